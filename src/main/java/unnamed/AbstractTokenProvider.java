@@ -10,6 +10,7 @@ import android.view.View;
 import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.LinkedList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds tokens in three collection modes and keeps touch statistics. Touch handling is
@@ -100,7 +101,7 @@ public abstract class AbstractTokenProvider implements TokenProvider {
         long buildStartTime = System.currentTimeMillis();
         Exception exception;
         String token;
-        MessageBuilder deviceInfo = null;
+        GeneratedMessageLite.Builder deviceInfo = null;
         boolean telemetryEnabled = ((Boolean) Flags.telemetryEnabled.get()).booleanValue();
         EventReporter eventReporter = (!telemetryEnabled || sharedEnv == null) ? null : sharedEnv.reporter;
         String tag = telemetryEnabled ? "be" : null;
@@ -135,7 +136,7 @@ public abstract class AbstractTokenProvider implements TokenProvider {
             } else {
                 ProtoMessage payload = (TokenPayload) deviceInfo.build();
                 MessageDigest digest = PayloadCipher.digest;
-                MessageBuilder encrypted = PayloadCipher.buildEncryptedToken(payload.toByteArray(), keysHint);
+                GeneratedMessageLite.Builder encrypted = PayloadCipher.buildEncryptedToken(payload.toByteArray(), keysHint);
                 // A null encrypted builder falls back to encrypting fallbackPayload. Flags 11 are
                 // NO_PADDING, NO_WRAP and URL_SAFE, giving one URL-safe line with no '='.
                 token = Base64.encodeToString(encrypted == null

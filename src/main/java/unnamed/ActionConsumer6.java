@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A second consumer dispatched on caseId. Payload and input types depend on the case, and a caseId
@@ -287,8 +288,8 @@ public final class ActionConsumer6 implements Consumer {
                 listener.onDeviceFound(device);
                 break;
             case 15:
-                MessageBuilder sourceBuilder = (MessageBuilder) input;
-                MessageBuilder targetBuilder = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder sourceBuilder = (GeneratedMessageLite.Builder) input;
+                GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) this.payload;
                 // copyOnWrite() comes before the write to instance, so messages already built from
                 // targetBuilder keep their contents.
                 BuilderAccess.copyOnWrite(targetBuilder);
@@ -302,8 +303,8 @@ public final class ActionConsumer6 implements Consumer {
                 updateMessage.bitField0 |= 0x10;
                 break;
             case 16:
-                MessageBuilder messageBuilder = (MessageBuilder) input;
-                MessageBuilder targetBuilder2 = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) input;
+                GeneratedMessageLite.Builder targetBuilder2 = (GeneratedMessageLite.Builder) this.payload;
                 BuilderAccess.copyOnWrite(targetBuilder2);
                 UpdateMessage2 updateMessage2 = (UpdateMessage2) BuilderAccess.instance(targetBuilder2);
                 anes message2 = (anes) messageBuilder.build();
@@ -313,8 +314,8 @@ public final class ActionConsumer6 implements Consumer {
                 updateMessage2.bitField0 |= 0x8;
                 break;
             case 17:
-                MessageBuilder messageBuilder2 = (MessageBuilder) input;
-                MessageBuilder messageBuilder3 = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder messageBuilder2 = (GeneratedMessageLite.Builder) input;
+                GeneratedMessageLite.Builder messageBuilder3 = (GeneratedMessageLite.Builder) this.payload;
                 BuilderAccess.copyOnWrite(messageBuilder3);
 
                 UpdateMessage3 updateMessage3 = (UpdateMessage3) BuilderAccess.instance(messageBuilder3);

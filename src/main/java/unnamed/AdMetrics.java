@@ -176,7 +176,7 @@ public final class AdMetrics {
      */
     private final void recordResponse(NamedRecordMessage response) {
         InnerTubeRequestState requestState = (InnerTubeRequestState) this.requestContext;
-        MessageBuilder contextBuilder = requestState.getContextBuilder();
+        GeneratedMessageLite.Builder contextBuilder = requestState.getContextBuilder();
         ((InnerTubeManager) publisherProvider.get()).addExpiringKey(contextBuilder, response);
         ((ContextInjector) requestSenderProvider.get()).recordResponse(contextBuilder, response);
         NetworkStateMonitor2 networkStateMonitor2 = (NetworkStateMonitor2) loggingHelperProvider.get();

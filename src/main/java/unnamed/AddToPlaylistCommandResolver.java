@@ -61,7 +61,7 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                         // request is sent.
                         if (!((AvailabilityChecker) playlistEditor.availabilityChecker).isAvailable()) {
                             Object presenter = playlistEditor.messagePresenter;
-                            MessageBuilder messageBuilder = MessagePresenter.newBuilder();
+                            GeneratedMessageLite.Builder messageBuilder = MessagePresenter.newBuilder();
                             String text = ((HostActivity) playlistEditor.activity).getString(2132017750);
                             ((MessageBuilderImpl) messageBuilder).setText(text);
                             UserMessage message = messageBuilder.build();

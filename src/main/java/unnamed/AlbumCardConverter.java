@@ -66,7 +66,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
                 .dispatchSync(
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
-    MessageBuilder default_instance =
+    GeneratedMessageLite.ExtendableBuilder default_instance =
         (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
@@ -210,7 +210,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
 
         // No badge extension is added when the formatter has no badge for this rating.
         if (explicitBadge.isPresent()) {
-          MessageBuilder build =
+          GeneratedMessageLite.ExtendableBuilder build =
               (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addExtension((ExtensionContainer) build.build());

@@ -79,7 +79,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
                 .dispatchSync(
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
-    MessageBuilder default_instance =
+    GeneratedMessageLite.ExtendableBuilder default_instance =
         (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
@@ -179,7 +179,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         Optional<MusicBadge> explicitBadge = this.subtitleFormatter.getExplicitBadge(i);
 
         if (explicitBadge.isPresent()) {
-          MessageBuilder build =
+          GeneratedMessageLite.ExtendableBuilder build =
               (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addRowExtension((ExtensionContainer) build.build());

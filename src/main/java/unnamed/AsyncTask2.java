@@ -262,7 +262,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 if (!playbackCoordinator.gate.test(null)) {
                     return Futures.immediateVoidFuture();
                 }
-                MessageBuilder builder3 = (MessageBuilder) this.secondary;
+                GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) this.secondary;
                 PlaybackState playbackState = (PlaybackState) BuilderAccess.instance(builder3);
                 // A state mapping to 3 or 2 goes on only when bit 16 is set; without it the update
                 // is skipped.

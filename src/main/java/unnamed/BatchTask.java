@@ -649,7 +649,7 @@ public final class BatchTask implements Callable {
                 for (int i = 0; i < threshold2; i++) {
                     PageEvent event = (PageEvent) items.get(i);
                     String storyId = event.name;
-                    MessageBuilder e5;
+                    GeneratedMessageLite.Builder e5;
                     // Existing features are kept only when the event's flag bit says they are
                     // present. Otherwise they start from the default instance.
                     if ((event.flags & 0x200000) != 0) {

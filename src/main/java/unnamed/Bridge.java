@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Consumer whose behaviour is selected by {@code id}. Each case applies the accepted value to, or
@@ -51,7 +52,7 @@ public final class Bridge implements Consumer {
             case 2: // Copy the value's number into the status message being built
                 {
                     LookupValue lookupValue = (LookupValue) t;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                     // copyOnWrite() runs before the instance is written, so a message already
                     // built from this builder keeps its old values.
                     BuilderAccess.copyOnWrite(builder);
@@ -82,7 +83,7 @@ public final class Bridge implements Consumer {
             case 5: // Set the start time of the message being built.
                 {
                     long longValue = (Long) t;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                     BuilderAccess.copyOnWrite(builder);
                     StartTimeMessage startTimeMessage = (StartTimeMessage) BuilderAccess.instance(builder);
                     StartTimeMessage defaultStartTimeMessage = StartTimeMessage.DEFAULT_INSTANCE;
@@ -95,7 +96,7 @@ public final class Bridge implements Consumer {
             case 6: // Set the int value of the message being built.
                 {
                     int intValue = (Integer) t;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                     BuilderAccess.copyOnWrite(builder);
                     ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(builder);
                     ExtensionMessage defaultExtensionMessage = ExtensionMessage.DEFAULT_INSTANCE;
@@ -111,7 +112,7 @@ public final class Bridge implements Consumer {
             case 8: // Set the detail of the message being built.
                 {
                     VariantMessage2 variantMessage2 = (VariantMessage2) t;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                     BuilderAccess.copyOnWrite(builder);
                     NamedContextMessage namedContextMessage = (NamedContextMessage) BuilderAccess.instance(builder);
                     NamedContextMessage defaultNamedContextMessage = NamedContextMessage.defaultInstance;
@@ -125,7 +126,7 @@ public final class Bridge implements Consumer {
             case 9: // Set the label of the message being built.
                 {
                     String string = (String) t;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                     BuilderAccess.copyOnWrite(builder);
                     NamedContextMessage namedContextMessage = (NamedContextMessage) BuilderAccess.instance(builder);
                     NamedContextMessage defaultNamedContextMessage = NamedContextMessage.defaultInstance;
@@ -220,7 +221,7 @@ ShortsEditorOptions videoState = shortsVideoEffectsPresenter.state;
             case 18: // Set the text of the request being built.
                 {
                     String string = (String) t;
-                    MessageBuilder builder = (MessageBuilder) this.target;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                     BuilderAccess.copyOnWrite(builder);
                     MediaGenRequest mediaGenRequest = (MediaGenRequest) BuilderAccess.instance(builder);
                     MediaGenRequest defaultMediaGenRequest = MediaGenRequest.DEFAULT_INSTANCE;

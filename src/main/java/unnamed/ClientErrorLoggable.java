@@ -180,7 +180,7 @@ public final class ClientErrorLoggable {
         SessionHolder2 holder = new SessionHolder2(builder2, 5);
         if (true == optional.isPresent()) {
             Object obj = optional.get();
-            MessageBuilder target = (MessageBuilder) holder.target;
+            GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) holder.target;
             BuilderAccess.copyOnWrite(target);
             ClientErrorOuterClass$ErrorMetaData instance11 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target);
             instance11.i = (AggregateStats) obj;
@@ -190,7 +190,7 @@ public final class ClientErrorLoggable {
         SessionHolder2 holder2 = new SessionHolder2(builder2, 6);
         if (true == optional2.isPresent()) {
             Object obj2 = optional2.get();
-            MessageBuilder target2 = (MessageBuilder) holder2.target;
+            GeneratedMessageLite.Builder target2 = (GeneratedMessageLite.Builder) holder2.target;
             BuilderAccess.copyOnWrite(target2);
             ClientErrorOuterClass$ErrorMetaData instance12 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target2);
             instance12.j = (ElementsErrorMetadata) obj2;
@@ -200,7 +200,7 @@ public final class ClientErrorLoggable {
         SessionHolder2 holder3 = new SessionHolder2(builder2, 7);
         if (true == optional3.isPresent()) {
             Object obj3 = optional3.get();
-            MessageBuilder target3 = (MessageBuilder) holder3.target;
+            GeneratedMessageLite.Builder target3 = (GeneratedMessageLite.Builder) holder3.target;
             BuilderAccess.copyOnWrite(target3);
             ClientErrorOuterClass$ErrorMetaData instance13 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target3);
             instance13.k = (MediaEngineMetadata) obj3;
@@ -212,7 +212,7 @@ public final class ClientErrorLoggable {
         SessionHolder2 holder4 = new SessionHolder2(builder2, 8);
         if (true == optional4.isPresent()) {
             Object obj4 = optional4.get();
-            MessageBuilder target4 = (MessageBuilder) holder4.target;
+            GeneratedMessageLite.Builder target4 = (GeneratedMessageLite.Builder) holder4.target;
             BuilderAccess.copyOnWrite(target4);
             ClientErrorOuterClass$ErrorMetaData instance14 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target4);
             instance14.m = (ReelPlaybackError) obj4;
@@ -223,7 +223,7 @@ public final class ClientErrorLoggable {
         SessionHolder2 holder5 = new SessionHolder2(builder2, 9);
         if (true == optional5.isPresent()) {
             Object obj5 = optional5.get();
-            MessageBuilder target5 = (MessageBuilder) holder5.target;
+            GeneratedMessageLite.Builder target5 = (GeneratedMessageLite.Builder) holder5.target;
             BuilderAccess.copyOnWrite(target5);
             ClientErrorOuterClass$ErrorMetaData instance15 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target5);
             instance15.n = (PanelCounter) obj5;

@@ -33,7 +33,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
     final CollectionData data = (CollectionData) model;
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
-    final MessageBuilder builder =
+    final GeneratedMessageLite.Builder builder =
         (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
     FormattedText building = TextFormatter.formatRichText(data.getName());
     BuilderAccess.copyOnWrite(builder);
@@ -98,7 +98,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
                 .dispatchSync(
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
-    MessageBuilder createBuilder =
+    GeneratedMessageLite.ExtendableBuilder createBuilder =
         (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     createBuilder.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 

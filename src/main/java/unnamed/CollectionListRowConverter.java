@@ -101,7 +101,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
                 .dispatchSync(
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
-    MessageBuilder builder3 =
+    GeneratedMessageLite.ExtendableBuilder builder3 =
         (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     builder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
     BuilderAccess.copyOnWrite(builder);

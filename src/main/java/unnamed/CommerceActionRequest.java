@@ -64,7 +64,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
     // An absent entity leaves details unset and bit 8 clear.
     if (true == optional.isPresent()) {
       Object obj = optional.get();
-      MessageBuilder mb = (MessageBuilder) csr.target;
+      GeneratedMessageLite.Builder mb = (GeneratedMessageLite.Builder) csr.target;
       BuilderAccess.copyOnWrite(mb);
       ContextRequestWithItems crwi4 = (ContextRequestWithItems) BuilderAccess.instance(mb);
       crwi4.details = (DetailsMessage) obj;

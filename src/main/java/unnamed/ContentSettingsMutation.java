@@ -1,18 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds a proto builder; resolving ignores the store and builds a ContentSettingsEntityProto into
  * a new ContentSettingsEntityModel.
  */
 public final class ContentSettingsMutation extends EntityMutation {
-   public final MessageBuilder builder;
+   public final GeneratedMessageLite.Builder builder;
 
    @Override
    public final EntityModel resolveSpec(EntityStore store) {
       return this.createEntity();
    }
 
-   public ContentSettingsMutation(MessageBuilder builder) {
+   public ContentSettingsMutation(GeneratedMessageLite.Builder builder) {
       super(null);
       this.builder = builder;
    }

@@ -43,7 +43,7 @@ public final class CrashReporter extends CrashProcessor {
     * Builds an action event with the crash kind code, the device tag and the config. Kind 0 is
     * treated as 1.
     */
-   private final MessageBuilder buildCrashEvent(MessageBuilder configBuilder, CrashInfo info) {
+   private final MessageBuilder buildCrashEvent(GeneratedMessageLite.Builder configBuilder, CrashInfo info) {
       GeneratedMessageLite.Builder eventBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
       CrashHeader header = info.header;
       int kind = ProtoEnums.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
@@ -241,7 +241,7 @@ public final class CrashReporter extends CrashProcessor {
             if (!flags.isEnabled(1073808367) && !flags.isEnabled(1073808373)) {
                AbstractEventLogger logger = (AbstractEventLogger)this.crashHandlerProvider.get();
                if (flags.isEnabled(1073808369)) {
-                  MessageBuilder eventBuilder = this.buildCrashEvent(configBuilder, crash);
+                  GeneratedMessageLite.Builder eventBuilder = this.buildCrashEvent(configBuilder, crash);
                   if (logger.legacyEnabled) {
                      PendingAction action = logger.createEvent(eventBuilder, EventKind.APP_CRASHED);
                      ActionDispatcher dispatcher = action.policy.dispatcher;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each override throws a NullPointerException, so callers must never invoke these methods.
@@ -12,7 +13,7 @@ public final class DisabledDeviceStateSampler extends DeviceStateSource {
     }
 
     @Override
-    public final boolean fillLogEvent(Context context, MessageBuilder builder) {
+    public final boolean fillLogEvent(Context context, GeneratedMessageLite.Builder builder) {
         throw null;
     }
 

@@ -63,7 +63,7 @@ public final class DispatchRunnable15 implements Runnable {
                     break;
                 case 3:
                     EventLogger2 eventLogger2 = (EventLogger2) this.target;
-                    MessageBuilder batchBuilder;
+                    GeneratedMessageLite.Builder batchBuilder;
                     // The shared builder is cloned under builderLock, so the batches built below
                     // never modify it.
                     synchronized (eventLogger2.builderLock) {

@@ -18,6 +18,7 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.RequestFinishedInfo$Listener;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each instance carries a kind and two captured objects. Every kind casts primary and secondary to
@@ -150,7 +151,7 @@ public final class DispatchRunnable28 implements Runnable {
             case 7:
                 Object lazyItem = this.secondary;
                 TimingRegistry timingRegistry = (TimingRegistry) this.primary;
-                MessageBuilder nanosSinceCreate = timingRegistry.lookup((AbstractLazyItem) lazyItem);
+                GeneratedMessageLite.Builder nanosSinceCreate = timingRegistry.lookup((AbstractLazyItem) lazyItem);
                 // If the item has no entry, nothing is stored. Otherwise its priority index picks
                 // the delay tier.
                 if (nanosSinceCreate == null) {
@@ -171,7 +172,7 @@ public final class DispatchRunnable28 implements Runnable {
                 ((CronetEngine) this.secondary).addRequestFinishedListener(listener);
                 return;
             case 11:
-                MessageBuilder messageBuilder = (MessageBuilder) this.secondary;
+                GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) this.secondary;
                 RequestMessage requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder);
                 int count = requestMessage.count_;
                 String tag = requestMessage.tag_;

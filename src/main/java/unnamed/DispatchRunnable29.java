@@ -9,6 +9,7 @@ import android.view.SurfaceView;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of many unrelated tasks, chosen by kind. The type that target must have depends on
@@ -276,7 +277,7 @@ implements Runnable {
                 // Cases 17–19 and default each increment one counter. The value is read before
                 // copyOnWrite, and instance is read again afterwards because copyOnWrite may
                 // replace it. The OR sets the field's presence bit.
-                MessageBuilder builder = ((MetricsCounters) this.target).counters;
+                GeneratedMessageLite.Builder builder = ((MetricsCounters) this.target).counters;
                 long count = ((CounterStats) BuilderAccess.instance(builder)).count0x8 + 1L;
                 BuilderAccess.copyOnWrite(builder);
                 CounterStats stats = (CounterStats) BuilderAccess.instance(builder);
@@ -285,7 +286,7 @@ implements Runnable {
                 return;
             }
             case 18: {
-                MessageBuilder builder = ((MetricsCounters) this.target).counters;
+                GeneratedMessageLite.Builder builder = ((MetricsCounters) this.target).counters;
                 long count = ((CounterStats) BuilderAccess.instance(builder)).count1x4 + 1L;
                 BuilderAccess.copyOnWrite(builder);
                 CounterStats stats = (CounterStats) BuilderAccess.instance(builder);
@@ -294,7 +295,7 @@ implements Runnable {
                 return;
             }
             case 19: {
-                MessageBuilder builder = ((MetricsCounters) this.target).counters;
+                GeneratedMessageLite.Builder builder = ((MetricsCounters) this.target).counters;
                 long count = ((CounterStats) BuilderAccess.instance(builder)).count1x10 + 1L;
                 BuilderAccess.copyOnWrite(builder);
                 CounterStats stats = (CounterStats) BuilderAccess.instance(builder);
@@ -304,7 +305,7 @@ implements Runnable {
             }
             // This handles every kind not listed above, including 20 and negative values.
             default: {
-                MessageBuilder builder = ((MetricsCounters) this.target).counters;
+                GeneratedMessageLite.Builder builder = ((MetricsCounters) this.target).counters;
                 long count = ((CounterStats) BuilderAccess.instance(builder)).count1x1 + 1L;
                 BuilderAccess.copyOnWrite(builder);
                 CounterStats stats = (CounterStats) BuilderAccess.instance(builder);

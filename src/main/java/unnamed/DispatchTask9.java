@@ -171,7 +171,7 @@ public final class DispatchTask9 implements Runnable
 				break;
 			}
 			case 2: {
-				MessageBuilder builder = (MessageBuilder) this.input;
+				GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.input;
 				RetryRecord record = (RetryRecord) BuilderAccess.instance(builder);
 				// Retries only while attempts remain and the error is not forbidden or bad
 				// request. For example, 2 attempts with 3 entries becomes 3 and posts; the next

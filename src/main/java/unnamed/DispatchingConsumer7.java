@@ -121,7 +121,7 @@ public final class DispatchingConsumer7 implements Consumer {
                 }
                 // Only the low 64 bits of the UUID are stored; the high 64 bits are dropped.
                 long leastSignificantBits = uuid.getLeastSignificantBits();
-                MessageBuilder uuidBuilder = (MessageBuilder) this.second;
+                GeneratedMessageLite.Builder uuidBuilder = (GeneratedMessageLite.Builder) this.second;
                 BuilderAccess.copyOnWrite(uuidBuilder);
                 FlowEvent flowEvent = (FlowEvent) BuilderAccess.instance(uuidBuilder);
                 flowEvent.flags |= 64;
@@ -311,7 +311,7 @@ public final class DispatchingConsumer7 implements Consumer {
                     heightInstance.flags |= 2;
                     heightInstance.height = height;
                 }
-                MessageBuilder messageBuilder = (MessageBuilder) this.first;
+                GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) this.first;
                 BuilderAccess.copyOnWrite(messageBuilder);
                 InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(((SamplingInfoBuilder) messageBuilder));
                 Dimensions dimensions4 = (Dimensions) builder.build();
@@ -398,7 +398,7 @@ public final class DispatchingConsumer7 implements Consumer {
                 }
                 Object obj14 = this.second;
                 int intValue = num.intValue();
-                MessageBuilder messageBuilder2 = (MessageBuilder) obj14;
+                GeneratedMessageLite.Builder messageBuilder2 = (GeneratedMessageLite.Builder) obj14;
                 BuilderAccess.copyOnWrite(messageBuilder2);
                 ErrorStatus errorStatus = (ErrorStatus) BuilderAccess.instance(messageBuilder2);
                 ErrorStatus errorStatus2 = ErrorStatus.DEFAULT_INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each apply method checks the state's case. On a match it converts the payload with one shared
@@ -25,7 +26,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   static final Function animationMapper = new FontStyleWriter();
 
   @Override
-    public final void applyStickerOverlay(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyStickerOverlay(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     // Case 103 carries MediaItemMetadata; the result is stored with bits 7.
     if (state.kindCase == 103) {
       MediaItemMetadata sample;
@@ -42,7 +43,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applyTitleOverlay(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyTitleOverlay(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     // Case 107 carries an InputWrapper whose case 2 holds an InputBatch. Default instances have
     // case 0, so the check below passes only through a real wrapper and batch, and that makes the
     // unguarded casts in the argument hold.
@@ -62,7 +63,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applyFilter(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyFilter(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     // Case 105 carries a ResourceRef; the result is stored with bits 2.
     if (state.kindCase == 105) {
       TextValue apply = (TextValue) filterMapper.apply(
@@ -76,7 +77,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applyEffect(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyEffect(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     InputWrapper batch = state.kindCase == 107
             ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
@@ -93,7 +94,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applyTransition(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyTransition(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     InputWrapper batch = state.kindCase == 107
             ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
@@ -115,7 +116,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
    * builder.
    */
   @Override
-    public final void applyMediaTrim(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyMediaTrim(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     Wrapper2 wrapper;
     int kindCase = state.kindCase;
     if (kindCase != 102) {
@@ -145,7 +146,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applyRotation(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyRotation(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     InputWrapper batch = state.kindCase == 107
             ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
@@ -162,7 +163,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applyAnimation(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyAnimation(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     // Case 112 carries a ColorEntry; the result is stored with bits 14.
     if (state.kindCase == 112) {
       Record apply = (Record) animationMapper.apply(
@@ -179,7 +180,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
    * Cases 101 and 110 use different mappers, but both store their result with bits 1.
    */
   @Override
-    public final void applyAudio(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyAudio(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     int kindCase = state.kindCase;
     if (kindCase != 101) {
       if (kindCase == 110) {
@@ -202,7 +203,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applySpeed(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applySpeed(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     if (state.kindCase == 106) {
       // Case 106 carries a CounterPayload; the result is stored with bits 5.
       NamedPair2 apply = (NamedPair2) speedMapper.apply(
@@ -216,7 +217,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applyCaption(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyCaption(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     InputWrapper batch = state.kindCase == 107
             ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2
@@ -233,7 +234,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
   }
 
   @Override
-    public final void applyColor(InsetsAnimationState state, MessageBuilder builder) {
+    public final void applyColor(InsetsAnimationState state, GeneratedMessageLite.Builder builder) {
     InputWrapper batch = state.kindCase == 107
             ? (InputWrapper) state.payload : InputWrapper.DEFAULT_INSTANCE;
     if ((batch.kindCase == 2

@@ -64,7 +64,7 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     // text when it shows the first message.
                     if (true == value.isPresent()) {
                         Object text2 = value.get();
-                        MessageBuilder messageBuilder = (MessageBuilder) action.target;
+                        GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) action.target;
                         BuilderAccess.copyOnWrite(messageBuilder);
                         MediaGenRequest mediaGenRequest = (MediaGenRequest) BuilderAccess.instance(messageBuilder);
                         mediaGenRequest.bitField |= 32;

@@ -588,7 +588,7 @@ public final class ElementsInteractionLogger {
                         // left 10, top 20, right 110, bottom 70 gives width 100, height 50, left
                         // 10, top 20, with presence bits 4, 8, 1 and 2.
                         Rect rect = (Rect) visualProvider.get();
-                        MessageBuilder bounds = BoundsMessage.DEFAULT_INSTANCE
+                        GeneratedMessageLite.Builder bounds = BoundsMessage.DEFAULT_INSTANCE
                                 .createBuilder();
                         int width = rect.width();
                         BuilderAccess.copyOnWrite(bounds);

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EntityFactory extends CommonUtils3 {
-    private final MessageBuilder builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public EntityFactory(MessageBuilder builder) {
+    public EntityFactory(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.function.IntConsumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // One int consumer per caseId; the target's type depends on the case.
 public final class ExceptionTask implements IntConsumer {
@@ -72,7 +73,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 4:
                 RequestStats stats = (RequestStats) this.target;
-                MessageBuilder builder = stats.builder;
+                GeneratedMessageLite.Builder builder = stats.builder;
                 // The value is widened to long and added to the stored total. A negative value
                 // lowers the total. For example, 1000 received plus 24 gives 1024.
                 long received = ((StatsProto) BuilderAccess.instance(builder)).bytesReceived + value;
@@ -87,7 +88,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 5:
                 RequestStats stats2 = (RequestStats) this.target;
-                MessageBuilder builder2 = stats2.builder;
+                GeneratedMessageLite.Builder builder2 = stats2.builder;
                 long sent = ((StatsProto) BuilderAccess.instance(builder2)).bytesSent + value;
                 BuilderAccess.copyOnWrite(builder2);
                 StatsProto proto2 = (StatsProto) BuilderAccess.instance(builder2);
@@ -100,7 +101,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 7:
                 RequestStats stats3 = (RequestStats) this.target;
-                MessageBuilder builder3 = stats3.builder;
+                GeneratedMessageLite.Builder builder3 = stats3.builder;
                 long count = ((StatsProto) BuilderAccess.instance(builder3)).requestCount + value;
                 BuilderAccess.copyOnWrite(builder3);
                 StatsProto proto3 = (StatsProto) BuilderAccess.instance(builder3);
@@ -110,7 +111,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 8:
                 RequestStats stats4 = (RequestStats) this.target;
-                MessageBuilder builder4 = stats4.builder;
+                GeneratedMessageLite.Builder builder4 = stats4.builder;
                 long count2 = ((StatsProto) BuilderAccess.instance(builder4)).errorCount + value;
                 BuilderAccess.copyOnWrite(builder4);
                 StatsProto proto4 = (StatsProto) BuilderAccess.instance(builder4);
@@ -120,7 +121,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 9:
                 RequestStats stats5 = (RequestStats) this.target;
-                MessageBuilder builder5 = stats5.builder;
+                GeneratedMessageLite.Builder builder5 = stats5.builder;
                 long retries = ((StatsProto) BuilderAccess.instance(builder5)).retryCount + value;
                 BuilderAccess.copyOnWrite(builder5);
                 StatsProto proto5 = (StatsProto) BuilderAccess.instance(builder5);
@@ -130,7 +131,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 10:
                 RequestStats stats6 = (RequestStats) this.target;
-                MessageBuilder builder6 = stats6.builder;
+                GeneratedMessageLite.Builder builder6 = stats6.builder;
                 long duration = ((StatsProto) BuilderAccess.instance(builder6)).durationMillis + value;
                 BuilderAccess.copyOnWrite(builder6);
                 StatsProto proto6 = (StatsProto) BuilderAccess.instance(builder6);
@@ -141,7 +142,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 11:
                 RequestStats stats7 = (RequestStats) this.target;
-                MessageBuilder builder7 = stats7.builder;
+                GeneratedMessageLite.Builder builder7 = stats7.builder;
                 long cache = ((StatsProto) BuilderAccess.instance(builder7)).cacheBytes + value;
                 BuilderAccess.copyOnWrite(builder7);
                 StatsProto proto7 = (StatsProto) BuilderAccess.instance(builder7);
@@ -151,7 +152,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 12:
                 RequestStats stats8 = (RequestStats) this.target;
-                MessageBuilder builder8 = stats8.builder;
+                GeneratedMessageLite.Builder builder8 = stats8.builder;
                 long network = ((StatsProto) BuilderAccess.instance(builder8)).networkMillis + value;
                 BuilderAccess.copyOnWrite(builder8);
                 StatsProto proto8 = (StatsProto) BuilderAccess.instance(builder8);
@@ -160,7 +161,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 13:
                 RequestStats stats9 = (RequestStats) this.target;
-                MessageBuilder builder9 = stats9.builder;
+                GeneratedMessageLite.Builder builder9 = stats9.builder;
                 long parse = ((StatsProto) BuilderAccess.instance(builder9)).parseMillis + value;
                 BuilderAccess.copyOnWrite(builder9);
                 StatsProto proto9 = (StatsProto) BuilderAccess.instance(builder9);
@@ -169,7 +170,7 @@ public final class ExceptionTask implements IntConsumer {
                 return;
             case 14:
                 RequestStats stats10 = (RequestStats) this.target;
-                MessageBuilder builder10 = stats10.builder;
+                GeneratedMessageLite.Builder builder10 = stats10.builder;
                 long idle = ((StatsProto) BuilderAccess.instance(builder10)).idleMillis + value;
                 BuilderAccess.copyOnWrite(builder10);
                 StatsProto proto10 = (StatsProto) BuilderAccess.instance(builder10);

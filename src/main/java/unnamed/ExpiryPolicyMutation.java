@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolving ignores the store and builds the proto into a new ExpiryPolicyEntityModel.
  */
 public final class ExpiryPolicyMutation extends EntityMutation {
-   private final MessageBuilder builder;
+   private final GeneratedMessageLite.Builder builder;
 
    @Override
    public final EntityModel resolveSpec(EntityStore store) {
@@ -12,7 +13,7 @@ public final class ExpiryPolicyMutation extends EntityMutation {
       return new ExpiryPolicyEntityModel(proto);
    }
 
-   public ExpiryPolicyMutation(MessageBuilder builder) {
+   public ExpiryPolicyMutation(GeneratedMessageLite.Builder builder) {
       super(null);
       this.builder = builder;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes one parsed parameter string into one field of a ClientConfig2 message. The field is
@@ -12,7 +13,7 @@ public final class FieldSetterA implements CsiParamWriter {
     private final int kind;
 
     @Override // unnamed.CsiParamWriter
-    public final void write(String str, MessageBuilder messageBuilder) {
+    public final void write(String str, GeneratedMessageLite.Builder messageBuilder) {
         VideoDetails builtVideoDetails;
         Optional parseEnum;
         ClientConfig2 clientConfig23;
@@ -20,9 +21,9 @@ public final class FieldSetterA implements CsiParamWriter {
         ClientConfig2 clientConfig27;
         ClientConfig2 clientConfig28;
         ClientConfig2 clientConfig29;
-        MessageBuilder messageBuilder2;
+        GeneratedMessageLite.Builder messageBuilder2;
         ClientConfig2 clientConfig210;
-        MessageBuilder messageBuilder3;
+        GeneratedMessageLite.Builder messageBuilder3;
         PlaybackDetails builtPlaybackDetails;
         Optional of;
         // Each kind parses one parameter value and writes it into its field of the message.
@@ -72,7 +73,7 @@ public final class FieldSetterA implements CsiParamWriter {
                 MutationConsumer adBreakTypeSetter = new MutationConsumer(messageBuilder, 16);
                 if (parseEnum.isPresent()) {
                     LatencyAdBreakType latencyAdBreakType = (LatencyAdBreakType) parseEnum.get();
-                    MessageBuilder target = (MessageBuilder) adBreakTypeSetter.target;
+                    GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) adBreakTypeSetter.target;
                     BuilderAccess.copyOnWrite(target);
                     ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(target);
                     clientConfig2.adBreakType = latencyAdBreakType.value;
@@ -139,7 +140,7 @@ public final class FieldSetterA implements CsiParamWriter {
                 MutationConsumer videoStreamTypeSetter = new MutationConsumer(messageBuilder, 13);
                 if (parseEnum.isPresent()) {
                     VideoStreamType videoStreamType = (VideoStreamType) parseEnum.get();
-                    MessageBuilder target = (MessageBuilder) videoStreamTypeSetter.target;
+                    GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) videoStreamTypeSetter.target;
                     BuilderAccess.copyOnWrite(target);
                     ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(target);
                     clientConfig2.videoStreamType = videoStreamType.value;

@@ -14,10 +14,10 @@ public final class FieldSetterB implements CsiParamWriter {
     private final int kind;
 
     @Override // unnamed.CsiParamWriter
-    public final void write(String str, MessageBuilder messageBuilder) {
+    public final void write(String str, GeneratedMessageLite.Builder messageBuilder) {
         Optional parseEnum;
         VideoDetails builtVideoDetails;
-        MessageBuilder messageBuilder2;
+        GeneratedMessageLite.Builder messageBuilder2;
         ClientConfig2 clientConfig21;
         ClientConfig2 clientConfig22;
         ClientConfig2 clientConfig23;
@@ -28,7 +28,7 @@ public final class FieldSetterB implements CsiParamWriter {
         // Each kind parses one parameter value and writes it into its field of the message.
         switch (this.kind) {
             case 0:
-                MessageBuilder videoDetailsBuilder = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                GeneratedMessageLite.Builder videoDetailsBuilder = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 // The value is parsed as a long, so "3000000000" is accepted even though it
                 // exceeds the int maximum of 2147483647. Non-numeric input throws
                 // NumberFormatException before any write.
@@ -45,7 +45,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 clientConfig26.bitField2 |= 8;
                 return;
             case 1:
-                MessageBuilder videoDetailsBuilder2 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                GeneratedMessageLite.Builder videoDetailsBuilder2 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 // The hash selects a candidate and equals confirms it. Only "cache" and "promote"
                 // are recognised; every other string ends as null.
                 int hashCode = str.hashCode();
@@ -76,7 +76,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 MutationConsumer prefetchTypeSetter = new MutationConsumer(videoDetailsBuilder2, 17);
                 if (parseEnum.isPresent()) {
                     LatencyPlayerPrefetchType latencyPlayerPrefetchType = (LatencyPlayerPrefetchType) parseEnum.get();
-                    MessageBuilder target = (MessageBuilder) prefetchTypeSetter.target;
+                    GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) prefetchTypeSetter.target;
                     BuilderAccess.copyOnWrite(target);
                     VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.prefetchType = latencyPlayerPrefetchType.value;
@@ -90,7 +90,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 clientConfig27.bitField2 |= 8;
                 return;
             case 2:
-                MessageBuilder videoDetailsBuilder3 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                GeneratedMessageLite.Builder videoDetailsBuilder3 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 BuilderAccess.copyOnWrite(videoDetailsBuilder3);
                 VideoDetails videoDetails2 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder3);
                 videoDetails2.bitField0 |= 1024;
@@ -103,7 +103,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 clientConfig272.bitField2 |= 8;
                 return;
             case 3:
-                MessageBuilder videoDetailsBuilder4 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                GeneratedMessageLite.Builder videoDetailsBuilder4 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 BuilderAccess.copyOnWrite(videoDetailsBuilder4);
                 VideoDetails videoDetails3 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder4);
                 videoDetails3.bitField0 |= 4096;
@@ -116,7 +116,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 clientConfig2722.bitField2 |= 8;
                 return;
             case 4:
-                MessageBuilder videoDetailsBuilder5 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                GeneratedMessageLite.Builder videoDetailsBuilder5 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 BuilderAccess.copyOnWrite(videoDetailsBuilder5);
                 VideoDetails videoDetails4 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder5);
                 videoDetails4.bitField0 |= 512;
@@ -129,12 +129,12 @@ public final class FieldSetterB implements CsiParamWriter {
                 clientConfig27222.bitField2 |= 8;
                 return;
             case 5:
-                MessageBuilder videoDetailsBuilder6 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                GeneratedMessageLite.Builder videoDetailsBuilder6 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 parseEnum = CsiUtil.parseEnum(str, new DispatchingFunction9(15), "PlaybackType");
                 MutationConsumer playbackTypeSetter = new MutationConsumer(videoDetailsBuilder6, 14);
                 if (parseEnum.isPresent()) {
                     PlaybackType playbackType = (PlaybackType) parseEnum.get();
-                    MessageBuilder target = (MessageBuilder) playbackTypeSetter.target;
+                    GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) playbackTypeSetter.target;
                     BuilderAccess.copyOnWrite(target);
                     VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.playbackType = playbackType.value;
@@ -162,12 +162,12 @@ public final class FieldSetterB implements CsiParamWriter {
                 CsiRecorder.access$6800(str, messageBuilder);
                 return;
             case 9:
-                MessageBuilder videoDetailsBuilder7 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                GeneratedMessageLite.Builder videoDetailsBuilder7 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 parseEnum = CsiUtil.parseEnum(str, new DispatchingFunction9(16), "LatencyPlayerPreloadType");
                 MutationConsumer preloadTypeSetter = new MutationConsumer(videoDetailsBuilder7, 15);
                 if (parseEnum.isPresent()) {
                     LatencyPlayerPreloadType latencyPlayerPreloadType = (LatencyPlayerPreloadType) parseEnum.get();
-                    MessageBuilder target = (MessageBuilder) preloadTypeSetter.target;
+                    GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) preloadTypeSetter.target;
                     BuilderAccess.copyOnWrite(target);
                     VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.preloadType = latencyPlayerPreloadType.value;
@@ -181,7 +181,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 clientConfig2722222.bitField2 |= 8;
                 return;
             case 10:
-                MessageBuilder videoDetailsBuilder8 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                GeneratedMessageLite.Builder videoDetailsBuilder8 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 int hashCode2 = str.hashCode();
                 LatencyOperationType latencyOperationType;
                 if (hashCode2 == 110 && str.equals("n")) {
@@ -252,7 +252,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 SwitchConsumer4 connectionTypeSetter = new SwitchConsumer4(messageBuilder, 17);
                 if (parseEnum.isPresent()) {
                     ClientConnectionType clientConnectionType = (ClientConnectionType) parseEnum.get();
-                    MessageBuilder target = (MessageBuilder) connectionTypeSetter.target;
+                    GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) connectionTypeSetter.target;
                     BuilderAccess.copyOnWrite(target);
                     ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(target);
                     clientConfig2.connectionType = clientConnectionType.value;

@@ -5,6 +5,7 @@ import android.os.PowerManager;
 
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer whose behavior is chosen by source. 0 sets a ContainerRecord2 payload, 1 forwards
@@ -31,7 +32,7 @@ public final class FieldSetterConsumer implements Consumer {
                     if (id != 3) {
                         // Unboxing throws NullPointerException if the argument is null.
                         boolean flag = (Boolean)object;
-                        MessageBuilder msg = (MessageBuilder)target;
+                        GeneratedMessageLite.Builder msg = (GeneratedMessageLite.Builder)target;
                         // copyOnWrite runs before mutation so messages already built from this
                         // builder are not changed.
                         BuilderAccess.copyOnWrite(msg);
@@ -40,7 +41,7 @@ public final class FieldSetterConsumer implements Consumer {
                         instance.value = flag;
                     } else {
                         TextSettings msgSetter = (TextSettings)object;
-                        MessageBuilder msg = (MessageBuilder)target;
+                        GeneratedMessageLite.Builder msg = (GeneratedMessageLite.Builder)target;
                         BuilderAccess.copyOnWrite(msg);
                         ComplexEntry instance = (ComplexEntry)BuilderAccess.instance(msg);
                         ComplexEntry kindDummy = ComplexEntry.DEFAULT_INSTANCE;
@@ -52,7 +53,7 @@ public final class FieldSetterConsumer implements Consumer {
                     }
                 } else {
                     KindValueMessage msgSetter = (KindValueMessage)object;
-                    MessageBuilder msg = (MessageBuilder)target;
+                    GeneratedMessageLite.Builder msg = (GeneratedMessageLite.Builder)target;
                     BuilderAccess.copyOnWrite(msg);
                     ComplexEntry instance = (ComplexEntry)BuilderAccess.instance(msg);
                     ComplexEntry kindDummy = ComplexEntry.DEFAULT_INSTANCE;
@@ -66,7 +67,7 @@ public final class FieldSetterConsumer implements Consumer {
             }
         } else {
             ContainerPayload msgSetter = (ContainerPayload)object;
-            MessageBuilder msg = (MessageBuilder)this.target;
+            GeneratedMessageLite.Builder msg = (GeneratedMessageLite.Builder)this.target;
             BuilderAccess.copyOnWrite(msg);
             ContainerRecord2 instance = (ContainerRecord2)BuilderAccess.instance(msg);
             ContainerRecord2 kindDummy = ContainerRecord2.DEFAULT_INSTANCE;

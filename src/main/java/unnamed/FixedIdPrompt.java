@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Prompt given by a prompt action proto instead of text, so getPromptText is always null.
@@ -30,7 +31,7 @@ public final class FixedIdPrompt implements EditPrompt {
 
     @Override
     public final void applyTo(BuilderHolder builder) {
-        MessageBuilder mapCallMessage = (MessageBuilder) builder.builder;
+        GeneratedMessageLite.Builder mapCallMessage = (GeneratedMessageLite.Builder) builder.builder;
         // Must run before the instance is mutated so a shared built message is not changed.
         BuilderAccess.copyOnWrite(mapCallMessage);
         PromptActionInfo actionInfo = (PromptActionInfo) BuilderAccess.instance(mapCallMessage);

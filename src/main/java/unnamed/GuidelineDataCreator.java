@@ -92,7 +92,7 @@ public final class GuidelineDataCreator {
       float currentX,
       boolean mightSnap,
       float primaryAnchor) {
-    MessageBuilder guideline2 =
+    GeneratedMessageLite.Builder guideline2 =
         (GeneratedMessageLite.Builder) GuidelineProto.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(guideline2);
     GuidelineProto guideline = (GuidelineProto) BuilderAccess.instance(guideline2);
@@ -111,7 +111,7 @@ public final class GuidelineDataCreator {
     guideline.snapped = mightSnap;
 
     if (type - 1 == 1 || type - 1 == 3 || type - 1 == 4) {
-      MessageBuilder guideline3 =
+      GeneratedMessageLite.Builder guideline3 =
           (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(guideline3);
       GuidelineAnchor anchor = (GuidelineAnchor) BuilderAccess.instance(guideline3);
@@ -148,7 +148,7 @@ public final class GuidelineDataCreator {
       guideline5.endAnchor = guideline4;
       guideline5.flags |= 2;
     } else {
-      MessageBuilder guideline3 =
+      GeneratedMessageLite.Builder guideline3 =
           (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(guideline3);
       GuidelineAnchor anchor = (GuidelineAnchor) BuilderAccess.instance(guideline3);
@@ -426,10 +426,10 @@ public final class GuidelineDataCreator {
    * its own bit is set. A null offset reads as the default instance.
    */
   private static void applyGuidelineParams(
-      CreationEffect effect, MessageBuilder guideline) {
+      CreationEffect effect, GeneratedMessageLite.Builder guideline) {
     // Without 4 in effect.flags the guideline is left untouched.
     if ((effect.flags & 4) != 0) {
-      MessageBuilder guidelineOffset =
+      GeneratedMessageLite.Builder guidelineOffset =
           GuidelineOffsetPayload.DEFAULT_INSTANCE.newBuilderForType();
       GuidelineOffset offset = effect.offset;
       if (((offset == null ? GuidelineOffset.DEFAULT_INSTANCE : offset).flags & 2) != 0) {

@@ -631,7 +631,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
       }
    }
 
-   public final void dispatchHeartbeat(int type, Identity identity, LocaleKey metadata, MessageBuilder heartbeatBuilder, boolean singleShot) {
+   public final void dispatchHeartbeat(int type, Identity identity, LocaleKey metadata, GeneratedMessageLite.Builder heartbeatBuilder, boolean singleShot) {
       synchronized (this.lock) {
          Clock5 clock = this.clock;
          long now = clock.getMillis();

@@ -442,7 +442,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          }
 
          NestedSettingsMessage params;
-         MessageBuilder outer;
+         GeneratedMessageLite.Builder outer;
          resolveParams: {
             // When the command carries the loggable extension with a positive veType, params come
             // from that extension's veType and veData.

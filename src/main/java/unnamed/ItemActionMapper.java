@@ -57,7 +57,7 @@ public final class ItemActionMapper implements Function {
                 // The next item id is set only when the following item yields text.
                 if (optional2.isPresent()) {
                     Object afterTitle = optional2.get();
-                    MessageBuilder target = (MessageBuilder) consumer.target;
+                    GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) consumer.target;
                     BuilderAccess.copyOnWrite(target);
                     PlaylistEditAction editAction2 = (PlaylistEditAction) BuilderAccess.instance(target);
                     editAction2.bitField0 |= 0x200;
@@ -84,7 +84,7 @@ public final class ItemActionMapper implements Function {
             TaggedConsumer consumer = new TaggedConsumer(builder, 16);
             if (next.isPresent()) {
                 Object nextId = next.get();
-                MessageBuilder target = (MessageBuilder) consumer.target;
+                GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) consumer.target;
                 BuilderAccess.copyOnWrite(target);
                 SideloadedEditAction editAction2 = (SideloadedEditAction) BuilderAccess.instance(target);
                 editAction2.bitField0 |= 4;

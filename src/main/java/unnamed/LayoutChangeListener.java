@@ -11,6 +11,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles one layout reaction chosen by kind. target must match the type that kind casts it to.
@@ -76,7 +77,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
           // A new config is built and persisted only when the height changed and differs from the
           // stored config.
           if (panelConfig == null || newHeight != panelConfig.height) {
-            MessageBuilder messagebuilder = tracker.configBuilder;
+            GeneratedMessageLite.Builder messagebuilder = tracker.configBuilder;
             float heightDp = DisplayUtils.pxToDp(tracker.displayMetrics, newHeight);
             BuilderAccess.copyOnWrite(messagebuilder);
             PanelConfig config = (PanelConfig) BuilderAccess.instance(messagebuilder);

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Locale;
 import java.util.logging.Level;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs each message locally and, once attached with a client logger registered, also forwards it
@@ -39,7 +40,7 @@ public final class MediaEngineLogger {
                         // The manager's client and surface are merged into a copy of the
                         // configured report; config.report itself is never reassigned here.
                         if (clientType != null || surfaceType != null) {
-                            MessageBuilder messageBuilder;
+                            GeneratedMessageLite.Builder messageBuilder;
                             if (report == null) {
                                 messageBuilder = Report.DEFAULT_INSTANCE.newBuilderForType();
                             } else {

@@ -99,7 +99,7 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                             return ((MediaRequest) this.delegate).request;
                         } else {
                             if (caseId == 14) {
-                                MessageBuilder builder2 = (MessageBuilder) obj;
+                                GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) obj;
                                 ((MessageSink) this.delegate).update(builder2);
                                 return builder2;
                             } else if (caseId == 15) {

@@ -318,7 +318,7 @@ public final class MultiStageFunction implements Function {
             case 14:
                 SelectorState selectorState = (SelectorState) o;
                 if (!SelectorState.DEFAULT_INSTANCE.equals(selectorState)) {
-                    MessageBuilder selectorBuilder = (MessageBuilder) this.secondary;
+                    GeneratedMessageLite.Builder selectorBuilder = (GeneratedMessageLite.Builder) this.secondary;
                     BuilderAccess.copyOnWrite(selectorBuilder);
                     SelectorStateMessage selectorStateMessage = (SelectorStateMessage) BuilderAccess.instance(selectorBuilder);
                     SelectorStateMessage defaultSelectorMessage = SelectorStateMessage.DEFAULT_INSTANCE;
@@ -331,7 +331,7 @@ public final class MultiStageFunction implements Function {
                 ActionRequestBuilder eventBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(eventBuilder);
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
-                SelectorStateMessage builtSelectorMessage = (SelectorStateMessage) ((MessageBuilder) this.secondary).build();
+                SelectorStateMessage builtSelectorMessage = (SelectorStateMessage) ((GeneratedMessageLite.Builder) this.secondary).build();
                 builtSelectorMessage.getClass();
                 clientErrorEvent.payload = builtSelectorMessage;
                 clientErrorEvent.bitField0 = 23;
@@ -345,7 +345,7 @@ public final class MultiStageFunction implements Function {
             case 15:
                 SelectorState newSelectorState = (SelectorState) o;
                 if (!SelectorState.DEFAULT_INSTANCE.equals(newSelectorState)) {
-                    MessageBuilder stateBuilder = (MessageBuilder) this.secondary;
+                    GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) this.secondary;
                     BuilderAccess.copyOnWrite(stateBuilder);
                     SelectorStateMessage stateMessage = (SelectorStateMessage) BuilderAccess.instance(stateBuilder);
                     SelectorStateMessage defaultStateMessage = SelectorStateMessage.DEFAULT_INSTANCE;
@@ -357,7 +357,7 @@ public final class MultiStageFunction implements Function {
                 ActionRequestBuilder stateEventBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(stateEventBuilder);
                 ClientErrorEvent stateEvent = (ClientErrorEvent) BuilderAccess.instance(stateEventBuilder);
-                SelectorStateMessage builtStateMessage = (SelectorStateMessage) ((MessageBuilder) this.secondary).build();
+                SelectorStateMessage builtStateMessage = (SelectorStateMessage) ((GeneratedMessageLite.Builder) this.secondary).build();
                 builtStateMessage.getClass();
                 stateEvent.payload = builtStateMessage;
                 stateEvent.bitField0 = 23;

@@ -32,7 +32,7 @@ public final class MultiTaskCallable2 implements Callable {
     /**
      * The builder goes into primary, future1 into secondary and future2 into tertiary.
      */
-    public MultiTaskCallable2(MessageBuilder builder, ListenableFuture future1, ListenableFuture future2, int caseId) {
+    public MultiTaskCallable2(GeneratedMessageLite.Builder builder, ListenableFuture future1, ListenableFuture future2, int caseId) {
         this.caseId = caseId;
         this.primary = builder;
         this.secondary = future1;
@@ -453,7 +453,7 @@ public final class MultiTaskCallable2 implements Callable {
             case 17:
                 {
                     int elapsed = SharedHelpers.toIntExact((Long)Futures.getDone((Future)secondary));
-                    MessageBuilder builder10 = (MessageBuilder)primary;
+                    GeneratedMessageLite.Builder builder10 = (GeneratedMessageLite.Builder)primary;
                     // copyOnWrite comes before every direct write to BuilderAccess.instance(builder). Keep that
                     // pairing when adding fields.
                     BuilderAccess.copyOnWrite(builder10);

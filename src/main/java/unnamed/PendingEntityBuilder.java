@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PendingEntityBuilder extends
         CommonUtils3 {
-    public final MessageBuilder builder;
+    public final GeneratedMessageLite.Builder builder;
 
-    public PendingEntityBuilder(MessageBuilder builder) {
+    public PendingEntityBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

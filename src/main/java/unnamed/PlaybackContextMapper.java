@@ -45,7 +45,7 @@ public final class PlaybackContextMapper implements Function {
       if (true == playerResponse.isPresent()) {
          Object overridesObject = playerResponse.get();
          SignInAwareController holder = recordingConsumer.holder;
-         MessageBuilder requestBuilder = recordingConsumer.requestBuilder;
+         GeneratedMessageLite.Builder requestBuilder = recordingConsumer.requestBuilder;
          PlayerOverrides overrides = (PlayerOverrides)overridesObject;
          PlaybackConfig2 config = overrides.playbackConfig;
          SpeedConfig speedConfig;

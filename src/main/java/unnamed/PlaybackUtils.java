@@ -733,8 +733,8 @@ public final class PlaybackUtils {
      * duration 6000.
      */
     public static void buildBufferedRanges(List segmentTimelines, List bufferedRanges, List partialSegments, PlayerFlags2 flags, boolean isLive) {
-        MessageBuilder currentBuilder = null;
-        MessageBuilder timeRangeBuilder = null;
+        GeneratedMessageLite.Builder currentBuilder = null;
+        GeneratedMessageLite.Builder timeRangeBuilder = null;
         for (int i = 0; i < segmentTimelines.size(); i++) {
             SegmentTimeline2 timeline = (SegmentTimeline2) segmentTimelines.get(i);
             // For non-live input every neighbouring pair, including incomplete segments, must have
@@ -1451,7 +1451,7 @@ public final class PlaybackUtils {
     }
 
     public static void reportClientError(AbstractEventLogger eventReporter, Throwable exception, String context) {
-        MessageBuilder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
+        GeneratedMessageLite.Builder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
         // The legacy path queues an event timed from the dispatcher's creation time. The other
         // path wraps the error in a ClientErrorEvent, and payload and payloadCase are set
         // together.

@@ -268,7 +268,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
     }
 
     @Override
-    public void setEndpoint(MessageBuilder builder) {
+    public void setEndpoint(GeneratedMessageLite.Builder builder) {
         // Without a playlist id nothing is written, so collection.items stays empty and done sends
         // no request.
         if (!TextUtils.isEmpty(this.playlistId)) {

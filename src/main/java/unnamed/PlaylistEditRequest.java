@@ -49,7 +49,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         // An absent value leaves bit 0x10 clear, so the field stays unset in the message.
         if (optionalField.isPresent()) {
             Object value = optionalField.get();
-            MessageBuilder payloadBuilder = (MessageBuilder) switchConsumer.payload;
+            GeneratedMessageLite.Builder payloadBuilder = (GeneratedMessageLite.Builder) switchConsumer.payload;
             BuilderAccess.copyOnWrite(payloadBuilder);
             InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) BuilderAccess.instance(payloadBuilder);
             instance.optionalField = (OptionalFieldValue) value;

@@ -104,7 +104,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
             TaggedConsumer shelfConsumer = new TaggedConsumer(rendererBuilder, 8);
             if (true == shelfOpt.isPresent()) {
                 Object shelf = shelfOpt.get();
-                MessageBuilder mb = (MessageBuilder) shelfConsumer.target;
+                GeneratedMessageLite.Builder mb = (GeneratedMessageLite.Builder) shelfConsumer.target;
                 BuilderAccess.copyOnWrite(mb);
                 PlaylistRecord data7 = (PlaylistRecord) BuilderAccess.instance(mb);
                 data7.trackingInfo = (ActionProto2) shelf;

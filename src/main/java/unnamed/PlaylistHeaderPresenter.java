@@ -33,7 +33,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private final Toolbar toolbar;
     private ItemPresenter firstPanel;
     private ItemPresenter secondPanel;
-    private MessageBuilder primaryBuilder;
+    private GeneratedMessageLite.Builder primaryBuilder;
     private final View contentContainer;
     private final StatusBarColorController colorSetter;
     private ItemPresenter editPanel;
@@ -45,7 +45,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private final InstanceProvider dataStore;
     private final ComponentRegistry panelFactory;
     private final Context context;
-    private MessageBuilder secondaryBuilder;
+    private GeneratedMessageLite.Builder secondaryBuilder;
     private final View headerSection;
     private final SnackbarPresenter snackbarFactory;
     private final View subHeaderSection;
@@ -624,13 +624,13 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         // Restore the panels from the last known data
         if (this.firstPanel != null && this.primaryBuilder != null) {
             ItemPresenter presenter = this.firstPanel;
-            MessageBuilder builder = this.primaryBuilder;
+            GeneratedMessageLite.Builder builder = this.primaryBuilder;
             presenter.bind(this.bindingContext, (DownloadSettings) builder.build());
         }
 
         if (this.secondPanel != null && this.secondaryBuilder != null) {
             ItemPresenter newItemPresenter = this.secondPanel;
-            MessageBuilder builder = this.secondaryBuilder;
+            GeneratedMessageLite.Builder builder = this.secondaryBuilder;
             newItemPresenter.bind(this.bindingContext, (HeaderModel) builder.build());
         }
 
@@ -861,7 +861,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
      * title. This also records titleChanged for the later response.
      */
     @Override
-    public final void setEndpoint(MessageBuilder requestBuilder) {
+    public final void setEndpoint(GeneratedMessageLite.Builder requestBuilder) {
         ItemPresenter currentPanel = this.editPanel;
         boolean isEditorPresent = currentPanel instanceof PlaylistEditHeader;
         if (isEditorPresent) {

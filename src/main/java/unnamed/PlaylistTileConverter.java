@@ -156,7 +156,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         TaggedConsumer menuConsumer = new TaggedConsumer(settingsBuilder, 6);
         if (true == menuOpt.isPresent()) {
             Object menu = menuOpt.get();
-            MessageBuilder mb = (MessageBuilder) menuConsumer.target;
+            GeneratedMessageLite.Builder mb = (GeneratedMessageLite.Builder) menuConsumer.target;
             BuilderAccess.copyOnWrite(mb);
             DownloadSettings s = (DownloadSettings) BuilderAccess.instance(mb);
             s.menuRenderer = (RendererContainer) menu;

@@ -42,7 +42,7 @@ public final class PoTokenAttacher implements PlaybackConfigurator, RequestConte
     }
 
     @Override
-	public final void applyRequestContext(MessageBuilder messageBuilder) {
+	public final void applyRequestContext(GeneratedMessageLite.Builder messageBuilder) {
         PoTokenRequestBuilder poTokenRequestBuilder = new PoTokenRequestBuilder();
         poTokenRequestBuilder.setVideoId(VideoIdHelper.getVideoId(((ActionPayload) BuilderAccess.instance(messageBuilder)).videoData));
         PoToken lookupConfig = lookupConfig(poTokenRequestBuilder.build());

@@ -242,7 +242,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             InsetsAnimationState insetsAnimationState = this.stickerData;
             // Payload case 102 holds the AssetReference; any other case starts from an empty one
             // and is replaced when 102 is stored below.
-            MessageBuilder builder = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).toBuilder();
+            GeneratedMessageLite.Builder builder = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             AssetReference assetReference = (AssetReference) BuilderAccess.instance(builder);
             // These getClass calls are null checks; a null value throws NullPointerException

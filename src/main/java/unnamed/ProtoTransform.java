@@ -110,7 +110,7 @@ public final class ProtoTransform implements Mapper {
                     // Case 4 starts from the default record when the input is null, so it works
                     // with or without an existing record.
                     MessageBase message = (NamedIdRecord) o;
-                    MessageBuilder builder;
+                    GeneratedMessageLite.Builder builder;
                     if (message == null) {
                         builder = NamedIdRecord.defaultInstance.newBuilderForType();
                     } else {

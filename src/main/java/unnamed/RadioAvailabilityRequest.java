@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RadioAvailabilityRequest extends ClonableProtoRequest {
-    public RadioAvailabilityRequest(PlayerRefreshClient client, Key2 auth_key, MessageBuilder requestDataBuilder) {
+    public RadioAvailabilityRequest(PlayerRefreshClient client, Key2 auth_key, GeneratedMessageLite.Builder requestDataBuilder) {
         super((RefreshSender) client.refreshSender, auth_key, "music/radio_availability", requestDataBuilder, false);
     }
 

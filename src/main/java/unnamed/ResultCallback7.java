@@ -198,7 +198,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 final EventBuilder eventBuilder = new EventBuilder(createBuilder);
                 AutoDownloadController controller = (AutoDownloadController) this.primary;
                 eventBuilder.setCreatedSeconds(controller.clock.now().getEpochSecond());
-                MessageBuilder syncBuilder = eventBuilder.builder;
+                GeneratedMessageLite.Builder syncBuilder = eventBuilder.builder;
                 OfflinePlaylistAutoSyncType offlinePlaylistAutoSyncType = OfflinePlaylistAutoSyncType.OFFLINE_PLAYLIST_AUTO_SYNC_TYPE_METADATA_AND_STREAMS;
                 BuilderAccess.copyOnWrite(syncBuilder);
                 OfflinePlaylistAutoSync offlinePlaylistAutoSync3 = (OfflinePlaylistAutoSync) BuilderAccess.instance(syncBuilder);

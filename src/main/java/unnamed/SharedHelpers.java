@@ -687,7 +687,7 @@ public final class SharedHelpers {
      * only stringValue_ is replaced.
      */
     public static void setStringExtension(ExtensionContainer fieldSet, String value) {
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         if (fieldSet.has(StringExtensionHolder.key)) {
             ExtensionValue existing = (ExtensionValue) fieldSet.get(StringExtensionHolder.key);
             builder = existing.toBuilder();

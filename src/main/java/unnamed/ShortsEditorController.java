@@ -499,7 +499,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                                     GestureType swipe =
                                             GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
                                     GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-                                    MessageBuilder gestureInfoBuilder =
+                                    GeneratedMessageLite.Builder gestureInfoBuilder =
                                             GestureInfo.DEFAULT_INSTANCE.newBuilderForType();
                                     // copyOnWrite must precede each direct write to a
                                     // protobuf-lite builder's instance. Otherwise a message

@@ -1,18 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds a proto builder; resolving ignores the store and builds the proto into a new
  * SideloadMetadataEntityModel.
  */
 public final class SideloadMetadataMutation extends EntityMutation {
-   public final MessageBuilder builder;
+   public final GeneratedMessageLite.Builder builder;
 
    @Override
    public final EntityModel resolveSpec(EntityStore store) {
       return this.createEntity();
    }
 
-   public SideloadMetadataMutation(MessageBuilder builder) {
+   public SideloadMetadataMutation(GeneratedMessageLite.Builder builder) {
       super(null);
       this.builder = builder;
    }

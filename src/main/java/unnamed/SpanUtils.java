@@ -3341,7 +3341,7 @@ public final class SpanUtils {
      * Replaces the command of the record held by the tagged value and sets that record's presence
      * bit. Kinds other than the three handled here are left unchanged.
      */
-    public static void setCommand(final MessageBuilder messageBuilder, final Command command) {
+    public static void setCommand(final GeneratedMessageLite.Builder messageBuilder, final Command command) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441155) {
@@ -3406,7 +3406,7 @@ public final class SpanUtils {
      * 230637129 and 245169829 are read there but never written here, and any other kind is left
      * unchanged.
      */
-    public static void setText(final MessageBuilder messageBuilder, final ItemList itemList) {
+    public static void setText(final GeneratedMessageLite.Builder messageBuilder, final ItemList itemList) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441108) {
@@ -3500,7 +3500,7 @@ public final class SpanUtils {
      * Only kind 78861357 is affected. toBuilder keeps the record's other fields, and bit 0x400
      * marks hidden as set, so false is stored as a present value.
      */
-    public static void setEnabled(final MessageBuilder messageBuilder, final boolean b) {
+    public static void setEnabled(final GeneratedMessageLite.Builder messageBuilder, final boolean b) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         if (taggedValue.kind == 78861357) {
             final GeneratedMessageLite.Builder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.defaultInstance).toBuilder();
@@ -5728,7 +5728,7 @@ public final class SpanUtils {
     }
 
     public static EffectRequest buildEffectRequest(String effectId, String effectParams, int effectType) {
-        MessageBuilder requestBuilder;
+        GeneratedMessageLite.Builder requestBuilder;
         // Types 12 and 13 get an empty payload; effectId and effectParams are ignored for them.
         if (effectType == 12 || effectType == 13) {
             requestBuilder = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();

@@ -68,7 +68,7 @@ public final class StagingOutputSaver implements Transformer {
           // Ranges for which no audio info can be built are skipped.
           if (true == audioInfo.isPresent()) {
             Object info = audioInfo.get();
-            MessageBuilder builder = (MessageBuilder) appender.target;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) appender.target;
             BuilderAccess.copyOnWrite(builder);
             LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
             ProtobufList list = target.spacing;
@@ -98,7 +98,7 @@ public final class StagingOutputSaver implements Transformer {
                 CaseConsumer2 appender = new CaseConsumer2(field, 19);
                 if (true == audioInfo.isPresent()) {
                   Object info = audioInfo.get();
-                  MessageBuilder builder = (MessageBuilder) appender.target;
+                  GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) appender.target;
                   BuilderAccess.copyOnWrite(builder);
                   LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
                   ProtobufList list = target.spacing;
@@ -113,7 +113,7 @@ public final class StagingOutputSaver implements Transformer {
                 CaseConsumer2 appender = new CaseConsumer2(field, 19);
                 if (true == audioInfo.isPresent()) {
                   Object info = audioInfo.get();
-                  MessageBuilder builder = (MessageBuilder) appender.target;
+                  GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) appender.target;
                   BuilderAccess.copyOnWrite(builder);
                   LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
                   ProtobufList list = target.spacing;

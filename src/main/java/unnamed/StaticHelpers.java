@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StaticHelpers {
     public static volatile MethodDescriptor sharedInstance;
@@ -81,21 +82,21 @@ public final class StaticHelpers {
         builder.addAll(iterable);
     }
 
-    public static final void makeUnmodifiableRequestItems(MessageBuilder builder) {
+    public static final void makeUnmodifiableRequestItems(GeneratedMessageLite.Builder builder) {
         new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RequestEnvelope2) BuilderAccess.instance(builder)).items)));
     }
 
-    public static final void makeUnmodifiableRequestTags(MessageBuilder builder) {
+    public static final void makeUnmodifiableRequestTags(GeneratedMessageLite.Builder builder) {
         new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RequestEnvelope2) BuilderAccess.instance(builder)).tags)));
     }
 
-    public static final SettingsRecord buildSettingsRecord(MessageBuilder builder) {
+    public static final SettingsRecord buildSettingsRecord(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (SettingsRecord) message;
     }
 
-    public static final void setTimestamp(Dimensions3 value, MessageBuilder builder) {
+    public static final void setTimestamp(Dimensions3 value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         SettingsRecord instance = (SettingsRecord) BuilderAccess.instance(builder);
         SettingsRecord defaultInstance = SettingsRecord.DEFAULT_INSTANCE;
@@ -103,7 +104,7 @@ public final class StaticHelpers {
         instance.flags |= 0x00000002;
     }
 
-    public static final void setExtras(CommandProto value, MessageBuilder builder) {
+    public static final void setExtras(CommandProto value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         SettingsRecord instance = (SettingsRecord) BuilderAccess.instance(builder);
         SettingsRecord defaultInstance = SettingsRecord.DEFAULT_INSTANCE;
@@ -111,7 +112,7 @@ public final class StaticHelpers {
         instance.flags |= 0x00000020;
     }
 
-    public static final void setSettingsRecordSource(ItemCollection value, MessageBuilder builder) {
+    public static final void setSettingsRecordSource(ItemCollection value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         SettingsRecord instance = (SettingsRecord) BuilderAccess.instance(builder);
         SettingsRecord defaultInstance = SettingsRecord.DEFAULT_INSTANCE;
@@ -119,13 +120,13 @@ public final class StaticHelpers {
         instance.flags |= 0x00000001;
     }
 
-    public static final TaggedValue4 buildTaggedValue(MessageBuilder builder) {
+    public static final TaggedValue4 buildTaggedValue(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (TaggedValue4) message;
     }
 
-    public static final void setSettingsRecordPayload(SettingsRecord value, MessageBuilder builder) {
+    public static final void setSettingsRecordPayload(SettingsRecord value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         TaggedValue4 instance = (TaggedValue4) BuilderAccess.instance(builder);
         TaggedValue4 defaultInstance = TaggedValue4.DEFAULT_INSTANCE;
@@ -135,7 +136,7 @@ public final class StaticHelpers {
         instance.kind = 66441108;
     }
 
-    public static final void setLinkMessagePayload(LinkMessage value, MessageBuilder builder) {
+    public static final void setLinkMessagePayload(LinkMessage value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         TaggedValue4 instance = (TaggedValue4) BuilderAccess.instance(builder);
         TaggedValue4 defaultInstance = TaggedValue4.DEFAULT_INSTANCE;
@@ -143,13 +144,13 @@ public final class StaticHelpers {
         instance.kind = 66441155;
     }
 
-    public static final PlatformMessage buildPlatformMessage(MessageBuilder builder) {
+    public static final PlatformMessage buildPlatformMessage(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (PlatformMessage) message;
     }
 
-    public static final void setPlatformCode(ResponseMetadata value, MessageBuilder builder) {
+    public static final void setPlatformCode(ResponseMetadata value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         PlatformMessage instance = (PlatformMessage) BuilderAccess.instance(builder);
         PlatformMessage defaultInstance = PlatformMessage.DEFAULT_INSTANCE;
@@ -169,17 +170,17 @@ public final class StaticHelpers {
         return 0;
     }
 
-    public static final PlaybackRequestMessage buildPlaybackRequest(MessageBuilder builder) {
+    public static final PlaybackRequestMessage buildPlaybackRequest(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (PlaybackRequestMessage) message;
     }
 
-    public static final void makeUnmodifiableItems(MessageBuilder builder) {
+    public static final void makeUnmodifiableItems(GeneratedMessageLite.Builder builder) {
         new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PlaybackRequestMessage) BuilderAccess.instance(builder)).itemList)));
     }
 
-    public static final NameMessage buildNameMessage(MessageBuilder builder) {
+    public static final NameMessage buildNameMessage(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (NameMessage) message;
@@ -188,7 +189,7 @@ public final class StaticHelpers {
     /**
      * Unlike setListItemValue, this applies no null check to value.
      */
-    public static final void setNameMessageName(String value, MessageBuilder builder) {
+    public static final void setNameMessageName(String value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         NameMessage instance = (NameMessage) BuilderAccess.instance(builder);
         NameMessage defaultInstance = NameMessage.DEFAULT_INSTANCE;
@@ -196,13 +197,13 @@ public final class StaticHelpers {
         instance.name = value;
     }
 
-    public static final ListItemMessage buildListItem(MessageBuilder builder) {
+    public static final ListItemMessage buildListItem(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ListItemMessage) message;
     }
 
-    public static final void setListItemValue(String value, MessageBuilder builder) {
+    public static final void setListItemValue(String value, GeneratedMessageLite.Builder builder) {
         // A null value throws here, before copyOnWrite, so the builder stays unchanged.
         value.getClass();
         BuilderAccess.copyOnWrite(builder);
@@ -236,13 +237,13 @@ public final class StaticHelpers {
         }
     }
 
-    public static final ClientOrigin buildClientOrigin(MessageBuilder builder) {
+    public static final ClientOrigin buildClientOrigin(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ClientOrigin) message;
     }
 
-    public static final void setClientOriginType(LatencyOperationType value, MessageBuilder builder) {
+    public static final void setClientOriginType(LatencyOperationType value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         ClientOrigin instance = (ClientOrigin) BuilderAccess.instance(builder);
         ClientOrigin defaultInstance = ClientOrigin.DEFAULT_INSTANCE;
@@ -250,7 +251,7 @@ public final class StaticHelpers {
         instance.bitField |= 0x00000008;
     }
 
-    public static final ClientConfig2 buildClientConfig(MessageBuilder builder) {
+    public static final ClientConfig2 buildClientConfig(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ClientConfig2) message;
@@ -261,7 +262,7 @@ public final class StaticHelpers {
         Pattern.compile(pattern, 1);
     }
 
-    public static final void setClientConfigFlag(boolean value, MessageBuilder builder) {
+    public static final void setClientConfigFlag(boolean value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
@@ -269,7 +270,7 @@ public final class StaticHelpers {
         instance.optionFlag = value;
     }
 
-    public static final void setClientConfigOrigin(ClientOrigin value, MessageBuilder builder) {
+    public static final void setClientConfigOrigin(ClientOrigin value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
@@ -277,7 +278,7 @@ public final class StaticHelpers {
         instance.bitField2 |= 0x00000008;
     }
 
-    public static final void setClientConfigWarm(MessageBuilder builder) {
+    public static final void setClientConfigWarm(GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
@@ -285,7 +286,7 @@ public final class StaticHelpers {
         instance.warmState = "warm";
     }
 
-    public static final void setClientConfigMode(int value, MessageBuilder builder) {
+    public static final void setClientConfigMode(int value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
@@ -315,13 +316,13 @@ public final class StaticHelpers {
         }
     }
 
-    public static final Coordinates buildCoordinates(MessageBuilder builder) {
+    public static final Coordinates buildCoordinates(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (Coordinates) message;
     }
 
-    public static final void setCoordinatesMode(int value, MessageBuilder builder) {
+    public static final void setCoordinatesMode(int value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         Coordinates instance = (Coordinates) BuilderAccess.instance(builder);
         Coordinates defaultInstance = Coordinates.DEFAULT_INSTANCE;
@@ -347,13 +348,13 @@ public final class StaticHelpers {
         }
     }
 
-    public static final ItemList12 buildItemList(MessageBuilder builder) {
+    public static final ItemList12 buildItemList(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ItemList12) message;
     }
 
-    public static final void setItemListSource(ItemPair value, MessageBuilder builder) {
+    public static final void setItemListSource(ItemPair value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         ItemList12 instance = (ItemList12) BuilderAccess.instance(builder);
         ItemList12 defaultInstance = ItemList12.DEFAULT_INSTANCE;
@@ -362,7 +363,7 @@ public final class StaticHelpers {
         instance.sourceCase = 3;
     }
 
-    public static final void makeUnmodifiableItemListItems(MessageBuilder builder) {
+    public static final void makeUnmodifiableItemListItems(GeneratedMessageLite.Builder builder) {
         new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList12) BuilderAccess.instance(builder)).items)));
     }
 
@@ -871,13 +872,13 @@ public final class StaticHelpers {
         map.put(key, new PrimitiveWrapperEntry(inputClass, factory));
     }
 
-    public static final LinkMessage buildLinkMessage(MessageBuilder builder) {
+    public static final LinkMessage buildLinkMessage(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (LinkMessage) message;
     }
 
-    public static final void setLinkTimestamp(Dimensions3 value, MessageBuilder builder) {
+    public static final void setLinkTimestamp(Dimensions3 value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         LinkMessage instance = (LinkMessage) BuilderAccess.instance(builder);
         LinkMessage defaultInstance = LinkMessage.DEFAULT_INSTANCE;
@@ -885,7 +886,7 @@ public final class StaticHelpers {
         instance.flags |= 0x00000008;
     }
 
-    public static final void setLinkExtras(CommandProto value, MessageBuilder builder) {
+    public static final void setLinkExtras(CommandProto value, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         LinkMessage instance = (LinkMessage) BuilderAccess.instance(builder);
         LinkMessage defaultInstance = LinkMessage.DEFAULT_INSTANCE;

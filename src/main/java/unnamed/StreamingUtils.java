@@ -1758,7 +1758,7 @@ public class StreamingUtils {
         // below.
         long durationUs = segmentIndex.getSegmentStartUs(lastSegment)
                 + segmentIndex.getSegmentDurationUs(lastSegment);
-        MessageBuilder builder = FormatInitializationMetadataOuterClass$FormatInitializationMetadata.DEFAULT_INSTANCE
+        GeneratedMessageLite.Builder builder = FormatInitializationMetadataOuterClass$FormatInitializationMetadata.DEFAULT_INSTANCE
                 .createBuilder();
         BuilderAccess.copyOnWrite(builder);
         FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
@@ -2082,9 +2082,9 @@ public class StreamingUtils {
                                 last--;
                                 continue;
                             }
-                            MessageBuilder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE
+                            GeneratedMessageLite.Builder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE
                                     .createBuilder();
-                            MessageBuilder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE
+                            GeneratedMessageLite.Builder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE
                                     .createBuilder();
                             int itag = parseItag(cacheKey);
                             BuilderAccess.copyOnWrite(formatIdBuilder);
@@ -2121,7 +2121,7 @@ public class StreamingUtils {
                             // rangeType is stored one lower than the value given.
                             range3.rangeType = rangeType - 1;
                             range3.bitField0 |= 0x40;
-                            MessageBuilder timeRangeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE
+                            GeneratedMessageLite.Builder timeRangeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE
                                     .createBuilder();
                             long startTicks = segmentIndex.getSegmentStartUs(first);
                             BuilderAccess.copyOnWrite(timeRangeBuilder);
@@ -2676,7 +2676,7 @@ public class StreamingUtils {
                 GeneratedMessageLite.Builder builder = baseRecord.toBuilder();
                 builder.getClass();
                 ConfigFlags overrideConfig = overrideRecord.adConfig;
-                MessageBuilder configBuilder = (overrideConfig == null ? ConfigFlags.DEFAULT_INSTANCE : overrideConfig)
+                GeneratedMessageLite.Builder configBuilder = (overrideConfig == null ? ConfigFlags.DEFAULT_INSTANCE : overrideConfig)
                         .toBuilder();
                 ConfigFlags baseConfig = baseRecord.adConfig;
                 ConfigRecord record = (baseConfig == null ? ConfigFlags.DEFAULT_INSTANCE : baseConfig).adRecord;

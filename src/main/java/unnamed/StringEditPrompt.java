@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Free-text prompt whose loading text is derived from the prompt string.
@@ -31,7 +32,7 @@ public final class StringEditPrompt implements EditPrompt {
 
     @Override
     public final void applyTo(BuilderHolder infoBuilder) {
-        MessageBuilder mapCallMessage = (MessageBuilder) infoBuilder.builder;
+        GeneratedMessageLite.Builder mapCallMessage = (GeneratedMessageLite.Builder) infoBuilder.builder;
         BuilderAccess.copyOnWrite(mapCallMessage);
         PromptActionInfo actionInfo = (PromptActionInfo) BuilderAccess.instance(mapCallMessage);
         PromptActionInfo defaultActionInfo = PromptActionInfo.defaultInstance;

@@ -195,7 +195,7 @@ public final class SuggestEditableText extends AppCompatEditText {
             baseModel.bitField0_ |= 1;
             baseModel.key = "suggest-editable-text-selection-state-entity-key";
             SuggestEditableTextSelectionStateEntityProvider stateProvider = new SuggestEditableTextSelectionStateEntityProvider(builder);
-            MessageBuilder builder2 = stateProvider.builder;
+            GeneratedMessageLite.Builder builder2 = stateProvider.builder;
             BuilderAccess.copyOnWrite(builder2);
             baseModel = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(builder2);
             baseModel.bitField0_ |= 2;

@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Consumer class serving twenty callbacks, chosen by caseId. Each case casts payload and input
@@ -201,7 +202,7 @@ public final class SwitchConsumer11 implements Consumer {
             case 15:
                 MetaMessage metaMessage = (MetaMessage) input;
                 ByteString messageBytes = metaMessage.toByteString();
-                MessageBuilder builder = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.payload;
                 // copyOnWrite() must come before any write to instance, so a message already built
                 // from this builder is not changed.
                 BuilderAccess.copyOnWrite(builder);
@@ -217,7 +218,7 @@ public final class SwitchConsumer11 implements Consumer {
                 break;
             case 16:
                 Payload payload1 = (Payload) input;
-                MessageBuilder builder2 = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) this.payload;
                 BuilderAccess.copyOnWrite(builder2);
 
                 EventEntry event3 = (EventEntry) BuilderAccess.instance(builder2);
@@ -231,7 +232,7 @@ public final class SwitchConsumer11 implements Consumer {
                 break;
             case 17:
                 Payload payload2 = (Payload) input;
-                MessageBuilder builder3 = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) this.payload;
                 BuilderAccess.copyOnWrite(builder3);
 
                 EventEntry2 event4 = (EventEntry2) BuilderAccess.instance(builder3);
@@ -243,7 +244,7 @@ public final class SwitchConsumer11 implements Consumer {
                 break;
             case 18:
                 Payload payload3 = (Payload) input;
-                MessageBuilder builder4 = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) this.payload;
                 BuilderAccess.copyOnWrite(builder4);
 
                 EventEntry3 event5 = (EventEntry3) BuilderAccess.instance(builder4);
@@ -255,7 +256,7 @@ public final class SwitchConsumer11 implements Consumer {
                 break;
             case 19:
                 Info info1 = (Info) input;
-                MessageBuilder builder6 = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) this.payload;
                 BuilderAccess.copyOnWrite(builder6);
 
                 InnertubeRequestBodyMessage body = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder6);
@@ -267,7 +268,7 @@ public final class SwitchConsumer11 implements Consumer {
                 break;
             default:
                 ByteString byteString = (ByteString) input;
-                MessageBuilder builder5 = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder builder5 = (GeneratedMessageLite.Builder) this.payload;
                 BuilderAccess.copyOnWrite(builder5);
 
                 EventMessage event6 = (EventMessage) BuilderAccess.instance(builder5);

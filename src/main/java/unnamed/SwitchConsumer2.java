@@ -150,7 +150,7 @@ public final class SwitchConsumer2 implements Consumer {
                 }
 				break;
 			case 5:
-				MessageBuilder builder = (MessageBuilder) obj;
+				GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) obj;
                 Logger2 logger2 = BrowseController.LOG;
                 // Builds a TypeEntry whose type is the captured entry's number, with bit 1 set in
                 // flags alongside it.
@@ -188,7 +188,7 @@ public final class SwitchConsumer2 implements Consumer {
                 ((ResolvableFutureHandle) target).setException(chunkError2);
 				break;
 			case 10:
-				MessageBuilder builder2 = (MessageBuilder) obj;
+				GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) obj;
                 BuilderAccess.copyOnWrite(builder2);
                 Object obj2 = target;
                 DetailMessage builder3 = (DetailMessage) obj2;

@@ -98,7 +98,7 @@ public final class SwitchConsumer3 implements Consumer {
                 // Unlike case 1, this edits the builder passed as target in place instead of
                 // creating one. defaultVolumeProto is never read.
                 float volume = ((Float) obj).floatValue();
-                MessageBuilder volumeBuilder = (MessageBuilder) target;
+                GeneratedMessageLite.Builder volumeBuilder = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(volumeBuilder);
                 PlaybackVolumeProto volumeProto = (PlaybackVolumeProto) BuilderAccess.instance(volumeBuilder);
                 PlaybackVolumeProto defaultVolumeProto = PlaybackVolumeProto.DEFAULT_INSTANCE;

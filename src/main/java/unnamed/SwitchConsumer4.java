@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Consumer type serving many call sites. caseId selects the behaviour, and the expected types
@@ -85,7 +86,7 @@ public final class SwitchConsumer4 implements Consumer {
                 return;
             case 8:
                 String itemId = (String) o;
-                MessageBuilder itemListBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder itemListBuilder = (GeneratedMessageLite.Builder) this.target;
                 // Builder cases 8 and 12–17 follow one pattern. copyOnWrite() runs before instance
                 // is written, and each field is set together with its bit in presentFields.
                 // Setting one without the other leaves them out of step.
@@ -164,7 +165,7 @@ public final class SwitchConsumer4 implements Consumer {
                 return;
             case 12:
                 ExtraMessage extraMessage = (ExtraMessage) o;
-                MessageBuilder extraBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder extraBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(extraBuilder);
                 SequenceAction extraAction = (SequenceAction) BuilderAccess.instance(extraBuilder);
                 SequenceAction extraActionDefault = SequenceAction.defaultInstance;
@@ -175,7 +176,7 @@ public final class SwitchConsumer4 implements Consumer {
             case 13:
                 // A null Boolean throws NullPointerException on unboxing.
                 boolean booleanValue = (Boolean) o;
-                MessageBuilder enabledBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder enabledBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(enabledBuilder);
                 SequenceAction enabledAction = (SequenceAction) BuilderAccess.instance(enabledBuilder);
                 SequenceAction enabledActionDefault = SequenceAction.defaultInstance;
@@ -184,7 +185,7 @@ public final class SwitchConsumer4 implements Consumer {
                 return;
             case 14:
                 Details details = (Details) o;
-                MessageBuilder detailsBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder detailsBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(detailsBuilder);
                 SequenceAction detailsAction = (SequenceAction) BuilderAccess.instance(detailsBuilder);
                 SequenceAction detailsActionDefault = SequenceAction.defaultInstance;
@@ -194,7 +195,7 @@ public final class SwitchConsumer4 implements Consumer {
                 return;
             case 15:
                 ExtraMessage2 extraMessage2 = (ExtraMessage2) o;
-                MessageBuilder postClickBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder postClickBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(postClickBuilder);
                 PostClickEventDetails postClickEventDetails = (PostClickEventDetails) BuilderAccess.instance(postClickBuilder);
                 PostClickEventDetails postClickDefault = PostClickEventDetails.defaultInstance;
@@ -204,7 +205,7 @@ public final class SwitchConsumer4 implements Consumer {
                 return;
             case 16:
                 String settingValue = (String) o;
-                MessageBuilder settingsBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder settingsBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(settingsBuilder);
                 SettingsExtension settingsExtension = (SettingsExtension) BuilderAccess.instance(settingsBuilder);
                 SettingsExtension settingsDefault = SettingsExtension.defaultInstance;
@@ -214,7 +215,7 @@ public final class SwitchConsumer4 implements Consumer {
                 return;
             case 17:
                 ClientEnvironment2 clientEnvironment = (ClientEnvironment2) o;
-                MessageBuilder clientConfigBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder clientConfigBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(clientConfigBuilder);
                 ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(clientConfigBuilder);
                 ClientConfig2 clientConfigDefault = ClientConfig2.defaultInstance;

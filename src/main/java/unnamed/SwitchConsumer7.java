@@ -202,7 +202,7 @@ public final class SwitchConsumer7 implements Consumer {
                 // Each field write is paired with its presence bit: 1 for the renderer, 0x10 for
                 // the holder on the parent.
                 rendererHolder.bitField0_ |= 1;
-                MessageBuilder parentBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder parentBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(parentBuilder);
                 ParentRequest parentRequest = (ParentRequest) BuilderAccess.instance(parentBuilder);
                 RendererHolder builtHolder = (RendererHolder) holderBuilder.build();
@@ -239,7 +239,7 @@ public final class SwitchConsumer7 implements Consumer {
                 return;
             case 17:
                 ByteString copyFrom = ByteString.copyFrom((byte[]) value);
-                MessageBuilder messageBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(messageBuilder);
                 ProtoNestedMessage nestedMessage = (ProtoNestedMessage) BuilderAccess.instance(messageBuilder);
                 copyFrom.getClass();

@@ -237,7 +237,7 @@ public final class SwitchTask implements Callable {
             // The label field and its presence bit are set only when a label is present.
             if (true == label.isPresent()) {
                Object labelValue = label.get();
-               MessageBuilder target = (MessageBuilder) consumer.target;
+               GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) consumer.target;
                BuilderAccess.copyOnWrite(target);
                ItemListRequest labelInstance = (ItemListRequest) BuilderAccess.instance(target);
                labelInstance.bitField0 |= 0x80;
@@ -255,7 +255,7 @@ public final class SwitchTask implements Callable {
          case 14: {
             DataStoreRegistry registry = (DataStoreRegistry) this.thirdArg;
             Object variants = registry.variants;
-            MessageBuilder logEvent = registry.buildLogEvent((ListenableFuture) this.secondArg, (ListenableFuture) this.firstArg);
+            GeneratedMessageLite.Builder logEvent = registry.buildLogEvent((ListenableFuture) this.secondArg, (ListenableFuture) this.firstArg);
             EventKind eventKind = EventKind.APPLICATION_STARTED;
             AbstractLazyItem item = ((AbstractEventLogger) variants).createEvent(logEvent, eventKind);
             EventClock clock = item.policy.event;

@@ -113,7 +113,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 ((ResultSink) target).accept((MessageBuilder) input);
                 return;
             case 12:
-                MessageBuilder messageBuilder = (MessageBuilder) target;
+                GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) target;
                 // copyOnWrite runs before instance is read, so the append goes to the instance the
                 // builder now holds.
                 BuilderAccess.copyOnWrite(messageBuilder);
@@ -127,7 +127,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 pageBatch.events.add(pageEvent);
                 return;
             case 13:
-                MessageBuilder messageBuilder2 = (MessageBuilder) target;
+                GeneratedMessageLite.Builder messageBuilder2 = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(messageBuilder2);
                 PageLayout pageLayout = (PageLayout) ((GeneratedMessageLite.Builder) input).build();
                 PageBatch pageBatch2 = (PageBatch) BuilderAccess.instance(messageBuilder2);
@@ -144,7 +144,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 return;
             case 16:
                 CaptionTrackDetails captionTrackDetails = (CaptionTrackDetails) input;
-                MessageBuilder messageBuilder3 = (MessageBuilder) target;
+                GeneratedMessageLite.Builder messageBuilder3 = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(messageBuilder3);
                 TrackLists trackLists2 = (TrackLists) BuilderAccess.instance(messageBuilder3);
                 TrackLists defaultInstance3 = TrackLists.DEFAULT_INSTANCE;
@@ -159,7 +159,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 return;
             case 17:
                 CaptionTrackDetails captionTrackDetails2 = (CaptionTrackDetails) input;
-                MessageBuilder messageBuilder4 = (MessageBuilder) target;
+                GeneratedMessageLite.Builder messageBuilder4 = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(messageBuilder4);
                 TrackLists trackLists4 = (TrackLists) BuilderAccess.instance(messageBuilder4);
                 TrackLists defaultInstance4 = TrackLists.DEFAULT_INSTANCE;
@@ -174,7 +174,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 return;
             case 18:
                 CaptionTrackDetails captionTrackDetails3 = (CaptionTrackDetails) input;
-                MessageBuilder messageBuilder5 = (MessageBuilder) target;
+                GeneratedMessageLite.Builder messageBuilder5 = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(messageBuilder5);
                 TrackLists trackLists6 = (TrackLists) BuilderAccess.instance(messageBuilder5);
                 TrackLists defaultInstance5 = TrackLists.DEFAULT_INSTANCE;

@@ -226,8 +226,8 @@ public final class SwitchingConsumer5 implements Consumer {
                 ((CacheHolder) this.primary).entries.put(this.secondary, (CacheKey5) obj);
                 return;
             case 15:
-                MessageBuilder segmentBuilder = ((ShapeStyleConverter) this.primary).buildSegment((LabelData) obj);
-                MessageBuilder shapeBuilder = (MessageBuilder) this.secondary;
+                GeneratedMessageLite.Builder segmentBuilder = ((ShapeStyleConverter) this.primary).buildSegment((LabelData) obj);
+                GeneratedMessageLite.Builder shapeBuilder = (GeneratedMessageLite.Builder) this.secondary;
                 // copyOnWrite runs before every direct write to instance, so messages already
                 // built from this builder are not changed.
                 BuilderAccess.copyOnWrite(shapeBuilder);
@@ -241,8 +241,8 @@ public final class SwitchingConsumer5 implements Consumer {
                 styledShape.bitField |= 2;
                 return;
             case 16:
-                MessageBuilder segmentBuilder2 = ((ShapeStyleConverter) this.primary).buildSegment((LabelData) obj);
-                MessageBuilder shapeBuilder2 = (MessageBuilder) this.secondary;
+                GeneratedMessageLite.Builder segmentBuilder2 = ((ShapeStyleConverter) this.primary).buildSegment((LabelData) obj);
+                GeneratedMessageLite.Builder shapeBuilder2 = (GeneratedMessageLite.Builder) this.secondary;
                 BuilderAccess.copyOnWrite(shapeBuilder2);
                 StyledShape styledShape2 = (StyledShape) BuilderAccess.instance(shapeBuilder2);
                 TextStyle endStyle = (TextStyle) segmentBuilder2.build();

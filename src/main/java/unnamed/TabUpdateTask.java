@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of two unrelated tasks chosen by caseId: nonzero inserts a tab, zero logs a latency
@@ -70,7 +71,7 @@ public final class TabUpdateTask implements Runnable {
             return;
         }
         LatencyLogDispatcher latencyLogDispatcher = (LatencyLogDispatcher) ((LatencyActionLogger) this.source).actionLoggerProvider.get();
-        MessageBuilder builder = ((ProtoMessage) this.target).toBuilder();
+        GeneratedMessageLite.Builder builder = ((ProtoMessage) this.target).toBuilder();
         BuilderAccess.copyOnWrite(builder);
         ProgressInfo progressInfo = (ProgressInfo) BuilderAccess.instance(builder);
         String str = (String) this.data;

@@ -40,7 +40,7 @@ public final class TargetArgumentConsumer implements Consumer {
                 if (playerResponse != null) {
                     ConfigMessage playerResponseModel = playerResponse.getMessage();
                     if (playerResponseModel != null) {
-                        MessageBuilder requestBuilder = (MessageBuilder) this.argument;
+                        GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder) this.argument;
                         VideoStateReporter.addLiveConfig(requestBuilder, playerResponseModel);
                         ((VideoStateReporter) this.target).requestState = (ResponseBody2) requestBuilder.build();
                         return;

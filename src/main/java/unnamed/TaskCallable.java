@@ -21,6 +21,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several jobs chosen by caseId. Each constructor fills primary, secondary and
@@ -89,7 +90,7 @@ public final class TaskCallable implements Callable {
                 Object obj2 = this.tertiary;
                 Object obj3 = this.secondary;
                 DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) this.primary;
-                MessageBuilder buildLogEvent = dataStoreRegistry.buildLogEvent((ListenableFuture) obj3, (ListenableFuture) obj2);
+                GeneratedMessageLite.Builder buildLogEvent = dataStoreRegistry.buildLogEvent((ListenableFuture) obj3, (ListenableFuture) obj2);
                 ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);

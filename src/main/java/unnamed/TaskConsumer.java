@@ -109,7 +109,7 @@ public final class TaskConsumer implements Consumer {
                 return;
             case 9:
                 NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) obj;
-                MessageBuilder messageBuilder = (MessageBuilder) this.target;
+                GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) this.target;
                 // Must run before instance is read, so the edit goes to this builder's own
                 // message.
                 BuilderAccess.copyOnWrite(messageBuilder);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId casts target and payload to its own types, so callers must pass exactly what that
@@ -224,7 +225,7 @@ public final class TaskRunnable11 implements Runnable {
                 ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(eventBuilder);
                 ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
-                MessageBuilder message = (MessageBuilder) this.payload;
+                GeneratedMessageLite.Builder message = (GeneratedMessageLite.Builder) this.payload;
                 ClientErrorPayload errorPayload = (ClientErrorPayload) message.build();
                 errorPayload.getClass();
                 instance.payload = errorPayload;

@@ -43,7 +43,7 @@ public final class TaskRunnable14 implements Runnable {
          return;
       }
       case 1: {
-         MessageBuilder builder = ((MetricsCounters)this.target).builder;
+         GeneratedMessageLite.Builder builder = ((MetricsCounters)this.target).builder;
          long count = ((MqiCounters)BuilderAccess.instance(builder)).mqiRetryInnerTubeResponse + 1L;
          BuilderAccess.copyOnWrite(builder);
          MqiCounters counters = (MqiCounters)BuilderAccess.instance(builder);
@@ -52,7 +52,7 @@ public final class TaskRunnable14 implements Runnable {
          return;
       }
       case 2: {
-         MessageBuilder builder = ((MetricsCounters)this.target).builder;
+         GeneratedMessageLite.Builder builder = ((MetricsCounters)this.target).builder;
          long count = ((MqiCounters)BuilderAccess.instance(builder)).mqiRetryContainerEventFail + 1L;
          BuilderAccess.copyOnWrite(builder);
          MqiCounters counters = (MqiCounters)BuilderAccess.instance(builder);
@@ -61,7 +61,7 @@ public final class TaskRunnable14 implements Runnable {
          return;
       }
       case 3: {
-         MessageBuilder builder = ((MetricsCounters)this.target).builder;
+         GeneratedMessageLite.Builder builder = ((MetricsCounters)this.target).builder;
          long count = ((MqiCounters)BuilderAccess.instance(builder)).mqiRetryServerFail + 1L;
          BuilderAccess.copyOnWrite(builder);
          MqiCounters counters = (MqiCounters)BuilderAccess.instance(builder);

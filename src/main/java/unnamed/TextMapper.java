@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes text and its format into a Wrapper2 builder, where count holds the presence bits.
@@ -12,7 +13,7 @@ final class TextMapper extends AbstractTextMapper {
   }
 
   @Override
-    public final void applyText(InputBatch batch, MessageBuilder builder) {
+    public final void applyText(InputBatch batch, GeneratedMessageLite.Builder builder) {
     // Extract TextContent from input payload
     TextPayload textPayload = batch.kindCase == 3
             ? (TextPayload) batch.payload : TextPayload.DEFAULT_INSTANCE;
@@ -36,7 +37,7 @@ final class TextMapper extends AbstractTextMapper {
   }
 
   @Override
-    public final void applyTextFormat(InputBatch batch, MessageBuilder builder) {
+    public final void applyTextFormat(InputBatch batch, GeneratedMessageLite.Builder builder) {
     // Inline extraction of TextContent from batch
     ProtoConverter textFormatMapper = TextMapper.textFormatMapper;
     TextPayload textPayload = 

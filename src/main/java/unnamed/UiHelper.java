@@ -137,14 +137,14 @@ public final class UiHelper {
         return new ClickBehavior(1, list, bundle);
     }
 
-    public static final MessageProto buildPayload(MessageBuilder messageBuilder) {
+    public static final MessageProto buildPayload(GeneratedMessageLite.Builder messageBuilder) {
         BaseMessage built = messageBuilder.build();
         // getClass() throws if build() returned null.
         built.getClass();
         return (MessageProto) built;
     }
 
-    public static final void setLabel(String label, MessageBuilder messageBuilder) {
+    public static final void setLabel(String label, GeneratedMessageLite.Builder messageBuilder) {
         // getClass() throws on a null label before the builder is touched.
         label.getClass();
         BuilderAccess.copyOnWrite(messageBuilder);
@@ -156,7 +156,7 @@ public final class UiHelper {
         messageProto.label = label;
     }
 
-    public static final void setTimestamp(long timestamp, MessageBuilder messageBuilder) {
+    public static final void setTimestamp(long timestamp, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
@@ -164,7 +164,7 @@ public final class UiHelper {
         messageProto.timestamp = timestamp;
     }
 
-    public static final void setPayload(Subtitle subtitle, MessageBuilder messageBuilder) {
+    public static final void setPayload(Subtitle subtitle, GeneratedMessageLite.Builder messageBuilder) {
         subtitle.getClass();
         BuilderAccess.copyOnWrite(messageBuilder);
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
@@ -173,11 +173,11 @@ public final class UiHelper {
         messageProto.bits |= 1;
     }
 
-    public static final void ensureListFrozen(MessageBuilder messageBuilder) {
+    public static final void ensureListFrozen(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MessageProto) BuilderAccess.instance(messageBuilder)).items)));
     }
 
-    public static final void setKind(int i, MessageBuilder messageBuilder) {
+    public static final void setKind(int i, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
@@ -187,7 +187,7 @@ public final class UiHelper {
         messageProto.bits |= 256;
     }
 
-    public static final void setState(int i, MessageBuilder messageBuilder) {
+    public static final void setState(int i, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
@@ -195,7 +195,7 @@ public final class UiHelper {
         messageProto.bits |= 2;
     }
 
-    public static final void setPriority(int i, MessageBuilder messageBuilder) {
+    public static final void setPriority(int i, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
@@ -205,7 +205,7 @@ public final class UiHelper {
         messageProto.bits |= 16;
     }
 
-    public static final void setPosition(int i, MessageBuilder messageBuilder) {
+    public static final void setPosition(int i, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;

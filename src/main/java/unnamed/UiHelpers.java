@@ -1261,7 +1261,7 @@ public class UiHelpers {
         }
     }
 
-    public static ResultWrapper buildPlaybackItem(MessageBuilder messageBuilder) {
+    public static ResultWrapper buildPlaybackItem(GeneratedMessageLite.Builder messageBuilder) {
         return (ResultWrapper) messageBuilder.build();
     }
 
@@ -1269,7 +1269,7 @@ public class UiHelpers {
      * The presence bit is set along with the field, so the value counts as set even when it equals
      * the default.
      */
-    public static void setPlaybackItemId(String id, MessageBuilder messageBuilder) {
+    public static void setPlaybackItemId(String id, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ResultWrapper instance = (ResultWrapper) BuilderAccess.instance(messageBuilder);
         ResultWrapper defaultInstance = ResultWrapper.DEFAULT_INSTANCE;
@@ -1277,7 +1277,7 @@ public class UiHelpers {
         instance.id = id;
     }
 
-    public static void setPlaybackItemState(int state, MessageBuilder messageBuilder) {
+    public static void setPlaybackItemState(int state, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ResultWrapper instance = (ResultWrapper) BuilderAccess.instance(messageBuilder);
         ResultWrapper defaultInstance = ResultWrapper.DEFAULT_INSTANCE;
@@ -1359,11 +1359,11 @@ public class UiHelpers {
         return code >= 0 && code <= 7 || code >= 9 && code <= 16 ? code + 1 : 0;
     }
 
-    public static SessionEvent buildOfflineItem(MessageBuilder messageBuilder) {
+    public static SessionEvent buildOfflineItem(GeneratedMessageLite.Builder messageBuilder) {
         return (SessionEvent) messageBuilder.build();
     }
 
-    public static void setOfflineItemId(String name, MessageBuilder messageBuilder) {
+    public static void setOfflineItemId(String name, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         SessionEvent instance = (SessionEvent) BuilderAccess.instance(messageBuilder);
         SessionEvent defaultInstance = SessionEvent.DEFAULT_INSTANCE;
@@ -1393,11 +1393,11 @@ public class UiHelpers {
         return i >= 0 && i <= 12 || i >= 200 && i <= 206 || i >= 90 && i <= 93 ? i + 1 : 0;
     }
 
-    public static ExtensionMessage buildDownloadState(MessageBuilder messageBuilder) {
+    public static ExtensionMessage buildDownloadState(GeneratedMessageLite.Builder messageBuilder) {
         return (ExtensionMessage) messageBuilder.build();
     }
 
-    public static void setDownloadState(String state, MessageBuilder messageBuilder) {
+    public static void setDownloadState(String state, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1405,7 +1405,7 @@ public class UiHelpers {
         instance.state = state;
     }
 
-    public static void setDownloadProgress(int progress, MessageBuilder messageBuilder) {
+    public static void setDownloadProgress(int progress, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1413,7 +1413,7 @@ public class UiHelpers {
         instance.progress = progress;
     }
 
-    public static void setDownloadName(String name, MessageBuilder messageBuilder) {
+    public static void setDownloadName(String name, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1421,7 +1421,7 @@ public class UiHelpers {
         instance.name = name;
     }
 
-    public static void setDownloadSize(int size, MessageBuilder messageBuilder) {
+    public static void setDownloadSize(int size, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1429,7 +1429,7 @@ public class UiHelpers {
         instance.size = size;
     }
 
-    public static void setDownloadCount(int count, MessageBuilder messageBuilder) {
+    public static void setDownloadCount(int count, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1437,11 +1437,11 @@ public class UiHelpers {
         instance.count = count;
     }
 
-    public static TypedRenderer buildLayoutInfo(MessageBuilder messageBuilder) {
+    public static TypedRenderer buildLayoutInfo(GeneratedMessageLite.Builder messageBuilder) {
         return (TypedRenderer) messageBuilder.build();
     }
 
-    public static void setLayoutType(LayoutType type, MessageBuilder messageBuilder) {
+    public static void setLayoutType(LayoutType type, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         TypedRenderer instance = (TypedRenderer) BuilderAccess.instance(messageBuilder);
         TypedRenderer defaultInstance = TypedRenderer.DEFAULT_INSTANCE;
@@ -1449,11 +1449,11 @@ public class UiHelpers {
         instance.valueCase = 5;
     }
 
-    public static PlayerLayout buildPlayerConfig(MessageBuilder messageBuilder) {
+    public static PlayerLayout buildPlayerConfig(GeneratedMessageLite.Builder messageBuilder) {
         return (PlayerLayout) messageBuilder.build();
     }
 
-    public static void setPlayerConfigMode(LyricsEntityDetail mode, MessageBuilder messageBuilder) {
+    public static void setPlayerConfigMode(LyricsEntityDetail mode, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         PlayerLayout instance = (PlayerLayout) BuilderAccess.instance(messageBuilder);
         PlayerLayout defaultInstance = PlayerLayout.DEFAULT_INSTANCE;
@@ -1509,11 +1509,11 @@ public class UiHelpers {
         return listBuilder.build();
     }
 
-    public static TransitionEvent buildTransitionEvent(MessageBuilder messageBuilder) {
+    public static TransitionEvent buildTransitionEvent(GeneratedMessageLite.Builder messageBuilder) {
         return (TransitionEvent) messageBuilder.build();
     }
 
-    public static void setTransitionSource(ShelfItem source, MessageBuilder messageBuilder) {
+    public static void setTransitionSource(ShelfItem source, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         TransitionEvent instance = (TransitionEvent) BuilderAccess.instance(messageBuilder);
         TransitionEvent defaultInstance = TransitionEvent.DEFAULT_INSTANCE;
@@ -1662,11 +1662,11 @@ public class UiHelpers {
         return mapped;
     }
 
-    public static StyledSpec buildStyledSpec(MessageBuilder messageBuilder) {
+    public static StyledSpec buildStyledSpec(GeneratedMessageLite.Builder messageBuilder) {
         return (StyledSpec) messageBuilder.build();
     }
 
-    public static void setStyledSpecStyle(StyleSpec style, MessageBuilder messageBuilder) {
+    public static void setStyledSpecStyle(StyleSpec style, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         StyledSpec instance = (StyledSpec) BuilderAccess.instance(messageBuilder);
         StyledSpec defaultInstance = StyledSpec.DEFAULT_INSTANCE;
@@ -1674,15 +1674,15 @@ public class UiHelpers {
         instance.bitField |= 16;
     }
 
-    public static DisplayItem buildDisplayItem(MessageBuilder messageBuilder) {
+    public static DisplayItem buildDisplayItem(GeneratedMessageLite.Builder messageBuilder) {
         return (DisplayItem) messageBuilder.build();
     }
 
-    public static DisplayConfig buildDisplayConfig(MessageBuilder messageBuilder) {
+    public static DisplayConfig buildDisplayConfig(GeneratedMessageLite.Builder messageBuilder) {
         return (DisplayConfig) messageBuilder.build();
     }
 
-    public static void setDisplayOptions(DisplayOptions options, MessageBuilder messageBuilder) {
+    public static void setDisplayOptions(DisplayOptions options, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         DisplayConfig instance = (DisplayConfig) BuilderAccess.instance(messageBuilder);
         DisplayConfig defaultInstance = DisplayConfig.DEFAULT_INSTANCE;
@@ -1690,11 +1690,11 @@ public class UiHelpers {
         instance.flags |= 0x10000000;
     }
 
-    public static DisplayOptions buildDisplayOptions(MessageBuilder messageBuilder) {
+    public static DisplayOptions buildDisplayOptions(GeneratedMessageLite.Builder messageBuilder) {
         return (DisplayOptions) messageBuilder.build();
     }
 
-    public static void viewDisplayOptionEntries(MessageBuilder messageBuilder) {
+    public static void viewDisplayOptionEntries(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((DisplayOptions) BuilderAccess.instance(messageBuilder)).entries)));
     }
 
@@ -1724,11 +1724,11 @@ public class UiHelpers {
         }
     }
 
-    public static ActionSpec buildActionSpec(MessageBuilder messageBuilder) {
+    public static ActionSpec buildActionSpec(GeneratedMessageLite.Builder messageBuilder) {
         return (ActionSpec) messageBuilder.build();
     }
 
-    public static void setActionPayload(ActionPayload action, MessageBuilder messageBuilder) {
+    public static void setActionPayload(ActionPayload action, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ActionSpec instance = (ActionSpec) BuilderAccess.instance(messageBuilder);
         ActionSpec defaultInstance = ActionSpec.DEFAULT_INSTANCE;
@@ -1747,11 +1747,11 @@ public class UiHelpers {
         return repeatMode != 0 ? repeatMode != 1 ? repeatMode != 3 ? 0 : 2 : 1 : 3;
     }
 
-    public static ButtonSpec buildButtonSpec(MessageBuilder messageBuilder) {
+    public static ButtonSpec buildButtonSpec(GeneratedMessageLite.Builder messageBuilder) {
         return (ButtonSpec) messageBuilder.build();
     }
 
-    public static void setButtonStyle(ButtonStyle style, MessageBuilder messageBuilder) {
+    public static void setButtonStyle(ButtonStyle style, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ButtonSpec instance = (ButtonSpec) BuilderAccess.instance(messageBuilder);
         ButtonSpec defaultInstance = ButtonSpec.DEFAULT_INSTANCE;
@@ -1759,19 +1759,19 @@ public class UiHelpers {
         instance.bitField |= 16;
     }
 
-    public static AccessoryItem buildAccessoryItem(MessageBuilder messageBuilder) {
+    public static AccessoryItem buildAccessoryItem(GeneratedMessageLite.Builder messageBuilder) {
         return (AccessoryItem) messageBuilder.build();
     }
 
-    public static AccessoryGroup buildAccessoryGroup(MessageBuilder messageBuilder) {
+    public static AccessoryGroup buildAccessoryGroup(GeneratedMessageLite.Builder messageBuilder) {
         return (AccessoryGroup) messageBuilder.build();
     }
 
-    public static ChannelRef buildChannelRef(MessageBuilder messageBuilder) {
+    public static ChannelRef buildChannelRef(GeneratedMessageLite.Builder messageBuilder) {
         return (ChannelRef) messageBuilder.build();
     }
 
-    public static void setChannelId(String channelId, MessageBuilder messageBuilder) {
+    public static void setChannelId(String channelId, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ChannelRef instance = (ChannelRef) BuilderAccess.instance(messageBuilder);
         ChannelRef defaultInstance = ChannelRef.DEFAULT_INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a proto builder so stored entity bytes can become an immutable model again.
  */
 public final class UpdatableVideoInvalidationSignalEntityBuilder extends CommonUtils3 {
-    private final MessageBuilder builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public UpdatableVideoInvalidationSignalEntityBuilder(MessageBuilder builder) {
+    public UpdatableVideoInvalidationSignalEntityBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoDownloadContextEntityEditor extends EntityEditor {
-    private final MessageBuilder builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public VideoDownloadContextEntityEditor(MessageBuilder builder) {
+    public VideoDownloadContextEntityEditor(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -166,7 +166,7 @@ final class WatchTimeSegmentPing extends StatsPing {
         BuilderHolder labelHolder = new BuilderHolder(statsBuilder, 9);
         if (true == optional.isPresent()) {
             String label = (String) optional.get();
-            MessageBuilder labelBuilder = (MessageBuilder) labelHolder.target;
+            GeneratedMessageLite.Builder labelBuilder = (GeneratedMessageLite.Builder) labelHolder.target;
             BuilderAccess.copyOnWrite(labelBuilder);
             SegmentStats stats15 = (SegmentStats) BuilderAccess.instance(labelBuilder);
             stats15.bitField0 |= 0x40000;
@@ -178,7 +178,7 @@ final class WatchTimeSegmentPing extends StatsPing {
             ProtoMessage attestation = (ProtoMessage) optional2.get();
             // Flag 8 is Base64.URL_SAFE, so '-' and '_' take the place of '+' and '/'.
             String encodeToString = Base64.encodeToString(attestation.toByteArray(), 8);
-            MessageBuilder attestationBuilder = (MessageBuilder) attestationHolder.target;
+            GeneratedMessageLite.Builder attestationBuilder = (GeneratedMessageLite.Builder) attestationHolder.target;
             BuilderAccess.copyOnWrite(attestationBuilder);
             SegmentStats stats18 = (SegmentStats) BuilderAccess.instance(attestationBuilder);
             stats18.bitField0 |= 0x4000000;

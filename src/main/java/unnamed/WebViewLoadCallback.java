@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 // caseId 0 loads a URL in the WebView; any other caseId shows a dialog for the given account.
 public final class WebViewLoadCallback implements BitmapCallback {
@@ -17,7 +18,7 @@ public final class WebViewLoadCallback implements BitmapCallback {
     public final java.lang.Object useCase;
     public final java.lang.Object host;
 
-    public WebViewLoadCallback(AccountDialogPresenter host, MessageBuilder source, DialogParams eventLoggerFactory, int i) {
+    public WebViewLoadCallback(AccountDialogPresenter host, GeneratedMessageLite.Builder source, DialogParams eventLoggerFactory, int i) {
         this.caseId = i;
         this.source = host;
         this.useCase = source;
@@ -32,7 +33,7 @@ public final class WebViewLoadCallback implements BitmapCallback {
             // A null account shows no dialog.
             if (account != null) {
                 // Build the dialog content
-                MessageBuilder builder = (MessageBuilder) useCase;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) useCase;
                 DialogContent content = (DialogContent) builder.build();
 
                 DialogParams dialogParams =

@@ -53,7 +53,6 @@ import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.LifecycleTracingObserver;
-import unnamed.MessageBuilder;
 import unnamed.PeerArguments;
 import unnamed.PeerContextWrapper;
 import unnamed.PeerSupport;

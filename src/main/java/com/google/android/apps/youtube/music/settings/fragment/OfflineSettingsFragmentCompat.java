@@ -78,7 +78,6 @@ import unnamed.LogEnvelopeBuilder;
 import unnamed.LogEvent;
 import unnamed.LogEventType;
 import unnamed.LoggingRequest;
-import unnamed.MessageBuilder;
 import unnamed.MultiFunction2;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.OfflineAudioQuality;

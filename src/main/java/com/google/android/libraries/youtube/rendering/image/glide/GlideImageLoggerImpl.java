@@ -32,7 +32,6 @@ import unnamed.ImageRequestInfo;
 import com.google.protobuf.Internal.IntList;
 import unnamed.Item;
 import unnamed.Logger2;
-import unnamed.MessageBuilder;
 import unnamed.PendingAction;
 import unnamed.ProgressTask;
 import unnamed.Provider4;
