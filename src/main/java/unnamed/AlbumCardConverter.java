@@ -67,7 +67,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
     GeneratedMessageLite.ExtendableBuilder default_instance =
-        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     BuilderAccess.copyOnWrite(builder);
@@ -211,7 +211,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         // No badge extension is added when the formatter has no badge for this rating.
         if (explicitBadge.isPresent()) {
           GeneratedMessageLite.ExtendableBuilder build =
-              (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+              (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addExtension((ExtensionContainer) build.build());
         }

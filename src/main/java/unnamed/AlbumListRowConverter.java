@@ -80,7 +80,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
     GeneratedMessageLite.ExtendableBuilder default_instance =
-        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     BuilderAccess.copyOnWrite(builder);
@@ -180,7 +180,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
 
         if (explicitBadge.isPresent()) {
           GeneratedMessageLite.ExtendableBuilder build =
-              (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+              (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addRowExtension((ExtensionContainer) build.build());
         }

@@ -99,7 +99,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
     GeneratedMessageLite.ExtendableBuilder createBuilder =
-        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     createBuilder.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     BuilderAccess.copyOnWrite(builder);

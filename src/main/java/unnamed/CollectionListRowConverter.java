@@ -102,7 +102,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
     GeneratedMessageLite.ExtendableBuilder builder3 =
-        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     builder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
     BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) builder3.build();
