@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import android.support.v7.widget.RecyclerView.LayoutManager;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function object whose behaviour is chosen by caseIndex; first and second are the captured
@@ -474,7 +475,7 @@ public final class ActionHandlerFunction implements Function1 {
         } else {
             ProtoRequest protoRequest = (ProtoRequest) writeValue.build();
             Object protoResponse = ProtoResponse.defaultInstance;
-            ProtoResponse response = (ProtoResponse) platform.f(1251573586, protoRequest, ProtoParsers.getParserForClass(ProtoResponse.class));
+            ProtoResponse response = (ProtoResponse) platform.f(1251573586, protoRequest, new GeneratedMessageLite.DefaultInstanceBasedParser(ProtoResponse.DEFAULT_INSTANCE));
         }
 
         return Done.INSTANCE;

@@ -49,6 +49,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Activity-scoped graph: one provider per binding.
 public final class ActivityBindingsComponent extends ComponentBase2 {
@@ -5573,7 +5574,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         elementPair.getClass();
         LoggingConverter loggingConverter = new LoggingConverter((InteractionLogger) interactionLoggerProvider.get());
         LoggingMessage loggingDefaultInstance = LoggingMessage.DEFAULT_INSTANCE;
-        Pair loggingPair = Pair.create(loggingConverter, ProtoMessageBase.getParserForClass(LoggingMessage.class));
+        Pair loggingPair = Pair.create(loggingConverter, new GeneratedMessageLite.DefaultInstanceBasedParser(LoggingMessage.DEFAULT_INSTANCE));
         loggingPair.getClass();
         // The two keys are of different kinds: a converter class for the element pair and a
         // message class for the logging pair. A lookup has to use exactly these classes to find
@@ -6762,7 +6763,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     ConstantHolder constant = new ConstantHolder(flag);
     DirectUpdateBinding directUpdate = new DirectUpdateBinding(updateSource, provider2, constant);
     DirectUpdatePropertiesOuterClass$DirectUpdateProperties updateDefault = DirectUpdatePropertiesOuterClass$DirectUpdateProperties.defaultInstance;
-    Pair pair1 = Pair.create(directUpdate, ProtoParsers.getParserForClass(DirectUpdatePropertiesOuterClass$DirectUpdateProperties.class));
+    Pair pair1 = Pair.create(directUpdate, new GeneratedMessageLite.DefaultInstanceBasedParser(DirectUpdatePropertiesOuterClass$DirectUpdateProperties.DEFAULT_INSTANCE));
     pair1.getClass();
     registry.put(DirectUpdateBinding.class, pair1);
     ExperimentFlags flags1 = (ExperimentFlags) context.experimentFlagsProvider.get();
@@ -6778,23 +6779,23 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     ExtensionHolder extensionHolder1 = new ExtensionHolder(flags1, flagSource1, map, logger1, optional, optional1);
     Context androidContext = (Context) context.contextProvider.get();
     ControllerMessage controller = ControllerMessage.defaultInstance;
-    Pair pair2 = Pair.create(extensionHolder1, ProtoParsers.getParserForClass(ControllerMessage.class));
+    Pair pair2 = Pair.create(extensionHolder1, new GeneratedMessageLite.DefaultInstanceBasedParser(ControllerMessage.DEFAULT_INSTANCE));
     pair2.getClass();
     registry.put(ControllerMessage.class, pair2);
     RequestBindingA request1 = new RequestBindingA(0);
     Context androidContext1 = (Context) context.contextProvider.get();
     ExtensionInfo info = ExtensionInfo.defaultInstance;
-    Pair pair3 = Pair.create(request1, ProtoParsers.getParserForClass(ExtensionInfo.class));
+    Pair pair3 = Pair.create(request1, new GeneratedMessageLite.DefaultInstanceBasedParser(ExtensionInfo.DEFAULT_INSTANCE));
     pair3.getClass();
     registry.put(RequestBindingA.class, pair3);
     RequestBindingB request2 = new RequestBindingB(0);
     ExtensionMeta meta = ExtensionMeta.defaultInstance;
-    Pair pair4 = Pair.create(request2, ProtoParsers.getParserForClass(ExtensionMeta.class));
+    Pair pair4 = Pair.create(request2, new GeneratedMessageLite.DefaultInstanceBasedParser(ExtensionMeta.DEFAULT_INSTANCE));
     pair4.getClass();
     registry.put(RequestBindingB.class, pair4);
     RequestBindingC request3 = new RequestBindingC(0);
     OptionalExtension optional2 = OptionalExtension.defaultInstance;
-    Pair pair5 = Pair.create(request3, ProtoParsers.getParserForClass(OptionalExtension.class));
+    Pair pair5 = Pair.create(request3, new GeneratedMessageLite.DefaultInstanceBasedParser(OptionalExtension.DEFAULT_INSTANCE));
     pair5.getClass();
     registry.put(RequestBindingC.class, pair5);
     // A second StyleBinding, built with 1 instead of 0. It is keyed by BoundsMessage.class, so it

@@ -1272,7 +1272,7 @@ public final class AdSlotCoordinator {
             future = directHandler.send(editRequest3);
         } else {
             EditResponse defaultResponse = EditResponse.DEFAULT_INSTANCE;
-            LiteParser parser = LiteMessage.getParserForClass(EditResponse.class);
+            LiteParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(EditResponse.DEFAULT_INSTANCE);
             future = ((BaseClient) client).e(97947547, editRequest3, parser);
         }
         ControllerCallback callback = new ControllerCallback(str, 18);

@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. target's type depends on the case, and
@@ -252,7 +253,7 @@ public final class ControllerCallback implements Function1 {
                 if (mediaGenerationManager != null) {
                     future = mediaGenerationManager.getMediaDetails(recordWithName3);
                 } else {
-                    Parser parserForClass = LiteMessage.getParserForClass(UploadResponse.class);
+                    Parser parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(UploadResponse.DEFAULT_INSTANCE);
                     future = ((BaseClient) container).e(160946708, recordWithName3, parserForClass);
                 }
                 // The response is turned into an UploadedImage by case 17 on the main executor.

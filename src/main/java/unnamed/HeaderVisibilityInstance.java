@@ -12,7 +12,7 @@ public final class HeaderVisibilityInstance extends Instance {
     public HeaderVisibilityInstance(BlockClientFactory factory) {
         super();
         ContainerPayload defaultPayload = ContainerPayload.DEFAULT_INSTANCE;
-        GeneratedMessageLite.getParserForClass(ContainerPayload.class);
+        new GeneratedMessageLite.DefaultInstanceBasedParser(ContainerPayload.DEFAULT_INSTANCE);
         ClientCreatorProxy proxy = factory.proxy;
         // The signal uses id 2114090927 and is seeded with the default payload, so it holds a
         // value before any update.

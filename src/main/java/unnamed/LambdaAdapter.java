@@ -11,6 +11,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function class where caseId picks the behaviour and target is cast to the type that case
@@ -163,7 +164,7 @@ public final class LambdaAdapter implements Function {
                     return writer.a;
                 }
                 PageLayout defaultInstance = PageLayout.DEFAULT_INSTANCE;
-                return client.parseMessage(-2128800151, (MessageLite)object, ProtoUtils.getParserForClass(PageLayout.class));
+                return client.parseMessage(-2128800151, (MessageLite)object, new GeneratedMessageLite.DefaultInstanceBasedParser(PageLayout.DEFAULT_INSTANCE));
             }
             case 12: {
                 InstanceClient client = (InstanceClient)object;
@@ -173,7 +174,7 @@ public final class LambdaAdapter implements Function {
                 // handleStreamRequest.
                 if (instance == null) {
                     PageLayout defaultInstance = PageLayout.DEFAULT_INSTANCE;
-                    return client.parseMessage(-2047133634, (MessageLite)object, ProtoUtils.getParserForClass(PageLayout.class));
+                    return client.parseMessage(-2047133634, (MessageLite)object, new GeneratedMessageLite.DefaultInstanceBasedParser(PageLayout.DEFAULT_INSTANCE));
                 }
                 final StreamReaderWriter writer = InPlaceStream.a();
                 ResultObserver resultObserver = writer.b;

@@ -414,7 +414,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       DownloadsPageRequest builtRequest = (DownloadsPageRequest)builder.build();
       ((MediaHubSessionClient)client).validateProxy();
       DownloadsPageResponse defaultResponse = DownloadsPageResponse.DEFAULT_INSTANCE;
-      ProtoParser parser = ProtoMessage.getParserForClass(DownloadsPageResponse.class);
+      ProtoParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DownloadsPageResponse.DEFAULT_INSTANCE);
       return (DownloadsPageResponse)((BaseClient)client).f(-2024118434, builtRequest, parser);
    }
 

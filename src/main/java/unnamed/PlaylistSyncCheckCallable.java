@@ -69,7 +69,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
             // The returned shelf is not null-checked here. It becomes the payload of the
             // DetailContainer below.
-            shelf = (ShelfModel) stream.invokeMethod(-390578204, status, ProtoMessage.getParserForClass(ShelfModel.class));
+            shelf = (ShelfModel) stream.invokeMethod(-390578204, status, new GeneratedMessageLite.DefaultInstanceBasedParser(ShelfModel.DEFAULT_INSTANCE));
         } else {
             GeneratedMessageLite.Builder progressBuilder = ProgressStatus.defaultInstance.newBuilderForType();
             progressBuilder.getClass();
@@ -81,7 +81,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             ProgressStatus status = ShelfBuilders.buildProgressStatus(progressBuilder);
             stream.prepare();
             ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
-            shelf = (ShelfModel) stream.invokeMethod(-1889262080, status, ProtoMessage.getParserForClass(ShelfModel.class));
+            shelf = (ShelfModel) stream.invokeMethod(-1889262080, status, new GeneratedMessageLite.DefaultInstanceBasedParser(ShelfModel.DEFAULT_INSTANCE));
         }
         // The response is assembled inside out: shelf, DetailContainer, DetailWrapper,
         // ItemContainer, ProtoRootMessage, ItemList12 entry, AccountCredential media event,

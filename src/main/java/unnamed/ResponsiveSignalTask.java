@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResponsiveSignalTask implements Runnable {
   public final Object owner;
@@ -76,7 +77,7 @@ public final class ResponsiveSignalTask implements Runnable {
 
             ResponseProto response = (ResponseProto) ((BaseClient) this.payload).f(1248121945,
                 responsiveSignalWithoutKeyRequest,
-                ProtoRegistry.getParserForClass(ResponseProto.class));
+                new GeneratedMessageLite.DefaultInstanceBasedParser(ResponseProto.DEFAULT_INSTANCE));
           } else {
             ContainerKey layoutInfo2 = presenter.buildLayoutInfo(index1, index0);
 
@@ -117,7 +118,7 @@ public final class ResponsiveSignalTask implements Runnable {
             clientSession2.ensureReady();
 
             ResponseProto response2 = (ResponseProto) ((BaseClient) this.payload).f(1179644558,
-                message, ProtoRegistry.getParserForClass(ResponseProto.class));
+                message, new GeneratedMessageLite.DefaultInstanceBasedParser(ResponseProto.DEFAULT_INSTANCE));
           }
         }
         break;
