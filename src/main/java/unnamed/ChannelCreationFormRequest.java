@@ -18,7 +18,7 @@ public final class ChannelCreationFormRequest extends InnerTubeRequest {
     protected final void validate() {
         // Builds the full request just to require flag bit 2, which is set only when payload is
         // non-null.
-        Preconditions.checkState((((ChannelCreationFormParams) buildRequest().instance).flags & 2) != 0);
+        Preconditions.checkState((((ChannelCreationFormParams) BuilderAccess.instance(buildRequest())).flags & 2) != 0);
     }
 
     @Override

@@ -16,6 +16,6 @@ public abstract class ClonableProtoRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        return this.clonableProto.clone();
+        return this.clonableProto.toBuilder().build();
     }
 }

@@ -12,6 +12,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore");
@@ -160,7 +161,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                     Builder2 childListBuilder = protoItemList
                             .toBuilder();
                     BuilderAccess.copyOnWrite(childListBuilder);
-                    ((ItemListMessage3) BuilderAccess.instance(childListBuilder)).items = BuilderAccess
+                    ((ItemListMessage3) BuilderAccess.instance(childListBuilder)).items = MessageAccess
                             .emptyProtobufList();
                     // Children are re-added in their original order. A child whose payload fails
                     // to parse (null) is left out of the rebuilt list.
@@ -181,10 +182,10 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                             // stream is found below. Otherwise the child is re-wrapped with its
                             // original formats.
                             BuilderAccess.copyOnWrite(streamingDataBuilder);
-                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).formats = BuilderAccess
+                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).formats = MessageAccess
                                     .emptyProtobufList();
                             BuilderAccess.copyOnWrite(streamingDataBuilder);
-                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).adaptiveFormats = BuilderAccess
+                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).adaptiveFormats = MessageAccess
                                     .emptyProtobufList();
                             // A child without a mediaFormat is looked up under the default
                             // instance's streamId.

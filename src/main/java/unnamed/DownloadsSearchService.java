@@ -119,7 +119,7 @@ public final class DownloadsSearchService implements Dispatcher3 {
         instance.setClientConfig((ClientConfig2) builder.build());
         // The cast means only requests built by createFilter are accepted. The token comes from
         // field h, which is set there.
-        String token = TokenUtils.extractReloadToken(((SearchRequestProto) ((DownloadsSearchRequest) syncContext).buildRequest().instance).h);
+        String token = TokenUtils.extractReloadToken(((SearchRequestProto) BuilderAccess.instance(((DownloadsSearchRequest) syncContext).buildRequest())).h);
         this.eventRecorder.createInteraction(VeTypeRegistry.createDefaultVeType(122502), null, null);
         LayersInteractionLogger eventRecorder = this.eventRecorder;
         VisualElementWrapper visualElement = new VisualElementWrapper(VeTypeRegistry.createDefaultVeType(122502));

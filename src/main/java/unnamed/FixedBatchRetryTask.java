@@ -49,7 +49,7 @@ final class FixedBatchRetryTask implements Runnable {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                clientErrorEventBuilder.mergeFrom(((BatchRequestProto) request.instance).payload, ExtensionAccess.generatedRegistry());
+                clientErrorEventBuilder.mergeFrom(((BatchRequestProto) BuilderAccess.instance(request)).payload, ExtensionAccess.generatedRegistry());
                 EventLoggingConfigManager eventLoggingConfigManager = this.eventFilter;
                 EventKind clientEventCode = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder)).code);
                 // Events whose kind is in priorityEvents are never part of this retry.

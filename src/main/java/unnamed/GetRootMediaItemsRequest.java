@@ -85,7 +85,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       BuilderAccess.copyOnWrite(paramsBuilder);
       MediaBrowserClientParams withBundle = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
       MapFieldLite bundleField = withBundle.bundleMap;
-      if (!bundleField.isMutable) {
+      if (!bundleField.isMutable()) {
         withBundle.bundleMap = bundleField.mutableCopy();
       }
 

@@ -508,7 +508,7 @@ public final class MultiStageFunction implements Function {
                 MapFieldLite entries = mutableMap.entries;
                 // The entries map is copied before the first put, so the map shared with o stays
                 // unchanged.
-                if (!entries.isMutable) {
+                if (!entries.isMutable()) {
                     mutableMap.entries = entries.mutableCopy();
                 }
                 mutableMap.entries.put(prefsKey, entry);

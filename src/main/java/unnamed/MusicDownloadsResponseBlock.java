@@ -380,7 +380,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       request = (DownloadsPageRequest)BuilderAccess.instance(builder);
       MapFieldLite itemMap = request.itemMap;
       // Same copy-before-write rule as for the item list.
-      if (!itemMap.isMutable) {
+      if (!itemMap.isMutable()) {
          itemMap = itemMap.mutableCopy();
          request.itemMap = itemMap;
       }

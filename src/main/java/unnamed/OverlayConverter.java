@@ -144,12 +144,12 @@ public final class OverlayConverter {
         // ensureMutable runs before every write to the builder's instance, and each scalar write
         // also sets its presence bit.
         b.ensureMutable();
-        PackageIdentifier msg = (PackageIdentifier) b.instance;
+        PackageIdentifier msg = (PackageIdentifier) BuilderAccess.instance(b);
         msg.bitField0_ |= 1;
         msg.packageName_ = name;
         ByteString singleCert = ByteString.copyFrom(ps.getCertificate());
         b.ensureMutable();
-        PackageIdentifier msg2 = (PackageIdentifier) b.instance;
+        PackageIdentifier msg2 = (PackageIdentifier) BuilderAccess.instance(b);
         singleCert.getClass();
         msg2.bitField0_ |= 2;
         msg2.packageSha256Cert_ = singleCert;
@@ -175,7 +175,7 @@ public final class OverlayConverter {
             for (int i = 0; i < certList.size(); i++) {
                 ByteString c = ByteString.copyFrom((byte[]) certList.get(i));
                 b.ensureMutable();
-                PackageIdentifier msg3 = (PackageIdentifier) b.instance;
+                PackageIdentifier msg3 = (PackageIdentifier) BuilderAccess.instance(b);
                 c.getClass();
                 MessageList packs = msg3.packageSha256Certs_;
                 // The repeated field is swapped for a mutable copy before the first add.

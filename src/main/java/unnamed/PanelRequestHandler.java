@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A panel request goes one of three ways: the chunked handler for client-routed requests, a
@@ -58,7 +59,7 @@ public final class PanelRequestHandler extends RequestFactory7 {
    public final ListenableFuture loadPanel(final PanelRequest2 request, final Executor executor) {
       // The client-routed check comes first. A client-routed streaming request therefore reaches
       // chunkHandler and is never refused below.
-      if (((InnertubeRequestProto)request.buildRequest().instance).enabled) {
+      if (((InnertubeRequestProto)BuilderAccess.instance(request.buildRequest())).enabled) {
          return chunkHandler.handlePanelRequest(request);
       } else {
          ListenableFuture responseFuture;
@@ -82,7 +83,7 @@ public final class PanelRequestHandler extends RequestFactory7 {
 
    public final ListenableFuture renderChunkedPanel(final PanelRequest2 request) {
       ListenableFuture responseFuture;
-      if (((InnertubeRequestProto)request.buildRequest().instance).enabled) {
+      if (((InnertubeRequestProto)BuilderAccess.instance(request.buildRequest())).enabled) {
          responseFuture = chunkHandler.handlePanelRequest(request);
       } else {
          final ChunkRetrofitter chunkTarget = new ChunkRetrofitter(request, new ChunkHandlers(new ChunkFactoryHolder(this), new DispatchingFunction8(6), new DispatchingFunction8(7)));
