@@ -185,7 +185,7 @@ public final class AdBreakRequest extends InnerTubeRequest {
             baseInstance11.itemsA = adsSignature;
         }
 
-        if (!cpn.E()) {
+        if (!cpn.isEmpty()) {
             ByteString cpn = this.cpn;
             BuilderAccess.copyOnWrite(baseBuilder);
             AdBreakRequestMessage baseInstance12 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);

@@ -90,7 +90,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                     payload = BinaryPayload.defaultInstance;
                                 }
                                 ByteString bytes = payload.bytes;
-                                if (!bytes.E()) {
+                                if (!bytes.isEmpty()) {
                                     BuilderAccess.copyOnWrite(slotStateBuilder);
                                     IntPairWithBytesMessage message2 =
                                             (IntPairWithBytesMessage) BuilderAccess.instance(slotStateBuilder);

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Converts element and attributed-string data for two backends; the flag fixed at construction
@@ -46,7 +47,7 @@ public final class ByteProvider {
         try {
             if (disableLegacy) {
                 try {
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.a;
+                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
                     ElementMessage elementMessage = (ElementMessage) MessageAccess.parseFrom(ElementMessage.DEFAULT_INSTANCE, finalBytes, extensionRegistryLite);
                     ProtoMessage protoMessage = elementMessage.footer;
                     // An absent footer starts from the default style, so the extension is still
@@ -74,7 +75,7 @@ public final class ByteProvider {
                     // The decode below sees the re-encoded, edited message; the caller's
                     // elementBytes array is never written.
                     finalBytes = ((ElementMessage) protoBuilder3.build()).toByteArray();
-                } catch (ParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Unparseable input is decoded unchanged.
                 }
             }

@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One stub class serves several callback interfaces. kind selects the dispatch branch in
@@ -230,8 +231,8 @@ public final class CallbackStub extends ParcelableStub implements IInterface {
                     if (status2.c()) {
                         FlagUpdate flagUpdate;
                         try {
-                            flagUpdate = (FlagUpdate) MessageAccess.parseFrom(FlagUpdate.defaultInstance, createByteArray, ExtensionRegistryLite.a);
-                        } catch (ParseException e) {
+                            flagUpdate = (FlagUpdate) MessageAccess.parseFrom(FlagUpdate.defaultInstance, createByteArray, ExtensionRegistryLite.getEmptyRegistry());
+                        } catch (InvalidProtocolBufferException e) {
                             ((SharedHelper) this.target).trySetException(e);
                             // On a parse failure the helper receives the exception, so postResult
                             // is skipped.

@@ -189,7 +189,7 @@ public final class ElementsContainerPresenter {
 						ExtensionAccess.verifyExtensionContainingType(payload, extension);
 						Object value = ExtensionAccess.getField(payload, extension);
 						byte[] serviceBytes = ElementsPayloadEncoder.encode((ByteString) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value)));
-						if (AndroidUtils.isRenderNextEnabled(CodedInputStream.O(serviceBytes, 0, serviceBytes.length, false))) {
+						if (AndroidUtils.isRenderNextEnabled(CodedInputStream.newInstance(serviceBytes, 0, serviceBytes.length))) {
 							experimentBoolean = true;
 						}
 					} else {

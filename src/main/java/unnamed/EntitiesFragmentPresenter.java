@@ -219,7 +219,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             // If parsing fails, the error is logged and the method returns. This also skips the
             // title-driven request at the end.
             try {
-                panelState2 = (PanelState2)InnerTubeManager.parseWithFallback(((valueCase == 5) ? (ByteString)header.strategy : ByteString.EMPTY).G(), PanelState2.DEFAULT_INSTANCE);
+                panelState2 = (PanelState2)InnerTubeManager.parseWithFallback(((valueCase == 5) ? (ByteString)header.strategy : ByteString.EMPTY).toByteArray(), PanelState2.DEFAULT_INSTANCE);
             }
             catch (IllegalArgumentException ex) {
                 SharedHelpers.logDebugWithCause(logger.b(), "Unable to parse panelLoadingStrategy.serialized_inline_response", "com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter", "navigateToVoicePanel", '\u00ea', "EntitiesFragmentPresenter.java", ex);

@@ -138,7 +138,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                 ByteString data = event2.data;
                 // Sizes are summed before parsing, so events that then fail to parse still count
                 // toward totalBytes.
-                totalBytes += data.d();
+                totalBytes += data.size();
                 builder.mergeFrom(data, generatedRegistry);
                 TierRegistry tierRegistry = this.handlerStore;
                 int category = ClientErrorCategory.forNumber(((ClientErrorEvent) BuilderAccess.instance(builder)).category).number;

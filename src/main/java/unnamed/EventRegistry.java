@@ -88,7 +88,7 @@ public final class EventRegistry {
 
     public final Object parseProto(final InputStream stream) throws axu {
         try {
-            final Object message = ((MessageLite) this.registry).getParserForType().g(stream, (ExtensionRegistryLite) this.handler);
+            final Object message = ((MessageLite) this.registry).getParserForType().parseFrom(stream, (ExtensionRegistryLite) this.handler);
             message.getClass();
             return message;
         } catch (InvalidProtocolBufferException e) {

@@ -43,6 +43,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -297,7 +298,7 @@ public final class InnerTubeManager
             try {
                 handleParsingResponse = messageLite.toBuilder().mergeFrom(byteArray, ExtensionAccess.generatedRegistry()).build();
             }
-            catch (ParseException ex) {
+            catch (InvalidProtocolBufferException ex) {
                 throw new IllegalArgumentException(ex);
             }
         }
@@ -312,7 +313,7 @@ public final class InnerTubeManager
         try {
             return messageLite.toBuilder().mergeFrom(array, ExtensionAccess.generatedRegistry()).build();
         }
-        catch (ParseException ex) {
+        catch (InvalidProtocolBufferException ex) {
             throw new IllegalArgumentException(ex);
         }
     }
@@ -355,10 +356,10 @@ public final class InnerTubeManager
         defaultItem.getClass();
         MessageLite defaultItem2;
         try {
-            defaultItem2 = defaultItem.getParserForType().h(array, ExtensionAccess.generatedRegistry());
+            defaultItem2 = defaultItem.getParserForType().parseFrom(array, ExtensionAccess.generatedRegistry());
             ((ServiceRegistry)((Provider)this.store).get()).parseAndProcess(((ResultSource3)this.delegate).getEmpty(), defaultItem.getClass(), array);
         }
-        catch (ParseException ex) {
+        catch (InvalidProtocolBufferException ex) {
             LogUtil2.logWithLevel(LogUtil2.defaultTag, 6, "Exception while parsing InnerTube response", ex);
             defaultItem2 = null;
         }

@@ -28,7 +28,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
     public final StatusOr execute(byte[] bytes) {
         StatusOr statusOr;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             ClientErrorEvent event = ((LogErrorRequest) MessageAccess.parseFrom(LogErrorRequest.defaultInstance, bytes, registry)).event;
             // A request without an event logs the default event.
             if (event == null) {

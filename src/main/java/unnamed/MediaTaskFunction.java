@@ -402,7 +402,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                             // The config is round-tripped through its serialized bytes; a parse
                             // failure is returned as a failed future instead of being thrown.
                             byte[] bytes = ((AbstractMessageLite) serializedConfig.get()).toByteArray();
-                            ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+                            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                             config = com.google.common.base.Optional.of((DownloadConfig) MessageAccess.parseFrom(DownloadConfig.defaultInstance, bytes, registry));
                         } catch (InvalidProtocolBufferException e) {
                             return Futures.immediateFailedFuture(e);

@@ -33,7 +33,7 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
         DefaultProto details = protoItem.details;
         // Null details count as the default instance.
         if ((details == null ? DefaultProto.DEFAULT_INSTANCE : details).hidden ||
-                ImageFactory2.isRenderNextEnabled(CodedInputStream.O(data, 0, data.length, false))) {
+                ImageFactory2.isRenderNextEnabled(CodedInputStream.newInstance(data, 0, data.length))) {
             wrapper = new LightweightMessageWrapper(protoItem);
         } else {
             GeneratedMessageLite.GeneratedExtension contentExtension2 = ExtensionAccess.checkIsLite(contentExtension);

@@ -43,7 +43,7 @@ public final class MultiCaseFunction implements Function {
                 return (StatusRecord) toBuilder.build();
             }
             case 1: {
-                byte[] bytes = ((ByteString) obj).toBytes();
+                byte[] bytes = ((ByteString) obj).toByteArray();
                 ((PayloadProcessor) ((NotificationActionHandler) this.second).secondary).process(bytes, (String) this.first);
                 return 0;
             }

@@ -194,10 +194,10 @@ public final class OverlayConverter {
         if (pid.packageSha256Certs_.size() > 0) {
             List certs = new ArrayList(pid.packageSha256Certs_.size());
             for (int i = 0; i < pid.packageSha256Certs_.size(); i++) {
-                certs.add(((ByteString) pid.packageSha256Certs_.get(i)).toBytes());
+                certs.add(((ByteString) pid.packageSha256Certs_.get(i)).toByteArray());
             }
             return new PackageSignature(pid.packageName_, certs);
         }
-        return new PackageSignature(pid.packageName_, pid.packageSha256Cert_.toBytes());
+        return new PackageSignature(pid.packageName_, pid.packageSha256Cert_.toByteArray());
     }
 }

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * A tracked value parsed from a response. When it updates, the values in dependents are
@@ -67,7 +68,7 @@ public final class PendingTrackedValue extends TrackedValue {
                 ExtensionRegistryLite registry = ownerStore.getExtensionRegistry(32);
                 try {
                     newValue = (ProtoValue) initialValue.getParserForType().parseFrom(bytesSerialized, registry);
-                } catch (ParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     SettingsHolder2.logError("Failed parse BytesSerialized", e);
                 }
             }

@@ -532,9 +532,9 @@ public final class SpanUtils {
                         slimAdPayload = ByteString.EMPTY;
                     }
                     // Payload bytes are collected only when a list was passed in and
-                    // slimAdPayload.E() is false. The message itself is added either way.
-                    if (!(notifyThrottlerData == null || slimAdPayload.E())) {
-                        notifyThrottlerData.add(slimAdPayload.G());
+                    // slimAdPayload.isEmpty() is false. The message itself is added either way.
+                    if (!(notifyThrottlerData == null || slimAdPayload.isEmpty())) {
+                        notifyThrottlerData.add(slimAdPayload.toByteArray());
                     }
                     arrayList.add(message);
                 }
@@ -585,7 +585,7 @@ public final class SpanUtils {
                                     } else if (element instanceof ByteString) {
                                         // Base64 flag 10 is URL_SAFE | NO_WRAP, so the output has
                                         // no line breaks and no '+' or '/'.
-                                        jsonArray.put(Base64.encodeToString(((ByteString) element).G(), 10));
+                                        jsonArray.put(Base64.encodeToString(((ByteString) element).toByteArray(), 10));
                                     } else {
                                         jsonArray.put(element);
                                     }
@@ -604,7 +604,7 @@ public final class SpanUtils {
                             if (invoke instanceof MessageLite) {
                                 jsonObject.put(propertyName, protoToJson((MessageLite) invoke));
                             } else if (invoke instanceof ByteString) {
-                                jsonObject.put(propertyName, Base64.encodeToString(((ByteString) invoke).G(), 10));
+                                jsonObject.put(propertyName, Base64.encodeToString(((ByteString) invoke).toByteArray(), 10));
                             } else {
                                 jsonObject.put(propertyName, invoke);
                             }
