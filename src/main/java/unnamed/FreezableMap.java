@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.Internal;
 
 /**
  * A LinkedHashMap that rejects null keys and values and, after freeze(), throws
@@ -48,7 +49,7 @@ public final class FreezableMap extends LinkedHashMap {
             }
         }
         else {
-            if (o instanceof ProtoEnum) {
+            if (o instanceof Internal.EnumLite) {
                 throw new UnsupportedOperationException();
             }
             n = o.hashCode();
