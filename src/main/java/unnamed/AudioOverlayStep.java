@@ -74,12 +74,12 @@ public final class AudioOverlayStep implements MutationBuilder {
     Duration startBounds = template.startBounds;
     // The bounds are copied from the template, with the default ainy.a when unset.
     if (startBounds == null) {
-      startBounds = Duration.a;
+      startBounds = Duration.getDefaultInstance();
     }
     SegmentDsl.setStartBounds(startBounds, builder);
     Duration endBounds = template.endBounds;
     if (endBounds == null) {
-      endBounds = Duration.a;
+      endBounds = Duration.getDefaultInstance();
     }
     SegmentDsl.setEndBounds(endBounds, builder);
     // The overlay's Z index is always 1 when added

@@ -50,7 +50,7 @@ public final class CastIconAwarenessEntityModel implements Entity2 {
     public com.google.protobuf.Timestamp getTimestamp() {
         com.google.protobuf.Timestamp timestamp = this.proto.d;
         // An unset timestamp is reported as aiqt.a rather than null.
-        return timestamp == null ? com.google.protobuf.Timestamp.a : timestamp;
+        return timestamp == null ? com.google.protobuf.Timestamp.getDefaultInstance() : timestamp;
     }
 
     public TypeDescriptor getType() {

@@ -282,7 +282,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
                com.google.protobuf.Duration durationProto = journal.duration;
                if (durationProto == null) {
-                  durationProto = com.google.protobuf.Duration.a;
+                  durationProto = com.google.protobuf.Duration.getDefaultInstance();
                }
                Duration length = AssetDetailTypes.toDuration(durationProto);
 
@@ -306,11 +306,11 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                // Without flag bit 2 the effect gets zero start and zero duration.
                if ((proto.flags & 2) != 0) {
                   final TimeRange target = proto.target != null ? proto.target : TimeRange.DEFAULT_INSTANCE;
-                  final com.google.protobuf.Duration lowerValue = target.lowerValue != null ? target.lowerValue : com.google.protobuf.Duration.a;
+                  final com.google.protobuf.Duration lowerValue = target.lowerValue != null ? target.lowerValue : com.google.protobuf.Duration.getDefaultInstance();
                   final Duration startTime = AssetDetailTypes.toDuration(lowerValue);
 
                   engineEffect.setStartTime(startTime);
-                  final com.google.protobuf.Duration upperValue = target.upperValue != null ? target.upperValue : com.google.protobuf.Duration.a;
+                  final com.google.protobuf.Duration upperValue = target.upperValue != null ? target.upperValue : com.google.protobuf.Duration.getDefaultInstance();
                   engineEffect.setDuration(AssetDetailTypes.toDuration(upperValue).minus(startTime));
                } else {
                   engineEffect.setStartTime(Duration.ZERO);
@@ -380,9 +380,9 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
                   // Unlike the effect range above, endBounds is a length added to the start. Start
                   // 1s and endBounds 4s give end 5s.
-                  final com.google.protobuf.Duration startBounds = item.startBounds != null ? item.startBounds : com.google.protobuf.Duration.a;
+                  final com.google.protobuf.Duration startBounds = item.startBounds != null ? item.startBounds : com.google.protobuf.Duration.getDefaultInstance();
                   Duration startTime = AssetDetailTypes.toDuration(startBounds);
-                  final com.google.protobuf.Duration endBounds = item.endBounds != null ? item.endBounds : com.google.protobuf.Duration.a;
+                  final com.google.protobuf.Duration endBounds = item.endBounds != null ? item.endBounds : com.google.protobuf.Duration.getDefaultInstance();
                   Duration endTime = startTime.plus(AssetDetailTypes.toDuration(endBounds));
 
                   List<Effect2> desiredEffects = new ArrayList<>();
@@ -396,9 +396,9 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
                         // Effects without both bounds always apply.
                         if ((targetFlags & 2) != 0 && (targetFlags & 4) != 0) {
-                           final com.google.protobuf.Duration lowerValue = target.lowerValue != null ? target.lowerValue : com.google.protobuf.Duration.a;
+                           final com.google.protobuf.Duration lowerValue = target.lowerValue != null ? target.lowerValue : com.google.protobuf.Duration.getDefaultInstance();
                            final Duration lower = AssetDetailTypes.toDuration(lowerValue);
-                           final com.google.protobuf.Duration upperValue = target.upperValue != null ? target.upperValue : com.google.protobuf.Duration.a;
+                           final com.google.protobuf.Duration upperValue = target.upperValue != null ? target.upperValue : com.google.protobuf.Duration.getDefaultInstance();
 
                            if (startTime.compareTo(AssetDetailTypes.toDuration(upperValue)) >= 0
                                    || lower.compareTo(endTime) >= 0) {

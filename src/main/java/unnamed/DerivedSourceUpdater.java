@@ -40,19 +40,19 @@ final class DerivedSourceUpdater implements MutationBuilder {
         arrayList.add(new ConstantValueTransform(segment.timestamp, Objects.requireNonNull(Session3.messageExtension), sourceUpdate));
         com.google.protobuf.Duration segmentEnd = segment.end;
         if (segmentEnd == null) {
-            segmentEnd = com.google.protobuf.Duration.a;
+            segmentEnd = com.google.protobuf.Duration.getDefaultInstance();
         }
         segmentEnd.getClass();
         Duration segmentEndDuration = afdp.N(segmentEnd);
         com.google.protobuf.Duration updateEnd = sourceUpdate.end;
         if (updateEnd == null) {
-            updateEnd = com.google.protobuf.Duration.a;
+            updateEnd = com.google.protobuf.Duration.getDefaultInstance();
         }
         updateEnd.getClass();
         Duration updateEndDuration = afdp.N(updateEnd);
         com.google.protobuf.Duration updateCenter = sourceUpdate.center;
         if (updateCenter == null) {
-            updateCenter = com.google.protobuf.Duration.a;
+            updateCenter = com.google.protobuf.Duration.getDefaultInstance();
         }
         updateCenter.getClass();
         // Absent times count as the default ainy instance. Candidates that are not positive are
@@ -80,7 +80,7 @@ final class DerivedSourceUpdater implements MutationBuilder {
         }
         com.google.protobuf.Duration segmentStart = segment.start;
         if (segmentStart == null) {
-            segmentStart = com.google.protobuf.Duration.a;
+            segmentStart = com.google.protobuf.Duration.getDefaultInstance();
         }
         segmentStart.getClass();
         // Example: start 2s with candidates 10s, 4s and 0s keeps 4s, giving an end of 6s.

@@ -117,7 +117,7 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                             // context; a missing timestamp falls back to the default.
                             com.google.protobuf.Timestamp timestamp = new ChimeThread(threadId, state2, content, status, behavior, version, updateVersion, creationTime, groupId, footer, expiration, trayBehavior, payload, experimentIds, metadataProto, context, insertionTime, tag).context.b;
                             if (timestamp == null) {
-                                timestamp = com.google.protobuf.Timestamp.a;
+                                timestamp = com.google.protobuf.Timestamp.getDefaultInstance();
                             }
                             // The comparison is strict, so a thread exactly at the cutoff is kept.
                             if (aisc.a(timestamp) < cutoffMillis) {

@@ -69,7 +69,7 @@ public final class GestureMoveHandler implements Consumer {
                 // instance when unset. Bits 16 and 32 are set together with each field.
                 com.google.protobuf.Duration startBounds = insetsAnimationState.startBounds;
                 if (startBounds == null) {
-                    startBounds = com.google.protobuf.Duration.a;
+                    startBounds = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder2);
@@ -78,7 +78,7 @@ public final class GestureMoveHandler implements Consumer {
                 insetsAnimationState2.flags |= 16;
                 com.google.protobuf.Duration endBounds = insetsAnimationState.endBounds;
                 if (endBounds == null) {
-                    endBounds = com.google.protobuf.Duration.a;
+                    endBounds = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder2);

@@ -68,7 +68,7 @@ public final class ReelWatchPredicate implements Predicate {
                 com.google.protobuf.Timestamp lastUpdatedTimestamp = entity.getLastUpdatedTimestamp();
                 com.google.protobuf.Timestamp responseTimestamp = ((ReelResponse) this.owner).lastUpdated;
                 // A null lastUpdated is compared as aiqt.a.
-                com.google.protobuf.Timestamp comparedTimestamp = responseTimestamp == null ? com.google.protobuf.Timestamp.a : responseTimestamp;
+                com.google.protobuf.Timestamp comparedTimestamp = responseTimestamp == null ? com.google.protobuf.Timestamp.getDefaultInstance() : responseTimestamp;
                 com.google.protobuf.Timestamp timestampConstant = aisc.a_2;
                 // True only when the entity is strictly newer; equal timestamps give false.
                 return aisb.a(lastUpdatedTimestamp, comparedTimestamp) > 0;

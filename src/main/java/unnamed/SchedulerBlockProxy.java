@@ -41,7 +41,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             duration = request.delay;
             // An unset delay is replaced by ainy.a, so airz.b always receives a non-null duration.
             if (duration == null) {
-                duration = Duration.a;
+                duration = Duration.getDefaultInstance();
             }
             // The result is passed as milliseconds in both b() and c(), so airz.b must yield
             // milliseconds.
@@ -75,7 +75,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             Duration duration;
             duration = request.delay;
             if (duration == null) {
-                duration = Duration.a;
+                duration = Duration.getDefaultInstance();
             }
             long delay = airz.b(duration);
             CleanupRunnable cleanup = new CleanupRunnable(writer, 7);

@@ -82,7 +82,7 @@ public final class SegmentComposer implements CompositionValidator {
             (track.state == 100 ? (AudioSource) track.payload : AudioSource.DEFAULT_INSTANCE).uri;
         Duration startTime = track.startTime;
         if (startTime == null) {
-          startTime = Duration.a;
+          startTime = Duration.getDefaultInstance();
         }
         overrideAudioParams = Optional.ofNullable(new PrimaryAudioParams(
             timestamp,

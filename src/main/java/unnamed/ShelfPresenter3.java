@@ -142,10 +142,10 @@ public final class ShelfPresenter3 {
 		GeneratedMessageLite.Builder n = com.google.protobuf.Timestamp.getDefaultInstance().newBuilderForType();
 		long c2 = c.seconds;
 		BuilderAccess.copyOnWrite(n);
-		((com.google.protobuf.Timestamp) BuilderAccess.instance(n)).b = c2;
+		((com.google.protobuf.Timestamp.Builder) n).setSeconds(c2);
 		int d = c.nanos;
 		BuilderAccess.copyOnWrite(n);
-		((com.google.protobuf.Timestamp) BuilderAccess.instance(n)).c = d;
+		((com.google.protobuf.Timestamp.Builder) n).setNanos(d);
 		com.google.protobuf.Timestamp amount = (com.google.protobuf.Timestamp) n.build();
 
 		// Both stores must be StoreFactory2, otherwise requireFrameworkStore throws before any

@@ -57,7 +57,7 @@ final class SourceStartTimeAdjuster implements MutationBuilder {
         if ((source.b & 4) != 0) {
             com.google.protobuf.Duration sourceDurationProto = source.e;
             if (sourceDurationProto == null) {
-                sourceDurationProto = com.google.protobuf.Duration.a;
+                sourceDurationProto = com.google.protobuf.Duration.getDefaultInstance();
             }
             sourceDurationProto.getClass();
             duration = afdp.N(sourceDurationProto);
@@ -75,19 +75,19 @@ final class SourceStartTimeAdjuster implements MutationBuilder {
                     arrayList.add(new SetDurationTransform(segment.timestamp, duration));
                     com.google.protobuf.Duration anchor = segment.anchor;
                     if (anchor == null) {
-                        anchor = com.google.protobuf.Duration.a;
+                        anchor = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     anchor.getClass();
                     Duration sourceStart = afdp.N(anchor);
                     com.google.protobuf.Duration start = segment.start;
                     if (start == null) {
-                        start = com.google.protobuf.Duration.a;
+                        start = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     start.getClass();
                     Duration segmentStart = afdp.N(start);
                     com.google.protobuf.Duration end = segment.end;
                     if (end == null) {
-                        end = com.google.protobuf.Duration.a;
+                        end = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     end.getClass();
                     Duration sourceDuration = afdp.N(end);

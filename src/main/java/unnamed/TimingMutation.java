@@ -54,7 +54,7 @@ public final class TimingMutation implements Mutation {
     for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
       com.google.protobuf.Duration startBound = segment.startBound;
       if (startBound == null) {
-        startBound = com.google.protobuf.Duration.a;
+        startBound = com.google.protobuf.Duration.getDefaultInstance();
       }
       startTimes.add(afdp.N(startBound));
     }
@@ -65,12 +65,12 @@ public final class TimingMutation implements Mutation {
     for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
       com.google.protobuf.Duration startBound = segment.startBound;
       if (startBound == null) {
-        startBound = com.google.protobuf.Duration.a;
+        startBound = com.google.protobuf.Duration.getDefaultInstance();
       }
       Duration start = afdp.N(startBound);
       com.google.protobuf.Duration endBound = segment.endBound;
       if (endBound == null) {
-        endBound = com.google.protobuf.Duration.a;
+        endBound = com.google.protobuf.Duration.getDefaultInstance();
       }
       // endBound is a length from start. For example, a start of 2s with an endBound of 3s ends at
       // 5s.
