@@ -4,6 +4,7 @@ import com.google.protos.youtube.elements.TransactionContextOuterClass$Transacti
 
 import java.util.function.BooleanSupplier;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Clears an EntityStore4's transaction queue when the condition still reads false at run time.
@@ -33,7 +34,7 @@ public final class ContextUpdateTask implements Runnable {
         builder.getClass();
         ExtensionDescriptor descriptor = TransactionExtension.extension;
         descriptor.getClass();
-        ExtensionBuilder extensionBuilder = TransactionExtension.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder extensionBuilder = TransactionExtension.defaultInstance.newBuilderForType();
         extensionBuilder.getClass();
         // The extension flag is the inverse of flag: false gives true, and true gives false.
         TransactionContextHelper.setFlag(!flag, extensionBuilder);

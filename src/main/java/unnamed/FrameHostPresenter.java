@@ -157,7 +157,7 @@ public final class FrameHostPresenter extends BasePresenter {
     public final void showDrawer(DrawerModel drawer) {
         GeneratedMessageLite.Builder requestBuilder = PanelRequest.DEFAULT_INSTANCE.newBuilderForType();
         if (drawer != null) {
-            ExtensionBuilder rendererBuilder = (ExtensionBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(PanelExtensions.drawer, drawer);
             ExtendableRenderer renderer = (ExtendableRenderer) rendererBuilder.build();
             BuilderAccess.copyOnWrite(requestBuilder);

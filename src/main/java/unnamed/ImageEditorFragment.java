@@ -849,7 +849,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     tp.tooltipId = "editor_reposition_edu_tooltip";
                     GeneratedMessageLite.Builder tooltipContent = TooltipContentProto.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder tooltipData = TooltipDataProto.DEFAULT_INSTANCE.newBuilderForType();
-                    ProtoBuilder2 textList = (ProtoBuilder2) TextListProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder textList = (GeneratedMessageLite.Builder) TextListProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(textList);
                     TextListProto textList0 = (TextListProto) BuilderAccess.instance(textList);
                     textList0.bitField0_ |= 1;
@@ -947,9 +947,9 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 textView0.setAllCaps(true);
                 ClickableViewBinder binder = peer.buttonBinderFactory.bind(textView0);
                 String label = fragment1.getContext().getString(2132017913);
-                ProtoBuilder2 builder0 = (ProtoBuilder2) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder0 = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoBuilder2 listBuilder = (ProtoBuilder2) TextListProto.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder2 itemBuilder = (ProtoBuilder2) ItemProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder itemBuilder = (GeneratedMessageLite.Builder) ItemProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(itemBuilder);
                 ItemProto itemProto0 = (ItemProto) BuilderAccess.instance(itemBuilder);
                 label.getClass();

@@ -235,7 +235,7 @@ public final class MediaItemBuilder {
                   command.getClass();
                   action.extraInfo = command;
                   action.flags |= 2;
-                  ExtensionBuilder iconBuilder = (ExtensionBuilder)Dimensions3.defaultInstance.newBuilderForType();
+                  GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder)Dimensions3.defaultInstance.newBuilderForType();
                   IconType iconType = IconType.PLAY_ARROW;
                   BuilderAccess.copyOnWrite(iconBuilder);
                   Dimensions3 icon = (Dimensions3)BuilderAccess.instance(iconBuilder);
@@ -327,7 +327,7 @@ public final class MediaItemBuilder {
             playAction.extraInfo = command;
             playAction.flags |= 2;
             ProtoMessage defaultIcon = Dimensions3.defaultInstance;
-            ExtensionBuilder playIconBuilder = (ExtensionBuilder)defaultIcon.newBuilderForType();
+            GeneratedMessageLite.Builder playIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
             IconType playIconType = IconType.PLAY_ARROW;
             BuilderAccess.copyOnWrite(playIconBuilder);
             Dimensions3 playIcon = (Dimensions3)BuilderAccess.instance(playIconBuilder);
@@ -357,7 +357,7 @@ public final class MediaItemBuilder {
             ExtraInfoHolder5 removeRequestWithCode = (ExtraInfoHolder5)BuilderAccess.instance(removeBuilder);
             removeRequestWithCode.code = 2;
             removeRequestWithCode.count |= 2;
-            ExtensionBuilder extraInfoBuilder = (ExtensionBuilder)ExtraInfo.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder extraInfoBuilder = (GeneratedMessageLite.ExtendableBuilder)ExtraInfo.defaultInstance.newBuilderForType();
             extraInfoBuilder.setExtension(ExtraInfoKey.key, TextHelpers.getMenuItems(context));
             ExtraInfo extraInfo = (ExtraInfo)extraInfoBuilder.build();
             BuilderAccess.copyOnWrite(removeBuilder);
@@ -366,7 +366,7 @@ public final class MediaItemBuilder {
             removeRequestWithDetail.detail = extraInfo;
             removeRequestWithDetail.count |= 8;
             ExtraInfoHolder5 builtRemoveRequest = (ExtraInfoHolder5)removeBuilder.build();
-            ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)Command.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder removeCommandBuilder = (GeneratedMessageLite.ExtendableBuilder)Command.defaultInstance.newBuilderForType();
             removeCommandBuilder.setExtension(ExtraInfoHolder5.sessionExtension, builtRemoveRequest);
             Command removeCommand = (Command)removeCommandBuilder.build();
             GeneratedMessageLite.Builder deleteBuilder = defaultAction.newBuilderForType();
@@ -375,7 +375,7 @@ public final class MediaItemBuilder {
             removeCommand.getClass();
             deleteAction.extraInfo = removeCommand;
             deleteAction.flags |= 2;
-            ExtensionBuilder deleteIconBuilder = (ExtensionBuilder)defaultIcon.newBuilderForType();
+            GeneratedMessageLite.Builder deleteIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
             IconType deleteIconType = IconType.DELETE;
             BuilderAccess.copyOnWrite(deleteIconBuilder);
             Dimensions3 deleteIcon = (Dimensions3)BuilderAccess.instance(deleteIconBuilder);
@@ -640,7 +640,7 @@ public final class MediaItemBuilder {
          shuffleAction.extraInfo = shuffleCommand;
          shuffleAction.flags |= 2;
          ProtoMessage defaultIcon = Dimensions3.defaultInstance;
-         ExtensionBuilder shuffleIconBuilder = (ExtensionBuilder)defaultIcon.newBuilderForType();
+         GeneratedMessageLite.Builder shuffleIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
          IconType shuffleIconType = IconType.SHUFFLE;
          BuilderAccess.copyOnWrite(shuffleIconBuilder);
          Dimensions3 shuffleIcon = (Dimensions3)BuilderAccess.instance(shuffleIconBuilder);
@@ -669,7 +669,7 @@ public final class MediaItemBuilder {
          ExtraInfoHolder removeRequestWithCode = (ExtraInfoHolder)BuilderAccess.instance(removeBuilder);
          removeRequestWithCode.code = 2;
          removeRequestWithCode.count |= 2;
-         ExtensionBuilder extraInfoBuilder = (ExtensionBuilder)ExtraInfo.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.ExtendableBuilder extraInfoBuilder = (GeneratedMessageLite.ExtendableBuilder)ExtraInfo.defaultInstance.newBuilderForType();
          extraInfoBuilder.setExtension(ExtraInfoKey.key, TextHelpers.getMenuItems(context));
          ExtraInfo extraInfo = (ExtraInfo)extraInfoBuilder.build();
          BuilderAccess.copyOnWrite(removeBuilder);
@@ -678,7 +678,7 @@ public final class MediaItemBuilder {
          removeRequestWithDetail.detail = extraInfo;
          removeRequestWithDetail.count |= 8;
          ExtraInfoHolder builtRemoveRequest = (ExtraInfoHolder)removeBuilder.build();
-         ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)Command.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.ExtendableBuilder removeCommandBuilder = (GeneratedMessageLite.ExtendableBuilder)Command.defaultInstance.newBuilderForType();
          removeCommandBuilder.setExtension(ExtraInfoHolder.sessionExtension, builtRemoveRequest);
          Command removeCommand = (Command)removeCommandBuilder.build();
          GeneratedMessageLite.Builder deleteBuilder = defaultAction.newBuilderForType();
@@ -687,7 +687,7 @@ public final class MediaItemBuilder {
          removeCommand.getClass();
          deleteAction.extraInfo = removeCommand;
          deleteAction.flags |= 2;
-         ExtensionBuilder deleteIconBuilder = (ExtensionBuilder)defaultIcon.newBuilderForType();
+         GeneratedMessageLite.Builder deleteIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
          IconType deleteIconType = IconType.DELETE;
          BuilderAccess.copyOnWrite(deleteIconBuilder);
          Dimensions3 deleteIcon = (Dimensions3)BuilderAccess.instance(deleteIconBuilder);

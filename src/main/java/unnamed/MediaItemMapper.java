@@ -96,7 +96,7 @@ public final class MediaItemMapper implements RowMapper {
             // A year of 0 or less is never written. The yearInfo field and its bit stay unset
             // rather than holding 0.
             if (maxYear > 0) {
-                ProtoBuilder2 yearBuilder = YearInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder yearBuilder = YearInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(yearBuilder);
                 YearInfo yearMsg = (YearInfo) BuilderAccess.instance(yearBuilder);
                 yearMsg.bitField |= 1;
@@ -123,7 +123,7 @@ public final class MediaItemMapper implements RowMapper {
         // The artist branch reads only _id, artist and number_of_tracks.
         int numTracks = ((Cursor) row).getInt(((Cursor) row).getColumnIndex("number_of_tracks"));
 
-        ProtoBuilder2 artistProto = ArtistProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder artistProto = ArtistProto.DEFAULT_INSTANCE.newBuilderForType();
         // The artist key joins "sideloaded" with the row id. 20 is passed as it stands.
         String sideloadedId = ApiHelpers.joinKeyParts(20, "sideloaded", artistId);
         BuilderAccess.copyOnWrite(artistProto);

@@ -126,8 +126,8 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
             feedbackProto2.bitField0 |= 2;
             FeedbackProto feedbackProto3 = (FeedbackProto)
                     downloadCommandBuilder.build();
-            ExtensionBuilder extensionHolderBuilder =
-                    (ExtensionBuilder) ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder extensionHolderBuilder =
+                    (GeneratedMessageLite.ExtendableBuilder) ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
             extensionHolderBuilder.setExtension
                     (DownloadExtensions.downloadCommandExtension, feedbackProto3);
             downloadMenu = Optional.of((ProtoMessage)
@@ -147,7 +147,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         // generator sees the same context, including any display_context.
         RequestEnvelope2 requestEnvelope = (RequestEnvelope2) ((SideloadedPlaylistHelper) rendererFactory.get())
                 .dispatchSync(MediaModel.class, RequestEnvelope2.class, mediaModel, requestContext);
-        ExtensionBuilder extensionHolderBuilder2 = (ExtensionBuilder) ProtoMessage
+        GeneratedMessageLite.ExtendableBuilder extensionHolderBuilder2 = (GeneratedMessageLite.ExtendableBuilder) ProtoMessage
                 .DEFAULT_INSTANCE.createBuilder();
         extensionHolderBuilder2.setExtension
                 (RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope);

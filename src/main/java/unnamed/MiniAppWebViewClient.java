@@ -532,7 +532,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         ExtensionAccess.verifyExtensionContainingType(cmd, desc);
         if (ExtensionAccess.hasField(cmd, desc)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
-            ExtensionBuilder extBuilder = (ExtensionBuilder) cmdBuilder;
+            GeneratedMessageLite.ExtendableBuilder extBuilder = (GeneratedMessageLite.ExtendableBuilder) cmdBuilder;
             ExtensionDescriptor ext2 = ReportCommand.reportExtension;
             GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(ext2);
             ExtensionAccess.verifyExtensionContainingType(cmd, desc2);
@@ -577,7 +577,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             payload.kind = 11;
             payload.payload = nonce;
             sessionBuilder.setPayload(payloadBuilder);
-            ((ExtensionBuilder) cmdBuilder).setExtension(ext4, (SessionCommand) sessionBuilder.build());
+            ((GeneratedMessageLite.ExtendableBuilder) cmdBuilder).setExtension(ext4, (SessionCommand) sessionBuilder.build());
             return (CommandProto) cmdBuilder.build();
         }
 
@@ -601,7 +601,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionAccess.verifyExtensionContainingType(subCmd, desc7);
             if (ExtensionAccess.hasField(subCmd, desc7)) {
                 GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
-                ExtensionBuilder extBuilder = (ExtensionBuilder) subCmdBuilder;
+                GeneratedMessageLite.ExtendableBuilder extBuilder = (GeneratedMessageLite.ExtendableBuilder) subCmdBuilder;
                 ExtensionDescriptor ext8 = ReportCommand.reportExtension;
                 GeneratedMessageLite.GeneratedExtension desc8 = ExtensionAccess.checkIsLite(ext8);
                 ExtensionAccess.verifyExtensionContainingType(subCmd, desc8);
@@ -645,7 +645,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                     subPayload.kind = 11;
                     subPayload.payload = nonce;
                     subSessionBuilder.setPayload(subPayloadBuilder);
-                    ((ExtensionBuilder) subCmdBuilder).setExtension(ext10, (SessionCommand) subSessionBuilder.build());
+                    ((GeneratedMessageLite.ExtendableBuilder) subCmdBuilder).setExtension(ext10, (SessionCommand) subSessionBuilder.build());
                     listBuilder.addCommand((CommandProto) subCmdBuilder.build());
                 } else {
                     listBuilder.addCommand(subCmd);
@@ -654,7 +654,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
         // Starting from cmd.toBuilder keeps every other field of the outer command; only the list
         // extension is replaced.
-        ExtensionBuilder mainCmdBuilder = (ExtensionBuilder) cmd.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder mainCmdBuilder = (GeneratedMessageLite.ExtendableBuilder) cmd.toBuilder();
         mainCmdBuilder.setExtension(ext5, (CommandList) listBuilder.build());
         return (CommandProto) mainCmdBuilder.build();
     }

@@ -628,7 +628,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         PhoneBrowseItemData phoneBrowseItemData4 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         phoneBrowseItemData4.typeValue = 1;
         phoneBrowseItemData4.flags |= 8;
-        ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
         BuilderAccess.copyOnWrite(builder3);
@@ -657,7 +657,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         fromPlaylist.getClass();
         phoneBrowseItemData6.itemInfo = fromPlaylist;
         phoneBrowseItemData6.flags |= 64;
-        ProtoBuilder2 builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder5);
         ContentRef3 contentRef3 = (ContentRef3) BuilderAccess.instance(builder5);
         contentRef3.flags = 1;
@@ -710,7 +710,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         PlaylistRecord playlistRecord3 = (PlaylistRecord) BuilderAccess.instance(builder);
         playlistRecord3.primaryRenderer = playlistThumbnail;
         playlistRecord3.flags |= 1;
-        ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
         BuilderAccess.copyOnWrite(builder3);
@@ -739,7 +739,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         fromPlaylist.getClass();
         playlistRecord5.ownerRenderer = fromPlaylist;
         playlistRecord5.flags |= 32;
-        ProtoBuilder2 builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder5);
         ContentRef3 contentRef3 = (ContentRef3) BuilderAccess.instance(builder5);
         contentRef3.flags = 1;
@@ -1524,7 +1524,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 existingInfo = MusicVideoUtils.getPlaylistInfo(descriptorProto);
             }
             if (existingInfo.isPresent()) {
-                ProtoBuilder2 infoBuilder = ((ProtoMessage) existingInfo.get()).toBuilder();
+                GeneratedMessageLite.Builder infoBuilder = ((ProtoMessage) existingInfo.get()).toBuilder();
                 BuilderAccess.copyOnWrite(infoBuilder);
                 PlaylistInfo info = (PlaylistInfo) BuilderAccess.instance(infoBuilder);
                 info.flags |= 8;
@@ -1541,7 +1541,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             queueParams2.flags |= 4096;
         }
         EligibilityInfo eligibilityInfo = musicDownloadedVideo.musicTrackEntity;
-        ProtoBuilder2 builder3 = TrackInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder3 = TrackInfo.DEFAULT_INSTANCE.newBuilderForType();
         ProtoText textOrEmpty = toTextOrEmpty(eligibilityInfo.getTitle());
         BuilderAccess.copyOnWrite(builder3);
         TrackInfo trackInfo = (TrackInfo) BuilderAccess.instance(builder3);
@@ -1561,7 +1561,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         trackInfo3.albumTitle = textOrEmpty3;
         trackInfo3.flags |= 32;
         TrackInfo trackInfo4 = (TrackInfo) builder3.build();
-        ProtoBuilder2 builder4 = TrackEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder4 = TrackEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder4);
         TrackEnvelope trackEnvelope = (TrackEnvelope) BuilderAccess.instance(builder4);
         trackInfo4.getClass();
@@ -1637,15 +1637,15 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * becomes the suffix "null".
      */
     public final LyricsMenuEntry buildLyricsEntry(String videoId) {
-        ProtoBuilder2 entryBuilder = LyricsMenuEntry.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder2 buttonBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder entryBuilder = LyricsMenuEntry.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder buttonBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String string = ((Context) this.vmCacheRef).getString(2132018377);
         BuilderAccess.copyOnWrite(buttonBuilder);
         ButtonRenderer buttonRenderer = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
         string.getClass();
         buttonRenderer.flags |= 4;
         buttonRenderer.text = string;
-        ProtoBuilder2 loggingBuilder = LoggingParams.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder loggingBuilder = LoggingParams.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(loggingBuilder);
         LoggingParams loggingParams = (LoggingParams) BuilderAccess.instance(loggingBuilder);
         loggingParams.flags |= 1;
@@ -1658,13 +1658,13 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         buttonRenderer2.flags |= 0x200000;
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
-        ProtoBuilder2 browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(browseBuilder);
         BrowseEndpoint browseEndpoint = (BrowseEndpoint) BuilderAccess.instance(browseBuilder);
         browseEndpoint.flags |= 1;
         browseEndpoint.browseId = "FEmusic_offline_lyrics_".concat(String.valueOf(videoId));
-        ProtoBuilder2 configBuilder = BrowseConfig.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder2 pageBuilder = PageConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder configBuilder = BrowseConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder pageBuilder = PageConfig.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(pageBuilder);
         PageConfig pageConfig = (PageConfig) BuilderAccess.instance(pageBuilder);
         pageConfig.pageType = 6;
@@ -1687,7 +1687,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         browseEndpoint2.flags |= 0x20;
         commandBuilder.setExtension(browseExtension, (BrowseEndpoint) browseBuilder.build());
         GeneratedMessageLite.GeneratedExtension pageExtension = PageExtensions.pageParamsExtension;
-        ProtoBuilder2 paramsBuilder = PageParams.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder paramsBuilder = PageParams.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(paramsBuilder);
         PageParams pageParams = (PageParams) BuilderAccess.instance(paramsBuilder);
         pageParams.flags |= 2;

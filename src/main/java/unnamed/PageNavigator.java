@@ -48,7 +48,7 @@ public final class PageNavigator {
     }
 
     public final void navigateTo(String tag, CommandProto command) {
-        ExtensionBuilder builder;
+        GeneratedMessageLite.ExtendableBuilder builder;
         CommandProto route;
         ImmutableMapCompat route2;
         // True when the current tab is selected again with an empty back stack; computed before
@@ -67,7 +67,7 @@ public final class PageNavigator {
             d.getClass();
             a.bitField |= 1;
             a.nonce = d;
-            builder = (ExtensionBuilder) command.toBuilder();
+            builder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
             builder.setExtension(ExtensionType.extension, (ExtensionMessage) messageBuilder.build());
             route = (CommandProto) builder.build();
         } else {

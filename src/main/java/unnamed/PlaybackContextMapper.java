@@ -252,7 +252,7 @@ public final class PlaybackContextMapper implements Function {
             stepValue.getClass();
             stepMessage.value = stepValue;
             stepMessage.bitField |= 2;
-            ExtensionBuilder extensionBuilder = (ExtensionBuilder)Extension.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder)Extension.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionKey valueKey = ExtensionValue.valueExtension;
             GeneratedMessageLite.Builder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(extensionValueBuilder);
@@ -268,7 +268,7 @@ public final class PlaybackContextMapper implements Function {
             stepMessage.extension = extension;
             stepMessage.bitField |= 32;
             StepMessage builtStep = (StepMessage)stepMessageBuilder.build();
-            ExtensionBuilder containerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             containerBuilder.setExtension(StepMessage.stepExtension, builtStep);
             ExtensionContainer container = (ExtensionContainer)containerBuilder.build();
             BuilderAccess.copyOnWrite(settingsBuilder);
@@ -327,7 +327,7 @@ public final class PlaybackContextMapper implements Function {
             sectionMessage.bitField |= 8;
             sectionMessage.cancelLabel = sectionText;
             SectionMessage builtSection = (SectionMessage)sectionBuilder.build();
-            ExtensionBuilder footerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder footerBuilder = (GeneratedMessageLite.ExtendableBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             footerBuilder.setExtension(SectionMessage.sectionExtension, builtSection);
             ExtensionContainer footer = (ExtensionContainer)footerBuilder.build();
             BuilderAccess.copyOnWrite(settingsBuilder);

@@ -360,7 +360,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                     ExtensionAccess.verifyExtensionContainingType(signInRenderer, rendererExtension);
                     final Object field = ExtensionAccess.getField(signInRenderer, rendererExtension);
                     ActionExtension actionData = (ActionExtension) (field == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, field));
-                    ProtoBuilder2 containerBuilder = (ProtoBuilder2) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder containerBuilder = (GeneratedMessageLite.Builder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                     ItemList action = actionData.action;
                     // The action's ItemList, or its default when unset, is merged into an empty
                     // DetailContainer, which dataConverter turns into the binding to render.

@@ -23,6 +23,7 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.common.base.Strings;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a RecyclerView and keeps its adapter, scroll listeners, snap helper, decoration, refresh
@@ -618,8 +619,8 @@ public final class RecyclerElementController extends WrappedViewContainer {
             if (layoutUnbinder != null) {
                 NodeTreeProcessor processor = this.processor;
                 if (processor != null) {
-                    ExtensionBuilder unbindBuilder =
-                        (ExtensionBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.ExtendableBuilder unbindBuilder =
+                        (GeneratedMessageLite.ExtendableBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
                     unbindBuilder.setExtension(CommandSenderSettings.commandExtension, layoutUnbinder);
                     processor.z(this, (EmptyProtoMessage2) unbindBuilder.build());
                 }

@@ -316,7 +316,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                                     final GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension);
                                     ExtensionAccess.verifyExtensionContainingType(pageConfig, checkIsLite3);
                                     final Object stored2 = ExtensionAccess.getField(pageConfig, checkIsLite3);
-                                    final ProtoBuilder2 protoBuilder3 = (ProtoBuilder2) ((RendererProto) ((stored2 == null) ? (checkIsLite3.getDefaultValue()) : ExtensionAccess.fromFieldSetType(checkIsLite3, stored2))).toBuilder();
+                                    final GeneratedMessageLite.Builder protoBuilder3 = (GeneratedMessageLite.Builder) ((RendererProto) ((stored2 == null) ? (checkIsLite3.getDefaultValue()) : ExtensionAccess.fromFieldSetType(checkIsLite3, stored2))).toBuilder();
                                     BuilderAccess.copyOnWrite(protoBuilder3);
                                     final RendererProto rendererProto = (RendererProto) BuilderAccess.instance(protoBuilder3);
                                     // Case and content are cleared together, so the case never

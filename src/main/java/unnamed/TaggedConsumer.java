@@ -113,7 +113,7 @@ public final class TaggedConsumer implements Consumer {
             case 7: {
                 final LoggingInfo loggingInfo = (LoggingInfo) o;
                 BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
-                final PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) BuilderAccess.instance(((ProtoBuilder2) target));
+                final PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
                 final PhoneBrowseItemData defaultPhoneBrowseItemData = PhoneBrowseItemData.DEFAULT_INSTANCE;
                 if (loggingInfo == null) {
                     throw new NullPointerException();

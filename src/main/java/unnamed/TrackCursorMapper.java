@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a track cursor row to eligibility info only. Both audio_id and _id write id, so the one
@@ -82,7 +83,7 @@ public final class TrackCursorMapper implements RowMapper {
             }
         }
 
-        ProtoBuilder2 protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
         String sideloadedKey = ApiHelpers.getSideloadedVideoKey(id);
         BuilderAccess.copyOnWrite(protoBuilder);
         MusicItemDetails details = (MusicItemDetails) BuilderAccess.instance(protoBuilder);

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a playlist-member row to a track model. Any column outside the seven handled names makes
@@ -99,7 +100,7 @@ public final class TrackRowMapper implements RowMapper {
             }
         }
 
-        ProtoBuilder2 protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
         String sideloadedKey = ApiHelpers.getSideloadedVideoKey(id);
         BuilderAccess.copyOnWrite(protoBuilder);
         MusicItemDetails details = (MusicItemDetails) BuilderAccess.instance(protoBuilder);

@@ -106,7 +106,7 @@ public final class WatchEndpointCommand extends CommandHandler3 {
             Boolean enabled = Boolean.TRUE;
             watchParams.put("watch_start_paused", enabled);
             watchParams.put("watch_mode_miniplayer", enabled);
-            ExtensionBuilder commandBuilder = (ExtensionBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(SideloadedLibraryConstants.libraryRootKey, record);
             CommandProto watchCommand = (CommandProto)commandBuilder.build();
             ((CommandRouter2)this.commandRouterProvider.get()).route(watchCommand, watchParams);

@@ -164,7 +164,7 @@ public final class WatchPageEventHandler implements Consumer {
                         if (fallbackRenderer != null) {
                             CacheRequest$Builder cacheBuilder = CacheConfig.DEFAULT_INSTANCE.newBuilderForType();
                             CacheRequest$Builder policyBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.newBuilderForType();
-                            ExtensionBuilder extensionBuilder = (ExtensionBuilder) EmptyProto.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) EmptyProto.DEFAULT_INSTANCE.newBuilderForType();
                             extensionBuilder.setExtension(ConfigExtensions.iconExtension, fallbackRenderer);
                             BuilderAccess.copyOnWrite(policyBuilder);
                             ExpiryPoliciesProto policies = (ExpiryPoliciesProto) BuilderAccess.instance(policyBuilder);
