@@ -46,6 +46,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -1272,7 +1273,7 @@ public final class AdSlotCoordinator {
             future = directHandler.send(editRequest3);
         } else {
             EditResponse defaultResponse = EditResponse.DEFAULT_INSTANCE;
-            LiteParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(EditResponse.DEFAULT_INSTANCE);
+            Parser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(EditResponse.DEFAULT_INSTANCE);
             future = ((BaseClient) client).e(97947547, editRequest3, parser);
         }
         ControllerCallback callback = new ControllerCallback(str, 18);
