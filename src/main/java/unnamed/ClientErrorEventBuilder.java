@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ClientErrorEventBuilder extends GeneratedMessageLite.Builder implements ExtendableMessageOrBuilder {
+public final class ClientErrorEventBuilder extends GeneratedMessageLite.ExtendableBuilder implements ExtendableMessageOrBuilder {
     /**
      * Starts from the ClientErrorEvent default instance.
      */
