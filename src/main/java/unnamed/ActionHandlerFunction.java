@@ -475,7 +475,7 @@ public final class ActionHandlerFunction implements Function1 {
         } else {
             ProtoRequest protoRequest = (ProtoRequest) writeValue.build();
             Object protoResponse = ProtoResponse.defaultInstance;
-            ProtoResponse response = (ProtoResponse) platform.f(1251573586, protoRequest, new GeneratedMessageLite.DefaultInstanceBasedParser(ProtoResponse.DEFAULT_INSTANCE));
+            ProtoResponse response = (ProtoResponse) platform.f(1251573586, protoRequest, ProtoResponse.DEFAULT_INSTANCE.getParserForType());
         }
 
         return Done.INSTANCE;

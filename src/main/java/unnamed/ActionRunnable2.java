@@ -145,7 +145,7 @@ public final class ActionRunnable2 implements Runnable {
                         Object transcription = this.thirdArg;
                         builder.i();
                         SectionResponse defaultSection = SectionResponse.DEFAULT_INSTANCE;
-                        SectionResponse suggestionsSection = (SectionResponse) builder.f(1362735572, suggestions, new GeneratedMessageLite.DefaultInstanceBasedParser(SectionResponse.DEFAULT_INSTANCE));
+                        SectionResponse suggestionsSection = (SectionResponse) builder.f(1362735572, suggestions, SectionResponse.DEFAULT_INSTANCE.getParserForType());
                         operations.add(new Pair3(suggestionsSection, transcription));
                     }
                     // The loading section is added when async mode is off, or when the pending
@@ -153,7 +153,7 @@ public final class ActionRunnable2 implements Runnable {
                     if (!j || ((SpeechRecognizerSession) this.firstArg).pendingCounter.get() != this.intArg) {
                         builder.i();
                         SectionResponse defaultSection = SectionResponse.DEFAULT_INSTANCE;
-                        invalidInputSection = (SectionResponse) builder.f(362409398, suggestions, new GeneratedMessageLite.DefaultInstanceBasedParser(SectionResponse.DEFAULT_INSTANCE));
+                        invalidInputSection = (SectionResponse) builder.f(362409398, suggestions, SectionResponse.DEFAULT_INSTANCE.getParserForType());
                         operations.add(new Pair3(invalidInputSection, "loading"));
                     }
                     // Both sections are limited to the two valid section ids and posted to the

@@ -5574,7 +5574,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         elementPair.getClass();
         LoggingConverter loggingConverter = new LoggingConverter((InteractionLogger) interactionLoggerProvider.get());
         LoggingMessage loggingDefaultInstance = LoggingMessage.DEFAULT_INSTANCE;
-        Pair loggingPair = Pair.create(loggingConverter, new GeneratedMessageLite.DefaultInstanceBasedParser(LoggingMessage.DEFAULT_INSTANCE));
+        Pair loggingPair = Pair.create(loggingConverter, LoggingMessage.DEFAULT_INSTANCE.getParserForType());
         loggingPair.getClass();
         // The two keys are of different kinds: a converter class for the element pair and a
         // message class for the logging pair. A lookup has to use exactly these classes to find
@@ -6763,7 +6763,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     ConstantHolder constant = new ConstantHolder(flag);
     DirectUpdateBinding directUpdate = new DirectUpdateBinding(updateSource, provider2, constant);
     DirectUpdatePropertiesOuterClass$DirectUpdateProperties updateDefault = DirectUpdatePropertiesOuterClass$DirectUpdateProperties.defaultInstance;
-    Pair pair1 = Pair.create(directUpdate, new GeneratedMessageLite.DefaultInstanceBasedParser(DirectUpdatePropertiesOuterClass$DirectUpdateProperties.DEFAULT_INSTANCE));
+    Pair pair1 = Pair.create(directUpdate, DirectUpdatePropertiesOuterClass$DirectUpdateProperties.DEFAULT_INSTANCE.getParserForType());
     pair1.getClass();
     registry.put(DirectUpdateBinding.class, pair1);
     ExperimentFlags flags1 = (ExperimentFlags) context.experimentFlagsProvider.get();
@@ -6779,23 +6779,23 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     ExtensionHolder extensionHolder1 = new ExtensionHolder(flags1, flagSource1, map, logger1, optional, optional1);
     Context androidContext = (Context) context.contextProvider.get();
     ControllerMessage controller = ControllerMessage.defaultInstance;
-    Pair pair2 = Pair.create(extensionHolder1, new GeneratedMessageLite.DefaultInstanceBasedParser(ControllerMessage.DEFAULT_INSTANCE));
+    Pair pair2 = Pair.create(extensionHolder1, ControllerMessage.DEFAULT_INSTANCE.getParserForType());
     pair2.getClass();
     registry.put(ControllerMessage.class, pair2);
     RequestBindingA request1 = new RequestBindingA(0);
     Context androidContext1 = (Context) context.contextProvider.get();
     ExtensionInfo info = ExtensionInfo.defaultInstance;
-    Pair pair3 = Pair.create(request1, new GeneratedMessageLite.DefaultInstanceBasedParser(ExtensionInfo.DEFAULT_INSTANCE));
+    Pair pair3 = Pair.create(request1, ExtensionInfo.DEFAULT_INSTANCE.getParserForType());
     pair3.getClass();
     registry.put(RequestBindingA.class, pair3);
     RequestBindingB request2 = new RequestBindingB(0);
     ExtensionMeta meta = ExtensionMeta.defaultInstance;
-    Pair pair4 = Pair.create(request2, new GeneratedMessageLite.DefaultInstanceBasedParser(ExtensionMeta.DEFAULT_INSTANCE));
+    Pair pair4 = Pair.create(request2, ExtensionMeta.DEFAULT_INSTANCE.getParserForType());
     pair4.getClass();
     registry.put(RequestBindingB.class, pair4);
     RequestBindingC request3 = new RequestBindingC(0);
     OptionalExtension optional2 = OptionalExtension.defaultInstance;
-    Pair pair5 = Pair.create(request3, new GeneratedMessageLite.DefaultInstanceBasedParser(OptionalExtension.DEFAULT_INSTANCE));
+    Pair pair5 = Pair.create(request3, OptionalExtension.DEFAULT_INSTANCE.getParserForType());
     pair5.getClass();
     registry.put(RequestBindingC.class, pair5);
     // A second StyleBinding, built with 1 instead of 0. It is keyed by BoundsMessage.class, so it

@@ -475,7 +475,7 @@ public final class AdMetrics {
                             if (nestedTag == 258) {
                                 int nestedLimit = reader.pushLimit(reader.readRawVarint32());
                                 HeaderPayload defaultInstance = HeaderPayload.DEFAULT_INSTANCE;
-                                headerPayload = (HeaderPayload) new GeneratedMessageLite.DefaultInstanceBasedParser(HeaderPayload.DEFAULT_INSTANCE)
+                                headerPayload = (HeaderPayload) HeaderPayload.DEFAULT_INSTANCE.getParserForType()
                                         .parse(reader, ProtoListHelper.extensionRegistry);
                                 reader.popLimit(nestedLimit);
                                 nestedEnd = reader.getTotalBytesRead();
@@ -524,7 +524,7 @@ public final class AdMetrics {
                         // Field 777 is parsed separately and, unless flagEnabled is set, cut from the response.
                         int limit = reader.pushLimit(reader.readRawVarint32());
                         AsyncPayload defaultInstance = AsyncPayload.DEFAULT_INSTANCE;
-                        asyncPayload = (AsyncPayload) new GeneratedMessageLite.DefaultInstanceBasedParser(AsyncPayload.DEFAULT_INSTANCE)
+                        asyncPayload = (AsyncPayload) AsyncPayload.DEFAULT_INSTANCE.getParserForType()
                                 .parse(reader, ProtoListHelper.extensionRegistry);
                         reader.popLimit(limit);
                         // With flagEnabled set, the field 777 bytes stay in the response and are

@@ -1273,7 +1273,7 @@ public final class AdSlotCoordinator {
             future = directHandler.send(editRequest3);
         } else {
             EditResponse defaultResponse = EditResponse.DEFAULT_INSTANCE;
-            Parser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(EditResponse.DEFAULT_INSTANCE);
+            Parser parser = EditResponse.DEFAULT_INSTANCE.getParserForType();
             future = ((BaseClient) client).e(97947547, editRequest3, parser);
         }
         ControllerCallback callback = new ControllerCallback(str, 18);

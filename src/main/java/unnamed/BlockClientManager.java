@@ -62,7 +62,7 @@ public final class BlockClientManager implements KeyProvider {
             RemoteBlockClient remoteBlockClient = this.store;
             remoteBlockClient.checkInstance();
             BlockResponse defaultResponse = BlockResponse.DEFAULT_INSTANCE;
-            remoteBlockClient.invoke(4, valueEnvelope2, new GeneratedMessageLite.DefaultInstanceBasedParser(BlockResponse.DEFAULT_INSTANCE));
+            remoteBlockClient.invoke(4, valueEnvelope2, BlockResponse.DEFAULT_INSTANCE.getParserForType());
         }
     }
 
@@ -101,7 +101,7 @@ public final class BlockClientManager implements KeyProvider {
         remoteBlockClient.checkInstance();
         BlockResponse defaultResponse = BlockResponse.DEFAULT_INSTANCE;
         // If invoke throws, the client stays in the set.
-        remoteBlockClient.invoke(-61831536, buildRequest, new GeneratedMessageLite.DefaultInstanceBasedParser(BlockResponse.DEFAULT_INSTANCE));
+        remoteBlockClient.invoke(-61831536, buildRequest, BlockResponse.DEFAULT_INSTANCE.getParserForType());
         this.clients.remove(baseClient);
     }
 

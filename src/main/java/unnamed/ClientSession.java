@@ -202,7 +202,7 @@ public final class ClientSession {
         }
         Signal2 defaultSignal = Signal2.DEFAULT_INSTANCE;
 
-        Signal2 rawSignal = (Signal2) clientDelta.f(27285591, chunk, new GeneratedMessageLite.DefaultInstanceBasedParser(Signal2.DEFAULT_INSTANCE));
+        Signal2 rawSignal = (Signal2) clientDelta.f(27285591, chunk, Signal2.DEFAULT_INSTANCE.getParserForType());
         
         MessageBuilder2 sigOneof = OneofHolder4.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder2 keyPair = LabeledPair.DEFAULT_INSTANCE.newBuilderForType();

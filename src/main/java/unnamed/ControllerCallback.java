@@ -253,7 +253,7 @@ public final class ControllerCallback implements Function1 {
                 if (mediaGenerationManager != null) {
                     future = mediaGenerationManager.getMediaDetails(recordWithName3);
                 } else {
-                    Parser parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(UploadResponse.DEFAULT_INSTANCE);
+                    Parser parserForClass = UploadResponse.DEFAULT_INSTANCE.getParserForType();
                     future = ((BaseClient) container).e(160946708, recordWithName3, parserForClass);
                 }
                 // The response is turned into an UploadedImage by case 17 on the main executor.

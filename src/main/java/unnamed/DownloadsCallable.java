@@ -139,7 +139,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 LayoutRequest layoutRequest = (LayoutRequest) builder.build();
                 ((BlockClient) client).ensureReady();
                 Layout defaultLayout = Layout.DEFAULT_INSTANCE;
-                ProtoParser parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(Layout.DEFAULT_INSTANCE);
+                ProtoParser parserForClass = Layout.DEFAULT_INSTANCE.getParserForType();
                 ((ResultObserver) this.sixth).onResult((Layout) ((BaseClient) client).f(399280626, layoutRequest, parserForClass));
                 return null;
             }

@@ -12,7 +12,7 @@ public final class HeaderVisibilityInstance extends Instance {
     public HeaderVisibilityInstance(BlockClientFactory factory) {
         super();
         ContainerPayload defaultPayload = ContainerPayload.DEFAULT_INSTANCE;
-        new GeneratedMessageLite.DefaultInstanceBasedParser(ContainerPayload.DEFAULT_INSTANCE);
+        ContainerPayload.DEFAULT_INSTANCE.getParserForType();
         ClientCreatorProxy proxy = factory.proxy;
         // The signal uses id 2114090927 and is seeded with the default payload, so it holds a
         // value before any update.

@@ -164,7 +164,7 @@ public final class LambdaAdapter implements Function {
                     return writer.a;
                 }
                 PageLayout defaultInstance = PageLayout.DEFAULT_INSTANCE;
-                return client.parseMessage(-2128800151, (MessageLite)object, new GeneratedMessageLite.DefaultInstanceBasedParser(PageLayout.DEFAULT_INSTANCE));
+                return client.parseMessage(-2128800151, (MessageLite)object, PageLayout.DEFAULT_INSTANCE.getParserForType());
             }
             case 12: {
                 InstanceClient client = (InstanceClient)object;
@@ -174,7 +174,7 @@ public final class LambdaAdapter implements Function {
                 // handleStreamRequest.
                 if (instance == null) {
                     PageLayout defaultInstance = PageLayout.DEFAULT_INSTANCE;
-                    return client.parseMessage(-2047133634, (MessageLite)object, new GeneratedMessageLite.DefaultInstanceBasedParser(PageLayout.DEFAULT_INSTANCE));
+                    return client.parseMessage(-2047133634, (MessageLite)object, PageLayout.DEFAULT_INSTANCE.getParserForType());
                 }
                 final StreamReaderWriter writer = InPlaceStream.a();
                 ResultObserver resultObserver = writer.b;

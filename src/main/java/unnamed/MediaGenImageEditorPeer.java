@@ -354,7 +354,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                     referenceFuture = handler.handle(imageReferenceRequest);
                 } else {
                     ImageReferenceResponse defaultResponse = ImageReferenceResponse.DEFAULT_INSTANCE;
-                    aiqb parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(ImageReferenceResponse.DEFAULT_INSTANCE);
+                    aiqb parserForClass = ImageReferenceResponse.DEFAULT_INSTANCE.getParserForType();
                     referenceFuture = ((BaseClient) client).invoke(-120201251, imageReferenceRequest, parserForClass);
                 }
                 ResponseMapper responseMapper = new ResponseMapper(coordinator, 16);

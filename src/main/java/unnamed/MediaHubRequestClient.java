@@ -30,6 +30,6 @@ public final class MediaHubRequestClient extends BaseClient {
         }
         MediaHubState defaultState = MediaHubState.DEFAULT_INSTANCE;
         // The proxy type check above has no effect on this call.
-        return (MediaHubState) f(-123646437, request, new GeneratedMessageLite.DefaultInstanceBasedParser(MediaHubState.DEFAULT_INSTANCE));
+        return (MediaHubState) f(-123646437, request, MediaHubState.DEFAULT_INSTANCE.getParserForType());
     }
 }

@@ -414,7 +414,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       DownloadsPageRequest builtRequest = (DownloadsPageRequest)builder.build();
       ((MediaHubSessionClient)client).validateProxy();
       DownloadsPageResponse defaultResponse = DownloadsPageResponse.DEFAULT_INSTANCE;
-      ProtoParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DownloadsPageResponse.DEFAULT_INSTANCE);
+      ProtoParser parser = DownloadsPageResponse.DEFAULT_INSTANCE.getParserForType();
       return (DownloadsPageResponse)((BaseClient)client).f(-2024118434, builtRequest, parser);
    }
 

@@ -136,6 +136,6 @@ public final class MusicVideoLikesMapper implements Function {
         LikeButtonResponse defaultResponse = LikeButtonResponse.DEFAULT_INSTANCE;
         // Optional.of throws if the client call returns null, so this never yields an empty
         // Optional.
-        return Optional.of((LikeButtonResponse) baseClient.f(846667105, builtRequest, new GeneratedMessageLite.DefaultInstanceBasedParser(LikeButtonResponse.DEFAULT_INSTANCE)));
+        return Optional.of((LikeButtonResponse) baseClient.f(846667105, builtRequest, LikeButtonResponse.DEFAULT_INSTANCE.getParserForType()));
     }
 }

@@ -48,7 +48,7 @@ public final class PanelLayoutHelper {
     public PanelLayoutHelper(String serialized) {
         Preconditions.checkArgument(!TextUtils.isEmpty(serialized));
         StoredSettings defaultInstance = StoredSettings.DEFAULT_INSTANCE;
-        this.target = (StoredSettings) ProtoParsers.parse(serialized, new GeneratedMessageLite.DefaultInstanceBasedParser(StoredSettings.DEFAULT_INSTANCE));
+        this.target = (StoredSettings) ProtoParsers.parse(serialized, StoredSettings.DEFAULT_INSTANCE.getParserForType());
     }
 
     public PanelLayoutHelper(ExpandableHost target) {

@@ -346,7 +346,7 @@ public final class PlaybackContextMapper implements Function {
          CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
          // The returned command becomes the request's sender, and bit 134217728 in bitField1 marks
          // it as present.
-         CommandProto command = (CommandProto)client.f(-599461955, settings, new GeneratedMessageLite.DefaultInstanceBasedParser(CommandProto.DEFAULT_INSTANCE));
+         CommandProto command = (CommandProto)client.f(-599461955, settings, CommandProto.DEFAULT_INSTANCE.getParserForType());
          BuilderAccess.copyOnWrite(requestBuilder);
          ActionRequest actionRequest = (ActionRequest)BuilderAccess.instance(requestBuilder);
          command.getClass();

@@ -70,7 +70,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         stream.prepare();
         ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
         // When forceSync is true, the rewritten page is sent, not the one from the future.
-        ShelfModel shelf = (ShelfModel) stream.invokeMethod(888571232, page, new GeneratedMessageLite.DefaultInstanceBasedParser(ShelfModel.DEFAULT_INSTANCE));
+        ShelfModel shelf = (ShelfModel) stream.invokeMethod(888571232, page, ShelfModel.DEFAULT_INSTANCE.getParserForType());
         shelf.getClass();
         ProtoMessageBuilder detailBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailBuilder, shelf);

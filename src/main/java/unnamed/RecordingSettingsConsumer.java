@@ -326,7 +326,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         GeneratedMessageLite.Builder requestBuilder = this.requestBuilder;
         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
         // A null result throws at the null check below, leaving the container's sender unchanged.
-        CommandProto command = (CommandProto) serviceClient.f(-599461955, requestMessage2, new GeneratedMessageLite.DefaultInstanceBasedParser(CommandProto.DEFAULT_INSTANCE));
+        CommandProto command = (CommandProto) serviceClient.f(-599461955, requestMessage2, CommandProto.DEFAULT_INSTANCE.getParserForType());
         BuilderAccess.copyOnWrite(requestBuilder);
         ContainerMessage containerMessage = (ContainerMessage) BuilderAccess.instance(requestBuilder);
         ContainerMessage defaultContainer = ContainerMessage.DEFAULT_INSTANCE;

@@ -425,7 +425,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         ErrorScreenElement defaultElement = ErrorScreenElement.DEFAULT_INSTANCE;
         // Renders the request through the blocks client and parses the reply as an
         // ErrorScreenElement.
-        ErrorScreenElement element = (ErrorScreenElement) client.f(-161461535, request, new GeneratedMessageLite.DefaultInstanceBasedParser(ErrorScreenElement.DEFAULT_INSTANCE));
+        ErrorScreenElement element = (ErrorScreenElement) client.f(-161461535, request, ErrorScreenElement.DEFAULT_INSTANCE.getParserForType());
         GeneratedMessageLite.ExtendableBuilder elementBuilder = (GeneratedMessageLite.ExtendableBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
         ElementConverter.mergeInto(elementBuilder, element);
         ElementModel elementModel = (ElementModel) elementBuilder.build();

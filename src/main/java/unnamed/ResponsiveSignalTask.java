@@ -77,7 +77,7 @@ public final class ResponsiveSignalTask implements Runnable {
 
             ResponseProto response = (ResponseProto) ((BaseClient) this.payload).f(1248121945,
                 responsiveSignalWithoutKeyRequest,
-                new GeneratedMessageLite.DefaultInstanceBasedParser(ResponseProto.DEFAULT_INSTANCE));
+                ResponseProto.DEFAULT_INSTANCE.getParserForType());
           } else {
             ContainerKey layoutInfo2 = presenter.buildLayoutInfo(index1, index0);
 
@@ -118,7 +118,7 @@ public final class ResponsiveSignalTask implements Runnable {
             clientSession2.ensureReady();
 
             ResponseProto response2 = (ResponseProto) ((BaseClient) this.payload).f(1179644558,
-                message, new GeneratedMessageLite.DefaultInstanceBasedParser(ResponseProto.DEFAULT_INSTANCE));
+                message, ResponseProto.DEFAULT_INSTANCE.getParserForType());
           }
         }
         break;

@@ -159,7 +159,7 @@ public final class SettingsMigrator implements ProtoMigration {
                         FileGroup offlinefiles_offlinefeatures_fileservice_filegroup1 = FileGroup.DEFAULT_INSTANCE;
                         // A value that fails to parse is logged and reported with code 1084, then
                         // skipped. The other entries are still migrated.
-                        FileGroup deserialized1 = (FileGroup)AndroidUtils.decodeProto(s4, new GeneratedMessageLite.DefaultInstanceBasedParser(FileGroup.DEFAULT_INSTANCE));
+                        FileGroup deserialized1 = (FileGroup)AndroidUtils.decodeProto(s4, FileGroup.DEFAULT_INSTANCE.getParserForType());
                         offlinefiles_offlinefeatures_fileservice_filegroup = deserialized1;
                     } catch (InvalidProtocolBufferException protobuflite3) {
                         AppLogger.warn("SharedPreferences file groups metadata had unexpected format: %s", protobuflite3);
@@ -198,7 +198,7 @@ public final class SettingsMigrator implements ProtoMigration {
                 FileDetails offlinefiles_offlinefeatures_fileservice_filedetails = null;
                 try {
                     FileDetails offlinefiles_offlinefeatures_fileservice_filedetails1 = FileDetails.DEFAULT_INSTANCE;
-                    FileDetails deserialized = (FileDetails)AndroidUtils.decodeProto(s2, new GeneratedMessageLite.DefaultInstanceBasedParser(FileDetails.DEFAULT_INSTANCE));
+                    FileDetails deserialized = (FileDetails)AndroidUtils.decodeProto(s2, FileDetails.DEFAULT_INSTANCE.getParserForType());
                     offlinefiles_offlinefeatures_fileservice_filedetails = deserialized;
                 } catch (InvalidProtocolBufferException protobuflite) {
                     AppLogger.warn("SharedPreferences shared files metadata had unexpected format: %s", protobuflite);

@@ -230,7 +230,7 @@ public final class SuspenseController {
             suspenseClient.c(
                 70292770,
                 request,
-                new GeneratedMessageLite.DefaultInstanceBasedParser(SuspenseCallResponse.DEFAULT_INSTANCE),
+                SuspenseCallResponse.DEFAULT_INSTANCE.getParserForType(),
                 new ClientResponseCallback(suspenseClient, 18));
         // The subscription is tracked before subscribe, so it is already in pendingRequests if a
         // handler runs during subscription.

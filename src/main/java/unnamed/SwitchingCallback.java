@@ -197,7 +197,7 @@ public final class SwitchingCallback implements Callback10 {
                 // The stream is opened before the request is made on it.
                 stream.open();
                 PageLayout defaultInstance = PageLayout.DEFAULT_INSTANCE;
-                PageLayout layout = (PageLayout) stream.request(-1829464861, dialog, new GeneratedMessageLite.DefaultInstanceBasedParser(PageLayout.DEFAULT_INSTANCE));
+                PageLayout layout = (PageLayout) stream.request(-1829464861, dialog, PageLayout.DEFAULT_INSTANCE.getParserForType());
                 // Here value is used both as a BaseLoadable and as a BrowseModel, so it must be
                 // both.
                 PlaybackResponse response = new PlaybackResponse(layout);

@@ -146,6 +146,6 @@ public final class SyncRequestCallback implements Consumer {
     SyncRpcRequest build = (SyncRpcRequest) builder.build();
     ((MediaHubSessionClient) client).validateProxy();
     resultObserver.offer((ResponseProto) ((BaseClient) client).f(328843208, build,
-        new GeneratedMessageLite.DefaultInstanceBasedParser(ResponseProto.DEFAULT_INSTANCE)));
+        ResponseProto.DEFAULT_INSTANCE.getParserForType()));
   }
 }

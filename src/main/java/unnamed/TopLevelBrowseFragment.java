@@ -674,7 +674,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           SignalProto signal = (SignalProto) signalProto.build();
           SignalResponse defaultResponse = SignalResponse.DEFAULT_INSTANCE;
           SignalResponse resp = (SignalResponse) lifecycleClientObj.invoke(
-              1634051569, signal, new GeneratedMessageLite.DefaultInstanceBasedParser(SignalResponse.DEFAULT_INSTANCE));
+              1634051569, signal, SignalResponse.DEFAULT_INSTANCE.getParserForType());
         }
       }
       if (isSubscribed) {

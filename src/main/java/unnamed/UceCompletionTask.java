@@ -42,7 +42,7 @@ public final class UceCompletionTask implements UceAction {
                 SimpleEvent simpleEvent3 = (SimpleEvent) builder.build();
                 connection.ensureStarted();
                 ResultMessage resultMessage = ResultMessage.DEFAULT_INSTANCE;
-                connection.request(505005370, simpleEvent3, new GeneratedMessageLite.DefaultInstanceBasedParser(ResultMessage.DEFAULT_INSTANCE));
+                connection.request(505005370, simpleEvent3, ResultMessage.DEFAULT_INSTANCE.getParserForType());
                 return;
             case 1:
                 EventDispatcher6 eventDispatcher62 = this.session;
@@ -131,7 +131,7 @@ public final class UceCompletionTask implements UceAction {
                 CompletionEvent completionEvent7 = (CompletionEvent) builder2.build();
                 connection2.ensureStarted();
                 ResultMessage resultMessage2 = ResultMessage.DEFAULT_INSTANCE;
-                connection2.request(1417336461, completionEvent7, new GeneratedMessageLite.DefaultInstanceBasedParser(ResultMessage.DEFAULT_INSTANCE));
+                connection2.request(1417336461, completionEvent7, ResultMessage.DEFAULT_INSTANCE.getParserForType());
                 return;
             case 0:
                 EventDispatcher6 eventDispatcher63 = this.session;
@@ -164,7 +164,7 @@ public final class UceCompletionTask implements UceAction {
                 CreationEvent creationEvent3 = (CreationEvent) builder3.build();
                 connection3.ensureStarted();
                 ResultMessage resultMessage3 = ResultMessage.DEFAULT_INSTANCE;
-                connection3.request(-1868352768, creationEvent3, new GeneratedMessageLite.DefaultInstanceBasedParser(ResultMessage.DEFAULT_INSTANCE));
+                connection3.request(-1868352768, creationEvent3, ResultMessage.DEFAULT_INSTANCE.getParserForType());
                 ActionDispatcher actionDispatcher = eventDispatcher63.scheduler;
                 ((ConcurrentHashMap) actionDispatcher.devicesByCreationId).remove(Long.valueOf(j3));
                 return;

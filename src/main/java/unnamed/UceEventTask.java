@@ -60,7 +60,7 @@ public final class UceEventTask implements UceAction {
                 // ResultMessage.
                 connection.ensureStarted();
                 ResultMessage resultMessage = ResultMessage.DEFAULT_INSTANCE;
-                connection.request(-1163456569, errorEvent4, new GeneratedMessageLite.DefaultInstanceBasedParser(ResultMessage.DEFAULT_INSTANCE));
+                connection.request(-1163456569, errorEvent4, ResultMessage.DEFAULT_INSTANCE.getParserForType());
                 return;
             case 1:
                 GeneratedMessageLite.Builder builder2 = ReportEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -119,7 +119,7 @@ public final class UceEventTask implements UceAction {
                 ReportEvent reportEvent7 = (ReportEvent) builder2.build();
                 connection2.ensureStarted();
                 ResultMessage resultMessage2 = ResultMessage.DEFAULT_INSTANCE;
-                connection2.request(-2025992211, reportEvent7, new GeneratedMessageLite.DefaultInstanceBasedParser(ResultMessage.DEFAULT_INSTANCE));
+                connection2.request(-2025992211, reportEvent7, ResultMessage.DEFAULT_INSTANCE.getParserForType());
                 return;
             case 2:
                 GeneratedMessageLite.Builder builder3 = GroupEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -147,7 +147,7 @@ public final class UceEventTask implements UceAction {
                 GroupEvent groupEvent4 = (GroupEvent) builder3.build();
                 connection3.ensureStarted();
                 ResultMessage resultMessage3 = ResultMessage.DEFAULT_INSTANCE;
-                connection3.request(-2053374855, groupEvent4, new GeneratedMessageLite.DefaultInstanceBasedParser(ResultMessage.DEFAULT_INSTANCE));
+                connection3.request(-2053374855, groupEvent4, ResultMessage.DEFAULT_INSTANCE.getParserForType());
                 return;
             case 3:
                 GeneratedMessageLite.Builder builder4 = TimeRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -182,7 +182,7 @@ public final class UceEventTask implements UceAction {
                 TimeRangeEvent timeRangeEvent3 = (TimeRangeEvent) builder4.build();
                 connection4.ensureStarted();
                 ResultMessage resultMessage4 = ResultMessage.DEFAULT_INSTANCE;
-                connection4.request(-2039848853, timeRangeEvent3, new GeneratedMessageLite.DefaultInstanceBasedParser(ResultMessage.DEFAULT_INSTANCE));
+                connection4.request(-2039848853, timeRangeEvent3, ResultMessage.DEFAULT_INSTANCE.getParserForType());
                 return;
             default:
                 EventDispatcher6 eventDispatcher65 = (EventDispatcher6) this.session;
@@ -209,7 +209,7 @@ public final class UceEventTask implements UceAction {
                 ConfigEvent configEvent3 = (ConfigEvent) builder5.build();
                 connection5.ensureStarted();
                 ResultMessage resultMessage5 = ResultMessage.DEFAULT_INSTANCE;
-                connection5.request(1144570993, configEvent3, new GeneratedMessageLite.DefaultInstanceBasedParser(ResultMessage.DEFAULT_INSTANCE));
+                connection5.request(1144570993, configEvent3, ResultMessage.DEFAULT_INSTANCE.getParserForType());
                 return;
         }
     }
