@@ -63,12 +63,12 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
                 builderList.add(MusicUtils.buildPinMenuCommand(context2, mediaModel.getEntityId()));
             }
             GeneratedMessageLite.Builder renderersBuilder = RequestEnvelope2.DEFAULT_INSTANCE
-                    .createBuilder();
+                    .newBuilderForType();
             renderersBuilder.addAllItems(builderList);
             GeneratedMessageLite.Builder rendererWrapperBuilder = RendererWrapper
-                    .DEFAULT_INSTANCE.createBuilder();
+                    .DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder lyricsBuilder = LyricsEntityDetail
-                    .DEFAULT_INSTANCE.createBuilder();
+                    .DEFAULT_INSTANCE.newBuilderForType();
             FormattedText formattedHeader = TextFormatter
                     .fromStrings(mediaModel.getTitle());
             // copyOnWrite must come before every direct write to instance, so a previously built
@@ -132,7 +132,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
         }
         DisplayContext displayContext = (DisplayContext) displayContextOptional.get();
         GeneratedMessageLite.Builder lyricsBuilder = LyricsEntityDetail.DEFAULT_INSTANCE
-                .createBuilder();
+                .newBuilderForType();
         FormattedText formattedHeader = TextFormatter.fromStrings(mediaModel.getTitle
                 ());
         BuilderAccess.copyOnWrite(lyricsBuilder);

@@ -125,7 +125,7 @@ public final class HttpPingRequest extends BasePingRequest {
     public final Builder buildRequestBuilder() throws RequestException2 {
         Builder pb = PingRequestProto
      .DEFAULT_INSTANCE
-     .createBuilder();
+     .newBuilderForType();
 
         String id = UUID.randomUUID().toString();
         BuilderAccess.copyOnWrite(pb);
@@ -231,7 +231,7 @@ public final class HttpPingRequest extends BasePingRequest {
         for (Map.Entry header : (Set<Map.Entry>) getHeaders().entrySet()) {
             Builder pairBuilder = StringPairProto
          .DEFAULT_INSTANCE
-         .createBuilder();
+         .newBuilderForType();
 
             String key = (String) header.getKey();
             BuilderAccess.copyOnWrite(pairBuilder);

@@ -28,7 +28,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
     public final MessageLite createRenderer(Object model, RequestContext requestContext) {
         MediaModel mediaModel = (MediaModel) model;
         GeneratedMessageLite.Builder renderer = DownloadSettings.DEFAULT_INSTANCE
-                .createBuilder();
+                .newBuilderForType();
         FormattedText primaryCommand = TextFormatter.fromString
                 (mediaModel.getTitle());
         BuilderAccess.copyOnWrite(renderer);
@@ -107,7 +107,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         // The menu is attached only when both play and shuffle commands exist.
         if (!album.isEmpty() && !album2.isEmpty()) {
             GeneratedMessageLite.Builder downloadCommandBuilder = FeedbackProto
-                    .DEFAULT_INSTANCE.createBuilder();
+                    .DEFAULT_INSTANCE.newBuilderForType();
             ProtoMessage downloadPlayCommand = MusicUtils.buildPlayCommand(context, 3,
                     (CommandProto) album.get()
             );
@@ -148,7 +148,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         RequestEnvelope2 requestEnvelope = (RequestEnvelope2) ((SideloadedPlaylistHelper) rendererFactory.get())
                 .dispatchSync(MediaModel.class, RequestEnvelope2.class, mediaModel, requestContext);
         GeneratedMessageLite.ExtendableBuilder extensionHolderBuilder2 = (GeneratedMessageLite.ExtendableBuilder) ProtoMessage
-                .DEFAULT_INSTANCE.createBuilder();
+                .DEFAULT_INSTANCE.newBuilderForType();
         extensionHolderBuilder2.setExtension
                 (RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope);
         BuilderAccess.copyOnWrite(renderer);

@@ -924,7 +924,7 @@ public final class SegmentedFileCache implements CacheStore3
                 // alignment.
                 if (unsegmentedItags.contains(videoFormatKey.itag)) {
                     final long fileLength = file.length();
-                    final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                    final GeneratedMessageLite.Builder builder = pendingEntry.toBuilder();
                     BuilderAccess.copyOnWrite(builder);
                     final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                     instance.contentLength |= 0x20;
@@ -942,7 +942,7 @@ public final class SegmentedFileCache implements CacheStore3
                 }
                 else if (pendingEntry.expiresMs == 0L) {
                     final long fileLength = file.length();
-                    final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                    final GeneratedMessageLite.Builder builder = pendingEntry.toBuilder();
                     BuilderAccess.copyOnWrite(builder);
                     final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                     instance.contentLength |= 0x40;
@@ -1032,7 +1032,7 @@ public final class SegmentedFileCache implements CacheStore3
                         // version is set to 1000000, which getBufferedRanges reads back as the
                         // timescale. lastAccessMs, createdMs, segmentSize and flags hold start,
                         // duration, segment number and segment count here.
-                        final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                        final GeneratedMessageLite.Builder builder = pendingEntry.toBuilder();
                         BuilderAccess.copyOnWrite(builder);
                         final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                         instance.contentLength |= 0x2;
