@@ -22,6 +22,8 @@ import java.util.Map;
 import unnamed.CommandProto;
 import unnamed.MessageProto;
 import unnamed.QueueParams;
+import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Patch to play the songs of album tracks instead of their music videos.
@@ -839,8 +841,8 @@ public final class PlayAlbumSongsPatch {
 		return ((MessageProto) message).toByteArray();
 	}
 
-	private static Object parseMessage(Object defaultInstance, byte[] bytes, Object extensionRegistry) {
-		return MessageProto.parseFrom(
+	private static Object parseMessage(Object defaultInstance, byte[] bytes, Object extensionRegistry) throws InvalidProtocolBufferException {
+		return MessageAccess.parseFrom(
 				(MessageProto) defaultInstance,
 				bytes,
 				(ExtensionRegistryLite) extensionRegistry
