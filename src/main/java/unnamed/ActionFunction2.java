@@ -327,7 +327,7 @@ public final class ActionFunction2 implements Function2 {
                   ErrorState errorState = (ErrorState)BuilderAccess.instance(errorBuilder);
                   errorState.flags |= 1;
                   errorState.errorHash = hashCode;
-                  LiteMessage builtError = (LiteMessage) errorBuilder.build();
+                  LiteMessage builtError = errorBuilder.build();
                   builtError.getClass();
                   senderState.setExtension(errorExtension, (ErrorState)builtError);
                   builder.senderState = (SenderStateOuterClass$SenderState)senderState.build();
