@@ -107,7 +107,7 @@ public final class ProxyFunction implements Function {
                 }
                 return null;
             case 3:
-                ProtoMessage message = (GeneratedMessageLite.ExtendableMessage) input;
+                GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) input;
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite((ProtoDescriptor) this.captured);
                 ExtensionAccess.verifyExtensionContainingType(message, extensionDescriptor);
                 Object extension = ExtensionAccess.getField(message, extensionDescriptor);

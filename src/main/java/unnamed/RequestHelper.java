@@ -83,7 +83,7 @@ public final class RequestHelper {
       }
 
       if(title != null) {
-         GeneratedMessageLite.ExtendableBuilder protoBuilder = builder.builder;
+         GeneratedMessageLite.Builder protoBuilder = builder.builder;
          // Each mutation calls copyOnWrite first so that a built message sharing this instance is
          // never changed. Each field write also sets its presence bit.
          BuilderAccess.copyOnWrite(protoBuilder);
@@ -126,7 +126,7 @@ public final class RequestHelper {
                enabledLinkInfo.enabled = true;
             }
 
-            GeneratedMessageLite.ExtendableBuilder protoBuilder = builder.builder;
+            GeneratedMessageLite.Builder protoBuilder = builder.builder;
             BuilderAccess.copyOnWrite(protoBuilder);
             AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
             LinkInfo builtLinkInfo = (LinkInfo)linkBuilder.build();
@@ -146,7 +146,7 @@ public final class RequestHelper {
             thumbnail = ThumbnailDetails.DEFAULT_INSTANCE;
          }
 
-         GeneratedMessageLite.ExtendableBuilder protoBuilder = builder.builder;
+         GeneratedMessageLite.Builder protoBuilder = builder.builder;
          BuilderAccess.copyOnWrite(protoBuilder);
          AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
          AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
@@ -935,7 +935,7 @@ public final class RequestHelper {
       entity.key = key;
       StoredEntityWrapper wrapper = new StoredEntityWrapper(protoBuilder);
       String songKey = ApiHelpers.getSongKey(item.getUrl());
-      GeneratedMessageLite.ExtendableBuilder wrapperBuilder = wrapper.builder;
+      GeneratedMessageLite.Builder wrapperBuilder = wrapper.builder;
       BuilderAccess.copyOnWrite(wrapperBuilder);
       StoredEntityProto songEntity = (StoredEntityProto)BuilderAccess.instance(wrapperBuilder);
       songKey.getClass();

@@ -83,7 +83,7 @@ public final class ShortcutController implements SectionCallback {
       if (shortcutManager != null
               && model != null
               && model.loadState == LoadState.LOADED) {
-          GeneratedMessageLite.ExtendableMessage response = model.response;
+          GeneratedMessageLite.ExtendableMessage response = (GeneratedMessageLite.ExtendableMessage) model.response;
           GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
           ExtensionAccess.verifyExtensionContainingType(response, extension);
           Object stored = ExtensionAccess.getField(response, extension);
