@@ -182,7 +182,7 @@ public final class AppSearchUtil {
     actionItem2.bitField0_ |= 2;
     actionItem2.entityKey = keyThumb;
 
-    GeneratedMessageLite.ExtendableBuilder orchestrationAction = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder orchestrationAction = (GeneratedMessageLite.Builder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
     orchestrationAction.applyDefaults(ConstraintTypes.DEFAULT);
     OrchestrationAction orchestrationAction2 = (OrchestrationAction) orchestrationAction.build();
 

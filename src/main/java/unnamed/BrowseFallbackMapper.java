@@ -90,7 +90,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
 
             // The response holds the empty-state section in contents and the same cache-request
             // right panel shape as the mapping for offline pages.
-            GeneratedMessageLite.ExtendableBuilder responseBuilder = (GeneratedMessageLite.ExtendableBuilder) BrowseResponseProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder responseBuilder = (GeneratedMessageLite.Builder) BrowseResponseProto.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contentsBuilder);
             ContentsRenderer contentsRenderer = (ContentsRenderer) BuilderAccess.instance(contentsBuilder);

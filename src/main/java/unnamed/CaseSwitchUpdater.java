@@ -201,7 +201,7 @@ public final class CaseSwitchUpdater implements Combiner {
                 itemsRequest.bitField0 |= 1;
                 return itemsBuilder;
             case 14:
-                GeneratedMessageLite.ExtendableBuilder extendableBuilder = (GeneratedMessageLite.ExtendableBuilder) original;
+                GeneratedMessageLite.Builder extendableBuilder = (GeneratedMessageLite.Builder) original;
                 GeneratedMessageLite.Builder requestDataContext2 = (GeneratedMessageLite.Builder) update;
                 // Cases 14 and 15 run the same steps.
                 BuilderAccess.copyOnWrite(extendableBuilder);
@@ -210,7 +210,7 @@ public final class CaseSwitchUpdater implements Combiner {
                 extendableRequest.sequence |= 1;
                 return extendableBuilder;
             case 15:
-                GeneratedMessageLite.ExtendableBuilder extendableBuilder2 = (GeneratedMessageLite.ExtendableBuilder) original;
+                GeneratedMessageLite.Builder extendableBuilder2 = (GeneratedMessageLite.Builder) original;
                 GeneratedMessageLite.Builder requestDataContext3 = (GeneratedMessageLite.Builder) update;
                 BuilderAccess.copyOnWrite(extendableBuilder2);
                 ExtendableRequest extendableRequest2 = (ExtendableRequest) BuilderAccess.instance(extendableBuilder2);

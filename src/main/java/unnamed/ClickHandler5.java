@@ -294,7 +294,7 @@ public final class ClickHandler5 implements View.OnClickListener {
       }
       default: {
         // Any clickType not listed above dispatches this command to the target's executor.
-        GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.setSource(SourceKind.PRIMARY, SourceKind.SECONDARY);
         CommandProto command = (CommandProto) createBuilder.build();
         ((CommandRouter) ((ActionDispatcher) this.target).executor).dispatch(command);

@@ -66,7 +66,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ActionEntry) BuilderAccess.instance(createBuilder2)).source = label;
         ActionEntry actionEntry = (ActionEntry) BuilderAccess.instance(createBuilder2);
         actionEntry.flags |= 1;
-        GeneratedMessageLite.ExtendableBuilder createBuilder3 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = (GeneratedMessageLite.Builder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.QUEUE_PLAY_NEXT;
         BuilderAccess.copyOnWrite(createBuilder3);
         IconButton iconButton = (IconButton) BuilderAccess.instance(createBuilder3);
@@ -133,7 +133,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ActionEntry) BuilderAccess.instance(createBuilder8)).source = label2;
         ActionEntry actionEntry5 = (ActionEntry) BuilderAccess.instance(createBuilder8);
         actionEntry5.flags |= 1;
-        GeneratedMessageLite.ExtendableBuilder createBuilder9 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder9 = (GeneratedMessageLite.Builder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType2 = IconType.QUEUE_MUSIC;
         BuilderAccess.copyOnWrite(createBuilder9);
         IconButton iconButton2 = (IconButton) BuilderAccess.instance(createBuilder9);
@@ -195,7 +195,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ButtonEntry) BuilderAccess.instance(createBuilder14)).title = label3;
         ButtonEntry buttonEntry = (ButtonEntry) BuilderAccess.instance(createBuilder14);
         buttonEntry.bits |= 1;
-        GeneratedMessageLite.ExtendableBuilder createBuilder15 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder15 = (GeneratedMessageLite.Builder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType3 = IconType.ADD_TO_PLAYLIST;
         BuilderAccess.copyOnWrite(createBuilder15);
         IconButton iconButton3 = (IconButton) BuilderAccess.instance(createBuilder15);
@@ -251,7 +251,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           ((SettingsRecord) BuilderAccess.instance(createBuilder19)).source = label4;
           SettingsRecord settingsRecord = (SettingsRecord) BuilderAccess.instance(createBuilder19);
           settingsRecord.flags |= 1;
-          GeneratedMessageLite.ExtendableBuilder createBuilder20 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder20 = (GeneratedMessageLite.Builder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
           IconType iconType4 = IconType.SHARE;
           BuilderAccess.copyOnWrite(createBuilder20);
           IconButton iconButton4 = (IconButton) BuilderAccess.instance(createBuilder20);
@@ -346,7 +346,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           ((SettingsRecord) BuilderAccess.instance(createBuilder27)).source = deleteLabel;
           SettingsRecord settingsRecord5 = (SettingsRecord) BuilderAccess.instance(createBuilder27);
           settingsRecord5.flags |= 1;
-          GeneratedMessageLite.ExtendableBuilder createBuilder28 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder28 = (GeneratedMessageLite.Builder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
           IconType iconType5 = IconType.DELETE;
           BuilderAccess.copyOnWrite(createBuilder28);
           IconButton iconButton5 = (IconButton) BuilderAccess.instance(createBuilder28);

@@ -326,8 +326,8 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // with the SHARE icon, the localized share label and the section's metadata command, or
         // the default command if that is null.
         if ((this.sectionModel.bitField & 8192) != 0) {
-            GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-            GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
             IconType iconType = IconType.SHARE;
             // In protobuf-lite builders, copyOnWrite must come before any direct write to
             // instance, or the write could reach an already built message.

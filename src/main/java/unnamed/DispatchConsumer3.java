@@ -185,7 +185,7 @@ public final class DispatchConsumer3 implements Consumer {
                     final CommandProto requestBody = largeRendererRequest.requestBody;
                     // Copy the request's tracking params onto the command when it has any.
                     if (!(requestBody != null ? requestBody : CommandProto.DEFAULT_INSTANCE).trackingParams.isEmpty()) {
-                        final GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
+                        final GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) command.toBuilder();
                         CommandProto sourceBody;
                         if ((sourceBody = largeRendererRequest.requestBody) == null) {
                             sourceBody = CommandProto.DEFAULT_INSTANCE;

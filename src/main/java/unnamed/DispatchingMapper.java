@@ -125,7 +125,7 @@ public final class DispatchingMapper implements Function {
                 PanelRenderer panelRenderer2 = (PanelRenderer) createBuilder.build();
                 // Copies the original response and changes only rightPanel. The original metadata
                 // is carried over unchanged.
-                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) browseResponseWithMetadata2.response.response.toBuilder();
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) browseResponseWithMetadata2.response.response.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 BrowseResponseProto responseProto = (BrowseResponseProto) BuilderAccess.instance(builder);
                 responseProto.rightPanel = panelRenderer2;

@@ -79,7 +79,7 @@ public final class DownloadStatusHolder {
         ProtoMessage flagsRes = taggedItem.kind == 66441155 ? (ButtonRendererProto) taggedItem.value : ButtonRendererProto.DEFAULT_INSTANCE;
         Builder flagsBuilder = flagsRes.toBuilder();
 
-        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
 
         IconType offlineDownload = IconType.OFFLINE_DOWNLOAD;
 

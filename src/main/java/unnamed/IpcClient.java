@@ -264,7 +264,7 @@ public final class IpcClient {
         AlbumMutation albumBuilder = new AlbumMutation(builder);
         OfflineMetadata metadata = UiHelpers3.getMetadata(download);
         if (metadata != null) {
-            GeneratedMessageLite.ExtendableBuilder albumBilder = albumBuilder.builder;
+            GeneratedMessageLite.Builder albumBilder = albumBuilder.builder;
             String title = metadata.title;
             BuilderAccess.copyOnWrite(albumBilder);
             AlbumProto target = (AlbumProto) BuilderAccess.instance(albumBilder);
@@ -307,7 +307,7 @@ public final class IpcClient {
         // The metadata's time is used only when its bit 0x200 is set. Otherwise the request's own
         // updateTime is used.
         long currentId = metadata != null && (metadata.bitField0 & 0x200) != 0 ? metadata.updateTime : download.updateTime;
-        GeneratedMessageLite.ExtendableBuilder albumBilder = albumBuilder.builder;
+        GeneratedMessageLite.Builder albumBilder = albumBuilder.builder;
         Long.valueOf(currentId).getClass();
         BuilderAccess.copyOnWrite(albumBilder);
         AlbumProto target = (AlbumProto) BuilderAccess.instance(albumBilder);

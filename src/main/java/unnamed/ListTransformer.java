@@ -47,7 +47,7 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 // The container becomes the LayoutKind payload, and kindCase is set with it so the
                 // two agree. The result is set as rightPanel, and bit 64 marks it present.
                 // getClass() throws NullPointerException on a null container or kind.
-                GeneratedMessageLite.ExtendableBuilder layoutBuilder = (GeneratedMessageLite.ExtendableBuilder) Layout.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder layoutBuilder = (GeneratedMessageLite.Builder) Layout.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder kindBuilder = LayoutKind.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(kindBuilder);
                 LayoutKind layoutKind = (LayoutKind) BuilderAccess.instance(kindBuilder);

@@ -145,7 +145,7 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
         if (liveChatMessage != null) {
             SessionController2 sessionController = this.sessionController;
             if (sessionController != null) {
-                GeneratedMessageLite.ExtendableBuilder root = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder root = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
                 int size = liveChatMessage.values.size();
                 if (size > 0) {
                     // Each item becomes exactly one run, in order, even when its payload is empty.

@@ -85,7 +85,7 @@ public final class LyricsPanelRequestMapper implements Mapper
 
             GeneratedMessageLite.Builder title3 = TitleHeader.DEFAULT_INSTANCE.newBuilderForType();
             
-            GeneratedMessageLite.ExtendableBuilder title4 = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder title4 = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
             // The title text is resolved from this context at every call, so it follows the
             // current locale.
@@ -130,7 +130,7 @@ public final class LyricsPanelRequestMapper implements Mapper
                     PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_MINI_PLAYER));
         }
 
-        GeneratedMessageLite.ExtendableBuilder builder2 = this.builder;
+        GeneratedMessageLite.Builder builder2 = this.builder;
         
         GeneratedMessageLite.Builder title5 = PanelSection.DEFAULT_INSTANCE.newBuilderForType();
         

@@ -568,7 +568,7 @@ public final class MediaPlayerBridge {
                                 // Only `start` is always overwritten. `end` is copied only when
                                 // the source range has presence bit 2 set, so a range without an
                                 // end stays open-ended.
-                                final GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder)((RangeMessage)MessageAccess.parseFrom(RangeMessage.DEFAULT_INSTANCE, rangeBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder)((RangeMessage)MessageAccess.parseFrom(RangeMessage.DEFAULT_INSTANCE, rangeBytes)).toBuilder();
                                 final long rangeAddress = range.address;
                                 final long startOffset = rangeAddress + 12L;
                                 int start = Memory.peekInt(startOffset, false);
@@ -700,7 +700,7 @@ public final class MediaPlayerBridge {
                             final ImmutableListBuilder listBuilder5 = new ImmutableListBuilder(intValue5);
                             for (int n3 = 0; n3 < missedRanges.size(); ++n3) {
                                 final CuePair span = missedRanges.get(n3);
-                                final GeneratedMessageLite.ExtendableBuilder builder5 = (GeneratedMessageLite.ExtendableBuilder)ItemListMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                final GeneratedMessageLite.Builder builder5 = (GeneratedMessageLite.Builder)ItemListMessage.DEFAULT_INSTANCE.newBuilderForType();
                                 final IntPair2 spanRange = (IntPair2)span.second;
                                 final int first = spanRange.first;
                                 BuilderAccess.copyOnWrite(builder5);

@@ -201,7 +201,7 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
           atzzImpl.payload = (AssetSource) source.build();
           atzzImpl.type = 2;
 
-          final GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) xenoConfig.toBuilder();
+          final GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) xenoConfig.toBuilder();
           AssetList sourceList = ((EffectConfig) BuilderAccess.instance(builder)).list;
           final ListMessageBuilder listBuilder =
               (ListMessageBuilder) (sourceList == null ? AssetList.DEFAULT_INSTANCE : sourceList)

@@ -1556,7 +1556,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             // Base64.decode with flag 8 throws IllegalArgumentException on bad input, and nothing
             // here catches it.
             byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(paramsExtension, paramsValue))).encodedParams, 8);
-            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
+            GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) command.toBuilder();
             ByteString trackingParams = ByteString.copyFrom(bytes);
             BuilderAccess.copyOnWrite(commandBuilder);
             CommandProto commandInstance = (CommandProto) BuilderAccess.instance(commandBuilder);

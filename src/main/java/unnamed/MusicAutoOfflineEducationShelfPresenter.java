@@ -255,8 +255,8 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
           request = (SmartDownloadRefreshRequest) BuilderAccess.instance(requestBuilder);
           request.bitField0_ |= 2;
           request.triggerKey_ = triggerKey;
-          GeneratedMessageLite.ExtendableBuilder optionsBuilder =
-              (GeneratedMessageLite.ExtendableBuilder) SmartDownloadRefreshOptions.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder optionsBuilder =
+              (GeneratedMessageLite.Builder) SmartDownloadRefreshOptions.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(optionsBuilder);
           SmartDownloadRefreshOptions options = (SmartDownloadRefreshOptions) BuilderAccess.instance(optionsBuilder);
           options.bitField0_ |= 1;

@@ -835,7 +835,7 @@ public class MusicVideoUtils {
     }
 
     public static ArtworkThumbnail buildArtworkList(Context context, List artworkList) {
-        GeneratedMessageLite.ExtendableBuilder artworkBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder artworkBuilder = (GeneratedMessageLite.Builder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
         Iterator iterator = artworkList.iterator();
 
         while (iterator.hasNext()) {
@@ -1029,7 +1029,7 @@ public class MusicVideoUtils {
             buttonDataInstance.navigationCommand = command;
             buttonDataInstance.bitField |= 4;
 
-            GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
             IconType buttonType = IconType.CLOSE;
 
             BuilderAccess.copyOnWrite(iconBuilder);
@@ -1915,7 +1915,7 @@ public class MusicVideoUtils {
         if (command == null) {
             endpoint = TextFormatter.fromString(endpointConsumer);
         } else {
-            final GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder endpointBuilder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
             final GeneratedMessageLite.ExtendableBuilder endpointCommandRunsBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
 
             BuilderAccess.copyOnWrite(endpointCommandRunsBuilder);
@@ -1976,7 +1976,7 @@ public class MusicVideoUtils {
         textInstance.text = chipText;
         textInstance.bitField |= 2;
 
-        final GeneratedMessageLite.ExtendableBuilder dimensionContainer = (GeneratedMessageLite.ExtendableBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder dimensionContainer = (GeneratedMessageLite.Builder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
         final IconType iconType = IconType.ADD_TO_PLAYLIST;
         BuilderAccess.copyOnWrite(dimensionContainer);
         final IconSpec iconSpec = (IconSpec) BuilderAccess.instance(dimensionContainer);
@@ -2269,7 +2269,7 @@ public class MusicVideoUtils {
                 }
                 orderedRuns.add((TextRun) iterator.next());
             }
-            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
             instance.ensureRunsIsMutable();

@@ -128,7 +128,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 settingsProto2.bitField |= 0x4000;
 
                 GeneratedMessageLite.Builder entryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
-                GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder rendererBuilder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage primaryText = getText(2132018864);
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 LargeRendererRequest rendererProto = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
@@ -152,7 +152,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 // endpoint; the primary entry holds text only.
                 CommandProto command = CommandBuilder.createEndpointWithFlag("FEmusic_offline");
                 GeneratedMessageLite.Builder secondaryEntryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
-                GeneratedMessageLite.ExtendableBuilder secondaryRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder secondaryRendererBuilder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage secondaryText = getText(2132018863);
                 BuilderAccess.copyOnWrite(secondaryRendererBuilder);
                 LargeRendererRequest secondaryRendererProto = (LargeRendererRequest) BuilderAccess.instance(secondaryRendererBuilder);

@@ -146,7 +146,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         // The header carries one button with a right-chevron icon.
         GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder responseBuilder = ContentResponseBundle.defaultInstance.newBuilderForType();
-        GeneratedMessageLite.ExtendableBuilder chevronIconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder chevronIconBuilder = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(chevronIconBuilder);
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).iconType = IconType.CHEVRON_RIGHT.value;
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).bitField |= 1;

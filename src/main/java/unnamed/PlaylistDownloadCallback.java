@@ -155,7 +155,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 offlineData5.requestSource = offlineRequestSource.number;
                 offlineData5.bitField0 |= 16;
                 PlaylistOfflineData offlineData6 = (PlaylistOfflineData) createBuilder2.build();
-                GeneratedMessageLite.ExtendableBuilder createBuilder3 = (GeneratedMessageLite.ExtendableBuilder) OfflineActionBody.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder3 = (GeneratedMessageLite.Builder) OfflineActionBody.DEFAULT_INSTANCE.newBuilderForType();
                 int downloadErrorCode = MusicVideoUtils.getDownloadErrorCode(2, downloadController.config, offlineRequestSource);
                 BuilderAccess.copyOnWrite(createBuilder3);
                 OfflineActionBody actionBody = (OfflineActionBody) BuilderAccess.instance(createBuilder3);

@@ -54,7 +54,7 @@ public final class RefreshRequestMapper implements Function
         encodeStringWithTimestamp.getClass();
         action2.bitField |= 0x2;
         action2.entityKey = encodeStringWithTimestamp;
-        final GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder)ActionMetadata.defaultInstance.newBuilderForType();
+        final GeneratedMessageLite.Builder metadataBuilder = (GeneratedMessageLite.Builder)ActionMetadata.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(metadataBuilder);
         final ActionMetadata metadata = (ActionMetadata)BuilderAccess.instance(metadataBuilder);
         metadata.bitField |= 0x1;

@@ -174,8 +174,8 @@ public final class RenderCommandUtils {
     // The items are taken in the iteration order of inputIndexes.
     MessageAccess.addAll(inputIndexes, portMap.items);
 
-    GeneratedMessageLite.ExtendableBuilder calculatorConfigBuilder =
-        (GeneratedMessageLite.ExtendableBuilder) CalculatorConfig.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder calculatorConfigBuilder =
+        (GeneratedMessageLite.Builder) CalculatorConfig.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(calculatorConfigBuilder);
     CalculatorConfig configWithInput = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     configWithInput.bitField0 |= 2;

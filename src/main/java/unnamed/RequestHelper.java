@@ -159,7 +159,7 @@ public final class RequestHelper {
       builder.setDescription(id);
       builder.setImage(request.image.toProto());
       PlaylistVisibility visibility = request.isPrivate ? PlaylistVisibility.PLAYLIST_ENTITY_VISIBILITY_PRIVATE : PlaylistVisibility.PLAYLIST_ENTITY_VISIBILITY_PUBLIC;
-      GeneratedMessageLite.ExtendableBuilder protoBuilder = builder.builder;
+      GeneratedMessageLite.Builder protoBuilder = builder.builder;
       BuilderAccess.copyOnWrite(protoBuilder);
       AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
       AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;

@@ -110,7 +110,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
       Object callbackTag = firstView.getTag(R.id.swipe_view_holder);
       if (callbackTag instanceof Consumer) {
         Consumer consumer = (Consumer) callbackTag;
-        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ItemMoveEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ItemMoveEvent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 2;
         ((ItemMoveEvent) BuilderAccess.instance(builder)).version = firstPosition;

@@ -321,7 +321,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 }
             }
 
-            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((SearchContext) createBuilder.getExtension(ExtensionHolder8.commandExtension)).toBuilder();
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ((SearchContext) createBuilder.getExtension(ExtensionHolder8.commandExtension)).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             SearchContext searchContext = (SearchContext) BuilderAccess.instance(builder);
             // str must be non-null. getClass() throws NullPointerException otherwise.

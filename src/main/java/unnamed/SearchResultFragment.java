@@ -1338,7 +1338,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // Error code 1 picks the offline-cloud icon; every other code picks the error
                 // icon.
                 IconType iconType = details.code == 1 ? IconType.OFFLINE_CLOUD : IconType.ERROR_BLACK;
-                GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder buttonBuilder = (GeneratedMessageLite.Builder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedString buttonText = TextFormatter.format(((Context) formatter.context).getString(2132020060));
                 BuilderAccess.copyOnWrite(buttonBuilder);
                 ButtonRenderer button = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
@@ -1356,7 +1356,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 button2.bitField |= 0x2000;
                 ButtonRenderer retryButton = (ButtonRenderer) buttonBuilder.build();
                 GeneratedMessageLite.Builder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
-                GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(runBuilder);
                 TextRun textRun = (TextRun) BuilderAccess.instance(runBuilder);
@@ -1563,7 +1563,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             Object value1 = ExtensionAccess.getField(startCommand1, searchExtension1);
             String filterParams = ((SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1))).filterParams;
             ExtensionLite searchEndpoint = SearchEndpoints.searchEndpoint;
-            GeneratedMessageLite.ExtendableBuilder searchBuilder = (GeneratedMessageLite.ExtendableBuilder) ((SearchMessage) commandBuilder.getExtension(searchEndpoint)).toBuilder();
+            GeneratedMessageLite.Builder searchBuilder = (GeneratedMessageLite.Builder) ((SearchMessage) commandBuilder.getExtension(searchEndpoint)).toBuilder();
             BuilderAccess.copyOnWrite(searchBuilder);
             SearchMessage searchMessage = (SearchMessage) BuilderAccess.instance(searchBuilder);
             params.getClass();
@@ -1664,7 +1664,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     }
                 }
 
-                GeneratedMessageLite.ExtendableBuilder searchBuilder = (GeneratedMessageLite.ExtendableBuilder) ((SearchMessage) commandBuilder.getExtension(SearchEndpoints.searchEndpoint)).toBuilder();
+                GeneratedMessageLite.Builder searchBuilder = (GeneratedMessageLite.Builder) ((SearchMessage) commandBuilder.getExtension(SearchEndpoints.searchEndpoint)).toBuilder();
                 BuilderAccess.copyOnWrite(searchBuilder);
                 SearchMessage searchMessage = (SearchMessage) BuilderAccess.instance(searchBuilder);
                 spokenQuery.getClass();

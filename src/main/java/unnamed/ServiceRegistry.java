@@ -237,7 +237,7 @@ public final class ServiceRegistry {
      */
     public static RendererRequestWrapper createTextRequest(String text) {
         GeneratedMessageLite.Builder wrapperBuilder = RendererRequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder)LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText formattedText = TextConverter.fromString(text);
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest requestInstance = (LargeRendererRequest)BuilderAccess.instance(requestBuilder);

@@ -74,7 +74,7 @@ public final class SideloadedDetailPageService {
                             "createBrowseResponseModel", 212, "SideloadedDetailPageService.java")
                     .log("Unexpected renderer type: %s", content.getClass().getName());
         }
-        GeneratedMessageLite.ExtendableBuilder layoutBuilder = (GeneratedMessageLite.ExtendableBuilder) PageLayout.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder layoutBuilder = (GeneratedMessageLite.Builder) PageLayout.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(layoutBuilder);
         PageLayout pageLayout = (PageLayout) BuilderAccess.instance(layoutBuilder);
         RendererWrapper renderer = (RendererWrapper) rendererBuilder.build();

@@ -4569,7 +4569,7 @@ public final class SpanUtils {
         GeneratedMessageLite.Builder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder entryBuilder = CommandEntry.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.ExtendableBuilder listBuilder = (GeneratedMessageLite.ExtendableBuilder) DetailList.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder listBuilder = (GeneratedMessageLite.Builder) DetailList.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder itemBuilder = DetailItem.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(itemBuilder);

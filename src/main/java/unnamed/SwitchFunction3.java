@@ -251,7 +251,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 d.getClass();
                 toggleItemProto.text = d;
                 toggleItemProto.bitField0 |= 1;
-                GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
                 IconType iconType = IconType.CHECK;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 Dimensions3 iconRenderer = (Dimensions3) BuilderAccess.instance(createBuilder2);

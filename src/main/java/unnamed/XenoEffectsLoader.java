@@ -275,7 +275,7 @@ public final class XenoEffectsLoader {
                 return;
             }
             EventDispatcher3 eventDispatcher3 = this.effectRegistry;
-            GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) EffectProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = (GeneratedMessageLite.Builder) EffectProto.DEFAULT_INSTANCE.newBuilderForType();
             // If the graph bytes fail to parse, the error is logged, graphConfig stays unset and
             // the remaining fields are still copied.
             try {
