@@ -167,7 +167,7 @@ public final class DispatchFunction5 implements Function {
                         // Case 13 writes the like status only for a LikeableEntity. The result is
                         // always present, and because the same target builder is reused, an
                         // earlier status stays when later input lacks one.
-                        LikeStatusUpdate update = (LikeStatusUpdate) BuilderAccess.instance(((GeneratedMessageLite.ExtendableBuilder) entity));
+                        LikeStatusUpdate update = (LikeStatusUpdate) BuilderAccess.instance(((GeneratedMessageLite.Builder) entity));
 
                         update.likeStatus = likeStatus.number;
                         update.bitField0 |= 2;

@@ -20,14 +20,14 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class PlaylistPanelLoader
 implements AsyncTransformer {
     public final WatchNextServices services;
-    public final GeneratedMessageLite.ExtendableBuilder responseBuilder;
+    public final GeneratedMessageLite.Builder responseBuilder;
     public final PlaybackStartDescriptor playbackState;
     public final OfflinePlaylistDescriptor trackData;
     public final List items;
     public final int index;
     public final boolean lyricsEnabled;
 
-    public PlaylistPanelLoader(WatchNextServices services, GeneratedMessageLite.ExtendableBuilder responseBuilder, PlaybackStartDescriptor playbackState, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
+    public PlaylistPanelLoader(WatchNextServices services, GeneratedMessageLite.Builder responseBuilder, PlaybackStartDescriptor playbackState, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
         this.services = services;
         this.responseBuilder = responseBuilder;
         this.playbackState = playbackState;
@@ -40,7 +40,7 @@ implements AsyncTransformer {
     @Override
     public final ListenableFuture transform(Object object) {
         Optional optional = (Optional) object;
-        GeneratedMessageLite.ExtendableBuilder responseBuilder = this.responseBuilder;
+        GeneratedMessageLite.Builder responseBuilder = this.responseBuilder;
         ResponseBuilderCallback callback = new ResponseBuilderCallback(responseBuilder, 6);
         // Queue item content is attached only when present. It is stored as oneof case 78882851
         // and set as the item field (bit 0x20) of the callback target.
@@ -54,7 +54,7 @@ implements AsyncTransformer {
             item.value = itemContent;
             item.valueCase = 78882851;
             BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
-            QueueParams queueParams = (QueueParams) BuilderAccess.instance(((GeneratedMessageLite.ExtendableBuilder) target));
+            QueueParams queueParams = (QueueParams) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
             QueueParamsItem builtItem = (QueueParamsItem) itemBuilder.build();
             builtItem.getClass();
             queueParams.item = builtItem;
