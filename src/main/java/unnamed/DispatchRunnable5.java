@@ -62,7 +62,7 @@ public final class DispatchRunnable5 implements Runnable {
                             }
                         }
                         likeButtonController.lastLikeVideoEvent = null;
-                        GeneratedMessageLite.Builder protoBuilder = likeButtonController.currentLike = (GeneratedMessageLite.Builder) second;
+                        GeneratedMessageLite.ExtendableBuilder protoBuilder = likeButtonController.currentLike = (GeneratedMessageLite.ExtendableBuilder) second;
                         Iterator it = likeButtonController.listeners.iterator();
                         while (it.hasNext()) {
                             boolean flag = this.flag;

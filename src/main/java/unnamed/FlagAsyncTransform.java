@@ -70,8 +70,8 @@ public final class FlagAsyncTransform implements AsyncTransform {
                 GeneratedMessageLite.Builder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ConfigMessage10.configExtension);
                 Object command = this.target;
-                ((ProtoMessage) command).checkExtension(extensionDescriptor);
-                Object extension = ExtensionAccess.getField(((ProtoMessage) command), extensionDescriptor);
+                ExtensionAccess.verifyExtensionContainingType((GeneratedMessageLite.ExtendableMessage) command, extensionDescriptor);
+                Object extension = ExtensionAccess.getField(((GeneratedMessageLite.ExtendableMessage) command), extensionDescriptor);
                 Object extensionValue;
                 // An unset extension falls back to the descriptor's default value, so text comes
                 // from the default message in that case.
