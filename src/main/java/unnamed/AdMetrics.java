@@ -35,6 +35,7 @@ import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts
@@ -175,7 +176,7 @@ public final class AdMetrics {
      */
     private final void recordResponse(NamedRecordMessage response) {
         InnerTubeRequestState requestState = (InnerTubeRequestState) this.requestContext;
-        MessageBuilder contextBuilder = requestState.getContextBuilder();
+        GeneratedMessageLite.Builder contextBuilder = requestState.getContextBuilder();
         ((InnerTubeManager) publisherProvider.get()).addExpiringKey(contextBuilder, response);
         ((ContextInjector) requestSenderProvider.get()).recordResponse(contextBuilder, response);
         NetworkStateMonitor2 networkStateMonitor2 = (NetworkStateMonitor2) loggingHelperProvider.get();
@@ -474,7 +475,7 @@ public final class AdMetrics {
                             if (nestedTag == 258) {
                                 int nestedLimit = reader.pushLimit(reader.readRawVarint32());
                                 HeaderPayload defaultInstance = HeaderPayload.DEFAULT_INSTANCE;
-                                headerPayload = (HeaderPayload) ProtoMessage.getParserForClass(HeaderPayload.class)
+                                headerPayload = (HeaderPayload) HeaderPayload.DEFAULT_INSTANCE.getParserForType()
                                         .parse(reader, ProtoListHelper.extensionRegistry);
                                 reader.popLimit(nestedLimit);
                                 nestedEnd = reader.getTotalBytesRead();
@@ -523,7 +524,7 @@ public final class AdMetrics {
                         // Field 777 is parsed separately and, unless flagEnabled is set, cut from the response.
                         int limit = reader.pushLimit(reader.readRawVarint32());
                         AsyncPayload defaultInstance = AsyncPayload.DEFAULT_INSTANCE;
-                        asyncPayload = (AsyncPayload) ProtoMessage.getParserForClass(AsyncPayload.class)
+                        asyncPayload = (AsyncPayload) AsyncPayload.DEFAULT_INSTANCE.getParserForType()
                                 .parse(reader, ProtoListHelper.extensionRegistry);
                         reader.popLimit(limit);
                         // With flagEnabled set, the field 777 bytes stay in the response and are
@@ -734,13 +735,13 @@ public final class AdMetrics {
                 // Only a ProtoParseException becomes a ProtoSource result, and any other throwable
                 // is rethrown. The restorer runs exactly once on every path: before each rethrow,
                 // or after the result is built.
-                if (!(throwable instanceof ProtoParseException)) {
+                if (!(throwable instanceof InvalidProtocolBufferException)) {
                     SpanUtils.runIfNotNull((Function0) restorer);
                     throw throwable;
                 }
                 try {
                     LogUtil2.log(6, "Failed while attempting to deserialize network response", throwable);
-                    result = new ProtoSource(new ResponseParseException((ProtoParseException) throwable));
+                    result = new ProtoSource(new ResponseParseException((InvalidProtocolBufferException) throwable));
                 } catch (Throwable logFailure) {
                     SpanUtils.runIfNotNull((Function0) restorer);
                     throw logFailure;

@@ -66,8 +66,8 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
                 .dispatchSync(
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
-    MessageBuilder default_instance =
-        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder default_instance =
+        (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     BuilderAccess.copyOnWrite(builder);
@@ -210,8 +210,8 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
 
         // No badge extension is added when the formatter has no badge for this rating.
         if (explicitBadge.isPresent()) {
-          MessageBuilder build =
-              (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder build =
+              (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addExtension((ExtensionContainer) build.build());
         }

@@ -79,8 +79,8 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
                 .dispatchSync(
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
-    MessageBuilder default_instance =
-        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder default_instance =
+        (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     BuilderAccess.copyOnWrite(builder);
@@ -179,8 +179,8 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         Optional<MusicBadge> explicitBadge = this.subtitleFormatter.getExplicitBadge(i);
 
         if (explicitBadge.isPresent()) {
-          MessageBuilder build =
-              (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder build =
+              (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addRowExtension((ExtensionContainer) build.build());
         }

@@ -56,6 +56,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import io.reactivex.Observable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -231,7 +232,7 @@ public final class DownloadCoordinator {
                     prefs.putBytes("logging_params", extrasBytes);
                 }
             }
-        } catch (ProtoParseException ignored) {
+        } catch (InvalidProtocolBufferException ignored) {
         }
     }
 

@@ -286,7 +286,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
         GroupProto groupItem = (GroupProto) built;
 
-        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.getClass();
 
         ExtensionRegistry extKey = GroupProto.groupExtension;

@@ -9,6 +9,8 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches serialized calls to the store by method id. d() lists exactly the ids that e()
@@ -47,6 +49,7 @@ public class ElementStoreProxy extends InstanceProxy {
 
    @Override
    public final byte[] e(int methodId, byte[] bytes) {
+       try {
       // Insert at the position in kind. Type 1 carries a reference to an item list and type 3 the
       // items inline; any other type inserts nothing but still returns an empty message.
       if (methodId == 2091871005) {
@@ -148,7 +151,7 @@ public class ElementStoreProxy extends InstanceProxy {
             ByteString element = elementStore.getElement(kindValue);
             ExtensionRegistryLite elementRegistry = ExtensionAccess.generatedRegistry();
             result = (ElementPayload)MessageAccess.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
-         } catch (ProtoParseException e) {
+         } catch (InvalidProtocolBufferException e) {
             // An element that cannot be parsed is reported as the default payload.
             result = ElementPayload.DEFAULT_INSTANCE;
          }
@@ -159,7 +162,7 @@ public class ElementStoreProxy extends InstanceProxy {
          KindValue request = (KindValue)MessageAccess.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
-         LiteMessageBuilder builder = SizedData.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder builder = SizedData.defaultInstance.newBuilderForType();
          ByteString element = elementStore.getElement(request);
          BuilderAccess.copyOnWrite(builder);
          SizedData instance = (SizedData)BuilderAccess.instance(builder);
@@ -204,5 +207,8 @@ public class ElementStoreProxy extends InstanceProxy {
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '506050093'."));
       }
+       } catch (InvalidProtocolBufferException e) {
+           throw new IllegalArgumentException(e);
+       }
    }
 }

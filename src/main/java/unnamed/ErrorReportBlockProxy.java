@@ -14,6 +14,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves block '520082897' with one synchronous method that turns a status report into a client
@@ -48,6 +49,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int methodId, byte[] payload) {
+        try {
         if (methodId != 600574827) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '520082897'."));
         }
@@ -102,11 +104,11 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
         if (multiLanguageStackInfo != null) {
             try {
                 // Keeps the checked parse exception catchable.
-                if (false) throw (ProtoParseException) null;
+                if (false) throw (InvalidProtocolBufferException) null;
                 byte[] bytes = multiLanguageStackInfo.toByteArray();
                 ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) MessageAccess.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
-            } catch (ProtoParseException ignored) {
+            } catch (InvalidProtocolBufferException ignored) {
                 GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
                 builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) builder.build();
@@ -120,5 +122,8 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
         ((ClientErrorListener) holder.values).onLoggable(messageBuilder.build());
         // Once the sampling check passes, the reply is always empty.
         return EmptyResponse.defaultInstance.toByteArray();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

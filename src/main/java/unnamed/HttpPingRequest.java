@@ -125,7 +125,7 @@ public final class HttpPingRequest extends BasePingRequest {
     public final Builder buildRequestBuilder() throws RequestException2 {
         Builder pb = PingRequestProto
      .DEFAULT_INSTANCE
-     .createBuilder();
+     .newBuilderForType();
 
         String id = UUID.randomUUID().toString();
         BuilderAccess.copyOnWrite(pb);
@@ -179,7 +179,7 @@ public final class HttpPingRequest extends BasePingRequest {
         proto = (PingRequestProto) BuilderAccess.instance(pb);
         // Proto lists can be immutable. They are copied before any element is added.
         Internal.LongList cur = proto.retryDelaysMs;
-        if (!cur.isMutable()) {
+        if (!cur.isModifiable()) {
             proto.retryDelaysMs = MessageAccess.mutableCopy(cur);
         }
 
@@ -231,7 +231,7 @@ public final class HttpPingRequest extends BasePingRequest {
         for (Map.Entry header : (Set<Map.Entry>) getHeaders().entrySet()) {
             Builder pairBuilder = StringPairProto
          .DEFAULT_INSTANCE
-         .createBuilder();
+         .newBuilderForType();
 
             String key = (String) header.getKey();
             BuilderAccess.copyOnWrite(pairBuilder);

@@ -28,7 +28,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
     public final MessageLite createRenderer(Object model, RequestContext requestContext) {
         MediaModel mediaModel = (MediaModel) model;
         GeneratedMessageLite.Builder renderer = DownloadSettings.DEFAULT_INSTANCE
-                .createBuilder();
+                .newBuilderForType();
         FormattedText primaryCommand = TextFormatter.fromString
                 (mediaModel.getTitle());
         BuilderAccess.copyOnWrite(renderer);
@@ -107,7 +107,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         // The menu is attached only when both play and shuffle commands exist.
         if (!album.isEmpty() && !album2.isEmpty()) {
             GeneratedMessageLite.Builder downloadCommandBuilder = FeedbackProto
-                    .DEFAULT_INSTANCE.createBuilder();
+                    .DEFAULT_INSTANCE.newBuilderForType();
             ProtoMessage downloadPlayCommand = MusicUtils.buildPlayCommand(context, 3,
                     (CommandProto) album.get()
             );
@@ -126,8 +126,8 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
             feedbackProto2.bitField0 |= 2;
             FeedbackProto feedbackProto3 = (FeedbackProto)
                     downloadCommandBuilder.build();
-            ExtensionBuilder extensionHolderBuilder =
-                    (ExtensionBuilder) ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder extensionHolderBuilder =
+                    (GeneratedMessageLite.ExtendableBuilder) ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
             extensionHolderBuilder.setExtension
                     (DownloadExtensions.downloadCommandExtension, feedbackProto3);
             downloadMenu = Optional.of((ProtoMessage)
@@ -147,8 +147,8 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         // generator sees the same context, including any display_context.
         RequestEnvelope2 requestEnvelope = (RequestEnvelope2) ((SideloadedPlaylistHelper) rendererFactory.get())
                 .dispatchSync(MediaModel.class, RequestEnvelope2.class, mediaModel, requestContext);
-        ExtensionBuilder extensionHolderBuilder2 = (ExtensionBuilder) ProtoMessage
-                .DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionHolderBuilder2 = (GeneratedMessageLite.ExtendableBuilder) ProtoMessage
+                .DEFAULT_INSTANCE.newBuilderForType();
         extensionHolderBuilder2.setExtension
                 (RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope);
         BuilderAccess.copyOnWrite(renderer);

@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -307,7 +308,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             WebToNativeMessage msg = (WebToNativeMessage) MessageAccess.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
             result = Optional.of(msg);
-        } catch (ProtoParseException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             ClientErrorListener reporter = errorReporter;
             ErrorEventBuilder2 b = ErrorEvent2.builder();
             b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -331,7 +332,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             ItemGroup group = (ItemGroup) MessageAccess.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
             result = Optional.of(group);
-        } catch (ProtoParseException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             ClientErrorListener reporter = errorReporter;
             ErrorEventBuilder2 b = ErrorEvent2.builder();
             b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -531,7 +532,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         ExtensionAccess.verifyExtensionContainingType(cmd, desc);
         if (ExtensionAccess.hasField(cmd, desc)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
-            ExtensionBuilder extBuilder = (ExtensionBuilder) cmdBuilder;
+            GeneratedMessageLite.ExtendableBuilder extBuilder = (GeneratedMessageLite.ExtendableBuilder) cmdBuilder;
             ExtensionDescriptor ext2 = ReportCommand.reportExtension;
             GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(ext2);
             ExtensionAccess.verifyExtensionContainingType(cmd, desc2);
@@ -576,7 +577,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             payload.kind = 11;
             payload.payload = nonce;
             sessionBuilder.setPayload(payloadBuilder);
-            ((ExtensionBuilder) cmdBuilder).setExtension(ext4, (SessionCommand) sessionBuilder.build());
+            ((GeneratedMessageLite.ExtendableBuilder) cmdBuilder).setExtension(ext4, (SessionCommand) sessionBuilder.build());
             return (CommandProto) cmdBuilder.build();
         }
 
@@ -600,7 +601,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionAccess.verifyExtensionContainingType(subCmd, desc7);
             if (ExtensionAccess.hasField(subCmd, desc7)) {
                 GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
-                ExtensionBuilder extBuilder = (ExtensionBuilder) subCmdBuilder;
+                GeneratedMessageLite.ExtendableBuilder extBuilder = (GeneratedMessageLite.ExtendableBuilder) subCmdBuilder;
                 ExtensionDescriptor ext8 = ReportCommand.reportExtension;
                 GeneratedMessageLite.GeneratedExtension desc8 = ExtensionAccess.checkIsLite(ext8);
                 ExtensionAccess.verifyExtensionContainingType(subCmd, desc8);
@@ -644,7 +645,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                     subPayload.kind = 11;
                     subPayload.payload = nonce;
                     subSessionBuilder.setPayload(subPayloadBuilder);
-                    ((ExtensionBuilder) subCmdBuilder).setExtension(ext10, (SessionCommand) subSessionBuilder.build());
+                    ((GeneratedMessageLite.ExtendableBuilder) subCmdBuilder).setExtension(ext10, (SessionCommand) subSessionBuilder.build());
                     listBuilder.addCommand((CommandProto) subCmdBuilder.build());
                 } else {
                     listBuilder.addCommand(subCmd);
@@ -653,7 +654,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
         // Starting from cmd.toBuilder keeps every other field of the outer command; only the list
         // extension is replaced.
-        ExtensionBuilder mainCmdBuilder = (ExtensionBuilder) cmd.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder mainCmdBuilder = (GeneratedMessageLite.ExtendableBuilder) cmd.toBuilder();
         mainCmdBuilder.setExtension(ext5, (CommandList) listBuilder.build());
         return (CommandProto) mainCmdBuilder.build();
     }

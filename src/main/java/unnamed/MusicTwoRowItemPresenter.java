@@ -403,7 +403,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           // the client visual element.
           GeneratedMessageLite.Builder rendererBuilder = musicTwoRowRenderer.toBuilder();
           ProtoMessage currentOnTap = musicTwoRowRenderer.onTap_;
-          ExtendableProtoBuilder onTapBuilder = (ExtendableProtoBuilder) (currentOnTap == null ? CommandProto.DEFAULT_INSTANCE : currentOnTap).toBuilder();
+          GeneratedMessageLite.ExtendableBuilder onTapBuilder = (GeneratedMessageLite.ExtendableBuilder) (currentOnTap == null ? CommandProto.DEFAULT_INSTANCE : currentOnTap).toBuilder();
           onTapBuilder.setExtension(clientVeExtension, builtClientVeData);
           CommandProto updatedOnTap = (CommandProto) onTapBuilder.build();
           BuilderAccess.copyOnWrite(rendererBuilder);

@@ -45,7 +45,7 @@ public final class PlaybackContextMapper implements Function {
       if (true == playerResponse.isPresent()) {
          Object overridesObject = playerResponse.get();
          SignInAwareController holder = recordingConsumer.holder;
-         MessageBuilder requestBuilder = recordingConsumer.requestBuilder;
+         GeneratedMessageLite.Builder requestBuilder = recordingConsumer.requestBuilder;
          PlayerOverrides overrides = (PlayerOverrides)overridesObject;
          PlaybackConfig2 config = overrides.playbackConfig;
          SpeedConfig speedConfig;
@@ -252,7 +252,7 @@ public final class PlaybackContextMapper implements Function {
             stepValue.getClass();
             stepMessage.value = stepValue;
             stepMessage.bitField |= 2;
-            ExtensionBuilder extensionBuilder = (ExtensionBuilder)Extension.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder)Extension.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionKey valueKey = ExtensionValue.valueExtension;
             GeneratedMessageLite.Builder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(extensionValueBuilder);
@@ -268,7 +268,7 @@ public final class PlaybackContextMapper implements Function {
             stepMessage.extension = extension;
             stepMessage.bitField |= 32;
             StepMessage builtStep = (StepMessage)stepMessageBuilder.build();
-            ExtensionBuilder containerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             containerBuilder.setExtension(StepMessage.stepExtension, builtStep);
             ExtensionContainer container = (ExtensionContainer)containerBuilder.build();
             BuilderAccess.copyOnWrite(settingsBuilder);
@@ -327,7 +327,7 @@ public final class PlaybackContextMapper implements Function {
             sectionMessage.bitField |= 8;
             sectionMessage.cancelLabel = sectionText;
             SectionMessage builtSection = (SectionMessage)sectionBuilder.build();
-            ExtensionBuilder footerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder footerBuilder = (GeneratedMessageLite.ExtendableBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             footerBuilder.setExtension(SectionMessage.sectionExtension, builtSection);
             ExtensionContainer footer = (ExtensionContainer)footerBuilder.build();
             BuilderAccess.copyOnWrite(settingsBuilder);
@@ -346,7 +346,7 @@ public final class PlaybackContextMapper implements Function {
          CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
          // The returned command becomes the request's sender, and bit 134217728 in bitField1 marks
          // it as present.
-         CommandProto command = (CommandProto)client.f(-599461955, settings, MessageType.getParserForClass(CommandProto.class));
+         CommandProto command = (CommandProto)client.f(-599461955, settings, CommandProto.DEFAULT_INSTANCE.getParserForType());
          BuilderAccess.copyOnWrite(requestBuilder);
          ActionRequest actionRequest = (ActionRequest)BuilderAccess.instance(requestBuilder);
          command.getClass();

@@ -57,6 +57,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -735,8 +736,8 @@ public final class PlaybackUtils {
      * duration 6000.
      */
     public static void buildBufferedRanges(List segmentTimelines, List bufferedRanges, List partialSegments, PlayerFlags2 flags, boolean isLive) {
-        MessageBuilder currentBuilder = null;
-        MessageBuilder timeRangeBuilder = null;
+        GeneratedMessageLite.Builder currentBuilder = null;
+        GeneratedMessageLite.Builder timeRangeBuilder = null;
         for (int i = 0; i < segmentTimelines.size(); i++) {
             SegmentTimeline2 timeline = (SegmentTimeline2) segmentTimelines.get(i);
             // For non-live input every neighbouring pair, including incomplete segments, must have
@@ -1453,7 +1454,7 @@ public final class PlaybackUtils {
     }
 
     public static void reportClientError(AbstractEventLogger eventReporter, Throwable exception, String context) {
-        MessageBuilder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
+        GeneratedMessageLite.Builder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
         // The legacy path queues an event timed from the dispatcher's creation time. The other
         // path wraps the error in a ClientErrorEvent, and payload and payloadCase are set
         // together.
@@ -1530,7 +1531,7 @@ public final class PlaybackUtils {
                         }
                     }
                 }
-            } catch (ArrayIndexOutOfBoundsException | ProtoParseException e) {
+            } catch (ArrayIndexOutOfBoundsException | InvalidProtocolBufferException e) {
                 MediaLog.logWarning(LogCategory.DRM, "Could not parse drmInitData from PSSH");
             }
         }

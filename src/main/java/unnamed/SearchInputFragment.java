@@ -322,7 +322,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 }
             }
 
-            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((SearchContext) createBuilder.b(ExtensionHolder8.commandExtension)).toBuilder();
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ((SearchContext) createBuilder.getExtension(ExtensionHolder8.commandExtension)).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             SearchContext searchContext = (SearchContext) BuilderAccess.instance(builder);
             // str must be non-null. getClass() throws NullPointerException otherwise.
@@ -389,7 +389,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
             // The edited SearchContext replaces the extension on the builder before either build
             // below.
-            createBuilder.e(ExtensionHolder8.commandExtension, (SearchContext) builder.build());
+            createBuilder.setExtension(ExtensionHolder8.commandExtension, (SearchContext) builder.build());
             musicModel.setCommand((CommandProto) createBuilder.build());
             musicModel.setCatalog(this.defaultSearchTab);
             byte[] serializeSearchState = serializeSearchState(num);
@@ -1067,7 +1067,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (filtered) {
             // The result of list.e(size) is cleared and refilled with the kept elements in their
             // original order.
-            Internal.ProtobufList result = list.e(size);
+            Internal.ProtobufList result = list.mutableCopyWithCapacity(size);
             result.clear();
             result.addAll(newList);
             return result;

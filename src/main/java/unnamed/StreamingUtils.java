@@ -60,6 +60,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class StreamingUtils {
 
@@ -1605,7 +1606,7 @@ public class StreamingUtils {
                 instance.bitField0 |= 1;
                 instance.params = params;
                 TrackingParamsExtension extension = (TrackingParamsExtension) extensionBuilder.build();
-                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
+                GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
                 endpointBuilder.setExtension(TrackingParamsExtensions.EXTENSION, extension);
                 endpoint = (NavigationEndpoint) endpointBuilder.build();
             }
@@ -1626,7 +1627,7 @@ public class StreamingUtils {
             instance.bitField0 |= 1;
             instance.params = params;
             TrackingParamsExtension extension = (TrackingParamsExtension) extensionBuilder.build();
-            ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
+            GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
             endpointBuilder.setExtension(TrackingParamsExtensions.EXTENSION, extension);
             endpoint = (NavigationEndpoint) endpointBuilder.build();
         }
@@ -1757,7 +1758,7 @@ public class StreamingUtils {
         // below.
         long durationUs = segmentIndex.getSegmentStartUs(lastSegment)
                 + segmentIndex.getSegmentDurationUs(lastSegment);
-        MessageBuilder builder = FormatInitializationMetadataOuterClass$FormatInitializationMetadata.DEFAULT_INSTANCE
+        GeneratedMessageLite.Builder builder = FormatInitializationMetadataOuterClass$FormatInitializationMetadata.DEFAULT_INSTANCE
                 .createBuilder();
         BuilderAccess.copyOnWrite(builder);
         FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
@@ -2081,9 +2082,9 @@ public class StreamingUtils {
                                 last--;
                                 continue;
                             }
-                            MessageBuilder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE
+                            GeneratedMessageLite.Builder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE
                                     .createBuilder();
-                            MessageBuilder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE
+                            GeneratedMessageLite.Builder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE
                                     .createBuilder();
                             int itag = parseItag(cacheKey);
                             BuilderAccess.copyOnWrite(formatIdBuilder);
@@ -2120,7 +2121,7 @@ public class StreamingUtils {
                             // rangeType is stored one lower than the value given.
                             range3.rangeType = rangeType - 1;
                             range3.bitField0 |= 0x40;
-                            MessageBuilder timeRangeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE
+                            GeneratedMessageLite.Builder timeRangeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE
                                     .createBuilder();
                             long startTicks = segmentIndex.getSegmentStartUs(first);
                             BuilderAccess.copyOnWrite(timeRangeBuilder);
@@ -2509,7 +2510,7 @@ public class StreamingUtils {
         } catch (IllegalArgumentException e) {
             ErrorReporter.report(Severity.ERROR, LogCategory2.innertube,
                     SharedHelpers.concat((byte) 46, encoded, "Unable to decode "), e);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
         }
         return (MessageLite) message;
     }
@@ -2675,7 +2676,7 @@ public class StreamingUtils {
                 GeneratedMessageLite.Builder builder = baseRecord.toBuilder();
                 builder.getClass();
                 ConfigFlags overrideConfig = overrideRecord.adConfig;
-                MessageBuilder configBuilder = (overrideConfig == null ? ConfigFlags.DEFAULT_INSTANCE : overrideConfig)
+                GeneratedMessageLite.Builder configBuilder = (overrideConfig == null ? ConfigFlags.DEFAULT_INSTANCE : overrideConfig)
                         .toBuilder();
                 ConfigFlags baseConfig = baseRecord.adConfig;
                 ConfigRecord record = (baseConfig == null ? ConfigFlags.DEFAULT_INSTANCE : baseConfig).adRecord;
