@@ -998,7 +998,7 @@ public final class DownloadCoordinator {
             tracers.add(future);
         }
 
-        Builder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+        Builder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         // With no futures, an immediately completed future of the empty builder is returned.
         // Otherwise the builder is filled only after every future succeeds, and one failure fails
         // the whole result.
@@ -1019,7 +1019,7 @@ public final class DownloadCoordinator {
             AndroidUtils.checkNotOnMainThread();
             AtomicBoolean atomicBoolean = (AtomicBoolean) tertiaryHolder;
             boolean shouldExclude = atomicBoolean.compareAndSet(true, false);
-            Builder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            Builder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
             InstanceProvider decoratorProvider = (InstanceProvider) quaternaryHolder;
 
             // Decorators here are iterated as a Set, unlike the Iterable in the async path.

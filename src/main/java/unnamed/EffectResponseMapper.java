@@ -182,8 +182,8 @@ public final class EffectResponseMapper implements Function {
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder3);
                 FlagsTextMessage msg = (FlagsTextMessage) builder4.build();
                 Objects.requireNonNull(msg);
-                context.flagsTextMessage = msg;
-                context.bitField0 |= 4;
+                context.e = msg;
+                context.b |= 4;
                 InnertubeContext$InnerTubeContext ret2 = (InnertubeContext$InnerTubeContext) builder3.build();
                 return ret2;
             case 14:
@@ -223,8 +223,8 @@ public final class EffectResponseMapper implements Function {
                 BuilderAccess.copyOnWrite(builder6);
                 InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder6);
                 clientInfo.getClass();
-                innertubeContext.client = clientInfo;
-                innertubeContext.bitField0 |= 1;
+                innertubeContext.c = clientInfo;
+                innertubeContext.b |= 1;
                 InnertubeContext$InnerTubeContext ret3 = (InnertubeContext$InnerTubeContext) builder6.build();
                 return ret3;
             case 19:

@@ -376,7 +376,7 @@ public final class InnerTubeManager
             return;
         }
         if (messageBuilder != null) {
-            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).requestConfig;
+            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).f;
             if ((requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).items.size() != 0) {
                 ((Map)this.store).keySet().removeAll((Collection)(requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).items);
             }
@@ -463,7 +463,7 @@ public final class InnerTubeManager
     public final void attachUnexpiredKeys(final Builder messageBuilder) {
         final Object store = this.store;
         if (!((Map)store).isEmpty() && messageBuilder != null) {
-            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).requestConfig;
+            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).f;
             final Builder prebuilt = (requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).toBuilder();
             BuilderAccess.copyOnWrite(prebuilt);
             ((RequestConfigMessage)BuilderAccess.instance(prebuilt)).items = MessageAccess.emptyProtobufList();
@@ -493,8 +493,8 @@ public final class InnerTubeManager
             final InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder);
             final RequestConfigMessage requestConfigMessage3 = (RequestConfigMessage)prebuilt.build();
             requestConfigMessage3.getClass();
-            innertubeContext$InnerTubeContext.requestConfig = requestConfigMessage3;
-            innertubeContext$InnerTubeContext.bitField |= 0x10;
+            innertubeContext$InnerTubeContext.f = requestConfigMessage3;
+            innertubeContext$InnerTubeContext.b |= 0x10;
         }
     }
 

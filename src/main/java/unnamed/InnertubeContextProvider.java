@@ -68,8 +68,8 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
             }
             // A new client is built here, so the returned context's client carries only the data
             // plan info.
-            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.newBuilderForType();
-            GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(clientBuilder);
             InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
             MobileDataPlanInfo build = (MobileDataPlanInfo) dataPlanBuilder.build();
@@ -77,13 +77,13 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
             build.getClass();
             innertubeContext$ClientInfo.mobileDataPlanInfo = build;
             // Marks mobileDataPlanInfo as present; without this bit the field is treated as unset.
-            innertubeContext$ClientInfo.bitField1 |= 0x80000000;
+            innertubeContext$ClientInfo.c |= 0x80000000;
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo build2 = (InnertubeContext$ClientInfo) clientBuilder.build();
             build2.getClass();
-            innertubeContext$InnerTubeContext.client = build2;
-            innertubeContext$InnerTubeContext.bitField0 |= 1;
+            innertubeContext$InnerTubeContext.c = build2;
+            innertubeContext$InnerTubeContext.b |= 1;
             defaultInstance = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         }
         return defaultInstance;
@@ -105,7 +105,7 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         // plan info are copied through toBuilder, so fields set elsewhere survive.
         Provider provider = this.host;
         DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.get()).getDataPlanIdentifier();
-        GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).client;
+        GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).c;
         GeneratedMessageLite.Builder builder = (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
         if (dataPlanIdentifier != null) {
             GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).mobileDataPlanInfo;
@@ -123,14 +123,14 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
             MobileDataPlanInfo build = (MobileDataPlanInfo) builder2.build();
             build.getClass();
             innertubeContext$ClientInfo.mobileDataPlanInfo = build;
-            innertubeContext$ClientInfo.bitField1 |= 0x80000000;
+            innertubeContext$ClientInfo.c |= 0x80000000;
             // The context's client is replaced with the rebuilt copy each time a value is merged.
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo build2 = (InnertubeContext$ClientInfo) builder.build();
             build2.getClass();
-            innertubeContext$InnerTubeContext.client = build2;
-            innertubeContext$InnerTubeContext.bitField0 |= 1;
+            innertubeContext$InnerTubeContext.c = build2;
+            innertubeContext$InnerTubeContext.b |= 1;
         }
         // The provider is read again, so the identifier and the SIM operator can come from two
         // different moments.
@@ -149,13 +149,13 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
             MobileDataPlanInfo dataPlanInfo4 = (MobileDataPlanInfo) builder3.build();
             dataPlanInfo4.getClass();
             innertubeContext$ClientInfo2.mobileDataPlanInfo = dataPlanInfo4;
-            innertubeContext$ClientInfo2.bitField1 |= 0x80000000;
+            innertubeContext$ClientInfo2.c |= 0x80000000;
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo build3 = (InnertubeContext$ClientInfo) builder.build();
             build3.getClass();
-            innertubeContext$InnerTubeContext2.client = build3;
-            innertubeContext$InnerTubeContext2.bitField0 |= 1;
+            innertubeContext$InnerTubeContext2.c = build3;
+            innertubeContext$InnerTubeContext2.b |= 1;
         }
     }
 

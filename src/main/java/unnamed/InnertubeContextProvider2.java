@@ -75,8 +75,8 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
             InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(createBuilder);
             InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) createBuilder2.build();
             innertubeContext$ClientInfo.getClass();
-            innertubeContext$InnerTubeContext2.clientInfo = innertubeContext$ClientInfo;
-            innertubeContext$InnerTubeContext2.bitField0 |= 1;
+            innertubeContext$InnerTubeContext2.c = innertubeContext$ClientInfo;
+            innertubeContext$InnerTubeContext2.b |= 1;
             innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) createBuilder.build();
         }
         return innertubeContext$InnerTubeContext;
@@ -103,7 +103,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         if (this.clientInfoEntries.isEmpty() && this.userInfoEntries.isEmpty()) {
             return;
         }
-        ProtoMessage currentClientInfo = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).clientInfo;
+        ProtoMessage currentClientInfo = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).c;
         ProtoMessage clientInfo = currentClientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentClientInfo;
         AtomicBoolean atomicBoolean = this.clientInfoEnabled;
         AtomicBoolean atomicBoolean2 = this.userInfoEnabled;
@@ -125,7 +125,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
         InnertubeContext$ClientInfo innertubeContext$ClientInfo3 = (InnertubeContext$ClientInfo) builder.build();
         innertubeContext$ClientInfo3.getClass();
-        innertubeContext$InnerTubeContext.clientInfo = innertubeContext$ClientInfo3;
-        innertubeContext$InnerTubeContext.bitField0 |= 1;
+        innertubeContext$InnerTubeContext.c = innertubeContext$ClientInfo3;
+        innertubeContext$InnerTubeContext.b |= 1;
     }
 }

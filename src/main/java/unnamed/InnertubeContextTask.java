@@ -67,7 +67,7 @@ public final class InnertubeContextTask implements Callable {
                 // Decorators share one builder and run in list order, so a later one sees and may
                 // overwrite fields set earlier. A throwing decorator is logged and skipped; an
                 // empty list builds an empty context.
-                InnertubeContextBuilder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+                InnertubeContextBuilder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
                 List list = (List) this.first;
                 Object obj = this.second;
                 Iterator it = list.iterator();
@@ -180,8 +180,8 @@ public final class InnertubeContextTask implements Callable {
                     shortsCountedTimestamp2.bitField |= 2;
                     shortsCountedTimestamp2.timeMillis = timeSinceStatusChanged;
                 }
-                InnertubeContextBuilder builder3 = InnertubeContext$InnerTubeContext.a.newBuilderForType();
-                InnertubeContextBuilder builder4 = InnertubeContext$ClientInfo.a.newBuilderForType();
+                InnertubeContextBuilder builder3 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                InnertubeContextBuilder builder4 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder4);
                 InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(builder4);
                 ShortsCountedTimestamp shortsCountedTimestamp3 = (ShortsCountedTimestamp) builder2.build();

@@ -48,7 +48,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
             // Each field set below also sets its own presence bit. Here that is bit 0x2000000 for
             // clientName.
             instance.clientName = clientType.number;
-            instance.bitField0 |= 0x2000000;
+            instance.b |= 0x2000000;
             SessionDescriptor screen = session.getScreen();
             // Remote screens copy make, model and detail only when non-null. Missing ones keep
             // their presence bits clear.
@@ -58,38 +58,38 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
                 if (deviceName != null) {
                     BuilderAccess.copyOnWrite(clientBuilder);
                     InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                    instance1.bitField0 |= 0x80000000;
+                    instance1.b |= 0x80000000;
                     instance1.deviceMake = deviceName;
                 }
                 String deviceModel = remote.deviceModel;
                 if (deviceModel != null) {
                     BuilderAccess.copyOnWrite(clientBuilder);
                     InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                    instance1.bitField1 |= 2;
+                    instance1.c |= 2;
                     instance1.deviceModel = deviceModel;
                 }
                 String deviceType = remote.deviceDetail;
                 if (deviceType != null) {
                     BuilderAccess.copyOnWrite(clientBuilder);
                     InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                    instance1.bitField1 |= 0x40;
+                    instance1.c |= 0x40;
                     instance1.deviceDetail = deviceType;
                 }
             } else if (screen instanceof CastScreen) {
                 CastDevice castDevice = ((CastScreen) screen).castDevice;
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                instance1.bitField0 |= 0x80000000;
+                instance1.b |= 0x80000000;
                 instance1.deviceMake = "Example Corp";
                 String modelName = castDevice.d;
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo instance2 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                instance2.bitField1 |= 2;
+                instance2.c |= 2;
                 instance2.deviceModel = modelName;
                 String castId = castDevice.e;
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo instance3 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                instance3.bitField1 |= 0x40;
+                instance3.c |= 0x40;
                 instance3.deviceDetail = castId;
             }
             // The client info is placed in a new context and marked present with bit 2.
@@ -98,8 +98,8 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
             InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
             info.getClass();
-            instance1.client = info;
-            instance1.bitField0 |= 2;
+            instance1.c = info;
+            instance1.b |= 2;
             context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         } else {
             context = InnertubeContext$InnerTubeContext.getDefaultInstance();
@@ -131,14 +131,14 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
         MdxSession session = this.session;
         // No session or state 2 leaves the builder untouched.
         if (session != null && session.getState() != 2) {
-            ProtoMessage existing = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).client;
+            ProtoMessage existing = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).c;
             GeneratedMessageLite.Builder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
             ClientType2 clientType = getClientName();
             LogTag2 logTag = LogTags.tag;
             BuilderAccess.copyOnWrite(clientBuilder);
             InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
             instance.clientName = clientType.number;
-            instance.bitField0 |= 0x2000000;
+            instance.b |= 0x2000000;
             SessionDescriptor screen = session.getScreen();
             if (screen instanceof RemoteDeviceScreen) {
                 RemoteDeviceScreen remote = (RemoteDeviceScreen) screen;
@@ -146,38 +146,38 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
                 if (deviceName != null) {
                     BuilderAccess.copyOnWrite(clientBuilder);
                     InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                    instance1.bitField0 |= 0x80000000;
+                    instance1.b |= 0x80000000;
                     instance1.deviceMake = deviceName;
                 }
                 String deviceModel = remote.deviceModel;
                 if (deviceModel != null) {
                     BuilderAccess.copyOnWrite(clientBuilder);
                     InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                    instance1.bitField1 |= 2;
+                    instance1.c |= 2;
                     instance1.deviceModel = deviceModel;
                 }
                 String deviceType = remote.deviceDetail;
                 if (deviceType != null) {
                     BuilderAccess.copyOnWrite(clientBuilder);
                     InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                    instance1.bitField1 |= 0x40;
+                    instance1.c |= 0x40;
                     instance1.deviceDetail = deviceType;
                 }
             } else if (screen instanceof CastScreen) {
                 CastDevice castDevice = ((CastScreen) screen).castDevice;
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                instance1.bitField0 |= 0x80000000;
+                instance1.b |= 0x80000000;
                 instance1.deviceMake = "Example Corp";
                 String modelName = castDevice.d;
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo instance2 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                instance2.bitField1 |= 2;
+                instance2.c |= 2;
                 instance2.deviceModel = modelName;
                 String castId = castDevice.e;
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo instance3 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                instance3.bitField1 |= 0x40;
+                instance3.c |= 0x40;
                 instance3.deviceDetail = castId;
             }
             // The client is written back with bit 2 set even if the builder had none before.
@@ -185,8 +185,8 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
             BuilderAccess.copyOnWrite(builder);
             InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder);
             info.getClass();
-            instance1.client = info;
-            instance1.bitField0 |= 2;
+            instance1.c = info;
+            instance1.b |= 2;
         }
     }
 

@@ -460,32 +460,32 @@ public final class OnesieRequestPreparer {
 
         BuilderAccess.copyOnWrite(client2);
         InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
-        clientInfo.bitField0 |= 0x200000;
+        clientInfo.b |= 0x200000;
         clientInfo.hotExperiment = "0";
         ClientType2 clientType = ClientType2.ANDROID;
         BuilderAccess.copyOnWrite(client2);
         clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
-        clientInfo.clientType = clientType.number;
-        clientInfo.bitField0 |= 0x2000000;
+        clientInfo.clientName = clientType.number;
+        clientInfo.b |= 0x2000000;
         BuilderAccess.copyOnWrite(client2);
         clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
-        clientInfo.bitField0 |= 0x8000000;
+        clientInfo.b |= 0x8000000;
         clientInfo.clientVersion = "10.29";
         BuilderAccess.copyOnWrite(client2);
         clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
-        clientInfo.bitField0 |= 1;
+        clientInfo.b |= 1;
         clientInfo.locationId = "zz";
         BuilderAccess.copyOnWrite(client2);
         clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
-        clientInfo.bitField0 |= 8;
+        clientInfo.b |= 8;
         clientInfo.locationInfo = "ZZ";
 
         BuilderAccess.copyOnWrite(contextBuilder2);
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder2);
         InnertubeContext$ClientInfo builtClientInfo = (InnertubeContext$ClientInfo) client2.build();
         builtClientInfo.getClass();
-        innerTubeContext.client = builtClientInfo;
-        innerTubeContext.bitField0 |= 1;
+        innerTubeContext.c = builtClientInfo;
+        innerTubeContext.b |= 1;
         InnertubeContext$InnerTubeContext builtContext = (InnertubeContext$InnerTubeContext) contextBuilder2.build();
 
         BuilderAccess.copyOnWrite(endpoint);

@@ -29,8 +29,8 @@ public final class PlayerMappers
                 if (appInfo == null) {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
-                GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
-                GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
+                GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 clientInfo.d |= 0x8000;
@@ -49,8 +49,8 @@ public final class PlayerMappers
                 if (appInfo == null) {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
-                GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
-                GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
+                GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 clientInfo.d |= 0x8000;

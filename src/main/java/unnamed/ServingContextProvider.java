@@ -237,7 +237,7 @@ public final class ServingContextProvider implements RequestContextDecorator {
         }
 
         if (servingContext != null) {
-            InnertubeContext$ClientInfo currentClient = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder)).client;
+            InnertubeContext$ClientInfo currentClient = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder)).c;
             // A missing client starts from the default instance, so other client fields survive
             // the copy.
             GeneratedMessageLite.Builder clientBuilder = (currentClient == null
@@ -247,7 +247,7 @@ public final class ServingContextProvider implements RequestContextDecorator {
             InnertubeContext$ClientInfo clientInstance = (InnertubeContext$ClientInfo)BuilderAccess.instance(clientBuilder);
             // Presence bit 0x8000 must be set together with servingContext, and bit 1 on the outer
             // message together with client.
-            clientInstance.presenceBits |= 0x8000;
+            clientInstance.b |= 0x8000;
             clientInstance.servingContext = servingContext;
             BuilderAccess.copyOnWrite(builder);
             InnertubeContext$InnerTubeContext instance = (InnertubeContext$InnerTubeContext)
@@ -255,8 +255,8 @@ public final class ServingContextProvider implements RequestContextDecorator {
             InnertubeContext$ClientInfo client = (InnertubeContext$ClientInfo)clientBuilder.build();
             // Throws a NullPointerException if build returned null before the field is assigned.
             client.getClass();
-            instance.client = client;
-            instance.presenceBits |= 1;
+            instance.c = client;
+            instance.b |= 1;
         }
     }
 }

@@ -85,13 +85,13 @@ public final class SignalsContextProvider implements RequestContextDecorator {
          BuilderAccess.copyOnWrite(clientInfoBuilder);
          InnertubeContext$ClientInfo clientInfoInstance = (InnertubeContext$ClientInfo)BuilderAccess.instance(clientInfoBuilder);
          clientInfoInstance.clientSettings = clientSettings;
-         clientInfoInstance.bitField0 |= 1 << 28;
+         clientInfoInstance.b |= 1 << 28;
          ProtoMessage clientInfoMessage = clientInfoBuilder.build();
          InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo)clientInfoMessage;
          BuilderAccess.copyOnWrite(builder);
          InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder);
-         context.clientInfo = clientInfo;
-         context.bitField0 |= 1;
+         context.c = clientInfo;
+         context.b |= 1;
       }
    }
 

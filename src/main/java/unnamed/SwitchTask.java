@@ -243,7 +243,7 @@ public final class SwitchTask implements Callable {
                labelInstance.bitField0 |= 0x80;
                labelInstance.label = (String) labelValue;
             }
-            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             ItemListRequest built = (ItemListRequest) request.build();
@@ -271,7 +271,7 @@ public final class SwitchTask implements Callable {
             if (settings == null) {
                settings = ClientSettings.defaultInstance;
             }
-            GeneratedMessageLite.Builder clientInfo = InnertubeContext$ClientInfo.a.newBuilderForType();
+            GeneratedMessageLite.Builder clientInfo = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
             if (settings.includeConnection && settings.includeEffectiveType) {
                EffectiveConnectionType connectionType = ((ConnectionTypeSource) interceptor.lazyStore.getValue()).getEffectiveConnectionType();
                BuilderAccess.copyOnWrite(clientInfo);
@@ -297,7 +297,7 @@ public final class SwitchTask implements Callable {
                instance.d |= 0x40000000;
                instance.aa = (int) megabytes;
             }
-            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientInfo.build();

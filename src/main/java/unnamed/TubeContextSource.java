@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.api.innertube.InnertubeContext;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 import java.util.Optional;
 
@@ -57,7 +57,7 @@ public final class TubeContextSource implements RequestContextDecorator {
     }
 
     @Override
-    public final InnertubeContext.InnerTubeContext decorate(RequestContextKey contextKey) {
+    public final InnertubeContext$InnerTubeContext decorate(RequestContextKey contextKey) {
         // Both branches call the same implementation
         return this.caseId != 0
                 ? BufferedRangeUtil.buildInnertubeContext(this, contextKey)
@@ -95,7 +95,7 @@ public final class TubeContextSource implements RequestContextDecorator {
 
             // Starts from the existing context field, or its default, so other fields survive. The
             // items list is replaced by the single entry added below.
-            ContextMessage context = ((InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder)).i;
+            ContextMessage context = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).i;
             if (context == null) context = ItemListRequest.DEFAULT_INSTANCE;
 
             GeneratedMessageLite.Builder itemListBuilder = context.toBuilder();
@@ -156,15 +156,15 @@ public final class TubeContextSource implements RequestContextDecorator {
             }
 
             BuilderAccess.copyOnWrite(builder);
-            InnertubeContext.InnerTubeContext ctx =
-                    (InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder);
+            InnertubeContext$InnerTubeContext ctx =
+                    (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder);
             ItemListRequest built = (ItemListRequest) itemListBuilder.build();
             built.getClass();
             ctx.i = built;
             // Bit 256 marks field i as set; the safety branch uses bit 4 for field e.
             ctx.b |= 256;
         } else {
-            ContextMessage context = ((InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder)).e;
+            ContextMessage context = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).e;
             if (context == null) context = FlagsTextMessage.defaultInstance;
 
             GeneratedMessageLite.Builder mutable = context.toBuilder();
@@ -178,8 +178,8 @@ public final class TubeContextSource implements RequestContextDecorator {
             flags.active = safe;
 
             BuilderAccess.copyOnWrite(builder);
-            InnertubeContext.InnerTubeContext ctx =
-                    (InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder);
+            InnertubeContext$InnerTubeContext ctx =
+                    (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder);
             FlagsTextMessage built = (FlagsTextMessage) mutable.build();
             built.getClass();
             ctx.e = built;
