@@ -327,7 +327,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
                 if (response != null) {
                     ResponseContext responseContext = ((ResponseWrapper) response).browseResponse.responseContext;
                     if (responseContext == null) {
-                        responseContext = ResponseContext.DEFAULT;
+                        responseContext = ResponseContext.DEFAULT_INSTANCE;
                     }
                     String trackingName = null;
                     if (responseContext != null) {

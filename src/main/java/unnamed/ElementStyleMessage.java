@@ -78,6 +78,6 @@ public final class ElementStyleMessage extends GeneratedMessageLite implements M
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ElementStyleMessage.class, defaultInstance);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 220721894, WireFormat.FieldType.MESSAGE, ElementStyleMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 220721894, WireFormat.FieldType.MESSAGE, ElementStyleMessage.class);
     }
 }

@@ -230,7 +230,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                                 Collection shelfItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionRenderers, 10));
                                 for (DetailContainer itemRenderer : sectionRenderers) {
-                                    GeneratedMessageLite.Builder itemBuilder = ItemProto.defaultInstance.newBuilderForType();
+                                    GeneratedMessageLite.Builder itemBuilder = ItemProto.DEFAULT_INSTANCE.newBuilderForType();
                                     BuilderAccess.copyOnWrite(itemBuilder);
                                     ((ItemProto) BuilderAccess.instance(itemBuilder)).detailRenderer = itemRenderer;
                                     BuilderAccess.copyOnWrite(itemBuilder);

@@ -45,6 +45,6 @@ public final class GestureMessage extends GeneratedMessageLite implements Messag
 
     static {
         GeneratedMessageLite.registerDefaultInstance(GestureMessage.class, defaultInstance);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 525000006, WireFormat.FieldType.MESSAGE, GestureMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 525000006, WireFormat.FieldType.MESSAGE, GestureMessage.class);
     }
 }

@@ -16,7 +16,7 @@ public final class HostExtension extends GeneratedMessageLite implements Message
         HostExtension hostExtension = new HostExtension();
         defaultInstance = hostExtension;
         GeneratedMessageLite.registerDefaultInstance(HostExtension.class, hostExtension);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, hostExtension, hostExtension, null, 6, FieldType.MESSAGE, HostExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, hostExtension, hostExtension, null, 6, FieldType.MESSAGE, HostExtension.class);
     }
 
     private HostExtension() {

@@ -357,7 +357,7 @@ public final class MediaItemBuilder {
             ExtraInfoHolder5 removeRequestWithCode = (ExtraInfoHolder5)BuilderAccess.instance(removeBuilder);
             removeRequestWithCode.code = 2;
             removeRequestWithCode.count |= 2;
-            ExtensionBuilder extraInfoBuilder = (ExtensionBuilder)ExtraInfo.defaultInstance.newBuilderForType();
+            ExtensionBuilder extraInfoBuilder = (ExtensionBuilder)ExtraInfo.DEFAULT_INSTANCE.newBuilderForType();
             extraInfoBuilder.setExtension(ExtraInfoKey.key, TextHelpers.getMenuItems(context));
             ExtraInfo extraInfo = (ExtraInfo)extraInfoBuilder.build();
             BuilderAccess.copyOnWrite(removeBuilder);
@@ -669,7 +669,7 @@ public final class MediaItemBuilder {
          ExtraInfoHolder removeRequestWithCode = (ExtraInfoHolder)BuilderAccess.instance(removeBuilder);
          removeRequestWithCode.code = 2;
          removeRequestWithCode.count |= 2;
-         ExtensionBuilder extraInfoBuilder = (ExtensionBuilder)ExtraInfo.defaultInstance.newBuilderForType();
+         ExtensionBuilder extraInfoBuilder = (ExtensionBuilder)ExtraInfo.DEFAULT_INSTANCE.newBuilderForType();
          extraInfoBuilder.setExtension(ExtraInfoKey.key, TextHelpers.getMenuItems(context));
          ExtraInfo extraInfo = (ExtraInfo)extraInfoBuilder.build();
          BuilderAccess.copyOnWrite(removeBuilder);

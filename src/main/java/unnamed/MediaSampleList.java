@@ -13,7 +13,7 @@ public final class MediaSampleList extends GeneratedMessageLite implements Messa
         MediaSampleList mediaSampleList = new MediaSampleList();
         defaultInstance = mediaSampleList;
         registerDefaultInstance(MediaSampleList.class, mediaSampleList);
-        sampleListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, mediaSampleList, mediaSampleList, null, 1006, FieldType.MESSAGE, MediaSampleList.class);
+        sampleListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, mediaSampleList, mediaSampleList, null, 1006, FieldType.MESSAGE, MediaSampleList.class);
     }
     
     private MediaSampleList() {}

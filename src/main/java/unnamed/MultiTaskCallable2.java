@@ -478,7 +478,7 @@ public final class MultiTaskCallable2 implements Callable {
                     StatsExtension built13 = (StatsExtension)extBuilder.build();
                     Pool pool17 = Pool.getInstance();
                     LabelString ls = new LabelString("PERIODIC");
-                    ExtensionBuilder exBuilder = (ExtensionBuilder)ExtensionHost.defaultInstance.newBuilderForType();
+                    ExtensionBuilder exBuilder = (ExtensionBuilder)ExtensionHost.DEFAULT_INSTANCE.newBuilderForType();
                     exBuilder.setExtension(StatsExtension.extension, built13);
                     ExtensionHost host17 = (ExtensionHost)exBuilder.build();
                     // The record is scheduled under the PERIODIC label, and case 17 returns null.

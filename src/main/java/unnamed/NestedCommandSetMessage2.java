@@ -52,6 +52,6 @@ public final class NestedCommandSetMessage2 extends GeneratedMessageLite impleme
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NestedCommandSetMessage2.class, defaultInstance);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 272494533, WireFormat.FieldType.MESSAGE, NestedCommandSetMessage2.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 272494533, WireFormat.FieldType.MESSAGE, NestedCommandSetMessage2.class);
     }
 }

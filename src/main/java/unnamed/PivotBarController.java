@@ -101,7 +101,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
     * metadata, not into the caption.
     */
    public static ContentRecord buildTab(String tabId, String title, IconType iconType) {
-      GeneratedMessageLite.Builder tabBuilder = ContentRecord.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder tabBuilder = ContentRecord.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(tabBuilder);
       ContentRecord tab = (ContentRecord)BuilderAccess.instance(tabBuilder);
       // Bit 1 marks tabId as set, bit 4 marks browseCommand and bit 32 marks metadata.
@@ -357,7 +357,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                         if(item.contentCase == 117501096) {
                            content = (ContentRecord)item.content;
                         } else {
-                           content = ContentRecord.defaultInstance;
+                           content = ContentRecord.DEFAULT_INSTANCE;
                         }
 
                         if((content.flags & 1024) != 0) {

@@ -51,7 +51,7 @@ public final class PivotBarResponse {
                 for (ItemWrapper type3 : (Iterable<ItemWrapper>) send.items) {
                     int type = type3.type;
                     if (type == 117501096) {
-                        destination.add(type == 117501096 ? (ContentRecord) type3.payload : ContentRecord.defaultInstance);
+                        destination.add(type == 117501096 ? (ContentRecord) type3.payload : ContentRecord.DEFAULT_INSTANCE);
                     }
                 }
             }

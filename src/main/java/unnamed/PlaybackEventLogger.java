@@ -422,7 +422,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
       RequestDimensions sideChannel = (RequestDimensions)dimension.build();
       // The dimensions are wrapped in a DimensionsExtension with presence bit 1 and stored in m.
       if (!Objects.equals(sideChannel, defaultInstance)) {
-         GeneratedMessageLite.ExtendableBuilder hostBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionHost.a.newBuilderForType();
+         GeneratedMessageLite.ExtendableBuilder hostBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionHost.DEFAULT_INSTANCE.newBuilderForType();
          GeneratedMessageLite.GeneratedExtension dimensionsExtension = DimensionsExtension.extension;
          GeneratedMessageLite.Builder extensionBuilder = DimensionsExtension.defaultInstance.newBuilderForType();
          BuilderAccess.copyOnWrite(extensionBuilder);

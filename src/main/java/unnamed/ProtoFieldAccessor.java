@@ -109,25 +109,25 @@ public final class ProtoFieldAccessor implements MessageConverter {
             case 0: {
                 ActionMessage3 msg = (ActionMessage3) source;
                 ctx = (msg.payloadCase == 9 ? (SectionMessage) msg.payload : SectionMessage.DEFAULT_INSTANCE).params;
-                if (ctx == null) ctx = ResponseContext.defaultInstance;
+                if (ctx == null) ctx = ResponseContext.DEFAULT_INSTANCE;
                 break;
             }
             case 1: {
                 DetailMessage detail = ((SectionMessage) source).detail;
                 ctx = (detail == null ? DetailMessage.DEFAULT_INSTANCE : detail).params;
-                if (ctx == null) ctx = ResponseContext.defaultInstance;
+                if (ctx == null) ctx = ResponseContext.DEFAULT_INSTANCE;
                 break;
             }
             case 2: {
                 ActionMessage3 msg = (ActionMessage3) source;
                 ctx = (msg.detailCase == 2 ? (DetailMessage) msg.detail : DetailMessage.DEFAULT_INSTANCE).params;
-                if (ctx == null) ctx = ResponseContext.defaultInstance;
+                if (ctx == null) ctx = ResponseContext.DEFAULT_INSTANCE;
                 break;
             }
             default: {
                 ActionMessage3 msg = (ActionMessage3) source;
                 ctx = (msg.payloadCase == 3 ? (QueueParams) msg.payload : QueueParams.DEFAULT_INSTANCE).params;
-                if (ctx == null) ctx = ResponseContext.defaultInstance;
+                if (ctx == null) ctx = ResponseContext.DEFAULT_INSTANCE;
                 break;
             }
         }

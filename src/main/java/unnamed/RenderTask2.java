@@ -39,7 +39,7 @@ public final class RenderTask2 implements Runnable {
                 if ((payload.flags & 4) != 0) {
                     ExtendableProto content = payload.content;
                     if (content == null) {
-                        content = RendererProto.defaultInstance;
+                        content = RendererProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension pollCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
                     ExtensionAccess.verifyExtensionContainingType(content, pollCheck);
@@ -54,7 +54,7 @@ public final class RenderTask2 implements Runnable {
                         if ((pollRenderer.flags & 2) != 0) {
                             ExtendableProto header = pollRenderer.header;
                             if (header == null) {
-                                header = RendererProto.defaultInstance;
+                                header = RendererProto.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension headerCheck = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
                             ExtensionAccess.verifyExtensionContainingType(header, headerCheck);

@@ -198,7 +198,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
     }
 
     public SamplingInfoBuilder(byte[] marker) {
-        super(AuxiliaryMessage.defaultInstance);
+        super(AuxiliaryMessage.DEFAULT_INSTANCE);
     }
 
     public SamplingInfoBuilder(byte[] marker, short[] marker2) {

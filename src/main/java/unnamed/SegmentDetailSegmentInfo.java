@@ -11,7 +11,7 @@ public final class SegmentDetailSegmentInfo extends GeneratedMessageLite impleme
         SegmentDetailSegmentInfo segmentInfo = new SegmentDetailSegmentInfo(0);
         defaultInstance = segmentInfo;
         registerDefaultInstance(SegmentDetailSegmentInfo.class, segmentInfo);
-        segmentInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, segmentInfo, segmentInfo, null, 1009, FieldType.MESSAGE, SegmentDetailSegmentInfo.class);
+        segmentInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, segmentInfo, segmentInfo, null, 1009, FieldType.MESSAGE, SegmentDetailSegmentInfo.class);
     }
     
     private SegmentDetailSegmentInfo() {}

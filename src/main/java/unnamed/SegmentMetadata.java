@@ -17,7 +17,7 @@ public final class SegmentMetadata extends GeneratedMessageLite implements Messa
         SegmentMetadata segmentMetadata = new SegmentMetadata();
         defaultInstance = segmentMetadata;
         registerDefaultInstance(SegmentMetadata.class, segmentMetadata);
-        metadataExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, segmentMetadata, segmentMetadata, null, 1010, FieldType.MESSAGE, SegmentMetadata.class);
+        metadataExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, segmentMetadata, segmentMetadata, null, 1010, FieldType.MESSAGE, SegmentMetadata.class);
     }
     
     private SegmentMetadata() {}

@@ -111,7 +111,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
             }
         } else {
             RendererProto renderer = this.settingsProvider.getSettings().renderer;
-            filter = (renderer == null ? RendererProto.defaultInstance : renderer).actionCommand;
+            filter = (renderer == null ? RendererProto.DEFAULT_INSTANCE : renderer).actionCommand;
             if (filter == null) {
                 filter = SettingsEntity.defaultInstance;
             }

@@ -118,7 +118,7 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
          // priority in seconds. For example, 1,000,000 ms with priority 30 gives 970,000 ms.
          Instant cachedAt = Instant.ofEpochMilli(metadata.timestampMs);
          ResponseContext context = message.responseContext;
-         receivedAt = cachedAt.minusSeconds((context == null ? ResponseContext.defaultInstance : context).priority);
+         receivedAt = cachedAt.minusSeconds((context == null ? ResponseContext.DEFAULT_INSTANCE : context).priority);
          if (receivedAt == null) {
             receivedAt = this.clock.getInstant();
          }

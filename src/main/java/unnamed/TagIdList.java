@@ -14,7 +14,7 @@ public final class TagIdList extends GeneratedMessageLite implements MessageLite
         TagIdList tagIdList = new TagIdList();
         defaultInstance = tagIdList;
         registerDefaultInstance(TagIdList.class, tagIdList);
-        intListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, tagIdList, tagIdList, null, 1014, FieldType.MESSAGE, TagIdList.class);
+        intListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, tagIdList, tagIdList, null, 1014, FieldType.MESSAGE, TagIdList.class);
     }
     
     private TagIdList() {}

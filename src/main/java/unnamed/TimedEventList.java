@@ -13,7 +13,7 @@ public final class TimedEventList extends GeneratedMessageLite implements Messag
         TimedEventList timedEventList = new TimedEventList();
         defaultInstance = timedEventList;
         registerDefaultInstance(TimedEventList.class, timedEventList);
-        eventListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, timedEventList, timedEventList, null, 1005, FieldType.MESSAGE, TimedEventList.class);
+        eventListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, timedEventList, timedEventList, null, 1005, FieldType.MESSAGE, TimedEventList.class);
     }
     
     private TimedEventList() {}

@@ -13,7 +13,7 @@ public final class TimestampRecordList extends GeneratedMessageLite implements M
         TimestampRecordList timestampRecordList = new TimestampRecordList();
         defaultInstance = timestampRecordList;
         registerDefaultInstance(TimestampRecordList.class, timestampRecordList);
-        timestampListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, timestampRecordList, timestampRecordList, null, 1003, FieldType.MESSAGE, TimestampRecordList.class);
+        timestampListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, timestampRecordList, timestampRecordList, null, 1003, FieldType.MESSAGE, TimestampRecordList.class);
     }
     
     private TimestampRecordList() {}

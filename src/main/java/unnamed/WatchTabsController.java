@@ -1069,7 +1069,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         if (((StartPageController) this.featureFlagsProvider.get()).isLyricsFlagEnabled()) {
             if (optional.isPresent()) {
                 ContentBlock end = ((ContentSettingsProto) optional.get()).end;
-                optional = Optional.ofNullable(TextFormatter.format(null, end == null ? ContentBlock.defaultInstance : end, null, false).toString());
+                optional = Optional.ofNullable(TextFormatter.format(null, end == null ? ContentBlock.DEFAULT_INSTANCE : end, null, false).toString());
             }
             String title = (String) optional.orElse(tab != null ? ((CacheRequest3) tab.actionNonce).value : "");
             if (title.isEmpty()) {
