@@ -1167,7 +1167,7 @@ public final class AdLayoutBuilder {
                 else if (abstractPlaybackModel2 instanceof MediaBreakAd) {
                     final MediaBreakAd mediaBreakAd = (MediaBreakAd) abstractPlaybackModel2;
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
-                    final ExtendableProto subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
+                    final GeneratedMessageLite.ExtendableMessage subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
                     final GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     ExtensionAccess.verifyExtensionContainingType(subLayout, lite);
                     final Object k = ExtensionAccess.getField(subLayout, lite);
@@ -1266,7 +1266,7 @@ public final class AdLayoutBuilder {
                     }
                     // An AdIntro advances subLayoutIndex but not the local video position.
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
-                    final ExtendableProto subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
+                    final GeneratedMessageLite.ExtendableMessage subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
                     final GeneratedMessageLite.GeneratedExtension lite2 = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     ExtensionAccess.verifyExtensionContainingType(subLayout, lite2);
                     final Object k2 = ExtensionAccess.getField(subLayout, lite2);

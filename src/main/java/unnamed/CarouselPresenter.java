@@ -165,7 +165,7 @@ public final class CarouselPresenter implements ViewPresenter {
         int size2 = section.items.size();
         boolean z = false;
         if (size2 > 0) {
-            ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
+            GeneratedMessageLite.ExtendableMessage firstItem = (ItemRenderer) section.items.get(0);
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
             ExtensionAccess.verifyExtensionContainingType(firstItem, extension);
             if (ExtensionAccess.hasField(firstItem, extension)) {
@@ -283,7 +283,7 @@ public final class CarouselPresenter implements ViewPresenter {
         int spanCount = getSpanCount(section);
         // Sizing and item decoration are applied only when the section has items.
         if (!section.items.isEmpty()) {
-            ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
+            GeneratedMessageLite.ExtendableMessage firstItem = (ItemRenderer) section.items.get(0);
             GeneratedMessageLite.GeneratedExtension snappyExtension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
             ExtensionAccess.verifyExtensionContainingType(firstItem, snappyExtension);
             boolean isSnappyItem = ExtensionAccess.hasField(firstItem, snappyExtension);
@@ -347,7 +347,7 @@ public final class CarouselPresenter implements ViewPresenter {
         // phone browse item. Items with none of these are skipped. A null stored value falls back
         // to the extension default.
         for (Object element : section.items) {
-            ExtendableProto item = (ItemRenderer) element;
+            GeneratedMessageLite.ExtendableMessage item = (ItemRenderer) element;
             GeneratedMessageLite.GeneratedExtension playlistRecord = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             ExtensionAccess.verifyExtensionContainingType(item, playlistRecord);
             if (ExtensionAccess.hasField(item, playlistRecord)) {

@@ -305,7 +305,7 @@ public final class CrashReporter extends CrashProcessor {
             // 16777216 are both set.
             int bits = crash.bitField0;
             if ((bits & 512) != 0 || (bits & 8) != 0) {
-               ExtendableProto host = crash.extensionHost;
+               GeneratedMessageLite.ExtendableMessage host = crash.extensionHost;
                if (host == null) {
                   host = ExtensionHost.DEFAULT_INSTANCE;
                }
@@ -314,7 +314,7 @@ public final class CrashReporter extends CrashProcessor {
                GeneratedMessageLite.GeneratedExtension checkedKey = ExtensionAccess.checkIsLite(extensionKey);
                ExtensionAccess.verifyExtensionContainingType(host, checkedKey);
                if (ExtensionAccess.hasField(host, checkedKey)) {
-                  ExtendableProto extensionHost = crash.extensionHost;
+                  GeneratedMessageLite.ExtendableMessage extensionHost = crash.extensionHost;
                   if (extensionHost == null) {
                      extensionHost = ExtensionHost.DEFAULT_INSTANCE;
                   }

@@ -165,7 +165,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 while (iterator.hasNext()) {
                     // An item without the log-entry extension does not stop the loop. It is logged
                     // with the extension's default value.
-                    ExtendableProto item = (ItemProto) iterator.next();
+                    GeneratedMessageLite.ExtendableMessage item = (ItemProto) iterator.next();
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(LogEntryExtension.logEntry);
                     ExtensionAccess.verifyExtensionContainingType(item, extension);
                     Object rawValue = ExtensionAccess.getField(item, extension);

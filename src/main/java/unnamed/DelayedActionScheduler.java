@@ -69,14 +69,14 @@ public final class DelayedActionScheduler {
             Object o = ExtensionAccess.getField(command, showExtension);
             ShowPayloadCommand showCommand = (ShowPayloadCommand) (o == null ? showExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(showExtension, o));
             if ((showCommand.kind & 1) != 0) {
-                ExtendableProto address = showCommand.address;
+                GeneratedMessageLite.ExtendableMessage address = showCommand.address;
                 if (address == null) {
                     address = RendererProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
                 ExtensionAccess.verifyExtensionContainingType(address, payloadCheck);
                 if (ExtensionAccess.hasField(address, payloadCheck)) {
-                    ExtendableProto address2 = showCommand.address;
+                    GeneratedMessageLite.ExtendableMessage address2 = showCommand.address;
                     if (address2 == null) {
                         address2 = RendererProto.DEFAULT_INSTANCE;
                     }
@@ -135,7 +135,7 @@ public final class DelayedActionScheduler {
                     Object o4 = ExtensionAccess.getField(command, updateExtension);
                     PayloadUpdateCommand updateCommand = (PayloadUpdateCommand) (o4 == null ? updateExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(updateExtension, o4));
                     if ((updateCommand.flags & 2) != 0) {
-                        ExtendableProto address3 = updateCommand.address;
+                        GeneratedMessageLite.ExtendableMessage address3 = updateCommand.address;
                         if (address3 == null) {
                             address3 = RendererProto.DEFAULT_INSTANCE;
                         }
@@ -157,7 +157,7 @@ public final class DelayedActionScheduler {
                         Object o5 = ExtensionAccess.getField(command, pollExtension);
                         PollUpdateCommand pollCommand = (PollUpdateCommand) (o5 == null ? pollExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(pollExtension, o5));
                         if ((pollCommand.flags & 1) != 0) {
-                            ExtendableProto content = pollCommand.content;
+                            GeneratedMessageLite.ExtendableMessage content = pollCommand.content;
                             if (content == null) {
                                 content = RendererProto.DEFAULT_INSTANCE;
                             }

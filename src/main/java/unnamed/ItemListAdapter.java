@@ -206,7 +206,7 @@ public final class ItemListAdapter extends ListWrapperBase {
      */
     public static final void logItem(Object item, EntityEditor editor) {
         if (item instanceof EntityBackedItem) {
-            ExtendableProto data = ((EntityBackedItem) item).message.data;
+            GeneratedMessageLite.ExtendableMessage data = ((EntityBackedItem) item).message.data;
             if (data == null)
                 data = DetailedItem.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(LinkedEntities.extension);

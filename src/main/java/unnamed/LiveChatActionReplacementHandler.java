@@ -46,7 +46,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                 // Bit 2 of minimum controls whether address is used. When the bit is clear, the
                 // panel is reset instead of replaced.
                 if ((bounds.minimum & 2) != 0) {
-                    ExtendableProto address = bounds.address;
+                    GeneratedMessageLite.ExtendableMessage address = bounds.address;
                     // A null address falls back to the default message, which then goes through
                     // the same extension check.
                     if (address == null)
@@ -56,7 +56,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     ExtensionAccess.verifyExtensionContainingType(address, panelExtension);
                     if (ExtensionAccess.hasField(address, panelExtension)) {
                         GeneratedMessageLite.Builder builder = EventPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
-                        ExtendableProto address2 = bounds.address;
+                        GeneratedMessageLite.ExtendableMessage address2 = bounds.address;
                         if (address2 == null)
                             address2 = RendererMessage.DEFAULT_INSTANCE;
 
@@ -65,7 +65,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         // This repeats the outer check on a fresh read of address. The build and
                         // replaceActionPanel run whether or not it passes.
                         if (ExtensionAccess.hasField(address2, panelExtension2)) {
-                            ExtendableProto address3 = bounds.address;
+                            GeneratedMessageLite.ExtendableMessage address3 = bounds.address;
                             if (address3 == null)
                                 address3 = RendererMessage.DEFAULT_INSTANCE;
 
@@ -101,14 +101,14 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     // A missing chat state or a clear bit 2 returns without logging, unlike an
                     // unknown renderer below.
                     if (state != null && (bounds.minimum & 2) != 0) {
-                        ExtendableProto address = bounds.address;
+                        GeneratedMessageLite.ExtendableMessage address = bounds.address;
                         if (address == null)
                             address = RendererMessage.DEFAULT_INSTANCE;
 
                         GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
                         ExtensionAccess.verifyExtensionContainingType(address, headerExtension);
                         if (ExtensionAccess.hasField(address, headerExtension)) {
-                            ExtendableProto address2 = bounds.address;
+                            GeneratedMessageLite.ExtendableMessage address2 = bounds.address;
                             if (address2 == null)
                                 address2 = RendererMessage.DEFAULT_INSTANCE;
 

@@ -198,7 +198,7 @@ public final class MiniPlayerPresenter {
             // Only the first entry is used. With no entries there is no button, and the container
             // is hidden below.
             ExtendableProto entry = !content.entries.isEmpty()
-                    ? (ExtendableProto) (ContentEntry) content.entries.get(0)
+                    ? (GeneratedMessageLite.ExtendableMessage) (ContentEntry) content.entries.get(0)
                     : null;
 
             boolean hasCommandEntry;

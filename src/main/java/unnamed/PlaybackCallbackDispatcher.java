@@ -71,7 +71,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                                 if (batch == null) {
                                     batch = PlaylistPanelVideoWrapper.DEFAULT_INSTANCE;
                                 }
-                                ExtendableProto metadata = batch.metadata;
+                                GeneratedMessageLite.ExtendableMessage metadata = batch.metadata;
                                 if (metadata == null) {
                                     metadata = RendererMessage.DEFAULT_INSTANCE;
                                 }

@@ -330,7 +330,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                 style = 2;
               }
               if (style != 0 && style == 3) {
-                ExtendableProto command = resolved.command;
+                GeneratedMessageLite.ExtendableMessage command = resolved.command;
                 if (command == null) {
                   command = DefaultMessage.DEFAULT_INSTANCE;
                 }
@@ -338,7 +338,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                 GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
                 if (ExtensionAccess.hasField(command, commandExtension)) {
-                  ExtendableProto message = resolved.command;
+                  GeneratedMessageLite.ExtendableMessage message = resolved.command;
                   if (message == null) {
                     message = DefaultMessage.DEFAULT_INSTANCE;
                   }
@@ -350,7 +350,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                     if (signInContent == null) {
                       signInContent = EndpointContent.DEFAULT_INSTANCE;
                     }
-                    ExtendableProto signInRenderer = (signInContent.kind == 415055857
+                    GeneratedMessageLite.ExtendableMessage signInRenderer = (signInContent.kind == 415055857
                         ? (ResolvedEndpoints) signInContent.value
                         : ResolvedEndpoints.DEFAULT_INSTANCE).command;
                     if (signInRenderer == null) {
@@ -715,7 +715,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   public final void updateHeader(final Endpoint3 renderData) {
     PanelExtension header = null;
     if ((renderData.bits & 0x40) != 0x0) {
-      ExtendableProto detail = renderData.headerMessage;
+      GeneratedMessageLite.ExtendableMessage detail = renderData.headerMessage;
       if (detail == null) {
         detail = DefaultMessage.DEFAULT_INSTANCE;
       }

@@ -83,7 +83,7 @@ public final class PollerCallback implements Callback10 {
                     Object extVal = ExtensionAccess.getField(command, ext);
                     // A missing renderer falls back to the default instance before the extension
                     // is read.
-                    ExtendableProto errorWrapperObj = ((ErrorUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal))).renderer;
+                    GeneratedMessageLite.ExtendableMessage errorWrapperObj = ((ErrorUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal))).renderer;
                     if (errorWrapperObj == null) {
                         errorWrapperObj = RendererProto.DEFAULT_INSTANCE;
                     }
@@ -134,7 +134,7 @@ public final class PollerCallback implements Callback10 {
                     ExtensionAccess.verifyExtensionContainingType(command, ext);
                     Object extVal = ExtensionAccess.getField(command, ext);
                     CancelUpdate cancellationWrapper = (CancelUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal));
-                    ExtendableProto containerMsg = cancellationWrapper.renderer;
+                    GeneratedMessageLite.ExtendableMessage containerMsg = cancellationWrapper.renderer;
                     if (containerMsg == null) {
                         containerMsg = RendererProto.DEFAULT_INSTANCE;
                     }
@@ -142,7 +142,7 @@ public final class PollerCallback implements Callback10 {
                     ExtensionAccess.verifyExtensionContainingType(containerMsg, rendererKey);
                     Object rendererVal = ExtensionAccess.getField(containerMsg, rendererKey);
                     CancelRenderer overlay = (CancelRenderer) (rendererVal == null ? rendererKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererKey, rendererVal));
-                    ExtendableProto innerMsg = cancellationWrapper.detail;
+                    GeneratedMessageLite.ExtendableMessage innerMsg = cancellationWrapper.detail;
                     if (innerMsg == null) {
                         innerMsg = RendererProto.DEFAULT_INSTANCE;
                     }

@@ -390,7 +390,7 @@ public final class ReelItemPresenter extends PageViewHolder {
         boolean hasExtraFields = (reelData.featureBits2 & 0x10000) != 0;
 
         if (hasExtraFields) {
-            ExtendableProto channelInfoProto = reelData.reelConfig;
+            GeneratedMessageLite.ExtendableMessage channelInfoProto = reelData.reelConfig;
             if (channelInfoProto == null) {
                 channelInfoProto = EmptyMessage.DEFAULT_INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class ReelSession implements ReelObservable {
             List innerSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(innerItems, 10));
             
             for (Object obj2 : innerItems) {
-                ExtendableProto entry = (ItemProto2) obj2;
+                GeneratedMessageLite.ExtendableMessage entry = (ItemProto2) obj2;
                 entry.getClass();
                 ExtensionKey primaryKey = ContextualStateCondition.extension;
                 GeneratedMessageLite.GeneratedExtension checkedPrimary = ExtensionAccess.checkIsLite(primaryKey);

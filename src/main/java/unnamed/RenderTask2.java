@@ -37,7 +37,7 @@ public final class RenderTask2 implements Runnable {
                 // without a poll renderer therefore leaves the container empty.
                 choiceContainer.removeAllViews();
                 if ((payload.flags & 4) != 0) {
-                    ExtendableProto content = payload.content;
+                    GeneratedMessageLite.ExtendableMessage content = payload.content;
                     if (content == null) {
                         content = RendererProto.DEFAULT_INSTANCE;
                     }
@@ -52,7 +52,7 @@ public final class RenderTask2 implements Runnable {
                         pollView.lastRenderer = pollRenderer;
                         pollView.choicesShown = pollRenderer.choicesShown;
                         if ((pollRenderer.flags & 2) != 0) {
-                            ExtendableProto header = pollRenderer.header;
+                            GeneratedMessageLite.ExtendableMessage header = pollRenderer.header;
                             if (header == null) {
                                 header = RendererProto.DEFAULT_INSTANCE;
                             }

@@ -62,7 +62,7 @@ public final class RendererMapper
             case 4: {
                 // Cases 4 and 5 differ only in reading renderer or alternateRenderer. A null one
                 // falls back to the default instance, and a missing extension to its default.
-                ExtendableProto renderer = ((ItemRendererProto) source)
+                GeneratedMessageLite.ExtendableMessage renderer = ((ItemRendererProto) source)
                         .renderer;
                 if (renderer == null) {
                     renderer = RendererProto.DEFAULT_INSTANCE;
@@ -76,7 +76,7 @@ public final class RendererMapper
                         : ExtensionAccess.fromFieldSetType(extension, value));
             }
             case 5: {
-                ExtendableProto renderer = ((ItemRendererProto) source)
+                GeneratedMessageLite.ExtendableMessage renderer = ((ItemRendererProto) source)
                         .alternateRenderer;
                 if (renderer == null) {
                     renderer = RendererProto.DEFAULT_INSTANCE;

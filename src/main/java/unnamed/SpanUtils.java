@@ -4816,7 +4816,7 @@ public final class SpanUtils {
                 index = -1;
                 break;
             }
-            ExtendableProto message = (ExtensionHolder) it.next();
+            GeneratedMessageLite.ExtendableMessage message = (ExtensionHolder) it.next();
             GeneratedMessageLite.GeneratedExtension gi = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(message, gi);
             if (ExtensionAccess.hasField(message, gi)) {
@@ -4875,7 +4875,7 @@ public final class SpanUtils {
                 break;
             }
         }
-        ExtendableProto entry = (ExtensionHolder) result;
+        GeneratedMessageLite.ExtendableMessage entry = (ExtensionHolder) result;
         if (entry != null) {
             GeneratedMessageLite.GeneratedExtension wrappedValue = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(entry, wrappedValue);
@@ -4909,7 +4909,7 @@ public final class SpanUtils {
         Iterator it = messages.iterator();
         while (it.hasNext()) {
             Object message = it.next();
-            ExtendableProto entry = (ExtensionHolder) message;
+            GeneratedMessageLite.ExtendableMessage entry = (ExtensionHolder) message;
             GeneratedMessageLite.GeneratedExtension pair2 = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(entry, pair2);
             if (!ExtensionAccess.hasField(entry, pair2)) {
