@@ -5,6 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryProto DEFAULT_INSTANCE;
+    // Field numbers from 50000 up are placeholders: the code shows none of this message's numbers.
+    public int b;
+    public String name = "";
     private byte memoizedIsInitialized = 2;
 
     private EntryProto() {
@@ -19,7 +22,7 @@ public final class EntryProto extends GeneratedMessageLite implements MessageLit
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uc350\uc350\u0001\u0000\u0000\u0000\uc350\u1008\u0000", new Object[]{"b", "name"});
             case 3:
                 return new EntryProto();
             case 4:

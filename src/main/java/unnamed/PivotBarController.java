@@ -140,7 +140,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       BuilderAccess.copyOnWrite(tabBuilder);
       ContentRecord tabWithText = (ContentRecord)BuilderAccess.instance(tabBuilder);
       text.getClass();
-      tabWithText.metadata = text;
+      tabWithText.title = text;
       tabWithText.flags |= 32;
       return (ContentRecord)tabBuilder.build();
    }

@@ -63,9 +63,9 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
         NavigationBarPatch.hideNavigationLabel(labelView);
         // Only kind 5 entries carry icon data. Other entries keep the icon from the inflated
         // layout.
-        if (tab.kind == 5) {
+        if (tab.rendererType == 5) {
           SpanSizeProvider iconResolver = dpbc.colorResolver;
-          Dimensions header = tab.kind == 5 ? (Dimensions) tab.payload : Dimensions.defaultInstance;
+          Dimensions header = tab.rendererType == 5 ? (Dimensions) tab.iconButton : Dimensions.defaultInstance;
           IconType navigationEndpoint = IconType.fromValue(header.height);
           // The patch receives the raw lookup result, which may be null, before the fallback to
           // UNKNOWN.
@@ -96,10 +96,10 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
         }
         // A tab is marked current on insertion only when the experiment is on and its id matches
         // the navigator's current tag.
-        boolean isCurrentTab = dpbc.experimentsA.isEnabled(18, 45687381L, false) && tab.id.equals(navigator.currentTag);
+        boolean isCurrentTab = dpbc.experimentsA.isEnabled(18, 45687381L, false) && tab.tabId.equals(navigator.currentTag);
         dpbc.tabLayout.g(tabAt, dpbc.tabLayout.b(), isCurrentTab);
-        tabViewHolders.put(tab.id, tabAt);
-        navigator.addTag(tab.id);
+        tabViewHolders.put(tab.tabId, tabAt);
+        navigator.addTag(tab.tabId);
         PivotTabView btn = tabAt.view;
         if (btn != null) {
           NavigationBarPatch.hideNavigationButton(btn);
