@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ClientSettings;
+import unnamed.ConfigInfo;
 import unnamed.ShortsCountedTimestamp;
 
 public final class InnertubeContext$ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -24,7 +25,7 @@ public final class InnertubeContext$ClientInfo extends GeneratedMessageLite impl
     public String deviceMake = "";
     public String deviceModel = "";
     public String deviceDetail = "";
-    public GeneratedMessageLite z;
+    public ConfigInfo z;
     public GeneratedMessageLite mobileDataPlanInfo;
     public GeneratedMessageLite R;
     public int S;
