@@ -229,7 +229,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             }
             ProtoMessage aliasInfo = clientInfo.z;
             if (aliasInfo == null) {
-                aliasInfo = ConfigInfo.DEFAULT_INSTANCE;
+                aliasInfo = ConfigInfo.defaultInstance;
             }
             GeneratedMessageLite.Builder aliasBuilder = aliasInfo.toBuilder();
             // coldConfigData must be non-null here: unlike the two hashes it reaches
