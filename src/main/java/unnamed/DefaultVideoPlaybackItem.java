@@ -36,7 +36,7 @@ implements VideoPlaybackItem {
         // A null descriptor is never playable.
         boolean playable = false;
         if (playbackStartDescriptor != null) {
-            ExtendableProto descriptorProto = playbackStartDescriptor.descriptorProto;
+            GeneratedMessageLite.ExtendableMessage descriptorProto = playbackStartDescriptor.descriptorProto;
             // Each accepting test breaks out of this block to mark the descriptor playable. Only
             // falling through to the playlist test can return false.
             check: {
@@ -47,7 +47,7 @@ implements VideoPlaybackItem {
                         break check;
                     }
                 }
-                ExtendableProto descriptorProto2 = playbackStartDescriptor.descriptorProto;
+                GeneratedMessageLite.ExtendableMessage descriptorProto2 = playbackStartDescriptor.descriptorProto;
                 if (descriptorProto2 != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaybackModeOptions.PLAYBACK_MODE_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(descriptorProto2, extension);

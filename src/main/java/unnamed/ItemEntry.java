@@ -5,6 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemEntry DEFAULT_INSTANCE;
+    // contentCase is the number of the field content holds: 117501096 when it holds a tab record.
+    public int contentCase;
+    public Object content;
     private byte memoizedIsInitialized = 2;
 
     private ItemEntry() {
@@ -19,7 +22,7 @@ public final class ItemEntry extends GeneratedMessageLite implements MessageLite
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\ueca8\u3807\ueca8\u3807\u0001\u0000\u0000\u0000\ueca8\u3807\u003c\u0000", new Object[]{"content", "contentCase", ContentRecord.class});
             case 3:
                 return new ItemEntry();
             case 4:

@@ -56,7 +56,7 @@ public final class OfflineStateUpdater {
             }
             ExtendableProtoBuilder builder = (ExtendableProtoBuilder) result.toBuilder();
             GeneratedProtoExtension source = ExtensionType.extension;
-            ExtendableProto pending = pendingRequest;
+            GeneratedMessageLite.ExtendableMessage pending = pendingRequest;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(source);
             ExtensionAccess.verifyExtensionContainingType(pending, key);
             Object raw = ExtensionAccess.getField(pending, key);

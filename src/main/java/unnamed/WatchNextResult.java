@@ -258,7 +258,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                     if (holder == null) {
                         holder = CommandHolder.DEFAULT_INSTANCE;
                     }
-                    ExtendableProto command = holder.command;
+                    GeneratedMessageLite.ExtendableMessage command = holder.command;
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
