@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ResponseContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResponseContext DEFAULT_INSTANCE;
     // Field numbers from 50000 up are placeholders: the code shows none of this message's numbers.
-    // player and the serviceTrackingParams elements are messages whose classes the project does not have yet.
+    // player is a message whose class the project does not have yet.
     public int kind;
     public String token = "";
     public GeneratedMessageLite player;
@@ -28,7 +28,7 @@ public final class ResponseContext extends GeneratedMessageLite implements Messa
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\uc350\uc354\u0005\u0000\u0001\u0000\uc350\u1008\u0001\uc351\u1009\u0016\uc352\u1004\u0000\uc353\u1004\u0002\uc354\u001b", new Object[]{"kind", "token", "player", "mode", "priority", "serviceTrackingParams", GeneratedMessageLite.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\uc350\uc354\u0005\u0000\u0001\u0000\uc350\u1008\u0001\uc351\u1009\u0016\uc352\u1004\u0000\uc353\u1004\u0002\uc354\u001b", new Object[]{"kind", "token", "player", "mode", "priority", "serviceTrackingParams", ServiceTrackingParams.class});
             case 3:
                 return new ResponseContext();
             case 4:

@@ -33,12 +33,12 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
     public long expiredEventCount;
     public long emptyEventCount;
     public long batchedEventCount;
-    public Internal.IntList retryAttemptHistogram;
-    public Internal.IntList retryDelayHistogram;
-    public Internal.IntList retryItemHistogram;
-    public Internal.IntList retrySequenceHistogram;
-    public Internal.IntList firstTryItemHistogram;
-    public Internal.IntList firstTrySequenceHistogram;
+    public Internal.IntList retryAttemptHistogram = GeneratedMessageLite.emptyIntList();
+    public Internal.IntList retryDelayHistogram = GeneratedMessageLite.emptyIntList();
+    public Internal.IntList retryItemHistogram = GeneratedMessageLite.emptyIntList();
+    public Internal.IntList retrySequenceHistogram = GeneratedMessageLite.emptyIntList();
+    public Internal.IntList firstTryItemHistogram = GeneratedMessageLite.emptyIntList();
+    public Internal.IntList firstTrySequenceHistogram = GeneratedMessageLite.emptyIntList();
     private byte memoizedIsInitialized = 2;
 
     private StatsMessage() {

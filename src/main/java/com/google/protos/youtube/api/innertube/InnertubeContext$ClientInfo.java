@@ -5,6 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ClientSettings;
 import unnamed.ConfigInfo;
+import unnamed.FileGroupEntry;
 import unnamed.ShortsCountedTimestamp;
 
 public final class InnertubeContext$ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -55,7 +56,7 @@ public final class InnertubeContext$ClientInfo extends GeneratedMessageLite impl
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0015\u0000\u0003\uc350\uc364\u0015\u0000\u0002\u0000\uc350\u1008\u0000\uc351\u1008\u0003\uc352\u1009\u000f\uc353\u1008\u0011\uc354\u1008\u0015\uc355\u1004\u0019\uc356\u1008\u001b\uc357\u1009\u001c\uc358\u1008\u001f\uc359\u1008\u0021\uc35a\u1008\u0026\uc35b\u1009\u002f\uc35c\u1009\u003f\uc35d\u1009\u004f\uc35e\u1004\u0052\uc35f\u1002\u0053\uc360\u1009\u0054\uc361\u1009\u005a\uc362\u1004\u005e\uc363\u001b\uc364\u001b",
-                        new Object[]{"b", "c", "d", "locationId", "locationInfo", "servingContext", "k", "hotExperiment", "clientName", "clientVersion", "clientSettings", "deviceMake", "deviceModel", "deviceDetail", "z", "mobileDataPlanInfo", "R", "S", "T", "U", "Y", "aa", "clientInfoEntries", GeneratedMessageLite.class, "userInfoEntries", GeneratedMessageLite.class});
+                        new Object[]{"b", "c", "d", "locationId", "locationInfo", "servingContext", "k", "hotExperiment", "clientName", "clientVersion", "clientSettings", "deviceMake", "deviceModel", "deviceDetail", "z", "mobileDataPlanInfo", "R", "S", "T", "U", "Y", "aa", "clientInfoEntries", FileGroupEntry.class, "userInfoEntries", FileGroupEntry.class});
             case 3:
                 return new InnertubeContext$ClientInfo();
             case 4:
