@@ -47,7 +47,7 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         if (dataPlanIdentifier == null && simOperator == null) {
             defaultInstance = InnertubeContext$InnerTubeContext.getDefaultInstance();
         } else {
-            GeneratedMessageLite.Builder dataPlanBuilder = MobileDataPlanInfo.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder dataPlanBuilder = MobileDataPlanInfo.DEFAULT_INSTANCE.newBuilderForType();
             // cpid and carrierId are always set together, under presence bits 1 and 2; the SIM
             // operator is independent and uses bit 4.
             if (dataPlanIdentifier != null) {
@@ -109,7 +109,7 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         GeneratedMessageLite.Builder builder = (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
         if (dataPlanIdentifier != null) {
             GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).mobileDataPlanInfo;
-            GeneratedMessageLite.Builder builder2 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
+            GeneratedMessageLite.Builder builder2 = (dataPlanInfo == null ? MobileDataPlanInfo.DEFAULT_INSTANCE : dataPlanInfo).toBuilder();
             BuilderAccess.copyOnWrite(builder2);
             MobileDataPlanInfo dataPlanInfo1 = (MobileDataPlanInfo) BuilderAccess.instance(builder2);
             dataPlanInfo1.bitField0 |= 1;
@@ -139,7 +139,7 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
             // Reads the data plan info back from builder, which already holds the cpid and carrier
             // id merged above, so adding the SIM operator keeps them.
             GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).mobileDataPlanInfo;
-            GeneratedMessageLite.Builder builder3 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
+            GeneratedMessageLite.Builder builder3 = (dataPlanInfo == null ? MobileDataPlanInfo.DEFAULT_INSTANCE : dataPlanInfo).toBuilder();
             BuilderAccess.copyOnWrite(builder3);
             MobileDataPlanInfo dataPlanInfo3 = (MobileDataPlanInfo) BuilderAccess.instance(builder3);
             dataPlanInfo3.bitField0 |= 4;

@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ClientSettings;
 import unnamed.ConfigInfo;
 import unnamed.FileGroupEntry;
+import unnamed.MobileDataPlanInfo;
 import unnamed.ShortsCountedTimestamp;
 
 public final class InnertubeContext$ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -27,7 +28,7 @@ public final class InnertubeContext$ClientInfo extends GeneratedMessageLite impl
     public String deviceModel = "";
     public String deviceDetail = "";
     public ConfigInfo z;
-    public GeneratedMessageLite mobileDataPlanInfo;
+    public MobileDataPlanInfo mobileDataPlanInfo;
     public GeneratedMessageLite R;
     public int S;
     public long T;
