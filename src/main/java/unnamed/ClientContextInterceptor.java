@@ -251,12 +251,12 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             if (permissionConfig.g) {
                 ClientSettingsHolder settingsHolder = (ClientSettingsHolder) lazyStore.get();
 
-                GeneratedMessageLite.Builder permissionBuilder = NotificationPermissionInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder permissionBuilder = ShortsCountedTimestamp.DEFAULT_INSTANCE.newBuilderForType();
 
                 // States 2 and 3 are stored one lower, so c ends up as 1 or 2.
                 int permissionState = settingsHolder.hasPermission((Context) context) ? 2 : 3;
                 BuilderAccess.copyOnWrite(permissionBuilder);
-                var btsnnet = (NotificationPermissionInfo) BuilderAccess.instance(permissionBuilder);
+                var btsnnet = (ShortsCountedTimestamp) BuilderAccess.instance(permissionBuilder);
                 btsnnet.c = permissionState - 1;
                 btsnnet.b |= 1;
 
@@ -264,7 +264,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                 if (settingsHolder.getPromptTimestamp() > 0L) {
                     long promptTimestamp = settingsHolder.getPromptTimestamp();
                     BuilderAccess.copyOnWrite(permissionBuilder);
-                    var btsnnet1 = (NotificationPermissionInfo) BuilderAccess.instance(permissionBuilder);
+                    var btsnnet1 = (ShortsCountedTimestamp) BuilderAccess.instance(permissionBuilder);
                     btsnnet1.b |= 2;
                     btsnnet1.d = promptTimestamp;
                 }
@@ -277,7 +277,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                 GeneratedMessageLite.Builder clientBuilder = clientInfo.toBuilder();
                 BuilderAccess.copyOnWrite(clientBuilder);
                 var btschint = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
-                NotificationPermissionInfo protoinfo = (NotificationPermissionInfo) permissionBuilder.build();
+                ShortsCountedTimestamp protoinfo = (ShortsCountedTimestamp) permissionBuilder.build();
                 protoinfo.getClass();
                 // U is set on a copy of ClientInfo, which then replaces c, with bit 1 of b marking
                 // it present.

@@ -169,16 +169,16 @@ public final class InnertubeContextTask implements Callable {
                 BuilderAccess.copyOnWrite(builder2);
                 ShortsCountedTimestamp shortsCountedTimestamp = (ShortsCountedTimestamp) BuilderAccess.instance(builder2);
                 // Enabled gives 2 - 1 = 1; disabled gives 3 - 1 = 2.
-                shortsCountedTimestamp.count = (z ? 2 : 3) - 1;
-                shortsCountedTimestamp.bitField |= 1;
+                shortsCountedTimestamp.c = (z ? 2 : 3) - 1;
+                shortsCountedTimestamp.b |= 1;
                 long timeSinceStatusChanged = notificationStatusStore.getTimeSinceStatusChanged();
                 // Only a positive time is stored; zero or negative leaves timeMillis and presence
                 // bit 2 unset.
                 if (timeSinceStatusChanged > 0) {
                     BuilderAccess.copyOnWrite(builder2);
                     ShortsCountedTimestamp shortsCountedTimestamp2 = (ShortsCountedTimestamp) BuilderAccess.instance(builder2);
-                    shortsCountedTimestamp2.bitField |= 2;
-                    shortsCountedTimestamp2.timeMillis = timeSinceStatusChanged;
+                    shortsCountedTimestamp2.b |= 2;
+                    shortsCountedTimestamp2.d = timeSinceStatusChanged;
                 }
                 InnertubeContextBuilder builder3 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
                 InnertubeContextBuilder builder4 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
