@@ -3,8 +3,10 @@ package com.google.protos.youtube.api.innertube;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.ClientAppInfo;
 import unnamed.ClientSettings;
 import unnamed.ConfigInfo;
+import unnamed.ContextBytes;
 import unnamed.FileGroupEntry;
 import unnamed.MobileDataPlanInfo;
 import unnamed.ShortsCountedTimestamp;
@@ -12,13 +14,13 @@ import unnamed.ShortsCountedTimestamp;
 public final class InnertubeContext$ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InnertubeContext$ClientInfo DEFAULT_INSTANCE;
     // Field numbers from 50000 up are placeholders: the code shows none of this message's numbers.
-    // Fields typed GeneratedMessageLite hold messages whose classes the project does not have yet.
+    // Y holds the media capabilities message, whose class the project does not have yet.
     public int b;
     public int c;
     public int d;
     public String locationId = "";
     public String locationInfo = "";
-    public GeneratedMessageLite servingContext;
+    public ContextBytes servingContext;
     public String k = "";
     public String hotExperiment = "";
     public int clientName;
@@ -29,7 +31,7 @@ public final class InnertubeContext$ClientInfo extends GeneratedMessageLite impl
     public String deviceDetail = "";
     public ConfigInfo z;
     public MobileDataPlanInfo mobileDataPlanInfo;
-    public GeneratedMessageLite R;
+    public ClientAppInfo R;
     public int S;
     public long T;
     public ShortsCountedTimestamp U;

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContextBytes extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ContextBytes DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    private ContextBytes() {
+    }
+
+    public static ContextBytes parseFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+        return (ContextBytes) DEFAULT_INSTANCE.getParserForType().parseFrom(data, offset, length);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new ContextBytes();
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ContextBytes defaultInstance = new ContextBytes();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ContextBytes.class, defaultInstance);
+    }
+}
