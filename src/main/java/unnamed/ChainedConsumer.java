@@ -24,7 +24,7 @@ public final class ChainedConsumer implements BitmapCallback
     	// WebViewManager. A mismatched source throws ClassCastException.
     	switch (caseId) {
     	case 0: {
-    		ServiceRequest request = (ServiceRequest) p;
+    		InnerTubeRequest request = (InnerTubeRequest) p;
     		// Only the first matching request type receives the form data, and other request types
     		// are left unchanged. A null flagSet is replaced by the default instance.
     		if (request instanceof PanelRequest2)
@@ -39,7 +39,7 @@ public final class ChainedConsumer implements BitmapCallback
     	}
 	        
         case 1: {
-        	ServiceRequest request = (ServiceRequest) p;
+        	InnerTubeRequest request = (InnerTubeRequest) p;
         	FormFlags flags = (FormFlags) source;
         	// Form data is copied only when bit 2 of flags.id is set and the request is a
         	// FormRequest.
@@ -50,7 +50,7 @@ public final class ChainedConsumer implements BitmapCallback
         }
         
         case 2: {
-        	ServiceRequest request = (ServiceRequest) p;
+        	InnerTubeRequest request = (InnerTubeRequest) p;
         	if (request instanceof PanelRequest2)
         		((PanelRequest2)request).setFormData(((StatusReport6)source).source == null ? FormData.DEFAULT_INSTANCE : ((StatusReport6)source).source);
                 

@@ -58,7 +58,7 @@ public final class ConsumerAdapter4 implements ValueConsumer {
                 }
                 break;
             case 1:
-                ServiceRequest request = (ServiceRequest) arg;
+                InnerTubeRequest request = (InnerTubeRequest) arg;
                 // A WatchNextRequest always gets the context and request type 1. Other requests
                 // get them only when the flag is on and the request is a CommentRequest. Anything
                 // else passes through untouched.

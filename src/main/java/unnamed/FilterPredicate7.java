@@ -201,7 +201,7 @@ public final class FilterPredicate7 implements Predicate {
             case 5: {
                 ServiceRequest serviceRequest = (ServiceRequest) obj;
                 Logger3 logger32 = MiniplayerPresenter.LOG;
-                MusicBadgeRenderer musicBadgeRenderer = serviceRequest.musicBadgeRenderer_;
+                MusicBadgeRenderer musicBadgeRenderer = serviceRequest.badge;
                 if (musicBadgeRenderer == null) {
                     musicBadgeRenderer = MusicBadgeRenderer.DEFAULT_INSTANCE;
                 }

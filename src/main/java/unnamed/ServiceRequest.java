@@ -5,6 +5,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ServiceRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ServiceRequest DEFAULT_INSTANCE;
+    // Field numbers from 50000 up are placeholders: the code shows none of this message's numbers.
+    public int presence;
+    public ItemRecord record;
+    public MusicBadgeRenderer badge;
     private byte memoizedIsInitialized = 2;
 
     private ServiceRequest() {
@@ -19,7 +23,7 @@ public final class ServiceRequest extends GeneratedMessageLite implements Messag
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\uc350\uc351\u0002\u0000\u0000\u0000\uc350\u1009\u0001\uc351\u1009\u0018", new Object[]{"presence", "record", "badge"});
             case 3:
                 return new ServiceRequest();
             case 4:
