@@ -27,8 +27,7 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.libraries.quantum.fab.FloatingActionButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
-import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
+import com.google.android.material.appbar.AppBarLayout.ScrollingViewBehavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -130,8 +129,8 @@ public abstract class AbstractDetailPageFragment extends Fragment
         // another type.
         if (appBar != null && appBar.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) this.appBar.getLayoutParams()).getBehavior();
-            behaviorResult = !(behavior instanceof AppBarLayout$Behavior) ? Optional.empty()
-                    : Optional.of((AppBarLayout$Behavior) behavior);
+            behaviorResult = !(behavior instanceof AppBarLayout.Behavior) ? Optional.empty()
+                    : Optional.of((AppBarLayout.Behavior) behavior);
         } else {
             behaviorResult = Optional.empty();
         }
@@ -225,14 +224,14 @@ public abstract class AbstractDetailPageFragment extends Fragment
         if (container != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.setBehavior(new AppBarLayout$ScrollingViewBehavior());
+                layoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
                 this.constraintContainer.setLayoutParams(layoutParams);
             }
             CollapsingToolbarLayout collapsing = this.collapsingToolbar;
             if (collapsing != null) {
-                afbk collapsingParams = (afbk) collapsing.getLayoutParams();
+                AppBarLayout.LayoutParams collapsingParams = (AppBarLayout.LayoutParams) collapsing.getLayoutParams();
                 if (collapsingParams != null) {
-                    collapsingParams.a = 3;
+                    collapsingParams.setScrollFlags(3);
                     this.collapsingToolbar.setLayoutParams(collapsingParams);
                 }
                 Toolbar toolbar = this.toolbar;
@@ -590,7 +589,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     refreshController = SwipeRefreshController.NO_OP;
                 }
                 RecyclerView view = (RecyclerView) RecyclerView.inflate(requireActivity(), 2131624883, null);
-                view.aF(new TabScrollListener(this));
+                view.addOnScrollListener(new TabScrollListener(this));
                 TabState state = savedState;
                 SectionState sectionState;
                 if (state != null) {
@@ -644,7 +643,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                         scrollState = null;
                     }
                     if (scrollState != null) {
-                        RecyclerView.LayoutManager layoutManager = view.n;
+                        RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
                         if (layoutManager != null) {
                             layoutManager.onRestoreInstanceState(scrollState);
                         }
@@ -786,19 +785,19 @@ public abstract class AbstractDetailPageFragment extends Fragment
             }
             AppBarLayout appBar = this.appBar;
             if (appBar != null) {
-                int scrollRange = appBar.f();
+                int scrollRange = appBar.getTotalScrollRange();
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
                 AppBarLayout$BaseBehavior behavior;
                 int verticalOffset;
                 // The behavior in these layout params must be an AppBarLayout$Behavior or null
                 // here, or the cast throws.
-                if (layoutParams != null && (behavior = (AppBarLayout$Behavior) layoutParams.getBehavior()) != null) {
+                if (layoutParams != null && (behavior = (AppBarLayout.Behavior) layoutParams.getBehavior()) != null) {
                     verticalOffset = Math.abs(behavior.getTopAndBottomOffset());
                 } else {
                     verticalOffset = 0;
                 }
                 if (scrollRange == verticalOffset) {
-                    appBar.l(false, false, true);
+                    appBar.setExpanded(false, false);
                 }
             }
             Presenter presenter = renderPresenter;
@@ -821,7 +820,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                             // Back on a non-tablet layout, l(true, false, true) is called only
                             // when the current tab's list is scrolled to its top.
                             if (innerList != null && !((RecyclerView) innerList).canScrollVertically(-1)) {
-                                currentAppBar.l(true, false, true);
+                                currentAppBar.setExpanded(true, false);
                             }
                         }
                     }
@@ -876,7 +875,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(2131428259);
         this.appBar = appBarLayout;
         if (appBarLayout != null) {
-            appBarLayout.h(this);
+            appBarLayout.addOnOffsetChangedListener(this);
         }
         UiHelpers.configureCollapsingToolbar(collapsingToolbar = (CollapsingToolbarLayout) rootView.findViewById(2131428260));
         ViewGroup sideContainer = (ViewGroup) rootView.findViewById(2131429001);
@@ -897,11 +896,11 @@ public abstract class AbstractDetailPageFragment extends Fragment
         Toolbar toolbarView = (Toolbar) rootView.findViewById(2131428261);
         this.toolbar = toolbarView;
         if (toolbarView != null) {
-            toolbarView.p(2132018760);
+            toolbarView.setNavigationContentDescription(2132018760);
             this.toolbar.D();
             this.toolbar.t(new jn(this, 11, null));
             Toolbar toolbar = this.toolbar;
-            toolbar.w = this::onOptionsItemSelected;
+            toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
             Context context = requireContext();
             int iconResource = iconResolver.getIconResource(IconType.NAVIGATION_BACK);
             IconDrawableBuilder iconBuilder = new IconDrawableBuilder(context, iconResource);
@@ -1010,10 +1009,10 @@ public abstract class AbstractDetailPageFragment extends Fragment
         if (toolbar != null) {
             UiHelpers.releaseToolbar(toolbar);
             if (toolbarFlags.getBooleanFlag(45861498L, false)) {
-                if (this.toolbar.f() != null) {
-                    this.toolbar.f().clear();
+                if (this.toolbar.getMenu() != null) {
+                    this.toolbar.getMenu().clear();
                 }
-                this.toolbar.w = null;
+                this.toolbar.setOnMenuItemClickListener(null);
             }
         }
         this.toolbar = null;

@@ -67,7 +67,7 @@ public class BatchDispatcher extends ItemDispatcher {
     /**
      * True only when the SessionSettings3 extension is present and bit 16 of retryCount is set.
      */
-    public static final boolean isPriority(Command command) {
+    public static final boolean isPriority(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SessionSettings3.extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         Object obj;
@@ -103,7 +103,7 @@ public class BatchDispatcher extends ItemDispatcher {
             this.downstream.dispatch(immediateItems, liveChatComponent, false);
             Iterator delayedIterator = delayedItems.iterator();
             while (delayedIterator.hasNext()) {
-                Command command = (Command) delayedIterator.next();
+                CommandProto command = (CommandProto) delayedIterator.next();
                 PairedRunnable pairedRunnable = new PairedRunnable(this, command, 11);
                 GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(SessionSettings3.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, settingsExtension);
@@ -127,7 +127,7 @@ public class BatchDispatcher extends ItemDispatcher {
         // Items that carry no key of their own join the previous item's group.
         String key = null;
         while (iterator.hasNext()) {
-            Command command2 = (Command) iterator.next();
+            CommandProto command2 = (CommandProto) iterator.next();
             GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(SessionSettings3.extension);
             ExtensionAccess.verifyExtensionContainingType(command2, settingsExtension);
             if (ExtensionAccess.hasField(command2, settingsExtension)) {
@@ -234,11 +234,11 @@ public class BatchDispatcher extends ItemDispatcher {
                         // A new ls goes on contentView when each batch gets at least 14 units and
                         // is removed below that.
                         if (max >= 14) {
-                            if (contentView.E == null) {
+                            if (contentView.getItemAnimator() == null) {
                                 contentView.af(new ls());
                             }
-                        } else if (contentView.E != null) {
-                            contentView.af(null);
+                        } else if (contentView.getItemAnimator() != null) {
+                            contentView.setItemAnimator(null);
                         }
                     }
                     this.nextRefreshTime = currentTimeMillis + 60000;

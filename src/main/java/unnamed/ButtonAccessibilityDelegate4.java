@@ -13,8 +13,8 @@ final class ButtonAccessibilityDelegate4 extends AccessibilityDelegateCompat {
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        info.x(true);
-        info.w(Button.class.getName());
+        info.setClickable(true);
+        info.setClassName(Button.class.getName());
     }
 
     public ButtonAccessibilityDelegate4() {}

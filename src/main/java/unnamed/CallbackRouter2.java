@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
+import com.google.common.util.concurrent.Futures;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -299,7 +301,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                     loop2:
                     while (true) {
                         if (!it2.hasNext()) {
-                            List parts = agmp.b('-').h((CharSequence) sessionController.backing);
+                            List parts = Splitter.on('-').splitToList((CharSequence) sessionController.backing);
                             // parts must hold at least two entries: entry 0 becomes the language
                             // and entry 1 the region.
                             displayName = new Locale.Builder().setLanguage((String) parts.get(0)).setRegion(Ascii.toUpperCase((String) parts.get(1))).build().getDisplayName();
@@ -321,7 +323,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                     voiceSearchFragment2.visualElementLogger.logImpression(new VisualElementWrapper(VeTypeRegistry.createVeType(95983)));
                     // The fetch result comes back through ResultCallback14 with case 6 on the same
                     // target.
-                    FutureCallbacks.addCallback((LifecycleOwner) this.target, ahjx.e(((Task2) ((DataRequestBuilder) voiceSearchFragment2.requestProvider.get()).request).fetch(), new ValueTransform(9), MoreExecutors.directExecutor()), new ActionRunnable4(5), new ResultCallback14(this.target, 6));
+                    FutureCallbacks.addCallback((LifecycleOwner) this.target, Futures.transform(((Task2) ((DataRequestBuilder) voiceSearchFragment2.requestProvider.get()).request).fetch(), new ValueTransform(9), MoreExecutors.directExecutor()), new ActionRunnable4(5), new ResultCallback14(this.target, 6));
                     return;
                 }
                 return;

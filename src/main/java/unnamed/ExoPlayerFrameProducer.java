@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import androidx.media3.exoplayer.DefaultLoadControl;
 import android.content.Context;
@@ -112,33 +114,33 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     String playbackName = String.format("exoplayer-playback-%s", uri);
     playbackThread = new SharedStateHolder(playbackName, -16);
     taskTracker.hold();
-    bsk builder = new bsk(context);
-    builder.d(workerThread.getLooper2());
-    builder.f(playbackThread.getLooper2());
-    builder.h(new ProducerRenderersFactory(this));
+    ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+    builder.setLooper(workerThread.getLooper2());
+    builder.setPlaybackLooper(playbackThread.getLooper2());
+    builder.setRenderersFactory(new ProducerRenderersFactory(this));
     DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
     loadControlBuilder.setBufferDurationsMs(350, 10000, 350, 350);
-    builder.c(loadControlBuilder.build());
-    builder.g(2000L);
+    builder.setLoadControl(loadControlBuilder.build());
+    builder.setReleaseTimeoutMs(2000L);
     builder.i(Integer.MAX_VALUE);
     builder.j(Integer.MAX_VALUE);
     dataSourceFactory.isPresent();
     dataSourceFactory.isPresent();
     DataSource.Factory upstreamFactory = (DataSource.Factory) dataSourceFactory.orElse(new DefaultDataSource.Factory(context));
-    cdr mediaSourceFactory;
+    DefaultMediaSourceFactory mediaSourceFactory;
     if (dataSourceOverride.isPresent()) {
-      mediaSourceFactory = new cdr(
+      mediaSourceFactory = new DefaultMediaSourceFactory(
           new WrappedDataSourceFactory(upstreamFactory, (DataSourceOverride) dataSourceOverride.get(), settings),
-          new cma());
+          new DefaultExtractorsFactory());
     } else {
-      mediaSourceFactory = new cdr(upstreamFactory, new cma());
+      mediaSourceFactory = new DefaultMediaSourceFactory(upstreamFactory, new DefaultExtractorsFactory());
     }
     mediaSourceFactory.e(((PlayerConfigValues) settings).mediaSourceConfig);
-    builder.e(mediaSourceFactory);
-    player = builder.a();
+    builder.setMediaSourceFactory(mediaSourceFactory);
+    player = builder.build();
     sampleRenderer = new MediaEngineErrorReporter(player, this, sessionState, MediaKind.VIDEO);
-    player.y(sampleRenderer);
-    player.y(this);
+    player.addListener(sampleRenderer);
+    player.addListener(this);
     // Both this call and the post below block until the task finishes on its looper or the wait
     // timeout passes, so construction can take that long.
     if (prepareImmediately) {
@@ -320,7 +322,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     synchronized (lock) {
       UUID returnValue;
       ExoPlayer exoPlayer = player;
-      int mediaItemIndex = exoPlayer.l();
+      int mediaItemIndex = exoPlayer.getCurrentMediaItemIndex();
       // An item index past the end of segments falls back to the first segment's id and logs at
       // SEVERE instead of throwing.
       if (mediaItemIndex >= segments.size()) {
@@ -329,7 +331,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
         logger.log("Couldn't find media item with index=%d, segmentsCount=%d; falling back to the first segment in the layer", mediaItemIndex, segments.size());
         returnValue = ((TimedClip) segments.get(0)).uuid;
       } else {
-        returnValue = ((TimedClip) segments.get(exoPlayer.l())).uuid;
+        returnValue = ((TimedClip) segments.get(exoPlayer.getCurrentMediaItemIndex())).uuid;
       }
 
       return returnValue;
@@ -340,8 +342,8 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
   public void seekToCurrentPosition() {
     // Unlike seekToSegment, this calls the player directly on the calling thread.
     ExoPlayer exoPlayer = player;
-    int segmentIndex = exoPlayer.l();
-    long playbackPosition = exoPlayer.r();
+    int segmentIndex = exoPlayer.getCurrentMediaItemIndex();
+    long playbackPosition = exoPlayer.getCurrentPosition();
     ((bih) exoPlayer).h(segmentIndex, playbackPosition, false);
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.concurrent.futures.ListenableFutureKt;
+import androidx.work.Logger;
 
 import androidx.work.ListenableWorker;
 import androidx.work.impl.model.WorkSpec;
@@ -83,7 +85,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
                 this.future = workFuture;
                 this.job = launchedJob;
                 this.state = 1;
-                obj = aco.a(workFuture, this);
+                obj = ListenableFutureKt.await(workFuture, this);
                 // Returns while the await is pending, leaving the launched job running.
                 if (obj == suspended) {
                     return suspended;
@@ -94,7 +96,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             Throwable failure;
             try {
                 String tag = dxk.a;
-                dqh.b();
+                Logger.get();
                 Objects.toString(this.worker.getClass());
                 int stopReason = counter.get();
                 // Converted only when the future itself was cancelled and a reason other than -256
@@ -112,7 +114,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             Throwable failure;
             try {
                 String tag = dxk.a;
-                dqh.b();
+                Logger.get();
                 Objects.toString(this.worker.getClass());
                 throw th;
             } catch (Throwable thrown) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import kotlin.jvm.optionals.OptionalsKt;
 import java.util.concurrent.Executor;
 
 import dagger.internal.Factory;
@@ -237,7 +240,7 @@ public final class FragmentDependencies implements Factory {
      * Fails fast, naming the fragment in the message, when the ancestor search yields null.
      */
     public static TextUiShowingCallback findTextUiShowingCallback(Fragment fragment) {
-        Object callback = awxc.f(FragmentAncestors.findAll(fragment, TextUiShowingCallback.class));
+        Object callback = OptionalsKt.getOrNull(FragmentAncestors.findAll(fragment, TextUiShowingCallback.class));
         if (callback == null) {
             throw new IllegalStateException("TextUiShowingCallback not found in fragment: " + fragment);
         }
@@ -449,7 +452,7 @@ public final class FragmentDependencies implements Factory {
             initialStyle = TextFonts.DEFAULT_STYLE;
         }
         return new FontCatalog(fontSpecs, fonts, initialStyle, loadTask,
-                ajw.e(new FontFutureCallback(loadState, 7)), expandedFontsEnabled);
+                CallbackToFutureAdapter.getFuture(new FontFutureCallback(loadState, 7)), expandedFontsEnabled);
     }
 
     public static EffectsPlayer provideEffectsPlayer(VideoEffectsComponent component) {

@@ -214,7 +214,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             Flowable sectionFlowable, Scheduler sectionScheduler,
             ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags,
             Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags,
-            ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader,
+            Flowable externalPipeline, ElementsDescriptor glideImageLoader,
             ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider cacheManager,
             Lazy sectionListLayoutControllerFactory, DefaultBatchContinuationController cpuQuicker,
             Lazy lifecycle, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory,
@@ -603,10 +603,10 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         view.aG(this.recyclerListener);
         this.disposables.dispose();
         this.resetButtonState();
-        RecyclerView.ItemAnimator itemAnimator = view.E;
+        RecyclerView.ItemAnimator itemAnimator = view.getItemAnimator();
         // Running item animations are ended before the binder detaches from the view.
         if (itemAnimator != null && itemAnimator.j()) {
-            view.E.c();
+            view.getItemAnimator().c();
         }
         BinderHelper binder = this.recyclerBinder;
         if (binder != null) {
@@ -754,7 +754,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     public final void resetButtonState() {
         this.buttonRenderer = null;
         Disposable disposable = this.buttonDisposable;
-        if (disposable != null && !disposable.f()) {
+        if (disposable != null && !disposable.isDisposed()) {
             DisposableHelper.dispose((AtomicReference) this.buttonDisposable);
             this.buttonDisposable = null;
         }

@@ -35,7 +35,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -281,7 +280,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     RecyclerView.ItemAnimator animator = new FadeItemAnimator();
                     animator.setAddDuration(0L);
                     animator.setRemoveDuration(250L);
-                    recyclerView.af(animator);
+                    recyclerView.setItemAnimator(animator);
                     recyclerView.w(new RecyclerScrollListener(this));
                     ExtendedFloatingActionButton button = this.actionButton;
                     if (button != null) {
@@ -302,8 +301,8 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                                     int horizontalPadding = buttonResources.getDimensionPixelSize(2131166848);
                                     int textSize = buttonResources.getDimensionPixelSize(2131166860);
                                     MaterialButton materialButton = this.actionButton;
-                                    if (materialButton.e != iconPadding) {
-                                        materialButton.e = iconPadding;
+                                    if (materialButton.getIconPadding() != iconPadding) {
+                                        materialButton.setIconPadding(iconPadding);
                                         materialButton.setCompoundDrawablePadding(iconPadding);
                                     }
                                     this.actionButton.setPaddingRelative(horizontalPadding, iconPadding,
@@ -359,7 +358,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     // is restored, when there is one.
                     if (sectionState == null) {
                         controller.setContent(content);
-                    } else if (recyclerView.n != null) {
+                    } else if (recyclerView.getLayoutManager() != null) {
                         SavedPageState saved2 = savedState;
                         Parcelable parcelable;
                         if (saved2 != null) {
@@ -368,7 +367,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             parcelable = null;
                         }
                         if (parcelable != null) {
-                            recyclerView.n.onRestoreInstanceState(parcelable);
+                            recyclerView.getLayoutManager().onRestoreInstanceState(parcelable);
                         }
                     }
                     TabPagerController currentPager = this.tabPager;
@@ -419,7 +418,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             if (recyclerView.computeVerticalScrollOffset() == 0 && !chipCleared && headerView != null && !hasLibraryHeader()) {
                 getHeaderClickListener().onClick(headerView);
             } else {
-                recyclerView.aj(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -726,7 +725,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (!isTearingDown() && !BrowseUtils.isDetached(this)) {
             AppBarLayout layout = appBarLayout;
             if (layout != null) {
-                layout.l(true, false, true);
+                layout.setExpanded(true, false);
             }
         }
     }
@@ -886,7 +885,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         appBarLayout.h(appBarOffsetListener);
         TabLayout tabLayout = getTabLayout();
         // Saved here for the comparison in onLoaded. A missing tab layout stores -1.
-        selectedTabIndex = tabLayout == null ? -1 : tabLayout.a();
+        selectedTabIndex = tabLayout == null ? -1 : tabLayout.getSelectedTabPosition();
         return rootView;
     }
 
@@ -896,7 +895,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // then cleared so a second onDestroy does nothing. This happens before super.onDestroy.
         Disposable refresh = this.refreshSubscription;
         if (refresh != null && !refresh.isDisposed()) {
-            awps.f((AtomicReference) this.refreshSubscription);
+            DisposableHelper.dispose((AtomicReference) this.refreshSubscription);
             this.refreshSubscription = null;
         }
         Disposable setting = this.settingSubscription;
@@ -906,7 +905,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         }
         Disposable refreshEvents = this.refreshEventSubscription;
         if (refreshEvents != null && !refreshEvents.isDisposed()) {
-            awps.f((AtomicReference) this.refreshEventSubscription);
+            DisposableHelper.dispose((AtomicReference) this.refreshEventSubscription);
             this.refreshEventSubscription = null;
         }
         super.onDestroy();
@@ -917,7 +916,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // View-scoped subscriptions and listeners are released here. onCreate subscriptions live
         // until onDestroy.
         pageDisposables.clear();
-        awps.f((AtomicReference) appBarEventSubscription);
+        DisposableHelper.dispose((AtomicReference) appBarEventSubscription);
         appBarController.detach();
         actionButton = null;
         AppBarLayout layout = appBarLayout;
@@ -1237,12 +1236,12 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             TabLayout layout = getTabLayout();
             afko tabView;
             if (layout != null) {
-                int selectedPosition = layout.a();
+                int selectedPosition = layout.getSelectedTabPosition();
                 int tabIndex = this.selectedTabIndex;
                 // The tab tooltip is used only if the selected tab is still the one selected when
                 // the view was created, and only without a library header.
                 if (selectedPosition == tabIndex) {
-                    afkm selectedTab = layout.c(tabIndex);
+                    afkm selectedTab = layout.getTabAt(tabIndex);
                     if (selectedTab != null) {
                         tabView = selectedTab.g;
                     } else {
@@ -1312,7 +1311,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         ChipRendererDsl.setText(string, downloadsBuilder);
                         ChipRendererDsl.setChipId("loading_state_chip_downloads", downloadsBuilder);
                         ChipRendererDsl.setGroupId("root", downloadsBuilder);
-                        GeneratedMessageLite commandDefault = CommandOuterClass$Command.DEFAULT_INSTANCE;
+                        GeneratedMessageLite commandDefault = CommandProto.DEFAULT_INSTANCE;
                         GeneratedMessageLite.ExtendableBuilder downloadsCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandDefault.newBuilderForType();
                         downloadsCommandBuilder.getClass();
                         GeneratedMessageLite.GeneratedExtension endpointExtension = NavigationCommandExtensions.NAVIGATION_ENDPOINT;
@@ -1390,7 +1389,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (title != null) {
             Toolbar currentToolbar = toolbar;
             if (currentToolbar != null) {
-                currentToolbar.w(title);
+                currentToolbar.setTitle(title);
                 View root = this.rootView;
                 if (root != null) {
                     root.setAccessibilityPaneTitle(title);

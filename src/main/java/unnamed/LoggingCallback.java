@@ -28,7 +28,7 @@ public final class LoggingCallback implements SheetActionCallback {
       // Works on a builder copy of the supplied command. With no command, it starts from the
       // default command.
       GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (true == command.isPresent() ? Optional.ofNullable((GeneratedMessageLite.ExtendableBuilder) ((GeneratedMessageLite) command.get()).toBuilder()) : command)
-            .orElse((GeneratedMessageLite.ExtendableBuilder) CommandProto.defaultInstance.newBuilderForType());
+            .orElse((GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType());
       GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
       // Bit 1 of bitField0 marks loggerId as set. An id that is already present is kept. An
       // existing extension is copied rather than replaced.
@@ -54,7 +54,7 @@ public final class LoggingCallback implements SheetActionCallback {
       // Flag-gated. This builds the command a second time from the same builder, so both logs
       // carry the same trackingData.
       if (this.flags.getBooleanFlagSafe(33, 45414861L, false)) {
-         this.getLogger().addVisualElement(new VisualElementWrapper(((CommandProto) builder.build()).trackingData, null));
+         this.getLogger().addVisualElement(new VisualElementWrapper(((CommandProto) builder.build()).trackingParams, null));
       }
 
    }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration;
+import androidx.media3.exoplayer.BaseRenderer;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -28,6 +30,15 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.media3.common.Format;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.C;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.MediaFormatUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -239,7 +250,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         String mimeType = Objects.requireNonNull(format.sampleMimeType);
         if (Objects.equals(mimeType, "video/dolby-vision")) {
-            Pair pair = CodecSpecificDataUtil.a(format);
+            Pair pair = MediaCodecUtil.getCodecProfileAndLevel(format);
             if (pair != null) {
                 int profile = (Integer) pair.first;
                 if (profile == 512 || profile == 1 || profile == 2) {
@@ -270,7 +281,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (useAlternateLogic) {
                     if (!Objects.equals(Build.MODEL, "BRAVIA 4K 2015")
                             && (!Objects.equals(Build.MANUFACTURER, "Amazon") || !Objects.equals(Build.MODEL, "KFSOWI"))
-                            && (!codecInfo.h || !Objects.equals(Build.MANUFACTURER, "Amazon")
+                            && (!codecInfo.secure || !Objects.equals(Build.MANUFACTURER, "Amazon")
                                     || !Objects.equals(Build.MODEL, "AFTS"))) {
                         // Rounds up to whole 16x16 blocks at 768 / 4 bytes each. For example,
                         // 1920x1080 gives 120 * 68 * 192 = 1,566,720.
@@ -282,8 +293,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 }
                 if (!Objects.equals(Build.MODEL, "BRAVIA 4K 2015")
                         && (!Objects.equals(Build.MANUFACTURER, "Amazon") || !Objects.equals(Build.MODEL, "KFSOWI")
-                                && (!Objects.equals(Build.MODEL, "AFTS") || !codecInfo.h))) {
-                    return Util.c(width, 16) * Util.c(height, 16) * 768 / 4;
+                                && (!Objects.equals(Build.MODEL, "AFTS") || !codecInfo.secure))) {
+                    return Util.ceilDivide(width, 16) * Util.ceilDivide(height, 16) * 768 / 4;
                 }
                 return -1;
             case "video/x-vnd.on2.vp9":
@@ -345,7 +356,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     private final void onOutputFormatChanged() {
         codecHasOutputMediaFormat = true;
         MediaCodecAdapter codec = this.codec;
-        codecOutputMediaFormat = codec.c();
+        codecOutputMediaFormat = codec.getOutputFormat();
         codecOutputMediaFormatChanged = true;
     }
 
@@ -394,9 +405,9 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     private final void updateCodecOperatingRate(Format format) {
-        if (codec != null && codecDrainAction != 3 && b != 0) {
+        if (codec != null && codecDrainAction != 3 && getState() != 0) {
             Objects.requireNonNull(format);
-            float newOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, ac());
+            float newOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, getStreamFormats());
             float currentOperatingRate = this.operatingRate;
             // The rate is sent only when it changes and is known. Going from unset to a value also
             // needs it to exceed the assumed minimum; for example, with a minimum of 30, 60 is
@@ -405,7 +416,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     && (currentOperatingRate != -1.0F || newOperatingRate > assumedMinimumCodecOperatingRate)) {
                 Bundle bundle = new Bundle();
                 bundle.putFloat("operating-rate", newOperatingRate);
-                codec.n(bundle);
+                codec.setParameters(bundle);
                 this.operatingRate = newOperatingRate;
             }
         }
@@ -421,7 +432,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             try {
                 mediaCrypto.setMediaDrmSession(((FrameworkCryptoConfig) config).sessionId);
             } catch (MediaCryptoException e) {
-                throw q(e, inputFormat, false, 6006);
+                throw createRendererException(e, inputFormat, false, 6006);
             }
         }
         setCodecDrmSession(sourceDrmSession);
@@ -492,7 +503,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             int state = drmSession.getState();
             if (state == 1) {
                 DrmSessionException error = drmSession.getError();
-                throw q(error, inputFormat, false, error.errorCode);
+                throw createRendererException(error, inputFormat, false, error.errorCode);
             }
             if (state != 4) {
                 return false;
@@ -504,7 +515,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 this.mediaCrypto = new MediaCrypto(frameworkConfig.uuid, frameworkConfig.sessionId);
                 return true;
             } catch (MediaCryptoException e) {
-                throw q(e, inputFormat, false, 6006);
+                throw createRendererException(e, inputFormat, false, 6006);
             }
         }
         return drmSession.getError() != null;
@@ -533,7 +544,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 return true;
             }
         }
-        return buffer.timeUs < e;
+        return buffer.timeUs < getLastResetPositionUs();
     }
 
     /**
@@ -541,10 +552,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * finishes the drain.
      */
     private final boolean readToFlagsOnlyBuffer(int readFlags) throws ExoPlaybackException {
-        FormatHolder formatHolder = r();
+        FormatHolder formatHolder = getFormatHolder();
         DecoderInputBuffer buffer = this.flagsOnlyBuffer;
         buffer.clear();
-        int result = k(formatHolder, buffer, readFlags | 4);
+        int result = readSource(formatHolder, buffer, readFlags | 4);
         if (result == -5) {
             onInputFormatChanged(formatHolder);
             return true;
@@ -656,7 +667,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     private final void flushCodec() {
         try {
-            codec.h();
+            codec.flush();
         } finally {
             resetCodecState();
         }
@@ -688,7 +699,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     private void maybeNotifyDroppedFrames() {
         if (droppedFrames > 0) {
-            long now = p().b();
+            long now = getClock().elapsedRealtime();
             long elapsedMs = now - droppedFrameAccumulationStartTimeMs;
             eventDispatcher.droppedFrames(droppedFrames, elapsedMs);
             droppedFrames = 0;
@@ -740,7 +751,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public void A(int messageType, Object message) throws ExoPlaybackException {
+    public void handleMessage(int messageType, Object message) throws ExoPlaybackException {
         switch (messageType) {
             case 1: {
                 // The token provider applies to one surface message only, so message 10105 has to
@@ -776,7 +787,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 scalingMode = (Integer) message;
                 MediaCodecAdapter codec = this.codec;
                 if (codec != null) {
-                    codec.o(scalingMode);
+                    codec.setVideoScalingMode(scalingMode);
                 }
                 break;
             }
@@ -791,7 +802,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     // Importance is the negated priority, floored at 0. The default -1000 gives
                     // 1000 and a positive priority gives 0.
                     bundle.putInt("importance", Math.max(0, -rendererPriority));
-                    codec.n(bundle);
+                    codec.setParameters(bundle);
                 }
                 break;
             }
@@ -809,12 +820,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void D() {
+    protected void onDisabled() {
         resetRendererState(true);
     }
 
     @Override
-    protected void E(boolean joining, boolean mayRenderStartOfStream) throws ExoPlaybackException {
+    protected void onEnabled(boolean joining, boolean mayRenderStartOfStream) throws ExoPlaybackException {
         PlayerFlagsReader flags;
         // The counters are kept only when a warm codec is reused with both warm-up reuse and
         // drop-before-start enabled.
@@ -828,19 +839,19 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         int firstFrameReleaseInstruction = !mayRenderStartOfStream ? 1 : 0;
         VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
-        releaseControl.b = p();
+        releaseControl.setClock(getClock());
         releaseControl.g(firstFrameReleaseInstruction);
     }
 
     @Override
-    protected void G(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
+    protected void onPositionReset(long positionUs, boolean joining)
             throws ExoPlaybackException {
         inputStreamEnded = false;
         outputStreamEnded = false;
         flushOrReinitializeCodec();
         // The renderer waits for a first sample when formats are queued. With format fallback and
         // no output format yet, it also waits.
-        if (streamChange.formatQueue.a() <= 0) {
+        if (streamChange.formatQueue.size() <= 0) {
             PlayerFlagsReader flags = this.playerFlags;
             if (flags != null && flags.isFormatFallbackEnabled() && outputFormat == null && inputFormat != null) {
                 waitingForFirstSampleInFormat = true;
@@ -848,13 +859,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         } else {
             waitingForFirstSampleInFormat = true;
         }
-        streamChange.formatQueue.f();
+        streamChange.formatQueue.clear();
         pendingOutputStreamChanges.clear();
         VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
-        releaseControl.h();
+        releaseControl.reset();
         pendingReleasePresentationTimeUs = -9223372036854775807L;
         if (joining) {
-            releaseControl.d(false);
+            releaseControl.join(false);
         }
         consecutiveDroppedFrameCount = 0;
         PlayerFlagsReader flags = this.playerFlags;
@@ -875,10 +886,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void H() {}
+    protected void onRelease() {}
 
     @Override
-    protected void J() {
+    protected void onReset() {
         try {
             releaseCodec();
         } finally {
@@ -904,9 +915,9 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void K() {
+    protected void onStarted() {
         droppedFrames = 0;
-        droppedFrameAccumulationStartTimeMs = p().b();
+        droppedFrameAccumulationStartTimeMs = getClock().elapsedRealtime();
         totalVideoFrameProcessingOffsetUs = 0L;
         videoFrameProcessingOffsetCount = 0;
         videoFrameReleaseControl.onStarted();
@@ -915,7 +926,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void L() {
+    protected void onStopped() {
         maybeNotifyDroppedFrames();
         int offsetCount = this.videoFrameProcessingOffsetCount;
         if (offsetCount != 0) {
@@ -927,7 +938,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void M(Format[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId)
+    protected void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId)
             throws ExoPlaybackException {
         // The first stream takes effect at once. Later streams take effect at once only when
         // nothing is queued or all queued output was processed. Otherwise they wait in
@@ -947,17 +958,17 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 pendingOutputStreamChanges.add(new TimeSample(largestQueuedUs, startPositionUs, offsetUs));
             }
         }
-        Timeline timeline = this.h;
-        if (timeline.n()) {
+        Timeline timeline = getTimeline();
+        if (timeline.isEmpty()) {
             periodDurationUs = -9223372036854775807L;
         } else {
             Period period = new Period();
-            periodDurationUs = timeline.m(mediaPeriodId.a, period).d;
+            periodDurationUs = timeline.getPeriodByUid(mediaPeriodId.periodUid, period).durationUs;
         }
     }
 
     @Override
-    public void U(float playbackSpeed, float targetPlaybackSpeed) {
+    public void setPlaybackSpeed(float playbackSpeed, float targetPlaybackSpeed) {
         this.playbackSpeed = playbackSpeed;
         this.targetPlaybackSpeed = targetPlaybackSpeed;
         updateCodecOperatingRate(codecInputFormat);
@@ -972,7 +983,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     protected float getCodecTimeUs(float playbackSpeed, Format format, Format[] streamFormats) {
         float maxFrameRate = -1.0F;
         for (int i = 0; i < streamFormats.length; i++) {
-            float frameRate = streamFormats[i].A;
+            float frameRate = streamFormats[i].frameRate;
             if (frameRate != -1.0F) {
                 maxFrameRate = Math.max(maxFrameRate, frameRate);
             }
@@ -995,11 +1006,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         try {
             if (codec != null) {
                 try {
-                    codec.j();
+                    codec.release();
                 } finally {
-                    decoderCounters.b++;
+                    decoderCounters.decoderReleaseCount++;
                     MediaCodecInfo info = codecInfo;
-                    onCodecReleased(info != null ? info.b : "unknown");
+                    onCodecReleased(info != null ? info.name : "unknown");
                 }
             }
         } finally {
@@ -1022,8 +1033,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             renderedCurrentBuffer = true;
         }
         updateSplicePendingEos(presentationTimeUs);
-        codec.k(index, releaseTimeNs);
-        decoderCounters.e++;
+        codec.releaseOutputBuffer(index, releaseTimeNs);
+        decoderCounters.renderedOutputBufferCount++;
         consecutiveDroppedFrameCount = 0;
         VideoSize size = this.decodedVideoSize;
         // The size is reported only once it is known and when it differs from the last report.
@@ -1181,12 +1192,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 playerFlags.logEvent("ecdi", "sf_swap.mc;sf_swap.attached:pri");
             }
             VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
-            releaseControl.j(surface);
+            releaseControl.setOutputSurface(surface);
             haveReportedFirstFrameRenderedForCurrentSurface = false;
             if (isWarmingUp && placeholderSurface != null) {
                 releasePlaceholderSurface();
             }
-            int state = this.b;
+            int state = getState();
             MediaCodecAdapter codec = this.codec;
             if (codec != null) {
                 MediaCodecInfo info = this.codecInfo;
@@ -1215,7 +1226,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             // When this.b is 2, the release control is told a new surface is in use.
             if (state == 2) {
-                releaseControl.d(true);
+                releaseControl.join(true);
             }
         } else if (surface != null) {
             maybeRenotifyVideoSizeChanged();
@@ -1227,7 +1238,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected void setOutputSurfaceV23(MediaCodecAdapter codec, Surface surface) {
-        codec.m(surface);
+        codec.setOutputSurface(surface);
     }
 
     public void setDecoderImplementation(DecoderImplementation decoderImplementation) {}
@@ -1277,8 +1288,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (flags != null && flags.isSpliceEosTrackingEnabled()) {
             updateSplicePendingEos(presentationTimeUs);
         }
-        codec.l(index, false);
-        decoderCounters.f++;
+        codec.releaseOutputBuffer(index, false);
+        decoderCounters.skippedOutputBufferCount++;
     }
 
     protected void resetSkipFlagOnFormat(Format format) {
@@ -1310,12 +1321,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      */
     protected final void updateDroppedBufferCounters(int droppedInputBufferCount, int droppedDecoderBufferCount) {
         DecoderCounters counters = this.decoderCounters;
-        counters.h += droppedInputBufferCount;
+        counters.droppedInputBufferCount += droppedInputBufferCount;
         int droppedBufferCount = droppedInputBufferCount + droppedDecoderBufferCount;
-        counters.g += droppedBufferCount;
+        counters.droppedBufferCount += droppedBufferCount;
         droppedFrames += droppedBufferCount;
         consecutiveDroppedFrameCount += droppedBufferCount;
-        counters.i = Math.max(consecutiveDroppedFrameCount, counters.i);
+        counters.maxConsecutiveDroppedBufferCount = Math.max(consecutiveDroppedFrameCount, counters.maxConsecutiveDroppedBufferCount);
         int maxDropped = this.maxDroppedFramesToNotify;
         if (maxDropped > 0 && droppedFrames >= maxDropped) {
             maybeNotifyDroppedFrames();
@@ -1323,16 +1334,16 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected final void updateOutputFormat(long presentationTimeUs) {
-        Format format = (Format) streamChange.formatQueue.d(presentationTimeUs);
+        Format format = (Format) streamChange.formatQueue.pollFloor(presentationTimeUs);
         // When no format is queued for this timestamp, a stream change that just happened can
         // still take the queue's other format once the codec has reported an output format.
         if (format == null && pendingOutputFormatFallback && this.codecOutputMediaFormat != null) {
-            format = (Format) streamChange.formatQueue.c();
+            format = (Format) streamChange.formatQueue.pollFirst();
         }
         if (format == null) {
             PlayerFlagsReader flags = this.playerFlags;
             if (flags != null && flags.isFormatFallbackEnabled() && outputFormat == null) {
-                format = (Format) streamChange.formatQueue.c();
+                format = (Format) streamChange.formatQueue.pollFirst();
                 if (format == null) {
                     format = inputFormat;
                 }
@@ -1354,7 +1365,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         MediaFormat mediaFormat = this.codecOutputMediaFormat;
         MediaCodecAdapter codec = this.codec;
         if (codec != null) {
-            codec.o(scalingMode);
+            codec.setVideoScalingMode(scalingMode);
         }
         int width;
         int height;
@@ -1370,8 +1381,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             width = mediaFormat.getInteger("width");
             height = mediaFormat.getInteger("height");
         }
-        float pixelWidthHeightRatio = format.D;
-        int rotationDegrees = format.B;
+        float pixelWidthHeightRatio = format.pixelWidthHeightRatio;
+        int rotationDegrees = format.rotationDegrees;
         // For quarter-turn rotations width and height swap and the pixel aspect ratio is inverted;
         // for example, 1.333 becomes about 0.75.
         if (rotationDegrees == 90 || rotationDegrees == 270) {
@@ -1380,8 +1391,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             width = rotatedWidth;
             pixelWidthHeightRatio = 1.0F / pixelWidthHeightRatio;
         }
-        decodedVideoSize = new VideoSize(width, height, pixelWidthHeightRatio);
-        frameRateTracker.onFormatFrameRateChanged(format.A);
+        decodedVideoSize = new VideoSize(width, height, 0, pixelWidthHeightRatio);
+        frameRateTracker.onFormatFrameRateChanged(format.frameRate);
         pendingFirstBufferLog = true;
         if (playerFlags.isDiagnosticsLoggingEnabled()) {
             playerFlags.logEvent("ecdi", "fmt_chg.mc");
@@ -1391,7 +1402,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected final void recordRenderedFrameTime(long processingOffsetUs) {
-        decoderCounters.b(processingOffsetUs);
+        decoderCounters.addVideoFrameProcessingOffset(processingOffsetUs);
         totalVideoFrameProcessingOffsetUs += processingOffsetUs;
         videoFrameProcessingOffsetCount++;
     }
@@ -1439,7 +1450,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         MediaCodecAdapter codec = this.codec;
         if (!hasOutputIndex()) {
             MediaCodec.BufferInfo info = this.outputBufferInfo;
-            int index = codec.b(info);
+            int index = codec.dequeueOutputBufferIndex(info);
             if (index < 0) {
                 if (index == -2) {
                     onOutputFormatChanged();
@@ -1468,13 +1479,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         && codecReceivedEos && this.eosWatchdogStartMs == -9223372036854775807L) {
                     long lastBufferUs = this.lastBufferInStreamPresentationTimeUs;
                     if (lastBufferUs != -9223372036854775807L && positionUs >= lastBufferUs) {
-                        this.eosWatchdogStartMs = p().a();
+                        this.eosWatchdogStartMs = getClock().a();
                     }
                 }
                 long watchdogStartMs = this.eosWatchdogStartMs;
                 // If no EOS output comes within 100 ms of the watchdog start, the drain action
                 // runs anyway, so a splice cannot wait forever.
-                if (watchdogStartMs != -9223372036854775807L && watchdogStartMs + 100L < p().a()) {
+                if (watchdogStartMs != -9223372036854775807L && watchdogStartMs + 100L < getClock().a()) {
                     if (this.isWarmingUp && codecDrainAction == 4) {
                         PlayerFlagsReader currentFlags = this.playerFlags;
                         if (currentFlags != null && currentFlags.isDiagnosticsLoggingEnabled()) {
@@ -1493,7 +1504,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             ByteBuffer buffer;
             try {
-                buffer = codec.f(index);
+                buffer = codec.getOutputBuffer(index);
                 outputBuffer = buffer;
                 this.outputIndex = index;
             } catch (IllegalStateException exception) {
@@ -1505,7 +1516,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 // rebuilding this codec.
                 if (this.isWarmingUp) {
                     releaseCodec();
-                    Log.f("CODEC_SPLICE_MEDIACODEC", "Codec error during splice drain, forcing splice transition",
+                    Log.w("CODEC_SPLICE_MEDIACODEC", "Codec error during splice drain, forcing splice transition",
                             exception);
                     spliceTransitionRequested = true;
                     spliceTransitionPositionUs = positionUs;
@@ -1513,7 +1524,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     onSpliceTransitionStarted();
                     return false;
                 }
-                Log.f("CODEC_SPLICE_MEDIACODEC", "Codec error during drain, reinitializing codec", exception);
+                Log.w("CODEC_SPLICE_MEDIACODEC", "Codec error during drain, reinitializing codec", exception);
                 reinitializeCodec();
                 return false;
             }
@@ -1523,7 +1534,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             // Frames before e are decoded only. The last buffer is the one at or after the last
             // queued stream timestamp.
-            this.isDecodeOnlyOutputBuffer = info.presentationTimeUs < this.e;
+            this.isDecodeOnlyOutputBuffer = info.presentationTimeUs < getLastResetPositionUs();
             long lastBufferUs = this.lastBufferInStreamPresentationTimeUs;
             this.isLastOutputBuffer = lastBufferUs != -9223372036854775807L && lastBufferUs <= info.presentationTimeUs;
             updateOutputFormat(info.presentationTimeUs);
@@ -1575,7 +1586,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             droppedTimestamps.poll();
             frameRateTracker.onNextFrame(droppedTimeUs * 1000L);
-            if (droppedTimeUs >= this.e) {
+            if (droppedTimeUs >= getLastResetPositionUs()) {
                 droppedDecoderInputCount++;
             }
         }
@@ -1590,7 +1601,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // it is turned into an immediate render. This needs this.b to be 2, a frame that is not
         // decode-only and at most 30 ms late, and a surface when one is required for rendering.
         if (this.playerFlags.isWarmupForceRenderEnabled() && releaseAction == 5) {
-            if (this.b == 2 && (this.isWarmingUp && (awaitingFirstRender || warmRenderPositionUs == 0L)
+            if (getState() == 2 && (this.isWarmingUp && (awaitingFirstRender || warmRenderPositionUs == 0L)
                     && (isAlternateDecoderReady() || spliceTransitionRequested) || forceRenderEnabled)
                     && !isDecodeOnly && releaseInfo.getEarlyUs() >= -30000L && (!isCodecTunneling() || outputSurface != null)) {
                 releaseAction = 0;
@@ -1606,7 +1617,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // next call.
         switch (releaseAction) {
             case 0: {
-                long releaseTimeNs = p().c();
+                long releaseTimeNs = getClock().nanoTime();
                 notifyFrameMetadataListener(presentationTimeWithOffsetUs, releaseTimeNs, format);
                 renderOutputBuffer(codec, outputIndex, presentationTimeWithOffsetUs, releaseTimeNs);
                 recordRenderedFrameTime(releaseInfo.getEarlyUs());
@@ -1625,7 +1636,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (currentFlags != null && currentFlags.isSpliceEosTrackingEnabled()) {
                     updateSplicePendingEos(presentationTimeWithOffsetUs);
                 }
-                codec.l(outputIndex, false);
+                codec.releaseOutputBuffer(outputIndex, false);
                 updateDroppedBufferCounters(0, 1);
                 recordRenderedFrameTime(releaseInfo.getEarlyUs());
                 break;
@@ -1642,7 +1653,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // The last real frame was handled without an EOS flag, so the watchdog bounds how long the
         // EOS buffer is waited for.
         if (!isEndOfStream && codecReceivedEos && this.isLastOutputBuffer) {
-            this.eosWatchdogStartMs = p().a();
+            this.eosWatchdogStartMs = getClock().a();
         }
         long processedPresentationTimeUs = info.presentationTimeUs;
         resetOutputBuffer();
@@ -1707,13 +1718,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public void af(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
+    public void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
         // An output surface that became invalid is dropped before decoding, so the codec is not
         // driven into a dead surface.
         if (codec != null) {
             Surface surface = this.outputSurface;
             if (surface != null && !surface.isValid()) {
-                Log.e("CODEC_SPLICE_MEDIACODEC", "render: mediaCodecSurface is invalid");
+                Log.w("CODEC_SPLICE_MEDIACODEC", "render: mediaCodecSurface is invalid");
                 clearOutputSurfaceSafely();
             }
         }
@@ -1727,15 +1738,15 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (codec != null) {
                     // Steady-state stalls are checked only when this.b is 2 outside warm-up, and
                     // after any hotswap grace period.
-                    if (this.b == 2 && !this.isWarmingUp
-                            && (codecHotswapDeadlineMs == -9223372036854775807L || p().b() >= codecHotswapDeadlineMs)) {
-                        maybeReportSteadyStateStall(aa(), hasOutputIndex(), "mc");
+                    if (getState() == 2 && !this.isWarmingUp
+                            && (codecHotswapDeadlineMs == -9223372036854775807L || getClock().elapsedRealtime() >= codecHotswapDeadlineMs)) {
+                        maybeReportSteadyStateStall(isSourceReady(), hasOutputIndex(), "mc");
                     }
                     if (renderTriggerPending) {
                         renderTriggerPending = false;
                         onRenderTrigger(positionUs);
                     }
-                    p().b();
+                    getClock().elapsedRealtime();
                     while (drainOutputBuffer(positionUs, elapsedRealtimeUs)) {}
                     boolean awaitingFrame = !playerFlags.useWarmupReadinessFlag()
                             && !playerFlags.isSurfaceRenderTrackingEnabled() ? awaitingWarmFrame : awaitingFirstRender;
@@ -1761,13 +1772,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         while (feedInputBuffer()) {}
                     }
                 } else {
-                    decoderCounters.d += l(positionUs);
+                    decoderCounters.skippedInputBufferCount += skipSource(positionUs);
                     readToFlagsOnlyBuffer(1);
                 }
-                decoderCounters.a();
+                decoderCounters.ensureUpdated();
             }
         } catch (MediaCodec.CryptoException e) {
-            throw q(e, inputFormat, false, Util.l(e.getErrorCode()));
+            throw createRendererException(e, inputFormat, false, Util.getErrorCodeForMediaDrmErrorCode(e.getErrorCode()));
         } catch (IllegalStateException e) {
             // Non-MediaCodec state errors pass through. For recoverable codec errors, the codec is
             // released before the error is raised.
@@ -1787,18 +1798,18 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public boolean ag() {
+    public boolean isEnded() {
         return outputStreamEnded;
     }
 
     @Override
-    public boolean ah() {
+    public boolean isReady() {
         boolean sourceReady = false;
         boolean ready = true;
         // The renderer is ready with a format and either source data, a held output buffer, or an
         // unexpired hotswap window.
-        if (inputFormat != null && (aa() || hasOutputIndex()
-                || codecHotswapDeadlineMs != -9223372036854775807L && p().b() < codecHotswapDeadlineMs)) {
+        if (inputFormat != null && (isSourceReady() || hasOutputIndex()
+                || codecHotswapDeadlineMs != -9223372036854775807L && getClock().elapsedRealtime() < codecHotswapDeadlineMs)) {
             sourceReady = true;
         }
         if (!sourceReady || codec != null) {
@@ -1821,18 +1832,18 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // differs from codecInfo.h is replaced.
         CommonUtils.checkState(isPlaceholderRequired(codecInfo));
         PlaceholderSurface placeholder = this.placeholderSurface;
-        if (placeholder != null && placeholder.a != codecInfo.h) {
+        if (placeholder != null && placeholder.secure != codecInfo.secure) {
             releasePlaceholderSurface();
         }
         if (this.placeholderSurface == null) {
-            this.placeholderSurface = PlaceholderSurface.e(codecInfo.h);
+            this.placeholderSurface = PlaceholderSurface.newInstance(context, codecInfo.secure);
         }
         return this.placeholderSurface;
     }
 
     protected DecoderReuseEvaluation canReuseCodec(MediaCodecInfo codecInfo, Format oldFormat, Format newFormat) {
-        DecoderReuseEvaluation evaluation = codecInfo.c(oldFormat, newFormat);
-        int discardReasons = evaluation.e;
+        DecoderReuseEvaluation evaluation = codecInfo.canReuseCodec(oldFormat, newFormat);
+        int discardReasons = evaluation.discardReasons;
         CodecMaxValues maxValues = this.codecMaxValues;
         int reasons;
         // Exceeding the size the codec was configured for adds discard bit 0x100. A larger input
@@ -1848,27 +1859,27 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         if (useAlternateLogic) {
             if (reasons != discardReasons) {
-                evaluation = new DecoderReuseEvaluation(codecInfo.b, oldFormat, newFormat, 0, reasons);
+                evaluation = new DecoderReuseEvaluation(codecInfo.name, oldFormat, newFormat, 0, reasons);
             }
         } else {
             int result;
             if (reasons != 0) {
                 result = 0;
             } else {
-                result = evaluation.d;
+                result = evaluation.result;
                 reasons = 0;
             }
-            evaluation = new DecoderReuseEvaluation(codecInfo.b, oldFormat, newFormat, result, reasons);
+            evaluation = new DecoderReuseEvaluation(codecInfo.name, oldFormat, newFormat, result, reasons);
         }
         return evaluation;
     }
 
     protected DecoderReuseEvaluation onInputFormatChanged(FormatHolder formatHolder) throws ExoPlaybackException {
         waitingForFirstSampleInFormat = true;
-        Format holderFormat = (Format) Objects.requireNonNull(formatHolder.b);
+        Format holderFormat = (Format) Objects.requireNonNull(formatHolder.format);
         String mimeType = holderFormat.sampleMimeType;
         if (mimeType == null) {
-            throw q(new IllegalArgumentException("Sample MIME type is null."), holderFormat, false, 4005);
+            throw createRendererException(new IllegalArgumentException("Sample MIME type is null."), holderFormat, false, 4005);
         }
         boolean useAlternateLogic = this.playerFlags.useAlternateCodecLogic();
         boolean isAv1 = mimeType.equals("video/av01");
@@ -1894,7 +1905,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         } else {
             reportedFormat = holderFormat;
         }
-        setSourceDrmSession((DrmSession) formatHolder.a);
+        setSourceDrmSession((DrmSession) formatHolder.drmSession);
         Format newFormat = reportedFormat;
         inputFormat = newFormat;
         if (!useAlternateLogic) {
@@ -1927,12 +1938,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 this.lastInputTimeUs = 0L;
                 lastInputFrameDurationUs = 0L;
             }
-            evaluation = new DecoderReuseEvaluation(codecInfo.b, oldFormat, newFormat, 0, 128);
+            evaluation = new DecoderReuseEvaluation(codecInfo.name, oldFormat, newFormat, 0, 128);
             eventDispatcher.inputFormatChanged(reportedFormat, evaluation);
             return evaluation;
         }
         evaluation = canReuseCodec(codecInfo, oldFormat, newFormat);
-        int result = evaluation.d;
+        int result = evaluation.result;
         // Result 1 needs a flush, but only if the codec received buffers. Result 2 queues
         // initialization data in front of the next sample. Other non-zero results only take the
         // new format, with a DRM switch if needed.
@@ -1984,7 +1995,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         // A reuse result is downgraded to 0 when the codec object changed or a rebuild is pending.
         if (result != 0 && (codec != previousCodec || codecDrainAction == 3)) {
-            evaluation = new DecoderReuseEvaluation(codecInfo.b, oldFormat, newFormat, 0, 0);
+            evaluation = new DecoderReuseEvaluation(codecInfo.name, oldFormat, newFormat, 0, 0);
         }
         eventDispatcher.inputFormatChanged(reportedFormat, evaluation);
         return evaluation;
@@ -2000,29 +2011,29 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (newSession == null || oldSession == null) {
             return false;
         }
-        CryptoConfig newConfig = newSession.b();
+        CryptoConfig newConfig = newSession.getCryptoConfig();
         if (newConfig == null) {
             return false;
         }
-        CryptoConfig oldConfig = oldSession.b();
+        CryptoConfig oldConfig = oldSession.getCryptoConfig();
         if (oldConfig == null || !newConfig.getClass().equals(oldConfig.getClass())
-                || !newSession.e().equals(oldSession.e())) {
+                || !newSession.getSchemeUuid().equals(oldSession.getSchemeUuid())) {
             return false;
         }
-        UUID playReadyUuid = C.e;
-        if (Objects.equals(oldSession.e(), playReadyUuid) || Objects.equals(newSession.e(), playReadyUuid)) {
+        UUID playReadyUuid = C.PLAYREADY_UUID;
+        if (Objects.equals(oldSession.getSchemeUuid(), playReadyUuid) || Objects.equals(newSession.getSchemeUuid(), playReadyUuid)) {
             return false;
         }
-        if (codecInfo.h) {
+        if (codecInfo.secure) {
             return true;
         }
-        if (newSession.a() == 2) {
+        if (newSession.getState() == 2) {
             return false;
         }
-        if (newSession.a() != 3 && newSession.a() != 4) {
+        if (newSession.getState() != 3 && newSession.getState() != 4) {
             return true;
         }
-        return !newSession.n(Objects.requireNonNull(newFormat.sampleMimeType));
+        return !newSession.requiresSecureDecoder(Objects.requireNonNull(newFormat.sampleMimeType));
     }
 
     protected final List getDecoderInfosFor(MediaCodecSelector mediaCodecSelector, Format format,
@@ -2055,7 +2066,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     MediaCodecAdapter codec = this.codec;
                     Bundle bundle = new Bundle();
                     bundle.putByteArray("hdr10-plus-info", hdr10PlusInfo);
-                    codec.n(bundle);
+                    codec.setParameters(bundle);
                 }
             }
         }
@@ -2087,8 +2098,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             DrmSession drmSession = this.codecDrmSession;
             // A secure decoder is required only when the session is in state 3 or 4 and reports so
             // for the MIME type.
-            if (drmSession != null && (drmSession.a() == 3 || this.codecDrmSession.a() == 4)) {
-                requiresSecureDecoder = this.codecDrmSession.n(Objects.requireNonNull(format.sampleMimeType));
+            if (drmSession != null && (drmSession.getState() == 3 || this.codecDrmSession.getState() == 4)) {
+                requiresSecureDecoder = this.codecDrmSession.requiresSecureDecoder(Objects.requireNonNull(format.sampleMimeType));
             } else {
                 requiresSecureDecoder = false;
             }
@@ -2101,7 +2112,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     if (decoderInfos.isEmpty() && requiresSecureDecoder) {
                         decoderInfos = getDecoderInfosFor(selector, format, false);
                         if (!decoderInfos.isEmpty()) {
-                            Log.e("CODEC_SPLICE_MEDIACODEC", "Drm session requires secure decoder for "
+                            Log.w("CODEC_SPLICE_MEDIACODEC", "Drm session requires secure decoder for "
                                     + format.sampleMimeType
                                     + ", but no secure decoder available. Trying to proceed with "
                                     + decoderInfos + ".");
@@ -2115,11 +2126,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     }
                     this.preferredDecoderInitializationException = null;
                 } catch (DecoderQueryException e) {
-                    throw q(new DecoderInitException(format, e, requiresSecureDecoder, -49998), format, false, 4001);
+                    throw createRendererException(new DecoderInitException(format, e, requiresSecureDecoder, -49998), format, false, 4001);
                 }
             }
             if (this.availableCodecInfos.isEmpty()) {
-                throw q(new DecoderInitException(format, null, requiresSecureDecoder, -49999), format, false, 4001);
+                throw createRendererException(new DecoderInitException(format, null, requiresSecureDecoder, -49999), format, false, 4001);
             }
             ArrayDeque<MediaCodecInfo> codecInfos = this.availableCodecInfos;
             while (true) {
@@ -2138,34 +2149,34 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     if (flags != null && flags.getEarlyCodecInfoThreshold() > 0.0F) {
                         this.codecInfo = codecInfo;
                     }
-                    String codecName = codecInfo.b;
-                    float codecOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, ac());
+                    String codecName = codecInfo.name;
+                    float codecOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, getStreamFormats());
                     // Rates at or below the assumed minimum are left out of the MediaFormat.
                     if (codecOperatingRate <= assumedMinimumCodecOperatingRate) {
                         codecOperatingRate = -1.0F;
                     }
-                    long codecInitializingTimestamp = p().b();
-                    String codecMimeType = codecInfo.d;
-                    CodecMaxValues maxValues = getCodecMaxValues(codecInfo, format, ac());
+                    long codecInitializingTimestamp = getClock().elapsedRealtime();
+                    String codecMimeType = codecInfo.codecMimeType;
+                    CodecMaxValues maxValues = getCodecMaxValues(codecInfo, format, getStreamFormats());
                     codecMaxValues = maxValues;
                     boolean noPostProcess = this.deviceNeedsNoPostProcessWorkaround;
                     MediaFormat mediaFormat = new MediaFormat();
                     mediaFormat.setString("mime", codecMimeType);
                     mediaFormat.setInteger("width", format.width);
                     mediaFormat.setInteger("height", format.height);
-                    MediaFormatUtil.e(mediaFormat, format.initializationData);
-                    MediaFormatUtil.g(mediaFormat, format.A);
-                    MediaFormatUtil.d(mediaFormat, "rotation-degrees", format.B);
-                    MediaFormatUtil.c(mediaFormat, format.G);
+                    MediaFormatUtil.setCsdBuffers(mediaFormat, format.initializationData);
+                    MediaFormatUtil.maybeSetFloat(mediaFormat, "frame-rate", format.frameRate);
+                    MediaFormatUtil.maybeSetInteger(mediaFormat, "rotation-degrees", format.rotationDegrees);
+                    MediaFormatUtil.maybeSetColorInfo(mediaFormat, format.colorInfo);
                     if (Objects.equals(format.sampleMimeType, "video/dolby-vision")) {
-                        Pair pair = CodecSpecificDataUtil.a(format);
+                        Pair pair = MediaCodecUtil.getCodecProfileAndLevel(format);
                         if (pair != null) {
-                            MediaFormatUtil.d(mediaFormat, "profile", (Integer) pair.first);
+                            MediaFormatUtil.maybeSetInteger(mediaFormat, "profile", (Integer) pair.first);
                         }
                     }
                     mediaFormat.setInteger("max-width", maxValues.width);
                     mediaFormat.setInteger("max-height", maxValues.height);
-                    MediaFormatUtil.d(mediaFormat, "max-input-size", maxValues.inputSize);
+                    MediaFormatUtil.maybeSetInteger(mediaFormat, "max-input-size", maxValues.inputSize);
                     mediaFormat.setInteger("priority", 0);
                     if (codecOperatingRate != -1.0F) {
                         mediaFormat.setFloat("operating-rate", codecOperatingRate);
@@ -2178,22 +2189,22 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         mediaFormat.setInteger("importance", Math.max(0, -rendererPriority));
                     }
                     Surface surface = getOutputSurface(codecInfo);
-                    Configuration configuration = new Configuration(codecInfo, mediaFormat, format, surface, crypto, null);
+                    Configuration configuration = Configuration.createForVideoDecoding(codecInfo, mediaFormat, format, surface, crypto);
                     if (Build.VERSION.SDK_INT >= 31) {
-                        LogSessionId logSessionId = v().a();
+                        LogSessionId logSessionId = getPlayerId().getLogSessionId();
                         if (!logSessionId.equals(LogSessionId.LOG_SESSION_ID_NONE)) {
-                            ((MediaFormat) configuration.b).setString("log-session-id", logSessionId.getStringId());
+                            ((MediaFormat) configuration.mediaFormat).setString("log-session-id", logSessionId.getStringId());
                         }
                     }
                     codec = codecAdapterFactory.b(configuration);
                     // Balanced by the decrement in onCodecReleased, which releaseCodec calls for
                     // every non-null codec.
                     activeCodecCount.incrementAndGet();
-                    codecRegisteredOnBufferAvailableListener = codec.t(new MediaCodecCallback(this));
-                    long codecInitializedTimestamp = p().b();
+                    codecRegisteredOnBufferAvailableListener = codec.registerOnBufferAvailableListener(new MediaCodecCallback(this));
+                    long codecInitializedTimestamp = getClock().elapsedRealtime();
                     if (!codecInfo.e(context, format)) {
-                        Log.e("CODEC_SPLICE_MEDIACODEC", Util.N("Format exceeds selected codec's capabilities [%s, %s]",
-                                Format.c(format), codecName));
+                        Log.w("CODEC_SPLICE_MEDIACODEC", Util.formatInvariant("Format exceeds selected codec's capabilities [%s, %s]",
+                                Format.toLogString(format), codecName));
                     }
                     this.codecInfo = codecInfo;
                     operatingRate = codecOperatingRate;
@@ -2202,16 +2213,16 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                             && Objects.equals(codecName, "c2.android.aac.decoder");
                     codecNeedsEosFlushWorkaround = codecNeedsEosFlushWorkaround(codecInfo);
                     MediaCodecAdapter createdCodec = codec;
-                    if (createdCodec.s()) {
+                    if (createdCodec.needsReconfiguration()) {
                         codecReconfigured = true;
                         codecReconfigurationState = 1;
                     }
                     // Allows one second for the new codec to produce output while this.b is 2;
                     // ah() stays true and stall reporting waits until then.
-                    if (this.b == 2) {
-                        codecHotswapDeadlineMs = p().b() + 1000L;
+                    if (getState() == 2) {
+                        codecHotswapDeadlineMs = getClock().elapsedRealtime() + 1000L;
                     }
-                    decoderCounters.a++;
+                    decoderCounters.decoderInitCount++;
                     onCodecCreated(codecName, configuration, codecInitializedTimestamp,
                             codecInitializedTimestamp - codecInitializingTimestamp);
                 } catch (Exception e) {
@@ -2226,7 +2237,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         diagnosticInfo = null;
                     }
                     DecoderInitException exception = new DecoderInitException(
-                            "Decoder init failed: " + codecInfo.b + ", " + format, e, format.sampleMimeType,
+                            "Decoder init failed: " + codecInfo.name + ", " + format, e, format.sampleMimeType,
                             requiresSecureDecoder, codecInfo, diagnosticInfo);
                     reportCodecError(exception);
                     DecoderInitException preferred = this.preferredDecoderInitializationException;
@@ -2238,7 +2249,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                                 preferred.codecInfo, preferred.diagnosticInfo);
                     }
                     if (codecInfos.isEmpty()) {
-                        throw q(this.preferredDecoderInitializationException, format, false, 4001);
+                        throw createRendererException(this.preferredDecoderInitializationException, format, false, 4001);
                     }
                 }
             }
@@ -2255,7 +2266,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * codecInfo.h is set.
      */
     private static boolean codecNeedsEosFlushWorkaround(MediaCodecInfo codecInfo) {
-        String name = codecInfo.b;
+        String name = codecInfo.name;
         if (Build.VERSION.SDK_INT <= 29 && (Objects.equals(name, "OMX.broadcom.video_decoder.tunnel")
                 || Objects.equals(name, "OMX.broadcom.video_decoder.tunnel.secure")
                 || Objects.equals(name, "OMX.bcm.vdec.avc.tunnel")
@@ -2264,7 +2275,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 || Objects.equals(name, "OMX.bcm.vdec.hevc.tunnel.secure"))) {
             return true;
         }
-        return Objects.equals(Build.MANUFACTURER, "Amazon") && Objects.equals(Build.MODEL, "AFTS") && codecInfo.h;
+        return Objects.equals(Build.MANUFACTURER, "Amazon") && Objects.equals(Build.MODEL, "AFTS") && codecInfo.secure;
     }
 
     /**
@@ -2275,8 +2286,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (playerFlags.isDiagnosticsLoggingEnabled()) {
             if (sourceReady && !hasOutput) {
                 if (stallStartTimeMs == -9223372036854775807L) {
-                    stallStartTimeMs = p().b();
-                } else if (p().b() - stallStartTimeMs > 500L && !steadyStateStallReported) {
+                    stallStartTimeMs = getClock().elapsedRealtime();
+                } else if (getClock().elapsedRealtime() - stallStartTimeMs > 500L && !steadyStateStallReported) {
                     steadyStateStallReported = true;
                     playerFlags.logEvent("rbrd",
                             "steady_state_stall." + decoderName + buildSurfaceDiagnostics(decoderName));
@@ -2293,7 +2304,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * flag.
      */
     protected final void maybeReportWarmupStall(boolean ready, boolean awaitingFrame, String decoderName) {
-        if (playerFlags.isDiagnosticsLoggingEnabled() && !ready && aa() && isWarmingUp && awaitingFrame
+        if (playerFlags.isDiagnosticsLoggingEnabled() && !ready && isSourceReady() && isWarmingUp && awaitingFrame
                 && !this.warmupStallReported) {
             this.warmupStallReported = true;
             playerFlags.logEvent("rbrd", "warmup_stall." + decoderName + buildSurfaceDiagnostics(decoderName));
@@ -2328,7 +2339,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         eventDispatcher.decoderInitialized(name, initializedTimestampMs, initializationDurationMs);
         codecNeedsSurfaceWorkaround = isWorkaroundRequired(name);
         MediaCodecInfo info = this.codecInfo;
-        codecHandlesHdr10PlusOutOfBandMetadata = info.f();
+        codecHandlesHdr10PlusOutOfBandMetadata = info.isHdr10PlusOutOfBandMetadataSupported();
         if (this.playerFlags.isDiagnosticsLoggingEnabled()) {
             String event = !this.isWarmingUp ? "codec_created.v" : "warmup_codec_created.v";
             String codecName = name.isEmpty() ? "unknown" : name;
@@ -2381,7 +2392,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         try {
             setOutputSurface(null);
         } catch (ExoPlaybackException e) {
-            Log.d("CODEC_SPLICE_MEDIACODEC", "Error clearing MediaCodec output", e);
+            Log.e("CODEC_SPLICE_MEDIACODEC", "Error clearing MediaCodec output", e);
         }
     }
 
@@ -2406,20 +2417,20 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
         releaseControl.g(2);
         if (playerFlags.isSurfaceRenderTrackingEnabled() && shouldReleaseFirstFrameOnStreamChange()) {
-            releaseControl.o();
+            releaseControl.onFrameReleasedIsFirstFrame();
         }
     }
 
     protected void onQueueInputBuffer(DecoderInputBuffer buffer) {
         MediaCodecInfo info = this.codecInfo;
-        if (info.c.equals("video/av01")) {
+        if (info.mimeType.equals("video/av01")) {
             ByteBuffer data = buffer.data;
             if (data != null) {
                 Format format = this.codecInputFormat;
                 if (format != null) {
-                    ColorInfo colorInfo = format.G;
+                    ColorInfo colorInfo = format.colorInfo;
                     // High bit-depth AV1 input is adjusted before queuing on API levels below 37.
-                    if (colorInfo != null && colorInfo.f > 8 && Build.VERSION.SDK_INT < 37) {
+                    if (colorInfo != null && colorInfo.lumaBitdepth > 8 && Build.VERSION.SDK_INT < 37) {
                         Av1Helper.applyHighBitDepthWorkaround(data, true);
                     }
                 }
@@ -2450,13 +2461,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         MediaCodecAdapter codec = this.codec;
         if (this.inputIndex < 0) {
-            int index = codec.a();
+            int index = codec.dequeueInputBufferIndex();
             this.inputIndex = index;
             if (index < 0) {
                 return false;
             }
             DecoderInputBuffer buffer = this.inputBuffer;
-            buffer.data = codec.e(index);
+            buffer.data = codec.getInputBuffer(index);
             buffer.clear();
         }
         // Drain state 1 means a flush, a DRM update or a reinitialization is waiting for the codec
@@ -2466,7 +2477,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (codecDrainState == 1) {
             if (!codecNeedsEosFlushWorkaround) {
                 codecReceivedEos = true;
-                codec.u(this.inputIndex, 0, 0L, 4);
+                codec.queueInputBuffer(this.inputIndex, 0, 0, 0L, 4);
                 resetInputBuffer();
             }
             codecDrainState = 2;
@@ -2491,7 +2502,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     spliceFrameDurationUs = 41000L;
                 }
                 codecReceivedEos = true;
-                codec.u(this.inputIndex, 0, 0L, 4);
+                codec.queueInputBuffer(this.inputIndex, 0, 0, 0L, 4);
                 resetInputBuffer();
                 long eosTimeUs = this.lastInputTimeUs;
                 spliceEosTimeUs = eosTimeUs;
@@ -2507,7 +2518,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     boolean alreadyProcessed = lastProcessedUs != -9223372036854775807L && lastProcessedUs >= eosTimeUs;
                     pendingSpliceEos = !alreadyProcessed;
                     if (alreadyProcessed) {
-                        eosWatchdogStartMs = p().a();
+                        eosWatchdogStartMs = getClock().a();
                     }
                 } else {
                     pendingSpliceEos = true;
@@ -2527,7 +2538,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             if (spliceEosTracking && !codecReceivedEos) {
                 codecReceivedEos = true;
                 this.lastBufferInStreamPresentationTimeUs = this.largestQueuedPresentationTimeUs;
-                codec.u(this.inputIndex, 0, 0L, 4);
+                codec.queueInputBuffer(this.inputIndex, 0, 0, 0L, 4);
                 resetInputBuffer();
                 pendingSpliceEos = false;
                 long lastBufferUs = this.lastBufferInStreamPresentationTimeUs;
@@ -2535,10 +2546,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     long lastProcessedUs = this.lastProcessedOutputBufferTimeUs;
                     if (lastProcessedUs != -9223372036854775807L && lastProcessedUs >= lastBufferUs
                             || !codecReceivedBuffers) {
-                        eosWatchdogStartMs = p().a();
+                        eosWatchdogStartMs = getClock().a();
                     }
                 } else {
-                    eosWatchdogStartMs = p().a();
+                    eosWatchdogStartMs = getClock().a();
                 }
                 if (this.playerFlags.isSpliceEosMarkerEnabled()) {
                     spliceEosQueued = true;
@@ -2563,10 +2574,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // or 0 when none were written. It is taken before the read so the encrypted path can pass
         // this unencrypted prefix length to cryptoInfo.
         int adaptiveReconfigurationBytes = buffer.data.position();
-        FormatHolder formatHolder = r();
+        FormatHolder formatHolder = getFormatHolder();
         int result;
         try {
-            result = k(formatHolder, buffer, 0);
+            result = readSource(formatHolder, buffer, 0);
         } catch (DecoderReadException e) {
             reportCodecError(e);
             readToFlagsOnlyBuffer(0);
@@ -2574,7 +2585,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             return true;
         }
         if (result == -3) {
-            if (Y()) {
+            if (hasReadStreamToEnd()) {
                 this.lastBufferInStreamPresentationTimeUs = this.largestQueuedPresentationTimeUs;
             }
             return false;
@@ -2713,7 +2724,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 handleDrainState(0L);
             } else if (!codecNeedsEosFlushWorkaround) {
                 codecReceivedEos = true;
-                codec.u(this.inputIndex, 0, 0L, 4);
+                codec.queueInputBuffer(this.inputIndex, 0, 0, 0L, 4);
                 resetInputBuffer();
             }
             return false;
@@ -2729,8 +2740,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             return true;
         }
         // Input dropping is attempted only when more than 100,000 µs of the period remain after
-        // this sample, Y() is false, the sample is not the last one, and it is not encrypted.
-        if (!Y() && !buffer.isLastSample() && periodDurationUs != -9223372036854775807L) {
+        // this sample, hasReadStreamToEnd() is false, the sample is not the last one, and it is not encrypted.
+        if (!hasReadStreamToEnd() && !buffer.isLastSample() && periodDurationUs != -9223372036854775807L) {
             long timeInPeriodUs = timeUs - getOutputStreamOffsetUs();
             if (periodDurationUs - timeInPeriodUs > 100000L && !buffer.isEncrypted()) {
                 boolean isBeforeStart = isBufferBeforeStart(buffer);
@@ -2742,7 +2753,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     if (buffer.notDependedOn()) {
                         buffer.clear();
                         if (isBeforeStart) {
-                            decoderCounters.d++;
+                            decoderCounters.skippedInputBufferCount++;
                             PlayerFlagsReader flags = this.playerFlags;
                             if (flags != null && flags.isDropBeforeStartEnabled()) {
                                 return true;
@@ -2755,7 +2766,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         return true;
                     }
                     MediaCodecInfo info = this.codecInfo;
-                    if (info.c.equals("video/av01")) {
+                    if (info.mimeType.equals("video/av01")) {
                         ByteBuffer data = buffer.data;
                         if (data != null) {
                             // For AV1, av1SampleDependencyParser.f gives a byte count to keep. The
@@ -2773,7 +2784,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                             if (sampleLimit != readOnlyData.limit() && requiredSize < capacity) {
                                 ((Buffer) buffer.data).position(sampleLimit);
                                 if (isBeforeStart) {
-                                    decoderCounters.d++;
+                                    decoderCounters.skippedInputBufferCount++;
                                     PlayerFlagsReader flags = this.playerFlags;
                                     if (flags != null && flags.isDropBeforeStartEnabled()) {
                                         return true;
@@ -2792,7 +2803,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         boolean encrypted = buffer.isEncrypted();
         if (encrypted) {
-            buffer.cryptoInfo.a(adaptiveReconfigurationBytes);
+            buffer.cryptoInfo.increaseClearDataFirstSubSampleBy(adaptiveReconfigurationBytes);
         }
         long presentationTimeUs = buffer.timeUs;
         // The input format is tied to the first sample queued after a format change. It goes into
@@ -2800,10 +2811,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // being queued now.
         if (waitingForFirstSampleInFormat) {
             if (!pendingOutputStreamChanges.isEmpty()) {
-                pendingOutputStreamChanges.peekLast().formatQueue.e(presentationTimeUs,
+                pendingOutputStreamChanges.peekLast().formatQueue.add(presentationTimeUs,
                         Objects.requireNonNull(inputFormat));
             } else {
-                streamChange.formatQueue.e(presentationTimeUs, Objects.requireNonNull(inputFormat));
+                streamChange.formatQueue.add(presentationTimeUs, Objects.requireNonNull(inputFormat));
             }
             waitingForFirstSampleInFormat = false;
         }
@@ -2811,7 +2822,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // pending stream changes take effect and where the stream's last output is expected.
         long largestQueuedUs = this.largestQueuedPresentationTimeUs = Math.max(this.largestQueuedPresentationTimeUs,
                 presentationTimeUs);
-        if (Y() || buffer.isLastSample()) {
+        if (hasReadStreamToEnd() || buffer.isLastSample()) {
             this.lastBufferInStreamPresentationTimeUs = largestQueuedUs;
         }
         buffer.flip();
@@ -2829,16 +2840,16 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         int index = this.inputIndex;
         if (encrypted) {
-            codec.v(index, buffer.cryptoInfo, presentationTimeUs, queueFlags);
+            codec.queueSecureInputBuffer(index, 0, buffer.cryptoInfo, presentationTimeUs, queueFlags);
         } else {
-            codec.u(index, buffer.data.limit(), presentationTimeUs, queueFlags);
+            codec.queueInputBuffer(index, 0, buffer.data.limit(), presentationTimeUs, queueFlags);
         }
         resetInputBuffer();
         codecReceivedBuffers = true;
         // A sample is now in the codec, so any initialization-data prefix has been delivered and
         // reconfiguration is complete.
         codecReconfigurationState = 0;
-        decoderCounters.c++;
+        decoderCounters.queuedInputBufferCount++;
         return true;
     }
 
@@ -2876,7 +2887,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             if (!isMediaCodecException(e)) {
                 throw e;
             }
-            Log.d("CODEC_SPLICE_MEDIACODEC", "Failed to flush codec, releasing instead", e);
+            Log.e("CODEC_SPLICE_MEDIACODEC", "Failed to flush codec, releasing instead", e);
             inputBuffer.clear();
             releaseCodec();
             if (isWarmingUp || isSpliceStandby) {
@@ -2913,7 +2924,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (minEarlyUs != -9223372036854775807L) {
             // Input dropping is turned on only more than 200,000 µs past e, and is re-evaluated
             // for each late-check.
-            shouldDropDecoderInputBuffers = positionUs > e + 200000L && earlyUs < minEarlyUs;
+            shouldDropDecoderInputBuffers = positionUs > getLastResetPositionUs() + 200000L && earlyUs < minEarlyUs;
         }
         return isBufferLate(earlyUs, elapsedRealtimeUs, isLastFrame)
                 && maybeDropBuffersToKeyframe(positionUs, treatDroppedBuffersAsSkipped);
@@ -2930,23 +2941,23 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      */
     protected boolean maybeDropBuffersToKeyframe(long positionUs, boolean treatDroppedBuffersAsSkipped)
             throws ExoPlaybackException {
-        int droppedSourceBufferCount = l(positionUs);
+        int droppedSourceBufferCount = skipSource(positionUs);
         if (droppedSourceBufferCount == 0) {
             return false;
         }
         int droppedDecoderInputCount = 0;
         for (Long droppedTimeUs : droppedDecoderInputBufferTimestamps) {
-            if (droppedTimeUs >= e) {
+            if (droppedTimeUs >= getLastResetPositionUs()) {
                 droppedDecoderInputCount++;
             }
         }
         DecoderCounters counters = this.decoderCounters;
         if (treatDroppedBuffersAsSkipped) {
-            counters.d += droppedSourceBufferCount;
-            counters.f += buffersInCodecCount;
-            counters.d += droppedDecoderInputCount;
+            counters.skippedInputBufferCount += droppedSourceBufferCount;
+            counters.skippedOutputBufferCount += buffersInCodecCount;
+            counters.skippedInputBufferCount += droppedDecoderInputCount;
         } else {
-            counters.j++;
+            counters.droppedToKeyframeCount++;
             updateDroppedBufferCounters(droppedSourceBufferCount + droppedDecoderInputCount, buffersInCodecCount);
         }
         flushOrReinitializeCodec();
@@ -2988,7 +2999,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected final boolean isPlaceholderRequired(MediaCodecInfo codecInfo) {
-        return !isWorkaroundRequired(codecInfo.b) && (!codecInfo.h || PlaceholderSurface.d());
+        return !isWorkaroundRequired(codecInfo.name) && (!codecInfo.secure || PlaceholderSurface.isSecureSupported(context));
     }
 
     protected final void flushOrReinitializeCodec() throws ExoPlaybackException {
@@ -3008,22 +3019,22 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         MediaCodecAdapter codec = this.codec;
         MediaCodec.BufferInfo info = this.outputBufferInfo;
         int index;
-        for (index = codec.b(info); index == -2; index = codec.b(info)) {
+        for (index = codec.dequeueOutputBufferIndex(info); index == -2; index = codec.dequeueOutputBufferIndex(info)) {
             onOutputFormatChanged();
         }
         if (index < 0) {
             return;
         }
         if (info.size == 0 && (info.flags & 4) != 0) {
-            handleDrainState(this.e);
-            codec.l(index, false);
+            handleDrainState(getLastResetPositionUs());
+            codec.releaseOutputBuffer(index, false);
             return;
         }
         PlayerFlagsReader flags = this.playerFlags;
         // Before-start and below-threshold frames are skipped here, with the format and stream
         // changes still updated.
         if (flags != null && flags.isDropBeforeStartEnabled()
-                && (info.presentationTimeUs < this.e || isBeforeDropThreshold(info.presentationTimeUs, -9223372036854775807L))) {
+                && (info.presentationTimeUs < getLastResetPositionUs() || isBeforeDropThreshold(info.presentationTimeUs, -9223372036854775807L))) {
             updateOutputFormat(info.presentationTimeUs);
             skipOutputBufferWithCounter(codec, index, info.presentationTimeUs - getOutputStreamOffsetUs());
             onOutputFrameTimestamp(info.presentationTimeUs);
@@ -3031,7 +3042,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         ByteBuffer buffer;
         try {
-            buffer = codec.f(index);
+            buffer = codec.getOutputBuffer(index);
             outputBuffer = buffer;
             outputIndex = index;
         } catch (IllegalStateException exception) {
@@ -3042,7 +3053,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             // The buffer index is handed back before the error is rethrown, so the codec slot is
             // not lost.
             try {
-                codec.l(index, false);
+                codec.releaseOutputBuffer(index, false);
             } catch (RuntimeException ignored) {
                 // The original error is rethrown below.
             }
@@ -3052,7 +3063,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             ((Buffer) buffer).position(info.offset);
             ((Buffer) outputBuffer).limit(info.offset + info.size);
         }
-        isDecodeOnlyOutputBuffer = info.presentationTimeUs < this.e;
+        isDecodeOnlyOutputBuffer = info.presentationTimeUs < getLastResetPositionUs();
         long lastBufferUs = this.lastBufferInStreamPresentationTimeUs;
         isLastOutputBuffer = lastBufferUs != -9223372036854775807L && lastBufferUs <= info.presentationTimeUs;
         updateOutputFormat(info.presentationTimeUs);
@@ -3101,15 +3112,15 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 Format streamFormat = streamFormats[i];
                 // Stream formats without color info borrow this format's, so the reuse check does
                 // not reject them only for that difference.
-                ColorInfo colorInfo = format.G;
-                if (colorInfo != null && streamFormat.G == null) {
+                ColorInfo colorInfo = format.colorInfo;
+                if (colorInfo != null && streamFormat.colorInfo == null) {
                     FormatBuilder builder = new FormatBuilder(streamFormat);
                     builder.colorInfo = colorInfo;
                     streamFormat = new Format(builder);
                 }
                 // Only formats this codec could switch to without a new codec raise the maximum
                 // width, height and input size.
-                if (codecInfo.c(format, streamFormat).d != 0) {
+                if (codecInfo.canReuseCodec(format, streamFormat).result != 0) {
                     int streamWidth = streamFormat.width;
                     haveUnknownDimensions |= streamWidth == -1 || streamFormat.height == -1;
                     streamMaxWidth = Math.max(streamMaxWidth, streamWidth);
@@ -3140,8 +3151,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     }
                     int candidateWidth = isVerticalVideo ? shortEdgePx : longEdgePx;
                     int candidateHeight = isVerticalVideo ? longEdgePx : shortEdgePx;
-                    Point candidate = codecInfo.b(candidateWidth, candidateHeight);
-                    if (candidate != null && codecInfo.h(candidate.x, candidate.y, format.A)) {
+                    Point candidate = codecInfo.alignVideoSizeV21(candidateWidth, candidateHeight);
+                    if (candidate != null && codecInfo.isVideoSizeAndRateSupportedV21(candidate.x, candidate.y, format.frameRate)) {
                         point = candidate;
                         break;
                     }
@@ -3167,7 +3178,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public int c(Format format) throws ExoPlaybackException {
+    public int supportsFormat(Format format) throws ExoPlaybackException {
         try {
             MediaCodecSelector selector = this.mediaCodecSelector;
             Context context = this.context;
@@ -3176,7 +3187,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             // format. It becomes 256 for Dolby Vision on a display without Dolby Vision support,
             // and format, adaptive and hardware bits are OR'ed on top.
             int support = 128;
-            if (MimeTypes.n(mimeType)) {
+            if (MimeTypes.isVideo(mimeType)) {
                 boolean requiresSecureDecoder = format.drmInitData != null;
                 List decoderInfos = getDecoderInfos(context, selector, format, requiresSecureDecoder);
                 // A secure decoder is preferred for DRM content, but the non-secure list is
@@ -3187,7 +3198,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (decoderInfos.isEmpty()) {
                     support = 129;
                 } else {
-                    int cryptoType = format.S;
+                    int cryptoType = format.cryptoType;
                     // Crypto types other than 0 and 2 get support value 130 without checking
                     // decoders.
                     if (cryptoType != 0 && cryptoType != 2) {
@@ -3208,8 +3219,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                             }
                         }
                         int formatSupport = isFormatSupported ? 4 : 3;
-                        int adaptiveSupport = decoderInfo.g(format) ? 16 : 8;
-                        int hardwareAccelerationSupport = decoderInfo.i ? 64 : 0;
+                        int adaptiveSupport = decoderInfo.isSeamlessAdaptationSupported(format) ? 16 : 8;
+                        int hardwareAccelerationSupport = decoderInfo.hardwareAccelerated ? 64 : 0;
                         if (!isPreferredDecoder) {
                             support = 0;
                         }
@@ -3223,7 +3234,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             return support;
         } catch (DecoderQueryException e) {
-            throw q(e, format, false, 4002);
+            throw createRendererException(e, format, false, 4002);
         }
     }
 
@@ -3232,7 +3243,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public String f() {
+    public String getName() {
         return "";
     }
 
@@ -3241,7 +3252,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public final int m() {
+    public final int supportsMixedMimeTypeAdaptation() {
         return 8;
     }
 
@@ -3251,22 +3262,22 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * frame at speed 2.0 waits max(10,000, 100,000 / 2 / 2) = 25,000.
      */
     @Override
-    public final long n(long positionUs, long elapsedRealtimeUs) {
+    public final long getDurationToProgressUs(long positionUs, long elapsedRealtimeUs) {
         boolean listenerRegistered = this.codecRegisteredOnBufferAvailableListener;
         long durationUs;
         if (BuildFlags.isFeatureEnabled(7) && listenerRegistered) {
-            int state = this.b;
+            int state = getState();
             durationUs = 10000L;
             // When this.b is not 2, a ready or ended renderer polls once a second; otherwise it
             // polls every 10 ms.
             if (state != 2) {
-                if (ah() || ag()) {
+                if (isReady() || isEnded()) {
                     durationUs = 1000000L;
                 }
             } else {
                 long pendingUs = this.pendingReleasePresentationTimeUs;
                 if (pendingUs != -9223372036854775807L) {
-                    if (ag()) {
+                    if (isEnded()) {
                         durationUs = Math.max(10000L, (long) ((pendingUs - positionUs) / playbackSpeed / 2.0F));
                     } else {
                         PlaybackTimeTracker tracker = frameRateTracker;
@@ -3295,7 +3306,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public void z() {
-        videoFrameReleaseControl.c();
+    public void enableMayRenderStartOfStream() {
+        videoFrameReleaseControl.allowReleaseFirstFrameBeforeStarted();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.common.audio.ChannelMixingMatrix;
 
@@ -214,8 +215,8 @@ public final class MixerAudioSink implements AudioSink {
   @Override
   public boolean supportsFormat(Format format) {
     // Only raw 16-bit PCM is accepted.
-    return Objects.equals(format.q, "audio/raw")
-        && format.L == 2;
+    return Objects.equals(format.sampleMimeType, "audio/raw")
+        && format.pcmEncoding == 2;
   }
 
   public void unpause() {
@@ -267,7 +268,7 @@ public final class MixerAudioSink implements AudioSink {
           if (inputFormat.sampleRate != sampleRate || !blk.b(inputFormat) || !blk.b(mixerFormat)) {
             throw new AudioProcessor.UnhandledAudioFormatException("Can not add source. MixerFormat=" + mixer.d, inputFormat);
           }
-          long startFrameOffset = bne.x(startTimeUs - mixer.f, inputFormat.sampleRate);
+          long startFrameOffset = Util.durationUsToSampleCount(startTimeUs - mixer.f, inputFormat.sampleRate);
           // Source ids come from incrementing mixer.c, so they are never reused within one mixer.
           sourceId = mixer.c;
           mixer.c = sourceId + 1;
@@ -415,8 +416,8 @@ public final class MixerAudioSink implements AudioSink {
       attachment.g();
     }
     Format format = bundle.a;
-    int sampleRate = format.K;
-    outputFormat = new AudioProcessor.AudioFormat(sampleRate, format.I, format.L);
+    int sampleRate = format.sampleRate;
+    outputFormat = new AudioProcessor.AudioFormat(sampleRate, format.channelCount, format.pcmEncoding);
     // Example: 48000 Hz gives 20.833 µs per frame.
     frameDurationUs = 1e6 / sampleRate;
 

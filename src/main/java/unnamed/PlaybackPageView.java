@@ -131,15 +131,15 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         }
         this.recyclerView = hostRecyclerView;
         this.recyclerView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 10));
-        this.recyclerView.ah(new LinearScrollToItemLayoutManager(this.context));
+        this.recyclerView.setLayoutManager(new LinearScrollToItemLayoutManager(this.context));
         // With the flag, the supplied animator replaces the list's animator. Otherwise only an
         // existing animator has its default animations disabled, and it is cast to
         // ConfigurableItemAnimator.
         if (this.primaryFlags.getBooleanFlagSafe(6, 45371400L, false)) {
           this.adapter.disableDefaultAnimations();
-          this.recyclerView.af(this.adapter);
+          this.recyclerView.setItemAnimator(this.adapter);
         } else {
-          RecyclerView.ItemAnimator animator = this.recyclerView.E;
+          RecyclerView.ItemAnimator animator = this.recyclerView.getItemAnimator();
           if (animator != null) {
             ConfigurableItemAnimator itemAnimator = (ConfigurableItemAnimator) animator;
             itemAnimator.disableDefaultAnimations();
@@ -158,8 +158,8 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         Context context = this.getRefreshContext();
         SwipeRefreshLayout refreshLayout = this.refreshLayout;
         iArr[0] = CommonUtils3.getOptionalColor(context, 2130970971).orElse(-16777216);
-        refreshLayout.i(iArr);
-        this.refreshLayout.j(CommonUtils3.getOptionalColor(context, 2130970972).orElse(-1));
+        refreshLayout.setColorSchemeColors(iArr);
+        this.refreshLayout.setProgressBackgroundColorSchemeColor(CommonUtils3.getOptionalColor(context, 2130970972).orElse(-1));
         this.refreshLayout.setBackgroundColor(this.getBackgroundColor(context));
         this.refreshLayout.addView(this.recyclerView);
         // A controller already on host is reused as is. Only a newly created one gets the solid
@@ -269,9 +269,9 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   private final void attachOverlayHelper() {
     if (this.recyclerView != null && this.refreshLayout != null && this.contentContainer != null && this.overlayHelper == null) {
       RecyclerView recyclerView = this.recyclerView;
-      if (recyclerView.m != null) {
+      if (recyclerView.getAdapter() != null) {
         this.overlayHelper =
-            new ResponsiveFlingScroller(this.contentContainer, recyclerView, recyclerView.m, new PlaceholderTypeProvider(), this.featureFlags);
+            new ResponsiveFlingScroller(this.contentContainer, recyclerView, recyclerView.getAdapter(), new PlaceholderTypeProvider(), this.featureFlags);
       }
     }
   }
@@ -515,7 +515,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   @Override
   public final void stopRefreshing() {
     if (this.refreshLayout != null) {
-      this.refreshLayout.k(false);
+      this.refreshLayout.setRefreshing(false);
       this.refreshLayout.clearAnimation();
     }
   }
@@ -704,7 +704,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   public final boolean isVisible() {
     // show2 is called on every query, before refreshLayout.b is read.
     playerController.show2();
-    return this.refreshLayout != null && this.refreshLayout.b;
+    return this.refreshLayout != null && this.refreshLayout.isRefreshing();
   }
 
   /**
@@ -772,7 +772,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
    */
   public final void updateOverlayVisibility(final RecyclerView recyclerView) {
     if (this.overlayView != null) {
-      final RecyclerView.LayoutManager n = recyclerView.n;
+      final RecyclerView.LayoutManager n = recyclerView.getLayoutManager();
       if (n instanceof LinearLayoutManager) {
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)n;
         final View viewByPosition = linearLayoutManager.findViewByPosition(0);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.extractor.Extractor;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.Supplier;
@@ -1072,8 +1075,8 @@ public final class PlaybackUtils {
      * The three MP4 types get one extractor and VP9 or WebM another. Any other type, including
      * null, throws IllegalArgumentException naming it.
      */
-    public static ChunkExtractor createExtractorFactory(String contentType, Set tracks, ResultCallback25 callback) {
-        ChunkExtractor extractor;
+    public static Extractor createExtractorFactory(String contentType, Set tracks, ResultCallback25 callback) {
+        Extractor extractor;
         if (!CommonUtil.stringsEqual("audio/mp4", contentType) && !CommonUtil.stringsEqual("video/mp4", contentType) && !CommonUtil.stringsEqual("text/mp4", contentType)) {
             if (!CommonUtil.stringsEqual("video/x-vnd.on2.vp9", contentType) && !CommonUtil.stringsEqual("audio/webm", contentType) && !CommonUtil.stringsEqual("video/webm", contentType)) {
                 String msg = "ManifestlessExtractorFactory does not support MimeType ".concat(String.valueOf(contentType));
@@ -1093,11 +1096,11 @@ public final class PlaybackUtils {
     /**
      * Only the first track's entries are scanned. Indices are returned in ascending order.
      */
-    public static int[] findTrackIndices(TrackMetadataCollection trackMetadata, DataAccessor type) {
+    public static int[] findTrackIndices(DashManifest trackMetadata, DataAccessor type) {
         ArrayList trackIndices = new ArrayList();
-        List tracks = (List) trackMetadata.getTrack(0).entries;
+        List tracks = (List) trackMetadata.getPeriod(0).adaptationSets;
         for (int i = 0; i < tracks.size(); i++) {
-            if (((TrackEntry) tracks.get(i)).trackType == type.accessType) {
+            if (((AdaptationSet) tracks.get(i)).type == type.accessType) {
                 trackIndices.add(Integer.valueOf(i));
             }
         }

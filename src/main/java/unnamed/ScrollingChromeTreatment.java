@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
 
 import java.util.Optional;
 import androidx.appcompat.app.ActionBar;
@@ -23,7 +22,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
     /**
      * Installed on loadingFrame while bound. unbind swaps in a plain ScrollingViewBehavior.
      */
-    private final AppBarLayout$ScrollingViewBehavior scrollingBehavior = new HeaderOverlapScrollingBehavior();
+    private final AppBarLayout.ScrollingViewBehavior scrollingBehavior = new HeaderOverlapScrollingBehavior();
     private final AppBarOffsetListener2 offsetListener = new AppBarOffsetListener2(new EntryVisitor(this, 2));
     private final RecyclerView.OnScrollListener scrollListener = new HeaderScrollListener(this);
     private final int navigationIconResId;
@@ -64,14 +63,14 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
             this.recyclerView.removeOnScrollListener(this.scrollListener);
         }
         if (this.appBarLayout != null) {
-            this.appBarLayout.j(this.offsetListener);
+            this.appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
         }
         if (this.loadingFrame != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) this.loadingFrame.getLayoutParams();
             if (layoutParams != null) {
                 // A fresh default behavior, so the header no longer overlaps loadingFrame after
                 // unbind.
-                layoutParams.setBehavior(new AppBarLayout$ScrollingViewBehavior());
+                layoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
                 this.loadingFrame.setLayoutParams(layoutParams);
             }
         }
@@ -113,8 +112,8 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
             if (this.appBarLayout != null) {
                 configureAppBar();
                 this.appBarLayout.setKeyboardNavigationCluster(false);
-                this.appBarLayout.j(this.offsetListener);
-                this.appBarLayout.h(this.offsetListener);
+                this.appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
+                this.appBarLayout.addOnOffsetChangedListener(this.offsetListener);
             }
             if (this.loadingFrame != null) {
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) this.loadingFrame.getLayoutParams();
@@ -137,8 +136,8 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
                 }
             }
             if (this.toolbar != null) {
-                this.toolbar.n(this.navigationIconResId);
-                this.toolbar.s(null);
+                this.toolbar.setLogo(this.navigationIconResId);
+                this.toolbar.setNavigationIcon(null);
                 showCaseView = this.toolbar.findViewById(R.id.title_case);
                 if (showCaseView != null) {
                     showCaseView.setVisibility(8);
@@ -154,9 +153,9 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
                 this.appBarLayout.setBackgroundColor(0);
             }
             if (this.collapsingToolbar != null) {
-                afbk collapsingLayoutParams = (afbk) this.collapsingToolbar.getLayoutParams();
+                AppBarLayout.LayoutParams collapsingLayoutParams = (AppBarLayout.LayoutParams) this.collapsingToolbar.getLayoutParams();
                 if (collapsingLayoutParams != null) {
-                    collapsingLayoutParams.a = 5;
+                    collapsingLayoutParams.setScrollFlags(5);
                     this.collapsingToolbar.setLayoutParams(collapsingLayoutParams);
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
@@ -381,7 +382,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     // field.
                     BuilderAccess.copyOnWrite(createBuilder);
                     CommandProto command = (CommandProto) BuilderAccess.instance(createBuilder);
-                    command.payload = null;
+                    command.metadata = null;
                     command.bitField &= -3;
                 }
             }
@@ -884,7 +885,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // Removed in onDestroyView only while flag 45719181 is off.
         this.suggestionsRecycler.addOnScrollListener(this.scrollListener);
         this.suggestionsRecycler.addOnScrollListener(this.recyclerEventListener);
-        this.toolbar.m(0, 0);
+        this.toolbar.setContentInsetsRelative(0, 0);
         updateToolbarPadding();
         return inflate;
     }
@@ -932,7 +933,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // Ends the subscription made in onResume. Each onResume creates a new one.
         Disposable subscription = this.searchDisposable;
         if (subscription != null) {
-            awps.f((AtomicReference) subscription);
+            DisposableHelper.dispose((AtomicReference) subscription);
         }
     }
 

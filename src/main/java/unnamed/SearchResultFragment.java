@@ -97,7 +97,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     private ComponentFactory recyclerViewPool;
     private ViewGroup emptyContainer;
     private ViewTreeObserver.OnGlobalLayoutListener configChangeListener;
-    private Command startSearchCommand;
+    private CommandProto startSearchCommand;
     private Toolbar toolbar;
     private boolean hasSearchBar;
     /**
@@ -403,7 +403,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         // is set.
         if(dataSource == null) {
             controller.onResponseReceived(sectionList);
-        } else if(this.primaryRecycler.n != null) {
+        } else if(this.primaryRecycler.getLayoutManager() != null) {
             SavedTabState savedState1 = this.cachedLayout;
             Parcelable scrollState;
             if(savedState1 != null) {
@@ -413,7 +413,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             }
 
             if(scrollState != null) {
-                this.primaryRecycler.n.onRestoreInstanceState(scrollState);
+                this.primaryRecycler.getLayoutManager().onRestoreInstanceState(scrollState);
             }
         }
 
@@ -1055,8 +1055,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // columns wide and the row is centred. Example: width 1080 and gutter 60 give
                 // columns of 80, so 3 tabs take 720 and the margin is (1080 − 720) / 2 = 180.
                 // Otherwise the margin equals the gutter.
-                if(this.requireContext().getResources().getBoolean(2131034119) && tabLayout.b() <= 4) {
-                    int tabsWidth = tabLayout.b() * (this.getGridColumnWidth() * 3);
+                if(this.requireContext().getResources().getBoolean(2131034119) && tabLayout.getTabCount() <= 4) {
+                    int tabsWidth = tabLayout.getTabCount() * (this.getGridColumnWidth() * 3);
                     margin = (this.getScreenWidth() - tabsWidth) / 2;
                 } else {
                     margin = StartPageController.getPlayerHeight(this.requireContext());
@@ -1318,7 +1318,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 model.error = this.errorHandler.getErrorMessage(error);
             } else {
                 WebLoginHelper formatter = this.errorFormatter;
-                Command browseCommand = SearchCommands.buildBrowseEndpoint(Preconditions.checkNotNull(this.query));
+                CommandProto browseCommand = SearchCommands.buildBrowseEndpoint(Preconditions.checkNotNull(this.query));
                 ErrorDetails details = ((ErrorMessageResolver) formatter.primary).toErrorDetails(error);
                 Object message = details.message;
                 // An empty detail message falls back to a text formatted with the query, and to a
@@ -1399,7 +1399,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 MessageRenderer errorMessage = (MessageRenderer) messageBuilder.build();
                 WebLoginHelper formatter1 = this.errorFormatter;
                 MusicSearchSource catalog = MusicSearchSource.MUSIC_SEARCH_CATALOG;
-                Command command = model.command;
+                CommandProto command = model.command;
                 GeneratedMessageLite.Builder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(contentBuilder);
                 TabContent tabContent = (TabContent) BuilderAccess.instance(contentBuilder);
@@ -1543,14 +1543,14 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      */
     public final void submitSearchQuery(String searchQuery) {
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) SearchCommands.buildSearchCommand(searchQuery, this.clientLogger.getSessionId(), 4724).toBuilder();
-        Command startSearchCommand = this.startSearchCommand;
+        CommandProto startSearchCommand = this.startSearchCommand;
         if(startSearchCommand != null) {
-            ByteString clickTrackingParams = startSearchCommand.clickTrackingParams;
+            ByteString clickTrackingParams = startSearchCommand.trackingParams;
             BuilderAccess.copyOnWrite(commandBuilder);
-            Command command = (Command) BuilderAccess.instance(commandBuilder);
+            CommandProto command = (CommandProto) BuilderAccess.instance(commandBuilder);
             clickTrackingParams.getClass();
             command.bitField |= 1;
-            command.clickTrackingParams = clickTrackingParams;
+            command.trackingParams = clickTrackingParams;
             ExtendableMessage startCommand = this.startSearchCommand;
             GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(startCommand, searchExtension);
@@ -1587,7 +1587,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         }
 
         CommandRouter router = this.commandRouter;
-        Command builtCommand = (Command) commandBuilder.build();
+        CommandProto builtCommand = (CommandProto) commandBuilder.build();
         if(builtCommand == null) {
             throw new NullPointerException("Null command");
         }
@@ -1671,7 +1671,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 searchMessage.query = spokenQuery;
                 SearchMessage builtSearchMessage = (SearchMessage) searchBuilder.build();
                 commandBuilder.setExtension(SearchEndpoints.searchEndpoint, builtSearchMessage);
-                model.setCommand((Command) commandBuilder.build());
+                model.setCommand((CommandProto) commandBuilder.build());
                 model.setDefaultTab(this.selectedTab);
                 model.searchboxStats = searchboxStats;
                 // The model goes through the router rather than executeSearch, with searchbox
@@ -1724,7 +1724,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 byte[] byteArray = savedInstanceState.getByteArray("start_search_session_command");
                 if(byteArray != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    this.startSearchCommand = (Command) MessageAccess.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    this.startSearchCommand = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
             } catch (ProtoParseException parseException) {
                 this.startSearchCommand = null;
@@ -1774,7 +1774,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         this.leftPadding = view.findViewById(2131429446);
         this.rightPadding = view.findViewById(2131431064);
         this.updateGutterWidth();
-        this.toolbar.m(0, 0);
+        this.toolbar.setContentInsetsRelative(0, 0);
         this.tabbedView.setTabBackgroundColor(this.getContext().getColor(2131099738));
         SearchToolbarView toolbarView = this.searchToolbar;
         toolbarView.toolbarMode = 3;
@@ -1782,12 +1782,12 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         toolbarView.updatePadding();
         this.searchToolbar.setNavigationHidden(this.hasSearchBar);
         SearchBarAskButtonPlacementResolver resolver = this.toolbarStyler;
-        Command startSearchCommand = this.startSearchCommand;
+        CommandProto startSearchCommand = this.startSearchCommand;
         MusicSearchSource selectedTab = this.selectedTab;
         LoadableModel currentModel = this.searchModel;
         boolean isLibrarySearch;
         if(currentModel != null) {
-            Command command = currentModel.command;
+            CommandProto command = currentModel.command;
             if(SearchCommands.hasPlaylistExtension(command)) {
                 GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                 ExtensionAccess.verifyExtensionContainingType(command, searchExtension);
@@ -1897,13 +1897,13 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(!this.recyclerExperiments.getBooleanFlagSafe(320, 45719181L, false)) {
             RecyclerView primaryRecycler = this.primaryRecycler;
             if(primaryRecycler != null) {
-                primaryRecycler.A();
+                primaryRecycler.clearOnScrollListeners();
                 this.primaryRecycler = null;
             }
 
             RecyclerView contentContainer = this.contentContainer;
             if(contentContainer != null) {
-                contentContainer.A();
+                contentContainer.clearOnScrollListeners();
                 this.contentContainer = null;
             }
         } else {

@@ -422,7 +422,7 @@ public final class SharedHelpers {
     public static void smoothScrollByAmount(View view, int amount) {
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) view;
-            recyclerView.aA(0, amount, false);
+            recyclerView.smoothScrollBy(0, amount);
         } else if (view instanceof ScrollView) {
             ScrollView scrollView = (ScrollView) view;
             scrollView.smoothScrollBy(0, amount);
@@ -785,10 +785,10 @@ public final class SharedHelpers {
      * array.
      */
     public static byte[] getBytesOrEmpty(CommandProto command) {
-        if (command == null || (command.bitField0_ & 1) == 0) {
+        if (command == null || (command.bitField & 1) == 0) {
             return ByteTable.EMPTY_BYTES;
         }
-        return command.payload.toByteArray();
+        return command.trackingParams.toByteArray();
     }
 
     public static boolean isFiniteFloat(float f) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.app.ActivityCompat;
 import com.google.common.collect.ImmutableBiMap;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 import java.util.stream.Stream;
@@ -642,7 +642,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 // not seen under the other.
                 boolean alreadyRequested = ((SharedPreferences) manager.listeners).getBoolean(aqk.c() ? "sideloaded_permission_requested_via_mealbar_api_33" : "sideloaded_permission_requested_via_mealbar", false);
                 // Ask via the system dialog unless it was already requested and no rationale is to be shown
-                if (anb.b(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
                     GeneratedMessageLite.Builder urnBuilder = PermissionRequestCommand.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() throws NullPointerException if PERMISSION_MAP has no entry for
@@ -824,14 +824,14 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         ChipRenderer instance2 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         instance2.bitField0 |= 512;
         instance2.preselectedChipId = "Sideloaded_chip_preselected";
-        CommandOuterClass$Command selectCommand = MusicVideoUtils.createPlaylistCommand(browseType.name());
+        CommandProto selectCommand = MusicVideoUtils.createPlaylistCommand(browseType.name());
         BuilderAccess.copyOnWrite(chipBuilder);
         ChipRenderer instance3 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         selectCommand.getClass();
         instance3.selectCommand = selectCommand;
         instance3.bitField0 |= 2;
         // Deselecting any chip goes back to the tracks page.
-        CommandOuterClass$Command deselectCommand = MusicVideoUtils.createPlaylistCommand(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+        CommandProto deselectCommand = MusicVideoUtils.createPlaylistCommand(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
         BuilderAccess.copyOnWrite(chipBuilder);
         ChipRenderer instance4 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         deselectCommand.getClass();

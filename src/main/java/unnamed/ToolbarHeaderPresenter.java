@@ -153,7 +153,7 @@ public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarOff
       // views themselves are kept for the next bind.
       if (this.primaryRecyclerView != null) {
          this.primaryRecyclerView.setVisibility(8);
-         this.primaryRecyclerView.ad(null);
+         this.primaryRecyclerView.setAdapter(null);
       }
 
       if (this.footerView != null) {
@@ -162,7 +162,7 @@ public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarOff
 
       if (this.secondaryRecyclerView != null) {
          this.secondaryRecyclerView.setVisibility(8);
-         this.secondaryRecyclerView.ad(null);
+         this.secondaryRecyclerView.setAdapter(null);
       }
 
       if (this.bottomView != null) {
@@ -279,7 +279,7 @@ public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarOff
 
          // toolbarContainer is hidden here even when offsetListening is false.
          this.toolbarContainer.setVisibility(8);
-      } else if (appBar.f() + verticalOffset <= 0) {
+      } else if (appBar.getTotalScrollRange() + verticalOffset <= 0) {
          if (this.offsetListening) {
             if (this.backgroundView != null) {
                this.backgroundView.setAlpha(1.0F);

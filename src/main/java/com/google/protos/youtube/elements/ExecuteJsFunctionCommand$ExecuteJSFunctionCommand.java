@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
+import unnamed.CommandProto;
 
 public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ExecuteJsFunctionCommand$ExecuteJSFunctionCommand defaultInstance;
@@ -17,7 +18,7 @@ public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends Gen
     static {
         defaultInstance = new ExecuteJsFunctionCommand$ExecuteJSFunctionCommand();
         registerDefaultInstance(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class, defaultInstance);
-        commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 342268478, WireFormat.FieldType.MESSAGE, ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
+        commandExtension = newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 342268478, WireFormat.FieldType.MESSAGE, ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
     }
 
     private ExecuteJsFunctionCommand$ExecuteJSFunctionCommand() {
