@@ -37,9 +37,9 @@ public final class RenderTask2 implements Runnable {
                 // without a poll renderer therefore leaves the container empty.
                 choiceContainer.removeAllViews();
                 if ((payload.flags & 4) != 0) {
-                    ExtendableProto content = payload.content;
+                    GeneratedMessageLite.ExtendableMessage content = payload.content;
                     if (content == null) {
-                        content = RendererProto.defaultInstance;
+                        content = RendererProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension pollCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
                     ExtensionAccess.verifyExtensionContainingType(content, pollCheck);
@@ -52,9 +52,9 @@ public final class RenderTask2 implements Runnable {
                         pollView.lastRenderer = pollRenderer;
                         pollView.choicesShown = pollRenderer.choicesShown;
                         if ((pollRenderer.flags & 2) != 0) {
-                            ExtendableProto header = pollRenderer.header;
+                            GeneratedMessageLite.ExtendableMessage header = pollRenderer.header;
                             if (header == null) {
-                                header = RendererProto.defaultInstance;
+                                header = RendererProto.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension headerCheck = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
                             ExtensionAccess.verifyExtensionContainingType(header, headerCheck);
