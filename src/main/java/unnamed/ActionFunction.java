@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,7 +26,7 @@ import com.google.protobuf.MessageAccess;
  * Each instance applies one of several functions chosen by caseId. first and second are per-case
  * values, cast to whatever that case needs.
  */
-public final class ActionFunction implements Function2 {
+public final class ActionFunction implements Function {
     public final Object first;
     public final Object second;
     private final int caseId;

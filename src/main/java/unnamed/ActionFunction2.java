@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  * default case. What target, source and extra hold depends on the case, so each case casts them
  * itself.
  */
-public final class ActionFunction2 implements Function2 {
+public final class ActionFunction2 implements Function {
    private final int caseId;
    public final Object target;
    public final Object source;

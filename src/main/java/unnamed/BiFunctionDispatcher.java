@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import android.graphics.Rect;
 import android.util.Pair;
@@ -6,7 +7,7 @@ import android.util.Pair;
 import java.util.Objects;
 
 // Two-argument function whose behaviour is selected by caseId.
-public final class BiFunctionDispatcher implements PairFunction {
+public final class BiFunctionDispatcher implements BiFunction {
     /**
      * caseId selects the function, and the argument types must match that branch's casts. Any
      * value outside 0..19 takes the default branch.

@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Flowable;
 
-public final class CombinedVisibilityFunction implements Function2 {
+public final class CombinedVisibilityFunction implements Function {
    public final boolean enabled;
    public final Flowable fallback;
    public final EngagementPanelHost layout;

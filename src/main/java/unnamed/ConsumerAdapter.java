@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 import java.time.Duration;
@@ -8,7 +9,7 @@ import java.time.Duration;
  * cast on every call, so a mismatched pair fails with ClassCastException in accept, not in the
  * constructor.
  */
-public final class ConsumerAdapter implements Consumer3 {
+public final class ConsumerAdapter implements Consumer {
     private final int caseId;
     public final Object target;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import android.graphics.Rect;
@@ -15,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat;
  * One class whose conversion is chosen by caseId. Each case is unrelated to the others, and every
  * id above 19 takes the default branch.
  */
-public final class ConvertingFunction implements Function2 {
+public final class ConvertingFunction implements Function {
     private final int caseId;
 
     public ConvertingFunction(int caseId) {

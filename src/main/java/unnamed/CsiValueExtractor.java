@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import com.google.common.collect.ImmutableMap;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 // Extracts or maps a value from the input, selected by the case id.
 
-public final class CsiValueExtractor implements Function2 {
+public final class CsiValueExtractor implements Function {
     private final int caseId;
 
     public CsiValueExtractor(int caseId) {

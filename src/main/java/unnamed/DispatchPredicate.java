@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 
 import java.time.Duration;
 import java.util.Objects;
@@ -7,7 +8,7 @@ import java.util.Optional;
 import java.util.List;
 
 // Each case id selects one of the predicates below.
-public final class DispatchPredicate implements Predicate2 {
+public final class DispatchPredicate implements Predicate {
     private final int caseId;
 
     public DispatchPredicate(int caseId) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import io.reactivex.ObservableSource;
 
@@ -10,7 +11,7 @@ import io.reactivex.Observable;
  * With a non-zero kind, key is a delay in milliseconds; with kind 0, key is the id of the flag to
  * look up.
  */
-public final class ExperimentFlagFunction implements Function2 {
+public final class ExperimentFlagFunction implements Function {
    // Selects which of the merged function bodies runs.
    private final int kind;
    public final long key;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 
 import android.text.TextUtils;
 
@@ -17,7 +18,7 @@ public final class FilterPredicate6 implements Predicate
      * Tests o according to caseId. Any id outside 0 to 19 casts o to Gate and returns isOpen.
      */
     @Override
-    public final boolean a(final Object o) {
+    public final boolean test(final Object o) {
         boolean b = false;
         switch (caseId) {
             case 0:

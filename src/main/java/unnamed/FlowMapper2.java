@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import android.accounts.Account;
@@ -10,7 +11,7 @@ import java.util.Optional;
  * One mapping per $switchingField value, fixed at construction. The input passed to apply must be
  * the type that case casts to, or ClassCastException follows.
  */
-public final class FlowMapper2 implements Function2 {
+public final class FlowMapper2 implements Function {
     private final int $switchingField;
 
     public FlowMapper2(int $switchingField) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import java.io.IOException;
  * One Function2 serves many call sites. caseId picks the branch and decides what type target must
  * be. A wrong pairing fails with ClassCastException only when apply runs.
  */
-public final class FunctionAdapter implements Function2 {
+public final class FunctionAdapter implements Function {
     private final int caseId;
     public final Object target;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -17,7 +18,7 @@ import com.google.protobuf.MessageAccess;
  * fixes the types that target and both arguments are cast to, so a mismatched pairing fails with
  * ClassCastException.
  */
-public final class FunctionDispatcher3 implements BiFunction2 {
+public final class FunctionDispatcher3 implements BiFunction {
     private final int caseId;
     public final Object target;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import android.graphics.Rect;
 import android.util.Pair;
@@ -12,7 +13,7 @@ import java.util.List;
  * Combines two values in the way caseIndex selects, fixed at construction. Each case casts its
  * arguments to the types it expects, so a mismatched pair throws ClassCastException.
  */
-public final class IndexedPairFunction implements PairFunction {
+public final class IndexedPairFunction implements BiFunction {
     private final int caseIndex;
 
     public IndexedPairFunction(int caseIndex) {

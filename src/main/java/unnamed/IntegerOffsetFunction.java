@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 
-public final class IntegerOffsetFunction implements Function2 {
+public final class IntegerOffsetFunction implements Function {
    public final int offset;
 
    public IntegerOffsetFunction(int offset) {

@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.functions.BiPredicate;
 
 import kotlin.jvm.functions.Function2;
 
-public final class InvokingBiPredicate implements PairPredicate {
+public final class InvokingBiPredicate implements BiPredicate {
     public final Function2 function;
 
     public InvokingBiPredicate(Function2 function) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 import java.time.Duration;
@@ -8,7 +9,7 @@ import java.util.Objects;
  * Checker whose test is chosen by $r8$classId; captured must have the type that id's case casts it
  * to.
  */
-public final class ItemMatcher implements ItemChecker {
+public final class ItemMatcher implements Predicate {
     private final int $r8$classId;
     public final Object captured;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ import java.util.concurrent.ExecutionException;
 import io.reactivex.Flowable;
 
 // Wrapper implementing Function2; dispatches on caseId among several lambda bodies.
-public final class MultiTaskFunction implements Function2 {
+public final class MultiTaskFunction implements Function {
     private final int caseId;
     public final Object source;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,7 @@ import com.google.protobuf.BuilderAccess;
  * The caseId picks the combiner. Argument types must match that branch's casts, or apply throws
  * ClassCastException.
  */
-public final class PairCombinerFactory implements BiFunction2 {
+public final class PairCombinerFactory implements BiFunction {
     private final int caseId;
 
     public PairCombinerFactory(int caseId) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 
 import android.text.TextUtils;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * The predicate is chosen by caseId. Unknown ids fall to default, which unboxes a Boolean like
  * cases 3 and 16.
  */
-public final class PlaybackPredicate implements ValueMatcher {
+public final class PlaybackPredicate implements Predicate {
     private final int caseId;
 
     public PlaybackPredicate(int caseId) {

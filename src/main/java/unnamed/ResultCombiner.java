@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import android.content.res.Configuration;
 
-public final /* synthetic */ class ResultCombiner implements PairFunction {
+public final /* synthetic */ class ResultCombiner implements BiFunction {
     private final /* synthetic */ int switching_field;
 
     public /* synthetic */ ResultCombiner(int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.StatusException;
@@ -13,7 +14,7 @@ import com.google.protobuf.MessageAccess;
  * Stateless mapper that dispatches on caseId. The input type each case expects is fixed by the
  * cast in that case.
  */
-public final class ResultMapper2 implements Function2 {
+public final class ResultMapper2 implements Function {
     private final int caseId;
 
     public ResultMapper2(int caseId) {

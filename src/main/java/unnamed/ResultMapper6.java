@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
@@ -15,7 +16,7 @@ import com.google.protobuf.MessageAccess;
  * A single Function2 with one mapping per caseId. value must have the type its case casts to, or a
  * ClassCastException is thrown. Ids outside 0 to 19 behave like 7 and 9.
  */
-public final class ResultMapper6 implements Function2 {
+public final class ResultMapper6 implements Function {
     private final int caseId;
 
     public ResultMapper6(int caseId) {

@@ -1,7 +1,8 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 
 /** Each instance applies one of several filters, chosen by its index. */
-public final class RoutePredicate implements ItemPredicate {
+public final class RoutePredicate implements Predicate {
     /**
      * Selects the filter. Each index expects its own argument type, and a mismatched object throws
      * ClassCastException.

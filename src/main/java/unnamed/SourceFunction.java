@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,7 +18,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 // Each caseId selects a separate lambda body.
-public final class SourceFunction implements Function2 {
+public final class SourceFunction implements Function {
     private final int caseId;
     public final Object source;
 

@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Flowable;
 
-public final class StateCombiner implements Function2 {
+public final class StateCombiner implements Function {
    public final Flowable second;
    public final Flowable first;
    public final Flowable third;

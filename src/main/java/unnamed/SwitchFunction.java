@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.runtime.BaseClient;
@@ -18,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Dispatches on caseId. What delegate and the apply argument must be depends on the case, so a
  * caseId paired with the wrong delegate type fails with ClassCastException only when apply runs.
  */
-public final class SwitchFunction implements Function2 {
+public final class SwitchFunction implements Function {
     private final int caseId;
     public final Object delegate;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 
 // Each caseId selects a separate lambda body.
-public final class ValueExtractor implements Function2 {
+public final class ValueExtractor implements Function {
     private final int caseId;
 
     public ValueExtractor(int caseId) {
