@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -12,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 public abstract class AbstractResizablePanel implements EngagementPanelHost {
     private final ValueHolder7 holder;
     private final AttachSource attachSource;
-    public final Observable2 offsetStream;
+    public final Flowable offsetStream;
     public final Listener2 heightSubject;
     private final Listener2 boundsSubject;
     public final Listener2 insetSubject;
@@ -35,14 +36,14 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
         this.insetSubject = marginOffset;
         // Inputs are passed in the order OffsetCalculator reads them: height, bounds, position,
         // inset.
-        Observable2 right = Observable2.combineLatest4(this.heightSubject, this.boundsSubject, this.positionSubject, marginOffset, new OffsetCalculator());
+        Flowable right = Flowable.combineLatest(this.heightSubject, this.boundsSubject, this.positionSubject, marginOffset, new OffsetCalculator());
         SwitchingConsumer10 destroyFunction = new SwitchingConsumer10(attacher, 4);
-        Observable2 leftTop = right.compose(new StreamTransformer(destroyFunction, 1));
+        Flowable leftTop = right.compose(new StreamTransformer(destroyFunction, 1));
         CommandFuture attachedStream = holder.observeState();
         this.offsetStream = leftTop.compose(new StreamTransformer(attachedStream, 2));
     }
 
-    public abstract Observable2 observeContentSize();
+    public abstract Flowable observeContentSize();
 
     @Override
     public int getMaxHeight() {
@@ -50,7 +51,7 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
     }
 
     @Override
-    public Observable2 observeInsets() {
+    public Flowable observeInsets() {
         throw null;
     }
 
@@ -67,12 +68,12 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
         return this.currentHeight;
     }
 
-    public Observable2 getDefaultOffset() {
-        return Observable2.just(0);
+    public Flowable getDefaultOffset() {
+        return Flowable.just(0);
     }
 
     @Override
-    public final Observable2 observeFullBleed() {
+    public final Flowable observeFullBleed() {
         return this.offsetStream;
     }
 
@@ -85,7 +86,7 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
         }
         View header = ep.findViewById(2131428457);
         if (header != null) {
-            Observable2 offsetHeader = UiUtil.observeAttachState(header, this.attachSource).toFlowable(BackpressureMode.LATEST);
+            Flowable offsetHeader = UiUtil.observeAttachState(header, this.attachSource).toFlowable(BackpressureMode.LATEST);
             Listener2 batteryView = this.boundsSubject;
             this.topSubscription = offsetHeader.forEach(new SubjectForwarder(batteryView, 5));
             // Pushes the current bounds immediately instead of waiting for the next attach-state
@@ -100,7 +101,7 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
         if (this.bottomSubscription != null) {
             Disposables2.dispose((AtomicReference) this.bottomSubscription);
         }
-        Observable2 offsetBottom = UiUtil.observeAttachState(ep, this.attachSource).toFlowable(BackpressureMode.LATEST);
+        Flowable offsetBottom = UiUtil.observeAttachState(ep, this.attachSource).toFlowable(BackpressureMode.LATEST);
         int cardMarginBottom = ep.getResources().getDimensionPixelSize(2131168561);
         this.bottomSubscription = offsetBottom.forEach(new HeightUpdater(this, cardMarginBottom));
         int height = ep.getHeight();

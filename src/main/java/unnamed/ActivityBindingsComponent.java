@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import kotlin.collections.MapsKt;
 
@@ -4067,8 +4068,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         SelectionState selectionState = (SelectionState) applicationComponent.selectionStateProvider.get();
         RowAdapter rowAdapter = (RowAdapter) rowAdapterProvider.get();
         StateSubject stateSubject = (StateSubject) appComponent.stateSubjectProvider.get();
-        Observable2 observable = (Observable2) observableProvider.get();
-        Observable2 observableStream = (Observable2) appComponent.observableStreamProvider.get();
+        Flowable observable = (Flowable) observableProvider.get();
+        Flowable observableStream = (Flowable) appComponent.observableStreamProvider.get();
         StatusBus statusBus = (StatusBus) applicationComponent.statusBusProvider.get();
         // Receives providers rather than resolved values. binding5 and the three sizer providers
         // are not called with get() at this point.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import java.util.Optional;
 
@@ -21,7 +22,7 @@ public final class AdEventDispatcher {
     public Optional lastAdBreak = Optional.empty();
 
     public AdEventDispatcher(
-            Observable2 observable,
+            Flowable observable,
             PrimaryMediaTimeListener mediaTimeListener,
             AdPositionProvider positionProvider,
             Provider settingsProvider,

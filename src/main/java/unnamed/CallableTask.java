@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import java.util.Optional;
 
@@ -43,8 +44,8 @@ public final class CallableTask implements Callable {
 
             case 3:
                 // Only changes of the main audio device stream reach the consumer.
-                Observable2 audioDevice = AudioDeviceUtils.mainStream();
-                Observable2 outputDevice = audioDevice.distinct();
+                Flowable audioDevice = AudioDeviceUtils.mainStream();
+                Flowable outputDevice = audioDevice.distinct();
                 Object owner = this.target;
                 DispatchingConsumer3 devicePredicate = new DispatchingConsumer3(owner, 18);
                 result = outputDevice.subscribe(devicePredicate);
@@ -53,7 +54,7 @@ public final class CallableTask implements Callable {
             case 4:
                 Object viewHolder = this.target;
                 FullscreenStateHolder holder = (FullscreenStateHolder) viewHolder;
-                Observable2 viewShown = holder.fullscreenStream.distinct();
+                Flowable viewShown = holder.fullscreenStream.distinct();
                 StateMapper zoomRatio = new StateMapper(viewHolder, 8);
                 result = viewShown.map(zoomRatio).share();
                 break;
@@ -70,14 +71,14 @@ public final class CallableTask implements Callable {
                 Object state = this.target;
                 FullscreenStateHolder actionsButton = (FullscreenStateHolder) state;
 
-                Observable2 hide = actionsButton.fullscreenStream;
+                Flowable hide = actionsButton.fullscreenStream;
                 // The player services are resolved once, when the task runs. The result emits
                 // whenever either the fullscreen stream or the coordinator state changes, once
                 // both have a value.
                 PlayerServices uiStateHandler = (PlayerServices) actionsButton.playerStateProvider.get();
 
                 PairCombiner combiner = new PairCombiner(3);
-                Observable2 fabVisibility = Observable2.combineLatest(hide, uiStateHandler.coordinator.stateStream,
+                Flowable fabVisibility = Flowable.combineLatest(hide, uiStateHandler.coordinator.stateStream,
                         combiner);
 
                 DispatchingConsumer3 onVisible = new DispatchingConsumer3(state, 16);
@@ -234,7 +235,7 @@ public final class CallableTask implements Callable {
                         new PairMerger(theater, 9));
                 StateCombiner stateCombiner = new StateCombiner(theater, null);
                 Function9Adapter adapter = new Function9Adapter(stateCombiner, 0);
-                int bufferSize = Observable2.bufferSize;
+                int bufferSize = Flowable.bufferSize();
                 // The array order is the argument order handed through Function9Adapter to
                 // StateCombiner, so the sources must not be reordered.
                 ClickTrackingParams combinedState = ClickTrackingParams.combineLatestArray(
@@ -272,10 +273,10 @@ public final class CallableTask implements Callable {
                 // With the device stream off, a constant FALSE keeps the three-way combination
                 // emitting.
                 ClickTrackingParams deviceState = (stateView.config.isDeviceStreamEnabled()
-                        ? AudioDeviceUtils.mainStream() : Observable2.just(Boolean.FALSE)).toStream();
+                        ? AudioDeviceUtils.mainStream() : Flowable.just(Boolean.FALSE)).toStream();
                 ArrayCombiner arrayCombiner = new ArrayCombiner(0);
                 Function3Adapter adapter3 = new Function3Adapter(arrayCombiner, 0);
-                int stateBufferSize = Observable2.bufferSize;
+                int stateBufferSize = Flowable.bufferSize();
                 ClickTrackingParams uiStates = ClickTrackingParams.combineLatestArray(
                         new StreamSource[]{firstState, secondState, deviceState}, adapter3, stateBufferSize);
                 ExperimentFlags experimentFlags = stateView.experimentFlags;
@@ -290,12 +291,12 @@ public final class CallableTask implements Callable {
                 Object binderOwner = this.target;
                 PlayerStateBinder binder = (PlayerStateBinder) binderOwner;
                 Object values = ((PlayerServices) binder.playerServicesProvider.get()).settings.values;
-                Observable2 secondaryStream = AudioDeviceUtils.secondaryStream();
-                Observable2 mainStream = AudioDeviceUtils.mainStream();
+                Flowable secondaryStream = AudioDeviceUtils.secondaryStream();
+                Flowable mainStream = AudioDeviceUtils.mainStream();
                 BinderFunction binderFunction = new BinderFunction(binderOwner, 2);
                 // Settings values and both audio device streams are combined, deduplicated, then
                 // delivered on binder.scheduler. Errors go to a no-op handler.
-                Observable2 boundStates = Observable2.combineLatestOfThree((FlowSource) values, secondaryStream,
+                Flowable boundStates = Flowable.combineLatest((FlowSource) values, secondaryStream,
                         mainStream, new Function3Wrapper(binderFunction, 3)).distinct().observeOn(binder.scheduler);
                 MultiConsumer multiConsumer = new MultiConsumer((Object) binder.listener, 6, (float[]) null);
                 ConsumerAdapter onState = new ConsumerAdapter(multiConsumer, 0);

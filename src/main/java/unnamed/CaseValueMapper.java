@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import java.util.Optional;
 
@@ -10,7 +11,7 @@ import java.util.Objects;
 /**
  * A ValueMapper chosen by caseId. The default branch handles every value above 19.
  */
-public final class CaseValueMapper implements ValueMapper {
+public final class CaseValueMapper implements ValueMapper, Function {
     private final int caseId;
     public final Object argument;
 
@@ -20,7 +21,7 @@ public final class CaseValueMapper implements ValueMapper {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final Object apply(Object o) {
         Object o1;
         Object apply;
         ArrayList arrayList;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -177,11 +178,11 @@ public final class CommandActionHandler implements CommandResolver2 {
                     final Object source1 = tracker.getProcessor().primaryEvents;
                     LiveChatDispatcher listener1 = new LiveChatDispatcher(router, 10);
                     EventMapper listener2 = new EventMapper(listener1, "MHDDM", 1);
-                    taskHandle.add(((Observable2) source1).subscribe(listener2));
+                    taskHandle.add(((Flowable) source1).subscribe(listener2));
 
                     final Object source2 = tracker.getProcessor().secondaryEvents;
                     LiveChatDispatcher listener3 = new LiveChatDispatcher(router, 11);
-                    taskHandle.add(((Observable2) source2).subscribe(listener3));
+                    taskHandle.add(((Flowable) source2).subscribe(listener3));
                 }
                 break;
             }

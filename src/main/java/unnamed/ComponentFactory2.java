@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 import com.google.common.flogger.LogContext;
 import com.google.common.base.Supplier;
 
@@ -1168,7 +1169,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (StartupConfig) component.context.startupConfigProvider.get(),
                         DoubleCheck.lazy(component.context.uiInitializerProvider),
                         DoubleCheck.lazy(component.context.updateInitializerProvider),
-                        (Observable2) component.context.startupObservableProvider.get(),
+                        (Flowable) component.context.startupObservableProvider.get(),
                         (ExperimentFlags) component.experimentFlagsProvider.get(),
                         DoubleCheck.lazy(component.context.shutdownInitializerProvider),
                         component.context.lateInitializerProvider);

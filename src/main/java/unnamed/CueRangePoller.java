@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Holds one cue range's state and five bound observables, and drives a refresh task through
@@ -12,11 +13,11 @@ public final class CueRangePoller {
     public final int cueRangeId;
     public final PlaybackStartDescriptor cueRangeState;
     public final Analytics cueRangeConfig;
-    public final Observable2 primaryBounds;
-    public final Observable2 secondaryBounds;
-    public final Observable2 tertiaryBounds;
-    public final Observable2 quaternaryBounds;
-    public final Observable2 quinaryBounds;
+    public final Flowable primaryBounds;
+    public final Flowable secondaryBounds;
+    public final Flowable tertiaryBounds;
+    public final Flowable quaternaryBounds;
+    public final Flowable quinaryBounds;
     public final PlayerConfig playerTimer;
     public final boolean hasTimer;
 
@@ -36,9 +37,9 @@ public final class CueRangePoller {
 
     public CueRangePoller(final Clock3 clock, final ClientSettingsHolder listener,
                           final TaskScheduler subscriptionSource, final CueRangeManager cueRangeManager, final int cueRangeId,
-                          final PlaybackStartDescriptor cueRangeState, final Analytics cueRangeConfig, final Observable2 primaryBounds,
-                          final Observable2 secondaryBounds, final Observable2 tertiaryBounds, final Observable2 quaternaryBounds,
-                          final Observable2 quinaryBounds, final PlayerConfig playerTimer) {
+                          final PlaybackStartDescriptor cueRangeState, final Analytics cueRangeConfig, final Flowable primaryBounds,
+                          final Flowable secondaryBounds, final Flowable tertiaryBounds, final Flowable quaternaryBounds,
+                          final Flowable quinaryBounds, final PlayerConfig playerTimer) {
         this.clock = clock;
         this.listener = listener;
         this.refreshScheduler = new FieldDescriptorBuilder(subscriptionSource);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -1941,7 +1942,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             proto.bitField1 |= 0x8000000;
             proto.earlyItemCount = count;
           }
-          this.subscriptions.add(((Observable2) clockProvider.get()).changes()
+          this.subscriptions.add(((Flowable) clockProvider.get()).changes()
               .subscribe(new MultiplexEventConsumer(this, 15), new ErrorHandlingConsumer(13)));
           Environment3 env = (Environment3) this.environmentProvider.get();
           this.timingTable = env.timingTable;

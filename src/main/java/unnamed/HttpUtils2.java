@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import android.app.Activity;
 import android.app.NotificationChannel;
@@ -831,11 +832,11 @@ public class HttpUtils2 {
         return true;
     }
 
-    public static Observable2 mergeObservables(Observable2 first, Observable2 second, Observable2 third) {
+    public static Flowable mergeObservables(Flowable first, Flowable second, Flowable third) {
         int op = 4;
 
         // The combined stream is cached so that later subscribers share one combination.
-        Observable2 paired = Observable2.combine(first, second, new BiFunctionDispatcher(op)).cache();
+        Flowable paired = Flowable.combineLatest(first, second, new BiFunctionDispatcher(op)).cache();
 
         // Without a third stream, the cached pair is returned directly.
         if (third != null) {

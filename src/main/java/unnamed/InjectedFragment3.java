@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +77,7 @@ class InjectedFragment3 extends FeatureConstants {
             injectableFragment.actionBarRenderer = (PresenterFactoryProvider) activityComponent.presenterFactoryProviderSource.get();
             injectableFragment.presenterDependencies = (PresenterDependencies) activityComponent.presenterDependenciesSource.get();
             injectableFragment.insightsHelper = component.provideInsightsHelper();
-            injectableFragment.lifecycle = (Observable2) activityComponent.observableSource.get();
+            injectableFragment.lifecycle = (Flowable) activityComponent.observableSource.get();
             injectableFragment.menuHelper = (PivotBarController) activityComponent.pivotBarControllerSource.get();
             injectableFragment.menuHelper2 = (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistHelperSource.get();
             injectableFragment.uiThreadChecker = (ValueHolder7) activityComponent.uiThreadCheckerSource.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,13 +14,13 @@ public final class ItemLoader {
     public final EventStoreHost host;
     public final List entities;
     private final List sources;
-    private final Observable2 sourceFlow;
+    private final Flowable sourceFlow;
     public final EventSink sink;
     private final SubscriptionBag disposables = new SubscriptionBag(0);
     public final SerialSubscription stateFlow = new SerialSubscription();
     public final String sourceId;
 
-    public ItemLoader(EventStoreHost host, List list, List list2, Observable2 observable2, EventSink eventSink, FeatureFlags featureFlags, Lazy seekStateObservable) {
+    public ItemLoader(EventStoreHost host, List list, List list2, Flowable observable2, EventSink eventSink, FeatureFlags featureFlags, Lazy seekStateObservable) {
         // getClass makes a null argument fail at once; host is not checked.
         list.getClass();
         list2.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -24,7 +25,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
             Provider4 secondaryProvider,
             xdg loggingParams,
             ExperimentConfig experimentFlags,
-            Observable2 endpointProvider) {
+            Flowable endpointProvider) {
         this.eventSink = eventSink;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

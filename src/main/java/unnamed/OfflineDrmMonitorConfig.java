@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Holds the store, clock and scheduler plus a shared logger; it does no work itself.
@@ -7,9 +8,9 @@ public final class OfflineDrmMonitorConfig {
     public static final Logger2 LOGGER = Logger2.forPath("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor");
     public final QueueHolder offlineStore;
     public final Clock5 clock;
-    public final Observable2 scheduler;
+    public final Flowable scheduler;
 
-    public OfflineDrmMonitorConfig(QueueHolder offlineStore, Clock5 clock, Observable2 scheduler) {
+    public OfflineDrmMonitorConfig(QueueHolder offlineStore, Clock5 clock, Flowable scheduler) {
         this.offlineStore = offlineStore;
         this.clock = clock;
         this.scheduler = scheduler;

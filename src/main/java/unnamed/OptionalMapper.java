@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
@@ -6,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * A ValueMapper chosen by caseId. The default branch handles every value above 19.
  */
-public final class OptionalMapper implements ValueMapper {
+public final class OptionalMapper implements ValueMapper, Function {
     private final int caseId;
 
     public OptionalMapper(int i) {
@@ -14,7 +15,7 @@ public final class OptionalMapper implements ValueMapper {
     }
 
     @Override
-    public final Object map(Object in) {
+    public final Object apply(Object in) {
         switch (this.caseId) {
             case 0: {
                 Object id = LocalEntityKeys.parseEntityId(((EntityUpdate) in).entityKey);

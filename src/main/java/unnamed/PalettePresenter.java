@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import android.graphics.Bitmap;
 
@@ -16,12 +17,12 @@ public final class PalettePresenter implements JamPalette.Source {
     private final EntityStoreHelper entityStore;
     private final JamMutator featureFlags;
     public final ValueSubject paletteSubject;
-    public final Observable2 paletteFlow;
+    public final Flowable paletteFlow;
     public final WorkScheduler navigationState;
-    public final Observable2 sampleFlow;
+    public final Flowable sampleFlow;
     public final FeatureFlagAccessor experimentFlags;
     public final Lazy musicPlayer;
-    public final Observable2 playerEvents;
+    public final Flowable playerEvents;
     public final Lazy playerProvider;
     public final AdCompletionHandler restoreCallback;
     public final ColorScheme defaultPalette;
@@ -31,7 +32,7 @@ public final class PalettePresenter implements JamPalette.Source {
     public MusicVideoType videoType;
     public boolean paletteLocked;
 
-    public PalettePresenter(Lazy playerProvider, Observable2 playerEvents, ValueSubject paletteSubject, Observable2 paletteFlow, Observable2 sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, FeatureFlagAccessor experimentFlags, Lazy musicPlayer) {
+    public PalettePresenter(Lazy playerProvider, Flowable playerEvents, ValueSubject paletteSubject, Flowable paletteFlow, Flowable sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, FeatureFlagAccessor experimentFlags, Lazy musicPlayer) {
         this.restoreCallback = new AdCompletionHandler(this);
         this.subscriptions = new SubscriptionBag(0);
         // Starts as EMPTY, so the first differing scheme passed to setPalette counts as a change.

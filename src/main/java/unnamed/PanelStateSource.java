@@ -1,12 +1,13 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Exposes store-derived panel state as streams; the getters read the latest held value.
  */
 public final class PanelStateSource implements EngagementPanelStateProvider {
     private final PlayQueue stateSubject;
-    private final Observable2 sheetVisible;
-    private final Observable2 combinedState;
+    private final Flowable sheetVisible;
+    private final Flowable combinedState;
     private final PlayQueue canDragFlag;
 
     public PanelStateSource(StateStore store, ExperimentFlags exp, ViewAttributes attrs, ClickTrackingParams trackingParams) {
@@ -21,7 +22,7 @@ public final class PanelStateSource implements EngagementPanelStateProvider {
         // Starts with NONE and drops consecutive repeats.
         this.sheetVisible = CommonUtils3.observeAll(store).startWith(PanelSnapMode.NONE).distinctUntilChanged();
         // Replayed and shared, so later subscribers receive earlier combined values.
-        this.combinedState = Observable2.combineLatest(CommonUtils3.combineLatestWith(trackingParams, (Observable2) attrs.source), this.canDragFlag, new BiFunctionDispatcher(7)).replay().autoConnect().hide();
+        this.combinedState = Flowable.combineLatest(CommonUtils3.combineLatestWith(trackingParams, (Flowable) attrs.source), this.canDragFlag, new BiFunctionDispatcher(7)).replay().autoConnect().hide();
     }
 
     @Override
@@ -34,22 +35,22 @@ public final class PanelStateSource implements EngagementPanelStateProvider {
     }
 
     @Override
-    public final Observable2 getVisibilityStream() {
+    public final Flowable getVisibilityStream() {
         return this.stateSubject;
     }
 
     @Override
-    public final Observable2 getHeightStream() {
+    public final Flowable getHeightStream() {
         return this.combinedState;
     }
 
     @Override
-    public final Observable2 getOffsetStream() {
+    public final Flowable getOffsetStream() {
         return this.canDragFlag;
     }
 
     @Override
-    public final Observable2 getPositionStream() {
+    public final Flowable getPositionStream() {
         return this.sheetVisible;
     }
 

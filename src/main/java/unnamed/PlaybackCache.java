@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,10 +11,10 @@ import java.util.Set;
  * a group of keys whose entries are told about each other.
  */
 public final class PlaybackCache {
-    private final Observable2 sourceA;
-    private final Observable2 sourceB;
-    private final Observable2 sourceC;
-    private final Observable2 sourceD;
+    private final Flowable sourceA;
+    private final Flowable sourceB;
+    private final Flowable sourceC;
+    private final Flowable sourceD;
     public final PlayerConfig config;
 
     public final ConcurrentHashMap items;
@@ -25,7 +26,7 @@ public final class PlaybackCache {
     public volatile PlaybackEntry selectedItem;
     private final SubscriptionSet subscriptions;
 
-    public PlaybackCache(Observable2 sourceA, Observable2 sourceB, Observable2 sourceC, Observable2 sourceD,
+    public PlaybackCache(Flowable sourceA, Flowable sourceB, Flowable sourceC, Flowable sourceD,
             PlayerConfig config) {
         // These calls throw NullPointerException for a null sourceA or sourceB. sourceC and
         // sourceD may be null, and are then not subscribed.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
@@ -45,7 +46,7 @@ public final class PlaybackReporter {
     }
 
     public final void subscribeEvents(PlaybackStateHolder playbackStateSource) {
-        Subscription3[] subscriptions = new Subscription3[2];
+        Disposable[] subscriptions = new Disposable[2];
         EventDispatcher stateDispatcher = new EventDispatcher(this, 5);
         EventMapper stateMapper = new EventMapper(stateDispatcher, "OVSC", 1);
         subscriptions[0] = ((Observable) playbackStateSource.playbackState).subscribe(stateMapper);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import android.content.Context;
 import android.media.AudioDeviceCallback;
@@ -1185,7 +1186,7 @@ public final class PlaybackService implements LiveVideoController {
      * Wires the audio manager, transitioner, media session tracker, this service and the track
      * store to the given event streams. The track store subscriptions are skipped when it is null.
      */
-    public final void subscribeToEvents(ResultProvider eventSources, Observable2 stageEvents, ListenerHolder listenerHolder, PlayerEventSource playerEvents) {
+    public final void subscribeToEvents(ResultProvider eventSources, Flowable stageEvents, ListenerHolder listenerHolder, PlayerEventSource playerEvents) {
         CompositeSubscription subscriptions = new CompositeSubscription(0);
 
         PlaybackAudioManager audioManager = this.audioFocusHelper;
@@ -1193,15 +1194,15 @@ public final class PlaybackService implements LiveVideoController {
 
         ItemConsumer focusConsumer = new ItemConsumer(audioManager, 15);
         EventMapper focusMapper = new EventMapper(focusConsumer, "PAM", 1);
-        Observable2 primaryEvents = (Observable2) eventSources.primaryEvents;
+        Flowable primaryEvents = (Flowable) eventSources.primaryEvents;
         subscriptions.add(primaryEvents.subscribe(focusMapper));
 
         ItemConsumer stateConsumer = new ItemConsumer(audioManager, 18);
-        Observable2 stateEvents = (Observable2) eventSources.stateEvents;
+        Flowable stateEvents = (Flowable) eventSources.stateEvents;
         subscriptions.add(stateEvents.subscribe(stateConsumer));
 
         ItemConsumer audioConsumer = new ItemConsumer(audioManager, 19);
-        subscriptions.add(((Observable2) playerEvents.audioEvents).subscribe(audioConsumer));
+        subscriptions.add(((Flowable) playerEvents.audioEvents).subscribe(audioConsumer));
 
         BackgroundTransitioner transitioner = this.backgroundTransitioner;
         subscriptions.add(stateEvents.subscribe(new ItemConsumer(transitioner, 20)));
@@ -1220,11 +1221,11 @@ public final class PlaybackService implements LiveVideoController {
 
         Object queueEvents = eventSources.queueEvents;
         ItemConsumer queueConsumer = new ItemConsumer(this, 13);
-        subscriptions.add(((Observable2) queueEvents).subscribe(queueConsumer));
+        subscriptions.add(((Flowable) queueEvents).subscribe(queueConsumer));
 
         Object loadEvents = eventSources.loadEvents;
         ItemConsumer loadConsumer = new ItemConsumer(this, 14);
-        subscriptions.add(((Observable2) loadEvents).subscribe(loadConsumer));
+        subscriptions.add(((Flowable) loadEvents).subscribe(loadConsumer));
 
         TimelineStore trackStore = this.trackRequestHandler;
         if (trackStore != null) {
@@ -1233,7 +1234,7 @@ public final class PlaybackService implements LiveVideoController {
 
             Object captionEvents = eventSources.captionEvents;
             ItemConsumer captionConsumer = new ItemConsumer(trackStore, 17);
-            subscriptions.add(((Observable2) captionEvents).subscribe(captionConsumer));
+            subscriptions.add(((Flowable) captionEvents).subscribe(captionConsumer));
         }
 
         downloadHelper.start();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -26,7 +27,7 @@ public final class QueueRestorationController {
     public static final Logger2 LOG = Logger2.forPath(
             "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController");
     public final Lazy playerSupplier;
-    private final Observable2 eventObservable;
+    private final Flowable eventObservable;
     private final PlayerSubscriptions2 connectivity;
     private final Lazy serverQueueFetcher;
     private final DevicePickerSession playbackState;
@@ -64,7 +65,7 @@ public final class QueueRestorationController {
     public final AtomicBoolean dismissed = new AtomicBoolean(false);
 
     public QueueRestorationController(Lazy playerSupplier,
-            Observable2 eventObservable,
+            Flowable eventObservable,
             PlayerSubscriptions2 connectivity,
             Lazy serverQueueFetcher,
             DevicePickerSession playbackState,
@@ -193,13 +194,13 @@ public final class QueueRestorationController {
         return true;
     }
 
-    public final Observable2 observeRestoredQueue() {
+    public final Flowable observeRestoredQueue() {
         // hide() exposes only the observable side, so subscribers cannot push events into the
         // subject.
         return this.restoreSubject.hide();
     }
 
-    public final Observable2 observeQueueState() {
+    public final Flowable observeQueueState() {
         return ((QueueLoggingTracker) queueStateSupplier.get()).pendingQueue.switchMap(new CaseValueMapper(this, 14));
     }
 
@@ -362,7 +363,7 @@ public final class QueueRestorationController {
                 // listeners.
                 if (videoId.length() != 0 && !Intrinsics.areEqual(restoredQueueLogger.queueState, queueState)) {
                     restoredQueueLogger.queueState = queueState;
-                    ((Observable2) ((PlayerEventHub) restoredQueueLogger.dataStore.get()).getEventStream().observe())
+                    ((Flowable) ((PlayerEventHub) restoredQueueLogger.dataStore.get()).getEventStream().observe())
                             .map(new CaseValueMapper(new KotlinCaseFunction(1), 16))
                             .compose(new PlaybackEventTransformer())
                             .map(new CaseValueMapper(VideoIdGetter.INSTANCE, 17))

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import java.time.Duration;
 
@@ -45,7 +46,7 @@ public final class QueueResumptionEligibilityMonitor {
                 .getProcessor()
                 .events;
         this.subscriptions.add(
-                ((Observable2) events)
+                ((Flowable) events)
                         .subscribe(
                                 new QueueEventConsumer(
                                         this, 8)));

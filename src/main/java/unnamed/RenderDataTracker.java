@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import java.util.Optional;
 
@@ -31,7 +32,7 @@ public final class RenderDataTracker {
         initialSubscriptions[0] = playerStateSource.stageSubject().asObservable().filter(new RoutePredicate(4)).map(new PropertyExtractor(6)).filter(new RoutePredicate(5)).map(new PropertyExtractor(7)).map(new PropertyExtractor(8)).observeOn(mainScheduler)
                 .subscribe(new EventConsumer4(this, 5), new SwitchingErrorConsumer(18));
         Object stateSource = playerStateSource.getStateHolder().stateSource;
-        initialSubscriptions[1] = ((Observable2) stateSource).map(new PropertyExtractor(9)).distinctUntilChanged().observeOn(mainScheduler).subscribe(new EventConsumer4(this, 6), new SwitchingErrorConsumer(18));
+        initialSubscriptions[1] = ((Flowable) stateSource).map(new PropertyExtractor(9)).distinctUntilChanged().observeOn(mainScheduler).subscribe(new EventConsumer4(this, 6), new SwitchingErrorConsumer(18));
         this.subscriptions.addAll(initialSubscriptions);
     }
 
@@ -49,7 +50,7 @@ public final class RenderDataTracker {
         return TextFormatter.format(null, details, null, false).toString();
     }
 
-    public final Observable2 stateStream() {
+    public final Flowable stateStream() {
         return this.stateSubject.asObservable();
     }
 

@@ -255,8 +255,8 @@ class SideloadedPlaylistHelper {
         }.build()
     }
 
-    fun getSettings(): Observable2 {
-        return (delegate as Observable2).current()
+    fun getSettings(): Flowable {
+        return (delegate as Flowable).current()
     }
 
     fun fetchPairs(idA: Long, idB: Long): ListenableFuture<*> {

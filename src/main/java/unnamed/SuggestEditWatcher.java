@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -107,7 +108,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                         Objects.requireNonNull((AccountProvider) ((Provider4) suggestControllerFactory.tracker).get()),
                         Objects.requireNonNull((ErrorHandler4) ((Provider4) suggestControllerFactory.dispatcher).get()),
                         Objects.requireNonNull((ClientSettingsHolder) ((Provider4) suggestControllerFactory.logger).get()),
-                        Objects.requireNonNull((Observable2) ((Provider4) suggestControllerFactory.executor).get()),
+                        Objects.requireNonNull((Flowable) ((Provider4) suggestControllerFactory.executor).get()),
                         Objects.requireNonNull((SessionSettings) ((Provider4) suggestControllerFactory.provider).get()),
                         Objects.requireNonNull((ClearcutLogger) ((Provider4) suggestControllerFactory.scheduler).get()),
                         Objects.requireNonNull((ThreadPool) ((Provider4) suggestControllerFactory.settings).get()),
@@ -116,7 +117,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                         Objects.requireNonNull((ExperimentFlags) ((Provider4) suggestControllerFactory.context).get()),
                         Objects.requireNonNull(context), watchEndpoint, suggestFetcher,
                         Objects.requireNonNull(title));
-                ((Observable2) suggestController.suggestFetcher.observable).asStream().onUiThread()
+                ((Flowable) suggestController.suggestFetcher.observable).asStream().onUiThread()
                         .subscribe(new ConsumerAdapterHolder(suggestController, 10), new SwitchConsumer12(20));
                 // Prefetches with an empty query when the trigger is dismissible, or when it is an
                 // "@" trigger and the experiment flag is on. A failure only reaches the failure

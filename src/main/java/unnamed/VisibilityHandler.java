@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class VisibilityHandler implements Function1 {
         }
         itemLoader.sink.send(playbackItem);
         // This one source stream is combined with every property stream below.
-        final Observable2 stream = playbackItem.getSource().getStream();
+        final Flowable stream = playbackItem.getSource().getStream();
         final SubscriptionBag subscriptionBag = new SubscriptionBag(0);
         final EventSubscription eventSubscription = new EventSubscription(new ActionHandlerFunction(itemLoader, playbackItem, 5, null), 14);
         final CaseDispatcher caseDispatcher = new CaseDispatcher(18);
