@@ -10,11 +10,16 @@ import java.util.Optional;
  * Runs one of many small functions, chosen by caseId. Each case casts its input to the type that
  * case expects, so the wrong input type throws ClassCastException.
  */
-public final class CaseFunction implements Function1 {
+public final class CaseFunction implements Function1, java.util.function.Function, io.reactivex.functions.Function {
     private final int caseId;
 
     public CaseFunction(int i) {
         this.caseId = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each apply creates a fresh observer, so each subscription runs the action once.
  */
 public final class DoOnFirstOperator implements Operator {
-    public final Consumer3 action;
+    public final Consumer action;
 
-    public DoOnFirstOperator(Consumer3 action) {
+    public DoOnFirstOperator(Consumer action) {
         this.action = action;
     }
 

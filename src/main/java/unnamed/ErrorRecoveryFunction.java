@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorRecoveryFunction implements Function2 {
+public final class ErrorRecoveryFunction implements Function {
   public final CommandDispatcher source;
   public final boolean retryOnError;
   public final CommandContext request;
@@ -22,7 +23,7 @@ public final class ErrorRecoveryFunction implements Function2 {
    * yields no retry, the original error is returned as a failed future.
    */
   @Override
-  public final Object recoverFromError(Object obj) {
+  public final Object apply(Object obj) {
     boolean retryOnError = this.retryOnError;
     Throwable cause = (Throwable) obj;
     if (RetryPolicies.shouldRetry(retryOnError, cause)) {

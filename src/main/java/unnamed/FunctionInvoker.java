@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * Each call asks the mapper for a new stream, so every upstream event restarts it.
  */
-public final class FunctionInvoker implements ValueMapper {
+public final class FunctionInvoker implements ValueMapper, io.reactivex.functions.Function {
     public final Function mapper;
 
     public FunctionInvoker(Function mapper1) {
@@ -13,7 +13,7 @@ public final class FunctionInvoker implements ValueMapper {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final Object apply(Object o) {
         // The incoming value is ignored; the mapper is applied to null each time.
         Function mapping = this.mapper;
         return ((EventStream) mapping.apply(null)).asSource();

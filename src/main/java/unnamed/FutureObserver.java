@@ -1,9 +1,11 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Passes a result, an error or the subscription on to a DisposableFuture.
  */
-public final class FutureObserver implements ResultObserver {
+public final class FutureObserver implements SingleObserver {
   final DisposableFuture owner;
 
   public FutureObserver(DisposableFuture owner) {
@@ -11,7 +13,7 @@ public final class FutureObserver implements ResultObserver {
   }
 
   @Override
-  public void onSubscribe(Subscription2 subscription) {
+  public void onSubscribe(Disposable subscription) {
     DisposableFuture future = this.owner;
     // The subscription is stored before the cancel check, so a concurrent cancel disposes it
     // either here or in afterDone.

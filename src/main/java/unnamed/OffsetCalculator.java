@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.functions.Function4;
 
 import android.graphics.Rect;
 
-public final class OffsetCalculator implements Combiner4 {
+public final class OffsetCalculator implements Function4 {
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         int offset = (Integer) obj;
         Rect size = (Rect) obj2;
         int totalSize = ((Integer) obj3).intValue();

@@ -16,7 +16,7 @@ public final class SetToggleCallback implements Predicate {
     }
 
     @Override
-    public final boolean a(final Object o) {
+    public final boolean test(final Object o) {
         final boolean finished = ((MusicContainerDownloadStatusModel)o).finished;
         final String parseEntityId = LocalEntityKeys.parseEntityId(this.key);
         final LocalMediaTree owner = this.owner;

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableSet;
  * Two behaviours chosen by caseIndex. Field contents depend on the constructor used, so case 0
  * needs the first constructor and every other index needs the second.
  */
-public final class TransformFunction implements Function {
+public final class TransformFunction implements Function, io.reactivex.functions.Function {
     private final int caseIndex;
     public final Object optionalLeft;
     public final Object optionalRight;
