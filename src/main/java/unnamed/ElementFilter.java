@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 
 /**
  * One predicate per kind. The value must have the type that kind casts to, or a ClassCastException
  * is thrown.
  */
-public final class ElementFilter implements ElementPredicate {
+public final class ElementFilter implements Predicate {
     private final int kind;
 
     public ElementFilter(int kind) {

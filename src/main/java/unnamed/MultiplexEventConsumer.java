@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
 
@@ -17,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Routes many callbacks through one class: `kind` picks the branch in accept, and each branch
  * expects its own type for target and for the event.
  */
-public final class MultiplexEventConsumer implements EventConsumer {
+public final class MultiplexEventConsumer implements Consumer {
 
     private final int kind;
     public final Object target;

@@ -1,5 +1,5 @@
 package unnamed;
-import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -136,7 +136,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
         // Tags are mapped by case 4, so a null tag throws NullPointerException.
         final CollectionChecks idStringList = (CollectionChecks) tags.stream().map(new SwitchableFunction(4)).collect(Collectors2.COLLECTOR);
         // Missing results fall back to the empty collection.
-        final Flowable observable = entityQueries.queryEntities(idStringList).withDefault(EmptyCodecs.EMPTY);
+        final Single observable = entityQueries.queryEntities(idStringList).withDefault(EmptyCodecs.EMPTY);
         final DisposableFuture disposableFuture = new DisposableFuture();
         observable.subscribe(new FutureObserver(disposableFuture));
         final ConverterFunction futureExtractor = new ConverterFunction(11);

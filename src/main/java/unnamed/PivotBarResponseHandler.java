@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import java.util.Map;
  * forced, rebuilds one tab per entry, and then updates logging, the download status and the
  * options menu.
  */
-public final class PivotBarResponseHandler implements DefaultConsumer {
+public final class PivotBarResponseHandler implements Consumer {
   public final PivotBarController controller;
 
   public PivotBarResponseHandler(PivotBarController controller) {

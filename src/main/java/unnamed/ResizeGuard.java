@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes unless the flag is on, a secondary layout exists and more than one panel is stacked.
  */
-public final class ResizeGuard implements Predicate2 {
+public final class ResizeGuard implements Predicate {
     public final ShelfPresenter3 shelfPresenter;
     public final EngagementPanelController panelController;
 

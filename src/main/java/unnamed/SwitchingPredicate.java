@@ -8,7 +8,7 @@ import java.util.Optional;
  * Each caseId selects one test. The target must have the type that case casts it to, or the cast
  * throws ClassCastException. Any caseId outside 0 to 19 falls to the default branch.
  */
-public final class SwitchingPredicate implements FilterPredicate {
+public final class SwitchingPredicate implements io.reactivex.functions.Predicate, java.util.function.Predicate {
     private final int caseId;
     public final Object target;
     
