@@ -17,7 +17,7 @@ import java.util.function.Function;
  * needs. A mismatched target or argument type throws ClassCastException at apply. Any caseId
  * outside 0 to 19 takes the findVideoIds path at the end.
  */
-public final class LambdaAdapter implements Function {
+public final class LambdaAdapter implements Function, io.reactivex.functions.Function {
     private final int caseId;
     public final Object target;
     public LambdaAdapter(Object object, int what) {

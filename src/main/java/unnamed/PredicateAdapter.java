@@ -14,7 +14,7 @@ import java.util.function.Predicate;
  * case closes over, and its expected type depends on the case. Any caseId outside 0 to 19 behaves
  * like case 19.
  */
-public final class PredicateAdapter implements Predicate {
+public final class PredicateAdapter implements Predicate, io.reactivex.functions.Predicate {
    // Selects which of the merged predicates this instance evaluates.
    private final int caseId;
    public final Object captured;
