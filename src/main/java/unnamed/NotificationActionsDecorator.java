@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class NotificationActionsDecorator implements NotificationDecorator
      * with pendingIntentCreator and adds the button. Any exception is logged and drops only this
      * action; the caller still processes the rest.
      */
-    private final void decorateInternal(PairConsumer intentPopulator, PairFunction pendingIntentCreator, NotificationData notification, ActionData action, String actionKey, NotificationKey notificationIdentifiers, Intent baseIntent, LayersInteractionLogger interactionLogger, NotificationBuilder builder) {
+    private final void decorateInternal(PairConsumer intentPopulator, BiFunction pendingIntentCreator, NotificationData notification, ActionData action, String actionKey, NotificationKey notificationIdentifiers, Intent baseIntent, LayersInteractionLogger interactionLogger, NotificationBuilder builder) {
         try {
             // Each action works on its own copy, so extras for one button never reach the shared
             // base intent or another button.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function4;
 
 import android.graphics.Rect;
 
@@ -6,7 +7,7 @@ import android.graphics.Rect;
  * One combiner for two result types chosen by caseId: 0 builds a DragState, and any other value
  * builds a RoundedCornerContext.
  */
-public final class PanelStateCombiner implements Combiner4 {
+public final class PanelStateCombiner implements Function4 {
     private final int caseId;
 
     public PanelStateCombiner(int caseId) {
@@ -14,7 +15,7 @@ public final class PanelStateCombiner implements Combiner4 {
     }
 
     @Override
-    public final Object combine(Object a, Object b, Object c, Object d) {
+    public final Object apply(Object a, Object b, Object c, Object d) {
         Object result;
         switch (this.caseId) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
  * panel changes for an EngagementPanelController4. The two constructors put different types into
  * the same fields, so caseId must match the constructor used.
  */
-public final class PanelStateConsumer implements Consumer3 {
+public final class PanelStateConsumer implements Consumer {
     private final int caseId;
     public final Object target;
     public final Object data;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,7 +36,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                 settings = NotificationSettings.DEFAULT_INSTANCE;
             }
             NotificationRenderer config = this.config;
-            PairFunction pairCombinerFactory = new PairCombinerFactory(19);
+            BiFunction pairCombinerFactory = new PairCombinerFactory(19);
             AppLogger logger = CustomRenderingUtil.logger;
             Context context = config.context;
             int shortsLayoutFlag = config.shortsLayoutFlag;
@@ -101,7 +102,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                 settings = NotificationSettings.DEFAULT_INSTANCE;
             }
             NotificationRenderer config = this.config;
-            PairFunction pairCombinerFactory = new PairCombinerFactory(19);
+            BiFunction pairCombinerFactory = new PairCombinerFactory(19);
             AppLogger logger = CustomRenderingUtil.logger;
             Context context = config.context;
             // A flag of 0 builds nothing, as in the other branch.

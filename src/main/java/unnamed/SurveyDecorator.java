@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.functions.Function2;
 import android.app.PendingIntent;
@@ -40,7 +41,7 @@ public final class SurveyDecorator implements BitmapCallback {
             IdentityToken identityToken = surveyRendererData.identityToken != null ? surveyRendererData.identityToken : IdentityToken.DEFAULT_INSTANCE;
             final RenderContext renderContext = this.renderContext;
             Function2 viewSupplier = new PairCombinerFactory(19);
-            Function2 intentSupplier = new FunctionDispatcher3(renderContext.context, 2);
+            BiFunction intentSupplier = new FunctionDispatcher3(renderContext.context, 2);
             Object providedViews;
             try {
                 providedViews = viewSupplier.apply(renderContext.context.getPackageName(), layoutId);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.BiFunction;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -47,7 +48,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
                 Integer num = (Integer) layoutIds.get(thumbnailLayoutType);
                 int layoutId = num;
                 AppLogger logger = CustomRenderingUtil.logger;
-                PairFunction pairCombinerFactory = new PairCombinerFactory(20);
+                BiFunction pairCombinerFactory = new PairCombinerFactory(20);
                 int shortsTitle = renderConfig.shortsLayoutFlag;
                 Context context = renderConfig.context;
                 if (shortsTitle != 0 && layoutId != 0) {
