@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * Completes a completer when a source finishes. The non-zero variant completes it with the
  * entries of /sys/devices/system/cpu/.
  */
-final class CpuCoreReader implements PreloadCallback {
+final class CpuCoreReader implements CompletableObserver {
   private final int dispatchId;
   final ResolvableFutureHandle callback;
 
@@ -34,7 +36,7 @@ final class CpuCoreReader implements PreloadCallback {
   }
 
   @Override
-  public final void onSubscribe(Subscription2 subscription) {
+  public final void onSubscribe(Disposable subscription) {
       switch (dispatchId) {
           case 0: {
               // Both variants register on the direct executor, so the runnable runs on whichever
