@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 import java.time.Instant;
 
@@ -6,11 +7,16 @@ import java.time.Instant;
  * One class stands in for many BitmapCallback bodies. The constructor id picks the body, and any
  * id outside 0–19 falls to the default case.
  */
-public final class ErrorLogger implements BitmapCallback {
+public final class ErrorLogger implements BitmapCallback, Consumer {
     private final int switching_field;
 
     public ErrorLogger(int i) {
         this.switching_field = i;
+    }
+
+    @Override
+    public final void accept(Object r) {
+        onResult(r);
     }
 
     @Override
