@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,7 +17,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
     /**
      * Null until scheduleIndexing first runs.
      */
-    protected Subscription2 indexingSubscription;
+    protected Disposable indexingSubscription;
     public final OfflineNotifier settings;
     protected final Clock3 flags;
     public final Executor executor;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
@@ -225,7 +226,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The scheduled subscription is kept in the controller's disposables alongside its
                 // others.
                 muteController.updateMuteEntity(false);
-                Subscription2 scheduleAction = muteController.scheduler.scheduleAction(new TargetedConsumer(obj5, 12));
+                Disposable scheduleAction = muteController.scheduler.scheduleAction(new TargetedConsumer(obj5, 12));
                 muteController.disposables.add(scheduleAction);
                 InteractionLogger2 interactionLogger = muteController.eventSource.getInteractionLogger();
                 if (interactionLogger != null) {

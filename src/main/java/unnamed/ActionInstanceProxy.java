@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;
@@ -49,7 +50,7 @@ public final class ActionInstanceProxy extends InstanceProxy {
         EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         Signal2Impl signal = (Signal2Impl) signalInstance.signal;
         // Subscribes to actions built from the current state on the service's task queue.
-        Subscription2 subscription = ((ValueHolder7) signal.get()).getCurrentState().newTaskRequest().buildActions((TaskScheduler) signalInstance.taskQueue).subscribe(new CallbackDispatcher2(observer, 3), new FailureConsumer(2));
+        Disposable subscription = ((ValueHolder7) signal.get()).getCurrentState().newTaskRequest().buildActions((TaskScheduler) signalInstance.taskQueue).subscribe(new CallbackDispatcher2(observer, 3), new FailureConsumer(2));
         // The subscription is passed to a listener on the observer, so stream events can reach it.
         observer.addListener(new SwitchConsumer2(subscription, 3));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -154,7 +155,7 @@ public final class ActionRunnable5
                 return;
             case 19:
                 // An empty reference means there is nothing to dispose.
-                Subscription2 subscription2 = (Subscription2) ((AtomicReference) this.target).get();
+                Disposable subscription2 = (Disposable) ((AtomicReference) this.target).get();
                 if (subscription2 != null) {
                     subscription2.dispose();
                     return;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.base.Supplier;
 
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -38,7 +39,7 @@ public final class BandaidConnectionManager extends OnesieSource {
     private final ChainedFuture networkEvents;
     private boolean armed;
     private long generation;
-    private volatile Subscription2 refreshTask;
+    private volatile Disposable refreshTask;
 
     static {
         DEFAULT_STATE = 0;
@@ -83,7 +84,7 @@ public final class BandaidConnectionManager extends OnesieSource {
     }
 
     private final synchronized void cancelRefresh() {
-        Subscription2 refreshTask = this.refreshTask;
+        Disposable refreshTask = this.refreshTask;
         if (refreshTask != null) {
             DisposableHelper.dispose((AtomicReference) refreshTask);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -33,7 +34,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
   protected CollapsingToolbarLayout collapsingToolbar;
   public Toolbar toolbar;
   protected RecyclerView recyclerView;
-  private Subscription2 subscription;
+  private Disposable subscription;
   /**
    * Set only by dispose. After that, onCreateOptionsMenu and updateModel throw
    * IllegalStateException.
@@ -160,7 +161,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
   	
     // Ends the settings subscription and detaches the scroll listener. The coordinator layout and
     // noResultsView are kept.
-    Subscription2 subscription = this.subscription;
+    Disposable subscription = this.subscription;
     
     if (subscription != null) {
       DisposableRefs.disposeReference((AtomicReference) subscription);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.Disposables;
 
@@ -36,7 +37,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
     private final List items;
     public boolean unlimited;
     private boolean active;
-    private final Subscription2 subscription;
+    private final Disposable subscription;
 
     public BaseItemList(ElementPool elementPool, EventBus2 eventBus, SearchResponseHeader searchResponseHeader, List list, int maxItemCount, ResponsiveContainerLayoutPolicy layoutType, FooterState stateHolder, PresenterState boundState, ExperimentFlags experimentFlags) {
         // Throws NullPointerException on a null list before any field is assigned.
@@ -113,7 +114,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
         ErrorLoggingConsumer onError = new ErrorLoggingConsumer(10);
         Optional subscriptionResultOpt = Optional.ofNullable(((Observable3) observable2).subscribe(subscriber, onError));
         // subscribe may return null. The no-op fallback lets onRelease always call dispose.
-        this.subscription = (Subscription2) subscriptionResultOpt.orElse(Disposables.fromRunnable(FutureTransformer.NO_OP));
+        this.subscription = (Disposable) subscriptionResultOpt.orElse(Disposables.fromRunnable(FutureTransformer.NO_OP));
 
         // With no items, no sections are added and the list stays empty.
         if (!fetchedItems.isEmpty()) {

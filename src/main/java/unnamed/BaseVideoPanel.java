@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -69,7 +70,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
     private View anchorView;
     private View.OnLayoutChangeListener anchorLayoutListener;
     public ViewGroup rootView;
-    private Subscription2 pendingDisposable;
+    private Disposable pendingDisposable;
     private ElementsHost overlayBinder;
     public boolean isAttached;
 
@@ -402,7 +403,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
 
     @Override
     public final void onPanelDataChanged(CommandProto command) {
-        Subscription2 disposable = this.pendingDisposable;
+        Disposable disposable = this.pendingDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -554,7 +555,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
         return this.rootView;
     }
 
-    protected final void addDisposable(Subscription2 disposable) {
+    protected final void addDisposable(Disposable disposable) {
         this.pendingTasks.add(disposable);
     }
 
@@ -598,7 +599,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                 }
             }
         }
-        Subscription2 disposable = this.pendingDisposable;
+        Disposable disposable = this.pendingDisposable;
         if (disposable != null) {
             disposable.dispose();
             this.pendingDisposable = null;
@@ -795,7 +796,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
 
     protected final void subscribeUpdates() {
         // The old update is disposed first, so at most one scheduled update is held.
-        Subscription2 disposable = this.pendingDisposable;
+        Disposable disposable = this.pendingDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

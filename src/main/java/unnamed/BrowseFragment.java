@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     public RequestHelper actionHandler;
     public ValueHolder7 secondaryVisibilityTracker;
     public ValueHolder7 visibilityTracker;
-    private Subscription2 scrollSubscription;
+    private Disposable scrollSubscription;
     private ViewGroup scrollContainer;
     public BrowseController browseLoader;
     public CommandRouter2 navigator;
@@ -73,7 +74,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     public Subject2 heightSubject;
     public ColorResolver stringResolver;
     public BrowseModel model;
-    protected Subscription2 pendingSubscription;
+    protected Disposable pendingSubscription;
     protected TabCoordinator sectionList;
     protected NoResultsView adapter;
     public int appBarOffset;
@@ -165,7 +166,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
      * afresh.
      */
     private final void detachScrollListeners() {
-        Subscription2 subscription = this.scrollSubscription;
+        Disposable subscription = this.scrollSubscription;
         if (subscription != null) {
             SubscriptionUtils.dispose((AtomicReference) subscription);
             this.scrollSubscription = null;
@@ -809,7 +810,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
         if (tracker != null) {
             tracker.removeCallback(this);
         }
-        Subscription2 subscription = this.pendingSubscription;
+        Disposable subscription = this.pendingSubscription;
         if (subscription != null) {
             SubscriptionUtils.dispose((AtomicReference) subscription);
         }

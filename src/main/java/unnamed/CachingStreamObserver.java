@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.protobuf.MessageLite;
 
@@ -10,7 +11,7 @@ import java.util.NoSuchElementException;
  */
 public final class CachingStreamObserver implements Observer2
 {
-    private Subscription2 subscription;
+    private Disposable subscription;
     /**
      * Once set, every later event is dropped, so downstream receives at most one terminal signal.
      */
@@ -33,7 +34,7 @@ public final class CachingStreamObserver implements Observer2
     }
 
     @Override
-    public final void onSubscribe(Subscription2 subscription) {
+    public final void onSubscribe(Disposable subscription) {
         subscription.getClass();
         this.subscription = subscription;
         downstream.onSubscribe(subscription);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipLoadingIndicator;
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
@@ -59,7 +60,7 @@ public final class ChipSelectionObserver implements TapCallback {
 
             // Any earlier subscription is disposed first, so rapid taps never leave two listeners
             // running.
-            Subscription2 subscription = cloudChipPresenter.subscription;
+            Disposable subscription = cloudChipPresenter.subscription;
             if (subscription != null) {
                SubscriptionUtils.dispose((AtomicReference)subscription);
             }

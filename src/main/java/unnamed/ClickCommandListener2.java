@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 
@@ -38,7 +39,7 @@ final class ClickCommandListener2 implements ViewVisitor {
     final ElementCommandHandler handler = this.handler;
     CommandListener2 context = this.context;
     Callback6 apply = this.modifier;
-    Subscription2 event =
+    Disposable event =
         handler.dispatcher.convert(
                 command.awaitCommand(),
                 ElementCommandHandler.buildInputContext(

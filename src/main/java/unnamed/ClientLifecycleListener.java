@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
@@ -71,7 +72,7 @@ final class ClientLifecycleListener implements LifecycleCallbacks2 {
         controller.panelStack.release();
         // The pending subscriptions may be null if none was started. Each is disposed only when
         // present.
-        Subscription2 disposable = controller.pendingDismiss;
+        Disposable disposable = controller.pendingDismiss;
         if (disposable != null) {
             SubscriptionDisposer.dispose((AtomicReference) disposable);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class CompositionHistoryController extends LifecycleAwarePresenter 
   private final MutableState canUndoRedo;
   private final MutableState currentComposition;
 
-  private Subscription2 subscription;
+  private Disposable subscription;
 
   public CompositionHistoryController(
       Fragment2 fragment, CompositionHost compositionHost, Set<HistoryChangeListener> listeners) {
@@ -79,7 +80,7 @@ public final class CompositionHistoryController extends LifecycleAwarePresenter 
 
   @Override
   protected final void onStop() {
-    Subscription2 sub = this.subscription;
+    Disposable sub = this.subscription;
     if (sub != null) {
       SubscriptionUtils.dispose((AtomicReference) sub);
     }

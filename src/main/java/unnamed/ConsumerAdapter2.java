@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import android.content.SharedPreferences;
@@ -317,7 +318,7 @@ public final class ConsumerAdapter2 implements Consumer {
 					controller.enabled = false;
 					controller.preferences.unregisterOnSharedPreferenceChangeListener(
 							(SharedPreferences.OnSharedPreferenceChangeListener) target);
-					Subscription2 subscription = controller.subscription;
+					Disposable subscription = controller.subscription;
 					// Null when the controller was never enabled.
 					if (subscription != null) {
 						SubscriptionUtils.dispose((AtomicReference) subscription);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.activity.OnBackPressedCallback;
@@ -48,7 +49,7 @@ public final class ContentUpdateListener implements ResultCallback13 {
           fragment.pageLoader = pageLoader;
           // The previous query subscription is disposed first, so only one stream ever feeds the
           // fragment.
-          Subscription2 s = fragment.loadDisposable;
+          Disposable s = fragment.loadDisposable;
           if (s != null) {
               SubscriptionRefs.dispose((AtomicReference) s);
           }

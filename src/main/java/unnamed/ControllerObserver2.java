@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks the casting-enabled stream for the controller and stores the subscription so the
@@ -20,7 +21,7 @@ final class ControllerObserver2 implements Observer2 {
     }
 
     @Override
-    public final void setStream(Subscription2 disposable) {
+    public final void setStream(Disposable disposable) {
         this.controller.disposable = disposable;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function2;
 import android.app.ActivityManager;
@@ -226,7 +227,7 @@ public final class CrashJournalTask extends LifecycleBase {
                 }
                 // The earlier subscription is disposed before subscribing again, so repeated calls
                 // never leave two observers on the source.
-                Subscription2 subscription = reporter.lastRecord;
+                Disposable subscription = reporter.lastRecord;
                 if (subscription != null) {
                     Subscriptions.unsubscribe((AtomicReference) subscription);
                 }
@@ -237,7 +238,7 @@ public final class CrashJournalTask extends LifecycleBase {
                 reporter.lastRecord = filter.observeOn(state).subscribeWith(new ReporterEventObserver(reporter, 10));
                 // The older combined subscription is disposed even when the flag below is off. In
                 // that case nothing replaces it.
-                Subscription2 subscription2 = reporter.previousRecord;
+                Disposable subscription2 = reporter.previousRecord;
                 if (subscription2 != null) {
                     Subscriptions.unsubscribe((AtomicReference) subscription2);
                 }

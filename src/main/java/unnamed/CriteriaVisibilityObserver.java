@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.graphics.Rect;
 
@@ -33,7 +34,7 @@ public final class CriteriaVisibilityObserver extends BaseIntersectionObserver {
     public MediaPlayerBridge delayedAction;
     private long delayMillis;
     private final ArrayList criteriaList;
-    private Subscription2 delayTask;
+    private Disposable delayTask;
     private boolean visible;
     private final String groupId;
     private IntersectionPropertiesOuterClass$IntersectionObserverConfig config;
@@ -112,7 +113,7 @@ public final class CriteriaVisibilityObserver extends BaseIntersectionObserver {
      * clears delayTask, so a later exit skips it.
      */
     public final void cancelDelay() {
-        Subscription2 activeTask = delayTask;
+        Disposable activeTask = delayTask;
         if (activeTask == null) return;
 
         DisposableHelper.b((AtomicReference) activeTask);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -38,13 +39,13 @@ public final class CueNotifier implements LifecycleCallbacks2 {
         // Begins with the same disposables call as onStop, then adds exactly one new subscription.
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
-        Subscription2[] subscriptions = new Subscription2[1];
+        Disposable[] subscriptions = new Disposable[1];
 
         Object observable = this.cueSource.getProcessor().futures;
         SwitchingConsumer stateConsumer = new SwitchingConsumer(this, 5);
         EventMapper eventFilter = new EventMapper(stateConsumer, "BCOC", 1);
         ResultHandler6 errorHandler = new ResultHandler6(8);
-        Subscription2 subscription = ((ChainedFuture) observable).subscribe(eventFilter, errorHandler);
+        Disposable subscription = ((ChainedFuture) observable).subscribe(eventFilter, errorHandler);
 
         subscriptions[0] = subscription;
         disposables.addAll(subscriptions);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 /**
@@ -88,7 +89,7 @@ public final class CueRangePoller {
         // scheduler only ever holds the newest subscription.
         scheduler.cancel();
         if (scheduler.subscription != null) {
-            ((Subscription2) scheduler.subscription).dispose();
+            ((Disposable) scheduler.subscription).dispose();
         }
 
         scheduler.subscription = ((TaskScheduler) scheduler.source).schedule(task);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.Executor;
 
 import kotlin.collections.CollectionsKt;
@@ -21,7 +22,7 @@ public final class DebugOverlayView extends BaseLayout implements ViewHost, Comm
     public View rootView;
     public final ChildParams host;
     public final Presenter presenter;
-    private Subscription2 subscription;
+    private Disposable subscription;
     private volatile String sourceLabel = "NET";
     /**
      * Both stamps use -1 for "not recorded"; onCommand sets them and showTiming reads and resets

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +36,7 @@ public final class DelayedCueScheduler extends ArbitrationParticipant {
     }
 
     public final void subscribe() {
-        Subscription2[] subscription2Array = new Subscription2[1];
+        Disposable[] subscription2Array = new Disposable[1];
         PlayerServices playerServices = this.playerSignals;
         ChainedFuture filter = ((ChainedFuture) playerServices.getProcessor().flow).compose(ErrorCodes.withTimeout(playerServices.getIdentity(), 67108864L)).compose(new FilterFunction(1));
         EventRouter event = new EventRouter(this, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.graphics.Rect;
 
@@ -27,7 +28,7 @@ public final class DelayedVisibilityObserver extends BaseIntersectionObserver {
     public MediaPlayerBridge delayedAction;
     private long delayMillis;
     private final ArrayList criteriaList;
-    private Subscription2 delayTask;
+    private Disposable delayTask;
     private boolean visible;
     public boolean suppressed;
 
@@ -109,7 +110,7 @@ public final class DelayedVisibilityObserver extends BaseIntersectionObserver {
             // A matched criterion equal to neither enter nor exit is ignored.
             if (!Objects.equals(listener, exitCriteria)) continue;
 
-            Subscription2 task = delayTask;
+            Disposable task = delayTask;
             if (task != null) {
                 DisposableHelper.b((AtomicReference) task);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
@@ -21,7 +22,7 @@ public final class DelegatingFrameSource implements FrameSource {
         this.subscriptions = new CompositeDisposable();
         IdMappingFunction modeClassifier = new IdMappingFunction(16);
         CompositeDisposable disposables = this.subscriptions;
-        Subscription2 transition = ErrorCodes.filtered(observable, modeClassifier).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 4));
+        Disposable transition = ErrorCodes.filtered(observable, modeClassifier).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 4));
         disposables.add(transition);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
@@ -73,7 +74,7 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
                     );
                     // One stream follows player state and the other follows filtered updates from
                     // source. Both feed lambdas that call back into this presenter.
-                    Subscription2 stateSubscription = component.getPlayerState()
+                    Disposable stateSubscription = component.getPlayerState()
                             .getScheduler()
                             .map(new IndexedFunction(1))
                             .subscribe(stateConsumer, stateErrorConsumer);
@@ -81,7 +82,7 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
                             new SwitchFunction9(new SwitchFunction10(item, this, 2), 4)
                     );
                     KotlinCaseFunction filterFunction = new KotlinCaseFunction(8);
-                    Subscription2 itemSubscription = itemUpdates
+                    Disposable itemSubscription = itemUpdates
                             .filter(new SwitchingPredicate(filterFunction, 18))
                             .map(new IndexedFunction(1))
                             .subscribe(
@@ -93,7 +94,7 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
                                     new SwitchConsumer8(RethrowErrorsAltFunction.INSTANCE, 15)
                             );
                     // Grouped so that setAdapter can dispose both with one call.
-                    CompositeSubscription subscriptions = new CompositeSubscription(new Subscription2[]{stateSubscription, itemSubscription});
+                    CompositeSubscription subscriptions = new CompositeSubscription(new Disposable[]{stateSubscription, itemSubscription});
                     this.disposable = subscriptions;
                 }
 

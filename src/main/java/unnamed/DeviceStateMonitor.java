@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Application;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 	private CacheEntry4 defaultEventRegistration;
 	private CacheEntry4 detailedEventRegistration;
 	private ScreenBatteryReceiver screenReceiver;
-	private Subscription2 pendingSubscription;
+	private Disposable pendingSubscription;
 	private long intervalMillis;
 	public long lastRunMillis;
 	private List delaySeconds;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class DispatchFunction5 implements Function {
                 OfflineBrowseContinuationHandler handler = (OfflineBrowseContinuationHandler) target;
                 NavMenuPresenter presenter = handler.cachedResult;
                 if (presenter != null) {
-                    Subscription2 subscription = presenter.subscription;
+                    Disposable subscription = presenter.subscription;
                     if (subscription != null) {
                         SubscriptionUtils.dispose((AtomicReference) subscription);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -130,7 +131,7 @@ public final class DispatchFunction8 implements Function1 {
                 // player change. Root and activeId become null when there is no player.
                 for (Object value : subscriptions.values()) {
                     value.getClass();
-                    ((Subscription2) value).dispose();
+                    ((Disposable) value).dispose();
                 }
                 subscriptions.clear();
                 tracker.trackedIds.clear();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -53,7 +54,7 @@ public final class DispatchRunnable14 implements Runnable {
             case 1:
                 Object obj = this.second;
                 ((SubscriptionHolder) obj).dispose();
-                ((SubscriptionHolder) this.first).bind((Subscription2) obj);
+                ((SubscriptionHolder) this.first).bind((Disposable) obj);
                 return;
             case 2:
                 ((PaintOverlayController) this.first).onViewRemoved((View) this.second);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.telephony.TelephonyManager;
 
@@ -85,7 +86,7 @@ public final class DispatchRunnable17 implements Runnable {
                 break;
             }
             case 5: {
-                ((Subscription2) this.payload).dispose();
+                ((Disposable) this.payload).dispose();
                 break;
             }
             case 6: {
@@ -269,7 +270,7 @@ public final class DispatchRunnable17 implements Runnable {
                 break;
             }
             default: {
-                ((Subscription2) this.payload).dispose();
+                ((Disposable) this.payload).dispose();
                 break;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.Single;
@@ -46,7 +47,7 @@ public final class DispatchingCallable implements Callable {
         SwitchAdapter adapter = new SwitchAdapter(listener, 2);
         // The subscription is opened before the current entity is read and is then passed to the
         // transform step. Unlike case 16, the result is returned without toFuture().
-        Subscription2 subscription = subject.subscribe(new ActionConsumer7(adapter, 9));
+        Disposable subscription = subject.subscribe(new ActionConsumer7(adapter, 9));
         return listener.completeWith(Nullables.of(table.transactionQueue.getEntity((String) entityKey))).transform(new SwitchRunnable4(subscription, 7));
       } case 16: {
         EntityStore4 table = (EntityStore4) second;
@@ -55,14 +56,14 @@ public final class DispatchingCallable implements Callable {
         ClickTrackingParams filter = EntityStore4.getOrCreateCache(cache, entityKey);
         ClickTrackingParams typeFuture = FutureFactory.getInstance().newSettable();
         SwitchAdapter adapter = new SwitchAdapter(typeFuture, 3);
-        Subscription2 on = filter.subscribe(new ActionConsumer7(adapter, 8));
+        Disposable on = filter.subscribe(new ActionConsumer7(adapter, 8));
         return typeFuture.completeWith(table.transactionQueue.getTypeFuture((String) entityKey)).transform(new SwitchRunnable4(on, 6)).toFuture();
       } case 15: {
         Object entityKey = first;
         EntityStore3 store = (EntityStore3) second;
         ClickTrackingParams handle = EntityStore3.getOrCreateStore(store.keyStores, entityKey);
         ClickTrackingParams subject = FutureFactory.getInstance().newSettable();
-        Subscription2 removal = handle.subscribe(new ActionConsumer7(subject, 7));
+        Disposable removal = handle.subscribe(new ActionConsumer7(subject, 7));
         return subject.completeWith(store.contextProvider.getTypeFuture((String) entityKey)).transform(new SwitchRunnable4(removal, 5)).toFuture();
       } case 14: {
         Object entityKey = first;
@@ -77,7 +78,7 @@ public final class DispatchingCallable implements Callable {
         EntityStore3 table = (EntityStore3) second;
         ClickTrackingParams listenable = EntityStore3.getOrCreateStore(table.keyStores, entityKey).flatMap(new CaseFunction(15));
         ClickTrackingParams subject = FutureFactory.getInstance().newSettable();
-        Subscription2 listener = listenable.subscribe(new ActionConsumer7(subject, 6));
+        Disposable listener = listenable.subscribe(new ActionConsumer7(subject, 6));
         return subject.completeWith(Nullables.of(table.contextProvider.getEntity((String) entityKey))).transform(new SwitchRunnable4(listener, 5));
       } case 11: {
         Object key = first;

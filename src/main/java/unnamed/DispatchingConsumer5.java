@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import android.content.res.Configuration;
@@ -114,7 +115,7 @@ public final class DispatchingConsumer5 implements Consumer {
                 break;
             }
             case 11: {
-                Subscription2 subscription = (Subscription2) obj;
+                Disposable subscription = (Disposable) obj;
                 ((Observer2) (this.target)).onSubscribe(subscription);
                 break;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +13,7 @@ public final class DisposableFuture extends TaskFuture {
   public final void disposePending() {
     // getAndSet empties the slot atomically, so the subscription is disposed at most once even
     // when both paths run.
-    Subscription2 subscription = (Subscription2) pending.getAndSet(null);
+    Disposable subscription = (Disposable) pending.getAndSet(null);
     if (subscription != null) {
       subscription.dispose();
     }

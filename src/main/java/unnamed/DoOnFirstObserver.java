@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,7 +20,7 @@ final class DoOnFirstObserver implements ItemListener2 {
     }
 
     @Override // unnamed.ItemListener2
-    public final void onSubscribe(final Subscription2 subscription) {
+    public final void onSubscribe(final Disposable subscription) {
         this.downstream.onSubscribe(subscription);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 
@@ -94,7 +95,7 @@ final class DragCommandListener implements ViewDragListener {
       CommandContext inputContext =
           ElementCommandHandler.buildInputContext(
               view, null, 7, ruleSet, senderState, elementsHost, apply, context, null);
-      Subscription2 event =
+      Disposable event =
           handler.dispatcher.convert(resolvedCommand, inputContext)
               .withSettings(handler.transformer.withOptions(context))
               .build();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
 
 
@@ -32,7 +33,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
    * runs apart from the manager's own ids.
    */
   private final AtomicLong idCounter;
-  private Subscription2 subscription;
+  private Disposable subscription;
 
   public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate");
 
@@ -409,7 +410,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
   @Override
   public final void reset() {
-    Subscription2 subscription = this.subscription;
+    Disposable subscription = this.subscription;
     if (subscription != null) {
       SubscriptionUtil.dispose((AtomicReference) subscription);
     }
@@ -418,7 +419,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
   @Override
   public final void setSelectionSink(EffectSelectionController2 callback) {
     this.callback = callback;
-    Subscription2 subscription = this.subscription;
+    Disposable subscription = this.subscription;
     if (subscription != null) {
       SubscriptionUtil.dispose((AtomicReference) subscription);
     }
@@ -427,7 +428,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
     OverlayActionHandler handler = new OverlayActionHandler(func, 11);
     TaskFactory3 consumer = new TaskFactory3(13);
     OverlayActionHandler consumerWrapper = new OverlayActionHandler(consumer, 12);
-    Subscription2 newSubscription = targetFlow.subscribe(handler, consumerWrapper);
+    Disposable newSubscription = targetFlow.subscribe(handler, consumerWrapper);
 
     this.subscription = newSubscription;
   }

@@ -32,7 +32,7 @@ class EffectAssetLoader(
   var pendingEffects: List<*>? = null
   var effectIds: List<*> = emptyList<Any>()
   var pendingJob: Job? = null
-  private var subscription: Subscription2? = null
+  private var subscription: Disposable? = null
 
   override fun subscribeToUpdates() {
       // The flag check on creationMode decides whether the clip stream is subscribed at all;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
      * Maps each asset id to the request that selected it.
      */
     public final Map effectAssets = new HashMap();
-    private Subscription2 subscription;
+    private Disposable subscription;
 
     public EffectSelectionController(
             ClientErrorListener logger,
@@ -157,7 +158,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
     public final void onDismiss() {
         // Disposes the subscription made in onViewCreated. Before that the field is null and this
         // does nothing. The field is not reset, so a later call disposes it again.
-        Subscription2 subscription2 = this.subscription;
+        Disposable subscription2 = this.subscription;
         if (subscription2 != null) {
             DisposableRefs.dispose((AtomicReference) subscription2);
         }

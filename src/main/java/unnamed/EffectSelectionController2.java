@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     private final PlayQueue resultSubject;
     public final ArrayList selectedAssetIds;
     public final HashMap selectedAssetMetadata;
-    private Subscription2 subscription;
+    private Disposable subscription;
 
     public EffectSelectionController2(ClientErrorListener errorLogger, Fragment2 fragment, XenoEffectsLoader effectRegistry, CommandRouter2 eventSink, PendingCounter selectionKeyResolver, EffectSelectionCallbacks applicationDelegate, SelectedXenoAssetKeysHandler sessionState, MediaUtil2 dispatcher, EditorSelectionPolicy selectionPolicy, ExperimentFlags2 experimentFlags, EffectSelectionTracker selectionStore, Optional disabledFlag) {
         // These getClass calls throw NullPointerException for a null argument before any field is
@@ -147,7 +148,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     public final void onDismiss() {
         // Null when attachView never ran. Otherwise this disposes the registry subscription made
         // there.
-        Subscription2 currentSubscription = this.subscription;
+        Disposable currentSubscription = this.subscription;
         if (currentSubscription != null) {
             DisposeUtil.dispose((AtomicReference) currentSubscription);
         }

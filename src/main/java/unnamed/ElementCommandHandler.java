@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -547,7 +548,7 @@ public final class ElementCommandHandler implements StyleConverter {
      * Callers always build the event. It is recorded only when logging was enabled at construction
      * and the context has a layout host; otherwise it is dropped.
      */
-    public final void reportEvent(Subscription2 event, CommandListener2 context) {
+    public final void reportEvent(Disposable event, CommandListener2 context) {
 
         if (loggingEnabled) {
             LayoutHost layoutHost = context.layoutHost;

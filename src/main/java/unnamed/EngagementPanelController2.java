@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public final class EngagementPanelController2
 
 	public DetailContainer panelData;
 
-	private Subscription2 pendingSubscription;
+	private Disposable pendingSubscription;
 
 	private final FeatureFlagAccessor flags;
 
@@ -262,7 +263,7 @@ public final class EngagementPanelController2
 				// Selection is observed only when a header exists. Any live earlier subscription
 				// is disposed first so updates are not delivered twice.
 				if (this.contentView != null) {
-					Subscription2 subscription = this.pendingSubscription;
+					Disposable subscription = this.pendingSubscription;
 					if (subscription != null && !subscription.isDisposed()) {
 						SubscriptionDisposer.dispose((AtomicReference) subscription);
 					}

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
@@ -301,7 +302,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             ResultMapper6 mapper = new ResultMapper6(10);
             // Starting with NOOP makes the footer callback run once before the player state emits
             // anything.
-            Subscription2 footerSubscription = noopObservable.concatWith(((Flowable) attributes.source).map(mapper).distinctUntilChanged()).subscribe(new CallbackDispatcher6(this, footerView, 5, null));
+            Disposable footerSubscription = noopObservable.concatWith(((Flowable) attributes.source).map(mapper).distinctUntilChanged()).subscribe(new CallbackDispatcher6(this, footerView, 5, null));
             disposables.add(footerSubscription);
         }
         com.google.common.base.Optional dataProvider = this.dataProvider;

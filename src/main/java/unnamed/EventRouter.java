@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import android.util.Pair;
@@ -143,7 +144,7 @@ public final class EventRouter implements Consumer {
                 ObserverBridge bridge = new ObserverBridge(adsTracker3);
                 // Every subscription goes into adsTracker3.subscriptions. Each qualifying
                 // StartEvent adds a full new set.
-                Subscription2 subscription = adsTracker3.playbackSource.subscribe(bridge);
+                Disposable subscription = adsTracker3.playbackSource.subscribe(bridge);
                 DisposableGroup subscriptions = adsTracker3.subscriptions;
                 subscriptions.add(subscription);
                 // Ad break events go to the default case, which handles index 20.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.collections.EmptySet;
 
@@ -22,7 +23,7 @@ public final class FilterPickerPresenter extends LifecycleAwarePresenter {
    public final FiltersViewControllerConfig filterPickerConfig;
    private final RxScheduler scheduler;
    public FilterPickerDialog filterPickerController;
-   private Subscription2 disposable;
+   private Disposable disposable;
 
    public FilterPickerPresenter(
       Fragment2 fragment,
@@ -52,7 +53,7 @@ public final class FilterPickerPresenter extends LifecycleAwarePresenter {
    @Override
    protected final void onUnbind() {
       // Null when onBind never ran.
-      Subscription2 disposable = this.disposable;
+      Disposable disposable = this.disposable;
       if (disposable != null) {
          DisposalHelper.dispose((AtomicReference)disposable);
       }

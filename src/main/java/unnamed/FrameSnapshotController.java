@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -127,7 +128,7 @@ public final class FrameSnapshotController implements CommandListener {
         SubscriptionGroup visibilitySubscriptions = this.visibilitySubscriptions;
         // Clearing first keeps a repeated subscribe from doubling the subscriptions.
         visibilitySubscriptions.clear();
-        Subscription2[] subscriptions = new Subscription2[3];
+        Disposable[] subscriptions = new Disposable[3];
         DispatchingConsumer compositeNextListenerAdvanced = new DispatchingConsumer(this, 17);
         ErrorConsumer frameCaptureAdvanced = new ErrorConsumer(18);
         LifecycleHost lifecycleHost = this.lifecycleHost;

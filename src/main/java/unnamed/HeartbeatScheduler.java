@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Handler;
 import javax.inject.Provider;
@@ -18,7 +19,7 @@ public final class HeartbeatScheduler {
     public boolean running = false;
     public long delayMillis;
     public long lastPostTime;
-    public Subscription2 listener = null;
+    public Disposable listener = null;
     public Boolean pendingFlag;
     public PlayerController callback = null;
     private Boolean cachedEnabled;

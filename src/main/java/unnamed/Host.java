@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.io.File;
@@ -2139,7 +2140,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
    */
   public final void subscribePowerState() {
     MultiplexEventConsumer listener = new MultiplexEventConsumer(this, 16);
-    Subscription2 subscription = powerTracker.stateChanges.subscribe(listener);
+    Disposable subscription = powerTracker.stateChanges.subscribe(listener);
     subscriptions.add(subscription);
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -687,7 +688,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 ThemeSelectionController.attach(stickerLayer.recyclerView, stickerLayer.adapter);
                 EventStream stickerObs = stickerLayer.selectionSource.selections();
                 editor.getClass();
-                Subscription2 stickersSubs = stickerObs.subscribe(new ShortsEditEventCallback(editor, 15));
+                Disposable stickersSubs = stickerObs.subscribe(new ShortsEditEventCallback(editor, 15));
                 editor.disposables.add(stickersSubs);
                 controller2.overlayBinder.bind(view, controller2.getSessionId(), (InteractionLogger2) controller2.interactionLogger.logger, controller2.playerContainer);
             }
@@ -1038,15 +1039,15 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 ShortsEditViewModel viewModel = controller.editViewModel;
                 viewModel.pausePlayback();
                 viewModel.clearFrames();
-                Subscription2 sub2 = viewModel.playbackSubscription;
+                Disposable sub2 = viewModel.playbackSubscription;
                 if (sub2 != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) sub2);
                 }
-                Subscription2 stateSub = viewModel.playbackStateSubscription;
+                Disposable stateSub = viewModel.playbackStateSubscription;
                 if (stateSub != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) stateSub);
                 }
-                Subscription2 overlaySub = viewModel.overlaySubscription;
+                Disposable overlaySub = viewModel.overlaySubscription;
                 if (overlaySub != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) overlaySub);
                 }
@@ -1216,7 +1217,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 editViewModel.sourceHolder.source.isPresent();
                 editViewModel.pausePlayback();
                 editViewModel.clearFrames();
-                Subscription2 sub2 = editViewModel.playbackSubscription;
+                Disposable sub2 = editViewModel.playbackSubscription;
                 if (sub2 != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) sub2);
                 }
@@ -1261,7 +1262,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 // no late event changes it after the save.
                 editViewModel.saveState();
                 CacheLoaderContext context = editViewModel.cacheLoaderContext;
-                Subscription2 subscription = context.subscription;
+                Disposable subscription = context.subscription;
                 if (subscription != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) subscription);
                 }
@@ -1351,7 +1352,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     Object disposablesRef = playbackLock.disposables;
                     EventStream isPlaying = ((PlaybackFacade) facadeRef).getPlayer().playbackStates().distinct();
                     UpdateTaskWrapper pauseRunnable = new UpdateTaskWrapper(playbackLock, 7);
-                    Subscription2 playingSubs = isPlaying.subscribe(new ShortsEditEventCallback(pauseRunnable, 20));
+                    Disposable playingSubs = isPlaying.subscribe(new ShortsEditEventCallback(pauseRunnable, 20));
                     ((DisposableGroup) disposablesRef).add(playingSubs);
                     Object callbacks0 = playbackLock.callbacks;
                     UpdateTaskWrapper autoRunnable = new UpdateTaskWrapper(playbackLock, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,8 +16,8 @@ public final class ImageManagerSubscriber {
         this.target = target;
     }
     
-    public final Subscription2[] createSubscriptions(PlayerController controller) {
-        return new Subscription2[] {
+    public final Disposable[] createSubscriptions(PlayerController controller) {
+        return new Disposable[] {
             controller.getStateEvents().filter(new EventFilter(16)).subscribe(new VideoEventHandler(this, 14)),
             controller.getUpdateEvents().subscribe(new VideoEventHandler(this, 15))
         };

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.widget.ImageView;
 
@@ -32,7 +33,7 @@ public final class ImagePreloadCallback implements PreloadCallback {
     }
 
     @Override
-    public final void onResult(Subscription2 subscription) {
+    public final void onResult(Disposable subscription) {
     }
 
     @Override

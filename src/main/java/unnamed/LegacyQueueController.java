@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -209,7 +210,7 @@ public final class LegacyQueueController implements QueueController  {
     }
 
     public final void observeStreams(ChainedFuture future1, ChainedFuture future2) {
-        Subscription2[] subs = new Subscription2[] {
+        Disposable[] subs = new Disposable[] {
                 future1.subscribe(new ConsumerAdapter(this, 7)),
                 future2.subscribe(new ConsumerAdapter(this, 8))
         };

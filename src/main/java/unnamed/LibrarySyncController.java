@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -124,7 +125,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
 
     @Override
     public final void stop() {
-        Subscription2 indexSub = this.indexingSubscription;
+        Disposable indexSub = this.indexingSubscription;
         if (indexSub != null) {
             // Guarded because the indexing subscription may not exist.
             DisposableRefs.dispose((AtomicReference) indexSub);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Optional;
 
@@ -40,7 +41,7 @@ public final class LifecycleSubscriber2 implements ResumeLifecycleEvent, Optiona
     public void onStart(BackgroundExecutor owner) {
         // A new subscription is made on every start. onStop disposes it, so there is never more
         // than one live subscription per start/stop pair.
-        Subscription2 subscription = this.dataSource.subscribeToState().subscribe(new CallbackDispatcher8(this, 8));
+        Disposable subscription = this.dataSource.subscribeToState().subscribe(new CallbackDispatcher8(this, 8));
         this.disposables.add(subscription);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import android.animation.Animator;
@@ -30,10 +31,10 @@ public class LikeBarHolder extends ChipPresenter {
    private long holdDuration;
    private long animationDuration;
    private int textColor;
-   private Subscription2 countSubscription;
-   private Subscription2 likeCountSubscription;
-   private Subscription2 likeStateSubscription;
-   private Subscription2 replyCountSubscription;
+   private Disposable countSubscription;
+   private Disposable likeCountSubscription;
+   private Disposable likeStateSubscription;
+   private Disposable replyCountSubscription;
    private final LiveChatController bindingHub;
    private final ElementInfo elementInfo;
    private final ImageView iconView;
@@ -187,7 +188,7 @@ public class LikeBarHolder extends ChipPresenter {
       super.recycle(bindingContext);
       this.iconLoader.clearImage();
       this.thumbnailLoader.clearImage();
-      Subscription2 subscription = this.countSubscription;
+      Disposable subscription = this.countSubscription;
       if(subscription != null) {
          DisposableHelper.dispose((AtomicReference)subscription);
       }
@@ -261,7 +262,7 @@ public class LikeBarHolder extends ChipPresenter {
 
       // Old subscriptions are disposed before new ones are made. Without this, a rebound row would
       // keep applying updates from the previous item's keys.
-      Subscription2 subscription = this.countSubscription;
+      Disposable subscription = this.countSubscription;
       if(subscription != null) {
          DisposableHelper.dispose((AtomicReference)subscription);
       }

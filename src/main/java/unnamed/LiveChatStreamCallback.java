@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -76,7 +77,7 @@ public final class LiveChatStreamCallback implements Observer2 {
 	}
 
 	@Override
-	public final void onSubscribe(Subscription2 disposable) {
+	public final void onSubscribe(Disposable disposable) {
 		switch (this.caseId) {
 			case 0:
 				var connectionState = ((LiveChatPresenter) this.presenter).connection;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.net.Uri;
@@ -41,8 +42,8 @@ import com.google.common.util.concurrent.Futures;
 public final class LocalMediaTree {
     public ListenableFuture combinedFuture;
     public volatile ListenableFuture contentFuture;
-    public Subscription2 pendingSubscription;
-    public Subscription2 secondarySubscription;
+    public Disposable pendingSubscription;
+    public Disposable secondarySubscription;
     /**
      * reset and prepareTree change this list in place. Readers should go through getItems, which
      * copies it.
@@ -85,7 +86,7 @@ public final class LocalMediaTree {
     private final Lazy experimentFlagsProvider;
     private final FeatureFlagAccessor flagsProvider;
     public final FeatureFlagAccessor secondaryFlags;
-    public Subscription2 connectionSubscription = null;
+    public Disposable connectionSubscription = null;
     public Optional pendingSelection = Optional.empty();
     public Optional pendingItems = Optional.empty();
     public Optional observedItems = Optional.empty();
@@ -372,7 +373,7 @@ public final class LocalMediaTree {
      */
     public final void observeDownloads() {
         this.downloadStateSubscriptions.clear();
-        this.downloadStateSubscriptions.addAll((Subscription2[]) ((ImmutableSet) this.observedItems.orElse(ExceptionAction.EMPTY_LITE)).stream().map(new LambdaAdapter(this, 2)).toArray(new ArrayGenerator(1)));
+        this.downloadStateSubscriptions.addAll((Disposable[]) ((ImmutableSet) this.observedItems.orElse(ExceptionAction.EMPTY_LITE)).stream().map(new LambdaAdapter(this, 2)).toArray(new ArrayGenerator(1)));
     }
 
     /**
@@ -380,7 +381,7 @@ public final class LocalMediaTree {
      */
     public final void observeItemStates(Set set) {
         this.itemStateSubscriptions.clear();
-        this.itemStateSubscriptions.addAll((Subscription2[]) set.stream().map(new LambdaAdapter(this, 3)).toArray(new ArrayGenerator(0)));
+        this.itemStateSubscriptions.addAll((Disposable[]) set.stream().map(new LambdaAdapter(this, 3)).toArray(new ArrayGenerator(0)));
     }
 
     public final void logDebug(String str, Object... objArr) {
@@ -409,7 +410,7 @@ public final class LocalMediaTree {
      */
     public final void observeRefreshes() {
         if (this.refreshSubscriptions.size() <= 0 || this.refreshSubscriptions.isDisposed()) {
-            this.refreshSubscriptions.addAll(new Subscription2[]{UiHelpers3.observeWithRefresh((EntityProvider) this.musicDataProvider.get()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 2)), UiHelpers3.observeWithPrefetch((EntityProvider) this.musicDataProvider.get()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 3)), UiHelpers3.observeWithOptional((EntityProvider) this.musicDataProvider.get(), Optional.empty()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 4)), ((EntityProvider) this.musicDataProvider.get()).observeEntities(EntityRecord3.class).B(new DispatchPredicate(10)).L(new ConvertingFunction(14)).P((Scheduler) this.mainScheduler.get()).B(new SwitchingPredicate(this, 0)).af(new SwitchingConsumer4(this, 5))});
+            this.refreshSubscriptions.addAll(new Disposable[]{UiHelpers3.observeWithRefresh((EntityProvider) this.musicDataProvider.get()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 2)), UiHelpers3.observeWithPrefetch((EntityProvider) this.musicDataProvider.get()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 3)), UiHelpers3.observeWithOptional((EntityProvider) this.musicDataProvider.get(), Optional.empty()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 4)), ((EntityProvider) this.musicDataProvider.get()).observeEntities(EntityRecord3.class).B(new DispatchPredicate(10)).L(new ConvertingFunction(14)).P((Scheduler) this.mainScheduler.get()).B(new SwitchingPredicate(this, 0)).af(new SwitchingConsumer4(this, 5))});
         }
     }
 
@@ -438,7 +439,7 @@ public final class LocalMediaTree {
         synchronized (this) {
             Context context = this.context;
             boolean zG = DeviceChecks.supportsGroupedTabs(context);
-            Subscription2 subscription2 = this.connectionSubscription;
+            Disposable subscription2 = this.connectionSubscription;
             result = true;
             // The connection observer is created once, and again only after it has been disposed.
             if (subscription2 == null || subscription2.isDisposed()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -26,7 +27,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class MdxConnectCommandResolver implements CommandResolver2 {
     public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver");
     private Optional pendingScreen = Optional.empty();
-    public Subscription2 subscription = NoOpDisposable.INSTANCE;
+    public Disposable subscription = NoOpDisposable.INSTANCE;
     public final MediaRouteSession sessionFactory;
     public final MediaRouteManager routeController;
     public final DevicePickerSession sessionProvider;

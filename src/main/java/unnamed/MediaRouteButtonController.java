@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class MediaRouteButtonController {
 
   public List visibleElements;
 
-  public Subscription2 subscription = null;
+  public Disposable subscription = null;
   public final Subject routeSubject = new Subject<>();
   public ConnectionState2 routeState = ConnectionState2.UNKNOWN;
 
@@ -350,7 +351,7 @@ public final class MediaRouteButtonController {
       Subject subject = this.routeSubject;
       subject.emit(null);
     } else {
-      Subscription2 subscription6 = this.subscription;
+      Disposable subscription6 = this.subscription;
       if (subscription6 != null) {
         subscription6.dispose();
       }

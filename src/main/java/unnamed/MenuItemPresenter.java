@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -47,7 +48,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
     private final DisposableContainer disposables = new DisposableContainer(0);
     private final FrameLayout container;
 
-    private Subscription2 pendingRequest;
+    private Disposable pendingRequest;
     private View menuItemView;
     private PresenterBundle bindings;
     public TaggedValue4 menuItem;
@@ -118,7 +119,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
      * does nothing.
      */
     private void cancelPending() {
-        Subscription2 subscription = this.pendingRequest;
+        Disposable subscription = this.pendingRequest;
         if (subscription != null) {
             Disposer.dispose((AtomicReference) subscription);
             this.pendingRequest = null;

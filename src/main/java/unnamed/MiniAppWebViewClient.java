@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.util.Base64;
 import android.webkit.PermissionRequest;
@@ -63,7 +64,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     private Runnable destroyCallback;
     private long lastFocusCheckTime;
     private ListenableFuture timeoutFuture;
-    private Subscription2 loadingProgressFuture;
+    private Disposable loadingProgressFuture;
 
     public MiniAppWebViewClient(MiniAppParams params, MiniAppNavigationListener navigationListener, Clock5 clock, RandomTokenGenerator tokenGenerator, InfoHolder infoHolder, AbstractEventLogger eventLogger, CommandRouter2 nativeBridge, ServiceProvider4 requestManager, ClientErrorListener errorReporter, InteractionTracker lifecycleManager, FeatureFlagAccessor experiments, WebViewWrapper webViewWrapper, TaskScheduler scheduler, WebViewWrapper miniAppHost, LifecycleCallbacks lifecycleCallbacks, Provider dataStore) {
         // Payload case 44 carries the MediaCard. Any other case uses the default instance, so

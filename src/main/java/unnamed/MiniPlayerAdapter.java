@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class MiniPlayerAdapter extends Adapter {
     public Optional overrideSubtitle = Optional.empty();
     public int currentPosition;
     public final ExperimentFlags experimentFlags;
-    public final Subscription2 subscription;
+    public final Disposable subscription;
     public final Executor executor;
     public final ImageLoader thumbnailLoader;
     public final int itemHeight;

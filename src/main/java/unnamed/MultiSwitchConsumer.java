@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,7 @@ public final class MultiSwitchConsumer implements Consumer {
                 ((PanelStateHolder) this.target).enabled = ((Boolean) value).booleanValue();
                 return;
             case 6: {
-                Subscription2 subscription = (Subscription2) value;
+                Disposable subscription = (Disposable) value;
                 ((SubscriptionGroup) this.target).add(subscription);
                 return;
             }

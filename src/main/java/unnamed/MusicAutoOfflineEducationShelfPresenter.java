@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,7 +54,7 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
 
   private EducationShelfRenderer shelfData;
 
-  private Subscription2 refreshSubscription;
+  private Disposable refreshSubscription;
 
   public MusicAutoOfflineEducationShelfPresenter(Context context, PresenterFactory itemPresenterFactory,
       AutoOfflinePreferences state, OfflineSettings2 offlineController, ExperimentFlags experiments,

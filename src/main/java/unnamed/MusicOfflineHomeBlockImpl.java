@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,10 +19,10 @@ import dagger.Lazy;
  */
 public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
     public static final Logger2 LOGGER = Logger2.forEnclosingClass("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl");
-    public Subscription2 primarySignal;
+    public Disposable primarySignal;
     private final CoroutineScope coroutineScope;
     public RangeSpec pendingRequest;
-    public Subscription2 secondarySignal;
+    public Disposable secondarySignal;
     public final RuntimeSignal promoSignal;
     private final ActionDispatcher shelfBuilder;
     private final Object lock;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
     private final Scheduler scheduler;
     private final AutoOfflinePreferences dataSource;
     private final CompositeDisposable disposables;
-    public Subscription2 subscription;
+    public Disposable subscription;
     public LibraryEntityIds menuData;
     public final Map itemsByKey;
     public final Map specialItems;
@@ -163,7 +164,7 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
         this.host = host;
         final ConvertingFunction convertingFunction = new ConvertingFunction(3);
         final AutoOfflinePreferences dataSource = this.dataSource;
-        final Subscription2 statusSubscription = Observable.merge(dataSource.recentMusicListener.L(convertingFunction), dataSource.changeListeners).af(new CallbackDispatcher2(host, 9));
+        final Disposable statusSubscription = Observable.merge(dataSource.recentMusicListener.L(convertingFunction), dataSource.changeListeners).af(new CallbackDispatcher2(host, 9));
         final CompositeDisposable disposables = this.disposables;
         disposables.add(statusSubscription);
         disposables.add(this.contentRepository.observeEntity(ApiHelpers.getDownloadsLibraryKey()).B(new DispatchPredicate(3)).L(new ConvertingFunction(0)).L(new ConvertingFunction(2)).q().P(this.scheduler).af(new CallbackDispatcher2(this, 10)));
@@ -175,7 +176,7 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
         // subscription, and finally the controller's cached reference to this presenter.
         this.disposables.clear();
         this.cancelPendingLoad();
-        final Subscription2 subscription = this.subscription;
+        final Disposable subscription = this.subscription;
         if (subscription != null) {
             DisposableHelper.dispose((AtomicReference)subscription);
         }

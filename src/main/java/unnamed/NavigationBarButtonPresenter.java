@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.support.v7.widget.AppCompatImageView;
@@ -29,7 +30,7 @@ public final class NavigationBarButtonPresenter extends ViewPresenterBase implem
     public final Scheduler scheduler;
     private final LargeRendererRequest menuRenderer;
     private final Optional activityOptional;
-    public Subscription2 subscription;
+    public Disposable subscription;
     public AppCompatImageView button;
     public View indicatorView;
     public TextView textView;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +25,7 @@ final class NonSynchronizedOnesieTask implements OnesieTask {
         if (job != null) {
             job.cancel(null);
         }
-        Subscription2 subscription = owner.pendingRequest;
+        Disposable subscription = owner.pendingRequest;
         if (subscription != null) {
             Subscriptions.dispose((AtomicReference) subscription);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import app.landadex.extension.music.patches.DisableDislikeRedirectionPatch;
 
@@ -71,7 +72,7 @@ public final class NotificationLikeController {
       // like() and dislike() read this same flag again, so their branch must match the
       // subscriptions chosen here.
       if (flags.getBooleanFlagSafe(19, 45693654L, false)) {
-         Subscription2[] subscriptionArray = new Subscription2[2];
+         Disposable[] subscriptionArray = new Disposable[2];
          subscriptionArray[0] = playerHost.observePlayerState()
             .filter(new FilterPredicate6(4))
             .observeOn(ioScheduler)

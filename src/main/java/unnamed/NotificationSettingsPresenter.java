@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -37,8 +38,8 @@ public final class NotificationSettingsPresenter implements NotificationSettings
      */
     private long lastCheckTime = -1L;
     public boolean synced;
-    private Subscription2 settingsSubscription;
-    private Subscription2 experimentSubscription;
+    private Disposable settingsSubscription;
+    private Disposable experimentSubscription;
 
     static {
         TimeUnit unit = TimeUnit.MINUTES;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -86,7 +87,7 @@ public final class NowPlayingController
     public final void onStart()
     {
         PlayerEvents events = playerEvents;
-        Subscription2[] subscriptionArray = new Subscription2[2];
+        Disposable[] subscriptionArray = new Disposable[2];
         Object videoStageEvents = events.getEventStreams().videoStageEvents;
         EventFilter filter1 = new EventFilter(1);
         PlayerEventHandler handler;

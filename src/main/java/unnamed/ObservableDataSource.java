@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.elements.interfaces.DataSourceDelegate;
 import com.youtube.android.libraries.elements.StatusOr;
@@ -13,7 +14,7 @@ import libcore.io.Memory;
  * Wraps a delegate data source and forwards most calls to it. At construction it also reads three
  * optional commands and two flags from the given messages and keeps them.
  */
-public final class ObservableDataSource extends DataSourceDelegate implements Subscription2 {
+public final class ObservableDataSource extends DataSourceDelegate implements Disposable {
     private final DataSourceDelegate delegate;
     public final ListenerFanOut listeners;
     public boolean disposed;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -408,7 +409,7 @@ public final class OfflineStateManager {
                 .apply();
     }
 
-    public final Subscription2[] createSubscriptions(PlayerEventSource observer) {
+    public final Disposable[] createSubscriptions(PlayerEventSource observer) {
         Object events = observer.getProcessor().events;
 
         // Events pass through the transformer before the player-event transformer. The array holds
@@ -417,7 +418,7 @@ public final class OfflineStateManager {
 
         Flowable chain = (Flowable) events;
 
-        return new Subscription2[]{
+        return new Disposable[]{
                 chain.compose(sched)
                         .compose(new PlayerEventTransformer(1))
                         .subscribe(new VideoEventHandler(this, 4), new ErrorConsumer(3))

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -72,7 +73,7 @@ public final class OnesieCallbackTask implements OnesieFutureCallback {
 
     ResponseRecorder errorHandler = new ResponseRecorder(future, 20);
 
-    Subscription2 finalSubscription = completionObservable
+    Disposable finalSubscription = completionObservable
         .withErrorHandling(anotherCompletion, errorHandler);
 
     // Releases the subscription once the completer's future is done

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.youtube.media.interfaces.OnesieFetcher;
 
@@ -38,7 +39,7 @@ public final class OnesieFetchController implements NetworkRequest {
                   // subscriptions live in the callbacks' disposable, so cancel() or
                   // onOnesieRequestDone releases them.
                   disposable_.addAll(
-                      new Subscription2[]{
+                      new Disposable[]{
                         submitToQoeListener_
                             .toChain()
                             .timeoutAfter(timeout,

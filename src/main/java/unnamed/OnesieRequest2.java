@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.text.TextUtils;
 
@@ -13,7 +14,7 @@ public final class OnesieRequest2 implements RequestHandle {
     public final OnesieRequestSource params;
     public final PlayerFlags2 serviceRef;
     public final AtomicBoolean cancelled;
-    public Subscription2 pendingRequest;
+    public Disposable pendingRequest;
     public JobHandle runningJob;
     private final ErrorCodes errorCodes;
     private final OnesiePlayerFactory playerFactory;
@@ -231,7 +232,7 @@ public final class OnesieRequest2 implements RequestHandle {
         }
     }
 
-    public final Subscription2 chainResponse(ClickTrackingParams clickTrackingParams, ResponseListener4 responseListener) {
+    public final Disposable chainResponse(ClickTrackingParams clickTrackingParams, ResponseListener4 responseListener) {
         // share() multicasts the single upstream, and doOnCancel hooks this request into
         // downstream cancellation.
         return clickTrackingParams.share().doOnCancel(new SwitchRunnable4(this, 10)).subscribe(new ConsumerWrapper(new SwitchAdapter(responseListener, 12), 16), new ConsumerWrapper(new SwitchFunction10(this, responseListener, 20, null), 17), new SwitchRunnable4(responseListener, 11));

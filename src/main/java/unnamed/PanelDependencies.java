@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +30,7 @@ public final class PanelDependencies {
      */
     public RecyclerViewSectionListController panelAdapter;
     public RecyclerView recyclerView;
-    public Subscription2 subscription;
+    public Disposable subscription;
     public SwipeRefreshPresenter swipeState;
 
     public PanelDependencies(

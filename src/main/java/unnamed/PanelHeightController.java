@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 
@@ -49,7 +50,7 @@ public class PanelHeightController implements View.OnLayoutChangeListener, Panel
         PanelSizeController sizeController = controller.coordinator;
         Flowable staticStream = sizeController.staticStream;
         DetachSignal owner = this.owner;
-        Subscription2 subscription = staticStream.observeOn(owner).subscribe(new PanelHeightConsumer(this, 2));
+        Disposable subscription = staticStream.observeOn(owner).subscribe(new PanelHeightConsumer(this, 2));
         DisposableSet disposables = this.disposables;
         disposables.add(subscription);
         disposables.add(sizeController.clampedStream.observeOn(owner).subscribe(new MultiCallback(this, target, 11)));

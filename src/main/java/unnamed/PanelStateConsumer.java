@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import android.view.View;
@@ -31,7 +32,7 @@ public final class PanelStateConsumer implements Consumer {
             Object target = this.target;
             DownloadManager2 manager = (DownloadManager2) target;
             manager.request = (RequestHolder) data;
-            Subscription2 subscription = manager.subscription;
+            Disposable subscription = manager.subscription;
             // The shared subscription is built lazily and rebuilt only when it is absent or
             // disposed, so repeated calls do not stack extra subscribers on events.
             if (subscription == null || subscription.isDisposed()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -348,7 +349,7 @@ public final class PayloadFunction implements Function1 {
       }
       default: {
         Throwable caught = (Throwable) obj;
-        ((Subscription2) payload).dispose();
+        ((Disposable) payload).dispose();
         return Unit.INSTANCE;
       }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -96,14 +97,14 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public CommandProto lastQueue;
     private final SubscriptionGroup subscriptionGroup;
     private final ChainedFuture queueObservable;
-    private Subscription2 mediaSubscription;
-    private Subscription2 queueSubscription;
-    private Subscription2 retrySubscription;
-    private Subscription2 saveSubscription;
-    private Subscription2 loadSubscription;
+    private Disposable mediaSubscription;
+    private Disposable queueSubscription;
+    private Disposable retrySubscription;
+    private Disposable saveSubscription;
+    private Disposable loadSubscription;
     private boolean started;
     private final Handler mainHandler;
-    public Subscription2 restoreSubscription;
+    public Disposable restoreSubscription;
     public String pendingPlaylistId;
     public String pendingVideoId;
 
@@ -467,7 +468,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         // doubled.
         if (this.subscriptionGroup.size() == 0) {
             PlaybackTracker tracker = this.playbackTracker;
-            Subscription2[] subsArray = new Subscription2[3];
+            Disposable[] subsArray = new Disposable[3];
 
             Object musicProcessor = tracker.getProcessor().observable;
             OptionalMapper mapper = new OptionalMapper(9);

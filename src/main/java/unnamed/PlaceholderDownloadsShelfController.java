@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -29,7 +30,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
     public final ItemFactory itemFactory;
     public final PlaylistDataLoader renderer;
     public final ObservableList enclosingStack;
-    private final Subscription2 subscription;
+    private final Disposable subscription;
     private final EntityProvider repository;
     public final PlaylistSyncStatus commandRouter;
     public CarouselShelfRenderer shelfModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,58 +24,58 @@ public final class PlaybackEventBinder implements Consumer {
         // State changes are observed unless this boolean is set. It defaults to false, so a
         // missing value keeps the subscription.
         if (!flags.mainFlags.getBoolean(469, 45835344L, false)) {
-            Subscription2 sub = videoEvent.video.stateChanges().observe(new EventConsumer(owner, 0), new ErrorConsumer(16));
+            Disposable sub = videoEvent.video.stateChanges().observe(new EventConsumer(owner, 0), new ErrorConsumer(16));
             disposables.add(sub);
         }
 
         VideoState videoState = videoEvent.video;
 
-        Subscription2 sub1 = videoState.stageChanges().observe(new EventConsumer(owner, 12), new ErrorConsumer(16));
+        Disposable sub1 = videoState.stageChanges().observe(new EventConsumer(owner, 12), new ErrorConsumer(16));
         disposables.add(sub1);
-        Subscription2 sub2 = videoState.timelineChanges().observe(new EventConsumer(owner, 17), new ErrorConsumer(16));
+        Disposable sub2 = videoState.timelineChanges().observe(new EventConsumer(owner, 17), new ErrorConsumer(16));
         disposables.add(sub2);
-        Subscription2 sub3 = videoState.errorEvents().observe(new EventConsumer(owner, 18), new ErrorConsumer(16));
+        Disposable sub3 = videoState.errorEvents().observe(new EventConsumer(owner, 18), new ErrorConsumer(16));
         disposables.add(sub3);
-        Subscription2 sub4 = videoState.loadingEvents().observe(new ConsumerAdapter(owner, 20), new ErrorConsumer(16));
+        Disposable sub4 = videoState.loadingEvents().observe(new ConsumerAdapter(owner, 20), new ErrorConsumer(16));
         disposables.add(sub4);
 
         PlaybackFlags perfFlags = (PlaybackFlags) owner.flags;
         // Ad start, end and progress streams are observed only when isTrackingDisabled() returns
         // true.
         if (perfFlags.isTrackingDisabled()) {
-            Subscription2 sub5 = videoState.adStartEvents().observe(new EventConsumer(owner, 2), new ErrorConsumer(16));
+            Disposable sub5 = videoState.adStartEvents().observe(new EventConsumer(owner, 2), new ErrorConsumer(16));
             disposables.add(sub5);
-            Subscription2 sub6 = videoState.adEndEvents().observe(new EventConsumer(owner, 3), new ErrorConsumer(16));
+            Disposable sub6 = videoState.adEndEvents().observe(new EventConsumer(owner, 3), new ErrorConsumer(16));
             disposables.add(sub6);
         }
 
-        Subscription2 sub7 = videoState.qualityChanges().observe(new EventConsumer(owner, 4), new ErrorConsumer(16));
+        Disposable sub7 = videoState.qualityChanges().observe(new EventConsumer(owner, 4), new ErrorConsumer(16));
         disposables.add(sub7);
-        Subscription2 sub8 = videoState.volumeChanges().observe(new EventConsumer(owner, 5), new ErrorConsumer(16));
+        Disposable sub8 = videoState.volumeChanges().observe(new EventConsumer(owner, 5), new ErrorConsumer(16));
         disposables.add(sub8);
-        Subscription2 sub9 = videoState.captionChanges().observe(new EventConsumer(owner, 6), new ErrorConsumer(16));
+        Disposable sub9 = videoState.captionChanges().observe(new EventConsumer(owner, 6), new ErrorConsumer(16));
         disposables.add(sub9);
-        Subscription2 sub10 = videoState.sizeChanges().observe(new EventConsumer(owner, 7), new ErrorConsumer(16));
+        Disposable sub10 = videoState.sizeChanges().observe(new EventConsumer(owner, 7), new ErrorConsumer(16));
         disposables.add(sub10);
-        Subscription2 sub11 = videoState.seekEvents().observe(new EventConsumer(owner, 8), new ErrorConsumer(16));
+        Disposable sub11 = videoState.seekEvents().observe(new EventConsumer(owner, 8), new ErrorConsumer(16));
         disposables.add(sub11);
-        Subscription2 sub12 = videoState.bufferingEvents().observe(new EventConsumer(owner, 9), new ErrorConsumer(16));
+        Disposable sub12 = videoState.bufferingEvents().observe(new EventConsumer(owner, 9), new ErrorConsumer(16));
         disposables.add(sub12);
-        Subscription2 sub13 = videoState.rateChanges().observe(new EventConsumer(owner, 10), new ErrorConsumer(16));
+        Disposable sub13 = videoState.rateChanges().observe(new EventConsumer(owner, 10), new ErrorConsumer(16));
         disposables.add(sub13);
 
         if (perfFlags.isTrackingDisabled()) {
-            Subscription2 sub14 = videoState.adProgressEvents().observe(new EventConsumer(owner, 11), new ErrorConsumer(16));
+            Disposable sub14 = videoState.adProgressEvents().observe(new EventConsumer(owner, 11), new ErrorConsumer(16));
             disposables.add(sub14);
         }
 
-        Subscription2 sub15 = videoState.audioTrackChanges().observe(new EventConsumer(owner, 13), new ErrorConsumer(16));
+        Disposable sub15 = videoState.audioTrackChanges().observe(new EventConsumer(owner, 13), new ErrorConsumer(16));
         disposables.add(sub15);
-        Subscription2 sub16 = videoState.visibilityChanges().observe(new ConsumerAdapter(owner, 11), new ErrorConsumer(16));
+        Disposable sub16 = videoState.visibilityChanges().observe(new ConsumerAdapter(owner, 11), new ErrorConsumer(16));
         disposables.add(sub16);
-        Subscription2 sub17 = videoState.autoplayEvents().observe(new EventConsumer(owner, 14), new ErrorConsumer(16));
+        Disposable sub17 = videoState.autoplayEvents().observe(new EventConsumer(owner, 14), new ErrorConsumer(16));
         disposables.add(sub17);
-        Subscription2 sub18 = videoState.queueChanges().observe(new EventConsumer(owner, 15), new ErrorConsumer(16));
+        Disposable sub18 = videoState.queueChanges().observe(new EventConsumer(owner, 15), new ErrorConsumer(16));
         disposables.add(sub18);
 
         // Feature flag checks
@@ -94,7 +95,7 @@ public final class PlaybackEventBinder implements Consumer {
         }
 
         if (secondary) {
-            Subscription2 onVideoState = videoState.interactionEvents().observe(new EventConsumer(owner, 16), new ErrorConsumer(16));
+            Disposable onVideoState = videoState.interactionEvents().observe(new EventConsumer(owner, 16), new ErrorConsumer(16));
             disposables.add(onVideoState);
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 public final class PlaybackStateHolder2 {
     public final TaskScheduler scheduler;
     public final HostActivity fragmentActivity;
     public PlayerDockState mode;
     public Runnable onFinish;
-    public Subscription2 subscription;
+    public Disposable subscription;
 
     public PlaybackStateHolder2(HostActivity fragmentActivity, TaskScheduler scheduler) {
         // getClass() fails with a NullPointerException on a null argument.

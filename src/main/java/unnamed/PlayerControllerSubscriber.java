@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +15,8 @@ public final class PlayerControllerSubscriber {
         this.target = target;
     }
     
-    public final Subscription2[] createSubscriptions(PlayerController controller) {
-        return new Subscription2[] {
+    public final Disposable[] createSubscriptions(PlayerController controller) {
+        return new Disposable[] {
             ((EventStream) controller.getProcessor().stateUpdates).subscribeWithErrorHandler(new VideoEventHandler(this, 16), new ErrorHandler(6)),
             ((EventStream) controller.getProcessor().playbackUpdates).subscribe(new VideoEventHandler(this, 17))
         };

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -44,7 +45,7 @@ public class PlayerControlsPresenter implements Initializable {
     public boolean playbackLoaded;
     public boolean adShowing;
     public boolean interrupted;
-    private Subscription2 subscription;
+    private Disposable subscription;
     public boolean ended;
     public Map timelineMarkers;
     public long positionMs;

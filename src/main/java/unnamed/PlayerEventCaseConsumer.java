@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -54,12 +55,12 @@ public final class PlayerEventCaseConsumer implements Consumer {
             break;
          }
          case 5: {
-            Subscription2 subscription = (Subscription2) event;
+            Disposable subscription = (Disposable) event;
             ((AtomicReference) this.target).set(subscription);
             break;
          }
          case 6: {
-            Subscription2 subscription = (Subscription2) event;
+            Disposable subscription = (Disposable) event;
             ((SubscriptionSet) this.target).add(subscription);
             break;
          }
@@ -93,7 +94,7 @@ public final class PlayerEventCaseConsumer implements Consumer {
             return;
          }
          case 10: {
-            Subscription2 subscription = (Subscription2) event;
+            Disposable subscription = (Disposable) event;
             ((SourceMapBuilder) this.target).onSubscribe(subscription);
             return;
          }

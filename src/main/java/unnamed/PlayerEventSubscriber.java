@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -21,7 +22,7 @@ public final class PlayerEventSubscriber {
      * Returns ten subscriptions, and disposing them is left to the caller. Every player stream
      * except requests and track changes first passes the hub identity filter and a mode filter.
      */
-    public final Subscription2[] createSubscriptions(PlayerEventHub hub) {
+    public final Disposable[] createSubscriptions(PlayerEventHub hub) {
         Object secondaryStageEvents = hub.getProcessor().secondaryStageEvents;
         StreamTransformer secondaryFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
         EventStream secondaryStream = ((EventStream) secondaryStageEvents).compose(secondaryFilter).compose(new ModeFilter(1));
@@ -30,15 +31,15 @@ public final class PlayerEventSubscriber {
         EventStream gatedStream = (hub.getConfigStore().flags.getLong(19, 45624289L, 0L) & 1L) != 0L
                 ? secondaryStream.filterBy(new StreamGate(9)) : secondaryStream;
         VideoEventHandler secondaryHandler = new VideoEventHandler(this, 13);
-        Subscription2 secondarySubscription = gatedStream.subscribe(new EventMapper2(secondaryHandler, "COP2", 0), new ErrorReporter(5));
+        Disposable secondarySubscription = gatedStream.subscribe(new EventMapper2(secondaryHandler, "COP2", 0), new ErrorReporter(5));
         Object controller = this.controller;
         Object trackChanges = ((TrackStateModel) ((PlayerControlsPresenter) controller).trackSelector.model).changes;
         ControllerEventHandler trackHandler = new ControllerEventHandler(controller, 14);
-        Subscription2 trackSubscription = ((EventStream) trackChanges).subscribeNext(trackHandler);
+        Disposable trackSubscription = ((EventStream) trackChanges).subscribeNext(trackHandler);
 
         // Slots are positional. Slot 1 holds the secondary subscription and slot 8 the
         // track-change subscription, and both are subscribed before the stage stream.
-        Subscription2[] subscriptions = new Subscription2[10];
+        Disposable[] subscriptions = new Disposable[10];
         Object stageEvents = hub.getProcessor().stageEvents;
         StreamTransformer stageFilter = ErrorCodes.forIdentity(hub.getIdentity(), 8192L);
         EventStream stageStream = ((EventStream) stageEvents).compose(stageFilter).compose(new ModeFilter(1));

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -107,7 +108,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
         Provider layoutProvider = this.playerSource;
         // Layout bound changes re-read the root bounds (case 5). Panel bounds and top insets are
         // forwarded as they arrive.
-        Subscription2[] layoutSubscriptions = new Subscription2[]{
+        Disposable[] layoutSubscriptions = new Disposable[]{
                 ((WatchWhileLayout) layoutProvider.get()).layoutBoundsChanges.distinct().subscribeWithErrors(new DispatchingConsumer5(this, 5), new FailureConsumer(12)),
                 ((WatchWhileLayout) layoutProvider.get()).panelBounds.distinct().subscribeWithErrors(new DispatchingConsumer5(this, 6), new FailureConsumer(12)),
                 ((WatchWhileLayout) layoutProvider.get()).topInsets.subscribeWithErrors(new DispatchingConsumer5(this, 7), new FailureConsumer(12))

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Optional;
 
@@ -8,21 +9,21 @@ import java.util.Optional;
  */
 public final class PlayerSubscriptions2 {
     private final PlayerHost player;
-    private final Subscription2 playbackSubscription;
+    private final Disposable playbackSubscription;
     private final Optional optionalPlayer;
-    public Subscription2 pendingSubscription;
+    public Disposable pendingSubscription;
 
     public PlayerSubscriptions2(PlayerHost playerHost, Optional optional) {
         this.player = playerHost;
         this.optionalPlayer = optional;
-        Subscription2 expectFirst = playerHost.observeStop().filter(new FilterPredicate3(8)).firstElement().ignoreElement().subscribe(new ActionRunner(0), new OfflineSyncObserver(11));
+        Disposable expectFirst = playerHost.observeStop().filter(new FilterPredicate3(8)).firstElement().ignoreElement().subscribe(new ActionRunner(0), new OfflineSyncObserver(11));
         this.playbackSubscription = expectFirst;
         SwitchConsumer4 switchConsumer = new SwitchConsumer4(this, 3);
         optional.isPresent();
         // Requires the Optional to hold a player. An empty one throws NoSuchElementException here.
         Object otherPlayer = optional.get();
         Object target = switchConsumer.target;
-        Subscription2 otherSubscription = ((PlayerHost) otherPlayer).observeStop().filter(new FilterPredicate3(8)).firstElement().ignoreElement().subscribe(new ActionRunner(1), new OfflineSyncObserver(11));
+        Disposable otherSubscription = ((PlayerHost) otherPlayer).observeStop().filter(new FilterPredicate3(8)).firstElement().ignoreElement().subscribe(new ActionRunner(1), new OfflineSyncObserver(11));
         ((PlayerSubscriptions2) target).pendingSubscription = otherSubscription;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import com.google.common.collect.ImmutableList;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -37,7 +38,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 	FullPipeline fullPipeline;
 	SimpleSubtitleTrackHandler altPipeline;
 	SubtitlePipeline activePipeline;
-	private Subscription2 subscription;
+	private Disposable subscription;
 
 	public PlayerViewController(SubtitleView view, CaptionLoader loader, CaptionStyleProvider registry, CaptionDisplay display,
 		Executor executor, ConfigSource4 configSource, PlayerConfig config, Lazy authStore, ValueHolder7 valueHolder) {
@@ -301,15 +302,15 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		}
 	}
 
-	public final Subscription2[] subscribeAll(PlayerEventSource processor) {
+	public final Disposable[] subscribeAll(PlayerEventSource processor) {
 		// Seamless mode subscribes to nothing.
 		if (config.isSeamlessEnabled()) {
-			return new Subscription2[0];
+			return new Disposable[0];
 		}
 		return subscribe(processor);
 	}
 
-	public final Subscription2[] subscribe(PlayerEventSource processor) {
+	public final Disposable[] subscribe(PlayerEventSource processor) {
 		PlayerFeatureFlags playbackConfig = PlayerConfig.getPlaybackConfig(this.configSource);
 		FlagState flags;
 		if (playbackConfig != null) {
@@ -325,7 +326,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		// Without it, stage events do, and resets go to resetIfNotRemote.
 		if (flags != null && flags.enabled) {
 			ImmutableList.Builder subs = ImmutableList.builderWithExpectedSize(4);
-			Subscription2[] subscriptions = new Subscription2[6];
+			Disposable[] subscriptions = new Disposable[6];
 			Flowable stateStream = processor.videoEvents();
 			EventMatcher fn = new EventMatcher(17);
 			subscriptions[0] = stateStream.distinct()
@@ -356,7 +357,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 			subs.addAll(Arrays.asList(subscriptions));
 			subs.add(createVideoStream(processor).subscribeWithErrors(new DispatchingConsumer(this, 6), new ErrorLogger(9)));
 			bindSubscriptions(processor, subs);
-			return (Subscription2[]) subs.build().toArray(new Subscription2[0]);
+			return (Disposable[]) subs.build().toArray(new Disposable[0]);
 		}
 		Object videoProcessor = processor.getProcessor().stageEvents;
 		StreamTransformer timeFn = CommandUtil.traceTransformer(processor.getIdentity(), 524288L);
@@ -366,7 +367,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 			videoStream = videoStream.filterOut(new SkipFilter(10));
 		}
 		ImmutableList.Builder allSubs = ImmutableList.builderWithExpectedSize(4);
-		Subscription2[] localSubs = new Subscription2[6];
+		Disposable[] localSubs = new Disposable[6];
 		DispatchingConsumer stopHandler = new DispatchingConsumer(this, 7);
 		localSubs[0] = videoStream.subscribe(new EventMapper(stopHandler, "StOP", 1), new ErrorLogger(9));
 		Object localTrackProcessor = processor.getProcessor().timeEvents;
@@ -391,7 +392,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		allSubs.addAll(Arrays.asList(localSubs));
 		allSubs.add(createVideoStream(processor).subscribeWithErrors(new DispatchingConsumer(this, 6), new ErrorLogger(9)));
 		bindSubscriptions(processor, allSubs);
-		return (Subscription2[]) allSubs.build().toArray(new Subscription2[0]);
+		return (Disposable[]) allSubs.build().toArray(new Disposable[0]);
 	}
 
 	public final void cacheEntry(String key, CueManager entry) {

@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PopupSessionController extends ComponentView {
-    private Subscription2 pendingSubscription;
+    private Disposable pendingSubscription;
     private final FeatureFlagAccessor flags;
     private final ClickTrackingParams repository;
     private final TaskScheduler scheduler;
@@ -28,7 +29,7 @@ public final class PopupSessionController extends ComponentView {
      * Disposes any live subscription, so at most one exists.
      */
     private final void readFirstLabel() {
-        final Subscription2 pendingSubscription = this.pendingSubscription;
+        final Disposable pendingSubscription = this.pendingSubscription;
         if (pendingSubscription != null) {
             DisposalHelper.dispose((AtomicReference) pendingSubscription);
             this.pendingSubscription = null;

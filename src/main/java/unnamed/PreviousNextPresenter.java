@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 public final class PreviousNextPresenter
   implements PreviousNextListener
@@ -38,10 +39,10 @@ public final class PreviousNextPresenter
     view.setListener(this);
   }
 
-  public final Subscription2[] buildSubscriptions(PlayerEventHub sequence) {
+  public final Disposable[] buildSubscriptions(PlayerEventHub sequence) {
     this.currentSequence = sequence;
 
-    return new Subscription2[] { sequence.sequencerEvents()
+    return new Disposable[] { sequence.sequencerEvents()
       .compose(ErrorCodes.filterFor(sequence.getScope(), 262144L))
       .compose(new StreamFilter(1))
       .subscribe(new VideoEventHandler(this, 20), new ErrorHandler(8)) };

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
@@ -28,8 +29,8 @@ public final class ProcessExitInfoReporter {
     public final Provider reporterProvider;
     private final RecordSink exitInfoRecords;
     public volatile boolean pending = false;
-    public Subscription2 lastRecord = null;
-    public Subscription2 previousRecord = null;
+    public Disposable lastRecord = null;
+    public Disposable previousRecord = null;
 
     public ProcessExitInfoReporter(Context context, FeatureFlagAccessor experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, ExperimentFlags flags, Provider reporterProvider) {
         this.context = context;

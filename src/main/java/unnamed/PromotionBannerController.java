@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Handler;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public final class PromotionBannerController implements LiveChatAnimationHost {
     public final ObjectHolder3 eventLogger;
     private final StreamScheduler scheduler;
     private String currentId;
-    private Subscription2 pendingSubscription;
+    private Disposable pendingSubscription;
 
     public PromotionBannerController(Handler handler, ObjectHolder3 objectHolder, ChatSessionManager sessionManager, StreamScheduler scheduler) {
         this.handler = handler;
@@ -212,7 +213,7 @@ public final class PromotionBannerController implements LiveChatAnimationHost {
                 entityEditor.saveAll();
             }
 
-            Subscription2 subscription = this.pendingSubscription;
+            Disposable subscription = this.pendingSubscription;
             if (subscription != null) {
                 // The previous query is disposed, so only the newest campaign's updates reach this
                 // controller.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.MetadataKey;
 
 import com.youtube.android.libraries.elements.StatusOr;
@@ -24,8 +25,8 @@ public final class QueueHydrationController {
     private final Executor executor;
     public final ExperimentFlags flags;
 
-    public Subscription2 pendingRequest;
-    public Subscription2 pendingResponse;
+    public Disposable pendingRequest;
+    public Disposable pendingResponse;
     public boolean hydrating;
 
     public QueueHydrationController(

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -39,7 +40,7 @@ public final class RatingController {
      * access to it.
      */
     public final Set listeners;
-    public Subscription2 subscriptions;
+    public Disposable subscriptions;
 
     private final InteractionTracker appState;
     private final EventHub eventBus;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import android.support.v7.widget.RecyclerView;
@@ -114,7 +115,7 @@ public final class RecyclerItemBinder implements StyleConverter {
     MediaPlayerBridge mediaPlayerBridge = (MediaPlayerBridge) eventLogger.get();
     MediaPlayerBridge stripped = mediaPlayerBridge.deriveWithCommand(content, context);
     CommandConverter2 converter = (CommandConverter2) contextFactory.get();
-    Subscription2 subscription = converter.convert(stripped.awaitCommand(), commandContext)
+    Disposable subscription = converter.convert(stripped.awaitCommand(), commandContext)
         .observeOn((Consumer) actionHandler.get())
         .subscribe();
     LayoutHost layoutHost = context.layoutHost;

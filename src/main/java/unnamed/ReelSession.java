@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -149,7 +150,7 @@ public final class ReelSession implements ReelObservable {
         ReelSourceGroup newSrc = new CombinedReelSource(sources);
         // The old subscription and delegate are released before the new source is installed, so
         // only one source ever feeds the state sink.
-        Subscription2 old = holder.pending;
+        Disposable old = holder.pending;
         if (old != null) {
             DisposableHelper.dispose((AtomicReference) old);
         }
@@ -164,7 +165,7 @@ public final class ReelSession implements ReelObservable {
         LambdaAdapter onErrorCb = new LambdaAdapter(new TargetAction((Object) stateSink, 13, (byte[][][]) null), 9);
         // Both values and errors go to the state sink. The handle is kept so that the next update
         // or dispose can cancel it.
-        Subscription2 newSub = obsFuture.subscribeWithError(onSuccessCb, onErrorCb);
+        Disposable newSub = obsFuture.subscribeWithError(onSuccessCb, onErrorCb);
         holder.pending = newSub;
     }
 

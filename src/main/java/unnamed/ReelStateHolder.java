@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,7 +10,7 @@ public final class ReelStateHolder implements ReelObservable {
      */
     public final PlayQueue stateHolder = PlayQueue.withDefault(Boolean.FALSE);
     public ReelObservable delegate;
-    public Subscription2 pending;
+    public Disposable pending;
     
     @Override
     public final ChainedFuture observe() {
@@ -21,7 +22,7 @@ public final class ReelStateHolder implements ReelObservable {
      */
     @Override
     public final void dispose() {
-        Subscription2 sub = this.pending;
+        Disposable sub = this.pending;
         if (sub != null) {
             DisposableHelper.dispose((AtomicReference) sub);
         }

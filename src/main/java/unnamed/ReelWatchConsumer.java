@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import android.util.Pair;
@@ -271,13 +272,13 @@ public final class ReelWatchConsumer implements Consumer {
                 if (isActive) {
                     PlayerStateMonitor stateMonitor = ((ReelWatchFragment) target2).stateMonitor;
                     DisposableGroup disposables = stateMonitor.disposables;
-                    Subscription2[] sub4 = new Subscription2[3];
+                    Disposable[] sub4 = new Disposable[3];
 
                     PlayerStateSource playerState1 = stateMonitor.playerState;
                     // Three streams each pair predicate 17 with 18, 19 or 20. The first two go to
                     // state consumer 20 and the third to consumer 19. All three pass the same flag
                     // filter (bit 30, 1073741824 = 1 << 30) and the same event filter.
-                    Subscription2 sub4_0 = playerState1.combine(new PlayerEventPredicate(17), new PlayerEventPredicate(18))
+                    Disposable sub4_0 = playerState1.combine(new PlayerEventPredicate(17), new PlayerEventPredicate(18))
                             .filter(ErrorCodes.flagFilter(playerState1.getIdentity(), 1073741824L))
                             .filter(new EventFilter(1))
                             .subscribe(new StateMonitorConsumer(stateMonitor, 20), new ErrorConsumer(2));

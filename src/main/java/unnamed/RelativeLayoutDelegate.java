@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,7 +18,7 @@ public final class RelativeLayoutDelegate implements DecorationFactory {
     }
 
     @Override
-    public Subscription2[] createDecorations(RelativeLayout layout, View contentView, ClickTrackingParams clickTracker) {
+    public Disposable[] createDecorations(RelativeLayout layout, View contentView, ClickTrackingParams clickTracker) {
         layout.getClass();
         contentView.getClass();
         View anchor = contentView.findViewById(R.id.engagement_panel_title_header);

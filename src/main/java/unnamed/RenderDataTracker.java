@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.util.Optional;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * or while suspended.
  */
 public final class RenderDataTracker {
-    private Subscription2 delayedTask;
+    private Disposable delayedTask;
     private final WorkScheduler mainScheduler;
     public final ValueSubject stateSubject;
     private final SubscriptionBag subscriptions = new SubscriptionBag(0);
@@ -26,7 +27,7 @@ public final class RenderDataTracker {
         this.suspended = false;
         this.timerScheduler = timerScheduler;
         this.mainScheduler = mainScheduler;
-        Subscription2[] initialSubscriptions = new Subscription2[2];
+        Disposable[] initialSubscriptions = new Disposable[2];
         // Both subscriptions and the refresh timer deliver on mainScheduler, so cases 5 and 6 and
         // the timer callback never run concurrently on different schedulers.
         initialSubscriptions[0] = playerStateSource.stageSubject().asObservable().filter(new RoutePredicate(4)).map(new PropertyExtractor(6)).filter(new RoutePredicate(5)).map(new PropertyExtractor(7)).map(new PropertyExtractor(8)).observeOn(mainScheduler)
@@ -55,7 +56,7 @@ public final class RenderDataTracker {
     }
 
     public final void cancelTimer() {
-        Subscription2 task = this.delayedTask;
+        Disposable task = this.delayedTask;
         // Does nothing when no timer exists or it is already disposed.
         if (task != null && !task.isDisposed()) {
             DisposeUtil.dispose((AtomicReference) this.delayedTask);

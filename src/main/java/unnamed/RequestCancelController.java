@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks one pending action and its subscription, and tears both down on release.
@@ -12,7 +13,7 @@ public final class RequestCancelController {
     public final ResultSource3 accountService;
     public boolean hasPendingAction = false;
 
-    public Subscription2 pendingFuture;
+    public Disposable pendingFuture;
     public final ValueHolderListener dismissListener;
 
     public RequestCancelController(ComposerDialogController dialogRouter,
@@ -38,7 +39,7 @@ public final class RequestCancelController {
     public final void release(boolean sendCancel) {
         fragmentManager.removeListener(dismissListener);
 
-        Subscription2 currentFuture = pendingFuture;
+        Disposable currentFuture = pendingFuture;
         if (currentFuture != null && !currentFuture.isDone()) {
             DisposableRefs.cancel(pendingFuture);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +143,7 @@ public final class ResultConsumer implements Consumer {
                 return;
 
             case 11:
-                Subscription2 subscription = (Subscription2) obj;
+                Disposable subscription = (Disposable) obj;
                 ((StateTracker) target).markLoading();
                 return;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +51,7 @@ public final class RetryingDataSource extends ForwardingReadableSource {
         // The retry window is measured from here, so each call to open() starts a fresh window.
         this.startTimeMs = this.clock.getMillis();
         long timeoutMs = this.settings.getTimeoutMs();
-        Subscription2[] tlSubscriptionArr = new Subscription2[2];
+        Disposable[] tlSubscriptionArr = new Disposable[2];
         ChainedFuture cachedTimeSeries = this.secondaryStream;
         ChainedFuture mChainedFuture2 = cachedTimeSeries.publish().timeout(timeoutMs, TimeUnit.MILLISECONDS);
         Scheduler scheduler = this.scheduler;
@@ -58,7 +59,7 @@ public final class RetryingDataSource extends ForwardingReadableSource {
         PlaybackPredicate failureReporter = new PlaybackPredicate(2);
         ChainedFuture aPARTmessage5 = trackQualityTimeSeries.map(failureReporter);
         ConsumerAdapter effectOperation = new ConsumerAdapter(this, 12);
-        Subscription2 tLInstanceForType = aPARTmessage5.subscribe(effectOperation);
+        Disposable tLInstanceForType = aPARTmessage5.subscribe(effectOperation);
         tlSubscriptionArr[0] = tLInstanceForType;
         ChainedFuture simpleChainedTimeSeries = this.primaryStream;
         cachedTimeSeries = simpleChainedTimeSeries.publish().timeout(timeoutMs, TimeUnit.MILLISECONDS);

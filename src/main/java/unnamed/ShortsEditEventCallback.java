@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -172,7 +173,7 @@ public final class ShortsEditEventCallback implements Consumer {
                     View buttonView = activeParams.buttonView;
                     // All three subscriptions go into the picker's disposables, so they end when
                     // it is disposed.
-                    Subscription2 subscription = observedRenderers.subscribe(new MultiCallback(pickerDialog, buttonView, 7));
+                    Disposable subscription = observedRenderers.subscribe(new MultiCallback(pickerDialog, buttonView, 7));
                     CompositeDisposable disposable = pickerDialog.disposables;
                     disposable.add(subscription);
                     // Selection updates equal under ProtoMessage.INSTANCE are dropped, so repeats

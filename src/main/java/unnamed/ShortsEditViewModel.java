@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,17 +26,17 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
 
     public ShortsPlayerView playerView;
 
-    public Subscription2 playbackSubscription;
+    public Disposable playbackSubscription;
 
-    public Subscription2 progressSubscription;
+    public Disposable progressSubscription;
 
-    public Subscription2 stateSubscription;
+    public Disposable stateSubscription;
 
-    public Subscription2 loadDisposable;
+    public Disposable loadDisposable;
 
     public CreationMediaCompositionManager mediaCompositionManager;
 
-    public Subscription2 editorDisposable;
+    public Disposable editorDisposable;
 
     public MediaComponentWrapper editorFragmentRef;
 
@@ -106,8 +107,8 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
 
     private final EffectDataSource effectDataSource;
     public CreationMediaCompositionManagerFactory mediaCompositionManagerFactory;
-    private Subscription2 editDisposable;
-    private Subscription2 editLoadDisposable;
+    private Disposable editDisposable;
+    private Disposable editLoadDisposable;
     public Uri videoUri;
     public Size videoSize;
     public ShortsPlayerViewConfig shortsProjectHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.SharedPreferences;
 
@@ -70,7 +71,7 @@ public final class StreamWifiOnlyController implements SharedPreferences.OnShare
         SubscriptionSet disposables = this.disposables;
         PlayerEventHandler wifiHandler = this.wifiOnlyHandler;
         PlayerHostProvider playerProvider = this.playerProvider;
-        Subscription2[] subs = new Subscription2[2];
+        Disposable[] subs = new Disposable[2];
 
         Object streamEvents = playerProvider.getProcessor().streamEvents;
         QueueEventConsumer streamConsumer = new QueueEventConsumer(wifiHandler, 20);

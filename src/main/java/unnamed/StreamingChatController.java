@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 	private final EffectsSelection editor;
 	public boolean streamingActive;
 	private View overlayView;
-	private Subscription2 subscription;
+	private Disposable subscription;
 	public SessionHandleImpl pendingState;
 	public SessionHandleImpl activeState;
 	private final PanelHeightController overlayLayout;
@@ -80,7 +81,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 	public final void onTearDown() {
 		// Read into a local before the field is nulled, so the listener removal below still knows
 		// a subscription existed.
-		Subscription2 subscription = this.subscription;
+		Disposable subscription = this.subscription;
 		if (subscription != null) {
 			DisposableUtils.dispose((AtomicReference) subscription);
 		}

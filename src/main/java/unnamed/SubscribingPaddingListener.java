@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 
 public final class SubscribingPaddingListener implements PanelViewCallback {
-    private Subscription2 subscription;
+    private Disposable subscription;
     final SideloadedPlaylistHelper dimens;
 
     public SubscribingPaddingListener(SideloadedPlaylistHelper sideloadedPlaylistHelper) {
@@ -14,7 +15,7 @@ public final class SubscribingPaddingListener implements PanelViewCallback {
     public final void attachView(View view) {
         // Padding is applied at once, before the settings stream emits anything.
         applyBottomPadding(view);
-        Subscription2 subscription2 = this.subscription;
+        Disposable subscription2 = this.subscription;
         // Subscribe again only when there is no live subscription.
         if (subscription2 == null || subscription2.isDisposed()) {
             // A repeat attach while the subscription is live only reapplies padding. The consumer

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import android.app.Activity;
@@ -496,7 +497,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                 this.popupLayout.removeAllViews();
                 MentionSuggestionController suggestController = this.suggestController;
                 if (suggestController != null) {
-                    Subscription2 subscription = suggestController.subscription;
+                    Disposable subscription = suggestController.subscription;
                     // Cancels only a subscription that is still open.
                     if (subscription != null && !subscription.isClosed()) {
                         SubscriptionUtil.cancelSubscription((AtomicReference) suggestController.subscription);

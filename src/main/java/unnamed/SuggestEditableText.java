@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
@@ -41,7 +42,7 @@ public final class SuggestEditableText extends AppCompatEditText {
     public KeyboardVisibilityListener editorCallback;
     public RenderContext renderer;
     public CommandConverter2 clientState;
-    public Subscription2 pendingFuture;
+    public Disposable pendingFuture;
     public String text;
     public CommandProto command;
     public boolean initialized;

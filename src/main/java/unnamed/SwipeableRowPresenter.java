@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -85,7 +86,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
      * At most one subscription is held. It is disposed before every bind and on unbind, so an
      * emission meant for the previous item cannot reach this row.
      */
-    private Subscription2 pendingSubscription;
+    private Disposable pendingSubscription;
 
     public SwipeableRowPresenter(Context context, CommandRouter commandRouter, MenuActionCallbacks viewBinder, ItemAdapter adapterContext, 
                                  ThumbnailOverlayPresenter badgeBinder, ButtonFactory childBinderFactory, LoggingHelper interactionLogger,

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -57,7 +58,7 @@ public final class SwitchConsumer4 implements Consumer {
                 PlayerHost playerHost = (PlayerHost) o;
                 // Stop events are filtered, passed through distinct and shared. The resulting
                 // subscription is kept in pendingSubscription.
-                Subscription2 disposable = playerHost.observeStop()
+                Disposable disposable = playerHost.observeStop()
                         .filter(new MessageList(8))
                         .distinct()
                         .share()

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -194,7 +195,7 @@ public final class SwitchConsumer8 implements Consumer {
                 ThumbnailOverlayPresenter2 presenter = (ThumbnailOverlayPresenter2) target;
                 // The previous title subscription is removed first, so at most one loadingTask
                 // stays in disposables.
-                Subscription2 loadingTask = presenter.loadingTask;
+                Disposable loadingTask = presenter.loadingTask;
                 if (loadingTask != null) {
                     presenter.disposables.remove(loadingTask);
                 }

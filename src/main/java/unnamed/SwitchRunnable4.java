@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Action;
 
@@ -121,7 +122,7 @@ public final class SwitchRunnable4 implements Action
                 {
                     // pendingRequest is null when no request is outstanding, and then nothing is
                     // disposed.
-                    Subscription2 subscription = ((OnesieRequest2) this.target).pendingRequest;
+                    Disposable subscription = ((OnesieRequest2) this.target).pendingRequest;
                     if (subscription != null) {
                         TaskUtils.dispose((AtomicReference) subscription);
                         return;
@@ -140,7 +141,7 @@ public final class SwitchRunnable4 implements Action
                 ((QueueHolder) this.target).release();
                 return;
             case 14:
-                ((Subscription2) this.target).dispose();
+                ((Disposable) this.target).dispose();
                 return;
             case 15:
                 ((ResolvableFutureHandle) this.target).cancel();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Handler;
 
@@ -155,7 +156,7 @@ public final class SwitchTask2 implements Runnable {
                 ad13.output = AdFeatureFlags.evaluate(ad13.input);
                 return;
             case 14:
-                Subscription2 subscription = (Subscription2) target;
+                Disposable subscription = (Disposable) target;
                 subscription.dispose();
                 return;
             case 15:

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -77,11 +78,11 @@ public final class SwitchingConsumer10 implements Consumer {
                 HttpUtils2.setLayoutTranslation(rl, margins2.yOffset, offsets.pivotBarHeight);
                 return;
             case 4:
-                Subscription2 subscription = (Subscription2) value;
+                Disposable subscription = (Disposable) value;
                 ((CompositeSubscription) this.target).add(subscription);
                 return;
             case 5:
-                Subscription2 sub5 = (Subscription2) value;
+                Disposable sub5 = (Disposable) value;
                 ((PanelSizeController) this.target).visibilitySubject.add(sub5);
                 return;
             case 6:
@@ -89,11 +90,11 @@ public final class SwitchingConsumer10 implements Consumer {
                 ((PanelSizeController) this.target).currentState = newState;
                 return;
             case 7:
-                Subscription2 sub7 = (Subscription2) value;
+                Disposable sub7 = (Disposable) value;
                 ((PanelSizeController) this.target).visibilitySubject.add(sub7);
                 return;
             case 8:
-                Subscription2 sub8 = (Subscription2) value;
+                Disposable sub8 = (Disposable) value;
                 ((PanelSizeController) this.target).visibilitySubject.add(sub8);
                 return;
             case 9:
@@ -102,7 +103,7 @@ public final class SwitchingConsumer10 implements Consumer {
                 ((PanelSizeController) this.target).cachedHeight = newHeight;
                 return;
             case 10:
-                Subscription2 sub10 = (Subscription2) value;
+                Disposable sub10 = (Disposable) value;
                 ((CompositeSubscription) this.target).add(sub10);
                 return;
             case 11:

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.Callable;
 import java.util.function.Function;
@@ -30,7 +31,7 @@ public final class SwitchingStreamCallable implements Callable {
         ClickTrackingParams bolt = source;
         // Matching source events are pushed into the subject. The subscription is disposed
         // together with the returned stream.
-        final Subscription2 subscription = bolt.filter(new DispatchPredicate(20))
+        final Disposable subscription = bolt.filter(new DispatchPredicate(20))
                 .ofType(Object.class)
                 .subscribe(new ConsumerAdapter(tracks, 6));
         // The mapper's stream is emitted first. Each later event switches to a fresh stream from

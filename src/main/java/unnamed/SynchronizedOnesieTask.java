@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +35,7 @@ public final class SynchronizedOnesieTask implements OnesieTask {
             if (job != null) {
                 job.cancel(null);
             }
-            Subscription2 subscription = owner.pendingRequest;
+            Disposable subscription = owner.pendingRequest;
             if (subscription != null) {
                 Subscriptions.dispose((AtomicReference) subscription);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 
 import java.util.Iterator;
@@ -300,7 +301,7 @@ public final class TaskRunnable2 implements Runnable {
                         Object subscription = refreshScheduler.annotations;
                         // The previous scheduled run is disposed so at most one is pending.
                         if (subscription != null) {
-                            ((Subscription2) subscription).dispose();
+                            ((Disposable) subscription).dispose();
                         }
                         Object scheduler = refreshScheduler.scheduler;
                         TimeUnit unit = TimeUnit.MILLISECONDS;

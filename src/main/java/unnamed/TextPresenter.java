@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +21,7 @@ public final class TextPresenter implements ItemPresenter {
     private final ViewGroup root;
     private final TextView textView;
     private final ChainedFuture stream;
-    private Subscription2 pendingSubscription;
+    private Disposable pendingSubscription;
     public ColorScheme player;
 
     public TextPresenter(Context context, ChainedFuture stream) {
@@ -67,7 +68,7 @@ public final class TextPresenter implements ItemPresenter {
             AndroidUtils.setBackgroundKeepPadding(mTextView, (Drawable) gd);
         }
 
-        Subscription2 pendingSubscription = this.pendingSubscription;
+        Disposable pendingSubscription = this.pendingSubscription;
         // Subscribes only when no live subscription exists, so repeated binds do not stack
         // subscriptions.
         if (pendingSubscription == null || pendingSubscription.isUnsubscribed()) {
@@ -105,7 +106,7 @@ public final class TextPresenter implements ItemPresenter {
         TextView label = this.textView;
         label.setTextColor(this.defaultTextColor);
         label.setBackground(this.defaultBackground);
-        Subscription2 subscription = this.pendingSubscription;
+        Disposable subscription = this.pendingSubscription;
         if (subscription != null) {
             // Disposal goes through the subscription's AtomicReference form, and the field is then
             // cleared so the next bind subscribes again.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -28,7 +29,7 @@ public final class ThumbnailOverlayPresenter2 implements ItemPresenter {
 
    private final Context context;
    public ThumbnailOverlayData model;
-   public Subscription2 loadingTask;
+   public Disposable loadingTask;
    private final SpanSizeProvider iconResolver;
    private int playButtonPx;
    private final RoundedPlayingIndicatorView indicatorView;

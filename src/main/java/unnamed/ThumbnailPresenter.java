@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.animation.ValueAnimator;
 import androidx.core.view.ViewCompat;
@@ -29,7 +30,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
 
     private String pendingUrl = null;
 
-    private Subscription2 imageRequest = null;
+    private Disposable imageRequest = null;
 
     private final ViewTagCache imageFetcher;
 

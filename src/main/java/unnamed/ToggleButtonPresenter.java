@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * on store updates.
  */
 public final class ToggleButtonPresenter extends BindingPresenter {
-    private Subscription2 subscription;
+    private Disposable subscription;
     public final CommandRouter2 commandRouter;
     private final TextView titleView;
     public final ImageView iconView;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -40,7 +41,7 @@ final class ToggleClickListener implements View.OnClickListener, Observer2 {
     }
 
     @Override
-    public final void onSubscribe(Subscription2 s) {
+    public final void onSubscribe(Disposable s) {
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
@@ -617,7 +618,7 @@ public final class UiHelpers2 {
 	public static final void disposeAll(List list) {
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			Subscription2 subscription = (Subscription2) iterator.next();
+			Disposable subscription = (Disposable) iterator.next();
 			subscription.dispose();
 		}
 		list.clear();

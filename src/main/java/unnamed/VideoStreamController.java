@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -281,7 +282,7 @@ public final class VideoStreamController implements FrameSource {
         Observable observable = this.futures;
         // Every subscription is added to disposables, and each call adds a new set. Preview mode
         // adds three more streams.
-        Subscription2 qualityEvents = observable.map(new ValueFilter(1)).subscribe(new EventHandler(this, 20));
+        Disposable qualityEvents = observable.map(new ValueFilter(1)).subscribe(new EventHandler(this, 20));
         CompositeDisposable lifecycleObservers = this.disposables;
         lifecycleObservers.add(qualityEvents);
         lifecycleObservers.add(dependencies.getElementsClient().map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 0)));

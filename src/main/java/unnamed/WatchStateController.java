@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Becomes ready when the chosen watch entry's command matches navigationEndpoint.
@@ -30,7 +31,7 @@ public final class WatchStateController extends ArbitrationParticipant {
      * twice.
      */
     public final void subscribeToEvents() {
-        Subscription2[] subscription2Array = new Subscription2[2];
+        Disposable[] subscription2Array = new Disposable[2];
         ChainedFuture map = this.playerEvents.getPlayStateEvents().compose(ErrorCodes.withTimeout(this.playerEvents.getIdentity(), 16777216L));
         ChainedFuture filter = map.compose(new FilterFunction(1));
         WatchStateController watchStateController = this;

@@ -59,7 +59,7 @@ import unnamed.ChainedFuture;
 import unnamed.ClickTrackingParams;
 import unnamed.Scheduler;
 import unnamed.DisposableBag;
-import unnamed.Subscription2;
+import unnamed.Disposable;
 import unnamed.SubscriptionCanceller;
 import unnamed.CancellationHelper;
 import unnamed.BehaviorSubjectHolder;
