@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import com.google.protobuf.MessageLite;
@@ -9,17 +10,17 @@ import java.util.NoSuchElementException;
  * Passes on only the chunks whose response type the owning stream supports, converted and
  * resolved. It ends downstream at the first chunk marked finished.
  */
-public final class CachingStreamObserver implements Observer2
+public final class CachingStreamObserver implements Observer
 {
     private Disposable subscription;
     /**
      * Once set, every later event is dropped, so downstream receives at most one terminal signal.
      */
     private boolean completed;
-    final Observer2 downstream;
+    final Observer downstream;
     final AbstractWatchStream owner;
 
-    public CachingStreamObserver(Observer2 downstream, AbstractWatchStream owner) {
+    public CachingStreamObserver(Observer downstream, AbstractWatchStream owner) {
         this.downstream = downstream;
         this.owner = owner;
     }
@@ -78,7 +79,7 @@ public final class CachingStreamObserver implements Observer2
 
                     LogTag logTag = LogTag.MEDIASESSION;
                     int logLevel = PlayerLogger.DEFAULT_LEVEL;
-                    Observer2 next = this.downstream;
+                    Observer next = this.downstream;
                     next.onNext(result);
                     // The last chunk of this stream ends the substream
                     if(finished) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final /* synthetic */ class ConsumerAdapter5 implements Consumer {
                 ((Function1) this.context).invoke(obj);
                 return;
             case 6:
-                ((Observer2) this.context).onNext(obj);
+                ((Observer) this.context).onNext(obj);
                 return;
             case 7:
                 int i = OfflineNotificationManager.INITIAL_STATE;

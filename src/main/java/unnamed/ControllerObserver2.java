@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks the casting-enabled stream for the controller and stores the subscription so the
  * controller can dispose it.
  */
-final class ControllerObserver2 implements Observer2 {
+final class ControllerObserver2 implements Observer {
     final MediaRouteButtonController controller;
     public ControllerObserver2(MediaRouteButtonController controller) {
         this.controller = controller;
@@ -21,12 +22,12 @@ final class ControllerObserver2 implements Observer2 {
     }
 
     @Override
-    public final void setStream(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         this.controller.disposable = disposable;
     }
 
     @Override
-    public final void onValue(Object content) {
+    public final void onNext(Object content) {
         // Each emitted value must be a non-null Boolean.
         boolean enabled = ((Boolean) content).booleanValue();
         this.controller.mdxEnabled = enabled;
@@ -34,7 +35,7 @@ final class ControllerObserver2 implements Observer2 {
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onComplete() {
         this.controller.dispose();
     }
 }

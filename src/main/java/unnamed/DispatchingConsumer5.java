@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
@@ -106,17 +107,17 @@ public final class DispatchingConsumer5 implements Consumer {
             }
             case 9: {
                 CommentUpdate update = (CommentUpdate) obj;
-                ((Observer2) (this.target)).onNext(update);
+                ((Observer) (this.target)).onNext(update);
                 break;
             }
             case 10: {
                 Throwable throwable = (Throwable) obj;
-                ((Observer2) (this.target)).onError(throwable);
+                ((Observer) (this.target)).onError(throwable);
                 break;
             }
             case 11: {
                 Disposable subscription = (Disposable) obj;
-                ((Observer2) (this.target)).onSubscribe(subscription);
+                ((Observer) (this.target)).onSubscribe(subscription);
                 break;
             }
             // Cases 12 to 19 all pass obj to the target unchanged.

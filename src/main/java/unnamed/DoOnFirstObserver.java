@@ -1,14 +1,15 @@
 package unnamed;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-final class DoOnFirstObserver implements ItemListener2 {
-    final ItemListener2 downstream;
+final class DoOnFirstObserver implements Observer {
+    final Observer downstream;
     final DoOnFirstOperator parent;
     private final AtomicBoolean fired;
 
-    public DoOnFirstObserver(DoOnFirstOperator parent, ItemListener2 downstream) {
+    public DoOnFirstObserver(DoOnFirstOperator parent, Observer downstream) {
         this.downstream = downstream;
         this.parent = parent;
         this.fired = new AtomicBoolean();
@@ -25,7 +26,7 @@ final class DoOnFirstObserver implements ItemListener2 {
     }
 
     @Override // unnamed.ItemListener2
-    public final void onItem(Object value) {
+    public final void onNext(Object value) {
         // compareAndSet runs the action for exactly one item, even with concurrent calls. If it
         // throws, that item is not passed downstream and a CommandException propagates; later
         // items skip the action.
@@ -36,7 +37,7 @@ final class DoOnFirstObserver implements ItemListener2 {
                 throw new CommandException("Error happened with doOnFirst Action", ex);
             }
         }
-        this.downstream.onItem(value);
+        this.downstream.onNext(value);
     }
 
     @Override // unnamed.ItemListener2

@@ -1,10 +1,12 @@
 package unnamed;
+import io.reactivex.ObservableOperator;
+import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 
 /**
  * Each apply creates a fresh observer, so each subscription runs the action once.
  */
-public final class DoOnFirstOperator implements Operator {
+public final class DoOnFirstOperator implements ObservableOperator {
     public final Consumer action;
 
     public DoOnFirstOperator(Consumer action) {
@@ -12,7 +14,7 @@ public final class DoOnFirstOperator implements Operator {
     }
 
     @Override // unnamed.Operator
-    public final ItemListener2 apply(ItemListener2 observer) {
+    public final Observer apply(Observer observer) {
         return new DoOnFirstObserver(this, observer);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -6,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * caseId 0 drives the LiveChatPresenter stream. Any other value handles library entity updates.
  */
-public final class LiveChatStreamCallback implements Observer2 {
+public final class LiveChatStreamCallback implements Observer {
 
     private final int caseId;
 	final Object presenter;

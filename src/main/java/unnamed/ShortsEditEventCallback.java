@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -93,7 +94,7 @@ public final class ShortsEditEventCallback implements Consumer {
                 ((ShortsEditViewModel) this.target).eventLogger.onLoggable(loggable);
                 return;
             case 11:
-                ((Observer2) this.target).onNext((Boolean) value);
+                ((Observer) this.target).onNext((Boolean) value);
                 return;
             case 12:
                 ImmutableList toolbeltButtonRenderers = (ImmutableList) value;

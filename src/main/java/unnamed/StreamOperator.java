@@ -1,6 +1,8 @@
 package unnamed;
+import io.reactivex.ObservableOperator;
+import io.reactivex.Observer;
 
-public final class StreamOperator implements ObserverTransformer
+public final class StreamOperator implements ObservableOperator
 {
     public final AbstractWatchStream stream;
 
@@ -13,7 +15,7 @@ public final class StreamOperator implements ObserverTransformer
      * between subscribers.
      */
     @Override
-    public final Observer2 apply(Observer2 observer) {
+    public final Observer apply(Observer observer) {
         AbstractWatchStream stream = this.stream;
         return new CachingStreamObserver(observer, stream);
     }

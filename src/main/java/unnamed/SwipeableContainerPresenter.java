@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 
 import android.view.View;
 
@@ -18,7 +19,7 @@ public abstract class SwipeableContainerPresenter implements LiveChatPresenterVi
     public LiveChatPollManager listener;
     public final ModelConverter commandRouter;
     protected final View containerView;
-    public final Observer2 visibilityState;
+    public final Observer visibilityState;
     public ItemRenderer renderer;
 
     public SwipeableContainerPresenter(ModelConverter modelConverter, ComponentRegistry componentRegistry, ImpressionLogger impressionLogger, InteractionLogger2 interactionLogger2, TaskScheduler2 visibilityController, SettingsProvider settingsProvider, View view) {
@@ -31,7 +32,7 @@ public abstract class SwipeableContainerPresenter implements LiveChatPresenterVi
         this.containerView = view;
 
         componentRegistry.bindClass(SessionStateMessage.class);
-        this.visibilityState = (Observer2) settingsProvider.stack;
+        this.visibilityState = (Observer) settingsProvider.stack;
     }
 
     protected abstract LiveChatSwipeableContainerLayout getSwipeableContainer();

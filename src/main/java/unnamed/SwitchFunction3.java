@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -237,7 +238,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 return ((DefaultSideloadedStore) this.f$0).loadAlbumDetails((SideloadedPlaylist) obj, (Map) this.f$1);
             case 12:
                 // In this case the presenter is in f$1 and the observer is in f$0.
-                return ((MusicSortFilterButtonPresenter) this.f$1).clickHandler.observeEntity(((ToggleItemProto) obj).entityKey, (Observer2) this.f$0, ((MusicSortFilterButtonPresenter) this.f$1).executor);
+                return ((MusicSortFilterButtonPresenter) this.f$1).clickHandler.observeEntity(((ToggleItemProto) obj).entityKey, (Observer) this.f$0, ((MusicSortFilterButtonPresenter) this.f$1).executor);
             case 13: {
                 SingleSelectOption singleSelectOption = (SingleSelectOption) obj;
                 // Each field is set right after copyOnWrite. Each presence bit marks one field: 1

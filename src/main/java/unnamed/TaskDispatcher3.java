@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 
 import io.reactivex.functions.Action;
 
@@ -34,7 +35,7 @@ public final class TaskDispatcher3 implements Action {
             ((ResultObserver)this.target).notifyDone();
             break;
          case 1:
-            Observer2 observer = (Observer2)this.target;
+            Observer observer = (Observer)this.target;
             observer.complete();
             break;
          case 2:

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Tracks one toggle's selection: entity-store updates arrive through onNext, and clicks flip it.
  * Errors and completion are ignored.
  */
-final class ToggleClickListener implements View.OnClickListener, Observer2 {
+final class ToggleClickListener implements View.OnClickListener, Observer {
     final ToggleButtonPresenter owner;
     final Drawable selectedDrawable;
     final Drawable unselectedDrawable;
