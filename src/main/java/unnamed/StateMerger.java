@@ -22,7 +22,7 @@ public final class StateMerger implements Function3 {
    }
 
    @Override
-   public final Object combine(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       Object result;
       switch (this.kind) {
          case 0:
