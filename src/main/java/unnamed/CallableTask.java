@@ -83,7 +83,7 @@ public final class CallableTask implements Callable {
 
                 DispatchingConsumer3 onVisible = new DispatchingConsumer3(state, 16);
                 ErrorLogger errorHandler = new ErrorLogger(9);
-                result = fabVisibility.subscribeWithError(onVisible, errorHandler);
+                result = fabVisibility.subscribe(onVisible, errorHandler);
                 break;
 
             case 7:
@@ -301,7 +301,7 @@ public final class CallableTask implements Callable {
                 MultiConsumer multiConsumer = new MultiConsumer((Object) binder.listener, 6, (float[]) null);
                 ConsumerAdapter onState = new ConsumerAdapter(multiConsumer, 0);
                 NoOpErrorHandler noOp = NoOpErrorHandler.INSTANCE;
-                result = boundStates.subscribeWithError(onState, new ConsumerAdapter(noOp, 2));
+                result = boundStates.subscribe(onState, new ConsumerAdapter(noOp, 2));
                 break;
 
             case 19:
