@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -11,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * value a ContinuationHandle. The target must match its kind, or the casts throw
  * ClassCastException.
  */
-public final class CallbackAdapter9 implements PreloadCallback {
+public final class CallbackAdapter9 implements CompletableObserver {
     private final int kind;
     final Object target;
 
@@ -88,7 +90,7 @@ public final class CallbackAdapter9 implements PreloadCallback {
     }
 
     @Override
-    public void onSubscribe(final ResultFuture objectResultFuture) {
+    public void onSubscribe(final Disposable objectResultFuture) {
         final int kind = this.kind;
         // Kind 0 ignores the subscription.
         if (kind == 0) {

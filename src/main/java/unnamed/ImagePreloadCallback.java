@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Both failure and normal completion end in onDone(), so the session is reset either way.
  */
-public final class ImagePreloadCallback implements PreloadCallback {
+public final class ImagePreloadCallback implements CompletableObserver {
     final WidgetItem item;
     final ImagePreloadSession imageHolder;
 
@@ -18,7 +19,7 @@ public final class ImagePreloadCallback implements PreloadCallback {
     }
 
     @Override
-    public final void onFailure(Throwable error) {
+    public final void onError(Throwable error) {
         String message = error.getMessage();
         String reason;
         // A null message is reported with the fixed timeout text.
@@ -29,15 +30,15 @@ public final class ImagePreloadCallback implements PreloadCallback {
         }
 
         this.imageHolder.logFailure(reason);
-        this.onDone();
+        this.onComplete();
     }
 
     @Override
-    public final void onResult(Disposable subscription) {
+    public final void onSubscribe(Disposable subscription) {
     }
 
     @Override
-    public final void onDone() {
+    public final void onComplete() {
         // Resets the session in this order: clear the in-progress flag, clear both image views,
         // forward the item, then emit a new completion signal.
         ImagePreloadSession session = this.imageHolder;

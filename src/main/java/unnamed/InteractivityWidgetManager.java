@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableObserver;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -67,7 +68,7 @@ public final class InteractivityWidgetManager {
 
     private final ListenerRegistry2 counter = new ListenerRegistryBuilder().build();
 
-    private PreloadCallback callback;
+    private CompletableObserver callback;
 
     /**
      * Pending timed removals, keyed by widget id. An entry is cancelled and dropped when its
@@ -98,7 +99,7 @@ public final class InteractivityWidgetManager {
      * Lazily creates one shared kind-0 adapter. Completion or failure of any exit chain it is
      * attached to then shows the next queued widget.
      */
-    private final PreloadCallback getOrCreateCallback() {
+    private final CompletableObserver getOrCreateCallback() {
         if (callback == null) {
             callback = new CallbackAdapter9(this, 0);
         }
@@ -494,7 +495,7 @@ public final class InteractivityWidgetManager {
                     // Without dispatchCommand no callback is attached, so finishing this exit does
                     // not drain the queue.
                     if (dispatchCommand) {
-                        PreloadCallback preloadCallback = getOrCreateCallback();
+                        CompletableObserver preloadCallback = getOrCreateCallback();
                         gift.subscribe(preloadCallback);
                     }
                 } else {
@@ -546,7 +547,7 @@ public final class InteractivityWidgetManager {
                     InteractivityWidgetManager2 same = this.widgetHost;
                     if (same != null) {
                         CommandFuture cmdFuture = same.getWidgetCompletable(widget.id);
-                        PreloadCallback callback = getOrCreateCallback();
+                        CompletableObserver callback = getOrCreateCallback();
                         cmdFuture.subscribe(callback);
                     }
                 }
