@@ -1,11 +1,13 @@
 package unnamed;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * caseId 0 drives the LiveChatPresenter stream. Any other value handles library entity updates.
  */
-public final class LiveChatStreamCallback implements Observer2 {
+public final class LiveChatStreamCallback implements Observer {
 
     private final int caseId;
 	final Object presenter;
@@ -76,7 +78,7 @@ public final class LiveChatStreamCallback implements Observer2 {
 	}
 
 	@Override
-	public final void onSubscribe(Subscription2 disposable) {
+	public final void onSubscribe(Disposable disposable) {
 		switch (this.caseId) {
 			case 0:
 				var connectionState = ((LiveChatPresenter) this.presenter).connection;

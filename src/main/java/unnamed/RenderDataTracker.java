@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.Optional;
 
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * or while suspended.
  */
 public final class RenderDataTracker {
-    private Subscription2 delayedTask;
+    private Disposable delayedTask;
     private final WorkScheduler mainScheduler;
     public final ValueSubject stateSubject;
     private final SubscriptionBag subscriptions = new SubscriptionBag(0);
@@ -25,13 +27,13 @@ public final class RenderDataTracker {
         this.suspended = false;
         this.timerScheduler = timerScheduler;
         this.mainScheduler = mainScheduler;
-        Subscription2[] initialSubscriptions = new Subscription2[2];
+        Disposable[] initialSubscriptions = new Disposable[2];
         // Both subscriptions and the refresh timer deliver on mainScheduler, so cases 5 and 6 and
         // the timer callback never run concurrently on different schedulers.
         initialSubscriptions[0] = playerStateSource.stageSubject().asObservable().filter(new RoutePredicate(4)).map(new PropertyExtractor(6)).filter(new RoutePredicate(5)).map(new PropertyExtractor(7)).map(new PropertyExtractor(8)).observeOn(mainScheduler)
                 .subscribe(new EventConsumer4(this, 5), new SwitchingErrorConsumer(18));
         Object stateSource = playerStateSource.getStateHolder().stateSource;
-        initialSubscriptions[1] = ((Observable2) stateSource).map(new PropertyExtractor(9)).distinctUntilChanged().observeOn(mainScheduler).subscribe(new EventConsumer4(this, 6), new SwitchingErrorConsumer(18));
+        initialSubscriptions[1] = ((Flowable) stateSource).map(new PropertyExtractor(9)).distinctUntilChanged().observeOn(mainScheduler).subscribe(new EventConsumer4(this, 6), new SwitchingErrorConsumer(18));
         this.subscriptions.addAll(initialSubscriptions);
     }
 
@@ -49,12 +51,12 @@ public final class RenderDataTracker {
         return TextFormatter.format(null, details, null, false).toString();
     }
 
-    public final Observable2 stateStream() {
+    public final Flowable stateStream() {
         return this.stateSubject.asObservable();
     }
 
     public final void cancelTimer() {
-        Subscription2 task = this.delayedTask;
+        Disposable task = this.delayedTask;
         // Does nothing when no timer exists or it is already disposed.
         if (task != null && !task.isDisposed()) {
             DisposeUtil.dispose((AtomicReference) this.delayedTask);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.Disposable;
 
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
@@ -618,7 +619,7 @@ public final class UiHelpers2 {
 	public static final void disposeAll(List list) {
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			Subscription2 subscription = (Subscription2) iterator.next();
+			Disposable subscription = (Disposable) iterator.next();
 			subscription.dispose();
 		}
 		list.clear();
