@@ -58,7 +58,6 @@ import unnamed.ChainedFuture;
 import unnamed.ClickTrackingParams;
 import unnamed.Scheduler;
 import unnamed.DisposableBag;
-import unnamed.Disposable;
 import unnamed.SubscriptionCanceller;
 import unnamed.CancellationHelper;
 import unnamed.BehaviorSubjectHolder;

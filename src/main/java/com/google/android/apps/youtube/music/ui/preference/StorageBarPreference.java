@@ -18,7 +18,6 @@ import unnamed.AccountComponent;
 import unnamed.DownloadCoordinator;
 import unnamed.EligibilityInfo;
 import unnamed.WorkScheduler;
-import unnamed.Disposable;
 import unnamed.SubscriptionUtils;
 import javax.inject.Provider;
 import unnamed.PreferenceChangeListener;

@@ -18,7 +18,6 @@ import unnamed.ErrorLoggingConsumer3;
 import unnamed.InjectableToolbar;
 import unnamed.MultiCaseConsumer;
 import unnamed.KotlinCaseFunction;
-import unnamed.Disposable;
 import unnamed.ViewInsetsUtil;
 import io.reactivex.disposables.Disposable;
 
