@@ -222,7 +222,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				SectionCommand sectionCommand = (SectionCommand) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
 				SectionHeader sectionHeader = sectionCommand.header;
 				if (sectionHeader == null) {
-					sectionHeader = SectionHeader.defaultInstance;
+					sectionHeader = SectionHeader.DEFAULT_INSTANCE;
 				}
 				// Header flag bit 1 must be set, or the command is ignored.
 				if (((sectionHeader.flags) & 1) == 0) {
@@ -250,7 +250,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 					if (dialogType == 2) {
 						sectionHeader = sectionCommand.header;
 						if (sectionHeader == null) {
-							sectionHeader = SectionHeader.defaultInstance;
+							sectionHeader = SectionHeader.DEFAULT_INSTANCE;
 						}
 						DetailPayloadMessage sectionHeaderMessage = sectionHeader.payload;
 						if (sectionHeaderMessage == null) {
@@ -261,7 +261,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 					} else {
 						sectionHeader = sectionCommand.header;
 						if (sectionHeader == null) {
-							sectionHeader = SectionHeader.defaultInstance;
+							sectionHeader = SectionHeader.DEFAULT_INSTANCE;
 						}
 						DetailPayloadMessage sectionHeaderMessage = sectionHeader.payload;
 						if (sectionHeaderMessage == null) {
@@ -272,7 +272,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				} else {
 					sectionHeader = sectionCommand.header;
 					if (sectionHeader == null) {
-						sectionHeader = SectionHeader.defaultInstance;
+						sectionHeader = SectionHeader.DEFAULT_INSTANCE;
 					}
 					DetailPayloadMessage sectionHeaderMessage = sectionHeader.payload;
 					if (sectionHeaderMessage == null) {

@@ -232,7 +232,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                             ListAndTextMessage createShortformVideoCarouselEventMetadata2 = (ListAndTextMessage) BuilderAccess.instance(builder);
                             imagePrompt.getClass();
                             Internal.ProtobufList promptList = createShortformVideoCarouselEventMetadata2.prompts;
-                            if (!promptList.c()) {
+                            if (!promptList.isModifiable()) {
                                 createShortformVideoCarouselEventMetadata2.prompts = MessageAccess.mutableCopy(promptList);
                             }
                             createShortformVideoCarouselEventMetadata2.prompts.add(imagePrompt);
@@ -399,7 +399,6 @@ public final class AsyncDispatcher implements AsyncFunction {
                 // context rather than the completing thread's.
                 TraceSnapshot snapshot = TraceState.capture(false);
                 TracedFunction function = new TracedFunction(snapshot, callback);
-                int transformFlag = ahjx.c;
                 ListenableFuture transform = Futures.transform(future, function, executor);
                 // The transform is registered as a listener on the load future and is returned
                 // itself as the result future.

@@ -413,7 +413,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                   String allowedIds = routeFilter.allowedRouteIds;
                   // When an id list is given, it is split on bare commas and matched exactly
                   // against candidate.e, so spaces around ids prevent a match.
-                  if (!Strings.isNullOrEmpty(allowedIds) && !Arrays.asList(allowedIds.split(",")).contains(candidate.e)) {
+                  if (!Strings.isNullOrEmpty(allowedIds) && !Arrays.asList(allowedIds.split(",")).contains(candidate.getDescription())) {
                      it.remove();
                   } else {
                      // May be null when the route has no entry in the map; the audio check below
@@ -468,7 +468,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             Executor executor = MoreExecutors.directExecutor();
             // The store is updated with first, and that result is then combined with the incoming
             // payload.
-            return ahjx.e(((DataStoreHandle) ((StoreHolder) storeHolder).dataStore).updateAsync(storeFunction, executor), new PayloadFunction(payload, 0), MoreExecutors.directExecutor());
+            return Futures.transform(((DataStoreHandle) ((StoreHolder) storeHolder).dataStore).updateAsync(storeFunction, executor), new PayloadFunction(payload, 0), MoreExecutors.directExecutor());
       }
    }
 

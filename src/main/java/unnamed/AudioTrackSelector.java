@@ -474,7 +474,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             }
             // Only the type travels with the message. The payload stays in selections until it is
             // handled.
-            exoPlayer.d(target).setType(i).send();
+            exoPlayer.createMessage(target).setType(i).send();
             return;
         }
         synchronized (this.pendingSelections) {
@@ -482,7 +482,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             while (it.hasNext()) {
                 AdaptiveTrackSelection adaptiveTrackSelection = (AdaptiveTrackSelection) ((ReelViewBinder) it.next()).get();
                 if (adaptiveTrackSelection != null) {
-                    exoPlayer.d(adaptiveTrackSelection).setPayload(obj).setType(i).send();
+                    exoPlayer.createMessage(adaptiveTrackSelection).setPayload(obj).setType(i).send();
                 } else {
                     it.remove();
                 }

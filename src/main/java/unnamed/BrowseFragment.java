@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     public RequestHelper actionHandler;
     public ValueHolder7 secondaryVisibilityTracker;
     public ValueHolder7 visibilityTracker;
-    private Subscription2 scrollSubscription;
+    private Disposable scrollSubscription;
     private ViewGroup scrollContainer;
     public BrowseController browseLoader;
     public CommandRouter2 navigator;
@@ -73,7 +74,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     public Subject2 heightSubject;
     public ColorResolver stringResolver;
     public BrowseModel model;
-    protected Subscription2 pendingSubscription;
+    protected Disposable pendingSubscription;
     protected TabCoordinator sectionList;
     protected NoResultsView adapter;
     public int appBarOffset;
@@ -165,7 +166,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
      * afresh.
      */
     private final void detachScrollListeners() {
-        Subscription2 subscription = this.scrollSubscription;
+        Disposable subscription = this.scrollSubscription;
         if (subscription != null) {
             SubscriptionUtils.dispose((AtomicReference) subscription);
             this.scrollSubscription = null;
@@ -411,8 +412,8 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
             Toolbar toolbar3 = this.toolbar;
             if (toolbar3 != null) {
                 String title = getTitle();
-                toolbar3.w(title == null ? "" : title);
-                this.toolbar.p(2132018760);
+                toolbar3.setTitle(title == null ? "" : title);
+                this.toolbar.setNavigationContentDescription(2132018760);
             }
             // Restores the offset saved in onDestroyView. Zero is treated as nothing to restore.
             if (this.appBarOffset != 0) {
@@ -446,7 +447,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     }
 
     protected final void attachScrollListener(RecyclerView recyclerView) {
-        recyclerView.aF(new ScrollDirectionListener(this));
+        recyclerView.addOnScrollListener(new ScrollDirectionListener(this));
     }
 
     protected final boolean isViewDetached() {
@@ -750,9 +751,9 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                 UiHelpers3.refreshMenuActionViews(this.toolbar);
             }
             // The menu items are released through menuCustomizer before the menu is cleared.
-            if (this.toolbar.f() != null) {
-                this.menuCustomizer.releaseMenu(this.toolbar.f());
-                this.toolbar.f().clear();
+            if (this.toolbar.getMenu() != null) {
+                this.menuCustomizer.releaseMenu(this.toolbar.getMenu());
+                this.toolbar.getMenu().clear();
             }
             this.toolbar = null;
         }
@@ -809,7 +810,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
         if (tracker != null) {
             tracker.removeCallback(this);
         }
-        Subscription2 subscription = this.pendingSubscription;
+        Disposable subscription = this.pendingSubscription;
         if (subscription != null) {
             SubscriptionUtils.dispose((AtomicReference) subscription);
         }
@@ -979,7 +980,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
         }
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            configureMenu(toolbar.f());
+            configureMenu(toolbar.getMenu());
         }
         handleSectionUpdates(MusicRendererUtils.getRendererItems((PlaybackResponse) model2.response));
         handleSectionUpdates(this.pendingUpdates);

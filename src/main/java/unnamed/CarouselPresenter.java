@@ -67,7 +67,7 @@ public final class CarouselPresenter implements ViewPresenter {
         this.scrollListener = scrollListener;
         this.provider = provider;
 
-        activeRecyclerView.ah(layoutManager);
+        activeRecyclerView.setLayoutManager(layoutManager);
         // Keeps the horizontal list from passing nested scroll events up to an enclosing scrolling
         // parent.
         activeRecyclerView.setNestedScrollingEnabled(false);
@@ -165,7 +165,7 @@ public final class CarouselPresenter implements ViewPresenter {
         int size2 = section.items.size();
         boolean z = false;
         if (size2 > 0) {
-            ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
+            GeneratedMessageLite.ExtendableMessage firstItem = (ItemRenderer) section.items.get(0);
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
             ExtensionAccess.verifyExtensionContainingType(firstItem, extension);
             if (ExtensionAccess.hasField(firstItem, extension)) {
@@ -204,10 +204,10 @@ public final class CarouselPresenter implements ViewPresenter {
             // Detaches from the same view that bind attached to.
             scrollListener.detach(this.activeRecyclerView);
         }
-        this.activeRecyclerView.aH(this.itemDecoration);
+        this.activeRecyclerView.addItemDecoration(this.itemDecoration);
         // Empties the model list before the header views are handed back to the recycler.
         this.pendingRemovalList.clear();
-        this.activeRecyclerView.ad(null);
+        this.activeRecyclerView.setAdapter(null);
         UiHelpers3.removeAllChildren(this.containerView, recycler);
     }
 
@@ -235,7 +235,7 @@ public final class CarouselPresenter implements ViewPresenter {
         GridLayoutManager snappyGridLayoutManager = isSnappyLayout(section) ?
                 new MusicSnappyGridLayoutManager(this.context, getSpanCount(section))
                 : new GridLayoutManager(this.context, getSpanCount(section), 0);
-        this.activeRecyclerView.ah(snappyGridLayoutManager);
+        this.activeRecyclerView.setLayoutManager(snappyGridLayoutManager);
         this.activeRecyclerView.setNestedScrollingEnabled(false);
         this.activeRecyclerView.aE(this.layoutHelper.getController());
         this.activeRecyclerView.ad(this.presenter);
@@ -283,7 +283,7 @@ public final class CarouselPresenter implements ViewPresenter {
         int spanCount = getSpanCount(section);
         // Sizing and item decoration are applied only when the section has items.
         if (!section.items.isEmpty()) {
-            ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
+            GeneratedMessageLite.ExtendableMessage firstItem = (ItemRenderer) section.items.get(0);
             GeneratedMessageLite.GeneratedExtension snappyExtension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
             ExtensionAccess.verifyExtensionContainingType(firstItem, snappyExtension);
             boolean isSnappyItem = ExtensionAccess.hasField(firstItem, snappyExtension);
@@ -331,7 +331,7 @@ public final class CarouselPresenter implements ViewPresenter {
             carouselItemSize.itemSizeType = itemSizeType2;
             // Kept in a field so setAdapter can remove this exact decoration.
             this.itemDecoration = new GridSpacingDecoration(spanCount, itemSpacing, lineSpacing);
-            this.activeRecyclerView.aI(this.itemDecoration);
+            this.activeRecyclerView.removeItemDecoration(this.itemDecoration);
         }
         BindContext childContext = bundle;
         int pagePadding = bundle.getInt("pagePadding", -1);
@@ -347,7 +347,7 @@ public final class CarouselPresenter implements ViewPresenter {
         // phone browse item. Items with none of these are skipped. A null stored value falls back
         // to the extension default.
         for (Object element : section.items) {
-            ExtendableProto item = (ItemRenderer) element;
+            GeneratedMessageLite.ExtendableMessage item = (ItemRenderer) element;
             GeneratedMessageLite.GeneratedExtension playlistRecord = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             ExtensionAccess.verifyExtensionContainingType(item, playlistRecord);
             if (ExtensionAccess.hasField(item, playlistRecord)) {

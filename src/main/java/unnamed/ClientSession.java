@@ -19,6 +19,7 @@ import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds one blocks container, created in the constructor, and a gamma client, subscription
@@ -149,7 +150,7 @@ public final class ClientSession {
             
             chunk.storeData = inner;
             chunk.storeCase = 2;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
 
@@ -188,7 +189,7 @@ public final class ClientSession {
             msg.getClass();
             chunk.environmentData = msg;
             chunk.environmentCase = 4;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
 
@@ -201,7 +202,7 @@ public final class ClientSession {
         }
         Signal2 defaultSignal = Signal2.DEFAULT_INSTANCE;
 
-        Signal2 rawSignal = (Signal2) clientDelta.f(27285591, chunk, ProtoLite.getParserForClass(Signal2.class));
+        Signal2 rawSignal = (Signal2) clientDelta.f(27285591, chunk, Signal2.DEFAULT_INSTANCE.getParserForType());
         
         MessageBuilder2 sigOneof = OneofHolder4.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder2 keyPair = LabeledPair.DEFAULT_INSTANCE.newBuilderForType();

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ClockBlockProxy extends InstanceProxy {
 
@@ -41,14 +42,15 @@ public final class ClockBlockProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int i, byte[] payload) {
+        try {
         if (i == -1127349984) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
+            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.getDefaultInstance(), payload, extensionRegistryLite); // ignored
             // Current time of the clock.
             return aisc.b(this.state.clock.f().toEpochMilli()).toByteArray();
         } else if (i == 57022758) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
+            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.getDefaultInstance(), payload, extensionRegistryLite); // ignored
             // Elapsed time is the difference of two clock.c() readings. If c() read 1000 at
             // construction and reads 1250 now, 250 is returned.
             ClockInstance state = this.state;
@@ -57,5 +59,8 @@ public final class ClockBlockProxy extends InstanceProxy {
         }
         // Any other id, including one d() rejects, throws IllegalArgumentException naming the id.
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '385812507'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -101,8 +101,8 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
                 .dispatchSync(
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
-    MessageBuilder builder3 =
-        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder builder3 =
+        (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     builder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
     BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) builder3.build();

@@ -46,6 +46,7 @@ import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class ComponentUtils {
     public ComponentUtils() {
@@ -105,7 +106,7 @@ public class ComponentUtils {
                 region34.kind = kind;
             }
             return ElementsComponents.createComponent(((Region3) createBuilder.build()).toByteArray());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new ComponentException("Failed to create ExpandableTextComponent", e);
         }
     }
@@ -151,12 +152,12 @@ public class ComponentUtils {
      */
     public static AnimationState createAnimationState(LottieAnimationView lottieAnimationView) {
         GeneratedMessageLite.Builder createBuilder = AnimationState.DEFAULT_INSTANCE.newBuilderForType();
-        boolean t = lottieAnimationView.t();
+        boolean t = lottieAnimationView.isAnimating();
         BuilderAccess.copyOnWrite(createBuilder);
         AnimationState state = (AnimationState) BuilderAccess.instance(createBuilder);
         state.fieldsSet |= 1;
         state.playing = t;
-        float c = lottieAnimationView.d.c();
+        float c = lottieAnimationView.getProgress();
         BuilderAccess.copyOnWrite(createBuilder);
         AnimationState state2 = (AnimationState) BuilderAccess.instance(createBuilder);
         state2.fieldsSet |= 2;
@@ -173,11 +174,11 @@ public class ComponentUtils {
      * builder and only the animation extension is replaced; the passed message is left unchanged.
      */
     public static SenderStateOuterClass$SenderState withAnimationState(SenderStateOuterClass$SenderState senderState, AnimationState animationState) {
-        ExtendableProtoBuilder horizontal;
+        GeneratedMessageLite.ExtendableBuilder horizontal;
         if (senderState != null) {
-            horizontal = (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(senderState);
+            horizontal = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(senderState);
         } else {
-            horizontal = (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+            horizontal = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         }
         horizontal.setExtension(AnimationState.senderStateExtension, animationState);
         return (SenderStateOuterClass$SenderState) horizontal.build();

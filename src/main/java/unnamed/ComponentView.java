@@ -289,7 +289,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
         if (current != null) {
             header = current.options;
             if (header == null) {
-                header = SectionHeader.defaultInstance;
+                header = SectionHeader.DEFAULT_INSTANCE;
             }
         } else {
             header = null;
@@ -440,7 +440,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
                         if (payload instanceof proto_item) {
                             ItemMapperChain mapper = this.stateMapper;
                             SectionHeader modelHeader = this.model.options;
-                            Object[] headers = {modelHeader == null ? SectionHeader.defaultInstance : modelHeader};
+                            Object[] headers = {modelHeader == null ? SectionHeader.DEFAULT_INSTANCE : modelHeader};
                             SharedUtils.checkSize(headers, 1);
                             this.addItems(mapper.fetchAllInParallel(new ArrayBackedList(headers, 1)));
                         } else {

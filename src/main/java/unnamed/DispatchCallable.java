@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.io.ByteStreams;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.blocks.Container;
@@ -131,7 +132,7 @@ public final class DispatchCallable implements Callable {
                 ExtendedMessage4 extendedMessage4 = (ExtendedMessage4) BuilderAccess.instance(createBuilder3);
                 extendedMessage4.clientInfo = clientInfo;
                 extendedMessage4.flags |= 1;
-                createBuilder2.e(extension, (ExtendedMessage4) createBuilder3.build());
+                createBuilder2.setExtension(extension, (ExtendedMessage4) createBuilder3.build());
                 return (ExtensionEnvelope) createBuilder2.build();
             }
             case 8: {
@@ -165,7 +166,7 @@ public final class DispatchCallable implements Callable {
                 // message differs.
                 try {
                     return (ZeroPrefixResponse) MessageAccess.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
-                            ahft.e(((ZeroPrefixResponseCache) this.source).openCacheStream()),
+                            ByteStreams.toByteArray(((ZeroPrefixResponseCache) this.source).openCacheStream()),
                             ExtensionAccess.generatedRegistry());
                 } catch (FileNotFoundException e) {
                     SharedHelpers.logAtSite(ZeroPrefixResponseCache.logger.b()

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class DispatchFunction5 implements Function {
                 OfflineBrowseContinuationHandler handler = (OfflineBrowseContinuationHandler) target;
                 NavMenuPresenter presenter = handler.cachedResult;
                 if (presenter != null) {
-                    Subscription2 subscription = presenter.subscription;
+                    Disposable subscription = presenter.subscription;
                     if (subscription != null) {
                         SubscriptionUtils.dispose((AtomicReference) subscription);
                     }
@@ -167,7 +168,7 @@ public final class DispatchFunction5 implements Function {
                         // Case 13 writes the like status only for a LikeableEntity. The result is
                         // always present, and because the same target builder is reused, an
                         // earlier status stays when later input lacks one.
-                        LikeStatusUpdate update = (LikeStatusUpdate) BuilderAccess.instance(((ExtendableProtoBuilder) entity));
+                        LikeStatusUpdate update = (LikeStatusUpdate) BuilderAccess.instance(((GeneratedMessageLite.Builder) entity));
 
                         update.likeStatus = likeStatus.number;
                         update.bitField0 |= 2;

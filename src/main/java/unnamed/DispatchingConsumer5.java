@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import android.content.res.Configuration;
@@ -105,17 +107,17 @@ public final class DispatchingConsumer5 implements Consumer {
             }
             case 9: {
                 CommentUpdate update = (CommentUpdate) obj;
-                ((Observer2) (this.target)).onNext(update);
+                ((Observer) (this.target)).onNext(update);
                 break;
             }
             case 10: {
                 Throwable throwable = (Throwable) obj;
-                ((Observer2) (this.target)).onError(throwable);
+                ((Observer) (this.target)).onError(throwable);
                 break;
             }
             case 11: {
-                Subscription2 subscription = (Subscription2) obj;
-                ((Observer2) (this.target)).onSubscribe(subscription);
+                Disposable subscription = (Disposable) obj;
+                ((Observer) (this.target)).onSubscribe(subscription);
                 break;
             }
             // Cases 12 to 19 all pass obj to the target unchanged.
@@ -139,7 +141,7 @@ public final class DispatchingConsumer5 implements Consumer {
                 int index = ((Integer) obj).intValue();
                 ResultsFragment fragment = (ResultsFragment) this.target;
                 fragment.prepare();
-                ExtendableLiteMessage ftr = (ExtendableRenderer) fragment.model.items.get(index);
+                GeneratedMessageLite.ExtendableMessage ftr = (ExtendableRenderer) fragment.model.items.get(index);
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(ftr, extension);
 

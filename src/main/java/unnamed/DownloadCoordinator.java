@@ -56,6 +56,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import io.reactivex.Observable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -231,7 +232,7 @@ public final class DownloadCoordinator {
                     prefs.putBytes("logging_params", extrasBytes);
                 }
             }
-        } catch (ProtoParseException ignored) {
+        } catch (InvalidProtocolBufferException ignored) {
         }
     }
 
@@ -999,7 +1000,7 @@ public final class DownloadCoordinator {
             tracers.add(future);
         }
 
-        Builder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+        Builder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         // With no futures, an immediately completed future of the empty builder is returned.
         // Otherwise the builder is filled only after every future succeeds, and one failure fails
         // the whole result.
@@ -1020,7 +1021,7 @@ public final class DownloadCoordinator {
             AndroidUtils.checkNotOnMainThread();
             AtomicBoolean atomicBoolean = (AtomicBoolean) tertiaryHolder;
             boolean shouldExclude = atomicBoolean.compareAndSet(true, false);
-            Builder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            Builder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
             InstanceProvider decoratorProvider = (InstanceProvider) quaternaryHolder;
 
             // Decorators here are iterated as a Set, unlike the Iterable in the async path.

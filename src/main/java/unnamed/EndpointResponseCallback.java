@@ -89,7 +89,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
     private final void hideSpinner() {
         DialogFragment dialogFragment = this.dialogFragment;
         if (dialogFragment != null) {
-            dialogFragment.jk(false, false, false);
+            dialogFragment.dismiss();
         }
     }
 
@@ -149,7 +149,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                         GeneratedMessageLite.GeneratedExtension checkedParentExtension = ExtensionAccess.checkIsLite(parentExtension);
                         ExtensionAccess.verifyExtensionContainingType(command, checkedParentExtension);
                         Object parentValue = ExtensionAccess.getField(command, checkedParentExtension);
-                        builder.e(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedParentExtension, parentValue)));
+                        builder.setExtension(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedParentExtension, parentValue)));
                         // getClass() throws if the parent's params are null. Bit 1 records that
                         // clickTrackingParams is set on the copy.
                         ByteString clickTrackingParams = command.trackingParams;

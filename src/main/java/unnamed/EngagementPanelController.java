@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.ColorUtils;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import javax.inject.Provider;
@@ -306,7 +307,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         SubscriptionHolder holder = subscriptionHolder;
         Object subscription = holder.subscription;
         if (subscription != null && !((Disposable) subscription).isDisposed()) {
-            awps.f((AtomicReference) subscription);
+            DisposableHelper.dispose((AtomicReference) subscription);
         }
         holder.subscription = ((Flowable) holder.source).aC().an(new EventConsumer3(19), new EventConsumer3(20));
         UiUtil.refreshSystemBars(activity);
@@ -354,7 +355,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         ExtensionMessage instance1 = (ExtensionMessage) BuilderAccess.instance(builder);
         instance1.bitField0 |= 2;
         instance1.veType = 33917;
-        commandBuilder.e(extension, (ExtensionMessage) builder.build());
+        commandBuilder.setExtension(extension, (ExtensionMessage) builder.build());
         return (CommandProto) commandBuilder.build();
     }
 
@@ -384,7 +385,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
             instance.bitField0 &= ~1;
             instance.parentCsn = ExtensionMessage.DEFAULT_INSTANCE.parentCsn;
-            commandBuilder.e(extension, (ExtensionMessage) builder.build());
+            commandBuilder.setExtension(extension, (ExtensionMessage) builder.build());
             command = (CommandProto) commandBuilder.build();
         }
         return command;
@@ -911,7 +912,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         int color = this.resolveBackgroundColor(engagementPanel.getContext());
         ToolbarEntityProto toolbarEntity = engagementPanel.getRenderer();
         return toolbarEntity != null && (toolbarEntity.bitField1 & 0x800) != 0
-                ? apv.f(color, (int) (toolbarEntity.backgroundOpacity * 255.0))
+                ? ColorUtils.setAlphaComponent(color, (int) (toolbarEntity.backgroundOpacity * 255.0))
                 : color;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import android.support.v7.widget.RecyclerView;
 import androidx.fragment.app.FragmentTransaction;
@@ -219,7 +220,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             // If parsing fails, the error is logged and the method returns. This also skips the
             // title-driven request at the end.
             try {
-                panelState2 = (PanelState2)InnerTubeManager.parseWithFallback(((valueCase == 5) ? (ByteString)header.strategy : ByteString.EMPTY).G(), PanelState2.DEFAULT_INSTANCE);
+                panelState2 = (PanelState2)InnerTubeManager.parseWithFallback(((valueCase == 5) ? (ByteString)header.strategy : ByteString.EMPTY).toByteArray(), PanelState2.DEFAULT_INSTANCE);
             }
             catch (IllegalArgumentException ex) {
                 SharedHelpers.logDebugWithCause(logger.b(), "Unable to parse panelLoadingStrategy.serialized_inline_response", "com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter", "navigateToVoicePanel", '\u00ea', "EntitiesFragmentPresenter.java", ex);
@@ -600,7 +601,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
         final Object settingsValue2 = ExtensionAccess.getField(commandProto, settingsExtension2);
         final TrackListSettings trackListSettings2 = (TrackListSettings)((settingsValue2 == null) ? settingsExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsExtension2, settingsValue2));
         final String title = trackListSettings2.title;
-        final String defaultVal = (String)Iterables.getFirst(agmp.b('\n').f(title), "");
+        final String defaultVal = (String)Iterables.getFirst(Splitter.on('\n').split(title), "");
         voiceSearchFragment.setMicEnabled(false);
         voiceSearchFragment.setInputEnabled(false);
         voiceSearchFragment.setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION);

@@ -88,7 +88,7 @@ public final class EventRegistry {
 
     public final Object parseProto(final InputStream stream) throws axu {
         try {
-            final Object message = ((MessageLite) this.registry).getParserForType().g(stream, (ExtensionRegistryLite) this.handler);
+            final Object message = ((MessageLite) this.registry).getParserForType().parseFrom(stream, (ExtensionRegistryLite) this.handler);
             message.getClass();
             return message;
         } catch (InvalidProtocolBufferException e) {
@@ -148,7 +148,7 @@ public final class EventRegistry {
 
     public final void postResult(final DecoderCounters bundleResult) {
         // This runs even when no handler is set, unlike the rest of the method.
-        bundleResult.a();
+        bundleResult.ensureUpdated();
         final Object handler = this.handler;
         if (handler != null) {
             final bwm action = new bwm(this, bundleResult, 14);

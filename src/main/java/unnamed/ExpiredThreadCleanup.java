@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptySet;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -98,7 +99,7 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                                 experimentIds = EmptySet.INSTANCE;
                             } else {
                                 try {
-                                    Iterable parts = awxc.B(experimentIdsText, new String[]{","});
+                                    Iterable parts = StringsKt.split(experimentIdsText, new String[]{","}, false, 0);
                                     Collection parsedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                     for (String part : (Iterable<String>) parts) {
                                         parsedIds.add(Integer.parseInt(part));
@@ -117,7 +118,7 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                             // context; a missing timestamp falls back to the default.
                             com.google.protobuf.Timestamp timestamp = new ChimeThread(threadId, state2, content, status, behavior, version, updateVersion, creationTime, groupId, footer, expiration, trayBehavior, payload, experimentIds, metadataProto, context, insertionTime, tag).context.b;
                             if (timestamp == null) {
-                                timestamp = com.google.protobuf.Timestamp.a;
+                                timestamp = com.google.protobuf.Timestamp.getDefaultInstance();
                             }
                             // The comparison is strict, so a thread exactly at the cutoff is kept.
                             if (aisc.a(timestamp) < cutoffMillis) {

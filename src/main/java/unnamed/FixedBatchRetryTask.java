@@ -11,6 +11,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Rebuilds a failed batch. Each pending payload is parsed as a ClientErrorEvent, events whose kind
@@ -46,16 +47,16 @@ final class FixedBatchRetryTask implements Runnable {
             try {
                 // Makes the checked parse exception catchable here.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                clientErrorEventBuilder.mergeFrom(((BatchRequestProto) request.instance).payload, ExtensionAccess.generatedRegistry());
+                clientErrorEventBuilder.mergeFrom(((BatchRequestProto) BuilderAccess.instance(request)).payload, ExtensionAccess.generatedRegistry());
                 EventLoggingConfigManager eventLoggingConfigManager = this.eventFilter;
                 EventKind clientEventCode = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder)).code);
                 // Events whose kind is in priorityEvents are never part of this retry.
                 if (!eventLoggingConfigManager.priorityEvents.contains(clientEventCode)) {
                     retryEvents.add((ClientErrorEvent) clientErrorEventBuilder.build());
                 }
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 this.logger.logError(String.valueOf(getClass().getCanonicalName())
                         .concat(" could not deserialize ClientEvent when retryOnError."), parseException);
             }

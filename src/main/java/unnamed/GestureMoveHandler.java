@@ -69,7 +69,7 @@ public final class GestureMoveHandler implements Consumer {
                 // instance when unset. Bits 16 and 32 are set together with each field.
                 com.google.protobuf.Duration startBounds = insetsAnimationState.startBounds;
                 if (startBounds == null) {
-                    startBounds = com.google.protobuf.Duration.a;
+                    startBounds = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder2);
@@ -78,7 +78,7 @@ public final class GestureMoveHandler implements Consumer {
                 insetsAnimationState2.flags |= 16;
                 com.google.protobuf.Duration endBounds = insetsAnimationState.endBounds;
                 if (endBounds == null) {
-                    endBounds = com.google.protobuf.Duration.a;
+                    endBounds = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder2);
@@ -291,7 +291,7 @@ public final class GestureMoveHandler implements Consumer {
                     Internal.ProtobufList overlayList = ghostOverlayData.overlays;
                     // The proto list must be mutable before addAll, so it is copied when it is
                     // not.
-                    if (!overlayList.c()) {
+                    if (!overlayList.isModifiable()) {
                         ghostOverlayData.overlays = MessageAccess.mutableCopy(overlayList);
                     }
                     MessageAccess.addAll(overlayItems, ghostOverlayData.overlays);
@@ -316,7 +316,7 @@ public final class GestureMoveHandler implements Consumer {
                     BuilderAccess.copyOnWrite(createBuilder4);
                     GuidelineSet guidelineSet = (GuidelineSet) BuilderAccess.instance(createBuilder4);
                     Internal.ProtobufList guidelineList = guidelineSet.guidelines;
-                    if (!guidelineList.c()) {
+                    if (!guidelineList.isModifiable()) {
                         guidelineSet.guidelines = MessageAccess.mutableCopy(guidelineList);
                     }
                     MessageAccess.addAll(set, guidelineSet.guidelines);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -47,6 +48,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 import io.reactivex.Flowable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * This fragment delegates its work to ImageEditorFragmentPeer, which is created once on first
@@ -347,7 +349,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             if (args != null && args.containsKey("navigation_endpoint")) {
                 try {
                     entryPoint = (CommandProto) CommonUtils.getParsedExtra(args, "navigation_endpoint", CommandProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // An endpoint that fails to parse is treated as missing. The shown event is
                     // then logged without an endpoint.
                     entryPoint = null;
@@ -543,7 +545,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                         try {
                             effectsManager.cameraEffectsSettings = (ItemListMessage11) MessageAccess.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionAccess.generatedRegistry());
                             effectsManager.effectsHandler.applySettings(effectsManager.cameraEffectsSettings);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             effectsManager.cameraEffectsSettings = null;
                         }
                         // Whether the saved bytes exist decides this, not whether they parsed. A
@@ -560,7 +562,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             // A renderer that fails to parse is dropped silently and is not
                             // published. It does not change whether settings count as restored.
                             effectsManager.entryRendererSink.publish(entry);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                         }
                     }
                     effectsManager.layoutPickerRenderer = null;
@@ -569,7 +571,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                         try {
                             effectsManager.layoutPickerRenderer = (LayoutPickerProto) MessageAccess.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionAccess.generatedRegistry());
                             LayoutPickerProto picker = effectsManager.layoutPickerRenderer;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             effectsManager.layoutPickerRenderer = null;
                         }
                     }
@@ -578,7 +580,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     if (byteArray4 != null) {
                         try {
                             effectsManager.editEffectsSettings = (EffectsSettingsResponse) MessageAccess.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionAccess.generatedRegistry());
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                         }
                         // Edit-effects bytes alone also count as restored, even when parsing
                         // failed and editEffectsSettings stays null.
@@ -589,7 +591,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             effectsManager.engagementPanels = CommonUtils.getParsedExtraList(savedInstanceState, "engagement_panel_list_key", EngagementPanelProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                             effectsManager.applyEngagementPanels();
                         }
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // A parse failure in any saved panel discards the whole list rather than
                         // keeping a partial one.
                         effectsManager.engagementPanels = null;
@@ -643,7 +645,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
                         CommandProto intentfulCmd = (CommandProto) MessageAccess.parseFrom(defaultCommand, byteArray, registry);
                         CommandProto nonIntentfulCmd = (CommandProto) MessageAccess.parseFrom(defaultCommand, byteArray0, ExtensionAccess.generatedRegistry());
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                     }
                 }
             }
@@ -687,7 +689,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 ThemeSelectionController.attach(stickerLayer.recyclerView, stickerLayer.adapter);
                 EventStream stickerObs = stickerLayer.selectionSource.selections();
                 editor.getClass();
-                Subscription2 stickersSubs = stickerObs.subscribe(new ShortsEditEventCallback(editor, 15));
+                Disposable stickersSubs = stickerObs.subscribe(new ShortsEditEventCallback(editor, 15));
                 editor.disposables.add(stickersSubs);
                 controller2.overlayBinder.bind(view, controller2.getSessionId(), (InteractionLogger2) controller2.interactionLogger.logger, controller2.playerContainer);
             }
@@ -848,7 +850,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     tp.tooltipId = "editor_reposition_edu_tooltip";
                     GeneratedMessageLite.Builder tooltipContent = TooltipContentProto.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder tooltipData = TooltipDataProto.DEFAULT_INSTANCE.newBuilderForType();
-                    ProtoBuilder2 textList = (ProtoBuilder2) TextListProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder textList = (GeneratedMessageLite.Builder) TextListProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(textList);
                     TextListProto textList0 = (TextListProto) BuilderAccess.instance(textList);
                     textList0.bitField0_ |= 1;
@@ -946,9 +948,9 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 textView0.setAllCaps(true);
                 ClickableViewBinder binder = peer.buttonBinderFactory.bind(textView0);
                 String label = fragment1.getContext().getString(2132017913);
-                ProtoBuilder2 builder0 = (ProtoBuilder2) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder0 = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoBuilder2 listBuilder = (ProtoBuilder2) TextListProto.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder2 itemBuilder = (ProtoBuilder2) ItemProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder itemBuilder = (GeneratedMessageLite.Builder) ItemProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(itemBuilder);
                 ItemProto itemProto0 = (ItemProto) BuilderAccess.instance(itemBuilder);
                 label.getClass();
@@ -1038,15 +1040,15 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 ShortsEditViewModel viewModel = controller.editViewModel;
                 viewModel.pausePlayback();
                 viewModel.clearFrames();
-                Subscription2 sub2 = viewModel.playbackSubscription;
+                Disposable sub2 = viewModel.playbackSubscription;
                 if (sub2 != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) sub2);
                 }
-                Subscription2 stateSub = viewModel.playbackStateSubscription;
+                Disposable stateSub = viewModel.playbackStateSubscription;
                 if (stateSub != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) stateSub);
                 }
-                Subscription2 overlaySub = viewModel.overlaySubscription;
+                Disposable overlaySub = viewModel.overlaySubscription;
                 if (overlaySub != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) overlaySub);
                 }
@@ -1216,7 +1218,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 editViewModel.sourceHolder.source.isPresent();
                 editViewModel.pausePlayback();
                 editViewModel.clearFrames();
-                Subscription2 sub2 = editViewModel.playbackSubscription;
+                Disposable sub2 = editViewModel.playbackSubscription;
                 if (sub2 != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) sub2);
                 }
@@ -1239,14 +1241,14 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             animatorSet.end();
                         }
                         LottieAnimationView animationView = transitionViews.startAnimation;
-                        if (animationView.t()) {
-                            animationView.d();
-                            animationView.p(0.0F, true);
+                        if (animationView.isAnimating()) {
+                            animationView.cancelAnimation();
+                            animationView.setProgress(0.0F);
                         }
                         LottieAnimationView animationView0 = transitionViews.endAnimation;
-                        if (animationView0.t()) {
-                            animationView0.d();
-                            animationView0.p(0.0F, true);
+                        if (animationView0.isAnimating()) {
+                            animationView0.cancelAnimation();
+                            animationView0.setProgress(0.0F);
                         }
                     }
                 }
@@ -1261,7 +1263,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 // no late event changes it after the save.
                 editViewModel.saveState();
                 CacheLoaderContext context = editViewModel.cacheLoaderContext;
-                Subscription2 subscription = context.subscription;
+                Disposable subscription = context.subscription;
                 if (subscription != null) {
                     SubscriptionUtils.cancelSubscription((AtomicReference) subscription);
                 }
@@ -1351,7 +1353,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     Object disposablesRef = playbackLock.disposables;
                     EventStream isPlaying = ((PlaybackFacade) facadeRef).getPlayer().playbackStates().distinct();
                     UpdateTaskWrapper pauseRunnable = new UpdateTaskWrapper(playbackLock, 7);
-                    Subscription2 playingSubs = isPlaying.subscribe(new ShortsEditEventCallback(pauseRunnable, 20));
+                    Disposable playingSubs = isPlaying.subscribe(new ShortsEditEventCallback(pauseRunnable, 20));
                     ((DisposableGroup) disposablesRef).add(playingSubs);
                     Object callbacks0 = playbackLock.callbacks;
                     UpdateTaskWrapper autoRunnable = new UpdateTaskWrapper(playbackLock, 6);

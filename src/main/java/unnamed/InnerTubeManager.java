@@ -43,6 +43,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -297,7 +298,7 @@ public final class InnerTubeManager
             try {
                 handleParsingResponse = messageLite.toBuilder().mergeFrom(byteArray, ExtensionAccess.generatedRegistry()).build();
             }
-            catch (ParseException ex) {
+            catch (InvalidProtocolBufferException ex) {
                 throw new IllegalArgumentException(ex);
             }
         }
@@ -312,7 +313,7 @@ public final class InnerTubeManager
         try {
             return messageLite.toBuilder().mergeFrom(array, ExtensionAccess.generatedRegistry()).build();
         }
-        catch (ParseException ex) {
+        catch (InvalidProtocolBufferException ex) {
             throw new IllegalArgumentException(ex);
         }
     }
@@ -355,10 +356,10 @@ public final class InnerTubeManager
         defaultItem.getClass();
         MessageLite defaultItem2;
         try {
-            defaultItem2 = defaultItem.getParserForType().h(array, ExtensionAccess.generatedRegistry());
+            defaultItem2 = defaultItem.getParserForType().parseFrom(array, ExtensionAccess.generatedRegistry());
             ((ServiceRegistry)((Provider)this.store).get()).parseAndProcess(((ResultSource3)this.delegate).getEmpty(), defaultItem.getClass(), array);
         }
-        catch (ParseException ex) {
+        catch (InvalidProtocolBufferException ex) {
             LogUtil2.logWithLevel(LogUtil2.defaultTag, 6, "Exception while parsing InnerTube response", ex);
             defaultItem2 = null;
         }
@@ -376,7 +377,7 @@ public final class InnerTubeManager
             return;
         }
         if (messageBuilder != null) {
-            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).requestConfig;
+            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).f;
             if ((requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).items.size() != 0) {
                 ((Map)this.store).keySet().removeAll((Collection)(requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).items);
             }
@@ -463,7 +464,7 @@ public final class InnerTubeManager
     public final void attachUnexpiredKeys(final Builder messageBuilder) {
         final Object store = this.store;
         if (!((Map)store).isEmpty() && messageBuilder != null) {
-            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).requestConfig;
+            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).f;
             final Builder prebuilt = (requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).toBuilder();
             BuilderAccess.copyOnWrite(prebuilt);
             ((RequestConfigMessage)BuilderAccess.instance(prebuilt)).items = MessageAccess.emptyProtobufList();
@@ -493,8 +494,8 @@ public final class InnerTubeManager
             final InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder);
             final RequestConfigMessage requestConfigMessage3 = (RequestConfigMessage)prebuilt.build();
             requestConfigMessage3.getClass();
-            innertubeContext$InnerTubeContext.requestConfig = requestConfigMessage3;
-            innertubeContext$InnerTubeContext.bitField |= 0x10;
+            innertubeContext$InnerTubeContext.f = requestConfigMessage3;
+            innertubeContext$InnerTubeContext.b |= 0x10;
         }
     }
 

@@ -29,7 +29,7 @@ public final class LottieClickListener implements TapCallback {
                     return;
                 }
                 controller.clientConfig.onCommand(containerRenderer);
-                final ProtoMessage containerRenderer2 = controller.containerRenderer;
+                final GeneratedMessageLite.ExtendableMessage containerRenderer2 = controller.containerRenderer;
                 final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                 ExtensionAccess.verifyExtensionContainingType(containerRenderer2, checkIsLite);
                 // The command is dispatched either way. The animation and logging run only when
@@ -41,9 +41,9 @@ public final class LottieClickListener implements TapCallback {
                     }
                     controller.hideButtons();
                     final LottieAnimationView lottieView = controller.lottieView;
-                    lottieView.p(0.0f, true);
+                    lottieView.setProgress(0.0f);
                     lottieView.setVisibility(0);
-                    lottieView.f();
+                    lottieView.playAnimation();
                     controller.interactionLoggerProvider.getInteractionLogger().logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(192989)), null);
                     return;
                 }

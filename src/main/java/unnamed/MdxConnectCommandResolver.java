@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -26,7 +27,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class MdxConnectCommandResolver implements CommandResolver2 {
     public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver");
     private Optional pendingScreen = Optional.empty();
-    public Subscription2 subscription = NoOpDisposable.INSTANCE;
+    public Disposable subscription = NoOpDisposable.INSTANCE;
     public final MediaRouteSession sessionFactory;
     public final MediaRouteManager routeController;
     public final DevicePickerSession sessionProvider;
@@ -159,7 +160,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                     // in. Otherwise the call just returns.
                     if ((command.bitField0 & 0x10) != 0) {
                         ProtoMessage g = command.connectedCommand;
-                        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
+                        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
                         if ((commandProto.bitField & 1) != 0) {
                             ByteString route = commandProto.trackingParams;
                             BuilderAccess.copyOnWrite(builder);
@@ -305,7 +306,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         GeneratedMessageLite.Builder builder = command.toBuilder();
         if ((command.bitField0 & 0x10) != 0) {
             ProtoMessage g = command.connectedCommand;
-            ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
             if ((commandProto.bitField & 1) != 0) {
                 ByteString route2 = commandProto.trackingParams;
                 BuilderAccess.copyOnWrite(builder2);

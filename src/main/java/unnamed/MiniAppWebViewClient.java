@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.util.Base64;
 import android.webkit.PermissionRequest;
@@ -26,6 +27,7 @@ import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -63,7 +65,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     private Runnable destroyCallback;
     private long lastFocusCheckTime;
     private ListenableFuture timeoutFuture;
-    private Subscription2 loadingProgressFuture;
+    private Disposable loadingProgressFuture;
 
     public MiniAppWebViewClient(MiniAppParams params, MiniAppNavigationListener navigationListener, Clock5 clock, RandomTokenGenerator tokenGenerator, InfoHolder infoHolder, AbstractEventLogger eventLogger, CommandRouter2 nativeBridge, ServiceProvider4 requestManager, ClientErrorListener errorReporter, InteractionTracker lifecycleManager, FeatureFlagAccessor experiments, WebViewWrapper webViewWrapper, TaskScheduler scheduler, WebViewWrapper miniAppHost, LifecycleCallbacks lifecycleCallbacks, Provider dataStore) {
         // Payload case 44 carries the MediaCard. Any other case uses the default instance, so
@@ -307,7 +309,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             WebToNativeMessage msg = (WebToNativeMessage) MessageAccess.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
             result = Optional.of(msg);
-        } catch (ProtoParseException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             ClientErrorListener reporter = errorReporter;
             ErrorEventBuilder2 b = ErrorEvent2.builder();
             b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -331,7 +333,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             ItemGroup group = (ItemGroup) MessageAccess.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
             result = Optional.of(group);
-        } catch (ProtoParseException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             ClientErrorListener reporter = errorReporter;
             ErrorEventBuilder2 b = ErrorEvent2.builder();
             b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -531,7 +533,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         ExtensionAccess.verifyExtensionContainingType(cmd, desc);
         if (ExtensionAccess.hasField(cmd, desc)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
-            ExtensionBuilder extBuilder = (ExtensionBuilder) cmdBuilder;
+            GeneratedMessageLite.ExtendableBuilder extBuilder = (GeneratedMessageLite.ExtendableBuilder) cmdBuilder;
             ExtensionDescriptor ext2 = ReportCommand.reportExtension;
             GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(ext2);
             ExtensionAccess.verifyExtensionContainingType(cmd, desc2);
@@ -576,7 +578,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             payload.kind = 11;
             payload.payload = nonce;
             sessionBuilder.setPayload(payloadBuilder);
-            ((ExtensionBuilder) cmdBuilder).setExtension(ext4, (SessionCommand) sessionBuilder.build());
+            ((GeneratedMessageLite.ExtendableBuilder) cmdBuilder).setExtension(ext4, (SessionCommand) sessionBuilder.build());
             return (CommandProto) cmdBuilder.build();
         }
 
@@ -600,7 +602,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionAccess.verifyExtensionContainingType(subCmd, desc7);
             if (ExtensionAccess.hasField(subCmd, desc7)) {
                 GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
-                ExtensionBuilder extBuilder = (ExtensionBuilder) subCmdBuilder;
+                GeneratedMessageLite.ExtendableBuilder extBuilder = (GeneratedMessageLite.ExtendableBuilder) subCmdBuilder;
                 ExtensionDescriptor ext8 = ReportCommand.reportExtension;
                 GeneratedMessageLite.GeneratedExtension desc8 = ExtensionAccess.checkIsLite(ext8);
                 ExtensionAccess.verifyExtensionContainingType(subCmd, desc8);
@@ -644,7 +646,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                     subPayload.kind = 11;
                     subPayload.payload = nonce;
                     subSessionBuilder.setPayload(subPayloadBuilder);
-                    ((ExtensionBuilder) subCmdBuilder).setExtension(ext10, (SessionCommand) subSessionBuilder.build());
+                    ((GeneratedMessageLite.ExtendableBuilder) subCmdBuilder).setExtension(ext10, (SessionCommand) subSessionBuilder.build());
                     listBuilder.addCommand((CommandProto) subCmdBuilder.build());
                 } else {
                     listBuilder.addCommand(subCmd);
@@ -653,7 +655,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
         // Starting from cmd.toBuilder keeps every other field of the outer command; only the list
         // extension is replaced.
-        ExtensionBuilder mainCmdBuilder = (ExtensionBuilder) cmd.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder mainCmdBuilder = (GeneratedMessageLite.ExtendableBuilder) cmd.toBuilder();
         mainCmdBuilder.setExtension(ext5, (CommandList) listBuilder.build());
         return (CommandProto) mainCmdBuilder.build();
     }

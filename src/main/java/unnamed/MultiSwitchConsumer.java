@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class MultiSwitchConsumer implements Consumer {
                 Insets systemInsets = insets.getInsets(519);
                 watchLayout.systemInsetTop = systemInsets.top;
                 watchLayout.systemInsetBottom = systemInsets.bottom;
-                watchLayout.imeInsetBottom = insets.f(8).e;
+                watchLayout.imeInsetBottom = insets.getInsets(8).bottom;
                 // The layout is refreshed with the new insets before the peer recomputes its view
                 // mode, margins and padding.
                 watchLayout.refreshLayout();
@@ -87,7 +88,7 @@ public final class MultiSwitchConsumer implements Consumer {
                 ((PanelStateHolder) this.target).enabled = ((Boolean) value).booleanValue();
                 return;
             case 6: {
-                Subscription2 subscription = (Subscription2) value;
+                Disposable subscription = (Disposable) value;
                 ((SubscriptionGroup) this.target).add(subscription);
                 return;
             }

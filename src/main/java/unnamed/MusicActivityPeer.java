@@ -55,6 +55,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -1555,7 +1556,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             // Base64.decode with flag 8 throws IllegalArgumentException on bad input, and nothing
             // here catches it.
             byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(paramsExtension, paramsValue))).encodedParams, 8);
-            ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
+            GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) command.toBuilder();
             ByteString trackingParams = ByteString.copyFrom(bytes);
             BuilderAccess.copyOnWrite(commandBuilder);
             CommandProto commandInstance = (CommandProto) BuilderAccess.instance(commandBuilder);

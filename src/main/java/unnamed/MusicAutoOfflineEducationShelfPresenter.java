@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,7 +54,7 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
 
   private EducationShelfRenderer shelfData;
 
-  private Subscription2 refreshSubscription;
+  private Disposable refreshSubscription;
 
   public MusicAutoOfflineEducationShelfPresenter(Context context, PresenterFactory itemPresenterFactory,
       AutoOfflinePreferences state, OfflineSettings2 offlineController, ExperimentFlags experiments,
@@ -255,8 +256,8 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
           request = (SmartDownloadRefreshRequest) BuilderAccess.instance(requestBuilder);
           request.bitField0_ |= 2;
           request.triggerKey_ = triggerKey;
-          ExtendableProtoBuilder optionsBuilder =
-              (ExtendableProtoBuilder) SmartDownloadRefreshOptions.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder optionsBuilder =
+              (GeneratedMessageLite.Builder) SmartDownloadRefreshOptions.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(optionsBuilder);
           SmartDownloadRefreshOptions options = (SmartDownloadRefreshOptions) BuilderAccess.instance(optionsBuilder);
           options.bitField0_ |= 1;

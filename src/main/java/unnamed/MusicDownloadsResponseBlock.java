@@ -380,7 +380,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       request = (DownloadsPageRequest)BuilderAccess.instance(builder);
       MapFieldLite itemMap = request.itemMap;
       // Same copy-before-write rule as for the item list.
-      if (!itemMap.isMutable) {
+      if (!itemMap.isMutable()) {
          itemMap = itemMap.mutableCopy();
          request.itemMap = itemMap;
       }
@@ -414,7 +414,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       DownloadsPageRequest builtRequest = (DownloadsPageRequest)builder.build();
       ((MediaHubSessionClient)client).validateProxy();
       DownloadsPageResponse defaultResponse = DownloadsPageResponse.DEFAULT_INSTANCE;
-      ProtoParser parser = ProtoMessage.getParserForClass(DownloadsPageResponse.class);
+      ProtoParser parser = DownloadsPageResponse.DEFAULT_INSTANCE.getParserForType();
       return (DownloadsPageResponse)((BaseClient)client).f(-2024118434, builtRequest, parser);
    }
 

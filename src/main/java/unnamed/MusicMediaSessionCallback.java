@@ -117,7 +117,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
         LogTag tag = LogTags.TAG;
         LikeStatus indifferent = LikeStatus.INDIFFERENT;
-        LikeStatus likeStatus = rating.c() ? rating.d() ? LikeStatus.LIKE : LikeStatus.DISLIKE : indifferent;
+        LikeStatus likeStatus = rating.isRated() ? rating.isThumbUp() ? LikeStatus.LIKE : LikeStatus.DISLIKE : indifferent;
         MusicMediaSessionCallback2 session = this.session;
         RatingController ratingController = (RatingController) session.ratingControllerProvider.get();
         MediaSessionPlayerController player = (MediaSessionPlayerController) session.playerProvider.get();
@@ -948,7 +948,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                 MediaSessionWrapper playerController = (MediaSessionWrapper) session.playerControllerProvider.get();
                 PlaybackStateCompat playerState = ((MediaSessionWrapper) playerController.controller).getPlaybackState();
                 PlaybackStateBuilder resetBuilder = new PlaybackStateBuilder(playerState);
-                resetBuilder.setState(playerState.a, 0L, playerState.d);
+                resetBuilder.setState(playerState.getState(), 0L, playerState.getPlaybackSpeed());
                 playerController.setPlaybackState(resetBuilder.build());
             }
         } else {
@@ -961,17 +961,17 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             PlaybackStateCompat playbackState = ((MediaSessionWrapper) playerController.controller).getPlaybackState();
 
             // Clear a previous error state before reporting the new one.
-            if (playbackState.a == 7 && result.isFinal) {
+            if (playbackState.getState() == 7 && result.isFinal) {
                 PlaybackStateBuilder updated = new PlaybackStateBuilder();
                 updated.setState(0, 0L, 1.0F);
-                updated.extras = playbackState.e;
+                updated.extras = playbackState.getActions();
                 playerController.setPlaybackState(updated.build());
             }
 
             PlaybackStateBuilder nextState = new PlaybackStateBuilder();
             int errorId = result.endByte;
             nextState.setErrorMessage(errorId, ModeLabels.getLabel(session.context, errorId));
-            nextState.extras = playbackState.e;
+            nextState.extras = playbackState.getActions();
 
             if (result.isFinal) {
                 nextState.setState(7, 0L, 1.0F);

@@ -40,6 +40,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class MusicVideoUtils {
     /**
@@ -118,7 +119,7 @@ public class MusicVideoUtils {
         ScopedRecord renderer;
 
         if (descriptor != null && hasPlayableRenderer(descriptor)) {
-            ExtendableProtoMessage descriptorProto = descriptor.descriptorProto;
+            GeneratedMessageLite.ExtendableMessage descriptorProto = descriptor.descriptorProto;
 
             GeneratedMessageLite.GeneratedExtension playableRendererExt = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             ExtensionAccess.verifyExtensionContainingType(descriptorProto, playableRendererExt);
@@ -291,7 +292,7 @@ public class MusicVideoUtils {
      */
     public static boolean hasPlayableRenderer(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
-            ExtendableProtoMessage proto = descriptor.descriptorProto;
+            GeneratedMessageLite.ExtendableMessage proto = descriptor.descriptorProto;
             GeneratedMessageLite.GeneratedExtension renderer = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             ExtensionAccess.verifyExtensionContainingType(proto, renderer);
 
@@ -327,7 +328,7 @@ public class MusicVideoUtils {
 
     public static boolean isOfficialVideo(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
-            ExtendableProtoMessage proto = descriptor.descriptorProto;
+            GeneratedMessageLite.ExtendableMessage proto = descriptor.descriptorProto;
             GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
 
             ExtensionAccess.verifyExtensionContainingType(proto, payloadExtension);
@@ -544,7 +545,7 @@ public class MusicVideoUtils {
                     // therefore never splits two descriptors that agreed on every earlier field.
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         SegmentRef segmentRef1 = (SegmentRef) MessageAccess.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo1, ExtensionAccess.generatedRegistry()
@@ -579,7 +580,7 @@ public class MusicVideoUtils {
                         } else {
                             isEquivalent = true;
                         }
-                    } catch (ProtoParseException exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         isEquivalent = true;
                     }
                 }
@@ -731,7 +732,7 @@ public class MusicVideoUtils {
         if (true == sectionResult.isPresent()) {
             TabConfig config = ((TabRenderer) ((SectionTabBuilder) sectionResult.get()).actionNonce).config;
             TabContent content = (config == null ? TabConfig.DEFAULT_INSTANCE : config).timestamp;
-            ExtendableProtoMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
+            GeneratedMessageLite.ExtendableMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
             if (renderer == null) {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
@@ -760,7 +761,7 @@ public class MusicVideoUtils {
         if (true == sectionResult.isPresent()) {
             TabConfig config = ((TabRenderer) ((SectionTabBuilder) sectionResult.get()).actionNonce).config;
             TabContent content = (config == null ? TabConfig.DEFAULT_INSTANCE : config).timestamp;
-            ExtendableProtoMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
+            GeneratedMessageLite.ExtendableMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
             if (renderer == null) {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
@@ -833,7 +834,7 @@ public class MusicVideoUtils {
     }
 
     public static ArtworkThumbnail buildArtworkList(Context context, List artworkList) {
-        ExtendableProtoBuilder artworkBuilder = (ExtendableProtoBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder artworkBuilder = (GeneratedMessageLite.Builder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
         Iterator iterator = artworkList.iterator();
 
         while (iterator.hasNext()) {
@@ -869,7 +870,7 @@ public class MusicVideoUtils {
     }
 
     public static CommandProto createMusicSettingsOfflineEndpoint() {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension settingsExtension = SettingsEndpointExtensions.extension;
 
@@ -898,7 +899,7 @@ public class MusicVideoUtils {
     }
 
     public static CommandProto createPlaylistNavigation(String playlistId) {
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension extension = BrowseEndpoint.extension;
         Builder extensionBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         Builder detailPayloadBuilder = BrowseDetail.DEFAULT_INSTANCE.newBuilderForType();
@@ -972,20 +973,20 @@ public class MusicVideoUtils {
             extension.index = chunkSize;
         }
 
-        ExtendableProtoBuilder clonedCommand = (ExtendableProtoBuilder) parentCommand.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder clonedCommand = (GeneratedMessageLite.ExtendableBuilder) parentCommand.toBuilder();
         clonedCommand.setExtension(ExtensionType.extension, (ExtensionMessage) extensionBuilder.build());
 
         return (CommandProto) clonedCommand.build();
     }
 
     public static CommandProto createLibraryLandingCommand() {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtensions.extension, CommandBuilder.createEndpoint("FEmusic_library_landing"));
         return (CommandProto) commandBuilder.build();
     }
 
     public static CommandProto createPlaylistCommand(String playlistId) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtensions.extension, createPlaylistNavigation(playlistId));
         return (CommandProto) commandBuilder.build();
     }
@@ -1027,7 +1028,7 @@ public class MusicVideoUtils {
             buttonDataInstance.navigationCommand = command;
             buttonDataInstance.bitField |= 4;
 
-            ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder iconBuilder = (GeneratedMessageLite.Builder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
             IconType buttonType = IconType.CLOSE;
 
             BuilderAccess.copyOnWrite(iconBuilder);
@@ -1457,7 +1458,7 @@ public class MusicVideoUtils {
         // skipped, so the list can be shorter than the renderer's item list. The result is
         // unmodifiable.
         if (itemData != null && (itemData.flags & 0x100) != 0) {
-            ExtendableProtoMessage actionRenderer = itemData.thumbnailRenderer;
+            GeneratedMessageLite.ExtendableMessage actionRenderer = itemData.thumbnailRenderer;
 
             if (actionRenderer == null) {
                 actionRenderer = RendererWrapper.DEFAULT_INSTANCE;
@@ -1478,7 +1479,7 @@ public class MusicVideoUtils {
                 Iterator actionRenderers = actionRendererData.items.iterator();
 
                 while (actionRenderers.hasNext()) {
-                    ExtendableProtoMessage entry = (RendererWrapper) actionRenderers.next();
+                    GeneratedMessageLite.ExtendableMessage entry = (RendererWrapper) actionRenderers.next();
                     GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, actionCheck);
 
@@ -1503,8 +1504,8 @@ public class MusicVideoUtils {
     }
 
     public static byte[] serializeFloat(float value) {
-        ExtendableProtoBuilder senderStateBuilder =
-                (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder senderStateBuilder =
+                (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension volumeExtension = VolumeState.extension;
 
@@ -1913,8 +1914,8 @@ public class MusicVideoUtils {
         if (command == null) {
             endpoint = TextFormatter.fromString(endpointConsumer);
         } else {
-            final ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
-            final ExtendableProtoBuilder endpointCommandRunsBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder endpointBuilder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.ExtendableBuilder endpointCommandRunsBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
 
             BuilderAccess.copyOnWrite(endpointCommandRunsBuilder);
 
@@ -1937,7 +1938,7 @@ public class MusicVideoUtils {
         instanceB.end = endpoint;
         instanceB.bitField |= 0x2;
 
-        final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
 
         final GeneratedMessageLite.GeneratedExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
         final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.newBuilderForType();
@@ -1949,7 +1950,7 @@ public class MusicVideoUtils {
         cloudChipDataInstance.index = 0;
         cloudChipDataInstance.bitField |= 0x20;
 
-        final ExtendableProtoBuilder endpointUrlExtensionRef = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointUrlExtensionRef = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         endpointUrlExtensionRef.setExtension(DismissExtensions.extension, DismissCommand.DEFAULT_INSTANCE);
         BuilderAccess.copyOnWrite(cloudChipData);
 
@@ -1974,7 +1975,7 @@ public class MusicVideoUtils {
         textInstance.text = chipText;
         textInstance.bitField |= 2;
 
-        final ExtendableProtoBuilder dimensionContainer = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder dimensionContainer = (GeneratedMessageLite.Builder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
         final IconType iconType = IconType.ADD_TO_PLAYLIST;
         BuilderAccess.copyOnWrite(dimensionContainer);
         final IconSpec iconSpec = (IconSpec) BuilderAccess.instance(dimensionContainer);
@@ -2005,7 +2006,7 @@ public class MusicVideoUtils {
 
     public static RendererWrapper buildContentSettingsRenderer(final Context context, final String info,
                                                                final String endpointConsumer, final CommandProto command) {
-        final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         endpointBuilderA.setExtension(ContentSettingsExtensions.contentSettingsExtension,
                 buildContentSettings(context, info, endpointConsumer, command));
 
@@ -2064,14 +2065,14 @@ public class MusicVideoUtils {
                 return id;
             }
             if ((action.flags & 0x80) != 0) {
-                ExtendableProtoMessage playlistQueueRenderer = action.playlistIdRendererAlt;
+                GeneratedMessageLite.ExtendableMessage playlistQueueRenderer = action.playlistIdRendererAlt;
                 if (playlistQueueRenderer == null) {
                     playlistQueueRenderer = CommandProto.DEFAULT_INSTANCE;
                 }
                 final GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(playlistQueueRenderer, scoreExtension);
                 if (ExtensionAccess.hasField(playlistQueueRenderer, scoreExtension)) {
-                    ExtendableProtoMessage flagsContainer = action.playlistIdRendererAlt;
+                    GeneratedMessageLite.ExtendableMessage flagsContainer = action.playlistIdRendererAlt;
                     if (flagsContainer == null) {
                         flagsContainer = CommandProto.DEFAULT_INSTANCE;
                     }
@@ -2104,7 +2105,7 @@ public class MusicVideoUtils {
                 return id;
             }
 
-            ExtendableProtoMessage actionRenderer = queueItemRenderer.actionRenderer;
+            GeneratedMessageLite.ExtendableMessage actionRenderer = queueItemRenderer.actionRenderer;
             if (actionRenderer == null) {
                 actionRenderer = CommandProto.DEFAULT_INSTANCE;
             }
@@ -2117,7 +2118,7 @@ public class MusicVideoUtils {
             if ((((ScoreInfo) (scoreValue == null
                     ? scoreExtension.getDefaultValue()
                     : ExtensionAccess.fromFieldSetType(scoreExtension, scoreValue))).bitField & 0x2) != 0) {
-                ExtendableProtoMessage metadata = queueItemRenderer.actionRenderer;
+                GeneratedMessageLite.ExtendableMessage metadata = queueItemRenderer.actionRenderer;
                 if (metadata == null) {
                     metadata = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -2157,7 +2158,7 @@ public class MusicVideoUtils {
             }
             return flags.isPresent() && ((ScoreFlags) flags.get()).visible;
         } else {
-            final ExtendableProtoMessage renderer = descriptor.descriptorProto;
+            final GeneratedMessageLite.ExtendableMessage renderer = descriptor.descriptorProto;
             if (renderer == null) {
                 return false;
             }
@@ -2209,7 +2210,7 @@ public class MusicVideoUtils {
     public static Optional getArtistPageInfo(final SectionTabBuilder section) {
         final TabConfig playbackConfig = ((TabRenderer) section.actionNonce).config;
         final TabContent playbackConfigValue = (playbackConfig == null ? TabConfig.DEFAULT_INSTANCE : playbackConfig).timestamp;
-        ExtendableProtoMessage renderer = (playbackConfigValue == null ? TabContent.DEFAULT_INSTANCE : playbackConfigValue).startDelay;
+        GeneratedMessageLite.ExtendableMessage renderer = (playbackConfigValue == null ? TabContent.DEFAULT_INSTANCE : playbackConfigValue).startDelay;
 
         if (renderer == null) {
             renderer = RendererWrapper.DEFAULT_INSTANCE;
@@ -2267,7 +2268,7 @@ public class MusicVideoUtils {
                 }
                 orderedRuns.add((TextRun) iterator.next());
             }
-            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
             instance.ensureRunsIsMutable();
@@ -2829,7 +2830,7 @@ public class MusicVideoUtils {
                 }
                 // The cleared subtitle goes into a new command; the caller's command object is not
                 // modified.
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                 Builder scoreBuilder = ((ScoreInfo) commandBuilder.getExtension(ScoreExtensions.scoreInfo)).toBuilder();
                 BuilderAccess.copyOnWrite(scoreBuilder);
                 ScoreInfo instance = (ScoreInfo) BuilderAccess.instance(scoreBuilder);

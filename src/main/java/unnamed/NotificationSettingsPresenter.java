@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -37,8 +38,8 @@ public final class NotificationSettingsPresenter implements NotificationSettings
      */
     private long lastCheckTime = -1L;
     public boolean synced;
-    private Subscription2 settingsSubscription;
-    private Subscription2 experimentSubscription;
+    private Disposable settingsSubscription;
+    private Disposable experimentSubscription;
 
     static {
         TimeUnit unit = TimeUnit.MINUTES;
@@ -128,7 +129,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 settingsProto2.bitField |= 0x4000;
 
                 GeneratedMessageLite.Builder entryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
-                ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder rendererBuilder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage primaryText = getText(2132018864);
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 LargeRendererRequest rendererProto = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
@@ -152,7 +153,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 // endpoint; the primary entry holds text only.
                 CommandProto command = CommandBuilder.createEndpointWithFlag("FEmusic_offline");
                 GeneratedMessageLite.Builder secondaryEntryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
-                ExtendableMessageBuilder secondaryRendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder secondaryRendererBuilder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage secondaryText = getText(2132018863);
                 BuilderAccess.copyOnWrite(secondaryRendererBuilder);
                 LargeRendererRequest secondaryRendererProto = (LargeRendererRequest) BuilderAccess.instance(secondaryRendererBuilder);

@@ -54,9 +54,9 @@ public final class OfflineStateUpdater {
                     }
                 }
             }
-            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) result.toBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) result.toBuilder();
             GeneratedMessageLite.GeneratedExtension source = ExtensionType.extension;
-            ExtendableProto pending = pendingRequest;
+            GeneratedMessageLite.ExtendableMessage pending = pendingRequest;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(source);
             ExtensionAccess.verifyExtensionContainingType(pending, key);
             Object raw = ExtensionAccess.getField(pending, key);

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
  * panel changes for an EngagementPanelController4. The two constructors put different types into
  * the same fields, so caseId must match the constructor used.
  */
-public final class PanelStateConsumer implements Consumer3 {
+public final class PanelStateConsumer implements Consumer {
     private final int caseId;
     public final Object target;
     public final Object data;
@@ -30,7 +32,7 @@ public final class PanelStateConsumer implements Consumer3 {
             Object target = this.target;
             DownloadManager2 manager = (DownloadManager2) target;
             manager.request = (RequestHolder) data;
-            Subscription2 subscription = manager.subscription;
+            Disposable subscription = manager.subscription;
             // The shared subscription is built lazily and rebuilt only when it is absent or
             // disposed, so repeated calls do not stack extra subscribers on events.
             if (subscription == null || subscription.isDisposed()) {

@@ -167,7 +167,7 @@ public final class PinnedRiveAnimationSpecKt {
     * listeners and the registry entry.
     */
    public static final void bindAnimation(PinnedRiveView content, OneofMessage4 elementModel, RiveSource textSource, int stateCode, CommandProto secondaryCommand, CommandProto primaryCommand, Lazy provider, PlayerConfig3 playerConfig, boolean autoPlay, boolean registered) {
-      ExtendableLiteMessage extendable = elementModel;
+      GeneratedMessageLite.ExtendableMessage extendable = elementModel;
       String fallbackPath = "";
       RiveSource source;
       // A non-null textSource wins. Otherwise the element's string is used when the oneof case is
@@ -329,7 +329,7 @@ public final class PinnedRiveAnimationSpecKt {
       GeneratedMessageLite.GeneratedExtension countExtension = RiveAnimationExtensions.countExtension;
       GeneratedMessageLite.GeneratedExtension countLite = ExtensionAccess.checkIsLite(countExtension);
       ExtensionAccess.verifyExtensionContainingType(elementModel, countLite);
-      ExtendableLiteMessage countHolder;
+      GeneratedMessageLite.ExtendableMessage countHolder;
       if (true != ExtensionAccess.hasField(elementModel, countLite)) {
          countHolder = null;
       } else {
@@ -357,7 +357,7 @@ public final class PinnedRiveAnimationSpecKt {
       GeneratedMessageLite.GeneratedExtension settingsExtension = RiveAnimationExtensions.settingsExtension;
       GeneratedMessageLite.GeneratedExtension settingsLite = ExtensionAccess.checkIsLite(settingsExtension);
       ExtensionAccess.verifyExtensionContainingType(elementModel, settingsLite);
-      ExtendableLiteMessage settingsHolder;
+      GeneratedMessageLite.ExtendableMessage settingsHolder;
       if (true != ExtensionAccess.hasField(elementModel, settingsLite)) {
          settingsHolder = null;
       } else {

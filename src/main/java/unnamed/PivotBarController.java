@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -101,7 +102,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
     * metadata, not into the caption.
     */
    public static ContentRecord buildTab(String tabId, String title, IconType iconType) {
-      GeneratedMessageLite.Builder tabBuilder = ContentRecord.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder tabBuilder = ContentRecord.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(tabBuilder);
       ContentRecord tab = (ContentRecord)BuilderAccess.instance(tabBuilder);
       // Bit 1 marks tabId as set, bit 4 marks browseCommand and bit 32 marks metadata.
@@ -140,7 +141,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       BuilderAccess.copyOnWrite(tabBuilder);
       ContentRecord tabWithText = (ContentRecord)BuilderAccess.instance(tabBuilder);
       text.getClass();
-      tabWithText.metadata = text;
+      tabWithText.title = text;
       tabWithText.flags |= 32;
       return (ContentRecord)tabBuilder.build();
    }
@@ -357,7 +358,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                         if(item.contentCase == 117501096) {
                            content = (ContentRecord)item.content;
                         } else {
-                           content = ContentRecord.defaultInstance;
+                           content = ContentRecord.DEFAULT_INSTANCE;
                         }
 
                         if((content.flags & 1024) != 0) {
@@ -502,8 +503,8 @@ public final class PivotBarController implements TabActionListener, ResultListen
       tabs.add(buildTab("FEmusic_library_landing", resources.getString(2132019091),
             this.experiments.getBooleanFlagSafe(190, 45714728L, false) ? IconType.TAB_BOOKMARK : IconType.LIBRARY_MUSIC));
       TaskMerger sources = TaskMerger.merge(tabsRequest.execute(new PivotBarResponse(tabs)), refreshRequest);
-      int defaultFlags = Observable2.DEFAULT_FLAGS;
-      Observable2 merged = new FutureWrapper(sources);
+      int defaultFlags = Flowable.DEFAULT_FLAGS;
+      Flowable merged = new FutureWrapper(sources);
       Function2 sourceFunction = Functions.sourceFunction;
       merged.subscribeOn(Schedulers.INSTANCE).map(new MapAction(1)).subscribe(new PivotBarResponseHandler(this), new MusicAutoOfflineCallback(16));
    }

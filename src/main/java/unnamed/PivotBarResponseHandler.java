@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import java.util.Map;
  * forced, rebuilds one tab per entry, and then updates logging, the download status and the
  * options menu.
  */
-public final class PivotBarResponseHandler implements DefaultConsumer {
+public final class PivotBarResponseHandler implements Consumer {
   public final PivotBarController controller;
 
   public PivotBarResponseHandler(PivotBarController controller) {
@@ -50,7 +51,7 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
     PageNavigator navigator = dpbc.navigator;
     dpbc.postNavigationState(navigator.currentTag);
     if (dpbc.tabLayout != null) {
-      dpbc.tabLayout.j();
+      dpbc.tabLayout.removeAllTabs();
       Map tabViewHolders = dpbc.tabViewHolders;
       // The id-to-tab map is cleared before the rebuild so no entry from an earlier response
       // survives. A duplicate id keeps only the last tab added.
@@ -63,9 +64,9 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
         NavigationBarPatch.hideNavigationLabel(labelView);
         // Only kind 5 entries carry icon data. Other entries keep the icon from the inflated
         // layout.
-        if (tab.kind == 5) {
+        if (tab.rendererType == 5) {
           SpanSizeProvider iconResolver = dpbc.colorResolver;
-          Dimensions header = tab.kind == 5 ? (Dimensions) tab.payload : Dimensions.defaultInstance;
+          Dimensions header = tab.rendererType == 5 ? (Dimensions) tab.iconButton : Dimensions.defaultInstance;
           IconType navigationEndpoint = IconType.fromValue(header.height);
           // The patch receives the raw lookup result, which may be null, before the fallback to
           // UNKNOWN.
@@ -87,7 +88,7 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
           labelContent = null;
         }
         labelView.setText(TextFormatter.format(null, labelContent, null, false));
-        PivotTab tabAt = dpbc.tabLayout.d();
+        PivotTab tabAt = dpbc.tabLayout.newTab();
         tabAt.setCustomView(tabView);
         // A long-click listener is attached only when flag bit 0x4000 is set and the tab already
         // has a view.
@@ -96,10 +97,10 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
         }
         // A tab is marked current on insertion only when the experiment is on and its id matches
         // the navigator's current tag.
-        boolean isCurrentTab = dpbc.experimentsA.isEnabled(18, 45687381L, false) && tab.id.equals(navigator.currentTag);
-        dpbc.tabLayout.g(tabAt, dpbc.tabLayout.b(), isCurrentTab);
-        tabViewHolders.put(tab.id, tabAt);
-        navigator.addTag(tab.id);
+        boolean isCurrentTab = dpbc.experimentsA.isEnabled(18, 45687381L, false) && tab.tabId.equals(navigator.currentTag);
+        dpbc.tabLayout.addTab(tabAt, dpbc.tabLayout.getTabCount(), isCurrentTab);
+        tabViewHolders.put(tab.tabId, tabAt);
+        navigator.addTag(tab.tabId);
         PivotTabView btn = tabAt.view;
         if (btn != null) {
           NavigationBarPatch.hideNavigationButton(btn);

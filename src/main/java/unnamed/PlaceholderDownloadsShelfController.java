@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -29,7 +30,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
     public final ItemFactory itemFactory;
     public final PlaylistDataLoader renderer;
     public final ObservableList enclosingStack;
-    private final Subscription2 subscription;
+    private final Disposable subscription;
     private final EntityProvider repository;
     public final PlaylistSyncStatus commandRouter;
     public CarouselShelfRenderer shelfModel;
@@ -144,9 +145,9 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).bitField |= 0x8;
 
         // The header carries one button with a right-chevron icon.
-        ExtendableMessageBuilder headerRendererBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder responseBuilder = ContentResponseBundle.defaultInstance.newBuilderForType();
-        ExtendableMessageBuilder chevronIconBuilder = (ExtendableMessageBuilder) Dimensions3.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder chevronIconBuilder = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(chevronIconBuilder);
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).iconType = IconType.CHEVRON_RIGHT.value;
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).bitField |= 1;

@@ -131,15 +131,15 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         }
         this.recyclerView = hostRecyclerView;
         this.recyclerView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 10));
-        this.recyclerView.ah(new LinearScrollToItemLayoutManager(this.context));
+        this.recyclerView.setLayoutManager(new LinearScrollToItemLayoutManager(this.context));
         // With the flag, the supplied animator replaces the list's animator. Otherwise only an
         // existing animator has its default animations disabled, and it is cast to
         // ConfigurableItemAnimator.
         if (this.primaryFlags.getBooleanFlagSafe(6, 45371400L, false)) {
           this.adapter.disableDefaultAnimations();
-          this.recyclerView.af(this.adapter);
+          this.recyclerView.setItemAnimator(this.adapter);
         } else {
-          RecyclerView.ItemAnimator animator = this.recyclerView.E;
+          RecyclerView.ItemAnimator animator = this.recyclerView.getItemAnimator();
           if (animator != null) {
             ConfigurableItemAnimator itemAnimator = (ConfigurableItemAnimator) animator;
             itemAnimator.disableDefaultAnimations();
@@ -158,8 +158,8 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         Context context = this.getRefreshContext();
         SwipeRefreshLayout refreshLayout = this.refreshLayout;
         iArr[0] = CommonUtils3.getOptionalColor(context, 2130970971).orElse(-16777216);
-        refreshLayout.i(iArr);
-        this.refreshLayout.j(CommonUtils3.getOptionalColor(context, 2130970972).orElse(-1));
+        refreshLayout.setColorSchemeColors(iArr);
+        this.refreshLayout.setProgressBackgroundColorSchemeColor(CommonUtils3.getOptionalColor(context, 2130970972).orElse(-1));
         this.refreshLayout.setBackgroundColor(this.getBackgroundColor(context));
         this.refreshLayout.addView(this.recyclerView);
         // A controller already on host is reused as is. Only a newly created one gets the solid
@@ -269,9 +269,9 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   private final void attachOverlayHelper() {
     if (this.recyclerView != null && this.refreshLayout != null && this.contentContainer != null && this.overlayHelper == null) {
       RecyclerView recyclerView = this.recyclerView;
-      if (recyclerView.m != null) {
+      if (recyclerView.getAdapter() != null) {
         this.overlayHelper =
-            new ResponsiveFlingScroller(this.contentContainer, recyclerView, recyclerView.m, new PlaceholderTypeProvider(), this.featureFlags);
+            new ResponsiveFlingScroller(this.contentContainer, recyclerView, recyclerView.getAdapter(), new PlaceholderTypeProvider(), this.featureFlags);
       }
     }
   }
@@ -330,7 +330,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                 style = 2;
               }
               if (style != 0 && style == 3) {
-                ExtendableProto command = resolved.command;
+                GeneratedMessageLite.ExtendableMessage command = resolved.command;
                 if (command == null) {
                   command = DefaultMessage.DEFAULT_INSTANCE;
                 }
@@ -338,7 +338,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                 GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
                 if (ExtensionAccess.hasField(command, commandExtension)) {
-                  ExtendableProto message = resolved.command;
+                  GeneratedMessageLite.ExtendableMessage message = resolved.command;
                   if (message == null) {
                     message = DefaultMessage.DEFAULT_INSTANCE;
                   }
@@ -350,7 +350,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                     if (signInContent == null) {
                       signInContent = EndpointContent.DEFAULT_INSTANCE;
                     }
-                    ExtendableProto signInRenderer = (signInContent.kind == 415055857
+                    GeneratedMessageLite.ExtendableMessage signInRenderer = (signInContent.kind == 415055857
                         ? (ResolvedEndpoints) signInContent.value
                         : ResolvedEndpoints.DEFAULT_INSTANCE).command;
                     if (signInRenderer == null) {
@@ -360,7 +360,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                     ExtensionAccess.verifyExtensionContainingType(signInRenderer, rendererExtension);
                     final Object field = ExtensionAccess.getField(signInRenderer, rendererExtension);
                     ActionExtension actionData = (ActionExtension) (field == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, field));
-                    ProtoBuilder2 containerBuilder = (ProtoBuilder2) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder containerBuilder = (GeneratedMessageLite.Builder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                     ItemList action = actionData.action;
                     // The action's ItemList, or its default when unset, is merged into an empty
                     // DetailContainer, which dataConverter turns into the binding to render.
@@ -515,7 +515,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   @Override
   public final void stopRefreshing() {
     if (this.refreshLayout != null) {
-      this.refreshLayout.k(false);
+      this.refreshLayout.setRefreshing(false);
       this.refreshLayout.clearAnimation();
     }
   }
@@ -704,7 +704,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   public final boolean isVisible() {
     // show2 is called on every query, before refreshLayout.b is read.
     playerController.show2();
-    return this.refreshLayout != null && this.refreshLayout.b;
+    return this.refreshLayout != null && this.refreshLayout.isRefreshing();
   }
 
   /**
@@ -715,7 +715,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   public final void updateHeader(final Endpoint3 renderData) {
     PanelExtension header = null;
     if ((renderData.bits & 0x40) != 0x0) {
-      ExtendableProto detail = renderData.headerMessage;
+      GeneratedMessageLite.ExtendableMessage detail = renderData.headerMessage;
       if (detail == null) {
         detail = DefaultMessage.DEFAULT_INSTANCE;
       }
@@ -772,7 +772,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
    */
   public final void updateOverlayVisibility(final RecyclerView recyclerView) {
     if (this.overlayView != null) {
-      final RecyclerView.LayoutManager n = recyclerView.n;
+      final RecyclerView.LayoutManager n = recyclerView.getLayoutManager();
       if (n instanceof LinearLayoutManager) {
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)n;
         final View viewByPosition = linearLayoutManager.findViewByPosition(0);

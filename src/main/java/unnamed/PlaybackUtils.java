@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
 import androidx.media3.extractor.Extractor;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -55,6 +57,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -733,8 +736,8 @@ public final class PlaybackUtils {
      * duration 6000.
      */
     public static void buildBufferedRanges(List segmentTimelines, List bufferedRanges, List partialSegments, PlayerFlags2 flags, boolean isLive) {
-        MessageBuilder currentBuilder = null;
-        MessageBuilder timeRangeBuilder = null;
+        GeneratedMessageLite.Builder currentBuilder = null;
+        GeneratedMessageLite.Builder timeRangeBuilder = null;
         for (int i = 0; i < segmentTimelines.size(); i++) {
             SegmentTimeline2 timeline = (SegmentTimeline2) segmentTimelines.get(i);
             // For non-live input every neighbouring pair, including incomplete segments, must have
@@ -1094,11 +1097,11 @@ public final class PlaybackUtils {
     /**
      * Only the first track's entries are scanned. Indices are returned in ascending order.
      */
-    public static int[] findTrackIndices(TrackMetadataCollection trackMetadata, DataAccessor type) {
+    public static int[] findTrackIndices(DashManifest trackMetadata, DataAccessor type) {
         ArrayList trackIndices = new ArrayList();
-        List tracks = (List) trackMetadata.getTrack(0).entries;
+        List tracks = (List) trackMetadata.getPeriod(0).adaptationSets;
         for (int i = 0; i < tracks.size(); i++) {
-            if (((TrackEntry) tracks.get(i)).trackType == type.accessType) {
+            if (((AdaptationSet) tracks.get(i)).type == type.accessType) {
                 trackIndices.add(Integer.valueOf(i));
             }
         }
@@ -1451,7 +1454,7 @@ public final class PlaybackUtils {
     }
 
     public static void reportClientError(AbstractEventLogger eventReporter, Throwable exception, String context) {
-        MessageBuilder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
+        GeneratedMessageLite.Builder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
         // The legacy path queues an event timed from the dispatcher's creation time. The other
         // path wraps the error in a ClientErrorEvent, and payload and payloadCase are set
         // together.
@@ -1528,7 +1531,7 @@ public final class PlaybackUtils {
                         }
                     }
                 }
-            } catch (ArrayIndexOutOfBoundsException | ProtoParseException e) {
+            } catch (ArrayIndexOutOfBoundsException | InvalidProtocolBufferException e) {
                 MediaLog.logWarning(LogCategory.DRM, "Could not parse drmInitData from PSSH");
             }
         }

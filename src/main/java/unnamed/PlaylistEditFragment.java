@@ -268,7 +268,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
     }
 
     @Override
-    public void setEndpoint(MessageBuilder builder) {
+    public void setEndpoint(GeneratedMessageLite.Builder builder) {
         // Without a playlist id nothing is written, so collection.items stays empty and done sends
         // no request.
         if (!TextUtils.isEmpty(this.playlistId)) {
@@ -456,7 +456,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        onBackPressedDispatcher.c(getViewLifecycleOwner(), this.backPressCallback);
+        onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), this.backPressCallback);
         if (this.experiments.isEnabled(215, 45763723L, false)) {
             // The callback's enabled state starts out matching the restored edit mode.
             this.backPressCallback.setEnabled(this.inEditMode);

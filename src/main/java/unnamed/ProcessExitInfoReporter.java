@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
@@ -12,6 +13,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Logs ApplicationExitInfo records as system health events and passes them on.
 // Also writes the process state summary that the system attaches to later exit records.
@@ -28,8 +30,8 @@ public final class ProcessExitInfoReporter {
     public final Provider reporterProvider;
     private final RecordSink exitInfoRecords;
     public volatile boolean pending = false;
-    public Subscription2 lastRecord = null;
-    public Subscription2 previousRecord = null;
+    public Disposable lastRecord = null;
+    public Disposable previousRecord = null;
 
     public ProcessExitInfoReporter(Context context, FeatureFlagAccessor experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, ExperimentFlags flags, Provider reporterProvider) {
         this.context = context;
@@ -73,7 +75,7 @@ public final class ProcessExitInfoReporter {
                         }
                     }
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Cannot parse existing data, start fresh
                 configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
             }

@@ -23,6 +23,7 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.common.base.Strings;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a RecyclerView and keeps its adapter, scroll listeners, snap helper, decoration, refresh
@@ -233,7 +234,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
                     this.refreshLayout.addView(recyclerView);
                 }
                 this.refreshLayout.setEnabled(true);
-                this.refreshLayout.a = new RefreshAction(this, 2);
+                this.refreshLayout.setOnRefreshListener(new RefreshAction(this, 2));
             } else {
                 removeRefreshLayout();
             }
@@ -321,7 +322,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
                         recyclerView.aG(layoutListener);
                     }
                     ScrollRelayState listener = (ScrollRelayState) (layoutListener = new ScrollRelayState(this, listNode));
-                    recyclerView.aF(listener);
+                    recyclerView.addOnScrollListener(listener);
                 }
             } else if (layoutListener != null) {
                 recyclerView.aG(layoutListener);
@@ -342,7 +343,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
             }
             layoutListener = callback;
             if (callback != null) {
-                recyclerView.aF(callback);
+                recyclerView.addOnScrollListener(callback);
             }
         }
     }
@@ -510,7 +511,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         }
 
         if (gestureListener != null) {
-            recyclerView.Z(gestureListener);
+            recyclerView.addOnItemTouchListener(gestureListener);
             gestureListener = null;
         }
 
@@ -539,10 +540,10 @@ public final class RecyclerElementController extends WrappedViewContainer {
         pendingReset = false;
 
         if (recyclerView != null) {
-            recyclerView.af(null);
+            recyclerView.setItemAnimator(null);
             // An IllegalStateException here is swallowed so the rest of teardown still runs.
             try {
-                recyclerView.ad(null);
+                recyclerView.setAdapter(null);
             } catch (IllegalStateException ignored) {
             }
         }
@@ -605,7 +606,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         }
 
         if (fadeState != null) {
-            recyclerView.P();
+            recyclerView.invalidateItemDecorations();
         }
     }
 
@@ -618,8 +619,8 @@ public final class RecyclerElementController extends WrappedViewContainer {
             if (layoutUnbinder != null) {
                 NodeTreeProcessor processor = this.processor;
                 if (processor != null) {
-                    ExtensionBuilder unbindBuilder =
-                        (ExtensionBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.ExtendableBuilder unbindBuilder =
+                        (GeneratedMessageLite.ExtendableBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
                     unbindBuilder.setExtension(CommandSenderSettings.commandExtension, layoutUnbinder);
                     processor.z(this, (EmptyProtoMessage2) unbindBuilder.build());
                 }

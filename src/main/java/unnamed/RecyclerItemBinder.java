@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 import android.support.v7.widget.RecyclerView;
@@ -73,7 +74,7 @@ public final class RecyclerItemBinder implements StyleConverter {
       return;
     }
     AccessibilityTracker accessibilityTracker = (AccessibilityTracker) tag;
-    ViewHolder3 holder = parentRecyclerView.h(view);
+    ViewHolder3 holder = (ViewHolder3) parentRecyclerView.findContainingViewHolder(view);
     if (holder == null) {
       return;
     }
@@ -107,14 +108,14 @@ public final class RecyclerItemBinder implements StyleConverter {
    */
   public final void sendSenderState(UpbMessageWrapper content, IntOneofSenderStateMessage senderState, CommandListener2 context) {
     CommandContextBuilder builder = CommandContext.newBuilder();
-    GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder stateBuilder = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
     stateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, senderState);
     builder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();
     CommandContext commandContext = builder.build();
     MediaPlayerBridge mediaPlayerBridge = (MediaPlayerBridge) eventLogger.get();
     MediaPlayerBridge stripped = mediaPlayerBridge.deriveWithCommand(content, context);
     CommandConverter2 converter = (CommandConverter2) contextFactory.get();
-    Subscription2 subscription = converter.convert(stripped.awaitCommand(), commandContext)
+    Disposable subscription = converter.convert(stripped.awaitCommand(), commandContext)
         .observeOn((Consumer) actionHandler.get())
         .subscribe();
     LayoutHost layoutHost = context.layoutHost;

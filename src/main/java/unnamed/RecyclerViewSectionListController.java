@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -131,7 +132,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       this.scrollListener = scrollListener;
     }
     RecyclerView recyclerView = (RecyclerView) rootView;
-    recyclerView.aF(scrollListener);
+    recyclerView.addOnScrollListener(scrollListener);
   }
 
   /**
@@ -154,7 +155,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (!hasContinuation(next))
       return;
     RecyclerView recyclerView = (RecyclerView) rootView;
-    LayoutManager layoutManager = recyclerView.n;
+    LayoutManager layoutManager = recyclerView.getLayoutManager();
     if (!(layoutManager instanceof LinearLayoutManager) && !(layoutManager instanceof FlowLayoutManager))
       return;
     ShortsLayoutConfig shortsLayoutConfig = (ShortsLayoutConfig) CommandUtil.castOrNull(getContinuation(next), ShortsLayoutConfig.class);
@@ -164,9 +165,9 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       moveToNext();
       return;
     }
-    if (shortsLayoutConfig.kind == 9 && recyclerView.n != null) {
+    if (shortsLayoutConfig.kind == 9 && recyclerView.getLayoutManager() != null) {
       int lastIndex = ((SectionListAdapter) this.adapter).size() - 1;
-      PositionHelper positionHelper = getPositionHelper(recyclerView.n);
+      PositionHelper positionHelper = getPositionHelper(recyclerView.getLayoutManager());
       boolean reverse = this.reverseLayoutEnabled;
       // In reverse layout the first visible item is checked, and -1 (nothing visible) stops here.
       // In normal layout -1 is not rejected, so remaining becomes the full item count.
@@ -184,7 +185,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       } else {
         ExperimentFlags experimentFlags = this.experimentFlags;
         if (experimentFlags != null && experimentFlags.getBooleanFlagSafe(65, 45791420L, false)
-            && recyclerView.n instanceof FlowLayoutManager) {
+            && recyclerView.getLayoutManager() instanceof FlowLayoutManager) {
           // Doubling remaining makes the check stricter: with threshold 5, it advances only when 2
           // or fewer items are left.
           if (remaining << 1 > threshold)
@@ -391,7 +392,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       attachment.attach(recyclerView);
     } else {
       RecyclerView.Adapter listAdapter = (RecyclerView.Adapter) itemAdapter;
-      recyclerView.ad(listAdapter);
+      recyclerView.setAdapter(listAdapter);
       listAdapter.kv();
     }
 
@@ -405,11 +406,11 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     // The touch helper exists only once onResponseReceived has set anchorConfig. It is tagged on
     // the view, and release clears the tag.
     if (anchorConfig != null) {
-      boolean flowLayout = recyclerView.n instanceof FlowLayoutManager;
+      boolean flowLayout = recyclerView.getLayoutManager() instanceof FlowLayoutManager;
       this.layoutHelper = new ResponsiveScrollListener(this, flowLayout);
       ResponsiveScrollListener layoutHelper = this.layoutHelper;
       this.itemTouchHelper = new ItemTouchHelper(layoutHelper);
-      this.itemTouchHelper.E(recyclerView);
+      this.itemTouchHelper.attachToRecyclerView(recyclerView);
       recyclerView.setTag(R.id.adapter_item, this.itemTouchHelper);
     }
 
@@ -537,7 +538,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     ExperimentFlags experimentFlags = this.experimentFlags;
     if (experimentFlags != null && experimentFlags.getBooleanFlagSafe(99, 45830964L, false)) {
       RecyclerView recyclerView = (RecyclerView) this.rootView;
-      if (recyclerView.n != null && !recyclerView.au()) {
+      if (recyclerView.getLayoutManager() != null && !recyclerView.isComputingLayout()) {
         runnable.run();
         return;
       }
@@ -548,8 +549,8 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
   private final void scrollToTop() {
     // Scrolls only when a layout manager is set and the adapter is not empty.
     RecyclerView recyclerView = (RecyclerView) this.rootView;
-    if (recyclerView.n != null && ((SectionListAdapter) this.adapter).size() > 0) {
-      recyclerView.ab(0);
+    if (recyclerView.getLayoutManager() != null && ((SectionListAdapter) this.adapter).size() > 0) {
+      recyclerView.scrollToPosition(0);
     }
   }
 
@@ -607,7 +608,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
 
     ItemTouchHelper itemTouchHelper = this.itemTouchHelper;
     if (itemTouchHelper != null && this.layoutHelper != null) {
-      itemTouchHelper.E(null);
+      itemTouchHelper.attachToRecyclerView(null);
       this.itemTouchHelper = null;
       this.layoutHelper = null;
       ((RecyclerView) this.rootView).setTag(R.id.adapter_item, null);
@@ -620,17 +621,17 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       scrollBinder.presenter = null;
       scrollBinder.adapter = null;
       RecyclerView recyclerView = (RecyclerView) this.rootView;
-      if (!recyclerView.au()) {
+      if (!recyclerView.isComputingLayout()) {
         recyclerView.aH(scrollBinder);
       }
     }
 
     RecyclerView recyclerView = (RecyclerView) this.rootView;
-    recyclerView.ad(null);
+    recyclerView.setAdapter(null);
     recyclerView.aE(null);
     Disposable subscription = this.subscription;
     if (subscription != null) {
-      awps.f((AtomicReference) subscription);
+      DisposableHelper.dispose((AtomicReference) subscription);
     }
 
     // Clearing the cache keeps a helper from being reused with a layout manager from before
@@ -659,16 +660,16 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (this.lastScreenWidthDp != configuration.smallestScreenWidthDp) {
       this.lastScreenWidthDp = configuration.smallestScreenWidthDp;
       RecyclerView recyclerView = (RecyclerView) this.rootView;
-      LayoutManager layoutManager = recyclerView.n;
-      recyclerView.ah(null);
-      recyclerView.aD().k();
-      recyclerView.ah(layoutManager);
+      LayoutManager layoutManager = recyclerView.getLayoutManager();
+      recyclerView.setLayoutManager(null);
+      recyclerView.getRecycledViewPool().clear();
+      recyclerView.setLayoutManager(layoutManager);
     }
 
     RecyclerView recyclerView = (RecyclerView) this.rootView;
     // With a decorator and either fixed layout or a flow layout, the full adapter notify is
     // skipped.
-    boolean keepData = this.fixedLayoutEnabled || recyclerView.n instanceof FlowLayoutManager;
+    boolean keepData = this.fixedLayoutEnabled || recyclerView.getLayoutManager() instanceof FlowLayoutManager;
     if (this.decorator == null || !keepData) {
       ((RecyclerView.Adapter) this.adapter).kv();
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -87,7 +89,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
       if (!isVideo) {
         currentPageId = identifier;
         lastResumeTimeMs = clock.getInstant().toEpochMilli();
-        scheduledTask = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, awqy.a())
+        scheduledTask = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .am(new ConsumerAdapter(this, 20));
       } else {
         // Video pages count playback progress instead, matched by videoPlaybackId. Without a
@@ -171,7 +173,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   public void cancelScheduledTask() {
     Disposable task = scheduledTask;
     if (task != null && !task.isDisposed()) {
-      awps.f((AtomicReference) scheduledTask);
+      DisposableHelper.dispose((AtomicReference) scheduledTask);
     }
     scheduledTask = null;
   }

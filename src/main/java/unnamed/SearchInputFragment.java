@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
@@ -321,7 +322,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 }
             }
 
-            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((SearchContext) createBuilder.b(ExtensionHolder8.commandExtension)).toBuilder();
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ((SearchContext) createBuilder.getExtension(ExtensionHolder8.commandExtension)).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             SearchContext searchContext = (SearchContext) BuilderAccess.instance(builder);
             // str must be non-null. getClass() throws NullPointerException otherwise.
@@ -388,7 +389,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
             // The edited SearchContext replaces the extension on the builder before either build
             // below.
-            createBuilder.e(ExtensionHolder8.commandExtension, (SearchContext) builder.build());
+            createBuilder.setExtension(ExtensionHolder8.commandExtension, (SearchContext) builder.build());
             musicModel.setCommand((CommandProto) createBuilder.build());
             musicModel.setCatalog(this.defaultSearchTab);
             byte[] serializeSearchState = serializeSearchState(num);
@@ -884,7 +885,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // Removed in onDestroyView only while flag 45719181 is off.
         this.suggestionsRecycler.addOnScrollListener(this.scrollListener);
         this.suggestionsRecycler.addOnScrollListener(this.recyclerEventListener);
-        this.toolbar.m(0, 0);
+        this.toolbar.setContentInsetsRelative(0, 0);
         updateToolbarPadding();
         return inflate;
     }
@@ -932,7 +933,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // Ends the subscription made in onResume. Each onResume creates a new one.
         Disposable subscription = this.searchDisposable;
         if (subscription != null) {
-            awps.f((AtomicReference) subscription);
+            DisposableHelper.dispose((AtomicReference) subscription);
         }
     }
 
@@ -1066,7 +1067,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (filtered) {
             // The result of list.e(size) is cleared and refilled with the kept elements in their
             // original order.
-            Internal.ProtobufList result = list.e(size);
+            Internal.ProtobufList result = list.mutableCopyWithCapacity(size);
             result.clear();
             result.addAll(newList);
             return result;

@@ -50,6 +50,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
@@ -403,7 +404,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         // is set.
         if(dataSource == null) {
             controller.onResponseReceived(sectionList);
-        } else if(this.primaryRecycler.n != null) {
+        } else if(this.primaryRecycler.getLayoutManager() != null) {
             SavedTabState savedState1 = this.cachedLayout;
             Parcelable scrollState;
             if(savedState1 != null) {
@@ -413,7 +414,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             }
 
             if(scrollState != null) {
-                this.primaryRecycler.n.onRestoreInstanceState(scrollState);
+                this.primaryRecycler.getLayoutManager().onRestoreInstanceState(scrollState);
             }
         }
 
@@ -1055,8 +1056,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // columns wide and the row is centred. Example: width 1080 and gutter 60 give
                 // columns of 80, so 3 tabs take 720 and the margin is (1080 − 720) / 2 = 180.
                 // Otherwise the margin equals the gutter.
-                if(this.requireContext().getResources().getBoolean(2131034119) && tabLayout.b() <= 4) {
-                    int tabsWidth = tabLayout.b() * (this.getGridColumnWidth() * 3);
+                if(this.requireContext().getResources().getBoolean(2131034119) && tabLayout.getTabCount() <= 4) {
+                    int tabsWidth = tabLayout.getTabCount() * (this.getGridColumnWidth() * 3);
                     margin = (this.getScreenWidth() - tabsWidth) / 2;
                 } else {
                     margin = StartPageController.getPlayerHeight(this.requireContext());
@@ -1230,7 +1231,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                             request.searchboxStats = (SearchboxStats) MessageAccess.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
-                        } catch (ProtoParseException parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             CommonUtils.logWithSite(LOGGER.b(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
                         }
                     }
@@ -1337,7 +1338,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // Error code 1 picks the offline-cloud icon; every other code picks the error
                 // icon.
                 IconType iconType = details.code == 1 ? IconType.OFFLINE_CLOUD : IconType.ERROR_BLACK;
-                ExtendableProtoBuilder buttonBuilder = (ExtendableProtoBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder buttonBuilder = (GeneratedMessageLite.Builder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedString buttonText = TextFormatter.format(((Context) formatter.context).getString(2132020060));
                 BuilderAccess.copyOnWrite(buttonBuilder);
                 ButtonRenderer button = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
@@ -1355,8 +1356,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 button2.bitField |= 0x2000;
                 ButtonRenderer retryButton = (ButtonRenderer) buttonBuilder.build();
                 GeneratedMessageLite.Builder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
-                ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
-                ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(runBuilder);
                 TextRun textRun = (TextRun) BuilderAccess.instance(runBuilder);
                 message.getClass();
@@ -1542,7 +1543,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      * below throw before anything is dispatched.
      */
     public final void submitSearchQuery(String searchQuery) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) SearchCommands.buildSearchCommand(searchQuery, this.clientLogger.getSessionId(), 4724).toBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) SearchCommands.buildSearchCommand(searchQuery, this.clientLogger.getSessionId(), 4724).toBuilder();
         CommandProto startSearchCommand = this.startSearchCommand;
         if(startSearchCommand != null) {
             ByteString clickTrackingParams = startSearchCommand.trackingParams;
@@ -1562,7 +1563,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             Object value1 = ExtensionAccess.getField(startCommand1, searchExtension1);
             String filterParams = ((SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1))).filterParams;
             ExtensionLite searchEndpoint = SearchEndpoints.searchEndpoint;
-            ExtendableProtoBuilder searchBuilder = (ExtendableProtoBuilder) ((SearchMessage) commandBuilder.getExtension(searchEndpoint)).toBuilder();
+            GeneratedMessageLite.Builder searchBuilder = (GeneratedMessageLite.Builder) ((SearchMessage) commandBuilder.getExtension(searchEndpoint)).toBuilder();
             BuilderAccess.copyOnWrite(searchBuilder);
             SearchMessage searchMessage = (SearchMessage) BuilderAccess.instance(searchBuilder);
             params.getClass();
@@ -1643,7 +1644,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 MusicModel model = new MusicModel();
                 // A fresh command with an empty browse query. The logging context is added only
                 // when a page visual element exists and the command does not already carry one.
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) SearchCommands.buildBrowseEndpoint("").toBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) SearchCommands.buildBrowseEndpoint("").toBuilder();
                 if(this.clientLogger.getPageVisualElement() != null) {
                     ExtensionLite loggingContextExtension = LoggingContextExtension.loggingContext;
                     if(!commandBuilder.hasExtension(loggingContextExtension)) {
@@ -1663,7 +1664,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     }
                 }
 
-                ExtendableProtoBuilder searchBuilder = (ExtendableProtoBuilder) ((SearchMessage) commandBuilder.getExtension(SearchEndpoints.searchEndpoint)).toBuilder();
+                GeneratedMessageLite.Builder searchBuilder = (GeneratedMessageLite.Builder) ((SearchMessage) commandBuilder.getExtension(SearchEndpoints.searchEndpoint)).toBuilder();
                 BuilderAccess.copyOnWrite(searchBuilder);
                 SearchMessage searchMessage = (SearchMessage) BuilderAccess.instance(searchBuilder);
                 spokenQuery.getClass();
@@ -1726,7 +1727,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     this.startSearchCommand = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 this.startSearchCommand = null;
             }
         }
@@ -1774,7 +1775,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         this.leftPadding = view.findViewById(2131429446);
         this.rightPadding = view.findViewById(2131431064);
         this.updateGutterWidth();
-        this.toolbar.m(0, 0);
+        this.toolbar.setContentInsetsRelative(0, 0);
         this.tabbedView.setTabBackgroundColor(this.getContext().getColor(2131099738));
         SearchToolbarView toolbarView = this.searchToolbar;
         toolbarView.toolbarMode = 3;
@@ -1897,13 +1898,13 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(!this.recyclerExperiments.getBooleanFlagSafe(320, 45719181L, false)) {
             RecyclerView primaryRecycler = this.primaryRecycler;
             if(primaryRecycler != null) {
-                primaryRecycler.A();
+                primaryRecycler.clearOnScrollListeners();
                 this.primaryRecycler = null;
             }
 
             RecyclerView contentContainer = this.contentContainer;
             if(contentContainer != null) {
-                contentContainer.A();
+                contentContainer.clearOnScrollListeners();
                 this.contentContainer = null;
             }
         } else {

@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Attaches a serving context to the client info of outgoing InnerTube contexts. A per-service
@@ -159,10 +160,10 @@ public final class ServingContextProvider implements RequestContextDecorator {
                         int length = limitedServingContext.length;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             servingContext = ContextBytes.parseFrom(limitedServingContext, 0, length);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                     e);
                         }
@@ -179,10 +180,10 @@ public final class ServingContextProvider implements RequestContextDecorator {
                         int length = limitedServingContext.length;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             servingContext = ContextBytes.parseFrom(limitedServingContext, 0, length);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                     e);
                         }
@@ -196,10 +197,10 @@ public final class ServingContextProvider implements RequestContextDecorator {
                             int length = fullServingContext.length;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 servingContext = ContextBytes.parseFrom(fullServingContext, 0, length);
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                         e);
                             }
@@ -237,7 +238,7 @@ public final class ServingContextProvider implements RequestContextDecorator {
         }
 
         if (servingContext != null) {
-            InnertubeContext$ClientInfo currentClient = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder)).client;
+            InnertubeContext$ClientInfo currentClient = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder)).c;
             // A missing client starts from the default instance, so other client fields survive
             // the copy.
             GeneratedMessageLite.Builder clientBuilder = (currentClient == null
@@ -247,7 +248,7 @@ public final class ServingContextProvider implements RequestContextDecorator {
             InnertubeContext$ClientInfo clientInstance = (InnertubeContext$ClientInfo)BuilderAccess.instance(clientBuilder);
             // Presence bit 0x8000 must be set together with servingContext, and bit 1 on the outer
             // message together with client.
-            clientInstance.presenceBits |= 0x8000;
+            clientInstance.b |= 0x8000;
             clientInstance.servingContext = servingContext;
             BuilderAccess.copyOnWrite(builder);
             InnertubeContext$InnerTubeContext instance = (InnertubeContext$InnerTubeContext)
@@ -255,8 +256,8 @@ public final class ServingContextProvider implements RequestContextDecorator {
             InnertubeContext$ClientInfo client = (InnertubeContext$ClientInfo)clientBuilder.build();
             // Throws a NullPointerException if build returned null before the field is assigned.
             client.getClass();
-            instance.client = client;
-            instance.presenceBits |= 1;
+            instance.c = client;
+            instance.b |= 1;
         }
     }
 }

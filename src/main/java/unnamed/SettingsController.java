@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.util.Base64;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -10,6 +11,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SettingsController {
     public final SettingsStore store;
@@ -36,10 +38,14 @@ public final class SettingsController {
     }
 
     public static SettingsProto parseConfig(byte[] bytes) {
+        try {
         // The generated registry lets extension fields in the bytes parse instead of staying
         // unknown.
         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
         return (SettingsProto) MessageAccess.parseFrom(SettingsProto.DEFAULT_INSTANCE, bytes, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /**
@@ -47,7 +53,7 @@ public final class SettingsController {
      * final listener runs whether or not the chain fails.
      */
     public final void loadSettings() {
-        ahjx.f(ahjx.e(
+        Futures.transformAsync(Futures.transform(
                 ((Task2) this.store.target).execute(),
                 new ErrorMapper(8), MoreExecutors.directExecutor()),
                 new ConfigLoader(this, 1), MoreExecutors.directExecutor())
@@ -71,7 +77,7 @@ public final class SettingsController {
         }
         // A failure in the fetch or in the first callback goes to the catching callback.
         return FluentFutures.from(
-                ahjx.f(accountSettingsService.fetchSetting(
+                Futures.transformAsync(accountSettingsService.fetchSetting(
                         accountSettingsService.createGetSettingRequest(setting)),
                         new ConfigCallback(this, 19),
                         MoreExecutors.directExecutor()))

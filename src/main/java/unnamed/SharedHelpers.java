@@ -422,7 +422,7 @@ public final class SharedHelpers {
     public static void smoothScrollByAmount(View view, int amount) {
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) view;
-            recyclerView.aA(0, amount, false);
+            recyclerView.smoothScrollBy(0, amount);
         } else if (view instanceof ScrollView) {
             ScrollView scrollView = (ScrollView) view;
             scrollView.smoothScrollBy(0, amount);
@@ -687,7 +687,7 @@ public final class SharedHelpers {
      * only stringValue_ is replaced.
      */
     public static void setStringExtension(ExtensionContainer fieldSet, String value) {
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         if (fieldSet.has(StringExtensionHolder.key)) {
             ExtensionValue existing = (ExtensionValue) fieldSet.get(StringExtensionHolder.key);
             builder = existing.toBuilder();

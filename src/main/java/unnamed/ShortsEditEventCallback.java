@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -92,7 +94,7 @@ public final class ShortsEditEventCallback implements Consumer {
                 ((ShortsEditViewModel) this.target).eventLogger.onLoggable(loggable);
                 return;
             case 11:
-                ((Observer2) this.target).onNext((Boolean) value);
+                ((Observer) this.target).onNext((Boolean) value);
                 return;
             case 12:
                 ImmutableList toolbeltButtonRenderers = (ImmutableList) value;
@@ -172,7 +174,7 @@ public final class ShortsEditEventCallback implements Consumer {
                     View buttonView = activeParams.buttonView;
                     // All three subscriptions go into the picker's disposables, so they end when
                     // it is disposed.
-                    Subscription2 subscription = observedRenderers.subscribe(new MultiCallback(pickerDialog, buttonView, 7));
+                    Disposable subscription = observedRenderers.subscribe(new MultiCallback(pickerDialog, buttonView, 7));
                     CompositeDisposable disposable = pickerDialog.disposables;
                     disposable.add(subscription);
                     // Selection updates equal under ProtoMessage.INSTANCE are dropped, so repeats

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.app.ActivityCompat;
 import com.google.common.collect.ImmutableBiMap;
 
 import android.app.Activity;
@@ -243,7 +244,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                     commandListBuilder.aU(commands[i]);
                 }
                 GeneratedMessageLite.ExtendableBuilder commandListHolderBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.newBuilderForType();
-                commandListHolderBuilder.e(CommandList.commandListExtension, (CommandList) commandListBuilder.build());
+                commandListHolderBuilder.setExtension(CommandList.commandListExtension, (CommandList) commandListBuilder.build());
                 CommandProto extendedCommand = (CommandProto) commandListHolderBuilder.build();
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 LargeRendererRequest instance4 = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
@@ -261,7 +262,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 TimestampRecord2 timestamp = (TimestampRecord2) timestampBuilder.build();
                 timestamp.getClass();
                 Internal.ProtobufList existing = instance6.buttons;
-                if (!existing.c()) {
+                if (!existing.isModifiable()) {
                     instance6.buttons = MessageAccess.mutableCopy(existing);
                 }
                 instance6.buttons.add(timestamp);
@@ -308,7 +309,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             triggerBuilder.ce(libraryFetcher.buildViewModeMessage(MusicVideoUtils.createPlaylistNavigation(browseType.name()), viewMode));
             TriggerRuleSet ruleSet = (TriggerRuleSet) triggerBuilder.build();
             GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) SectionHeader.DEFAULT_INSTANCE.newBuilderForType();
-            builder.e(TriggerRuleSet.extension, ruleSet);
+            builder.setExtension(TriggerRuleSet.extension, ruleSet);
             optionalChips = Optional.of((SectionHeader) builder.build());
         }
         ProtoRootMessage section = (ProtoRootMessage) sectionConstructor.apply(items, optionalChips);
@@ -526,7 +527,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         instance3.requestPayload = 2;
         instance3.requestCode = 1;
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        commandBuilder.e(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION, ItemListMessage9.DEFAULT_INSTANCE);
+        commandBuilder.setExtension(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION, ItemListMessage9.DEFAULT_INSTANCE);
         CommandProto playlistCommand = (CommandProto) commandBuilder.build();
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest instance4 = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
@@ -641,7 +642,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 // not seen under the other.
                 boolean alreadyRequested = ((SharedPreferences) manager.listeners).getBoolean(aqk.c() ? "sideloaded_permission_requested_via_mealbar_api_33" : "sideloaded_permission_requested_via_mealbar", false);
                 // Ask via the system dialog unless it was already requested and no rationale is to be shown
-                if (anb.b(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
                     GeneratedMessageLite.Builder urnBuilder = PermissionRequestCommand.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() throws NullPointerException if PERMISSION_MAP has no entry for

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,7 +18,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 // Each caseId selects a separate lambda body.
-public final class SourceFunction implements Function2 {
+public final class SourceFunction implements Function {
     private final int caseId;
     public final Object source;
 
@@ -131,7 +132,7 @@ public final class SourceFunction implements Function2 {
                     if (flagAccessor.getBooleanFlagFromProvider(4, 45865591L)) {
                         VideoMetadata video = playbackEvent.video;
                         PlaybackStartDescriptor descriptor = video.getPlaybackDescriptor();
-                        DescriptorMessage descriptorMessage;
+                        GeneratedMessageLite.ExtendableMessage descriptorMessage;
                         if (descriptor != null) {
                             descriptorMessage = descriptor.descriptorProto;
                         } else {

@@ -84,6 +84,8 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
@@ -529,9 +531,9 @@ public final class SpanUtils {
                         slimAdPayload = ByteString.EMPTY;
                     }
                     // Payload bytes are collected only when a list was passed in and
-                    // slimAdPayload.E() is false. The message itself is added either way.
-                    if (!(notifyThrottlerData == null || slimAdPayload.E())) {
-                        notifyThrottlerData.add(slimAdPayload.G());
+                    // slimAdPayload.isEmpty() is false. The message itself is added either way.
+                    if (!(notifyThrottlerData == null || slimAdPayload.isEmpty())) {
+                        notifyThrottlerData.add(slimAdPayload.toByteArray());
                     }
                     arrayList.add(message);
                 }
@@ -582,7 +584,7 @@ public final class SpanUtils {
                                     } else if (element instanceof ByteString) {
                                         // Base64 flag 10 is URL_SAFE | NO_WRAP, so the output has
                                         // no line breaks and no '+' or '/'.
-                                        jsonArray.put(Base64.encodeToString(((ByteString) element).G(), 10));
+                                        jsonArray.put(Base64.encodeToString(((ByteString) element).toByteArray(), 10));
                                     } else {
                                         jsonArray.put(element);
                                     }
@@ -601,7 +603,7 @@ public final class SpanUtils {
                             if (invoke instanceof MessageLite) {
                                 jsonObject.put(propertyName, protoToJson((MessageLite) invoke));
                             } else if (invoke instanceof ByteString) {
-                                jsonObject.put(propertyName, Base64.encodeToString(((ByteString) invoke).G(), 10));
+                                jsonObject.put(propertyName, Base64.encodeToString(((ByteString) invoke).toByteArray(), 10));
                             } else {
                                 jsonObject.put(propertyName, invoke);
                             }
@@ -3338,7 +3340,7 @@ public final class SpanUtils {
      * Replaces the command of the record held by the tagged value and sets that record's presence
      * bit. Kinds other than the three handled here are left unchanged.
      */
-    public static void setCommand(final MessageBuilder messageBuilder, final CommandProto command) {
+    public static void setCommand(final GeneratedMessageLite.Builder messageBuilder, final CommandProto command) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441155) {
@@ -3403,7 +3405,7 @@ public final class SpanUtils {
      * 230637129 and 245169829 are read there but never written here, and any other kind is left
      * unchanged.
      */
-    public static void setText(final MessageBuilder messageBuilder, final ItemList itemList) {
+    public static void setText(final GeneratedMessageLite.Builder messageBuilder, final ItemList itemList) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441108) {
@@ -3497,7 +3499,7 @@ public final class SpanUtils {
      * Only kind 78861357 is affected. toBuilder keeps the record's other fields, and bit 0x400
      * marks hidden as set, so false is stored as a present value.
      */
-    public static void setEnabled(final MessageBuilder messageBuilder, final boolean b) {
+    public static void setEnabled(final GeneratedMessageLite.Builder messageBuilder, final boolean b) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         if (taggedValue.kind == 78861357) {
             final GeneratedMessageLite.Builder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.defaultInstance).toBuilder();
@@ -4566,7 +4568,7 @@ public final class SpanUtils {
         GeneratedMessageLite.Builder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder entryBuilder = CommandEntry.DEFAULT_INSTANCE.newBuilderForType();
-        ExtendableProtoBuilder listBuilder = (ExtendableProtoBuilder) DetailList.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder listBuilder = (GeneratedMessageLite.Builder) DetailList.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder itemBuilder = DetailItem.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(itemBuilder);
@@ -4815,7 +4817,7 @@ public final class SpanUtils {
                 index = -1;
                 break;
             }
-            ExtendableProto message = (ExtensionHolder) it.next();
+            GeneratedMessageLite.ExtendableMessage message = (ExtensionHolder) it.next();
             GeneratedMessageLite.GeneratedExtension gi = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(message, gi);
             if (ExtensionAccess.hasField(message, gi)) {
@@ -4874,7 +4876,7 @@ public final class SpanUtils {
                 break;
             }
         }
-        ExtendableProto entry = (ExtensionHolder) result;
+        GeneratedMessageLite.ExtendableMessage entry = (ExtensionHolder) result;
         if (entry != null) {
             GeneratedMessageLite.GeneratedExtension wrappedValue = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(entry, wrappedValue);
@@ -4908,7 +4910,7 @@ public final class SpanUtils {
         Iterator it = messages.iterator();
         while (it.hasNext()) {
             Object message = it.next();
-            ExtendableProto entry = (ExtensionHolder) message;
+            GeneratedMessageLite.ExtendableMessage entry = (ExtensionHolder) message;
             GeneratedMessageLite.GeneratedExtension pair2 = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(entry, pair2);
             if (!ExtensionAccess.hasField(entry, pair2)) {
@@ -5373,7 +5375,7 @@ public final class SpanUtils {
             try {
                 ExtensionRegistryLite extReg = ExtensionAccess.generatedRegistry();
                 result = (EffectConfig) MessageAccess.parseFrom(EffectConfig.DEFAULT_INSTANCE, bytes, extReg);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Malformed bytes yield null.
                 result = null;
             }
@@ -5725,7 +5727,7 @@ public final class SpanUtils {
     }
 
     public static EffectRequest buildEffectRequest(String effectId, String effectParams, int effectType) {
-        MessageBuilder requestBuilder;
+        GeneratedMessageLite.Builder requestBuilder;
         // Types 12 and 13 get an empty payload; effectId and effectParams are ignored for them.
         if (effectType == 12 || effectType == 13) {
             requestBuilder = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
@@ -6423,7 +6425,7 @@ public final class SpanUtils {
 			} else if (choiceCase == 2) {
 				try {
 					if (false) {
-						throw (ProtoParseException) null;
+						throw (InvalidProtocolBufferException) null;
 					}
 					GeneratedMessageLite.Builder result = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
 					GeneratedMessageLite.Builder footer = Footer.DEFAULT_INSTANCE.newBuilderForType();
@@ -6689,7 +6691,7 @@ public final class SpanUtils {
 					builtResult.getClass();
 					instance1.metadata = builtResult;
 					instance1.flags |= 4;
-				} catch (ProtoParseException e) {
+				} catch (InvalidProtocolBufferException e) {
 					// Reached only when the digest fails to parse. The raw graph metadata and its
 					// bit 4 stay unset, but the settings and groups written earlier are still
 					// returned.

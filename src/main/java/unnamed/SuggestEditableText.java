@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
@@ -41,7 +42,7 @@ public final class SuggestEditableText extends AppCompatEditText {
     public KeyboardVisibilityListener editorCallback;
     public RenderContext renderer;
     public CommandConverter2 clientState;
-    public Subscription2 pendingFuture;
+    public Disposable pendingFuture;
     public String text;
     public CommandProto command;
     public boolean initialized;
@@ -194,7 +195,7 @@ public final class SuggestEditableText extends AppCompatEditText {
             baseModel.bitField0_ |= 1;
             baseModel.key = "suggest-editable-text-selection-state-entity-key";
             SuggestEditableTextSelectionStateEntityProvider stateProvider = new SuggestEditableTextSelectionStateEntityProvider(builder);
-            MessageBuilder builder2 = stateProvider.builder;
+            GeneratedMessageLite.Builder builder2 = stateProvider.builder;
             BuilderAccess.copyOnWrite(builder2);
             baseModel = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(builder2);
             baseModel.bitField0_ |= 2;

@@ -236,13 +236,13 @@ public final class SwitchTask implements Callable {
             // The label field and its presence bit are set only when a label is present.
             if (true == label.isPresent()) {
                Object labelValue = label.get();
-               MessageBuilder target = (MessageBuilder) consumer.target;
+               GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) consumer.target;
                BuilderAccess.copyOnWrite(target);
                ItemListRequest labelInstance = (ItemListRequest) BuilderAccess.instance(target);
                labelInstance.bitField0 |= 0x80;
                labelInstance.label = (String) labelValue;
             }
-            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             ItemListRequest built = (ItemListRequest) request.build();
@@ -254,7 +254,7 @@ public final class SwitchTask implements Callable {
          case 14: {
             DataStoreRegistry registry = (DataStoreRegistry) this.thirdArg;
             Object variants = registry.variants;
-            MessageBuilder logEvent = registry.buildLogEvent((ListenableFuture) this.secondArg, (ListenableFuture) this.firstArg);
+            GeneratedMessageLite.Builder logEvent = registry.buildLogEvent((ListenableFuture) this.secondArg, (ListenableFuture) this.firstArg);
             EventKind eventKind = EventKind.APPLICATION_STARTED;
             AbstractLazyItem item = ((AbstractEventLogger) variants).createEvent(logEvent, eventKind);
             EventClock clock = item.policy.event;
@@ -270,7 +270,7 @@ public final class SwitchTask implements Callable {
             if (settings == null) {
                settings = ClientSettings.defaultInstance;
             }
-            GeneratedMessageLite.Builder clientInfo = InnertubeContext$ClientInfo.a.newBuilderForType();
+            GeneratedMessageLite.Builder clientInfo = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
             if (settings.includeConnection && settings.includeEffectiveType) {
                EffectiveConnectionType connectionType = ((ConnectionTypeSource) interceptor.lazyStore.getValue()).getEffectiveConnectionType();
                BuilderAccess.copyOnWrite(clientInfo);
@@ -296,7 +296,7 @@ public final class SwitchTask implements Callable {
                instance.d |= 0x40000000;
                instance.aa = (int) megabytes;
             }
-            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientInfo.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.animation.ValueAnimator;
 import androidx.core.view.ViewCompat;
@@ -29,7 +30,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
 
     private String pendingUrl = null;
 
-    private Subscription2 imageRequest = null;
+    private Disposable imageRequest = null;
 
     private final ViewTagCache imageFetcher;
 
@@ -91,10 +92,8 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
                 float dimension = view.getResources().getDimension(cornerRadiusRes);
                 // The refresh calls run only when the resolved dimension differs from the stored
                 // value.
-                if (view.a != dimension) {
-                    view.a = dimension;
-                    view.b();
-                    view.a(false);
+                if (view.getCornerRadius() != dimension) {
+                    view.setCornerRadius(dimension);
                 }
             }
         }
@@ -104,10 +103,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
         // True only when linkType is 2.
         if (linkType == 0 || linkType != 2)
             bool = false;
-        imageView.b = bool;
-        imageView.b();
-        imageView.a(false);
-        imageView.invalidate();
+        imageView.setOval(bool);
         linkType = EnumMappings.mapInt3(musicFlexColumnRenderer.endIndex);
         // FIT_CENTER is used only when the end index maps to 3 and the thumbnail has artwork.
         // Every other case uses CENTER_CROP.

@@ -226,7 +226,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
    * and an IndexOutOfBoundsException is logged instead of thrown.
    */
   private void removeRevealListener(RecyclerView recyclerView, boolean disposal) {
-    if (recyclerView.q) {
+    if (recyclerView.isAttachedToWindow()) {
       recyclerView.post(new RevealRemovalRunnable(this, recyclerView, disposal, 1, null));
     } else {
       try {
@@ -252,7 +252,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
    */
   private void setScrollToTopEnabled(boolean enabled) {
     for (RecyclerView rv : (List<RecyclerView>) recyclerViews) {
-      RecyclerView.LayoutManager lm = rv.n;
+      RecyclerView.LayoutManager lm = rv.getLayoutManager();
       if (lm instanceof ScrollToTopLinearLayoutManager) {
         ((ScrollToTopLinearLayoutManager) lm).scrollToTopEnabled = enabled;
       }
@@ -395,7 +395,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           // saved state is restored, and only when a layout manager and a saved state both exist.
           if (savedAdapter == null) {
             controller.bind(content);
-          } else if (recyclerView.n != null) {
+          } else if (recyclerView.getLayoutManager() != null) {
             LayoutResult restoredResult = this.layoutResult;
             Parcelable savedState;
             if (restoredResult != null) {
@@ -404,7 +404,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
               savedState = null;
             }
             if (savedState != null) {
-              recyclerView.n.onRestoreInstanceState(savedState);
+              recyclerView.getLayoutManager().onRestoreInstanceState(savedState);
             }
           }
           TabCoordinator currentTabs = this.tabCoordinator;
@@ -538,12 +538,12 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
    */
   private void updateHeaderLayoutParams() {
     if (container != null) {
-      afbk params = (afbk) container.getLayoutParams();
+      AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) container.getLayoutParams();
       if (params != null) {
         if (shouldUseSplitLayout()) {
-          params.a = 5;
+          params.setScrollFlags(5);
         } else {
-          params.a = 0;
+          params.setScrollFlags(0);
 
           container.setAlpha(1f);
         }
@@ -674,7 +674,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           SignalProto signal = (SignalProto) signalProto.build();
           SignalResponse defaultResponse = SignalResponse.DEFAULT_INSTANCE;
           SignalResponse resp = (SignalResponse) lifecycleClientObj.invoke(
-              1634051569, signal, GeneratedMessageLite.getParserForClass(SignalResponse.class));
+              1634051569, signal, SignalResponse.DEFAULT_INSTANCE.getParserForType());
         }
       }
       if (isSubscribed) {
@@ -749,7 +749,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public void removeRevealOnPullListener(RecyclerView recyclerView, boolean disposal) {
     PartialPullTouchHandler listener = scrollListener;
     if (listener != null) {
-      recyclerView.Z(listener);
+      recyclerView.addOnItemTouchListener(listener);
     }
     if (disposal) {
       scrollListener = null;
@@ -1144,7 +1144,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     surveyController.dismiss();
     clearSubscription();
     if (loadSubscription != null) {
-      awps.f((AtomicReference) loadSubscription);
+      DisposableHelper.dispose((AtomicReference) loadSubscription);
     }
     topMarginController.detach();
     backPressedCallback.remove();
@@ -1484,7 +1484,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
     boolean d = viewModel.isBackgroundLoad();
 
-    boolean refreshing = swipeRefreshLayout != null && swipeRefreshLayout.b;
+    boolean refreshing = swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing();
 
     // Background loads and pull-to-refresh leave the current content on screen. Otherwise, cached
     // sections are shown at once behind an empty placeholder response, or the loading state

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.Disposable;
 
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
@@ -68,7 +70,7 @@ public final class UiHelpers2 {
 	 * manager.
 	 */
 	public static SizeProvider2 buildLayoutAdapter(RecyclerView recyclerView) {
-		LayoutManager layoutManager = recyclerView.n;
+		LayoutManager layoutManager = recyclerView.getLayoutManager();
 		if (layoutManager == null) {
 			return null;
 		}
@@ -363,7 +365,7 @@ public final class UiHelpers2 {
 		TypedValue value = ThemeAttrs.resolveAttrSafe(context, attr);
 		if (value != null) {
 			if (value.resourceId != 0) {
-				return ape.d(context, value.resourceId);
+				return ContextCompat.getColorStateList(context, value.resourceId);
 			}
 			// A literal data of 0 is treated as no color, so a transparent-black attribute yields
 			// null.
@@ -617,7 +619,7 @@ public final class UiHelpers2 {
 	public static final void disposeAll(List list) {
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			Subscription2 subscription = (Subscription2) iterator.next();
+			Disposable subscription = (Disposable) iterator.next();
 			subscription.dispose();
 		}
 		list.clear();

@@ -56,6 +56,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class UiHelpers3 {
     /**
@@ -824,8 +825,8 @@ public final class UiHelpers3 {
     }
 
     public static void setNavigationIconAutoMirrored(Toolbar toolbar, int i) {
-        toolbar.r(i);
-        Drawable drawable = toolbar.e();
+        toolbar.setNavigationIcon(i);
+        Drawable drawable = toolbar.getNavigationIcon();
         if (drawable != null) {
             // Auto-mirroring flips the drawable in right-to-left layouts. A null drawable is
             // skipped.
@@ -843,9 +844,9 @@ public final class UiHelpers3 {
     }
 
     public static void refreshActionProviders(Toolbar toolbar) {
-        if (toolbar != null && toolbar.f() != null) {
-            for (int i = 0; i < toolbar.f().size(); i++) {
-                MenuItem item = toolbar.f().getItem(i);
+        if (toolbar != null && toolbar.getMenu() != null) {
+            for (int i = 0; i < toolbar.getMenu().size(); i++) {
+                MenuItem item = toolbar.getMenu().getItem(i);
                 ActionProviderShim provider;
                 // Only items of the support shim type can expose a provider. Other items log a
                 // warning and are skipped.
@@ -1193,7 +1194,7 @@ public final class UiHelpers3 {
             FixedListBuilder builder = new FixedListBuilder(4);
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
-                ExtendableProtoMessage message = (ExtensibleMessage) iterator.next();
+                GeneratedMessageLite.ExtendableMessage message = (ExtensibleMessage) iterator.next();
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 if (ExtensionAccess.hasField(message, extension)) {
@@ -1402,7 +1403,7 @@ public final class UiHelpers3 {
             // the end rather than staying at index 0.
             itemDataList.remove(0);
             itemDataList.add(updated);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
         }
     }
 
@@ -1437,7 +1438,7 @@ public final class UiHelpers3 {
     }
 
     public static final CommandMessage buildToggleCommand(String targetId, ToggleMode mode) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension extension = ToggleCommand.extension;
         GeneratedMessageLite.Builder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.newBuilderForType();
         // Every field write is preceded by copyOnWrite, and each field's presence bit is set
@@ -1478,7 +1479,7 @@ public final class UiHelpers3 {
             iconRenderer = MenuIconRenderer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.Builder iconBuilder = iconRenderer.toBuilder();
-        ExtendableProtoBuilder iconSpecBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder iconSpecBuilder = (GeneratedMessageLite.ExtendableBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
         IconSpecs.setIconType(iconType, iconSpecBuilder);
         MenuIcons.setIcon(IconSpecs.build(iconSpecBuilder), iconBuilder);
         MenuIconRenderer updatedIcon = MenuIcons.build(iconBuilder);
@@ -1510,7 +1511,7 @@ public final class UiHelpers3 {
                 actionInstance.state = state - 1;
                 actionInstance.bitField |= 2;
                 FeedbackAction updatedAction = (FeedbackAction) actionBuilder.build();
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                 GeneratedMessageLite.GeneratedExtension actionExtension = FeedbackAction.extension;
                 commandBuilder.setExtension(actionExtension, updatedAction);
                 MenuItems.setCommand(rendererBuilder, CommandFactory.build(commandBuilder));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.support.v7.widget.RecyclerView;
 import android.content.Context;
@@ -17,17 +18,17 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     private RecyclerView.AdapterDataObserver pageCallback;
 
-    private afks mediator;
+    private TabLayoutMediator mediator;
 
     private final ViewPager2 viewPager;
 
     public ViewPager2TabContainer(Context context) {
         this.viewPager = new ViewPager2(context);
         // Swiping starts disabled; setSwipeEnabled uses the same call.
-        viewPager.h(false);
+        viewPager.setUserInputEnabled(false);
         this.adapter = new TabPageAdapter();
         // The adapter must be set before attachTabLayout, which throws if the pager has none.
-        viewPager.d(adapter);
+        viewPager.setAdapter(adapter);
     }
 
     @Override
@@ -70,52 +71,18 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     @Override
     public void setSwipeEnabled(boolean enabled) {
-        viewPager.h(enabled);
+        viewPager.setUserInputEnabled(enabled);
     }
 
     @Override
     public void attachTabLayout(TabLayout tabLayout) {
         // Detach the previous mediator before attaching a new one.
-        if (mediator != null && mediator.d) {
-            // Undoes every registration of the previous mediator: adapter observer, tab listener
-            // and page callback, then marks it detached.
-            Adapter pagerAdapter = mediator.c;
-            if (pagerAdapter != null) {
-                pagerAdapter.unregisterAdapterDataObserver(mediator.g);
-                mediator.g = null;
-            }
-
-            mediator.a.k(mediator.f);
-            mediator.b.m(mediator.e);
-            mediator.f = null;
-            mediator.e = null;
-            mediator.c = null;
-            mediator.d = false;
+        if (mediator != null && mediator.isAttached()) {
+            mediator.detach();
         }
 
-        // A fresh mediator is never attached yet, so the first check below does not throw.
-        mediator = new afks(tabLayout, viewPager, new TabConfigurationCallback(this, null));
-        if (mediator.d) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        } else {
-            ViewPager2 pager = mediator.b;
-            mediator.c = pager.c();
-            if (mediator.c == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            } else {
-                // Marked attached before the listeners are wired, so a repeat attach on this
-                // instance would throw.
-                mediator.d = true;
-                mediator.e = new afkq(mediator.a);
-                pager.l(mediator.e);
-                mediator.f = new afkr(pager, 0);
-                mediator.a.e(mediator.f);
-                mediator.g = new afkp(mediator);
-                mediator.c.x(mediator.g);
-                mediator.a();
-                mediator.a.n(pager.a, 0.0F, true, true, true);
-            }
-        }
+        mediator = new TabLayoutMediator(tabLayout, viewPager, new TabConfigurationCallback(this, null));
+        mediator.attach();
     }
 
     @Override
@@ -138,7 +105,7 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     @Override
     public void setCurrentItem(int index) {
-        viewPager.e(index, false);
+        viewPager.setCurrentItem(index, false);
     }
 
     @Override

@@ -63,6 +63,7 @@ import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -358,7 +359,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         if (suggestionsPresenter != null) {
             RecyclerView recyclerView = suggestionsPresenter.recyclerView;
             if (recyclerView != null) {
-                recyclerView.aj(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -421,7 +422,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             // The loading animation is shown only when noAnimation is off.
             if (animation != null && !noAnimation) {
                 animation.setVisibility(0);
-                this.loadingAnimation.g();
+                this.loadingAnimation.resumeAnimation();
             }
         }
         updateMicButton();
@@ -466,9 +467,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             LottieAnimationView animation = this.loadingAnimation;
             if (animation != null && animation.getVisibility() == 0) {
                 if (configuration.orientation == 2) {
-                    this.loadingAnimation.h(2131951624);
+                    this.loadingAnimation.setAnimation(2131951624);
                 } else if (configuration.orientation == 1) {
-                    this.loadingAnimation.h(2131951625);
+                    this.loadingAnimation.setAnimation(2131951625);
                 }
             }
         }
@@ -583,7 +584,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         updateRecognizerLayout();
         LottieAnimationView animation = this.loadingAnimation;
         if (animation != null && !noAnimation) {
-            animation.d();
+            animation.cancelAnimation();
             this.loadingAnimation.setVisibility(0);
         }
         setInputEnabled(true);
@@ -1698,9 +1699,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 int orientation = getResources().getConfiguration().orientation;
                 LottieAnimationView animation = loadingAnimation;
                 if (orientation == 1) {
-                    animation.h(2131951625);
+                    animation.setAnimation(2131951625);
                 } else {
-                    animation.h(2131951624);
+                    animation.setAnimation(2131951624);
                 }
                 loadingAnimation.setVisibility(0);
             }
@@ -2012,7 +2013,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     contextInstance.searchMethod = 35;
                     contextInstance.presenceBits |= 0x10;
                     searchContext = (SearchContext) contextBuilder.build();
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u09fc', "VoiceSearchFragment.java", parseException);
                     searchContext = null;
                 }
@@ -2024,7 +2025,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     try {
                         ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                         searchContext = (SearchContext) MessageAccess.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
-                    } catch (ProtoParseException parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u0a04', "VoiceSearchFragment.java", parseException);
                         searchContext = null;
                     }
