@@ -102,7 +102,7 @@ public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMe
 
 		SwipeableRowMessage extension = (SwipeableRowMessage) RendererExtensions.getMessageExtension(album);
 		if (extension != null) {
-			SwipeableRowInner inner = extension.c;
+			ArtworkThumbnail inner = extension.c;
 			return UiHelpers2.getLastImageUri(inner);
 		}
 		return null;
