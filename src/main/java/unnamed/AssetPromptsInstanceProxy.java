@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
@@ -378,10 +379,10 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             MessageAccess.addAll(selectedUris, selection.mediaItems);
             // The selection is stamped with the current time from clientProvider, in epoch
             // milliseconds.
-            Amount timestamp = ProtoTimes.toTimestamp(resolver.clientProvider.now().toEpochMilli());
+            Timestamp timestamp = ProtoTimes.toTimestamp(resolver.clientProvider.now().toEpochMilli());
             timestamp.getClass();
             BuilderAccess.copyOnWrite(selectionBuilder);
-            ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaAspect = (Amount)timestamp;
+            ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaAspect = (Timestamp)timestamp;
             ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaType |= 2;
             UserMediaSelection settings = (UserMediaSelection)selectionBuilder.build();
             Objects.requireNonNull(settings);

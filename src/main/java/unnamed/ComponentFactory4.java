@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import android.app.Activity;
 import android.app.Application;
@@ -236,7 +237,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
       // The event carries the current timestamp in extra and the component reference in value,
       // tagged with number 3.
       GeneratedMessageLite.Builder networkEvent = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
-      Amount currentTs = DebuggerUtils.buildCurrentTimestamp();
+      Timestamp currentTs = DebuggerUtils.buildCurrentTimestamp();
       BuilderAccess.copyOnWrite(networkEvent);
       OneofHolder3 timestampEventBuilder = (OneofHolder3) BuilderAccess.instance(networkEvent);
       currentTs.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import android.text.Editable;
 import android.text.Spanned;
@@ -104,9 +105,9 @@ public final class ConfigurableComparator implements Comparator {
                       } else if (!isCreatedAfterCutoff2) {
                           compareResult = -1;
                       } else {
-                          Amount createTime1 = entityModel3.getCreateTime();
-                          Amount createTime2 = entityModel4.getCreateTime();
-                          Amount referenceTime = TimestampConstants.REFERENCE;
+                          Timestamp createTime1 = entityModel3.getCreateTime();
+                          Timestamp createTime2 = entityModel4.getCreateTime();
+                          Timestamp referenceTime = TimestampConstants.REFERENCE;
                           compareResult = TimestampComparison.compare(createTime1, createTime2);
                       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protobuf.BuilderAccess;
@@ -106,14 +107,14 @@ public final class DebuggerLogSender implements ElementsLogger {
     // the caller.
     String formattedMsg = String.format(msg, params);
     String formattedErrorAttribution = ComponentUtils.describeErrorAttribution(errorAttribution);
-    GeneratedMessageLite.Builder timestampBuilder = Amount.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder timestampBuilder = Timestamp.getDefaultInstance().newBuilderForType();
     // Splits epoch milliseconds into seconds and nanos. For example, 12345 ms gives seconds 12 and
     // nanos 345 * 1000000 = 345000000.
     BuilderAccess.copyOnWrite(timestampBuilder);
-    ((Amount) BuilderAccess.instance(timestampBuilder)).seconds_ = (long) (timestamp / 1000L);
+    ((Timestamp.Builder) timestampBuilder).setSeconds((long) (timestamp / 1000L));
     BuilderAccess.copyOnWrite(timestampBuilder);
-    ((Amount) BuilderAccess.instance(timestampBuilder)).nanos_ = (int) ((timestamp % 1000L) * 1000000L);
-    Amount timestampMessage = (Amount) timestampBuilder.build();
+    ((Timestamp.Builder) timestampBuilder).setNanos((int) ((timestamp % 1000L) * 1000000L));
+    Timestamp timestampMessage = (Timestamp) timestampBuilder.build();
     // WARN maps to 3 and every other level maps to 4. The stored value is one less, so 2 or 3.
     int logLevel = level == LogLevel.LOG_LEVEL_WARN ? 3 : 4;
     

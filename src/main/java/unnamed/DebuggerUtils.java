@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import android.util.Pair;
 import android.view.View;
@@ -84,17 +85,17 @@ public final class DebuggerUtils {
    * For example, 12345 ms gives 12 seconds and 345 * 1000000 = 345000000 nanos. The largest value,
    * 999000000, fits in an int.
    */
-  public static Amount buildCurrentTimestamp() {
+  public static Timestamp buildCurrentTimestamp() {
     long now = System.currentTimeMillis();
     long seconds = now / 1000L;
     long nanos = now % 1000L;
 
-    GeneratedMessageLite.Builder timestampBuilder = Amount.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder timestampBuilder = Timestamp.getDefaultInstance().newBuilderForType();
     BuilderAccess.copyOnWrite(timestampBuilder);
-    ((Amount) BuilderAccess.instance(timestampBuilder)).seconds_ = (long) seconds;
+    ((Timestamp.Builder) timestampBuilder).setSeconds((long) seconds);
     BuilderAccess.copyOnWrite(timestampBuilder);
-    ((Amount) BuilderAccess.instance(timestampBuilder)).nanos_ = (int) nanos * 1000000;
-    return (Amount) timestampBuilder.build();
+    ((Timestamp.Builder) timestampBuilder).setNanos((int) nanos * 1000000);
+    return (Timestamp) timestampBuilder.build();
   }
 
   // Helper method to produce an EventMessage to be used in debugger events.

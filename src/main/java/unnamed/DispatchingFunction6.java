@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
@@ -139,11 +140,11 @@ public final class DispatchingFunction6 implements Transform {
 				// Bit 0x1 marks a stored token; without it the result is empty even if a token
 				// field is set.
 				if ((rewardAmount.bitField & 0x1) != 0) {
-					Amount tokenExpirationTime = rewardAmount.expirationTime;
+					Timestamp tokenExpirationTime = rewardAmount.expirationTime;
 					// A missing expiration time is replaced by the default amount rather than
 					// treated as never expiring.
 					if (tokenExpirationTime == null) {
-						tokenExpirationTime = Amount.DEFAULT;
+						tokenExpirationTime = Timestamp.getDefaultInstance();
 					}
 					final TokenCache abstractAmountValueJsonDeserializer = (TokenCache) this.target;
 					// Expiry is strict: a token whose expiry instant equals now is still returned.

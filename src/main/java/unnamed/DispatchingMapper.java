@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.common.base.Function;
 
 import android.content.Context;
@@ -184,13 +185,13 @@ public final class DispatchingMapper implements Function {
                 FileGroup2 fileGroup2 = (FileGroup2) obj;
                 // Current time in milliseconds, used both for the new stamp and for the day count.
                 Long valueOf = Long.valueOf(navigationContext.getCurrentTimeMillis());
-                Amount storedTime = fileGroup2.lastUpdated;
+                Timestamp storedTime = fileGroup2.lastUpdated;
                 // An unset lastUpdated is read as the default timestamp.
-                Long valueOf2 = Long.valueOf(TimestampUtil.toMillis(storedTime == null ? Amount.DEFAULT_INSTANCE : storedTime));
+                Long valueOf2 = Long.valueOf(TimestampUtil.toMillis(storedTime == null ? Timestamp.getDefaultInstance() : storedTime));
                 GeneratedMessageLite.Builder builder2 = fileGroup2.toBuilder();
                 // Splits milliseconds into seconds and nanos. For example, 1234567 ms becomes 1234
                 // s and 567000000 ns.
-                Amount nowTimestamp = TimestampUtil.fromSecondsAndNanos(valueOf.longValue() / 1000, (int) ((valueOf.longValue() % 1000) * 1000000));
+                Timestamp nowTimestamp = TimestampUtil.fromSecondsAndNanos(valueOf.longValue() / 1000, (int) ((valueOf.longValue() % 1000) * 1000000));
                 BuilderAccess.copyOnWrite(builder2);
                 FileGroup2 fileGroup22 = (FileGroup2) BuilderAccess.instance(builder2);
                 nowTimestamp.getClass();

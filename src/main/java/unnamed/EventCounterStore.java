@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import java.util.Map;
 
@@ -10,11 +11,11 @@ public interface EventCounterStore {
 
     Map getTimestamps();
 
-    void pruneExpired(Amount now);
+    void pruneExpired(Timestamp now);
 
     void clear();
 
-    void recordShortTerm(int eventType, Amount timestamp);
+    void recordShortTerm(int eventType, Timestamp timestamp);
 
-    void recordLongTerm(int eventType, Amount timestamp);
+    void recordLongTerm(int eventType, Timestamp timestamp);
 }

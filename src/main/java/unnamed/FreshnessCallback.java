@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.common.base.Supplier;
 
 import io.reactivex.functions.Consumer;
@@ -67,11 +68,11 @@ public final class FreshnessCallback implements Consumer {
                 // entity follows.
                 suspenseController.update(elementsTitle, accountName2);
                 if (freshnessEntity == null) return;
-                Amount version = freshnessEntity.version;
+                Timestamp version = freshnessEntity.version;
                 // A missing version becomes the default instance, so applyVersion never receives
                 // null for it.
                 if (version == null) {
-                    version = Amount.defaultInstance;
+                    version = Timestamp.getDefaultInstance();
                 }
                 // Bit 4 marks the timestamp as present. When the bit is clear, null is passed.
                 // When it is set but the field is null, the default instance is passed.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import android.view.View;
 
@@ -155,8 +156,8 @@ public final class FunctionDispatcher2 implements Function {
                 RecurringSchedule schedule = envelope.kindCase == 3 ? (RecurringSchedule) envelope.kind : RecurringSchedule.DEFAULT_INSTANCE;
                 // The latest end starts at the epoch, so an empty schedule reports the epoch.
                 Instant instant = Instant.EPOCH;
-                Amount amount = schedule.startTime;
-                Instant start = TimeConversions.toInstant(amount == null ? Amount.DEFAULT_INSTANCE : amount);
+                Timestamp amount = schedule.startTime;
+                Instant start = TimeConversions.toInstant(amount == null ? Timestamp.getDefaultInstance() : amount);
                 Iterator entries = schedule.entries.iterator();
                 // Set when at least one entry lacks flag 0x10.
                 boolean z = false;
@@ -187,8 +188,8 @@ public final class FunctionDispatcher2 implements Function {
                 // events.
                 GroupRecord groupRecord = envelope2.kindCase == 1 ? (GroupRecord) envelope2.kind : GroupRecord.DEFAULT_INSTANCE;
                 Instant instant2 = Instant.EPOCH;
-                Amount amount2 = groupRecord.startTime;
-                Instant start2 = TimeConversions.toInstant(amount2 == null ? Amount.DEFAULT_INSTANCE : amount2);
+                Timestamp amount2 = groupRecord.startTime;
+                Instant start2 = TimeConversions.toInstant(amount2 == null ? Timestamp.getDefaultInstance() : amount2);
                 HashSet hashSet = new HashSet();
                 Iterator it = groupRecord.events.iterator();
                 while (it.hasNext()) {

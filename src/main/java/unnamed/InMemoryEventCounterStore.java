@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -30,13 +31,13 @@ public final class InMemoryEventCounterStore implements EventCounterStore {
 
     // Resets the count of every event type last recorded at least one day before checkTime.
     @Override
-    public final void pruneExpired(Amount checkTime) {
+    public final void pruneExpired(Timestamp checkTime) {
         Integer num = 0;
         // Only short-term types 1 to 3 are checked, so entries for other types are never pruned.
         for (int i3 : new int[]{1, 2, 3}) {
             Map map = this.shortTermTimestamps;
             Integer boxedKey = (Integer) (i3 - 1);
-            Amount amount = (Amount) map.get(boxedKey);
+            Timestamp amount = (Timestamp) map.get(boxedKey);
             // For example, a record at 1000 s checked at 87400 s gives 86400 and is reset.
             if (amount != null && checkTime.seconds - amount.seconds >= 86400L) {
                 // The count is set to 0 rather than removed, so getCounts still lists the type.
@@ -49,7 +50,7 @@ public final class InMemoryEventCounterStore implements EventCounterStore {
         for (int i4 : new int[]{1, 2, 3, 4}) {
             Map map2 = this.longTermTimestamps;
             Integer boxedKey2 = (Integer) (i4 - 1);
-            Amount checkTime2 = (Amount) map2.get(boxedKey2);
+            Timestamp checkTime2 = (Timestamp) map2.get(boxedKey2);
             if (checkTime2 != null && checkTime.seconds - checkTime2.seconds >= 86400L) {
                 this.longTermCounts.put(boxedKey2, num);
                 map2.remove(boxedKey2);
@@ -66,7 +67,7 @@ public final class InMemoryEventCounterStore implements EventCounterStore {
     }
 
     @Override
-    public final void recordShortTerm(int type, Amount amount) {
+    public final void recordShortTerm(int type, Timestamp amount) {
         Map map = this.shortTermTimestamps;
         Integer boxedKey = (Integer) (type - 1);
         // The timestamp is replaced on every record, so pruning measures from the latest event.
@@ -78,7 +79,7 @@ public final class InMemoryEventCounterStore implements EventCounterStore {
     }
 
     @Override
-    public final void recordLongTerm(int type, Amount amount) {
+    public final void recordLongTerm(int type, Timestamp amount) {
         Map map = this.longTermTimestamps;
         Integer boxedKey = (Integer) (type - 1);
         map.put(boxedKey, amount);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import java.util.List;
 
@@ -71,9 +72,9 @@ public final class MediaGenStatusTrackingEntity implements Entity2 {
     /**
      * An unset message field yields the default instance, never null.
      */
-    public Amount getLatestCompletedJobTimestampSeenByClient() {
-        Amount amount = this.entity.g;
-        return amount == null ? Amount.DEFAULT_INSTANCE : amount;
+    public Timestamp getLatestCompletedJobTimestampSeenByClient() {
+        Timestamp amount = this.entity.g;
+        return amount == null ? Timestamp.getDefaultInstance() : amount;
     }
 
     public String getLatestGenerationThumbnailUrl() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -574,7 +575,7 @@ public final class MultiTaskCallable implements Callable {
                     // the captured comparator decides, but with its arguments swapped, second
                     // before first, which reverses its order.
                     if (first.isPresent() && second.isPresent()) {
-                        return ((Comparator) this.capturedC).compare((Amount) second.get(), (Amount) first.get());
+                        return ((Comparator) this.capturedC).compare((Timestamp) second.get(), (Timestamp) first.get());
                     }
                     // Neither found compares equal. An account whose amount was found sorts before
                     // one without: only second found gives 1, only first found gives -1.

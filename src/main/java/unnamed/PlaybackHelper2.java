@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import android.content.Context;
 import androidx.media3.common.Format;
@@ -1601,7 +1602,7 @@ public final class PlaybackHelper2 {
                     SenderCommand senderCommand = (SenderCommand) protoBuilder.build();
 
                     protoBuilder = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
-                    Amount amount = DebuggerUtils.buildCurrentTimestamp();
+                    Timestamp amount = DebuggerUtils.buildCurrentTimestamp();
 
                     BuilderAccess.copyOnWrite(protoBuilder);
                     OneofHolder3 oneofHolder3 = (OneofHolder3) BuilderAccess.instance(protoBuilder);
@@ -1647,7 +1648,7 @@ public final class PlaybackHelper2 {
                 IndexedRef indexedRef2 = (IndexedRef) protoBuilder.build();
 
                 protoBuilder = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
-                Amount amount = DebuggerUtils.buildCurrentTimestamp();
+                Timestamp amount = DebuggerUtils.buildCurrentTimestamp();
 
                 BuilderAccess.copyOnWrite(protoBuilder);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
@@ -22,7 +23,7 @@ final class StoreFaultObserver extends FaultObserver {
         BuilderAccess.copyOnWrite(eventBuilder);
 
         TimelineEvent event = (TimelineEvent) BuilderAccess.instance(eventBuilder);
-        Amount amount = DebuggerUtils.buildCurrentTimestamp();
+        Timestamp amount = DebuggerUtils.buildCurrentTimestamp();
         // Acts as a null check, so a null timestamp fails before it is stored.
         amount.getClass();
         event.extra = amount;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.Observer;
@@ -30,7 +31,7 @@ final class StoreSnapshotObserver extends Observer {
         StoreSnapshot roundtrip2 = (StoreSnapshot) BuilderAccess.instance(roundtripBuilder);
         // getClass throws NullPointerException if no timestamp was produced, before anything is
         // assigned.
-        Amount amount = DebuggerUtils.buildCurrentTimestamp();
+        Timestamp amount = DebuggerUtils.buildCurrentTimestamp();
         amount.getClass();
         roundtrip2.options = amount;
         roundtrip2.count |= 4;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Objects;
@@ -148,7 +149,7 @@ public final class SuspenseComponent extends Component4 {
                 stateStore.removeKey(contentKey);
             } else {
                 payloadHelper.value = resolvedPayload;
-                Amount amount;
+                Timestamp amount;
                 // Timestamp source: none in multi-config. Otherwise it is the cached payload's
                 // timestamp when its bit value 4 is set, or else the header page reference's
                 // amount. A null at either level becomes the default amount.
@@ -157,14 +158,14 @@ public final class SuspenseComponent extends Component4 {
                 } else if (suspData != null && (suspData.bitField & 4) != 0) {
                     amount = suspData.timestamp;
                     if (amount == null) {
-                        amount = Amount.DEFAULT_INSTANCE;
+                        amount = Timestamp.getDefaultInstance();
                     }
                 } else {
                     PageSpec c = suspenseType.headerCommand;
                     PageRef pageRef = (c == null ? PageSpec.DEFAULT_INSTANCE : c).pageRef;
                     amount = (pageRef == null ? PageRef.DEFAULT_INSTANCE : pageRef).amount;
                     if (amount == null) {
-                        amount = Amount.DEFAULT_INSTANCE;
+                        amount = Timestamp.getDefaultInstance();
                     }
                 }
                 RenderState containerProvider = new RenderState(0);
@@ -192,9 +193,9 @@ public final class SuspenseComponent extends Component4 {
                             int kind = config.kind;
                             if (kind == 2) {
                                 String pageId = (kind == 2 ? (PageRef) config.payload : PageRef.DEFAULT_INSTANCE).name;
-                                Amount v = (config.kind == 2 ? (PageRef) config.payload : PageRef.DEFAULT_INSTANCE).amount;
+                                Timestamp v = (config.kind == 2 ? (PageRef) config.payload : PageRef.DEFAULT_INSTANCE).amount;
                                 if (v == null) {
-                                    v = Amount.DEFAULT_INSTANCE;
+                                    v = Timestamp.getDefaultInstance();
                                 }
                                 legacyList.put(pageId, v);
                             }
@@ -206,9 +207,9 @@ public final class SuspenseComponent extends Component4 {
                     if (suspData != null && suspData.legacyItems.size() > 0) {
                         for (SimpleMessage item : (Iterable<SimpleMessage>) suspData.legacyItems) {
                             String pId = item.pageId;
-                            Amount v = item.amount;
+                            Timestamp v = item.amount;
                             if (v == null) {
-                                v = Amount.DEFAULT_INSTANCE;
+                                v = Timestamp.getDefaultInstance();
                             }
                             legacyList.put(pId, v);
                         }
@@ -503,17 +504,17 @@ public final class SuspenseComponent extends Component4 {
                     }
                 }
             }
-            Amount newTimestamp = controller != null ? controller.getVersion() : null;
+            Timestamp newTimestamp = controller != null ? controller.getVersion() : null;
             boolean isContextual = !useRegistry && newTimestamp != null;
             boolean timestampStored = false;
             if (isContextual) {
                 PageSpec c3 = suspenseType.headerCommand;
                 PageRef pageRef = (c3 == null ? PageSpec.DEFAULT_INSTANCE : c3).pageRef;
-                Amount repTimestamp = (pageRef == null ? PageRef.DEFAULT_INSTANCE : pageRef).amount;
+                Timestamp repTimestamp = (pageRef == null ? PageRef.DEFAULT_INSTANCE : pageRef).amount;
                 if (repTimestamp == null) {
-                    repTimestamp = Amount.DEFAULT_INSTANCE;
+                    repTimestamp = Timestamp.getDefaultInstance();
                 }
-                Amount baseline = AmountConstants.BASELINE;
+                Timestamp baseline = AmountConstants.BASELINE;
                 // Stored only when the controller's version differs from the header's page
                 // reference amount. Prepare falls back to that header amount when bit value 4 is
                 // absent, so an equal value need not be stored.

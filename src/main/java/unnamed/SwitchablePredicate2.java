@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import android.text.TextUtils;
 
@@ -174,11 +175,11 @@ public final class SwitchablePredicate2 implements Predicate {
 				// kind uses the default EventRecord's timestamp. A null timestamp falls back to
 				// the default Amount.
 				if (kind == 1) {
-					Amount timestamp = ((GroupRecord) wrapper.payload).timestamp;
-					instant = TimestampConversions.toInstant(timestamp == null ? Amount.DEFAULT_INSTANCE : timestamp);
+					Timestamp timestamp = ((GroupRecord) wrapper.payload).timestamp;
+					instant = TimestampConversions.toInstant(timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
 				} else {
-					Amount timestamp = (kind == 3 ? (EventRecord) wrapper.payload : EventRecord.DEFAULT_INSTANCE).timestamp;
-					instant = TimestampConversions.toInstant(timestamp == null ? Amount.DEFAULT_INSTANCE : timestamp);
+					Timestamp timestamp = (kind == 3 ? (EventRecord) wrapper.payload : EventRecord.DEFAULT_INSTANCE).timestamp;
+					instant = TimestampConversions.toInstant(timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
 				}
 				// The comparison is strict, so an instant equal to the operand does not match.
 				return instant.isAfter((Instant) this.operand);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -26,7 +27,7 @@ public final class TimestampRecorder implements Callback10 {
         final UserProfileStore owner = this.owner;
         final ProfileStatsStore store = owner.store;
 
-        final Amount amount = TimeConversions.fromEpochMillis(store.clock.getInstant().toEpochMilli());
+        final Timestamp amount = TimeConversions.fromEpochMillis(store.clock.getInstant().toEpochMilli());
 
         BuilderAccess.copyOnWrite(builder);
         final NestedRecord5 timed = (NestedRecord5) BuilderAccess.instance(builder);

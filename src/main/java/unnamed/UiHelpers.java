@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -947,7 +948,7 @@ public class UiHelpers {
      * amount reads as Amount.DEFAULT_INSTANCE. An equal or smaller amount leaves the store
      * unchanged. A null pageSpec or no matching item does nothing.
      */
-    public static void applySuspenseItem(SuspenseStore store, PageSpec pageSpec, String str, Amount amount) {
+    public static void applySuspenseItem(SuspenseStore store, PageSpec pageSpec, String str, Timestamp amount) {
         if (pageSpec != null) {
             Iterator it2 = pageSpec.items.iterator();
             ConfigMessage13 configMessage13;
@@ -965,9 +966,9 @@ public class UiHelpers {
             }
             if (configMessage13 != null) {
                 if (amount != null) {
-                    Amount locatorAmount = (configMessage13.kind == 2 ? (PageLocator) configMessage13.payload : PageLocator.DEFAULT_INSTANCE).amount;
-                    Amount compared = locatorAmount == null ? Amount.DEFAULT_INSTANCE : locatorAmount;
-                    Amount zero = AmountConstants.ZERO;
+                    Timestamp locatorAmount = (configMessage13.kind == 2 ? (PageLocator) configMessage13.payload : PageLocator.DEFAULT_INSTANCE).amount;
+                    Timestamp compared = locatorAmount == null ? Timestamp.getDefaultInstance() : locatorAmount;
+                    Timestamp zero = AmountConstants.ZERO;
                     if (AmountComparators.compare(amount, compared) <= 0) {
                         return;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 public final class UpdatableVideoInvalidationSignalEntityModel implements Entity2 {
     static final UpdatableVideoInvalidationSignalEntityType TYPE_DESCRIPTOR;
@@ -44,11 +45,11 @@ public final class UpdatableVideoInvalidationSignalEntityModel implements Entity
         return (obj instanceof UpdatableVideoInvalidationSignalEntityModel) && this.entity.equals(((UpdatableVideoInvalidationSignalEntityModel) obj).entity);
     }
 
-    public Amount getLastUpdatedTimestamp() {
-        Amount amount = this.entity.d;
+    public Timestamp getLastUpdatedTimestamp() {
+        Timestamp amount = this.entity.d;
         // An unset timestamp yields the shared default instance instead of null, so callers need
         // no null check.
-        return amount == null ? Amount.DEFAULT_INSTANCE : amount;
+        return amount == null ? Timestamp.getDefaultInstance() : amount;
     }
 
     public TypeDescriptor getType() {
