@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Rebuilds the dispatcher's sequence on any adapter change notification, so the dispatcher's items
  * and start index follow the store.
  */
-public final class AutoAdvanceListener extends RecyclerViewScrollListener {
+public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver {
     private final AutoOfflineController config;
     private final SequenceDispatcher dispatcher;
     public final AtomicInteger pendingCount = new AtomicInteger(0);
@@ -18,7 +19,6 @@ public final class AutoAdvanceListener extends RecyclerViewScrollListener {
     private final ReelItemStore sequence;
 
     public AutoAdvanceListener(SequenceDispatcher dispatcher, AutoOfflineController config, ReelItemStore sequence, ReelPageManager controller) {
-        super(null);
         this.dispatcher = dispatcher;
         this.config = config;
         this.sequence = sequence;

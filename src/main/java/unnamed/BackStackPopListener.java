@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Waits for the fragment to reach the top of the back stack, then posts work once on the
  * navigator's handler.
  */
-public final class BackStackPopListener implements BackStackListener {
+public final class BackStackPopListener implements FragmentManager.OnBackStackChangedListener {
     final Fragment2 fragment;
     public final BackStackNavigator navigator;
 
@@ -23,19 +25,15 @@ public final class BackStackPopListener implements BackStackListener {
         }
     }
 
-    @Override
     public final void onFragmentChanged(final Fragment2 fragment2, final boolean b) {
     }
 
-    @Override
     public final void onStateSaved() {
     }
 
-    @Override
     public final void onTransitionEnd() {
     }
 
-    @Override
     public final void onTransitionStart() {
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.LinearSmoothScroller;
 import android.view.View;
 
-public final class CenteredSmoothScroller2 extends BaseSmoothScroller {
+public final class CenteredSmoothScroller2 extends LinearSmoothScroller {
 	private final int extraOffset;
 	private final int scrollDuration;
 	public boolean reversed;
@@ -27,15 +28,15 @@ public final class CenteredSmoothScroller2 extends BaseSmoothScroller {
 	}
 
 	@Override
-	public int getHorizontalSnapDirection() {
+	public int getVerticalSnapPreference() {
 		return reversed ? 1 : -1;
 	}
 
 	@Override
-	public int calculateDtToFit(View view, int snapPreference) {
+	public int calculateDyToMakeVisible(View view, int snapPreference) {
 		// Moves the resting point by extraOffset pixels from where the superclass would place the
 		// view.
-		return super.calculateDtToFit(view, snapPreference) - extraOffset;
+		return super.calculateDyToMakeVisible(view, snapPreference) - extraOffset;
 	}
 
 	public void stopScrolling() {

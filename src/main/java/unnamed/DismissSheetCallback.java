@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.view.View;
 
-final class DismissSheetCallback extends SheetStateCallback {
+final class DismissSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     final ReelsBottomSheetDialogFragment fragment;
 
     public DismissSheetCallback(ReelsBottomSheetDialogFragment reelsBottomSheetDialogFragment) {

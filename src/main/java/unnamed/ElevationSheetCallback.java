@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.view.View;
 
-final class ElevationSheetCallback extends SheetStateCallback {
+final class ElevationSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     final ReelsBottomSheetDialogFragment fragment;
 
     public ElevationSheetCallback(ReelsBottomSheetDialogFragment reelsBottomSheetDialogFragment) {

@@ -8,16 +8,15 @@ import android.view.View;
 /**
  * Adds a fixed gap after every chip, the last one included.
  */
-final class ItemSpacingDecoration2 extends RecyclerViewScrollListener {
+final class ItemSpacingDecoration2 extends RecyclerView.ItemDecoration {
    private final int spacingPx;
 
    public ItemSpacingDecoration2(Resources resources) {
-      super(null);
       this.spacingPx = resources.getDimensionPixelOffset(2131165648);
    }
 
    @Override
-   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       int defaultDirection = LayoutDirections.DEFAULT;
       int layoutDirection = parent.getLayoutDirection();
       int spacingPx = this.spacingPx;

@@ -4,14 +4,13 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public final class PeekItemDecoration extends RecyclerViewScrollListener {
+public final class PeekItemDecoration extends RecyclerView.ItemDecoration {
   final View view;
   final int index;
   final int height;
   public final ResponsiveFlingScroller scroller;
 
   public PeekItemDecoration(ResponsiveFlingScroller scroller, View view, int index, int height) {
-    super(null);
     this.view = view;
     this.index = index;
     this.height = height;
@@ -19,7 +18,7 @@ public final class PeekItemDecoration extends RecyclerViewScrollListener {
   }
 
   @Override
-  public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+  public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
     super.getItemOffsets(rect, view, recyclerView, state);
     if (view == this.view) {
       ResponsiveFlingScroller scroller = this.scroller;

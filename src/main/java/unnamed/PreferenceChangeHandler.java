@@ -19,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * uses helper, Context and switch. Case 1 uses controller, settings and list preference. Other
  * cases use helper, store and switch.
  */
-public final class PreferenceChangeHandler implements PreferenceChangeListener {
+public final class PreferenceChangeHandler implements Preference.OnPreferenceChangeListener {
     private final int caseId;
     public final Object value;
     public final Object helper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.preference.Preference;
 import android.content.Context;
 
 import androidx.preference.PreferenceGroup;
@@ -9,7 +10,7 @@ import androidx.preference.PreferenceGroup;
  * needs a PreferenceGroup owner and a PreferenceHost endpoint. Any other id needs a
  * SettingsHeadersController owner and a CommandProto endpoint.
  */
-public final class PreferenceClickAction implements PreferenceClickCallback {
+public final class PreferenceClickAction implements Preference.OnPreferenceClickListener {
     private final int actionId;
     public final Object owner;
     public final Object endpoint;
@@ -24,7 +25,7 @@ public final class PreferenceClickAction implements PreferenceClickCallback {
     }
 
     @Override
-    public final void onPreferenceClick() {
+    public final boolean onPreferenceClick(Preference preference) {
         int id = actionId;
         if (id != 0) {
             if (id != 1) {
@@ -79,6 +80,7 @@ public final class PreferenceClickAction implements PreferenceClickCallback {
                 router.handleCommand(command, null);
             }
         }
+        return true;
     }
 
     public PreferenceClickAction(Object owner, ProtoLite endpoint, int actionId) {

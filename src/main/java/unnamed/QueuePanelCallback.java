@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.view.View;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
@@ -10,7 +12,7 @@ import java.util.Optional;
  * Callback for the queue sheet; outside side-by-side layout it acts only while the player sheet is
  * in state 3.
  */
-public final class QueuePanelCallback extends SheetCallback
+public final class QueuePanelCallback extends BottomSheetBehavior.BottomSheetCallback
 {
     final WatchWhileLayout layout;
     

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class RemovalFlagObserver extends RecyclerViewScrollListener {
+import android.support.v7.widget.RecyclerView;
+final class RemovalFlagObserver extends RecyclerView.AdapterDataObserver {
   final ResponsiveFlingScroller scroller;
 
   public RemovalFlagObserver(ResponsiveFlingScroller scroller) {
-    super(null);
     this.scroller = scroller;
   }
 

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollForwarder extends RecyclerViewScrollListener {
+final class ScrollForwarder extends RecyclerView.OnScrollListener {
     final PlaybackPageView host;
 
     public ScrollForwarder(PlaybackPageView panelHost) {
-        super(null);
         this.host = panelHost;
     }
 

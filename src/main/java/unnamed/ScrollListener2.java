@@ -2,11 +2,10 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollListener2 extends RecyclerViewScrollListener {
+final class ScrollListener2 extends RecyclerView.OnScrollListener {
     final SpeechRecognizerSession owner;
 
     public ScrollListener2(SpeechRecognizerSession owner) {
-        super(null);
         this.owner = owner;
     }
 

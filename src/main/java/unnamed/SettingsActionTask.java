@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.preference.Preference;
 import android.accounts.Account;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -17,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * Runs one of several settings actions, fixed at construction by dispatchId; target must have the
  * type that the chosen case casts it to.
  */
-public final class SettingsActionTask implements dbi {
+public final class SettingsActionTask implements Preference.OnPreferenceClickListener {
 
     public final Object target;
     private final int dispatchId;
@@ -29,7 +30,7 @@ public final class SettingsActionTask implements dbi {
 
     // Each instance runs one settings action, chosen by dispatchId.
     @Override
-    public final void a() {
+    public final boolean onPreferenceClick(Preference preference) {
         // A target of the wrong type for its dispatchId fails with ClassCastException here, when
         // the action runs, not when the task is built.
         switch (dispatchId) {
@@ -80,7 +81,7 @@ public final class SettingsActionTask implements dbi {
                 } catch (klk | klj | RemoteException e) {
                     SharedHelpers.logDebugWithCause(ParentToolsUtil.logger.b(), "Couldn't start parent tools!", "com/google/android/apps/youtube/music/settings/utils/ParentToolsUtil", "startParentTools", '4', "ParentToolsUtil.java", e);
                 }
-                return;
+                return true;
             }
             // Every dispatchId other than 0 to 3 lands here and shows the download network dialog.
             default: {
@@ -104,5 +105,6 @@ public final class SettingsActionTask implements dbi {
                 }
             }
         }
+        return true;
     }
 }

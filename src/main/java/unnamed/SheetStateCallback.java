@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.view.View;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
-final class SheetStateCallback extends SheetCallback {
+final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     final VoiceSearchFragment owner;
 
     public SheetStateCallback(VoiceSearchFragment owner) {

@@ -9,7 +9,7 @@ import com.google.android.apps.youtube.music.ui.preference.SliderPreference;
  * Case 0 confirms turning auto offline off. Other cases forward to a delegate and mirror boolean
  * values onto the slider.
  */
-public final class SliderPreferenceListener implements PreferenceChangeListener {
+public final class SliderPreferenceListener implements Preference.OnPreferenceChangeListener {
     private final int caseId;
     public final Object delegate;
     public final Object owner;

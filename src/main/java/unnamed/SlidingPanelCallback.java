@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.view.View;
 
 import app.landadex.extension.music.patches.EnableSwipeToDismissMiniplayerPatch;
@@ -9,7 +11,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 /**
  * Turns drags and state changes of the player sheet into dock states on the layout.
  */
-public final class SlidingPanelCallback extends SheetCallback
+public final class SlidingPanelCallback extends BottomSheetBehavior.BottomSheetCallback
 {
     final WatchWhileLayout layout;
     

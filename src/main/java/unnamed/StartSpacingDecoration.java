@@ -7,18 +7,17 @@ import android.view.View;
 /**
  * Item decoration that adds a fixed start-side offset, in pixels, to each child.
  */
-final class StartSpacingDecoration extends RecyclerViewScrollListener
+final class StartSpacingDecoration extends RecyclerView.ItemDecoration
 {
     private final int spacing;
 
     public StartSpacingDecoration(int spacing)
     {
-        super(null);
         this.spacing = spacing;
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state)
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
     {
         int accessibilityFlag = AccessibilityUtils.ACCESSIBILITY_FLAG;
         int layoutDirection = parent.getLayoutDirection();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.view.View;
 
-final class zqa extends SheetStateCallback {
+final class zqa extends BottomSheetBehavior.BottomSheetCallback {
     final MentionSuggestionController controller;
 
     public zqa(MentionSuggestionController mentionSuggestionController) {

@@ -60,14 +60,14 @@ public final class LinearScrollToItemLayoutManager extends OverScrollLinearLayou
         // The first int becomes the target position and the second is passed to the scroller. The
         // duration here is 800, compared with 500 in scrollToItem.
         CenteredSmoothScroller2 createScroller = createScroller(recyclerView.getContext(), i2, 800, z);
-        createScroller.targetPosition = i;
+        createScroller.setTargetPosition(i);
         startSmoothScroll(createScroller);
     }
 
     public final void scrollWithScroller(CenteredSmoothScroller2 centeredSmoothScroller2, int i) {
         // The scroller may still be running, so it is stopped before its target changes.
         centeredSmoothScroller2.stopScrolling();
-        centeredSmoothScroller2.targetPosition = i;
+        centeredSmoothScroller2.setTargetPosition(i);
         startSmoothScroll(centeredSmoothScroller2);
     }
 }
