@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import app.landadex.extension.music.patches.jam.JamPlayback;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
-import android.support.v7.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.protobuf.MessageAccess;
 
 /**
@@ -73,7 +74,7 @@ public final class JamAdapter
     }
 
     @Override
-    public final ViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         return new JamItemViewHolder(
                 this,
                 LayoutInflater.from(viewGroup.getContext())
@@ -82,7 +83,7 @@ public final class JamAdapter
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder3 abstractC, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder abstractC, int position) {
         // Registers on every bind, before the range check, so skipped positions register too.
         JamPlayback.observe(this);
         
@@ -157,7 +158,7 @@ public final class JamAdapter
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder3 abstractC, int position, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder abstractC, int position, List list) {
 
         JamItemViewHolder viewHolder = (JamItemViewHolder) abstractC;
 
@@ -190,7 +191,7 @@ public final class JamAdapter
     }
 
     @Override
-    public final void onViewRecycled(ViewHolder3 abstractC) {
+    public final void onViewRecycled(RecyclerView.ViewHolder abstractC) {
         // Without this flag, a recycled holder keeps its old image until the next load.
         if (backupFlags.getBooleanFlag(45862935L, false)) {
             JamItemViewHolder viewHolder = (JamItemViewHolder) abstractC;

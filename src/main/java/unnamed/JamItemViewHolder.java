@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Point;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import com.google.android.libraries.youtube.common.ui.FixedAspectRatioFrameLayou
  * Holds one card whose thumbnail frame ratio, card padding and scale type depend on experiment
  * flags and the bound JamItemState.
  */
-public final class JamItemViewHolder extends ViewHolder3 {
+public final class JamItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int POSITION_UNSET = 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
-import android.support.v7.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.protobuf.MessageAccess;
 
 // Adapter for the "Mini Player" in the list
@@ -70,14 +71,14 @@ public final class MiniPlayerAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MiniPlayerViewHolder(this,
                 LayoutInflater.from(parent.getContext()).inflate(2131624990, parent, false)
         );
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder3 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MiniPlayerViewHolder viewHolder = (MiniPlayerViewHolder) holder;
         if (position >= 0) {
             ObservableList items = this.items;
@@ -158,7 +159,7 @@ public final class MiniPlayerAdapter extends Adapter {
     }
 
     @Override
-    public final void onViewRecycled(ViewHolder3 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         ExperimentFlags flags = this.experimentFlags;
         MiniPlayerViewHolder viewHolder = (MiniPlayerViewHolder) holder;
         // The image is cleared on recycle only with this flag. Otherwise the holder keeps its

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 
 // Class to handle the mini player ViewHolder
-public final class MiniPlayerViewHolder extends ViewHolder3 {
+public final class MiniPlayerViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultPosition;
     final MiniPlayerAdapter adapter;
     public final View rootView;

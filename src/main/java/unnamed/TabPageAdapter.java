@@ -6,20 +6,20 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 public final class TabPageAdapter extends Adapter {
 
     public final List tabs = new ArrayList();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.tabs.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each page is a fresh match-parent FrameLayout; the tab's content view is added into it
         // at bind time.
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
@@ -28,7 +28,7 @@ public final class TabPageAdapter extends Adapter {
     }
 
     @Override
-    public final void o(RecyclerView.ViewHolder holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         View v = ((TabEntry) this.tabs.get(pos)).content;
         // A view can have only one parent, so the content is detached from its previous page
         // first; addView would throw otherwise.
@@ -36,14 +36,14 @@ public final class TabPageAdapter extends Adapter {
             ((ViewGroup) v.getParent()).removeAllViews();
         }
 
-        ((FrameLayout) holder.a_2).addView(v);
+        ((FrameLayout) holder.itemView).addView(v);
     }
 
     /**
      * A recycled holder is emptied so its content view can be bound into another page.
      */
     @Override
-    public final void s(RecyclerView.ViewHolder holder) {
-        ((FrameLayout) holder.a_2).removeAllViews();
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        ((FrameLayout) holder.itemView).removeAllViews();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
-import android.support.v7.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.common.collect.ImmutableList;
 
 public final class ViewPager2TabContainer implements TabContainer {
@@ -33,7 +33,7 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     @Override
     public int getCount() {
-        return adapter.a();
+        return adapter.getItemCount();
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class ViewPager2TabContainer implements TabContainer {
     @Override
     public void addTab(int index, TabEntry tab) {
         adapter.tabs.add(index, tab);
-        adapter.kv();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void clearTabs() {
         adapter.tabs.clear();
-        adapter.kv();
+        adapter.notifyDataSetChanged();
         viewPager.clearDisappearingChildren();
     }
 
@@ -63,7 +63,7 @@ public final class ViewPager2TabContainer implements TabContainer {
     public void removeTab(TabEntry tab) {
         if (adapter.tabs.indexOf(tab) != -1) {
             adapter.tabs.remove(tab);
-            adapter.kv();
+            adapter.notifyDataSetChanged();
         }
 
         viewPager.clearDisappearingChildren();
@@ -89,7 +89,7 @@ public final class ViewPager2TabContainer implements TabContainer {
     public void setTabs(List list) {
         adapter.tabs.clear();
         adapter.tabs.addAll(list);
-        adapter.kv();
+        adapter.notifyDataSetChanged();
         viewPager.clearDisappearingChildren();
     }
 
