@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.function.BiConsumer;
 
-public final class AppBarOffsetListener2 implements AppBarOffsetListener {
+public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChangedListener {
     private final BiConsumer offsetCallback;
     public int verticalOffset;
     // 1: offset is zero, 2: offset reached the layout's limit, 3: in between.

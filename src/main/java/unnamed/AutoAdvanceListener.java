@@ -52,7 +52,7 @@ public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver 
     }
 
     @Override
-    public final void onItemRangeMoved(int fromPosition, int toPosition) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         queueAutoAdvance();
     }
 

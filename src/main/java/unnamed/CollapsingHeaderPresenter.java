@@ -19,7 +19,7 @@ import com.google.protobuf.BuilderAccess;
  * Header presenter that binds a collapsing title and shows or hides the subtitle as the app bar
  * scrolls.
  */
-public final class CollapsingHeaderPresenter extends BasePresenter implements AppBarOffsetListener, PageSelectedListener {
+public final class CollapsingHeaderPresenter extends BasePresenter implements AppBarLayout.OnOffsetChangedListener, PageSelectedListener {
     public final Context context;
     public final View rootView;
     public final boolean hasSubtitle;

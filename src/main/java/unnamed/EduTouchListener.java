@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
-public final class EduTouchListener extends NoOpRecyclerListener {
+public final class EduTouchListener extends RecyclerView.SimpleOnItemTouchListener {
     final EduViewController controller;
 
     public EduTouchListener(EduViewController controller) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
-public final class GestureListener implements ViewRef {
+public final class GestureListener implements RecyclerView.OnItemTouchListener {
   private final int kind;
   final Object target;
 

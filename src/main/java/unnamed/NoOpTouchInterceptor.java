@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
-final class NoOpTouchInterceptor extends NoOpRecyclerListener {
+final class NoOpTouchInterceptor extends RecyclerView.SimpleOnItemTouchListener {
 
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
@@ -12,6 +12,5 @@ final class NoOpTouchInterceptor extends NoOpRecyclerListener {
     }
 
     public NoOpTouchInterceptor() {
-        super(0);
     }
 }

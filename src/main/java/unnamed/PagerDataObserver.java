@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 final class PagerDataObserver extends RecyclerView.AdapterDataObserver {
     final ControllerHolder callback;

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Once disabled, every callback is a no-op.
  */
-public final class PartialPullListener extends RecyclerView.OnScrollListener implements AppBarOffsetListener {
+public final class PartialPullListener extends RecyclerView.OnScrollListener implements AppBarLayout.OnOffsetChangedListener {
     public static final Logger2 logger;
     private final CloseConfirmationHost callbacks;
     private boolean disabled;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Never consumes touch events; interception always returns false.
  */
-public final class PartialPullTouchHandler implements ViewRef {
+public final class PartialPullTouchHandler implements RecyclerView.OnItemTouchListener {
     private final CloseConfirmationHost callbacks;
     private boolean canPull;
     private int activePointerId;

@@ -28,7 +28,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  * turns edits into playlist actions. The editing flag set by showLoading and cleared by
  * hideLoading decides which panel gets app bar offsets and whether bindData rebinds the editor.
  */
-public final class PlaylistHeaderPresenter extends BaseBinder implements EditorCallbacks, PanelCallbacks, SideloadedView, AppBarOffsetListener, ConfigurationListener, PageSelectedListener {
+public final class PlaylistHeaderPresenter extends BaseBinder implements EditorCallbacks, PanelCallbacks, SideloadedView, AppBarLayout.OnOffsetChangedListener, ConfigurationListener, PageSelectedListener {
     private final FeatureFlagAccessor flags;
     private final Toolbar toolbar;
     private ItemPresenter firstPanel;
@@ -933,8 +933,8 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             target = this.editPanel;
         }
 
-        if (target instanceof AppBarOffsetListener) {
-            ((AppBarOffsetListener) target).onOffsetChanged(appBarLayout, verticalOffset);
+        if (target instanceof AppBarLayout.OnOffsetChangedListener) {
+            ((AppBarLayout.OnOffsetChangedListener) target).onOffsetChanged(appBarLayout, verticalOffset);
         }
     }
 }

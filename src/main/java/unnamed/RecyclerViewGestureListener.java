@@ -9,7 +9,7 @@ import java.util.Objects;
  * Observes touches for a RecyclerView and passes them to a ScrollDisallowInterceptor without ever
  * claiming the gesture.
  */
-public final class RecyclerViewGestureListener extends NoOpRecyclerListener {
+public final class RecyclerViewGestureListener extends RecyclerView.SimpleOnItemTouchListener {
     private final boolean horizontalOnly;
     private final boolean updateViewOnTouch;
     private final boolean gestureEnabled;

@@ -18,8 +18,8 @@ public final class SwipeLayoutRegistry {
    */
   public final Set layouts = new HashSet<>();
   public RecyclerView recyclerView;
-  private ViewRef touchListener;
-  private RecyclerViewScrollListener scrollListener;
+  private RecyclerView.OnItemTouchListener touchListener;
+  private RecyclerView.OnScrollListener scrollListener;
 
   public SwipeLayoutRegistry() {}
 
@@ -27,14 +27,14 @@ public final class SwipeLayoutRegistry {
    * Created once and reused, so the view that is swapped out receives exactly the instances it was
    * given.
    */
-  private ViewRef getTouchListener() {
+  private RecyclerView.OnItemTouchListener getTouchListener() {
     if (touchListener == null) {
       touchListener = new SwipeTouchListener(this);
     }
     return touchListener;
   }
 
-  private RecyclerViewScrollListener getScrollListener() {
+  private RecyclerView.OnScrollListener getScrollListener() {
     if (scrollListener == null) {
       scrollListener = new SwipeScrollListener(this);
     }

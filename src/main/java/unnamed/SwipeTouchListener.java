@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 import java.util.Set;
 
 /** Closes open swipe layouts when the list is touched outside of them. */
-final class SwipeTouchListener extends NoOpRecyclerListener {
+final class SwipeTouchListener extends RecyclerView.SimpleOnItemTouchListener {
   final SwipeLayoutRegistry registry;
 
   public SwipeTouchListener(SwipeLayoutRegistry registry) {
@@ -17,7 +17,7 @@ final class SwipeTouchListener extends NoOpRecyclerListener {
   }
 
   @Override
-  public final boolean onInterceptTouch(RecyclerView rv, MotionEvent e) {
+  public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
     final SwipeLayoutRegistry registry = this.registry;
     // Only ACTION_DOWN on the registered list is considered, so one touch closes layouts once.
     if (rv != registry.recyclerView || e.getAction() != MotionEvent.ACTION_DOWN) {

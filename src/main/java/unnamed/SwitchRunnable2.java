@@ -70,8 +70,8 @@ public final class SwitchRunnable2 implements Runnable {
                 return;
             }
             case 2:
-                ((RecyclerView) secondary).aG(
-                        (RecyclerViewScrollListener) primary);
+                ((RecyclerView) secondary).removeOnScrollListener(
+                        (RecyclerView.OnScrollListener) primary);
                 return;
             case 3:
                 ((AppBarLayout) primary).j(

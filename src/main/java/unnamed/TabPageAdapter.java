@@ -24,7 +24,7 @@ public final class TabPageAdapter extends Adapter {
         // at bind time.
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        return new RecyclerView.ViewHolder(frameLayout);
+        return new RecyclerView.ViewHolder(frameLayout) {};
     }
 
     @Override

@@ -17,7 +17,7 @@ final class TabScrollListener extends RecyclerView.OnScrollListener {
     AbstractDetailPageFragment detailPageFragment = owner;
     // Every scroll event clears the pending target before the helper state is updated.
     detailPageFragment.clearPendingTarget();
-    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.mLayout;
+    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
     // A null layout manager counts as not at the top. The helper is off only while item 0 is
     // completely visible and on otherwise.
     boolean scrolledToTop = linearLayoutManager != null

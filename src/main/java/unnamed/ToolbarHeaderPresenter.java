@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * alpha and touch-blocking updates in onOffsetChanged are skipped; the title, visibility and
  * status-bar updates still run.
  */
-public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarOffsetListener, ConfigurationListener {
+public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarLayout.OnOffsetChangedListener, ConfigurationListener {
    protected final Context context;
    protected final View rootView;
    protected final View bottomView;
