@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
@@ -9,7 +10,7 @@ import com.google.protobuf.ExtensionAccess;
  * Holds a view's element id and proto and derives its NavigationInfo. The result is cached only
  * when flag two is on.
  */
-public abstract class AbstractCachedViewHolder extends ViewHolder3 {
+public abstract class AbstractCachedViewHolder extends RecyclerView.ViewHolder {
 
     public final ExperimentFlags flags;
     public final PageContextManager store;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,19 +28,19 @@ final class ActionRowsAdapter extends Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Null means no rows.
         return this.itemTypes == null ? 0 : this.itemTypes.length;
     }
 
     @Override
-    public final ViewHolder3 e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is ignored. Every row uses the same layout, whose root must be a TextView.
         return new TextRowViewHolder((TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.card_row_list_item, parent, false));
     }
 
     @Override
-    public final void o(ViewHolder3 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextRowViewHolder itemHolder = (TextRowViewHolder) holder;
         int typeKey = this.itemTypes[position];
         switch (typeKey) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,13 +47,13 @@ public final class ComponentAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ComponentHostView view = new ComponentHostView(parent.getContext());
         return new ComponentViewHolder(view);
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder3 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ComponentViewHolder vh = (ComponentViewHolder) viewHolder;
         int viewType = ComponentViewHolder.VIEW_TYPE;
         View view = vh.iconView;
@@ -93,7 +94,7 @@ public final class ComponentAdapter extends Adapter {
     }
 
     @Override
-    public final void onViewRecycled(ViewHolder3 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Clears the holder's scope before the host is unmounted, released and detached from its
         // tree.
         ComponentViewHolder vh = (ComponentViewHolder) holder;

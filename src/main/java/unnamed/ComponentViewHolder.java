@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class ComponentViewHolder extends ViewHolder3 {
+final class ComponentViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_FLAGS;
     public HolderLayout layoutState;
     public final boolean useCache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import javax.inject.Provider;
  * Keeps one ItemHolder per position in items. Holders are created lazily up to the highest
  * position reached, and the adapter tracks which holders are visible.
  */
-public final class ElementsAdapter extends ItemAdapter implements RangeVisibilityListener, MovableItems {
+public final class ElementsAdapter extends RecyclerView.Adapter implements RangeVisibilityListener, MovableItems {
    public static final ElementNode EMPTY_ITEM;
    private final boolean prefetchMeasure;
    private final boolean trackSize;
@@ -269,13 +270,13 @@ public final class ElementsAdapter extends ItemAdapter implements RangeVisibilit
    }
 
    @Override
-   public final ViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ElementsView view = new ElementsView(parent.getContext(), 2);
       return new ElementsViewHolder(view);
    }
 
    @Override
-   public final void onBindViewHolder(ViewHolder3 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ElementsViewHolder viewHolder = (ElementsViewHolder)holder;
       // Holders are created lazily, so a bind can reach a position not yet in items.
       this.ensureCapacity(position);
@@ -404,7 +405,7 @@ public final class ElementsAdapter extends ItemAdapter implements RangeVisibilit
    }
 
    @Override
-   public final void onViewRecycled(ViewHolder3 holder) {
+   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
       ((ElementsView)((ElementsViewHolder)holder).itemView).resetState();
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.List;
 
-public final class EmojiAdapter extends ItemAdapter {
+public final class EmojiAdapter extends RecyclerView.Adapter {
     public EmojiInputController owner;
     /**
      * Must be set before the adapter is queried. getItemCount reads it without a null check.

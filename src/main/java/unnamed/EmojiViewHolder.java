@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
-final class EmojiViewHolder extends ViewHolder3 {
+final class EmojiViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultType = 0;
     public final SessionController2 emojiSource;
     public final EmojiClickListener listener;

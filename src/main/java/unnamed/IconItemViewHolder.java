@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class IconItemViewHolder extends ViewHolder3 {
+public final class IconItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final Object extra;
     public final View iconView;

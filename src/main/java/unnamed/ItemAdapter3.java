@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,18 +70,18 @@ public final class ItemAdapter3 extends Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final ViewHolder3 e(final ViewGroup group, final int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup group, final int i) {
         this.itemView = LayoutInflater.from(group.getContext()).inflate(2131624202, group, false);
         return new IconItemViewHolder(new LoggingClickListener(this.itemClickCallback, buildLogParams(i), this.logger), this.itemView, this.resources);
     }
 
     @Override
-    public final void o(final ViewHolder3 viewHolder, final int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
         final IconItemViewHolder itemViewHolder = (IconItemViewHolder)viewHolder;
         if (this.items.size() > i) {
             final int viewType = IconItemViewHolder.VIEW_TYPE;
@@ -99,7 +100,7 @@ public final class ItemAdapter3 extends Adapter {
      * Clears the loaded image from the icon, if the holder has one.
      */
     @Override
-    public final void s(final ViewHolder3 viewHolder) {
+    public final void onViewRecycled(final RecyclerView.ViewHolder viewHolder) {
         final IconItemViewHolder itemViewHolder = (IconItemViewHolder)viewHolder;
         final int viewType = IconItemViewHolder.VIEW_TYPE;
         final View iconView = itemViewHolder.iconView;

@@ -1,5 +1,6 @@
 package unnamed;
-import com.google.common.collect.ImmutableList;
+
+import android.support.v7.widget.RecyclerView;import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import android.view.ViewGroup;
@@ -988,7 +989,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 	}
 
 	@Override
-	public final ViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		if (viewType == 10011) {
             Provider providerE = (Provider)endPageFactory.store;
             Provider providerF = (Provider)endPageFactory.backing;
@@ -1059,7 +1060,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 	}
 
 	@Override
-	public final void onBindViewHolder(ViewHolder3 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     	PageViewHolder clickable = (PageViewHolder)holder;
     	PageEntry entry = getItem(position);
 
@@ -1089,13 +1090,13 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     }
 
 	@Override
-	public final void onViewRecycled(ViewHolder3 holder) {
+	public final void onViewRecycled(RecyclerView.ViewHolder holder) {
     	PageViewHolder clickable = (PageViewHolder)holder;
     	clickable.clearItem();
 	}
 
 	@Override
-	public final boolean onFailedToRecycleView(ViewHolder3 holder) {
+	public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
     	PageViewHolder clickable = (PageViewHolder)holder;
     	// Returning true lets RecyclerView recycle the holder even though it reported failing to
     	// recycle it.

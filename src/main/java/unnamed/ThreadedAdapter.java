@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import java.util.concurrent.Executors;
 
-public abstract class ThreadedAdapter extends ItemAdapter {
+public abstract class ThreadedAdapter extends RecyclerView.Adapter {
     public final ObserverRegistry2 differ;
     private final SharedHelpers observer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.content.Context;
 import android.database.Cursor;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public final class TrackAdapter extends Adapter
 	}
 
 	@Override
-	public final ViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType)
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		LayoutInflater inf = LayoutInflater.from(parent.getContext());
 		View view = inf.inflate(R.layout.music_picker_list_item, parent, false);
@@ -47,7 +48,7 @@ public final class TrackAdapter extends Adapter
 	}
 
 	@Override
-	public final void onBindViewHolder(ViewHolder3 holder, int position)
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
 	{
 		TrackViewHolder trackHolder = (TrackViewHolder) holder;
 		// moveToPosition fails for a position past the end, and the row is then left unbound.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * One list row. Views are looked up once here, so binding does not repeat findViewById.
  */
-public final class TrackViewHolder extends ViewHolder3
+public final class TrackViewHolder extends RecyclerView.ViewHolder
 {
 	final TextView titleView;
 	final TextView artistView;
