@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Gives each strip thumbnail a position description and move-left and move-right actions.
  */
-final class MediaItemAccessibilityDelegate extends AccessibilityDelegate {
+final class MediaItemAccessibilityDelegate extends AccessibilityDelegateCompat {
     final MediaThumbnailStrip presenter;
 
     public MediaItemAccessibilityDelegate(MediaThumbnailStrip presenter) {
@@ -20,7 +22,7 @@ final class MediaItemAccessibilityDelegate extends AccessibilityDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfo2 info) {
+    public final void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         MediaThumbnailStrip presenter = this.presenter;
         List views = presenter.getViews();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.view.View;
 import android.widget.Button;
 
-final class PlayerAccessibilityDelegate extends AccessibilityDelegate {
+final class PlayerAccessibilityDelegate extends AccessibilityDelegateCompat {
 	final LoopModeController loopController;
 	final ModeController controller;
 
@@ -13,7 +15,7 @@ final class PlayerAccessibilityDelegate extends AccessibilityDelegate {
 	}
 
 	@Override
-	public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 info) {
+	public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
 		super.onInitializeAccessibilityNodeInfo(view, info);
 		// Reported as a Button so accessibility services announce it as one.
 		info.setClassName(Button.class.getName());

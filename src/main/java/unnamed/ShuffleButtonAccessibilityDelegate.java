@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.view.View;
 import android.widget.Button;
 import dagger.Lazy;
@@ -8,7 +10,7 @@ import dagger.Lazy;
  * Exposes the shuffle view as a button and labels its click action with the mode that the next
  * click will switch to.
  */
-final class ShuffleButtonAccessibilityDelegate extends AccessibilityDelegate {
+final class ShuffleButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
     final ShuffleButtonController controller;
     final Lazy playerProvider;
 
@@ -18,7 +20,7 @@ final class ShuffleButtonAccessibilityDelegate extends AccessibilityDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 accessibilityNodeInfo2) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfo2) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
         accessibilityNodeInfo2.setClassName(Button.class.getName());
         Object context = AccessibilityAction.context;

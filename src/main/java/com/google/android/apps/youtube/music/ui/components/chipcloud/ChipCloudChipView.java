@@ -24,6 +24,7 @@ import unnamed.IconType;
 import unnamed.Dimensions3;
 import unnamed.ChipCloudIcon;
 import unnamed.IconDecoder;
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import unnamed.ButtonAccessibilityDelegate3;
 import unnamed.ChipView;
@@ -64,7 +65,7 @@ public class ChipCloudChipView extends ChipView {
             selectionDrawable = null;
         }
         applyBaseStyle();
-        unnamed.AccessibilityDelegate accessibilityHelper = new ButtonAccessibilityDelegate3();
+        AccessibilityDelegateCompat accessibilityHelper = new ButtonAccessibilityDelegate3();
         ViewCompat.setAccessibilityDelegate(titleView, accessibilityHelper);
     }
 
