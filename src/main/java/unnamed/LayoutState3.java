@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 public final class LayoutState3 {
     public boolean infinite;
     public int itemDirection;
@@ -16,7 +17,7 @@ public final class LayoutState3 {
 
     public int endLine = 0;
 
-    public final boolean isValidPosition(RecyclerState recyclerState) {
+    public final boolean isValidPosition(RecyclerView.State recyclerState) {
         int i = this.currentPosition;
         // This is never true for an empty list, since the item count is then 0.
         return i >= 0 && i < recyclerState.getItemCount();

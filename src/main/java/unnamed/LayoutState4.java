@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -196,7 +197,7 @@ public final class LayoutState4 {
   * Null metrics give 0 on the line holding the last adapter item, otherwise leadingMargin. Locked
   * lines use end padding, and unlocked lines return metrics.column.
   */
- public final int getRowOffset(RecyclerState state, LineSection section, LayoutLine line) {
+ public final int getRowOffset(RecyclerView.State state, LineSection section, LayoutLine line) {
  final ItemPadding padding = section.metrics;
  ArrayList children = line.children;
  boolean isLastLine = false;
@@ -430,7 +431,7 @@ public final class LayoutState4 {
   * Example: if the count drops to 10 while position 10 is still mapped, everything from 10 on is
   * removed.
   */
- public final void onDataChanged(RecyclerState state) {
+ public final void onDataChanged(RecyclerView.State state) {
  List rows = this.rows;
  if (!rows.isEmpty()) {
  int itemCount = state.getItemCount();
@@ -515,7 +516,7 @@ public final class LayoutState4 {
  /**
   * Returns 0 when no line holds position.
   */
- public final int computeChildOffset(View view, int position, RecyclerState state, ScrollState scrollState, RowLookup rowLookup) {
+ public final int computeChildOffset(View view, int position, RecyclerView.State state, ScrollState scrollState, RowLookup rowLookup) {
  final LayoutLine line = findItem(position);
  if (line == null) return 0;
 

@@ -5,7 +5,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import unnamed.RecyclerState;
 import unnamed.SpacingItemDecoration;
 
 public class ImageGridRecyclerView extends RecyclerView {
@@ -27,7 +26,7 @@ public class ImageGridRecyclerView extends RecyclerView {
     // Starts with 3 spans until the first measure sets the real count.
     this.layoutManager = new GridLayoutManager(getContext(), 3) {
       @Override
-      protected final int getExtraLayoutSpace(RecyclerState recyclerState) {
+      protected final int getExtraLayoutSpace(RecyclerView.State recyclerState) {
         // Lays out 1600 extra pixels beyond the viewport so rows are ready before they scroll in.
         return 1600;
       }

@@ -9,8 +9,6 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.RecyclerState;
-import unnamed.RecyclerViewRecycler;
 import unnamed.ScrollListener;
 
 public class OverScrollLinearLayoutManager extends LinearLayoutManager {
@@ -25,14 +23,14 @@ public class OverScrollLinearLayoutManager extends LinearLayoutManager {
         this.scrollListeners = Collections.newSetFromMap(new WeakHashMap());
     }
 
-    public final void onDetachedFromWindow(RecyclerView recyclerView, RecyclerViewRecycler recycler) {
+    public final void onDetachedFromWindow(RecyclerView recyclerView, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(recyclerView, recycler);
         // Detaching drops every listener, so listeners must be registered again after the view is
         // reattached.
         this.scrollListeners.clear();
     }
 
-    public final int scrollHorizontallyBy(int dx, RecyclerViewRecycler recycler, RecyclerState state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int directionOverScrolled;
         Set<ScrollListener> set = this.scrollListeners;
         int scrolledX = super.scrollHorizontallyBy(dx, recycler, state);
@@ -60,7 +58,7 @@ public class OverScrollLinearLayoutManager extends LinearLayoutManager {
         return scrolledX;
     }
 
-    public int scrollVerticallyBy(int dy, RecyclerViewRecycler recycler, RecyclerState state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int directionOverScrolled;
         Set<ScrollListener> set = this.scrollListeners;
         int scrolledY = super.scrollVerticallyBy(dy, recycler, state);

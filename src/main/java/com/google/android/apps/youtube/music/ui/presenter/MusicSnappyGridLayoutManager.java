@@ -5,7 +5,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import unnamed.RecyclerState;
 import android.support.v7.widget.RecyclerView.SmoothScroller;
 import unnamed.SnappyGridSmoothScroller;
 
@@ -70,7 +69,7 @@ public class MusicSnappyGridLayoutManager extends GridLayoutManager {
 
 
   @Override
-  public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerState state, int position) {
+  public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
     SmoothScroller scroller = new SnappyGridSmoothScroller(this, context, this);
     scroller.setTargetPosition(position);
     startSmoothScroll(scroller);

@@ -1,10 +1,9 @@
 package com.google.android.libraries.youtube.livechat.ui.common;
 
+import android.support.v7.widget.RecyclerView;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 
-import unnamed.RecyclerState;
-import unnamed.RecyclerViewRecycler;
 
 public final class WrappedLinearLayoutManager extends LinearLayoutManager {
   public WrappedLinearLayoutManager(Context context) {
@@ -16,7 +15,7 @@ public final class WrappedLinearLayoutManager extends LinearLayoutManager {
    * propagates.
    */
   @Override
-  public final void onLayoutChildren(RecyclerViewRecycler recycler, RecyclerState state) {
+  public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
     try {
       super.onLayoutChildren(recycler, state);
     } catch (IndexOutOfBoundsException ignored) {

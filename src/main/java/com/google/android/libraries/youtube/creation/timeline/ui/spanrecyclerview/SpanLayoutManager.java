@@ -4,8 +4,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import unnamed.ChildLayoutParams;
-import unnamed.RecyclerState;
-import unnamed.RecyclerViewRecycler;
 
 /**
  * Every override is final, so subclasses can add members but cannot replace layout, measuring or
@@ -29,27 +27,27 @@ public class SpanLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int computeHorizontalScrollExtent(RecyclerState state) {
+    public final int computeHorizontalScrollExtent(RecyclerView.State state) {
         throw null;
     }
 
     @Override
-    public final int computeHorizontalScrollOffset(RecyclerState state) {
+    public final int computeHorizontalScrollOffset(RecyclerView.State state) {
         throw null;
     }
 
     @Override
-    public final int computeHorizontalScrollRange(RecyclerState state) {
+    public final int computeHorizontalScrollRange(RecyclerView.State state) {
         throw null;
     }
 
     @Override
-    public final void onLayoutChildren(RecyclerViewRecycler recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         throw null;
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, RecyclerViewRecycler recycler, RecyclerState state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         throw null;
     }
 
