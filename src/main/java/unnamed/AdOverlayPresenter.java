@@ -117,7 +117,7 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
         if (recyclerViewScrollListener != null) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
-                recyclerView.aG(recyclerViewScrollListener);
+                recyclerView.removeOnScrollListener(recyclerViewScrollListener);
             }
         }
         this.scrollListener = null;

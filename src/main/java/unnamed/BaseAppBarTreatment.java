@@ -169,7 +169,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
     RecyclerView recyclerView = this.recyclerView;
     
     if (recyclerView != null) {
-      recyclerView.aG(this.scrollListener);
+      recyclerView.removeOnScrollListener(this.scrollListener);
     }
     
     this.loadingFrame = null;
@@ -239,13 +239,13 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
     
       if (this.recyclerView != null) {
       
-        this.recyclerView.aG(scrollListener);
+        this.recyclerView.removeOnScrollListener(scrollListener);
         
         this.recyclerView = null;
       }
     
       if (newRecyclerView != null) {
-        newRecyclerView.aF(scrollListener);
+        newRecyclerView.addOnScrollListener(scrollListener);
         this.recyclerView = newRecyclerView;
       }
     }

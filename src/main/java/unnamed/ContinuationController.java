@@ -318,7 +318,7 @@ public abstract class ContinuationController implements ContinuationHost {
                     presenter.cancelScroll();
                     recyclerView2.setAdapter(null);
                     recyclerView2.setLayoutManager(null);
-                    recyclerView2.aG(presenter.scrollStateListener);
+                    recyclerView2.removeOnScrollListener(presenter.scrollStateListener);
                 }
                 presenter.isLocked = false;
                 presenter.scrollState = 0;

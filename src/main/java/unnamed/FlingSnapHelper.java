@@ -70,7 +70,7 @@ public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
                 // Only one such listener may be set per view.
                 throw new IllegalStateException("An instance of OnFlingListener already set.");
             }
-            this.recyclerView.aF(this.scrollListener);
+            this.recyclerView.addOnScrollListener(this.scrollListener);
             this.recyclerView.setOnFlingListener(this);
             this.scroller = new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
             // Snaps right away so a list that is already scrolled lines up on attach.

@@ -184,7 +184,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 layersLogger);
         this.recyclerListener = new ScrollEndListener(this);
         // It is removed again in release(), before anything else on the view is torn down.
-        recyclerView.aF(this.recyclerListener);
+        recyclerView.addOnScrollListener(this.recyclerListener);
         ResultCallback13 headerAttachedListener =
                 config.toolbarHeaderAttachedListener;
         if (headerAttachedListener != null) {
@@ -600,7 +600,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         this.pendingAction = null;
         RecyclerView view =
                 (RecyclerView) this.contentView;
-        view.aG(this.recyclerListener);
+        view.removeOnScrollListener(this.recyclerListener);
         this.disposables.dispose();
         this.resetButtonState();
         RecyclerView.ItemAnimator itemAnimator = view.getItemAnimator();

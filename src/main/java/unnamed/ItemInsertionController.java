@@ -65,7 +65,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
             // On the main thread the listener is attached at once. Otherwise the attach is handed
             // to the executor, together with the shared detached flag.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                ((RecyclerView) view).aF(this.scrollListener);
+                ((RecyclerView) view).addOnScrollListener(this.scrollListener);
             } else {
                 executor.execute(new ScrollAttachTask(
                         this.detached, (RecyclerView) view, this.scrollListener, 19));
@@ -84,7 +84,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
             // Like the constructor, the listener is removed directly on the main thread and
             // through the executor otherwise.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                ((RecyclerView) view).aG(this.scrollListener);
+                ((RecyclerView) view).removeOnScrollListener(this.scrollListener);
             } else {
                 this.executor.execute(new TaskRunnable3(this, view, 19, null));
             }

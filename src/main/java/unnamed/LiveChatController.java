@@ -309,7 +309,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                         RecyclerView recyclerView = ((ContinuationController) host).getRecyclerView();
                         recyclerView.addOnLayoutChangeListener(((ContinuationController) host).layoutChangeListener);
                         ChatRecyclerListener recyclerListener = ((ContinuationController) host).recyclerListener;
-                        recyclerView.aF(recyclerListener);
+                        recyclerView.addOnScrollListener(recyclerListener);
                         if (((ContinuationController) host).experimentFlags.isEnabled(26, 45629546L)) {
                             TickerController ticker = ((ContinuationController) host).getTickerController();
                             // The ticker's own attached flag keeps its listener from being added
@@ -317,14 +317,14 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                             if (ticker != null && !ticker.attached) {
                                 RecyclerView tickerView = ticker.getRecyclerView();
                                 if (tickerView != null) {
-                                    tickerView.aF(ticker.recyclerListener);
+                                    tickerView.addOnScrollListener(ticker.recyclerListener);
                                 }
                                 ticker.attached = true;
                             }
                         } else {
                             RecyclerView tickerView = ((ContinuationController) host).getTickerRecyclerView();
                             if (tickerView != null) {
-                                tickerView.aF(recyclerListener);
+                                tickerView.addOnScrollListener(recyclerListener);
                             }
                         }
                         ((ContinuationController) host).listenersAttached = true;

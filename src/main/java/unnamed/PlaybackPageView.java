@@ -409,7 +409,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                       if (this.scrollListener == null) {
                         this.scrollListener = new ScrollForwarder(this);
                       }
-                      recyclerView.aF(this.scrollListener);
+                      recyclerView.addOnScrollListener(this.scrollListener);
                       this.updateOverlayVisibility(recyclerView);
                     }
                   }
@@ -473,7 +473,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
       frameLayout.removeView(this.overlayView);
       this.overlayView = null;
       if (this.scrollListener != null) {
-        recyclerView.aG(this.scrollListener);
+        recyclerView.removeOnScrollListener(this.scrollListener);
       }
       this.overlayShown = false;
     }

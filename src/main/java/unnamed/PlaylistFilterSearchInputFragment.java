@@ -354,7 +354,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
             KotlinChecks.throwUninitialized("suggestionRecyclerView");
             recyclerView = null;
         }
-        recyclerView.aF(new SuggestionListListener(this));
+        recyclerView.addOnScrollListener(new SuggestionListListener(this));
         RecyclerView recyclerView2 = this.suggestionRecyclerView;
         if (recyclerView2 == null) {
             KotlinChecks.throwUninitialized("suggestionRecyclerView");

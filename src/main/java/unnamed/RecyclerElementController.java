@@ -318,18 +318,18 @@ public final class RecyclerElementController extends WrappedViewContainer {
                     listener.eventSink = listener.nodeView.getServices().l();
                 } else {
                     if (layoutListener != null) {
-                        recyclerView.aG(layoutListener);
+                        recyclerView.removeOnScrollListener(layoutListener);
                     }
                     ScrollRelayState listener = (ScrollRelayState) (layoutListener = new ScrollRelayState(this, listNode));
                     recyclerView.addOnScrollListener(listener);
                 }
             } else if (layoutListener != null) {
-                recyclerView.aG(layoutListener);
+                recyclerView.removeOnScrollListener(layoutListener);
                 layoutListener = null;
             }
         } else {
             if (layoutListener != null) {
-                recyclerView.aG(layoutListener);
+                recyclerView.removeOnScrollListener(layoutListener);
             }
             ScrollRelay callback;
             if (hasDecoration) {
@@ -524,7 +524,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         cachedOffsets[1] = Integer.MIN_VALUE;
 
         if (layoutListener != null) {
-            recyclerView.aG(layoutListener);
+            recyclerView.removeOnScrollListener(layoutListener);
         }
         layoutListener = null;
         removeDecoration();

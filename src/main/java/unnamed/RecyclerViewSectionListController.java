@@ -602,7 +602,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     } else {
       SectionScrollListener scrollListener = this.scrollListener;
       if (scrollListener != null) {
-        ((RecyclerView) this.rootView).aG(scrollListener);
+        ((RecyclerView) this.rootView).removeOnScrollListener(scrollListener);
       }
     }
 

@@ -338,7 +338,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      * page-layout presenter view.
      */
     private final void populateTab(SectionTabBuilder sectionFragment, SectionList sectionList) {
-        (this.primaryRecycler = new RecyclerView(this.requireContext())).aF(new TabScrollListener(this));
+        (this.primaryRecycler = new RecyclerView(this.requireContext())).addOnScrollListener(new TabScrollListener(this));
         this.primaryRecycler.setId(2131430130);
         SavedTabState savedState = this.cachedLayout;
         DataSource dataSource;

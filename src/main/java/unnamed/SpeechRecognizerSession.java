@@ -159,7 +159,7 @@ public final class SpeechRecognizerSession {
         componentBuilder.initBits |= 0x40000;
         this.sectionListController = dependencies.build(componentBuilder.build());
         if (experiments.getBooleanFlagFromProvider(258, 45835641L)) {
-            this.recyclerView.aF(this.scrollListener);
+            this.recyclerView.addOnScrollListener(this.scrollListener);
             refreshPresenter.refreshTarget = this.sectionListController;
             this.sectionListController.readyListener = new ReadyListener(this, 1);
             // Sets the initial refresh state only after the refresh target and ready listener are

@@ -50,12 +50,12 @@ public final class SwipeLayoutRegistry {
     // view and attaches nothing.
     if (this.recyclerView != null) {
       this.recyclerView.Z(getTouchListener());
-      this.recyclerView.aG(getScrollListener());
+      this.recyclerView.removeOnScrollListener(getScrollListener());
     }
     this.recyclerView = recyclerView;
     if (this.recyclerView != null) {
       this.recyclerView.w(getTouchListener());
-      this.recyclerView.aF(getScrollListener());
+      this.recyclerView.addOnScrollListener(getScrollListener());
     }
   }
 

@@ -1564,7 +1564,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             suggestionsPresenter.lastResponse = null;
             suggestionsPresenter.scrolled = false;
             RecyclerScrollListener scrollListener = suggestionsPresenter.scrollListener;
-            suggestionsPresenter.recyclerView.aG(scrollListener);
+            suggestionsPresenter.recyclerView.removeOnScrollListener(scrollListener);
             suggestionsPresenter.visibilityTracker.update(3);
             if (suggestionsPresenter.flags.isFlagEnabled(45859825L, false)) {
                 suggestionsPresenter.searchSession.cancel();
