@@ -45,7 +45,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
    * One listener instance per treatment. It is removed by dispose and attached through
    * attachRecyclerView.
    */
-  public final RecyclerViewScrollListener scrollListener = new ToolbarScrollListener(this);
+  public final RecyclerView.OnScrollListener scrollListener = new ToolbarScrollListener(this);
 
   protected BaseAppBarTreatment(
       Fragment2 fragment,
@@ -170,7 +170,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
     RecyclerView recyclerView = this.recyclerView;
     
     if (recyclerView != null) {
-      recyclerView.aG(this.scrollListener);
+      recyclerView.removeOnScrollListener(this.scrollListener);
     }
     
     this.loadingFrame = null;
@@ -232,7 +232,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
    * RecyclerView changes.
    */
   protected final void attachRecyclerView(
-      RecyclerView newRecyclerView, RecyclerViewScrollListener scrollListener) {
+      RecyclerView newRecyclerView, RecyclerView.OnScrollListener scrollListener) {
 
     // Does nothing for the same view, and passing null only detaches. The listener is removed from
     // the old view, so the same listener must be passed each time.
@@ -240,13 +240,13 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
     
       if (this.recyclerView != null) {
       
-        this.recyclerView.aG(scrollListener);
+        this.recyclerView.removeOnScrollListener(scrollListener);
         
         this.recyclerView = null;
       }
     
       if (newRecyclerView != null) {
-        newRecyclerView.aF(scrollListener);
+        newRecyclerView.addOnScrollListener(scrollListener);
         this.recyclerView = newRecyclerView;
       }
     }
