@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
@@ -123,7 +124,7 @@ public final class BlockClientManager implements KeyProvider {
         h.getClass();
         valueEnvelope.bits |= 2;
         valueEnvelope.key = h;
-        ByteBlob byteString = BlockClientManager.buildKeyRequest(baseClient.a(), optional).toByteString();
+        ByteString byteString = BlockClientManager.buildKeyRequest(baseClient.a(), optional).toByteString();
         BuilderAccess.copyOnWrite(createBuilder);
         ValueEnvelope valueEnvelope2 = (ValueEnvelope) BuilderAccess.instance(createBuilder);
         valueEnvelope2.bits |= 1;

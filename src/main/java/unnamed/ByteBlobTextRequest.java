@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -16,7 +17,7 @@ public final class ByteBlobTextRequest extends GeneratedMessageLite implements M
   public int b;
   public String d = "";
   public String e = "";
-  public ByteBlob g = ByteBlob.defaultCert;
+  public ByteString g = ByteString.EMPTY;
   public ExtraInfo f;
   public InnertubeContext$InnerTubeContext c;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -6,14 +7,14 @@ public final class CertifiedMessage extends GeneratedMessageLite implements Mess
     public static final CertifiedMessage DEFAULT_INSTANCE = new CertifiedMessage();
 
     public int b;
-    public CertBytes c = CertBytes.defaultCert;
+    public ByteString c = ByteString.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CertifiedMessage.class, DEFAULT_INSTANCE);
     }
 
     private CertifiedMessage() {
-        CertBytes certBytes = CertBytes.defaultCert;
+        ByteString certBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -742,7 +743,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 byte[] messageBytes = (byte[]) this.extra;
                 // The input bytes are copied into a blob, so later changes to the array do not
                 // reach the message.
-                Object encoderDecoder = ByteBlob.copyFrom(messageBytes);
+                Object encoderDecoder = ByteString.copyFrom(messageBytes);
                 extra = this.primary;
                 extra.getClass();
                 encoderDecoder.getClass();

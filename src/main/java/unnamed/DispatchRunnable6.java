@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.content.Intent;
@@ -247,7 +248,7 @@ public final class DispatchRunnable6 implements Runnable {
                 if (obj14 != null) {
                     strArr = new String[0];
                     strArr = (String[]) ((List) ((SessionComponent) obj14).secondary).toArray(strArr);
-                    bArr = ((ByteBlob) ((SessionComponent) obj14).primary).toByteArray();
+                    bArr = ((ByteString) ((SessionComponent) obj14).primary).toByteArray();
                 } else {
                     strArr = null;
                     bArr = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -218,14 +219,14 @@ public final class DownloadCoordinator {
         }
 
         try {
-            ByteBlob offlineStateBytes = offlineState.getOfflineStateBytes();
+            ByteString offlineStateBytes = offlineState.getOfflineStateBytes();
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             RequestConfig requestConfig = (RequestConfig) MessageAccess.parseFrom(
                 RequestConfig.defaultInstance, offlineStateBytes, registry);
 
             boolean hasExtras = (requestConfig.sequence & 256) != 0;
             if (hasExtras) {
-                ByteBlob extras = requestConfig.extras;
+                ByteString extras = requestConfig.extras;
                 if (!extras.isEmpty()) {
                     byte[] extrasBytes = extras.toByteArray();
                     long defaultValue = CacheKeys.defaultValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -19,7 +20,7 @@ public final class EventRecord4 extends GeneratedMessageLite implements MessageL
     }
 
     private EventRecord4() {
-        CertBytes certBytes = CertBytes.defaultCert;
+        ByteString certBytes = ByteString.EMPTY;
     }
 
     @Override

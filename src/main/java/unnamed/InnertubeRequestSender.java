@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.text.TextUtils;
 
 import java.util.Map;
@@ -180,7 +181,7 @@ public final class InnertubeRequestSender implements CommandResolver2
                     nestedSettings5.position |= 8;
                     nestedSettings5.count = count;
 
-                    ByteBlob trackingParams = CommandUtil.getTrackingParams(command);
+                    ByteString trackingParams = CommandUtil.getTrackingParams(command);
 
                     BuilderAccess.copyOnWrite(createBuilder2);
                     NestedSettingsMessage nestedSettings7 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder2);

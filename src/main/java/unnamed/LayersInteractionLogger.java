@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public interface LayersInteractionLogger extends DataSourceHost, DataSourceResul
     @Deprecated
     void logInteraction(VisibilityState2 element);
 
-    void logInteractionEvent(MessageLite payload, ByteBlob secondaryPayload, SessionState clientEventFlavorStateSnapshot);
+    void logInteractionEvent(MessageLite payload, ByteString secondaryPayload, SessionState clientEventFlavorStateSnapshot);
 
     void reset();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.content.Context;
 import android.util.Pair;
 
@@ -509,7 +510,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     VideoActionExtension videoInstance2 = (VideoActionExtension) BuilderAccess.instance(videoBuilder);
                                     videoInstance2.bitField0 |= 0x40;
                                     videoInstance2.itemIndex = itemIndex;
-                                    ByteBlob params = updateExt.params;
+                                    ByteString params = updateExt.params;
                                     BuilderAccess.copyOnWrite(videoBuilder);
                                     VideoActionExtension videoInstance3 = (VideoActionExtension) BuilderAccess.instance(videoBuilder);
                                     // A null params value in the extension makes handleAction

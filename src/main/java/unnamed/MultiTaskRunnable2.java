@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -103,7 +104,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 GeneratedMessageLite.Builder messageBuilder2 = AttestationRequest.DEFAULT_INSTANCE.newBuilderForType();
                 // The envelope travels serialized as bytes in the request payload, marked by
                 // presence bit 4.
-                ByteBlob byteBlob = attestationEnvelope2.toByteString();
+                ByteString byteBlob = attestationEnvelope2.toByteString();
                 BuilderAccess.copyOnWrite(messageBuilder2);
                 AttestationRequest attestationRequest = (AttestationRequest)BuilderAccess.instance(messageBuilder2);
                 attestationRequest.bitField |= 4;

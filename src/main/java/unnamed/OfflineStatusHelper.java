@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.os.Environment;
 
 
@@ -191,7 +192,7 @@ public final class OfflineStatusHelper {
         progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.status = status - 1;
         progress.bitField |= 8;
-        ByteBlob encodedFormat = stream.formatStream.encodedFormat.toByteString();
+        ByteString encodedFormat = stream.formatStream.encodedFormat.toByteString();
         BuilderAccess.copyOnWrite(streamProgress);
         progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.bitField |= 0x10;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -442,7 +443,7 @@ public final class OfflineSyncCoordinator {
          if (playerResponse != null) {
             RequestConfig requestConfig = playerResponse.getRequestConfig();
             if (requestConfig != null) {
-               ByteBlob loggingParams = requestConfig.trackingParams;
+               ByteString loggingParams = requestConfig.trackingParams;
                // logging_params is written only when non-empty. The session token below is read
                // back from params, so it depends on this step running first.
                if (!loggingParams.isEmpty()) {
@@ -512,7 +513,7 @@ public final class OfflineSyncCoordinator {
          }
          byte[] loggingBytes = params.getBytes("logging_params");
          if (loggingBytes != null) {
-            ByteBlob sessionToken = ByteBlob.copyFrom(loggingBytes);
+            ByteString sessionToken = ByteString.copyFrom(loggingBytes);
             BuilderAccess.copyOnWrite(recordBuilder);
             PlaybackRecord tokenRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
             sessionToken.getClass();
@@ -662,7 +663,7 @@ public final class OfflineSyncCoordinator {
       } catch (Exception e) {
          // An unparseable key keeps Integer.MIN_VALUE and is rejected below
       }
-      ByteBlob payload;
+      ByteString payload;
       try {
          byte[] bytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), 8);
          payload = ((EntityKeyProto) MessageAccess.parseFrom(EntityKeyProto.DEFAULT_INSTANCE, bytes)).payload;
@@ -670,7 +671,7 @@ public final class OfflineSyncCoordinator {
          // When parsing fails, the payload becomes empty. The same failure already left the field
          // number at Integer.MIN_VALUE, so the request is rejected before the empty payload is
          // used.
-         payload = ByteBlob.EMPTY;
+         payload = ByteString.EMPTY;
       }
       String payloadKey = payload.asString();
       FrozenMap entityTypes = EntityTypeRegistry.entityTypes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
 
@@ -697,7 +698,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             data.sourceTag = sourceTag;
             // Copies the token bytes so the follow-up does not share the array passed to
             // saveStream.
-            ByteBlob tokenBlob = ByteBlob.copyFrom(token);
+            ByteString tokenBlob = ByteString.copyFrom(token);
             BuilderAccess.copyOnWrite(dataBuilder);
             data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             tokenBlob.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.util.Base64;
 
 import java.nio.ByteBuffer;
@@ -158,14 +159,14 @@ public final class PayloadEncoder {
     public final GeneratedMessageLite.Builder buildRequest(byte[] input, String key) {
         GeneratedMessageLite.Builder requestBuilder = ProtoMessage.defaultInstance.newBuilderForType();
         byte[] digest = this.digest(input);
-        ByteBlob cert = ByteBlob.defaultCert;
+        ByteString cert = ByteString.EMPTY;
 
         try {
             // Never taken; keeps the checked catch below legal.
             if (false) {
                 throw (InvalidProtocolException) null;
             }
-            cert = ByteBlob.copyFrom(digest, 0, digest.length);
+            cert = ByteString.copyFrom(digest, 0, digest.length);
         } catch (InvalidProtocolException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
@@ -190,14 +191,14 @@ public final class PayloadEncoder {
         while (iterator.hasNext()) {
             byte[] chunk = (byte[]) iterator.next();
             byte[] encrypted = this.encrypt(chunk, key, false);
-            ByteBlob blob = ByteBlob.defaultCert;
+            ByteString blob = ByteString.EMPTY;
 
             try {
                 // Never taken; keeps the checked catch below legal.
                 if (false) {
                     throw (InvalidProtocolException) null;
                 }
-                blob = ByteBlob.copyFrom(encrypted, 0, 256);
+                blob = ByteString.copyFrom(encrypted, 0, 256);
             } catch (InvalidProtocolException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }

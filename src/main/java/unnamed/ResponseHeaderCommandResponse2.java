@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class ResponseHeaderCommandResponse2 extends GeneratedMessageLite
   private CommandProto f;
   private TraceInfo g;
   public ResponseBody d;
-  public ByteBlob e = ByteBlob.defaultCert;
+  public ByteString e = ByteString.EMPTY;
 
   private ResponseHeaderCommandResponse2() {
     this.memoizedIsInitialized = (byte) 2;

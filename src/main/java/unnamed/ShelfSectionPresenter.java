@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -203,7 +204,7 @@ public final class ShelfSectionPresenter implements ViewBinder {
                     defaultInstance3.getClass();
                     sectionMessage4.config = defaultInstance3;
                     sectionMessage4.flags |= 0x20;
-                    final ByteBlob payload = sectionConfig.payload;
+                    final ByteString payload = sectionConfig.payload;
                     BuilderAccess.copyOnWrite(builder);
                     final SectionMessage sectionMessage5 = (SectionMessage)BuilderAccess.instance(builder);
                     payload.getClass();

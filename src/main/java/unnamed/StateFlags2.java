@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -18,7 +19,7 @@ public final class StateFlags2 extends GeneratedMessageLite implements MessageLi
   public int e;
 
   private StateFlags2() {
-    ByteBlob emptyBytes = ByteBlob.defaultCert;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   // Answers the message runtime's requests, selected by the ordinal of method.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
@@ -7,7 +8,7 @@ public final class VisualElementWrapper implements ElementInfo {
     public final NestedSettingsMessage visualElement;
     private final ClientData clientData;
 
-    public VisualElementWrapper(ByteBlob payload, ClientData clientData) {
+    public VisualElementWrapper(ByteString payload, ClientData clientData) {
         Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(newBuilder);
         NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) BuilderAccess.instance(newBuilder);
@@ -35,12 +36,12 @@ public final class VisualElementWrapper implements ElementInfo {
         this(parseBytes(bytes), (ClientData) null);
     }
 
-    private static ByteBlob parseBytes(byte[] bytes) {
+    private static ByteString parseBytes(byte[] bytes) {
         try {
             if (false) {
                 throw (InvalidProtoException) null;
             }
-            return ByteBlob.copyFrom(bytes, 0, bytes.length);
+            return ByteString.copyFrom(bytes, 0, bytes.length);
         } catch (InvalidProtoException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
@@ -124,7 +125,7 @@ public final class VisualElementWrapper implements ElementInfo {
             nestedSettingsMessage.position |= 2;
             nestedSettingsMessage.length = i;
             Builder createBuilder2 = defaultInstance.newBuilderForType();
-            ByteBlob byteBlob = clientData.unknownFields;
+            ByteString byteBlob = clientData.unknownFields;
             BuilderAccess.copyOnWrite(createBuilder2);
             NestedSettingsMessage nestedSettingsMessage2 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder2);
             byteBlob.getClass();
@@ -180,7 +181,7 @@ public final class VisualElementWrapper implements ElementInfo {
                 nestedSettingsMessage7.position |= 64;
             }
         } else {
-            ByteBlob byteBlob2 = clientData.unknownFields;
+            ByteString byteBlob2 = clientData.unknownFields;
             BuilderAccess.copyOnWrite(createBuilder);
             NestedSettingsMessage nestedSettingsMessage8 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder);
             byteBlob2.getClass();
