@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class ElementCommandCard extends GeneratedMessageLite implements Me
 
    private ElementCommandCard() {
       // Only reads the shared constant, which initializes its class.
-      ConstantValue defaultValue = ConstantValue.DEFAULT;
+      ByteString defaultValue = ByteString.EMPTY;
    }
 
    @Override

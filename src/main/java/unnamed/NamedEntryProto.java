@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -12,7 +13,7 @@ public final class NamedEntryProto extends GeneratedMessageLite implements Messa
    public static final NamedEntryProto DEFAULT_INSTANCE;
 
    private NamedEntryProto() {
-      ConstantValue emptyValue = ConstantValue.DEFAULT;
+      ByteString emptyValue = ByteString.EMPTY;
    }
 
    @Override
