@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -6,7 +8,7 @@ import com.google.protobuf.ByteString;
 
 public final class IntBoolMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
-  private ByteString b;
+  private MapFieldLite b;
 
   @Override
   protected final Object dynamicMethod(
@@ -22,7 +24,7 @@ public final class IntBoolMessage extends GeneratedMessageLite
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "b",
-            new FieldEntry(
+            MapEntryLite.newDefaultInstance(
                 FieldType.INT32,
                 0,
                 FieldType.BOOL,
@@ -40,7 +42,7 @@ public final class IntBoolMessage extends GeneratedMessageLite
   public static final IntBoolMessage DEFAULT_INSTANCE = new IntBoolMessage();
 
   private IntBoolMessage() {
-    this.b = ByteString.EMPTY;
+    this.b = MapFieldLite.emptyMapField();
   }
 
   static {
