@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -13,7 +14,7 @@ public final class ScoringSpec extends GeneratedMessageLite implements MessageLi
     public static final int RANK_BY_FIELD_NUMBER = 1;
     public static final int SCHEMA_TYPE_ALIAS_MAP_PROTOS_FIELD_NUMBER = 6;
     public static final int SCORING_FEATURE_TYPES_ENABLED_FIELD_NUMBER = 7;
-    private static final EnumListConverter scoringFeatureTypesEnabled_converter_;
+    private static final Internal.ListAdapter.Converter scoringFeatureTypesEnabled_converter_;
     public static final int TYPE_PROPERTY_WEIGHTS_FIELD_NUMBER = 3;
     public int bitField0_;
     public ProtobufList additionalAdvancedScoringExpressions_;

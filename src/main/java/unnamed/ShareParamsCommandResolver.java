@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
@@ -25,7 +26,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       ShareParams params = (ShareParams) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
-      EnumListConverter modesConverter;
+      Internal.ListAdapter.Converter modesConverter;
       if (new ProtoEnumSet(params.modes, modesConverter = ShareParams.defaultInstance).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_VIDEO)) {
          CueSource config = playerHost.getSessionHolder().getConfig();
          // With no config or timeline, nothing is stored for params.key.
