@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -13,14 +14,14 @@ public final class ButtonStateMessage extends GeneratedMessageLite implements Me
         GeneratedMessageLite.registerDefaultInstance(ButtonStateMessage.class, DEFAULT_INSTANCE);
     }
 
-    private ProtoEnum c;
+    private MapFieldLite c;
     private ButtonPayload d;
     private int b;
 
     private byte memoizedIsInitialized;
 
     private ButtonStateMessage() {
-        c = ProtoEnum.DEFAULT_VALUE;
+        c = MapFieldLite.emptyMapField();
         d = null;
         memoizedIsInitialized = 2;
         b = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -15,7 +16,7 @@ public final class ChipMessage extends GeneratedMessageLite implements MessageLi
 
     private CommandProto f;
     public ContentMessage b;
-    private ProtoEnum g;
+    private MapFieldLite g;
     private ButtonStateMessage d;
     private ContentMessage e;
     private int c;
@@ -25,7 +26,7 @@ public final class ChipMessage extends GeneratedMessageLite implements MessageLi
     private ChipMessage() {
         f = null;
         b = null;
-        g = ProtoEnum.DEFAULT_VALUE;
+        g = MapFieldLite.emptyMapField();
         d = null;
         e = null;
         memoizedIsInitialized = 2;

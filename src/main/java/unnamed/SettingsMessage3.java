@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -29,7 +30,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
     private byte memoizedIsInitialized;
 
     public int c;
-    public ProtoEnum k;
+    public MapFieldLite k;
 
     public Internal.ProtobufList i;
 
@@ -39,7 +40,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
 
     private SettingsMessage3() {
         c = 0;
-        k = ProtoEnum.DEFAULT_VALUE;
+        k = MapFieldLite.emptyMapField();
         memoizedIsInitialized = 2;
         i = emptyProtobufList();
         d = null;
