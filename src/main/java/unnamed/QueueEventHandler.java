@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.UnsafeByteOperations;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 
@@ -185,7 +186,7 @@ public final class QueueEventHandler implements Consumer {
                             Object obj = rehydrate.value;
                             byte[] bArr = (byte[]) obj;
                             bArr.getClass();
-                            persistentMusicQueueController5.addPendingListener(ByteString.wrap(bArr));
+                            persistentMusicQueueController5.addPendingListener(UnsafeByteOperations.unsafeWrap(bArr));
                             return;
                         }
                     }
