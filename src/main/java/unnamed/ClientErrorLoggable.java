@@ -133,8 +133,8 @@ public final class ClientErrorLoggable {
         ClientErrorOuterClass$ClientError instance6 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
         ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) innerBuilder.build();
         logMessage.getClass();
-        instance6.e = logMessage;
-        instance6.b = 4 | instance6.b;
+        instance6.logMessage = logMessage;
+        instance6.bitField0 = 4 | instance6.bitField0;
         GeneratedMessageLite.Builder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
         int category = this.category;
         BuilderAccess.copyOnWrite(builder2);
@@ -239,8 +239,8 @@ public final class ClientErrorLoggable {
         ClientErrorOuterClass$ClientError instance17 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
         ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) builder2.build();
         errorMetaData.getClass();
-        instance17.c = errorMetaData;
-        instance17.b |= 1;
+        instance17.errorMetaData = errorMetaData;
+        instance17.bitField0 |= 1;
         GeneratedMessageLite.Builder builder3 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
         Optional optional6 = this.multiLanguageStackInfo;
         // A present multi-language stack replaces the throwable's stack entirely. The throwable is
@@ -256,8 +256,8 @@ public final class ClientErrorLoggable {
             ClientErrorOuterClass$ClientError instance19 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
             ClientErrorOuterClass$ErrorStackTrace errorStackTrace = (ClientErrorOuterClass$ErrorStackTrace) builder3.build();
             errorStackTrace.getClass();
-            instance19.d = errorStackTrace;
-            instance19.b |= 2;
+            instance19.stackTrace = errorStackTrace;
+            instance19.bitField0 |= 2;
         } else {
             Throwable th2 = th;
             // A wrapped throwable is unwrapped first, so the serialized stack is the inner one.
@@ -281,8 +281,8 @@ public final class ClientErrorLoggable {
             ClientErrorOuterClass$ClientError instance22 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
             ClientErrorOuterClass$ErrorStackTrace errorStackTrace2 = (ClientErrorOuterClass$ErrorStackTrace) builder3.build();
             errorStackTrace2.getClass();
-            instance22.d = errorStackTrace2;
-            instance22.b |= 2;
+            instance22.stackTrace = errorStackTrace2;
+            instance22.bitField0 |= 2;
         }
         return builder;
     }

@@ -231,20 +231,20 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 ClientErrorOuterClass$ErrorStackTrace stack = (ClientErrorOuterClass$ErrorStackTrace) stackBuilder.build();
                 stack.getClass();
                 clientMessage1.stackTrace = stack;
-                clientMessage1.bitField |= 2;
+                clientMessage1.bitField0 |= 2;
             }
             BuilderAccess.copyOnWrite(clientBuilder);
             ClientErrorOuterClass$ClientError clientMessage2 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientBuilder);
             ClientErrorOuterClass$LogMessage message = (ClientErrorOuterClass$LogMessage) messageBuilder.build();
             message.getClass();
             clientMessage2.logMessage = message;
-            clientMessage2.bitField |= 4;
+            clientMessage2.bitField0 |= 4;
             BuilderAccess.copyOnWrite(clientBuilder);
             ClientErrorOuterClass$ClientError clientMessage3 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientBuilder);
             ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.build();
             metaData.getClass();
             clientMessage3.errorMetaData = metaData;
-            clientMessage3.bitField |= 1;
+            clientMessage3.bitField0 |= 1;
             // Anything thrown by onClientError is caught by the handlers below.
             reporter.onClientError((ClientErrorOuterClass$ClientError) clientBuilder.build());
         } catch (InvalidProtoException e) {
@@ -334,13 +334,13 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ClientErrorOuterClass$LogMessage message2 = (ClientErrorOuterClass$LogMessage) messageBuilder2.build();
             message2.getClass();
             clientMessage4.logMessage = message2;
-            clientMessage4.bitField |= 4;
+            clientMessage4.bitField0 |= 4;
             BuilderAccess.copyOnWrite(clientBuilder2);
             ClientErrorOuterClass$ClientError clientMessage5 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientBuilder2);
             ClientErrorOuterClass$ErrorMetaData metaData2 = (ClientErrorOuterClass$ErrorMetaData) metaBuilder2.build();
             metaData2.getClass();
             clientMessage5.errorMetaData = metaData2;
-            clientMessage5.bitField |= 1;
+            clientMessage5.bitField0 |= 1;
             GeneratedMessageLite.Builder stackBuilder2 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder androidInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
             // Wrapped exceptions are reported with their underlying cause.
@@ -362,7 +362,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ClientErrorOuterClass$ErrorStackTrace stack2 = (ClientErrorOuterClass$ErrorStackTrace) stackBuilder2.build();
             stack2.getClass();
             clientMessage6.stackTrace = stack2;
-            clientMessage6.bitField |= 2;
+            clientMessage6.bitField0 |= 2;
             reporter2.onClientError((ClientErrorOuterClass$ClientError) clientBuilder2.build());
         }
     }

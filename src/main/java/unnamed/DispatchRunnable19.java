@@ -178,7 +178,7 @@ public final class DispatchRunnable19 implements Runnable {
                 {
                     Object error = this.firstArg;
                     ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) error;
-                    ClientErrorOuterClass$LogMessage currentMessage = clientError.e;
+                    ClientErrorOuterClass$LogMessage currentMessage = clientError.logMessage;
                     ClientErrorOuterClass$LogMessage message = currentMessage == null
                             ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : currentMessage;
                     Object sender = this.thirdArg;
@@ -188,7 +188,7 @@ public final class DispatchRunnable19 implements Runnable {
                         // rebuilt. Bit 0x10 marks f as set, which the check above reads, so an
                         // existing code is kept. Bit 4 on the error marks e as set.
                         ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ((GeneratedMessageLite) error).toBuilder();
-                        GeneratedMessageLite existingMessage = clientError.e;
+                        GeneratedMessageLite existingMessage = clientError.logMessage;
                         GeneratedMessageLite.Builder messageBuilder = (existingMessage == null ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : existingMessage)
                                 .toBuilder();
                         int code = ((ErrorEventSender) sender).code;
@@ -200,8 +200,8 @@ public final class DispatchRunnable19 implements Runnable {
                         ClientErrorOuterClass$ClientError updatedError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(errorBuilder);
                         ClientErrorOuterClass$LogMessage builtMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.build();
                         builtMessage.getClass();
-                        updatedError.e = builtMessage;
-                        updatedError.b |= 4;
+                        updatedError.logMessage = builtMessage;
+                        updatedError.bitField0 |= 4;
                         error = (ClientErrorOuterClass$ClientError) errorBuilder.build();
                     }
                     Object eventContext = this.secondArg;

@@ -179,7 +179,7 @@ public final class ErrorEvent2 extends LazyEvent {
             clientError.bitField0 = 1 | clientError.bitField0;
             BuilderAccess.copyOnWrite(clientErrorBuilder);
             clientError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientErrorBuilder);
-            clientError.errorStackTrace = (ClientErrorOuterClass$ErrorStackTrace) errorStackTraceBuilder.build();
+            clientError.stackTrace = (ClientErrorOuterClass$ErrorStackTrace) errorStackTraceBuilder.build();
             clientError.bitField0 = 2 | clientError.bitField0;
         } else {
             // The checks run in conversion order so that each step feeds the next: ErrorBuilder2

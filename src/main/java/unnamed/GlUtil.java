@@ -276,7 +276,7 @@ public class GlUtil {
     logFields = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(logBuilder);
     logFields.bitField0 |= 1;
     logFields.message = logMessage;
-    ClientErrorBuilder clientError = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.defaultInstance.newBuilderForType();
+    ClientErrorBuilder clientError = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(clientError);
     ClientErrorOuterClass$ClientError clientErrorDetails = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientError);
     ClientErrorOuterClass$ErrorMetaData builtMetaData = (ClientErrorOuterClass$ErrorMetaData) metadataBuilder.build();

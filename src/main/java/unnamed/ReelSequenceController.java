@@ -654,15 +654,15 @@ public final class ReelSequenceController {
                 BuilderAccess.copyOnWrite(mB);
                 ClientErrorOuterClass$ClientError err = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(mB);
                 metaData.getClass();
-                err.metaData = metaData;
-                err.bits |= 1;
+                err.errorMetaData = metaData;
+                err.bitField0 |= 1;
 
                 BuilderAccess.copyOnWrite(mB);
                 err = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(mB);
                 msg.getClass();
 
                 err.logMessage = msg;
-                err.bits |= 4;
+                err.bitField0 |= 4;
 
                 err = (ClientErrorOuterClass$ClientError) mB.build();
                 this.errorReporter.onClientError(err);

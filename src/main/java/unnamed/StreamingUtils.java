@@ -1423,7 +1423,7 @@ public class StreamingUtils {
         ClientErrorOuterClass$ErrorMetaData builtMetadata = (ClientErrorOuterClass$ErrorMetaData) metadataBuilder
                 .build();
         builtMetadata.getClass();
-        error.errorMetadata = builtMetadata;
+        error.errorMetaData = builtMetadata;
         error.bitField0 |= 1;
         if (logger.legacyEnabled) {
             PendingAction action = logger.createEvent(errorBuilder, EventKind.CLIENT_ERROR);
