@@ -101,23 +101,23 @@ public final class ClientErrorLoggable {
         String message = this.message;
         // A null message fails here with NullPointerException, before any field is set.
         message.getClass();
-        instance.b = 1 | instance.b;
-        instance.c = message;
+        instance.bitField0 = 1 | instance.bitField0;
+        instance.message = message;
         BuilderAccess.copyOnWrite(innerBuilder);
         ClientErrorOuterClass$LogMessage instance2 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
-        instance2.d = this.level.number;
-        instance2.b = 2 | instance2.b;
+        instance2.level = this.level.number;
+        instance2.bitField0 = 2 | instance2.bitField0;
         // logID is recorded only when the server sample weight is exactly 1. Any other weight
         // writes 0, and the field's bit is set either way.
         if (this.serverSampleWeight != 1) {
             BuilderAccess.copyOnWrite(innerBuilder);
             ClientErrorOuterClass$LogMessage instance3 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
-            instance3.b |= 16;
+            instance3.bitField0 |= 16;
             instance3.f = 0;
         } else {
             BuilderAccess.copyOnWrite(innerBuilder);
             ClientErrorOuterClass$LogMessage instance4 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
-            instance4.b |= 16;
+            instance4.bitField0 |= 16;
             instance4.f = logID;
         }
         Throwable th = this.throwableException;
@@ -127,8 +127,8 @@ public final class ClientErrorLoggable {
         BuilderAccess.copyOnWrite(innerBuilder);
         ClientErrorOuterClass$LogMessage instance5 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
         str.getClass();
-        instance5.b |= 4;
-        instance5.e = str;
+        instance5.bitField0 |= 4;
+        instance5.className = str;
         BuilderAccess.copyOnWrite(builder);
         ClientErrorOuterClass$ClientError instance6 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
         ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) innerBuilder.build();

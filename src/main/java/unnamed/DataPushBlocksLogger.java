@@ -125,18 +125,18 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ClientErrorOuterClass$LogMessage messageMessage = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             messageMessage.level = level.number;
             // Each field write is paired with its presence bit: level 2, message 1, className 4.
-            messageMessage.bitField |= 2;
+            messageMessage.bitField0 |= 2;
             String msg2 = (response.status == null ? Status$StatusProto.getDefaultInstance() : response.status).message;
             BuilderAccess.copyOnWrite(messageBuilder);
             ClientErrorOuterClass$LogMessage messageMessage1 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             msg2.getClass();
-            messageMessage1.bitField |= 1;
+            messageMessage1.bitField0 |= 1;
             messageMessage1.message = msg2;
             String className = StatusException.class.getCanonicalName();
             BuilderAccess.copyOnWrite(messageBuilder);
             ClientErrorOuterClass$LogMessage messageMessage2 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             className.getClass();
-            messageMessage2.bitField |= 4;
+            messageMessage2.bitField0 |= 4;
             messageMessage2.className = className;
             GeneratedMessageLite.Builder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(metaBuilder);
@@ -263,12 +263,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             BuilderAccess.copyOnWrite(messageBuilder2);
             ClientErrorOuterClass$LogMessage messageMessage3 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder2);
             messageMessage3.level = level2.number;
-            messageMessage3.bitField |= 2;
+            messageMessage3.bitField0 |= 2;
             String msg3 = (response.status == null ? Status$StatusProto.getDefaultInstance() : response.status).message;
             BuilderAccess.copyOnWrite(messageBuilder2);
             ClientErrorOuterClass$LogMessage messageMessage4 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder2);
             msg3.getClass();
-            messageMessage4.bitField |= 1;
+            messageMessage4.bitField0 |= 1;
             messageMessage4.message = msg3;
             // getCanonicalName returns null for anonymous and local classes. In that case
             // className stays unset.
@@ -276,7 +276,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             if (className2 != null) {
                 BuilderAccess.copyOnWrite(messageBuilder2);
                 ClientErrorOuterClass$LogMessage messageMessage5 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder2);
-                messageMessage5.bitField |= 4;
+                messageMessage5.bitField0 |= 4;
                 messageMessage5.className = className2;
             }
             GeneratedMessageLite.Builder metaBuilder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();

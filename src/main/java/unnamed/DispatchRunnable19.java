@@ -183,7 +183,7 @@ public final class DispatchRunnable19 implements Runnable {
                             ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : currentMessage;
                     Object sender = this.thirdArg;
                     // Stamp the sender's code on the log message when it has none yet.
-                    if ((message.b & 0x10) == 0) {
+                    if ((message.bitField0 & 0x10) == 0) {
                         // Messages are immutable, so both the log message and the error are
                         // rebuilt. Bit 0x10 marks f as set, which the check above reads, so an
                         // existing code is kept. Bit 4 on the error marks e as set.
@@ -194,7 +194,7 @@ public final class DispatchRunnable19 implements Runnable {
                         int code = ((ErrorEventSender) sender).code;
                         BuilderAccess.copyOnWrite(messageBuilder);
                         ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
-                        logMessage.b |= 0x10;
+                        logMessage.bitField0 |= 0x10;
                         logMessage.f = code;
                         BuilderAccess.copyOnWrite(errorBuilder);
                         ClientErrorOuterClass$ClientError updatedError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(errorBuilder);

@@ -117,7 +117,7 @@ public final class ErrorEvent2 extends LazyEvent {
             BuilderAccess.copyOnWrite(messageBuilder);
             ClientErrorOuterClass$LogMessage logMessage3 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             logMessage3.bitField0 = 0x10 | logMessage3.bitField0;
-            logMessage3.serverSampleWeight = serverSampleWeight;
+            logMessage3.f = serverSampleWeight;
             BuilderAccess.copyOnWrite(messageBuilder);
             ClientErrorOuterClass$LogMessage logMessage4 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             logMessage4.bitField0 = 0x20 | logMessage4.bitField0;
@@ -133,7 +133,7 @@ public final class ErrorEvent2 extends LazyEvent {
             BuilderAccess.copyOnWrite(messageBuilder);
             ClientErrorOuterClass$LogMessage logMessage5 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             logMessage5.bitField0 = 4 | logMessage5.bitField0;
-            logMessage5.exceptionClassName = className;
+            logMessage5.className = className;
             GeneratedMessageLite.Builder pbBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(pbBuilder);
             ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(pbBuilder);
@@ -217,7 +217,7 @@ public final class ErrorEvent2 extends LazyEvent {
                         BuilderAccess.copyOnWrite(messageBuilder1);
                         ClientErrorOuterClass$LogMessage logMessage1 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder1);
                         logMessage1.bitField0 = 0x10 | logMessage1.bitField0;
-                        logMessage1.serverSampleWeight = n;
+                        logMessage1.f = n;
                     }
                     if ((logMessage.bitField0 & 0x20) == 0)
                     {

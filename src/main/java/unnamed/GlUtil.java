@@ -252,7 +252,7 @@ public class GlUtil {
    * built messages are not mutated. Each field is set together with its presence bit.
    */
   public static ClientErrorBuilder buildClientError(Throwable throwable, int errorLevel, ErrorLevel level, String logMessage) {
-    GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.Builder itemBuilder = ItemList15.defaultInstance.newBuilderForType();
     itemBuilder.cn(errorLevel);
     String message = DebugInfo2.summarize(throwable, 0, 5, ":");
@@ -267,7 +267,7 @@ public class GlUtil {
     finalizedItem.getClass();
     errorMetaData.errorDetail = finalizedItem;
     errorMetaData.bitField0 |= 8;
-    GeneratedMessageLite.Builder logBuilder = ClientErrorOuterClass$LogMessage.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder logBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(logBuilder);
     ClientErrorOuterClass$LogMessage logFields = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(logBuilder);
     logFields.level = level.number;

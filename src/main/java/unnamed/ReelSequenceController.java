@@ -641,8 +641,8 @@ public final class ReelSequenceController {
 
                 BuilderAccess.copyOnWrite(msgb);
                 ClientErrorOuterClass$LogMessage msg = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(msgb);
-                msg.bits |= 1;
-                msg.text = (String) mt;
+                msg.bitField0 |= 1;
+                msg.message = (String) mt;
 
                 msg = (ClientErrorOuterClass$LogMessage) msgb.build();
 
