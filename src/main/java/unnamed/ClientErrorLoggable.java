@@ -101,23 +101,23 @@ public final class ClientErrorLoggable {
         String message = this.message;
         // A null message fails here with NullPointerException, before any field is set.
         message.getClass();
-        instance.b = 1 | instance.b;
-        instance.c = message;
+        instance.bitField0 = 1 | instance.bitField0;
+        instance.message = message;
         BuilderAccess.copyOnWrite(innerBuilder);
         ClientErrorOuterClass$LogMessage instance2 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
-        instance2.d = this.level.number;
-        instance2.b = 2 | instance2.b;
+        instance2.level = this.level.number;
+        instance2.bitField0 = 2 | instance2.bitField0;
         // logID is recorded only when the server sample weight is exactly 1. Any other weight
         // writes 0, and the field's bit is set either way.
         if (this.serverSampleWeight != 1) {
             BuilderAccess.copyOnWrite(innerBuilder);
             ClientErrorOuterClass$LogMessage instance3 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
-            instance3.b |= 16;
+            instance3.bitField0 |= 16;
             instance3.f = 0;
         } else {
             BuilderAccess.copyOnWrite(innerBuilder);
             ClientErrorOuterClass$LogMessage instance4 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
-            instance4.b |= 16;
+            instance4.bitField0 |= 16;
             instance4.f = logID;
         }
         Throwable th = this.throwableException;
@@ -127,14 +127,14 @@ public final class ClientErrorLoggable {
         BuilderAccess.copyOnWrite(innerBuilder);
         ClientErrorOuterClass$LogMessage instance5 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
         str.getClass();
-        instance5.b |= 4;
-        instance5.e = str;
+        instance5.bitField0 |= 4;
+        instance5.className = str;
         BuilderAccess.copyOnWrite(builder);
         ClientErrorOuterClass$ClientError instance6 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
         ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) innerBuilder.build();
         logMessage.getClass();
-        instance6.e = logMessage;
-        instance6.b = 4 | instance6.b;
+        instance6.logMessage = logMessage;
+        instance6.bitField0 = 4 | instance6.bitField0;
         GeneratedMessageLite.Builder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
         int category = this.category;
         BuilderAccess.copyOnWrite(builder2);
@@ -239,8 +239,8 @@ public final class ClientErrorLoggable {
         ClientErrorOuterClass$ClientError instance17 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
         ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) builder2.build();
         errorMetaData.getClass();
-        instance17.c = errorMetaData;
-        instance17.b |= 1;
+        instance17.errorMetaData = errorMetaData;
+        instance17.bitField0 |= 1;
         GeneratedMessageLite.Builder builder3 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
         Optional optional6 = this.multiLanguageStackInfo;
         // A present multi-language stack replaces the throwable's stack entirely. The throwable is
@@ -256,8 +256,8 @@ public final class ClientErrorLoggable {
             ClientErrorOuterClass$ClientError instance19 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
             ClientErrorOuterClass$ErrorStackTrace errorStackTrace = (ClientErrorOuterClass$ErrorStackTrace) builder3.build();
             errorStackTrace.getClass();
-            instance19.d = errorStackTrace;
-            instance19.b |= 2;
+            instance19.stackTrace = errorStackTrace;
+            instance19.bitField0 |= 2;
         } else {
             Throwable th2 = th;
             // A wrapped throwable is unwrapped first, so the serialized stack is the inner one.
@@ -281,8 +281,8 @@ public final class ClientErrorLoggable {
             ClientErrorOuterClass$ClientError instance22 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
             ClientErrorOuterClass$ErrorStackTrace errorStackTrace2 = (ClientErrorOuterClass$ErrorStackTrace) builder3.build();
             errorStackTrace2.getClass();
-            instance22.d = errorStackTrace2;
-            instance22.b |= 2;
+            instance22.stackTrace = errorStackTrace2;
+            instance22.bitField0 |= 2;
         }
         return builder;
     }

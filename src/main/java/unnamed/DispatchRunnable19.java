@@ -178,30 +178,30 @@ public final class DispatchRunnable19 implements Runnable {
                 {
                     Object error = this.firstArg;
                     ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) error;
-                    ClientErrorOuterClass$LogMessage currentMessage = clientError.e;
+                    ClientErrorOuterClass$LogMessage currentMessage = clientError.logMessage;
                     ClientErrorOuterClass$LogMessage message = currentMessage == null
                             ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : currentMessage;
                     Object sender = this.thirdArg;
                     // Stamp the sender's code on the log message when it has none yet.
-                    if ((message.b & 0x10) == 0) {
+                    if ((message.bitField0 & 0x10) == 0) {
                         // Messages are immutable, so both the log message and the error are
                         // rebuilt. Bit 0x10 marks f as set, which the check above reads, so an
                         // existing code is kept. Bit 4 on the error marks e as set.
                         ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ((GeneratedMessageLite) error).toBuilder();
-                        GeneratedMessageLite existingMessage = clientError.e;
+                        GeneratedMessageLite existingMessage = clientError.logMessage;
                         GeneratedMessageLite.Builder messageBuilder = (existingMessage == null ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : existingMessage)
                                 .toBuilder();
                         int code = ((ErrorEventSender) sender).code;
                         BuilderAccess.copyOnWrite(messageBuilder);
                         ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
-                        logMessage.b |= 0x10;
+                        logMessage.bitField0 |= 0x10;
                         logMessage.f = code;
                         BuilderAccess.copyOnWrite(errorBuilder);
                         ClientErrorOuterClass$ClientError updatedError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(errorBuilder);
                         ClientErrorOuterClass$LogMessage builtMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.build();
                         builtMessage.getClass();
-                        updatedError.e = builtMessage;
-                        updatedError.b |= 4;
+                        updatedError.logMessage = builtMessage;
+                        updatedError.bitField0 |= 4;
                         error = (ClientErrorOuterClass$ClientError) errorBuilder.build();
                     }
                     Object eventContext = this.secondArg;
