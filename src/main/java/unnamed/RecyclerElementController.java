@@ -58,7 +58,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
     public ElementsAdapter nodeController = null;
     public VisibleRangeTracker stateManager = null;
     public LayoutSpec2 layoutSpec = null;
-    private RecyclerViewScrollListener layoutListener = null;
+    private RecyclerView.OnScrollListener layoutListener = null;
     private FlingSnapHelper snapHelper = null;
     /**
      * Integer.MIN_VALUE is both the unset state and the value updateSnapMode computes when no
@@ -319,18 +319,18 @@ public final class RecyclerElementController extends WrappedViewContainer {
                     listener.eventSink = listener.nodeView.getServices().l();
                 } else {
                     if (layoutListener != null) {
-                        recyclerView.aG(layoutListener);
+                        recyclerView.removeOnScrollListener(layoutListener);
                     }
                     ScrollRelayState listener = (ScrollRelayState) (layoutListener = new ScrollRelayState(this, listNode));
                     recyclerView.addOnScrollListener(listener);
                 }
             } else if (layoutListener != null) {
-                recyclerView.aG(layoutListener);
+                recyclerView.removeOnScrollListener(layoutListener);
                 layoutListener = null;
             }
         } else {
             if (layoutListener != null) {
-                recyclerView.aG(layoutListener);
+                recyclerView.removeOnScrollListener(layoutListener);
             }
             ScrollRelay callback;
             if (hasDecoration) {
@@ -525,7 +525,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         cachedOffsets[1] = Integer.MIN_VALUE;
 
         if (layoutListener != null) {
-            recyclerView.aG(layoutListener);
+            recyclerView.removeOnScrollListener(layoutListener);
         }
         layoutListener = null;
         removeDecoration();

@@ -59,7 +59,7 @@ public final class SpeechRecognizerSession {
     public int sequence = 0;
     public LargeRendererRequest pendingItem;
     public boolean canScrollMore = false;
-    public final RecyclerViewScrollListener scrollListener = new ScrollListener2(this);
+    public final RecyclerView.OnScrollListener scrollListener = new ScrollListener2(this);
 
     public SpeechRecognizerSession(PresenterDependencies dependencies, PresenterFactoryProvider presenterFactory, DispatcherFactory dispatcherFactory, WebLoginHelper webLoginHelper,
         LayersInteractionLogger interactionLogger, ModelWrapper modelWrapper, RefreshPresenterFactory refreshPresenterFactory, TypographyStyler elementListFactory, Lazy sectionListControllerProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor secondaryExperiments,ItemList3 factory,
@@ -159,7 +159,7 @@ public final class SpeechRecognizerSession {
         componentBuilder.initBits |= 0x40000;
         this.sectionListController = dependencies.build(componentBuilder.build());
         if (experiments.getBooleanFlagFromProvider(258, 45835641L)) {
-            this.recyclerView.aF(this.scrollListener);
+            this.recyclerView.addOnScrollListener(this.scrollListener);
             refreshPresenter.refreshTarget = this.sectionListController;
             this.sectionListController.readyListener = new ReadyListener(this, 1);
             // Sets the initial refresh state only after the refresh target and ready listener are
