@@ -57,7 +57,7 @@ public final class SchemaTypeConfigProto extends GeneratedMessageLite implements
             return new SchemaTypeConfigProto();
         }
         if (i2 == 4) {
-            return new SchemaTypeConfigProtoBuilder();
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (i2 == 5) {
             return DEFAULT_INSTANCE;

@@ -49,7 +49,7 @@ public final class SessionRequest3 extends GeneratedMessageLite implements Messa
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0010\0\u0001\u0001\u0014\u0010\0\u0001\u0005\u0001\u1008\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1002\b\b\u1008\u000b\t\u1409\f\n\u1008\r\f\u1008\u000e\r\u1008\u000f\u000e\u041b\u0010\u1002\u0012\u0011\u1409\u0013\u0014\u1008\u0010", objArr);
             } else if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new NewMessageBuilder((short[][][]) null);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal == 5) {
                     return defaultInstance;

@@ -29,7 +29,7 @@ public final class TimedRecord4 extends GeneratedMessageLite implements MessageL
       case 3:
          return new TimedRecord4();
       case 4:
-         return new Store((char[])null);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,6 +1,5 @@
 package com.google.android.libraries.youtube.composition.experiment;
 
-import unnamed.MessageBuilderWrapper;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.GeneratedMessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -28,7 +27,7 @@ public final class CompositionRuntimeFlags extends GeneratedMessageLite implemen
                         obj = DEFAULT_INSTANCE;
                     }
                 } else {
-                    obj = new unnamed.MessageBuilderWrapper(DEFAULT_INSTANCE);
+                    obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 return new CompositionRuntimeFlags(0);
