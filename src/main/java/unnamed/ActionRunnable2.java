@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -204,12 +206,12 @@ public final class ActionRunnable2 implements Runnable {
                 ((StateRefresher) this.fourthArg).refresh();
                 return;
             case 4:
-                ResolvableFutureHandle handle = (ResolvableFutureHandle) this.firstArg;
+                CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) this.firstArg;
                 int streamId = this.intArg;
                 String mediaPlayLogString = (String) this.thirdArg;
                 String text = (String) this.fourthArg;
                 S3TextToSpeechController controller = (S3TextToSpeechController) this.secondArg;
-                ResolvableFutureHandle currentCallback;
+                CallbackToFutureAdapter.Completer currentCallback;
                 // The current callback is read under the controller's lock.
                 synchronized (controller) {
                     currentCallback = controller.callback;

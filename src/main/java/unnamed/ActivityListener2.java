@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -12,13 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ActivityListener2 implements Application.ActivityLifecycleCallbacks {
     final AtomicBoolean created;
-    final ResolvableFutureHandle callback;
+    final CallbackToFutureAdapter.Completer callback;
     final Application application;
 
     /**
      * The created flag is the same instance that dispatchWithListener hands to the polling task.
      */
-    public ActivityListener2(AtomicBoolean created, ResolvableFutureHandle callback, Application application) {
+    public ActivityListener2(AtomicBoolean created, CallbackToFutureAdapter.Completer callback, Application application) {
         this.created = created;
         this.callback = callback;
         this.application = application;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.app.Application;
 
 import java.util.concurrent.Executor;
@@ -10,11 +12,11 @@ public final class ActivityWaitTask implements Runnable {
    public final Application application;
    public final ActivityListener2 listener;
    public final int limit;
-   public final ResolvableFutureHandle future;
+   public final CallbackToFutureAdapter.Completer future;
    public final int index;
    public final Executor executor;
 
-   public ActivityWaitTask(AtomicBoolean cancelled, Application application, ActivityListener2 listener, int index, int limit, ResolvableFutureHandle future, Executor executor) {
+   public ActivityWaitTask(AtomicBoolean cancelled, Application application, ActivityListener2 listener, int index, int limit, CallbackToFutureAdapter.Completer future, Executor executor) {
       this.cancelled = cancelled;
       this.application = application;
       this.listener = listener;
@@ -33,7 +35,7 @@ public final class ActivityWaitTask implements Runnable {
       if(cancelled.get()) {
          application.unregisterActivityLifecycleCallbacks(listener);
       } else {
-         ResolvableFutureHandle future = this.future;
+         CallbackToFutureAdapter.Completer future = this.future;
          int limit = this.limit;
          int index = this.index;
          // With limit 3, the steps at index 0 and 1 each schedule the next one, and the step at

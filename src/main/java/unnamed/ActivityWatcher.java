@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -13,10 +15,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
     public final AtomicBoolean completed;
     public final AtomicBoolean created;
-    private final ResolvableFutureHandle callback;
+    private final CallbackToFutureAdapter.Completer callback;
     private final Application application;
 
-    public ActivityWatcher(Application application, ResolvableFutureHandle callback) {
+    public ActivityWatcher(Application application, CallbackToFutureAdapter.Completer callback) {
         // Throws NullPointerException on a null application.
         application.getClass();
         this.application = application;

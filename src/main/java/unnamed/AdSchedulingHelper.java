@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
 
@@ -314,7 +316,7 @@ public final class AdSchedulingHelper {
     if (!slot.hasKey(PlaybackDeferralKey.class)) {
       return;
     }
-    ResolvableFutureHandle deferralHandle = (ResolvableFutureHandle) slot.getKey(PlaybackDeferralKey.class);
+    CallbackToFutureAdapter.Completer deferralHandle = (CallbackToFutureAdapter.Completer) slot.getKey(PlaybackDeferralKey.class);
     if (deferralHandle == null) {
       return;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -105,7 +107,7 @@ public final class BackgroundTask3 implements Runnable {
     /**
      * Fills the fields in the layout the default case reads; the watcher in context may be null.
      */
-    public BackgroundTask3(CpusetStateProbe cpusetStateProbe, ResolvableFutureHandle resolvableFutureHandleRef, ActivityWatcher activityWatcherRef, int i) {
+    public BackgroundTask3(CpusetStateProbe cpusetStateProbe, CallbackToFutureAdapter.Completer resolvableFutureHandleRef, ActivityWatcher activityWatcherRef, int i) {
         this.caseId = i;
         this.payload = cpusetStateProbe;
         this.target = resolvableFutureHandleRef;
@@ -507,7 +509,7 @@ public final class BackgroundTask3 implements Runnable {
                 }
 
                 ActivityWatcher watcher = (ActivityWatcher) this.context;
-                ResolvableFutureHandle resultHandle = (ResolvableFutureHandle) this.target;
+                CallbackToFutureAdapter.Completer resultHandle = (CallbackToFutureAdapter.Completer) this.target;
                 // The state is recorded before deciding, whether or not it gives a result.
                 probe.recordState(state);
                 Boolean stateResult = CpusetStateProbe.resultFor(state);

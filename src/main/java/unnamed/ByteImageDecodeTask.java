@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.Optional;
@@ -17,7 +19,7 @@ public final class ByteImageDecodeTask implements Runnable {
     private final CommandListener2 listener;
     private final Optional errorCommand;
     private final Optional imageLogger;
-    private final ResolvableFutureHandle handle;
+    private final CallbackToFutureAdapter.Completer handle;
     private final byte[] bytes;
 
     public ByteImageDecodeTask(
@@ -28,7 +30,7 @@ public final class ByteImageDecodeTask implements Runnable {
             CommandListener2 listener,
             Optional errorCommand,
             Optional imageLogger,
-            ResolvableFutureHandle handle) {
+            CallbackToFutureAdapter.Completer handle) {
         this.bytes = bytes;
         this.url = url;
         this.decoder = decoder;

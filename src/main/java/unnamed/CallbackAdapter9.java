@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
@@ -34,13 +36,13 @@ public final class CallbackAdapter9 implements PreloadCallback {
                     // which also yields the empty list.
                     File[] listFiles = new File("/sys/devices/system/cpu/").listFiles();
                     if (listFiles != null) {
-                        ((ResolvableFutureHandle) this.target).set((Object) CpuFiles.toCpuList(listFiles));
+                        ((CallbackToFutureAdapter.Completer) this.target).set((Object) CpuFiles.toCpuList(listFiles));
                         return;
                     }
-                    ((ResolvableFutureHandle) this.target).set((Object) ImmutableSequences.EMPTY);
+                    ((CallbackToFutureAdapter.Completer) this.target).set((Object) ImmutableSequences.EMPTY);
                 }
                 catch (RuntimeException ex) {
-                    ((ResolvableFutureHandle) this.target).set((Object) ImmutableSequences.EMPTY);
+                    ((CallbackToFutureAdapter.Completer) this.target).set((Object) ImmutableSequences.EMPTY);
                 }
                 return;
             }
@@ -69,10 +71,10 @@ public final class CallbackAdapter9 implements PreloadCallback {
             case 1: {
                 // Cancellation cancels the future rather than failing it with the exception.
                 if (t instanceof CancellationException) {
-                    ((ResolvableFutureHandle) this.target).cancel();
+                    ((CallbackToFutureAdapter.Completer) this.target).setCancelled();
                     return;
                 }
-                ((ResolvableFutureHandle) this.target).setException(t);
+                ((CallbackToFutureAdapter.Completer) this.target).setException(t);
                 return;
             }
             case 2: {
@@ -105,7 +107,7 @@ public final class CallbackAdapter9 implements PreloadCallback {
             // The direct executor runs the listener on whichever thread completes or cancels the
             // future.
             final Runnable runnable = new SwitchTask2(objectResultFuture, 14);
-            ((ResolvableFutureHandle) this.target).addListener(runnable, MoreExecutors.directExecutor());
+            ((CallbackToFutureAdapter.Completer) this.target).addCancellationListener(runnable, MoreExecutors.directExecutor());
         }
     }
 }

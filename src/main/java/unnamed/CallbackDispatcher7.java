@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.net.Uri;
 import android.util.Base64;
 import android.util.Pair;
@@ -237,7 +239,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 CommonUtils.setVisibleOrGone(imageEditorFragmentPeer.getEditorView(), false);
                 // A null result throws here, before set(), so the handle is left unresolved.
                 bool2.getClass();
-                ((ResolvableFutureHandle) this.second).set(bool2);
+                ((CallbackToFutureAdapter.Completer) this.second).set(bool2);
                 return;
             case 14:
                 Throwable th3 = (Throwable) obj;
@@ -245,10 +247,10 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 // A failure without a throwable resolves the handle to FALSE rather than failing
                 // it.
                 if (th3 != null) {
-                    ((ResolvableFutureHandle) this.second).setException(th3);
+                    ((CallbackToFutureAdapter.Completer) this.second).setException(th3);
                     return;
                 } else {
-                    ((ResolvableFutureHandle) this.second).set(Boolean.FALSE);
+                    ((CallbackToFutureAdapter.Completer) this.second).set(Boolean.FALSE);
                     return;
                 }
             // A TRUE result passes straight through. Otherwise the answer is TRUE when the pending

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -81,7 +83,7 @@ public final class ContinuationRequestProxy extends InstanceProxy {
             ExtensionRegistryLite generatedRegistry2 = ExtensionAccess.generatedRegistry();
             EmptyMessage emptyMessage2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry2);
             SectionListHandler sectionListHandler2 = this.service;
-            ResolvableFutureHandle resolvableFutureHandle;
+            CallbackToFutureAdapter.Completer resolvableFutureHandle;
             PendingFetch pendingFetch;
             // Both fields are taken and cleared under the lock, so concurrent cancels act on each
             // one at most once.

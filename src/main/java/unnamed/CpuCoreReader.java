@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
@@ -11,9 +13,9 @@ import java.util.concurrent.CancellationException;
  */
 final class CpuCoreReader implements PreloadCallback {
   private final int dispatchId;
-  final ResolvableFutureHandle callback;
+  final CallbackToFutureAdapter.Completer callback;
 
-  public CpuCoreReader(ResolvableFutureHandle callback, int dispatchId) {
+  public CpuCoreReader(CallbackToFutureAdapter.Completer callback, int dispatchId) {
       this.dispatchId = dispatchId;
       this.callback = callback;
   }
@@ -39,13 +41,13 @@ final class CpuCoreReader implements PreloadCallback {
           case 0: {
               // Both variants register on the direct executor, so the runnable runs on whichever
               // thread completes the callback.
-              this.callback.addListener(new DispatchRunnable17(subscription, 20), MoreExecutors.directExecutor());
+              this.callback.addCancellationListener(new DispatchRunnable17(subscription, 20), MoreExecutors.directExecutor());
               break;
           }
           default: {
-              final ResolvableFutureHandle completer = this.callback;
+              final CallbackToFutureAdapter.Completer completer = this.callback;
               DispatchRunnable17 dispatchRunnable17 = new DispatchRunnable17(subscription, 5);
-              completer.addListener(dispatchRunnable17, MoreExecutors.directExecutor());
+              completer.addCancellationListener(dispatchRunnable17, MoreExecutors.directExecutor());
               break;
           }
       }

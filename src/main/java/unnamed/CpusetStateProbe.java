@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import kotlin.io.CloseableKt;
 import android.app.Application;
 import android.content.Context;
@@ -46,12 +48,12 @@ public final class CpusetStateProbe {
         this.lazyState = new Lazy(dispatchFunction);
     }
 
-    public static final void dispatch(Executor executor, ActivityWatcher activityWatcher, int i, ResolvableFutureHandle callback, int retries) {
+    public static final void dispatch(Executor executor, ActivityWatcher activityWatcher, int i, CallbackToFutureAdapter.Completer callback, int retries) {
         // Mode 0 task; retries is the attempt number and i the attempt limit.
         executor.execute(DelayConstant.wrap(new DispatchTask5(activityWatcher, retries, i, callback, executor, 0)));
     }
 
-    public static final void dispatchWithListener(Executor executor, AtomicBoolean atomicBoolean, Application application, ActivityListener2 activityListener2, int i, ResolvableFutureHandle resolvableFutureHandle, int retries) {
+    public static final void dispatchWithListener(Executor executor, AtomicBoolean atomicBoolean, Application application, ActivityListener2 activityListener2, int i, CallbackToFutureAdapter.Completer resolvableFutureHandle, int retries) {
         executor.execute(DelayConstant.wrap(new ActivityWaitTask(atomicBoolean, application, activityListener2, retries, i, resolvableFutureHandle, executor)));
     }
 
@@ -100,7 +102,7 @@ public final class CpusetStateProbe {
         return (ListenableFuture) this.lazyState.get();
     }
 
-    public final void checkState(final ResolvableFutureHandle resolvableFutureHandle) {
+    public final void checkState(final CallbackToFutureAdapter.Completer resolvableFutureHandle) {
         int currentState;
         Reader inputStreamReader;
         int i = FeatureFlags6.baseValue;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Attaches a completer to one of several sources, chosen by dispatchId, and returns a
  * value describing the attachment.
  */
-public final class DeferredTaskRunner2 implements OnesieFutureCallback {
+public final class DeferredTaskRunner2 implements CallbackToFutureAdapter.Resolver {
   private final int dispatchId;
   public final Object target;
 
@@ -14,7 +16,7 @@ public final class DeferredTaskRunner2 implements OnesieFutureCallback {
   }
 
   @Override
-  public final Object attachCompleter(ResolvableFutureHandle completer) {
+  public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       // The target's type depends on dispatchId. Ids 0 and 1 need a CommandFuture, 2 a
       // PersistentConfigSource, and any other id a CachedEntityStore. A mismatch throws
       // ClassCastException.

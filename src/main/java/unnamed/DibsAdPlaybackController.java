@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 	private final AdSlot slotContext;
 	private final AdOpportunity renderContext;
 	private final AdSegmentManager timelineHelper;
-	private final ResolvableFutureHandle contentHold;
+	private final CallbackToFutureAdapter.Completer contentHold;
 	private final VideoInterruptHolder deferralGate;
 	private final CueSource playbackTimeline;
 	private boolean playingNotified;
@@ -58,7 +60,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 				.getComponent(DibsSlotKey.class);
 		this.playbackTimeline = (CueSource) slotContext.getComponent(TimelineKey.class);
 		this.contentHold = slotContext.hasComponent(ContentHoldKey.class)
-				? (ResolvableFutureHandle) slotContext.getComponent(ContentHoldKey.class) : null;
+				? (CallbackToFutureAdapter.Completer) slotContext.getComponent(ContentHoldKey.class) : null;
 		this.playingNotified = false;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -82,7 +84,7 @@ public final class DispatchConsumer4 implements Consumer {
                 Optional optional = (Optional) obj;
                 return;
             case 14:
-                ((ResolvableFutureHandle) obj).cancel();
+                ((CallbackToFutureAdapter.Completer) obj).setCancelled();
                 return;
             case 15:
                 GeneratedMessageLite.Builder settingsBuilder = (GeneratedMessageLite.Builder) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.util.Pair;
 import android.view.View;
 
@@ -126,10 +128,10 @@ public final class DispatchRunnable28 implements Runnable {
                 Object action = this.secondary;
                 try {
                     ((Function0) action).invoke();
-                    ((ResolvableFutureHandle) future).set(null);
+                    ((CallbackToFutureAdapter.Completer) future).set(null);
                     return;
                 } catch (Throwable throwable) {
-                    ((ResolvableFutureHandle) future).setException(throwable);
+                    ((CallbackToFutureAdapter.Completer) future).setException(throwable);
                     return;
                 }
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.app.Activity;
@@ -349,7 +351,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
             case 17:
-                FutureCompletion.completeOnce((AtomicBoolean) this.secondArg, (ResolvableFutureHandle) this.thirdArg, (Function0) this.firstArg);
+                FutureCompletion.completeOnce((AtomicBoolean) this.secondArg, (CallbackToFutureAdapter.Completer) this.thirdArg, (Function0) this.firstArg);
                 return;
             case 18: {
                 Object outcome = this.thirdArg;

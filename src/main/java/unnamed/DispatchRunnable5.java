@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -85,7 +87,7 @@ public final class DispatchRunnable5 implements Runnable {
                 case 2:
                     {
                         Boolean bool = SpeechNetworkUtil.wasProcessStartedRecently(((CpusetStateProbe) this.second).context, this.flag);
-                        ((ResolvableFutureHandle) this.first).set(bool);
+                        ((CallbackToFutureAdapter.Completer) this.first).set(bool);
                         return;
                     }
                 // flag chooses between opening and dismissing the panel named by second.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -22,7 +24,7 @@ public final class DispatchTask5 implements Runnable {
     public final int retries;
 
     public DispatchTask5(ActivityWatcher activityWatcher, int retries, int uid,
-                         ResolvableFutureHandle callback, Executor executor, int mode) {
+                         CallbackToFutureAdapter.Completer callback, Executor executor, int mode) {
         this.mode = mode;
         this.target = activityWatcher;
         this.retries = retries;
@@ -63,14 +65,14 @@ public final class DispatchTask5 implements Runnable {
             // Attempts are counted from 0, so a limit of 5 runs attempts 0 to 4 and the fourth
             // resolves TRUE.
             if (i3 >= i2 - 1) {
-                ((ResolvableFutureHandle) obj2).set(Boolean.TRUE);
+                ((CallbackToFutureAdapter.Completer) obj2).set(Boolean.TRUE);
                 activityWatcher.unregister();
                 return;
             }
 
             Object obj3 = this.rootId;
             // Each further attempt is posted as a new executor task rather than looped here.
-            CpusetStateProbe.dispatch((Executor) obj3, activityWatcher, i2, (ResolvableFutureHandle) obj2, i3 + 1);
+            CpusetStateProbe.dispatch((Executor) obj3, activityWatcher, i2, (CallbackToFutureAdapter.Completer) obj2, i3 + 1);
 
             return;
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.research.xeno.effect.Effect;
 
 /**
  * Completes the given future with the loaded effect, wrapped to match the type of the request.
  */
 public final class EffectFutureCallback implements EffectLoadCallback {
-  public final ResolvableFutureHandle completer;
+  public final CallbackToFutureAdapter.Completer completer;
   public final MediaEffect request;
 
   public EffectFutureCallback(
-      ResolvableFutureHandle completer, MediaEffect request) {
+      CallbackToFutureAdapter.Completer completer, MediaEffect request) {
     this.completer = completer;
     this.request = request;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.research.xeno.effect.Effect;
 
 import java.util.Optional;
@@ -11,10 +13,10 @@ import java.util.function.Consumer;
  */
 public final class EffectRestorer implements Consumer {
     private final EffectRequestProto proto;
-    private final ResolvableFutureHandle future;
+    private final CallbackToFutureAdapter.Completer future;
     private final EffectHandler effectHandler;
 
-    public EffectRestorer(EffectRequestProto effectRequestProto, ResolvableFutureHandle resolvableFutureHandle, EffectHandler effectHandler) {
+    public EffectRestorer(EffectRequestProto effectRequestProto, CallbackToFutureAdapter.Completer resolvableFutureHandle, EffectHandler effectHandler) {
         this.proto = effectRequestProto;
         this.future = resolvableFutureHandle;
         this.effectHandler = effectHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
 
@@ -95,10 +97,10 @@ public final class EventForwarder implements Consumer {
             default:
                 Throwable th = (Throwable) obj;
                 if (th instanceof CancellationException) {
-                    ((ResolvableFutureHandle) this.target).cancel();
+                    ((CallbackToFutureAdapter.Completer) this.target).setCancelled();
                     return;
                 } else {
-                    ((ResolvableFutureHandle) this.target).setException(th);
+                    ((CallbackToFutureAdapter.Completer) this.target).setException(th);
                     return;
                 }
         }

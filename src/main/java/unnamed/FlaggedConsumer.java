@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 
@@ -27,7 +29,7 @@ public final class FlaggedConsumer implements Consumer {
             case 0: ((OverlayListener2) obj).onVisibilityChanged(this.flag); break;
             case 1: ((PlayerListener2) obj).setMuted(this.flag); break;
             case 2: {
-                ResolvableFutureHandle h = (ResolvableFutureHandle) obj;
+                CallbackToFutureAdapter.Completer h = (CallbackToFutureAdapter.Completer) obj;
                 boolean flag = this.flag;
                 String str = StickerEditFlow.TAG;
                 h.set(flag);

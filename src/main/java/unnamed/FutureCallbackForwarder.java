@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 // Forwards FutureCallback methods to a ResolvableFutureHandle.
 public final class FutureCallbackForwarder implements FutureCallback {
 
-    public ResolvableFutureHandle target;
+    public CallbackToFutureAdapter.Completer target;
 
     /**
      * Passes the failure through to the target unchanged.

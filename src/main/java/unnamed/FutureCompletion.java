@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -8,16 +10,16 @@ import java.util.concurrent.ExecutionException;
 public final class FutureCompletion implements CompletionCallback {
 
   public final FetchFuture future;
-  public final ResolvableFutureHandle resultFuture;
+  public final CallbackToFutureAdapter.Completer resultFuture;
 
-  public FutureCompletion(FetchFuture future, ResolvableFutureHandle resultFuture) {
+  public FutureCompletion(FetchFuture future, CallbackToFutureAdapter.Completer resultFuture) {
     this.future = future;
     this.resultFuture = resultFuture;
   }
 
   @Override
   public void onComplete() {
-    ResolvableFutureHandle target = resultFuture;
+    CallbackToFutureAdapter.Completer target = resultFuture;
     TaskFuture source = future;
 
     // An unfinished or cancelled source resolves the target with null rather than with an

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.os.Build;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One callback serves many call sites. kind picks how the future handle is given to target, and
  * each case returns a fixed name string for that site.
  */
-public final class FutureResultCallback implements OnesieFutureCallback {
+public final class FutureResultCallback implements CallbackToFutureAdapter.Resolver {
     private final int kind;
     public final Object target;
 
@@ -25,7 +27,7 @@ public final class FutureResultCallback implements OnesieFutureCallback {
     }
 
     @Override
-    public final Object onFutureResult(ResolvableFutureHandle resolvableFutureHandle) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer resolvableFutureHandle) {
         switch (this.kind) {
             case 0:
                 int logSource = AdSchedulingHelper.LOG_SOURCE;
@@ -90,7 +92,7 @@ public final class FutureResultCallback implements OnesieFutureCallback {
                 SwitchAdapter switchAdapter = new SwitchAdapter(resolvableFutureHandle, 1);
                 // The listener receives the subscription returned by subscribe and runs once the
                 // handle completes, on the given executor.
-                resolvableFutureHandle.addListener(new DispatchRunnable21(clickTrackingParams.subscribe(actionConsumer7, new ActionConsumer7(switchAdapter, 4)), 5), new BrowsingDataOptions(10));
+                resolvableFutureHandle.addCancellationListener(new DispatchRunnable21(clickTrackingParams.subscribe(actionConsumer7, new ActionConsumer7(switchAdapter, 4)), 5), new BrowsingDataOptions(10));
                 return "firstDynamicConfigFuture";
             case 9:
                 AtomicBoolean atomicBoolean = new AtomicBoolean();
@@ -110,7 +112,7 @@ public final class FutureResultCallback implements OnesieFutureCallback {
                 ServiceRequest serviceRequest = newBuilder.buildServiceRequest();
                 retrofitState.pendingCall = ((HttpService) panelRequestHandler.lazyStreamingConfig.getLazy()).execute(new ChunkedStreamingRequestWrapper(serviceRequest), loggingChunkObserver);
                 // directExecutor runs this listener on whichever thread completes the handle.
-                resolvableFutureHandle.addListener(new DispatchRunnable21(retrofitState, 9), MoreExecutors.directExecutor());
+                resolvableFutureHandle.addCancellationListener(new DispatchRunnable21(retrofitState, 9), MoreExecutors.directExecutor());
                 return "ChunkRetrofitter.renderChunk";
             case 10:
                 ((FutureCallbackForwarder) this.target).target = resolvableFutureHandle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +29,6 @@ public final class ImagePrefetchTracker {
     }
 
     public final void flush(Object messageLite) {
-        ((ResolvableFutureHandle) this.cache).complete(messageLite);
+        ((CallbackToFutureAdapter.Completer) this.cache).complete(messageLite);
     }
 }

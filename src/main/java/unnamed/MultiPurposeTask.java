@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -23,7 +25,7 @@ import com.google.protobuf.MessageAccess;
 /**
  * Future resolver whose work is selected by {@code caseIndex}.
  */
-public final class MultiPurposeTask implements OnesieFutureCallback {
+public final class MultiPurposeTask implements CallbackToFutureAdapter.Resolver {
   /**
    * Selects the branch in run, whose casts assume the fields were filled by the constructor
    * matching that branch.
@@ -74,7 +76,7 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
   }
 
   @Override
-  public final Object run(ResolvableFutureHandle loadEffectFuture) {
+  public final Object attachCompleter(CallbackToFutureAdapter.Completer loadEffectFuture) {
     switch (caseIndex) {
       case 5: {
         LocalImageRequest bitmapInfo = (LocalImageRequest) primary;
@@ -89,7 +91,7 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
         return "LocalImageLoader.DecodeImageDataTask";
       }
       case 0: {
-        final ResolvableFutureHandle callback =
+        final CallbackToFutureAdapter.Completer callback =
             loadEffectFuture;
         // The id comes from the hash code of primary, so objects with equal hash codes share one
         // asset id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.animation.ObjectAnimator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -142,7 +144,7 @@ public final class MultiTaskRunnable5 implements Runnable {
         }
 
         case 3: {
-          ((ResponseDispatcher) target).onResponse((String) owner, (ResolvableFutureHandle) extra, (byte[]) payload);
+          ((ResponseDispatcher) target).onResponse((String) owner, (CallbackToFutureAdapter.Completer) extra, (byte[]) payload);
           return;
         }
 

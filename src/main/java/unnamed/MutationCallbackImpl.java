@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -34,7 +36,7 @@ public final class MutationCallbackImpl implements MutationCallback {
             ((OwnerRef)BuilderAccess.instance(responseBuilder)).detail = entry;
             ((OwnerRef)BuilderAccess.instance(responseBuilder)).owner |= 1;
             OwnerRef response = (OwnerRef)responseBuilder.build();
-            ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
+            CallbackToFutureAdapter.Completer controller = (CallbackToFutureAdapter.Completer)this.target;
             controller.set(response);
         } else if (kind != 1) {
             GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
@@ -80,7 +82,7 @@ public final class MutationCallbackImpl implements MutationCallback {
             ((OwnerRef)BuilderAccess.instance(b)).detail = error;
             ((OwnerRef)BuilderAccess.instance(b)).owner |= 1;
             OwnerRef ownerRef = (OwnerRef)b.build();
-            ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
+            CallbackToFutureAdapter.Completer controller = (CallbackToFutureAdapter.Completer)this.target;
             controller.set(ownerRef);
         } else if (kind != 1) {
             MutationSender sender = (MutationSender)this.target;

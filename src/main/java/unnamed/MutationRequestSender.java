@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,9 +11,9 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class MutationRequestSender implements MutationSender {
     // Selects which response message type is produced.
     private final int clientId;
-    public final ResolvableFutureHandle controller;
+    public final CallbackToFutureAdapter.Completer controller;
 
-    public MutationRequestSender(ResolvableFutureHandle controller, int clientId) {
+    public MutationRequestSender(CallbackToFutureAdapter.Completer controller, int clientId) {
         this.clientId = clientId;
         this.controller = controller;
     }
@@ -25,7 +27,7 @@ public final class MutationRequestSender implements MutationSender {
             ((LabelledCounter)BuilderAccess.instance(builder)).label = entry;
             ((LabelledCounter)BuilderAccess.instance(builder)).total |= 1;
             LabelledCounter counter = (LabelledCounter)builder.build();
-            ResolvableFutureHandle handle = this.controller;
+            CallbackToFutureAdapter.Completer handle = this.controller;
             handle.set(counter);
         } else {
             GeneratedMessageLite.Builder builder = SizedRecord.DEFAULT_INSTANCE.newBuilderForType();
@@ -34,7 +36,7 @@ public final class MutationRequestSender implements MutationSender {
             ((SizedRecord)BuilderAccess.instance(builder)).entry = entry;
             ((SizedRecord)BuilderAccess.instance(builder)).size |= 1;
             SizedRecord record = (SizedRecord)builder.build();
-            ResolvableFutureHandle handle = this.controller;
+            CallbackToFutureAdapter.Completer handle = this.controller;
             handle.set(record);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,10 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class OnceChunkObserver implements StreamCallback {
     final AtomicBoolean completed;
-    final ResolvableFutureHandle sink;
+    final CallbackToFutureAdapter.Completer sink;
     final FlagHolder state;
 
-    public OnceChunkObserver(AtomicBoolean completed, ResolvableFutureHandle sink, FlagHolder state) {
+    public OnceChunkObserver(AtomicBoolean completed, CallbackToFutureAdapter.Completer sink, FlagHolder state) {
         this.completed = completed;
         this.sink = sink;
         this.state = state;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * A callback task that attaches a Onesie fetch to a completer and
  * releases the fetch subscription once the completer's future is done.
  */
-public final class OnesieCallbackTask implements OnesieFutureCallback {
+public final class OnesieCallbackTask implements CallbackToFutureAdapter.Resolver {
 
   // The player service that issues the Onesie fetch
   public final PlayerService playerService;
@@ -50,7 +52,7 @@ public final class OnesieCallbackTask implements OnesieFutureCallback {
    * done, the subscription is released.
    */
   @Override
-  public Object call(ResolvableFutureHandle future) {
+  public Object attachCompleter(CallbackToFutureAdapter.Completer future) {
     OnesieClient onesieClient = playerService.onesieClient;
     PlayerRequest playerRequest = playerResponse;
     FetchFuture future1 = this.future;
@@ -81,7 +83,7 @@ public final class OnesieCallbackTask implements OnesieFutureCallback {
 
     // Runs on the thread that completes the completer. If that happens before the fetch is done,
     // ResponseDeliverer cancels the fetch future.
-    future.addListener(responseDeliverer, MoreExecutors.directExecutor());
+    future.addCancellationListener(responseDeliverer, MoreExecutors.directExecutor());
 
     // The player response reaches callers through the completer, not through this return value.
     String logMessage = "PlayerFetcher.requestPlayerServiceResponseFutureInternal.onesieRequestFuture";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
@@ -37,15 +39,15 @@ public final class PixelCopyCallback2 implements PixelCopy.OnPixelCopyFinishedLi
         Object obj = this.callback;
         if (i != 0) {
             ((LogRecord2) ((LogRecord2) DisplayUtils.logger.b()).k("com/google/android/libraries/youtube/common/util/DisplayUtil", "captureSingleWindowPixelCopy", 665, "DisplayUtil.java")).u("Couldn't capture screenshot async, skipping: %d", i);
-            ((ResolvableFutureHandle) obj).setException(new RuntimeException(SharedHelpers.concatIntAfter(i, "Async PixelCopy failed with result: ")));
+            ((CallbackToFutureAdapter.Completer) obj).setException(new RuntimeException(SharedHelpers.concatIntAfter(i, "Async PixelCopy failed with result: ")));
         } else {
             // Only a successful copy is downscaled. A null from downscaling fails the future
             // rather than completing it with null.
             Bitmap scaled = DisplayUtils.downscaleBitmap(this.bitmap, 1048576);
             if (scaled != null) {
-                ((ResolvableFutureHandle) obj).set(scaled);
+                ((CallbackToFutureAdapter.Completer) obj).set(scaled);
             } else {
-                ((ResolvableFutureHandle) obj).setException(new RuntimeException("Couldn't resize PixelCopy bitmap during screenshot"));
+                ((CallbackToFutureAdapter.Completer) obj).setException(new RuntimeException("Couldn't resize PixelCopy bitmap during screenshot"));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
@@ -45,12 +47,12 @@ public final class PlayerEventCaseConsumer implements Consumer {
          }
          case 3: {
             PlayerResponse response = (PlayerResponse) event;
-            ((ResolvableFutureHandle) this.target).set(response);
+            ((CallbackToFutureAdapter.Completer) this.target).set(response);
             break;
          }
          case 4: {
             Throwable error = (Throwable) event;
-            ((ResolvableFutureHandle) this.target).setException(error);
+            ((CallbackToFutureAdapter.Completer) this.target).setException(error);
             break;
          }
          case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;
@@ -183,7 +185,7 @@ public final class PlayerFunction implements Function2 {
 
               // The callback must have filled result before toListenableFuture returned;
               // getClass() throws if it did not.
-              ResolvableFutureHandle distributedValue = (ResolvableFutureHandle) result.get();
+              CallbackToFutureAdapter.Completer distributedValue = (CallbackToFutureAdapter.Completer) result.get();
               distributedValue.getClass();
 
               // The pending entry lives for the request's ttl.

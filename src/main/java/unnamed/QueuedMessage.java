@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Objects;
@@ -12,9 +14,9 @@ public final class QueuedMessage extends ValueObject {
   public final ChannelRequest request;
   public final Params2 params;
   public final Instant enqueuedAt;
-  public final ResolvableFutureHandle callback;
+  public final CallbackToFutureAdapter.Completer callback;
 
-  public QueuedMessage(ChannelRequest request, Params2 params, Instant enqueuedAt, ResolvableFutureHandle callback) {
+  public QueuedMessage(ChannelRequest request, Params2 params, Instant enqueuedAt, CallbackToFutureAdapter.Completer callback) {
     this.request = request;
     this.params = params;
     this.enqueuedAt = enqueuedAt;

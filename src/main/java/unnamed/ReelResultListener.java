@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class ReelResultListener implements ResponseCallback {
     public boolean cancelled;
-    public ResolvableFutureHandle callback = null;
+    public CallbackToFutureAdapter.Completer callback = null;
     public final CommandProto reelItem;
     private final ReelCommandDispatcher owner;
     public final AutoOfflineController flags;
@@ -22,7 +24,7 @@ public final class ReelResultListener implements ResponseCallback {
     public final void accept(Object result) {
         Object response = ((ReelResult) result).response;
         if (!this.cancelled) {
-            ResolvableFutureHandle handle = this.callback;
+            CallbackToFutureAdapter.Completer handle = this.callback;
             if (handle != null) {
                 handle.set(Boolean.TRUE);
             }

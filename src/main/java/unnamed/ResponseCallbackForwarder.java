@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.Optional;
 
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 		if (selector != 0) {
 			if (selector != 1) {
 				ContinuationHolder result = (ContinuationHolder) response;
-				ResolvableFutureHandle handle = (ResolvableFutureHandle) this.target;
+				CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) this.target;
 				handle.set(result);
 				return;
 			}
@@ -121,7 +123,7 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 		if (selector != 0) {
 			Object target = this.target;
 			if (selector != 1) {
-				((ResolvableFutureHandle) target).setException(error);
+				((CallbackToFutureAdapter.Completer) target).setException(error);
 			} else {
 				((ResponseCallback) target).onError(error);
 			}

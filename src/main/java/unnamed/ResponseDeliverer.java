@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -8,11 +10,11 @@ import java.util.concurrent.ExecutionException;
 public final class ResponseDeliverer implements Runnable {
 
   public final FetchFuture future;
-  public final ResolvableFutureHandle resultFuture;
+  public final CallbackToFutureAdapter.Completer resultFuture;
   public final CompletionHandle cancelCallback;
 
   public ResponseDeliverer(FetchFuture future,
-      ResolvableFutureHandle resultFuture,
+      CallbackToFutureAdapter.Completer resultFuture,
       CompletionHandle cancelCallback) {
     this.future = future;
     this.resultFuture = resultFuture;
@@ -21,7 +23,7 @@ public final class ResponseDeliverer implements Runnable {
 
   @Override
   public void run() {
-    ResolvableFutureHandle target = resultFuture;
+    CallbackToFutureAdapter.Completer target = resultFuture;
     CompletionHandle callback = cancelCallback;
     TaskFuture source = future;
 

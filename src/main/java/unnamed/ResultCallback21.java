@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -401,11 +403,11 @@ public final class ResultCallback21 implements BitmapCallback
                 final Boolean b = (Boolean)o;
                 final Object delegate = this.delegate;
                 if (b != null) {
-                    ((ResolvableFutureHandle)delegate).set(b);
+                    ((CallbackToFutureAdapter.Completer)delegate).set(b);
                     return;
                 }
                 final IllegalStateException e = new IllegalStateException("hasUncommittedEdits returned null");
-                ((ResolvableFutureHandle)delegate).setException(e);
+                ((CallbackToFutureAdapter.Completer)delegate).setException(e);
                 break;
             }
         }

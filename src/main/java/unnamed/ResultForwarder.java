@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.research.xeno.effect.Effect;
 
 /**
@@ -28,9 +30,9 @@ public final class ResultForwarder implements EffectLoadCallback {
       // message.
       if (effect != null) {
         XenoEffect eOne = new XenoEffect(effect);
-        ((ResolvableFutureHandle) delegate).set(eOne);
+        ((CallbackToFutureAdapter.Completer) delegate).set(eOne);
       } else {
-        ((ResolvableFutureHandle) delegate).setException(
+        ((CallbackToFutureAdapter.Completer) delegate).setException(
             new IllegalStateException(
                 String.format(
                     "loadEffect() failed with error: %s",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import io.reactivex.functions.Consumer;
 import android.content.Context;
 
@@ -119,7 +121,7 @@ public final class ResultHandler4 implements Consumer {
             // uncompleted here.
             Optional optional = stream.filter(new FilterPredicate9(this.argument, 2)).findFirst();
             if (optional.isPresent()) {
-                ResolvableFutureHandle creationController = (ResolvableFutureHandle) this.output;
+                CallbackToFutureAdapter.Completer creationController = (CallbackToFutureAdapter.Completer) this.output;
                 Effect effect = ((AppliedEffectInfo) optional.get()).xenoEffect;
                 // A matched item without an effect fails the future rather than building from
                 // null.
@@ -143,7 +145,7 @@ public final class ResultHandler4 implements Consumer {
         this.argument = str2;
     }
 
-    public ResultHandler4(String effectText, EffectRequestProto draft, EffectHandler context, ResolvableFutureHandle creationController, int i) {
+    public ResultHandler4(String effectText, EffectRequestProto draft, EffectHandler context, CallbackToFutureAdapter.Completer creationController, int i) {
         this.$r8$classId = i;
         this.argument = effectText;
         this.subject = draft;

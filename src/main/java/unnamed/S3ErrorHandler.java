@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 // Logs S3 synthesis errors and schedules follow-up work on the controller's executor.
 public final class S3ErrorHandler {
     public final S3TextToSpeechController controller;
-    public final ResolvableFutureHandle callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final TtsAudioPlayer player;
     public final int requestId;
     public boolean failed;
 
     // Initializes an instance of S3ErrorHandler
-    public S3ErrorHandler(S3TextToSpeechController controller, ResolvableFutureHandle callback, TtsAudioPlayer player, int requestId) {
+    public S3ErrorHandler(S3TextToSpeechController controller, CallbackToFutureAdapter.Completer callback, TtsAudioPlayer player, int requestId) {
         this.controller = controller;
         this.callback = callback;
         this.player = player;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -63,7 +65,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
     // Active synthesis state
     private volatile S3TtsSession session;
     public volatile TtsAudioPlayer player;
-    public volatile ResolvableFutureHandle callback;
+    public volatile CallbackToFutureAdapter.Completer callback;
     private AudioFocusRequest focusRequest;
 
     private final S3Config config;
@@ -106,7 +108,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
     // @param lang Language code (e.g. "en-US"); "en-US" when empty.
     // @param id Request id handed to the error handler.
     // @param callback Completion handle of this request.
-    public final void startSpeaking(String text, String lang, int id, ResolvableFutureHandle callback) {
+    public final void startSpeaking(String text, String lang, int id, CallbackToFutureAdapter.Completer callback) {
         synchronized (this) {
             // A stale request, one whose handle was replaced or cleared, does nothing.
             if (this.callback != callback) return;
@@ -462,7 +464,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext()) ((SessionController2) iterator.next()).logTtsPlayEnd(false, true, this.streamType);
 
-            ResolvableFutureHandle f = this.callback;
+            CallbackToFutureAdapter.Completer f = this.callback;
             if (f != null) f.set(true);
             this.callback = null;
 
@@ -563,7 +565,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
         }
         this.session = null;
 
-        ResolvableFutureHandle f = this.callback;
+        CallbackToFutureAdapter.Completer f = this.callback;
         if (f != null) f.set(false);
         this.callback = null;
     }
@@ -576,7 +578,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
         boolean changed = false;
 
         // The callback resolves with false before the session and player are torn down.
-        ResolvableFutureHandle f = this.callback;
+        CallbackToFutureAdapter.Completer f = this.callback;
         if (f != null) {
             f.set(false);
             this.callback = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.Optional;
 
 import java.util.List;
@@ -38,9 +40,9 @@ public final class ScheduleSupplier implements Supplier {
                 AtomicReference atomicReference = (AtomicReference) this.futureRef;
                 // This handle is passed to schedule. The reference is read again afterwards, and
                 // the second value decides the steps below.
-                ResolvableFutureHandle resolvableFutureHandle = (ResolvableFutureHandle) atomicReference.get();
+                CallbackToFutureAdapter.Completer resolvableFutureHandle = (CallbackToFutureAdapter.Completer) atomicReference.get();
                 List schedule = ((AdScheduler) this.source).schedule(resolvableFutureHandle);
-                ResolvableFutureHandle resolvableFutureHandle2 = (ResolvableFutureHandle) atomicReference.get();
+                CallbackToFutureAdapter.Completer resolvableFutureHandle2 = (CallbackToFutureAdapter.Completer) atomicReference.get();
                 if (resolvableFutureHandle2 != null) {
                     // Only the first slot passing AdSlotFilter(12) is used.
                     Optional findFirst = schedule.stream().filter(new AdSlotFilter(12)).findFirst();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * clear helpers do not.
  */
 public final class SectionListHandler {
-    public ResolvableFutureHandle controller;
+    public CallbackToFutureAdapter.Completer controller;
     public PendingFetch reloadHandler;
     private ContinuationData mutationContinuation;
     public PanelSubscriptions continuableController;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -8,10 +10,10 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class SectionMutationCallback implements RequestCallback
 {
-	final ResolvableFutureHandle responder;
+	final CallbackToFutureAdapter.Completer responder;
 	final SectionListHandler processor;
 
-	public SectionMutationCallback(SectionListHandler processor, ResolvableFutureHandle responder) {
+	public SectionMutationCallback(SectionListHandler processor, CallbackToFutureAdapter.Completer responder) {
 		this.responder = responder;
 		this.processor = processor;
 	}
@@ -35,7 +37,7 @@ public final class SectionMutationCallback implements RequestCallback
 
 		// A null result completes with status code 2 and no message, the same as onError.
 		if (result == null) {
-			ResolvableFutureHandle responder1 = this.responder;
+			CallbackToFutureAdapter.Completer responder1 = this.responder;
 			GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
 			GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
 			// copyOnWrite must precede each direct write to the builder's instance.
@@ -54,7 +56,7 @@ public final class SectionMutationCallback implements RequestCallback
 			if (data == null)
 				data = SearchResult.DEFAULT_INSTANCE;
 			
-			ResolvableFutureHandle responder = this.responder;
+			CallbackToFutureAdapter.Completer responder = this.responder;
 			SectionListHandler handler = this.processor;
 			MutationExecutor listener;
 			// The listener is read under the lock and treated as absent while the handler is
@@ -101,7 +103,7 @@ public final class SectionMutationCallback implements RequestCallback
 			SectionListHandler.clearReloadHandler(this.processor);
 		}
 		this.processor.handled.set(false);
-		ResolvableFutureHandle responder = this.responder;
+		CallbackToFutureAdapter.Completer responder = this.responder;
 		GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE
 				.createBuilder();
 		GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
@@ -717,11 +719,11 @@ public final class SessionController2 {
         }
     }
 
-    public final ResolvableFutureHandle getCompleter() {
+    public final CallbackToFutureAdapter.Completer getCompleter() {
         Object completer = this.state;
-        ResolvableFutureHandle handle;
+        CallbackToFutureAdapter.Completer handle;
         if (completer != null) {
-            handle = (ResolvableFutureHandle) completer;
+            handle = (CallbackToFutureAdapter.Completer) completer;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("completer");
             handle = null;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -290,7 +292,7 @@ public final class ShortsEditEventCallback implements Consumer {
                 ((Function1) this.target).invoke(value);
                 return;
             case 19:
-                ((ResolvableFutureHandle) this.target).setException((Throwable) value);
+                ((CallbackToFutureAdapter.Completer) this.target).setException((Throwable) value);
                 return;
             default:
                 ((Function1) this.target).invoke(value);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.TimeUnit;
 
 /** Makes the controller stay silent for a fixed time, then completes the handle. */
-public final class SilenceTask implements OnesieFutureCallback {
+public final class SilenceTask implements CallbackToFutureAdapter.Resolver {
     public final long delayMillis;
     public final String logTag;
 
@@ -18,10 +20,10 @@ public final class SilenceTask implements OnesieFutureCallback {
     }
 
     @Override
-    public final Object attach(ResolvableFutureHandle handle) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer handle) {
         // The cleanup listener runs on the controller's executor when the handle completes. It is
         // registered before the controller state changes.
-        handle.addListener(new CleanupRunnable(
+        handle.addCancellationListener(new CleanupRunnable(
                 controller, 19), 
                 controller.executor);
         

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -134,7 +136,7 @@ public final class SlotListSupplier implements Supplier {
             // The handle is read again before it is resolved, so the value set in the reference at
             // that later moment is the one used.
             AtomicReference handleRef = (AtomicReference) this.callbackRef;
-            ResolvableFutureHandle handle = (ResolvableFutureHandle) handleRef.get();
+            CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) handleRef.get();
             slots = ((SlotCreator) this.source).create(handle);
             // The compareAndSet lets exactly one get() call across all callers sharing this
             // AtomicBoolean run the preroll check. Later calls only return fresh slots.
@@ -158,7 +160,7 @@ public final class SlotListSupplier implements Supplier {
                 // With no pre-roll there is nothing to defer, so the handle completes with null at
                 // once and waiters are released.
                 if (!hasPreroll) {
-                    ResolvableFutureHandle currentHandle = (ResolvableFutureHandle) handleRef.get();
+                    CallbackToFutureAdapter.Completer currentHandle = (CallbackToFutureAdapter.Completer) handleRef.get();
                     if (currentHandle != null) {
                         currentHandle.set(null);
                     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /** Starts speaking the given text on the controller's executor. */
-public final class SpeakTask implements OnesieFutureCallback {
+public final class SpeakTask implements CallbackToFutureAdapter.Resolver {
     public final String text;
     public final String voiceName;
     public final int rate;
@@ -19,9 +21,9 @@ public final class SpeakTask implements OnesieFutureCallback {
     }
 
     @Override
-    public final Object attach(ResolvableFutureHandle handle) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer handle) {
         // When the handle completes, ActionRunnable5 case 1 posts a stop to the executor.
-        handle.addListener(new ActionRunnable5(
+        handle.addCancellationListener(new ActionRunnable5(
             controller, 1), controller.executor);
         S3TextToSpeechController controller = this.controller;
         String tag = this.tag;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.util.concurrent.Executor
 import kotlinx.coroutines.sync.Mutex
 
@@ -22,7 +23,7 @@ class StateHolder2 {
         val adapter = SwitchAdapter(this, 0)
         val consumer = ActionConsumer7(adapter, 5)
         (this.flow as ClickTrackingParams).subscribe(consumer)
-        OnesieFutureCallback(this, 8).asFuture()
+        CallbackToFutureAdapter.getFuture(FutureResultCallback(this, 8))
     }
 
     constructor(block: suspend () -> Any?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.Rect;
@@ -13,12 +15,12 @@ import com.google.protobuf.GeneratedMessageLite;
  * effect model, then completes the result with TRUE.
  */
 public final class StickerTransformer implements StickerTransform {
-   public final ResolvableFutureHandle resultSubject;
+   public final CallbackToFutureAdapter.Completer resultSubject;
    public final StickerEditFlow flow;
    public final Rect targetRect;
    public final Rect containerRect;
 
-   public StickerTransformer(StickerEditFlow flow, Rect targetRect, Rect containerRect, ResolvableFutureHandle resultSubject) {
+   public StickerTransformer(StickerEditFlow flow, Rect targetRect, Rect containerRect, CallbackToFutureAdapter.Completer resultSubject) {
       this.flow = flow;
       this.targetRect = targetRect;
       this.containerRect = containerRect;
@@ -203,7 +205,7 @@ public final class StickerTransformer implements StickerTransform {
          Optional.empty();
       }
 
-      ResolvableFutureHandle result = this.resultSubject;
+      CallbackToFutureAdapter.Completer result = this.resultSubject;
       flow.interactionHelper.isPresent();
       // Reached only if no precondition threw; the result is then always TRUE.
       result.set(Boolean.TRUE);

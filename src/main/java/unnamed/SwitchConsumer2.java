@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.bluetooth.BluetoothSocket;
 import android.net.Uri;
 
@@ -181,11 +183,11 @@ public final class SwitchConsumer2 implements Consumer {
 				break;
 			case 8:
 				ContinuationHolder continuationHolder2 = (ContinuationHolder) obj;
-                ((ResolvableFutureHandle) target).set(continuationHolder2);
+                ((CallbackToFutureAdapter.Completer) target).set(continuationHolder2);
 				break;
 			case 9:
 				ChunkError chunkError2 = (ChunkError) obj;
-                ((ResolvableFutureHandle) target).setException(chunkError2);
+                ((CallbackToFutureAdapter.Completer) target).setException(chunkError2);
 				break;
 			case 10:
 				MessageBuilder builder2 = (MessageBuilder) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import io.reactivex.functions.Action;
 
 import android.accounts.AccountManagerFuture;
@@ -143,7 +145,7 @@ public final class SwitchRunnable4 implements Action
                 ((Subscription2) this.target).dispose();
                 return;
             case 15:
-                ((ResolvableFutureHandle) this.target).cancel();
+                ((CallbackToFutureAdapter.Completer) this.target).setCancelled();
                 return;
             case 16:
                 ((PrefetchListener) this.target).onError(3);

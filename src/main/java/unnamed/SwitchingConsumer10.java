@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -107,11 +109,11 @@ public final class SwitchingConsumer10 implements Consumer {
                 return;
             case 11:
                 FilterMessage response = (FilterMessage) value;
-                ((ResolvableFutureHandle) this.target).set(response);
+                ((CallbackToFutureAdapter.Completer) this.target).set(response);
                 return;
             case 12:
                 Throwable t = (Throwable) value;
-                ((ResolvableFutureHandle) this.target).setException(t);
+                ((CallbackToFutureAdapter.Completer) this.target).setException(t);
                 return;
             case 13:
                 EntityBundleProto message = (EntityBundleProto) value;
@@ -122,11 +124,11 @@ public final class SwitchingConsumer10 implements Consumer {
                 return;
             case 14:
                 EntityBundleProto bundle = (EntityBundleProto) value;
-                ((ResolvableFutureHandle) this.target).set(bundle);
+                ((CallbackToFutureAdapter.Completer) this.target).set(bundle);
                 return;
             case 15:
                 Throwable t2 = (Throwable) value;
-                ((ResolvableFutureHandle) this.target).setException(t2);
+                ((CallbackToFutureAdapter.Completer) this.target).setException(t2);
                 return;
             case 16:
                 List<MessageBatch> messages = (List<MessageBatch>) value;
