@@ -113,7 +113,7 @@ public final class ActionRunnable2 implements Runnable {
                 Pair windowAndMediaPeriodId = (Pair) this.firstArg;
                 int windowIndex = ((Integer) windowAndMediaPeriodId.first).intValue();
                 MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) windowAndMediaPeriodId.second;
-                PlaylistManager playlistManager = ((EventForwarder) this.secondArg).session;
+                PlaylistManager playlistManager = ((EventForwarder3) this.secondArg).session;
                 // intArg is passed through as the last handler argument.
                 int i = this.intArg;
                 MediaLoadData loadEventInfo = (MediaLoadData) this.thirdArg;

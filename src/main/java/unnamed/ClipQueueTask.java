@@ -32,7 +32,7 @@ public final class ClipQueueTask implements Runnable {
 	 * Used for case 1. It forwards a canceled load with its IOException to the session handler,
 	 * keyed by the window index and period id in the Pair.
 	 */
-	public ClipQueueTask(EventForwarder session, Pair pair, LoadEventDetails eventTime, LoadEventData loadEventInfo, IOException error, boolean wasCanceled, int caseId) {
+	public ClipQueueTask(EventForwarder3 session, Pair pair, LoadEventDetails eventTime, LoadEventData loadEventInfo, IOException error, boolean wasCanceled, int caseId) {
 		this.caseId = caseId;
 		this.target = session;
 		this.pair = pair;
@@ -91,7 +91,7 @@ public final class ClipQueueTask implements Runnable {
 
 			case 1:
 				Pair windowAndPeriodId = (Pair) this.pair;
-				((EventForwarder) this.target).session.handler.onLoadCanceledWithError(
+				((EventForwarder3) this.target).session.handler.onLoadError(
 					(Integer) windowAndPeriodId.first,
 					(PeriodId) windowAndPeriodId.second,
 					(LoadEventDetails) this.holder, (LoadEventData) this.payload, (IOException) this.lock, this.flag);

@@ -219,7 +219,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Object listenerRef = first;
 
                 Object windowIdObj = periodIds.first;
-                EventForwarder eventForwarder = (EventForwarder) listenerRef;
+                EventForwarder3 eventForwarder = (EventForwarder3) listenerRef;
                 int windowId = (Integer) windowIdObj;
 
                 PlaylistManager playlistManager = eventForwarder.session;
@@ -239,7 +239,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Pair<Integer, PeriodId> pairObj = (Pair) outer3;
 
                 Object firstObj = first;
-                EventForwarder eventForwarder7 = (EventForwarder) firstObj;
+                EventForwarder3 eventForwarder7 = (EventForwarder3) firstObj;
                 // pair.first is unboxed here, so it must be an Integer.
                 Integer first8 = (Integer) pairObj.first;
                 int intVal = (int) first8;
@@ -687,7 +687,7 @@ public final class DispatchRunnable2 implements Runnable {
      * the second.
      */
     public DispatchRunnable2(
-            EventForwarder eventForwarder,
+            EventForwarder3 eventForwarder,
             Pair pair,
             LoadEventDetails loadEventInfo,
             MediaLoadDetails mediaLoadData,

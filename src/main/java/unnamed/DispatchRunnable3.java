@@ -240,7 +240,7 @@ public final class DispatchRunnable3 implements Runnable {
                 int intValue = ((Integer) pair.first).intValue();
                 PeriodId periodId = (PeriodId) pair.second;
                 periodId.getClass();
-                ForwardingSession session = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session = ((EventForwarder3) this.secondArg).session;
                 LoadData loadData = (LoadData) this.firstArg;
                 session.handler.onDownstreamDiscarded(intValue, periodId, loadData);
                 return;
@@ -249,7 +249,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Pair pair2 = (Pair) this.thirdArg;
                 int intValue2 = ((Integer) pair2.first).intValue();
                 PeriodId periodId2 = (PeriodId) pair2.second;
-                ForwardingSession session2 = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session2 = ((EventForwarder3) this.secondArg).session;
                 RemainingDurations durations = (RemainingDurations) this.firstArg;
                 session2.handler.onDrmKeysRestored(intValue2, periodId2, durations);
                 return;
@@ -258,16 +258,16 @@ public final class DispatchRunnable3 implements Runnable {
                 Pair pair3 = (Pair) this.thirdArg;
                 int intValue3 = ((Integer) pair3.first).intValue();
                 PeriodId periodId3 = (PeriodId) pair3.second;
-                ForwardingSession session3 = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session3 = ((EventForwarder3) this.secondArg).session;
                 Exception error = (Exception) this.firstArg;
-                session3.handler.onLoadError(intValue3, periodId3, error);
+                session3.handler.onDrmSessionManagerError(intValue3, periodId3, error);
                 return;
             }
             case 9: {
                 Pair pair4 = (Pair) this.thirdArg;
                 int intValue4 = ((Integer) pair4.first).intValue();
                 PeriodId periodId4 = (PeriodId) pair4.second;
-                ForwardingSession session4 = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session4 = ((EventForwarder3) this.secondArg).session;
                 LoadData loadData4 = (LoadData) this.firstArg;
                 session4.handler.onUpstreamDiscarded(intValue4, periodId4, loadData4);
                 return;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import android.util.Pair;
 
 import java.io.IOException;
@@ -11,7 +13,7 @@ import java.io.IOException;
  * Receives events from one holder's media source and reposts them through the playlist manager's
  * event dispatcher. The window index and period id are translated into playlist terms first.
  */
-public final class EventForwarder3 implements cem, can {
+public final class EventForwarder3 implements MediaSourceEventListener, DrmSessionEventListener {
     public final PlaylistManager session;
     private final MediaSourceHolder holder;
 
@@ -47,7 +49,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void c(int i, MediaSource.MediaPeriodId mediaPeriodId, int i2) {
+    public final void onDrmSessionAcquired(int i, MediaSource.MediaPeriodId mediaPeriodId, int i2) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             // Events are posted to the dispatcher rather than handled inline. The trailing int
@@ -57,7 +59,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void d(int i, MediaSource.MediaPeriodId mediaPeriodId, Exception exception) {
+    public final void onDrmSessionManagerError(int i, MediaSource.MediaPeriodId mediaPeriodId, Exception exception) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -65,7 +67,6 @@ public final class EventForwarder3 implements cem, can {
         }
     }
 
-    @Override
     public final void e(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
@@ -74,7 +75,6 @@ public final class EventForwarder3 implements cem, can {
         }
     }
 
-    @Override
     public final void f(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
@@ -83,7 +83,6 @@ public final class EventForwarder3 implements cem, can {
         }
     }
 
-    @Override
     public final void g(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
@@ -92,7 +91,6 @@ public final class EventForwarder3 implements cem, can {
         }
     }
 
-    @Override
     public final void gA(int i, MediaSource.MediaPeriodId mediaPeriodId, anw remainingDurations) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
@@ -101,7 +99,6 @@ public final class EventForwarder3 implements cem, can {
         }
     }
 
-    @Override
     public final void gq(int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData loadData) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
@@ -110,7 +107,6 @@ public final class EventForwarder3 implements cem, can {
         }
     }
 
-    @Override
     public final void gr(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
@@ -119,7 +115,6 @@ public final class EventForwarder3 implements cem, can {
         }
     }
 
-    @Override
     public final void gz(int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData loadData) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
@@ -129,7 +124,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void h(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean z) {
+    public final void onLoadError(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean z) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -137,7 +132,6 @@ public final class EventForwarder3 implements cem, can {
         }
     }
 
-    @Override
     public final void i(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData, int i2) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {

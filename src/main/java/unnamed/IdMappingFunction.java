@@ -2,13 +2,14 @@ package unnamed;
 
 
 import java.util.HashMap;
+import com.google.common.base.Function;
 
 /**
  * The Mapper behaviour is fixed by caseId at construction. Each case casts its input to a
  * different type, so a caseId must be paired with the matching input or apply throws
  * ClassCastException.
  */
-public final class IdMappingFunction implements Mapper {
+public final class IdMappingFunction implements Function {
     private final int caseId;
 
     public IdMappingFunction(int caseId) {

@@ -6,12 +6,18 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
 import androidx.media3.common.Player;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 /**
  * Logs every player error and retries playback in place within limits. Otherwise it reports a
  * MediaEngineError typed by track and error code.
  */
-public final class MediaEngineErrorReporter implements PlayerListener {
+public final class MediaEngineErrorReporter implements Player.Listener {
     private static final ImmutableMap TRACK_NAMES = ImmutableMap.of(TrackType2.VIDEO, "Video", TrackType2.AUDIO, "Audio");
     private final ErrorRecoveryHandler host;
     public final Logger7 log = new Logger7("rct");
@@ -30,7 +36,7 @@ public final class MediaEngineErrorReporter implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(Player player, PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     /**
@@ -41,7 +47,7 @@ public final class MediaEngineErrorReporter implements PlayerListener {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int i) {
+    public final void onDeviceVolumeChanged(int i, boolean muted) {
     }
 
     @Override
@@ -166,10 +172,9 @@ public final class MediaEngineErrorReporter implements PlayerListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
-    @Override
     public final void onPlaybackRecovered() {
         RetryState retryState = this.retryState;
         // Recovery is logged only if a retry happened. The reset gives the next error a fresh
@@ -200,7 +205,7 @@ public final class MediaEngineErrorReporter implements PlayerListener {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize2 videoSize2) {
+    public final void onVideoSizeChanged(VideoSize videoSize2) {
     }
 
     @Override
@@ -212,19 +217,19 @@ public final class MediaEngineErrorReporter implements PlayerListener {
     }
 
     @Override
-    public final void onDiscontinuity(int i) {
+    public final void onPositionDiscontinuity(int i) {
     }
 
     @Override
-    public final void onSeekBackIncrementChanged() {
+    public final void onSeekBackIncrementChanged(long incrementMs) {
     }
 
     @Override
-    public final void onSeekForwardIncrementChanged() {
+    public final void onSeekForwardIncrementChanged(long incrementMs) {
     }
 
     @Override
-    public final void onMaxSeekToPreviousPositionChanged() {
+    public final void onMaxSeekToPreviousPositionChanged(long positionMs) {
     }
 
     @Override
@@ -232,7 +237,7 @@ public final class MediaEngineErrorReporter implements PlayerListener {
     }
 
     @Override
-    public final void onMetadata(MediaMetadata mediaMetadata) {
+    public final void onMetadata(Metadata mediaMetadata) {
     }
 
     @Override
@@ -248,7 +253,7 @@ public final class MediaEngineErrorReporter implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParams2 playbackParams2) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParams2) {
     }
 
     @Override

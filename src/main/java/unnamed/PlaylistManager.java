@@ -110,7 +110,7 @@ public final class PlaylistManager {
     public final void registerHolder(MediaSourceHolder mediaSourceHolder) {
         MediaSource source = mediaSourceHolder.mediaSource;
         PlaylistRefreshCaller caller = new PlaylistRefreshCaller(this);
-        EventForwarder eventForwarder = new EventForwarder(this, mediaSourceHolder);
+        EventForwarder3 eventForwarder = new EventForwarder3(this, mediaSourceHolder);
         // The registration is kept so the same listeners can be removed again on unregister.
         this.holderRegistrations.put(mediaSourceHolder, new ServiceHelper((Object) source, (Object) caller, (Object) eventForwarder, (byte[]) null));
         source.addEventListener(Util.createHandlerForCurrentLooper(), eventForwarder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Function;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreEditTextPreference;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreSwitchPreference;
 import com.google.android.libraries.youtube.composition.api.EmbedResult;
@@ -15,7 +16,7 @@ import com.google.common.base.Preconditions;
  * Behaviour is picked by caseId, and owner is cast to a different type in each case. The owner
  * passed in must match its case, or apply fails with ClassCastException.
  */
-public final class SlotLayoutFunction implements Transformer {
+public final class SlotLayoutFunction implements Function {
     private final int caseId;
     public final Object owner;
     public SlotLayoutFunction(Object owner, int caseId) {
