@@ -26,7 +26,7 @@ import com.google.android.apps.youtube.music.ui.refresh.MusicSwipeRefreshLayout;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.libraries.quantum.fab.FloatingActionButton;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout.ScrollingViewBehavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -486,7 +486,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     }
                     Optional behavior = findAppBarBehavior();
                     if (behavior.isPresent()) {
-                        ((AppBarLayout$BaseBehavior) behavior.get()).setTopAndBottomOffset(savedScrollOffset);
+                        ((AppBarLayout.Behavior) behavior.get()).setTopAndBottomOffset(savedScrollOffset);
                     }
                     updateFab(pageResponse);
                     TabState state = savedState;
@@ -736,7 +736,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     ((IndexedSectionListController) controller.get()).setFloatingButton(button);
                     Optional behavior = findAppBarBehavior();
                     if (behavior.isPresent()) {
-                        if (extendedFab != null && ((AppBarLayout$BaseBehavior) behavior.get()).getTopAndBottomOffset() == 0) {
+                        if (extendedFab != null && ((AppBarLayout.Behavior) behavior.get()).getTopAndBottomOffset() == 0) {
                             extendedFab.setVisibility(8);
                             fabVisible = false;
                             return;
@@ -787,7 +787,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             if (appBar != null) {
                 int scrollRange = appBar.f();
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
-                AppBarLayout$BaseBehavior behavior;
+                AppBarLayout.Behavior behavior;
                 int verticalOffset;
                 // The behavior in these layout params must be an AppBarLayout$Behavior or null
                 // here, or the cast throws.
@@ -961,7 +961,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             savedScrollOffset = 0;
             Optional behavior = findAppBarBehavior();
             if (behavior.isPresent()) {
-                int topAndBottomOffset = ((AppBarLayout$BaseBehavior) behavior.get()).getTopAndBottomOffset();
+                int topAndBottomOffset = ((AppBarLayout.Behavior) behavior.get()).getTopAndBottomOffset();
                 savedScrollOffset = topAndBottomOffset;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.hardware.biometrics.BiometricPrompt$AuthenticationCallback;
+import android.hardware.biometrics.BiometricPrompt;
 
 /**
  * Wrapper class that holds the fields to be used when authenticating through biometric prompt
@@ -11,7 +11,7 @@ public final class BiometricPromptHolder {
    * authCallback and authSession are mutable and start null; only authListener is set at
    * construction.
    */
-  public BiometricPrompt$AuthenticationCallback authCallback;
+  public BiometricPrompt.AuthenticationCallback authCallback;
   public TextEditor authSession;
   public final DependencyProvider authListener;
 

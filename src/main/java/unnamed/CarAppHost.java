@@ -4,13 +4,13 @@ import android.location.LocationManager;
 import android.os.HandlerThread;
 
 import androidx.car.app.AppManager$1;
-import androidx.car.app.IAppManager$Stub;
+import androidx.car.app.IAppManager;
 
 public final class CarAppHost implements HostObserver {
     public final CarAppContext context;
     public final HostHolder eventBus;
     public final LifecycleSource appState;
-    public final IAppManager$Stub appManager;
+    public final IAppManager.Stub appManager;
     public final HandlerThread locationThread;
     public final LocationUpdateListener locationListener;
 

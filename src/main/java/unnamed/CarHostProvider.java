@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.RemoteException;
 
-import androidx.car.app.IAppHost$Stub;
+import androidx.car.app.IAppHost;
 import androidx.car.app.ICarHost;
-import androidx.car.app.constraints.IConstraintHost$Stub;
-import androidx.car.app.media.IMediaPlaybackHost$Stub;
-import androidx.car.app.navigation.INavigationHost$Stub;
-import androidx.car.app.suggestion.ISuggestionHost$Stub;
+import androidx.car.app.constraints.IConstraintHost;
+import androidx.car.app.media.IMediaPlaybackHost;
+import androidx.car.app.navigation.INavigationHost;
+import androidx.car.app.suggestion.ISuggestionHost;
 
 /**
  * Resolves one car host interface, chosen by caseId, from the holder's ICarHost.
@@ -31,15 +31,15 @@ public final class CarHostProvider implements HostProvider
 		switch (caseId)
 		{
 		case 0:
-			return IConstraintHost$Stub.asInterface(host.getHost("constraints"));
+			return IConstraintHost.Stub.asInterface(host.getHost("constraints"));
 		case 1:
-			return IAppHost$Stub.asInterface(host.getHost("app"));
+			return IAppHost.Stub.asInterface(host.getHost("app"));
 		case 2:
-			return ISuggestionHost$Stub.asInterface(host.getHost("suggestion"));
+			return ISuggestionHost.Stub.asInterface(host.getHost("suggestion"));
 		case 3:
-			return IMediaPlaybackHost$Stub.asInterface(host.getHost("media_playback"));
+			return IMediaPlaybackHost.Stub.asInterface(host.getHost("media_playback"));
 		default:
-			return INavigationHost$Stub.asInterface(host.getHost("navigation"));
+			return INavigationHost.Stub.asInterface(host.getHost("navigation"));
 		}
 	}
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.car.app.navigation.INavigationManager$Stub;
+import androidx.car.app.navigation.INavigationManager;
 import androidx.car.app.navigation.NavigationManager$1;
 
 public final class CarNavigationManager implements yy {
-    public final INavigationManager$Stub stub;
+    public final INavigationManager.Stub stub;
 
     public CarNavigationManager(androidx.lifecycle.Lifecycle lifecycle) {
         this.stub = new NavigationManager$1(this, lifecycle);

@@ -6,8 +6,8 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
 import org.chromium.net.CronetEngine;
-import org.chromium.net.ExperimentalUrlRequest$Builder;
-import org.chromium.net.UrlRequest$Builder;
+import org.chromium.net.ExperimentalUrlRequest;
+import org.chromium.net.UrlRequest;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
@@ -63,14 +63,14 @@ public final class CronetDataSource extends CronetBaseDataSource {
     }
 
     @Override
-    protected final UrlRequest$Builder createRequestBuilder(DataSpec dataSpec) throws RequestBuildException {
-        UrlRequest$Builder builder = super.createRequestBuilder(dataSpec);
+    protected final UrlRequest.Builder createRequestBuilder(DataSpec dataSpec) throws RequestBuildException {
+        UrlRequest.Builder builder = super.createRequestBuilder(dataSpec);
         // The default tag; a present tag in RequestData replaces it.
         Optional<NetworkRequestType> trafficTag = Optional.of(NetworkRequestType.MEDIA_CRONET_DATA_SOURCE);
         if (dataSpec.customData instanceof RequestData) {
             RequestData requestData = (RequestData) dataSpec.customData;
             if (requestData.forceRequestIdempotent) {
-                ((ExperimentalUrlRequest$Builder) builder).setIdempotency(1);
+                ((ExperimentalUrlRequest.Builder) builder).setIdempotency(1);
             }
             if (requestData.trafficTag.isPresent()) {
                 trafficTag = requestData.trafficTag;

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.CronetEngine;
-import org.chromium.net.RequestFinishedInfo$Listener;
+import org.chromium.net.RequestFinishedInfo;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 
@@ -169,7 +169,7 @@ public final class DispatchRunnable28 implements Runnable {
                 return;
             case 10:
                 // The listener is fetched from the provider at run time and not at construction.
-                RequestFinishedInfo$Listener listener = (RequestFinishedInfo$Listener) ((Lazy) this.primary).get();
+                RequestFinishedInfo.Listener listener = (RequestFinishedInfo.Listener) ((Lazy) this.primary).get();
                 ((CronetEngine) this.secondary).addRequestFinishedListener(listener);
                 return;
             case 11:

@@ -93,7 +93,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     new SwitchConsumer3(this, 13);
     // Without an AppBarLayout.Behavior the stored topOffset is not applied.
     if (behavior.isPresent()) {
-      ((AppBarLayout.BaseBehavior) behavior.get())
+      ((AppBarLayout.Behavior) behavior.get())
           .setTopAndBottomOffset(this.topOffset);
     }
   }

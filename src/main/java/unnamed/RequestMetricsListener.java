@@ -5,10 +5,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.chromium.net.RequestFinishedInfo;
-import org.chromium.net.RequestFinishedInfo$Listener;
-import org.chromium.net.RequestFinishedInfo$Metrics;
+import org.chromium.net.RequestFinishedInfo;
+import org.chromium.net.RequestFinishedInfo;
 
-final class RequestMetricsListener extends RequestFinishedInfo$Listener {
+final class RequestMetricsListener extends RequestFinishedInfo.Listener {
     private final ListenerRegistry3 registry;
 
     /**
@@ -24,7 +24,7 @@ final class RequestMetricsListener extends RequestFinishedInfo$Listener {
         Date start;
         Date end;
         Long receivedByteCount;
-        RequestFinishedInfo$Metrics metrics = info.getMetrics();
+        RequestFinishedInfo.Metrics metrics = info.getMetrics();
         start = metrics.getResponseStart();
         end = metrics.getRequestEnd();
         receivedByteCount = metrics.getReceivedByteCount();

@@ -76,7 +76,7 @@ public final class SearchBarController extends ItemBinder {
 			if (v.getBehavior() == null) {
 				v.setBehavior(new AppBarLayout.Behavior());
 			}
-			AppBarLayout.BaseBehavior behavior = (AppBarLayout.Behavior) v.getBehavior();
+			AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) v.getBehavior();
 			if (behavior != null) {
 				behavior.b = new StreamLoader(this);
 			}

@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.media.Spatializer;
-import android.media.Spatializer$OnSpatializerStateChangedListener;
+import android.media.Spatializer;
 
 /**
  * caseId 0 means target is a PlayerFlags2 to refresh. Any other value runs target as a Runnable.
  * Both callbacks ignore the new state.
  */
-public final class SpatializerStateListener2 implements Spatializer$OnSpatializerStateChangedListener {
+public final class SpatializerStateListener2 implements Spatializer.OnSpatializerStateChangedListener {
     private final int caseId;
     final Object target;
 

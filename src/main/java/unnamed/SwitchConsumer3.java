@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Optional;
@@ -106,7 +106,7 @@ public final class SwitchConsumer3 implements Consumer {
                 volumeProto.volume = volume;
                 return;
             case 5:
-                AppBarLayout$BaseBehavior behavior = (AppBarLayout.Behavior) obj;
+                AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) obj;
                 AbstractDetailPageFragment detailFragment = (AbstractDetailPageFragment) target;
                 // Hides the view only when one exists and the app bar offset is exactly 0. Any
                 // other offset leaves the visibility and the flag unchanged. 8 is View.GONE.
