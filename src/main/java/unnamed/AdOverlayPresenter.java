@@ -26,7 +26,7 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
     private Disposable subscription;
     public final SubscriptionList disposables;
     private final SubscriptionList pendingDisposables;
-    private RecyclerViewScrollListener scrollListener;
+    private RecyclerView.OnScrollListener scrollListener;
     private RecyclerView recyclerView;
     public boolean suppressed;
     public String adId;
@@ -113,7 +113,7 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
             this.pendingDisposables.clear();
             this.suppressed = false;
         }
-        RecyclerViewScrollListener recyclerViewScrollListener = this.scrollListener;
+        RecyclerView.OnScrollListener recyclerViewScrollListener = this.scrollListener;
         if (recyclerViewScrollListener != null) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Rebuilds the dispatcher's sequence on any adapter change notification, so the dispatcher's items
  * and start index follow the store.
  */
-public final class AutoAdvanceListener extends RecyclerViewScrollListener {
+public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver {
     private final AutoOfflineController config;
     private final SequenceDispatcher dispatcher;
     public final AtomicInteger pendingCount = new AtomicInteger(0);
@@ -18,7 +19,7 @@ public final class AutoAdvanceListener extends RecyclerViewScrollListener {
     private final ReelItemStore sequence;
 
     public AutoAdvanceListener(SequenceDispatcher dispatcher, AutoOfflineController config, ReelItemStore sequence, ReelPageManager controller) {
-        super(null);
+        super();
         this.dispatcher = dispatcher;
         this.config = config;
         this.sequence = sequence;
@@ -52,7 +53,7 @@ public final class AutoAdvanceListener extends RecyclerViewScrollListener {
     }
 
     @Override
-    public final void onItemRangeMoved(int fromPosition, int toPosition) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         queueAutoAdvance();
     }
 

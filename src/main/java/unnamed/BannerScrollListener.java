@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class BannerScrollListener extends RecyclerViewScrollListener {
+final class BannerScrollListener extends RecyclerView.OnScrollListener {
     final ContinuationController owner;
 
     public BannerScrollListener(ContinuationController owner) {
-        super(null);
+        super();
         this.owner = owner;
     }
 

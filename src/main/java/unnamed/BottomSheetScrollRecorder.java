@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Records in the byte store whether the list has left or returned to its top, each time that
  * state changes.
  */
-final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
+final class BottomSheetScrollRecorder extends RecyclerView.OnScrollListener {
 
   /**
    * Starts true, so nothing is written until the list first scrolls away from the top.
@@ -20,7 +20,7 @@ final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
   final ContentBottomSheetFragment owner;
 
   public BottomSheetScrollRecorder(ContentBottomSheetFragment viewModeController) {
-    super(null);
+    super();
     owner = viewModeController;
   }
 

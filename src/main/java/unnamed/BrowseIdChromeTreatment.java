@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import android.text.TextUtils;
 import android.view.Menu;
@@ -26,7 +27,7 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
                                    CoordinatorLayout coordinator,
                                    StatusBarColorController statusBarColorController,
                                    ChainedFuture headerTransparent,
-                                   RecyclerViewScrollListener fallbackScrollListener,
+                                   RecyclerView.OnScrollListener fallbackScrollListener,
                                    ColorResolver stringResolver) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());
         this.stringResolver = stringResolver;

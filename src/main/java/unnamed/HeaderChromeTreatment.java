@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class HeaderChromeTreatment extends BaseAppBarTreatment {
                                  CoordinatorLayout coordinator,
                                  StatusBarColorController statusBarColorController,
                                  ChainedFuture headerTransparent,
-                                 RecyclerViewScrollListener fallbackScrollListener,
+                                 RecyclerView.OnScrollListener fallbackScrollListener,
                                  int navigationIconResId) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());
         this.navigationIconResId = navigationIconResId;

@@ -50,7 +50,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     private final boolean isCompactLayoutEnabled;
     private final boolean isCompactLayoutAltEnabled;
     private final FeatureFlagAccessor experimentFlags;
-    private final RecyclerViewScrollListener recyclerListener;
+    private final RecyclerView.OnScrollListener recyclerListener;
     public ChipSelectionController chipController;
     public Object currentItem;
     private ViewGroup headerContainer;

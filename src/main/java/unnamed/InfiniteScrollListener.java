@@ -3,11 +3,11 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-public final class InfiniteScrollListener extends RecyclerViewScrollListener {
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     final PlaylistFilterSearchInputFragment fragment;
 
     public InfiniteScrollListener(PlaylistFilterSearchInputFragment playlistFilterSearchInputFragment) {
-        super(null);
+        super();
         this.fragment = playlistFilterSearchInputFragment;
     }
 

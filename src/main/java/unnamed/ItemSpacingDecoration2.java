@@ -8,11 +8,11 @@ import android.view.View;
 /**
  * Adds a fixed gap after every chip, the last one included.
  */
-final class ItemSpacingDecoration2 extends RecyclerViewScrollListener {
+final class ItemSpacingDecoration2 extends RecyclerView.ItemDecoration {
    private final int spacingPx;
 
    public ItemSpacingDecoration2(Resources resources) {
-      super(null);
+      super();
       this.spacingPx = resources.getDimensionPixelOffset(2131165648);
    }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
  * Only the settling-to-idle transition resets the offset. A drag that ends without a fling keeps
  * the accumulated offset and the current fade.
  */
-public final class ReelScrollFadeListener extends RecyclerViewScrollListener {
+public final class ReelScrollFadeListener extends RecyclerView.OnScrollListener {
     final AdOverlayPresenter owner;
     private int scrollOffset;
     private int lastScrollState;
 
     public ReelScrollFadeListener(AdOverlayPresenter adOverlayPresenter) {
-        super(null);
+        super();
         this.owner = adOverlayPresenter;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
-final class RemovalFlagObserver extends RecyclerViewScrollListener {
+final class RemovalFlagObserver extends RecyclerView.AdapterDataObserver {
   final ResponsiveFlingScroller scroller;
 
   public RemovalFlagObserver(ResponsiveFlingScroller scroller) {
-    super(null);
+    super();
     this.scroller = scroller;
   }
 

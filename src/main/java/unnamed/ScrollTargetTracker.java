@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollTargetTracker extends RecyclerViewScrollListener {
+final class ScrollTargetTracker extends RecyclerView.OnScrollListener {
     public String scrollTargetId = null;
 
     public ScrollTargetTracker() {
-        super(null);
+        super();
     }
 
     @Override // unnamed.RecyclerViewScrollListener

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Records the clock time at which a drag comes to rest.
  */
-final class ScrollTimeTracker extends RecyclerViewScrollListener {
+final class ScrollTimeTracker extends RecyclerView.OnScrollListener {
 
     final WatchTabsController owner;
 
@@ -14,7 +14,7 @@ final class ScrollTimeTracker extends RecyclerViewScrollListener {
     private boolean isScrolling;
 
     public ScrollTimeTracker(WatchTabsController owner) {
-        super(null);
+        super();
         this.owner = owner;
     }
 

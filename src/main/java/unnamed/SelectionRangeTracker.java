@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,7 +11,7 @@ import android.support.v7.widget.RecyclerView.Adapter;
  * position, which findEntryIndex relies on for its binary search. Change notifications update the
  * list in place.
  */
-public final class SelectionRangeTracker extends RecyclerViewScrollListener {
+public final class SelectionRangeTracker extends RecyclerView.AdapterDataObserver {
   private final ConfigProvider keyProvider;
   private final Adapter adapter;
   private final boolean stableIds;
@@ -20,7 +21,7 @@ public final class SelectionRangeTracker extends RecyclerViewScrollListener {
   public StreamLoader listener;
 
   public SelectionRangeTracker(Adapter adapter, ConfigProvider keyProvider) {
-    super(null);
+    super();
     this.adapter = adapter;
     this.keyProvider = keyProvider;
     this.stableIds = adapter.hasStableIds;

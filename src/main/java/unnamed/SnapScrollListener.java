@@ -3,11 +3,11 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class SnapScrollListener extends RecyclerViewScrollListener {
+final class SnapScrollListener extends RecyclerView.OnScrollListener {
   final ResponsiveFlingScroller scroller;
 
   public SnapScrollListener(ResponsiveFlingScroller scroller) {
-    super(null);
+    super();
     this.scroller = scroller;
   }
 

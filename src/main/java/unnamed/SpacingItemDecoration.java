@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public final class SpacingItemDecoration extends RecyclerViewScrollListener {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
 
     /**
      * Passes null to the superclass. Only the leading edge is spaced.
      */
     public SpacingItemDecoration(int spacing) {
-        super(null);
+        super();
         this.spacing = spacing;
     }
 

@@ -7,13 +7,13 @@ import android.view.View;
 /**
  * Item decoration that adds a fixed start-side offset, in pixels, to each child.
  */
-final class StartSpacingDecoration extends RecyclerViewScrollListener
+final class StartSpacingDecoration extends RecyclerView.ItemDecoration
 {
     private final int spacing;
 
     public StartSpacingDecoration(int spacing)
     {
-        super(null);
+        super();
         this.spacing = spacing;
     }
 

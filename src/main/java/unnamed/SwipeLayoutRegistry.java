@@ -19,7 +19,7 @@ public final class SwipeLayoutRegistry {
   public final Set layouts = new HashSet<>();
   public RecyclerView recyclerView;
   private ViewRef touchListener;
-  private RecyclerViewScrollListener scrollListener;
+  private RecyclerView.OnScrollListener scrollListener;
 
   public SwipeLayoutRegistry() {}
 
@@ -34,7 +34,7 @@ public final class SwipeLayoutRegistry {
     return touchListener;
   }
 
-  private RecyclerViewScrollListener getScrollListener() {
+  private RecyclerView.OnScrollListener getScrollListener() {
     if (scrollListener == null) {
       scrollListener = new SwipeScrollListener(this);
     }

@@ -71,7 +71,7 @@ public final class SwitchRunnable2 implements Runnable {
             }
             case 2:
                 ((RecyclerView) secondary).aG(
-                        (RecyclerViewScrollListener) primary);
+                        (RecyclerView.OnScrollListener) primary);
                 return;
             case 3:
                 ((AppBarLayout) primary).j(

@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import android.view.Menu;
@@ -24,7 +25,7 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
                                      CoordinatorLayout coordinator,
                                      StatusBarColorController statusBarColorController,
                                      ChainedFuture headerTransparent,
-                                     RecyclerViewScrollListener fallbackScrollListener,
+                                     RecyclerView.OnScrollListener fallbackScrollListener,
                                      ColorResolver stringResolver) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());
         this.stringResolver = stringResolver;
