@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.Optional;
 
@@ -10,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Background is reported only when the count drops to zero. With no target set, nothing is
  * reported.
  */
-public final class ActivityVisibilityTracker implements LifecycleCallbacks2 {
+public final class ActivityVisibilityTracker implements DefaultLifecycleObserver {
     private final Optional optionalTarget;
     // Number of started lifecycle owners not yet stopped
     private int activeCount = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.support.v7.widget.RecyclerView;
@@ -12,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * Owns the overlay views and subscriptions across the lifecycle. adEnabled must be set by
  * applyEntityFlags before createView and onResume, because both do nothing while it is false.
  */
-public final class AdOverlayPresenter implements LifecycleCallbacks2 {
+public final class AdOverlayPresenter implements DefaultLifecycleObserver {
     public final DocumentHost host;
     private final ReelFragmentState reelFragment;
     public final AutoOfflineController flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.base.Function;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -33,7 +34,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * the fields it casts.
  */
 public final class AsyncStepTask
-        implements AsyncTransform
+        implements AsyncFunction
 {
     private final int caseId;
     public final Object input;
@@ -54,7 +55,7 @@ public final class AsyncStepTask
     }
 
     @Override
-    public final ListenableFuture apply2(Object input) {
+    public final ListenableFuture apply(Object input) {
         ListenableFuture result;
         // Several branches break to the shared return below, while the rest return directly.
         switch (caseId) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -6,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Cancels the pending future and closes the owner's dialog when the lifecycle pauses; every other
  * callback does nothing.
  */
-final class CancelOnPauseListener implements LifecycleCallbacks2 {
+final class CancelOnPauseListener implements DefaultLifecycleObserver {
     final ListenableFuture future;
     final EndpointResponseCallback owner;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
@@ -11,7 +12,7 @@ import dagger.Lazy;
  * Only onDestroy does work. It tears down every registered panel and the controller's pending
  * subscriptions.
  */
-final class ClientLifecycleListener implements LifecycleCallbacks2 {
+final class ClientLifecycleListener implements DefaultLifecycleObserver {
 
     final PanelRegistry registry;
     final FeatureFlagAccessor experiments;

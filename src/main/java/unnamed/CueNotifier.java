@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -6,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Subscribes to the cue source's futures between onStart and onStop; the other lifecycle callbacks
  * do nothing.
  */
-public final class CueNotifier implements LifecycleCallbacks2 {
+public final class CueNotifier implements DefaultLifecycleObserver {
     private final ServiceContainer cueSource;
     private final OnesieSource listener;
     public final ConfigSource4 eventLogger;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
 /**
  * Loads the entities for a key list and resolves to the keys that had nothing loaded for them.
  */
-public final class EntityCleanupFuture implements AsyncTransform {
+public final class EntityCleanupFuture implements AsyncFunction {
     public final OrphanedEntitiesCleaner owner;
     public final int entityType;
     public final int downloadId;

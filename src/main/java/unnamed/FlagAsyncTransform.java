@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
-public final class FlagAsyncTransform implements AsyncTransform {
+public final class FlagAsyncTransform implements AsyncFunction {
     private final int classId;
     public final Object target;
     public final boolean flag;

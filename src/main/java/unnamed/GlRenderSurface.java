@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import android.opengl.EGLSurface;
 
 import app.rive.v1.RiveLog;
@@ -47,7 +48,7 @@ public final class GlRenderSurface extends RiveSurface implements AutoCloseable 
                 th = th2;
                 throw sneakyThrow(th2);
             } finally {
-                CloseableKt.closeFinally(imageReaderSurface, th);
+                AutoCloseableKt.closeFinally(imageReaderSurface, th);
             }
         } finally {
             // Runs even when destroying or closing throws, so the base release is never skipped.

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.support.v7.widget.RecyclerView;
 
 /**
  * Only onPause acts; every other lifecycle callback is left empty.
  */
-final class ImpressionAnimationListener implements LifecycleCallbacks2 {
+final class ImpressionAnimationListener implements DefaultLifecycleObserver {
   final VisibilityListener tracker;
   final RecyclerView recyclerView;
   final LifecycleHost transitionManager;

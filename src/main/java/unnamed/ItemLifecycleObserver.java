@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * The delegate points at the real router only between start and stop.
  */
-public final class ItemLifecycleObserver implements LifecycleCallbacks2 {
+public final class ItemLifecycleObserver implements DefaultLifecycleObserver {
     private final CommandRouter2 playerState;
     private final CommandRouterDelegate itemStore;
 

@@ -1,20 +1,24 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A decorator for a {@link LifecycleObserver} that sends each new
  * lifecycle event to a {@link LifecycleCallbacks2} implementation as well.
  */
-public final class LifecycleAdapter implements LifecycleObserver {
-    private final LifecycleCallbacks2 lifecycle;
-    private final LifecycleObserver nextObserver;
+public final class LifecycleAdapter implements LifecycleEventObserver {
+    private final DefaultLifecycleObserver lifecycle;
+    private final LifecycleEventObserver nextObserver;
 
-    public LifecycleAdapter(LifecycleCallbacks2 lifecycle, LifecycleObserver nextObserver) {
+    public LifecycleAdapter(DefaultLifecycleObserver lifecycle, LifecycleEventObserver nextObserver) {
         this.lifecycle = lifecycle;
         this.nextObserver = nextObserver;
     }
 
     @Override
-    public final void onStateChanged(BackgroundExecutor owner, PlayerState3 state) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event state) {
         // Ordinals 0 to 5 map to create, start, resume, pause, stop and destroy. Ordinal 6 is
         // rejected and any other value throws.
         switch (state.ordinal()) {
@@ -43,7 +47,7 @@ public final class LifecycleAdapter implements LifecycleObserver {
         }
         // The wrapped observer runs after the callback and may be null. It is never reached when
         // the switch throws.
-        LifecycleObserver lifecycleObserver = this.nextObserver;
+        LifecycleEventObserver lifecycleObserver = this.nextObserver;
         if (lifecycleObserver != null) {
             lifecycleObserver.onStateChanged(owner, state);
         }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.LinkedHashMap;
 
-public final class LifecycleAwareViewModel implements LifecycleCallbacks2, ActionListener {
+public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, ActionListener {
    private final BackgroundExecutor lifecycleOwner;
    private final Fragment2 fragment;
    private final EngagementPanelController panelController;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.libraries.blocks.Container;
 import androidx.lifecycle.LifecycleOwner;
@@ -7,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Acts only on onDestroy, releasing or disposing its target. All other lifecycle events do
  * nothing.
  */
-public final class LifecycleCallbacks implements LifecycleCallbacks2 {
+public final class LifecycleCallbacks implements DefaultLifecycleObserver {
    private final int caseId;
 
    final Object target;

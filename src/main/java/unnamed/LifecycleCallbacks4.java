@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Follows a single view lifecycle. On create the view goes to the presenter, and on destroy
  * onFragmentDestroy is reported.
  */
-final class LifecycleCallbacks4 implements LifecycleCallbacks2 {
+final class LifecycleCallbacks4 implements DefaultLifecycleObserver {
     final LifecycleAwarePresenter presenter;
     private final Fragment2 fragment;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both teardown paths cancel the scope, but each detaches from a different owner.
  */
-public final class LifecycleRegistrar2 implements Releasable, LifecycleCallbacks2 {
+public final class LifecycleRegistrar2 implements Releasable, DefaultLifecycleObserver {
     private final ReleasableRegistry registry;
     private final ActivityComponentAdapter component;
     private final CoroutineScope scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -185,7 +186,7 @@ public final class OfflineActionFunction2 implements Transform {
             PlaybackStartParameters playbackStartParameters = (PlaybackStartParameters) obj12;
             // Default case: the traced playback-start function is chained onto the secondary
             // future and runs on the service's executor. The incoming argument is not used.
-            AsyncTransform asyncTransform = TraceWrappers.wrapAsync(new PlaybackStartFunction(playbackStartService, playbackStartDescriptor, playbackStartParameters, str4, (Transform) obj11, 8));
+            AsyncFunction asyncTransform = TraceWrappers.wrapAsync(new PlaybackStartFunction(playbackStartService, playbackStartDescriptor, playbackStartParameters, str4, (Transform) obj11, 8));
             Object executor = playbackStartService.executor;
             return FutureChains.transformAsync((ListenableFuture) this.secondary, asyncTransform, (Executor) executor);
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one of several async transforms chosen by caseId. Each case reads target, input and flag as
  * different types, so an instance must be built with the constructor layout its case expects.
  */
-public final class OfflineAsyncFunction2 implements AsyncTransform
+public final class OfflineAsyncFunction2 implements AsyncFunction
 {
     // Selects which of the bundled transforms apply() runs.
     private final int caseId;

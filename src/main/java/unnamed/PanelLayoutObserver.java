@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.view.View;
 
@@ -6,7 +7,7 @@ import android.view.View;
  * Only onDestroy acts. It undoes what PanelHeightController.attach registered (stream disposables,
  * layout listener, panel listener) and stops any animation.
  */
-final class PanelLayoutObserver implements LifecycleCallbacks2 {
+final class PanelLayoutObserver implements DefaultLifecycleObserver {
     final View view;
     final PanelHeightController owner;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.Map;
 /**
  * Replays queued events when the owner resumes.
  */
-final class PendingEventObserver implements LifecycleCallbacks2 {
+final class PendingEventObserver implements DefaultLifecycleObserver {
     final LifecycleEventQueue owner;
 
     public PendingEventObserver(LifecycleEventQueue owner) {

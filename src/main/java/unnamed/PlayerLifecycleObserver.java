@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import dagger.Lazy;
 
@@ -6,7 +7,7 @@ import dagger.Lazy;
  * Registers MDX route and session callbacks on start and removes them on stop. The presenter is
  * fetched from the provider on every call.
  */
-public final class PlayerLifecycleObserver implements LifecycleCallbacks2 {
+public final class PlayerLifecycleObserver implements DefaultLifecycleObserver {
     private final Lazy playerProvider;
 
     public PlayerLifecycleObserver(Lazy playerProvider) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -7,7 +8,7 @@ import java.util.stream.Collectors;
 import java.util.List;
 import java.util.function.Predicate;
 
-public final class PlaylistIndexFilter implements AsyncTransform {
+public final class PlaylistIndexFilter implements AsyncFunction {
     public final AppSearchIndexer owner;
     public final Predicate filter;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.Optional;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Polls for one key. Runs are scheduled on the timer, and results are delivered on the executor.
  */
-public final class ReelPoller implements Runnable, LifecycleCallbacks2 {
+public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
     public final String key;
     public final CommandRouter2 client;
     private final Clock5 clock;

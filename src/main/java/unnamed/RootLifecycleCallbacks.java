@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
@@ -16,7 +17,7 @@ import dagger.Lazy;
  * disposes along with destroyTasks. onResume fills stopSubscriptions, which onPause disposes along
  * with stopTasks.
  */
-public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
+public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl");
     private static final TaskStringId NON_CRITICAL_INIT_KEY = new TaskStringId("cdnci", new LabelString("onCreateDestroyNonCriticalInitializables"));
     private final List createSubscriptions;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * On stop, moves the active effects into pendingAssets and logs their end. On start, restarts
  * them. The disposed flag makes each transition happen once per stop/start pair.
  */
-public final class ShortsEffectStoreObserver implements LifecycleCallbacks2 {
+public final class ShortsEffectStoreObserver implements DefaultLifecycleObserver {
     final EffectSelectionTracker state;
 
     public ShortsEffectStoreObserver(EffectSelectionTracker effectSelectionTracker) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 // Every member of this view throws.
-public final class StubViewGroup extends ViewGroup implements ViewTreeObserver.OnTouchModeChangeListener, ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener, LifecycleCallbacks2 {
+public final class StubViewGroup extends ViewGroup implements ViewTreeObserver.OnTouchModeChangeListener, ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener, DefaultLifecycleObserver {
    /**
     * The class is final, so this protected constructor can only be called from within this
     * package. It hands ViewGroup a null context.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentCallbacks2;
@@ -11,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * One object serves every callback kind. Each event becomes a bit-field update on the owner.
  */
-final class SystemEventListener extends BroadcastReceiver implements ComponentCallbacks2, Thread.UncaughtExceptionHandler, MessageQueue.IdleHandler, LifecycleCallbacks2 {
+final class SystemEventListener extends BroadcastReceiver implements ComponentCallbacks2, Thread.UncaughtExceptionHandler, MessageQueue.IdleHandler, DefaultLifecycleObserver {
     final PowerStateTracker owner;
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Raises the listed threads' priority on resume and lowers it on pause or stop. Both passes hold
  * this object's lock.
  */
-public final class ThreadPriorityManager implements LifecycleCallbacks2 {
+public final class ThreadPriorityManager implements DefaultLifecycleObserver {
     private final ArrayList threads;
     public boolean enabled = false;
 

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import com.google.common.base.Preconditions;
 
 /**
  * Each callback is bracketed by a Tracer begin and a Tracer.end. End runs whether the delegate
  * returns or throws. Create, start and resume use setup; pause, stop and destroy use teardown.
  */
-public final class TracedLifecycleCallbacks implements LifecycleCallbacks2 {
-    private final LifecycleCallbacks2 delegate;
+public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver {
+    private final DefaultLifecycleObserver delegate;
 
     @Override
     public final void onDestroy(BackgroundExecutor owner) {
@@ -112,7 +113,7 @@ public final class TracedLifecycleCallbacks implements LifecycleCallbacks2 {
         Tracer.end();
     }
 
-    public TracedLifecycleCallbacks(LifecycleCallbacks2 delegate) {
+    public TracedLifecycleCallbacks(DefaultLifecycleObserver delegate) {
         // The condition is that delegate is not already a TracedLifecycleCallbacks; nesting would
         // open and close two trace sections per callback.
         Preconditions.checkState(!(delegate instanceof TracedLifecycleCallbacks), "Yo dawg.");

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.util.concurrent.AbstractListeningExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
 /** Runs tasks on the calling thread and keeps count of the tasks still running. */
-public final class TrackingExecutor extends BaseExecutorService {
+public final class TrackingExecutor extends AbstractListeningExecutorService {
     private final MonitorLock lock = new MonitorLock();
     private int runningCount = 0;
     private boolean shutdownRequested = false;

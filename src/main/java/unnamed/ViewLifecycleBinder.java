@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,7 @@ public final class ViewLifecycleBinder {
   private final Runnable hideRunnable =
       new TaskRunnable9(this, 12);
 
-  private final LifecycleCallbacks2 lifecycleObserver = new LifecycleObserverImpl(this, 3);
+  private final DefaultLifecycleObserver lifecycleObserver = new LifecycleObserverImpl(this, 3);
 
   private OfflineNotifier target;
 

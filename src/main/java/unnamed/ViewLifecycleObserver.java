@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Follows the fragment's own lifecycle and forwards each event to the presenter.
  */
-final class ViewLifecycleObserver implements LifecycleCallbacks2 {
+final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     private final ValueObserver observer;
     private final Fragment2 fragment;
     final LifecycleAwarePresenter presenter;
