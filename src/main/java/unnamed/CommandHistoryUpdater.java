@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 
 import java.util.Map;
@@ -11,7 +12,7 @@ import com.google.protobuf.MapFieldLite;
  * 0..maxHistorySize-1. As a side effect it writes the index being used into cursor. maxHistorySize
  * must be positive, or the modulo below throws ArithmeticException.
  */
-public final class CommandHistoryUpdater implements HistoryFunction {
+public final class CommandHistoryUpdater implements Function {
     public final int maxHistorySize;
     public final String key;
     public final AtomicInteger cursor;

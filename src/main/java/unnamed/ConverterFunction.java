@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -13,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * A stateless mapping chosen by caseId. Each case casts its input and throws ClassCastException on
  * the wrong type.
  */
-public final class ConverterFunction implements Transformer {
+public final class ConverterFunction implements Function {
     private final int caseId;
 
     public ConverterFunction(int caseId) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.SharedPreferences;
 
@@ -12,7 +13,7 @@ import com.google.protobuf.BuilderAccess;
  * Selects one of many unrelated conversions by caseId. Each case casts obj to its own type, so
  * passing the wrong type for an id throws ClassCastException.
  */
-public final class ConvertingFunction3 implements Converter {
+public final class ConvertingFunction3 implements Function {
     private final int caseId;
 
     public ConvertingFunction3(int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -25,7 +26,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DataPushFunction implements TransformFunction {
+public final class DataPushFunction implements Function {
     private final int caseId;
     public final Object target;
 

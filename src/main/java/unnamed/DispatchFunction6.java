@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +39,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * depends on the case, and each case casts input, primary and extra to its own types, so a
  * constructor argument of the wrong type only fails with ClassCastException inside apply.
  */
-public final class DispatchFunction6 implements TransformFunction {
+public final class DispatchFunction6 implements Function {
     private final int caseId;
     public final Object extra;
     public final Object primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.base.Supplier;
 
 
@@ -11,7 +12,7 @@ import com.google.protobuf.BuilderAccess;
  * captured object, whose type depends on the case. A delegate of the wrong type for its id fails
  * with ClassCastException at apply time.
  */
-public final class DispatchingFunction implements ValueMapper {
+public final class DispatchingFunction implements ValueMapper, Function {
     private final int caseId;
     public final Object delegate;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
@@ -14,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a
  * mapper chosen by their own case ids and collect the result into an ItemList.
  */
-public final /* synthetic */ class ListTransformer implements Function2 {
+public final /* synthetic */ class ListTransformer implements Function {
     private final /* synthetic */ int caseId;
 
     public /* synthetic */ ListTransformer(int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Predicate;
 
 import java.util.List;
 import java.util.Set;
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * the argument differs per case, and a mismatch throws ClassCastException. Any caseId above 15
  * uses the default branch.
  */
-public final class MatchingPredicate implements ItemMatcher {
+public final class MatchingPredicate implements Predicate {
    private final int caseId;
    public final Object value;
 
@@ -20,7 +21,7 @@ public final class MatchingPredicate implements ItemMatcher {
    }
 
    @Override
-   public final boolean matches(Object obj) {
+   public final boolean apply(Object obj) {
       switch (caseId) {
          case 0:
             ActionItem actionItem2 = (ActionItem) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.content.SharedPreferences;
 import android.net.Uri;

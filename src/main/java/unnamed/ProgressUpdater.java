@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import java.util.Optional;
 
@@ -12,7 +13,7 @@ import com.google.protobuf.BuilderAccess;
  * Applies one of two updates, picked by caseId: case 0 expects an Optional StreamGroup and an
  * EntitiesBasedStreamStore target, and any other case expects StreamCounters and a String key.
  */
-public final class ProgressUpdater implements ApplyFunction {
+public final class ProgressUpdater implements Function {
     // 0: rewrites the stored stream progress entries, otherwise updates the per-key counters
     private final int caseId;
     public final Object target;

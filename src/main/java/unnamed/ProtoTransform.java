@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
@@ -21,7 +22,7 @@ import com.google.protobuf.MessageAccess;
  * One Mapper whose behaviour is chosen by caseId. The expected types of argument and of the input
  * depend on the case, and a mismatch throws ClassCastException.
  */
-public final class ProtoTransform implements Mapper {
+public final class ProtoTransform implements Function {
     private final int caseId;
     public final  Object argument;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 import android.app.Application;
 import android.content.ComponentCallbacks;
@@ -24,7 +25,7 @@ import com.google.protobuf.MessageAccess;
  * Synchronous transformer selected by caseId. Each case casts the input and primary to the types
  * that case expects.
  */
-public final class SharedFileFunction implements Transformer {
+public final class SharedFileFunction implements Function {
     private final int caseId;
     public final Object primary;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 
 
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import com.google.protobuf.BuilderAccess;
  * Appends nowMillis under prefix plus id for each key, then rebuilds the record, pruning old
  * timestamps.
  */
-public final class TimestampMapper implements ProtoTransform {
+public final class TimestampMapper implements Function {
     public final List keys;
     public final String prefix;
     public final long nowMillis;
