@@ -27,7 +27,7 @@ public final class AdOverlayPresenter implements DefaultLifecycleObserver {
     private Disposable subscription;
     public final SubscriptionList disposables;
     private final SubscriptionList pendingDisposables;
-    private RecyclerView.OnScrollListener scrollListener;
+    private RecyclerViewScrollListener scrollListener;
     private RecyclerView recyclerView;
     public boolean suppressed;
     public String adId;
@@ -114,7 +114,7 @@ public final class AdOverlayPresenter implements DefaultLifecycleObserver {
             this.pendingDisposables.clear();
             this.suppressed = false;
         }
-        RecyclerView.OnScrollListener recyclerViewScrollListener = this.scrollListener;
+        RecyclerViewScrollListener recyclerViewScrollListener = this.scrollListener;
         if (recyclerViewScrollListener != null) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
  * The container is added to parentLayout when shown and removed when hidden. Shown and hidden
  * events are logged for the element when one is present.
  */
-public abstract class AnimatedBannerBase extends RecyclerView.OnScrollListener {
+public abstract class AnimatedBannerBase extends RecyclerViewScrollListener {
 	protected final LayersInteractionLogger eventLogger;
 	public TextView messageView;
 	protected PanelOptional textFormatter;
@@ -32,7 +32,7 @@ public abstract class AnimatedBannerBase extends RecyclerView.OnScrollListener {
 	protected PanelOptional elementOptional;
 
 	public AnimatedBannerBase(Context context, LayersInteractionLogger eventLogger) {
-		super();
+		super(null);
 		this.context = context;
 		this.eventLogger = eventLogger;
 		this.textFormatter = AbsentPanelOptional.INSTANCE;

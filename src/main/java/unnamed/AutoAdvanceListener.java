@@ -1,5 +1,4 @@
 package unnamed;
-import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Rebuilds the dispatcher's sequence on any adapter change notification, so the dispatcher's items
  * and start index follow the store.
  */
-public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver {
+public final class AutoAdvanceListener extends RecyclerViewScrollListener {
     private final AutoOfflineController config;
     private final SequenceDispatcher dispatcher;
     public final AtomicInteger pendingCount = new AtomicInteger(0);
@@ -19,7 +18,7 @@ public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver 
     private final ReelItemStore sequence;
 
     public AutoAdvanceListener(SequenceDispatcher dispatcher, AutoOfflineController config, ReelItemStore sequence, ReelPageManager controller) {
-        super();
+        super(null);
         this.dispatcher = dispatcher;
         this.config = config;
         this.sequence = sequence;
@@ -53,7 +52,7 @@ public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver 
     }
 
     @Override
-    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition) {
         queueAutoAdvance();
     }
 

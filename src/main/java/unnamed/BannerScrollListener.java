@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class BannerScrollListener extends RecyclerView.OnScrollListener {
+final class BannerScrollListener extends RecyclerViewScrollListener {
     final ContinuationController owner;
 
     public BannerScrollListener(ContinuationController owner) {
-        super();
+        super(null);
         this.owner = owner;
     }
 

@@ -44,7 +44,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
    * One listener instance per treatment. It is removed by dispose and attached through
    * attachRecyclerView.
    */
-  public final RecyclerView.OnScrollListener scrollListener = new ToolbarScrollListener(this);
+  public final RecyclerViewScrollListener scrollListener = new ToolbarScrollListener(this);
 
   protected BaseAppBarTreatment(
       Fragment2 fragment,
@@ -231,7 +231,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
    * RecyclerView changes.
    */
   protected final void attachRecyclerView(
-      RecyclerView newRecyclerView, RecyclerView.OnScrollListener scrollListener) {
+      RecyclerView newRecyclerView, RecyclerViewScrollListener scrollListener) {
 
     // Does nothing for the same view, and passing null only detaches. The listener is removed from
     // the old view, so the same listener must be passed each time.

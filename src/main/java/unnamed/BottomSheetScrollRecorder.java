@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Records in the byte store whether the list has left or returned to its top, each time that
  * state changes.
  */
-final class BottomSheetScrollRecorder extends RecyclerView.OnScrollListener {
+final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
 
   /**
    * Starts true, so nothing is written until the list first scrolls away from the top.
@@ -20,7 +20,7 @@ final class BottomSheetScrollRecorder extends RecyclerView.OnScrollListener {
   final ContentBottomSheetFragment owner;
 
   public BottomSheetScrollRecorder(ContentBottomSheetFragment viewModeController) {
-    super();
+    super(null);
     owner = viewModeController;
   }
 

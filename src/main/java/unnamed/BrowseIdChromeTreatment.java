@@ -1,5 +1,4 @@
 package unnamed;
-import android.support.v7.widget.RecyclerView;
 
 import android.text.TextUtils;
 import android.view.Menu;
@@ -27,7 +26,7 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
                                    CoordinatorLayout coordinator,
                                    StatusBarColorController statusBarColorController,
                                    ChainedFuture headerTransparent,
-                                   RecyclerView.OnScrollListener fallbackScrollListener,
+                                   RecyclerViewScrollListener fallbackScrollListener,
                                    ColorResolver stringResolver) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());
         this.stringResolver = stringResolver;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs commands from scroll events: dragCommand when a drag starts, settleCommand when the list
  * comes to rest after a drag, and scrollCommand on every scroll callback.
  */
-final class CommandScrollListener extends RecyclerView.OnScrollListener {
+final class CommandScrollListener extends RecyclerViewScrollListener {
 
   final CommandProto scrollCommand;
   final CommandConverter2 commandHandler;
@@ -32,7 +32,7 @@ final class CommandScrollListener extends RecyclerView.OnScrollListener {
       CommandProto settleCommand,
       int interactionType,
       CommandProto dragCommand) {
-    super();
+    super(null);
     this.scrollCommand = scrollCommand;
     this.commandHandler = commandHandler;
     this.scrollStateListener = scrollStateListener;

@@ -239,7 +239,7 @@ public final class DispatchRunnable15 implements Runnable {
                     break;
                 case 8:
                     RecyclerElementController recyclerElementController = (RecyclerElementController) this.target;
-                    RecyclerView.OnScrollListener recyclerViewScrollListener = recyclerElementController.stateManager;
+                    RecyclerViewScrollListener recyclerViewScrollListener = recyclerElementController.stateManager;
                     // Replays a scroll callback with zero deltas, only when a listener exists and
                     // q is set.
                     if (recyclerViewScrollListener != null && recyclerElementController.recyclerView.q) {

@@ -9,10 +9,10 @@ import android.view.ViewPropertyAnimator;
  * Sets each child's alpha from its vertical position, then fades it out after a delay.
  */
 
-public final  class FadeOutItemDecoration extends RecyclerView.ItemDecoration {
+public final  class FadeOutItemDecoration extends RecyclerViewScrollListener {
 
     public FadeOutItemDecoration() {
-        super();
+        super(null);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.support.v7.widget.RecyclerView.SmoothScroller;
  */
 public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
     RecyclerView recyclerView;
-    private final RecyclerView.OnScrollListener scrollListener = new ScrollIdleTracker(this);
+    private final RecyclerViewScrollListener scrollListener = new ScrollIdleTracker(this);
     private Scroller scroller;
 
     public abstract View findSnapView(LayoutManager layoutManager);

@@ -1,5 +1,4 @@
 package unnamed;
-import android.support.v7.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import android.view.View;
@@ -22,7 +21,7 @@ public final class HeaderChromeTreatment extends BaseAppBarTreatment {
                                  CoordinatorLayout coordinator,
                                  StatusBarColorController statusBarColorController,
                                  ChainedFuture headerTransparent,
-                                 RecyclerView.OnScrollListener fallbackScrollListener,
+                                 RecyclerViewScrollListener fallbackScrollListener,
                                  int navigationIconResId) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());
         this.navigationIconResId = navigationIconResId;

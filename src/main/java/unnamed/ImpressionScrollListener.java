@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ImpressionScrollListener extends RecyclerView.OnScrollListener {
+final class ImpressionScrollListener extends RecyclerViewScrollListener {
   final VisibilityListener tracker;
 
   public ImpressionScrollListener(VisibilityListener tracker) {
-    super();
+    super(null);
 
     this.tracker = tracker;
   }

@@ -50,7 +50,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     private final boolean isCompactLayoutEnabled;
     private final boolean isCompactLayoutAltEnabled;
     private final FeatureFlagAccessor experimentFlags;
-    private final RecyclerView.OnScrollListener recyclerListener;
+    private final RecyclerViewScrollListener recyclerListener;
     public ChipSelectionController chipController;
     public Object currentItem;
     private ViewGroup headerContainer;

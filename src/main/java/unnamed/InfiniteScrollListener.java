@@ -3,11 +3,11 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
+public final class InfiniteScrollListener extends RecyclerViewScrollListener {
     final PlaylistFilterSearchInputFragment fragment;
 
     public InfiniteScrollListener(PlaylistFilterSearchInputFragment playlistFilterSearchInputFragment) {
-        super();
+        super(null);
         this.fragment = playlistFilterSearchInputFragment;
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
 /**
  * Adds a fixed gap after every chip, the last one included.
  */
-final class ItemSpacingDecoration2 extends RecyclerView.ItemDecoration {
+final class ItemSpacingDecoration2 extends RecyclerViewScrollListener {
    private final int spacingPx;
 
    public ItemSpacingDecoration2(Resources resources) {
-      super();
+      super(null);
       this.spacingPx = resources.getDimensionPixelOffset(2131165648);
    }
 

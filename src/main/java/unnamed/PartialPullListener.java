@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Once disabled, every callback is a no-op.
  */
-public final class PartialPullListener extends RecyclerView.OnScrollListener implements AppBarOffsetListener {
+public final class PartialPullListener extends RecyclerViewScrollListener implements AppBarOffsetListener {
     public static final Logger2 logger;
     private final CloseConfirmationHost callbacks;
     private boolean disabled;
@@ -19,7 +19,7 @@ public final class PartialPullListener extends RecyclerView.OnScrollListener imp
     }
     
     public PartialPullListener(final CloseConfirmationHost callbacks) {
-        super();
+        super(null);
         this.hasScrolled = false;
         this.wasAtTop = false;
         this.disabled = false;

@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public final class PeekItemDecoration extends RecyclerView.ItemDecoration {
+public final class PeekItemDecoration extends RecyclerViewScrollListener {
   final View view;
   final int index;
   final int height;
   public final ResponsiveFlingScroller scroller;
 
   public PeekItemDecoration(ResponsiveFlingScroller scroller, View view, int index, int height) {
-    super();
+    super(null);
     this.view = view;
     this.index = index;
     this.height = height;

@@ -54,7 +54,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   private final boolean useFloatingOverlay;
   private PanelExtension cachedHeader;
   private DataSource dataSource;
-  private RecyclerView.OnScrollListener scrollListener;
+  private RecyclerViewScrollListener scrollListener;
   public RecyclerViewSectionListController pageController;
   public RecyclerView recyclerView;
   private ElementObserver elementBinding;

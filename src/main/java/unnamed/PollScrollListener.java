@@ -5,11 +5,11 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Reacts only to the RecyclerView its owner tracks. Any other view is ignored.
  */
-final class PollScrollListener extends RecyclerView.OnScrollListener {
+final class PollScrollListener extends RecyclerViewScrollListener {
     final PollAutoScroller owner;
 
     public PollScrollListener(PollAutoScroller owner) {
-        super();
+        super(null);
         this.owner = owner;
     }
 

@@ -12,7 +12,7 @@ import java.util.Set;
  * adapter.
  */
 public final class PositionTrackingObserver
-        extends RecyclerView.AdapterDataObserver {
+        extends RecyclerViewScrollListener {
     private final PresenterAdapter adapter;
     private final Map indexByKey;
     private final PlayQueue changeListener;
@@ -20,7 +20,7 @@ public final class PositionTrackingObserver
     private final QueueSectionHelper sectionHelper;
 
     public PositionTrackingObserver(QueueSectionHelper sectionHelper, PresenterAdapter adapter, RecyclerView recyclerView, Map indexByKey, PlayQueue changeListener) {
-        super();
+        super(null);
         this.sectionHelper = sectionHelper;
         // The getClass calls act as null checks; only changeListener may be null.
         adapter.getClass();
@@ -33,7 +33,7 @@ public final class PositionTrackingObserver
     }
 
     @Override
-    public final void onItemRangeMoved(int from, int to, int itemCount) {
+    public final void onItemRangeMoved(int from, int to) {
         // Both ends are included, so a move from 5 to 2 refreshes positions 2 to 5. Positions
         // without a view holder are skipped.
         for (int position = Math.min(from, to); position < Math.max(from, to) + 1; ++position) {

@@ -57,7 +57,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
     public ElementsAdapter nodeController = null;
     public VisibleRangeTracker stateManager = null;
     public LayoutSpec2 layoutSpec = null;
-    private RecyclerView.OnScrollListener layoutListener = null;
+    private RecyclerViewScrollListener layoutListener = null;
     private FlingSnapHelper snapHelper = null;
     /**
      * Integer.MIN_VALUE is both the unset state and the value updateSnapMode computes when no

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
  * Only the settling-to-idle transition resets the offset. A drag that ends without a fling keeps
  * the accumulated offset and the current fade.
  */
-public final class ReelScrollFadeListener extends RecyclerView.OnScrollListener {
+public final class ReelScrollFadeListener extends RecyclerViewScrollListener {
     final AdOverlayPresenter owner;
     private int scrollOffset;
     private int lastScrollState;
 
     public ReelScrollFadeListener(AdOverlayPresenter adOverlayPresenter) {
-        super();
+        super(null);
         this.owner = adOverlayPresenter;
     }
 

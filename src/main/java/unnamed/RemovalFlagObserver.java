@@ -1,11 +1,10 @@
 package unnamed;
-import android.support.v7.widget.RecyclerView;
 
-final class RemovalFlagObserver extends RecyclerView.AdapterDataObserver {
+final class RemovalFlagObserver extends RecyclerViewScrollListener {
   final ResponsiveFlingScroller scroller;
 
   public RemovalFlagObserver(ResponsiveFlingScroller scroller) {
-    super();
+    super(null);
     this.scroller = scroller;
   }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollDirectionListener extends RecyclerView.OnScrollListener {
+final class ScrollDirectionListener extends RecyclerViewScrollListener {
   final BrowseFragment fragment;
 
   public ScrollDirectionListener(BrowseFragment fragment) {
-    super();
+    super(null);
     this.fragment = fragment;
   }
 

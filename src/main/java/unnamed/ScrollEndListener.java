@@ -6,11 +6,11 @@ import android.support.v7.widget.RecyclerView;
  * Fires on every upward scroll event while position 0 is visible, so the controller can be called
  * many times in one gesture.
  */
-final class ScrollEndListener extends RecyclerView.OnScrollListener {
+final class ScrollEndListener extends RecyclerViewScrollListener {
     final IndexedSectionListController controller;
 
     public ScrollEndListener(IndexedSectionListController indexedSectionListController) {
-        super();
+        super((byte[]) null);
         this.controller = indexedSectionListController;
     }
 

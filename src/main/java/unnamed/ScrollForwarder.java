@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollForwarder extends RecyclerView.OnScrollListener {
+final class ScrollForwarder extends RecyclerViewScrollListener {
     final PlaybackPageView host;
 
     public ScrollForwarder(PlaybackPageView panelHost) {
-        super();
+        super(null);
         this.host = panelHost;
     }
 

@@ -14,7 +14,7 @@ import android.view.View;
  * on, the distance scrolled since the list was last idle is judged once the list goes idle. When
  * it is off, the direction of the last large scroll step is judged once a drag ends.
  */
-public final class ScrollHidingPanel extends RecyclerView.OnScrollListener {
+public final class ScrollHidingPanel extends RecyclerViewScrollListener {
     public View panel;
     public boolean enabled;
     public RecyclerView recyclerView;
@@ -27,7 +27,7 @@ public final class ScrollHidingPanel extends RecyclerView.OnScrollListener {
     private boolean dragging;
 
     public ScrollHidingPanel(FeatureFlagAccessor experiments) {
-        super();
+        super(null);
         this.experiments = experiments;
         scrollState = RecyclerView.SCROLL_STATE_IDLE;
         lastDirection = 3;

@@ -5,12 +5,12 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Calls the host's snapToTarget once each time a scroll that actually moved comes to rest.
  */
-final class ScrollIdleTracker extends RecyclerView.OnScrollListener {
+final class ScrollIdleTracker extends RecyclerViewScrollListener {
   final FlingSnapHelper host;
   boolean scrolled;
 
   public ScrollIdleTracker(FlingSnapHelper host) {
-    super(); 
+    super(null); 
     this.scrolled = false;
     this.host = host;
   }

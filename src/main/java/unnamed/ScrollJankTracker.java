@@ -17,7 +17,7 @@ import dagger.Lazy;
  * it lasts. On return to idle it reports the duration, distance, direction, orientation and
  * per-level jank counts.
  */
-public final class ScrollJankTracker extends RecyclerView.OnScrollListener implements Choreographer.FrameCallback {
+public final class ScrollJankTracker extends RecyclerViewScrollListener implements Choreographer.FrameCallback {
     private final boolean frameCallbackEnabled;
     private final Clock5 clock;
     private final Choreographer choreographer;
@@ -43,7 +43,7 @@ public final class ScrollJankTracker extends RecyclerView.OnScrollListener imple
             Provider refCounterProvider,
             ExperimentFlags experiments,
             boolean frameCallbackEnabled) {
-        super();
+        super(null);
         this.frameCallbackEnabled = frameCallbackEnabled;
         this.clock = clock;
         choreographer = Choreographer.getInstance();

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollListener2 extends RecyclerView.OnScrollListener {
+final class ScrollListener2 extends RecyclerViewScrollListener {
     final SpeechRecognizerSession owner;
 
     public ScrollListener2(SpeechRecognizerSession owner) {
-        super();
+        super(null);
         this.owner = owner;
     }
 

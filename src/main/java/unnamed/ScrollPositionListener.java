@@ -5,11 +5,11 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Listener for the scroll position of the RecyclerView.
  */
-final class ScrollPositionListener extends RecyclerView.OnScrollListener {
+final class ScrollPositionListener extends RecyclerViewScrollListener {
   final TopLevelBrowseFragment fragment;
 
   public ScrollPositionListener(TopLevelBrowseFragment fragment) {
-    super();
+    super(null);
     this.fragment = fragment;
   }
 

@@ -11,7 +11,7 @@ import libcore.io.Memory;
  * command fires when dragging starts, the first on every scroll delta, and the third when the list
  * goes idle.
  */
-final class ScrollRelay extends RecyclerView.OnScrollListener {
+final class ScrollRelay extends RecyclerViewScrollListener {
     final CollectionNode collectionNode;
     final int position;
     final ElementEventSource eventSink;
@@ -21,7 +21,7 @@ final class ScrollRelay extends RecyclerView.OnScrollListener {
 
     public ScrollRelay(RecyclerElementController nodeView, CollectionNode collectionNode, int position,
             ElementEventSource eventSink, Object item) {
-        super();
+        super(null);
         this.collectionNode = collectionNode;
         this.position = position;
         this.eventSink = eventSink;

@@ -10,14 +10,14 @@ import libcore.io.Memory;
  * Same relay as ScrollRelay, but it reports the node's level instead of an item position. The
  * request comes from the controller, and the node and sink can be swapped after construction.
  */
-final class ScrollRelayState extends RecyclerView.OnScrollListener {
+final class ScrollRelayState extends RecyclerViewScrollListener {
     final RecyclerElementController nodeView;
     private boolean scrolling;
     public CollectionNode collectionNode;
     public ElementEventSource eventSink;
 
     public ScrollRelayState(RecyclerElementController nodeView, CollectionNode collectionNode) {
-        super();
+        super(null);
         this.nodeView = nodeView;
         this.scrolling = false;
         this.collectionNode = collectionNode;

@@ -16,7 +16,7 @@ import com.google.protobuf.BuilderAccess;
  * Supplies scroll state for command contexts by attaching ScrollState and ViewportProto extensions
  * to the sender state, with every pixel value divided by the display density.
  */
-final class ScrollStateListener3 extends RecyclerView.OnScrollListener
+final class ScrollStateListener3 extends RecyclerViewScrollListener
     implements Callback6 {
   /**
    * Read once at construction; every size below is pixels divided by this, so 300 px at density
@@ -34,7 +34,7 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
   private int lastScrollY;
 
   public ScrollStateListener3(RootAccessor config, Context context, RecyclerViewSupplier viewProvider) {
-    super();
+    super(null);
     Resources resources = context.getResources();
     this.density = resources.getDisplayMetrics().density;
     this.isRtl = AdFeatureFlags.isRtl(resources);

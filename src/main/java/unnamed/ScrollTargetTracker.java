@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollTargetTracker extends RecyclerView.OnScrollListener {
+final class ScrollTargetTracker extends RecyclerViewScrollListener {
     public String scrollTargetId = null;
 
     public ScrollTargetTracker() {
-        super();
+        super(null);
     }
 
     @Override // unnamed.RecyclerViewScrollListener

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Records the clock time at which a drag comes to rest.
  */
-final class ScrollTimeTracker extends RecyclerView.OnScrollListener {
+final class ScrollTimeTracker extends RecyclerViewScrollListener {
 
     final WatchTabsController owner;
 
@@ -14,7 +14,7 @@ final class ScrollTimeTracker extends RecyclerView.OnScrollListener {
     private boolean isScrolling;
 
     public ScrollTimeTracker(WatchTabsController owner) {
-        super();
+        super(null);
         this.owner = owner;
     }
 

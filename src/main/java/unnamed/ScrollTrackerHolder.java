@@ -45,8 +45,8 @@ public final class ScrollTrackerHolder {
     while (i < recyclerView.e()) {
       int size = recyclerView.e();
       if (i < size) {
-        RecyclerView.OnScrollListener listener =
-            (RecyclerView.OnScrollListener) recyclerView.p.get(i);
+        RecyclerViewScrollListener listener =
+            (RecyclerViewScrollListener) recyclerView.p.get(i);
         if (listener instanceof FadeState) {
           FadeState fadeListener =
               (FadeState) listener;

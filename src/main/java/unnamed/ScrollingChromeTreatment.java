@@ -30,7 +30,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
     public ScrollingChromeTreatment(Fragment host, CoordinatorLayout coordinator,
                                     StatusBarColorController statusBarColorController,
                                     ChainedFuture headerTransparent,
-                                    RecyclerView.OnScrollListener fallbackScrollListener,
+                                    RecyclerViewScrollListener fallbackScrollListener,
                                     int navigationIconResId) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());
         this.navigationIconResId = navigationIconResId;
@@ -197,7 +197,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
     public ScrollingChromeTreatment(AppBarTreatmentArgs args,
                                     StatusBarColorController statusBarColorController,
                                     ChainedFuture headerTransparent,
-                                    RecyclerView.OnScrollListener fallbackScrollListener,
+                                    RecyclerViewScrollListener fallbackScrollListener,
                                     int navigationIconResId) {
         super(args, statusBarColorController, headerTransparent, fallbackScrollListener);
         this.navigationIconResId = navigationIconResId;

@@ -9,14 +9,14 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
  * Posts the controller's pending runnable once scrolling stops, updates its state flags and
  * records the first visible position while scrolling.
  */
-final class SectionScrollListener extends RecyclerView.OnScrollListener
+final class SectionScrollListener extends RecyclerViewScrollListener
 {
 	final RecyclerViewSectionListController controller;
 
 	public SectionScrollListener(RecyclerViewSectionListController controller)
 	{
 		// The base class receives null; this listener works only through the controller.
-		super();
+		super(null);
 		this.controller = controller;
 	}
 

@@ -1,5 +1,4 @@
 package unnamed;
-import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +10,7 @@ import android.support.v7.widget.RecyclerView.Adapter;
  * position, which findEntryIndex relies on for its binary search. Change notifications update the
  * list in place.
  */
-public final class SelectionRangeTracker extends RecyclerView.AdapterDataObserver {
+public final class SelectionRangeTracker extends RecyclerViewScrollListener {
   private final ConfigProvider keyProvider;
   private final Adapter adapter;
   private final boolean stableIds;
@@ -21,7 +20,7 @@ public final class SelectionRangeTracker extends RecyclerView.AdapterDataObserve
   public StreamLoader listener;
 
   public SelectionRangeTracker(Adapter adapter, ConfigProvider keyProvider) {
-    super();
+    super(null);
     this.adapter = adapter;
     this.keyProvider = keyProvider;
     this.stableIds = adapter.hasStableIds;

@@ -3,11 +3,11 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class SnapScrollListener extends RecyclerView.OnScrollListener {
+final class SnapScrollListener extends RecyclerViewScrollListener {
   final ResponsiveFlingScroller scroller;
 
   public SnapScrollListener(ResponsiveFlingScroller scroller) {
-    super();
+    super(null);
     this.scroller = scroller;
   }
 

@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+public final class SpacingItemDecoration extends RecyclerViewScrollListener {
     private final int spacing;
 
     /**
      * Passes null to the superclass. Only the leading edge is spaced.
      */
     public SpacingItemDecoration(int spacing) {
-        super();
+        super(null);
         this.spacing = spacing;
     }
 

@@ -59,7 +59,7 @@ public final class SpeechRecognizerSession {
     public int sequence = 0;
     public LargeRendererRequest pendingItem;
     public boolean canScrollMore = false;
-    public final RecyclerView.OnScrollListener scrollListener = new ScrollListener2(this);
+    public final RecyclerViewScrollListener scrollListener = new ScrollListener2(this);
 
     public SpeechRecognizerSession(PresenterDependencies dependencies, PresenterFactoryProvider presenterFactory, DispatcherFactory dispatcherFactory, WebLoginHelper webLoginHelper,
         LayersInteractionLogger interactionLogger, ModelWrapper modelWrapper, RefreshPresenterFactory refreshPresenterFactory, TypographyStyler elementListFactory, Lazy sectionListControllerProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor secondaryExperiments,ItemList3 factory,

@@ -7,13 +7,13 @@ import android.view.View;
 /**
  * Item decoration that adds a fixed start-side offset, in pixels, to each child.
  */
-final class StartSpacingDecoration extends RecyclerView.ItemDecoration
+final class StartSpacingDecoration extends RecyclerViewScrollListener
 {
     private final int spacing;
 
     public StartSpacingDecoration(int spacing)
     {
-        super();
+        super(null);
         this.spacing = spacing;
     }
 

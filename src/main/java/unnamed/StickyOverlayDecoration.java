@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  * Keeps the nearest sticky item above the list's top child shown as an overlay, and pushes it up
  * when the next sticky item reaches it.
  */
-public final class StickyOverlayDecoration extends RecyclerView.ItemDecoration {
+public final class StickyOverlayDecoration extends RecyclerViewScrollListener {
 
 	private final ComponentRegistry adapterProvider;
 	private final ItemListAdapter itemSource;
@@ -22,7 +22,7 @@ public final class StickyOverlayDecoration extends RecyclerView.ItemDecoration {
 	public OverlayAnimationListener activeOverlay;
 	
 	public StickyOverlayDecoration(ComponentRegistry adapterProvider, ItemListAdapter itemSource, View hostView) {
-		super();
+		super(null);
 		// The getClass() calls throw NullPointerException on null arguments.
 		hostView.getClass();
 	        this.hostView = hostView;

@@ -19,7 +19,7 @@ public final class SwipeLayoutRegistry {
   public final Set layouts = new HashSet<>();
   public RecyclerView recyclerView;
   private ViewRef touchListener;
-  private RecyclerView.OnScrollListener scrollListener;
+  private RecyclerViewScrollListener scrollListener;
 
   public SwipeLayoutRegistry() {}
 
@@ -34,7 +34,7 @@ public final class SwipeLayoutRegistry {
     return touchListener;
   }
 
-  private RecyclerView.OnScrollListener getScrollListener() {
+  private RecyclerViewScrollListener getScrollListener() {
     if (scrollListener == null) {
       scrollListener = new SwipeScrollListener(this);
     }

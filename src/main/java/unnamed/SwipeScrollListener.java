@@ -7,12 +7,12 @@ import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 import java.util.Set;
 
 /** Closes open swipe layouts when the list's scroll state changes. */
-final class SwipeScrollListener extends RecyclerView.OnScrollListener {
+final class SwipeScrollListener extends RecyclerViewScrollListener {
   final SwipeLayoutRegistry registry;
 
   public SwipeScrollListener(SwipeLayoutRegistry registry) {
     // Any state change closes layouts, including the change back to idle.
-    super();
+    super(null);
     this.registry = registry;
   }
 

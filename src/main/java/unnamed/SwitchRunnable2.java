@@ -71,7 +71,7 @@ public final class SwitchRunnable2 implements Runnable {
             }
             case 2:
                 ((RecyclerView) secondary).aG(
-                        (RecyclerView.OnScrollListener) primary);
+                        (RecyclerViewScrollListener) primary);
                 return;
             case 3:
                 ((AppBarLayout) primary).j(

@@ -5,11 +5,11 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
-final class TabScrollListener extends RecyclerView.OnScrollListener {
+final class TabScrollListener extends RecyclerViewScrollListener {
   final AbstractDetailPageFragment owner;
 
   public TabScrollListener(AbstractDetailPageFragment owner) {
-    super();
+    super(null);
     this.owner = owner;
   }
 

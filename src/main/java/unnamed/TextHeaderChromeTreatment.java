@@ -1,5 +1,4 @@
 package unnamed;
-import android.support.v7.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import android.view.Menu;
@@ -25,7 +24,7 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
                                      CoordinatorLayout coordinator,
                                      StatusBarColorController statusBarColorController,
                                      ChainedFuture headerTransparent,
-                                     RecyclerView.OnScrollListener fallbackScrollListener,
+                                     RecyclerViewScrollListener fallbackScrollListener,
                                      ColorResolver stringResolver) {
         super(host, coordinator, statusBarColorController, headerTransparent, fallbackScrollListener, Optional.empty());
         this.stringResolver = stringResolver;

@@ -3,11 +3,11 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-final class ToolbarScrollListener extends RecyclerView.OnScrollListener {
+final class ToolbarScrollListener extends RecyclerViewScrollListener {
   final BaseAppBarTreatment treatment;
   
   public ToolbarScrollListener(BaseAppBarTreatment treatment) {
-    super();
+    super(null);
     this.treatment = treatment;
   }
 
