@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -25,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of several tasks picked by caseId. Each constructor stores its arguments in the shared

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * A one-shot listener. The first activity creation sets the shared flag, resolves FALSE and

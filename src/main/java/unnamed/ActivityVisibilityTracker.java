@@ -1,10 +1,10 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Counts started lifecycle owners. When enabled, each start reports foreground to the target.

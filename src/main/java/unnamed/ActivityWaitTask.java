@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.app.Application;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ActivityWaitTask implements Runnable {
    public final AtomicBoolean cancelled;

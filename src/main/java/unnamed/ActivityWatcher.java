@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Records whether an activity has been created, for the retry task in DispatchTask5 to poll. The

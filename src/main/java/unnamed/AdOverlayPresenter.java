@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.support.v7.widget.RecyclerView;
@@ -8,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Owns the overlay views and subscriptions across the lifecycle. adEnabled must be set by

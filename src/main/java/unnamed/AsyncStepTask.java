@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.base.Function;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -26,6 +25,7 @@ import org.chromium.net.NetworkException;
 import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Each caseId selects one branch of apply2. The four fields are reused with different meanings per

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -38,6 +36,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of several unrelated jobs chosen by caseId. What target, context and payload hold

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.graphics.drawable.Drawable;
 
 import java.util.Optional;
 
 import java.io.IOException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Decodes the fetched bytes and completes handle with the drawable, or with null after a

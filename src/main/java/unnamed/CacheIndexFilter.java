@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -7,6 +6,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.AsyncFunction;
 
 public final class CacheIndexFilter implements AsyncFunction {
     public final AppSearchIndexer owner;

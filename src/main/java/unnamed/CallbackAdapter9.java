@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One callback class serves four kinds of target, selected by kind: 0 is an

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.net.Uri;
 import android.util.Base64;
 import android.util.Pair;
@@ -26,6 +24,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type

@@ -1,7 +1,7 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Cancels the pending future and closes the owner's dialog when the lifecycle pauses; every other

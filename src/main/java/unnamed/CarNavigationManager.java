@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.car.app.navigation.INavigationManager;
 import androidx.car.app.navigation.NavigationManager$1;
+import androidx.car.app.navigation.INavigationManager;
 
 public final class CarNavigationManager implements yy {
     public final INavigationManager.Stub stub;

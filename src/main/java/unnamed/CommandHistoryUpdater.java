@@ -1,11 +1,11 @@
 package unnamed;
-import com.google.common.base.Function;
 
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.base.Function;
 
 /**
  * Settings transform that hands out the next index for one key, cycling through

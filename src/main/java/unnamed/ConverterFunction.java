@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -9,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * A stateless mapping chosen by caseId. Each case casts its input and throws ClassCastException on

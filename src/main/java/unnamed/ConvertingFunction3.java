@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import android.content.SharedPreferences;
 
@@ -8,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * Selects one of many unrelated conversions by caseId. Each case casts obj to its own type, so

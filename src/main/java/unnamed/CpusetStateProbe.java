@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import kotlin.io.CloseableKt;
 import android.app.Application;
 import android.content.Context;
@@ -19,6 +17,7 @@ import java.nio.charset.Charset;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import dagger.Lazy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Decides whether the process started in the background, resolving TRUE for background and FALSE

@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
 import org.chromium.net.CronetEngine;
-import org.chromium.net.ExperimentalUrlRequest;
-import org.chromium.net.UrlRequest;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import org.chromium.net.ExperimentalUrlRequest;
+import org.chromium.net.UrlRequest;
 
 /**
  * Cronet data source that reports timeout errors to a per-request tracker and can tag requests

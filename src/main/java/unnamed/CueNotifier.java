@@ -1,7 +1,7 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Subscribes to the cue source's futures between onStart and onStop; the other lifecycle callbacks

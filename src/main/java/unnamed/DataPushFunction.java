@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -25,6 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 public final class DataPushFunction implements Function {
     private final int caseId;

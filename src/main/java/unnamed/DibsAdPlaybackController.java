@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * A renderer for DIBS layouts.

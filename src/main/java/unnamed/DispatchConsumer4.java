@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -10,6 +8,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Dispatches one fixed action chosen by dispatchId, so a single class can serve as many distinct

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,6 +32,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra

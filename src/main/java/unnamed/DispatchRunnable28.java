@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.util.Pair;
 import android.view.View;
 
@@ -17,9 +15,10 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.CronetEngine;
-import org.chromium.net.RequestFinishedInfo;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import org.chromium.net.RequestFinishedInfo;
 
 /**
  * Each instance carries a kind and two captured objects. Every kind casts primary and secondary to

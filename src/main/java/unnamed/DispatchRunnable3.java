@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.app.Activity;
@@ -27,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import android.support.v7.widget.RecyclerView.Adapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of several deferred tasks; the dispatch id given at construction selects which.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,6 +14,7 @@ import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One Runnable serving several unrelated tasks. switching_field selects the branch in run and

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -9,6 +7,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One task class with two behaviours chosen by mode, so the fields change meaning with the

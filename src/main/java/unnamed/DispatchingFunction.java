@@ -1,11 +1,11 @@
 package unnamed;
-import com.google.common.base.Function;
 import com.google.common.base.Supplier;
 
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * One ValueMapper serving many small functions. caseId picks the body, and delegate holds the

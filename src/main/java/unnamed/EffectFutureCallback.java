@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.research.xeno.effect.Effect;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes the given future with the loaded effect, wrapped to match the type of the request.

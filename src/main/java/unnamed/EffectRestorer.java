@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.research.xeno.effect.Effect;
 
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes the future with the effect rebuilt from one applied effect and the stored draft proto.

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
@@ -8,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Loads the entities for a key list and resolves to the keys that had nothing loaded for them.

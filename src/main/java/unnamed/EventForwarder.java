@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Routes each event to target by kind; target must be of the type that kind's case casts to, or

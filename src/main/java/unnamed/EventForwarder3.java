@@ -3,11 +3,11 @@ package unnamed;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.MediaSourceEventListener;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import android.util.Pair;
 
 import java.io.IOException;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 /**
  * Receives events from one holder's media source and reposts them through the playlist manager's

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.util.concurrent.AsyncFunction;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,6 +18,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.AsyncFunction;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
 public final class FlagAsyncTransform implements AsyncFunction {

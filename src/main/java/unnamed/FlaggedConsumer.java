@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 
 import java.util.function.Consumer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One consumer class shared by several call sites. caseId picks the target type that receives

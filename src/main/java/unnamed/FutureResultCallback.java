@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.os.Build;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One callback serves many call sites. kind picks how the future handle is given to target, and

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.io.CloseableKt;
-import kotlin.jdk7.AutoCloseableKt;
 import android.opengl.EGLSurface;
 
 import app.rive.v1.RiveLog;
@@ -9,6 +8,7 @@ import app.rive.v1.RiveShutdownException;
 import app.rive.v1.core.CommandQueue;
 import app.rive.v1.core.RenderContextGL;
 import app.rive.v1.core.RiveSurface;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class GlRenderSurface extends RiveSurface implements AutoCloseable {
     private final EGLSurface eglSurface;

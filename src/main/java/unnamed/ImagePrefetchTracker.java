@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ImagePrefetchTracker {
     public Object cache;

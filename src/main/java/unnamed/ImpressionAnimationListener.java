@@ -1,7 +1,7 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Only onPause acts; every other lifecycle callback is left empty.

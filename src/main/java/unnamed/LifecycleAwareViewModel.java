@@ -1,7 +1,7 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, ActionListener {
    private final BackgroundExecutor lifecycleOwner;

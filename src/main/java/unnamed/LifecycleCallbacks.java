@@ -1,8 +1,8 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.libraries.blocks.Container;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Acts only on onDestroy, releasing or disposing its target. All other lifecycle events do

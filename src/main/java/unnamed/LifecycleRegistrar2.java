@@ -1,7 +1,7 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Both teardown paths cancel the scope, but each detaches from a different owner.

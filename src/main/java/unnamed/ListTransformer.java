@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
@@ -10,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a

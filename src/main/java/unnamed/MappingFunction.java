@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
-import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * The behaviour is chosen by caseId. Every case casts its input, so a wrong input type throws

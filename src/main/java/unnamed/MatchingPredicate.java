@@ -1,10 +1,10 @@
 package unnamed;
-import com.google.common.base.Predicate;
 
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Predicate;
 
 /**
  * A single matcher class whose test is chosen by caseId. The expected runtime type of value and of

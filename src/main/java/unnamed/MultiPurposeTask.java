@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -21,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Future resolver whose work is selected by {@code caseIndex}.

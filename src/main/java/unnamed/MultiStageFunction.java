@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -24,6 +23,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 // Bundles several small transforms; caseId picks the one that apply() runs.
 public final class MultiStageFunction implements Function {

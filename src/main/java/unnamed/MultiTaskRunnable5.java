@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.animation.ObjectAnimator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 // Runnable that performs one of several small tasks, selected by taskType.
 public final class MultiTaskRunnable5 implements Runnable {

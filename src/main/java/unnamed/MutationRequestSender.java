@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * clientId 0 resolves the future with a SizedRecord; any other value resolves it with a

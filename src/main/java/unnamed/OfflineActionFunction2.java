@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,6 +9,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Behaviour is chosen by caseId, and the fields are cast per case. Case 0 expects the layout of

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -13,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Runs one of several async transforms chosen by caseId. Each case reads target, input and flag as

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.common.util.concurrent.MoreExecutors;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * A callback task that attaches a Onesie fetch to a completer and

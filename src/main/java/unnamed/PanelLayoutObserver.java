@@ -1,7 +1,7 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.view.View;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Only onDestroy acts. It undoes what PanelHeightController.attach registered (stream disposables,

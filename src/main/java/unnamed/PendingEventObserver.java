@@ -1,9 +1,9 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Replays queued events when the owner resumes.

@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One listener serves two PixelCopy requests, and kind picks the handler. When kind is 0, callback

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
@@ -10,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One class serves many unrelated callbacks, chosen by caseId. target must have the type that case

@@ -1,7 +1,7 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import dagger.Lazy;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Registers MDX route and session callbacks on start and removes them on stop. The presenter is

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import java.util.Optional;
 
@@ -8,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * Applies one of two updates, picked by caseId: case 0 expects an Optional StreamGroup and an

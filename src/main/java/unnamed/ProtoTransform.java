@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
@@ -17,6 +16,7 @@ import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Function;
 
 /**
  * One Mapper whose behaviour is chosen by caseId. The expected types of argument and of the input

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Objects;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class QueuedMessage extends ValueObject {
   /**

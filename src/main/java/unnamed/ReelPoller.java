@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.Optional;
 
@@ -10,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Polls for one key. Runs are scheduled on the timer, and results are delivered on the executor.

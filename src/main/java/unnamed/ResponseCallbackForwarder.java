@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * caseId picks the handling. 0 selects an account for onboarding callbacks. 1 unwraps a reel

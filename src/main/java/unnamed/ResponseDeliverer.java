@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import java.util.concurrent.ExecutionException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Handles completion task for request

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.research.xeno.effect.Effect;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Forwards an effect load result either to another callback or to a future.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import io.reactivex.functions.Consumer;
 import android.content.Context;
 
@@ -14,6 +12,7 @@ import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Consumer whose accept branch is chosen by $r8$classId. Each constructor fills the four fields

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
@@ -10,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Each callback disposes what its partner registered. onCreate fills resumeSubscriptions, which

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -30,6 +28,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Speaks one utterance at a time. The callback field is the current request's token: startSpeaking

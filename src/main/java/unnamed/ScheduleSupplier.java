@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * The two constructors load the shared fields with different types. For example, futureRef holds

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -9,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Per-section handler created and tracked by ContinuationManager, which pushes controller and

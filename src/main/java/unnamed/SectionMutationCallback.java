@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes the responder once per mutation, either with the result of the mutation listener or

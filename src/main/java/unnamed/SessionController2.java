@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
@@ -39,6 +37,7 @@ import java.util.regex.Pattern;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * The three untyped fields mean something different for each constructor, and each method casts

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 import android.app.Application;
 import android.content.ComponentCallbacks;
@@ -20,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Function;
 
 /**
  * Synchronous transformer selected by caseId. Each case casts the input and primary to the types

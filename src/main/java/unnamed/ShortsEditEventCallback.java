@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -16,6 +15,7 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One Consumer2 class serves many subscriptions. caseId picks the branch and decides what target

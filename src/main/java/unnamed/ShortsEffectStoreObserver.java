@@ -1,11 +1,11 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * On stop, moves the active effects into pendingAssets and logs their end. On start, restarts

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import java.util.concurrent.TimeUnit;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /** Makes the controller stay silent for a fixed time, then completes the handle. */
 public final class SilenceTask implements CallbackToFutureAdapter.Resolver {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import com.google.common.base.Function;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreEditTextPreference;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreSwitchPreference;
 import com.google.android.libraries.youtube.composition.api.EmbedResult;
@@ -11,6 +10,7 @@ import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Function;
 
 /**
  * Behaviour is picked by caseId, and owner is cast to a different type in each case. The owner

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -19,6 +18,7 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 // Every member of this view throws.
 public final class StubViewGroup extends ViewGroup implements ViewTreeObserver.OnTouchModeChangeListener, ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener, DefaultLifecycleObserver {

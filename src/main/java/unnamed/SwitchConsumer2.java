@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import android.bluetooth.BluetoothSocket;
 import android.net.Uri;
 
@@ -19,6 +17,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Single Consumer whose action is chosen by switchId. target is the value captured for that

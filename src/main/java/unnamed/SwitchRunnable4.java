@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import io.reactivex.functions.Action;
 
 import android.accounts.AccountManagerFuture;
@@ -16,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of twenty cleanup actions on target, chosen by caseId. The caller must pair each caseId

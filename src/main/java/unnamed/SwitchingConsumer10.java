@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -13,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.FluentFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * A single consumer covering many actions. caseId selects the action, and target must be the type

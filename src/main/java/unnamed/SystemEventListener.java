@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentCallbacks2;
@@ -8,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.MessageQueue;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * One object serves every callback kind. Each event becomes a bit-field update on the owner.

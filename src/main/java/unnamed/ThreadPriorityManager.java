@@ -1,9 +1,9 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Raises the listed threads' priority on resume and lowers it on pause or stop. Both passes hold

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.base.Function;
 
 
 import java.util.Iterator;
@@ -7,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * Appends nowMillis under prefix plus id for each key, then rebuilds the record, pruning old

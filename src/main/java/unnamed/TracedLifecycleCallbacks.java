@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 import com.google.common.base.Preconditions;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Each callback is bracketed by a Tracer begin and a Tracer.end. End runs whether the delegate

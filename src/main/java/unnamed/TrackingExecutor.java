@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import com.google.common.util.concurrent.AbstractListeningExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.AbstractListeningExecutorService;
 
 /** Runs tasks on the calling thread and keeps count of the tasks still running. */
 public final class TrackingExecutor extends AbstractListeningExecutorService {

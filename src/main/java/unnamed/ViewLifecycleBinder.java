@@ -1,10 +1,10 @@
 package unnamed;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class ViewLifecycleBinder {
   /**
