@@ -5,8 +5,9 @@ import android.view.View;
 import io.reactivex.processors.FlowableProcessor;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class WindowInsetsListener3 implements asw {
+public final class WindowInsetsListener3 implements OnApplyWindowInsetsListener {
     public final boolean edgeToEdge;
     public final FlowableProcessor listener;
 
@@ -16,7 +17,7 @@ public final class WindowInsetsListener3 implements asw {
     }
 
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // edgeToEdge adds type bit 8 to the 519 mask; insets3 uses g with the plain mask.
         Insets insets1 = windowInsets.getInsets((edgeToEdge ? 8 : 0) | 519);
         Insets insets2 = windowInsets.getInsets(32);
