@@ -1,5 +1,4 @@
 package unnamed;
-
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function2;

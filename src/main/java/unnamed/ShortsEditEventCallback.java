@@ -1,5 +1,4 @@
 package unnamed;
-
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
