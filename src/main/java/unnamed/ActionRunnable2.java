@@ -23,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of several tasks picked by caseId. Each constructor stores its arguments in the shared
@@ -111,7 +112,7 @@ public final class ActionRunnable2 implements Runnable {
                 Pair windowAndMediaPeriodId = (Pair) this.firstArg;
                 int windowIndex = ((Integer) windowAndMediaPeriodId.first).intValue();
                 MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) windowAndMediaPeriodId.second;
-                PlaylistManager playlistManager = ((EventForwarder) this.secondArg).session;
+                PlaylistManager playlistManager = ((EventForwarder3) this.secondArg).session;
                 // intArg is passed through as the last handler argument.
                 int i = this.intArg;
                 MediaLoadData loadEventInfo = (MediaLoadData) this.thirdArg;
@@ -204,12 +205,12 @@ public final class ActionRunnable2 implements Runnable {
                 ((StateRefresher) this.fourthArg).refresh();
                 return;
             case 4:
-                ResolvableFutureHandle handle = (ResolvableFutureHandle) this.firstArg;
+                CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) this.firstArg;
                 int streamId = this.intArg;
                 String mediaPlayLogString = (String) this.thirdArg;
                 String text = (String) this.fourthArg;
                 S3TextToSpeechController controller = (S3TextToSpeechController) this.secondArg;
-                ResolvableFutureHandle currentCallback;
+                CallbackToFutureAdapter.Completer currentCallback;
                 // The current callback is read under the controller's lock.
                 synchronized (controller) {
                     currentCallback = controller.callback;

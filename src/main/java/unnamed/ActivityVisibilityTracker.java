@@ -4,13 +4,14 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Counts started lifecycle owners. When enabled, each start reports foreground to the target.
  * Background is reported only when the count drops to zero. With no target set, nothing is
  * reported.
  */
-public final class ActivityVisibilityTracker implements LifecycleCallbacks2 {
+public final class ActivityVisibilityTracker implements DefaultLifecycleObserver {
     private final Optional optionalTarget;
     // Number of started lifecycle owners not yet stopped
     private int activeCount = 0;

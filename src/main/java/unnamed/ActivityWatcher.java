@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Records whether an activity has been created, for the retry task in DispatchTask5 to poll. The
@@ -13,10 +14,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
     public final AtomicBoolean completed;
     public final AtomicBoolean created;
-    private final ResolvableFutureHandle callback;
+    private final CallbackToFutureAdapter.Completer callback;
     private final Application application;
 
-    public ActivityWatcher(Application application, ResolvableFutureHandle callback) {
+    public ActivityWatcher(Application application, CallbackToFutureAdapter.Completer callback) {
         // Throws NullPointerException on a null application.
         application.getClass();
         this.application = application;

@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Eligibility checks and unified-API scheduling for ad layouts. Every scheduling outcome is
@@ -314,7 +315,7 @@ public final class AdSchedulingHelper {
     if (!slot.hasKey(PlaybackDeferralKey.class)) {
       return;
     }
-    ResolvableFutureHandle deferralHandle = (ResolvableFutureHandle) slot.getKey(PlaybackDeferralKey.class);
+    CallbackToFutureAdapter.Completer deferralHandle = (CallbackToFutureAdapter.Completer) slot.getKey(PlaybackDeferralKey.class);
     if (deferralHandle == null) {
       return;
     }

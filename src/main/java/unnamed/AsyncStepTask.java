@@ -25,6 +25,7 @@ import org.chromium.net.NetworkException;
 import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Each caseId selects one branch of apply2. The four fields are reused with different meanings per
@@ -33,7 +34,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * the fields it casts.
  */
 public final class AsyncStepTask
-        implements AsyncTransform
+        implements AsyncFunction
 {
     private final int caseId;
     public final Object input;
@@ -54,7 +55,7 @@ public final class AsyncStepTask
     }
 
     @Override
-    public final ListenableFuture apply2(Object input) {
+    public final ListenableFuture apply(Object input) {
         ListenableFuture result;
         // Several branches break to the shared return below, while the rest return directly.
         switch (caseId) {

@@ -36,6 +36,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of several unrelated jobs chosen by caseId. What target, context and payload hold
@@ -105,7 +106,7 @@ public final class BackgroundTask3 implements Runnable {
     /**
      * Fills the fields in the layout the default case reads; the watcher in context may be null.
      */
-    public BackgroundTask3(CpusetStateProbe cpusetStateProbe, ResolvableFutureHandle resolvableFutureHandleRef, ActivityWatcher activityWatcherRef, int i) {
+    public BackgroundTask3(CpusetStateProbe cpusetStateProbe, CallbackToFutureAdapter.Completer resolvableFutureHandleRef, ActivityWatcher activityWatcherRef, int i) {
         this.caseId = i;
         this.payload = cpusetStateProbe;
         this.target = resolvableFutureHandleRef;
@@ -507,7 +508,7 @@ public final class BackgroundTask3 implements Runnable {
                 }
 
                 ActivityWatcher watcher = (ActivityWatcher) this.context;
-                ResolvableFutureHandle resultHandle = (ResolvableFutureHandle) this.target;
+                CallbackToFutureAdapter.Completer resultHandle = (CallbackToFutureAdapter.Completer) this.target;
                 // The state is recorded before deciding, whether or not it gives a result.
                 probe.recordState(state);
                 Boolean stateResult = CpusetStateProbe.resultFor(state);

@@ -24,6 +24,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -237,7 +238,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 CommonUtils.setVisibleOrGone(imageEditorFragmentPeer.getEditorView(), false);
                 // A null result throws here, before set(), so the handle is left unresolved.
                 bool2.getClass();
-                ((ResolvableFutureHandle) this.second).set(bool2);
+                ((CallbackToFutureAdapter.Completer) this.second).set(bool2);
                 return;
             case 14:
                 Throwable th3 = (Throwable) obj;
@@ -245,10 +246,10 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 // A failure without a throwable resolves the handle to FALSE rather than failing
                 // it.
                 if (th3 != null) {
-                    ((ResolvableFutureHandle) this.second).setException(th3);
+                    ((CallbackToFutureAdapter.Completer) this.second).setException(th3);
                     return;
                 } else {
-                    ((ResolvableFutureHandle) this.second).set(Boolean.FALSE);
+                    ((CallbackToFutureAdapter.Completer) this.second).set(Boolean.FALSE);
                     return;
                 }
             // A TRUE result passes straight through. Otherwise the answer is TRUE when the pending

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Cancels the pending future and closes the owner's dialog when the lifecycle pauses; every other
  * callback does nothing.
  */
-final class CancelOnPauseListener implements LifecycleCallbacks2 {
+final class CancelOnPauseListener implements DefaultLifecycleObserver {
     final ListenableFuture future;
     final EndpointResponseCallback owner;
 

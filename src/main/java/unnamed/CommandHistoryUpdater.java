@@ -6,13 +6,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Settings transform that hands out the next index for one key, cycling through
  * 0..maxHistorySize-1. As a side effect it writes the index being used into cursor. maxHistorySize
  * must be positive, or the modulo below throws ArithmeticException.
  */
-public final class CommandHistoryUpdater implements HistoryFunction {
+public final class CommandHistoryUpdater implements Function {
     public final int maxHistorySize;
     public final String key;
     public final AtomicInteger cursor;

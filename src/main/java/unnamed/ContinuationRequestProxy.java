@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ContinuationRequestProxy extends InstanceProxy {
     public final SectionListHandler service;
@@ -87,7 +88,7 @@ public final class ContinuationRequestProxy extends InstanceProxy {
             ExtensionRegistryLite generatedRegistry2 = ExtensionAccess.generatedRegistry();
             EmptyMessage emptyMessage2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry2);
             SectionListHandler sectionListHandler2 = this.service;
-            ResolvableFutureHandle resolvableFutureHandle;
+            CallbackToFutureAdapter.Completer resolvableFutureHandle;
             PendingFetch pendingFetch;
             // Both fields are taken and cleared under the lock, so concurrent cancels act on each
             // one at most once.

@@ -8,12 +8,13 @@ import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * A stateless mapping chosen by caseId. Each case casts its input and throws ClassCastException on
  * the wrong type.
  */
-public final class ConverterFunction implements Transformer {
+public final class ConverterFunction implements Function {
     private final int caseId;
 
     public ConverterFunction(int caseId) {

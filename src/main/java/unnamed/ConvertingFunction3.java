@@ -7,12 +7,13 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * Selects one of many unrelated conversions by caseId. Each case casts obj to its own type, so
  * passing the wrong type for an id throws ClassCastException.
  */
-public final class ConvertingFunction3 implements Converter {
+public final class ConvertingFunction3 implements Function {
     private final int caseId;
 
     public ConvertingFunction3(int i) {

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes a completer when a source finishes. The non-zero variant completes it with the
@@ -13,9 +14,9 @@ import java.util.concurrent.CancellationException;
  */
 final class CpuCoreReader implements CompletableObserver {
   private final int dispatchId;
-  final ResolvableFutureHandle callback;
+  final CallbackToFutureAdapter.Completer callback;
 
-  public CpuCoreReader(ResolvableFutureHandle callback, int dispatchId) {
+  public CpuCoreReader(CallbackToFutureAdapter.Completer callback, int dispatchId) {
       this.dispatchId = dispatchId;
       this.callback = callback;
   }
@@ -41,13 +42,13 @@ final class CpuCoreReader implements CompletableObserver {
           case 0: {
               // Both variants register on the direct executor, so the runnable runs on whichever
               // thread completes the callback.
-              this.callback.addListener(new DispatchRunnable17(subscription, 20), MoreExecutors.directExecutor());
+              this.callback.addCancellationListener(new DispatchRunnable17(subscription, 20), MoreExecutors.directExecutor());
               break;
           }
           default: {
-              final ResolvableFutureHandle completer = this.callback;
+              final CallbackToFutureAdapter.Completer completer = this.callback;
               DispatchRunnable17 dispatchRunnable17 = new DispatchRunnable17(subscription, 5);
-              completer.addListener(dispatchRunnable17, MoreExecutors.directExecutor());
+              completer.addCancellationListener(dispatchRunnable17, MoreExecutors.directExecutor());
               break;
           }
       }

@@ -2,12 +2,13 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Subscribes to the cue source's futures between onStart and onStop; the other lifecycle callbacks
  * do nothing.
  */
-public final class CueNotifier implements LifecycleCallbacks2 {
+public final class CueNotifier implements DefaultLifecycleObserver {
     private final ServiceContainer cueSource;
     private final OnesieSource listener;
     public final ConfigSource4 eventLogger;

@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Dispatches one fixed action chosen by dispatchId, so a single class can serve as many distinct
@@ -82,7 +83,7 @@ public final class DispatchConsumer4 implements Consumer {
                 Optional optional = (Optional) obj;
                 return;
             case 14:
-                ((ResolvableFutureHandle) obj).cancel();
+                ((CallbackToFutureAdapter.Completer) obj).setCancelled();
                 return;
             case 15:
                 GeneratedMessageLite.Builder settingsBuilder = (GeneratedMessageLite.Builder) obj;

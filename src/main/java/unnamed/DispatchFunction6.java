@@ -33,13 +33,14 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
  * depends on the case, and each case casts input, primary and extra to its own types, so a
  * constructor argument of the wrong type only fails with ClassCastException inside apply.
  */
-public final class DispatchFunction6 implements TransformFunction {
+public final class DispatchFunction6 implements Function {
     private final int caseId;
     public final Object extra;
     public final Object primary;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import android.support.v7.widget.RecyclerView.Adapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of several deferred tasks; the dispatch id given at construction selects which.
@@ -238,7 +239,7 @@ public final class DispatchRunnable3 implements Runnable {
                 int intValue = ((Integer) pair.first).intValue();
                 PeriodId periodId = (PeriodId) pair.second;
                 periodId.getClass();
-                ForwardingSession session = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session = ((EventForwarder3) this.secondArg).session;
                 LoadData loadData = (LoadData) this.firstArg;
                 session.handler.onDownstreamDiscarded(intValue, periodId, loadData);
                 return;
@@ -247,7 +248,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Pair pair2 = (Pair) this.thirdArg;
                 int intValue2 = ((Integer) pair2.first).intValue();
                 PeriodId periodId2 = (PeriodId) pair2.second;
-                ForwardingSession session2 = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session2 = ((EventForwarder3) this.secondArg).session;
                 RemainingDurations durations = (RemainingDurations) this.firstArg;
                 session2.handler.onDrmKeysRestored(intValue2, periodId2, durations);
                 return;
@@ -256,16 +257,16 @@ public final class DispatchRunnable3 implements Runnable {
                 Pair pair3 = (Pair) this.thirdArg;
                 int intValue3 = ((Integer) pair3.first).intValue();
                 PeriodId periodId3 = (PeriodId) pair3.second;
-                ForwardingSession session3 = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session3 = ((EventForwarder3) this.secondArg).session;
                 Exception error = (Exception) this.firstArg;
-                session3.handler.onLoadError(intValue3, periodId3, error);
+                session3.handler.onDrmSessionManagerError(intValue3, periodId3, error);
                 return;
             }
             case 9: {
                 Pair pair4 = (Pair) this.thirdArg;
                 int intValue4 = ((Integer) pair4.first).intValue();
                 PeriodId periodId4 = (PeriodId) pair4.second;
-                ForwardingSession session4 = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session4 = ((EventForwarder3) this.secondArg).session;
                 LoadData loadData4 = (LoadData) this.firstArg;
                 session4.handler.onUpstreamDiscarded(intValue4, periodId4, loadData4);
                 return;
@@ -349,7 +350,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
             case 17:
-                FutureCompletion.completeOnce((AtomicBoolean) this.secondArg, (ResolvableFutureHandle) this.thirdArg, (Function0) this.firstArg);
+                FutureCompletion.completeOnce((AtomicBoolean) this.secondArg, (CallbackToFutureAdapter.Completer) this.thirdArg, (Function0) this.firstArg);
                 return;
             case 18: {
                 Object outcome = this.thirdArg;

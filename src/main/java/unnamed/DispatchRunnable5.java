@@ -14,6 +14,7 @@ import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One Runnable serving several unrelated tasks. switching_field selects the branch in run and
@@ -85,7 +86,7 @@ public final class DispatchRunnable5 implements Runnable {
                 case 2:
                     {
                         Boolean bool = SpeechNetworkUtil.wasProcessStartedRecently(((CpusetStateProbe) this.second).context, this.flag);
-                        ((ResolvableFutureHandle) this.first).set(bool);
+                        ((CallbackToFutureAdapter.Completer) this.first).set(bool);
                         return;
                     }
                 // flag chooses between opening and dismissing the panel named by second.

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One task class with two behaviours chosen by mode, so the fields change meaning with the
@@ -22,7 +23,7 @@ public final class DispatchTask5 implements Runnable {
     public final int retries;
 
     public DispatchTask5(ActivityWatcher activityWatcher, int retries, int uid,
-                         ResolvableFutureHandle callback, Executor executor, int mode) {
+                         CallbackToFutureAdapter.Completer callback, Executor executor, int mode) {
         this.mode = mode;
         this.target = activityWatcher;
         this.retries = retries;
@@ -63,14 +64,14 @@ public final class DispatchTask5 implements Runnable {
             // Attempts are counted from 0, so a limit of 5 runs attempts 0 to 4 and the fourth
             // resolves TRUE.
             if (i3 >= i2 - 1) {
-                ((ResolvableFutureHandle) obj2).set(Boolean.TRUE);
+                ((CallbackToFutureAdapter.Completer) obj2).set(Boolean.TRUE);
                 activityWatcher.unregister();
                 return;
             }
 
             Object obj3 = this.rootId;
             // Each further attempt is posted as a new executor task rather than looped here.
-            CpusetStateProbe.dispatch((Executor) obj3, activityWatcher, i2, (ResolvableFutureHandle) obj2, i3 + 1);
+            CpusetStateProbe.dispatch((Executor) obj3, activityWatcher, i2, (CallbackToFutureAdapter.Completer) obj2, i3 + 1);
 
             return;
         }

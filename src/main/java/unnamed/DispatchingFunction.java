@@ -5,13 +5,14 @@ import com.google.common.base.Supplier;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * One ValueMapper serving many small functions. caseId picks the body, and delegate holds the
  * captured object, whose type depends on the case. A delegate of the wrong type for its id fails
  * with ClassCastException at apply time.
  */
-public final class DispatchingFunction implements ValueMapper {
+public final class DispatchingFunction implements ValueMapper, Function {
     private final int caseId;
     public final Object delegate;
 

@@ -7,11 +7,12 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Loads the entities for a key list and resolves to the keys that had nothing loaded for them.
  */
-public final class EntityCleanupFuture implements AsyncTransform {
+public final class EntityCleanupFuture implements AsyncFunction {
     public final OrphanedEntitiesCleaner owner;
     public final int entityType;
     public final int downloadId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Routes each event to target by kind; target must be of the type that kind's case casts to, or
@@ -95,10 +96,10 @@ public final class EventForwarder implements Consumer {
             default:
                 Throwable th = (Throwable) obj;
                 if (th instanceof CancellationException) {
-                    ((ResolvableFutureHandle) this.target).cancel();
+                    ((CallbackToFutureAdapter.Completer) this.target).setCancelled();
                     return;
                 } else {
-                    ((ResolvableFutureHandle) this.target).setException(th);
+                    ((CallbackToFutureAdapter.Completer) this.target).setException(th);
                     return;
                 }
         }

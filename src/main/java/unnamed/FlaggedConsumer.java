@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 
 import java.util.function.Consumer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One consumer class shared by several call sites. caseId picks the target type that receives
@@ -27,7 +28,7 @@ public final class FlaggedConsumer implements Consumer {
             case 0: ((OverlayListener2) obj).onVisibilityChanged(this.flag); break;
             case 1: ((PlayerListener2) obj).setMuted(this.flag); break;
             case 2: {
-                ResolvableFutureHandle h = (ResolvableFutureHandle) obj;
+                CallbackToFutureAdapter.Completer h = (CallbackToFutureAdapter.Completer) obj;
                 boolean flag = this.flag;
                 String str = StickerEditFlow.TAG;
                 h.set(flag);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ImagePrefetchTracker {
     public Object cache;
@@ -27,6 +28,6 @@ public final class ImagePrefetchTracker {
     }
 
     public final void flush(Object messageLite) {
-        ((ResolvableFutureHandle) this.cache).complete(messageLite);
+        ((CallbackToFutureAdapter.Completer) this.cache).complete(messageLite);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.blocks.Container;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Acts only on onDestroy, releasing or disposing its target. All other lifecycle events do
  * nothing.
  */
-public final class LifecycleCallbacks implements LifecycleCallbacks2 {
+public final class LifecycleCallbacks implements DefaultLifecycleObserver {
    private final int caseId;
 
    final Object target;

@@ -9,12 +9,13 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a
  * mapper chosen by their own case ids and collect the result into an ItemList.
  */
-public final /* synthetic */ class ListTransformer implements Function2 {
+public final /* synthetic */ class ListTransformer implements Function {
     private final /* synthetic */ int caseId;
 
     public /* synthetic */ ListTransformer(int i) {

@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Predicate;
 
 /**
  * A single matcher class whose test is chosen by caseId. The expected runtime type of value and of
  * the argument differs per case, and a mismatch throws ClassCastException. Any caseId above 15
  * uses the default branch.
  */
-public final class MatchingPredicate implements ItemMatcher {
+public final class MatchingPredicate implements Predicate {
    private final int caseId;
    public final Object value;
 
@@ -20,7 +21,7 @@ public final class MatchingPredicate implements ItemMatcher {
    }
 
    @Override
-   public final boolean matches(Object obj) {
+   public final boolean apply(Object obj) {
       switch (caseId) {
          case 0:
             ActionItem actionItem2 = (ActionItem) obj;

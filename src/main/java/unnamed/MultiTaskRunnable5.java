@@ -36,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 // Runnable that performs one of several small tasks, selected by taskType.
 public final class MultiTaskRunnable5 implements Runnable {
@@ -142,7 +143,7 @@ public final class MultiTaskRunnable5 implements Runnable {
         }
 
         case 3: {
-          ((ResponseDispatcher) target).onResponse((String) owner, (ResolvableFutureHandle) extra, (byte[]) payload);
+          ((ResponseDispatcher) target).onResponse((String) owner, (CallbackToFutureAdapter.Completer) extra, (byte[]) payload);
           return;
         }
 

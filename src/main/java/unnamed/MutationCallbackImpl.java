@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One class serves three callback roles chosen by clientId. 0 resolves a ResolvableFutureHandle
@@ -34,7 +35,7 @@ public final class MutationCallbackImpl implements MutationCallback {
             ((OwnerRef)BuilderAccess.instance(responseBuilder)).detail = entry;
             ((OwnerRef)BuilderAccess.instance(responseBuilder)).owner |= 1;
             OwnerRef response = (OwnerRef)responseBuilder.build();
-            ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
+            CallbackToFutureAdapter.Completer controller = (CallbackToFutureAdapter.Completer)this.target;
             controller.set(response);
         } else if (kind != 1) {
             GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
@@ -80,7 +81,7 @@ public final class MutationCallbackImpl implements MutationCallback {
             ((OwnerRef)BuilderAccess.instance(b)).detail = error;
             ((OwnerRef)BuilderAccess.instance(b)).owner |= 1;
             OwnerRef ownerRef = (OwnerRef)b.build();
-            ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
+            CallbackToFutureAdapter.Completer controller = (CallbackToFutureAdapter.Completer)this.target;
             controller.set(ownerRef);
         } else if (kind != 1) {
             MutationSender sender = (MutationSender)this.target;

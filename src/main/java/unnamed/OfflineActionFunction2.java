@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Behaviour is chosen by caseId, and the fields are cast per case. Case 0 expects the layout of
@@ -185,7 +186,7 @@ public final class OfflineActionFunction2 implements Transform {
             PlaybackStartParameters playbackStartParameters = (PlaybackStartParameters) obj12;
             // Default case: the traced playback-start function is chained onto the secondary
             // future and runs on the service's executor. The incoming argument is not used.
-            AsyncTransform asyncTransform = TraceWrappers.wrapAsync(new PlaybackStartFunction(playbackStartService, playbackStartDescriptor, playbackStartParameters, str4, (Transform) obj11, 8));
+            AsyncFunction asyncTransform = TraceWrappers.wrapAsync(new PlaybackStartFunction(playbackStartService, playbackStartDescriptor, playbackStartParameters, str4, (Transform) obj11, 8));
             Object executor = playbackStartService.executor;
             return FutureChains.transformAsync((ListenableFuture) this.secondary, asyncTransform, (Executor) executor);
       }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Resolves the sink at most once. Completion, error or a non-null chunk may arrive in any order;
@@ -10,10 +11,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class OnceChunkObserver implements StreamCallback {
     final AtomicBoolean completed;
-    final ResolvableFutureHandle sink;
+    final CallbackToFutureAdapter.Completer sink;
     final FlagHolder state;
 
-    public OnceChunkObserver(AtomicBoolean completed, ResolvableFutureHandle sink, FlagHolder state) {
+    public OnceChunkObserver(AtomicBoolean completed, CallbackToFutureAdapter.Completer sink, FlagHolder state) {
         this.completed = completed;
         this.sink = sink;
         this.state = state;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Only onDestroy acts. It undoes what PanelHeightController.attach registered (stream disposables,
  * layout listener, panel listener) and stops any animation.
  */
-final class PanelLayoutObserver implements LifecycleCallbacks2 {
+final class PanelLayoutObserver implements DefaultLifecycleObserver {
     final View view;
     final PanelHeightController owner;
 

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Replays queued events when the owner resumes.
  */
-final class PendingEventObserver implements LifecycleCallbacks2 {
+final class PendingEventObserver implements DefaultLifecycleObserver {
     final LifecycleEventQueue owner;
 
     public PendingEventObserver(LifecycleEventQueue owner) {

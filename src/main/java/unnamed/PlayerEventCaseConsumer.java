@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One class serves many unrelated callbacks, chosen by caseId. target must have the type that case
@@ -46,12 +47,12 @@ public final class PlayerEventCaseConsumer implements Consumer {
          }
          case 3: {
             PlayerResponse response = (PlayerResponse) event;
-            ((ResolvableFutureHandle) this.target).set(response);
+            ((CallbackToFutureAdapter.Completer) this.target).set(response);
             break;
          }
          case 4: {
             Throwable error = (Throwable) event;
-            ((ResolvableFutureHandle) this.target).setException(error);
+            ((CallbackToFutureAdapter.Completer) this.target).setException(error);
             break;
          }
          case 5: {

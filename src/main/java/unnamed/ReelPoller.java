@@ -9,11 +9,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Polls for one key. Runs are scheduled on the timer, and results are delivered on the executor.
  */
-public final class ReelPoller implements Runnable, LifecycleCallbacks2 {
+public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
     public final String key;
     public final CommandRouter2 client;
     private final Clock5 clock;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Handles completion task for request
@@ -8,11 +9,11 @@ import java.util.concurrent.ExecutionException;
 public final class ResponseDeliverer implements Runnable {
 
   public final FetchFuture future;
-  public final ResolvableFutureHandle resultFuture;
+  public final CallbackToFutureAdapter.Completer resultFuture;
   public final CompletionHandle cancelCallback;
 
   public ResponseDeliverer(FetchFuture future,
-      ResolvableFutureHandle resultFuture,
+      CallbackToFutureAdapter.Completer resultFuture,
       CompletionHandle cancelCallback) {
     this.future = future;
     this.resultFuture = resultFuture;
@@ -21,7 +22,7 @@ public final class ResponseDeliverer implements Runnable {
 
   @Override
   public void run() {
-    ResolvableFutureHandle target = resultFuture;
+    CallbackToFutureAdapter.Completer target = resultFuture;
     CompletionHandle callback = cancelCallback;
     TaskFuture source = future;
 

@@ -22,6 +22,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Each caseId casts delegate and the argument to its own types. A mismatch throws
@@ -401,11 +402,11 @@ public final class ResultCallback21 implements BitmapCallback
                 final Boolean b = (Boolean)o;
                 final Object delegate = this.delegate;
                 if (b != null) {
-                    ((ResolvableFutureHandle)delegate).set(b);
+                    ((CallbackToFutureAdapter.Completer)delegate).set(b);
                     return;
                 }
                 final IllegalStateException e = new IllegalStateException("hasUncommittedEdits returned null");
-                ((ResolvableFutureHandle)delegate).setException(e);
+                ((CallbackToFutureAdapter.Completer)delegate).setException(e);
                 break;
             }
         }

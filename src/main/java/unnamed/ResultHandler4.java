@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Consumer whose accept branch is chosen by $r8$classId. Each constructor fills the four fields
@@ -119,7 +120,7 @@ public final class ResultHandler4 implements Consumer {
             // uncompleted here.
             Optional optional = stream.filter(new FilterPredicate9(this.argument, 2)).findFirst();
             if (optional.isPresent()) {
-                ResolvableFutureHandle creationController = (ResolvableFutureHandle) this.output;
+                CallbackToFutureAdapter.Completer creationController = (CallbackToFutureAdapter.Completer) this.output;
                 Effect effect = ((AppliedEffectInfo) optional.get()).xenoEffect;
                 // A matched item without an effect fails the future rather than building from
                 // null.
@@ -143,7 +144,7 @@ public final class ResultHandler4 implements Consumer {
         this.argument = str2;
     }
 
-    public ResultHandler4(String effectText, EffectRequestProto draft, EffectHandler context, ResolvableFutureHandle creationController, int i) {
+    public ResultHandler4(String effectText, EffectRequestProto draft, EffectHandler context, CallbackToFutureAdapter.Completer creationController, int i) {
         this.$r8$classId = i;
         this.argument = effectText;
         this.subject = draft;

@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * The three untyped fields mean something different for each constructor, and each method casts
@@ -717,11 +718,11 @@ public final class SessionController2 {
         }
     }
 
-    public final ResolvableFutureHandle getCompleter() {
+    public final CallbackToFutureAdapter.Completer getCompleter() {
         Object completer = this.state;
-        ResolvableFutureHandle handle;
+        CallbackToFutureAdapter.Completer handle;
         if (completer != null) {
-            handle = (ResolvableFutureHandle) completer;
+            handle = (CallbackToFutureAdapter.Completer) completer;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("completer");
             handle = null;

@@ -19,12 +19,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Function;
 
 /**
  * Synchronous transformer selected by caseId. Each case casts the input and primary to the types
  * that case expects.
  */
-public final class SharedFileFunction implements Transformer {
+public final class SharedFileFunction implements Function {
     private final int caseId;
     public final Object primary;
 

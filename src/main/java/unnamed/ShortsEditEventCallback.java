@@ -16,6 +16,7 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One Consumer2 class serves many subscriptions. caseId picks the branch and decides what target
@@ -292,7 +293,7 @@ public final class ShortsEditEventCallback implements Consumer {
                 ((Function1) this.target).invoke(value);
                 return;
             case 19:
-                ((ResolvableFutureHandle) this.target).setException((Throwable) value);
+                ((CallbackToFutureAdapter.Completer) this.target).setException((Throwable) value);
                 return;
             default:
                 ((Function1) this.target).invoke(value);

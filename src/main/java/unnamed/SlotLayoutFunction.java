@@ -10,12 +10,13 @@ import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Function;
 
 /**
  * Behaviour is picked by caseId, and owner is cast to a different type in each case. The owner
  * passed in must match its case, or apply fails with ClassCastException.
  */
-public final class SlotLayoutFunction implements Transformer {
+public final class SlotLayoutFunction implements Function {
     private final int caseId;
     public final Object owner;
     public SlotLayoutFunction(Object owner, int caseId) {

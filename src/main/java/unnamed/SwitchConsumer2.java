@@ -17,6 +17,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Single Consumer whose action is chosen by switchId. target is the value captured for that
@@ -181,11 +182,11 @@ public final class SwitchConsumer2 implements Consumer {
 				break;
 			case 8:
 				ContinuationHolder continuationHolder2 = (ContinuationHolder) obj;
-                ((ResolvableFutureHandle) target).set(continuationHolder2);
+                ((CallbackToFutureAdapter.Completer) target).set(continuationHolder2);
 				break;
 			case 9:
 				ChunkError chunkError2 = (ChunkError) obj;
-                ((ResolvableFutureHandle) target).setException(chunkError2);
+                ((CallbackToFutureAdapter.Completer) target).setException(chunkError2);
 				break;
 			case 10:
 				GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) obj;

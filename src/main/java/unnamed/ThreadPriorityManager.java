@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Raises the listed threads' priority on resume and lowers it on pause or stop. Both passes hold
  * this object's lock.
  */
-public final class ThreadPriorityManager implements LifecycleCallbacks2 {
+public final class ThreadPriorityManager implements DefaultLifecycleObserver {
     private final ArrayList threads;
     public boolean enabled = false;
 

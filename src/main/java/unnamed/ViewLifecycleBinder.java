@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class ViewLifecycleBinder {
   /**
@@ -15,7 +16,7 @@ public final class ViewLifecycleBinder {
   private final Runnable hideRunnable =
       new TaskRunnable9(this, 12);
 
-  private final LifecycleCallbacks2 lifecycleObserver = new LifecycleObserverImpl(this, 3);
+  private final DefaultLifecycleObserver lifecycleObserver = new LifecycleObserverImpl(this, 3);
 
   private OfflineNotifier target;
 
