@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DrmEventListener2 implements cau {
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+
+public final class DrmEventListener2 implements ExoMediaDrm.OnEventListener {
     public DrmEventListener2(DrmSessionManager2 drmSessionManager) {
         this.manager = drmSessionManager;
     }
 
     @Override
-    public final void a(byte[] sessionId, int event) {
+    public final void onEvent(ExoMediaDrm mediaDrm, byte[] sessionId, int event, int extra, byte[] data) {
         // Null session IDs and event 3 are dropped. Every other event is handled on the manager's
         // handler.
         if (sessionId == null || event == 3) {

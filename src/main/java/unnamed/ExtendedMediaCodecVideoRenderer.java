@@ -291,7 +291,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 
 	// Raises the codec's maximum size to at least the default format's size, within codec limits.
 	@Override
-	protected final aaop getCodecMaxValues(
+	protected final CodecMaxValues getCodecMaxValues(
 			androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo, Format format, Format[] streamFormats) {
 
 		// Without video capabilities the codec puts no limit on the fallback size.
@@ -306,10 +306,10 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 			codecMaxHeight = (Integer) videoCapabilities.getSupportedHeights().getUpper();
 		}
 
-		aaop defaultMaxValues = super.getCodecMaxValues(codecInfo, format, streamFormats);
+		CodecMaxValues defaultMaxValues = super.getCodecMaxValues(codecInfo, format, streamFormats);
 
-		int formatWidth = defaultMaxValues.c;
-		int formatHeight = defaultMaxValues.b;
+		int formatWidth = defaultMaxValues.width;
+		int formatHeight = defaultMaxValues.height;
 
 		// The default size is turned to match orientation; a square format counts as wide.
 		boolean isWide = formatWidth >= formatHeight;
@@ -327,7 +327,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 		trackFormatBuilder.setSampleMimeType(format.sampleMimeType);
 
 		int maxInputSize = b(codecInfo, trackFormatBuilder.build());
-		return new aaop(newMaxWidth, newMaxHeight, maxInputSize, (byte[]) null);
+		return new CodecMaxValues(newMaxWidth, newMaxHeight, maxInputSize);
 	}
 
 	@Override

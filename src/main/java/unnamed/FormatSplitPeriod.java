@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import java.util.ArrayList;
 import androidx.media3.datasource.TransferListener;
@@ -17,7 +20,7 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 	private final ChunkSourceBuilder chunkFactory;
 	private final FormatStore listener;
 
-	public FormatSplitPeriod(DataSourceFactory provider, ChunkSourceBuilder chunkFactory, Loader loader, MediaEventNotifier notifier, TransferListener bandwidthMeter, MediaEventNotifier notifier2, Allocator allocator, MediaRequest playlist, TrackContainer format, ComponentBundle2 xyz, String videoId, MediaItem item, EventLogger4 manager, FormatStore listener, ClientConfig3 eventListener)
+	public FormatSplitPeriod(DataSourceFactory provider, ChunkSourceBuilder chunkFactory, DrmSessionManager loader, DrmSessionEventListener.EventDispatcher notifier, TransferListener bandwidthMeter, MediaSourceEventListener.EventDispatcher notifier2, Allocator allocator, MediaRequest playlist, TrackContainer format, ComponentBundle2 xyz, String videoId, MediaItem item, EventLogger4 manager, FormatStore listener, ClientConfig3 eventListener)
 	{
 		super(provider, loader, notifier, bandwidthMeter, notifier2, allocator, playlist, format, xyz, videoId, item, manager);
 

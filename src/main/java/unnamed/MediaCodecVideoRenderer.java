@@ -58,6 +58,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 import androidx.media3.exoplayer.drm.FrameworkCryptoConfig;
 import androidx.media3.common.util.Size;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTimingEvaluator {
     private static volatile boolean deviceNeedsSurfaceWorkaroundEvaluated;
@@ -175,7 +176,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     protected DecoderCounters decoderCounters;
     private final Context context;
     private final int maxDroppedFramesToNotify;
-    private final EventRegistry eventDispatcher;
+    private final VideoRendererEventListener.EventDispatcher eventDispatcher;
     protected final VideoFrameReleaseControl videoFrameReleaseControl;
     private final FrameReleaseInfo frameReleaseInfo;
     protected final PlaybackTimeTracker frameRateTracker;
@@ -217,7 +218,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         decoderCounters = new DecoderCounters();
         context = builder.context.getApplicationContext();
         maxDroppedFramesToNotify = builder.maxDroppedFramesToNotify;
-        eventDispatcher = new EventRegistry(builder.eventHandler, builder.eventListener);
+        eventDispatcher = new VideoRendererEventListener.EventDispatcher(builder.eventHandler, builder.eventListener);
         videoFrameReleaseControl = new VideoFrameReleaseControl(context, this, builder.allowedJoiningTimeMs);
         frameReleaseInfo = new FrameReleaseInfo();
         frameRateTracker = new PlaybackTimeTracker(new VolumeSetter(this, 0));
@@ -1891,17 +1892,17 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             if (isAv1 && !holderFormat.initializationData.isEmpty()
                     && (!this.playerFlags.isAv1InitializationDataAllowed() || !this.playerFlags.isAv1DecodingEnabled()
                             || !TimeUtil.isDeviceEligible() && this.playerFlags.requiresAv1DeviceEligibility())) {
-                FormatBuilder builder = new FormatBuilder(holderFormat);
-                builder.initializationData = null;
-                reportedFormat = new Format(builder);
+                Format.Builder builder = holderFormat.buildUpon();
+                builder.setInitializationData(null);
+                reportedFormat = builder.build();
             } else {
                 reportedFormat = holderFormat;
             }
         } else if (Objects.equals(mimeType, "video/av01") && !holderFormat.initializationData.isEmpty()
                 && (!this.playerFlags.isAv1InitializationDataAllowed() || !isAv1Supported(holderFormat))) {
-            FormatBuilder builder = new FormatBuilder(holderFormat);
-            builder.initializationData = null;
-            reportedFormat = new Format(builder);
+            Format.Builder builder = holderFormat.buildUpon();
+            builder.setInitializationData(null);
+            reportedFormat = builder.build();
         } else {
             reportedFormat = holderFormat;
         }
@@ -3114,9 +3115,9 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 // not reject them only for that difference.
                 ColorInfo colorInfo = format.colorInfo;
                 if (colorInfo != null && streamFormat.colorInfo == null) {
-                    FormatBuilder builder = new FormatBuilder(streamFormat);
-                    builder.colorInfo = colorInfo;
-                    streamFormat = new Format(builder);
+                    Format.Builder builder = streamFormat.buildUpon();
+                    builder.setColorInfo(colorInfo);
+                    streamFormat = builder.build();
                 }
                 // Only formats this codec could switch to without a new codec raise the maximum
                 // width, height and input size.
@@ -3160,11 +3161,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (point != null) {
                     maxWidth = Math.max(streamMaxWidth, point.x);
                     maxHeight = Math.max(streamMaxHeight, point.y);
-                    FormatBuilder builder = new FormatBuilder(format);
-                    builder.width = maxWidth;
-                    builder.height = maxHeight;
+                    Format.Builder builder = format.buildUpon();
+                    builder.setWidth(maxWidth);
+                    builder.setHeight(maxHeight);
                     maxInputSize = Math.max(maxInputSize,
-                            getCodecMaxInputSize(codecInfo, new Format(builder), useAlternateLogic));
+                            getCodecMaxInputSize(codecInfo, builder.build(), useAlternateLogic));
                 } else {
                     maxWidth = streamMaxWidth;
                     maxHeight = streamMaxHeight;
@@ -3174,7 +3175,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 maxHeight = streamMaxHeight;
             }
         }
-        return new CodecMaxValues(maxWidth, maxHeight, maxInputSize, (byte[]) null);
+        return new CodecMaxValues(maxWidth, maxHeight, maxInputSize);
     }
 
     @Override
@@ -3308,5 +3309,18 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     @Override
     public void enableMayRenderStartOfStream() {
         videoFrameReleaseControl.allowReleaseFirstFrameBeforeStarted();
+    }
+
+    /** The largest width, height and input size the configured codec must handle. */
+    protected static final class CodecMaxValues {
+        public final int width;
+        public final int height;
+        public final int inputSize;
+
+        public CodecMaxValues(int width, int height, int inputSize) {
+            this.width = width;
+            this.height = height;
+            this.inputSize = inputSize;
+        }
     }
 }

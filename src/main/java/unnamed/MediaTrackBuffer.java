@@ -19,6 +19,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.Iterables;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.Format;
@@ -54,7 +55,7 @@ public class MediaTrackBuffer extends StreamSession {
    private final Allocator allocator;
    private final boolean bufferReleaseEnabled;
 
-   public MediaTrackBuffer(TrackType type, Allocator allocator, DrmSessionManager drmSessionManager, MediaEventNotifier eventDispatcher, ActivityCallback errorReporter, long startPositionUs, long streamDurationUs, String streamKey, DownloadCoordinator downloadCoordinator, PlayerFlags2 playerFlags, Supplier drmSessionSupplier, ScheduledExecutorService scheduler, BufferedPositionTracker bufferedPositionTracker, Long fetchEndOffsetUs, boolean useAlternatePolicy) {
+   public MediaTrackBuffer(TrackType type, Allocator allocator, DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher eventDispatcher, ActivityCallback errorReporter, long startPositionUs, long streamDurationUs, String streamKey, DownloadCoordinator downloadCoordinator, PlayerFlags2 playerFlags, Supplier drmSessionSupplier, ScheduledExecutorService scheduler, BufferedPositionTracker bufferedPositionTracker, Long fetchEndOffsetUs, boolean useAlternatePolicy) {
       super(type, errorReporter, streamDurationUs, streamKey, downloadCoordinator, playerFlags, bufferedPositionTracker, fetchEndOffsetUs);
       this.pendingFormatKey = null;
       this.pendingMetadata = new ArrayList();

@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 /**
  * Forwards to a delegate that starts as DrmSessionManager.m and is swapped by
@@ -45,7 +46,7 @@ public final class PlaceholderDrmSessionManager implements DrmSessionManager {
 
    // Reports when a session for DRM-protected content is requested before a real manager is set.
    @Override
-   public final DrmSession acquireSession(MediaEventNotifier eventDispatcher, Format format) {
+   public final DrmSession acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
       // This is only reported, and the request still goes to the current delegate.
       if (format.drmInitData != null && this.delegate.equals(DrmSessionManager.DRM_UNSUPPORTED)) {
          ArrayList errorDetails = new ArrayList();
@@ -57,7 +58,7 @@ public final class PlaceholderDrmSessionManager implements DrmSessionManager {
    }
 
    @Override
-   public final SessionReferences preacquireSession(MediaEventNotifier eventDispatcher, Format format) {
+   public final DrmSessionManager.DrmSessionReference preacquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
       return this.delegate.preacquireSession(eventDispatcher, format);
    }
 }

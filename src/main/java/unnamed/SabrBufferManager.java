@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.streaming.EndOfTrackOuterClass$EndOfTrack;
@@ -37,8 +39,8 @@ public final class SabrBufferManager extends BufferManager {
     public volatile boolean disposed;
     private volatile String sessionId;
 
-    public SabrBufferManager(Loader loader,
-                              MediaEventNotifier notifier,
+    public SabrBufferManager(DrmSessionManager loader,
+                              DrmSessionEventListener.EventDispatcher notifier,
                               ActivityCallback errorCallback,
                               PlaybackUtils errorReporter,
                               long trackStateAccess,
@@ -124,8 +126,8 @@ public final class SabrBufferManager extends BufferManager {
 
     private static MediaSegmentBase createTrackBuffer(TrackType trackType,
                                                        Allocator bufferOptions,
-                                                       Loader loader,
-                                                       MediaEventNotifier notifier,
+                                                       DrmSessionManager loader,
+                                                       DrmSessionEventListener.EventDispatcher notifier,
                                                        ActivityCallback errorCallback,
                                                        PlaybackUtils errorReporter,
                                                        long trackStateAccess,
@@ -427,7 +429,7 @@ public final class SabrBufferManager extends BufferManager {
         this.errorHandler = errorHandler;
     }
 
-    public final boolean attachToPlayback(String sessionId, long positionUs, long endTimeUs, Loader loader, PlaybackSessionInfo captionListener, boolean preciseSeeking, Long durationUs, boolean useAlternatePolicy) {
+    public final boolean attachToPlayback(String sessionId, long positionUs, long endTimeUs, DrmSessionManager loader, PlaybackSessionInfo captionListener, boolean preciseSeeking, Long durationUs, boolean useAlternatePolicy) {
         // sessionId is stored before the disposal check, so even a rejected attach changes it.
         this.sessionId = sessionId;
         Checks.checkState(!this.disposed);

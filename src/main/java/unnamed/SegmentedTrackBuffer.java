@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 
@@ -36,8 +38,8 @@ public final class SegmentedTrackBuffer extends MediaSegmentBase {
     public SegmentedTrackBuffer(
                                    TrackType trackType,
                                    Allocator allocator,
-                                   Loader loader,
-                                   MediaEventNotifier eventNotifier,
+                                   DrmSessionManager loader,
+                                   DrmSessionEventListener.EventDispatcher eventNotifier,
                                    ActivityCallback activityCallback,
                                    PlaybackUtils playbackUtils,
                                    long startTimeUs,
