@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.content.Context;
 import android.media.AudioDeviceInfo;
@@ -364,7 +365,7 @@ public final class ActionRunnable implements Runnable {
                 EventForwarder forwarder = (EventForwarder) eventForwarder;
                 Pair pair = (Pair) extra;
                 int intValue = (Integer) pair.first;
-                PeriodId second = (PeriodId) pair.second;
+                MediaPeriodId second = (MediaPeriodId) pair.second;
                 forwarder.owner.eventListener.onPeriodCreated(intValue, second);
                 return;
             }
@@ -374,7 +375,7 @@ public final class ActionRunnable implements Runnable {
                 EventForwarder forwarder = (EventForwarder) eventForwarder;
                 Pair pair = (Pair) extra;
                 int intValue = (Integer) pair.first;
-                PeriodId second = (PeriodId) pair.second;
+                MediaPeriodId second = (MediaPeriodId) pair.second;
                 forwarder.owner.eventListener.onPeriodReleased(intValue, second);
                 return;
             }

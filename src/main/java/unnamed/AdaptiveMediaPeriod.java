@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.BaseMediaSource;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -19,7 +28,7 @@ import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
-public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements ConfigSource2, PositionSource {
+public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaPeriod, PositionSource {
     public final PlaybackSession4 context;
     public final MediaItem mediaItem;
     public final TrackEventBuffer deferredCallbacks;
@@ -47,7 +56,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     private volatile LiveTimeline pendingSegment;
     public volatile boolean needsRefresh;
     public volatile boolean abrTriggered;
-    public volatile Timeline2 timeline;
+    public volatile Timeline timeline;
     public volatile TimelineUpdater timer;
     public volatile boolean ready;
     public boolean seeking;
@@ -97,9 +106,9 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
         final PlayerStreamingConfig av = context.streamInfo.playerConfig.streamingConfig;
         this.windowEndUs = ((av == null) ? PlayerStreamingConfig.DEFAULT_INSTANCE : av).trimThreshold;
         final ItemProperties tag = new ItemProperties(null, context);
-        final MediaItemBuilder a = new MediaItemBuilder();
-        a.uri = Uri.EMPTY;
-        a.tag = tag;
+        final MediaItem.Builder a = new MediaItem.Builder();
+        a.setUri(Uri.EMPTY);
+        a.setTag(tag);
         this.mediaItem = a.build();
         this.cachedStartTimeUs = (settings.cachesDefaultPosition() ? Long.valueOf(settings.getDefaultPositionUs()) : null);
     }
@@ -114,11 +123,11 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final void maybeThrowError() {
+    public final void maybeThrowSourceInfoRefreshError() {
     }
 
     @Override
-    protected final void onSourcePrepared(final TransferListener bandwidthMeter) {
+    protected final void prepareSourceInternal(final TransferListener bandwidthMeter) {
         final Handler handler = this.handler;
         this.threadHolder.bind(handler.getLooper(), this.getPlayerId());
         // A timeline that arrived before preparation is pushed at once, unless a refresh is
@@ -129,7 +138,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    protected final void onReset() {
+    protected final void releaseSourceInternal() {
         this.seeking = false;
         this.initialPositionUs = -9223372036854775807L;
         synchronized (this) {
@@ -155,9 +164,9 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final synchronized TrackGroupList getTracks() {
+    public final synchronized TrackGroupArray getTrackGroups() {
         final TrackSources trackSelection = this.trackSelection;
-        final List<TrackGroupItem> list = new ArrayList<>();
+        final List<TrackGroup> list = new ArrayList<>();
         final TrackInfo6 audioSource = trackSelection.audioSource;
         if (audioSource != null) {
             list.add(audioSource.toTrackGroup());
@@ -166,7 +175,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
         if (videoSource != null) {
             list.add(videoSource.getDrmConfig());
         }
-        return new TrackGroupList(list.toArray(new TrackGroupItem[0]));
+        return new TrackGroupArray(list.toArray(new TrackGroup[0]));
     }
 
     @Override
@@ -272,11 +281,11 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final void reevaluateBuffer() {
+    public final void reevaluateBuffer(final long positionUs) {
     }
 
     @Override
-    public final boolean continueLoading(final LoadParameters loadParameters) {
+    public final boolean continueLoading(final LoadingInfo loadParameters) {
         return false;
     }
 
@@ -397,7 +406,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final long readDiscontinuityPositionUs() {
+    public final long readDiscontinuity() {
         // Reads the pending seek and resets it to unset in one atomic step, so each discontinuity
         // is reported once.
         return this.pendingSeekUs.getAndSet(-9223372036854775807L);
@@ -427,19 +436,19 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final long resolveSeekPositionUs(final long n, final SeekParams seekParams) {
+    public final long getAdjustedSeekPositionUs(final long n, final SeekParameters seekParams) {
         final FlagStore flagStore = this.context.featureFlags.flagStore;
         final long adjusted = this.bufferManager.videoBuffer.adjustSeekPositionUs(n, seekParams);
-        final Timeline2 timeline = this.timeline;
+        final Timeline timeline = this.timeline;
         // With the flag on, a live seek never resolves before the start of the current window.
-        return flagStore.isEnabled(120, 45425447L) && timeline != null && !timeline.isEmpty() && timeline instanceof LiveTimeline ? Math.max(timeline.getWindow(0, new TimelineWindow(), 0L).positionUs, adjusted) : adjusted;
+        return flagStore.isEnabled(120, 45425447L) && timeline != null && !timeline.isEmpty() && timeline instanceof LiveTimeline ? Math.max(timeline.getWindow(0, new Timeline.Window(), 0L).positionUs, adjusted) : adjusted;
     }
 
     @Override
     public final long seekToUs(long requestedUs) {
         final AbrMode abr = AbrMode.ABR;
         this.seeking = true;
-        final Timeline2 timeline = this.timeline;
+        final Timeline timeline = this.timeline;
         final PlaybackSession4 context = this.context;
         boolean seekToDefault;
         long targetUs;
@@ -624,7 +633,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final void discardBuffer(final long n) {
+    public final void discardBuffer(final long n, final boolean toKeyframe) {
     }
 
     @Override
@@ -638,7 +647,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final ConfigSource2 createPeriod(final PeriodId periodId, final BufferOptionsBase bufferOptionsBase, final long n) {
+    public final MediaPeriod createPeriod(final MediaPeriodId periodId, final Allocator bufferOptionsBase, final long n) {
         Object o;
         if (this.clipped) {
             final SabrStream sabrStream = this.settings.getSabrStream();
@@ -665,11 +674,11 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
         else {
             o = this;
         }
-        return (ConfigSource2)o;
+        return (MediaPeriod)o;
     }
 
     @Override
-    public final void releasePeriod(final ConfigSource2 configSource2) {
+    public final void releasePeriod(final MediaPeriod configSource2) {
         this.seeking = false;
         this.initialPositionUs = -9223372036854775807L;
         // When seekable and not ready, every current track type becomes pending, so the next
@@ -768,7 +777,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
         this.positionUs = positionUs;
     }
 
-    public final void updateTimeline(final Timeline2 timeline2) {
+    public final void updateTimeline(final Timeline timeline2) {
         if (!timeline2.equals(this.timeline)) {
             // While not ready, a deferred live timeline replaces any earlier pending one. It is
             // applied in applyPendingSegment.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.TrackGroup;
 
 import android.os.SystemClock;
 import androidx.media3.common.Format;
@@ -34,7 +35,7 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
     private final Set selectedTrackIds;
     private final TrackCandidate[] tracks;
 
-    public AdaptiveTrackSelection(BaseFormatSelector baseFormatSelector, ItemData itemData, PlaybackParams4 playbackInfo, boolean asLive, long minUpdateIntervalMs, int... iArr) {
+    public AdaptiveTrackSelection(BaseFormatSelector baseFormatSelector, TrackGroup itemData, PlaybackParams4 playbackInfo, boolean asLive, long minUpdateIntervalMs, int... iArr) {
         super(itemData, iArr);
         this.minUpdateIntervalMs = minUpdateIntervalMs;
         this.evaluator = baseFormatSelector;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.TrackGroup;
 
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
@@ -20,7 +21,7 @@ public final class AudioFormatAndRendererInfo extends TrackInfo6 {
     * Caches are transient, built lazily and left out of equals and hashCode. volatile makes the
     * double-checked locking publish safely.
     */
-   private transient volatile ItemData cachedTrackGroup;
+   private transient volatile TrackGroup cachedTrackGroup;
    private transient volatile ExoTrackSelection cachedTrackSelection;
 
    public AudioFormatAndRendererInfo(DecoderImplementation rendererType, int rendererIndex, CaptionTrackInfo compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
@@ -69,11 +70,11 @@ public final class AudioFormatAndRendererInfo extends TrackInfo6 {
    }
 
    @Override
-   public final ItemData getTrackGroup() {
+   public final TrackGroup getTrackGroup() {
       if (cachedTrackGroup == null) {
          synchronized(this) {
             if (cachedTrackGroup == null) {
-               cachedTrackGroup = new ItemData("", exoFormat);
+               cachedTrackGroup = new TrackGroup("", exoFormat);
                if (cachedTrackGroup == null) {
                   throw new NullPointerException("trackGroup() cannot return null");
                }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +28,7 @@ import com.google.common.primitives.Ints;
  * selections it creates are recorded with their thread's looper so later player messages can reach
  * them. Lock order is selections, then pendingSelections.
  */
-final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePatch.SharedStateAccess {
+final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.SharedStateAccess {
     /**
      * Maps a message type to the newest undelivered payload and its looper. Guarded by its own
      * monitor.
@@ -70,13 +76,13 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
     }
 
     @Override // unnamed.BaseTrackSelector
-    public final SelectorResult selectTracks(RendererCapabilities[] rendererCapabilities, ItemConstants itemConstants, PeriodId periodId, Timeline2 timeline2) {
-        int periodIndex = timeline2.getPeriodIndex(periodId.uid);
-        TimelinePeriod periodCopy = new TimelinePeriod();
+    public final TrackSelectorResult selectTracks(RendererCapabilities[] rendererCapabilities, TrackGroupArray itemConstants, MediaPeriodId periodId, Timeline timeline2) {
+        int periodIndex = timeline2.getIndexOfPeriod(periodId.periodUid);
+        Timeline.Period periodCopy = new Timeline.Period();
         boolean supportsSpatial = false;
         // Resolves the session from the window of the period being selected. Selection cannot
         // proceed without one.
-        MediaPlaybackSession session = ItemProperties.fromWindow(timeline2.getPeriodPositionUs(timeline2.getPeriod(periodIndex, periodCopy, false).windowIndex, new TimelineWindow(), 0L));
+        MediaPlaybackSession session = ItemProperties.fromWindow(timeline2.getWindow(timeline2.getPeriod(periodIndex, periodCopy, false).windowIndex, new Timeline.Window(), 0L));
         Checks.checkNotNull(session);
         if (session.usesPlatypus) {
             // This path requires prepared track sources and rejects the empty marker.
@@ -124,7 +130,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                 if (session.featureFlags.isDebugEnabled()) {
                     try {
                         // 0xe00 masks the audio offload support bits
-                        supportsSpatial = (rendererCapabilities[0].getSupportFlags(audioFormatAndRendererInfo.exoFormat) & 3584) != 0;
+                        supportsSpatial = (rendererCapabilities[0].supportsFormat(audioFormatAndRendererInfo.exoFormat) & 3584) != 0;
                     } catch (RendererCapabilitiesException unused) {
                     }
                     int mode = rendererConfigs[rendererIndex].mode;
@@ -140,7 +146,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                     MediaLog.logError(LogCategory.EXO, sb.toString());
                 }
             }
-            return new SelectorResult(rendererConfigs, trackSelections, Tracks.EMPTY, playbackParams4);
+            return new TrackSelectorResult(rendererConfigs, trackSelections, Tracks.EMPTY, playbackParams4);
         }
         SelectionState4 selectionState;
         SelectionMode selectionMode = session.sessionMode;
@@ -163,7 +169,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
     }
 
     @Override // unnamed.BaseTrackSelector
-    public final void onPlayerChanged(Object obj) {
+    public final void onSelectionActivated(Object obj) {
         if (obj != null) {
             // Null is ignored. Any other payload must be a PlaybackParams4.
             Checks.checkArgument(obj instanceof PlaybackParams4);
@@ -214,7 +220,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
         return arrayList;
     }
 
-    public final SelectorResult buildTrackSelections(MediaPlaybackSession session, ItemConstants trackGroups, RendererCapabilities[] rendererCapabilities, SelectionState4 selectionState) {
+    public final TrackSelectorResult buildTrackSelections(MediaPlaybackSession session, TrackGroupArray trackGroups, RendererCapabilities[] rendererCapabilities, SelectionState4 selectionState) {
         StreamInfo streamInfo = selectionState.info;
         SelectionSource source = selectionState.primary;
         SelectionSource altSource = selectionState.secondary;
@@ -244,11 +250,11 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             if (settings2.supportsDirectMatch()) {
                 int i = 0;
                 while (true) {
-                    if (i >= trackGroups.count) {
+                    if (i >= trackGroups.length) {
                         break;
                     }
-                    ItemData item = trackGroups.getItem(i);
-                    int count = item.count;
+                    TrackGroup item = trackGroups.get(i);
+                    int count = item.length;
                     ArrayList list = new ArrayList(count);
                     for (int i2 = 0; i2 < count; i2++) {
                         String formatId = item.getFormat(i2).id;
@@ -289,7 +295,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                 boolean supportsSpatial = false;
                 try {
                     // 0xe00 masks the audio offload support bits
-                    supportsSpatial = (rendererCapabilities[0].getSupportFlags(altTracks[0].getFormat()) & 3584) != 0;
+                    supportsSpatial = (rendererCapabilities[0].supportsFormat(altTracks[0].getFormat()) & 3584) != 0;
                 } catch (RendererCapabilitiesException unused) {
                 }
                 int mode = offloadConfig.mode;
@@ -313,10 +319,10 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             if (settings3.useSelectionV2()) {
                 int i5 = 0;
                 while (true) {
-                    if (i5 >= trackGroups.count) {
+                    if (i5 >= trackGroups.length) {
                         break;
                     }
-                    ItemData item2 = trackGroups.getItem(i5);
+                    TrackGroup item2 = trackGroups.get(i5);
                     List matchingTracks = findMatchingTracks(item2, altTracks);
                     if (matchingTracks.size() > 1) {
                         PlayerFactory playerFactory2 = crossfadeSession.factory;
@@ -355,16 +361,16 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             trackSelections[resultIndex] = audioTrackSelectionResult.audioTrackSelection;
             rendererConfigs[resultIndex] = audioTrackSelectionResult.offloadSupportConfiguration;
         }
-        return new SelectorResult(rendererConfigs, trackSelections, Tracks.EMPTY, params);
+        return new TrackSelectorResult(rendererConfigs, trackSelections, Tracks.EMPTY, params);
     }
 
     /**
      * Uses the first group holding any of trackFormats. One match gives a fixed selection and
      * several give a registered adaptive one. Throws IllegalStateException when no group matches.
      */
-    private final ExoTrackSelection createTrackSelection(MediaPlaybackSession session, ItemConstants trackGroups, AccountSource[] trackFormats, PlaybackParams4 playbackParams) {
-        for (int i = 0; i < trackGroups.count; i++) {
-            ItemData item = trackGroups.getItem(i);
+    private final ExoTrackSelection createTrackSelection(MediaPlaybackSession session, TrackGroupArray trackGroups, AccountSource[] trackFormats, PlaybackParams4 playbackParams) {
+        for (int i = 0; i < trackGroups.length; i++) {
+            TrackGroup item = trackGroups.get(i);
             List matchingTracks = findMatchingTracks(item, trackFormats);
             if (!matchingTracks.isEmpty()) {
                 CrossfadeSession crossfadeSession = this.sessionConfig;
@@ -419,9 +425,9 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
      * Returns the indices within item whose format id appears in afs, in ascending order and each
      * once. Example: item ids [a, b, c] and afs ids [c, a] give [0, 2].
      */
-    private static final List findMatchingTracks(ItemData item, AccountSource[] afs) {
-        ArrayList matches = new ArrayList(item.count);
-        for (int i = 0; i < item.count; i++) {
+    private static final List findMatchingTracks(TrackGroup item, AccountSource[] afs) {
+        ArrayList matches = new ArrayList(item.length);
+        for (int i = 0; i < item.length; i++) {
             String id = item.getFormat(i).id;
             for (int i2 = 0; i2 < afs.length; i2++) {
                 if (afs[i2].id.equals(id)) {

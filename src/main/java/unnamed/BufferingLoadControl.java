@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.os.SystemClock;
 
@@ -39,8 +42,8 @@ public final class BufferingLoadControl implements LoadControl {
     */
    private volatile long minBufferUs = 2500000L;
    private volatile long maxBufferUs = 5000000L;
-   private final TimelinePeriod period = new TimelinePeriod();
-   private final TimelineWindow window = new TimelineWindow();
+   private final Timeline.Period period = new Timeline.Period();
+   private final Timeline.Window window = new Timeline.Window();
    private PlaybackSession4 currentFormat = null;
    /**
     * Filled lazily by canStartLoading. The fields below stay unset or zero until
@@ -76,8 +79,8 @@ public final class BufferingLoadControl implements LoadControl {
     * Fills the shared period and window fields, so the result reflects whichever period was looked
     * up last.
     */
-   private PlaybackSession4 getFormatAt(Timeline2 timeline, PeriodId mediaPeriodId) {
-      Object periodUid = mediaPeriodId.uid;
+   private PlaybackSession4 getFormatAt(Timeline timeline, MediaPeriodId mediaPeriodId) {
+      Object periodUid = mediaPeriodId.periodUid;
       timeline.getPeriod(periodUid, this.period);
       timeline.getWindow(this.period.windowIndex, this.window, 0L);
       return ItemProperties.fromWindow(this.window);
@@ -159,12 +162,12 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public Allocator getAllocator(LoadEvent video) {
+   public Allocator getAllocator(PlayerId video) {
       return this.getBuffer();
    }
 
    @Override
-   public void onPrepared(LoadEvent video) {
+   public void onPrepared(PlayerId video) {
       MediaRequest videoFormat = this.playback.getVideoFormat();
       this.minBufferUs = videoFormat.getMinBufferSeconds() * 1000L;
       this.maxBufferUs = videoFormat.getMaxBufferSeconds() * 1000L;
@@ -173,7 +176,7 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public void onTracksSelected(LoadInput videoTrackGroupArray, ExoTrackSelection[] videoTracksSelections) {
+   public void onTracksSelected(LoadControl.Parameters videoTrackGroupArray, ExoTrackSelection[] videoTracksSelections) {
       // Only sessions that do not use platypus set a byte target. The format comes from the first
       // track selection's data when that is a PlaybackParams4, else from the playback's video
       // format.
@@ -219,13 +222,13 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public boolean shouldContinueLoading(LoadInput loadControlParameters) {
+   public boolean shouldContinueLoading(LoadControl.Parameters loadControlParameters) {
       if (this.useFormatSelection) {
-         Timeline2 timeline = loadControlParameters.timeline;
-         PeriodId mediaPeriodId = loadControlParameters.period;
+         Timeline timeline = loadControlParameters.timeline;
+         MediaPeriodId mediaPeriodId = loadControlParameters.mediaPeriodId;
          PlaybackSession4 session;
          // A period missing from the timeline is treated like a session without platypus.
-         if (timeline.getIndexOfPeriod(mediaPeriodId.uid) == -1) {
+         if (timeline.getIndexOfPeriod(mediaPeriodId.periodUid) == -1) {
             session = null;
          } else {
             session = this.getFormatAt(timeline, mediaPeriodId);
@@ -233,7 +236,7 @@ public final class BufferingLoadControl implements LoadControl {
          if (session != null && session.usesPlatypus) {
             // Platypus sessions load only for a period other than the one last given track
             // selections, and only while under 0.5 s buffered.
-            return !session.equals(this.currentFormat) && loadControlParameters.bufferedUs < 500000L;
+            return !session.equals(this.currentFormat) && loadControlParameters.bufferedDurationUs < 500000L;
          }
       } else {
          PlaybackSession4 currentFormat = this.currentFormat;
@@ -242,7 +245,7 @@ public final class BufferingLoadControl implements LoadControl {
          }
       }
 
-      long bufferedDurationUs = loadControlParameters.bufferedUs;
+      long bufferedDurationUs = loadControlParameters.bufferedDurationUs;
       if (bufferedDurationUs >= 500000L) {
          // A byte target of zero means no byte limit.
          boolean hasEnough = this.targetBufferSize != 0 && this.getBuffer().getAllocatedCount() >= this.targetBufferSize;
@@ -346,8 +349,8 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public boolean shouldStartLoading(LoadInput loadControlParameters) {
-      PlaybackSession4 session = this.getFormatAt(loadControlParameters.timeline, loadControlParameters.period);
+   public boolean shouldStartPlayback(LoadControl.Parameters loadControlParameters) {
+      PlaybackSession4 session = this.getFormatAt(loadControlParameters.timeline, loadControlParameters.mediaPeriodId);
       boolean usePlatypus = session != null && session.usesPlatypus;
       boolean useServerStart = usePlatypus && session.useServerStart;
       if (this.loggingEnabled) {
@@ -358,7 +361,7 @@ public final class BufferingLoadControl implements LoadControl {
 
       boolean isReady;
       if (useServerStart) {
-         Time duration = new Time(loadControlParameters.bufferedUs, 1000000L);
+         Time duration = new Time(loadControlParameters.bufferedDurationUs, 1000000L);
          LazyValue pipelineHolder = ((TimeCheckStub)this.playerHolder).owner.pipelineHolder;
          // With no pipeline holder the answer is false.
          isReady = pipelineHolder != null && ((VideoPipeline)pipelineHolder.getValue()).isPlayable(duration);
@@ -392,7 +395,7 @@ public final class BufferingLoadControl implements LoadControl {
          }
 
          // A threshold of zero or less means ready at once.
-         isReady = enterBufferUs <= 0L || loadControlParameters.bufferedUs >= enterBufferUs;
+         isReady = enterBufferUs <= 0L || loadControlParameters.bufferedDurationUs >= enterBufferUs;
          if (isReady) {
             if (this.videoStarted) {
                this.playback.getPlaybackStats().logEvent("mvas", "end");
@@ -406,7 +409,7 @@ public final class BufferingLoadControl implements LoadControl {
                .logThrottled(
                   isReady,
                   "ssp."
-                     + loadControlParameters.bufferedUs
+                     + loadControlParameters.bufferedDurationUs
                      + "."
                      + loadControlParameters.playWhenReady
                      + "."
@@ -541,13 +544,13 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public void onStopped(LoadEvent video) {
+   public void onStopped(PlayerId video) {
       // Hard reset, discarding the allocator.
       this.reset(true);
    }
 
    @Override
-   public void onReleased(LoadEvent video) {
+   public void onReleased(PlayerId video) {
       this.reset(true);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -93,7 +94,7 @@ public final class ClipQueueTask implements Runnable {
 				Pair windowAndPeriodId = (Pair) this.pair;
 				((EventForwarder) this.target).session.handler.onLoadCanceledWithError(
 					(Integer) windowAndPeriodId.first,
-					(PeriodId) windowAndPeriodId.second,
+					(MediaPeriodId) windowAndPeriodId.second,
 					(LoadEventDetails) this.holder, (LoadEventData) this.payload, (IOException) this.lock, this.flag);
 				return;
 

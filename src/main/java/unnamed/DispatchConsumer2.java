@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import io.reactivex.disposables.Disposable;
 import android.content.Context;
@@ -71,7 +72,7 @@ public final class DispatchConsumer2 implements Consumer {
                 Object data = this.primary;
                 MediaEventNotifier notifier = (MediaEventNotifier) this.secondary;
                 Object mediaPeriodId = notifier.target;
-                listener.onMediaEvent(notifier.eventType, (PeriodId) mediaPeriodId, (MediaLoadInfo) data);
+                listener.onMediaEvent(notifier.eventType, (MediaPeriodId) mediaPeriodId, (MediaLoadInfo) data);
                 return;
             }
             case 2: {

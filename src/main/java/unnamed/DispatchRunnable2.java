@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.animation.ValueAnimator;
 import android.content.ContentValues;
@@ -215,7 +216,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 5: {
                 // The pair holds the window index and the period id, which are forwarded to the
                 // handler as separate arguments.
-                Pair<Integer, PeriodId> periodIds = (Pair) fourth;
+                Pair<Integer, MediaPeriodId> periodIds = (Pair) fourth;
                 Object listenerRef = first;
 
                 Object windowIdObj = periodIds.first;
@@ -229,14 +230,14 @@ public final class DispatchRunnable2 implements Runnable {
                 Object mediaRef = second;
                 MediaLoadDetails mediaLoadData = (MediaLoadDetails) mediaRef;
 
-                PeriodId periodId = (PeriodId) periodIds.second;
+                MediaPeriodId periodId = (MediaPeriodId) periodIds.second;
                 playlistManager.handler.onLoadStarted(windowId, periodId, loadEventInfo, mediaLoadData);
                 return;
             }
 
             case 6: {
                 Object outer3 = fourth;
-                Pair<Integer, PeriodId> pairObj = (Pair) outer3;
+                Pair<Integer, MediaPeriodId> pairObj = (Pair) outer3;
 
                 Object firstObj = first;
                 EventForwarder eventForwarder7 = (EventForwarder) firstObj;
@@ -247,7 +248,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 LoadEventDetails loadEventInfo9 = (LoadEventDetails) third;
                 MediaLoadDetails mediaLoadData10 = (MediaLoadDetails) second;
-                PeriodId id11 = (PeriodId) pairObj.second;
+                MediaPeriodId id11 = (MediaPeriodId) pairObj.second;
 
                 manager.handler.onLoadCompleted(intVal, id11, loadEventInfo9, mediaLoadData10);
                 return;

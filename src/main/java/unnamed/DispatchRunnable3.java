@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -216,7 +218,7 @@ public final class DispatchRunnable3 implements Runnable {
                 queue.periods = frozenPeriods;
                 if (!periods.isEmpty()) {
                     Object reading = this.secondArg;
-                    queue.playingPeriod = (PeriodId) periods.get(0);
+                    queue.playingPeriod = (MediaPeriodId) periods.get(0);
                     reading.getClass();
                     queue.readingPeriod = reading;
                 }
@@ -225,8 +227,8 @@ public final class DispatchRunnable3 implements Runnable {
                 if (queue.currentPeriod == null) {
                     List queued = queue.periods;
                     Object playing = queue.playingPeriod;
-                    TimelinePeriod period = (TimelinePeriod) queue.period;
-                    PeriodId playingId = (PeriodId) playing;
+                    Timeline.Period period = (Timeline.Period) queue.period;
+                    MediaPeriodId playingId = (MediaPeriodId) playing;
                     queue.currentPeriod = PeriodQueue.findCurrentPeriod(player, (FrozenList) queued, playingId, period);
                 }
                 queue.updateTimelines(player.getTimeline());
@@ -236,7 +238,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Pair pair = (Pair) this.thirdArg;
                 // Branches 6 to 9 unbox pair.first, so a null first element throws here.
                 int intValue = ((Integer) pair.first).intValue();
-                PeriodId periodId = (PeriodId) pair.second;
+                MediaPeriodId periodId = (MediaPeriodId) pair.second;
                 periodId.getClass();
                 ForwardingSession session = ((EventForwarder) this.secondArg).session;
                 LoadData loadData = (LoadData) this.firstArg;
@@ -246,7 +248,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 7: {
                 Pair pair2 = (Pair) this.thirdArg;
                 int intValue2 = ((Integer) pair2.first).intValue();
-                PeriodId periodId2 = (PeriodId) pair2.second;
+                MediaPeriodId periodId2 = (MediaPeriodId) pair2.second;
                 ForwardingSession session2 = ((EventForwarder) this.secondArg).session;
                 RemainingDurations durations = (RemainingDurations) this.firstArg;
                 session2.handler.onDrmKeysRestored(intValue2, periodId2, durations);
@@ -255,7 +257,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 8: {
                 Pair pair3 = (Pair) this.thirdArg;
                 int intValue3 = ((Integer) pair3.first).intValue();
-                PeriodId periodId3 = (PeriodId) pair3.second;
+                MediaPeriodId periodId3 = (MediaPeriodId) pair3.second;
                 ForwardingSession session3 = ((EventForwarder) this.secondArg).session;
                 Exception error = (Exception) this.firstArg;
                 session3.handler.onLoadError(intValue3, periodId3, error);
@@ -264,7 +266,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 9: {
                 Pair pair4 = (Pair) this.thirdArg;
                 int intValue4 = ((Integer) pair4.first).intValue();
-                PeriodId periodId4 = (PeriodId) pair4.second;
+                MediaPeriodId periodId4 = (MediaPeriodId) pair4.second;
                 ForwardingSession session4 = ((EventForwarder) this.secondArg).session;
                 LoadData loadData4 = (LoadData) this.firstArg;
                 session4.handler.onUpstreamDiscarded(intValue4, periodId4, loadData4);
@@ -281,7 +283,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Object listener = this.secondArg;
                 MediaEventNotifier notifier = (MediaEventNotifier) this.thirdArg;
                 Object target = notifier.target;
-                ((MediaEventListener) listener).onLoadError(notifier.eventType, (PeriodId) target, (Exception) exc);
+                ((MediaEventListener) listener).onLoadError(notifier.eventType, (MediaPeriodId) target, (Exception) exc);
                 return;
             }
             case 12: {
@@ -289,7 +291,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Object listener = this.secondArg;
                 MediaEventNotifier notifier = (MediaEventNotifier) this.thirdArg;
                 Object target = notifier.target;
-                ((MediaEventListener) listener).onDrmKeysRestored(notifier.eventType, (PeriodId) target, (RemainingDurations) remainingDurations);
+                ((MediaEventListener) listener).onDrmKeysRestored(notifier.eventType, (MediaPeriodId) target, (RemainingDurations) remainingDurations);
                 return;
             }
             case 13: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -145,7 +146,7 @@ public final class DispatchTask3 implements Runnable {
                 Object periodId = pair.second;
                 PlaylistManager manager = ((EventForwarder) this.target).session;
                 int eventValue = this.value;
-                manager.handler.dispatchPeriodEvent(eventType, ((PeriodId) periodId), eventValue);
+                manager.handler.dispatchPeriodEvent(eventType, ((MediaPeriodId) periodId), eventValue);
                 break;
             }
             case 6: {
@@ -153,7 +154,7 @@ public final class DispatchTask3 implements Runnable {
                 Object listener = this.target;
                 MediaEventNotifier notifier = (MediaEventNotifier) this.payload;
                 Object periodId = notifier.target;
-                ((PeriodEventListener) listener).onPeriodEvent(((MediaEventNotifier) notifier).eventType, ((PeriodId) periodId), eventValue);
+                ((PeriodEventListener) listener).onPeriodEvent(((MediaEventNotifier) notifier).eventType, ((MediaPeriodId) periodId), eventValue);
                 break;
             }
             case 7: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Timeline;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public final class DispatchTask7 implements Runnable {
                 return;
             case 4:
                 AdaptiveMediaPeriod target = (AdaptiveMediaPeriod) this.task;
-                Timeline2 timeline2 = target.timeline;
+                Timeline timeline2 = target.timeline;
                 Checks.checkNotNull(timeline2);
                 ((BaseMediaPeriod) target).setTimeline(timeline2);
                 return;

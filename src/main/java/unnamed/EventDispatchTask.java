@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Timeline;
 
 import com.google.android.libraries.youtube.media.interfaces.PlaybackAgnosticUserPreferences;
 import com.google.android.libraries.youtube.media.interfaces.Time;
@@ -108,7 +109,7 @@ public final class EventDispatchTask implements Runnable {
                 return;
 
             case 10:
-                ((TimelineUpdater) this.target).timelineListener.onTimelineChanged((Timeline2) this.payload);
+                ((TimelineUpdater) this.target).timelineListener.onTimelineChanged((Timeline) this.payload);
                 return;
 
             case 11:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
 
 import java.util.Objects;
@@ -11,7 +12,7 @@ import androidx.media3.common.MediaItem;
 /**
  * Timeline with exactly one window and one period; all times are in microseconds.
  */
-public final class LiveTimeline extends Timeline2 {
+public final class LiveTimeline extends Timeline {
     public final MediaItem mediaItem;
     public final long minMediaTimeUs;
     public final long maxMediaTimeUs;
@@ -49,23 +50,23 @@ public final class LiveTimeline extends Timeline2 {
     }
 
     @Override
-    public final int indexOfPeriod(Object uid) {
+    public final int getIndexOfPeriod(Object uid) {
         // Identity comparison: only periodId or a reference to the same cached Integer returns 0.
         return uid != periodId ? -1 : 0;
     }
 
     @Override
-    public final int windowCount() {
+    public final int getWindowCount() {
         return 1;
     }
 
     @Override
-    public final int periodCount() {
+    public final int getPeriodCount() {
         return 1;
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         if (periodIndex != 0) {
             throw new IndexOutOfBoundsException();
         }
@@ -76,13 +77,13 @@ public final class LiveTimeline extends Timeline2 {
     }
 
     @Override
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         if (windowIndex != 0) {
             throw new IndexOutOfBoundsException();
         }
         // The window spans maxMediaTimeUs - minMediaTimeUs; e.g. 3,000,000 and 1,000,000 give
         // 2,000,000 (2 s).
-        window.set(TimelineWindow.SINGLE_WINDOW_UID, mediaItem, null, Util.usToMs(utcOffsetUs), Util.usToMs(windowStartUtc), -9223372036854775807L, seekable, defaultPositionUs == -9223372036854775807L, mediaItem.d, positionInFirstPeriod, maxMediaTimeUs - minMediaTimeUs, 0, minMediaTimeUs);
+        window.set(Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, Util.usToMs(utcOffsetUs), Util.usToMs(windowStartUtc), -9223372036854775807L, seekable, defaultPositionUs == -9223372036854775807L, mediaItem.d, positionInFirstPeriod, maxMediaTimeUs - minMediaTimeUs, 0, minMediaTimeUs);
         return window;
     }
 
@@ -116,7 +117,7 @@ public final class LiveTimeline extends Timeline2 {
     @Override
     public final String toString() {
         // Builds a window to print its derived values; unset times print as TIME_UNSET.
-        TimelineWindow window = new TimelineWindow();
+        Timeline.Window window = new Timeline.Window();
         getWindow(0, window, 0L);
         Boolean seekable = this.seekable;
         Double windowMinMediaTime = (minMediaTimeUs / 1000000.0d);

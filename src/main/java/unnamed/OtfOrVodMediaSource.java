@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.BaseMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -9,14 +14,14 @@ import androidx.media3.exoplayer.upstream.Allocator;
  * Every period is a FormatSplitPeriod that shares this source's loader, media item and event
  * dispatcher.
  */
-public final class OtfOrVodMediaSource extends BaseMediaPeriod
+public final class OtfOrVodMediaSource extends BaseMediaSource
 {
 	private final ChunkSourceBuilder chunkFactory;
 	private final MediaItem mediaItem;
 
 	private final EventLogger4 drmSessionManager;
 	private final ClientConfig3 listener;
-	private final Loader loader;
+	private final DrmSessionManager loader;
 	private TransferListener transferListener;
 	private final DataSourceFactory dataSourceFactory;
 	private final PlaybackSession4 config;
@@ -24,7 +29,7 @@ public final class OtfOrVodMediaSource extends BaseMediaPeriod
 	private final Handler playbackHandler;
 
 	//stuff which is not per period here
-	public OtfOrVodMediaSource(PlaybackSession4 config, DataSourceFactory dataSourceFactory, ChunkSourceBuilder chunkFactory, Loader loader, Handler handler, Handler playbackHandler, ComponentBundle2 xyz, EventLogger4 drmSessionManager, ClientConfig3 listener)
+	public OtfOrVodMediaSource(PlaybackSession4 config, DataSourceFactory dataSourceFactory, ChunkSourceBuilder chunkFactory, DrmSessionManager loader, Handler handler, Handler playbackHandler, ComponentBundle2 xyz, EventLogger4 drmSessionManager, ClientConfig3 listener)
 	{
 		super();
 		this.config = config;
@@ -37,21 +42,21 @@ public final class OtfOrVodMediaSource extends BaseMediaPeriod
 		eventDispatcher = new EventDispatcher7(handler, xyz, playbackHandler);
 		this.drmSessionManager = drmSessionManager;
 
-		MediaItemBuilder builder = new MediaItemBuilder();
+		MediaItem.Builder builder = new MediaItem.Builder();
 		// The media item has a fixed id and an empty uri. Only its properties carry the config.
-		builder.mediaId = "OtfOrVodMediaSource";
-		builder.uri = Uri.EMPTY;
-		builder.properties = new ItemProperties(null, config);
+		builder.setMediaId("OtfOrVodMediaSource");
+		builder.setUri(Uri.EMPTY);
+		builder.setTag(new ItemProperties(null, config));
 		mediaItem = builder.build();
 	}
 
 	@Override
-	public final ConfigSource2 createPeriod(PeriodId periond, Allocator allocator, long startPositionUs)
+	public final MediaPeriod createPeriod(MediaPeriodId periond, Allocator allocator, long startPositionUs)
 	{
 		PlaybackSession4 config = this.config;
 		// The config fields are read under its lock, so one period sees a single state of config.
 		synchronized (config) {
-			return new FormatSplitPeriod(dataSourceFactory, chunkFactory, loader, getMediaEventNotifier(periond), transferListener, getEventNotifier(periond), allocator, config.streamInfo, config.mediaPlaylist, eventDispatcher, config.videoId, mediaItem, drmSessionManager, config.hooks, listener);
+			return new FormatSplitPeriod(dataSourceFactory, chunkFactory, loader, createDrmEventDispatcher(periond), transferListener, createEventDispatcher(periond), allocator, config.streamInfo, config.mediaPlaylist, eventDispatcher, config.videoId, mediaItem, drmSessionManager, config.hooks, listener);
 		}
 	}
 
@@ -59,7 +64,7 @@ public final class OtfOrVodMediaSource extends BaseMediaPeriod
 	 * Accepts only periods created by createPeriod.
 	 */
 	@Override
-	public final void releasePeriod(ConfigSource2 i)
+	public final void releasePeriod(MediaPeriod i)
 	{
 		((FormatSplitPeriod) i).release();
 	}
@@ -80,10 +85,10 @@ public final class OtfOrVodMediaSource extends BaseMediaPeriod
 		// createPeriod passes this meter, so a period made before prepare receives null.
 		transferListener = meter;
 		Handler handler = playbackHandler;
-		Loader loader = this.loader;
+		DrmSessionManager loader = this.loader;
 		// The loader runs on the playback handler's looper and is started before the timeline is
 		// published.
-		loader.start(handler.getLooper(), getLoaderCallback());
+		loader.setPlayer(handler.getLooper(), getPlayerId());
 		loader.prepare();
 
 		refreshSourceInfo(new VodTimeline(mediaItem));

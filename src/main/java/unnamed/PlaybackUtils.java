@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
 import androidx.media3.exoplayer.dash.manifest.DashManifest;
 import androidx.media3.extractor.Extractor;
@@ -647,23 +649,23 @@ public final class PlaybackUtils {
         StreamFormat[] videoFormats = (StreamFormat[]) videoTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(15));
         // A kind with no formats gets no group, so the result holds zero, one or two groups.
         if (audioFormats.length > 0) {
-            ItemData audioGroup = createTrackGroup(trackRenderer, audioFormats);
+            TrackGroup audioGroup = createTrackGroup(trackRenderer, audioFormats);
             groupList.add(audioGroup);
             DataAccessor audioMetadata = new DataAccessor(1, (AccountSource[]) audioTracks.toArray(new AccountSource[0]));
             metadataList.add(audioMetadata);
         }
         if (videoFormats.length > 0) {
-            ItemData videoGroup = createTrackGroup(trackRenderer, videoFormats);
+            TrackGroup videoGroup = createTrackGroup(trackRenderer, videoFormats);
             groupList.add(videoGroup);
             DataAccessor videoMetadata = new DataAccessor(2, (AccountSource[]) videoTracks.toArray(new AccountSource[0]));
             metadataList.add(videoMetadata);
         }
-        ItemConstants trackGroups = new ItemConstants((ItemData[]) groupList.toArray(new ItemData[0]));
+        TrackGroupArray trackGroups = new TrackGroupArray((TrackGroup[]) groupList.toArray(new TrackGroup[0]));
         DataAccessor[] metadataArray = (DataAccessor[]) metadataList.toArray(new DataAccessor[0]);
         return new Pair(trackGroups, metadataArray);
     }
 
-    private static ItemData createTrackGroup(FormatTransformer trackRenderer, StreamFormat[] formats) {
+    private static TrackGroup createTrackGroup(FormatTransformer trackRenderer, StreamFormat[] formats) {
         StreamFormat[] finalFormats;
         // A null renderer leaves the formats unchanged; either way the group id is empty.
         if (trackRenderer != null) {
@@ -671,7 +673,7 @@ public final class PlaybackUtils {
         } else {
             finalFormats = formats;
         }
-        return new ItemData("", finalFormats);
+        return new TrackGroup("", finalFormats);
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
 
 /**
  * A {@link Timeline2} consisting of a single period and window, both without a set duration.
  */
-public final class SinglePeriodTimeline extends Timeline2
+public final class SinglePeriodTimeline extends Timeline
 {
 
 	private final MediaItem mediaItem;
@@ -35,7 +37,7 @@ public final class SinglePeriodTimeline extends Timeline2
 	}
 
 	@Override
-	public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds)
+	public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds)
 	{
 		// There is only ever one period, at index 0.
 		if (periodIndex != 0)
@@ -47,7 +49,7 @@ public final class SinglePeriodTimeline extends Timeline2
 	}
 
 	@Override
-	public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs)
+	public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs)
 	{
 		if (windowIndex != 0)
 			throw new IndexOutOfBoundsException();
@@ -55,7 +57,7 @@ public final class SinglePeriodTimeline extends Timeline2
 		// The live configuration comes from the media item, and the dynamic flag comes from the
 		// constructor.
 		window.set(
-			TimelineWindow.WINDOW_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, isDynamic, true,
+			Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, isDynamic, true,
 			mediaItem.liveConfiguration, 0L, -9223372036854775807L, 0, 0L
 		);
 		return window;
