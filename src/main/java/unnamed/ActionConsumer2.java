@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import android.os.Handler;
 import android.view.View;
@@ -29,10 +30,10 @@ public final class ActionConsumer2 implements Consumer {
     public final void accept(Object obj) {
         switch (actionId) {
 			case 0:
-				((MediaEventNotifier) obj).notifyDrmKeysLoaded();
+				((DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
 				break;
 			case 1:
-				((MediaEventNotifier) obj).notifyDrmSessionAcquired(3);
+				((DrmSessionEventListener.EventDispatcher) obj).drmSessionAcquired(3);
 				break;
 			case 2:
 				((PendingAction) ((AnimationHolder) obj).payload).execute();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 
 import java.util.function.Consumer;
@@ -18,7 +19,7 @@ public final class ExceptionConsumer implements NotifierAction {
      */
     @Override
     public final void accept(Object obj) {
-        ((MediaEventNotifier) obj).notifyDrmSessionError(this.exception);
+        ((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError(this.exception);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 
 import java.util.function.Consumer;
@@ -18,10 +19,10 @@ public final class StepConsumer implements NotifierAction {
     public final void accept(Object obj) {
         switch (this.eventType) {
             case 0:
-                ((MediaEventNotifier) obj).notifyDrmKeysLoaded();
+                ((DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
                 return;
             case 1:
-                ((MediaEventNotifier) obj).notifyDrmKeysRestored();
+                ((DrmSessionEventListener.EventDispatcher) obj).drmKeysRestored();
                 return;
             // Each release event gets a new CallbackRegistry built from a null array.
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import android.bluetooth.BluetoothSocket;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public final class SwitchConsumer2 implements Consumer {
     public final void accept(Object obj) {
         switch (switchId) {
 			case 0:
-				((MediaEventNotifier) obj).notifyDrmSessionError((Exception) target);
+				((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError((Exception) target);
 				break;
 			case 1:
 				((MediaEventNotifier) obj).notifyDrmSessionReleased((RemainingDurations) target);
