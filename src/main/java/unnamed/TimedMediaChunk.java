@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
 
 import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
-public abstract class TimedMediaChunk extends cfw {
+public abstract class TimedMediaChunk extends BaseMediaChunk {
     public TimedMediaChunk(DataSource chunkSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, long lastSampleTimeUs) {
         // The superclass gets 0 for unset (C.TIME_UNSET) start and end times, while the fields
         // here keep the raw values.
@@ -37,5 +38,5 @@ public abstract class TimedMediaChunk extends cfw {
     protected long lastSampleTimeUs;
     protected long startTimeUs;
     protected long endTimeUs;
-    protected DataSpec format = f;
+    protected DataSpec format = dataSpec;
 }
