@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSink;
 import androidx.media3.common.util.Util;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import java.io.OutputStream;
 
 import androidx.media3.datasource.DataSpec;
 
-public final class CacheDataSink implements bos {
+public final class CacheDataSink implements DataSink {
     private final SimpleCache cache;
     private final boolean shouldAppend;
     private final int bufferSize;
@@ -110,7 +111,7 @@ public final class CacheDataSink implements bos {
     }
 
     @Override
-    public void a() {
+    public void close() {
         try {
             if (dataSpec != null) {
                 try {
@@ -125,7 +126,7 @@ public final class CacheDataSink implements bos {
     }
 
     @Override
-    public void b(DataSpec spec) {
+    public void open(DataSpec spec) {
         try {
             if (spec.length == -1 && spec.isFlagSet(2)) {
                 dataSpec = null;
@@ -150,7 +151,7 @@ public final class CacheDataSink implements bos {
     }
 
     @Override
-    public void c(byte[] buffer, int offset, int length) throws CacheIoException {
+    public void write(byte[] buffer, int offset, int length) throws CacheIoException {
         int written;
         if (dataSpec == null) {
             return;
