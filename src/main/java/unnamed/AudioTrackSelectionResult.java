@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.RendererConfiguration;
 
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
@@ -9,9 +10,9 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 final class AudioTrackSelectionResult {
     public final ExoTrackSelection audioTrackSelection;
     public final int rendererIndex;
-    public final OffloadSupportConfiguration offloadSupportConfiguration;
+    public final RendererConfiguration offloadSupportConfiguration;
 
-    public AudioTrackSelectionResult(ExoTrackSelection trackSelection, int rendererIndex, OffloadSupportConfiguration offloadSupportConfiguration) {
+    public AudioTrackSelectionResult(ExoTrackSelection trackSelection, int rendererIndex, RendererConfiguration offloadSupportConfiguration) {
         this.audioTrackSelection = trackSelection;
         this.rendererIndex = rendererIndex;
         this.offloadSupportConfiguration = offloadSupportConfiguration;
@@ -39,7 +40,7 @@ final class AudioTrackSelectionResult {
 
     @Override // java.lang.Object
     public final String toString() {
-        OffloadSupportConfiguration offloadSupportConfiguration = this.offloadSupportConfiguration;
+        RendererConfiguration offloadSupportConfiguration = this.offloadSupportConfiguration;
         return "AudioTrackSelectionResult{audioTrackSelection=" + String.valueOf(this.audioTrackSelection) + ", rendererIndex=" + this.rendererIndex + ", offloadSupportConfiguration=" + offloadSupportConfiguration.toString() + "}";
     }
 

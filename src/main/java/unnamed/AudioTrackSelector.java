@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.RendererConfiguration;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import androidx.media3.common.TrackGroup;
@@ -48,10 +50,10 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
         this.handler = handler;
     }
 
-    private static OffloadSupportConfiguration offloadConfigFor(PlayerFlags2 settings) {
+    private static RendererConfiguration offloadConfigFor(PlayerFlags2 settings) {
         // The ^ binds before ?:, so mode is 1 when the stream is neither live nor tunneled and 2
         // otherwise. A live stream gets 2.
-        return new OffloadSupportConfiguration(true ^ (settings.isLive || settings.getDecoderConfig().isTunneled) ? 1 : 2);
+        return new RendererConfiguration(true ^ (settings.isLive || settings.getDecoderConfig().isTunneled) ? 1 : 2, false);
     }
 
     /**
@@ -103,11 +105,11 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
                 this.handler.post(new EventDispatchTask(session, streamState, 7, null));
                 session.isAutoplay = true;
             }
-            OffloadSupportConfiguration[] rendererConfigs = new OffloadSupportConfiguration[7];
+            RendererConfiguration[] rendererConfigs = new RendererConfiguration[7];
             ExoTrackSelection[] trackSelections = new ExoTrackSelection[7];
             if (videoTrackFactory != null) {
                 trackSelections[((VideoTrackInfo) videoTrackFactory).rendererIndex] = videoTrackFactory.getExtraData();
-                rendererConfigs[((VideoTrackInfo) videoTrackFactory).rendererIndex] = OffloadSupportConfiguration.DEFAULT;
+                rendererConfigs[((VideoTrackInfo) videoTrackFactory).rendererIndex] = RendererConfiguration.DEFAULT;
             }
             TrackInfo6 trackInfo6 = trackSources.audioSource;
             if (trackInfo6 != null) {
@@ -123,7 +125,7 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
                 } else {
                     rendererIndex = audioFormatAndRendererInfo.rendererIndex;
                     trackSelections[rendererIndex] = trackInfo6.getTrackSelection();
-                    rendererConfigs[rendererIndex] = OffloadSupportConfiguration.DEFAULT;
+                    rendererConfigs[rendererIndex] = RendererConfiguration.DEFAULT;
                 }
                 // Diagnostics only. A failed capability query leaves supportsSpatial false. Both
                 // branches above set this slot's config, so mode is readable.
@@ -131,9 +133,9 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
                     try {
                         // 0xe00 masks the audio offload support bits
                         supportsSpatial = (rendererCapabilities[0].supportsFormat(audioFormatAndRendererInfo.exoFormat) & 3584) != 0;
-                    } catch (RendererCapabilitiesException unused) {
+                    } catch (ExoPlaybackException unused) {
                     }
-                    int mode = rendererConfigs[rendererIndex].mode;
+                    int mode = rendererConfigs[rendererIndex].offloadModePreferred;
                     StringBuilder sb = new StringBuilder();
                     sb.append("DSAO plat renIn ");
                     sb.append(rendererIndex);
@@ -229,7 +231,7 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
             this.handler.post(new EventDispatchTask(session, streamInfo, 6, null));
             session.isAutoplay = true;
         }
-        OffloadSupportConfiguration[] rendererConfigs = new OffloadSupportConfiguration[7];
+        RendererConfiguration[] rendererConfigs = new RendererConfiguration[7];
         ExoTrackSelection[] trackSelections = new ExoTrackSelection[7];
         // The video slot is filled only when params are enabled.
         if (params.enabled) {
@@ -237,7 +239,7 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
             DecoderImplementation decoderImplementation = session.supportsFrames;
             PlayerFlags2 settings = this.sessionConfig.settings;
             int rendererIndex = GlUtil.getRendererIndex(params.config, decoderImplementation, isLocal, settings.isAdaptiveEnabled());
-            rendererConfigs[rendererIndex] = OffloadSupportConfiguration.DEFAULT;
+            rendererConfigs[rendererIndex] = RendererConfiguration.DEFAULT;
             trackSelections[rendererIndex] = createTrackSelection(session, trackGroups, streamInfo.primaryTracks, params);
         }
         if (params.source.hasAltTracks()) {
@@ -280,7 +282,7 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
                     }
                 }
             }
-            OffloadSupportConfiguration offloadConfig = OffloadSupportConfiguration.DEFAULT;
+            RendererConfiguration offloadConfig = RendererConfiguration.DEFAULT;
             boolean offloadable = directMatch && canOffload(params.player, params.enabled);
             if (offloadable) {
                 offloadConfig = offloadConfigFor(settings2);
@@ -296,9 +298,9 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
                 try {
                     // 0xe00 masks the audio offload support bits
                     supportsSpatial = (rendererCapabilities[0].supportsFormat(altTracks[0].getFormat()) & 3584) != 0;
-                } catch (RendererCapabilitiesException unused) {
+                } catch (ExoPlaybackException unused) {
                 }
-                int mode = offloadConfig.mode;
+                int mode = offloadConfig.offloadModePreferred;
                 StringBuilder sb = new StringBuilder();
                 sb.append("DSAO renIn ");
                 sb.append(decoderFlags);
