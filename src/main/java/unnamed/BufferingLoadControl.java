@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
@@ -23,7 +24,7 @@ public final class BufferingLoadControl implements LoadControl {
    protected final ViewRecycler2 rendererState;
    private final boolean loggingEnabled;
    private final boolean useFormatSelection;
-   private BufferOptions buffer;
+   private DefaultAllocator buffer;
    private final AbrStateReporter loadState;
    private final TimeChecker playerHolder;
    private volatile long lastUpdateTimeMs;
@@ -100,7 +101,7 @@ public final class BufferingLoadControl implements LoadControl {
             synchronized (this) {
                if (this.player.flags.getBooleanFlagSafe(440, 45808739L, false)) {
                   if (this.buffer != null) {
-                     this.buffer.setTargetSize(0);
+                     this.buffer.setTargetBufferSize(0);
                      this.buffer.trim();
                   }
                }
@@ -216,7 +217,7 @@ public final class BufferingLoadControl implements LoadControl {
             this.targetBufferSize = this.defaultTargetSize = (audioCount + (videoSconeCount == 0 ? 38 : videoSconeCount))
                * sconeFormat.getBufferSizeKb()
                << 10;
-            this.getBuffer().setTargetSize(this.targetBufferSize);
+            this.getBuffer().setTargetBufferSize(this.targetBufferSize);
          }
       }
    }
@@ -248,7 +249,7 @@ public final class BufferingLoadControl implements LoadControl {
       long bufferedDurationUs = loadControlParameters.bufferedDurationUs;
       if (bufferedDurationUs >= 500000L) {
          // A byte target of zero means no byte limit.
-         boolean hasEnough = this.targetBufferSize != 0 && this.getBuffer().getAllocatedCount() >= this.targetBufferSize;
+         boolean hasEnough = this.targetBufferSize != 0 && this.getBuffer().getTotalBytesAllocated() >= this.targetBufferSize;
          CrossfadeSession playback = this.playback;
          MediaRequest progressiveFormat = playback.getVideoFormat();
          boolean result;
@@ -447,7 +448,7 @@ public final class BufferingLoadControl implements LoadControl {
    public synchronized void clearBuffer() {
       if (this.buffer != null) {
          this.targetBufferSize = 0;
-         this.buffer.setTargetSize(0);
+         this.buffer.setTargetBufferSize(0);
          this.buffer.trim();
       }
    }
@@ -512,7 +513,7 @@ public final class BufferingLoadControl implements LoadControl {
       if (this.defaultTargetSize > 0 && this.targetBufferSize == 0) {
          this.targetBufferSize = this.defaultTargetSize;
          if (this.buffer != null) {
-            this.buffer.setTargetSize(this.targetBufferSize);
+            this.buffer.setTargetBufferSize(this.targetBufferSize);
          }
       }
    }
@@ -521,12 +522,12 @@ public final class BufferingLoadControl implements LoadControl {
     * Created lazily with getBufferSizeKb() << 10 bytes, so 64 gives 65536. A new one is built
     * after a hard reset.
     */
-   public synchronized BufferOptions getBuffer() {
-      BufferOptions buffer = this.buffer;
+   public synchronized DefaultAllocator getBuffer() {
+      DefaultAllocator buffer = this.buffer;
       if (buffer == null) {
          CrossfadeSession playback = this.playback;
          int totalbufRequired = playback.getVideoFormat().getBufferSizeKb() << 10;
-         BufferOptions buffer2 = new BufferOptions(false, totalbufRequired);
+         DefaultAllocator buffer2 = new DefaultAllocator(false, totalbufRequired);
          this.buffer = buffer2;
          buffer = buffer2;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
@@ -57,7 +58,7 @@ public final class SabrBufferManager extends BufferManager {
                               boolean drmTokens) {
         this.startPositionTracker = new BufferedPositionTracker();
         // The audio and video buffers share this single options instance.
-        BufferOptions bufferOptions = new BufferOptions(false, 51200);
+        DefaultAllocator bufferOptions = new DefaultAllocator(false, 51200);
         this.errorSink = errorCallback;
         this.errorHandler = errorHandler;
         this.sessionId = sessionId;
