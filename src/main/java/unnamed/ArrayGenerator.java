@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 import android.accounts.Account;
 
@@ -42,11 +43,11 @@ public final class ArrayGenerator implements IntFunction {
             case 12:
                 return new AudioTrackEntry[n];
             case 13:
-                return new VideoQuality[n];
+                return new Format[n];
             case 14:
-                return new VideoQuality[n];
+                return new Format[n];
             case 15:
-                return new VideoQuality[n];
+                return new Format[n];
         }
         // Any caseId outside 0 to 15 produces a MediaEntry array.
         return new MediaEntry[n];

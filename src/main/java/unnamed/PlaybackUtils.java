@@ -645,8 +645,8 @@ public final class PlaybackUtils {
                 }
             }
         }
-        StreamFormat[] audioFormats = (StreamFormat[]) audioTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(14));
-        StreamFormat[] videoFormats = (StreamFormat[]) videoTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(15));
+        Format[] audioFormats = (Format[]) audioTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(14));
+        Format[] videoFormats = (Format[]) videoTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(15));
         // A kind with no formats gets no group, so the result holds zero, one or two groups.
         if (audioFormats.length > 0) {
             TrackGroup audioGroup = createTrackGroup(trackRenderer, audioFormats);
@@ -665,11 +665,11 @@ public final class PlaybackUtils {
         return new Pair(trackGroups, metadataArray);
     }
 
-    private static TrackGroup createTrackGroup(FormatTransformer trackRenderer, StreamFormat[] formats) {
-        StreamFormat[] finalFormats;
+    private static TrackGroup createTrackGroup(FormatTransformer trackRenderer, Format[] formats) {
+        Format[] finalFormats;
         // A null renderer leaves the formats unchanged; either way the group id is empty.
         if (trackRenderer != null) {
-            finalFormats = (StreamFormat[]) java.util.Arrays.stream(formats).map(new TrackFunction(trackRenderer, 10)).toArray(new ArrayGenerator(13));
+            finalFormats = (Format[]) java.util.Arrays.stream(formats).map(new TrackFunction(trackRenderer, 10)).toArray(new ArrayGenerator(13));
         } else {
             finalFormats = formats;
         }
