@@ -72,7 +72,7 @@ public final class LiveTimeline extends Timeline {
         }
         // The window starts minMediaTimeUs into the period, hence the negated offset; e.g. minimum
         // 2,000,000 gives -2,000,000.
-        period.set(setIds ? zeroPeriodId : null, setIds ? periodId : null, this.defaultPositionUs, -this.minMediaTimeUs);
+        period.set(setIds ? zeroPeriodId : null, setIds ? periodId : null, 0, this.defaultPositionUs, -this.minMediaTimeUs);
         return period;
     }
 
@@ -83,7 +83,7 @@ public final class LiveTimeline extends Timeline {
         }
         // The window spans maxMediaTimeUs - minMediaTimeUs; e.g. 3,000,000 and 1,000,000 give
         // 2,000,000 (2 s).
-        window.set(Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, Util.usToMs(utcOffsetUs), Util.usToMs(windowStartUtc), -9223372036854775807L, seekable, defaultPositionUs == -9223372036854775807L, mediaItem.d, positionInFirstPeriod, maxMediaTimeUs - minMediaTimeUs, 0, minMediaTimeUs);
+        window.set(Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, Util.usToMs(utcOffsetUs), Util.usToMs(windowStartUtc), -9223372036854775807L, seekable, defaultPositionUs == -9223372036854775807L, mediaItem.liveConfiguration, positionInFirstPeriod, maxMediaTimeUs - minMediaTimeUs, 0, 0, minMediaTimeUs);
         return window;
     }
 

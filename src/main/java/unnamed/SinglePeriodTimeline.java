@@ -44,7 +44,7 @@ public final class SinglePeriodTimeline extends Timeline
 			throw new IndexOutOfBoundsException();
 
 		// Ids are filled only when setIds is true.
-		period.set(setIds ? PeriodIds.PERIOD_ID : null, setIds ? PeriodIds.PERIOD_UID : null, -9223372036854775807L, 0L);
+		period.set(setIds ? PeriodIds.PERIOD_ID : null, setIds ? PeriodIds.PERIOD_UID : null, 0, -9223372036854775807L, 0L);
 		return period;
 	}
 
@@ -58,7 +58,7 @@ public final class SinglePeriodTimeline extends Timeline
 		// constructor.
 		window.set(
 			Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, isDynamic, true,
-			mediaItem.liveConfiguration, 0L, -9223372036854775807L, 0, 0L
+			mediaItem.liveConfiguration, 0L, -9223372036854775807L, 0, 0, 0L
 		);
 		return window;
 	}
