@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
 import androidx.media3.common.TrackGroup;
 
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
@@ -147,7 +148,7 @@ public final class AudioFormatAndRendererInfo extends TrackInfo6 {
          synchronized(this) {
             if (cachedTrackSelection == null) {
                // Built from getTrackGroup, so the selection shares the cached group.
-               cachedTrackSelection = new FixedTrackSelection(this.getTrackGroup(), 0, 0, null);
+               cachedTrackSelection = new FixedTrackSelection(this.getTrackGroup(), 0, 0, 0, null);
                if (cachedTrackSelection == null) {
                   throw new NullPointerException("trackSelection() cannot return null");
                }

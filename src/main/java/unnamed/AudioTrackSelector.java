@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
 import androidx.media3.exoplayer.RendererConfiguration;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.common.Timeline;
@@ -376,10 +378,10 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
             List matchingTracks = findMatchingTracks(item, trackFormats);
             if (!matchingTracks.isEmpty()) {
                 CrossfadeSession crossfadeSession = this.sessionConfig;
-                TrackSelectionBase selection;
+                BaseTrackSelection selection;
                 if (matchingTracks.size() == 1) {
                     // Mode is 2 when the experiment flag is on, else 1.
-                    selection = new FixedTrackSelection(item, ((Integer) matchingTracks.get(0)).intValue(), true != crossfadeSession.settings.experiments.getBooleanFlagFromProvider(98, 45619993L) ? 1 : 2, playbackParams);
+                    selection = new FixedTrackSelection(item, ((Integer) matchingTracks.get(0)).intValue(), 0, true != crossfadeSession.settings.experiments.getBooleanFlagFromProvider(98, 45619993L) ? 1 : 2, playbackParams);
                 } else {
                     DeferredSupplier sessionSupplier = new DeferredSupplier(session, 11);
                     int[] trackIndices = Ints.toArray(matchingTracks);
