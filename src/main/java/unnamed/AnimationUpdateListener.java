@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
+
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 

@@ -1,4 +1,7 @@
 package unnamed;
+
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.common.util.concurrent.Futures;
 

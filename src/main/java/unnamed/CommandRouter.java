@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import java.util.concurrent.Executor;
 import com.google.common.base.Function;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.Maybe;
 import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;

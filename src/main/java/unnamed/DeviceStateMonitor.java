@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.ByteString;
 import io.reactivex.disposables.Disposable;
 
 import android.app.Application;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.Maybe;
 import com.google.common.util.concurrent.AsyncFunction;
 
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.interfaces.BlockDataSourceDelegateFactory;

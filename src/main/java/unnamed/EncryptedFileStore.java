@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.text.TextUtils;
 
 import com.google.protobuf.ExtensionAccess;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableSet;
 
 import kotlin.coroutines.EmptyCoroutineContext;

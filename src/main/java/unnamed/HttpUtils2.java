@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.Maybe;
 import io.reactivex.Flowable;
 
 import android.app.Activity;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.Maybe;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 import java.time.Instant;
 import io.reactivex.Observable;
 

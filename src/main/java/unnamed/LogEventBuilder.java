@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 import java.util.Objects;
 import java.util.logging.Level;
 import com.google.protobuf.BuilderAccess;

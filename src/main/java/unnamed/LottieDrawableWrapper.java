@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.offline.DownloadRequest;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 /**
  * Default observer that ignores every event, so observer never starts as null.
  */

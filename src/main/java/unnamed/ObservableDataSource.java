@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.elements.interfaces.DataSourceDelegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.core.view.ViewCompat;
 import android.content.Context;

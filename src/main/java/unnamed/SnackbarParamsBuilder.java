@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 final class SnackbarParamsBuilder extends ParamsBuilderBase {
     private int duration;
     public ItemsBlockMessage snackbarInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.Chunk;
+
 public final class StreamOutputFactory implements OutputFactory
 {
 	public final Chunk loader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.offline.DownloadRequest;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
