@@ -78,8 +78,8 @@ public final class AboutThisAdWebViewListenerImpl {
             switch(aboutThisAdCallbackType.ordinal()) {
                 // An unknown value is only logged, and the loop goes on to the next callback.
                 case 0:
-                    ((LogRecord2) ((LogRecord2) logger.newEntry())
-                        .withSourceLocation("com/google/android/libraries/youtube/ads/ui/aboutthisad/AboutThisAdWebViewListenerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/ads/ui/aboutthisad/AboutThisAdWebViewListenerImpl",
                         "handleMessageFromWeb", 92, "AboutThisAdWebViewListenerImpl.java"))
                         .log("Unknown callback value received from ATA %s", aboutThisAdCallbackType.name());
                     break;

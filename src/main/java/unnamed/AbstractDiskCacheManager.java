@@ -57,8 +57,8 @@ public abstract class AbstractDiskCacheManager {
             if (!TextUtils.isEmpty(key)) {
                 if (response != null) {
                     if (!this.ensureInitialized()) {
-                        ((LogRecord2)(((LogRecord2)AbstractDiskCacheManager.logger.atWarning())
-                                                   .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "putAsync", 145, "AbstractDiskCacheManager.java")))
+                        ((GoogleLogger.Api)(((GoogleLogger.Api)AbstractDiskCacheManager.logger.atWarning())
+                                                   .withInjectedLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "putAsync", 145, "AbstractDiskCacheManager.java")))
                                                    .log("Couldn't store browse response due to uninitialized disk cache");
                         future = Futures.immediateVoidFuture();
                         return future;
@@ -99,8 +99,8 @@ public abstract class AbstractDiskCacheManager {
                             cacheEntry = entryBuilder.buildTabItem();
                         }
                         if (cacheEntry == null) {
-                            ((LogRecord2)(((LogRecord2)AbstractDiskCacheManager.logger.atWarning())
-                                                             .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "putAsync", 158, "AbstractDiskCacheManager.java")))
+                            ((GoogleLogger.Api)(((GoogleLogger.Api)AbstractDiskCacheManager.logger.atWarning())
+                                                             .withInjectedLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "putAsync", 158, "AbstractDiskCacheManager.java")))
                                                              .log("Failed to generate cache entry for browse response");
                             future = Futures.immediateVoidFuture();
                         } else {
@@ -130,8 +130,8 @@ public abstract class AbstractDiskCacheManager {
     public final ListenableFuture removeAsync(String key) {
         ListenableFuture future;
         if (!this.ensureInitialized()) {
-            ((LogRecord2)(((LogRecord2)AbstractDiskCacheManager.logger.atWarning())
-                                           .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "removeAsync", 236, "AbstractDiskCacheManager.java")))
+            ((GoogleLogger.Api)(((GoogleLogger.Api)AbstractDiskCacheManager.logger.atWarning())
+                                           .withInjectedLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "removeAsync", 236, "AbstractDiskCacheManager.java")))
                                            .log("Couldn't remove entry due to uninitialized disk cache");
             future = Futures.immediateFailedFuture(new IllegalStateException("Couldn't remove entry due to uninitialized disk cache"));
         } else {
@@ -153,8 +153,8 @@ public abstract class AbstractDiskCacheManager {
     public final void invalidate(String key) {
         synchronized (this) {
             if (!this.ensureInitialized()) {
-                ((LogRecord2)(((LogRecord2)AbstractDiskCacheManager.logger.atWarning())
-                        .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "invalidate", 181, "AbstractDiskCacheManager.java")))
+                ((GoogleLogger.Api)(((GoogleLogger.Api)AbstractDiskCacheManager.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "invalidate", 181, "AbstractDiskCacheManager.java")))
                         .log("Couldn't invalidate cache due to uninitialized disk cache");
             } else {
                 // Marks the entry expired on the executor instead of removing it.
@@ -179,9 +179,9 @@ public abstract class AbstractDiskCacheManager {
                     this.initialized = true;
                 } catch (RuntimeException exception) {
                     ErrorReportConfig.reportException(Severity.ERROR, LogCategory2.innertube, "Couldn't initialize disk cache", exception);
-                    ((LogRecord2)(((LogRecord2)((LogRecord2)AbstractDiskCacheManager.logger.atError())
+                    ((GoogleLogger.Api)(((GoogleLogger.Api)((GoogleLogger.Api)AbstractDiskCacheManager.logger.atSevere())
                              .withCause(exception))
-                             .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "init", 99, "AbstractDiskCacheManager.java")))
+                             .withInjectedLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager", "init", 99, "AbstractDiskCacheManager.java")))
                             .log("Couldn't initialize disk cache");
                     success = false;
                 }
@@ -210,7 +210,7 @@ public abstract class AbstractDiskCacheManager {
         
         synchronized (this) {
             if (!ensureInitialized()) {
-                ((LogRecord2)(((LogRecord2)logger.atWarning()).withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager",
+                ((GoogleLogger.Api)(((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager",
                                "get",
                                199,
                                "AbstractDiskCacheManager.java")))
@@ -257,12 +257,12 @@ public abstract class AbstractDiskCacheManager {
                         cachedResponse = new CachedResponse(parsed, result, lastModified);
                         return cachedResponse;
                     } else {
-                        ((LogRecord2)(((LogRecord2)AbstractDiskCacheManager.logger.atError())
-                                                .withLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager",
+                        ((GoogleLogger.Api)(((GoogleLogger.Api)AbstractDiskCacheManager.logger.atSevere())
+                                                .withInjectedLogSite("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager",
                                                         "get",
                                                         215,
                                                         "AbstractDiskCacheManager.java")))
-                                                .logWithArgument("Failed to deserialize %s from cache", empty.getClass().getSimpleName());
+                                                .log("Failed to deserialize %s from cache", empty.getClass().getSimpleName());
                         this.createEmptyMessage();
                         lookup = CachedResponse.empty();
                     }

@@ -510,7 +510,7 @@ public final class AccountIdentityStore implements IdentityRepository {
                 }
                 // Logs a main-thread database access but still carries it out.
                 if (!AndroidUtils.isNotOnMainThread()) {
-                    ((LogRecord2) ((LogRecord2) logger.atLevel()).withCaller("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreLockFix", "getIdentityByDataSyncId", 218, "DefaultIdentityStoreLockFix.java")).log("AbstractIdentityStore getIdentityByDataSyncId() hitting DB on main thread.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreLockFix", "getIdentityByDataSyncId", 218, "DefaultIdentityStoreLockFix.java")).log("AbstractIdentityStore getIdentityByDataSyncId() hitting DB on main thread.");
                 }
                 // Check the cache again before falling back to the database.
                 Identity cached = (Identity) cache.get(datasyncId);

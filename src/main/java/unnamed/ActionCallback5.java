@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -56,7 +57,7 @@ public final class ActionCallback5 implements DialogCallback {
                 // Without the extension, the problem is logged and no request is sent. The hide
                 // commands below still run, reading the descriptor's default value.
                 if (!ExtensionAccess.hasField(command, descriptor)) {
-                    ((LogRecord2) ((LogRecord2) SearchInputFragment.LOG.forLevel())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SearchInputFragment.LOG.atWarning())
                             .withInjectedLogSite("com/google/android/apps/youtube/music/search/ui/SearchInputFragment",
                             "onSuggestionDeleted", 1110, "SearchInputFragment.java"))
                             .log("Invalid feedback endpoint for deleting suggestion");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import android.util.Size;
@@ -35,7 +36,7 @@ implements Consumer
         switch (this.caseId) {
             // Cases 0 and 2 to 6 all pass the item to a ChunkFunction target.
             case 0:
-                Logger2 logger = S3TextToSpeechController.LOG;
+                GoogleLogger logger = S3TextToSpeechController.LOG;
                 ((Function1) this.target).invoke(obj);
                 return;
             // The item must be a Throwable. false means the target future is cancelled without
@@ -45,34 +46,34 @@ implements Consumer
                 ((ListenableFuture) this.target).cancel(false);
                 return;
             case 2:
-                Logger2 logger2 = S3TextToSpeechController.LOG;
+                GoogleLogger logger2 = S3TextToSpeechController.LOG;
                 ((Function1) this.target).invoke(obj);
                 return;
             case 3:
-                Logger2 logger3 = S3TextToSpeechController.LOG;
+                GoogleLogger logger3 = S3TextToSpeechController.LOG;
                 ((Function1) this.target).invoke(obj);
                 return;
             case 4:
-                Logger2 logger4 = S3TextToSpeechController.LOG;
+                GoogleLogger logger4 = S3TextToSpeechController.LOG;
                 ((Function1) this.target).invoke(obj);
                 return;
             case 5:
-                Logger2 logger5 = S3TextToSpeechController.LOG;
+                GoogleLogger logger5 = S3TextToSpeechController.LOG;
                 ((Function1) this.target).invoke(obj);
                 return;
             case 6:
-                Logger2 logger6 = S3TextToSpeechController.LOG;
+                GoogleLogger logger6 = S3TextToSpeechController.LOG;
                 ((Function1) this.target).invoke(obj);
                 return;
             case 7:
                 UtteranceCallback utteranceCallback = (UtteranceCallback) obj;
-                Logger2 logger7 = TextToSpeechController.logger;
+                GoogleLogger logger7 = TextToSpeechController.logger;
                 // -1 is passed as the error code, and the target string identifies the utterance.
                 utteranceCallback.onError((String) this.target, -1);
                 return;
             case 8:
                 UtteranceCallback utteranceCallback2 = (UtteranceCallback) obj;
-                Logger2 logger8 = TextToSpeechController.logger;
+                GoogleLogger logger8 = TextToSpeechController.logger;
                 utteranceCallback2.onDone((String) this.target);
                 return;
             case 9:
@@ -88,7 +89,7 @@ implements Consumer
                 return;
             case 12:
                 PlaybackListener9 playbackListener9 = (PlaybackListener9) obj;
-                Logger2 logger10 = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger10 = MediaEnginePlaybackController.LOGGER;
                 // The third argument is fixed at 1.0. For example, a 1280x720 Size becomes
                 // VideoSize2(1280, 720, 1.0).
                 Size size = (Size) this.target;
@@ -97,19 +98,19 @@ implements Consumer
             case 13:
                 Throwable th = ((MediaEngineError) this.target).cause;
                 final PlaybackListener9 playbackListener92 = (PlaybackListener9) obj;
-                Logger2 logger11 = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger11 = MediaEnginePlaybackController.LOGGER;
                 Exception exc = new Exception("Audio playback error", th);
                 playbackListener92.onEnded();
                 return;
             case 14:
                 Exception exc2 = (Exception) this.target;
                 PlaybackListener9 playbackListener93 = (PlaybackListener9) obj;
-                Logger2 logger12 = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger12 = MediaEnginePlaybackController.LOGGER;
                 playbackListener93.onError(exc2);
                 return;
             case 15:
                 PlaybackListener9 playbackListener94 = (PlaybackListener9) obj;
-                Logger2 logger13 = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger13 = MediaEnginePlaybackController.LOGGER;
                 playbackListener94.onPositionChanged((Duration) this.target);
                 return;
             case 16:

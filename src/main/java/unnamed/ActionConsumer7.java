@@ -112,7 +112,7 @@ public final class ActionConsumer7 implements Consumer {
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Parse errors are logged and not rethrown.
-                    SharedHelpers.logDebugWithCause(LiveChatController.logger.b(), "Error parsing live chat toggle entity", "com/google/android/libraries/youtube/livechat/controller/LiveChatController", "updateChatStateFromToggleEntity", '\u020e', "LiveChatController.java", e);
+                    SharedHelpers.logDebugWithCause(LiveChatController.logger.atSevere(), "Error parsing live chat toggle entity", "com/google/android/libraries/youtube/livechat/controller/LiveChatController", "updateChatStateFromToggleEntity", '\u020e', "LiveChatController.java", e);
                     return;
                 }
             case 12:

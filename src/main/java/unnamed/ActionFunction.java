@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -332,7 +333,7 @@ public final class ActionFunction implements Function2 {
                 GeneratedMessageLite.Builder messageBuilder = keyBuilderHolder.builder;
                 PersistentEntityStoreWriter autoOfflineExecutor = (PersistentEntityStoreWriter) input;
                 SmartDownloadTriggerEntityWrapper wrapper = (SmartDownloadTriggerEntityWrapper) this.first;
-                Logger2 unusedLogger = AutoOfflineScheduler.logger;
+                GoogleLogger unusedLogger = AutoOfflineScheduler.logger;
                 // The entity key is read from the built key message and copied into the trigger
                 // entity with presence bit 2. Both builders are then written together.
                 String str = ((ApiKeyProto) messageBuilder.build()).entityKey;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +78,7 @@ public final class ActionFunction2 implements Function2 {
       switch (this.caseId) {
          case 0: {
             PersistentEntityStoreWriter writer = (PersistentEntityStoreWriter)input;
-            Logger2 tag = OfflineTrackEntityController.TAG;
+            GoogleLogger tag = OfflineTrackEntityController.TAG;
             Object target = this.target;
             Object extra = this.extra;
             List steps = CollectionsKt.listOf(new ServiceHelper(this.source, extra, target));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -377,9 +378,9 @@ public final class AdMetrics {
                 settingsHolder.send();
             } catch (Exception e) {
                 ProberLogger proberLogger = (ProberLogger) logger;
-                LogRecord2 logRecord2 = (LogRecord2) ((LogRecord2) proberLogger.newRecord())
+                GoogleLogger.Api logRecord2 = (GoogleLogger.Api) ((GoogleLogger.Api) proberLogger.newRecord())
                         .withCause(e)
-                        .withLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber",
+                        .withInjectedLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber",
                                 "logToClearcut",
                                 312,
                                 "DefaultLoggingReliabilityProber.kt");

@@ -29,7 +29,7 @@ final class AllocationCache extends LinkedHashMap {
         try {
             ((Allocation) entry.getValue()).destroy();
         } catch (RSRuntimeException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) RenderScriptCompat.LOGGER.b()).withCause(e))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) RenderScriptCompat.LOGGER.atSevere()).withCause(e))
                     .withInjectedLogSite("com/google/android/libraries/youtube/common/ui/RenderScriptCompat$AllocationCache",
                             "removeEldestEntry", 176, "RenderScriptCompat.java")).log("%s cache eviction failed",
                     this.cacheName);

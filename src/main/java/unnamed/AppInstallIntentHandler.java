@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -87,7 +88,7 @@ public final class AppInstallIntentHandler extends CommandHandler implements Act
 
       List intentTypes = (List) acknowledgeCommandHandler.cursor;
       InteractionLogger interactionLogger = this.interactionLogger;
-      Logger2 logger = CustomTabsUtils.logger;
+      GoogleLogger logger = CustomTabsUtils.logger;
       // Without a caller id, the host application's package name is sent.
       if (callerId == null || callerId.isEmpty()) {
          callerId = activity.getApplication().getPackageName();
@@ -95,7 +96,7 @@ public final class AppInstallIntentHandler extends CommandHandler implements Act
 
       if (deepLinkUrl == null || deepLinkUrl.isEmpty()) {
          if (loggingEnabled) {
-            ((LogRecord2)((LogRecord2)((LogRecord2)CustomTabsUtils.logger.newRecord()).withRate(logRate)).withLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "createDeepLinkUrl", 350, "ExternalIntents.java")).log("Android intent handling fallback createDeepLinkUrl for app id: %s", appId);
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.newRecord()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "createDeepLinkUrl", 350, "ExternalIntents.java")).log("Android intent handling fallback createDeepLinkUrl for app id: %s", appId);
          }
 
          deepLinkUrl = "market://details?id=" + appId;
@@ -187,14 +188,14 @@ public final class AppInstallIntentHandler extends CommandHandler implements Act
             }
 
             if (loggingEnabled) {
-               ((LogRecord2)((LogRecord2)((LogRecord2)CustomTabsUtils.logger.newRecord()).withRate(logRate)).withLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 325, "ExternalIntents.java")).log("Android intent handling failure for app id: %s, intentType: %s", appId, intentType.number);
+               ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.newRecord()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 325, "ExternalIntents.java")).log("Android intent handling failure for app id: %s, intentType: %s", appId, intentType.number);
             }
          }
       } else {
          // Throws a NullPointerException before any launch if the endpoint has no app id.
          appId.getClass();
          if (loggingEnabled) {
-            ((LogRecord2)((LogRecord2)((LogRecord2)CustomTabsUtils.logger.newRecord()).withRate(logRate)).withLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 195, "ExternalIntents.java")).log("Android intent handling fallback triggered for app id: %s", appId);
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.newRecord()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 195, "ExternalIntents.java")).log("Android intent handling fallback triggered for app id: %s", appId);
          }
 
          fallback: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.app.Application;
@@ -105,8 +106,8 @@ public final class AppModule implements ValueFactory {
         } else {
             Boolean.FALSE.booleanValue();
             if (!processInit.mainProcessName().equals(defaultSyncWorkProcess)) {
-                ((LogRecord2) ((LogRecord2) SyncLog.logger.newLogEntry())
-                        .withSource("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 118, "SyncModule.java"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SyncLog.logger.newLogEntry())
+                        .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 118, "SyncModule.java"))
                         .log("The ProcessInit main process must be the same as the default work process, otherwise Synclets will not run. See docs.example/sync-multiprocess#sync-process-check");
             }
         }

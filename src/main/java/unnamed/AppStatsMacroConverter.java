@@ -63,7 +63,7 @@ public final class AppStatsMacroConverter implements MacroConverter {
                     ((LogBuilder)
                             logger
                                     .atWarning()
-                                    .withLocation(
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/ads/macros/AppStatsMacrosConverter",
                                             "convertMacro",
                                             59,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.research.xeno.effect.AssetDownloader;
 
@@ -32,11 +33,11 @@ public final class AssetDownloadListener implements ErrorListener2 {
     public final void onResult(ChunkError error) {
         if (caseId != 0) {
             LogSource logger = SwazzleAssetRequests.logger;
-            ((LogRecord2) ((LogRecord2) logger.atError()).withSource("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java")).logObject("Error fetching asset: %s",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atError()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java")).log("Error fetching asset: %s",
                     assetName);
             // The status code is logged only when a response is attached.
             if (error != null && error.response != null) {
-                ((LogRecord2) ((LogRecord2) logger.atError()).withSource("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).logNumber("Response status code: %d", error.response.statusCode);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atError()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).logNumber("Response status code: %d", error.response.statusCode);
             }
             ((AssetDownloader.DownloadCallback) callback).onCompletion(null, error.getMessage());
         } else {

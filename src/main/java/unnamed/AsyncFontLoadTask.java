@@ -105,7 +105,7 @@ final class AsyncFontLoadTask extends SuspendLambda implements Function2<Object,
                     }
                     typeface = null;
                 } catch (OutOfMemoryError e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) FontLoader.logger.c()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) FontLoader.logger.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
                             "triggerAsyncLoad$<anonymous>$<anonymous>", 337, "FontLoader.kt"))
                             .log("OOM loading font asynchronously for resId=%d", fontLoader.resId);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -133,11 +134,11 @@ public final class AsyncTask2 implements AsyncCallable {
                 return Futures.immediateFuture(emptyList);
             case 5:
                 Object obj7 = this.secondary;
-                Logger2 logger2 = OfflineBrowseContinuationHandler.logger;
+                GoogleLogger logger2 = OfflineBrowseContinuationHandler.logger;
                 return Futures.submit(new DispatchCallable(this.primary, 3), (Executor) obj7);
             case 6:
                 Object obj8 = this.secondary;
-                Logger2 logger22 = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger22 = SideloadedBrowsePageHandler.logger;
                 return Futures.submit(new DispatchCallable(this.primary, 13), (Executor) obj8);
             case 7:
                 final FileGroupRequest fileGroupRequest = (FileGroupRequest) this.primary;

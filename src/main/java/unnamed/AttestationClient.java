@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
  */
 public final class AttestationClient {
 
-    public static final ClassLogger logger = ClassLogger.forName("com/google/android/libraries/youtube/player/stats/attestation/AttestationClient");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/stats/attestation/AttestationClient");
     public final AttestationConfig attestationConfig;
     public final ContainerState deviceInfo;
     public final DelayedEventBinding retryPolicy;

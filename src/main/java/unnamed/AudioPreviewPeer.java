@@ -237,7 +237,7 @@ public final class AudioPreviewPeer
                     ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, FutureHelpers.safeMessage(e.getMessage())); 
                     
                     LogTag2 tag = LogTags.site; 
-                    ((LogRecord2) ((LogRecord2) logger.atSevere().with(tag, "AudioPreview")).withLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initMediaPlayer", 344, "AudioPreviewPlayerActivityPeer.java")).logFormat("Exception occurred: %s", e.getMessage()); 
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(tag, "AudioPreview")).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initMediaPlayer", 344, "AudioPreviewPlayerActivityPeer.java")).log("Exception occurred: %s", e.getMessage()); 
                     // Failures in setDataSource or prepareAsync end the screen with a short toast.
                     showErrorAndFinish(2132017522, Toast.LENGTH_SHORT); 
                 }
@@ -263,7 +263,7 @@ public final class AudioPreviewPeer
             }
             
             LogTag2 tag = LogTags.site; 
-            ((LogRecord2) ((LogRecord2) logger.atSevere().with(tag, "AudioPreview")).withLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "startPlayback", 821, "AudioPreviewPlayerActivityPeer.java")).log("startPlayback did not obtain audio focus"); 
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(tag, "AudioPreview")).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "startPlayback", 821, "AudioPreviewPlayerActivityPeer.java")).log("startPlayback did not obtain audio focus"); 
             return;
         }
         
@@ -381,7 +381,7 @@ public final class AudioPreviewPeer
                 this.hostActivity.setFinishOnTouchOutside(true);
 
             } else {
-                ((LogRecord2) ((LogRecord2) logger.atSevere().with(LogTags.site, "AudioPreview")).withLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "onError", 608, "AudioPreviewPlayerActivityPeer.java")).log("Reached error state before UI was initialized. This should never happen.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(LogTags.site, "AudioPreview")).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "onError", 608, "AudioPreviewPlayerActivityPeer.java")).log("Reached error state before UI was initialized. This should never happen.");
                 this.hostActivity.finish();
             }
         } else {

@@ -129,7 +129,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
             } catch (AdditionException e) {
                 SharedHelpers.logDebugWithCause(
                         AutoOfflineToggleController.LOG
-                                .begin()
+                                .atWarning()
                                 .withTag(LogTags.TAG_KEY, "AutoOfflineToggleCtlr"),
                         "Failure when cancelling smart downloads.",
                         "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController",
@@ -207,7 +207,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                 } catch (AdditionException e) {
                     SharedHelpers.logDebugWithCause(
                             AutoOfflineToggleController.LOG
-                                    .begin()
+                                    .atWarning()
                                     .withTag(LogTags.TAG_KEY, "AutoOfflineToggleCtlr"),
                             "Failure when running smart downloads.",
                             "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController",

@@ -84,7 +84,7 @@ public final class BackgroundTaskController {
                     long endTimeMillis = currentDuration.minusMillis(startTimeMillis).toMillis();
 
                     SharedHelpers.logErrorWithCause(
-                        logger2.getSite(),
+                        logger2.atWarning(),
                         "Task %s threw RuntimeException",
                         tag,
                         "com/google/android/libraries/youtube/common/backgroundtask/BackgroundTaskController",
@@ -98,13 +98,13 @@ public final class BackgroundTaskController {
                 throw e;
             }
         } else {
-            LogRecord2 record = (LogRecord2) ((LogRecord2) logger.getSite()).at(
+            GoogleLogger.Api record = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
                 "com/google/android/libraries/youtube/common/backgroundtask/BackgroundTaskController",
                 "runTask",
                 67,
                 "BackgroundTaskController.java"
             );
-            record.warningWithArgs("Unknown task tag %s; aborting...", tag);
+            record.log("Unknown task tag %s; aborting...", tag);
             // An unknown tag still gets reported below, with a null runner and status 1.
             status = 1;
         }

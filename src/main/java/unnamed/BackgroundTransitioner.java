@@ -111,7 +111,7 @@ public final class BackgroundTransitioner {
          try {
             this.context.startForegroundService((Intent) this.intentProvider.get());
          } catch (ForegroundServiceStartNotAllowedException e) {
-            LogUtil.logWithCause(LOGGER.newEntry().with(LogTags.TAG, "YTPL.background"),
+            LogUtil.logWithCause(LOGGER.atWarning().with(LogTags.TAG, "YTPL.background"),
                   "%s: Failed to start foreground priority player Service due to Android S+ restrictions",
                   "BackgroundTransitioner",
                   "com/google/android/libraries/youtube/player/background/BackgroundTransitioner",
@@ -562,8 +562,8 @@ public final class BackgroundTransitioner {
 
    public final void stop() {
       if (this.state == 3) {
-         ((LogRecord2) ((LogRecord2) LOGGER.newEntry().with(LogTags.TAG, "YTPL.background"))
-               .withLogSite("com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "stop", 672,
+         ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "YTPL.background"))
+               .withInjectedLogSite("com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "stop", 672,
                "BackgroundTransitioner.java"))
                .log("%s: About to stop background service while in a pending state.", "BackgroundTransitioner");
       }

@@ -106,7 +106,7 @@ public final class BackupSettingsStoreManager implements SettingsStore {
             try {
                 return this.store.readBlocking();
             } catch (Exception e) {
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) logger.atSevere()).withCause(e)).at("com/google/android/libraries/youtube/common/backup/BackupSettingsStoreManager", "blockAndGetData", 74, "BackupSettingsStoreManager.java")).warning("Failed to read the valye from PDS");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/backup/BackupSettingsStoreManager", "blockAndGetData", 74, "BackupSettingsStoreManager.java")).log("Failed to read the valye from PDS");
             } finally {
                 this.transactionGuard.releasePermit();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 
@@ -17,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * hasLoaded cycle, and reads the replies header from either of two proto extensions.
  */
 public abstract class BaseEngagementPanel extends AbstractPanelController implements RepliesPanelListener, PanelLifecycleListener {
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/engagementpanel/shared/AbstractCommentRepliesEngagementPanel");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagementpanel/shared/AbstractCommentRepliesEngagementPanel");
     protected final ContextSource contextSource;
     protected final ElementLogger2 logger;
     protected final AdLayoutBuilder layoutBuilder;
@@ -156,7 +157,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                 }
             }
         } else {
-            ((LogRecord2) ((LogRecord2) LOGGER.atWarning()).withLogSite("com/google/android/libraries/youtube/engagementpanel/shared/AbstractCommentRepliesEngagementPanel", "loadNewBrowse", 360, "AbstractCommentRepliesEngagementPanel.java")).log("CommentRepliesEngagementPanel: cannot load navigation endpoint.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/shared/AbstractCommentRepliesEngagementPanel", "loadNewBrowse", 360, "AbstractCommentRepliesEngagementPanel.java")).log("CommentRepliesEngagementPanel: cannot load navigation endpoint.");
         }
         // The result is handled asynchronously by the two callbacks, and this method returns
         // before the browse completes.

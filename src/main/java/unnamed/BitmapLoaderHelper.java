@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,5 +9,5 @@ public final class BitmapLoaderHelper {
      * Shared handler on the main looper, for posting work back to the UI thread.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/common/ui/BitmapLoader");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/ui/BitmapLoader");
 }

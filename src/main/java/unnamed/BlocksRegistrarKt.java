@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import java.util.function.Consumer;
 
 public final class BlocksRegistrarKt {
-    private static final Logger2 logger = Logger2.create("com/google/android/apps/youtube/music/blocks/BlocksRegistrar");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/blocks/BlocksRegistrar");
 
     /**
      * Runs the consumer with the block registry. It waits until a LazyClientHolder supplier is
@@ -18,7 +19,7 @@ public final class BlocksRegistrarKt {
             if (blockRegistry instanceof BlockClientManager) {
                 consumer.accept(blockRegistry);
             } else {
-                ((LogRecord2) logger.atWarning().withLogSite("com/google/android/apps/youtube/music/blocks/BlocksRegistrar", "registerBlock", 35, "BlocksRegistrar.kt")).log("Lazy block registration failed because the SectionListContext is not configured with a BlockRegistrySupplier or BlockRegistry.");
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/blocks/BlocksRegistrar", "registerBlock", 35, "BlocksRegistrar.kt")).log("Lazy block registration failed because the SectionListContext is not configured with a BlockRegistrySupplier or BlockRegistry.");
             }
         } else {
             ((LazyClientHolder) blockRegistrySupplier).whenReady(consumer);

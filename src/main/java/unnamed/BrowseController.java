@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -23,8 +24,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * This class is responsible for controlling the browse request lifecycle.
  */
 public final class BrowseController {
-  public static final Logger2 LOG =
-      Logger2.forClassName("com/google/android/apps/youtube/music/browse/BrowseController");
+  public static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/BrowseController");
 
   /**
    * Only section ids in this set wait for the stored library view mode in loadSection; every other

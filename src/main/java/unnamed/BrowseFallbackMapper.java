@@ -27,7 +27,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
         // The event is posted and the failure logged for every browse id, before the browse id is
         // checked.
         this.controller.navigator.post(new LoadStartEvent(0));
-        SharedHelpers.logDebugWithCause(BrowseController.LOG.atError(), "Failed to load response from PersistentBrowseService", "com/google/android/apps/youtube/music/browse/BrowseController", "handleDefaultBrowse", '\u018d', "BrowseController.java", th);
+        SharedHelpers.logDebugWithCause(BrowseController.LOG.atSevere(), "Failed to load response from PersistentBrowseService", "com/google/android/apps/youtube/music/browse/BrowseController", "handleDefaultBrowse", '\u018d', "BrowseController.java", th);
         // With the flag off, any library page qualifies. With it on, only the sideloaded tracks
         // and offline ids qualify.
         if (!this.controller.experimentFlags.getBooleanFlagSafe(199, 45734052L, false) ? FeatureIds.allLibraryPages.contains(this.browseId) : this.browseId.equals("FEmusic_library_sideloaded_tracks") || this.browseId.equals("FEmusic_offline")) {

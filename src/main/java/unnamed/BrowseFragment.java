@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class BrowseFragment extends Fragment2 implements RequestCallback, StateListener2, AdapterProvider, LayersInteractionLoggerProvider, PaymentFlowListener2, StatusSource, Refreshable4 {
-    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/browse/BrowseFragment");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/BrowseFragment");
     public AppBarLayout appBarLayout;
     public Toolbar toolbar;
     protected TabbedView tabbedView;
@@ -112,7 +113,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                 executor = ((CacheStats2) this.sectionListSupplier.get()).executorFor(controller);
             }
             if (executor == null) {
-                ((LogRecord2) ((LogRecord2) LOG.atWarning()).withCaller("com/google/android/apps/youtube/music/browse/BrowseFragment", "maybeApplySectionListMutationOperations", 922, "BrowseFragment.java")).log("BrowseFragment section list mutation operations processor is null.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/browse/BrowseFragment", "maybeApplySectionListMutationOperations", 922, "BrowseFragment.java")).log("BrowseFragment section list mutation operations processor is null.");
                 return;
             }
             // Assigned on every run, so an action from an earlier mutation is cleared whenever the
@@ -530,7 +531,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
             }
             controller.errorReporter.route((CommandProto) command, params);
         } else {
-            ((LogRecord2) ((LogRecord2) LOG.atWarning()).withCaller("com/google/android/apps/youtube/music/browse/BrowseFragment", "requestBrowseRefresh", 898, "BrowseFragment.java")).logf("Attempted to load a malformed reload continuation: %s", this.reloadContinuation);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/browse/BrowseFragment", "requestBrowseRefresh", 898, "BrowseFragment.java")).log("Attempted to load a malformed reload continuation: %s", this.reloadContinuation);
             ErrorReportConfig.log(Severity.ERROR, LogCategory2.music, "Attempted to load a malformed reload continuation request.");
         }
     }

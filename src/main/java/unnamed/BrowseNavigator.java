@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.collections.MapsKt;
@@ -492,7 +493,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                                 while (presenter.hasBackStack() && fragmentManager.popBackStackImmediate(null, -1, 0)) {
                                 }
                             } else {
-                                ((LogApi) ((LogApi) EntitiesFragmentPresenter.logger.atWarning())
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) EntitiesFragmentPresenter.logger.atWarning())
                                         .withInjectedLogSite("com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter",
                                                 "clear", 481, "EntitiesFragmentPresenter.java"))
                                         .log("Fragment transaction not allowed, skipping clear().");

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Resolves BrowseSectionListMutation commands. */
 public final class BrowseSectionListMutationResolver extends CommandHandler3 {
-  private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver");
   private final BackStackNavigator backStackNavigator;
 
   public BrowseSectionListMutationResolver(
@@ -44,7 +45,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
 
     // An empty continuation token is treated the same as no continuation.
     if (continuationData == null || continuationData.getContinuationToken().length() == 0) {
-      ((LogRecord2) logger.newEntry().withTag(LogTags.TAG, "BrowseSectionListMutation")
+      ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "BrowseSectionListMutation")
           .withSource(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve", 37, "BrowseSectionListMutationCommandResolver.kt"))
@@ -56,7 +57,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
     // ignored.
     Fragment2 fragment = backStackNavigator.getTopFragment();
     if (!(fragment instanceof MutableSectionListFragment)) {
-      ((LogRecord2) logger.newEntry().withTag(LogTags.TAG, "BrowseSectionListMutation")
+      ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "BrowseSectionListMutation")
           .withSource(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve", 44, "BrowseSectionListMutationCommandResolver.kt"))
@@ -68,7 +69,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
         (MutableSectionListFragment) fragment;
     PanelSubscriptions controller = mutableSectionList.getAdapter();
     if (controller == null) {
-      ((LogRecord2) logger.newEntry().withTag(LogTags.TAG, "BrowseSectionListMutation")
+      ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "BrowseSectionListMutation")
           .withSource(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve",

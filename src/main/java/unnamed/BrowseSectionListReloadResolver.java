@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /** Resolves {@link BrowseSectionListReloadEndpoint} commands. */
 public final class BrowseSectionListReloadResolver extends CommandHandler3 {
   private final ContinuationHandler commandHandler;
-  private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver");
 
   public BrowseSectionListReloadResolver(ContinuationHandler commandHandler) {
     this.commandHandler = commandHandler;
@@ -90,8 +91,8 @@ public final class BrowseSectionListReloadResolver extends CommandHandler3 {
           // The continuation is dispatched before the missing-controller message is logged; the
           // log does not mean the command was dropped.
           commandHandler.handle(builder.build());
-          ((LogRecord2) ((LogRecord2) logger.newEntry().withTag(LogTags.TAG, "BrowseSectionListReload"))
-                  .withSource("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver", "resolve", 89, "BrowseSectionListReloadEndpointResolver.java"))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "BrowseSectionListReload"))
+                  .withInjectedLogSite("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver", "resolve", 89, "BrowseSectionListReloadEndpointResolver.java"))
                   .log("BrowseSectionListReloadEndpoint called without controller");
           return;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import java.util.concurrent.Executor;
  */
 public final class BrowserPeer extends BrowserPeerBase {
 
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/browser/BrowserActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browser/BrowserActivityPeer");
     public BrowserWebView webView;
     public LoadingFrameLayout loadingLayout;
     public final BrowserActivity activity4;

@@ -228,7 +228,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         } else if (fillColor != null) {
             this.applyRipple(context, createButtonBackground(context, fillColor, strokeColor));
         } else {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/ButtonPresenter", "setStyle", 713, "ButtonPresenter.java")).log("Must set drawable or color to set style");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/ButtonPresenter", "setStyle", 713, "ButtonPresenter.java")).log("Must set drawable or color to set style");
         }
 
         // The button background goes on top of the substrate, inset by innerPadding on all sides,

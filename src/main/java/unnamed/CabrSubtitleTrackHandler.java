@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.Pair;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public final class CabrSubtitleTrackHandler
         implements Callback9, SubtitleTrackHandler {
-    private static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/player/features/overlay/subtitles/CabrSubtitleTrackHandler");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/overlay/subtitles/CabrSubtitleTrackHandler");
     private final SubtitleLoader subtitleLoader;
     private final TimelineStore subtitleContext;
     private final Executor executor;
@@ -180,7 +181,7 @@ public final class CabrSubtitleTrackHandler
         pendingRequest = null;
 
         SharedHelpers.logDebugWithCause(
-                logger.atError(),
+                logger.atSevere(),
                 "error retrieving subtitle",
                 "com/google/android/libraries/youtube/player/features/overlay/subtitles/CabrSubtitleTrackHandler",
                 "onError",

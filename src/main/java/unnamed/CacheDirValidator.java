@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.io.File;
 
 public final class CacheDirValidator {
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/common/CacheDirModule");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/CacheDirModule");
 
     /**
      * Returns the file when it is null or an existing directory. Otherwise it logs using str as
@@ -13,7 +14,7 @@ public final class CacheDirValidator {
         if (file == null || file.isDirectory()) {
             return file;
         }
-        ((LogRecord2) ((LogRecord2) logger.newEntry()).withSource("com/google/android/libraries/youtube/common/CacheDirModule", "validateDir", 93, "CacheDirModule.java")).log("%s: %s is not a directory or does not exist.", str, file.getPath());
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/CacheDirModule", "validateDir", 93, "CacheDirModule.java")).log("%s: %s is not a directory or does not exist.", str, file.getPath());
         return null;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -83,8 +84,8 @@ implements ResultCallback {
                         eventLogger.logEvent((ClientErrorEvent) eventBuilder.build());
                     }
                 } else {
-                    ((LogRecord2) ((LogRecord2) RecentlyPlayedController.LOG.atSevere().with(LogTags.TAG, "Widget.RecentlyPlayed"))
-                            .withSourceLocation("com/google/android/apps/youtube/music/player/widget/recentlyplayed/MusicWidgetRecentlyPlayedMetadataController$RestorationCallback",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RecentlyPlayedController.LOG.atSevere().with(LogTags.TAG, "Widget.RecentlyPlayed"))
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/player/widget/recentlyplayed/MusicWidgetRecentlyPlayedMetadataController$RestorationCallback",
                             "onFailure", 204, "MusicWidgetRecentlyPlayedMetadataController.java"))
                             .log("Failed to restore recently played items from storage.");
                     RecentlyPlayedController recentlyPlayedController = (RecentlyPlayedController) this.target;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One adapter serves many unrelated callers. kind selects the branch, and target must have the
@@ -186,7 +187,7 @@ public final class CallbackAdapter2
                 break;
             }
             case 7: {
-                Logger2 logger2 = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger2 = SideloadedBrowsePageHandler.logger;
                 ChunkError chunkError = new ChunkError(error);
                 ((ResponseCallback)this.target).onFailure(chunkError);
                 break;
@@ -194,7 +195,7 @@ public final class CallbackAdapter2
             case 6: {
                 // The failure is logged before the callback is failed, so the log entry is written
                 // even if onFailure throws.
-                SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atError(), "Unable to query for sideloaded content", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "sendContinuationRequest", '\u0080', "SideloadedSearchService.java", error);
+                SharedHelpers.logDebugWithCause(SideloadedSearchService.logger.atSevere(), "Unable to query for sideloaded content", "com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService", "sendContinuationRequest", '\u0080', "SideloadedSearchService.java", error);
                 ChunkError chunkError = new ChunkError(error);
                 ((ResponseCallback)this.target).onFailure(chunkError);
                 break;
@@ -202,7 +203,7 @@ public final class CallbackAdapter2
             case 5: {
                 // The export failure is only logged and recorded as an event; no callback is
                 // failed.
-                SharedHelpers.logDebugWithCause(SideloadedPlaylistExporter.logger.atError().with(LogTags.TAG, "PlaylistEx"), "Something went wrong during export", "com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporter", "exportFullBackup", '\u00b2', "SideloadedPlaylistExporter.java", error);
+                SharedHelpers.logDebugWithCause(SideloadedPlaylistExporter.logger.atSevere().with(LogTags.TAG, "PlaylistEx"), "Something went wrong during export", "com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporter", "exportFullBackup", '\u00b2', "SideloadedPlaylistExporter.java", error);
                 ((SideloadedPlaylistExporter)this.target).eventLogger.logEvent(8, 3);
                 break;
             }

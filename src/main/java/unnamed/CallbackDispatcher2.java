@@ -48,7 +48,7 @@ public final class CallbackDispatcher2 implements Consumer {
                 else {
                     messagePart = t.getMessage();
                 }
-                SharedHelpers.logErrorWithCause(ExecuteEntityCommandResolver.LOGGER.getLogger(), "%s", messagePart, "com/google/android/apps/youtube/music/command/ExecuteEntityCommandResolver", "resolve", 'Q', "ExecuteEntityCommandResolver.java", t);
+                SharedHelpers.logErrorWithCause(ExecuteEntityCommandResolver.LOGGER.atWarning(), "%s", messagePart, "com/google/android/apps/youtube/music/command/ExecuteEntityCommandResolver", "resolve", 'Q', "ExecuteEntityCommandResolver.java", t);
                 ErrorReportConfig.log(Severity.ERROR, LogCategory2.music, messagePart, t);
                 // After logging, the user is shown a snackbar whose text comes from the resolver's
                 // context.

@@ -128,7 +128,7 @@ public final class CallbackTask implements Function {
          case 5:
             {
                Map map = (Map) input;
-               ((GoogleLogger.Api) ((GoogleLogger.Api) LocalMediaTree.LOGGER.c())
+               ((GoogleLogger.Api) ((GoogleLogger.Api) LocalMediaTree.LOGGER.atWarning())
                      .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 620, "LocalContentFetcher.java"))
                      .log("Finish fetching sideloaded media items.");
                Object firstArg = this.firstArg;

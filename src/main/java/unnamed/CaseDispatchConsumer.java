@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -150,15 +151,15 @@ public final class CaseDispatchConsumer implements Callback10 {
                         break;
                     }
                     case -1:
-                        ((LogApi) ((LogApi) DialRecoverer.logger.atLevel().withTag(LogTags.TAG, "MDX.DialRecoverer"))
-                                .withCaller("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atLevel().withTag(LogTags.TAG, "MDX.DialRecoverer"))
+                                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
                                 "appStatusReceived", 172, "DialSessionRecoverer.java"))
                                 .log("DIAL screen found but app is not found");
                         ((DialSessionHandler) recoverer).setState(7);
                         break;
                     case 0:
-                        ((LogApi) ((LogApi) DialRecoverer.logger.atLevel().withTag(LogTags.TAG, "MDX.DialRecoverer"))
-                                .withCaller("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atLevel().withTag(LogTags.TAG, "MDX.DialRecoverer"))
+                                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
                                 "appStatusReceived", 166, "DialSessionRecoverer.java"))
                                 .log("DIAL screen found but app is installable");
                         ((DialSessionHandler) recoverer).setState(6);
@@ -176,8 +177,8 @@ public final class CaseDispatchConsumer implements Callback10 {
                         break;
                     }
                     default:
-                        ((LogApi) ((LogApi) DialRecoverer.logger.atLevel().withTag(LogTags.TAG, "MDX.DialRecoverer"))
-                                .withCaller("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atLevel().withTag(LogTags.TAG, "MDX.DialRecoverer"))
+                                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
                                 "appStatusReceived", 178, "DialSessionRecoverer.java"))
                                 .log("DIAL screen found but app is hidden");
                         ((DialSessionHandler) recoverer).setState(8);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -181,7 +182,7 @@ public final class CaseFunction2 implements Function {
             case 6:
                 {
                     ImmutableList items = (ImmutableList) o;
-                    Logger2 logger = OfflineBrowseContinuationHandler.logger;
+                    GoogleLogger logger = OfflineBrowseContinuationHandler.logger;
                     return (ImmutableList) items.stream().filter(new FilterPredicate2(this.captured, 20)).collect(ImmutableList.toImmutableList());
                 }
             case 7:

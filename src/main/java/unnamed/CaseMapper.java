@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -40,7 +41,7 @@ public final class CaseMapper implements Mapper {
                 break;
             }
             case 1: {
-                Logger2 logger = OfflineSyncHelper.LOGGER;
+                GoogleLogger logger = OfflineSyncHelper.LOGGER;
                 GeneratedMessageLite.Builder builder = SyncRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Fails fast with NullPointerException on null input, before the payload is
                 // stored.
@@ -116,7 +117,7 @@ public final class CaseMapper implements Mapper {
                 return ((PlaybackItem) input).getTrackingKey();
             case 16: {
                 List list = (List) input;
-                Logger2 logger = PersistentMusicQueueController.LOG;
+                GoogleLogger logger = PersistentMusicQueueController.LOG;
                 // Filters and maps the list, then collects into the collection that
                 // ObjectFactory(0) creates, returned as a Set.
                 return (Set) list.stream().filter(new PredicateDispatch(13)).map(new ClassIdFunction(7))

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -74,7 +75,7 @@ public final class CaseValueMapper implements ValueMapper {
             }
             case 3: {
                 PersistentEntityStoreWriter writeExecutor2 = (PersistentEntityStoreWriter) o;
-                Logger2 logger = PlaylistSyncHelper.LOGGER;
+                GoogleLogger logger = PlaylistSyncHelper.LOGGER;
                 Object o2 = this.argument;
 
                 // An empty id returns an empty command without opening a transaction. Case 5
@@ -90,7 +91,7 @@ public final class CaseValueMapper implements ValueMapper {
             }
             case 4: {
                 PersistentEntityStoreWriter writeExecutor3 = (PersistentEntityStoreWriter) o;
-                Logger2 logger = PlaylistSyncHelper.LOGGER;
+                GoogleLogger logger = PlaylistSyncHelper.LOGGER;
 
                 MediaEntry entry = (MediaEntry) this.argument;
                 // Both keys are built from the same entry id.
@@ -102,7 +103,7 @@ public final class CaseValueMapper implements ValueMapper {
             }
             case 5: {
                 PersistentEntityStoreWriter writeExecutor4 = (PersistentEntityStoreWriter) o;
-                Logger2 logger = PlaylistSyncHelper.LOGGER;
+                GoogleLogger logger = PlaylistSyncHelper.LOGGER;
                 Object o3 = this.argument;
 
                 if (((CharSequence) o3).length() == 0) {
@@ -252,7 +253,7 @@ public final class CaseValueMapper implements ValueMapper {
             }
             default: {
                 DocumentStore documentStore = (DocumentStore) o;
-                Logger2 logger = SideloadedBrowsePageHandler.LOGGER;
+                GoogleLogger logger = SideloadedBrowsePageHandler.LOGGER;
                 Collection items = (Collection) this.argument;
 
                 // Null items throw before the empty check. An empty collection emits EmptyItems

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
 public final class CastSdkVersionChecker {
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper");
     public final Context context;
     public final Executor3 availabilityChecker;
 

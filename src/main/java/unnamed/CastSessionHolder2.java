@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 import dagger.Lazy;
 
 public final class CastSessionHolder2 {
-    public final static Logger2 logger = Logger2
-            .forName("com/google/android/libraries/youtube/mdx/remote/internal/DefaultCastSdkClientAdapter");
+    public final static GoogleLogger logger = GoogleLogger
+            .forInjectedClassName("com/google/android/libraries/youtube/mdx/remote/internal/DefaultCastSdkClientAdapter");
     public final Lazy stateProvider;
     public final Lazy settingsProvider;
     public final Lazy dataProvider;

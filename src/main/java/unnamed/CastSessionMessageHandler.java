@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -24,9 +25,9 @@ public final class CastSessionMessageHandler implements CastMessageReceiver {
         CastSessionCallbacks consumer = client.callbacks;
         // Without callbacks the message is dropped with a warning and nothing else happens.
         if (consumer == null) {
-            ((LogRecord2) ((LogRecord2) DefaultCastSdkClient.logger.atWarning()
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DefaultCastSdkClient.logger.atWarning()
                     .with(tag, "MDX.CastSdkClient"))
-                    .withLogSite("com/google/android/libraries/youtube/mdx/castclient/DefaultCastSdkClient$CastSessionListener", "<init>", 213, "DefaultCastSdkClient.java"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/castclient/DefaultCastSdkClient$CastSessionListener", "<init>", 213, "DefaultCastSdkClient.java"))
                     .log("No handler set, dropped message.");
             return;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -84,8 +85,8 @@ public final class CheckFileLoader implements AsyncLoader {
                   return runner.loadResult();
                }
 
-               ((LogRecord2) ((LogRecord2) runner.logger.get()).withCause(failure)
-                     .withLocation("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
+               ((GoogleLogger.Api) ((GoogleLogger.Api) runner.logger.get()).withCause(failure)
+                     .withInjectedLogSite("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                            "didAllListenersAlreadySucceedFileBacked", 558,
                            "StartupAfterPackageReplacedWithRetryRunner.kt"))
                      .log("Failed to read package version from file");

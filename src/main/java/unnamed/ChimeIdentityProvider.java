@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.accounts.Account;
 import android.os.RemoteException;
@@ -7,7 +8,7 @@ import java.util.Optional;
 import javax.inject.Provider;
 
 public final class ChimeIdentityProvider {
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider");
     private final Provider accountSource;
     public final Provider identityProvider;
 

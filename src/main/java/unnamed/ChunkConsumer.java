@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -35,7 +36,7 @@ public final class ChunkConsumer {
     /**
      * This logger is used only for the lost-chunk warning.
      */
-    private static final Logger2 log = Logger2.forName("com/google/android/libraries/youtube/mdx/browserchannel/ChunkStream");
+    private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/browserchannel/ChunkStream");
 
     // 1 = reading the chunk length line, 2 = reading the chunk body.
     private int state = 1;
@@ -922,10 +923,10 @@ public final class ChunkConsumer {
                                                         new Handler(mainLooper).post(new MainThreadRunnable(parser, method, data, 3, (byte[]) null));
                                                     }
                                                 } else {
-                                                    ((LogRecord2) ((LogRecord2) CloudChannel.logger.atWarning()
+                                                    ((GoogleLogger.Api) ((GoogleLogger.Api) CloudChannel.logger.atWarning()
                                                             .withTag(LogTags.TAG, "MDX.CloudChannel"))
-                                                            .withSource("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel$1", "processMessage", 806, "CloudChannel.java"))
-                                                            .logMessage("message received but channelMessageListener is null.");
+                                                            .withInjectedLogSite("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel$1", "processMessage", 806, "CloudChannel.java"))
+                                                            .log("message received but channelMessageListener is null.");
                                                 }
                                             }
                                         }
@@ -962,7 +963,7 @@ public final class ChunkConsumer {
         // State 2 at collection means chunkLength characters of a body never arrived, and the
         // partial chunk in chunkBuffer is discarded.
         if (state == 2) {
-            ((LogRecord2) log.atWarning().withSource("com/google/android/libraries/youtube/mdx/browserchannel/ChunkStream", "close", 202, "ChunkStream.java")).logMessage("Lost partial chunk");
+            ((GoogleLogger.Api) log.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/mdx/browserchannel/ChunkStream", "close", 202, "ChunkStream.java")).log("Lost partial chunk");
         }
     }
 

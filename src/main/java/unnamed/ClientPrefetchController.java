@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * in-flight prefetch future with its item.
  */
 public final class ClientPrefetchController implements SequencePrefetcher {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/player/sequencerv2/ClientPrefetchController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/sequencerv2/ClientPrefetchController");
 
     private final ValueHolder7 holder;
 

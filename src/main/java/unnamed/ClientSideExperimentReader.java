@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * Reads the stored values for the injected client-side experiments.
  */
 public final class ClientSideExperimentReader {
-	private static final Logger2 logger = Logger2.forClassPath(
+	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
 			"com/google/android/libraries/youtube/innertube/experiment/ClientSideExperimentController");
 	private final ExperimentFlags experimentFlags;
 	private final Provider innertubeContext;
@@ -55,7 +56,7 @@ public final class ClientSideExperimentReader {
 			enabledStates = (Map) SharedHelpers.getUninterruptibly(observer);
 		} catch (ExecutionException e) {
 			// A failed read is logged and yields an empty list instead of an exception.
-			Logger3 logger3 = logger.newLogEntry();
+			Logger3 logger3 = logger.atWarning();
 			String msg = "Failed to read the client side experiments map from the disk";
 			SharedHelpers.logDebugWithCause(logger3,
 					msg, "com/google/android/libraries/youtube/innertube/experiment/ClientSideExperimentController",

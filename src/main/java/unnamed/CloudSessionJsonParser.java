@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -275,10 +276,10 @@ public final class CloudSessionJsonParser
                         }
                     }
                 } catch (JSONException e) {
-                    LogRecord2 logRecord2 = (LogRecord2) ((LogRecord2) CloudSession.context.atSevere().with(
+                    GoogleLogger.Api logRecord2 = (GoogleLogger.Api) ((GoogleLogger.Api) CloudSession.context.atSevere().with(
                     LogTags.CATEGORY, "MDX.Cloud")).withCause(e);
 
-                    logRecord2 = (LogRecord2) logRecord2.withLocation("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "buildRemoteVideoAd", 2815, "CloudSession.java");
+                    logRecord2 = (GoogleLogger.Api) logRecord2.withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "buildRemoteVideoAd", 2815, "CloudSession.java");
                     logRecord2.log("Error parsing remoteSlotsData into a JSONObject.");
                 }
             }

@@ -35,7 +35,7 @@ implements ResponseCallback {
      * nothing.
      */
     public final void onError(Throwable error) {
-        SharedHelpers.logDebugWithCause(CollaborationInviteResolver.logger.atDebug(), "Error requesting collaboration invite link.", "com/google/android/libraries/youtube/share/endpoint/InvitePlaylistCollaboratorsCommandResolver$FetchCollaborationInviteLinkListener", "onError", '\u009e', "InvitePlaylistCollaboratorsCommandResolver.java", error);
+        SharedHelpers.logDebugWithCause(CollaborationInviteResolver.logger.atFine(), "Error requesting collaboration invite link.", "com/google/android/libraries/youtube/share/endpoint/InvitePlaylistCollaboratorsCommandResolver$FetchCollaborationInviteLinkListener", "onError", '\u009e', "InvitePlaylistCollaboratorsCommandResolver.java", error);
         this.resolver.toaster.logError(error);
         ImageEventConsumer imageEventConsumer = new ImageEventConsumer(this, 19);
         Optional optional = this.followUpCommand;

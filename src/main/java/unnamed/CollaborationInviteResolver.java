@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 
@@ -19,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class CollaborationInviteResolver
 implements CommandResolver2 {
-    public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/share/endpoint/InvitePlaylistCollaboratorsCommandResolver");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/share/endpoint/InvitePlaylistCollaboratorsCommandResolver");
     private final Activity activity;
     private final PlaylistEditService2 requestHelper;
     private final Executor executor;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
  * an account. It keeps its own logger.
  */
 public final class CommandHistoryStoreHelper {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/command/utils/MusicIterateCommandsCommandHistoryStoreHelper");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/utils/MusicIterateCommandsCommandHistoryStoreHelper");
     public final Context context;
     public final ResultSource3 accountService;
     public final BackgroundTaskScheduler dataStore;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.Map;
@@ -57,8 +58,8 @@ public final class CommandHistoryUpdater implements HistoryFunction {
         // A corrupt or stale stored index is logged and restarts at 0 instead of failing. The same
         // happens when maxHistorySize shrank below the stored value.
         if (nextIndex >= maxHistorySize || nextIndex < 0) {
-            ((LogRecord2) ((LogRecord2) CommandHistoryStore.logger.atWarning())
-                    .withSite("com/google/android/apps/youtube/music/command/store/MusicIterateCommandsCommandHistoryStore", "getAndUpdate", 77, "MusicIterateCommandsCommandHistoryStore.java"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) CommandHistoryStore.logger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/command/store/MusicIterateCommandsCommandHistoryStore", "getAndUpdate", 77, "MusicIterateCommandsCommandHistoryStore.java"))
                     .log("Next command index %d is out of bounds.", nextIndex);
             nextIndex = 0;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -123,9 +124,9 @@ public final class CommentCallback implements Consumer {
             
             case 8:
                 Throwable error2 = (Throwable) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) 
-                        CommentEntityHelper.logger.get()).withCause(error2))
-                        .atSite("com/google/android/libraries/youtube/comment/util/CommentEntityUtil", 
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) 
+                        CommentEntityHelper.logger.atWarning()).withCause(error2))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/comment/util/CommentEntityUtil", 
                         "resetComposerButtons", 25, "CommentEntityUtil.java"))
                         .log("Error parsing bytes for CommentEntityUtil resetComposerButtons with entityKey: %s", 
                         owner);
@@ -133,9 +134,9 @@ public final class CommentCallback implements Consumer {
             
             case 9:
                 Throwable error3 = (Throwable) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) 
-                        CommentEntityHelper.logger.get()).withCause(error3))
-                        .atSite("com/google/android/libraries/youtube/comment/util/CommentEntityUtil", 
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) 
+                        CommentEntityHelper.logger.atWarning()).withCause(error3))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/comment/util/CommentEntityUtil", 
                         "getDismissCommand", 52, "CommentEntityUtil.java"))
                         .log("Error parsing bytes for CommentEntityUtil getDismissCommand with entityKey: %s", 
                         owner);
@@ -143,9 +144,9 @@ public final class CommentCallback implements Consumer {
             
             case 10:
                 Throwable error4 = (Throwable) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) 
-                        CommentEntityHelper.logger.get()).withCause(error4))
-                        .atSite("com/google/android/libraries/youtube/comment/util/CommentEntityUtil", 
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) 
+                        CommentEntityHelper.logger.atWarning()).withCause(error4))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/comment/util/CommentEntityUtil", 
                         "clearText", 71, "CommentEntityUtil.java"))
                         .log("Error parsing bytes for CommentEntityUtil clearText with entityKey: %s", 
                         owner);

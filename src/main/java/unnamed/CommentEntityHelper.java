@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
 public final class CommentEntityHelper {
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/comment/util/CommentEntityUtil");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/comment/util/CommentEntityUtil");
 
     /**
      * Returns the dismiss command only when a matching entity exists and bit 0x80 is set;

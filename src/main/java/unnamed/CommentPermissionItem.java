@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Locale;
 
@@ -7,7 +8,7 @@ public final class CommentPermissionItem {
     public final CharSequence subtitle;
     public final int permission;
 
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/playlist/comment/PlaylistCommentDropdownItem");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/playlist/comment/PlaylistCommentDropdownItem");
 
     public CommentPermissionItem(CharSequence title, CharSequence subtitle, int permission) {
         this.title = title;
@@ -49,7 +50,7 @@ public final class CommentPermissionItem {
                         try {
                             throw new IllegalArgumentException();
                         } catch (IllegalArgumentException e) {
-                            SharedHelpers.logDebugWithCause(logger.atLevel().withSite(LogTags.DEFAULT, "PlaylistCommentDropdown"), "Wrong Playlist CommentPermission string value from server", "com/google/android/apps/youtube/music/playlist/comment/PlaylistCommentDropdownItem", "parseCommentPermission", '7', "PlaylistCommentDropdownItem.java", e);
+                            SharedHelpers.logDebugWithCause(logger.atWarning().withSite(LogTags.DEFAULT, "PlaylistCommentDropdown"), "Wrong Playlist CommentPermission string value from server", "com/google/android/apps/youtube/music/playlist/comment/PlaylistCommentDropdownItem", "parseCommentPermission", '7', "PlaylistCommentDropdownItem.java", e);
                         }
                 }
             }

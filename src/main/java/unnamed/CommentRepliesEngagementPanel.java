@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -26,7 +27,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesPanel {
 
-    private static final Logger2 LOGGER = Logger2.forClass("com/google/android/apps/youtube/music/engagementpanel/MusicCommentRepliesEngagementPanel");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/engagementpanel/MusicCommentRepliesEngagementPanel");
 
     private final Context context;
     private final EventBus2 navigationHandler;
@@ -213,7 +214,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             // Without a logger no list controller is built, and the method still continues past
             // this block.
             if (interactionLogger == null) {
-                LOGGER.atError().withSourceLocation("com/google/android/apps/youtube/music/engagementpanel/MusicCommentRepliesEngagementPanel", "initializeViewControllers", 330, "MusicCommentRepliesEngagementPanel.java").log("Cannot initialize with a null InteractionLogger.");
+                LOGGER.atSevere().withSourceLocation("com/google/android/apps/youtube/music/engagementpanel/MusicCommentRepliesEngagementPanel", "initializeViewControllers", 330, "MusicCommentRepliesEngagementPanel.java").log("Cannot initialize with a null InteractionLogger.");
             } else {
                 PanelCallbacks transformer = new PanelCallbacks(this, contextSource, navigationHandler, renderContextSupplier, errorHandler, interactionLogger, layoutFlags);
                 PresenterBuilder configBuilder = new PresenterBuilder();

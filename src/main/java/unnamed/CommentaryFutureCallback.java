@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -118,8 +119,8 @@ public final class CommentaryFutureCallback implements FutureListener {
                                         new TaskStep(this.host, requestFuture, 16),
                                         controller.executor);
                     } else {
-                        ((LogRecord2) ((LogRecord2) RadioStarCommentaryController.logger.atWarning())
-                                .withSourceLocation("com/google/android/apps/youtube/"
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) RadioStarCommentaryController.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/youtube/"
                                        + "music/radiostar/"
                                        + "RadioStarCommentaryControllerImpl",
                                     "initiateCommentaryRequest", 150,

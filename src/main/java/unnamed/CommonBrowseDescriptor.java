@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -26,8 +27,8 @@ public final class CommonBrowseDescriptor {
 
   /** Logs a failed load of the browse model. */
   public static final void logLoadFailure(Throwable e) {
-    ((LogApi) ((LogApi) logger.atError()).withCause(e)
-        .withLogSite("com/google/android/apps/youtube/music/shell/navigation/CommonBrowseDescriptor",
+    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)
+        .withInjectedLogSite("com/google/android/apps/youtube/music/shell/navigation/CommonBrowseDescriptor",
             "createFragment$<anonymous>", 30, "CommonBrowseDescriptor.kt")).log("Failed to load browse model");
   }
 
@@ -52,7 +53,7 @@ public final class CommonBrowseDescriptor {
     return event;
   }
 
-  private static final Logger2 logger =
-      Logger2.forName("com/google/android/apps/youtube/music/shell/navigation/CommonBrowseDescriptor");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/shell/navigation/CommonBrowseDescriptor");
 
 }

@@ -3559,7 +3559,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                             // type is tried if construction fails.
                             queue = new CommandQueue(rendererType);
                         } catch (RiveInitializationException e) {
-                            ((LogContext) ((LogContext) RiveAnimationInitializer.logger.atError()).withCause(e)
+                            ((LogContext) ((LogContext) RiveAnimationInitializer.logger.atSevere()).withCause(e)
                                     .withSource("com/google/android/libraries/youtube/rendering/rive/pinned/RiveAnimationInitializer",
                                     "getOrCreateWorker$<anonymous>", 176, "RiveAnimationInitializer.kt"))
                                     .log("Failed to create Rive CommandQueue.");

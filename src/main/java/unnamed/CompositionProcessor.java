@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 
@@ -34,7 +35,7 @@ public final class CompositionProcessor {
 
     public final SharedStateHolder validateAndRun() {
         CompositeTrack compositeTrack = this.composition;
-        ClassLogger logger = MediaCompositionLog.LOG;
+        GoogleLogger logger = MediaCompositionLog.LOG;
         logger.verbose(CompositionDumper.dump(compositeTrack, null));
 
         // Ids of mapped items, used below to check that transition endpoints exist.

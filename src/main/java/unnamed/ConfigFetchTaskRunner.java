@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 public final class ConfigFetchTaskRunner
     implements TaskRunner5 {
 
-  private static final Logger2 LOGGER = Logger2.getLogger(
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
       "com/google/android/libraries/youtube/innertube/services/config/ConfigFetcherTaskRunner");
   /**
    * Resolved on every run rather than at construction.
@@ -29,7 +30,7 @@ public final class ConfigFetchTaskRunner
     try {
       ((ConfigRefresher) configRefresher.get()).refreshConfig();
     } catch (RequestException3 ex) {
-      SharedHelpers.logDebugWithCause(LOGGER.getLevel(), "Scheduled config refresh failed.",
+      SharedHelpers.logDebugWithCause(LOGGER.atWarning(), "Scheduled config refresh failed.",
           "com/google/android/libraries/youtube/innertube/services/config/ConfigFetcherTaskRunner", "runTask", '$', "ConfigFetcherTaskRunner.java", ex);
       return 2;
     }

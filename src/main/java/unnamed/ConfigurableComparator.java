@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.Editable;
 import android.text.Spanned;
@@ -47,7 +48,7 @@ public final class ConfigurableComparator implements Comparator {
   @Override
   public final int compare(Object obj1, Object obj2) {
     int ret;
-    Logger2 logger;
+    GoogleLogger logger;
     switch (kind) {
       case 0:
           int start1 = ((Spanned) source).getSpanStart(obj1);
@@ -71,7 +72,7 @@ public final class ConfigurableComparator implements Comparator {
           ret = idx2 - idx1;
           return ret;
       case 3:
-          Logger2 logger5 = OfflineBrowseContinuationHandler.logger;
+          GoogleLogger logger5 = OfflineBrowseContinuationHandler.logger;
           String id1 = ((ContainerTracksModel) obj1).containerId;
           String id2 = ((ContainerTracksModel) obj2).containerId;
 

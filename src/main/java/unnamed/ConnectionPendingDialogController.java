@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ConnectionPendingDialogController {
     public final PlayerService castClient;
@@ -8,7 +9,7 @@ public final class ConnectionPendingDialogController {
     public ConnectionPendingDialogSession pendingSession;
     public final EventBus activity;
     public final FeatureFlagAccessor flags;
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController");
 
     public ConnectionPendingDialogController(ImageLoader paramImageLoader, PlayerService paramPlayerService, WatchController playerContext, EventBus paramHostActivity, TaskExecutor2 paramTaskExecutor, FeatureFlagAccessor paramFeatureFlagAccessor) {
         // Each getClass() call throws NullPointerException at once on a null argument; castClient

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class ConnectivityReceiver extends BroadcastReceiver
 {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     private final Application application;
     private final Provider stateSupplier;
     private final ScreenClientListener networkListener;
@@ -47,12 +48,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver
             ((StateSubject)connectivityChanges).accept(Boolean.TRUE);
             return;
         }
-        final LogRecord2 logRecord2 = (LogRecord2)((LogRecord2)ConnectivityReceiver.logger.atWarning()).withSourceInfo("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive", 88, "DefaultConnectivityReceiver.java");
+        final GoogleLogger.Api logRecord2 = (GoogleLogger.Api)((GoogleLogger.Api)ConnectivityReceiver.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive", 88, "DefaultConnectivityReceiver.java");
         final Object arg1 = intent;
         logRecord2.log("Unexpected intent. Received action does not match CONNECTIVITY_ACTION: %s", arg1);
     }
     
     static {
-        logger = Logger2.getLogger("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import io.reactivex.schedulers.Schedulers;
@@ -65,12 +66,12 @@ public final class ConstantSupplierFactory implements Supplier
             case 3:
             {
                 int value = ExceptionHandlingExecutors.value;
-                return Logger2.forName("com/google/android/libraries/concurrent/ExceptionHandlingExecutorFactory$ExceptionHandlingOrLoggingRunnable");
+                return GoogleLogger.forInjectedClassName("com/google/android/libraries/concurrent/ExceptionHandlingExecutorFactory$ExceptionHandlingOrLoggingRunnable");
             }
             case 4:
             {
                 int value = ThreadMonitors.value;
-                return Logger2.forName("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
+                return GoogleLogger.forInjectedClassName("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
             }
             case 5:
             // Cases 5 and 6 return the same kind of freshly built config.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,7 @@ public final /* synthetic */ class ConsumerAdapter5 implements Consumer {
                 // caller sees this failure.
                 PlaylistSyncTask playlistSyncTask = (PlaylistSyncTask) this.context;
                 Throwable th4 = (Throwable) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) PlaylistSyncTask2.LOGGER.atSevere().with(LogTags.SITE, "Offline")).withCause(th4)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask", "syncIfStalePlaylist", 208, "MusicPlaylistSyncTask.java")).log("Error retrieving refresh entity: %s", playlistSyncTask.playlistId);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atSevere().with(LogTags.SITE, "Offline")).withCause(th4)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask", "syncIfStalePlaylist", 208, "MusicPlaylistSyncTask.java")).log("Error retrieving refresh entity: %s", playlistSyncTask.playlistId);
                 return;
             case 9:
                 BitrateQualityController bitrateQualityController = (BitrateQualityController) this.context;

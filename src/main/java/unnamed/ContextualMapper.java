@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ContextualMapper implements Function {
     public final Object apply(Object obj) {
         switch (this.caseId) {
             case 0:
-                ClassLogger logger = BrowseController.LOG;
+                GoogleLogger logger = BrowseController.LOG;
                 ((RequestBuilder) this.value).modify(new SwitchConsumer2((RequestParams) obj, 5));
                 return this.value;
             case 1:
@@ -61,7 +62,7 @@ public final class ContextualMapper implements Function {
                     } catch (RuntimeException e) {
                         // A RuntimeException from the query is logged, and the title stays as it
                         // was passed in.
-                        SharedHelpers.logDebugWithCause(AudioPreviewPeer.logger.atDebug().withMetadata(LogTags.TAG, "AudioPreview"), "Failed to get title metadata using ContentResolver", "com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initTitleView", '\u0214', "AudioPreviewPlayerActivityPeer.java", e);
+                        SharedHelpers.logDebugWithCause(AudioPreviewPeer.logger.atFine().withMetadata(LogTags.TAG, "AudioPreview"), "Failed to get title metadata using ContentResolver", "com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initTitleView", '\u0214', "AudioPreviewPlayerActivityPeer.java", e);
                     }
                 }
                 return str;
@@ -107,7 +108,7 @@ public final class ContextualMapper implements Function {
                 ((Function1) this.value).invoke(obj);
                 return null;
             case 11:
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) HelpClient.logger.atError()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/youtube/music/feedback/HelpClient", "wrapWithTimeoutAndCatchDataFuture", 148, "HelpClient.java")).log("Exception with future.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HelpClient.logger.atError()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/youtube/music/feedback/HelpClient", "wrapWithTimeoutAndCatchDataFuture", 148, "HelpClient.java")).log("Exception with future.");
                 return this.value;
             case 12:
                 byte[] bArr = (byte[]) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import io.reactivex.schedulers.Schedulers;
@@ -149,7 +150,7 @@ public final class ContextualSupplierFactory implements Supplier
                 catch(ProtoParseException exception)
                 {
                     ((NetworkCacheHelper)((Provider)secondary).get()).sendLogEvent(7, groupConfig.groupId);
-                    ((LogRecord2)((LogRecord2)FileGroupBase.logger.atWarning()).withSource("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase", "<init>", 63, "FileGroupReaderBase.java")).log("Failed to initialize FileGroup manifest.");
+                    ((GoogleLogger.Api)((GoogleLogger.Api)FileGroupBase.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase", "<init>", 63, "FileGroupReaderBase.java")).log("Failed to initialize FileGroup manifest.");
                     // A parse failure is logged as event 7 with the group id and a warning, and
                     // then falls back to the default manifest instead of throwing.
                     return FileGroupManifest.defaultInstance;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * text. It holds no per-widget state, so one instance can render any number of widgets.
  */
 public final class ControllerWidgetViewFactory {
-    private static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/youtube/music/player/widget/base/WidgetViewFactory");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/base/WidgetViewFactory");
     public final ScheduledExecutorService scheduler;
     private final IconResolver themeResolver;
     private final ExperimentFlags timeoutFlags;
@@ -63,7 +64,7 @@ public final class ControllerWidgetViewFactory {
                 ArtworkThumbnail proto = (ArtworkThumbnail) SharedUtils.getProtoFromBundle(bundle, "thumbnails_proto", ArtworkThumbnail.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                 return new ThumbnailSet(proto).getBestFit(maxSize, maxSize);
             } catch (Exception e) {
-                SharedHelpers.logWithCause(LOGGER.atError().with(LogTags.TAG, "Widget.ViewFactory"), "Failed to parse ThumbnailDetails",
+                SharedHelpers.logWithCause(LOGGER.atSevere().with(LogTags.TAG, "Widget.ViewFactory"), "Failed to parse ThumbnailDetails",
                         "com/google/android/apps/youtube/music/player/widget/base/WidgetViewFactory",
                         "getThumbnailFromBundle", '\u01b0', "WidgetViewFactory.java", e);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -53,7 +54,7 @@ public final class ConverterFunction implements Transformer {
                 return new Exception((Throwable) obj);
             case 8: {
                 CompletionEvent event = (CompletionEvent) obj;
-                ClassLogger logger = LoggedComponent.logger;
+                GoogleLogger logger = LoggedComponent.logger;
                 return Empty.absent;
             }
             case 9:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function2;
 import android.graphics.Rect;
@@ -39,7 +40,7 @@ public final class ConvertingFunction implements Function2 {
                 return false;
             case 4:
                 TransientBar bar = (TransientMessageBar) obj;
-                Logger2 libraryLogger = LibraryBrowseFragment.LOG;
+                GoogleLogger libraryLogger = LibraryBrowseFragment.LOG;
                 // 0 while the bar is not shown.
                 return bar.isShown() ? bar.view.getHeight() : 0;
             case 5:

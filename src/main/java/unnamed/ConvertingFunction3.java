@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.SharedPreferences;
 
@@ -156,7 +157,7 @@ public final class ConvertingFunction3 implements Converter {
                         if (fromTypeName != null) {
                             discoveryIdsBuilder.add(fromTypeName);
                         } else {
-                            ((LogRecord2) ((LogRecord2) MdxCloudScreenStorage.logger.atWarning().withTag(LogTags.SITE, "MDX.remote")).withCallSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxCloudScreenStorage.logger.atWarning().withTag(LogTags.SITE, "MDX.remote")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
                         }
                     }
                     FrozenList devices = discoveryIdsBuilder.build();
@@ -242,11 +243,11 @@ public final class ConvertingFunction3 implements Converter {
             case 15:
                 // Both exception cases map the failure to an empty list.
                 InactiveStoreException inactiveStoreException = (InactiveStoreException) obj;
-                Logger2 logger2 = DefaultOfflineVideosStore.logger;
+                GoogleLogger logger2 = DefaultOfflineVideosStore.logger;
                 return EmptyList2.INSTANCE;
             case 16:
                 InactiveStoreException inactiveStoreException2 = (InactiveStoreException) obj;
-                Logger2 logger3 = DefaultOfflineVideosStore.logger;
+                GoogleLogger logger3 = DefaultOfflineVideosStore.logger;
                 return EmptyList2.INSTANCE;
             case 17:
                 return ((PlaybackSnapshot) obj).getSnapshot();

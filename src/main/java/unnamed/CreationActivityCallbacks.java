@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 import androidx.fragment.app.FragmentTransaction;
@@ -83,7 +84,7 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                 component.clientLogger.logEvent(43, 2, 2);
                 return;
             default:
-                Logger2 logger = MusicPickerPeer.LOG;
+                GoogleLogger logger = MusicPickerPeer.LOG;
                 LogTag2 string = LogTags.DEFAULT;
                 ((MusicPickerPeer) target).accountPrefs.logEvent(13, 2, 2);
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -203,7 +204,7 @@ public final class CreationSegmentConverter {
                 rectA = PositionValue.DEFAULT_INSTANCE;
             }
             rectA.getClass();
-            Logger2 logger = CompositionDraftUtils.logger;
+            GoogleLogger logger = CompositionDraftUtils.logger;
             segment.translation = new PointF(rectA.width, rectA.height);
         } else {
             segment.translation = new PointF(0.0F, 0.0F);
@@ -215,7 +216,7 @@ public final class CreationSegmentConverter {
                 rectB = ScaleValue.DEFAULT_INSTANCE;
             }
             rectB.getClass();
-            Logger2 logger = CompositionDraftUtils.logger;
+            GoogleLogger logger = CompositionDraftUtils.logger;
             size = new SizeF(rectB.width, rectB.height);
         } else {
             size = GraphicalSegment.DEFAULT_SCALE;
@@ -230,7 +231,7 @@ public final class CreationSegmentConverter {
             if (rectC == null) {
                 rectC = RectF4.DEFAULT_INSTANCE;
             }
-            Logger2 logger = CompositionDraftUtils.logger;
+            GoogleLogger logger = CompositionDraftUtils.logger;
             RectF cropRect = new RectF(rectC.left, rectC.top, rectC.right, rectC.bottom);
             // Mirror the crop rectangle vertically
             if (this.experimentFlags.primaryFlags.isEnabled(364, 45742939L, false) && !state.enabled) {
@@ -475,7 +476,7 @@ public final class CreationSegmentConverter {
                     // below. Ordinals 1 to 3 map to left, center and right, and any other ordinal
                     // raises a RuntimeException.
                     AlignmentInput alignment = parsedAlignment == null ? AlignmentInput.ALIGN_HORIZONTAL_UNSPECIFIED : parsedAlignment;
-                    Logger2 logger = CompositionDraftUtils.logger;
+                    GoogleLogger logger = CompositionDraftUtils.logger;
                     int ordinal = alignment.ordinal();
                     if (ordinal == 0) {
                         throw new IllegalArgumentException("Alignment has unknown or unrecognized value");
@@ -665,7 +666,7 @@ public final class CreationSegmentConverter {
                             cornerIndex = 1;
                         }
                         cornerIndex--;
-                        Logger2 logger = CompositionDraftUtils.logger;
+                        GoogleLogger logger = CompositionDraftUtils.logger;
                         if (cornerIndex == 2) {
                             cornerStyle = CornerStyle.SHARP_INNER_CORNERS;
                         } else {
@@ -911,7 +912,7 @@ public final class CreationSegmentConverter {
                         joinIndex = 3;
                     }
                     int joinMapped = joinIndex - 1;
-                    Logger2 logger = CompositionDraftUtils.logger;
+                    GoogleLogger logger = CompositionDraftUtils.logger;
                     LineJoin lineJoin2;
                     if (joinMapped == 1) {
                         lineJoin2 = LineJoin.MITER;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -7,8 +8,8 @@ import java.util.Set;
 @Deprecated
 final class CsiHeadersRequest extends BaseRequest {
 
-  private static final Logger2 LOG =
-      Logger2.getLogger("com/google/android/libraries/youtube/logging/latency/legacy/CsiRequest");
+  private static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/latency/legacy/CsiRequest");
   private final Identity logger;
   private final Set headerModifiers;
 
@@ -57,7 +58,7 @@ final class CsiHeadersRequest extends BaseRequest {
         modifier.addHeaders(headers, this);
       }
     } catch (AuthFailureException e) {
-      ((LogRecord2) LOG.atWarning().withSource("com/google/android/libraries/youtube/logging/latency/legacy/CsiRequest", "getHeaders", 57, "CsiRequest.java")).log("CsiRequest: unexpected AuthFailureError");
+      ((GoogleLogger.Api) LOG.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/legacy/CsiRequest", "getHeaders", 57, "CsiRequest.java")).log("CsiRequest: unexpected AuthFailureError");
     }
     return headers;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ import com.google.protobuf.MessageAccess;
  * or sent as a playlist edit request, depending on peerArgs.enabled.
  */
 public final class CustomThumbnailCreationPeer implements NfcControllerOperations, ImageEditorCallback {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer");
     // Marker meaning that no intent should be launched.
     private static final Intent NO_INTENT = new Intent();
     public final HostActivity hostFragment;
@@ -152,7 +153,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             } else if (targetLength != 3) {
                 // Every other value, including the 0 case above, is logged and nothing is
                 // launched.
-                LogRecord2 logRecord2 = ((LogRecord2) ((LogRecord2) LOGGER.atError()).withLogSite("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "checkPermissionsAndGetImage", 256, "CustomThumbnailCreationFragmentPeer.java"));
+                GoogleLogger.Api logRecord2 = ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "checkPermissionsAndGetImage", 256, "CustomThumbnailCreationFragmentPeer.java"));
                 logRecord2.log("CustomThumbnailCreationFragmentPeer: invalid image source: UNSPECIFIED");
                 return;
             } else {
@@ -160,7 +161,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
                 args = null;
             }
         } catch (Exception e) {
-            SharedHelpers.logDebugWithCause(LOGGER.atError(), "CustomThumbnailCreationFragmentPeer: Failed to create intent to get image", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "checkPermissionsAndGetImage", '\u0106', "CustomThumbnailCreationFragmentPeer.java", e);
+            SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "CustomThumbnailCreationFragmentPeer: Failed to create intent to get image", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "checkPermissionsAndGetImage", '\u0106', "CustomThumbnailCreationFragmentPeer.java", e);
             return;
         }
         args.getClass();
@@ -253,7 +254,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
                 // Stored under status.label, replacing any earlier value for that key.
                 this.byteStore.set(status.label, entityResult4.toByteArray());
             } catch (RuntimeException e4) {
-                SharedHelpers.logDebugWithCause(LOGGER.atError(), "CustomThumbnailCreationFragmentPeer: Failed to update ByteStore with uploaded blobID", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "saveThumbnailToEntityStore", '\u0238', "CustomThumbnailCreationFragmentPeer.java", e4);
+                SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "CustomThumbnailCreationFragmentPeer: Failed to update ByteStore with uploaded blobID", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "saveThumbnailToEntityStore", '\u0238', "CustomThumbnailCreationFragmentPeer.java", e4);
             }
             closeFragment();
             return;
@@ -360,7 +361,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
     public final void handleImageResult(int imageSource) {
         Uri uri = this.imageUri;
         if (uri == null) {
-            LogRecord2 logRecord2 = ((LogRecord2) ((LogRecord2) LOGGER.atError()).withLogSite("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "handleGetImageResult", 344, "CustomThumbnailCreationFragmentPeer.java"));
+            GoogleLogger.Api logRecord2 = ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "handleGetImageResult", 344, "CustomThumbnailCreationFragmentPeer.java"));
             logRecord2.log("CustomThumbnailCreationFragmentPeer: Failed to get image Uri");
             return;
         }
@@ -386,7 +387,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
                 }
             }
         } catch (Exception e3) {
-            SharedHelpers.logDebugWithCause(LOGGER.atError(), "CustomThumbnailCreationFragmentPeer: Failed to verify input image resolution", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "isInputImageDimensionValid", '\u01b3', "CustomThumbnailCreationFragmentPeer.java", e3);
+            SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "CustomThumbnailCreationFragmentPeer: Failed to verify input image resolution", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "isInputImageDimensionValid", '\u01b3', "CustomThumbnailCreationFragmentPeer.java", e3);
         }
         if (dimensionsValid) {
             // Any existing editor is removed first so at most one is open.

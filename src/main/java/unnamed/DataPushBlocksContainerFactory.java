@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 
@@ -21,7 +22,7 @@ import javax.inject.Provider;
  * createContainer, getManifestFuture or release, and later calls share its result.
  */
 public final class DataPushBlocksContainerFactory implements ContainerFactory {
-    public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksContainerFactory");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksContainerFactory");
     public final Provider blocksProvider;
     private final DataPushManager dataPushManager;
     public final Executor executor;

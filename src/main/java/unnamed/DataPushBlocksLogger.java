@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import com.google.android.libraries.blocks.StatusException;
@@ -27,7 +28,7 @@ import com.google.protobuf.MessageAccess;
  * holds ended latency spans until they are logged.
  */
 public final class DataPushBlocksLogger extends BlocksLogger {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger");
     /**
      * Maps a span name to the ProgressInfo returned when that span ended. An entry lives from a
      * successful end until logLatencyActionSpan dispatches it and removes it.
@@ -87,7 +88,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             return false;
         }
         if (spanName.isEmpty()) {
-            logger.at().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "endLatencyActionSpan", 193, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
+            logger.atWarning().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "endLatencyActionSpan", 193, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
             return false;
         }
         // Only a span the tracker reports as present is stored. Ending the same name again
@@ -374,13 +375,13 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             return false;
         }
         if (spanName.isEmpty()) {
-            logger.at().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 213, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
+            logger.atWarning().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 213, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
             return false;
         }
         // A span must have ended successfully before it can be logged. Logging the same name a
         // second time returns false.
         if (!completedSpans.containsKey(spanName)) {
-            logger.at().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 217, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: Missing spanName in the map completedLatencyActionSpans");
+            logger.atWarning().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 217, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: Missing spanName in the map completedLatencyActionSpans");
             return false;
         }
         Store2 store = clientLogger;
@@ -511,7 +512,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         }
         // An empty name is logged and ignored, so no span is opened for it.
         if (spanName.isEmpty()) {
-            logger.at().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "startLatencyActionSpan", 180, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
+            logger.atWarning().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "startLatencyActionSpan", 180, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
         } else {
             this.latencyTracker.startLatencyActionSpan2(spanName);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 
 public final class DataPushClient {
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl");
     public final CommandRouterPeer mapper;
     public final ShelfPresenter3 dispatcher;
     public final Executor executor;

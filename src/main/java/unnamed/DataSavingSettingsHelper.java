@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * futures, not values.
  */
 public final class DataSavingSettingsHelper {
-    public static final ClassLogger LOG = ClassLogger.create("com/google/android/apps/youtube/music/settings/utils/DataSavingSettingsHelper");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/settings/utils/DataSavingSettingsHelper");
     public final Context context;
     private final Executor executor;
     public final SettingsHelper settingsHelper;

@@ -74,7 +74,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                 response.values.size();
             }
             catch (RequestException3 requestException3) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)DefaultAutoOfflineController.logger.b()).withInjectedLogSite("com/google/android/libraries/youtube/offline/autooffline/DefaultAutoOfflineController", "runAutoOffline", 96, "DefaultAutoOfflineController.java")).log("[Offline] AutoOfflineService request failed: %s", requestException3.getMessage());
+                ((GoogleLogger.Api)((GoogleLogger.Api)DefaultAutoOfflineController.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/offline/autooffline/DefaultAutoOfflineController", "runAutoOffline", 96, "DefaultAutoOfflineController.java")).log("[Offline] AutoOfflineService request failed: %s", requestException3.getMessage());
                 // On a failed request, no records change and the listener is not called.
                 return 1;
             }
@@ -99,7 +99,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                         i = Integer.parseInt(offlineVideoList.userId.substring(24));
                     }
                     catch (NumberFormatException ex) {
-                        SharedHelpers.logDebugWithCause(OfflineVideoList.logger.b(), "Auto offline video list list type parse failed.", "com/google/android/libraries/youtube/offline/model/OfflineVideoList", "getAutoOfflineVideoListCheckListType", '_', "OfflineVideoList.java", ex);
+                        SharedHelpers.logDebugWithCause(OfflineVideoList.logger.atSevere(), "Auto offline video list list type parse failed.", "com/google/android/libraries/youtube/offline/model/OfflineVideoList", "getAutoOfflineVideoListCheckListType", '_', "OfflineVideoList.java", ex);
                     }
                 }
                 VideoListCheck build = null;

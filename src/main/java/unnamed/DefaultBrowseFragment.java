@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * so they can be torn down whenever the page reloads or the view is destroyed.
  */
 public final class DefaultBrowseFragment extends BaseBrowseFragment {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/browse/DefaultBrowseFragment");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/DefaultBrowseFragment");
     public ContextSource musicPageInterface;
     public IconResourceMap pageVisitor;
     public EventBus navigationEventBus;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each thread sees Boolean.FALSE until it sets its own value.
@@ -6,7 +7,7 @@ package unnamed;
 public final class DefaultFalseThreadLocal extends ThreadLocal {
   @Override
   protected final Object initialValue() {
-    Logger2 logger = EffectsProvider.LOGGER;
+    GoogleLogger logger = EffectsProvider.LOGGER;
     Boolean val = Boolean.valueOf(false);
     return val;
   }

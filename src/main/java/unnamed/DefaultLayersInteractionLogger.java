@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
@@ -6,7 +7,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultLayersInteractionLogger extends InteractionLogger2 implements VisibilityListener5 {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultLayersInteractionLogger");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/interaction/DefaultLayersInteractionLogger");
     private final SurfaceMode layer;
     private final Provider clientVeProvider;
     private int veCounter = -1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.database.sqlite.SQLiteFullException;
 
@@ -14,7 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore");
     public long lastUpdateMs;
     public final Clock5 clock;
     public final String accountId;
@@ -334,7 +335,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                 (DefaultOfflinePlaylistsStore) this.videoPolicyProvider.get();
         AccountRequest snapshot = videoCacheStore.findRequest(videoId);
         if (snapshot == null) {
-            ((LogRecord2) ((LogRecord2) logger
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger
                     .atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore", "createStreamTransferTask", 586, "DefaultOfflineVideoPolicyStore.java"))
                     .log("Refresh video failed because snapshot invalid for %s", videoId);
@@ -446,7 +447,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                     updated = true;
                 }
             } else {
-                ((LogRecord2) ((LogRecord2) logger
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger
                         .atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore", "updateVideoPolicyBlocking", 171, "DefaultOfflineVideoPolicyStore.java"))
                         .log("No player response found for video: %s", videoId);

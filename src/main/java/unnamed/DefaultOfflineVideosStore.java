@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -18,7 +19,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
      * Upper bound on an expiry delay: 30 days is 2,592,000 s.
      */
     private static final long EXPIRY_SECONDS = TimeUnit.DAYS.toSeconds(30L);
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore");
     public final Clock5 clock;
     public final String accountId;
     public final ClickTrackingParams offlineVideoSync;
@@ -315,7 +316,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
         DefaultOfflinePlaylistsStore videoCacheStore = (DefaultOfflinePlaylistsStore) this.databaseProvider.get();
 
         if (!videoCacheStore.deleteRecord(videoId, deviceInfo)) {
-            ((LogRecord2) ((LogRecord2) logger
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger
                     .atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore", "removeVideoInBackground", 1275, "DefaultOfflineVideosStore.java"))
                     .log("Failed removing video %s from database", videoId);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 
 /**
@@ -6,7 +7,7 @@ import com.google.protobuf.BuilderAccess;
  * account's playlist manager, depending on settings.
  */
 public class DefaultPlaylistDownloadController {
-   public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/libraries/youtube/offline/ui/DefaultPlaylistDownloadController");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/ui/DefaultPlaylistDownloadController");
    public final QueueHolder orchestrator;
    public final OfflineEventBus tracker;
    public final ConfigReader settings;
@@ -72,7 +73,7 @@ public class DefaultPlaylistDownloadController {
             ActionItem build = (ActionItem) actionItemBuilder.build();
             orchestrator.submit(build);
          } catch (AdditionException e) {
-            SharedHelpers.logErrorWithCause(logger.getInstance(),
+            SharedHelpers.logErrorWithCause(logger.atWarning(),
                   "[Offline] Couldn't delete playlist through orchestration: %s", playlistId, "com/google/android/libraries/youtube/offline/ui/DefaultPlaylistDownloadController", "removePlaylist", '\u00a2', "DefaultPlaylistDownloadController.java", e);
          }
       } else {
@@ -124,7 +125,7 @@ public class DefaultPlaylistDownloadController {
                // A failure returns false with no fallback to the direct refresh.
                return true;
             } catch (AdditionException e) {
-               SharedHelpers.logErrorWithCause(logger.getInstance(),
+               SharedHelpers.logErrorWithCause(logger.atWarning(),
                      "[Offline] Couldn't refresh playlist through orchestration: %s", playlistId, "com/google/android/libraries/youtube/offline/ui/DefaultPlaylistDownloadController", "syncPlaylist", '\u00d5', "DefaultPlaylistDownloadController.java", e);
                return false;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.Executor;
  * only where its field is later used.
  */
 public final class DefaultPlaylistSyncCheckController {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/sync/implementation/DefaultPlaylistSyncCheckController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/sync/implementation/DefaultPlaylistSyncCheckController");
     public final SyncService syncService;
     public final BatteryLevelProvider settings;
     public final DownloadCoordinator scheduler;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * background executor and reports progress as SignInStateEvents on the event bus.
  */
 public final class DefaultSignInController implements ResultListener7 {
-	private static final Logger2 logger = Logger2.forClass(
+	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
 		"com/google/android/libraries/youtube/account/signin/flow/DefaultSignInController"
 	);
 
@@ -326,8 +327,8 @@ public final class DefaultSignInController implements ResultListener7 {
 				"Only one concurrent post-auth sign-in allowed."
 			);
 			failSignIn(error);
-      LogRecord2 record = (LogRecord2) logger.atSevere();
-			((LogRecord2)record.withInjectedLogSite(
+      GoogleLogger.Api record = (GoogleLogger.Api) logger.atSevere();
+			((GoogleLogger.Api)record.withInjectedLogSite(
 				"com/google/android/libraries/youtube/account/signin/flow/DefaultSignInController",
 				"setCallback",
 				466,

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultStatelessInteractionLogger {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger");
 
     /**
      * Returns a rebuilt copy; the passed proto is never modified. A null command yields null. A
@@ -15,7 +16,7 @@ public final class DefaultStatelessInteractionLogger {
             return null;
         }
         if (parentScreenElement == null) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger", "setNavigationEndpointParentScreen", 40, "DefaultStatelessInteractionLogger.java")).log("Failed to set parent screen");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger", "setNavigationEndpointParentScreen", 40, "DefaultStatelessInteractionLogger.java")).log("Failed to set parent screen");
             return commandProto;
         }
         GeneratedExtension navigationEndpoint = ExtensionType.parentScreenExtension;

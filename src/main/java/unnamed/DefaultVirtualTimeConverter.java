@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class DefaultVirtualTimeConverter {
-   private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter");
    private final List ignoredTypes;
    private final List localSegments;
 
@@ -63,7 +64,7 @@ public final class DefaultVirtualTimeConverter {
 
          return timeMillis;
       } else {
-         ((LogBuilder)((LogBuilder)logger.newLogBuilder())
+         ((LogBuilder)((LogBuilder)logger.atWarning())
                   .withSourceLocation(
                      "com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter",
                      "globalTimeFromLocalTime",

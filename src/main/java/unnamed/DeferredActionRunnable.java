@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -95,7 +96,7 @@ public final class DeferredActionRunnable implements Runnable {
             // to the store.
             if (AudioDeviceUtils.isLowMemory(persistentMusicQueueController.context)) {
     
-                ((LogRecord2) ((LogRecord2) PersistentMusicQueueController.LOG.warning().with(LogTags.TAG, "PersistentQueueCtlrImpl")).at("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl$SaveContinuationsRunnable", "run", 667, "PersistentMusicPlaybackQueueControllerImpl.java")).log("Stop saving continuations, low on memory");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentMusicQueueController.LOG.atWarning().with(LogTags.TAG, "PersistentQueueCtlrImpl")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl$SaveContinuationsRunnable", "run", 667, "PersistentMusicPlaybackQueueControllerImpl.java")).log("Stop saving continuations, low on memory");
                 return;
             }
             LogTag2 continuationsTag = LogTags.TAG;
@@ -103,7 +104,7 @@ public final class DeferredActionRunnable implements Runnable {
             return;
             
             case 4:
-            Logger2 logger = PersistentMusicQueueController.LOG;
+            GoogleLogger logger = PersistentMusicQueueController.LOG;
             LogTag2 stateTag = LogTags.TAG;
             QueueStateProto state = (QueueStateProto) payload;
             // An expired state is replaced by the default instance rather than kept.
@@ -151,7 +152,7 @@ public final class DeferredActionRunnable implements Runnable {
             PersistentMusicQueueController persistentMusicQueueController2 = (PersistentMusicQueueController) target;
             if (AudioDeviceUtils.isLowMemory(persistentMusicQueueController2.context)) {
                 
-                ((LogRecord2) ((LogRecord2) PersistentMusicQueueController.LOG.warning().with(LogTags.TAG, "PersistentQueueCtlrImpl")).at("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl$SaveQueueSnapshotRunnable", "run", 639, "PersistentMusicPlaybackQueueControllerImpl.java")).log("Stop saving queue snapshot, low on memory.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentMusicQueueController.LOG.atWarning().with(LogTags.TAG, "PersistentQueueCtlrImpl")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl$SaveQueueSnapshotRunnable", "run", 639, "PersistentMusicPlaybackQueueControllerImpl.java")).log("Stop saving queue snapshot, low on memory.");
                 return;
             }
             LogTag2 snapshotTag = LogTags.TAG;

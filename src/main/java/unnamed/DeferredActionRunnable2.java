@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Build;
 import android.os.Handler;
@@ -148,7 +149,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 Object eventConfig = this.subject;
                 Object configManagerV2 = this.target;
                 Object configManager = this.action;
-                Logger2 logger = EventLogger.LOGGER;
+                GoogleLogger logger = EventLogger.LOGGER;
                 SpanUtils.logEvent(
                         (EventLoggingConfigManager) configManager,
                         (EventLoggingConfigManagerV2) configManagerV2,

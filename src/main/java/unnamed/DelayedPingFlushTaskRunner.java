@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import android.os.Bundle;
  */
 public final class DelayedPingFlushTaskRunner implements TaskRunner5 {
 
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner");
 
     private final ResponseListener5 responseListener;
 
@@ -21,7 +22,7 @@ public final class DelayedPingFlushTaskRunner implements TaskRunner5 {
             this.responseListener.await();
         } catch (RequestException2 e) {
             SharedHelpers.logErrorWithCause(
-                    LOGGER.getSite(),
+                    LOGGER.atWarning(),
                     "Auth failure occurred when dispatching previous stored requests: %s",
                     e.getLocalizedMessage(),
                     "com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * request straight away.
  */
 public final class DeletePlaylistCommandResolver extends CommandHandler3 {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/command/DeletePlaylistCommandResolver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/DeletePlaylistCommandResolver");
     public final Context context;
     private final PlaylistEditService requestQueue;
     public final ElementLogger2 errorFormatter;

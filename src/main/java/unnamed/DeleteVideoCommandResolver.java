@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * scope.
  */
 public final class DeleteVideoCommandResolver extends CommandHandler3 {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/command/DeleteVideoCommandResolver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/DeleteVideoCommandResolver");
     public final SuggestConfig clientContext;
     public final ElementLogger2 errorFormatter;
     private final TaskScope scope;

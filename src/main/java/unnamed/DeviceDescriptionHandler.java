@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.io.IOException;
 import java.util.Map;
@@ -20,8 +21,8 @@ public final class DeviceDescriptionHandler implements RequestCallback4 {
 
     @Override
     public final void onFailure(IOException e) {
-        ((LogRecord2) ((LogRecord2) ((LogRecord2) DialDeviceFinder.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.DialDeviceFinder")).withCause(e))
-                .withSource("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).log("Error reading device description from %s", location);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialDeviceFinder.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.DialDeviceFinder")).withCause(e))
+                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).log("Error reading device description from %s", location);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.io.IOException;
 
@@ -24,8 +25,8 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
 
     @Override
     public final void onFailure(IOException e) {
-        ((LogRecord2) ((LogRecord2) ((LogRecord2) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
-                .withSource("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
+                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                 "handleException", 192, "DialAppStatusService.java")).log("Failed getting app status from %s", this.url);
     }
 
@@ -48,8 +49,8 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
             try {
                 DialAppStatusService.parse(body.byteStream(), parser);
             } catch (IOException | SAXException e) {
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
-                        .withSource("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                         "handleResponse", 156, "DialAppStatusService.java")).log("Failed getting app status from %s", this.url);
                 // A parse error leaves status as it was.
                 return;
@@ -98,10 +99,10 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
             this.status = AppStatus.forState(-1);
             return this.status;
         } else if (statusCode != 200) {
-            ((LogRecord2) ((LogRecord2) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery"))
-                    .withSource("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                     "convertResponse", 209, "DialAppStatusService.java"))
-                    .logWithCode("Request for TV app status from %s got response code %d", this.url, statusCode);
+                    .log("Request for TV app status from %s got response code %d", this.url, statusCode);
             this.status = AppStatus.forState(-2);
             return this.status;
         } else {
@@ -115,8 +116,8 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
             try {
                 DialAppStatusService.parse(ByteString.copyFrom(content).newInput(), parser);
             } catch (IOException | SAXException e) {
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
-                        .withSource("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.newEntry().withTag(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                         "convertResponse", 224, "DialAppStatusService.java")).log("Failed getting app status from %s", this.url);
                 return this.status;
             }

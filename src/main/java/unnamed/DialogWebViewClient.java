@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -31,7 +32,7 @@ final class DialogWebViewClient extends WebViewClient {
                 return false;
             }
         }
-        ((LogRecord2) ((LogRecord2) GenericWebChromeClient.logger.atWarning()).atSite("com/google/android/libraries/youtube/rendering/ui/webview/GenericWebChromeClient$3", "shouldOverrideUrlLoading", 227, "GenericWebChromeClient.java")).log("Dialog popup navigation blocked by origin allowlist");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) GenericWebChromeClient.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/webview/GenericWebChromeClient$3", "shouldOverrideUrlLoading", 227, "GenericWebChromeClient.java")).log("Dialog popup navigation blocked by origin allowlist");
         return true;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class DieOnExceptionListener implements
         TaskListener 
 {
-    private static final Logger2 logger = Logger2.getLogger(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/common/concurrent/DieOnExceptionTaskListener");
     private final Executor executor;
 
@@ -19,7 +20,7 @@ public final class DieOnExceptionListener implements
 
     @Override public final void onThrowable(Throwable throwable) 
     {
-        SharedHelpers.logWithSite(logger.newLogEntry(), "Crashing on uncaught exception",
+        SharedHelpers.logWithSite(logger.atWarning(), "Crashing on uncaught exception",
                 "com/google/android/libraries/youtube/common/concurrent/DieOnExceptionTaskListener",
                 "onThrowable",
                 '\u0019', "DieOnExceptionTaskListener.java", throwable);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
  * calling onRequestFinished on the dispatcher.
  */
 public final class DislikeResponseListener extends PinTaskBase {
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/likes/DislikeButtonResponseServiceListener");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/likes/DislikeButtonResponseServiceListener");
 
     public DislikeResponseListener(CommandRouter2 commandRouter, ElementLogger2 elementLogger,
                                    SnackbarPresenter snackbarPresenter, MusicPlaylistDownloadController musicPlaylistDownloadController,
@@ -45,7 +46,7 @@ public final class DislikeResponseListener extends PinTaskBase {
 
     @Override
     public final void onErrorResponse(ChunkError chunkError) {
-        SharedHelpers.logError(LOGGER.atError().with(LogTags.TAG, "DislikeBtnRespSrvcLstnr"), "Error rating",
+        SharedHelpers.logError(LOGGER.atSevere().with(LogTags.TAG, "DislikeBtnRespSrvcLstnr"), "Error rating",
                 "com/google/android/apps/youtube/music/likes/DislikeButtonResponseServiceListener", "onErrorResponse",
                 'O', "DislikeButtonResponseServiceListener.java", chunkError);
         // On error, a snackbar shows the mapped error text. Only onRequestFinished follows;

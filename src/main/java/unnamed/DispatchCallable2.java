@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import android.app.Activity;
@@ -288,7 +289,7 @@ public final class DispatchCallable2 implements Callable {
 					if (textToSpeech.isLanguageAvailable(locale) >= 0) {
 						textToSpeech.setLanguage(locale);
 					} else {
-						((LogRecord2) ((LogRecord2) TextToSpeechController.logger.newEvent()).withLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "setLanguage", 248, "TextToSpeechController.java")).log("TTS Locale is not available");
+						((GoogleLogger.Api) ((GoogleLogger.Api) TextToSpeechController.logger.newEvent()).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "setLanguage", 248, "TextToSpeechController.java")).log("TTS Locale is not available");
 					}
 					break;
 				case 18:
@@ -296,7 +297,7 @@ public final class DispatchCallable2 implements Callable {
 					TextToSpeechController textToSpeechController = (TextToSpeechController) second;
 					TextToSpeech textToSpeech2 = (TextToSpeech) first;
 					if (textToSpeech2.isLanguageAvailable(locale2) < 0 || textToSpeech2.setLanguage(locale2) == -1) {
-						((LogRecord2) ((LogRecord2) TextToSpeechController.logger.newEvent()).withLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 319, "TextToSpeechController.java")).log("TTS failed during initialization: LANG_MISSING_DATA");
+						((GoogleLogger.Api) ((GoogleLogger.Api) TextToSpeechController.logger.newEvent()).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 319, "TextToSpeechController.java")).log("TTS failed during initialization: LANG_MISSING_DATA");
 						textToSpeechController.reportError("TTS failed during initialization with code: LANG_MISSING_DATA");
 						break;
 					} else {

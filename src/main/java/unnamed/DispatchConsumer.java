@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public final class DispatchConsumer implements BitmapCallback {
         // dispatchId selects which of the merged callback bodies runs
         switch (this.dispatchId) {
             case 0:
-                Logger2 logger2 = TransferEventStore.logger;
+                GoogleLogger logger2 = TransferEventStore.logger;
                 ((ListenerCallback) listener).handleQueued((OfflineTransfer) this.target);
                 return;
             case 1:
@@ -101,7 +102,7 @@ public final class DispatchConsumer implements BitmapCallback {
                 Throwable th = (Throwable) listener;
                 // A failure arriving after the future was cancelled is dropped without logging.
                 if (!controller2.scheduledFuture.isCancelled()) {
-                    SharedHelpers.logDebugWithCause(ReelWatchErrorControllerImpl.logger.getLogger(), "Failed to show reel offline error", "com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "scheduleShowOfflineError", '\u0239', "ReelWatchErrorControllerImpl.java", th);
+                    SharedHelpers.logDebugWithCause(ReelWatchErrorControllerImpl.logger.atWarning(), "Failed to show reel offline error", "com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "scheduleShowOfflineError", '\u0239', "ReelWatchErrorControllerImpl.java", th);
                     return;
                 }
                 return;
@@ -208,9 +209,9 @@ public final class DispatchConsumer implements BitmapCallback {
             // Every id not matched above lands here: it logs the failure, then sends an
             // error-level event with the throwable attached.
             default:
-                Logger2 logger22 = ElementsDialogController.logger;
+                GoogleLogger logger22 = ElementsDialogController.logger;
                 Throwable th2 = (Throwable) listener;
-                SharedHelpers.logDebugWithCause(logger22.getLogger(), "Failed to retrieve the account id", "com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController", "showDialog", '\u0083', "ModernElementsDialogController.java", th2);
+                SharedHelpers.logDebugWithCause(logger22.atWarning(), "Failed to retrieve the account id", "com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController", "showDialog", '\u0083', "ModernElementsDialogController.java", th2);
                 ErrorBuilder builder = ErrorEvent.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.category = 36;

@@ -114,7 +114,7 @@ public final class DispatchConsumer3 implements Consumer {
             case 5:
                 final Object session = this.argument;
                 ((AutoconnectGateCommandResolver) this.target).disconnect((SessionDescriptor) session);
-                SharedHelpers.logErrorFromObject(AutoconnectGateCommandResolver.logger.atError(), item, "could not connect to designated screen ", "com/google/android/apps/youtube/music/command/AutoconnectGateCommandResolver", "getAutoconnectRouteInfoAndConnectToIt", '\u0184', "AutoconnectGateCommandResolver.java");
+                SharedHelpers.logErrorFromObject(AutoconnectGateCommandResolver.logger.atSevere(), item, "could not connect to designated screen ", "com/google/android/apps/youtube/music/command/AutoconnectGateCommandResolver", "getAutoconnectRouteInfoAndConnectToIt", '\u0184', "AutoconnectGateCommandResolver.java");
                 return;
             case 6:
                 final PlaybackCommand uriCommand = (PlaybackCommand) item;
@@ -132,7 +132,7 @@ public final class DispatchConsumer3 implements Consumer {
                 ((OfflineTrackActionsController) this.target).handleDownloadResult(retryType, (String) retryTrackId);
                 return;
             case 9:
-                SharedHelpers.logErrorFromObject(OfflineTrackActionsController.logger.atError(), item, "Failure to save track.", "com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflineTrackEntityActionsController", "retryTrackInternal", '\u021c', "MusicOfflineTrackEntityActionsController.java");
+                SharedHelpers.logErrorFromObject(OfflineTrackActionsController.logger.atSevere(), item, "Failure to save track.", "com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflineTrackEntityActionsController", "retryTrackInternal", '\u021c', "MusicOfflineTrackEntityActionsController.java");
                 final Object failedRetryTrackId = this.argument;
                 ((OfflineTrackActionsController) this.target).handleDownloadResult(ProgressEventType.FAILED, (String) failedRetryTrackId);
                 return;
@@ -142,7 +142,7 @@ public final class DispatchConsumer3 implements Consumer {
                 ((OfflineTrackActionsController) this.target).handleDownloadResult(saveType, (String) saveTrackId);
                 return;
             case 11:
-                SharedHelpers.logErrorFromObject(OfflineTrackActionsController.logger.atError(), item, "Failure to save track.", "com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflineTrackEntityActionsController", "saveTrackInternal", '\u01a8', "MusicOfflineTrackEntityActionsController.java");
+                SharedHelpers.logErrorFromObject(OfflineTrackActionsController.logger.atSevere(), item, "Failure to save track.", "com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflineTrackEntityActionsController", "saveTrackInternal", '\u01a8', "MusicOfflineTrackEntityActionsController.java");
                 final Object failedSaveTrackId = this.argument;
                 ((OfflineTrackActionsController) this.target).handleDownloadResult(ProgressEventType.FAILED, (String) failedSaveTrackId);
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class DispatchFunction5 implements Function {
                 break;
             case 2:
                 ExecutionException exc = (ExecutionException) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) OfflineBrowseContinuationHandler.logger.atSevere().withMetadata(LogTags.TAG, "OfflineBrowsePageGenSvc")).withCause(exc)).withSourceLocation("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "addChips", 1022, "OfflineBrowsePageGenerationService.java")).log("Failed to get music library chip bar element.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineBrowseContinuationHandler.logger.atSevere().withMetadata(LogTags.TAG, "OfflineBrowsePageGenSvc")).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "addChips", 1022, "OfflineBrowsePageGenerationService.java")).log("Failed to get music library chip bar element.");
                 // Case 2 logs the exception and returns the target itself as the result.
                 obj = target;
                 break;
@@ -228,7 +229,7 @@ public final class DispatchFunction5 implements Function {
                 Set values = (Set) obj;
                 Object current = target;
 
-                Logger2 cls = PersistentMusicQueueController.LOG;
+                GoogleLogger cls = PersistentMusicQueueController.LOG;
                 // Case 18 filters the target collection by the given set into a new list, leaving
                 // the target untouched.
                 return (List) ((Collection) current).stream().filter(new MultiPredicate(values, 3)).collect(Collectors.toCollection(new ObjectFactory(2)));

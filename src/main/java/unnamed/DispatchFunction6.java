@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -71,9 +72,9 @@ public final class DispatchFunction6 implements TransformFunction {
                 // NullPointerException.
                 Throwable throwable = (Throwable) input;
                 throwable.getClass();
-                LogRecord2 logRecord = (LogRecord2) ((LogRecord2) EmbedHelper.logger.atError())
+                GoogleLogger.Api logRecord = (GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.atError())
                         .withCause(throwable)
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper",
                                 "embedComposition$<anonymous>",
                                 263,
@@ -631,7 +632,7 @@ public final class DispatchFunction6 implements TransformFunction {
                         }
                     } catch (NumberFormatException e) {
                         SharedHelpers.logDebugWithCause(
-                                UserProfileStore.logger.atError().with(LogTags.TAG, "MDX.UserProfile"),
+                                UserProfileStore.logger.atSevere().with(LogTags.TAG, "MDX.UserProfile"),
                                 "Invalid caster category override value",
                                 "com/google/android/libraries/youtube/mdx/user/MdxUserProfile",
                                 "getCasterCategoryOverride",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 import java.util.Objects;
@@ -32,7 +33,7 @@ public final class DispatchPredicate implements Predicate2 {
                 return "FEmusic_home".equals(homeResult.browseId);
             case 1:
                 final BrowseCacheReadResult cachedResult = (BrowseCacheReadResult) item;
-                final Logger2 logger = MusicActivityPeer.LOGGER;
+                final GoogleLogger logger = MusicActivityPeer.LOGGER;
                 return "FEmusic_home".equals(cachedResult.browseId);
             case 2:
                 return CommonUtils.unboxBoolean(item);

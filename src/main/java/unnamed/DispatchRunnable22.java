@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.database.Cursor;
 
@@ -47,7 +48,7 @@ public final class DispatchRunnable22 implements Runnable {
 	        // Sends one M-search packet on the socket. An IOException is only logged, so the other
 	        // scheduled sends still run.
 	        case 3: {
-	        	Logger2 logger2 = DialDeviceFinder.logger;
+	        	GoogleLogger logger2 = DialDeviceFinder.logger;
 	            MulticastSocket multicastSocket2 = (MulticastSocket) this.target;
 	            try {
 	                DatagramPacket packet = DialDeviceFinder.packet;
@@ -274,8 +275,8 @@ public final class DispatchRunnable22 implements Runnable {
 	                            if (cacheEntry == null) {
 	                                AccountEntry accountEntry = ((ItemSource) itemSourceProvider.get()).getAccountEntry(itemId);
 	                                if (accountEntry == null) {
-	                                    ((LogRecord2) ((LogRecord2) PlaylistsStore.log.getBuilder())
-	                                            .at("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore$OfflinePlaylistsTransferListener",
+	                                    ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistsStore.log.atWarning())
+	                                            .withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore$OfflinePlaylistsTransferListener",
 	                                            "onRestored", 1645, "DefaultOfflinePlaylistsStore.java"))
 	                                            .log("[Offline] pudl transfer playlist not in database");
 	                                    continue;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -266,10 +267,10 @@ public final class DispatchRunnable24 implements Runnable {
                 long timeoutMillis = TimeUnit.SECONDS.toMillis(timeoutSeconds);
                 long elapsed = controller.clock.instant().toEpochMilli() - controller.startMillis;
                 if (elapsed >= timeoutMillis) {
-                    ((LogRecord2) ((LogRecord2) MdxBackgroundController.LOGGER
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MdxBackgroundController.LOGGER
                        .warningLogger()
                        .withTag(LogTags.DEFAULT_TAG, "MDX.DefaultBackgroundPC"))
-                       .withLocation("com/google/android/libraries/youtube/mdx/background/DefaultMdxBackgroundPlaybackController$CheckForRouteRunnable",
+                       .withInjectedLogSite("com/google/android/libraries/youtube/mdx/background/DefaultMdxBackgroundPlaybackController$CheckForRouteRunnable",
                        "run",
                        287,
                        "DefaultMdxBackgroundPlaybackController.java"))
@@ -307,9 +308,9 @@ public final class DispatchRunnable24 implements Runnable {
                 // the selection reports.
                 selectionSubscription.register(selectionListener);
                 if (!controller.routeSelector.selectRoute(selected, request.routeOptions)) {
-                    ((LogRecord2) ((LogRecord2) MdxBackgroundController.LOGGER.infoLogger()
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MdxBackgroundController.LOGGER.infoLogger()
                         .withTag(LogTags.DEFAULT_TAG, "MDX.DefaultBackgroundPC"))
-                        .withLocation("com/google/android/libraries/youtube/mdx/background/DefaultMdxBackgroundPlaybackController$CheckForRouteRunnable",
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/background/DefaultMdxBackgroundPlaybackController$CheckForRouteRunnable",
                         "runInternal",
                         317,
                         "DefaultMdxBackgroundPlaybackController.java"))
@@ -384,9 +385,9 @@ public final class DispatchRunnable24 implements Runnable {
                         e
                     );
                 } catch (NumberFormatException e) {
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) WolSender.LOGGER.infoLogger().withTag(LogTags.DEFAULT_TAG, "MDX.WakeOnLan"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WolSender.LOGGER.infoLogger().withTag(LogTags.DEFAULT_TAG, "MDX.WakeOnLan"))
                         .withCause(e))
-                        .withLocation("com/google/android/libraries/youtube/mdx/discovery/WakeOnLan$1", "run", 74, "WakeOnLan.java"))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/WakeOnLan$1", "run", 74, "WakeOnLan.java"))
                         .logf("Error parsing mac address [%s]", target.macAddress);
                 }
 

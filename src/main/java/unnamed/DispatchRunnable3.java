@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -466,7 +467,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // report below is throttled.
                 if (measureBundleSize > 500000) {
                     Object tracker = this.firstArg;
-                    LogApi logApi = (LogApi) ((LogApi) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG_KEY, "TransactionTooLargeHdlr"))
+                    GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG_KEY, "TransactionTooLargeHdlr"))
                             .atLogSite("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler$1",
                             "run", 69, "TransactionTooLargeHandler.java");
                     Object activity = this.thirdArg;

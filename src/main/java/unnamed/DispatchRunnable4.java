@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -368,10 +369,10 @@ public final class DispatchRunnable4 implements Runnable {
             // An IOException is logged with the file path and not rethrown.
             FileFutureUtils.writeBytes(bytes, fd, options);
           } catch (IOException e) {
-            ((LogRecord2) ((LogRecord2) ((LogRecord2) OfflineResponseStore.logger.atWarning()
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineResponseStore.logger.atWarning()
                 .withTag(LogTags.TAG, "OfflineInnerTubeRespons"))
                 .withCause(e))
-                .withSource("com/google/android/apps/youtube/music/offline/OfflineInnerTubeResponseStore$OfflineResponse$1", "run", 196, "OfflineInnerTubeResponseStore.java"))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/offline/OfflineInnerTubeResponseStore$OfflineResponse$1", "run", 196, "OfflineInnerTubeResponseStore.java"))
                 .log("Failed to write offline response to %s", ((File) responseCache.file.value).getAbsolutePath());
           }
           return;

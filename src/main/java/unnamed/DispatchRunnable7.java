@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -140,7 +141,7 @@ implements Runnable {
                     Provider renderer = (Provider)musicWidgetController.handlersByType.get(widgetClass);
                     // A class with no registered renderer is logged and skipped.
                     if (renderer == null) {
-                        ((LogRecord2)((LogRecord2)MusicWidgetController.LOGGER.atSevere().with(LogTags.TAG, "Widget.MusicWidgetCtlr"))
+                        ((GoogleLogger.Api)((GoogleLogger.Api)MusicWidgetController.LOGGER.atSevere().with(LogTags.TAG, "Widget.MusicWidgetCtlr"))
                                 .withInjectedLogSite("com/google/android/apps/youtube/music/player/widget/controllers/MusicWidgetController",
                                 "sendUpdate", 304, "MusicWidgetController.java"))
                                 .log("No WidgetRenderer is registered for %s, skipping update.", widgetClass.getName());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -152,7 +153,7 @@ public final class DispatchTask10 implements TaskRunner5 {
           if (shouldLog) {
             PageBatch pageBatch = offlineClientStateLogger.stateProvider.get();
             if (pageBatch == null) {
-              ((LogRecord2) ((LogRecord2) OfflineClientStateLogger.LOGGER.atWarning()).withSource("com/google/android/libraries/youtube/offline/logging/OfflineClientStateLogger", "doLogOfflineClientState", 142, "OfflineClientStateLogger.java")).log("[Offline] Offline client state log error due to null offline client state result");
+              ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineClientStateLogger.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/logging/OfflineClientStateLogger", "doLogOfflineClientState", 142, "OfflineClientStateLogger.java")).log("[Offline] Offline client state log error due to null offline client state result");
               status = 3;
             } else if (true == ((OfflinePlaybackListener) offlineClientStateLogger.userState.get()).onClientStateReceived(pageBatch)) {
               status = 1;

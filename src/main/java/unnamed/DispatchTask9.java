@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 import android.view.Surface;
@@ -206,8 +207,8 @@ public final class DispatchTask9 implements Runnable
 					((AsyncRequester) this.owner).fetcher.fetch(this.input, (Callback9) this.callback);
 					return;
 				} catch (Exception exception) {
-					((LogRecord2) ((LogRecord2) AsyncRequester.LOGGER.atLevel())
-							.withSite("com/google/android/libraries/youtube/net/request/AsyncRequester$1", "run", 49,
+					((GoogleLogger.Api) ((GoogleLogger.Api) AsyncRequester.LOGGER.atLevel())
+							.withInjectedLogSite("com/google/android/libraries/youtube/net/request/AsyncRequester$1", "run", 49,
 							"AsyncRequester.java"))
 							.log("target requester should catch exception and pass to callback.onError");
 					((Callback9) this.callback).onError(this.input, exception);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -109,7 +110,7 @@ public final class DispatchingConsumer6 implements Consumer {
             case 7: {
                 String entityId = (String) value;
                 Object instance = target;
-                Logger2 controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
+                GoogleLogger controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
                 EntityRequestHandler requestHandler = (EntityRequestHandler) instance;
                 SharedHelpers.requestManualOffline(requestHandler, entityId);
                 break;
@@ -117,7 +118,7 @@ public final class DispatchingConsumer6 implements Consumer {
             case 8: {
                 String entityId = (String) value;
                 Object instance = target;
-                Logger2 controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
+                GoogleLogger controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
                 EntityRequestHandler requestHandler = (EntityRequestHandler) instance;
                 SharedHelpers.requestAutoOffline(requestHandler, entityId);
                 break;
@@ -125,14 +126,14 @@ public final class DispatchingConsumer6 implements Consumer {
             case 9: {
                 String entityId = (String) value;
                 Object instance = target;
-                Logger2 controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
+                GoogleLogger controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
                 EntityRequestHandler requestHandler = (EntityRequestHandler) instance;
                 SharedHelpers.requestAutoOffline(requestHandler, entityId);
                 break;
             }
             case 10: {
                 String entityId = (String) value;
-                Logger2 controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
+                GoogleLogger controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
                 GeneratedMessageLite.Builder builder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.newBuilderForType();
                 String videoIdStr = EntityProtos.parseEntityId(entityId);
@@ -160,7 +161,7 @@ public final class DispatchingConsumer6 implements Consumer {
             case 12: {
                 String entityId = (String) value;
                 Object instance = target;
-                Logger2 controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
+                GoogleLogger controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
                 EntityRequestHandler requestHandler = (EntityRequestHandler) instance;
                 SharedHelpers.requestManualOffline(requestHandler, entityId);
                 break;
@@ -239,7 +240,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     queue.enqueue(actionItemBuilt);
                 } catch (AdditionException e) {
                     SharedHelpers.logErrorWithCause(
-                            MusicPlaylistDownloadController.logger.begin().withTag(LogTags.TAG_KEY, "Offline"),
+                            MusicPlaylistDownloadController.logger.atWarning().withTag(LogTags.TAG_KEY, "Offline"),
                             "Couldn't delete playlist through orchestration: %s",
                             EntityProtos.parseEntityId(playlistEntityIdStr),
                             "com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1",
@@ -286,7 +287,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     queue.enqueue(actionItemBuilt);
                 } catch (AdditionException e) {
                     SharedHelpers.logErrorWithCause(
-                            MusicPlaylistDownloadController.logger.begin().withTag(LogTags.TAG_KEY, "Offline"),
+                            MusicPlaylistDownloadController.logger.atWarning().withTag(LogTags.TAG_KEY, "Offline"),
                             "Couldn't delete playlist through orchestration: %s",
                             EntityProtos.parseEntityId(whatShowId),
                             "com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
@@ -162,10 +163,10 @@ public final class DispatchingFunction6 implements Transform {
 			case 10 -> {
 				final AccountNotFoundException exception = (AccountNotFoundException) o;
 				((AccountFetchers) this.target).accountStatus.logAccountListItem("ERROR");
-				((LogRecord2) ((LogRecord2) ((LogRecord2) AccountFetchers.logger
+				((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AccountFetchers.logger
 					.atError())
 					.withCause(exception))
-					.withLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "getOfflineAccountsListResponse", 222, "OfflineAccountSwitcherStoreImpl.java"))
+					.withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "getOfflineAccountsListResponse", 222, "OfflineAccountSwitcherStoreImpl.java"))
 					.log("Could not resolve accountId while getting offline account items");
 				yield Optional.empty();
 			}
@@ -228,9 +229,9 @@ public final class DispatchingFunction6 implements Transform {
 							if (watchNextBytes.length > 0) {
 								request.onResponseBytes(watchNextBytes);
 							} else {
-								((LogRecord2) ((LogRecord2) AdWatchNextFetcher.logger
+								((GoogleLogger.Api) ((GoogleLogger.Api) AdWatchNextFetcher.logger
 									.atError())
-									.withLogSite("com/google/android/libraries/youtube/ads/controlflow/externalapi/impl/AdWatchNextFetcher", 
+									.withInjectedLogSite("com/google/android/libraries/youtube/ads/controlflow/externalapi/impl/AdWatchNextFetcher", 
 									"createWatchNextServiceRequest", 202, "AdWatchNextFetcher.java"))
 									.log("Ad Watch Next Request Missing Tracking Params. See b/22612847");
 							}

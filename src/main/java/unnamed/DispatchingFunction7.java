@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
@@ -127,7 +128,7 @@ public final class DispatchingFunction7 implements Function {
             case 4:
                 Map.Entry entry1 = (Map.Entry) obj;
                 Size size2 = (Size) this.arg;
-                Logger2 logger6 = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger6 = MediaEnginePlaybackController.LOGGER;
                 // The segment's UUID comes from the entry key, so case 10 can later call
                 // uuid.get() on it without the Optional being empty.
                 return FocusedSegment.createFocusedSegment(
@@ -139,7 +140,7 @@ public final class DispatchingFunction7 implements Function {
             case 5:
                 Map.Entry entry = (Map.Entry) obj;
                 Size size1 = (Size) this.arg;
-                Logger2 logger5 = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger5 = MediaEnginePlaybackController.LOGGER;
                 return FocusedSegment.createFocusedSegment(
                         Optional.empty(),
                         Optional.of((UUID) entry.getKey()),
@@ -147,7 +148,7 @@ public final class DispatchingFunction7 implements Function {
                         size1);
             case 6:
                 Integer integer = (Integer) obj;
-                Logger2 logger = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger = MediaEnginePlaybackController.LOGGER;
                 int iIntValue = integer.intValue();
                 // A limit of 0 means no limit, and arg is returned without being cast.
                 if (iIntValue == 0) return this.arg;
@@ -305,9 +306,9 @@ public final class DispatchingFunction7 implements Function {
                 // Inverting the stored inverse gives the forward transform. A singular matrix
                 // gives empty.
                 if (!matrix2.invert(matrix3)) {
-                    ((LogRecord2)
-                            ((LogRecord2) MatrixUtil.LOGGER.atLevel())
-                                    .withLocation(
+                    ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) MatrixUtil.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                             "calculateVideoRelativeMatrix",
                                             261,
@@ -318,9 +319,9 @@ public final class DispatchingFunction7 implements Function {
                 // Pre-operations act on points before the existing transform: scale the unit
                 // square to the box, then shift it to the box's top-left.
                 if (!matrix3.preTranslate(rectF2.left, rectF2.top)) {
-                    ((LogRecord2)
-                            ((LogRecord2) MatrixUtil.LOGGER.atLevel())
-                                    .withLocation(
+                    ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) MatrixUtil.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                             "calculateVideoRelativeMatrix",
                                             266,
@@ -330,9 +331,9 @@ public final class DispatchingFunction7 implements Function {
                     return Optional.empty();
                 }
                 if (!matrix3.preScale(rectF2.width(), rectF2.height())) {
-                    ((LogRecord2)
-                            ((LogRecord2) MatrixUtil.LOGGER.atLevel())
-                                    .withLocation(
+                    ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) MatrixUtil.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                             "calculateVideoRelativeMatrix",
                                             272,
@@ -345,9 +346,9 @@ public final class DispatchingFunction7 implements Function {
                 // Example: a 100x50 box at (10,20), an identity transform and a 1000x500 video map
                 // the unit corner (1,1) to (110,70), then to (0.11, 0.14).
                 if (!matrix3.postScale(1.0f / size4.getWidth(), 1.0f / size4.getHeight())) {
-                    ((LogRecord2)
-                            ((LogRecord2) MatrixUtil.LOGGER.atLevel())
-                                    .withLocation(
+                    ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) MatrixUtil.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                             "calculateVideoRelativeMatrix",
                                             278,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
@@ -169,8 +170,8 @@ public final class DispatchingFunction8 implements Function1 {
             }
             case 16: {
                 Throwable t = (Throwable) arg;
-                LogRecord2 lr = (LogRecord2) NetworkQualityMonitor.logger.startEntry();
-                LogRecord2 lr2 = (LogRecord2) lr.withCause(t)
+                GoogleLogger.Api lr = (GoogleLogger.Api) NetworkQualityMonitor.logger.startEntry();
+                GoogleLogger.Api lr2 = (GoogleLogger.Api) lr.withCause(t)
                         .withInjectedLogSite("com/google/android/libraries/youtube/net/quality/DefaultNetworkQualityMonitor", "<anonymous>", 91, "DefaultNetworkQualityMonitor.kt");
                 lr2.log("Connectivity status flowable failed");
                 return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
@@ -138,7 +139,7 @@ public final class DispatchingFunction9 implements Function {
             case 3:
                 return CommonUtils.getSectionExtension((ContentMessage) obj);
             case 4:
-                Logger2 logger2 = StreamRequest.logger;
+                GoogleLogger logger2 = StreamRequest.logger;
                 FormatBuilder createBuilder = InnertubeDrmService$AuthorizedFormat.a.newBuilderForType();
                 // copyOnWrite must come before the direct writes to instance below. The bit set in
                 // b accompanies the write of itag into c, so the two writes belong together.

@@ -53,7 +53,7 @@ public final class DispatchingMapper implements Function {
                     }
                 }
                 // Logging happens even when the load was canceled.
-                SharedHelpers.logErrorWithCause(BrowseController.LOG.atError(), "Encountered error for browse model: %s", loadable, "com/google/android/apps/youtube/music/browse/BrowseController", "onBrowseErrorResponse", '\u022a', "BrowseController.java", exc);
+                SharedHelpers.logErrorWithCause(BrowseController.LOG.atSevere(), "Encountered error for browse model: %s", loadable, "com/google/android/apps/youtube/music/browse/BrowseController", "onBrowseErrorResponse", '\u022a', "BrowseController.java", exc);
                 return loadable;
             case 1:
                 BrowseResponseWithMetadata browseResponseWithMetadata = (BrowseResponseWithMetadata) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 import android.util.Pair;
@@ -192,7 +193,7 @@ public final class DispatchingPredicate implements Predicate {
                 return CommonUtils.hasExtension((ContentMessage) obj);
             case 2:
                 AccountSource accountSource = (AccountSource) obj;
-                Logger2 logger2 = StreamRequest.logger;
+                GoogleLogger logger2 = StreamRequest.logger;
                 // hasAccount short-circuits, so the endpoint path is only read when an account is
                 // present. "/pudl" matches anywhere in the path, not only as a prefix.
                 return accountSource.hasAccount() && accountSource.endpoint.path.contains("/pudl");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 import androidx.core.view.ViewCompat;
@@ -42,7 +43,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                 // Case 0 only logs, at warning level, with the source URI and the cause. Nothing
                 // is shown to the user.
                 Throwable th = (Throwable) obj;
-                ((LogApi) ((LogApi) ((LogApi) AudioPreviewPeer.logger.atWarning().with(LogMetadataKeys.TAG, "AudioPreview")).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "init", 279, "AudioPreviewPlayerActivityPeer.java")).log("Failed to set data source using MediaMetadataRetriever: %s with exception: %s", ((AudioPreviewPeer) this.target).sourceUri, th);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AudioPreviewPeer.logger.atWarning().with(LogMetadataKeys.TAG, "AudioPreview")).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "init", 279, "AudioPreviewPlayerActivityPeer.java")).log("Failed to set data source using MediaMetadataRetriever: %s with exception: %s", ((AudioPreviewPeer) this.target).sourceUri, th);
                 return;
             case 1:
                 // A cancellation stays silent. Any other failure shows a toast, and so does a null

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -30,7 +31,7 @@ public final class DownloadsSearchService implements Dispatcher3 {
     private final LayersInteractionLogger eventRecorder;
     public final Executor backgroundExecutor;
     private final Executor callbackExecutor;
-    public static final Logger2 TAG = Logger2.forClassName("com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService");
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService");
     public static final ImmutableMap DISPLAY_CONTEXT_KEY;
 
     public DownloadsSearchService(AppSearchSessionProvider connection, OfflineNotifier settings, WebLoginHelper loggingHelper,

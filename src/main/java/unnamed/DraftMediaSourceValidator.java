@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -87,7 +88,7 @@ public final class DraftMediaSourceValidator implements Function1 {
                 } catch (MutationException e) {
                     result = this.fallbackComposition;
                     ShortsEditViewModel shortsEditViewModel2 = loadDraftArguments.draftRestoreErrorHandler;
-                    ((LogRecord2) ((LogRecord2) ShortsEditViewModel.LOG.atWarning()).withLocation("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "onReplaceInvalidSourcesFailed", 1261, "ShortsEditViewModel.java")).log("Failed on replacing invalid sources for restored composition");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ShortsEditViewModel.LOG.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "onReplaceInvalidSourcesFailed", 1261, "ShortsEditViewModel.java")).log("Failed on replacing invalid sources for restored composition");
                     shortsEditViewModel2.showErrorDialog();
                 }
             }

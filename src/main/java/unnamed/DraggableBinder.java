@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,7 +20,7 @@ public final class DraggableBinder
      */
     @Override
     public final void bind(PresentationContext presentationContext, ItemList2 itemList2, int position) {
-        Logger2 logger2 = EditableListFragment.logger;
+        GoogleLogger logger2 = EditableListFragment.logger;
         Object object = itemList2.get2(position);
         boolean isItemData = object instanceof PhoneBrowseItemData;
         AtomicBoolean hideSideAligned = this.hideSideAligned;

@@ -228,7 +228,7 @@ public final class EditSessionRepository {
       errorBuilder.setMessage("CreationMediaCompositionManager called from background thread.");
       errorBuilder.setThrowableException(exception);
       reporter.onLoggable(errorBuilder.build());
-      LogRecord2 record = LOGGER.newEntry();
+      GoogleLogger.Api record = LOGGER.atWarning();
       SharedHelpers.logDebugWithCause(record, "CreationMediaCompositionManager called from background thread.", "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManager", "softCheckMainThread", '\u02b6', "CreationMediaCompositionManager.java", exception);
     }
   }
@@ -332,7 +332,7 @@ public final class EditSessionRepository {
           errorBuilder.append(suffix);
           IllegalStateException validationException = new IllegalStateException(errorBuilder.toString());
 
-          LogRecord2 logRecord = LOGGER.newEntry();
+          GoogleLogger.Api logRecord = LOGGER.atWarning();
           SharedHelpers.logDebugWithCause(logRecord, "Composition validation failed", "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManager", "softValidateComposition", '\u023b', "CreationMediaCompositionManager.java", validationException);
 
           ClientErrorListener reporter = this.errorReporter;

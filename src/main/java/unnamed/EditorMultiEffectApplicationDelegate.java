@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
 
@@ -34,7 +35,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
   private final AtomicLong idCounter;
   private Subscription2 subscription;
 
-  public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate");
 
   public EditorMultiEffectApplicationDelegate(Lazy editorStateProvider, EffectRegistry providerProvider, Lazy compositionHistoryProvider, AdStateMapper astmClass) {
     // Fails with NullPointerException on a null argument. The value is not kept.

@@ -45,7 +45,7 @@ public final class EffectAssetHandler {
 
 		Object outerInstance = this.owner;
 		String msg = "Failed to retrieve effect asset.";
-		SharedHelpers.logErrorWithCause(EffectsProvider.LOGGER.b(), "%s", msg, "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl", "handleAssetRetrievalError", '\u04ec', "EffectsProviderImpl.java", actualThrowable);
+		SharedHelpers.logErrorWithCause(EffectsProvider.LOGGER.atSevere(), "%s", msg, "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl", "handleAssetRetrievalError", '\u04ec', "EffectsProviderImpl.java", actualThrowable);
 
 		CreationLog.log(LogLevel.ERROR, LogCategory2.creation, "[ShortsCreation][Android][Effect] " + msg, actualThrowable);
 		Futures.submit(new DispatchRunnable18(outerInstance, 0), FutureCallbacks.EXECUTOR);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.research.xeno.effect.Effect;
 
@@ -40,8 +41,8 @@ public final class EffectLoadCallback implements EffectCallback {
             .forEach(new DispatchConsumer4(11));
    }
   } else {
-   ((LogRecord2)((LogRecord2) XenoEffectsLoader.logger.atSevere())
-           .at("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader",
+   ((GoogleLogger.Api)((GoogleLogger.Api) XenoEffectsLoader.logger.atSevere())
+           .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader",
                    "handleSwazzleEffectLoad", 595, "XenoEffectsLoader.java"))
            .log("Error creating Effect %s: %s", effectId, error);
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import android.graphics.Rect;
@@ -17,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * through the read/write lock; otherwise it goes through the monitor on this.
  */
 public final class ElementsInteractionLogger {
-    private static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger");
     public final LayersInteractionLogger interactionSink;
     public final boolean clickFlagEnabled;
     private final ExperimentFlags flagReader;
@@ -243,8 +244,8 @@ public final class ElementsInteractionLogger {
                     // existing 4; slow stays 3 and current becomes 4. Second pass: existing is 3,
                     // equal to slow, so the cycle is logged and nothing is recorded.
                     if (existing == node.nodeId || existing == slow) {
-                        ((LogRecord2) ((LogRecord2) logger.atWarning())
-                                .withSource("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                                         "updateClosestParentMapWithCycleDetection", 697,
                                         "YoutubeElementsInteractionLogger.java"))
                                 .log("Detected cycle in closest parent map for node id: %s", node.nodeId);
@@ -473,8 +474,8 @@ public final class ElementsInteractionLogger {
         boolean present = ExtensionAccess.hasField(propsTarget, extension);
         boolean valid = false;
         if (!present) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning())
-                    .withSource("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                             "isValidYoutubeLoggingNode", 627,
                             "YoutubeElementsInteractionLogger.java"))
                     .log("%sLoggingNode with node id: %s has node id set without YouTubeLoggingProperties",
@@ -496,8 +497,8 @@ public final class ElementsInteractionLogger {
                 valid = true;
             } else if (!skipValidation && this.strictValidation) {
                 updateClosestParentMap(node);
-                ((LogRecord2) ((LogRecord2) logger.atWarning())
-                        .withSource("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                                 "isValidYoutubeLoggingNode", 642,
                                 "YoutubeElementsInteractionLogger.java"))
                         .log("%sLoggingNode with node id: %s has node id set and has empty YouTubeLoggingProperties set without loggingDirectives",

@@ -955,7 +955,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final EngagementPanel showPanel(CommandProto command, PanelShowListener listener, boolean startNewStack, boolean allowPanelPreload) {
         // Before init() nothing is resolved or inflated. The call logs twice and returns null.
         if (!this.initialized) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.b())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.atSevere())
                     .withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show",
                     1095, "EngagementPanelControllerImpl.java"))
                     .log("EngagementPanelController: cannot show EngagementPanel before EngagementPanelController.init() has been called.");
@@ -1736,7 +1736,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             updateHeaderVisibility(engagementPanel);
             return engagementPanel;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.b())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.atSevere())
                 .withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show", 1108,
                 "EngagementPanelControllerImpl.java"))
                 .log("EngagementPanelController: failed to get a valid EngagementPanel instance.");

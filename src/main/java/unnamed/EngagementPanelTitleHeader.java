@@ -331,7 +331,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					drawable.setTint(CommonUtils3.getColorAttr(context, 2130971054));
 					sortMenuAnchor.setImageDrawable(drawable);
 				} catch (Resources.NotFoundException exception) {
-					SharedHelpers.logDebugWithCause(logger.b(), "sortMenuAnchor could not be tinted", "com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader", "initializeView", '\u0430', "EngagementPanelTitleHeader.java", exception);
+					SharedHelpers.logDebugWithCause(logger.atSevere(), "sortMenuAnchor could not be tinted", "com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader", "initializeView", '\u0430', "EngagementPanelTitleHeader.java", exception);
 				}
 			}
 		}
@@ -550,7 +550,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 								container.setVisibility(0);
 								this.topContentRenderer = source;
 							} catch (RuntimeException exception) {
-								SharedHelpers.logDebugWithCause(logger.b(), "Failed to present top content", "com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader", "setTopContent", '\u028e', "EngagementPanelTitleHeader.java", exception);
+								SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to present top content", "com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader", "setTopContent", '\u028e', "EngagementPanelTitleHeader.java", exception);
 								container.setVisibility(8);
 								this.clearTopContent();
 							}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +25,7 @@ import com.google.protobuf.MessageAccess;
  */
 public final class EntitiesBasedStreamStore
 implements StreamStore {
-    public static final ClassLogger logger = ClassLogger.getLogger("com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore");
     public final ClientContext2 entityStore;
     private final Executor executor;
 

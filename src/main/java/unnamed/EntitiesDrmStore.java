@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.ArrayList;
@@ -11,8 +12,8 @@ import java.util.List;
  */
 public final class EntitiesDrmStore implements StringResolver {
 
-  private static final Logger2 logger =
-      Logger2.create("com/google/android/libraries/youtube/offline/drm/EntitiesBasedOfflineDrmStore");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/drm/EntitiesBasedOfflineDrmStore");
   private final EntityQueries store;
   private final ConfigReader config;
   private final DownloadCoordinator query;
@@ -45,8 +46,8 @@ public final class EntitiesDrmStore implements StringResolver {
         license = (License) store.getByKey((String) types.get(0)).ofType(License.class).getOrNull();
       }
     } catch (RuntimeException e) {
-      ((LogRecord2) ((LogRecord2) logger.atWarning())
-          .withCallSite("com/google/android/libraries/youtube/offline/drm/EntitiesBasedOfflineDrmStore",
+      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+          .withInjectedLogSite("com/google/android/libraries/youtube/offline/drm/EntitiesBasedOfflineDrmStore",
           "getVideoDrmData", 85, "EntitiesBasedOfflineDrmStore.java")).log("Stale drm store");
       return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
 import androidx.fragment.app.FragmentTransaction;
@@ -24,7 +25,7 @@ import com.google.common.collect.Iterables;
  * transactions are not allowed is queued and replayed by reset.
  */
 public final class EntitiesFragmentPresenter implements Resettable {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     public final FragmentManager2 fragment;
     private final EventBus settings;
     public final BackStackNavigator navigationState;
@@ -36,7 +37,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
     private final List pendingNavigations;
 
     static {
-        logger = Logger2.h("com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter");
     }
 
     public EntitiesFragmentPresenter(final FragmentManager2 fragment, final BackStackNavigator navigationState, final EventBus settings, final ExperimentFlags searchFlags, final ExperimentFlags experimentFlags) {
@@ -222,7 +223,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                 panelState2 = (PanelState2)InnerTubeManager.parseWithFallback(((valueCase == 5) ? (ByteString)header.strategy : ByteString.EMPTY).G(), PanelState2.DEFAULT_INSTANCE);
             }
             catch (IllegalArgumentException ex) {
-                SharedHelpers.logDebugWithCause(logger.b(), "Unable to parse panelLoadingStrategy.serialized_inline_response", "com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter", "navigateToVoicePanel", '\u00ea', "EntitiesFragmentPresenter.java", ex);
+                SharedHelpers.logDebugWithCause(logger.atSevere(), "Unable to parse panelLoadingStrategy.serialized_inline_response", "com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter", "navigateToVoicePanel", '\u00ea', "EntitiesFragmentPresenter.java", ex);
                 return;
             }
             // A null parse result skips panel rendering, but the title check below still runs.

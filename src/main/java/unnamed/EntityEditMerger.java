@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.io.IOException;
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Merges a masked, serialized entity update into existing serialized entity data.
  */
 public final class EntityEditMerger {
-	private static final Logger2 logger = Logger2.forClassPath(
+	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
 			"com/google/android/libraries/youtube/innertube/entities/store/EditUtil");
 	public static final Amount defaultApplicability = NullableComparisons.NO_VALUE;
 
@@ -44,7 +45,7 @@ public final class EntityEditMerger {
 					output.checkNoSpaceLeft();
 				}
 			} catch (IOException e) {
-				SharedHelpers.logErrorWithCause(logger.newLogEntry(),
+				SharedHelpers.logErrorWithCause(logger.atWarning(),
 						"applyUpdates couldn't mergeSerialized for entity %s",
 						key, "com/google/android/libraries/youtube/innertube/entities/store/EditUtil",
 						"applyUpdates", 'G', "EditUtil.java", e);
@@ -90,7 +91,7 @@ public final class EntityEditMerger {
 				return oldData;
 			}
 		} catch (IOException e) {
-			SharedHelpers.logErrorWithCause(logger.newLogEntry(),
+			SharedHelpers.logErrorWithCause(logger.atWarning(),
 					"applyUpdates couldn't mergeSerialized for entity %s",
 					key, "com/google/android/libraries/youtube/innertube/entities/store/EditUtil",
 					"applyUpdates", 'G', "EditUtil.java", e);

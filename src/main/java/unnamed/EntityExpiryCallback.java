@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Function;
 
@@ -21,7 +22,7 @@ public final class EntityExpiryCallback implements Function
     public final Object apply(Object obj)
     {
         PersistentEntityStoreWriter writer = (PersistentEntityStoreWriter) obj;
-        Logger2 logger = TrackEntityUpdateActionHandler.LOGGER;
+        GoogleLogger logger = TrackEntityUpdateActionHandler.LOGGER;
         long l = timeoutMillis;
         return writer.writeInTransaction(new ContainerEntityLookup(entityId, writer, l, null));
     }

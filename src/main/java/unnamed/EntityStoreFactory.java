@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ public final class EntityStoreFactory implements ByteStoreProvider, ResultListen
   /**
    * This logger name is used as it stands; it is not derived from this class name.
    */
-  public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/innertube/entities/inmemory/impl/InMemoryEntityStoreWeakRefFactoryImpl");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/entities/inmemory/impl/InMemoryEntityStoreWeakRefFactoryImpl");
 
   private final StoreCache entityStore;
 

@@ -33,8 +33,8 @@ public final class EntityStoreHelper {
             if (entity.getClass() == type) {
                 result = (Entity2) type.cast(entity);
             } else {
-                ((LogRecord2) ((LogRecord2) logger.atWarning())
-                        .withSite("com/google/android/apps/youtube/music/entities/data/EntityStoreHelperImpl", "getEntity", 90,
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/EntityStoreHelperImpl", "getEntity", 90,
                         "EntityStoreHelperImpl.java")).logf("Expected entity type: %s, returned: %s", type, entity.getClass());
             }
         }

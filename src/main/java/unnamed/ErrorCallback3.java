@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Sends a failure to one log handler per call site, picked by the case id given at construction.
@@ -29,7 +30,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
                 break;
             }
             case 3: {
-                Logger2 logger = LoggerHolder.LOGGER;
+                GoogleLogger logger = LoggerHolder.LOGGER;
                 break;
             }
             case 4: {
@@ -126,7 +127,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
             }
             case 3: {
                 Throwable error = (Throwable)obj;
-                Logger2 logger = LoggerHolder.LOGGER;
+                GoogleLogger logger = LoggerHolder.LOGGER;
                 break;
             }
             case 4: {

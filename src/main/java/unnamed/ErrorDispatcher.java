@@ -20,7 +20,7 @@ public final class ErrorDispatcher implements FutureCallback2 {
             case 0:
                 // Case 0 is what OrphanedEntitiesCleaner.cleanupEntity installs for failures of
                 // the entity-key lookup and cleanup chain.
-                SharedHelpers.logDebugWithCause(OrphanedEntitiesCleaner.logger.atLevel(), "Failed to get entity keys.", "com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner", "cleanupDownloadedEntity", (char) 128, "OrphanedPersistedEntitiesCleaner.java", (Throwable) obj);
+                SharedHelpers.logDebugWithCause(OrphanedEntitiesCleaner.logger.atWarning(), "Failed to get entity keys.", "com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner", "cleanupDownloadedEntity", (char) 128, "OrphanedPersistedEntitiesCleaner.java", (Throwable) obj);
                 return;
             case 1:
                 ShortcutController.reportError((Throwable) obj);
@@ -95,7 +95,7 @@ public final class ErrorDispatcher implements FutureCallback2 {
     public final void onFailure(Throwable th) {
         switch (this.caseId) {
             case 0:
-                SharedHelpers.logDebugWithCause(OrphanedEntitiesCleaner.logger.atLevel(), "Failed to get entity keys.", "com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner", "cleanupDownloadedEntity", (char) 128, "OrphanedPersistedEntitiesCleaner.java", th);
+                SharedHelpers.logDebugWithCause(OrphanedEntitiesCleaner.logger.atWarning(), "Failed to get entity keys.", "com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner", "cleanupDownloadedEntity", (char) 128, "OrphanedPersistedEntitiesCleaner.java", th);
                 return;
             case 1:
                 ShortcutController.reportError(th);

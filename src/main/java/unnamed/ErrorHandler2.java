@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 
@@ -115,12 +116,12 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 }
                 return;
             case 15:
-                LoggingUtil.log(SideloadedPlaylistHandler.logger.logger(), "Error updating playlists", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService", "handleUnexpectedEditPlaylistError", '\u017e', "SideloadedPlaylistService.java", failure);
+                LoggingUtil.log(SideloadedPlaylistHandler.logger.atWarning(), "Error updating playlists", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService", "handleUnexpectedEditPlaylistError", '\u017e', "SideloadedPlaylistService.java", failure);
                 SideloadedPlaylistHandler sideloadedPlaylistHandler = (SideloadedPlaylistHandler) primary;
                 ((Callback9) secondary).onEditFailed(null, new ClientError(sideloadedPlaylistHandler.context.getString(2132019643)));
                 return;
             case 14:
-                LogApi persistLog = BrowserClientsPrefsStore.LOGGER.logger()
+                GoogleLogger.Api persistLog = BrowserClientsPrefsStore.LOGGER.logger()
                         .withCause(failure)
                         .withLogSite("com/google/android/apps/youtube/music/settings/store/MusicBrowserClientsPrefsStore", "updateUserConsentStatus", 65, "MusicBrowserClientsPrefsStore.java");
                 String consentStateName = ((ConsentState) primary).name();
@@ -159,7 +160,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((ChildrenCallback) primary).applyChildren((ChildrenResponse) secondary, emptyCodecs3);
                 return;
             case 6:
-                LogApi consentStatusLog = MusicMediaSessionCallback2.logger.atLevel()
+                GoogleLogger.Api consentStatusLog = MusicMediaSessionCallback2.logger.atLevel()
                         .withSite(LogTags.TAG, "MediaSessionCallback")
                         .withCause(failure)
                         .withLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "onCommandGetConsentStatus", 329, "MusicMediaSessionCallback.java");
@@ -205,7 +206,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 return;
             case 13:
                 AndroidUtils.toWrappedException(failure);
-                ContinuationRequester.LOGGER.logger()
+                ContinuationRequester.LOGGER.atWarning()
                         .withSite(LogTags.TAG, "PlaybackQueueContReq")
                         .withLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester", "sendContinuationRequest", 126, "MusicPlaybackQueueContinuationRequester.java")
                         .log("Error sending continuation response.");

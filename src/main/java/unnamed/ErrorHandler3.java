@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.Log;
 import android.widget.Toast;
@@ -21,14 +22,14 @@ public final class ErrorHandler3 implements FutureCallback2 {
     public final void handleFailure(Throwable th) {
         switch (this.caseIndex) {
             case 0:
-                SharedHelpers.logDebugWithCause(ModalFirstTimeUnicornPasswordPresenter.log.atError(), "Failed to send sign-in notification feedback", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02d7', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", th);
+                SharedHelpers.logDebugWithCause(ModalFirstTimeUnicornPasswordPresenter.log.atSevere(), "Failed to send sign-in notification feedback", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02d7', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", th);
                 ((ModalFirstTimeUnicornPasswordPresenter) this.target).inProgress.set(false);
                 return;
             case 1:
                 ((ModalFirstTimeUnicornPasswordPresenter) this.target).rootView.setVisibility(0);
                 return;
             case 2:
-                SharedHelpers.logDebugWithCause(ModalFirstTimeUnicornPasswordPresenter.log.atError(), "Failed to get delegated unicorn sign in email sent status", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02c7', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", th);
+                SharedHelpers.logDebugWithCause(ModalFirstTimeUnicornPasswordPresenter.log.atSevere(), "Failed to get delegated unicorn sign in email sent status", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02c7', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", th);
                 ((ModalFirstTimeUnicornPasswordPresenter) this.target).inProgress.set(false);
                 return;
             case 3:
@@ -102,11 +103,11 @@ public final class ErrorHandler3 implements FutureCallback2 {
                 return;
             case 10:
                 SpanUtils.reportFailure(((XenoAssetRetriever) this.target).errorReporter, "XenoAssetRetrieverImpl parallelDataFetching failed: ", th);
-                SharedHelpers.logDebugWithCause(XenoAssetRetriever.logger.atError(), "XenoAssetRetrieverImpl parallelDataFetching failed", "com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl", "retrieveXenoAssets", 'y', "XenoAssetRetrieverImpl.java", th);
+                SharedHelpers.logDebugWithCause(XenoAssetRetriever.logger.atSevere(), "XenoAssetRetrieverImpl parallelDataFetching failed", "com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl", "retrieveXenoAssets", 'y', "XenoAssetRetrieverImpl.java", th);
                 return;
             case 11:
                 SpanUtils.reportFailure(((XenoAssetRetriever) this.target).errorReporter, "XenoAssetRetrieverImpl getAsset failed: ", th);
-                SharedHelpers.logDebugWithCause(XenoAssetRetriever.logger.atError(), "XenoAssetRetrieverImpl getAsset failed", "com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl", "retrieveXenoAssets", '\u0080', "XenoAssetRetrieverImpl.java", th);
+                SharedHelpers.logDebugWithCause(XenoAssetRetriever.logger.atSevere(), "XenoAssetRetrieverImpl getAsset failed", "com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl", "retrieveXenoAssets", '\u0080', "XenoAssetRetrieverImpl.java", th);
                 return;
             case 12:
                 ((PromptGenerationLogger) this.target).logWarning("[MediaGeneration][Android] Failed to retrieve prompts.");
@@ -125,7 +126,7 @@ public final class ErrorHandler3 implements FutureCallback2 {
                 }
                 return;
             case 15:
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) StickerClickHandler.logger.atError()).withCause(th)).atLogSite("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler", "deleteTextAssetFile", 107, "StickerClickHandler.java")).log("Failed to delete text asset: %s", this.target);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) StickerClickHandler.logger.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler", "deleteTextAssetFile", 107, "StickerClickHandler.java")).log("Failed to delete text asset: %s", this.target);
                 return;
             case 16:
                 Log.w(StickerInputController.TAG2, "finalize edit is unsuccessful because of exception");
@@ -141,12 +142,12 @@ public final class ErrorHandler3 implements FutureCallback2 {
                 ((AbstractCommentRepliesPanel) this.target).onLoadError(th);
                 return;
             case 19:
-                SharedHelpers.logDebugWithCause(AttestationChallengeSender.logger.atError(), "Request to get attestation challenge failed.", "com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController", "sendAttestationChallengeServiceRequest", 'm', "DelayedAttestationChallengeController.java", th);
+                SharedHelpers.logDebugWithCause(AttestationChallengeSender.logger.atSevere(), "Request to get attestation challenge failed.", "com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController", "sendAttestationChallengeServiceRequest", 'm', "DelayedAttestationChallengeController.java", th);
                 SpanUtils.logAttestationOutcome(2, ((AttestationChallengeSender) this.target).executor, SpanUtils.attestationStatusOf(th));
                 return;
             // Every caseIndex above 19 lands here.
             default:
-                SharedHelpers.logDebugWithCause(AttestationChallengeSender.logger.atError(), "LogAttestationRequest failed with error.", "com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController", "sendLogAttestationServiceRequest", '¸', "DelayedAttestationChallengeController.java", th);
+                SharedHelpers.logDebugWithCause(AttestationChallengeSender.logger.atSevere(), "LogAttestationRequest failed with error.", "com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController", "sendLogAttestationServiceRequest", '¸', "DelayedAttestationChallengeController.java", th);
                 SpanUtils.logAttestationEvent(7, ((AttestationChallengeSender) this.target).executor);
                 return;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Consumer whose behaviour is chosen by caseId. Each case either logs the received value at a
@@ -47,7 +48,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
                 return;
             case 9:
                 Throwable throwable4 = (Throwable) obj;
-                ((LogRecord2) ((LogRecord2) PivotBarController.LOG.atWarning().withTag(LogTags.tag, "DefaultPivotBarCtlr")).atLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController", "requestEntityUpdates", 464, "DefaultPivotBarController.java")).log("Failed to refresh guide entities from network.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PivotBarController.LOG.atWarning().withTag(LogTags.tag, "DefaultPivotBarCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController", "requestEntityUpdates", 464, "DefaultPivotBarController.java")).log("Failed to refresh guide entities from network.");
                 return;
             case 10:
                 MediaPlayerBridge playerBridge = (MediaPlayerBridge) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Instant;
 
@@ -57,12 +58,12 @@ public final class ErrorLogger implements BitmapCallback {
                 Throwable th3 = (Throwable) r;
                 // Cases 11 and 12 log a fixed message at severe level without attaching the
                 // throwable.
-                LogRecord2 log = (LogRecord2) MusicBrowserConsentSettingsUtil.logger.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>", 78, "MusicBrowserConsentSettingsUtil.kt");
+                GoogleLogger.Api log = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.logger.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>", 78, "MusicBrowserConsentSettingsUtil.kt");
                 log.log("Failed to get MusicBrowserClientsPrefsStore consent state during consent preference setup.");
                 break;
             case 12:
                 Throwable th32 = (Throwable) r;
-                LogRecord2 log2 = (LogRecord2) MusicBrowserConsentSettingsUtil.logger.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>$<anonymous>", 100, "MusicBrowserConsentSettingsUtil.kt");
+                GoogleLogger.Api log2 = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.logger.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>$<anonymous>", 100, "MusicBrowserConsentSettingsUtil.kt");
                 log2.log("Failed to get MusicBrowserClientsPrefsStore during consent preference update.");
                 break;
             case 13:

@@ -74,7 +74,7 @@ public final class EventConsumer implements Consumer {
                controller.mediaView.setView(null);
             } else {
                ((LogBuilder)((LogBuilder)MediaViewAttachmentController.logger
-                        .newLogBuilder())
+                        .atWarning())
                         .withSourceLocation(
                            "com/google/android/libraries/youtube/player/view/MediaViewAttachmentController",
                            "handleMediaViewSetEvent",

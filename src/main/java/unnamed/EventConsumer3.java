@@ -27,7 +27,7 @@ public final class EventConsumer3 implements Consumer {
                 return;
             }
             case 18: {
-                SharedHelpers.logErrorFromObject(SyncContentPillController.LOGGER.errorEntry(), e, "Error updating entity with sync mode", "com/google/android/libraries/youtube/engagementpanel/SyncContentPillController", "updateSyncMode", '\u016d', "SyncContentPillController.java");
+                SharedHelpers.logErrorFromObject(SyncContentPillController.LOGGER.atSevere(), e, "Error updating entity with sync mode", "com/google/android/libraries/youtube/engagementpanel/SyncContentPillController", "updateSyncMode", '\u016d', "SyncContentPillController.java");
                 return;
             }
             case 17: {
@@ -35,7 +35,7 @@ public final class EventConsumer3 implements Consumer {
                 ErrorReportConfig.report(Severity.ERROR, LogCategory2.creation,
                         "Caught error handling EditorCompositionContext in ShortsVideoEffectsController",
                         t);
-                SharedHelpers.logErrorWithCause(ShortsVideoEffectsPresenter.LOGGER.errorEntry(), "%s", "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", "com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController", "onResume", '\u0099', "ShortsVideoEffectsController.java", t);
+                SharedHelpers.logErrorWithCause(ShortsVideoEffectsPresenter.LOGGER.atSevere(), "%s", "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", "com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController", "onResume", '\u0099', "ShortsVideoEffectsController.java", t);
                 return;
             }
             // Cases 9 to 16 only cast the event. A wrong type throws ClassCastException, and a

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class EventLoggingConfigManager {
-    private static final Logger2 logger = Logger2.forInjectedClassName("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager");
     public final Clock5 clock;
     private final FeatureFlagAccessor experiments;
     public volatile ExperimentConfig config;
@@ -71,7 +72,7 @@ public final class EventLoggingConfigManager {
                     String prefix = "payloadCase for payload number ";
                     String suffix = " is null in onNextEventLoggingConfig";
                     String message = SharedHelpers.concatIntSandwich(number, prefix, suffix);
-                    ((LogRecord2) ((LogRecord2) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager", "onNextEventLoggingConfig", 124, "EventLoggingConfigManager.java")).log("%s", message);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager", "onNextEventLoggingConfig", 124, "EventLoggingConfigManager.java")).log("%s", message);
                     String debugMessage = "GEL_DELAYED_EVENT_DEBUG ".concat(message);
                     ErrorReportConfig.report(Severity.ERROR, LogCategory2.logging, debugMessage);
                 } else {

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import javax.inject.Provider;
 
 public final class EventLoggingTransmitter {
 
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/systemhealth/transmitters/EventLoggingTransmitter");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/systemhealth/transmitters/EventLoggingTransmitter");
 
     public final Provider eventProvider;
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Resolves entity commands by loading the entity and dispatching each EntityCommand it emits.
  */
 public final class ExecuteEntityCommandResolver extends CommandHandler3 {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/command/ExecuteEntityCommandResolver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/ExecuteEntityCommandResolver");
     public final Context context;
     public final SnackbarPresenter notifier;
     private final AccountWriter client;

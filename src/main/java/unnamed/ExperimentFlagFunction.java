@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.ObservableSource;
 
@@ -25,7 +26,7 @@ public final class ExperimentFlagFunction implements Function2 {
       Object result;
       if (this.kind != 0) {
          ObservableSource source = (ObservableSource) input;
-         Logger2 logger = PlaybackManager.logger;
+         GoogleLogger logger = PlaybackManager.logger;
          Scheduler scheduler = ComputationScheduler.instance();
          TimeUnit unit = TimeUnit.SECONDS;
          unit.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -34,9 +35,9 @@ import java.util.Map;
  * Browse page with tabbed section lists. The explore browse id also gets swipe-to-refresh.
  */
 public final class ExploreFragment extends BrowseFragmentBase implements Refreshable4 {
-  private static final Logger2 logger =
-      Logger2
-          .create("com/google/android/apps/youtube/music/browse/ExploreBrowseFragment");
+  private static final GoogleLogger logger =
+      GoogleLogger
+          .forInjectedClassName("com/google/android/apps/youtube/music/browse/ExploreBrowseFragment");
   private ComponentFactory componentFactory;
   public ContextSource contextSource;
   private CoordinatorLayout rootLayout;
@@ -289,7 +290,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
       ClientError clientError,
       Continuation continuation) {
     // Only logged. Continuation errors leave the page as is.
-    SharedHelpers.logErrorWithCause(logger.atError(),
+    SharedHelpers.logErrorWithCause(logger.atSevere(),
         "Continuation error: %s", this.elementLogger.describe(clientError),
         "com/google/android/apps/youtube/music/browse/ExploreBrowseFragment",
         "onContinuationError", '\u021e', "ExploreBrowseFragment.java", clientError);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
 
@@ -60,7 +61,7 @@ public final class FailureCallback3 implements FutureCallback2 {
                 return;
             }
             case 1:
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) BluetoothA2dpService.logger.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "playFromUri", 279, "BluetoothA2dpService.java")).log("Failed to resolve URI: %s", this.target);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) BluetoothA2dpService.logger.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "playFromUri", 279, "BluetoothA2dpService.java")).log("Failed to resolve URI: %s", this.target);
                 return;
             case 2: {
                 Object target = this.target;

@@ -181,7 +181,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         futureHolder.finish();
         return;
       case 16:
-        SharedHelpers.logDebugWithCause(ClientPrefetchController.LOGGER.getLogger(), "Failed to prefetch sequenceItem", "com/google/android/libraries/youtube/player/sequencerv2/ClientPrefetchController", "maybePrefetch", '\u00bf', "ClientPrefetchController.java", th);
+        SharedHelpers.logDebugWithCause(ClientPrefetchController.LOGGER.atWarning(), "Failed to prefetch sequenceItem", "com/google/android/libraries/youtube/player/sequencerv2/ClientPrefetchController", "maybePrefetch", '\u00bf', "ClientPrefetchController.java", th);
         ClientPrefetchController prefetchController = (ClientPrefetchController) this.target;
         // The next item is tried only when the controller is idle. Otherwise the failure is just
         // logged.
@@ -209,7 +209,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         attestationHandler.state = 3;
         return;
       case 19:
-        SharedHelpers.logDebugWithCause(ReelSequenceController.LOGGER.getLogger(), "ReelWatchSequence Error", "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController", "initializeFromOfflineSequence", '\u0240', "ReelSequenceController.java", th);
+        SharedHelpers.logDebugWithCause(ReelSequenceController.LOGGER.atWarning(), "ReelWatchSequence Error", "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController", "initializeFromOfflineSequence", '\u0240', "ReelSequenceController.java", th);
         ReelSequenceController sequenceController = (ReelSequenceController) this.target;
         sequenceController.failPendingRequests(th, sequenceController.nextRequest, false, true);
         return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,7 +26,7 @@ public final class FailureConsumer implements Consumer {
                 // Only the message is logged, not the stack trace. A value that is not a Throwable
                 // throws ClassCastException here.
                 final Throwable error = (Throwable)o;
-                ((LogRecord2)((LogRecord2)MusicThumbnailImageProcessor.logger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/elements/imageprocessors/MusicThumbnailImageProcessorConverter", "maybeUpdateColorPaletteSetEntity", 137, "MusicThumbnailImageProcessorConverter.java")).log("Error retrieving MusicColorSamplePaletteSetEntity from store: %s", error.getMessage());
+                ((GoogleLogger.Api)((GoogleLogger.Api)MusicThumbnailImageProcessor.logger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/elements/imageprocessors/MusicThumbnailImageProcessorConverter", "maybeUpdateColorPaletteSetEntity", 137, "MusicThumbnailImageProcessorConverter.java")).log("Error retrieving MusicColorSamplePaletteSetEntity from store: %s", error.getMessage());
                 break;
             }
             case 7: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * The {@link BaseNotificationRegistrar} implementation to register for FCM notifications.
  */
 public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2");
     private final CachedEntityStore accountStore;
     private final ValueHolder7 eventLogger;
     private final NotificationSource registrationStore;
@@ -119,7 +120,7 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
                     // Each absent token uses one retry from the policy; this policy is also
                     // checked on IOException, so both failure kinds draw on one budget.
                     if (!retryPolicy.shouldRetry()) {
-                        ((LoggingApi) ((LoggingApi) LOGGER.atError()).withInjectedLogSite("com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", 168, "FcmNotificationRegistrarV2.java")).log("Given up trying to get FCM Registration Id");
+                        ((LoggingApi) ((LoggingApi) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", 168, "FcmNotificationRegistrarV2.java")).log("Given up trying to get FCM Registration Id");
                         ErrorReportConfig.report(Severity.ERROR, LogCategory2.notification, "Internal FCM error. Given up trying to get FCM Registration Id");
                         this.eventLogger.reportError(RegistrationStatus.FCM_FAILED);
                         return Empty.absent;
@@ -132,12 +133,12 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
                     eventLogger.reportError(RegistrationStatus.FCM_RETRY);
                     continue;
                 }
-                SharedHelpers.logDebugWithCause(LOGGER.atError(), "Given up trying to get FCM Registration Id: ", "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", '\u00b8', "FcmNotificationRegistrarV2.java", e);
+                SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Given up trying to get FCM Registration Id: ", "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", '\u00b8', "FcmNotificationRegistrarV2.java", e);
                 ErrorReportConfig.reportWithCause(Severity.ERROR, LogCategory2.notification, "Too many attempts. Given up trying to get FCM Registration Id", e);
                 eventLogger.reportError(RegistrationStatus.FCM_FAILED);
                 result = Empty.absent;
             } catch (RuntimeException e2) {
-                SharedHelpers.logDebugWithCause(LOGGER.atError(), "Could not register with FCM (Unrecoverable Error): ", "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", '\u00c6', "FcmNotificationRegistrarV2.java", e2);
+                SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Could not register with FCM (Unrecoverable Error): ", "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", '\u00c6', "FcmNotificationRegistrarV2.java", e2);
                 ErrorReportConfig.reportWithCause(Severity.ERROR, LogCategory2.notification, "Could not register with FCM (Unrecoverable Error)", e2);
                 eventLogger.reportError(RegistrationStatus.FCM_FAILED);
                 result = Empty.absent;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.Collection;
@@ -144,7 +145,7 @@ implements Predicate {
             }
             case 3: {
                 ForwardingCache forwardingCache = (ForwardingCache)object;
-                ClassLogger classLogger = OfflineVideoCache.LOGGER;
+                GoogleLogger classLogger = OfflineVideoCache.LOGGER;
                 String string = forwardingCache.cacheKey;
                 // A null cacheKey gives false, since String.equals(null) is false.
                 return ((String)this.value).equals(string);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 
@@ -317,7 +318,7 @@ public final class FilterPredicate5 implements Predicate {
 
             case 17: {
                 AudioStateProto audioState = (AudioStateProto) pred;
-                Logger2 unusedLogger = AudioStateFilters.logger;
+                GoogleLogger unusedLogger = AudioStateFilters.logger;
                 // A clear bit 2 rejects without reading details. Null details become the default
                 // instance, so toOptional never receives null.
                 if ((audioState.bitField0 & 2) == 0) {
@@ -344,7 +345,7 @@ public final class FilterPredicate5 implements Predicate {
 
             case 14: {
                 ActionItem item = (ActionItem) pred;
-                Logger2 unusedLogger = OfflineActionFilters.logger;
+                GoogleLogger unusedLogger = OfflineActionFilters.logger;
                 int actionType = SharedHelpers.mapInt9(item.actionType);
                 // Passes only when the mapped action type is 4.
                 if (actionType == 0 || actionType != 4) result = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -63,7 +64,7 @@ public final class FilterPredicate6 implements Predicate
 
             case 7:
                 final PlaybackStageEvent playbackStageEvent = (PlaybackStageEvent) o;
-                final Logger2 log1 = PersistentMusicQueueController.LOG;
+                final GoogleLogger log1 = PersistentMusicQueueController.LOG;
                 // Unlike case 4, this requires exactly VIDEO_WATCH_LOADED rather than that stage
                 // or any later one.
                 return playbackStageEvent.stage == PlaybackStage.VIDEO_WATCH_LOADED;
@@ -74,7 +75,7 @@ public final class FilterPredicate6 implements Predicate
             case 9:
                 // Unboxing a null Boolean throws NullPointerException instead of returning false.
                 final Boolean b2 = (Boolean) o;
-                final Logger2 log2 = PersistentMusicQueueController.LOG;
+                final GoogleLogger log2 = PersistentMusicQueueController.LOG;
                 return b2;
 
             case 10:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.Editable;
 import android.widget.EditText;
@@ -18,7 +19,7 @@ public final class FilterSearchCallback implements FetchCallback {
     public final void onFailure(Object obj, Throwable th) {
         Void request = (Void) obj;
         PlaylistFilterSearchInputFragment playlistFilterSearchInputFragment = this.fragment;
-        ((LogRecord2) ((LogRecord2) playlistFilterSearchInputFragment.logger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment$fetchMetadataCallback$<anonymous>", "onFailure", 114, "PlaylistFilterSearchInputFragment.kt")).log("Error fetching playlist filter search metadata");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) playlistFilterSearchInputFragment.logger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment$fetchMetadataCallback$<anonymous>", "onFailure", 114, "PlaylistFilterSearchInputFragment.kt")).log("Error fetching playlist filter search metadata");
         // On failure the warning is logged first, then the error state is shown.
         playlistFilterSearchInputFragment.showErrorState();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -10,7 +11,7 @@ import com.google.protobuf.ExtensionAccess;
  * says to.
  */
 public final class FlagCommandResolver extends CommandHandler3 {
-    public static final Logger2 LOGGER;
+    public static final GoogleLogger LOGGER;
     public final Context context;
     private final SuggestConfig flagHelper;
     public final ElementLogger2 commandRouter;
@@ -18,7 +19,7 @@ public final class FlagCommandResolver extends CommandHandler3 {
     public final FlagSettings flagSettings;
 
     static {
-        Logger2 instance = Logger2.h("com/google/android/apps/youtube/music/command/FlagCommandResolver");
+        GoogleLogger instance = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/FlagCommandResolver");
         LOGGER = instance;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -22,7 +23,7 @@ import com.google.common.util.concurrent.Futures;
  */
 public final class FlipWidgetRenderer
 implements WidgetUpdater {
-    static final Logger2 LOG;
+    static final GoogleLogger LOG;
     private final NowPlayingWidgetRenderer loader;
     public final ControllerWidgetViewFactory renderHelper;
     public final PendingIntentFactory target;
@@ -32,7 +33,7 @@ implements WidgetUpdater {
      * case 0.
      */
     static void logThumbnailUpdateFailure(final Throwable e) {
-        SharedHelpers.logDebugWithCause(LOG.atError().with(LogTags2.TAG, "Widget.FlipWdgtrvdr"), "Failed to update flip widget thumbnail", "com/google/android/apps/youtube/music/player/widget/gm3/FlipWidgetUiRenderer", "createViews", '\u0086', "FlipWidgetUiRenderer.java", e);
+        SharedHelpers.logDebugWithCause(LOG.atSevere().with(LogTags2.TAG, "Widget.FlipWdgtrvdr"), "Failed to update flip widget thumbnail", "com/google/android/apps/youtube/music/player/widget/gm3/FlipWidgetUiRenderer", "createViews", '\u0086', "FlipWidgetUiRenderer.java", e);
     }
 
     public final void updateWidget(final Context context, final int appWidgetId, final Bundle bundle, final int mode, final Bitmap bitmap, final List list) {
@@ -139,6 +140,6 @@ implements WidgetUpdater {
     }
 
     static {
-        LOG = Logger2.forClassName("com/google/android/apps/youtube/music/player/widget/gm3/FlipWidgetUiRenderer");
+        LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/gm3/FlipWidgetUiRenderer");
     }
 }

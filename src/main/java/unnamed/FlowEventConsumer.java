@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public final class FlowEventConsumer implements Consumer {
                 // A command failure is only logged, using the text the data source gives for the
                 // throwable.
                 Throwable th = (Throwable) o;
-                ((LogRecord2) ((LogRecord2) MultiFeedbackTokenCommandHandler.logger.atError()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/converters/properties/commands/MultiFeedbackTokenCommandHandler", "onCommand", 78, "MultiFeedbackTokenCommandHandler.java")).log("%s", ((MultiFeedbackTokenCommandHandler) this.target).dataSource.describe(th).text);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MultiFeedbackTokenCommandHandler.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/converters/properties/commands/MultiFeedbackTokenCommandHandler", "onCommand", 78, "MultiFeedbackTokenCommandHandler.java")).log("%s", ((MultiFeedbackTokenCommandHandler) this.target).dataSource.describe(th).text);
                 return;
             }
             case 3 -> {

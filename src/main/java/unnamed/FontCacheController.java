@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
 import java.io.File;
 
 public final class FontCacheController {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/creation/videoeffects/stickers/text/FontCachesController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/videoeffects/stickers/text/FontCachesController");
     public final File fontCacheFile;
     private final ErrorReporter3 errorReporter;
     public final Context context;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -7,7 +8,7 @@ import android.support.rastermill.FrameSequenceDrawable;
 
 public final class FrameSequenceDrawableDecoder extends BitmapDrawableDecoder {
 
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/rendering/image/BytesToFrameSequenceDrawableResponseConverter");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/image/BytesToFrameSequenceDrawableResponseConverter");
 
     @Override
     public final Drawable decodeDrawable(byte[] data) throws UriConversionException {
@@ -19,9 +20,9 @@ public final class FrameSequenceDrawableDecoder extends BitmapDrawableDecoder {
             try {
                 frameSequence = FrameSequence.decodeByteArray(data);
             } catch (IllegalArgumentException | IllegalStateException e) {
-                SharedHelpers.logDebugWithCause(logger.newEntry(), "Error decoding GIF or WebP.", "com/google/android/libraries/youtube/rendering/image/BytesToFrameSequenceDrawableResponseConverter", "convertResponse", '!', "BytesToFrameSequenceDrawableResponseConverter.java", e);
+                SharedHelpers.logDebugWithCause(logger.atWarning(), "Error decoding GIF or WebP.", "com/google/android/libraries/youtube/rendering/image/BytesToFrameSequenceDrawableResponseConverter", "convertResponse", '!', "BytesToFrameSequenceDrawableResponseConverter.java", e);
             } catch (UnsatisfiedLinkError e2) {
-                SharedHelpers.logDebugWithCause(logger.newEntry(), "Error loading rastermill native library.", "com/google/android/libraries/youtube/rendering/image/BytesToFrameSequenceDrawableResponseConverter", "convertResponse", '#', "BytesToFrameSequenceDrawableResponseConverter.java", e2);
+                SharedHelpers.logDebugWithCause(logger.atWarning(), "Error loading rastermill native library.", "com/google/android/libraries/youtube/rendering/image/BytesToFrameSequenceDrawableResponseConverter", "convertResponse", '#', "BytesToFrameSequenceDrawableResponseConverter.java", e2);
             }
             if (frameSequence != null) {
                 FrameSequenceDrawable frameSequenceDrawable = new FrameSequenceDrawable(frameSequence);

@@ -34,7 +34,7 @@ public final class FrequencyCapController {
   }
 
   public static void logDidShowFailure(Throwable t) {
-    SharedHelpers.logDebugWithCause(LOGGER.newEntry(), "Failed to store impression records.", "com/google/android/libraries/youtube/rendering/ui/frequencycap/FrequencyCapController", "didShow", 'f', "FrequencyCapController.java", t);
+    SharedHelpers.logDebugWithCause(LOGGER.atWarning(), "Failed to store impression records.", "com/google/android/libraries/youtube/rendering/ui/frequencycap/FrequencyCapController", "didShow", 'f', "FrequencyCapController.java", t);
   }
 
   /**

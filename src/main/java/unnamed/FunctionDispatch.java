@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -89,7 +90,7 @@ public final class FunctionDispatch implements Function {
                 return ((ContainerTracksModel) input).entity;
             case 6: {
                 Optional optional = (Optional) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 return SharedHelpers.unwrapOptional(optional);
             }
             case 7:
@@ -98,31 +99,31 @@ public final class FunctionDispatch implements Function {
             // NoSuchElementException.
             case 8: {
                 Optional optional = (Optional) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 return (ItemEntry) optional.get();
             }
             // Assumes the model's entity is present, because get() throws when it is empty.
             case 9: {
                 ContainerTracksModel model = (ContainerTracksModel) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 return ((ContainerEntity) model.entity.get()).getContent();
             }
             case 10: {
                 Optional optional = (Optional) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 return SharedHelpers.unwrapOptional(optional);
             }
             // Same as case 8: an empty Optional throws instead of mapping to a value.
             case 11: {
                 Optional optional = (Optional) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 return (ItemEntry) optional.get();
             }
             // The result holds at most min(tracks, entries) items. For example, 5 tracks and 3
             // entries give at most 3, fewer if some tracks are excluded.
             case 12: {
                 ContainerTracksModel model = (ContainerTracksModel) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 ArrayList list = new ArrayList<>();
                 int i = 0;
                 // Pairs tracks with their entries up to the shorter list, skipping excluded video types.

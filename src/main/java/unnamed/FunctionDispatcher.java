@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -38,19 +39,19 @@ public final class FunctionDispatcher implements Function {
                 return ((AlbumEntry)value).getPlaylistId();
             case 3: {
                 AlbumEntry album = (AlbumEntry)value;
-                Logger2 logger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger logger = DownloadsIndexHelper.LOGGER;
                 return album;
             }
             case 4:
                 return SharedHelpers.convert(value);
             case 5: {
                 String name = (String)value;
-                Logger2 logger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger logger = DownloadsIndexHelper.LOGGER;
                 return name;
             }
             case 6: {
                 Optional optional = (Optional)value;
-                Logger2 logger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger logger = DownloadsIndexHelper.LOGGER;
                 return SharedHelpers.unwrap(optional);
             }
             case 7:
@@ -59,19 +60,19 @@ public final class FunctionDispatcher implements Function {
             // NoSuchElementException.
             case 8: {
                 Optional optional = (Optional)value;
-                Logger2 logger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger logger = DownloadsIndexHelper.LOGGER;
                 return (AudioPlaylistEntry)optional.get();
             }
             case 9:
                 return ((AudioPlaylistEntry)value).getAudioPlaylistId();
             case 10: {
                 AudioPlaylistEntry playlist = (AudioPlaylistEntry)value;
-                Logger2 logger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger logger = DownloadsIndexHelper.LOGGER;
                 return playlist;
             }
             case 11: {
                 Optional optional = (Optional)value;
-                Logger2 logger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger logger = DownloadsIndexHelper.LOGGER;
                 return (AlbumEntry)optional.get();
             }
             case 12:

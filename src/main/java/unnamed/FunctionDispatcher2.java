@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 
@@ -100,7 +101,7 @@ public final class FunctionDispatcher2 implements Function {
                 return commandProto == null ? CommandProto.DEFAULT_INSTANCE : commandProto;
             case 8:
                 ServiceRequest serviceRequest = (ServiceRequest) obj;
-                ClassLogger logger = BadgeUtils.logger;
+                GoogleLogger logger = BadgeUtils.logger;
                 ExtendableBuilder createBuilder = (ExtendableBuilder) ExtensionRecord.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionDescriptor extensionDescriptor = BadgeExtensions.musicBadgeExtension;
                 MusicBadgeRenderer musicBadgeRenderer = serviceRequest.badge;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -239,7 +240,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 Throwable throwable = (Throwable) p1;
                 throwable.getClass();
                 LibraryPinBrowseArgs libraryPinBrowseArgs = (LibraryPinBrowseArgs) this.receiver;
-                ((LogRecord2) ((LogRecord2) LibraryPinBrowseArgs.logger.newEntry()).withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController", "logStoreResolutionFailure", 112, "LibraryPinBrowseFragmentController.kt")).log("Failed to observe LibraryPinStore.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LibraryPinBrowseArgs.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController", "logStoreResolutionFailure", 112, "LibraryPinBrowseFragmentController.kt")).log("Failed to observe LibraryPinStore.");
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -279,7 +280,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                                     concurrentHashMap.remove(mediaClientName);
                                 }
                                 ((PlaylistBuilder) mediaBrowseCache.playlistBuilderProvider.get()).refresh(mediaClientName.toMediaId());
-                                ((LogRecord2) MediaBrowseCache.logger.newEntry().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/ContentSupplier", "refreshAllOfflineBrowseClients", 315, "ContentSupplier.kt")).log("MBS: Media Client '%s' has been refreshed.", mediaClientName);
+                                ((GoogleLogger.Api) MediaBrowseCache.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/ContentSupplier", "refreshAllOfflineBrowseClients", 315, "ContentSupplier.kt")).log("MBS: Media Client '%s' has been refreshed.", mediaClientName);
                             }
                         }
                     } finally {

@@ -136,7 +136,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 backgroundTaskController.runTask("notification_processing", bundle);
                 return;
             case 8:
-                SharedHelpers.logDebugWithCause(AttestationClient.logger.b(), "Failed to get attestation response from RealTimeAttestation API", "com/google/android/libraries/youtube/player/stats/attestation/AttestationClient", "sendPingWithAttestManager", '\u0180', "AttestationClient.java", error);
+                SharedHelpers.logDebugWithCause(AttestationClient.logger.atSevere(), "Failed to get attestation response from RealTimeAttestation API", "com/google/android/libraries/youtube/player/stats/attestation/AttestationClient", "sendPingWithAttestManager", '\u0180', "AttestationClient.java", error);
                 Optional empty = Optional.empty();
                 Object identity = this.owner;
                 AttestationClient attestationClient = (AttestationClient) this.payload;
@@ -171,7 +171,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 ((BitmapCallback) this.owner).onResult(this.payload);
                 return;
             default:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) SubmitShareEngagementResolver.logger.b()).withCause(error).withInjectedLogSite("com/google/android/libraries/youtube/share/endpoint/SubmitShareEngagementCommandResolver", "resolve$<anonymous>", 69, "SubmitShareEngagementCommandResolver.kt")).log("SubmitShareEngagement RPC failed");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SubmitShareEngagementResolver.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/libraries/youtube/share/endpoint/SubmitShareEngagementCommandResolver", "resolve$<anonymous>", 69, "SubmitShareEngagementCommandResolver.kt")).log("SubmitShareEngagement RPC failed");
                 ExtendedItemMessage extendedItemMessage = (ExtendedItemMessage) this.payload;
                 // A fallback command is sent only when bit 2 of flags is set. A missing command
                 // dispatches Command.DEFAULT.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * A {@link CommandResolver2} that handles {@link GetSurveyCommand}.
  */
 public final class GetSurveyCommandResolver implements CommandResolver2 {
-  private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/command/GetSurveyCommandResolver");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/GetSurveyCommandResolver");
 
   private final SuggestConfig surveyRequestFactory;
   public final SurveyController surveyConfig;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import javax.inject.Provider;
 
@@ -6,7 +7,7 @@ import javax.inject.Provider;
  * Stores the holder and the provider it is given. The logger is shared by all instances.
  */
 public final class GnpRegistrationEventListener implements RegistrationEventListener {
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/notification/chime/GnpRegistrationEventListener");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/chime/GnpRegistrationEventListener");
     public final ValueHolder7 context;
     public final Provider provider;
 

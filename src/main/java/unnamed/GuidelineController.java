@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,7 +14,7 @@ public final class GuidelineController {
     public final Optional guidelineOverlay;
     public final ByteArrayRequest eventLogger;
     public int animationStep = 0;
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController");
     public static final Bitmap.Config BITMAP_CONFIG = Bitmap.Config.ARGB_8888;
     /**
      * Dashes of 10 px drawn and 20 px skipped, starting at phase 0.
@@ -69,7 +70,7 @@ public final class GuidelineController {
             lineType = 1;
         }
         if (lineType == 1) {
-            ((Logger3) ((Logger3) LOGGER.api())
+            ((Logger3) ((Logger3) LOGGER.atWarning())
                     .withLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 336, "GuidelineController.java"))
                     .log("%s%s", "[ShortsCreation][Android][Guidelines]", "Unspecified line type.");
             return false;
@@ -88,7 +89,7 @@ public final class GuidelineController {
                 return true;
             }
         }
-        Logger3 logger = (Logger3) ((Logger3) LOGGER.api())
+        Logger3 logger = (Logger3) ((Logger3) LOGGER.atWarning())
                 .withLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 340, "GuidelineController.java");
         int invalidLineType = SharedHelpers.mapInt14(guideline.lineType);
         if (invalidLineType == 0) {
@@ -106,7 +107,7 @@ public final class GuidelineController {
     private static final boolean isValidGuidelinePoint(GuidelinePoint point) {
         // Both X and Y must be set
         if ((point.presenceBits & 1) == 0 || (point.presenceBits & 2) == 0) {
-            ((Logger3) ((Logger3) LOGGER.api())
+            ((Logger3) ((Logger3) LOGGER.atWarning())
                     .withLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuidelinePoint", 349, "GuidelineController.java"))
                     .log("%s%s", "[ShortsCreation][Android][Guidelines]", "X or Y coordinate not set.");
             return false;
@@ -118,7 +119,7 @@ public final class GuidelineController {
                 return true;
             }
         }
-        ((Logger3) ((Logger3) LOGGER.api())
+        ((Logger3) ((Logger3) LOGGER.atWarning())
                 .withLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuidelinePoint", 357, "GuidelineController.java"))
                 .log("%s%s X: %f. Y: %f", "[ShortsCreation][Android][Guidelines]", "X or Y coordinates not valid percentage.", point.x, point.y);
         return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Rect;
 import android.util.Range;
@@ -15,8 +16,8 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class GuidelineDataCreator {
 
-  private static final Logger2 LOGGER =
-      Logger2.forClass(
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator");
 
   private GuidelineDataCreator() {}
@@ -298,8 +299,8 @@ public final class GuidelineDataCreator {
             int loggedTopKind =
                 EnumMapper.mapInt5(
                     (loggedTopEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedTopEffect).kind);
-            ((LogRecord2) LOGGER.atWarning())
-                .withCallSite(
+            ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator",
                     "calculateSnapDistance",
                     134,
@@ -332,8 +333,8 @@ public final class GuidelineDataCreator {
                 EnumMapper.mapInt5(
                     (loggedBottomEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedBottomEffect)
                         .kind);
-            ((LogRecord2) LOGGER.atWarning())
-                .withCallSite(
+            ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator",
                     "calculateSnapDistance",
                     147,
@@ -368,8 +369,8 @@ public final class GuidelineDataCreator {
                 EnumMapper.mapInt5(
                     (loggedLeftEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedLeftEffect)
                         .kind);
-            ((LogRecord2) LOGGER.atWarning())
-                .withCallSite(
+            ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator",
                     "calculateSnapDistance",
                     100,
@@ -402,8 +403,8 @@ public final class GuidelineDataCreator {
                 EnumMapper.mapInt5(
                     (loggedRightEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedRightEffect)
                         .kind);
-            ((LogRecord2) LOGGER.atWarning())
-                .withCallSite(
+            ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator",
                     "calculateSnapDistance",
                     117,

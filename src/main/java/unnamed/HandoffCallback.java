@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.accessibility.CaptioningManager;
 
@@ -124,8 +125,8 @@ public final class HandoffCallback implements Callback10 {
                     break;
                 }
                 ((HandoffResponseController) target).setResult(false);
-                ((LogRecord2) ((LogRecord2) HandoffResponseController.logger.atLevel().withSource(tag, "Handoff.ResponseController"))
-                        .withLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) HandoffResponseController.logger.atWarning().withSource(tag, "Handoff.ResponseController"))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController",
                         "processHandoffResponse", 75, "HandoffResponseController.java"))
                         .log("No Command found in handoff response.");
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,8 +22,8 @@ final class HangingGetResponseHandler extends ResponseRecorder {
         HttpBody body = httpResponse.body;
         // A missing body is only logged; no error is recorded here.
         if (body == null) {
-            ((LogRecord2) ((LogRecord2) ConnectionState.logger.atSevere().with(LogTags.tagKey, "MDX.browserchannel"))
-                    .withLogSite("com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$HangingGetHttpResponseHandler", "handleResponse", 450, "HttpClientBrowserChannelClient.java"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ConnectionState.logger.atSevere().with(LogTags.tagKey, "MDX.browserchannel"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$HangingGetHttpResponseHandler", "handleResponse", 450, "HttpClientBrowserChannelClient.java"))
                     .log("Hanging gets response body is null");
             return;
         }

@@ -217,7 +217,7 @@ public final class HttpPingRequest extends BasePingRequest {
             }
         } catch (RequestException2 e) {
             SharedHelpers.logErrorWithCause(
-                    LOGGER.getSite(),
+                    LOGGER.atWarning(),
                     "Auth failure: %s",
                     e.getLocalizedMessage(),
                     "com/google/android/libraries/youtube/net/ping/HttpPingRequest",

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 
 public final class HttpsEnforcer {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/common/network/internal/InsecureRequestsInterceptor");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/network/internal/InsecureRequestsInterceptor");
 
     /**
      * Verifies that a URI uses the https scheme.
@@ -14,7 +15,7 @@ public final class HttpsEnforcer {
     public static final void enforceHttps(String url) throws HttpsRequiredException {
         String scheme = Uri.parse(url).getScheme();
         if (scheme == null) {
-            logger.newLogEvent().withLogSite("com/google/android/libraries/youtube/common/network/internal/InsecureRequestsInterceptor", "processRequest", 22, "InsecureRequestsInterceptor.java").log("HttpsEnforcer: unexpected null host");
+            logger.atWarning().withLogSite("com/google/android/libraries/youtube/common/network/internal/InsecureRequestsInterceptor", "processRequest", 22, "InsecureRequestsInterceptor.java").log("HttpsEnforcer: unexpected null host");
         } else if (!"https".equalsIgnoreCase(scheme)) {
             // Any other scheme, including "http", rejects the request.
             throw new HttpsRequiredException("SSL Required");

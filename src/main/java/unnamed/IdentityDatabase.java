@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
@@ -35,7 +36,7 @@ public final class IdentityDatabase implements AccountTokenStore {
      */
     private static final String directIdentityFilter;
     private static final String delegatedIdentityFilter;
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/account/identity/DefaultDatabase");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/identity/DefaultDatabase");
     private final Executor executor;
     public final DatabaseSource database;
     private final Provider eventLogger;
@@ -139,7 +140,7 @@ public final class IdentityDatabase implements AccountTokenStore {
             }
             return DownloadStatus2.EMPTY;
         } catch (ProtoParseException e) {
-            ((LogRecord2) ((LogRecord2) ((LogRecord2) logger.atSevere()).withCause(e)).withSource("com/google/android/libraries/youtube/account/identity/DefaultDatabase", "getProfile", 256, "DefaultDatabase.java")).log("Error parsing profile data");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/account/identity/DefaultDatabase", "getProfile", 256, "DefaultDatabase.java")).log("Error parsing profile data");
             // Only proto parse failures are turned into EMPTY. Any other exception propagates, and
             // the finally block still closes the cursor.
             return DownloadStatus2.EMPTY;

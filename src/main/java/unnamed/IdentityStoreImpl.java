@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.accounts.Account;
 import android.content.SharedPreferences;
@@ -36,7 +37,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	public final AccountTokenStore identityDataSource;
 	public final Provider syncProvider;
 	public final Provider executorProvider;
-	private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreOld");
+	private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreOld");
 	private volatile boolean loaded;
 	private final Set pendingIdentities;
 	private DownloadStatus2 cachedState;
@@ -491,7 +492,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 				identity = AccountIdentity2.create(s, "INCOGNITO_ACCOUNT_NAME", null, true, false, false, false, false, false, 2, s);
 			} else {
 				if (SharedHelpers.isOnMainThread()) {
-					((LogBuilder) ((LogBuilder) LOGGER.atError()).withSourceLocation("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreOld", "getIdentityByDataSyncId", 256, "DefaultIdentityStoreOld.java")).log("AbstractIdentityStore getIdentityByDataSyncId() hitting DB on main thread.");
+					((LogBuilder) ((LogBuilder) LOGGER.atSevere()).withSourceLocation("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreOld", "getIdentityByDataSyncId", 256, "DefaultIdentityStoreOld.java")).log("AbstractIdentityStore getIdentityByDataSyncId() hitting DB on main thread.");
 				}
 				synchronized (this) {
 					Map map = identitiesByDataSyncId;

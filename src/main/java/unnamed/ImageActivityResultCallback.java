@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import androidx.activity.result.ActivityResult;
 
@@ -31,8 +32,8 @@ public final class ImageActivityResultCallback implements ResultCallback18 {
                     if (data != null && data.getData() != null) {
                         peer.imageUri = data.getData();
                     } else {
-                        ((LogRecord2) ((LogRecord2) CustomThumbnailCreationPeer.LOGGER.atLevel())
-                                .withCallSite("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) CustomThumbnailCreationPeer.LOGGER.atWarning())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer",
                                 "handleImageActivityResult",
                                 294,
                                 "CustomThumbnailCreationFragmentPeer.java"))
@@ -54,8 +55,8 @@ public final class ImageActivityResultCallback implements ResultCallback18 {
 
             // Any other result code is only logged, and the fragment stays open.
             default:
-                ((LogRecord2) ((LogRecord2) CustomThumbnailCreationPeer.LOGGER.atLevel())
-                        .withCallSite("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) CustomThumbnailCreationPeer.LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer",
                         "getImageActivityResultCallback",
                         282,
                         "CustomThumbnailCreationFragmentPeer.java"))

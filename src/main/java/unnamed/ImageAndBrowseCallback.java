@@ -64,7 +64,7 @@ public final class ImageAndBrowseCallback implements Callback9 {
    public final void onError(Object request, Exception error) {
       if(this.caseId != 0) {
          Void unused = (Void)request;
-         SharedHelpers.logDebugWithCause(SideloadedFragment.LOGGER.b(), "Error in browse response", "com/google/android/apps/youtube/music/sideloaded/ui/SideloadedFragment$1", "onError", 'I', "SideloadedFragment.java", error);
+         SharedHelpers.logDebugWithCause(SideloadedFragment.LOGGER.atSevere(), "Error in browse response", "com/google/android/apps/youtube/music/sideloaded/ui/SideloadedFragment$1", "onError", 'I', "SideloadedFragment.java", error);
          BaseLoadable loadable = (BaseLoadable)this.source;
          // A canceled load keeps its state. Any other state becomes ERROR with a formatted
          // message, and the entity view is refreshed in both cases.

@@ -808,7 +808,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     // A failed decode or a null along the way is only logged. The editor keeps its
                     // previous player aspect ratio and skips the initial crop instead of aborting
                     // view creation.
-                    LoggingHelper.logWithCause(ImageEditorController.LOGGER.atError(), "Open image file failed.",
+                    LoggingHelper.logWithCause(ImageEditorController.LOGGER.atSevere(), "Open image file failed.",
                             "com/google/android/libraries/youtube/creation/editor/image/ImageEditorController",
                             "setPlayerAspectRatioAndInitialCrop", '\u01fe', "ImageEditorController.java", e);
                     CreationLogger.logError(LogLevel.ERROR, CreationLogCategory.main, "[Creation][Android][ImageEditor] Open image file failed.", e);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
 import android.net.Uri;
@@ -16,7 +17,7 @@ import com.google.common.util.concurrent.Futures;
  * launch inputs from the fragment's argument Bundle.
  */
 public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase implements BooleanResultListener {
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/creation/editor/image/ImageEditorFragmentPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/image/ImageEditorFragmentPeer");
     public final ClientErrorListener loggerHandle;
     public final ImageEditorFragment fragment4;
     public final TransitionStack transitionStack;
@@ -161,8 +162,8 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
         ImageEditorController controller = this.imageEditorController;
         // Without a controller the callback still fires, with false.
         if (controller == null) {
-            ((LogRecord2) ((LogRecord2) LOGGER.atError())
-                    .withSource("com/google/android/libraries/youtube/creation/editor/image/ImageEditorFragmentPeer", "hasUncommittedEdits", 588, "ImageEditorFragmentPeer.java"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/ImageEditorFragmentPeer", "hasUncommittedEdits", 588, "ImageEditorFragmentPeer.java"))
                     .log("imageEditorController was null");
             callback.accept(Boolean.FALSE);
             return;

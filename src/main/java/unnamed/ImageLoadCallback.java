@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 
@@ -13,6 +14,6 @@ abstract class ImageLoadCallback implements Callback9 {
     public final void onError(final Object o, final Exception ex) {
         // A key that is not a Uri throws ClassCastException here.
         final Uri uri = (Uri) o;
-        ((LogRecord2)((LogRecord2)InvideoProgrammingOverlayPresenter.LOGGER.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter$ImageCallback", "onError", 238, "InvideoProgrammingOverlayPresenter.java")).log("Couldn't retrieve annotation image from [uri=%s]", uri);
+        ((GoogleLogger.Api)((GoogleLogger.Api)InvideoProgrammingOverlayPresenter.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter$ImageCallback", "onError", 238, "InvideoProgrammingOverlayPresenter.java")).log("Couldn't retrieve annotation image from [uri=%s]", uri);
     }
 }

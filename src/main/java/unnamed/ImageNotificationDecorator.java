@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
@@ -21,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * the calling thread for up to 60 seconds while images download.
  */
 public final class ImageNotificationDecorator implements NotificationDecorator {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     public final Context context;
     public final ErrorSink errorReporter;
     public final Intent contentIntent;
@@ -44,7 +45,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
     public static final ImmutableMap SURVEY_LAYOUT_IDS;
 
     static {
-        logger = Logger2.forClassName("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator");
         BASIC_THUMBNAIL_LAYOUT_IDS = ImmutableMap.of(BasicThumbnailLayoutType.BASIC_THUMBNAIL_LAYOUT_TYPE_LARGE_THUMBNAIL_END, 2131624151, BasicThumbnailLayoutType.BASIC_THUMBNAIL_LAYOUT_TYPE_LARGE_THUMBNAIL_START, 2131624148);
         SHORTS_LAYOUT_IDS = ImmutableMap.of(ShortsLayoutType.SHORTS_LAYOUT_TYPE_THUMBNAIL_END, 2131624939, ShortsLayoutType.SHORTS_LAYOUT_TYPE_THUMBNAIL_END_NO_HEADER, 2131624941);
         EXPANDED_SHORTS_LAYOUT_IDS = ImmutableMap.of(ShortsExpandedLayoutType.SHORTS_EXPANDED_LAYOUT_TYPE_THUMBNAIL_END, 2131624940, ShortsExpandedLayoutType.SHORTS_EXPANDED_LAYOUT_TYPE_THUMBNAIL_END_TWO_TWO, 2131624942);
@@ -284,7 +285,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                     Uri value = (Uri) next2.getValue();
                     // Non-secure URIs are not downloaded, and their image ends up missing.
                     if (!UriUtil.isSecure(value)) {
-                        ((LogRecord2) ((LogRecord2) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "getNotificationBitmaps", 578, "ImageNotificationDecorator.java")).log("Insecure URL used for notification image, ignoring");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "getNotificationBitmaps", 578, "ImageNotificationDecorator.java")).log("Insecure URL used for notification image, ignoring");
                         countDownLatch.countDown();
                     } else {
                         // Both callbacks write into mapBuilder and count down the same latch.
@@ -339,7 +340,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                             }
                             shortsCallback.accept(bitmap10, (Integer) immutableMap4.get(fromNumber6));
                         } catch (Exception e1) {
-                            ((LogRecord2) ((LogRecord2) ((LogRecord2) logger.atWarning()).withCause(e1)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 240, "ImageNotificationDecorator.java")).log("Exception while applying shorts custom decoration: %s", e1);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e1)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 240, "ImageNotificationDecorator.java")).log("Exception while applying shorts custom decoration: %s", e1);
                         }
                         // The block is exited even if the shorts callback threw, so the survey
                         // callback never runs once a shorts layout matched.
@@ -362,7 +363,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                     IconImageStyle iconImageStyle = IconImageStyle.fromNumber(payload.iconStyleCode);
                     largeIcon = applyCallback.apply(largeIcon, iconImageStyle == null ? IconImageStyle.ICON_IMAGE_STYLE_DEFAULT : iconImageStyle);
                 } catch (Exception e2) {
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 258, "ImageNotificationDecorator.java")).log("Exception while scaling large icon Bitmap: %s", e2);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 258, "ImageNotificationDecorator.java")).log("Exception while scaling large icon Bitmap: %s", e2);
                     largeIcon = null;
                 }
             }
@@ -375,7 +376,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                     try {
                         largeIcon = NotificationProcessingCustomRenderingUtil.drawableToBitmap(resources.getDrawable(defaultIconResId));
                     } catch (Resources.NotFoundException e3) {
-                        ((LogRecord2) ((LogRecord2) ((LogRecord2) logger.atWarning()).withCause(e3)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 272, "ImageNotificationDecorator.java")).log("Could not load default drawable: %s%s", defaultIconResId, e3);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e3)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 272, "ImageNotificationDecorator.java")).log("Could not load default drawable: %s%s", defaultIconResId, e3);
                     }
                 }
             }
@@ -428,7 +429,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                         }
                         shortsExpandedCallback.accept(bitmap12, (Integer) immutableMap5.get(fromNumber8));
                     } catch (Exception e4) {
-                        ((LogRecord2) ((LogRecord2) ((LogRecord2) logger.atWarning()).withCause(e4)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 304, "ImageNotificationDecorator.java")).log("Exception while creating ShortsExpandedCustomStyle: %s", e4);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e4)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 304, "ImageNotificationDecorator.java")).log("Exception while creating ShortsExpandedCustomStyle: %s", e4);
                     }
                 }
             } else if (payloadCase == 35) {

@@ -213,7 +213,7 @@ public final class ImageProject extends DraftProjectBase {
     // Without a payload there is no image uri to reference, so the default ItemList is returned
     // instead.
     if (this.editableVideo == null) {
-      ((LogRecord2) ((LogRecord2) logger.atSevere()).withSource("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "getEditableComposition", '\u04bc', "ImageProjectState.java")).log("ImageProjectState: editableVideo is null, so using empty media composition.");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "getEditableComposition", '\u04bc', "ImageProjectState.java")).log("ImageProjectState: editableVideo is null, so using empty media composition.");
       return Futures.immediateFuture(ItemList.DEFAULT_INSTANCE);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -16,8 +17,8 @@ import java.io.IOException;
  */
 public final class ImageUtil {
 
-    public static final Logger2 LOG =
-            Logger2.forClassName("com/google/android/libraries/youtube/rendering/image/ImageStorageUtil");
+    public static final GoogleLogger LOG =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/image/ImageStorageUtil");
 
     /**
      * Returns the rotation of an image, taken from its EXIF data or, failing that, from the

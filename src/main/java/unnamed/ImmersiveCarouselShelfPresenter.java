@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -37,7 +38,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
     private ResultListener5 dataObserver;
     private GridSpacingDecoration itemDecoration;
 
-    private static final Logger2 logger = Logger2.forClassName(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
         "com/google/android/apps/youtube/music/ui/presenter/MusicImmersiveCarouselShelfPresenter");
 
     public ImmersiveCarouselShelfPresenter(Context context, ImageLoader imageRequestFactory, PresenterFactory shelfContainer,
@@ -70,9 +71,9 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         if (shelfContainer instanceof PooledPresenterFactory) {
             carouselRecycler.setRecycledViewPool(((PooledPresenterFactory) shelfContainer).controller);
         } else {
-            ((LogRecord2) ((LogRecord2) logger.newLogEntry()
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()
                 .with(LogTags.TAG, "MusicImmCarouselPresent"))
-                .withSourceLocation("com/google/android/apps/youtube/music/ui/presenter/MusicImmersiveCarouselShelfPresenter",
+                .withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicImmersiveCarouselShelfPresenter",
                    "<init>", 139, "MusicImmersiveCarouselShelfPresenter.java"))
                 .log("Unexpected view pool in immersive shelf: %s", shelfContainer);
         }

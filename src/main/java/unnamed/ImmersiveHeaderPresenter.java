@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
 
     private PlaybackPanel headerData;
 
-    private static final Logger2 logger = Logger2.forClassName(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
         "com/google/android/apps/youtube/music/ui/presenter/MusicImmersiveHeaderPresenter");
 
     public ImmersiveHeaderPresenter(Context context, ImageLoader imageRequestFactory,
@@ -200,7 +201,7 @@ public final class ImmersiveHeaderPresenter extends HeaderPresenterBase {
                 try {
                     thumbnail = UiHelpers2.createThumbnailsFromUri(thumbnailCropper.crop(options, imageUri));
                 } catch (ResultException e) {
-                    SharedHelpers.logDebugWithCause(logger.newLogEntry()
+                    SharedHelpers.logDebugWithCause(logger.atWarning()
                         .with(LogTags.TAG, "MusicImmHeaderPresent"), "Invalid thumbnail URI",
                         "com/google/android/apps/youtube/music/ui/presenter/MusicImmersiveHeaderPresenter",
                         "createSmartCropThumbnailDetails", '\u0163', "MusicImmersiveHeaderPresenter.java", e);

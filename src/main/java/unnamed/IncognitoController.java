@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.SharedPreferences;
 
@@ -19,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * FINISHED, publishes the current identity, notifies listeners and commits a sync request.
  */
 public final class IncognitoController implements ActionHandler7 {
-    private static final Logger2 logger = Logger2.forClass("com/google/android/libraries/youtube/account/signin/flow/DefaultIncognitoController");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/signin/flow/DefaultIncognitoController");
     private final Lazy clientProvider;
     private final Executor executor;
     private final EventBus stateMachine;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.function.Function;
@@ -34,7 +35,7 @@ public final class IndexedItemFunction implements Function {
                 result = ((IndexedItemSource) object).getItemAt(this.index);
             } else {
                 ItemAdapter pendingItems = (ItemAdapter) object;
-                Logger2 logger = PlaylistBrowseFragment.LOGGER;
+                GoogleLogger logger = PlaylistBrowseFragment.LOGGER;
                 result = pendingItems.getItem(this.index);
             }
         } else {

@@ -148,7 +148,7 @@ public final class IndexedMapper implements Function {
                     if (item != null) {
                         builder1.add(((OfflineQueueItemRequester) this.source).itemFactory.newJobRequest(item));
                     } else {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineQueueItemRequester.LOG.c()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/requester/OfflineQueueItemRequester", "requestPlaylistVideoItem", 160, "OfflineQueueItemRequester.java")).log("PlaylistPanelVideoRenderer generation contained a failed future.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineQueueItemRequester.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/requester/OfflineQueueItemRequester", "requestPlaylistVideoItem", 160, "OfflineQueueItemRequester.java")).log("PlaylistPanelVideoRenderer generation contained a failed future.");
                     }
                 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -15,8 +16,8 @@ public final class InlineImageLoader {
    */
   public final HashMap bitmapCache = new HashMap();
 
-  private static final Logger2 logger =
-      Logger2.forName(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/libraries/youtube/rendering/text/inlineimage/ImageClientImageLoader");
 
   public InlineImageLoader(ImageLoader imageClient, Executor executor) {
@@ -48,8 +49,8 @@ public final class InlineImageLoader {
       ImageLoadCallback callback = new ImageLoadCallback(this, spanBuilder, spanPlacement, 0);
       // A null Uri is only logged, so the placeholder range never gets an image.
       if (uri == null) {
-        LogRecord2 record = (LogRecord2) ((LogRecord2) logger.atWarning())
-            .withLocation(
+        GoogleLogger.Api record = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            .withInjectedLogSite(
                 "com/google/android/libraries/youtube/rendering/text/inlineimage/ImageClientImageLoader",
                 "loadImageAsync",
                 82,

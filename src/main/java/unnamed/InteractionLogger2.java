@@ -317,7 +317,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             EventSinkBiConsumer sinkCall = new EventSinkBiConsumer(this.eventSink, 12);
             this.postBiConsumer(sinkCall, event);
          } else {
-            ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logScreenHidden", 923, "DefaultInteractionLogger.java")).t("Screen visibility logging disabled.");
+            ((GoogleLogger.Api)((GoogleLogger.Api)context.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logScreenHidden", 923, "DefaultInteractionLogger.java")).log("Screen visibility logging disabled.");
          }
       }
 
@@ -330,7 +330,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             EventSinkBiConsumer sinkCall = new EventSinkBiConsumer(this.eventSink, 13);
             this.postBiConsumer(sinkCall, event);
          } else {
-            ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logScreenShown", 903, "DefaultInteractionLogger.java")).t("Screen visibility logging disabled.");
+            ((GoogleLogger.Api)((GoogleLogger.Api)context.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logScreenShown", 903, "DefaultInteractionLogger.java")).log("Screen visibility logging disabled.");
          }
       }
 
@@ -679,7 +679,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       // For a null container, only a log line is written and nothing is posted. this is returned
       // in both cases.
       if (container == null) {
-         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachChild", 580, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachChild");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachChild", 580, "DefaultInteractionLogger.java")).log("null VE container encountered in logAttachChild");
       } else {
          EventContext event = this.createUnknownSourceEvent();
          ChildTask runnable = new ChildTask(this, container, event, 1);
@@ -692,7 +692,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    @Override
    public final LoggingSink createSinkPair(ElementInfo container, ElementInfo relative) {
       if (relative == null) {
-         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachChild", 600, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachChild");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachChild", 600, "DefaultInteractionLogger.java")).log("null VE container encountered in logAttachChild");
       } else {
          EventContext event = this.createUnknownSourceEvent();
          AttachTask task = new AttachTask(this, container, relative, event, 0);
@@ -770,7 +770,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    @Override
    public final void addVisualElementContainer(ElementInfo container) {
       if (container == null) {
-         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChild", 629, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachVisibleChild");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChild", 629, "DefaultInteractionLogger.java")).log("null VE container encountered in logAttachVisibleChild");
       } else {
          EventContext btn = this.createUnknownSourceEvent();
          ChildTask task = new ChildTask(this, container, btn, 0);
@@ -782,7 +782,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    @Override
    public final void replaceVisualElementContainer(ElementInfo container, ElementInfo replacement) {
       if (container == null) {
-         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChild", 647, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachVisibleChild");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChild", 647, "DefaultInteractionLogger.java")).log("null VE container encountered in logAttachVisibleChild");
       } else {
          EventContext btn = this.createUnknownSourceEvent();
          OfflinePlaylistConsumer consumer = new OfflinePlaylistConsumer((Object)this, (Object)container, (Object)replacement, (Object)btn, 7);
@@ -795,7 +795,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    public final void unregisterVisualElements(List containers) {
       // For an empty list, only a log line is written and nothing is posted.
       if (containers.isEmpty()) {
-         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChildren", 673, "DefaultInteractionLogger.java")).t("empty VE container list encountered in logAttachVisibleChildren");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChildren", 673, "DefaultInteractionLogger.java")).log("empty VE container list encountered in logAttachVisibleChildren");
       } else {
          EventContext btn = this.createUnknownSourceEvent();
          SessionConsumer consumer = new SessionConsumer((Object)this, (Object)containers, (Object)btn, 14, (byte[])null);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -331,7 +332,7 @@ public final class InteractivityWidgetManager2 {
                     FloatListMessage floatListMessage4 = (FloatListMessage) createBuilder.build();
                     View view2 = (View) viewGroup.getParent();
                     if (view2 == null) {
-                        ((LogRecord2) ((LogRecord2) WidgetPositionConstants.LOGGER_TAG.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livechat/widget/utils/WidgetPositionUtil", "applyMatrixToView", 33, "WidgetPositionUtil.java")).log("Live widget doesn't have a parent container.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) WidgetPositionConstants.LOGGER_TAG.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livechat/widget/utils/WidgetPositionUtil", "applyMatrixToView", 33, "WidgetPositionUtil.java")).log("Live widget doesn't have a parent container.");
                     } else {
                         // Resets the transform so the matrix is not stacked on top of a reused
                         // container's previous placement.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.net.Uri;
@@ -15,8 +16,8 @@ import java.util.List;
  */
 public final class InvideoProgrammingOverlayPresenter
 {
-    public static final Logger2 LOGGER =
-    Logger2.forClassName("com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter");
+    public static final GoogleLogger LOGGER =
+    GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter");
 
     public final UrlLogger sessionParams;
     public final InvideoOverlayView overlayView;
@@ -449,8 +450,8 @@ public final class InvideoProgrammingOverlayPresenter
                         state = PlayerVisibilityState.STANDARD;
                         break;
                     default:
-                        ((LogRecord2) ((LogRecord2) LOGGER.newLogRecord())
-                                .withSourceLocation(
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                                .withInjectedLogSite(
                                   "com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter",
                                   "getVisibilityState",
                                   342,

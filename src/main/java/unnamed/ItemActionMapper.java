@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -32,7 +33,7 @@ public final class ItemActionMapper implements Function {
         Object result;
         if (caseId != 0) {
             String title = (String) object;
-            Logger2 logger = PlaylistBrowseFragment.LOGGER;
+            GoogleLogger logger = PlaylistBrowseFragment.LOGGER;
             GeneratedMessageLite.Builder builder = PlaylistEditAction.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             PlaylistEditAction editAction = (PlaylistEditAction) BuilderAccess.instance(builder);

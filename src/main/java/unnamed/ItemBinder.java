@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -106,7 +107,7 @@ public final class ItemBinder implements DataBinder {
         params.put("hideKeyboardOnClick", Boolean.TRUE);
         return;
       case 9:
-        final Logger2 logger = SearchFragment.LOGGER;
+        final GoogleLogger logger = SearchFragment.LOGGER;
         params.put("pagePadding", PaddingProvider.getPlayerHeightOffset(((Context) target)));
         return;
       case 10:

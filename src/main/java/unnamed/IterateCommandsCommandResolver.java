@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -20,8 +21,8 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
   private final CommandHistoryStoreHelper commandIterator;
   private final Executor executor;
 
-  public static final Logger2 logger = 
-      Logger2.forName("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver");
+  public static final GoogleLogger logger = 
+      GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver");
 
   /**
    * Every dependency is null-checked. The iterator is built from the factory's four providers, and
@@ -48,8 +49,8 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
    * Logs, as a warning with its cause, a load-and-update chain that failed unexpectedly.
    */
   public static final void logIterateFailure(Throwable e) {
-    ((LogRecord2) ((LogRecord2) logger.atWarning()).withCause(e)
-        .withLocation("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver", "resolve$<anonymous>", 55, "IterateCommandsCommandResolver.kt"))
+    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)
+        .withInjectedLogSite("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver", "resolve$<anonymous>", 55, "IterateCommandsCommandResolver.kt"))
         .log("getAndUpdate failed unexpectedly.");
   }
 
@@ -128,8 +129,8 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
           null
       );
     } else {
-      ((LogRecord2) IterateCommandsCommandResolver.logger.atWarning()
-          .withLocation(
+      ((GoogleLogger.Api) IterateCommandsCommandResolver.logger.atWarning()
+          .withInjectedLogSite(
               "com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver",
               "resolve",
               40,

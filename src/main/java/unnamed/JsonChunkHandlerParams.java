@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Objects;
 
 public final class JsonChunkHandlerParams {
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/mdx/browserchannel/JsonChunkHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/browserchannel/JsonChunkHandler");
     public final CompletionCallback4 callback;
     public final EventForwarder2 dispatcher;
 

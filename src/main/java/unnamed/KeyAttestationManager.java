@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -28,7 +29,7 @@ import java.util.List;
  * and reading the chain must agree on that alias.
  */
 public final class KeyAttestationManager {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager");
     private KeyPair keyPair;
 
     /**
@@ -52,15 +53,15 @@ public final class KeyAttestationManager {
                 signer.update(byArray);
                 signature = ByteBlock.copyFrom(signer.sign());
             } else {
-                ((LogRecord2) ((LogRecord2) logger.atWarning())
-                        .withSourceLocation("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                         "createSignature", 95, "KeyAttestationManager.java"))
                         .log("Not an instance of a PrivateKeyEntry: %s",
                         entry != null ? entry.getClass().getName() : "null entry");
             }
         } catch (CertificateException | InvalidKeyException | IOException | KeyStoreException | NoSuchAlgorithmException | SignatureException | UnrecoverableEntryException e) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning())
-                    .withSourceLocation("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                     "createSignature", 111, "KeyAttestationManager.java")).log("Error in signing: %s", e.getMessage());
         }
         return signature;
@@ -83,8 +84,8 @@ public final class KeyAttestationManager {
                 return arrayList;
             }
         } catch (CertificateException | IOException | KeyStoreException | NoSuchAlgorithmException e) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning())
-                    .withSourceLocation("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                     "getCertificateChain", 132, "KeyAttestationManager.java"))
                     .log("Error getting certificate chain: %s", e.getMessage());
         }
@@ -115,8 +116,8 @@ public final class KeyAttestationManager {
                 keyPair = generator.generateKeyPair();
                 this.keyPair = keyPair;
             } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
-                ((LogRecord2) ((LogRecord2) logger.atWarning())
-                        .withSourceLocation("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                         "maybeCreateKeyPair", 82, "KeyAttestationManager.java"))
                         .log("Error creating key pair: %s", e.getMessage());
                 keyPair = null;

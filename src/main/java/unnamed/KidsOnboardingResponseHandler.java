@@ -59,14 +59,14 @@ final class KidsOnboardingResponseHandler implements ResponseCallback {
                 Iterator it2 = accountsState.getAccounts().iterator();
                 while (it2.hasNext()) {
                     if (((CommandGroup) it2.next()).isLocal) {
-                        OnboardingController.logger.atSevere().withSource("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController$1", "onResponse", 109, "DefaultModularOnboardingController.java").log("Failed to fetch kids onboarding status, finishing the App.");
+                        OnboardingController.logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController$1", "onResponse", 109, "DefaultModularOnboardingController.java").log("Failed to fetch kids onboarding status, finishing the App.");
                         this.activity.finishAffinity();
                         return;
                     }
                 }
                 return;
             }
-            OnboardingController.logger.atSevere().withSource("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController$1", "onResponse", 101, "DefaultModularOnboardingController.java").log("Failed to fetch kids onboarding status, finishing the App.");
+            OnboardingController.logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController$1", "onResponse", 101, "DefaultModularOnboardingController.java").log("Failed to fetch kids onboarding status, finishing the App.");
             this.activity.finishAffinity();
         }
     }
@@ -75,7 +75,7 @@ final class KidsOnboardingResponseHandler implements ResponseCallback {
     public final void onErrorResponse(ChunkError protoDataSourceException) {
         // An error finishes the app only when no session is available.
         if (!this.session.isAvailable()) {
-            OnboardingController.logger.atSevere().withSource("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController$1", "onErrorResponse", 124, "DefaultModularOnboardingController.java").log("Failed to fetch kids onboarding status, finishing the App.");
+            OnboardingController.logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController$1", "onErrorResponse", 124, "DefaultModularOnboardingController.java").log("Failed to fetch kids onboarding status, finishing the App.");
             this.activity.finishAffinity();
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Optional;
@@ -73,7 +74,7 @@ public final class KotlinCaseFunction implements Function1 {
                 }
                 return z;
             case 7:
-                ((LogRecord2) ((LogRecord2) ConnectivityCoordinator.LOG.atSevere()).withCause((Throwable) obj).withInjectedLogSite("com/google/android/apps/youtube/music/ui/presentation/ConnectivityDirectUpdateCoordinator", "start$<anonymous>$<anonymous>", 110, "MusicConnectivityDirectUpdateBlockImpl.kt")).log("Failed to observe network status signal");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ConnectivityCoordinator.LOG.atSevere()).withCause((Throwable) obj).withInjectedLogSite("com/google/android/apps/youtube/music/ui/presentation/ConnectivityDirectUpdateCoordinator", "start$<anonymous>$<anonymous>", 110, "MusicConnectivityDirectUpdateBlockImpl.kt")).log("Failed to observe network status signal");
                 return UnitValue.INSTANCE;
             case 8:
                 Boolean bool = (Boolean) obj;

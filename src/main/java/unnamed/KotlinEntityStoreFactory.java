@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Keeps one in-memory entity store per identity and clears the current store on sign-out.
  */
 public final class KotlinEntityStoreFactory implements ByteStoreProvider, ResultListener7 {
-  public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/innertube/entities/kotlin/inmemory/impl/FactoryImpl");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/entities/kotlin/inmemory/impl/FactoryImpl");
 
   private final StoreCache entityStore;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.music.offline.appsearch.schema.MusicOfflineVideoAppSearchDocument;
@@ -106,7 +107,7 @@ public final class LambdaAdapter implements Function {
                 return ((Function1) target).invoke(object);
             case 6: {
                 String string = (String)object;
-                Logger2 logger = DownloadsSearchFetcher.TAG;
+                GoogleLogger logger = DownloadsSearchFetcher.TAG;
                 String value = (String) ((StringLookup) target).get(string);
                 // Fails fast when the key has no mapping.
                 value.getClass();
@@ -114,7 +115,7 @@ public final class LambdaAdapter implements Function {
             }
             case 7: {
                 String string2 = (String)object;
-                Logger2 logger = DownloadsSearchFetcher.TAG;
+                GoogleLogger logger = DownloadsSearchFetcher.TAG;
                 // A missing key, or a key mapped to null, yields an empty stream; otherwise the
                 // stream has exactly one element.
                 object2 = ((Map) target).get(string2);

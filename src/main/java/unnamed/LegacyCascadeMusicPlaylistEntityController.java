@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.util.Pair;
@@ -24,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * refresh. Most outcomes come back as completed futures that carry an error code.
  */
 public final class LegacyCascadeMusicPlaylistEntityController implements EntityController {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController");
     public final BackgroundTaskScheduler featureFlags;
     public final Context appContext;
     private final ActionHandler addHandler;
@@ -377,8 +378,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         // the item and the empty videoId default is never used.
                                         OfflineVideo offlineVideo = playlistsStore.getVideo(itemCase == 6 ? (String) updateExt.item : videoId);
                                         if (offlineVideo == null) {
-                                            ((LogRecord2) ((LogRecord2) UpdatePlaylistActionHandler.logger.atSevere())
-                                                    .withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
+                                            ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
+                                                    .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
                                                     "handlePodcastShowPlaylistUpdateSingleVideoAdd", 360,
                                                     "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
                                                     .log("Trying to add video to a podcast show, but the video has not been offlined yet.");
@@ -422,8 +423,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                                 OfflineMode.OFFLINE_IMMEDIATELY, maxSize, playlistsStore.getPlaylistParams(showId), false)) {
                                                             result = ActionResult.COMPLETED;
                                                         } else {
-                                                            ((LogRecord2) ((LogRecord2) UpdatePlaylistActionHandler.logger.atSevere())
-                                                                    .withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
+                                                            ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
+                                                                    .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
                                                                     "handlePodcastShowPlaylistUpdateSingleVideoAdd",
                                                                     410,
                                                                     "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
@@ -543,8 +544,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                 // belongs to no show.
                                 boolean removedFromShow;
                                 if (offlineVideo == null) {
-                                    ((LogRecord2) ((LogRecord2) UpdatePlaylistActionHandler.logger.atSevere())
-                                            .withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
+                                            .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
                                             "maybeRemoveSingleTrackVideoFromPodcastShow", 422,
                                             "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
                                             .log("Trying to remove video from a podcast show, but the video is not downloaded.");
@@ -571,8 +572,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                 if (playlistsStore.savePlaylist(snapshot.playlist, videos, showQuality, audioQuality, addedVideoIds, offlineMode, maxSize, playlistParams, false)) {
                                                     removedFromShow = true;
                                                 } else {
-                                                    ((LogRecord2) ((LogRecord2) UpdatePlaylistActionHandler.logger.atSevere())
-                                                            .withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
+                                                    ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
+                                                            .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
                                                             "maybeRemoveSingleTrackVideoFromPodcastShow", 457,
                                                             "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
                                                             .log("Failed to update the podcast show playlist with an episode removed.");
@@ -639,7 +640,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                 }
             }
         } else {
-            ((LogRecord2) ((LogRecord2) logger.atWarning().withTag(LogTags.DEFAULT, "LegacyCascadeMusicPlayl")).withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "handleAction", 208, "LegacyCascadeMusicPlaylistEntityController.java")).log("Failure handle OfflineOrchestrationAction for MusicPlaylistEntity, empty playlistId.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.DEFAULT, "LegacyCascadeMusicPlayl")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "handleAction", 208, "LegacyCascadeMusicPlaylistEntityController.java")).log("Failure handle OfflineOrchestrationAction for MusicPlaylistEntity, empty playlistId.");
             ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
             resultBuilder.errorCode = 27;
             return FutureHelpers.immediateFuture(resultBuilder.build());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -17,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * given executor, then waiting for all of them to finish.
  */
 public final class LegacyOfflineClientStateProvider implements SnapshotProvider {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/offline/logging/OfflineClientStateProviderLegacyImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/logging/OfflineClientStateProviderLegacyImpl");
     private final Executor executor;
     public final DownloadCoordinator offlineClientCache;
     private final Provider accountProvider;

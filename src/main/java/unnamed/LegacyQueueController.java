@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -14,7 +15,7 @@ import com.google.common.util.concurrent.Futures;
  * new prefetch cancels the previous one.
  */
 public final class LegacyQueueController implements QueueController  {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController");
 
     public final ImageZoomDependencies dependencies;
     public VideoState currentVideo;
@@ -62,7 +63,7 @@ public final class LegacyQueueController implements QueueController  {
     }
 
     public static void logPrefetchFailure(Throwable e) {
-        SharedHelpers.logAtSite(LOGGER.newEntry(), "Prefetch was unsuccessful",
+        SharedHelpers.logAtSite(LOGGER.atWarning(), "Prefetch was unsuccessful",
                 "com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController",
                 "fetchAndQueueNextVideo", '\u00bb', "LegacyQueueController.java", e);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -14,7 +15,7 @@ public final class LibraryPinBrowseArgs {
    public final RxScheduler scheduler;
    public final FeatureFlagAccessor clock;
    public final DisposableBag disposables;
-   public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController");
 
    public LibraryPinBrowseArgs(ResultSource3 navigator, Context context, BackgroundTaskScheduler pinRepository, PinStateStore pinSet, RxScheduler scheduler, FeatureFlagAccessor clock) {
       // Any null argument throws NullPointerException here, before any field is assigned.

@@ -210,7 +210,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 sequencer.submit(timeoutFuture, executor);
             } catch (ProtoParseException e) {
                 SharedHelpers.logDebugWithCause(
-                        logger.newApi(),
+                        logger.atWarning(),
                         "dispatchEvents cannot deserialize proto.",
                         "com/google/android/libraries/youtube/engagement/like/LikeDelayedEventDispatcher",
                         "dispatchEvents",
@@ -276,7 +276,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 eventList.add(command);
             } catch (ProtoParseException e) {
                 SharedHelpers.logDebugWithCause(
-                        logger.newApi(),
+                        logger.atWarning(),
                         "cleanupExpiredEvents cannot deserialize proto.",
                         "com/google/android/libraries/youtube/engagement/like/LikeDelayedEventDispatcher",
                         "cleanUpExpiredEvents",

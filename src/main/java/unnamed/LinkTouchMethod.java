@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.ActivityNotFoundException;
 import android.text.Layout;
@@ -72,7 +73,7 @@ public final class LinkTouchMethod extends LinkMovementMethod {
                 try {
                     link.onClick(ytTextView);
                 } catch (ActivityNotFoundException e) {
-                    ((LogRecord2) ((LogRecord2) YouTubeTextView.logger.atWarning()).withSource(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) YouTubeTextView.logger.atWarning()).withInjectedLogSite(
                         "com/google/android/libraries/youtube/common/ui/YouTubeTextView$ThruLinkMovementMethod",
                         "onTouchEvent",
                         486,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
@@ -115,7 +116,7 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 // A fallback: the failure is logged as a warning and becomes empty, so downstream
                 // cannot tell a failed query from having no pinned entity.
                 Exception exc = (Exception) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) DownloadsLibrary.logger.atWarning()).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil", "getPinStatusEntity", 629, "DownloadsLibraryUtil.java")).log("Unable to query persisted pinned entity");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DownloadsLibrary.logger.atWarning()).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil", "getPinStatusEntity", 629, "DownloadsLibraryUtil.java")).log("Unable to query persisted pinned entity");
                 return Optional.empty();
             default:
                 return (ItemList) ((ItemList) obj).stream().filter(new FilterPredicate(7)).map(new FlatMapFunction(15)).collect(ResultCollectors.LIST);

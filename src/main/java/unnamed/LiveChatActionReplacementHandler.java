@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
@@ -87,7 +88,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         return;
                     }
 
-                    ((LogRecord2) ((LogRecord2) LiveChatActionUtils.logger.atWarning()).withLogSite(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LiveChatActionUtils.logger.atWarning()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/livechat/action/LiveChatActionHandlerUtils",
                             "performReplaceLiveChatActionPanel", 357, "LiveChatActionHandlerUtils.java"))
                             .log("Unable to replace input action panel. Unknown replacement renderer");
@@ -132,7 +133,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                             return;
                         }
 
-                        ((LogRecord2) ((LogRecord2) LiveChatActionUtils.logger.atWarning()).withLogSite(
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) LiveChatActionUtils.logger.atWarning()).withInjectedLogSite(
                                 "com/google/android/libraries/youtube/livechat/action/LiveChatActionHandlerUtils",
                                 "performReplaceLiveChatHeader", 382, "LiveChatActionHandlerUtils.java"))
                                 .log("Unable to replace LiveChatHeader. Unknown replacement renderer");

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LiveChatActionUtils {
-    public static final Logger2 logger;
+    public static final GoogleLogger logger;
 
     /**
      * getActionHandler must return non-null here, because a null handler throws
@@ -54,6 +55,6 @@ public final class LiveChatActionUtils {
     }
 
     static {
-        logger = Logger2.forName("com/google/android/libraries/youtube/livechat/action/LiveChatActionHandlerUtils");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/livechat/action/LiveChatActionHandlerUtils");
     }
 }

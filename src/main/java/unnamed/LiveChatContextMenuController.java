@@ -220,8 +220,8 @@ public final class LiveChatContextMenuController implements LiveChatHost, Respon
             }
         } else {
             // Any other response type is only logged.
-            LogRecord2 record = (LogRecord2) logger.newLogEntry();
-            LogRecord2 entry = (LogRecord2) record.withSourceLocation(
+            GoogleLogger.Api record = (GoogleLogger.Api) logger.atWarning();
+            GoogleLogger.Api entry = (GoogleLogger.Api) record.withInjectedLogSite(
                     "com/google/android/libraries/youtube/livechat/contextmenu/LiveChatContextMenuController",
                     "onResponse", 174, "LiveChatContextMenuController.java");
             entry.log("Unhandled ServiceListener response received!");

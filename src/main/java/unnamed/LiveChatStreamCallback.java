@@ -66,7 +66,7 @@ public final class LiveChatStreamCallback implements Observer2 {
 				return;
 			default:
 				SharedHelpers.logWithCause(
-						LibraryBrowseFragment.LOG.atError(),
+						LibraryBrowseFragment.LOG.atSevere(),
 						"Error observing musicShowYtPlaylists entity update",
 						"com/google/android/apps/youtube/music/browse/LibraryBrowseFragment$5",
 						"onError", '\u01d0', "LibraryBrowseFragment.java",

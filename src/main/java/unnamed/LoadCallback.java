@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapRegionDecoder;
@@ -140,7 +141,7 @@ public final class LoadCallback implements Callback9 {
         } else {
             // A failed mosaic is only logged; no decoder is stored.
             Uri uri2 = (Uri) key;
-            ((LogRecord2) ((LogRecord2) ((LogRecord2) StoryboardClient.logger.atWarning()).withCause(exception)).withSourceLocation("com/google/android/libraries/youtube/player/features/storyboard/StoryboardClient$1", "onError", 254, "StoryboardClient.java")).log("Failed to load video storyboard mosaic at: %s", uri2);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) StoryboardClient.logger.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/player/features/storyboard/StoryboardClient$1", "onError", 254, "StoryboardClient.java")).log("Failed to load video storyboard mosaic at: %s", uri2);
         }
     }
 }

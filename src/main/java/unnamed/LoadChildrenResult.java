@@ -190,7 +190,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         // OFFLINE_CHILDREN_ROOT_ID is logged as problematic and replaced by the offline root id.
         // Every other id is kept as is and also stored as search text.
         if (Intrinsics.areEqual(parentMediaId, MediaItemId.OFFLINE_CHILDREN_ROOT_ID)) {
-            ((LogRecord2) LoadChildrenResult.LOGGER.atWarning().atSource("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult$Companion", "createTransformedParentMediaId", 633, "LoadChildrenResult.kt")).log("problematic parentMediaId: OFFLINE_CHILDREN_ROOT_ID");
+            ((GoogleLogger.Api) LoadChildrenResult.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult$Companion", "createTransformedParentMediaId", 633, "LoadChildrenResult.kt")).log("problematic parentMediaId: OFFLINE_CHILDREN_ROOT_ID");
             requestedMediaId = GlUtil.toMediaId(OfflineRootInfo.VALUE);
         } else {
             searchText.text = value;
@@ -200,7 +200,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         // client is only logged, never rejected.
         this.isRootRequest = mediaBrowsingAllowlist.isClientAllowed(StreamingUtils.findMediaKind(parentMediaId.value));
         if (this.isRootRequest && !this.mediaClient.hasName(parentMediaId.value)) {
-            ((LogRecord2) LoadChildrenResult.LOGGER.atWarning().atSource("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult", "<init>", 227, "LoadChildrenResult.kt")).logWithArgs("Root mediaId request being made by '%s' using parentMediaId (mediaClientName) '%s'", callingPackage, parentMediaId.value);
+            ((GoogleLogger.Api) LoadChildrenResult.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult", "<init>", 227, "LoadChildrenResult.kt")).log("Root mediaId request being made by '%s' using parentMediaId (mediaClientName) '%s'", callingPackage, parentMediaId.value);
         }
         // Builds the FormatInfo payload. Each field is set after copyOnWrite() and also sets its
         // presence bit: 2 for package name, 4 for source, 8 for rank, 0x10 for the caller-source
@@ -387,13 +387,13 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                                 // logging element and has a page VE type.
                                 if (mediaItemData.matchesMediaId(mediaClient)) {
                                     if (!mediaItemData.matchesMediaId(mediaClient)) {
-                                        ((LogRecord2)InteractionLogger.LOG.atInfo().atSource("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleRootMediaItemDataGetChildrenFulfillment", 316, "InteractionLogger.kt")).log("Invalid handleRootMediaItemDataGetChildrenFulfillment()");
+                                        ((GoogleLogger.Api)InteractionLogger.LOG.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleRootMediaItemDataGetChildrenFulfillment", 316, "InteractionLogger.kt")).log("Invalid handleRootMediaItemDataGetChildrenFulfillment()");
                                     }
                                     else if (mediaItemData.getLoggingElement() == null) {
                                         final List filterMatchingPages = MusicRendererUtils.filterMatchingPages(mediaItemData, list3);
                                         final VeType veType = mediaItemData.getLoggingEvent();
                                         if (veType == null) {
-                                            ((LogRecord2)InteractionLogger.LOG.atInfo().atSource("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleRootMediaItemDataGetChildrenFulfillment", 331, "InteractionLogger.kt")).log("pageVeType is null");
+                                            ((GoogleLogger.Api)InteractionLogger.LOG.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleRootMediaItemDataGetChildrenFulfillment", 331, "InteractionLogger.kt")).log("pageVeType is null");
                                         }
                                         else {
                                             interactionLogger.logScreenWithImpressions(veType, null, mediaItemData, filterMatchingPages, mediaClient);
@@ -415,10 +415,10 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                                     final List filterMatchingPages2 = MusicRendererUtils.filterMatchingPages(mediaItemData, list3);
                                     final ElementInfo loggingMetadata = mediaItemData.getLoggingMetadata();
                                     if (loggingMetadata == null) {
-                                        ((LogRecord2)InteractionLogger.LOG.atInfo().atSource("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleBrowseClick", 251, "InteractionLogger.kt")).logWithValue("logClick: ve is null: %s", mediaItemData.mediaId);
+                                        ((GoogleLogger.Api)InteractionLogger.LOG.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleBrowseClick", 251, "InteractionLogger.kt")).logWithValue("logClick: ve is null: %s", mediaItemData.mediaId);
                                     }
                                     else if (!interactionLogger.isCurrentScreen(mediaItemData)) {
-                                        ((LogRecord2)InteractionLogger.LOG.atInfo().atSource("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleBrowseClick", 256, "InteractionLogger.kt")).logWithValue("logClick: incorrect screen: %s", mediaItemData.mediaId);
+                                        ((GoogleLogger.Api)InteractionLogger.LOG.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleBrowseClick", 256, "InteractionLogger.kt")).logWithValue("logClick: incorrect screen: %s", mediaItemData.mediaId);
                                     }
                                     else {
                                         final VeType veType2 = mediaItemData.getLoggingEvent();
@@ -466,7 +466,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 final Instant sentTime = this.sentTime = instant;
                 this.children = handleBrowseResult;
                 if (sentTime == null) {
-                    ((LogRecord2)LoadChildrenResult.LOGGER.atInfo().atSource("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult", "logCompletion$<anonymous>", 387, "LoadChildrenResult.kt")).log("MBS: LoadChildrenResult.logCompletion() called before sentTime was set.");
+                    ((GoogleLogger.Api)LoadChildrenResult.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult", "logCompletion$<anonymous>", 387, "LoadChildrenResult.kt")).log("MBS: LoadChildrenResult.logCompletion() called before sentTime was set.");
                 }
                 else {
                     final Duration between = Duration.between(this.startTime, instant);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -18,7 +19,7 @@ import dagger.Lazy;
  * sideloadedItems, each paired with its own permission grant and client check.
  */
 public final class LocalContentService implements MediaTreeCallback {
-   private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentService");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentService");
    public final Context context;
    private final Clock5 resources;
    public final Lazy downloadedProvider;
@@ -88,7 +89,7 @@ public final class LocalContentService implements MediaTreeCallback {
       Lock lock = this.loadLock;
       lock.lock();
       try {
-         Logger2 itemLogger = MediaItemData.logger;
+         GoogleLogger itemLogger = MediaItemData.logger;
          return MusicVideoUtils.getOrCreateItem(mediaId, null, itemsById);
       } finally {
          lock.unlock();
@@ -105,7 +106,7 @@ public final class LocalContentService implements MediaTreeCallback {
          try {
             ((MediaLibraryProvider) this.downloadPermissionProvider.get()).grantToGrantedUris(callingPackage.packageName);
          } catch (Exception e) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentService", "grantDownloadedPermission", 445, "LocalContentService.kt")).log("Failed to grant downloaded permissions to %s", callingPackage.packageName);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentService", "grantDownloadedPermission", 445, "LocalContentService.kt")).log("Failed to grant downloaded permissions to %s", callingPackage.packageName);
          }
       }
    }
@@ -120,7 +121,7 @@ public final class LocalContentService implements MediaTreeCallback {
          try {
             ((MediaBrowseHelper) this.sideloadPermissionProvider.get()).grantPermission(callingPackage.packageName);
          } catch (Exception e) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentService", "grantSideloadedPermission", 429, "LocalContentService.kt")).log("Failed to grant sideloaded permissions to %s", callingPackage.packageName);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentService", "grantSideloadedPermission", 429, "LocalContentService.kt")).log("Failed to grant sideloaded permissions to %s", callingPackage.packageName);
          }
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.net.Uri;
@@ -89,7 +90,7 @@ public final class LocalMediaTree {
     public Optional pendingSelection = Optional.empty();
     public Optional pendingItems = Optional.empty();
     public Optional observedItems = Optional.empty();
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher");
     public static final Duration THREE_SECONDS = Duration.ofSeconds(3L);
     /**
      * Window, in whole seconds, passed with timeoutScheduler to the three timed refresh streams in

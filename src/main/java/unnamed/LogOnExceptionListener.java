@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A {@link TaskListener} that logs uncaught exceptions.
@@ -6,7 +7,7 @@ package unnamed;
 public final class LogOnExceptionListener implements TaskListener 
 {
 
-    private static final Logger2 logger = Logger2.getLogger(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/common/concurrent/LogOnExceptionTaskListener");
 
     /**
@@ -14,7 +15,7 @@ public final class LogOnExceptionListener implements TaskListener
      */
     @Override public final void onThrowable(Throwable throwable) 
     {
-        SharedHelpers.logWithSite(logger.newLogEntry(), "Uncaught exception",
+        SharedHelpers.logWithSite(logger.atWarning(), "Uncaught exception",
                 "com/google/android/libraries/youtube/common/concurrent/LogOnExceptionTaskListener",
                 "onThrowable",
                 '\u0012', "LogOnExceptionTaskListener.java", throwable);

@@ -10,13 +10,13 @@ public final class LoggingAssetCallback implements AssetDownloader.DownloadCallb
    */
   @Override
   public final void onCompletion(String filePath, String error) {
-    ((GoogleLogger.Api) ((GoogleLogger.Api) SwazzleAssetRequests.logger.b())
+    ((GoogleLogger.Api) ((GoogleLogger.Api) SwazzleAssetRequests.logger.atSevere())
         .withInjectedLogSite(
             "com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
             "get",
             53,
             "SwazzleRemoteAssetConfig.java")).log("Asset fetched: %s", filePath);
-    ((GoogleLogger.Api) ((GoogleLogger.Api) SwazzleAssetRequests.logger.b())
+    ((GoogleLogger.Api) ((GoogleLogger.Api) SwazzleAssetRequests.logger.atSevere())
         .withInjectedLogSite(
             "com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
             "get",

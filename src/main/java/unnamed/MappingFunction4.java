@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.Pair;
 
@@ -42,7 +43,7 @@ public final class MappingFunction4 implements Function {
                 return ((KeyedValue) t).value;
             case 2:
                 DeviceId deviceId = (DeviceId) t;
-                Logger2 logger2 = RouteStateMapper.logger;
+                GoogleLogger logger2 = RouteStateMapper.logger;
                 SessionKeyBuilder defaultBuilder = SessionKey2.defaultBuilder();
                 defaultBuilder.setRoute(deviceId);
                 return defaultBuilder.buildRouteState();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -259,7 +260,7 @@ public final class MatchPredicate implements Predicate {
                 break;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                Logger2 logger2 = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger2 = MediaEnginePlaybackController.LOGGER;
                 Matrix matrix = new Matrix();
                 ((Matrix) entry.getValue()).invert(matrix);
                 Size size = (Size) this.second;

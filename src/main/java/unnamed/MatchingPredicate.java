@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.List;
 import java.util.Set;
@@ -103,7 +104,7 @@ public final class MatchingPredicate implements ItemMatcher {
             return ownMetadata.equals(otherMetadata == null ? FileMetadata.DEFAULT_INSTANCE : otherMetadata) && expected.size == fileSizeRecord.size && expected.version == fileSizeRecord.version;
          case 6:
             FormatStream formatStream = (FormatStream) obj;
-            Logger2 logger2 = TrackContainer.logger;
+            GoogleLogger logger2 = TrackContainer.logger;
             // Only audio streams are filtered by their track; everything else matches.
             if (!formatStream.mimeType.startsWith("audio")) {
                 return true;

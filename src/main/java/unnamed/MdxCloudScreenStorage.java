@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class MdxCloudScreenStorage {
 	public final Task2 storage;
 	private final CastConfigSource settings;
-	public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage");
 
     public MdxCloudScreenStorage(Task2 storage, CastConfigSource settings) {
         this.storage = storage;

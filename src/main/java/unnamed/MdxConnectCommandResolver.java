@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -24,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * asynchronous chain.
  */
 public final class MdxConnectCommandResolver implements CommandResolver2 {
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver");
     private Optional pendingScreen = Optional.empty();
     public Subscription2 subscription = NoOpDisposable.INSTANCE;
     public final MediaRouteSession sessionFactory;
@@ -197,7 +198,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         // Without discoveryDeviceId no screen is found or built. The screen stays null and only
         // the fallback can run.
         if (info.discoveryDeviceId.isEmpty()) {
-            ((LogRecord2) ((LogRecord2) LOGGER.atWarning().with(logTag, "MdxConnectCommandResolver"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(logTag, "MdxConnectCommandResolver"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver",
                     "getOrCreateMdxScreen", 317, "MdxConnectCommandResolver.java"))
                     .log("Invalid MdxConnectCommand. Missing required fields: DiscoveryDeviceId()%s", info.discoveryDeviceId);
@@ -266,7 +267,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                     screen = this.pendingScreen.get();
                 }
             } else {
-                ((LogRecord2) ((LogRecord2) LOGGER.atWarning().with(logTag, "MdxConnectCommandResolver"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(logTag, "MdxConnectCommandResolver"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver",
                         "getOrCreateMdxScreen", 338, "MdxConnectCommandResolver.java"))
                         .log("Invalid MdxConnectCommand for MdxCloudScreen. Missing required fields: ScreenId and LoungeToken");
@@ -336,7 +337,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
     }
 
     public final void handleInvalidRoute(MdxConnectCommand command) {
-        ((LogRecord2) ((LogRecord2) LOGGER.atWarning().with(LogTags.tag, "MdxConnectCommandResolver"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.tag, "MdxConnectCommandResolver"))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "handleInvalidRoute",
                 549, "MdxConnectCommandResolver.java")).log("Not a valid YouTube media route.");
         dispatchFallback(command);

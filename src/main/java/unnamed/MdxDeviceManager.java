@@ -156,7 +156,7 @@ public final class MdxDeviceManager
         final MdxSession session = this.mdxRouter.session;
         if (session == null) {
             MdxDeviceManager.logger
-                    .atError()
+                    .atSevere()
                     .withLogSite("com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/MdxDeviceManagerImpl", "disconnectRoute", 271, "MdxDeviceManagerImpl.java")
                     .log("Tried to disconnect from route but session is null.");
             return;
@@ -362,7 +362,7 @@ public final class MdxDeviceManager
     public static void logDisconnectFailure(final Throwable t) {
         SharedHelpers.logDebugWithCause
         (
-        	MdxDeviceManager.logger.atError(),
+        	MdxDeviceManager.logger.atSevere(),
             "disconnectRoute failure: ",
         	"com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/MdxDeviceManagerImpl",
         	"disconnectRoute", '\u011e', "MdxDeviceManagerImpl.java",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -15,13 +16,13 @@ public final class MdxDeviceStore {
 
     static {
         DEFAULT_FLAG = 0;
-        logger = Logger2.create("com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore");
         TimeUnit timeUnit = TimeUnit.DAYS;
         DEFAULT_RETENTION_MILLIS = timeUnit.toMillis(31L);
     }
 
     public static final int DEFAULT_FLAG;
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     private static final long DEFAULT_RETENTION_MILLIS;
     // Instance fields
     public final Task2 taskRunner;
@@ -63,19 +64,19 @@ public final class MdxDeviceStore {
     }
 
     public static void logTrimError(Throwable th) {
-        Utils.logError(logger.newEntry().withTag(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving devices to storage.",
+        Utils.logError(logger.atWarning().withTag(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving devices to storage.",
                 "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "trim", '\u0188',
                 "MdxDeviceStore.java", th);
     }
 
     public static void logUpdateDeviceError(Throwable th) {
-        Utils.logError(logger.newEntry().withTag(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving devices to storage.",
+        Utils.logError(logger.atWarning().withTag(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving devices to storage.",
                 "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "updateDeviceInfo",
                 '\u0121', "MdxDeviceStore.java", th);
     }
 
     public static void logSessionSaveError(Throwable th) {
-        Utils.logError(logger.newEntry().withTag(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving sessions to storage.",
+        Utils.logError(logger.atWarning().withTag(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving sessions to storage.",
                 "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "updateSessionStatus",
                 '\u015b', "MdxDeviceStore.java", th);
     }

@@ -25,7 +25,7 @@ public final class MdxJsonUtils
       catch (JSONException e)
       {
         SharedHelpers.logErrorWithCause(
-          MdxJsonUtils.logger.c()
+          MdxJsonUtils.logger.atWarning()
             .i(agzs.a, "MDX.com.google.android.libraries.youtube.mdx.transport.JsonUtils"), 
           "Error converting %s to JSON ", 
           paramStore, 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -20,7 +21,7 @@ import dagger.Lazy;
 
 // A Media Router Provider that implements MDX Route Providers.
 public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
-    private static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteProvider");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteProvider");
     private final CastConfigSource castConfigSource;
     private final Environment2 environment;
     public final MdxEventSubscriber eventListener;
@@ -70,8 +71,8 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
     }
 
     public static void logDescriptorFailure(Throwable th) {
-        Logger2 logger2 = logger;
-        Logger2.LogUnit level = logger2.atLevel();
+        GoogleLogger logger2 = logger;
+        GoogleLogger.LogUnit level = logger2.atWarning();
         SiteInfo site = level.withSite(LogTags.DEFAULT, "MDX.mediaroute");
         SharedHelpers.logDebugWithCause(site, "Failed to get the descriptor.", "com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteProvider", "onDiscoveryRequestChanged", '\u0084', "MdxMediaRouteProvider.java", th);
     }

@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MdxModuleNames {
     /**
      * Created once when the class loads and keyed to the shared module's class path.
      */
-    public static final Logger2 moduleName;
+    public static final GoogleLogger moduleName;
 
     static {
-        moduleName = Logger2.forClassName("com/google/android/libraries/youtube/mdx/module/MdxSharedModule");
+        moduleName = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/module/MdxSharedModule");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.security.SecureRandom;
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Coordinator over a local queue and a remote queue snapshot. It starts on the local location.
  */
 public final class MdxPlaybackQueueSwitcher extends PlaybackQueueCoordinator {
-    public static final Logger2 LOGGER = Logger2.forClass("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueueSwitcher");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueueSwitcher");
     /**
      * Built during field initialization, before the constructor body. The handler reads
      * queueProvider and experiments only when events arrive, after both are set.

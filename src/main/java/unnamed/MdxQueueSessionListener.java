@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -14,8 +15,8 @@ final class MdxQueueSessionListener extends StreamingUtils {
     public final void onStatusUpdate(String videoId) {
         // A null or empty id is logged and dropped, so no fetch starts.
         if (TextUtils.isEmpty(videoId)) {
-            ((LogRecord2) ((LogRecord2) QueueSnapshot.LOGGER.atError().withTag(LogTags.TAG, "MDX.PlaybackQueue"))
-                    .withSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue$MdxQueueSessionListener",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atError().withTag(LogTags.TAG, "MDX.PlaybackQueue"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue$MdxQueueSessionListener",
                             "onMdxAutonavUpNext", 1530, "MdxPlaybackQueue.java"))
                     .log("Trying to sync down empty Autonav videoId. Discarding request.");
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 import javax.inject.Provider;
@@ -99,10 +100,10 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
             // While the remote is disconnected, the request is logged and dropped rather than
             // queued.
             if (!rc.isConnected()) {
-                ((LogRecord2) ((LogRecord2) MdxVolumeManager.LOGGER
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MdxVolumeManager.LOGGER
                     .newRecord()
                     .with(LogTags.TAG, "MDX.remote"))
-                    .withLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl",
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl",
                        "onIncreaseVolume", 185, "MdxVolumeManager.java"))
                     .log("Remote control is not connected, cannot change volume");
             } else {
@@ -112,10 +113,10 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
             int step = -3;
             RemoteControl rc = manager.remote;
             if (!rc.isConnected()) {
-                ((LogRecord2) ((LogRecord2) MdxVolumeManager.LOGGER
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MdxVolumeManager.LOGGER
                     .newRecord()
                     .with(LogTags.TAG, "MDX.remote"))
-                    .withLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl",
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl",
                        "onDecreaseVolume", 194, "MdxVolumeManager.java"))
                     .log("Remote control is not connected, cannot change volume");
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class MdxServerQueueDeps {
-    public static final Logger2 LOGGER = Logger2.forClass("com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher");
     public final RequestExecutor network;
     public final Logger7 storage;
     public final Provider sessionProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One-shot listener. Every stop or update removes it from the picker, so it acts on at most one
@@ -31,7 +32,7 @@ public final class MdxSessionConnectWaiter implements MdxSessionListener {
         // A session on another screen is only logged and the listener removed. The follow-up
         // command is never dispatched for it.
         if (!updated.getScreen().isSameAs(this.screen)) {
-            ((LogRecord2) ((LogRecord2) MdxConnectCommandResolver.LOGGER.atWarning().with(LogTags.tag, "MdxConnectCommandResolver"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxConnectCommandResolver.LOGGER.atWarning().with(LogTags.tag, "MdxConnectCommandResolver"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver$MdxConnectSessionListener",
                     "onMdxSessionConnected", 577, "MdxConnectCommandResolver.java"))
                     .log("Connected MdxSession is not connected to the MdxScreen we want to connect, session screen_id: %s, screen we want to connect screen_id: %s",

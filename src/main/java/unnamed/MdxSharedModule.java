@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import android.app.Activity;
@@ -185,11 +186,11 @@ public final class MdxSharedModule implements InstanceFactory {
         try {
             selection = Enum.valueOf(ServerSelection.class, string);
         } catch (IllegalArgumentException e) {
-            ((LogApi) ((LogApi) ((LogApi) MdxLog.logger.atError().withMetadata(LogKeys.TAG, "MDX.MdxModule"))
-                    .withThrowable(e))
-                    .withLogSite("com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MdxLog.logger.atError().withMetadata(LogKeys.TAG, "MDX.MdxModule"))
+                    .withCause(e))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                     "provideMdxServerSelection", 516, "MdxSharedModule.java"))
-                    .logFormatted("Bogus value in shared preferences for key %s value %s, returning default value.",
+                    .log("Bogus value in shared preferences for key %s value %s, returning default value.",
                     "MdxServerSelection", string);
             selection = ServerSelection.e;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import dagger.internal.DoubleCheck;
 
@@ -38,7 +39,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  * Otherwise they go through MediaTreeCache and LocalMediaTree.
  */
 public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/mediabrowser/content/ContentSupplier");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/ContentSupplier");
     private final CloseConfirmationHost appComponent;
     private final Lazy libraryProvider;
     private final Lazy itemCacheProvider;
@@ -645,8 +646,8 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                 // A non-root request only logs a warning here, and the root fetch still goes
                 // ahead.
                 if (!request.isRootRequest) {
-                    ((LogRecord2) ((LogRecord2) RemoteContentFetcher.logger.atWarning())
-                            .withLocation("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RemoteContentFetcher.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher",
                                     "fetchMbfeRootAndSendResult", 200, "RemoteContentFetcher.java"))
                             .log("MBS: fetchMbfeRootAndSendResult called with non-root media id request");
                 }

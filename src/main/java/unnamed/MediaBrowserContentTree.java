@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
    }
 
    private final MediaItemData createItem(MediaId mediaId) {
-      Logger2 logger = MediaItemData.logger;
+      GoogleLogger logger = MediaItemData.logger;
       return MusicVideoUtils.getOrCreateItem(mediaId, this.clientName, this.itemsById);
    }
 
@@ -105,7 +106,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
     */
    private final List getChildren(MediaItemData item) {
       Set accountSet = this.accountSet;
-      Logger2 logger = MediaItemData.logger;
+      GoogleLogger logger = MediaItemData.logger;
       Object children = item.resolveChildren(this.dataProvider, this.clientName, this.mediaStore, accountSet, null);
       return (List) (children instanceof ResultFailure ? null : children);
    }
@@ -128,11 +129,11 @@ public final class MediaBrowserContentTree implements MusicItemTree {
          parent.setChildren(contents, metadata, this.mediaStore, this.analyticsProvider);
          items = parent.getChildren();
          if (items == null) {
-            Logger2 logger = MediaItemData.logger;
+            GoogleLogger logger = MediaItemData.logger;
             items = MusicVideoUtils.buildMediaItems(contents, this.itemsByCategory, this.clientName, this.mediaStore, this.analyticsProvider);
          }
       } else {
-         Logger2 logger = MediaItemData.logger;
+         GoogleLogger logger = MediaItemData.logger;
          items = MusicVideoUtils.buildMediaItems(contents, this.itemsByCategory, this.clientName, this.mediaStore, this.analyticsProvider);
       }
 
@@ -148,7 +149,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
          Object created = child.createMediaItem(dataProvider, clientName, accountSet);
          Throwable throwable = ResultUtils.exceptionOrNull(created);
          if (throwable != null) {
-            ((LogRecord2) ((LogRecord2) MediaItemData.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "getOrCreateMediaCompatMediaItems$<anonymous>$<anonymous>", 757, "MediaItemData.kt")).log("Failed to create MediaCompatMediaItem. mediaId: %s", child.mediaId.value);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaItemData.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "getOrCreateMediaCompatMediaItems$<anonymous>$<anonymous>", 757, "MediaItemData.kt")).log("Failed to create MediaCompatMediaItem. mediaId: %s", child.mediaId.value);
          }
 
          if (created instanceof ResultFailure) {
@@ -295,7 +296,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       contents.getClass();
       accountSet.getClass();
       this.accountSet = accountSet;
-      Logger2 logger = MediaItemData.logger;
+      GoogleLogger logger = MediaItemData.logger;
       MediaClientName clientName = this.clientName;
       ConcurrentHashMap itemsById = this.itemsById;
       MediaItemData item = MusicVideoUtils.getOrCreateRootItem(clientName, itemsById, this.mediaStore);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.support.v4.media.MediaBrowserCompat;
@@ -20,7 +21,7 @@ import dagger.Lazy;
  * replaced under lock, and reset clears them.
  */
 public final class MediaClientSupplier {
-    public static final Logger2 logger = Logger2.forClass("com/google/android/apps/youtube/music/mediabrowser/content/MediaClientContentSupplier");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/MediaClientContentSupplier");
     public static final MediaBrowserLocalContainerType downloadedContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED;
     public static final MediaBrowserLocalContainerType sideloadedContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED;
     public final Lazy accountProvider;
@@ -108,12 +109,12 @@ public final class MediaClientSupplier {
     }
 
     public final MediaItemData getSessionFor(MediaItemId mediaItemId) {
-        Logger2 itemLogger = MediaItemData.logger;
+        GoogleLogger itemLogger = MediaItemData.logger;
         return MusicVideoUtils.getOrCreateItem(mediaItemId, this.client, this.sessionsByClient);
     }
 
     public final MediaItemData createSession() {
-        Logger2 itemLogger = MediaItemData.logger;
+        GoogleLogger itemLogger = MediaItemData.logger;
         return MusicVideoUtils.getOrCreateRootItem(this.client, this.sessionsByClient, this.mediaSettings);
     }
 

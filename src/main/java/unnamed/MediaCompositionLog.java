@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shared logger for composition validation. It cannot be instantiated.
  */
 public final class MediaCompositionLog {
-    public static final ClassLogger LOG = new ClassLogger("qsx");
+    public static final GoogleLogger LOG = new GoogleLogger("qsx");
 
     private MediaCompositionLog() {
     }

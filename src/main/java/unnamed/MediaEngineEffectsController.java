@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
@@ -28,7 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
 public final class MediaEngineEffectsController implements RangeHandler {
-    public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
     static {
         GeneratedMessageLite.Builder builder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
@@ -622,7 +623,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         Optional segment;
         EditSessionRepository segmentStore = this.segmentStore;
         if((segment = segmentStore.getEditorSegment(timestamp)).isEmpty()) {
-            ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.get())
+            ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.atWarning())
                     .withLocation(
                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                             "deleteSticker", 
@@ -639,7 +640,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         // rejects the delete. Other types do these steps only on success.
         if(segmentObj.segmentType == 110) {
             if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
-                ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.getWarning())
+                ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.atWarning())
                         .withLocation(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                 "deleteSticker", 883, "MediaEngineEffectsController.java"))
@@ -660,7 +661,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
         }
         else if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
-            ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.get())
+            ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.atWarning())
                     .withLocation("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "deleteSticker", 902, "MediaEngineEffectsController.java"))
                     .info("Failed to delete segment with ID %d", timestamp);
         }
@@ -732,7 +733,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         EditSessionRepository segmentStore = this.segmentStore;
         CompositionState timeline = segmentStore.getComposition();
 
-        ClassLogger finder = Finder.LOGGER;
+        GoogleLogger finder = Finder.LOGGER;
         Stream ext = (((SampleList)SizeUtil.getExtension(timeline, SampleList.sampleListExtension)).samples).stream()
                 .filter(new PredicateFilter(4))
                 .map(new TypedFunction(17));
@@ -799,7 +800,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 segmentStore.applyMutationFactory(new ZIndexMutation(segmentId, trackIndex, flag));
             }
             else {
-                ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.get())
+                ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.atWarning())
                         .withLocation(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                 "setOpacityForNonFocusedSegments", 1457, "MediaEngineEffectsController.java"))
@@ -965,28 +966,28 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 RectF localBounds = new RectF(regionBounds);
                                 Matrix matrix = new Matrix();
                                 if(!regionTransform.invert(matrix)) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.get())
+                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.atWarning())
                                             .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 261,
                                                     "VideoInteractionRegionMatrixUtil.java"))
                                             .severe("calculateVideoRelativeMatrix: Failed to invert matrix");
                                     relative = Optional.empty();
                                 } else if(!matrix.preTranslate(localBounds.left, localBounds.top)) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.get())
+                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.atWarning())
                                             .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 266,
                                                     "VideoInteractionRegionMatrixUtil.java"))
                                             .severe("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
                                     relative = Optional.empty();
                                 } else if(!matrix.preScale(localBounds.width(), localBounds.height())) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.get())
+                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.atWarning())
                                             .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 272,
                                                     "VideoInteractionRegionMatrixUtil.java"))
                                             .severe("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
                                     relative = Optional.empty();
                                 } else if(!matrix.postScale(1.0F / playerDimensions.getWidth(), 1.0F / playerDimensions.getHeight())) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.get())
+                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.atWarning())
                                             .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 278,
                                                     "VideoInteractionRegionMatrixUtil.java"))

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Point;
 import android.graphics.PointF;
@@ -23,8 +24,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * Translates, scales and rotates gestures into MediaEngine segment transforms, snapping them to guidelines.
  */
 public final class MediaEngineGestureLayout {
-  public static final Logger2 LOG =
-      Logger2.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController");
+  public static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController");
   public Optional cachedTarget = Optional.empty();
   public Optional cachedRegion = Optional.empty();
   /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -187,13 +188,13 @@ public final class MediaEngineLogger {
                 // cause, both here and in the client report.
                 Throwable cause = this.exception;
                 if (cause == null) {
-                    ((LogApi) ((ApiLogger) config.logger).at(level)
+                    ((GoogleLogger.Api) ((ApiLogger) config.logger).at(level)
                             .withLogSite("com/google/android/libraries/video/mediaengine/logging/Logger$Api", "log", 152,
                             "Logger.java")).logVarargs(format, args);
                     LoggerContext.write(level, this.exception, format, args);
                 } else {
-                    ((LogApi) ((LogApi) ((ApiLogger) config.logger).at(level).withCause(cause))
-                            .withLogSite("com/google/android/libraries/video/mediaengine/logging/Logger$Api", "log", 155,
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((ApiLogger) config.logger).at(level).withCause(cause))
+                            .withInjectedLogSite("com/google/android/libraries/video/mediaengine/logging/Logger$Api", "log", 155,
                             "Logger.java")).logVarargs(format, args);
                     LoggerContext.write(level, this.exception, format, args);
                 }

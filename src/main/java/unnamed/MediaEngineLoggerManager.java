@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -24,8 +25,8 @@ public final class MediaEngineLoggerManager {
     public final boolean isLoggerMissing() {
         boolean missing;
         if (this.clientLogger == null) {
-            ((LogApi) ((LogApi) logger.atFixedLevel())
-                    .withLogSite("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFixedLevel())
+                    .withInjectedLogSite("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager",
                     "hasNullLogger", 228, "MediaEngineLoggerManager.java")).log("No MediaEngineLogger instance was set.");
             missing = true;
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.locks.Lock;
@@ -54,10 +55,10 @@ public final class MediaFetchCallback implements Function1 {
           Object itemId = parentRequest;
           PerformanceEvent event = PerformanceEvent.MEDIA_BROWSER_GET_CHILDREN_REQUEST_FAILED;
           ((LoadChildrenResult) callback).logEvent(event);
-          ((LogRecord2)
-                  ((LogRecord2) MediaClientSupplier.LOGGER.atLevel())
+          ((GoogleLogger.Api)
+                  ((GoogleLogger.Api) MediaClientSupplier.LOGGER.atLevel())
                       .withCause(cause)
-                      .atSite(
+                      .withInjectedLogSite(
                           "com/google/android/apps/youtube/music/mediabrowser/content/MediaClientContentSupplier",
                           "fetchAndIngestChildrenFromMbfe$<anonymous>",
                           470,

@@ -74,7 +74,7 @@ public final class MediaItemData {
                 Object lookedUp = MediaIdUtil.lookupMediaId(id);
 
                 if (lookedUp instanceof ResultFailure) {
-                    logger.entry().withSourceLocation(
+                    logger.atWarning().withSourceLocation(
                             "com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData",
                             "loggingParentMediaId$<anonymous>", 169, "MediaItemData.kt")
                             .logFormatted("invalid loggingParentMediaItemId: %s", id);
@@ -125,7 +125,7 @@ public final class MediaItemData {
                     getLoggingParentMediaId());
             // The parent id resolved but has no entry in the shared cache.
             if (data == null) {
-                logger.entry().withSourceLocation(
+                logger.atWarning().withSourceLocation(
                         "com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData",
                         "loggingParentOrNull$<anonymous>", 184, "MediaItemData.kt")
                         .logFormatted("loggingParent cannot be found: %s", getLoggingParentMediaId());
@@ -676,7 +676,7 @@ public final class MediaItemData {
                 Set localContainerTypeIds = (contentTypes != null) ? contentTypes : localContainerTypes;
                 item = (MediaBrowserCompat.MediaItem) factory.toMediaItem(mbfe, localContainerTypeIds, mediaType).orElse(null);
             } catch (IllegalArgumentException e) {
-                logger.entry().withCause(e).withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "createMediaCompatMediaItem", 845, "MediaItemData.kt")
+                logger.atWarning().withCause(e).withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "createMediaCompatMediaItem", 845, "MediaItemData.kt")
                         .logMessage("Failed to create MediaCompatMediaItem");
                 item = null;
             }

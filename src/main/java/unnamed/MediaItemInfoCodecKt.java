@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.Base64;
 
@@ -11,11 +12,11 @@ public final class MediaItemInfoCodecKt
 {
 	public static final int DEFAULT_VERSION = 0;
 	private static final RegexMatcher serverIdPattern;
-	private static final Logger2 logger;
+	private static final GoogleLogger logger;
 		
 	static
 	{
-		logger = Logger2.forName("com/google/android/libraries/youtube/mediaservices/io/MediaItemInfoEncoding");
+		logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mediaservices/io/MediaItemInfoEncoding");
 		serverIdPattern = new RegexMatcher("^[a-zA-Z0-9_-]*$");
 	}
 	
@@ -43,10 +44,10 @@ public final class MediaItemInfoCodecKt
 					return;
 				}
 			}
-			((LogRecord2) ((LogRecord2) logger.atLevel()).withCause(exc)
-					.withSite("com/google/android/libraries/youtube/mediaservices/io/MediaItemInfoEncoding",
+			((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(exc)
+					.withInjectedLogSite("com/google/android/libraries/youtube/mediaservices/io/MediaItemInfoEncoding",
 					"logMediaIdWarning", 79, "MediaItemInfoEncoding.kt"))
-					.logFormat("Failed to parse media id: %s", mediaId);
+					.log("Failed to parse media id: %s", mediaId);
 		}
 	}
 	
@@ -69,10 +70,10 @@ public final class MediaItemInfoCodecKt
 				// Ids with anything besides letters, digits, underscore and hyphen are logged and
 				// turned into a failed future.
 				if (!MediaItemInfoCodecKt.serverIdPattern.matches(serverId)) {
-					((LogRecord2) logger.atLevel()
+					((GoogleLogger.Api) logger.atWarning()
 							.withSite("com/google/android/libraries/youtube/mediaservices/io/MediaItemInfoEncoding",
 							"isValid", 70, "MediaItemInfoEncoding.kt"))
-							.logFormat("Invalid serverId in parsed MediaItemInfo: %s",
+							.log("Invalid serverId in parsed MediaItemInfo: %s",
 							mediaItemInfo.valueCase == 1 ? (String) mediaItemInfo.value : "");
 					String message = SharedHelpers.prependString(
 							mediaItemInfo.valueCase == 1 ? (String) mediaItemInfo.value : "",

@@ -208,8 +208,8 @@ public final class MediaLambda implements Function1 {
             case 18: {
                 GoogleLogger logger = ((PlaylistFilterSearchInputFragment) this.target).logger;
                 Throwable th = (Throwable) obj;
-                ((LogRecord2) ((LogRecord2) logger.atSevere()).withCause(th)
-                        .withLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(th)
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment",
                         "setUpLikeActionEventObserver$<anonymous>$<anonymous>", 264,
                         "PlaylistFilterSearchInputFragment.kt")).log("Error observing like action event");
                 return Unit.INSTANCE;

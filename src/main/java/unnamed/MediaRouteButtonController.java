@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 
@@ -22,7 +23,7 @@ import dagger.Lazy;
  * whether casting is currently available.
  */
 public final class MediaRouteButtonController {
-  public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController");
 
   public final HostActivity activity;
   public final EventBus castContext;

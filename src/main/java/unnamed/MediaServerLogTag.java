@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MediaServerLogTag {
     /**
      * The logger is named after the media server module's class path.
      */
-    public static final Logger2 TAG = Logger2.forName("com/google/android/libraries/youtube/player/MediaServerModule");
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/MediaServerModule");
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.KeyguardManager;
 import android.app.UiModeManager;
@@ -29,7 +30,7 @@ import com.google.common.util.concurrent.Futures;
  * outcome as a ModeLabels CommandResult. Callers inspect the result's blocked field.
  */
 public final class MediaSessionPlayerController {
-    public static final Logger2 LOG = Logger2.forClass("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController");
     public final Context context;
     public final RequestHelper accountStatus;
     public final NetworkStateMonitor eventLogger;
@@ -139,7 +140,7 @@ public final class MediaSessionPlayerController {
     public static void handleOfflineSearchError(ResultCallback callback, Throwable e) {
         String message = e != null ? e.getMessage() : "null exception";
         ErrorLogger.log(LogLevel.ERROR, LogCategory.music, "MBS onPlayFromSearch SearchOfflineMediaItems failed: ".concat(String.valueOf(message)));
-        LogSites.logWithSite(LOG.atError().withMetadata(LogTags.TAG, "MediaSessionPlayerCtlr"), "MBS onPlayFromSearch SearchOfflineMediaItems failed",
+        LogSites.logWithSite(LOG.atSevere().withMetadata(LogTags.TAG, "MediaSessionPlayerCtlr"), "MBS onPlayFromSearch SearchOfflineMediaItems failed",
                 "com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
                 "handleOfflineSearchError", '\u0265', "MusicMediaSessionPlayerController.java", e);
         callback.onResult(ModeLabels.oneMode);
@@ -152,7 +153,7 @@ public final class MediaSessionPlayerController {
     public static void handleOnlineSearchError(ResultCallback callback, Throwable e) {
         String message = e != null ? e.getMessage() : "null exception";
         ErrorLogger.log(LogLevel.ERROR, LogCategory.music, "MBS onPlayFromSearch SearchMediaItems failed: ".concat(String.valueOf(message)));
-        LogSites.logWithSite(LOG.atError().withMetadata(LogTags.TAG, "MediaSessionPlayerCtlr"), "MBS onPlayFromSearch SearchMediaItems failed",
+        LogSites.logWithSite(LOG.atSevere().withMetadata(LogTags.TAG, "MediaSessionPlayerCtlr"), "MBS onPlayFromSearch SearchMediaItems failed",
                 "com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
                 "handleOnlineSearchError", '\u022b', "MusicMediaSessionPlayerController.java", e);
         callback.onResult(ModeLabels.oneMode);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,7 +11,7 @@ import dagger.Lazy;
  * in-flight future, or null when none is pending.
  */
 public final class MediaSessionRestorationController {
-    public static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/mediabrowser/MediaSessionRestorationController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/MediaSessionRestorationController");
     public final Lazy mediaStore;
     public final Lazy playbackProvider;
     public final Lazy queueProvider;

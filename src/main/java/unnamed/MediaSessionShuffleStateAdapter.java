@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import dagger.Lazy;
 
 public final class MediaSessionShuffleStateAdapter {
-    public static final Logger2 logger
-            = Logger2.getLogger(
+    public static final GoogleLogger logger
+            = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/mediabrowser/MediaSessionShuffleStateAdapter");
 
     private final Scheduler scheduler;

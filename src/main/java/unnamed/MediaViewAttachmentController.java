@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Controls one media view's claim on a shared AttachmentState. The latest controller to set a
  * non-null view becomes its session holder.
  */
 public final class MediaViewAttachmentController {
-   public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/player/view/MediaViewAttachmentController");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/view/MediaViewAttachmentController");
    public final AttachmentState attachment;
    private final PlayerService playerSource;
    public final PlaybackModalityManager surface;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
 
@@ -13,7 +14,7 @@ import com.google.protobuf.MessageAccess;
  * fragment manager.
  */
 public final class MenuBottomSheetController {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/rendering/ui/bottomsheet/MenuBottomSheetController");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/bottomsheet/MenuBottomSheetController");
     private final HostActivity fragment;
     private final CommandRouter2 commandRouter;
     private final SpanSizeProvider iconResolver;
@@ -84,7 +85,7 @@ public final class MenuBottomSheetController {
         HostActivity hostActivity = this.fragment;
         // Showing the sheet is only safe once the host has reached the resumed state
         if (featureFlagAccessor != null && !hostActivity.getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).at("com/google/android/libraries/youtube/rendering/ui/bottomsheet/MenuBottomSheetController", "showMenuBottomSheet", 322, "MenuBottomSheetController.java")).log("Bottom Sheet show called before fragment is in resume state");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/bottomsheet/MenuBottomSheetController", "showMenuBottomSheet", 322, "MenuBottomSheetController.java")).log("Bottom Sheet show called before fragment is in resume state");
             // The early return means the call is dropped, not deferred.
             ErrorReportConfig.report(Severity.WARNING, LogCategory2.system_health, "Bottom Sheet show called before Fragment is in resume state");
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -28,7 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * stale results never reach a reused view.
  */
 public final class MenuItemPresenter implements View.OnClickListener, ViewPresenter {
-    public static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/ui/presenter/MenuItemPresenter");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MenuItemPresenter");
     private final HostActivity context;
     private final ExcludedTypesConfig endpointResolver;
     public final Provider clickHandlerProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.ArrayList;
@@ -33,21 +34,21 @@ public final class MergeOperator implements BinaryOperator {
                 String rightText;
                 leftText = (String)left;
                 rightText = (String)right;
-                Logger2 textLogger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger textLogger = DownloadsIndexHelper.LOGGER;
                 return rightText;
             case 1:
                 AlbumEntry leftAlbum;
                 AlbumEntry rightAlbum;
                 leftAlbum = (AlbumEntry)left;
                 rightAlbum = (AlbumEntry)right;
-                Logger2 albumLogger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger albumLogger = DownloadsIndexHelper.LOGGER;
                 return rightAlbum;
             case 2:
                 AudioPlaylistEntry leftPlaylist;
                 AudioPlaylistEntry rightPlaylist;
                 leftPlaylist = (AudioPlaylistEntry)left;
                 rightPlaylist = (AudioPlaylistEntry)right;
-                Logger2 playlistLogger = DownloadsIndexHelper.LOGGER;
+                GoogleLogger playlistLogger = DownloadsIndexHelper.LOGGER;
                 return rightPlaylist;
             case 3:
                 RequestAnimator leftAnimator;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -178,7 +179,7 @@ public final class MetricSupplierC implements Supplier {
                 // With no entry, a warning is logged and InternalForegroundService is used instead
                 // of throwing.
                 if (foregroundProvider == null) {
-                    LogRecord2 attach = (LogRecord2) ((LogRecord2) afqm.LOGGER.c()).withLocation("com/google/apps/tiktok/concurrent/AndroidFutures", "getForegroundService", 345, "AndroidFutures.java");
+                    GoogleLogger.Api attach = (GoogleLogger.Api) ((GoogleLogger.Api) afqm.LOGGER.c()).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "getForegroundService", 345, "AndroidFutures.java");
                     String letter = "Calling attachForegroundService from non-main-process opens the main process which might be unintentional. Instead load and call the generated_android_futures_services macro for this process.";
                     attach.log(letter);
                     return InternalForegroundService.class;

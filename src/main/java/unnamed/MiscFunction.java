@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import android.app.Notification;
@@ -29,8 +30,8 @@ public final class MiscFunction implements Function1 {
             case 0:
                 {
                     Throwable throwable = (Throwable) input;
-                    ((LogRecord2) ((LogRecord2) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
-                            .withSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                             "addOrReplaceEntities$<anonymous>", 63, "MusicPersistentEntityStoreWriterImpl.kt"))
                             .log("Failed to batch write entities");
                     result = Unit2.INSTANCE;
@@ -39,8 +40,8 @@ public final class MiscFunction implements Function1 {
             case 1:
                 {
                     Throwable throwable = (Throwable) input;
-                    ((LogRecord2) ((LogRecord2) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
-                            .withSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                             "removeEntitiesByKeys$<anonymous>", 91, "MusicPersistentEntityStoreWriterImpl.kt"))
                             .log("Failed to batch remove entities by keys");
                     result = Unit2.INSTANCE;
@@ -52,8 +53,8 @@ public final class MiscFunction implements Function1 {
             case 3:
                 {
                     Throwable throwable = (Throwable) input;
-                    ((LogRecord2) ((LogRecord2) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
-                            .withSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                             "saveTrackEntities$<anonymous>$<anonymous>", 210, "MusicPersistentEntityStoreWriterImpl.kt"))
                             .log("Failed to batch write entities");
                     result = Unit2.INSTANCE;
@@ -104,9 +105,9 @@ public final class MiscFunction implements Function1 {
             case 9:
                 {
                     Throwable throwable = (Throwable) input;
-                    ((LogRecord2) ((LogRecord2) MusicOfflineHomeBlockImpl.logger.atWarning().withTag(LogTags.TAG, "MusicOfflineHomeBlock"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MusicOfflineHomeBlockImpl.logger.atWarning().withTag(LogTags.TAG, "MusicOfflineHomeBlock"))
                             .withCause(throwable)
-                            .withSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl",
                             "subscribeToDownloadsStore$<anonymous>", 119, "MusicOfflineHomeBlockImpl.kt"))
                             .log("Error observing downloads store entities.");
                     return Unit2.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +30,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * outcomes.
  */
 public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter implements TriggerCallbacks {
-    public static final Logger2 log = Logger2.forClassName("com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter");
+    public static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter");
 
     public final InlineAuthController navigator;
     public final InteractionLogger2 interactionLogger;
@@ -173,7 +174,7 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
      * throwable is kept as the cause.
      */
     public static void logTimestampError(Throwable t) {
-        SharedHelpers.logDebugWithCause(log.newApi(), "Failed to store last password update timestamp for child",
+        SharedHelpers.logDebugWithCause(log.atWarning(), "Failed to store last password update timestamp for child",
                 "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter",
                 "onPasswordVerifySuccess", '\u0246', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", t);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public final class MultiBiFunction implements BiFunction {
             case 0: {
                 List list = (List) obj;
                 Optional optional = (Optional) obj2;
-                ClassLogger logger = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 GeneratedMessageLite.Builder gridPageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
                 gridPageBuilder.addAllItems(list);
                 TaggedConsumer taggedConsumer = new TaggedConsumer(gridPageBuilder, 13);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -7,14 +8,14 @@ import android.text.TextUtils;
  * tracking params come from the host or from the bound endpoint.
  */
 public final class MultiFeedbackTokenCommandHandler implements CommandHandler {
-    public static final Logger2 logger;
+    public static final GoogleLogger logger;
     private final SessionClient sessionClient;
     public final ErrorHandler4 errorHandler;
     private final ExperimentFlags primaryFlags;
     private final ExperimentFlags secondaryFlags;
 
     static {
-        logger = Logger2.create("com/google/android/libraries/youtube/rendering/elements/converters/properties/commands/MultiFeedbackTokenCommandHandler");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/elements/converters/properties/commands/MultiFeedbackTokenCommandHandler");
     }
 
     public MultiFeedbackTokenCommandHandler(SessionClient sessionClient, ErrorHandler4 errorHandler, ExperimentFlags primaryFlags, ExperimentFlags secondaryFlags) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -266,7 +267,7 @@ public final class MultiFunction implements Function {
                 Optional optional1 = (Optional) this.thirdArg;
                 Optional optional2 = (Optional) this.secondArg;
                 Optional optional3 = (Optional) this.firstArg;
-                Logger2 logger = Overlay.LOGGER;
+                GoogleLogger logger = Overlay.LOGGER;
                 // Unboxing throws NullPointerException on a null input.
                 long longValue = l1;
                 // After the long, the optionals are passed as firstArg, secondArg, thirdArg.

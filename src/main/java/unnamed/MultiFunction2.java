@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
 import android.net.Uri;
@@ -40,16 +41,16 @@ public final class MultiFunction2 implements Function {
             case 3:
                 // Fallback for a failed read. It logs the cause and yields false, so the future
                 // completes with a value instead of failing.
-                Logger.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atError(), obj, "Failed to get the first seeing swipeable mini player preference.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "getShowFirstTimeSeeingSwipeableMiniPlayer", (char) 57, "MusicPlaybackPrefsStoreHelper.java");
+                Logger.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get the first seeing swipeable mini player preference.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "getShowFirstTimeSeeingSwipeableMiniPlayer", (char) 57, "MusicPlaybackPrefsStoreHelper.java");
                 return false;
             case 4:
-                Logger.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atError(), obj, "Failed to get the first seeing double tap to like tooltip preference.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "getShowFirstTimeSeeingDoubleTapToLikeTooltip", (char) 72, "MusicPlaybackPrefsStoreHelper.java");
+                Logger.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get the first seeing double tap to like tooltip preference.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "getShowFirstTimeSeeingDoubleTapToLikeTooltip", (char) 72, "MusicPlaybackPrefsStoreHelper.java");
                 return false;
             case 5:
                 return (Boolean) obj;
             case 6:
                 // Same fallback as cases 3 and 4, used for the podcast video preference.
-                Logger.logErrorFromObject(PodcastsPrefsStoreHelper.LOG.atError(), obj, "Failed to get don't play nma video preference", "com/google/android/apps/youtube/music/settings/utils/PodcastsPrefsStoreHelper", "getDontPlayPodcastVideos", '9', "PodcastsPrefsStoreHelper.java");
+                Logger.logErrorFromObject(PodcastsPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get don't play nma video preference", "com/google/android/apps/youtube/music/settings/utils/PodcastsPrefsStoreHelper", "getDontPlayPodcastVideos", '9', "PodcastsPrefsStoreHelper.java");
                 return false;
             case 7:
                 // Retry rule: true while fewer than 3 attempts were made. Counts 0, 1 and 2 give
@@ -237,12 +238,12 @@ public final class MultiFunction2 implements Function {
                 return arrayList;
             }
             case 17:
-                ((LogRecord) ((LogRecord) ((LogRecord) SideloadedBrowsePageGenerator.LOGGER.atError().withMetadata(LogTags.TAG, "SideloadedBrowsePage")).withCause((Exception) obj)).withLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "loadPinCreateTimes", 726, "SideloadedBrowsePageGenerationService.java")).log("Failed to load sideloaded pins.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageGenerator.LOGGER.atError().withMetadata(LogTags.TAG, "SideloadedBrowsePage")).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "loadPinCreateTimes", 726, "SideloadedBrowsePageGenerationService.java")).log("Failed to load sideloaded pins.");
                 // A load failure is logged and replaced by empty metadata, so the chain continues.
                 return EmptyMetadata.EMPTY_METADATA;
             case 18: {
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) obj;
-                ClassLogger unusedLogger = SideloadedBrowsePageGenerator.LOGGER;
+                GoogleLogger unusedLogger = SideloadedBrowsePageGenerator.LOGGER;
                 Endpoint3 endpoint = (Endpoint3) builder.build();
                 return new SideloadedSearchSource(endpoint, 2, (char[]) null);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 
@@ -131,7 +132,7 @@ public final class MultiPredicate implements Predicate {
                 return ((List) operand).contains(str);
             case 3:
                 PlaybackSession2 item0 = (PlaybackSession2) value;
-                Logger2 logger = QueueItemFilters.LOGGER;
+                GoogleLogger logger = QueueItemFilters.LOGGER;
                 PlaybackDescriptor descriptor = item0.getMediaItem();
                 // A missing or non-filterable descriptor passes. A filterable one passes only if
                 // its title is in the set.

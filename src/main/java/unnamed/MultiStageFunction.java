@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -101,8 +102,8 @@ public final class MultiStageFunction implements Function {
                         Object[] logArgs = {"FileGroupManager", fileGroup.groupName, fileInfo.fileName};
                         int loggerContext = AppLogger.context;
                         FluentLogger fluentLogger = LogHolder.logger;
-                        ((LogRecord2) ((LogRecord2) fluentLogger.level()).withLocation("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logFormatted("%s: Detected corruption of isolated structure for group %s %s", logArgs);
-                        ((LogRecord2) fluentLogger.level()).flushLog();
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) fluentLogger.level()).withInjectedLogSite("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logVarargs("%s: Detected corruption of isolated structure for group %s %s", logArgs);
+                        ((GoogleLogger.Api) fluentLogger.level()).log();
                         return Boolean.FALSE;
                     }
                 }
@@ -257,7 +258,7 @@ public final class MultiStageFunction implements Function {
                         // Gives up after three failed commits. Success and giving up both return
                         // null, so the caller cannot tell them apart.
                         if (attempts >= 3) {
-                            ((LogRecord2) ((LogRecord2) AppExitMetricService.logger.level()).withLocation("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl", "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java")).logMessage("Failed to persist most recent App Exit");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppExitMetricService.logger.level()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl", "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java")).log("Failed to persist most recent App Exit");
                             return null;
                         }
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Build;
 import android.webkit.WebView;
@@ -198,9 +199,9 @@ public final class MultiStepCallback implements Callback10 {
                     postRequest.body = BodyEncoder.encodeForm(formParams, CharsetHolder.DEFAULT);
                 } catch (JSONException e) {
                     ExternalMessageController ctrl = (ExternalMessageController) firstA;
-                    ((LogRecord2) ((LogRecord2) ExternalMessageController.logger.atError()
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ExternalMessageController.logger.atError()
                             .withTag(LogTags.CATEGORY, "MDX.ExternalMessage"))
-                            .withSourceLocation("com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl",
+                            .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl",
                                     "handlePayloadCreationError", 210, "ExternalMessageControllerImpl.java"))
                             .log("Error while creating the POST payload.");
                     ErrorReporter3 reporter = ctrl.errorReporter;

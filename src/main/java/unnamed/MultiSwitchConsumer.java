@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -126,13 +127,13 @@ public final class MultiSwitchConsumer implements Consumer {
                 MediaSessionWrapper mediaSessionWrapper = sessionHolder.mediaSession;
                 // Without a session the computed mode is only logged at severe level.
                 if (mediaSessionWrapper == null) {
-                    ((LogRecord2)((LogRecord2)MediaSessionLoopStateAdapter.logger.atSevere()
+                    ((GoogleLogger.Api)((GoogleLogger.Api)MediaSessionLoopStateAdapter.logger.atSevere()
                             .with(LogTags.TAG, "LoopStateAdapter"))
-                            .withLogSite("com/google/android/apps/youtube/music/mediabrowser/MediaSessionLoopStateAdapter",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MediaSessionLoopStateAdapter",
                                     "updateMediaSession",
                                     94,
                                     "MediaSessionLoopStateAdapter.java"))
-                            .logFormatted("attempted to update repeat mode but media session was null: %d",
+                            .log("attempted to update repeat mode but media session was null: %d",
                                     repeatMode);
                     return;
                 } else {

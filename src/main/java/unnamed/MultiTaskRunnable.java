@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -180,8 +181,8 @@ public final class MultiTaskRunnable implements Runnable {
                     long l = ((VideoTexture) textureTarget).surfaceTexture.getTimestamp() / ((long)1000);
                     ((VideoTexture) textureTarget).timestamp = l;
                 } catch(RuntimeException runtimeException) {
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) VideoTexture.LOGGER.newRecord()).withCause(runtimeException))
-                            .atSite("com/google/android/libraries/youtube/player/features/gl/RgbVideoTexture$UpdateTextureRunnable", "run", 159, "RgbVideoTexture.java"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) VideoTexture.LOGGER.newRecord()).withCause(runtimeException))
+                            .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/RgbVideoTexture$UpdateTextureRunnable", "run", 159, "RgbVideoTexture.java"))
                             .log();
                 }
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.animation.ObjectAnimator;
 import android.content.BroadcastReceiver;
@@ -172,9 +173,9 @@ public final class MultiTaskRunnable5 implements Runnable {
         case 7: {
           // The log site is fixed, so these records are attributed to that site rather than to
           // this runnable.
-          LogApi logApi = (LogApi) ((LogApi) PhloggerLog.logger.atLevel((Level) owner).withThrowable((Throwable) target))
-              .atLogSite("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java");
-          logApi.logFormatted((String) extra, (Object[]) payload);
+          GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) PhloggerLog.logger.atLevel((Level) owner).withThrowable((Throwable) target))
+              .withInjectedLogSite("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java");
+          logApi.logVarargs((String) extra, (Object[]) payload);
           return;
         }
 

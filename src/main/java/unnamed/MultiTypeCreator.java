@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -126,7 +127,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     latency = RendererLatency.MDE_STREAM_OPTIMIZATIONS_RENDERER_LATENCY_UNKNOWN;
                 }
                 String normalizedText = MiscHelpers.normalizeString(source.readString());
-                Logger2 logger = StreamRequest.logger;
+                GoogleLogger logger = StreamRequest.logger;
                 int secondInt = source.readInt();
                 boolean firstFlag = CommonUtils3.readBoolean(source);
 

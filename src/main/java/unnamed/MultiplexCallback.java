@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 
@@ -98,7 +99,7 @@ public final class MultiplexCallback implements Callback10 {
                 EventLoggingConfigManagerV2 configManagerV2 = (EventLoggingConfigManagerV2) this.quaternary;
                 EventConfig eventConfig = (EventConfig) this.primary;
                 ConcurrencyArbiter arbiter = (ConcurrencyArbiter) this.auxiliary;
-                Logger2 logger2 = EventLogger.LOGGER;
+                GoogleLogger logger2 = EventLogger.LOGGER;
                 ConcurrencyCategory concurrencyCategory = ConcurrencyCategory.LOGGING_SERIAL;
                 DeferredActionRunnable2 deferredActionRunnable2 = new DeferredActionRunnable2(configManager, configManagerV2, eventConfig, batch, key, 0);
                 arbiter.execute(concurrencyCategory, deferredActionRunnable2);
@@ -126,7 +127,7 @@ public final class MultiplexCallback implements Callback10 {
                         // stored there.
                         resolver.subscription = wrappedObservable.subscribe(new ConnectCallback(resolver, (RouteMetadata) this.primary, (CommandProto) this.quaternary, (CommandExtension) this.secondary, (MediaRouteSessionInfo) this.tertiary, 3), new MultiCallback(this.auxiliary, this.secondary, 18, null));
                     } else {
-                        ((LogRecord2) ((LogRecord2) MdxConnectCommandResolver.LOGGER.atLevel().withTag(LogTags.TAG, "MdxConnectCommandResolver")).withSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "resolve", 170, "MdxConnectCommandResolver.java")).log("Cannot get valid RouteInfo. Skip connect.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MdxConnectCommandResolver.LOGGER.atWarning().withTag(LogTags.TAG, "MdxConnectCommandResolver")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "resolve", 170, "MdxConnectCommandResolver.java")).log("Cannot get valid RouteInfo. Skip connect.");
                         resolver.dispatchFallback((CommandExtension) this.secondary);
                     }
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * and appends one MultiselectOption per rendered option to choiceAdapters.
  */
 public final class MultiselectFormScreenController {
-    public static final Logger2 LOGGER = Logger2.h("com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenController");
 
     /**
      * This is the submit button's service command, or its navigation command if that is unset, and

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -37,7 +38,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
     public CommandRouter2 commandRouter;
     public EventRouter containerHolder;
     public HeaderDrawable imageLoader;
-    private static final Logger2 LOGGER = Logger2.h("com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenFragment");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenFragment");
     private LoadingFrameLayout loadingLayout;
     private NetworkCacheHelper loadingController;
     final OnBackPressedCallback backPressedCallback = new MultiselectFormBackCallback(this);
@@ -363,7 +364,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                 }
             }
         } catch (MultiselectException e) {
-            SharedHelpers.logDebugWithCause(LOGGER.b().i(LogTags.a, "MultiselectFormFragment"), "root view became invalid in MusicMultiselectFormRenderer.onCreateView", "com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenFragment", "presentLoaded", '\u00af', "MultiselectFormScreenFragment.java", e);
+            SharedHelpers.logDebugWithCause(LOGGER.atSevere().i(LogTags.a, "MultiselectFormFragment"), "root view became invalid in MusicMultiselectFormRenderer.onCreateView", "com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenFragment", "presentLoaded", '\u00af', "MultiselectFormScreenFragment.java", e);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 import androidx.fragment.app.FragmentTransaction;
@@ -63,7 +64,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class MusicActivityPeer extends ActivityIntentForwarder
         implements AccountChangeListener, WatchPageController
 {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/youtube/music/activities/MusicActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/activities/MusicActivityPeer");
     public static final Duration SHORT_DURATION = Duration.ofSeconds(3L);
     public Disposable secondarySubscription;
     public boolean skipSignInInterstitial;
@@ -355,8 +356,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             // flag bit of the mask but has non-empty extras.
             if (!intent.hasCategory("android.intent.category.LAUNCHER") && (intent.getFlags() & 0x10008000) == 0
                     && intent.getExtras() != null && !intent.getExtras().isEmpty()) {
-                ((LogApi) ((LogApi) AccountConfig.logger.atDefault())
-                        .withSourceLocation("com/google/apps/tiktok/account/api/controller/Config", "forLauncherActivity", 70,
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AccountConfig.logger.atDefault())
+                        .withInjectedLogSite("com/google/apps/tiktok/account/api/controller/Config", "forLauncherActivity", 70,
                         "Config.java")).logArg("Launcher config used on invalid activity: %s", activity.getClass());
             }
         }
@@ -923,8 +924,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
 
     public final void destroyQueue()
     {
-        ((LogApi) ((LogApi) logger.atDefault())
-                .withSourceLocation("com/google/android/apps/youtube/music/activities/MusicActivityPeer", "destroyQueuePlayback", 2426,
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                .withInjectedLogSite("com/google/android/apps/youtube/music/activities/MusicActivityPeer", "destroyQueuePlayback", 2426,
                 "MusicActivityPeer.java")).log("destroyQueuePlayback");
         ((PlayQueue) this.playQueue.get()).clear();
         ((PlaybackService) this.playbackService.get()).release();
@@ -1698,10 +1699,10 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             FluentLogger restoreLogger = QueueRestorationController.logger;
             LogContext logContext = restoreLogger.atDefault();
             LogTag2 logTag2 = LogTags.tagKey;
-            ((LogApi) ((LogApi) logContext.withTag(logTag2, "QueueRestorationCtlr"))
-                    .withSourceLocation("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logContext.withTag(logTag2, "QueueRestorationCtlr"))
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                     "restoreFromHomepage", 234, "QueueRestorationController.java"))
-                    .logArg("restoreFromHomepage(currentPlayerViewMode: %s)", mode);
+                    .log("restoreFromHomepage(currentPlayerViewMode: %s)", mode);
             FeatureFlagAccessor flagAccessor = controller.flags;
             boolean requireQueue = flagAccessor.getBoolean(118, 45830468L, false);
             boolean requireInteraction = flagAccessor.getBoolean(125, 45849000L, false);
@@ -1714,8 +1715,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             ((PlaybackService) playbackServiceProvider.get()).hasQueue();
             if (minimized && (!requireQueue || ((PlaybackService) playbackServiceProvider.get()).hasQueue())
                     && (!requireInteraction || ((PlayQueue) controller.playQueueProvider.get()).getCurrentQueue() != null)) {
-                ((LogApi) ((LogApi) restoreLogger.atDefault().withTag(logTag2, "QueueRestorationCtlr"))
-                        .withSourceLocation("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) restoreLogger.atDefault().withTag(logTag2, "QueueRestorationCtlr"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                         "warmStartResumeQueueFromOtherDevice", 256, "QueueRestorationController.java"))
                         .log("warmStartResumeQueueFromOtherDevice");
                 if (controller.canResume(true) && !controller.isRestoring()) {
@@ -1723,8 +1724,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     // Returns without starting a restore while the player reports it is playing.
                     // The one-shot flag is already spent, so no later render retries it.
                     if (((PlayerComponents) monitor.playerComponentsProvider.get()).getPlayerState().isPlaying()) {
-                        ((LogApi) ((LogApi) QueueResumptionEligibilityMonitor.logger.atDefault().withTag(logTag2, "QueueResumptionEligible"))
-                                .withSourceLocation("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.logger.atDefault().withTag(logTag2, "QueueResumptionEligible"))
+                                .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
                                 "isEligibleForResumption", 105, "QueueResumptionEligibilityMonitor.java"))
                                 .log("Currently playing, not eligible for resumption.");
                         return;
@@ -1733,8 +1734,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     AtomicLong lastInteraction = monitor.lastInteractionTimestamp;
                     long lastInteractionTimestamp = lastInteraction.get();
                     if (monitor.flags.getBoolean(125, 45849000L, false) && lastInteractionTimestamp == 0L) {
-                        ((LogApi) ((LogApi) QueueResumptionEligibilityMonitor.logger.atDefault().withTag(logTag2, "QueueResumptionEligible"))
-                                .withSourceLocation("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.logger.atDefault().withTag(logTag2, "QueueResumptionEligible"))
+                                .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
                                 "isEligibleForResumption", 113, "QueueResumptionEligibilityMonitor.java"))
                                 .log("No in-memory interaction recorded.");
                         return;
@@ -1751,10 +1752,10 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     } else {
                         eligible = false;
                     }
-                    ((LogApi) ((LogApi) QueueResumptionEligibilityMonitor.logger.atDefault().withTag(logTag2, "QueueResumptionEligible"))
-                            .withSourceLocation("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.logger.atDefault().withTag(logTag2, "QueueResumptionEligible"))
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
                             "isEligibleForResumption", 120, "QueueResumptionEligibilityMonitor.java"))
-                            .logArgs("activityStartTimestamp: %d, lastInteractionTimestamp: %d, warmStartQueueAgeThresholdMillis: %d, elapsedTimeSinceLastInteraction: %d, isEligible: %b",
+                            .log("activityStartTimestamp: %d, lastInteractionTimestamp: %d, warmStartQueueAgeThresholdMillis: %d, elapsedTimeSinceLastInteraction: %d, isEligible: %b",
                             activityStartTimestamp, lastInteractionTimestamp, ageThreshold, elapsedSinceInteraction, eligible);
                     if (eligible) {
                         Lazy loggingTracker = controller.loggingTrackerProvider;

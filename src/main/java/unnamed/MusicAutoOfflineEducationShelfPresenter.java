@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,8 +26,8 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
    * Tag passed to the logger; the same path string is repeated in the log call in
    * onStopTrackingTouch.
    */
-  private static final Logger2 logger =
-      Logger2.forClassName("com/google/android/apps/youtube/music/ui/presenter/MusicAutoOfflineEducationShelfPresenter");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MusicAutoOfflineEducationShelfPresenter");
 
   private final Context context;
   private final PresenterFactory itemPresenterFactory;
@@ -268,7 +269,7 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
           request.bitField0_ |= 4;
           smartDownloadRefresher.refresh((SmartDownloadRefreshRequest) requestBuilder.build());
         } catch (AdditionException e) {
-          LogHelper.logWithCause(logger.newLogEntry(), "Couldn't refresh smart download content.",
+          LogHelper.logWithCause(logger.atWarning(), "Couldn't refresh smart download content.",
               "com/google/android/apps/youtube/music/ui/presenter/MusicAutoOfflineEducationShelfPresenter",
               "onStopTrackingTouch", '\u0119', "MusicAutoOfflineEducationShelfPresenter.java", e);
         }

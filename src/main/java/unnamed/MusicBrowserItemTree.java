@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * this list must stay in step with the enum's declaration order.
      */
     private static final FixedList SECTION_ORDER = FixedList.of(SearchResultCategory.TOP_RESULT, SearchResultCategory.SONGS_AND_VIDEOS, SearchResultCategory.PLAYLISTS, SearchResultCategory.ALBUMS);
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/mediabrowser/content/MusicBrowserItemTree");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/MusicBrowserItemTree");
     public final Lazy sectionsBuilder;
     private final MediaClientName account;
     private final ConcurrentHashMap itemCache;
@@ -465,7 +466,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     storeTrackingParams(((MediaBrowserCompat.MediaItem) item).getMediaId(), section.defaultValue.toByteArray());
                 }
             } catch (IllegalArgumentException e) {
-                ((LogRecord2) ((LogRecord2) LOGGER.atLevel()).withCause(e)).withSite("com/google/android/apps/youtube/music/mediabrowser/content/MusicBrowserItemTree", "getTopLevelMediaItemsAndFillTree", 452, "MusicBrowserItemTree.kt").log("Failed to create MediaItem.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MusicBrowserItemTree", "getTopLevelMediaItemsAndFillTree", 452, "MusicBrowserItemTree.kt").log("Failed to create MediaItem.");
                 ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, e.getMessage());
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
@@ -25,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * of child items. One instance is reused across binds; setAdapter undoes what onBindItem adds.
  */
 public final class MusicCardShelfPresenter extends BasePresenter {
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/ui/presenter/MusicCardShelfPresenter");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MusicCardShelfPresenter");
     public final CommandRouter2 commandRouter;
     private final Context context;
     private final ObservedList itemList;
@@ -474,8 +475,8 @@ public final class MusicCardShelfPresenter extends BasePresenter {
             FormattedText undercardRuns4 = shelfRenderer.last != null ? shelfRenderer.last : FormattedText.DEFAULT_INSTANCE;
             // The whole text is rendered, but a multi-run undercard is logged as unexpected.
             if (undercardRuns4.items.size() > 1) {
-                ((LogRecord2) ((LogRecord2) LOGGER.newRecord())
-                        .withLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicCardShelfPresenter",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicCardShelfPresenter",
                                 "presentUndercardHeader", 343, "MusicCardShelfPresenter.java"))
                         .log("Undercard text has more than one run.");
             }

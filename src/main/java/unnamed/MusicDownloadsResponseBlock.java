@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -27,7 +28,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
 public final class MusicDownloadsResponseBlock extends StreamingInstance {
-   public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl");
+   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl");
    private final TaskScheduler mainScheduler;
    public final EntityProvider dataSource;
    public final Executor backgroundExecutor;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -578,15 +579,15 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         String referrerApp = (String) extras.get("EXTRA_REFERRER_APP");
         ViewCache cache;
         if (DeviceChecks.isWearDevice(player.context) && !extras.getBoolean("wear_headphone_check")) {
-            ((LogRecord2) ((LogRecord2) MediaSessionPlayerController.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionPlayerCtlr"))
-                    .withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionPlayerCtlr"))
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
                     "startPlaybackFromUri", 633, "MusicMediaSessionPlayerController.java"))
                     .log("startPlaybackFromUri routing to intent referrerApp: %s", referrerApp);
             cache = new ViewCache();
             player.mainHandler.post(new TaskRunner2(player, cache, uri, 3));
         } else {
-            ((LogRecord2) ((LogRecord2) MediaSessionPlayerController.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionPlayerCtlr"))
-                    .withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionPlayerCtlr"))
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
                     "startPlaybackFromUri", 639, "MusicMediaSessionPlayerController.java"))
                     .log("startPlaybackFromUri referrerApp: %s", referrerApp);
             if (player.flagsSource.getBooleanFlag(45864103L, false)) {
@@ -647,8 +648,8 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         AppLogger logger = MusicMediaSessionCallback2.LOG;
         LogEntry logEntry = logger.atInfo();
         LogTag tag = LogTags.TAG;
-        ((LogRecord2) ((LogRecord2) logEntry.withTag(tag, "MediaSessionCallback"))
-                .withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.withTag(tag, "MediaSessionCallback"))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
                 "onCommand", 952, "MusicMediaSessionCallback.java"))
                 .log("MSC: onCommand(). command: '%s' extras: %s", command, args);
         if (cb != null && command != null) {
@@ -660,8 +661,8 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             session.logWarning("MSC: onCommand(). appPkg: '%s' command: '%s'", appPackage, commandName);
             String authStatusCmd = "get_authentication_status";
             if (TextUtils.equals(command, authStatusCmd)) {
-                ((LogRecord2) ((LogRecord2) logger.atInfo().withTag(tag, "MediaSessionCallback"))
-                        .withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo().withTag(tag, "MediaSessionCallback"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                         "onCommandGetAuthenticationStatus", 298, "MusicMediaSessionCallback.java"))
                         .log("MSC: onCommandGetAuthenticationStatus().");
                 if (TextUtils.equals(commandName, authStatusCmd)) {
@@ -675,8 +676,8 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             } else if (((FeatureFlagAccessor) session.flagsProvider.get()).getBooleanFlagSafe(5, 45671827L, false)
                     && TextUtils.equals(command, "get_consent_status")) {
                 MusicMediaSessionCallback2 session2 = this.session;
-                ((LogRecord2) ((LogRecord2) MusicMediaSessionCallback2.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionCallback"))
-                        .withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicMediaSessionCallback2.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionCallback"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                         "onCommandGetConsentStatus", 314, "MusicMediaSessionCallback.java"))
                         .log("MSC: onCommandGetConsentStatus().");
                 MediaBrowserAllowlist allowlistInstance = (MediaBrowserAllowlist) session2.allowlistProvider.get();
@@ -952,8 +953,8 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                 playerController.setPlaybackState(resetBuilder.build());
             }
         } else {
-            ((LogRecord2) ((LogRecord2) MusicMediaSessionCallback2.LOG.atWarning().withTag(LogTags.TAG, "MediaSessionCallback"))
-                    .withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MusicMediaSessionCallback2.LOG.atWarning().withTag(LogTags.TAG, "MediaSessionCallback"))
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
                     "handleResult", 1211, "MusicMediaSessionCallback.java")).log("%s", logMsg);
             ApiHelpers apiHelpers = (ApiHelpers) session.apiHelpersProvider.get();
             logMsg.getClass();
@@ -1013,8 +1014,8 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         AppLogger logger = MusicMediaSessionCallback2.LOG;
         LogEntry logEntry = logger.atInfo();
         LogTag logTag = LogTags.TAG;
-        ((LogRecord2) ((LogRecord2) logEntry.withTag(logTag, "MediaSessionCallback"))
-                .withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.withTag(logTag, "MediaSessionCallback"))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                 "getActiveMediaPackageAndSource", 468, "MusicMediaSessionCallback.java"))
                 .log("mediaSession.getCallingPackage() failed to retrieve package.");
 
@@ -1047,8 +1048,8 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             return new Pair<>(currentClient.getPackageName(), source);
         }
 
-        ((LogRecord2) ((LogRecord2) logger.atInfo().withTag(logTag, "MediaSessionCallback"))
-                .withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo().withTag(logTag, "MediaSessionCallback"))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                 "getActiveMediaPackageAndSource", 501, "MusicMediaSessionCallback.java"))
                 .log("getActiveMediaPackageAndSource() failed.");
 

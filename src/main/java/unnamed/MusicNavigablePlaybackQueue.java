@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -16,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * and 2 items the section 1 items are 3 and 4.
  */
 public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueue implements QueueTransitionPlanner, QueueNavigator, ShuffleListener {
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/apps/youtube/music/player/queue/MusicNavigablePlaybackQueue");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicNavigablePlaybackQueue");
     private final MusicPlaybackQueue musicQueue;
     private final AccountPreferences preferences;
     private final Lazy playerStateSource;
@@ -117,7 +118,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
             int removed = size - ((EmptyList2) merged).size;
             if (removed > 0) {
                 messageDisplayer.showMessage(2132018543);
-                ((LogRecord2) ((LogRecord2) LOGGER.newRecord().with(logTag, "MNPQueue")).withSourceLocation("com/google/android/apps/youtube/music/player/queue/MusicNavigablePlaybackQueue", "onPreReplaceQueue", 376, "MusicNavigablePlaybackQueue.java")).log("Removed %d unavailable items when switching queues.", removed);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(logTag, "MNPQueue")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicNavigablePlaybackQueue", "onPreReplaceQueue", 376, "MusicNavigablePlaybackQueue.java")).log("Removed %d unavailable items when switching queues.", removed);
             }
         } else {
             // Any other location, or an empty queue, copies both sections unfiltered.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +18,7 @@ import dagger.Lazy;
  * downloads promo signal.
  */
 public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
-    public static final Logger2 LOGGER = Logger2.forEnclosingClass("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl");
     public Subscription2 primarySignal;
     private final CoroutineScope coroutineScope;
     public RangeSpec pendingRequest;
@@ -67,9 +68,9 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
     }
 
     public static final void logShelfFetchFailure(Throwable cause) {
-        Logger2.Api atSevere = LOGGER.atSevere();
-        atSevere = (Logger2.Api) atSevere.withTag(LogTags.SITE, "MusicOfflineHomeBlock");
-        ((Logger2.Api) atSevere.withCause(cause).withSource("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "fetchAndNotifySignal$<anonymous>", 310, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads shelf items.");
+        GoogleLogger.Api atSevere = LOGGER.atSevere();
+        atSevere = (GoogleLogger.Api) atSevere.withTag(LogTags.SITE, "MusicOfflineHomeBlock");
+        ((GoogleLogger.Api) atSevere.withCause(cause).withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "fetchAndNotifySignal$<anonymous>", 310, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads shelf items.");
     }
 
     /**

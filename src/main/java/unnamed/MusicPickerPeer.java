@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,7 +18,7 @@ import com.google.android.apps.youtube.music.activities.MusicPickerActivity;
  */
 public final class MusicPickerPeer extends PeerHolder implements View.OnClickListener, MediaPlayer.OnCompletionListener, LoaderCallbacks
 {
-	public static final Logger2 LOG = Logger2.forClassName("com/google/android/apps/youtube/music/activities/MusicPickerActivityPeer");
+	public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/activities/MusicPickerActivityPeer");
 	public View contentView;
 	public final ClockworkEventLogger musicPrefs;
 	public final AccountVisitor subscriber;

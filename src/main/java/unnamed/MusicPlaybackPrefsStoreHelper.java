@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 
 public final class MusicPlaybackPrefsStoreHelper {
-    public static final ClassLogger LOG = ClassLogger.create("com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper");
     public final Context context;
     public final Executor executor;
     private final PreferencesAccountProvider prefsAccount;

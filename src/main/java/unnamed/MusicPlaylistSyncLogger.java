@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Dependencies are assigned without null checks. The static helpers below build "name: value" text
  * for log lines.
  */
 public final class MusicPlaylistSyncLogger {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncLogger");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncLogger");
     public final ForegroundActivityTracker accountStore;
     public final BatteryLevelProvider configStore;
     public final DownloadCoordinator scheduler;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import app.landadex.extension.music.patches.QueueLikeFilterPatch;
 import app.landadex.extension.music.patches.jam.JamCompletion;
@@ -82,13 +83,13 @@ final class MusicQueueCallback implements AsyncResultCallback {
         // The listener sees the full server list, before filtering and even when nothing is
         // inserted.
         QueueLikeFilterPatch.onSongsEnqueued(queueItems);
-        ((LogRecord2) ((LogRecord2) QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager$MusicQueueCallback", "onSuccess", 786, "MusicPlaybackQueueOperationsManager.java")).logTwoInts("MusicQueueCallback onSuccess, numItems: %d, insertIndex: %d", queueItems.size(), insertIndex);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager$MusicQueueCallback", "onSuccess", 786, "MusicPlaybackQueueOperationsManager.java")).log("MusicQueueCallback onSuccess, numItems: %d, insertIndex: %d", queueItems.size(), insertIndex);
         // A negative index skips the insert, the event log and the change notification.
         if (insertIndex >= 0) {
             // Filtering works on a copy, so the response's own list is left unchanged.
             ArrayList arrayList = new ArrayList<>(queueItems);
             if (arrayList.removeIf(new PredicateDispatch(11))) {
-                ((LogRecord2) ((LogRecord2) QueueOperationsManager.LOGGER.atSevere().with(LogTags.TAG, "PlaybackQueueOpsManager")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager$MusicQueueCallback", "onSuccess", 795, "MusicPlaybackQueueOperationsManager.java")).log("Encountered nulls in server response from MusicQueueCallback");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) QueueOperationsManager.LOGGER.atSevere().with(LogTags.TAG, "PlaybackQueueOpsManager")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager$MusicQueueCallback", "onSuccess", 795, "MusicPlaybackQueueOperationsManager.java")).log("Encountered nulls in server response from MusicQueueCallback");
             }
             QueueOperationsManager queueOperationsManager = this.owner;
             RequestHelper requestHelper = queueOperationsManager.lateRequestHandler;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,7 +9,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicRadioBuilderSearchCommandResolver extends CommandHandler3 {
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/command/MusicRadioBuilderSearchCommandResolver");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/MusicRadioBuilderSearchCommandResolver");
     public final InnertubeService innertubeContext;
     private final Executor executor;
 

@@ -2008,7 +2008,7 @@ public class MusicRendererUtils {
     public final MediaItemData findFirstScreenEligibleParent(MediaItemData mediaItemData) {
         MediaItemData parent = mediaItemData.getLoggingParent();
         if (parent == null) {
-            ((GoogleLogger.Api) InteractionLogger.LOG.b()
+            ((GoogleLogger.Api) InteractionLogger.LOG.atSevere()
                     .k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger$Companion",
                     "getFirstScreenEligibleParent", 584, "InteractionLogger.kt"))
                     .log("There should always be a root page.");

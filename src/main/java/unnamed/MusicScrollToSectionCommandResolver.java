@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
@@ -8,7 +9,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/command/MusicScrollToSectionCommandResolver");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/MusicScrollToSectionCommandResolver");
     private final HostActivity lifecycleOwner;
     private final ScheduledExecutorService scheduler;
 
@@ -29,7 +30,7 @@ public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
             // The controller must be passed in the map under "sectionListController". Without it
             // the command is logged and dropped.
             if (sectionListController == null) {
-                ((LogRecord2) ((LogRecord2) LOGGER.atSevere()).withSource("com/google/android/apps/youtube/music/command/MusicScrollToSectionCommandResolver", "resolve", 59, "MusicScrollToSectionCommandResolver.java")).log("MusicScrollToSectionCommand called without controller");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicScrollToSectionCommandResolver", "resolve", 59, "MusicScrollToSectionCommandResolver.java")).log("MusicScrollToSectionCommand called without controller");
                 return;
             }
             // The scroll is delayed by delayMs. A delay of 0 schedules it to run as soon as

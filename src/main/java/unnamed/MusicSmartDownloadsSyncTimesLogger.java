@@ -32,12 +32,12 @@ public final class MusicSmartDownloadsSyncTimesLogger
      */
     public static void logLastSyncTimeError(Throwable t)
     {
-        SharedHelpers.logDebugWithCause(LOGGER.atDebug(), "Failed to log last sync time", "com/google/android/apps/youtube/music/offline/logging/MusicSmartDownloadsSyncTimesLogger", "logLastSyncTime", '<', "MusicSmartDownloadsSyncTimesLogger.java", t);
+        SharedHelpers.logDebugWithCause(LOGGER.atFine(), "Failed to log last sync time", "com/google/android/apps/youtube/music/offline/logging/MusicSmartDownloadsSyncTimesLogger", "logLastSyncTime", '<', "MusicSmartDownloadsSyncTimesLogger.java", t);
     }
 
     public static void logNextSyncTimeError(Throwable t)
     {
-        SharedHelpers.logDebugWithCause(LOGGER.atDebug(), "Failed to log next sync time", "com/google/android/apps/youtube/music/offline/logging/MusicSmartDownloadsSyncTimesLogger", "logNextSyncTime", 'O', "MusicSmartDownloadsSyncTimesLogger.java", t);
+        SharedHelpers.logDebugWithCause(LOGGER.atFine(), "Failed to log next sync time", "com/google/android/apps/youtube/music/offline/logging/MusicSmartDownloadsSyncTimesLogger", "logNextSyncTime", 'O', "MusicSmartDownloadsSyncTimesLogger.java", t);
     }
 
     /**

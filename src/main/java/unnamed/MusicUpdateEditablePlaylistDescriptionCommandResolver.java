@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends CommandHandler3 {
-    private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver");
     private final BackStackNavigator backStackNavigator;
 
     public MusicUpdateEditablePlaylistDescriptionCommandResolver(BackStackNavigator backStackNavigator) {
@@ -24,7 +25,7 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
             // Valid only while a playlist is the top fragment. Otherwise the command is logged and
             // ignored.
             if (!(topFragment instanceof PlaylistFragment)) {
-                ((LogRecord2) ((LogRecord2) logger.atSevere()).withSource("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver", "resolve", 28, "MusicUpdateEditablePlaylistDescriptionCommandResolver.kt")).log("Updating editable playlist description is not supported without an open playlist");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver", "resolve", 28, "MusicUpdateEditablePlaylistDescriptionCommandResolver.kt")).log("Updating editable playlist description is not supported without an open playlist");
                 return;
             }
             GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(extension);

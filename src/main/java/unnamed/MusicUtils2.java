@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +9,7 @@ import java.io.IOException;
 
 public final class MusicUtils2 {
 
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/util/MusicUtil");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/util/MusicUtil");
 
     /**
      * Runs the runnable on the UI thread only for a live Activity. A non-Activity context throws
@@ -29,7 +30,7 @@ public final class MusicUtils2 {
                 int buildId = BuildConstants.BUILD_ID;
                 closeable.close();
             } catch (IOException e) {
-                LoggingHelpers.logWithCause(LOGGER.builder().withTag(LogTags.SITE, "MusicUtils"),
+                LoggingHelpers.logWithCause(LOGGER.atWarning().withTag(LogTags.SITE, "MusicUtils"),
                         "Error closing closeable", "com/google/android/apps/youtube/music/util/MusicUtil",
                         "safeClose", 'e', "MusicUtil.java", e);
             }
@@ -64,9 +65,9 @@ public final class MusicUtils2 {
                 return true;
             }
         }
-        ((LogRecord2) ((LogRecord2) LOGGER.builder()
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()
                 .withTag(LogTags.SITE, (Object) "MusicUtils"))
-                .at("com/google/android/apps/youtube/music/util/MusicUtil", "isFragmentTransactionAllowed", 83, "MusicUtil.java"))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/util/MusicUtil", "isFragmentTransactionAllowed", 83, "MusicUtil.java"))
                 .log("Fragment transaction is not allowed.");
         return false;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
 
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/apps/youtube/music/ui/presenter/MusicVisualHeaderPresenter");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MusicVisualHeaderPresenter");
     private final TextView subtitleView2;
     private final TextView durationView;
     private final ImageView thumbnailView2;

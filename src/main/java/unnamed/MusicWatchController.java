@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -24,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class MusicWatchController implements WatchController {
 
-    public static final Logger2 logger = Logger2.forClassName(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/player/watchcontroller/MusicActivityWatchController");
 
     /**
@@ -286,8 +287,8 @@ public final class MusicWatchController implements WatchController {
                 // Remote session, no playlist id, non-empty playlist params and no local queue:
                 // watch data is loaded first, and the start then comes from the callback.
                 if (((MdxSessionState) watchFragment.mdxSessionStateProvider.get()).session != null && TextUtils.isEmpty(watchStartDescriptor.getPlaylistId()) && !TextUtils.isEmpty(watchStartDescriptor.getPlaylistParams()) && !MusicVideoUtils.hasLocalQueue(watchStartDescriptor)) {
-                    LogRecord2 logRecord2 = (LogRecord2) WatchFragment.logger.atInfo().with(LogTags.TAG, "WatchFragment");
-                    ((LogRecord2) logRecord2.withLogSite("com/google/android/apps/youtube/music/watch/WatchFragment", "startPlayback", 806, "WatchFragment.java")).log("Requesting watch data for templist, %s", watchStartDescriptor);
+                    GoogleLogger.Api logRecord2 = (GoogleLogger.Api) WatchFragment.logger.atInfo().with(LogTags.TAG, "WatchFragment");
+                    ((GoogleLogger.Api) logRecord2.withInjectedLogSite("com/google/android/apps/youtube/music/watch/WatchFragment", "startPlayback", 806, "WatchFragment.java")).log("Requesting watch data for templist, %s", watchStartDescriptor);
                     watchFragment.templistLoader.loadWatchData(watchStartDescriptor, new WatchFragmentCallback(watchFragment, startSettings, 6), null);
                 } else {
                     LogTag2 logTag = LogTags.TAG;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * until init sets appWidgetManager.
  */
 public final class MusicWidgetController implements PlaybackStateListener, WidgetHost, WidgetLifecycle, StateListener, RecentlyPlayedListener {
-    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/youtube/music/player/widget/controllers/MusicWidgetController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/controllers/MusicWidgetController");
     /**
      * Logged in this order on each new screen while the widget is enabled.
      */

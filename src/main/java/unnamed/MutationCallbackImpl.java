@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
@@ -86,9 +87,9 @@ public final class MutationCallbackImpl implements MutationCallback {
             MutationSender sender = (MutationSender)this.target;
             sender.send(error);
         } else {
-            ((LogRecord2)((LogRecord2)((LogRecord2)SpeechRecognizerSession.logger
-                .atError()).withCause((Throwable)new RuntimeException(error.message)))
-                .withLogSite("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController$3", 
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)SpeechRecognizerSession.logger
+                .atSevere()).withCause((Throwable)new RuntimeException(error.message)))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController$3", 
                     "onError", 527, "VoiceSearchSectionListController.java"))
                     .log("VoiceSearchFragment section list mutation operations error: Code: %s, %s", error.code, error.message);
             // Unlike completion, the error path clears the flag without checking

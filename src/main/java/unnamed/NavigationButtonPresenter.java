@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,7 +16,7 @@ import android.widget.TextView;
  * through a tracked gesture controller.
  */
 public final class NavigationButtonPresenter extends BindingPresenter {
-    private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/ui/presenter/MusicNavigationButtonPresenter");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MusicNavigationButtonPresenter");
     private final TextView titleView;
     private final Context context;
     private final CommandRouter2 commandRouter;
@@ -139,9 +140,9 @@ public final class NavigationButtonPresenter extends BindingPresenter {
         } else {
             // Any other case only logs a warning, so the title keeps whatever background it had
             // before.
-            LogRecord2 record = (LogRecord2) logger.atWarning().withTag(LogTags.TAG, "MusicNavigationBtnPres");
+            GoogleLogger.Api record = (GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "MusicNavigationBtnPres");
             String className = "com/google/android/apps/youtube/music/ui/presenter/MusicNavigationButtonPresenter";
-            LogRecord2 location = record.withLocation(className, "onPresent", 166, "MusicNavigationButtonPresenter.java");
+            GoogleLogger.Api location = record.withInjectedLogSite(className, "onPresent", 166, "MusicNavigationButtonPresenter.java");
             location.log("Unsupported background type in model.");
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures.FutureCombiner;
 import com.google.common.util.concurrent.Futures;
 
@@ -14,7 +15,7 @@ import java.util.concurrent.Executor;
  * Every hook returns at once and never blocks the caller.
  */
 public final class NetworkLatencyLogger implements NetworkLogger {
-	public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/net/request/LogcatNetworkLogger");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/request/LogcatNetworkLogger");
 	private final DataSources dataSources;
 	private final Clock5 clock;
 
@@ -95,7 +96,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 	 */
 	public static void logCacheHitError(Throwable throwable) {
 		SharedHelpers.logDebugWithCause(
-				logger.atError(),
+				logger.atSevere(),
 				"There was an error.",
 				"com/google/android/libraries/youtube/net/request/LogcatNetworkLogger",
 				"onCacheHit",
@@ -136,7 +137,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 
 	public static void logNetworkResponseError(Throwable throwable) {
 		SharedHelpers.logDebugWithCause(
-				logger.atError(),
+				logger.atSevere(),
 				"There was an error.",
 				"com/google/android/libraries/youtube/net/request/LogcatNetworkLogger",
 				"onNetworkResponse",
@@ -218,7 +219,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 
 	public static void logStartRequestError(Throwable throwable) {
 		SharedHelpers.logDebugWithCause(
-				logger.atError(),
+				logger.atSevere(),
 				"There was an error.",
 				"com/google/android/libraries/youtube/net/request/LogcatNetworkLogger",
 				"onStartRequest",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.List;
 import java.util.Map;
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function0;
  * thread, so callers still proceed.
  */
 public final class NoOpMultiEffectApplicationDelegate implements EffectSelectionCallbacks {
-    private static final Logger2 logger =
-            Logger2.forClassName("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate");
 
     /**
      * The log site strings name different methods from these overrides, for example runWhenReady
@@ -20,10 +21,10 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     @Override
     public final void applyEffectAsset(EffectSelectionRequest request, List selectedIds,
             Map selectedMetadata, Function0 onComplete) {
-        ((LogRecord2) logger.atDefaultLevel()
+        ((GoogleLogger.Api) logger.atWarning()
                 .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "applySelection", 23, "NoOpMultiEffectApplicationDelegate.kt"))
-                .logFormatted("applySelection called on NoOp delegate. Request: %s", request);
+                .log("applySelection called on NoOp delegate. Request: %s", request);
         // Runs after logging, before this method returns.
         onComplete.invoke();
     }
@@ -31,16 +32,16 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     @Override
     public final void applyEffectAssets(String assetId, List selectedIds,
             Map selectedMetadata, Function0 onComplete) {
-        ((LogRecord2) logger.atDefaultLevel()
+        ((GoogleLogger.Api) logger.atWarning()
                 .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "applyDeselection", 34, "NoOpMultiEffectApplicationDelegate.kt"))
-                .logFormatted("applyDeselection called on NoOp delegate. AssetId: %s", assetId);
+                .log("applyDeselection called on NoOp delegate. AssetId: %s", assetId);
         onComplete.invoke();
     }
 
     @Override
     public final void runWhenReady(Function0 onReady) {
-        ((LogRecord2) logger.atDefaultLevel()
+        ((GoogleLogger.Api) logger.atWarning()
                 .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "clearSelection", 39, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("clearSelection called on NoOp delegate.");
@@ -50,10 +51,10 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     @Override
     public final void applyEffectsForKey(String entityKey, List selectedIds,
             Map selectedMetadata, Function0 onComplete) {
-        ((LogRecord2) logger.atDefaultLevel()
+        ((GoogleLogger.Api) logger.atWarning()
                 .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "clearSelection", 51, "NoOpMultiEffectApplicationDelegate.kt"))
-                .logFormatted("clearSelection (with entityKey) called on NoOp delegate. EntityKey: %s", entityKey);
+                .log("clearSelection (with entityKey) called on NoOp delegate. EntityKey: %s", entityKey);
         onComplete.invoke();
     }
 
@@ -62,7 +63,7 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
      */
     @Override
     public final void setSelectionSink(EffectSelectionController2 selectionSink) {
-        ((LogRecord2) logger.atDefaultLevel()
+        ((GoogleLogger.Api) logger.atWarning()
                 .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "onViewCreated", 10, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("onViewCreated called on NoOp delegate.");
@@ -70,7 +71,7 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
 
     @Override
     public final void reset() {
-        ((LogRecord2) logger.atDefaultLevel()
+        ((GoogleLogger.Api) logger.atWarning()
                 .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "onDestroy", 14, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("onDestroy called on NoOp delegate.");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -6,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * saved keys, and logs a warning on each call.
  */
 public final class NoOpSelectedXenoAssetKeysHandler implements SelectedXenoAssetKeysHandler {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl");
 
     @Override
     public final EditorSurface getSurfaceType() {
@@ -15,12 +16,12 @@ public final class NoOpSelectedXenoAssetKeysHandler implements SelectedXenoAsset
 
     @Override
     public final ImmutableList getEntityKeys() {
-        ((LogRecord2)((LogRecord2)logger.atWarning()).at("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
+        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
         return EmptyList2.EMPTY;
     }
 
     @Override
     public final void saveEntityKeys(ImmutableList entityKeys) {
-        ((LogRecord2)((LogRecord2)logger.atWarning()).at("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
+        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 import android.os.BadParcelableException;
@@ -11,10 +12,10 @@ import android.os.Parcelable;
  * readers must use both keys.
  */
 public final class NotificationIntentInteractionLoggingScreenUtil {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
 
     static {
-        logger = Logger2.forClassName("com/google/android/libraries/youtube/notification/push/util/NotificationIntentInteractionLoggingScreenUtil");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/push/util/NotificationIntentInteractionLoggingScreenUtil");
     }
 
     /**

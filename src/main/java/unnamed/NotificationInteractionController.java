@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 
 /** Controller for interactions with notifications. */
 public final class NotificationInteractionController {
-  public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/notification/push/NotificationInteractionController");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/push/NotificationInteractionController");
 
   public final Context context;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,7 +13,7 @@ import android.widget.RemoteViews;
 final class NotificationProcessingCustomRenderingUtil {
     public static final SparseIntArray defaultLayoutIds = new NotificationResourceIdMap((byte[]) null);
     static final SparseIntArray fallbackLayoutIds = new NotificationResourceIdMap();
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil");
 
     /**
      * A BitmapDrawable returns its own bitmap. Other drawables are drawn at their intrinsic size,

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /** Utility class for internal Notification utility methods. */
 public final class NotificationRegistrationUtils {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/notification/push/util/NotificationUtils");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/push/util/NotificationUtils");
 
     /**
      * Returns null when the store holds no entity; an entity without an obake config yields the
@@ -23,10 +24,10 @@ public final class NotificationRegistrationUtils {
     }
 
     public static void logInvalidateRegistrationError(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atError(), "Failed to invalidate gcm registration timestamp", "com/google/android/libraries/youtube/notification/push/util/NotificationUtils", "invalidateRegistration", '\u0098', "NotificationUtils.java", th);
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to invalidate gcm registration timestamp", "com/google/android/libraries/youtube/notification/push/util/NotificationUtils", "invalidateRegistration", '\u0098', "NotificationUtils.java", th);
     }
 
     public static void logSaveLastChangedTimeError(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atError(), "Failed to save enabledness changed timestamp", "com/google/android/libraries/youtube/notification/push/util/NotificationUtils", "maybeSaveLastChangedTime", '\u0080', "NotificationUtils.java", th);
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to save enabledness changed timestamp", "com/google/android/libraries/youtube/notification/push/util/NotificationUtils", "maybeSaveLastChangedTime", '\u0080', "NotificationUtils.java", th);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -15,7 +16,7 @@ import com.google.common.util.concurrent.Futures;
  */
 public final class NotificationStatusStore {
     public final Provider settingsProvider;
-    private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/notifications/MusicNotificationStateProvider");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/notifications/MusicNotificationStateProvider");
     private final Clock5 clock;
 
     public NotificationStatusStore(Provider settingsProvider, Clock5 clock) {
@@ -30,7 +31,7 @@ public final class NotificationStatusStore {
      * Logs a failed timestamp save at severity 'E', with the cause attached.
      */
     public static void logSaveError(Throwable error) {
-        Logger2.Level level = logger.level();
+        GoogleLogger.Level level = logger.level();
         String message = "Failed to save enabledness changed timestamp";
         String prefix = "com/google/android/apps/youtube/music/notifications/MusicNotificationStateProvider";
         String method = "getTimeSinceNotificationsStatusChanged";

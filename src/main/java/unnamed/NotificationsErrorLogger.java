@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /** Logs errors relating to notifications. */
 public final class NotificationsErrorLogger {
   /**
    * One logger is shared by all instances. Each message is also sent to errorSink.
    */
-  private static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger");
 
   final ClientErrorListener errorSink;
 
@@ -17,7 +18,7 @@ public final class NotificationsErrorLogger {
    * Writes the message to the local log and reports it to errorSink, both prefixed with "YTN: ".
    */
   public final void logInvalidChimePayload(String message) {
-    logger.atError().withInjectedLogSite("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logInvalidChimePayload", 33, "NotificationsErrorLogger.java").log("%s", "YTN: ".concat(message));
+    logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logInvalidChimePayload", 33, "NotificationsErrorLogger.java").log("%s", "YTN: ".concat(message));
     ErrorBuilder2 newBuilder = ClientErrorLoggable.builder();
     newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
     newBuilder.category = 28;
@@ -47,6 +48,6 @@ public final class NotificationsErrorLogger {
     ClientErrorListener errorSink = this.errorSink;
     errorSink.onLoggable(loggable);
     // The local log runs only after errorSink has received the report.
-    SharedHelpers.logErrorWithCause(logger.atError(), "%s", str, "com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logLoadImageError", 'F', "NotificationsErrorLogger.java", throwable);
+    SharedHelpers.logErrorWithCause(logger.atSevere(), "%s", str, "com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logLoadImageError", 'F', "NotificationsErrorLogger.java", throwable);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -23,7 +24,7 @@ import java.util.concurrent.ExecutionException;
  */
 public final class NowPlayingWidgetRenderer
 implements WidgetUpdater {
-    static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/player/widget/gm3/NowPlayingWidgetUiRenderer");
+    static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/gm3/NowPlayingWidgetUiRenderer");
     public final PendingIntentFactory clickIntents = new PendingIntentFactory(PlayerViewStyle.NOW_PLAYING.label);
     public final ControllerWidgetViewFactory modelLoader;
     public final ExperimentFlags updater;

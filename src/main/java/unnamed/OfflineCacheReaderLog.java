@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class OfflineCacheReaderLog {
     /**
      * Shared logger tagged with the offline cache file reader path.
      */
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/offline/streams/OfflineCacheFileReader");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/streams/OfflineCacheFileReader");
 }

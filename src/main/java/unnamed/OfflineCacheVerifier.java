@@ -108,7 +108,7 @@ public final class OfflineCacheVerifier {
                 dataSource.open(spec);
                 dataSource.read(blockBuffer, 0, length);
             } catch (IOException e) {
-                SharedHelpers.logErrorWithCause(OfflineCacheReaderLog.LOGGER.getLogger(), "Couldn\'t read from data source for %s\n", storageKey, "com/google/android/libraries/youtube/offline/streams/OfflineCacheFileReader", "readBytesForStream", '2', "OfflineCacheFileReader.java", e);
+                SharedHelpers.logErrorWithCause(OfflineCacheReaderLog.LOGGER.atWarning(), "Couldn\'t read from data source for %s\n", storageKey, "com/google/android/libraries/youtube/offline/streams/OfflineCacheFileReader", "readBytesForStream", '2', "OfflineCacheFileReader.java", e);
                 OfflineTransferUtils.addSegmentRecord(offset, query, segments);
                 i++;
                 continue;

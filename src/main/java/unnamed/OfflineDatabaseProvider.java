@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,7 +12,7 @@ import java.util.Objects;
  * success or failure, to errorReporter.
  */
 public final class OfflineDatabaseProvider {
-    private static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/offline/database/OfflineDatabaseProvider");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/database/OfflineDatabaseProvider");
     public ControllerHolder helper;
     private OfflineDbOpenHelper openHelper;
     private final String databaseName;

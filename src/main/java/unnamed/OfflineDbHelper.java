@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.database.Cursor;
 import android.database.SQLException;
@@ -13,7 +14,7 @@ import java.util.List;
  * blank ids through checkNotBlank before querying.
  */
 public class OfflineDbHelper {
-    private static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/offline/database/OfflineDbHelperWithoutCache");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/database/OfflineDbHelperWithoutCache");
     /**
      * Returned whenever the stored height maps to UNKNOWN_FORMAT_TYPE.
      */
@@ -85,7 +86,7 @@ public class OfflineDbHelper {
             try {
                 return videoDao.getMediaStatus(videoId);
             } catch (SQLException e) {
-                SharedHelpers.logDebugWithCause(logger.api(), "Error updating media status", "com/google/android/libraries/youtube/offline/database/OfflineDbHelperWithoutCache", "getMediaStatus", '\u0122', "OfflineDbHelperWithoutCache.java", e);
+                SharedHelpers.logDebugWithCause(logger.atWarning(), "Error updating media status", "com/google/android/libraries/youtube/offline/database/OfflineDbHelperWithoutCache", "getMediaStatus", '\u0122', "OfflineDbHelperWithoutCache.java", e);
                 return null;
             }
         }

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the store, clock and scheduler plus a shared logger; it does no work itself.
  */
 public final class OfflineDrmMonitorConfig {
-    public static final Logger2 LOGGER = Logger2.forPath("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor");
     public final QueueHolder offlineStore;
     public final Clock5 clock;
     public final Observable2 scheduler;

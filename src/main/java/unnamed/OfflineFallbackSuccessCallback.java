@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -47,8 +48,8 @@ final class OfflineFallbackSuccessCallback implements FutureCallback {
                 accessType2 = 3;
             }
             if (accessType2 == 1) {
-                ((LogRecord2) ((LogRecord2) OfflineFallbackFutures.logger.entry())
-                        .withLocation("com/google/android/libraries/youtube/offline/player/OfflineFallbackStrategyFutureUtil$1",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineFallbackFutures.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/offline/player/OfflineFallbackStrategyFutureUtil$1",
                                 "onSuccess", 293, "OfflineFallbackStrategyFutureUtil.java"))
                         .log("[Offline] Encountered unknown fallback reason. Likely bug in fallback strategy.");
             }

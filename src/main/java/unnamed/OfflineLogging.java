@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class OfflineLogging {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/offline/logging/OfflineLoggingUtil");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/logging/OfflineLoggingUtil");
 
     /**
      * Translates transfer flag bits to logging bits: 8→2, 2→8, 4→16, 128→64, 4096→256. All other

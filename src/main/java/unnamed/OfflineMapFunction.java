@@ -57,7 +57,7 @@ public final class OfflineMapFunction implements Function {
           ContainerTracksModel model = (ContainerTracksModel) Futures.getDone(future);
           return Optional.of(model);
         } catch (ExecutionException e) {
-          SharedHelpers.logDebugWithCause(DownloadsLibrary.logger.b(),
+          SharedHelpers.logDebugWithCause(DownloadsLibrary.logger.atSevere(),
               "Error getting singleTrackContainers",
               "com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil",
               "getDownloadsLibrary", '\u00da', "DownloadsLibraryUtil.java", e);
@@ -95,7 +95,7 @@ public final class OfflineMapFunction implements Function {
           ContainerTracksModel model = (ContainerTracksModel) Futures.getDone(future);
           return Optional.of(model);
         } catch (ExecutionException e) {
-          SharedHelpers.logDebugWithCause(DownloadsLibrary.logger.b(),
+          SharedHelpers.logDebugWithCause(DownloadsLibrary.logger.atSevere(),
               "Error getting smartDownloadedSingleTrackContainers",
               "com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil",
               "getDownloadsLibrary", '\u00f0', "DownloadsLibraryUtil.java", e);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
 import java.util.Optional;
@@ -71,7 +72,7 @@ public final class OfflineMappingFunction implements Function {
                 {
                     // The Void input is ignored, and the result is always Boolean.TRUE.
                     Void ignored = (Void) value;
-                    Logger2 logger = OfflineTrackEntityController.TAG;
+                    GoogleLogger logger = OfflineTrackEntityController.TAG;
                     return Boolean.TRUE;
                 }
             case 9:
@@ -106,13 +107,13 @@ public final class OfflineMappingFunction implements Function {
             case 15:
                 {
                     Void ignored = (Void) value;
-                    Logger2 logger = TrackEntityUpdateActionHandler.LOGGER;
+                    GoogleLogger logger = TrackEntityUpdateActionHandler.LOGGER;
                     return Boolean.TRUE;
                 }
             case 16:
                 {
                     Boolean flag = (Boolean) value;
-                    Logger2 logger = TrackEntityUpdateActionHandler.LOGGER;
+                    GoogleLogger logger = TrackEntityUpdateActionHandler.LOGGER;
                     // Unboxing a null flag throws NullPointerException; true maps to TRUE_RESULT
                     // and false to DEFAULT_OPTIONS.
                     if (flag) {
@@ -172,7 +173,7 @@ public final class OfflineMappingFunction implements Function {
                 return Optional.of((MusicContainerDownloadStatusModel) value);
             default:
                 {
-                    Logger2 logger = OfflineBrowseContinuationHandler.logger;
+                    GoogleLogger logger = OfflineBrowseContinuationHandler.logger;
                     GeneratedMessageLite.Builder pageBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() makes a null input throw NullPointerException before a page is
                     // built.

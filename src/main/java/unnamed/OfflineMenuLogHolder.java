@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Helps us create only one instance of logger.
@@ -8,6 +9,6 @@ public final class OfflineMenuLogHolder
 	/**
 	 * The logger instance.
 	 */
-	public static final Logger2 LOGGER = Logger2.create(
+	public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
 		    "com/google/android/libraries/youtube/rendering/ui/OfflineMenuItemPlaceholderUtil");
 }

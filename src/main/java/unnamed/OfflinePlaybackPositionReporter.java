@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 
@@ -10,7 +11,7 @@ public final class OfflinePlaybackPositionReporter {
     /**
      * Shared by the storer's warnings and logEligibilityError.
      */
-    public static final ClassLogger logger = ClassLogger.forClass("com/google/android/apps/youtube/music/player/offline/MusicOfflinePlaybackPositionTrackingReporter");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/offline/MusicOfflinePlaybackPositionTrackingReporter");
     public final TimeSource clock;
     public final DependencyProvider timer;
     public final AccountSource settings;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.database.Cursor;
 
@@ -17,7 +18,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * projection holding these columns works.
  */
 final class OfflinePlaylistCursorReader {
-    private static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/offline/database/OfflinePlaylistCursorReader");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/database/OfflinePlaylistCursorReader");
 
     /**
      * Reads only the current row and never moves the cursor.
@@ -34,7 +35,7 @@ final class OfflinePlaylistCursorReader {
             proto = (OfflinePlaylistProto) MessageAccess.parseFrom(OfflinePlaylistProto.DEFAULT_INSTANCE, blob, registry);
         } catch (InvalidProtocolBufferException ex) {
             SharedHelpers.logErrorWithCause(
-                    logger.api(),
+                    logger.atWarning(),
                     "Error loading proto for playlistId=[%s]",
                     playlistId,
                     "com/google/android/libraries/youtube/offline/database/OfflinePlaylistCursorReader",

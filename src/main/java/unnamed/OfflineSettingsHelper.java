@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * so those listeners can reach them directly.
  */
 public final class OfflineSettingsHelper {
-    public static final ClassLogger LOG = ClassLogger.create("com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper");
     public final Context context;
     public final PreferencesStoreFactory downloadedDevicePrefsStoreFactory;
     public final QueueHolder inlineOfflinePrefsSaver;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -9,10 +10,10 @@ import java.util.concurrent.Executor;
 
 public final class OfflineTaskUtil
 {
-    public static final Logger2 LOG;
+    public static final GoogleLogger LOG;
 
     static {
-        LOG = Logger2.create("com/google/android/libraries/youtube/offline/backgroundtask/OfflineBackgroundTaskUtil");
+        LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/backgroundtask/OfflineBackgroundTaskUtil");
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
 
@@ -13,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class OfflineTrackActionsController {
 
-    public static final Logger2 logger = Logger2.h(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflineTrackEntityActionsController");
 
     public final HostActivity context;

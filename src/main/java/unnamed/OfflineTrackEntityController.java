@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
      * A single shared instance returned for every refresh follow-up.
      */
     static final FollowUpResult REFRESH_FOLLOW_UP = new RefreshFollowUp();
-    public static final Logger2 logger = Logger2.create(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicTrackEntityController");
     public static final ActionResult ERROR_RESULT;
     public final Executor callbackExecutor;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -12,10 +13,10 @@ import com.google.android.libraries.youtube.offline.transfer.service.OfflineUser
 
 public final class OfflineTransferJobUtil
 {
-    private static final Logger2 LOG;
+    private static final GoogleLogger LOG;
 
     static {
-        LOG = Logger2.create("com/google/android/libraries/youtube/offline/backgroundtask/OfflineUserInitiatedDataTransferJobUtil");
+        LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/backgroundtask/OfflineUserInitiatedDataTransferJobUtil");
     }
 
     /**
@@ -42,7 +43,7 @@ public final class OfflineTransferJobUtil
             final int enqueue = jobScheduler.enqueue(build2, build);
             // JobScheduler.RESULT_SUCCESS is 1. Any other code is logged and gives false.
             if (enqueue != 1) {
-                ((LogRecord2)((LogRecord2)OfflineTransferJobUtil.LOG.atError()).withLogSite("com/google/android/libraries/youtube/offline/backgroundtask/OfflineUserInitiatedDataTransferJobUtil", "scheduleUserInitiatedDataTransferJobService", 82, "OfflineUserInitiatedDataTransferJobUtil.java")).logWithArgs("[Offline][UIDT] Failed to schedule job service, job id: %d" + "result code: %d", id, enqueue);
+                ((GoogleLogger.Api)((GoogleLogger.Api)OfflineTransferJobUtil.LOG.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/offline/backgroundtask/OfflineUserInitiatedDataTransferJobUtil", "scheduleUserInitiatedDataTransferJobService", 82, "OfflineUserInitiatedDataTransferJobUtil.java")).log("[Offline][UIDT] Failed to schedule job service, job id: %d" + "result code: %d", id, enqueue);
                 return false;
             }
             return true;

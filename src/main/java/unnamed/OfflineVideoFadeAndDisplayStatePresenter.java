@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -13,8 +14,8 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshotPresenter<Object> {
 
-    public static final Logger2 LOGGER =
-            Logger2.create(
+    public static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName(
                     "com/google/android/apps/youtube/music/ui/presenter/OfflineVideoFadeAndDisplayStatePresenter");
     public final PlayabilityResolver stateProvider;
     private final HostActivity fragment;

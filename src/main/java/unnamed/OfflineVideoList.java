@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class OfflineVideoList {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/libraries/youtube/offline/model/OfflineVideoList");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/model/OfflineVideoList");
     public final String userId;
     public final int listIndex;
     public final int pageSize;

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 public final class OnboardingController {
-    public static final Logger2 logger = Logger2.forClass("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/signin/flow/DefaultModularOnboardingController");
     public final AccountServiceRequestAggregator flowController;
     public final AccountSettingsStore stateHolder;
     public final Executor executor;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$ClientAbrState;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
@@ -29,7 +30,7 @@ import com.google.protobuf.ByteString;
  * serialized, encrypted and wrapped in an attestation message. Nothing is sent here.
  */
 public final class OnesieRequestPreparer {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/media/onesie/OnesieRequestPreparer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/media/onesie/OnesieRequestPreparer");
 
     private final AbrStateReporter abrStateFactory;
     public final PlayerConfigSupplier clock;

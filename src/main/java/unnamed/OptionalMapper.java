@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
@@ -101,7 +102,7 @@ public final class OptionalMapper implements ValueMapper {
             }
             case 10: {
                 PlayerVideo video = ((PlayerStateEvent) in).video;
-                Logger2 logger = PlaybackStateMonitor.LOGGER;
+                GoogleLogger logger = PlaybackStateMonitor.LOGGER;
 
                 // video must be non-null. A null id gives an empty Optional.
                 Optional videoId2 = Optional.ofNullable(video.getVideoId());

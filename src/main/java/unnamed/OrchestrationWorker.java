@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
@@ -27,7 +28,7 @@ import javax.inject.Provider;
  */
 public final class OrchestrationWorker implements Runnable {
     public static final int DEFAULT_FLAGS;
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     private static final ActionResult ASYNC_FAILURE_RESULT;
     private static final ActionResult DB_ERROR_RESULT;
     private static final ActionResult RUNTIME_ERROR_RESULT;
@@ -42,7 +43,7 @@ public final class OrchestrationWorker implements Runnable {
     private final ConfigReader experiments;
 
     static {
-        logger = Logger2.forName("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker");
         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.EMPTY);
         builder.code = 36;
         ASYNC_FAILURE_RESULT = builder.build();
@@ -72,7 +73,7 @@ public final class OrchestrationWorker implements Runnable {
     }
 
     public static void maybeWakeUp(Throwable th) {
-        SharedHelpers.logErrorWithCause(logger.at(), "[Offline] %s", "Problem with orchestration worker", "com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "maybeWakeUp", '\u0083', "OrchestrationWorker.java", th);
+        SharedHelpers.logErrorWithCause(logger.atWarning(), "[Offline] %s", "Problem with orchestration worker", "com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "maybeWakeUp", '\u0083', "OrchestrationWorker.java", th);
         ErrorReportConfig.report(Severity.ERROR, LogCategory2.offline, "Problem with orchestration worker", th);
     }
 
@@ -92,7 +93,7 @@ public final class OrchestrationWorker implements Runnable {
     private final void processResults(OrchestrationQueue orchestrationQueue, List list, List list2, long j, long j2) {
         int size = list2.size();
         if (((EmptyList2) list).size != size) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withSource("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResults", 322, "OrchestrationWorker.java")).logWithArg("[Offline] BatchedResult size does not match actions for type: %d", ((QueueEntry) list.get(0)).entityType);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResults", 322, "OrchestrationWorker.java")).logWithArg("[Offline] BatchedResult size does not match actions for type: %d", ((QueueEntry) list.get(0)).entityType);
         }
         Iterator listIterator = ((ImmutableList) list).listIterator(0);
         Iterator it = list2.iterator();
@@ -131,7 +132,7 @@ public final class OrchestrationWorker implements Runnable {
                             // additions still expand.
                             arrayList2.addAll(this.additionHandler.expand(actionItem, queueEntry));
                         } catch (AdditionException e) {
-                            ((LogRecord2) ((LogRecord2) logger.at()).withSource("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResultWithoutPersist", 386, "OrchestrationWorker.java")).logWithArgs("[Offline] Add additionAction failed for parentEntityType: %d ErrorMessasge: %s", queueEntry.entityType, e.getMessage());
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResultWithoutPersist", 386, "OrchestrationWorker.java")).logWithArgs("[Offline] Add additionAction failed for parentEntityType: %d ErrorMessasge: %s", queueEntry.entityType, e.getMessage());
                         }
                     }
                 }
@@ -258,16 +259,16 @@ public final class OrchestrationWorker implements Runnable {
                         builder.setMessage("Orchestration worker async operation failed for type: " + queueEntry.entityType);
                         clientErrorListener.onLoggable(builder.build());
                     }
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) logger.at()).withCause(e2)).withSource("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 216, "OrchestrationWorker.java")).logWithArg("[Offline] Orchestration worker async operation failed for type: %d", queueEntry.entityType);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 216, "OrchestrationWorker.java")).logWithArg("[Offline] Orchestration worker async operation failed for type: %d", queueEntry.entityType);
                     batch = failWithCode(claimBatch, 36);
                 } catch (RuntimeException e4) {
-                    SharedHelpers.logDebugWithCause(logger.at(), "[Offline] Problem with a controller", "com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", '\u00e1', "OrchestrationWorker.java", e4);
+                    SharedHelpers.logDebugWithCause(logger.atWarning(), "[Offline] Problem with a controller", "com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", '\u00e1', "OrchestrationWorker.java", e4);
                     batch = failWithCode(claimBatch, 34);
                 } catch (TimeoutException e3) {
-                    LogRecord2 logRecord2 = (LogRecord2) ((LogRecord2) logger.at()).withSource("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 232, "OrchestrationWorker.java");
+                    GoogleLogger.Api logRecord2 = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 232, "OrchestrationWorker.java");
                     int i2 = queueEntry.entityType;
                     int mapInt = SharedHelpers.mapInt9(queueEntry.item.itemType);
-                    logRecord2.logWithArgs("[Offline] Controller for Entity [%d] Actions [%s] timed out", i2, UiHelpers.getOfflineActionName(mapInt == 0 ? 1 : mapInt));
+                    logRecord2.log("[Offline] Controller for Entity [%d] Actions [%s] timed out", i2, UiHelpers.getOfflineActionName(mapInt == 0 ? 1 : mapInt));
                     cancelFuture(immediateFuture);
                     ImmutableListBuilder immutableListBuilder2 = new ImmutableListBuilder(4);
                     for (int i3 = 0; i3 < ((EmptyList2) claimBatch).size; i3++) {
@@ -306,13 +307,13 @@ public final class OrchestrationWorker implements Runnable {
                     clientErrorListener2.onLoggable(builder2.build());
                 }
             } catch (RuntimeException e6) {
-                SharedHelpers.logDebugWithCause(logger.at(), "[Offline] Problem with a controller", "com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", '\u0112', "OrchestrationWorker.java", e6);
+                SharedHelpers.logDebugWithCause(logger.atWarning(), "[Offline] Problem with a controller", "com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", '\u0112', "OrchestrationWorker.java", e6);
                 actionResult = RUNTIME_ERROR_RESULT;
             } catch (TimeoutException e7) {
-                LogRecord2 logRecord22 = (LogRecord2) ((LogRecord2) logger.at()).withSource("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 277, "OrchestrationWorker.java");
+                GoogleLogger.Api logRecord22 = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 277, "OrchestrationWorker.java");
                 int i4 = queueEntry.entityType;
                 int mapInt2 = SharedHelpers.mapInt9(queueEntry.item.itemType);
-                logRecord22.logWithArgs("[Offline] Controller for Entity [%d] Action [%s] timed out", i4, UiHelpers.getOfflineActionName(mapInt2 == 0 ? 1 : mapInt2));
+                logRecord22.log("[Offline] Controller for Entity [%d] Action [%s] timed out", i4, UiHelpers.getOfflineActionName(mapInt2 == 0 ? 1 : mapInt2));
                 cancelFuture(immediateFuture);
                 ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(ActionResult.DEFAULT);
                 actionResultBuilder2.code = 29;

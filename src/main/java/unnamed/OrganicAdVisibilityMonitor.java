@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
 public final class OrganicAdVisibilityMonitor {
-    public static final Logger2 LOGGER = Logger2.getLogger("com/google/android/libraries/youtube/reel/internal/fragment/ReelPlayerOrganicAdOverlayVisibilityMonitor");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/reel/internal/fragment/ReelPlayerOrganicAdOverlayVisibilityMonitor");
     public final StateSubject organicAdVisible;
 
     public OrganicAdVisibilityMonitor(ExperimentsHelper experimentsHelper, AdSlotScheduler adSlotScheduler, AutoOfflineController autoOfflineController, ObserveScheduler q) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -7,7 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
 public final class OrphanedEntitiesCleaner {
-    public static final Logger2 logger;
+    public static final GoogleLogger logger;
     private final QueryFactory downloadStore;
     public final StateHolder4 flags;
     public final EntityProvider entityStore;
@@ -15,7 +16,7 @@ public final class OrphanedEntitiesCleaner {
     public final ExperimentFlags settings;
 
     static {
-        logger = Logger2.forName("com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner");
     }
 
     public OrphanedEntitiesCleaner(QueryFactory queryFactory, StateHolder4 stateHolder4, EntityProvider entityProvider, Executor executor, ExperimentFlags experimentFlags) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -84,7 +85,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // When not eligible, both sources are logged as evicted and neither future is read;
         // finishRestoration then logs event 17.
         if (!controller.isEligibleForRestore(false)) {
-            QueueRestorationController.LOG.atLevel().withTag(LogTags.TAG, "QueueRestorationCtlr")
+            QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr")
                     .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", 890, "QueueRestorationController.java").logMessage("shouldRestoreQueue() is false");
             QueueLoggingTracker queueLoggingTracker = (QueueLoggingTracker) controller.queueStateSupplier.get();
@@ -106,7 +107,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
             QueueLoggingTracker queueLoggingTracker3 = (QueueLoggingTracker) controller.queueStateSupplier.get();
             queueLoggingTracker3.logQueueAction(watchNextResult, false, false);
         } catch (Exception e) {
-            SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atLevel().withTag(LogTags.TAG, "QueueRestorationCtlr"),
+            SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr"),
                     "Server queue failed to fetch.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", '\u0396', "QueueRestorationController.java", e);
             QueueLoggingTracker queueLoggingTracker4 = (QueueLoggingTracker) this.controller.queueStateSupplier.get();
@@ -118,7 +119,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
             QueueLoggingTracker queueLoggingTracker5 = (QueueLoggingTracker) this.controller.queueStateSupplier.get();
             queueLoggingTracker5.logQueueState(localQueueSnapshot, false);
         } catch (Exception e) {
-            SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atLevel().withTag(LogTags.TAG, "QueueRestorationCtlr"),
+            SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr"),
                     "Local queue failed to fetch.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", '\u03a0', "QueueRestorationController.java", e);
             QueueLoggingTracker queueLoggingTracker6 = (QueueLoggingTracker) this.controller.queueStateSupplier.get();
@@ -129,12 +130,12 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // Stops early only when the server queue is empty and there is no local snapshot; nothing
         // is restored.
         if (isQueueEmpty) {
-            QueueRestorationController.LOG.atLevel().withTag(LogTags.TAG, "QueueRestorationCtlr")
+            QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr")
                     .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", 934, "QueueRestorationController.java")
                             .logMessage("Server queue has a non-null response but is empty.");
             if (localQueueSnapshot == null) {
-                QueueRestorationController.LOG.atLevel()
+                QueueRestorationController.LOG.atWarning()
                         .withTag(LogTags.TAG, "QueueRestorationCtlr")
                         .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                         "call", 937, "QueueRestorationController.java")
@@ -154,7 +155,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
                 // The server value is in seconds and the local one in millis, so local is
                 // truncated first: 5999 ms becomes 5 s. Equal seconds favor the server queue.
                 long localQueueSavedTimestampSeconds = Duration.ofMillis(localQueueSavedTimestampMillis).toSeconds();
-                QueueRestorationController.LOG.atLevel()
+                QueueRestorationController.LOG.atWarning()
                         .withTag(LogTags.TAG, "QueueRestorationCtlr")
                         .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                                 "isLocalQueueNewerThanServerQueue", 1107, "QueueRestorationController.java")
@@ -163,7 +164,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
                 isLocalQueueNewer = localQueueSavedTimestampSeconds > serverQueueLastWatchTimestampSeconds;
             }
             if (isLocalQueueNewer) {
-                QueueRestorationController.LOG.atLevel()
+                QueueRestorationController.LOG.atWarning()
                         .withTag(LogTags.TAG, "QueueRestorationCtlr")
                         .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                         "call", 949, "QueueRestorationController.java")
@@ -201,11 +202,11 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // The stored position is used only for the same item and only when it is further along:
         // server 95000, stored 97500 gives 97500.
         long startTimeForRestoration = isSameItem ? Math.max(startTimeFromServer, startTimeFromStorage) : startTimeFromServer;
-        LogRecord2 restoreLog = (LogRecord2) ((LogRecord2) QueueRestorationController.LOG.atLevel()
+        GoogleLogger.Api restoreLog = (GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()
                 .withTag(LogTags.TAG, "QueueRestorationCtlr"))
-                .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
+                .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                 "call", 974, "QueueRestorationController.java");
-        restoreLog.logFormatted("Restoring server queue. Comparing video start time in millis. startTimeFromServer: %d, startTimeFromStorage: %d, startTimeForRestoration: %d",
+        restoreLog.log("Restoring server queue. Comparing video start time in millis. startTimeFromServer: %d, startTimeFromStorage: %d, startTimeForRestoration: %d",
                 Long.valueOf(startTimeFromServer), Long.valueOf(startTimeFromStorage), Long.valueOf(startTimeForRestoration));
         PlaybackQueue playbackQueue = (PlaybackQueue) controller2.playbackQueueManager.get();
         // START_PLAYING selects PlayingStartPositionResolver; every other mode, the skip modes

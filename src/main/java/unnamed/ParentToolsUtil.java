@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ParentToolsUtil {
     /**
      * Shared logger for this settings area. The class holds no other state.
      */
-    public static final ClassLogger LOG = ClassLogger.create("com/google/android/apps/youtube/music/settings/utils/ParentToolsUtil");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/settings/utils/ParentToolsUtil");
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -8,14 +9,14 @@ import com.google.android.material.appbar.AppBarLayout;
  * Once disabled, every callback is a no-op.
  */
 public final class PartialPullListener extends RecyclerViewScrollListener implements AppBarOffsetListener {
-    public static final Logger2 logger;
+    public static final GoogleLogger logger;
     private final CloseConfirmationHost callbacks;
     private boolean disabled;
     private boolean hasScrolled;
     private boolean wasAtTop;
     
     static {
-        logger = Logger2.forName("com/google/android/libraries/youtube/rendering/ui/filterchipbar/PartialPullListener");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/filterchipbar/PartialPullListener");
     }
     
     public PartialPullListener(final CloseConfirmationHost callbacks) {
@@ -38,7 +39,7 @@ public final class PartialPullListener extends RecyclerViewScrollListener implem
                 appBarLayout.post(new SwitchRunnable2(this, appBarLayout, 3));
                 return;
             }
-            ((LogRecord2)((LogRecord2)PartialPullListener.logger.atWarning()).at("com/google/android/libraries/youtube/rendering/ui/filterchipbar/PartialPullListener", "detatchFromTargetViews", 89, "PartialPullListener.java")).log("Disabled PartialPullListener but did not remove it, as one or more of the target  views was null.");
+            ((GoogleLogger.Api)((GoogleLogger.Api)PartialPullListener.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/filterchipbar/PartialPullListener", "detatchFromTargetViews", 89, "PartialPullListener.java")).log("Disabled PartialPullListener but did not remove it, as one or more of the target  views was null.");
         }
     }
     

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -59,10 +60,10 @@ public final class PayloadFunction implements Function1 {
         try {
           font.close();
         } catch (Exception exception) {
-          ((LogRecord2)
-                  ((LogRecord2) RiveFontAssetLoader.LOGGER.atLevel())
+          ((GoogleLogger.Api)
+                  ((GoogleLogger.Api) RiveFontAssetLoader.LOGGER.atLevel())
                       .withCause(exception)
-                      .atSite(
+                      .withInjectedLogSite(
                           "com/google/android/libraries/youtube/rendering/rive/pinned/RiveFontAssetLoader",
                           "closeQuietly",
                           357,
@@ -231,10 +232,10 @@ public final class PayloadFunction implements Function1 {
         Exception e = (Exception) obj;
         e.getClass();
         StartupRunner runner = (StartupRunner) payload;
-        ((LogRecord2)
-                ((LogRecord2) runner.logger.atLevel())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api) runner.logger.atLevel())
                     .withCause(e)
-                    .atSite(
+                    .withInjectedLogSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "getListenersPreviouslySucceededAtThisVersion$<anonymous>",
                         467,
@@ -247,10 +248,10 @@ public final class PayloadFunction implements Function1 {
         Exception exception = (Exception) obj;
         exception.getClass();
         StartupRunner runner = (StartupRunner) payload;
-        ((LogRecord2)
-                ((LogRecord2) runner.logger.atLevel())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api) runner.logger.atLevel())
                     .withCause(exception)
-                    .atSite(
+                    .withInjectedLogSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "didAllListenersAlreadySucceedSqliteBacked$<anonymous>",
                         514,
@@ -289,10 +290,10 @@ public final class PayloadFunction implements Function1 {
         Exception ex = (Exception) obj;
         ex.getClass();
         StartupRunner runner = (StartupRunner) payload;
-        ((LogRecord2)
-                ((LogRecord2) runner.logger.atLevel())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api) runner.logger.atLevel())
                     .withCause(ex)
-                    .atSite(
+                    .withInjectedLogSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "tryPurgeOldVersions$<anonymous>",
                         426,

@@ -37,7 +37,7 @@ public final class PaymentClientTokenController {
         try {
             account = accountManager.findAccount(accountProvider.getEmpty());
         } catch (AccountAccessException | AccountUnavailableException | RemoteException e) {
-            SharedHelpers.logDebugWithCause(logger.atError(), "Error getting signed-in account", "com/google/android/libraries/youtube/commerce/payment/controller/PaymentClientTokenController", "continueGetClientToken", 'Z', "PaymentClientTokenController.java", e);
+            SharedHelpers.logDebugWithCause(logger.atSevere(), "Error getting signed-in account", "com/google/android/libraries/youtube/commerce/payment/controller/PaymentClientTokenController", "continueGetClientToken", 'Z', "PaymentClientTokenController.java", e);
             callback.onFailure(e);
             return;
         }

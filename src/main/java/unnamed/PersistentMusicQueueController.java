@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ import io.reactivex.Flowable;
  * with a pending restore snapshot on start.
  */
 public final class PersistentMusicQueueController implements ListChangeListener, QueueIndexListener, ByteCallback, PlaybackEventListener, PlaybackRestorer {
-    public static final Logger2 LOG = Logger2.create("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl");
     /**
      * Delay used by scheduleLoad before the load handler fires.
      */

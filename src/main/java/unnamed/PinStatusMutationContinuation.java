@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -111,9 +112,9 @@ final class PinStatusMutationContinuation extends SuspendLambda implements Funct
                                 throw cancellation2;
                             } catch (Exception ex) {
                                 exception = ex;
-                                LogRecord2 record2 = (LogRecord2) ((LogRecord2) MusicLibraryPinCommandResolver.logger.atWarning())
+                                GoogleLogger.Api record2 = (GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.logger.atWarning())
                                         .withCause(exception)
-                                        .withSource("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolve$<anonymous>", 93, "MusicLibraryPinCommandResolver.kt");
+                                        .withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolve$<anonymous>", 93, "MusicLibraryPinCommandResolver.kt");
                                 record2.log("Failed to apply optimistic PinStatusEntity mutation.");
                                 this.resolver.reportError(exception);
                                 return Unit.INSTANCE;
@@ -140,9 +141,9 @@ final class PinStatusMutationContinuation extends SuspendLambda implements Funct
                                 throw cancellation2;
                             } catch (Exception ex) {
                                 exception = ex;
-                                LogRecord2 record2 = (LogRecord2) ((LogRecord2) MusicLibraryPinCommandResolver.logger.atWarning())
+                                GoogleLogger.Api record2 = (GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.logger.atWarning())
                                         .withCause(exception)
-                                        .withSource("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolve$<anonymous>", 93, "MusicLibraryPinCommandResolver.kt");
+                                        .withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolve$<anonymous>", 93, "MusicLibraryPinCommandResolver.kt");
                                 record2.log("Failed to apply optimistic PinStatusEntity mutation.");
                                 this.resolver.reportError(exception);
                                 return Unit.INSTANCE;
@@ -158,9 +159,9 @@ final class PinStatusMutationContinuation extends SuspendLambda implements Funct
                             throw cancellation2;
                         } catch (Exception ex) {
                             exception = ex;
-                            LogRecord2 record2 = (LogRecord2) ((LogRecord2) MusicLibraryPinCommandResolver.logger.atWarning())
+                            GoogleLogger.Api record2 = (GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.logger.atWarning())
                                     .withCause(exception)
-                                    .withSource("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolve$<anonymous>", 93, "MusicLibraryPinCommandResolver.kt");
+                                    .withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolve$<anonymous>", 93, "MusicLibraryPinCommandResolver.kt");
                             record2.log("Failed to apply optimistic PinStatusEntity mutation.");
                             this.resolver.reportError(exception);
                             return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import dagger.Lazy;
 
@@ -7,14 +8,14 @@ import dagger.Lazy;
  * name.
  */
 public final class PingFlushStartup {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     public final ChainedFuture config;
     private final Lazy pingStore;
     public final Lazy startupScheduler;
     public final ClockSource clock;
 
     static {
-        logger = Logger2.forClassName("com/google/android/apps/youtube/music/application/plugins/PingFlushPlugin");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/application/plugins/PingFlushPlugin");
     }
 
     public PingFlushStartup(final ChainedFuture config, final Lazy pingStore, final Lazy startupScheduler, final ClockSource clock) {

@@ -24,19 +24,19 @@ public final class PingResultCallback implements ErrorListener2 {
         return;
       case 1:
         GoogleLogger logger = EffectsLoader.LOGGER;
-        ((LogRecord2)
-            ((LogRecord2) logger.getSite())
-                .at(
+        ((GoogleLogger.Api)
+            ((GoogleLogger.Api) logger.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
                     "createRequest",
                     271,
                     "VideoEffectsFileManager.java"))
-            .logError("Error fetching asset: %s", target);
+            .log("Error fetching asset: %s", target);
         // The status code is logged only when the response carries options.
         if (response != null && response.options != null) {
-          ((LogRecord2)
-              ((LogRecord2) logger.getSite())
-                  .at(
+          ((GoogleLogger.Api)
+              ((GoogleLogger.Api) logger.atWarning())
+                  .withInjectedLogSite(
                       "com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
                       "createRequest",
                       273,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import dagger.hilt.EntryPoints;
 
@@ -20,7 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * session cache and a weak key registry.
  */
 public final class PinnedRiveAnimationSpecKt {
-   public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec");
 
    /**
     * Finds the BackgroundExecutor by unwrapping ContextWrappers. If the chain ends without one,
@@ -75,13 +76,13 @@ public final class PinnedRiveAnimationSpecKt {
          content.value = scope;
          content.factory = new ThunkFunction(scope, 5);
       } catch (IllegalStateException e) {
-         ((LogRecord2)((LogRecord2)logger.atSevere()).withCause(e)
-               .withLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec",
+         ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withCause(e)
+               .withInjectedLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec",
                "mountDrawable", 174, "PinnedRiveAnimationComponentSpec.kt"))
                .log("RiveAnimationEntryPoint missing from application context");
       } catch (IllegalArgumentException e) {
-         ((LogRecord2)((LogRecord2)logger.atSevere()).withCause(e)
-               .withLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec",
+         ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withCause(e)
+               .withInjectedLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec",
                "mountDrawable", 176, "PinnedRiveAnimationComponentSpec.kt"))
                .log("Invalid context for RiveAnimationEntryPoint");
       }

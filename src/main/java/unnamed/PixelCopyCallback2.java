@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
@@ -36,7 +37,7 @@ public final class PixelCopyCallback2 implements PixelCopy.OnPixelCopyFinishedLi
         }
         Object obj = this.callback;
         if (i != 0) {
-            ((LogRecord2) ((LogRecord2) DisplayUtils.logger.b()).k("com/google/android/libraries/youtube/common/util/DisplayUtil", "captureSingleWindowPixelCopy", 665, "DisplayUtil.java")).u("Couldn't capture screenshot async, skipping: %d", i);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DisplayUtils.logger.b()).withInjectedLogSite("com/google/android/libraries/youtube/common/util/DisplayUtil", "captureSingleWindowPixelCopy", 665, "DisplayUtil.java")).log("Couldn't capture screenshot async, skipping: %d", i);
             ((ResolvableFutureHandle) obj).setException(new RuntimeException(SharedHelpers.concatIntAfter(i, "Async PixelCopy failed with result: ")));
         } else {
             // Only a successful copy is downscaled. A null from downscaling fails the future

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -19,7 +20,7 @@ import com.google.protobuf.MessageAccess;
  * for DownloadEntity and AlbumEntry changes until onRelease.
  */
 public final class PlaceholderDownloadsShelfController extends DefaultPresenter implements ResultListener5 {
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/ui/components/carousel/MusicPlaceholderDownloadsCarouselShelfController");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/components/carousel/MusicPlaceholderDownloadsCarouselShelfController");
     private final Executor backgroundExecutor;
     public final ClockAdapter adapter;
     public final ObservedList sections;
@@ -83,7 +84,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
      * Logs a failure to build the carousel renderer from downloaded content.
      */
     public static void logCreateError(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(LOGGER.atError().with(LogTags.TAG, "PlaceholderDownloadCtlr"),
+        SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "PlaceholderDownloadCtlr"),
             "Failed to create carousel shelf renderer from downloaded content.",
             "com/google/android/apps/youtube/music/ui/components/carousel/MusicPlaceholderDownloadsCarouselShelfController",
             "setUpAdapter",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -13,7 +14,7 @@ import android.widget.ImageView;
  * updates; session start does nothing.
  */
 public final class PlaybackButtonsController implements SessionListener2 {
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/DevicePickerPlaybackButtonsController");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/DevicePickerPlaybackButtonsController");
     public final Context context;
     ImageView micButton;
     ImageView remoteButton;
@@ -104,7 +105,7 @@ public final class PlaybackButtonsController implements SessionListener2 {
                         microphoneIcon = context.getDrawable(R.drawable.ic_google_mic_vd_theme_24);
                     }
                 } catch (Resources.NotFoundException e) {
-                    SharedHelpers.logDebugWithCause(LOGGER.atDebug(), "microphoneIcon resource wasn't found.", "com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/DevicePickerPlaybackButtonsController", "updateControlsUi", ']', "DevicePickerPlaybackButtonsController.java", e);
+                    SharedHelpers.logDebugWithCause(LOGGER.atFine(), "microphoneIcon resource wasn't found.", "com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/DevicePickerPlaybackButtonsController", "updateControlsUi", ']', "DevicePickerPlaybackButtonsController.java", e);
                 }
                 if (microphoneIcon != null) {
                     microphoneIcon = SpanUtils.tintDrawable(context, microphoneIcon);
@@ -146,7 +147,7 @@ public final class PlaybackButtonsController implements SessionListener2 {
                     try {
                         remoteIcon = context.getDrawable(R.drawable.ic_sound_vd1_theme_24);
                     } catch (Resources.NotFoundException e) {
-                        SharedHelpers.logDebugWithCause(LOGGER.atDebug(), "remoteIcon resource wasn't found.", "com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/DevicePickerPlaybackButtonsController", "updateControlsUi", '\u0081', "DevicePickerPlaybackButtonsController.java", e);
+                        SharedHelpers.logDebugWithCause(LOGGER.atFine(), "remoteIcon resource wasn't found.", "com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/DevicePickerPlaybackButtonsController", "updateControlsUi", '\u0081', "DevicePickerPlaybackButtonsController.java", e);
                     }
                 }
                 if (remoteIcon != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
 
@@ -108,7 +109,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                             // a renderer was found but yielded no queue entries.
                             break;
                         }
-                        ((LogRecord2) ((LogRecord2) QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager"))
                                 .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager",
                                 "onWatchNextResponse", 302, "MusicPlaybackQueueOperationsManager.java"))
                                 .log("Tried to fetch videos for client-side expansion but result was empty.");

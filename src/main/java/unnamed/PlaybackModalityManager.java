@@ -136,9 +136,9 @@ public final class PlaybackModalityManager implements Observer {
             // only an error is logged.
             publishPlayerState();
         } else {
-            ((LogRecord2) ((LogRecord2)
-                            logger.atError())
-                            .withSourceLocation("com/google/android/libraries/youtube/player/modality/PlaybackModality",
+            ((GoogleLogger.Api) ((GoogleLogger.Api)
+                            logger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/player/modality/PlaybackModality",
                                     "disableAudioOnlyMode",
                                     503,
                                     "PlaybackModality.java"))

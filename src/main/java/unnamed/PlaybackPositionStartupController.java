@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -7,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PlaybackPositionStartupController {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController");
     public final ExperimentFlags playbackPositionProvider;
     public final ItemFetcher syncController;
     public final EventDispatcher eventBus;
@@ -34,19 +35,19 @@ public final class PlaybackPositionStartupController {
     }
 
     public static void logPesUpdateSyncError(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atErrorLevel(), "Error syncing PES update to IMES for VPPE.",
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Error syncing PES update to IMES for VPPE.",
                 "com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController",
                 "handlePesUpdate", '\u00fe', "PlaybackPositionStartupController.java", th);
     }
 
     public static void logPesUpdateSyncFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atErrorLevel(), "Error syncing PES update to IMES for VPPE.",
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Error syncing PES update to IMES for VPPE.",
                 "com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController",
                 "handlePesUpdate", '\u0105', "PlaybackPositionStartupController.java", th);
     }
 
     public static void logInitError(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atErrorLevel(), "Error during PlaybackPositionStartupController initialization.",
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Error during PlaybackPositionStartupController initialization.",
                 "com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController",
                 "initInternal", '\u0083', "PlaybackPositionStartupController.java", th);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * is the fallback.
  */
 public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase {
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/offline/player/PlaybackPositionTrackingPlaybackListener");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/player/PlaybackPositionTrackingPlaybackListener");
     private final TimeSource clock;
     private final OfflineSyncCoordinator helperFactory;
     private final Provider configStoreProvider;

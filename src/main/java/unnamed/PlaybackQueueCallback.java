@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -37,8 +38,8 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
             return;
         }
 
-        ((LogRecord2) ((LogRecord2) QueueSnapshot.LOGGER.atError().withTag(LogTags.TAG, "MDX.PlaybackQueue"))
-                .withSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue$2", "onErrorResponse",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atError().withTag(LogTags.TAG, "MDX.PlaybackQueue"))
+                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue$2", "onErrorResponse",
                         1387, "MdxPlaybackQueue.java"))
                 .log("onErrorResponse | Failed to fetch RQ playlist.");
         QueueSnapshot queue = playbackQueue;
@@ -122,8 +123,8 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
         // A pending resync takes precedence. The pending video is loaded and consumed only when no
         // resync runs. The flag is cleared before the refetch.
         if (queue.canResync() && queue.resyncRequired) {
-            ((LogRecord2) ((LogRecord2) QueueSnapshot.LOGGER.atError().withTag(tag, "MDX.PlaybackQueue"))
-                    .withSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atError().withTag(tag, "MDX.PlaybackQueue"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue",
                             "onPostSyncDown", 1440, "MdxPlaybackQueue.java"))
                     .log("onPostSyncDown | resync required, fetching RQ playlist again.");
             queue.resyncRequired = false;

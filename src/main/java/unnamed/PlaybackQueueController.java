@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.SparseArray;
 
@@ -10,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class PlaybackQueueController {
-    public static final Logger2 LOGGER = Logger2.forClass("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager");
     private final ValueHolder7 fragmentManager;
     /**
      * Volatile because unsynchronized readers such as getCurrentIndex must see the latest swap.
@@ -40,7 +41,7 @@ public final class PlaybackQueueController {
     public final void unshuffle() {
         synchronized(this) {
             if(!(this.queue instanceof ShuffleListener)) {
-                ((LogRecord2)((LogRecord2)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "unshuffle", 312, "PlaybackQueueManager.java")).log("Trying to call unshuffle on a non shuffleable queue.");
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "unshuffle", 312, "PlaybackQueueManager.java")).log("Trying to call unshuffle on a non shuffleable queue.");
             } else {
                 PlaybackQueueManager manager = queueStore;
                 Object token = manager.createToken();
@@ -147,7 +148,7 @@ public final class PlaybackQueueController {
 
         synchronized(this) {
             if(!(this.queue instanceof ShuffleListener)) {
-                ((LogRecord2)((LogRecord2)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "getShuffleType", 346, "PlaybackQueueManager.java")).log("Trying to call getShuffleType on a non shuffleable queue.");
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "getShuffleType", 346, "PlaybackQueueManager.java")).log("Trying to call getShuffleType on a non shuffleable queue.");
                 type = ShuffleType.SHUFFLE_TYPE_UNDEFINED;
             } else {
                 return ((ShuffleListener)this.queue).getShuffleType();
@@ -232,7 +233,7 @@ public final class PlaybackQueueController {
             }
 
             if(queueTransitionPlanner == null) {
-                ((LogRecord2)((LogRecord2)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "replaceQueueContents", 262, "PlaybackQueueManager.java")).log("Trying to call replaceQueueContents on a non replaceable queue.");
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "replaceQueueContents", 262, "PlaybackQueueManager.java")).log("Trying to call replaceQueueContents on a non replaceable queue.");
             } else if(items != null && !items.isEmpty()) {
                 PlaybackQueueManager manager = queueStore;
                 // The token is held across the change and released after the item is applied.
@@ -246,7 +247,7 @@ public final class PlaybackQueueController {
 
                 manager.releaseToken(token);
             } else {
-                ((LogRecord2)((LogRecord2)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "replaceQueueContents", 266, "PlaybackQueueManager.java")).log("Trying to call replaceQueueContents with an empty queue.");
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "replaceQueueContents", 266, "PlaybackQueueManager.java")).log("Trying to call replaceQueueContents with an empty queue.");
             }
         }
     }
@@ -257,7 +258,7 @@ public final class PlaybackQueueController {
     public final void resetShuffleState() {
         synchronized(this) {
             if(!(this.queue instanceof ShuffleListener)) {
-                ((LogRecord2)((LogRecord2)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "resetShuffleState", 333, "PlaybackQueueManager.java")).log("Trying to call resetShuffleState on a non shuffleable queue.");
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "resetShuffleState", 333, "PlaybackQueueManager.java")).log("Trying to call resetShuffleState on a non shuffleable queue.");
             } else {
                 ((ShuffleListener)this.queue).onShuffleStart();
             }
@@ -359,7 +360,7 @@ public final class PlaybackQueueController {
         synchronized (this) {
             if (!(queue instanceof ShuffleListener)) {
 
-                ((LogRecord2) ((LogRecord2) LOGGER.atWarning())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager",
                         "shuffle", 291, "PlaybackQueueManager.java")).log("Trying to call shuffle on a non shuffleable queue.");
             } else {

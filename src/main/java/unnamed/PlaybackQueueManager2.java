@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -410,7 +411,7 @@ public final class PlaybackQueueManager2 {
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H()) {
-				((LogRecord2)((LogRecord2)QueueSnapshot.a.c().i(LogTags.a, "MDX.PlaybackQueue")).k("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditFailed", 744, "MdxPlaybackQueue.java")).w("onEditFailed | editType: %s", editType);
+				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().i(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditFailed", 744, "MdxPlaybackQueue.java")).w("onEditFailed | editType: %s", editType);
 				// Only REORDER and DELETE go on to snapshot.D(); other edit types are only logged.
 				if (editType == QueueEditType.REORDER || editType == QueueEditType.DELETE) {
 					snapshot.D();
@@ -454,7 +455,7 @@ public final class PlaybackQueueManager2 {
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H() && snapshot.d) {
-				((LogRecord2)((LogRecord2)QueueSnapshot.a.c().i(LogTags.a, "MDX.PlaybackQueue")).k("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditSucceeded", 758, "MdxPlaybackQueue.java")).t("onEditSucceeded | Edit succeeded during sync, scheduling pending resync.");
+				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().i(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditSucceeded", 758, "MdxPlaybackQueue.java")).log("onEditSucceeded | Edit succeeded during sync, scheduling pending resync.");
 				snapshot.f = true;
 			}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import javax.inject.Provider;
 
@@ -42,8 +43,8 @@ public final class PlaybackQueueSwitchHandler {
                     if (remoteQueue != null) {
                         remoteQueue.clear();
                     } else {
-                        ((LogRecord2) ((LogRecord2) MdxPlaybackQueueSwitcher.LOGGER.atError())
-                                .withSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueueSwitcher$StateEventListener",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MdxPlaybackQueueSwitcher.LOGGER.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueueSwitcher$StateEventListener",
                                         "handleMdxSwitchPlaybackQueueEvent", 96, "MdxPlaybackQueueSwitcher.java"))
                                 .log("Attempted to clear the remote queue but the remote queue was null.");
                     }

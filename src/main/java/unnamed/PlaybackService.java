@@ -1509,8 +1509,8 @@ public final class PlaybackService implements LiveVideoController {
                 // Reached if the listener was dropped by an earlier detach. Only an error is
                 // logged; the detach request is lost.
                 if (listener == null) {
-                    ((LogApi) ((LogApi) LOGGER.atError())
-                            .withLogSite("com/google/android/libraries/youtube/player/service/PlaybackService",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/player/service/PlaybackService",
                             "onDetachFromActivity", 2169, "PlaybackService.java"))
                             .log("In background pending state with no listener!");
                 } else {

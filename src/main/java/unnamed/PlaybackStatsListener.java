@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -12,8 +13,8 @@ import java.util.Objects;
  */
 public final class PlaybackStatsListener extends BasePlaybackListener {
 
-    public static final Logger2 LOG_KEY =
-            Logger2.create("com/google/android/libraries/youtube/player/stats/playbacklistener/QoeStatsPlaybackListener");
+    public static final GoogleLogger LOG_KEY =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/stats/playbacklistener/QoeStatsPlaybackListener");
 
     private final QoeStatsFactory statsFactory;
     public final Clock5 clock;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,7 +11,7 @@ import dagger.Lazy;
  * success unless canPlay() is true.
  */
 public final class PlayerControlsModelRestorer {
-    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/player/widget/persistence/PlayerControlsModelRestorationController");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/persistence/PlayerControlsModelRestorationController");
     public final Executor executor;
     public final Lazy playerControlsProvider;
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * and fades in and out.
  */
 public final class PlayerOverlayChipPresenter {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter");
     private final Provider enabledProvider;
     private final Lazy loggerProvider;
     public final ClickHandler clickHandler;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.view.View;
@@ -87,8 +88,8 @@ public final class PlayerOverlayController implements ChildParams {
         // a root view is returned.
         boolean alreadyInflated = overlay.hasReached(1);
         if (!alreadyInflated) {
-            ((LogRecord2) ((LogRecord2) OverlayViewHelper.logger.newEntry())
-                    .withLogSite("com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) OverlayViewHelper.logger.newEntry())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper",
                             "getRootView",
                             222,
                             "LazyPlayerOverlayViewHelper.java"))

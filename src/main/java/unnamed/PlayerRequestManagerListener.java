@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Forwards every callback to delegate and keeps manager state in step with the responses.
@@ -20,8 +21,8 @@ final class PlayerRequestManagerListener implements PlayerRequestListener {
       // With no current player response, VIDEO_WATCH_LOADED is not sent, only logged. The delegate
       // is still notified.
       if (manager.currentPlayerResponse == null) {
-         ((LogRecord2) ((LogRecord2) PlayerRequestManager.logger.logEntry())
-               .withLogSite("com/google/android/libraries/youtube/player/net/PlayerRequestManager$2",
+         ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerRequestManager.logger.logEntry())
+               .withInjectedLogSite("com/google/android/libraries/youtube/player/net/PlayerRequestManager$2",
                "afterBothResponsesSuccessfullyLoadedMainThread", 518, "PlayerRequestManager.java"))
                .log("About to send VIDEO_WATCH_LOADED but do not have a currentPlayerResponse. WatchNext set: %s, initialShouldJoinWatchNextResponseOfSequence: %s, requestPlayback: %s",
                manager.watchNext != null, manager.initialShouldJoinWatchNextResponseOfSequence, PlayerRequestManager.describeRequestPlayback(requestPlayback));

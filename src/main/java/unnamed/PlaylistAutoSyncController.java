@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.Pair;
 
@@ -20,8 +21,8 @@ import java.util.concurrent.ExecutionException;
 public class PlaylistAutoSyncController {
 
   public boolean forceSync = false;
-  private static final Logger2 logger = Logger2
-      .forName("com/google/android/libraries/youtube/offline/sync/DefaultPlaylistAutoSyncController");
+  private static final GoogleLogger logger = GoogleLogger
+      .forInjectedClassName("com/google/android/libraries/youtube/offline/sync/DefaultPlaylistAutoSyncController");
 
   private final PlaylistSyncListener listener;
 
@@ -110,7 +111,7 @@ public int runPlaylistAutoSync(String playlistId, OfflineAccount account, boolea
             connectivity.getBatteryLevel(), playlistSyncCheckRequestData);
       }
     } catch (ExecutionException e) {
-      SharedHelpers.logDebugWithCause(logger.getLogger(), "[Offline] PlaylistSyncCheckRequest failed",
+      SharedHelpers.logDebugWithCause(logger.atWarning(), "[Offline] PlaylistSyncCheckRequest failed",
           "com/google/android/libraries/youtube/offline/sync/DefaultPlaylistAutoSyncController",
           "runPlaylistAutoSync", 's', "DefaultPlaylistAutoSyncController.java", e);
       return 1;
@@ -190,10 +191,10 @@ public int runPlaylistAutoSync(String playlistId, OfflineAccount account, boolea
     for (String playlistId : requestedOfflinePlaylists) {
       AccountEntry offlinePlaylistSnapshot = offlinePlaylistsStore.getSnapshot(playlistId);
       if (offlinePlaylistSnapshot == null) {
-        ((LogRecord2) ((LogRecord2) logger.getLogger())
-            .withCallSite("com/google/android/libraries/youtube/offline/sync/DefaultPlaylistAutoSyncController",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            .withInjectedLogSite("com/google/android/libraries/youtube/offline/sync/DefaultPlaylistAutoSyncController",
                 "generatePlaylistSyncCheckRequestData", 155, "DefaultPlaylistAutoSyncController.java"))
-            .logFormatted("[Offline] No offlinePlaylistSnapshot found for %s", playlistId);
+            .log("[Offline] No offlinePlaylistSnapshot found for %s", playlistId);
         continue;
       }
 

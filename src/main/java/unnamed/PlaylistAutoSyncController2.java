@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ import com.google.common.util.concurrent.Futures;
  * has been attempted and 1 when a gate says to retry later.
  */
 public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncController {
-    private static final Logger2 LOG = Logger2.h("com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController");
     public static final int DEFAULT_VALUE = 0;
     private final Context context;
     public final Executor executor;
@@ -166,13 +167,13 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
                         // request data.
                         syncResult = (PlaylistSyncResult) finalFuture.get();
                     } catch (ExecutionException startError) {
-                        LogHelper.logDebugWithCause(LOG.b()
+                        LogHelper.logDebugWithCause(LOG.atSevere()
                                         .i(LogTags.a, "MusicPlaylistAutoSyncCt"),
                                 "Unable to retrieve result of sync",
                                 "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
                                 "runPlaylistAutoSync", '\u00ec', "MusicPlaylistAutoSyncController.java", startError);
                     } catch (InterruptedException exception) {
-                        LogHelper.logDebugWithCause(LOG.b()
+                        LogHelper.logDebugWithCause(LOG.atSevere()
                                         .i(LogTags.a, "MusicPlaylistAutoSyncCt"),
                                 "Unable to retrieve result of sync",
                                 "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
@@ -216,7 +217,7 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
             // GENERATE_TIMEOUT.toSeconds() is 1, so this waits at most one second.
             playlistCache = (List) transformedPlaylistFuture.get(GENERATE_TIMEOUT.toSeconds(), TimeUnit.SECONDS);
         } catch (InterruptedException | TimeoutException | ExecutionException playlistError) {
-            LogHelper.logDebugWithCause(LOG.b()
+            LogHelper.logDebugWithCause(LOG.atSevere()
                             .i(LogTags.a, "MusicPlaylistAutoSyncCt"),
                     "Failure to generatePlaylistSyncCheckRequestData.",
                     "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",

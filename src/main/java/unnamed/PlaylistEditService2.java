@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,7 +14,7 @@ import dagger.Lazy;
  * events on eventSink.
  */
 public final class PlaylistEditService2 extends RequestFactory7 {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService");
     private final ResultSource3 accountStore;
     public final EventBus eventSink;
     public final AccountWriter serviceRegistry;

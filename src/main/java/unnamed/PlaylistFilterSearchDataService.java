@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +19,7 @@ import java.util.regex.Matcher;
  */
 public final class PlaylistFilterSearchDataService {
 
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService");
 
     public final SuggestConfig eventLogger;
 

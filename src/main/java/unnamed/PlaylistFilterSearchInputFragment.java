@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageView;
@@ -23,7 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * those run.
  */
 public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFragment {
-    public final Logger2 logger;
+    public final GoogleLogger logger;
     private final BooleanProvider playlistIdProvider;
     public PlaylistFilterSearchDataService playlistFilterSearchDataService;
     public FuturesMixin futuresMixin;
@@ -53,7 +54,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
     public TextView noResultsText;
 
     public PlaylistFilterSearchInputFragment() {
-        this.logger = Logger2.create("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment");
+        this.logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment");
         // The id is wrapped in SynchronizedLazy, so it is computed on first read in
         // fetchPlaylistMetadata rather than here in the constructor.
         this.playlistIdProvider = new SynchronizedLazy(new DispatchFunction(this, 11));
@@ -132,7 +133,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         // An empty id never touches the data service. The failure still reaches
         // playlistFetchCallback as a failed future rather than as a thrown exception.
         if (playlistId.length() == 0) {
-            ((LogRecord2) PlaylistFilterSearchDataService.logger.atError()
+            ((GoogleLogger.Api) PlaylistFilterSearchDataService.logger.atSevere()
                     .withSourceLocation("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService",
                     "fetchPlaylistMetadata", 241, "PlaylistFilterSearchDataService.kt")).log("Playlist id is empty");
             fetchPlaylistMetadata = FutureUtils.immediateFailed(new IllegalArgumentException("Playlist id is empty"));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PlaylistIdDecider implements QueueDecider {
     public final String playlistId;
@@ -10,7 +11,7 @@ public final class PlaylistIdDecider implements QueueDecider {
     @Override
     public final QueueDecision decide(QueueEntry queueEntry) {
         ActionItem actionItem = queueEntry.actionItem;
-        Logger2 logger2 = OfflineTrackEntityController.TAG;
+        GoogleLogger logger2 = OfflineTrackEntityController.TAG;
         int actionType = EnumMappings.actionTypeOf(actionItem.typeValue);
         // Action type 3 is always kept, regardless of playlist.
         if (actionType != 0 && actionType == 3) {

@@ -111,7 +111,7 @@ public final class PlaylistMigrationFunction implements Function {
           case 9:
         ExecutionException ee = (ExecutionException) input;
         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageHandler.logger
-            .b()
+            .atSevere()
             .i(agzs.a, "SideloadedBrowsePage"))
             .withCause(ee))
             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -91,8 +92,8 @@ implements AsyncTransformer {
                 // A missing provider is only logged. lyricsFuture stays the completed null future,
                 // and the rest of the response is still built.
                 if (lyricsProvider.isEmpty()) {
-                    ((LogApi) ((LogApi) MusicWatchNextResponseFactoryUtils.logger.atError())
-                            .withLocation("com/google/android/apps/youtube/music/player/offline/MusicWatchNextResponseFactoryUtils",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MusicWatchNextResponseFactoryUtils.logger.atError())
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/player/offline/MusicWatchNextResponseFactoryUtils",
                             "addLyricsEngagementPanel", 208, "MusicWatchNextResponseFactoryUtils.java"))
                             .log("DownloadsLyricsPageProvider is not available when adding lyrics engagement panel.");
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -44,6 +45,6 @@ public final class PlaylistRefreshListener extends PlaybackQueueListener {
             }
             return;
         }
-        ((LogRecord2) ((LogRecord2) MusicPlaybackQueue.logger.warningApi()).withSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener", "onNext", 1863, "MusicPlaybackQueue.java")).log("Currently playing item changed during refresh, discarding response.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaybackQueue.logger.warningApi()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener", "onNext", 1863, "MusicPlaybackQueue.java")).log("Currently playing item changed during refresh, discarding response.");
     }
 }

@@ -112,7 +112,7 @@ public final class PlaylistRefresher implements AsyncFunction
                 }
                 catch(final ExecutionException e) {
                     SharedHelpers.logWithCause(LegacyCascadeMusicPlaylistEntityController.logger
-                                          .atError()
+                                          .atSevere()
                                           .with(LogTags.TAG, "LegacyCascadeMusicPlayl"),
                             "[Offline] Failed requesting playlist %s for offline",
                             playlistId,
@@ -190,7 +190,7 @@ public final class PlaylistRefresher implements AsyncFunction
                           .collect(ImmutableCollectors.TO_IMMUTABLE_SET);
             }
             catch(final ExecutionException | InterruptedException e) {
-                SharedHelpers.logWithCause(LegacyCascadeMusicPlaylistEntityController.logger.atError().with(LogTags.TAG, "LegacyCascadeMusicPlayl"),
+                SharedHelpers.logWithCause(LegacyCascadeMusicPlaylistEntityController.logger.atSevere().with(LogTags.TAG, "LegacyCascadeMusicPlayl"),
                         "[Offline] Failed preparing videos to download for playlist %s",
                         playlistId,
                         "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController",
@@ -283,7 +283,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // notified and no actions are built.
             if(!playlistDataSource.syncPlaylist(toSync, videos, format, audioQuality, undownloadedIds, TransferCondition.fromCondition(action.streamDownloadConditions), playlistDataSource.getAdditionalData(playlistId), rawBytes, false)) {
                 LegacyCascadeMusicPlaylistEntityController.logger
-                        .atError()
+                        .atSevere()
                         .with(LogTags.TAG, "LegacyCascadeMusicPlayl")
                         .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController",
                                 "refreshPlaylistMetadataAndChainActionsForTrackUpdates", 933,

@@ -62,7 +62,7 @@ public final class PlaylistSaveTask implements Runnable {
             // The whole playlist is requested, with no item limit.
             playlistInfo = ((DeviceInfo2Service) playlistsStore.serviceProvider.get()).fetchPage(playlistRequestUrl, Integer.MAX_VALUE);
         } catch (ExecutionException e) {
-            SharedHelpers.logErrorWithCause(PlaylistsStore.log.b(), "[Offline] Failed requesting playlist %s for offline", playlistRequestUrl, "com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", '\u0452', "DefaultOfflinePlaylistsStore.java", e);
+            SharedHelpers.logErrorWithCause(PlaylistsStore.log.atSevere(), "[Offline] Failed requesting playlist %s for offline", playlistRequestUrl, "com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", '\u0452', "DefaultOfflinePlaylistsStore.java", e);
             playlistsStore.queuePlaylistUpdate(playlistRequestUrl, 1);
             return;
         }
@@ -80,7 +80,7 @@ public final class PlaylistSaveTask implements Runnable {
         OfflineAudioQuality audioQuality = ((ConfigStore)playlistsStore.configStoreProvider.get()).getQuality(formatType);
         CacheRequest cacheRequest = (CacheRequest) playlistInfo.subtitleView;
         if (!playlistsStore2.savePlaylist(cacheRequest, formatType, audioQuality, byteTrackingParams, currentTimestamp, offlineRequestSource)) {
-            PlaylistsStore.log.b().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1133, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
+            PlaylistsStore.log.atSevere().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1133, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
             playlistsStore.queuePlaylistUpdate(playlistRequestUrl, 2);
             return;
         }
@@ -109,9 +109,9 @@ public final class PlaylistSaveTask implements Runnable {
                     thumbnailStore.saveImage(image);
                 }
             } catch (IOException e) {
-                PlaylistsStore.log.c().j(e).k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
+                PlaylistsStore.log.atWarning().j(e).k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
             } catch (ExecutionException e) {
-                PlaylistsStore.log.c().j(e).k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
+                PlaylistsStore.log.atWarning().j(e).k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
             }
 
             // Rebuilds the stored playlist with a freshly resolved thumbnail.
@@ -167,7 +167,7 @@ public final class PlaylistSaveTask implements Runnable {
         } else {
             // When the item sync fails after a successful insert, the playlist is discarded and a
             // record with size 10 is saved before the failure is reported.
-            PlaylistsStore.log.b().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1164, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
+            PlaylistsStore.log.atSevere().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1164, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
             playlistsStore.discardPlaylist(playlistRequestUrl);
             GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
             if (playlistRequestUrl == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,7 +16,7 @@ public final class PlaylistSyncEntityProvider
 
     private final Executor executor;
     private final Provider accountProvider;
-    public static final Logger2 TAG = Logger2.forName("com/google/android/apps/youtube/music/offline/compat/entityprovider/MusicOfflinePlaylistSyncPolicyEntityProvider");
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/compat/entityprovider/MusicOfflinePlaylistSyncPolicyEntityProvider");
 
     public PlaylistSyncEntityProvider(Executor executor,
                                       Provider accountProvider) {

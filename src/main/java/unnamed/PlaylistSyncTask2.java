@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import dagger.Lazy;
  * networkMonitor and accountProvider.
  */
 public final class PlaylistSyncTask2 {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask");
     public final PlaylistSyncRequest2 sessionData;
     private final Lazy accountProvider;
     public final Lazy dataStoreProvider;

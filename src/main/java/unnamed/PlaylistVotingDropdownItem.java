@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import java.util.Locale;
  * are fixed at construction.
  */
 public final class PlaylistVotingDropdownItem implements DropdownItem {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/playlist/voting/PlaylistVotingDropdownItem");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/playlist/voting/PlaylistVotingDropdownItem");
 
     private final CharSequence primaryText;
 
@@ -88,7 +89,7 @@ public final class PlaylistVotingDropdownItem implements DropdownItem {
                     }
                 }
                 catch (IllegalArgumentException e) {
-                    SharedHelpers.logDebugWithCause(logger.logEntry().withMetadata(LogTags.TAG_KEY, "PlaylistVotingDropdown"),
+                    SharedHelpers.logDebugWithCause(logger.atWarning().withMetadata(LogTags.TAG_KEY, "PlaylistVotingDropdown"),
                             "Wrong Playlist EngagementPermission string value from server",
                             "com/google/android/apps/youtube/music/playlist/voting/PlaylistVotingDropdownItem",
                             "parseEngagementPermission",

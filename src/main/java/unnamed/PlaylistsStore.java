@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 public final class PlaylistsStore implements PlaylistsApi {
-    public static final Logger2 log = Logger2.getLogger("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore");
+    public static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore");
     public final Provider clockProvider;
     public final ConfigSource4 configSource;
     public final OfflineEventDispatcher dispatcher;
@@ -159,7 +160,7 @@ public final class PlaylistsStore implements PlaylistsApi {
         if (((DefaultOfflinePlaylistsStore) this.playlistStoreProvider.get()).deletePlaylistRow(playlistId, flags)) {
             queuePlaylistRemoval(playlistId);
         } else {
-            ((LoggingApi) log.atWarning().withLocation("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "removePlaylistInBackground", 1490, "DefaultOfflinePlaylistsStore.java")).log("[Offline] Failed removing playlist %s from database", (Object) playlistId);
+            ((LoggingApi) log.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "removePlaylistInBackground", 1490, "DefaultOfflinePlaylistsStore.java")).log("[Offline] Failed removing playlist %s from database", (Object) playlistId);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 
 public final class PodcastsPrefsStoreHelper {
-    public static final ClassLogger LOG = ClassLogger.create("com/google/android/apps/youtube/music/settings/utils/PodcastsPrefsStoreHelper");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/settings/utils/PodcastsPrefsStoreHelper");
     public final Context context;
     public final Executor executor;
     private final PreferencesAccountProvider podcastsPrefsAccount;

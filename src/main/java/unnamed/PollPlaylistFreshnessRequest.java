@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 import com.google.protobuf.ByteString;
@@ -61,8 +62,8 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
     protected final void validateRequest() {
         // A request needs a playlist id or a continuation. When both are empty, this only logs.
         if (((PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).playlistId.isEmpty() && ((PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).continuation.isEmpty()) {
-            ((LogRecord2) ((LogRecord2) PollPlaylistFreshnessService.LOGGER.newRecord().with(LogTags.TAG_KEY, "PollPlaylistFreshness"))
-                    .withSite("com/google/android/libraries/youtube/innertube/services/pollplaylistfreshness/PollPlaylistFreshnessService$PollPlaylistFreshnessServiceRequest",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PollPlaylistFreshnessService.LOGGER.atWarning().with(LogTags.TAG_KEY, "PollPlaylistFreshness"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/innertube/services/pollplaylistfreshness/PollPlaylistFreshnessService$PollPlaylistFreshnessServiceRequest",
                     "validateRequest", 157, "PollPlaylistFreshnessService.java"))
                     .log("PollPlaylistFreshnessService request must have a non-empty playlist id or a continuation.");
         }

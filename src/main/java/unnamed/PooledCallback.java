@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Carries one callback invocation and returns itself to the shared pool after running.
@@ -27,14 +28,14 @@ final class PooledCallback implements Runnable {
         this.error = null;
         this.success = false;
 
-        Logger2 logger2 = ThreadingCallback.logger;
+        GoogleLogger logger2 = ThreadingCallback.logger;
         try {
             // The pool is unbounded. On interrupt the failure is only logged and this instance is
             // dropped.
             ThreadingCallback.pool.put(this);
         } catch (InterruptedException interrupted) {
             SharedHelpers.logDebugWithCause(
-                ThreadingCallback.logger.getSite(),
+                ThreadingCallback.logger.atWarning(),
                 "Interrupted when releasing runnable to the queue",
                 "com/google/android/libraries/youtube/common/async/ThreadingCallback",
                 "releaseRunnable",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
@@ -235,12 +236,12 @@ public final class PredicateAdapter implements Predicate {
       }
       case 19: {
          String tag = (String)value;
-         Logger2 logger = LogConfig.logger;
+         GoogleLogger logger = LogConfig.logger;
          return TagMatcher.matches(tag, (Set)captured);
       }
       default: {
          String tag = (String)value;
-         Logger2 logger = LogConfig.logger;
+         GoogleLogger logger = LogConfig.logger;
          return TagMatcher.matches(tag, (Set)captured);
       }
       }

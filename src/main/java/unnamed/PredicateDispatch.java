@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -237,7 +238,7 @@ public final class PredicateDispatch implements Predicate {
             }
             case 4: {
                 ContainerTracksModel model = (ContainerTracksModel) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 return model.entity.isPresent();
             }
             case 5:
@@ -245,7 +246,7 @@ public final class PredicateDispatch implements Predicate {
             // True when the entity is present and either qualifies or the type code is "SE".
             case 6: {
                 ContainerTracksModel model = (ContainerTracksModel) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 Optional entity = model.entity;
                 return entity.isPresent() && (EntityChecks.qualifies((ContainerEntity) entity.get()) || model.typeCode.equals("SE"));
             }
@@ -253,7 +254,7 @@ public final class PredicateDispatch implements Predicate {
             // present one gives the negation of case 6's check. Change the two together.
             case 7: {
                 ContainerTracksModel model = (ContainerTracksModel) input;
-                ClassLogger logger = OfflineModelHelper.logger;
+                GoogleLogger logger = OfflineModelHelper.logger;
                 Optional entity = model.entity;
                 if (!entity.isEmpty()) {
                     return !EntityChecks.qualifies((ContainerEntity) entity.get()) && !model.typeCode.equals("SE");
@@ -263,7 +264,7 @@ public final class PredicateDispatch implements Predicate {
             // Null input throws NullPointerException. Only a non-empty string passes.
             case 8: {
                 String text = (String) input;
-                ClassLogger logger = TextHelper.logger;
+                GoogleLogger logger = TextHelper.logger;
                 return !text.isEmpty();
             }
             case 9:
@@ -281,7 +282,7 @@ public final class PredicateDispatch implements Predicate {
             // A session with no response model fails instead of throwing.
             case 14: {
                 PlaybackSession2 session = (PlaybackSession2) input;
-                ClassLogger logger = SessionHelper.logger;
+                GoogleLogger logger = SessionHelper.logger;
                 ResponseModel responseModel = session.getResponseModel();
                 return responseModel != null && responseModel.isEnabled();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Objects;
 
@@ -226,7 +227,7 @@ public final class PredicateFactory implements Predicate {
                 return ((ToggleItem) o).flag;
             case 7:
                 SequenceItem getCommand = (SequenceItem) o;
-                Logger2 logger = SequenceItemFilter.context;
+                GoogleLogger logger = SequenceItemFilter.context;
                 // This case never rejects. The cast only checks the type.
                 break;
             case 8:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /** Runnable whose action is selected by a case id. */
 public final class PrefetchTask implements Runnable {
@@ -15,9 +16,9 @@ public final class PrefetchTask implements Runnable {
     switch (caseId) {
       // Only logs a warning and takes no other action.
       case 3: {
-        ((LogRecord2)((LogRecord2)LegacyQueueController.LOGGER
+        ((GoogleLogger.Api)((GoogleLogger.Api)LegacyQueueController.LOGGER
             .atWarning())
-            .withLogSite(
+            .withInjectedLogSite(
                 "com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController",
                 "fetchAndQueueNextVideo",
                 199,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -19,7 +20,7 @@ public final class PrimaryContentMixins {
     /**
      * Source path used when logging from this class.
      */
-    public static final Logger2 sourcePath = Logger2.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/proto/PrimaryContentMixins");
+    public static final GoogleLogger sourcePath = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/proto/PrimaryContentMixins");
 
 
     /**
@@ -176,7 +177,7 @@ public final class PrimaryContentMixins {
             }
         } catch (MutationException e) {
             SharedHelpers.logDebugWithCause(
-                sourcePath.entry(),
+                sourcePath.atWarning(),
                 "Failed adding playback info segment.",
                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/proto/PrimaryContentMixins",
                 "maybeAddPlaybackInfoContent",

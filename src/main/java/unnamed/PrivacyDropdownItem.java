@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  */
 public final class PrivacyDropdownItem implements PrivacyOption {
 
-    public static final Logger2 logKey = Logger2.forClass("com/google/android/apps/youtube/music/playlist/privacy/PlaylistPrivacyDropdownItem");
+    public static final GoogleLogger logKey = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/playlist/privacy/PlaylistPrivacyDropdownItem");
     private final CharSequence description;
     private final IconType privacy;
     private final int sortOrder;

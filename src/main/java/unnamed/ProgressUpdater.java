@@ -101,7 +101,7 @@ public final class ProgressUpdater implements ApplyFunction {
                     clientStream.saveAll().blockingGet();
                 }
                 catch (RuntimeException runtimeException) {
-                    SharedHelpers.logDebugWithCause(EntitiesBasedStreamStore.logger.newLogEvent(), "Issue with updateStream in entityStore",
+                    SharedHelpers.logDebugWithCause(EntitiesBasedStreamStore.logger.atWarning(), "Issue with updateStream in entityStore",
                             "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore",
                             "updateStreamProgressFunction", '\u00c5', "EntitiesBasedStreamStore.java", runtimeException);
                     return Boolean.FALSE;

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
 public final class ProjectStateFactoryDeps {
-    public static final ClassLogger logTag = ClassLogger.forClassName("com/google/android/libraries/youtube/creation/projectstate/ProjectStateFactory");
+    public static final GoogleLogger logTag = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/projectstate/ProjectStateFactory");
     public final Context context;
     public final ProjectDirSupplier storage;
     public final ProjectDirSupplier fallbackStorage;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
 import android.content.res.ColorStateList;
@@ -544,7 +545,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                     // The rules below need RelativeLayout params; with any other params it only
                     // logs and leaves the picker in place.
                     if (!(layoutParams2 instanceof RelativeLayout.LayoutParams)) {
-                        ((LogRecord2) ((LogRecord2) StickerEditLayerController.LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/InteractiveStickerEditLayerControllerImpl", "setThemePickerPosition", 276, "InteractiveStickerEditLayerControllerImpl.java")).log("Theme picker layout param is not wrapped in a relative layout");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) StickerEditLayerController.LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/InteractiveStickerEditLayerControllerImpl", "setThemePickerPosition", 276, "InteractiveStickerEditLayerControllerImpl.java")).log("Theme picker layout param is not wrapped in a relative layout");
                     } else {
                         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) layoutParams2;
                         layoutParams3.alignWithParent = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public final class PullListenerAttacher implements AnimationEndCallback {
               // A null first entry in recyclerViews lands here. The warning is logged and neither
               // view gets the listener.
               if (recyclerView == null || appBarLayout == null) {
-                  ((LogRecord2) ((LogRecord2) PartialPullListener.logger.newEntry()).withSource("com/google/android/libraries/youtube/rendering/ui/filterchipbar/PartialPullListener", "attachToTargetViews", 64, "PartialPullListener.java")).log("Could not attach PartialPullListener listener as one or more target views was null.");
+                  ((GoogleLogger.Api) ((GoogleLogger.Api) PartialPullListener.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/filterchipbar/PartialPullListener", "attachToTargetViews", 64, "PartialPullListener.java")).log("Could not attach PartialPullListener listener as one or more target views was null.");
                   return;
               }
             

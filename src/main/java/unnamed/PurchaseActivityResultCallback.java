@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 
@@ -56,7 +57,7 @@ public final class PurchaseActivityResultCallback implements ActivityResultFilte
                 } else if (resultCode == 1) {
                     ((PurchaseFlowHost) this.extra).finish();
                 } else {
-                    ((LogRecord2) ((LogRecord2) PurchaseManagerController.logger.atError())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PurchaseManagerController.logger.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/youtube/commerce/payment/controller/PurchaseManagerController$PurchaseManagerAPIResultCallback",
                                     "handleActivityResult", 181, "PurchaseManagerController.java"))
                             .log("Unknown purchase manager flow result code received: %d", resultCode);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -19,7 +20,7 @@ public final class PurchaseManagerController extends ElementBuilders {
     /**
      * Public so PurchaseActivityResultCallback can log through the same logger.
      */
-    public static final Logger2 logger = Logger2.forPath("com/google/android/libraries/youtube/commerce/payment/controller/PurchaseManagerController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/commerce/payment/controller/PurchaseManagerController");
 
     public final HostActivity fragment;
     private final IntentLauncher intentLauncher;
@@ -46,7 +47,7 @@ public final class PurchaseManagerController extends ElementBuilders {
      * payload.". e may be null.
      */
     private final void logError(String message, Exception e) {
-        SharedHelpers.logErrorWithCause(logger.atError(), "%s", message, "com/google/android/libraries/youtube/commerce/payment/controller/PurchaseManagerController", "logError", 'Ù', "PurchaseManagerController.java", e);
+        SharedHelpers.logErrorWithCause(logger.atSevere(), "%s", message, "com/google/android/libraries/youtube/commerce/payment/controller/PurchaseManagerController", "logError", 'Ù', "PurchaseManagerController.java", e);
         ErrorEventBuilder eventBuilder = ErrorEvent2.builder();
         eventBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         eventBuilder.category = 20;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import io.reactivex.functions.Consumer;
@@ -149,7 +150,7 @@ public final class QoeEventConsumer implements Consumer {
                 // Without a registered collector the error is only written to the debug log, and
                 // nothing is reported.
                 if (statsCollector == null) {
-                    ((LogRecord2) ((LogRecord2) PlaybackStatsListener.LOG_KEY.newEntry()).withSite("com/google/android/libraries/youtube/player/stats/playbacklistener/QoeStatsPlaybackListener", "handleLiveCaptionParsingError", 615, "QoeStatsPlaybackListener.java")).log("%s:handleLiveCaptionParsingError: no qoe client was registered for CPN: %s, cannot log event", "QoeStatsPlaybackListener", playbackCpn);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackStatsListener.LOG_KEY.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/stats/playbacklistener/QoeStatsPlaybackListener", "handleLiveCaptionParsingError", 615, "QoeStatsPlaybackListener.java")).log("%s:handleLiveCaptionParsingError: no qoe client was registered for CPN: %s, cannot log event", "QoeStatsPlaybackListener", playbackCpn);
                     return;
                 }
                 long sequenceNumber = errorEvent.sequence;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public final class QueueInitializer implements Runnable {
             builder.setThrowableException(e);
             ClientErrorLoggable build = builder.build();
             ((ClientErrorListener) orchestrationQueue.errorListener.get()).onLoggable(build);
-            ((LogRecord2) ((LogRecord2) ((LogRecord2) OrchestrationQueue.logger.at()).withCause(e)).withSource("com/google/android/libraries/youtube/offline/orchestration/OrchestrationQueue", "doInit", 218, "OrchestrationQueue.java")).log("OrchestrationQueue initialized with an error, clearing persisted actions.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OrchestrationQueue.logger.at()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationQueue", "doInit", 218, "OrchestrationQueue.java")).log("OrchestrationQueue initialized with an error, clearing persisted actions.");
             // An exception from get() is not caught here; it propagates after the finally block
             // runs.
             orchestrationQueue.clearPersisted().get();

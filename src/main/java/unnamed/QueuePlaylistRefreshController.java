@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.Futures;
 
 public final class QueuePlaylistRefreshController {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController");
     private final InstanceProvider contextProvider;
     public final TaskScheduler mainExecutor;
     private final ResultSource requestFactory;

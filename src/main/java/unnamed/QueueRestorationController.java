@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * attempt emits on restoreSubject and then clears its handles through reset().
  */
 public final class QueueRestorationController {
-    public static final Logger2 LOG = Logger2.forPath(
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController");
     public final Lazy playerSupplier;
     private final Observable2 eventObservable;
@@ -114,7 +115,7 @@ public final class QueueRestorationController {
                 .filter(new FilterPredicate3(17))
                 .subscribe(new QueueEventConsumer(this, 7),
                         new SwitchCallback(15));
-        ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                 .withInjectedLogSite(
                         "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                         "<init>", 189, "QueueRestorationController.java"))
@@ -238,7 +239,7 @@ public final class QueueRestorationController {
                     Object obj = optionalRouter.get();
                     Object target = consumer.target;
                     CommandRouter2 router = (CommandRouter2) obj;
-                    ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                             .withInjectedLogSite(
                                     "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                                     "handleOnQueueRestoredCommand", 650, "QueueRestorationController.java"))
@@ -292,7 +293,7 @@ public final class QueueRestorationController {
             // Any start mode other than START_PAUSED starts playing at the saved timestamp.
             // START_PAUSED goes through StartPositionResolver with the same timestamp.
             final PlaybackStartMode2 pausedMode = PlaybackStartMode2.START_PAUSED;
-            ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                     .withInjectedLogSite(
                             "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                             "restoreLocalQueue", 501, "QueueRestorationController.java"))
@@ -479,21 +480,21 @@ public final class QueueRestorationController {
                     new ResultCallback8(this, 9),
                     this.callbackExecutor);
         } else if (localQueueSnapshot == null) {
-            ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                     .withInjectedLogSite(
                             "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                             "restoreLocalQueue", 485, "QueueRestorationController.java"))
                     .log("Succeeded in fetching persisted queue but state was null");
             completeRestoration(null, false);
         } else if (localQueueSnapshot.queueItems.isEmpty()) {
-            ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                     .withInjectedLogSite(
                             "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                             "restoreLocalQueue", 488, "QueueRestorationController.java"))
                     .log("Succeeded in fetching persisted queue but queue was empty");
             completeRestoration(localQueueSnapshot, false);
         } else {
-            ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                     .withInjectedLogSite(
                             "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                             "restoreLocalQueue", 493, "QueueRestorationController.java"))
@@ -528,7 +529,7 @@ public final class QueueRestorationController {
      */
     public final boolean restoreInternal(PlaybackStartMode2 startMode,
             boolean shouldBatch) {
-        ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                 .withInjectedLogSite(
                         "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                         "restoreInternal", 288, "QueueRestorationController.java"))
@@ -539,7 +540,7 @@ public final class QueueRestorationController {
             this.restoreSubject.onNext(new QueueRestorationEvent(false, true, null, null, false));
             return false;
         } else if (isRestoreInProgress()) {
-            ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                     .withInjectedLogSite(
                             "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                             "restoreInternal", 297, "QueueRestorationController.java"))
@@ -560,7 +561,7 @@ public final class QueueRestorationController {
             // A dismissed restore emits the empty result directly. Its futures stay null, so no
             // restore is reported in progress.
             if (this.dismissed.get()) {
-                ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                         .withInjectedLogSite(
                                 "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                                 "restoreInternal", 312, "QueueRestorationController.java"))
@@ -569,7 +570,7 @@ public final class QueueRestorationController {
                 ((QueueLoggingTracker) this.queueStateSupplier.get()).resetTracking();
                 ((QueueLoggingTracker) this.queueStateSupplier.get()).logFlowEvent(2, 2);
             } else if (shouldBatch) {
-                ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                         .withInjectedLogSite(
                                 "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                                 "restoreQueuesInParallel", 359, "QueueRestorationController.java"))
@@ -579,14 +580,14 @@ public final class QueueRestorationController {
                 Duration duration = Duration.ofMillis(experimentFlags.getLongFlag(3, 45736842L, 0L));
                 ListenableFuture serverFuture;
                 if (duration.isZero()) {
-                    ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                             .withInjectedLogSite(
                                     "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                                     "fetchServerQueueWithoutTimeout", 354, "QueueRestorationController.java"))
                             .log("parallel restoration: fetching server queue without timeout");
                     serverFuture = ((RequestHelper) this.serverQueueClient.get()).fetchQueue(this.backgroundExecutor);
                 } else {
-                    ((LogRecord2) ((LogRecord2) LOG.atDefaultLevel().with(LogTags.TAG, "QueueRestorationCtlr"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                             .withInjectedLogSite(
                                     "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                                     "fetchServerQueueWithTimeout", 343, "QueueRestorationController.java"))

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 
@@ -6,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import dagger.Lazy;
 
 public final class QueueResumptionEligibilityMonitor {
-    public static final Logger2 LOG = Logger2.forPath(
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor");
     public final Lazy playerSupplier;
     public final Clock5 clock;

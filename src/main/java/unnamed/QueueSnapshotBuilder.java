@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,7 +28,7 @@ public final class QueueSnapshotBuilder implements Callable {
 
     @Override
     public final Object call() {
-        Logger2 logger2 = PersistentMusicQueueController.LOG;
+        GoogleLogger logger2 = PersistentMusicQueueController.LOG;
         // Futures.getDone throws IllegalStateException if a future is not yet done.
         List list = (List) Futures.getDone(this.queueFuture);
         List list2 = (List) Futures.getDone(this.upNextFuture);

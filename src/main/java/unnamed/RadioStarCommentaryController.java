@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -13,8 +14,8 @@ import com.google.common.util.concurrent.FluentFuture;
  * requests. commentaryFuture holds the most recently started request.
  */
 public final class RadioStarCommentaryController {
-    public static final Logger2 logger =
-        Logger2.create("com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl");
+    public static final GoogleLogger logger =
+        GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl");
     public final Context context;
     /**
      * Read by CommentaryFutureCallback for the queue state, the playback position and the upcoming

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
  * sign-in event, and writes them into the update Bundle.
  */
 public final class RecentlyPlayedController {
-    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/player/widget/recentlyplayed/MusicWidgetRecentlyPlayedMetadataController");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/recentlyplayed/MusicWidgetRecentlyPlayedMetadataController");
     public RecentlyPlayedListener listener;
     public final Builder subscriptions = new Builder();
     private final EventBus eventBus;

@@ -22,7 +22,7 @@ public final class ReelAdsCallbackDispatcher implements BitmapCallback {
          case 1:
             // This case hands target to the failure logger with a fixed message instead of calling
             // a listener method.
-            FailureLogging.logFailure(DownloadNetworkSelectionDialogPreference.logger.newEntry(), target, "Failed to update OfflineModuleSettingsSchema",
+            FailureLogging.logFailure(DownloadNetworkSelectionDialogPreference.logger.atWarning(), target, "Failed to update OfflineModuleSettingsSchema",
                   "com/google/android/libraries/youtube/offline/ui/DownloadNetworkSelectionDialogPreference",
                   "onDialogItemClicked", '\u0083', "DownloadNetworkSelectionDialogPreference.java");
             break;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 import android.content.ComponentName;
@@ -209,7 +210,7 @@ public final class ReelCallable implements Callable {
 			case 14 -> {
 				Future futureFuture = (Future) subject;
 				Future future = (Future) argument;
-				Logger2 logger = LoggerHolder.logger;
+				GoogleLogger logger = LoggerHolder.logger;
 				// Both values are discarded. The futures are read in this order, subject first.
 				FutureHelpers.getUnchecked(futureFuture);
 				FutureHelpers.getUnchecked(future);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.Pair;
 
@@ -17,7 +18,7 @@ public final class ReelInlineResponseExtractor {
     /**
      * Logger for severe failures while extracting inline player and watch responses.
      */
-    public static final Logger2 LOG = Logger2.create(
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor");
 
     public final ReelRequestFactory reelWatchStore;
@@ -145,7 +146,7 @@ public final class ReelInlineResponseExtractor {
                                 : InlineResponses.DEFAULT_INSTANCE).playerResponseBytes.toBytes(),
                                 PlayerResponse.DEFAULT_INSTANCE, identity);
                     } catch (IllegalArgumentException e) {
-                        SharedHelpers.logDebugWithCause(LOG.severe(), "Failed to generate PlayerResponseCache when creating CacheablePlayerResponse",
+                        SharedHelpers.logDebugWithCause(LOG.atSevere(), "Failed to generate PlayerResponseCache when creating CacheablePlayerResponse",
                                 "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor",
                                 "getCacheablePlayerResponse", '\u012f', "ReelInlineResponseExtractor.java", e);
                     }
@@ -293,7 +294,7 @@ public final class ReelInlineResponseExtractor {
                             identity
                     );
                 } catch (IllegalArgumentException e) {
-                    SharedHelpers.logDebugWithCause(LOG.severe(),
+                    SharedHelpers.logDebugWithCause(LOG.atSevere(),
                             "Failed to store inline ReelItemWatchResponse in ReelWatchEndpoint",
                             "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor",
                             "cacheInlineReelItemWatchResponseInCommand", '\u00c7',

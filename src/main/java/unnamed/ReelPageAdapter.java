@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -30,7 +31,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 
-	public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter");
 	public final EventSink visibilityTracker;
 	public final ImageHolder eventEmitter;
 	public final ReelFeed pager;
@@ -962,7 +963,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	// Positions past the real items are the end page and get no warning. A warning here means
     	// a real item had no resolvable type.
     	if (position < getRawSize()) {
-    	    ((LogRecord2) ((LogRecord2) logger.atWarning()).withInjectedLogSite(
+    	    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
     	        "com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter",
     	        "getItemViewType",
     	        2198,
@@ -1032,7 +1033,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
         // Types 10000 and 10001 are expected to reach this default. Any other unmapped type is
         // logged and still gets an end card.
         if (viewType != 10000 && viewType != 10001) {
-            ((LogRecord2) (((LogRecord2) logger.atWarning())).withInjectedLogSite(
+            ((GoogleLogger.Api) (((GoogleLogger.Api) logger.atWarning())).withInjectedLogSite(
                 "com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter",
                 "onCreateViewHolder",
                 2105,

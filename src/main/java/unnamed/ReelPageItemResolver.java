@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.function.Function;
@@ -99,8 +100,8 @@ public final class ReelPageItemResolver implements Function {
          // The same failure is also recorded on the adapter's timer, under code 28, with the built
          // message.
          adapter.timer.record(28, message);
-         LogRecord2 logEntry = (LogRecord2) ((LogRecord2) ReelPageAdapter.logger.newEntry())
-               .withLocation("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter", "logInvalidItem",
+         GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) ReelPageAdapter.logger.atWarning())
+               .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter", "logInvalidItem",
                2274, "ReelPageAdapter.java");
          Long positionValue = position;
          Boolean commandIsNull = pageConfig == null;

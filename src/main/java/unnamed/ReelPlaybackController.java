@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
  * release() cannot null it between the check and the use.
  */
 public final class ReelPlaybackController implements CommandListener {
-    public static final Logger2 LOGGER = Logger2.forClass(
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController");
     public final DisposableSet disposables = new DisposableSet(0);
     public final ReelCallbacks player;
@@ -81,7 +82,7 @@ public final class ReelPlaybackController implements CommandListener {
                     // Both paths report code 19, log a warning and return without registering
                     // anything.
                     errorReporter.reportError(19, message);
-                    LOGGER.atWarning().withLocation("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
+                    LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
                             "onSequencerPlayerResponsePrefetchSabr", 183, "ReelPlaybackController.java").logFormatted("%s", (Object)message);
 
                     return;
@@ -103,7 +104,7 @@ public final class ReelPlaybackController implements CommandListener {
                             + "Command is null?" + "false" + ", currentHandler is null?" + (handler == null);
                     errorReporter.reportError(19, message);
                     LOGGER.atWarning()
-                            .withLocation("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
+                            .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
                                     "onSequencerPlayerResponsePrefetch", 222,
                                     "ReelPlaybackController.java")
                             .logFormatted("%s", (Object)message);
@@ -137,11 +138,11 @@ public final class ReelPlaybackController implements CommandListener {
     public final void reloadReelItemWatch(Optional reelNavigator, CommandProto renderer, String cpn) {
         if (reelNavigator.isEmpty()) {
             String message = "No reel navigator.";
-            LOGGER.atWarning().withLocation("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
                     "onReloadReelItemWatch", 327, "ReelPlaybackController.java").log(message);
         } else if (cpn == null) {
             String message = "No cpn.";
-            LOGGER.atWarning().withLocation("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
                     "onReloadReelItemWatch", 331, "ReelPlaybackController.java").log(message);
         } else {
             long reelStartTimeMillis = ((ReelNavigator)reelNavigator.get()).getReelStartTime(renderer);
@@ -150,7 +151,7 @@ public final class ReelPlaybackController implements CommandListener {
             // is kept.
             if (reelStartTimeMillis == Long.MIN_VALUE) {
                 String message = "No reel watch endpoint.";
-                LOGGER.atWarning().withLocation("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
+                LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
                         "onReloadReelItemWatch", 337, "ReelPlaybackController.java").log(message);
 
                 return;

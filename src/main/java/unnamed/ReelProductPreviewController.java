@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -18,7 +19,7 @@ import com.google.protobuf.MessageAccess;
  */
 public final class ReelProductPreviewController
 {
-    private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/libraries/youtube/reel/internal/common/ReelVideoWithProductPreviewController");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/reel/internal/common/ReelVideoWithProductPreviewController");
     public final Map previewStatesByKey;
     private final ControlledEventStream identityProvider;
     private final ElementParser elementParser;
@@ -110,7 +111,7 @@ public final class ReelProductPreviewController
                 catch (final ProtoParseException ex) {
                     // A payload that fails to parse is logged and treated as having no panel, so
                     // it never creates or touches a state.
-                    SharedHelpers.logDebugWithCause(ReelProductPreviewController.logger.asLogger(), "Error parsing Element ProtoBytes. \n", "com/google/android/libraries/youtube/reel/internal/common/ReelVideoWithProductPreviewController", "getProductsInVideoWithPreviewModel", (char)253, "ReelVideoWithProductPreviewController.java", ex);
+                    SharedHelpers.logDebugWithCause(ReelProductPreviewController.logger.atWarning(), "Error parsing Element ProtoBytes. \n", "com/google/android/libraries/youtube/reel/internal/common/ReelVideoWithProductPreviewController", "getProductsInVideoWithPreviewModel", (char)253, "ReelVideoWithProductPreviewController.java", ex);
                     empty = Optional.empty();
                 }
             }

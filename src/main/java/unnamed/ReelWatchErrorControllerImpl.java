@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -30,7 +31,7 @@ import com.google.common.base.Strings;
  * switched off together by settings.disableErrorListeners().
  */
 public final class ReelWatchErrorControllerImpl implements ReelWatchEventListener, Resettable {
-    public static final Logger2 logger;
+    public static final GoogleLogger logger;
     public final CompositeDisposable counter;
     public boolean hidden;
     public boolean ready;
@@ -101,7 +102,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     }
 
     static {
-        logger = Logger2.h("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl");
     }
 
     @Override
@@ -453,7 +454,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         if (item != null) {
             ReelViewHolder viewHolder = item.viewHolder;
             if (viewHolder == null) {
-                logger.b().k("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "hideReelUi", 547, "ReelWatchErrorControllerImpl.java").t("ReelViewHolder is null when hiding reel UI");
+                logger.atSevere().k("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "hideReelUi", 547, "ReelWatchErrorControllerImpl.java").t("ReelViewHolder is null when hiding reel UI");
             }
             else {
                 ViewGroup reelContainer = viewHolder.reelContainer;

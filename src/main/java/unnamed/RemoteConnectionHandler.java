@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.os.ConditionVariable;
@@ -54,8 +55,8 @@ public final class RemoteConnectionHandler extends Handler {
                     session.connect(refreshedSettings, session.retryDelay, optional);
                     return;
                 }
-                LogRecord2 site = (LogRecord2) ((LogRecord2) MdxSessionImpl.logger.atWarning().withTag(logTag2, "MDX.Cloud"))
-                        .withSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1654, "CloudSession.java");
+                GoogleLogger.Api site = (GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionImpl.logger.atWarning().withTag(logTag2, "MDX.Cloud"))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1654, "CloudSession.java");
                 site.log("Couldn't obtain token for %s", session.settings.id);
                 session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_CLOUD_NO_LOUNGE_TOKEN, null);
                 return;
@@ -90,8 +91,8 @@ public final class RemoteConnectionHandler extends Handler {
             String id3 = settings2.id;
             CastSettings refreshedSettings2 = session3.refreshSettings(settings2);
             if (refreshedSettings2 == null || !refreshedSettings2.isValid()) {
-                LogRecord2 site2 = (LogRecord2) ((LogRecord2) MdxSessionImpl.logger.atWarning().withTag(logTag4, "MDX.Cloud"))
-                        .withSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1693, "CloudSession.java");
+                GoogleLogger.Api site2 = (GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionImpl.logger.atWarning().withTag(logTag4, "MDX.Cloud"))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1693, "CloudSession.java");
                 site2.log("Couldn't obtain token for %s", session3.settings.id);
                 session3.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_CLOUD_NO_LOUNGE_TOKEN, null);
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
 
@@ -26,7 +27,7 @@ public final class RemoteContentFetcher {
 
     public static final Duration THIRTY_DAYS = Duration.ofDays(30);
 
-    public static final Logger2 LOG = Logger2.create("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher");
 
     public final Lazy contentCacheProvider;
 
@@ -179,8 +180,8 @@ public final class RemoteContentFetcher {
             String str = (String) stringArrayList.get(i);
             List parts = TextSplitter.on(':').splitToList(str);
             if (parts.size() != 2) {
-                Logger2 logger2 = LOG;
-                ((LogRecord2) ((LogRecord2) logger2.atWarning()).withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher", "computeContextualSignals", 329, "RemoteContentFetcher.java")).log("Received an invalid contextual signal: %s", str);
+                GoogleLogger logger2 = LOG;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher", "computeContextualSignals", 329, "RemoteContentFetcher.java")).log("Received an invalid contextual signal: %s", str);
             } else {
                 try {
                     boolean enabled = Integer.parseInt((String) parts.get(1)) != 0;

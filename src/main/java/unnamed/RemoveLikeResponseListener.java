@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
  * and schedules a reload; on failure it shows an error snackbar.
  */
 public final class RemoveLikeResponseListener extends PinTaskBase {
-  private static final Logger2 logger = Logger2.forName(
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/apps/youtube/music/likes/RemoveLikeButtonResponseServiceListener");
 
   public RemoveLikeResponseListener(CommandRouter commandRouter,
@@ -47,7 +48,7 @@ public final class RemoveLikeResponseListener extends PinTaskBase {
 
   @Override
   public final void onErrorResponse(ChunkError error) {
-    SharedHelpers.logDebugWithCause(logger.newBuilder().withTag(LogKeys.TAG, "RemoveLikeBtnRespLstnr"),
+    SharedHelpers.logDebugWithCause(logger.atWarning().withTag(LogKeys.TAG, "RemoveLikeBtnRespLstnr"),
         "Error rating", "com/google/android/apps/youtube/music/likes/RemoveLikeButtonResponseServiceListener",
         "onErrorResponse", 'L',
         "RemoveLikeButtonResponseServiceListener.java",

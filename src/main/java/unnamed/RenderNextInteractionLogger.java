@@ -171,7 +171,7 @@ public final class RenderNextInteractionLogger {
                 }
                 result = new VisualElementWrapper(directives);
             } catch (InvalidMessageException e) {
-                ((LogApi) ((LogApi) logger.newEntry()).withLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
                         "com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger",
                         "getLegacyVeContainer", 610,
                         "RenderNextYoutubeElementsInteractionLogger.java"))
@@ -249,7 +249,7 @@ public final class RenderNextInteractionLogger {
             }
             return container;
         } catch (InvalidMessageException e) {
-            ((LogApi) ((LogApi) logger.newEntry()).withLogSite(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger",
                     "getVeContainerAndTrackNode", 736,
                     "RenderNextYoutubeElementsInteractionLogger.java"))

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
@@ -27,7 +28,7 @@ public final class ReportVideoCommandResolver extends CommandHandler3 {
         } else {
             ReportVideoController controller = this.videoController;
             if (controller.actionTarget.isEmpty()) {
-                ((LogRecord2) ((LogRecord2) ReportVideoController.logger.c()).k("com/google/android/apps/youtube/music/player/controls/report/ReportVideoController", "reportVideo", 110, "ReportVideoController.java")).t("Report without action target.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ReportVideoController.logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/player/controls/report/ReportVideoController", "reportVideo", 110, "ReportVideoController.java")).log("Report without action target.");
             } else {
                 // While offline, the command is dropped without logging or showing anything.
                 boolean url = controller.connectivityMonitor.isConnected();
@@ -50,7 +51,7 @@ public final class ReportVideoCommandResolver extends CommandHandler3 {
                             LocaleSettings formRenderer = rendererCase == 113762946 ? (LocaleSettings) actionTarget.renderer : LocaleSettings.defaultInstance;
                             controller.formPresenter.showForm(formRenderer, controller);
                         } else {
-                            ((LogRecord2) ((LogRecord2) ReportVideoController.logger.b()).k("com/google/android/apps/youtube/music/player/controls/report/ReportVideoController", "showDialog", 133, "ReportVideoController.java")).t("No available renderers. Not showing Video Reporting form.");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ReportVideoController.logger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/player/controls/report/ReportVideoController", "showDialog", 133, "ReportVideoController.java")).log("No available renderers. Not showing Video Reporting form.");
                             controller.fallbackDialog.show();
                         }
                     } else {

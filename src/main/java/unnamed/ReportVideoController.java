@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 import javax.inject.Provider;
@@ -15,7 +16,7 @@ public final class ReportVideoController {
     public final ResultSource3 snackbarPresenter;
     public final CommandDispatcher eventLogger;
     public final Provider clientLogger;
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/player/controls/report/ReportVideoController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/controls/report/ReportVideoController");
 
     public ReportVideoController(
            NetworkStateMonitor navigator,

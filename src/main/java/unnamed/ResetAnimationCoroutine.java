@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -191,9 +192,9 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                         error = e;
                     }
                 }
-                ((LogRecord2) ((LogRecord2) RiveSession.LOGGER.b()).j(error)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(error)
                         .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
-                        "resetAnimation$<anonymous>", 1014, "RiveSession.kt")).t("Error resetting Rive animation");
+                        "resetAnimation$<anonymous>", 1014, "RiveSession.kt")).log("Error resetting Rive animation");
                 break done;
             }
             // Cancellation is rethrown rather than logged, so it still reaches the caller.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 import dagger.Lazy;
@@ -8,7 +9,7 @@ import dagger.Lazy;
  * saves attribution data as a side effect.
  */
 public final class ResolveUrlService extends RequestFactory7 {
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/innertube/services/resolveurl/ResolveUrlService");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/services/resolveurl/ResolveUrlService");
     public final EventHub cache;
     public final ExperimentFlags flags;
     public final ResultSource3 requester;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -224,8 +225,8 @@ public final class ResourceFactory implements Function1 {
                     // The failure is logged at warning level and not rethrown; the caller still
                     // gets Done.
                     Throwable e = (Throwable) o;
-                    ((LogApi) ((LogApi) RiveLogging.logger.atWarning()).withCause(e)
-                            .withLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveLogging.logger.atWarning()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/pinned/PinnedRiveAnimationComponentSpec",
                             "resolveCommand$<anonymous>", 282, "PinnedRiveAnimationComponentSpec.kt"))
                             .log("Failed to resolve Rive %s command", this.payload);
                     return Done.INSTANCE;

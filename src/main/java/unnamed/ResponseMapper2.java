@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -111,17 +112,17 @@ public final class ResponseMapper2 implements ResultFunction {
             // Cases 15 to 17 turn an outcome into a boolean. Only a cancellation gives true.
             // Reading the logger does not change the result.
             Boolean ignored = (Boolean)responseObject;
-            Logger2 logger = MdxSessionImpl.logger;
+            GoogleLogger logger = MdxSessionImpl.logger;
             return false;
          }
          case 16: {
             CancellationException e = (CancellationException)responseObject;
-            Logger2 logger = MdxSessionImpl.logger;
+            GoogleLogger logger = MdxSessionImpl.logger;
             return true;
          }
          case 17: {
             Exception e = (Exception)responseObject;
-            Logger2 logger = MdxSessionImpl.logger;
+            GoogleLogger logger = MdxSessionImpl.logger;
             return false;
          }
          case 18: {

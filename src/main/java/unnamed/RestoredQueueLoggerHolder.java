@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class RestoredQueueLoggerHolder {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/youtube/music/player/queue/persistence/logging/RestoredQueueStartPlaybackLogger");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/persistence/logging/RestoredQueueStartPlaybackLogger");
     public final DataStoreProvider dataStore;
     public final AccountWriter queueRepository;
     public final ResultSource playbackStore;

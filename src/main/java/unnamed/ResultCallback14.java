@@ -147,7 +147,7 @@ public final class ResultCallback14 implements BitmapCallback {
                 return;
             case 8:
                 ((VideoActionBarPresenter) this.target).lastVideoId = null;
-                SharedHelpers.logErrorFromObject(VideoActionBarPresenter.logger.atError(), obj, "Failed to get VideoActionBarFillerBlock.", "com/google/android/apps/youtube/music/watchpage/VideoActionBarPresenter", "maybeRenderClientGeneratedVideoActionBar", '\u0150', "VideoActionBarPresenter.java");
+                SharedHelpers.logErrorFromObject(VideoActionBarPresenter.logger.atSevere(), obj, "Failed to get VideoActionBarFillerBlock.", "com/google/android/apps/youtube/music/watchpage/VideoActionBarPresenter", "maybeRenderClientGeneratedVideoActionBar", '\u0150', "VideoActionBarPresenter.java");
                 return;
             case 9:
                 Boolean bool = (Boolean) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -573,7 +574,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 return;
             case 19:
                 TransferEventHandler transferEventHandler = (TransferEventHandler) obj;
-                Logger2 transferLogger = TransferLogging.logger;
+                GoogleLogger transferLogger = TransferLogging.logger;
                 // Throws NullPointerException if no handler was delivered.
                 transferEventHandler.getClass();
                 transferEventHandler.handleTransfer((OfflineTransfer) this.secondary, (TransferOptions) this.tertiary, (DownloadStatus) this.primary);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -38,26 +39,26 @@ public final class ResultCallback8 implements AsyncResultCallback {
             case 19:
                 break;
             case 2:
-                SharedHelpers.logDebugWithCause(MediaSessionRestorationController.logger.atWarningLevel().withTag(LogTags.defaultTag, "MediaSessionRestoreCtlr"), "Restoration failed", "com/google/android/apps/youtube/music/mediabrowser/MediaSessionRestorationController$RestorationCallback", "onFailure", 'i', "MediaSessionRestorationController.java", e);
+                SharedHelpers.logDebugWithCause(MediaSessionRestorationController.logger.atWarning().withTag(LogTags.defaultTag, "MediaSessionRestoreCtlr"), "Restoration failed", "com/google/android/apps/youtube/music/mediabrowser/MediaSessionRestorationController$RestorationCallback", "onFailure", 'i', "MediaSessionRestorationController.java", e);
                 // The pending restore is cleared on failure here and again after a success in
                 // onSuccess case 2.
                 MediaSessionRestorationController.clearPendingRestore((MediaSessionRestorationController) target);
                 break;
             case 3:
-                SharedHelpers.logDebugWithCause(AutoOfflineToggleController.LOG.atErrorLevel().withTag(LogTags.defaultTag, "AutoOfflineToggleCtlr"), "Failure to get hasShownSmartDownloadEduShelf.", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$1$1", "onFailure", '\u00ba', "AutoOfflineToggleController.java", e);
+                SharedHelpers.logDebugWithCause(AutoOfflineToggleController.LOG.atSevere().withTag(LogTags.defaultTag, "AutoOfflineToggleCtlr"), "Failure to get hasShownSmartDownloadEduShelf.", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$1$1", "onFailure", '\u00ba', "AutoOfflineToggleController.java", e);
                 break;
             case 4:
-                SharedHelpers.logDebugWithCause(AutoOfflineToggleController.LOG.atErrorLevel().withTag(LogTags.defaultTag, "AutoOfflineToggleCtlr"), "Failure to get MusicDownloadsPrefsStore.", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$1", "onFailure", '\u00c3', "AutoOfflineToggleController.java", e);
+                SharedHelpers.logDebugWithCause(AutoOfflineToggleController.LOG.atSevere().withTag(LogTags.defaultTag, "AutoOfflineToggleCtlr"), "Failure to get MusicDownloadsPrefsStore.", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$1", "onFailure", '\u00c3', "AutoOfflineToggleController.java", e);
                 break;
             case 5:
                 // Failure and success both stop playback on target. The success value is not used.
                 PlaybackManager.stopPlayback((ClientStream) target);
                 break;
             case 6:
-                ((LogRecord2) ((LogRecord2) MusicPlaylistDownloadController.LOGGER.atErrorLevel().withTag(LogTags.defaultTag, "Offline")).atSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1", "onFailure", 264, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaylistDownloadController.LOGGER.atSevere().withTag(LogTags.defaultTag, "Offline")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1", "onFailure", 264, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
                 break;
             case 7:
-                ((LogRecord2) ((LogRecord2) MusicPlaylistDownloadController.LOGGER.atErrorLevel().withTag(LogTags.defaultTag, "Offline")).atSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$2", "onFailure", 308, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaylistDownloadController.LOGGER.atSevere().withTag(LogTags.defaultTag, "Offline")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$2", "onFailure", 308, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
                 return;
             case 8:
                 SharedHelpers.logDebugWithCause(OfflineBrowsePageGenerationService.logger.atErrorLevel().withTag(LogTags.defaultTag, "OfflineBrowsePageGenSvc"), "Failed generating offline browse page", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService$1", "onFailure", '\u0255', "OfflineBrowsePageGenerationService.java", e);
@@ -67,24 +68,24 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 ((ResponseCallback) target).onError(chunkError);
                 break;
             case 9:
-                SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarningLevel().withTag(LogTags.defaultTag, "QueueRestorationCtlr"), "Failed to fetch watch page.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$QueueEmlResponsesRestorationFutureCallback", "onFailure", '\u02b3', "QueueRestorationController.java", e);
+                SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().withTag(LogTags.defaultTag, "QueueRestorationCtlr"), "Failed to fetch watch page.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$QueueEmlResponsesRestorationFutureCallback", "onFailure", '\u02b3', "QueueRestorationController.java", e);
                 return;
             case 10:
-                SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarningLevel().withTag(LogTags.defaultTag, "QueueRestorationCtlr"), "Server queue failed to fetch.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ServerQueueFetchCallback", "onFailure", '\u0359', "QueueRestorationController.java", e);
+                SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().withTag(LogTags.defaultTag, "QueueRestorationCtlr"), "Server queue failed to fetch.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ServerQueueFetchCallback", "onFailure", '\u0359', "QueueRestorationController.java", e);
                 ((QueueRestorationController) target).preferenceStore.setFlag("RESTORE", true);
                 ((PlaybackQueueManager2) ((QueueRestorationController) target).serviceSupplier.get()).handleRestoreFailure();
                 return;
             case 11:
-                SharedHelpers.logDebugWithCause(QueuePlaylistRefreshController.logger.atWarningLevel().withTag(LogTags.defaultTag, "QueuePlaylistRefresh"), "Playlist update failed.", "com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController$PollingCallback", "onFailure", '\u00cd', "QueuePlaylistRefreshController.java", e);
+                SharedHelpers.logDebugWithCause(QueuePlaylistRefreshController.logger.atWarning().withTag(LogTags.defaultTag, "QueuePlaylistRefresh"), "Playlist update failed.", "com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController$PollingCallback", "onFailure", '\u00cd', "QueuePlaylistRefreshController.java", e);
                 return;
             case 12:
                 ((ResultConfigurable) target).onLoadFailed();
                 return;
             case 13:
-                SharedHelpers.logDebugWithCause(OnlineQueueItemRequesterParams.LOG.atWarningLevel(), "Failed to fetch queue items via MusicQueue response", "com/google/android/apps/youtube/music/player/queue/requester/OnlineQueueItemRequester$MusicQueueResponseFutureCallback", "onFailure", '\u0120', "OnlineQueueItemRequester.java", e);
+                SharedHelpers.logDebugWithCause(OnlineQueueItemRequesterParams.LOG.atWarning(), "Failed to fetch queue items via MusicQueue response", "com/google/android/apps/youtube/music/player/queue/requester/OnlineQueueItemRequester$MusicQueueResponseFutureCallback", "onFailure", '\u0120', "OnlineQueueItemRequester.java", e);
                 return;
             case 14:
-                SharedHelpers.logDebugWithCause(OnlineQueueItemRequesterParams.LOG.atWarningLevel(), "Failed to fetch queue items via WatchNext response", "com/google/android/apps/youtube/music/player/queue/requester/OnlineQueueItemRequester$WatchNextResponseFutureCallback", "onFailure", '\u012d', "OnlineQueueItemRequester.java", e);
+                SharedHelpers.logDebugWithCause(OnlineQueueItemRequesterParams.LOG.atWarning(), "Failed to fetch queue items via WatchNext response", "com/google/android/apps/youtube/music/player/queue/requester/OnlineQueueItemRequester$WatchNextResponseFutureCallback", "onFailure", '\u012d', "OnlineQueueItemRequester.java", e);
                 return;
             case 15:
                 SharedHelpers.logDebugWithCause(StreamWifiOnlyController.log.atErrorLevel(), "Failed to decide allowing offline playback", "com/google/android/apps/youtube/music/player/streamwifionly/StreamWifiOnlyController$1", "onFailure", '\u0146', "StreamWifiOnlyController.java", e);
@@ -267,10 +268,10 @@ public final class ResultCallback8 implements AsyncResultCallback {
                             FutureUtils.addCallback(provider3.resolve(playbackStartDescriptorBuilder.build(), null), playlistRefreshListener, MoreExecutors.directExecutor());
                             return;
                         }
-                        ((LogRecord2) ((LogRecord2) MusicPlaybackQueue.LOG.atWarningLevel()).atSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue", "requestPlaylistRefresh", 1113, "MusicPlaybackQueue.java")).log("Playlist refresh command does not have a playable extension.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaybackQueue.LOG.atWarningLevel()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue", "requestPlaylistRefresh", 1113, "MusicPlaybackQueue.java")).log("Playlist refresh command does not have a playable extension.");
                         return;
                     }
-                    ((LogRecord2) ((LogRecord2) PlaybackQueueManager.LOG.atWarningLevel()).atSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "requestPlaylistRefresh", 392, "PlaybackQueueManager.java")).log("Trying to call requestPlaylistRefresh on an incompatible queue.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackQueueManager.LOG.atWarningLevel()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "requestPlaylistRefresh", 392, "PlaybackQueueManager.java")).log("Trying to call requestPlaylistRefresh on an incompatible queue.");
                     return;
                 }
                 if ((refreshMessage.presentFields & 2) != 0) {
@@ -281,7 +282,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                     // Without bit 1 on pollInfo the poll is logged and skipped. The continuation
                     // then needs both bits 1 and 2, or this returns silently.
                     if ((pollInfo.presentFields & 1) == 0) {
-                        ((LogRecord2) ((LogRecord2) QueuePlaylistRefreshController.logger.atWarningLevel().withTag(pollTag, "QueuePlaylistRefresh")).atSite("com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController", "schedulePollingRequest", 141, "QueuePlaylistRefreshController.java")).log("PollPlaylistFreshnessContinuationData was missing a TimedContinuation");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) QueuePlaylistRefreshController.logger.atWarning().withTag(pollTag, "QueuePlaylistRefresh")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController", "schedulePollingRequest", 141, "QueuePlaylistRefreshController.java")).log("PollPlaylistFreshnessContinuationData was missing a TimedContinuation");
                         return;
                     }
                     BatteryInfo batteryInfo = pollInfo.continuation;

@@ -136,7 +136,7 @@ public final class ResultDispatcher3 implements BitmapCallback {
                 // loading guard.
                 customThumbnailCreationPeer.loading = false;
                 customThumbnailCreationPeer.setLoading(false);
-                SharedHelpers.logErrorFromObject(CustomThumbnailCreationPeer.LOGGER.atError(), result, "CustomThumbnailCreationFragmentPeer: Failed to modify Playlist with ACTION_SET_CUSTOM_THUMBNAIL action", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "onPlaylistSaveError", '\u0240', "CustomThumbnailCreationFragmentPeer.java");
+                SharedHelpers.logErrorFromObject(CustomThumbnailCreationPeer.LOGGER.atSevere(), result, "CustomThumbnailCreationFragmentPeer: Failed to modify Playlist with ACTION_SET_CUSTOM_THUMBNAIL action", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "onPlaylistSaveError", '\u0240', "CustomThumbnailCreationFragmentPeer.java");
                 customThumbnailCreationPeer.showRetrySnackbar();
                 return;
             case 11:
@@ -226,7 +226,7 @@ public final class ResultDispatcher3 implements BitmapCallback {
             default:
                 // Any caseId outside 0 to 19 takes this rating-failure path.
                 Throwable throwable9 = (Throwable) result;
-                SharedHelpers.logDebugWithCause(OptOutDialogCommand.logger.atError(), "Error rating", "com/google/android/libraries/youtube/notification/commands/NotificationOptOutCommand", "onOptOut", 'h', "NotificationOptOutCommand.java", throwable9);
+                SharedHelpers.logDebugWithCause(OptOutDialogCommand.logger.atSevere(), "Error rating", "com/google/android/libraries/youtube/notification/commands/NotificationOptOutCommand", "onOptOut", 'h', "NotificationOptOutCommand.java", throwable9);
                 ((OptOutDialogCommand) target).eventLogger.onFailure(throwable9);
                 return;
         }

@@ -21,7 +21,7 @@ public final class ResultHandler6 implements Consumer {
             case 1:
                 // AuthTokenTask uses case 1 as the error hook of its token request and case 0 on
                 // success.
-                SharedHelpers.logErrorFromObject(AuthTokenTask.LOGGER.atError(), result, "An error happened when getting authToken.", "com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask", "maybeFetchAuthToken", '\u0083', "GoogleSsoAuthTokenTask.java");
+                SharedHelpers.logErrorFromObject(AuthTokenTask.LOGGER.atSevere(), result, "An error happened when getting authToken.", "com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask", "maybeFetchAuthToken", '\u0083', "GoogleSsoAuthTokenTask.java");
                 return;
             case 2:
                 NetworkQualityBucket networkQualityBucket = (NetworkQualityBucket) result;
@@ -30,10 +30,10 @@ public final class ResultHandler6 implements Consumer {
                 // The result must be a non-null Throwable; a null message is logged as an empty
                 // string.
                 Throwable th = (Throwable) result;
-                SharedHelpers.logErrorWithCause(AbstractAppSearchIncrementalIndexer.logger.atError(), "%s", TextUtils2.nullToEmpty(th.getMessage()), "com/google/android/libraries/youtube/offline/features/appsearch/indexing/AbstractAppSearchIncrementalIndexer", "logThrowable", '\u008f', "AbstractAppSearchIncrementalIndexer.java", th);
+                SharedHelpers.logErrorWithCause(AbstractAppSearchIncrementalIndexer.logger.atSevere(), "%s", TextUtils2.nullToEmpty(th.getMessage()), "com/google/android/libraries/youtube/offline/features/appsearch/indexing/AbstractAppSearchIncrementalIndexer", "logThrowable", '\u008f', "AbstractAppSearchIncrementalIndexer.java", th);
                 return;
             case 4:
-                SharedHelpers.logErrorFromObject(PlaybackPositionTrackingPlaybackListener.logger.atError(), result, "Failed to write VPPE to PES", "com/google/android/libraries/youtube/offline/player/PlaybackPositionTrackingPlaybackListener", "mayBeWritePlaybackPositionToStorage", '\u0238', "PlaybackPositionTrackingPlaybackListener.java");
+                SharedHelpers.logErrorFromObject(PlaybackPositionTrackingPlaybackListener.logger.atSevere(), result, "Failed to write VPPE to PES", "com/google/android/libraries/youtube/offline/player/PlaybackPositionTrackingPlaybackListener", "mayBeWritePlaybackPositionToStorage", '\u0238', "PlaybackPositionTrackingPlaybackListener.java");
                 return;
             case 5:
                 SharedHelpers.propagateThrowable(result);

@@ -56,7 +56,7 @@ public final class ResultMapper3 implements Function {
                 String className = "com/google/android/apps/youtube/music/generatedthumbnails/data/GeneratedThumbnailsPrefsStoreHelper";
                 // If the acceptance state cannot be read, it counts as not accepted.
                 SharedHelpers.logErrorFromObject(
-                        GeneratedThumbnailsPrefsStore.logger.c(),
+                        GeneratedThumbnailsPrefsStore.logger.atWarning(),
                         input,
                         "Could not get acceptance state of generated thumbnails disclaimer.",
                         className,
@@ -70,7 +70,7 @@ public final class ResultMapper3 implements Function {
                 String className = "com/google/android/apps/youtube/music/generatedthumbnails/data/GeneratedThumbnailsPrefsStoreHelper";
                 // An update failure is only logged, and the result is null.
                 SharedHelpers.logErrorFromObject(
-                        GeneratedThumbnailsPrefsStore.logger.c(),
+                        GeneratedThumbnailsPrefsStore.logger.atWarning(),
                         input,
                         "Could not update acceptance state of generated thumbnails disclaimer.",
                         className,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One callback type whose behaviour is chosen by id. Ids 0 to 13 have their own case, and any
@@ -73,7 +74,7 @@ public final class ResultSwitchCallback implements Callback10 {
                     // Only mapped status 3 logs the failed set-playback command. Every other
                     // status falls through.
                     if (status != 0 && status == 3) {
-                        ((LogRecord2)((LogRecord2)RemoteControlDirector.LOGGER.newRecord().withTag(LogTags.TAG, "MDX.player.director")).withLogSite("com/google/android/libraries/youtube/mdx/player/MdxDirector", "remoteControlInitiatedSetPlayback", 817, "MdxDirector.java")).log("RCI set playback command failed.");
+                        ((GoogleLogger.Api)((GoogleLogger.Api)RemoteControlDirector.LOGGER.newRecord().withTag(LogTags.TAG, "MDX.player.director")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/MdxDirector", "remoteControlInitiatedSetPlayback", 817, "MdxDirector.java")).log("RCI set playback command failed.");
                         return;
                     }
                 }
@@ -89,7 +90,7 @@ public final class ResultSwitchCallback implements Callback10 {
                 return;
             }
             case 0: {
-                final Logger2 logger2 = MediaEngineEffectsController.LOGGER;
+                final GoogleLogger logger2 = MediaEngineEffectsController.LOGGER;
                 return;
             }
             default: {

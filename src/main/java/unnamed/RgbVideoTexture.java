@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
@@ -12,7 +13,7 @@ import java.nio.ByteBuffer;
  * callback is forwarded to the GL task executor.
  */
 public final class RgbVideoTexture implements SurfaceTexture.OnFrameAvailableListener, VideoTexture {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/player/features/gl/RgbVideoTexture");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/gl/RgbVideoTexture");
     private final Handler handler;
     private final GlTaskExecutor listener;
     private final MultiTaskRunnable frameCallback;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -105,14 +106,14 @@ public final class RiveComponentFactory implements ComponentFactory6 {
             if (resId != 0) {
                 riveSrc = new RawRiveSource(resId);
             } else {
-                Logger2 logger = RiveLog2.logger;
+                GoogleLogger logger = RiveLog2.logger;
                 String riveId = "";
                 if (typographyState.number == 2) {
                     riveId = ((RawResourceRef) typographyState.value).label;
                 } else {
                     riveId = RawResourceRef.DEFAULT_INSTANCE.label;
                 }
-                ((LogSiteApi) logger.logApi().withInjectedLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/runtime/V1RiveComponentFactory", "toPinnedRiveSource", 79, "V1RiveComponentFactory.kt")).log("Failed to resolve Rive raw resource: %s", riveId);
+                ((LogSiteApi) logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/runtime/V1RiveComponentFactory", "toPinnedRiveSource", 79, "V1RiveComponentFactory.kt")).log("Failed to resolve Rive raw resource: %s", riveId);
                 riveSrc = null;
             }
         }

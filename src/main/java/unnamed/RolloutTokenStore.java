@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -109,5 +110,5 @@ public final class RolloutTokenStore {
         }
     }
 
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/innertube/rollouttoken/RolloutTokenStoreImpl");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/rollouttoken/RolloutTokenStoreImpl");
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
@@ -17,7 +18,7 @@ import dagger.Lazy;
  * with stopTasks.
  */
 public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl");
     private static final TaskStringId NON_CRITICAL_INIT_KEY = new TaskStringId("cdnci", new LabelString("onCreateDestroyNonCriticalInitializables"));
     private final List createSubscriptions;
     public final Set destroyTasks;

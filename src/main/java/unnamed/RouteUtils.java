@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
  */
 public final class RouteUtils {
 
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes");
     public final Executor dispatcher;
     public final MediaPlayerBridge analytics;
     public final Executor executor;

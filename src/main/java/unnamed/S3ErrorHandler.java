@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 // Logs S3 synthesis errors and schedules follow-up work on the controller's executor.
 public final class S3ErrorHandler {
@@ -21,9 +22,9 @@ public final class S3ErrorHandler {
      * the thread that reported the error.
      */
     public final void onError(Throwable t) {
-        ((LogRecord2) ((LogRecord2) S3TextToSpeechController.LOG.atError().with(LogTags.TAG, "S3TextToSpeechControlle")).withCause(t)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) S3TextToSpeechController.LOG.atSevere().with(LogTags.TAG, "S3TextToSpeechControlle")).withCause(t)
                 .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>",
-                "onError", 402, "S3TextToSpeechController.kt")).logFormat("S3 TTS Error: %s", t.getMessage());
+                "onError", 402, "S3TextToSpeechController.kt")).log("S3 TTS Error: %s", t.getMessage());
         // The controller's executor is a SerialExecutor over its scheduler.
         controller.executor.execute(RunnableWrapper.wrap(new CacheWriteTask(controller, callback, 4, null)));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -36,7 +37,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils;
  */
 public final class S3TextToSpeechController implements AudioManager.OnAudioFocusChangeListener {
 
-    public static final Logger2 LOG = Logger2.forName("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController");
 
     public final Context context;
     private final AudioManager audioManager;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -9,11 +10,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class SafetyModeChecker {
-    private static final Logger2 SAFETY_MODE_TYPE_KEY;
+    private static final GoogleLogger SAFETY_MODE_TYPE_KEY;
     private final ShelfPresenter3 dataSource;
 
     static {
-        SAFETY_MODE_TYPE_KEY = Logger2.forPath("com/google/android/libraries/youtube/innertube/model/SafetyMode");
+        SAFETY_MODE_TYPE_KEY = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/model/SafetyMode");
     }
 
     public SafetyModeChecker(ShelfPresenter3 safetyModeDataSource) {
@@ -48,7 +49,7 @@ public final class SafetyModeChecker {
         try {
             return (Boolean) safteyModeAsync.get(1L, TimeUnit.SECONDS);
         } catch (ExecutionException | TimeoutException e) {
-            SharedHelpers.logDebugWithCause(SafetyModeChecker.SAFETY_MODE_TYPE_KEY.newEntry(), "Failed to read safemode", "com/google/android/libraries/youtube/innertube/model/SafetyMode", "isEnabled", '6', "SafetyMode.java", e);
+            SharedHelpers.logDebugWithCause(SafetyModeChecker.SAFETY_MODE_TYPE_KEY.atWarning(), "Failed to read safemode", "com/google/android/libraries/youtube/innertube/model/SafetyMode", "isEnabled", '6', "SafetyMode.java", e);
         } catch (InterruptedException e) {
             // Restores the interrupt flag so callers can still see it; the result is then false.
             Thread.currentThread().interrupt();

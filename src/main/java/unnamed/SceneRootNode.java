@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.opengl.GLES20;
 import android.opengl.Matrix;
@@ -51,7 +52,7 @@ public final class SceneRootNode extends GroupNode {
         // A duplicate add is logged and skipped. Otherwise the root becomes the video scene's
         // delegate, so the scene's readiness follows the root's.
         if (children.contains(this.videoScene)) {
-            ((LogRecord2) ((LogRecord2) GroupNode.LOGGER.atWarning()).withLogSite("com/google/android/libraries/youtube/player/features/gl/GroupNode", "addChild", 171, "GroupNode.java")).logFormat("%s NOT adding child - already has been added %s", this.name, this.videoScene.getClass().getSimpleName());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) GroupNode.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/GroupNode", "addChild", 171, "GroupNode.java")).logFormat("%s NOT adding child - already has been added %s", this.name, this.videoScene.getClass().getSimpleName());
         } else {
             this.videoScene.getClass().getSimpleName();
             children.add(size, this.videoScene);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.opengl.GLES20;
 
@@ -6,7 +7,7 @@ import android.opengl.GLES20;
  * Draws the video source on a quad covering clip space from -1 to 1 on x and y.
  */
 public abstract class ScreenFillingVideoSceneNode extends BaseSceneNode {
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/player/features/gl/ScreenFillingVideoSceneNode");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/gl/ScreenFillingVideoSceneNode");
     protected final VideoTexture source;
     protected ScreenParams screenSize;
     private final VertexBuffer quad;
@@ -33,7 +34,7 @@ public abstract class ScreenFillingVideoSceneNode extends BaseSceneNode {
         // A program id of 0 means no program exists, so the frame is logged and skipped instead of
         // drawn.
         if (program.programId == 0) {
-            ((LogRecord2) ((LogRecord2) LOGGER.atSevere()).withLogSite("com/google/android/libraries/youtube/player/features/gl/ScreenFillingVideoSceneNode", "draw", 69, "ScreenFillingVideoSceneNode.java")).log("Error drawing! Program not created.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/ScreenFillingVideoSceneNode", "draw", 69, "ScreenFillingVideoSceneNode.java")).log("Error drawing! Program not created.");
             return;
         }
         VideoTexture videoTexture = this.source;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -97,17 +98,17 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
             } else {
                 // An empty item list and a null response share one message. The boolean logged is
                 // false for the empty case.
-                LogRecord2 logRecord = (LogRecord2) ((LogRecord2) QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager"))
+                GoogleLogger.Api logRecord = (GoogleLogger.Api) ((GoogleLogger.Api) QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager$SeamlessRadioTransitionCallback", "onResponse", 888, "MusicPlaybackQueueOperationsManager.java");
-                logRecord.logBoolean("Radio response is null (%s) or empty.", next == null);
+                logRecord.log("Radio response is null (%s) or empty.", next == null);
                 if (this.owner.experimentFlags.getBooleanFlagSafe(47, 45694858L, false)) {
                     this.transitionHelper.cancelTransition();
                 }
             }
         } else {
-            LogRecord2 logRecord = (LogRecord2) ((LogRecord2) QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager"))
+            GoogleLogger.Api logRecord = (GoogleLogger.Api) ((GoogleLogger.Api) QueueOperationsManager.LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager$SeamlessRadioTransitionCallback", "onResponse", 888, "MusicPlaybackQueueOperationsManager.java");
-            logRecord.logBoolean("Radio response is null (%s) or empty.", next == null);
+            logRecord.log("Radio response is null (%s) or empty.", next == null);
             if (this.owner.experimentFlags.getBooleanFlagSafe(47, 45694858L, false)) {
                 this.transitionHelper.cancelTransition();
             }

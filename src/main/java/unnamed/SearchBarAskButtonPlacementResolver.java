@@ -85,7 +85,7 @@ public final class SearchBarAskButtonPlacementResolver {
                 .resolveAccountId(identity.getEmpty());
             accountId.getClass();
         } catch (IllegalStateException ex) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                 .withCause(ex)
                 .withInjectedLogSite(
                     "com/google/android/apps/youtube/music/search/ui/SearchBarAskButtonPlacementResolver",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
@@ -14,7 +15,7 @@ import android.widget.TextView;
  * selected text in a browser.
  */
 public final class SearchInBrowserActionModeCallback extends ActionMode.Callback2 {
-	private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/elements/contrib/ActionModeCallbackWithBrowserOpen");
+	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/elements/contrib/ActionModeCallbackWithBrowserOpen");
 
   private final TextView textView;
 
@@ -86,7 +87,7 @@ public final class SearchInBrowserActionModeCallback extends ActionMode.Callback
     try {
       context.startActivity(searchIntent);
     } catch (ActivityNotFoundException e) {
-      SharedHelpers.logDebugWithCause(logger.newLogApi(),
+      SharedHelpers.logDebugWithCause(logger.atWarning(),
                   "No activity found to handle web search",
                   "com/google/android/libraries/elements/contrib/ActionModeCallbackWithBrowserOpen",
 			            "searchInBrowserForHighlightedQuery",

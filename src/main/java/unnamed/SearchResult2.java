@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
 import android.util.Pair;
@@ -16,7 +17,7 @@ import dagger.Lazy;
  * logs completion.
  */
 public final class SearchResult2 implements AndroidAutoSearchPatch.SearchRequest {
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/mediabrowser/results/SearchResult");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/results/SearchResult");
 
     public final PackageName callingPackage;
     public final MediaBrowserPackageNameSource packageNameSource;
@@ -133,7 +134,7 @@ public final class SearchResult2 implements AndroidAutoSearchPatch.SearchRequest
                 BrowseLogging.logResults(list);
                 this.results = list;
             } else {
-                ((LogRecord2) SearchResult2.LOGGER.atWarning().atSource("com/google/android/apps/youtube/music/mediabrowser/results/SearchResult", "sendResult$<anonymous>", 163, "SearchResult.kt")).log("MBS: SearchResult.sendResult() called multiple times.");
+                ((GoogleLogger.Api) SearchResult2.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/results/SearchResult", "sendResult$<anonymous>", 163, "SearchResult.kt")).log("MBS: SearchResult.sendResult() called multiple times.");
                 // Repeat calls never deliver again. They warn and log completion a second time.
                 this.logCompletion(PerformanceEvent.MEDIA_BROWSER_SEARCH_COMPLETED);
             }

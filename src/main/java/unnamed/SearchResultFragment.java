@@ -324,7 +324,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             if(chipCloudList != null) {
                 this.populateTab(tab, chipCloudList);
             } else {
-                ((LoggingApi) ((LoggingApi) LOGGER.b()).withInjectedLogSite("com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "addSectionListTab", 1049, "SearchResultFragment.java")).log("Failed to retrieve SectionList from tab.");
+                ((LoggingApi) ((LoggingApi) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "addSectionListTab", 1049, "SearchResultFragment.java")).log("Failed to retrieve SectionList from tab.");
             }
         } else {
             this.populateTab(tab, sectionContents);
@@ -1231,7 +1231,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                             request.searchboxStats = (SearchboxStats) MessageAccess.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
                         } catch (ProtoParseException parseException) {
-                            CommonUtils.logWithSite(LOGGER.b(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
+                            CommonUtils.logWithSite(LOGGER.atSevere(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
                         }
                     }
 

@@ -337,7 +337,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
         // results.
         if (failure != null) {
             try {
-                ((LogEntry) ((LogEntry) PlaylistFilterSearchDataService.logger.logEntry()).withCause(failure)
+                ((LogEntry) ((LogEntry) PlaylistFilterSearchDataService.logger.atWarning()).withCause(failure)
                         .withSource("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "searchState$<anonymous>", 195, "PlaylistFilterSearchDataService.kt"))
                         .log("Failed to send browse request");
                 state = new SearchErrorState(failure);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.List;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * last prepared. Handlers are looked up by each item's type.
  */
 public final class SequenceManager implements DescriptorListener {
-    private static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl");
     private final SequencePrefetcher controller;
     private final Map handlers;
     private final ImageZoomDependencies eventBus;
@@ -110,7 +111,7 @@ public final class SequenceManager implements DescriptorListener {
                     }
                     PrefetchDelegate delegate = (PrefetchDelegate) sequenceManager.handlers.get(sequenceItem.getItemType());
                     if (delegate == null) {
-                        ((LogRecord2) ((LogRecord2) logger.atError()).withSourceLocation("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl", "handleItem", 216, "SequencerImpl.java")).logArg("No handler for %s", sequenceItem.getItemType());
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl", "handleItem", 216, "SequencerImpl.java")).log("No handler for %s", sequenceItem.getItemType());
                     } else {
                         if (sequenceManager.config.emitSequencerNavigationRequestEvents) {
                             // The navigation event is published before the handler prepares the
@@ -128,7 +129,7 @@ public final class SequenceManager implements DescriptorListener {
                     // "parent_null" when the major index itself does not resolve.
                     SequenceItem sequenceItem3 = AppSearchUtil.getItemAt(new SequenceIndex(sequenceIndex.major, null), sequenceManager.items);
                     String string = sequenceItem3 == null ? "parent_null" : String.valueOf(((EmptyList2) sequenceItem3.getItems()).count);
-                    ((LogRecord2) ((LogRecord2) logger.atError()).withSourceLocation("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl", "setSequenceIndex", 127, "SequencerImpl.java")).logArgs("Cannot set Sequencer index due to invalid index or size. index=%s, s_size=%d, n_size=%s.", (Object) sequenceIndex, sequenceManager.items.size(), (Object) string);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl", "setSequenceIndex", 127, "SequencerImpl.java")).logArgs("Cannot set Sequencer index due to invalid index or size. index=%s, s_size=%d, n_size=%s.", (Object) sequenceIndex, sequenceManager.items.size(), (Object) string);
                 }
             }
         }

@@ -78,7 +78,7 @@ final class SequenceUpdateContinuation extends SuspendLambda implements Function
             // Off the main thread, a warning is logged and the apply is posted to executor instead
             // of run inline, so it can finish after this coroutine does.
             if (!SharedHelpers.isOnMainThread()) {
-                ((GoogleLogger.Api) QueueSequencerUpdater.logger.b()
+                ((GoogleLogger.Api) QueueSequencerUpdater.logger.atSevere()
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/sequence/QueueSequencerUpdater", "setSequence",
                         290, "QueueSequencerUpdater.kt"))
                         .log("Queue was modified outside of the main thread. Sequencer changes must occur on the main thread.");

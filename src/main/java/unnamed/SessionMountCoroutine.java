@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.NonCancellable;
@@ -240,10 +241,10 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                             outcome = suspended;
                                             return outcome;
                                         }
-                                        ((LogRecord2) RiveSession.LOGGER.b()
+                                        ((GoogleLogger.Api) RiveSession.LOGGER.b()
                                                 .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                                                 "mount$<anonymous>", 422, "RiveSession.kt"))
-                                                .t("Failed to download secure Rive asset.");
+                                                .log("Failed to download secure Rive asset.");
                                         outcome = Unit.INSTANCE;
                                     } catch (CancellationException e) {
                                         cancellation = e;
@@ -340,9 +341,9 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                         // swallowed after cleanup. CancellationException takes the separate path
                         // that rethrows.
                         try {
-                            ((LogRecord2) ((LogRecord2) RiveSession.LOGGER.b()).j(error)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(error)
                                     .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
-                                    "mount$<anonymous>", 490, "RiveSession.kt")).t("Error during JNI mount");
+                                    "mount$<anonymous>", 490, "RiveSession.kt")).log("Error during JNI mount");
                         } catch (Throwable e) {
                             failure = e;
                             break failed;

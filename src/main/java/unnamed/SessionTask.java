@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import androidx.collection.ArrayMap;
 
@@ -209,7 +210,7 @@ public final class SessionTask implements Callable {
             case 12: {
                 Object firstFuture = this.first;
                 Object secondFuture = this.second;
-                Logger2 logger = DownloadsSearchFetcher.TAG;
+                GoogleLogger logger = DownloadsSearchFetcher.TAG;
                 List secondList = (List) Futures.getDone((Future) secondFuture);
                 List firstList = (List) Futures.getDone((Future) firstFuture);
                 // Note the argument order: the list from second goes before the list from first.
@@ -292,7 +293,7 @@ public final class SessionTask implements Callable {
             case 18: {
                 Object sliderFuture = this.first;
                 Object switchFuture = this.second;
-                Logger2 logger = PlaybackSettingsPeer.LOG;
+                GoogleLogger logger = PlaybackSettingsPeer.LOG;
                 SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) Futures.getDone((Future) switchFuture);
                 SliderPreference sliderPreference = (SliderPreference) Futures.getDone((Future) sliderFuture);
                 // The previous change callback is passed into the new listener instead of being
@@ -318,7 +319,7 @@ public final class SessionTask implements Callable {
         try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             fileOutputStream.write(contents.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException iOException) {
-            SharedHelpers.logDebugWithCause(PlaylistFileWriter.logger.atError(), "Failed to write playlist", "com/google/android/apps/youtube/music/sideloaded/playlistwriter/PlaylistFileWriter", "writePlaylist", '^', "PlaylistFileWriter.java", iOException);
+            SharedHelpers.logDebugWithCause(PlaylistFileWriter.logger.atSevere(), "Failed to write playlist", "com/google/android/apps/youtube/music/sideloaded/playlistwriter/PlaylistFileWriter", "writePlaylist", '^', "PlaylistFileWriter.java", iOException);
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class SetSettingCommandResolver implements CommandResolver2 {
 
-  public static final Logger2 tag = Logger2.create("com/google/android/libraries/youtube/innertube/services/setting/SetSettingCommandResolver");
+  public static final GoogleLogger tag = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/services/setting/SetSettingCommandResolver");
   private final SessionComponent innertubeClient;
   public final Provider settingsProvider;
   public final ElementLogger2 settingStore;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class SetWatchHistoryPausedSettingCommandResolver extends CommandHandler3
 
 	{
-	public static final Logger2 logger = Logger2.forClass("com/google/android/apps/youtube/music/command/SetWatchHistoryPausedSettingCommandResolver");
+	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/SetWatchHistoryPausedSettingCommandResolver");
     private final SessionHolder2 accountService;
     public final AccountPreferences settingsStore;
     public final CommandRouter commandDispatcher;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.pm.ShortcutManager;
@@ -22,7 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ShortcutController implements SectionCallback {
 
-  private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/browse/ShortcutController");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/ShortcutController");
   public final Context context;
 
   public final ShortcutManager shortcutManager;
@@ -72,7 +73,7 @@ public final class ShortcutController implements SectionCallback {
    * Reports a failed shortcut pipeline under the configureShortcuts source.
    */
   public static void logError(Throwable e) {
-    SharedHelpers.logDebugWithCause(logger.newEntry(), "Failed to retrieve shortcuts", "com/google/android/apps/youtube/music/browse/ShortcutController", "configureShortcuts", '|', "ShortcutController.java", e);
+    SharedHelpers.logDebugWithCause(logger.atWarning(), "Failed to retrieve shortcuts", "com/google/android/apps/youtube/music/browse/ShortcutController", "configureShortcuts", '|', "ShortcutController.java", e);
   }
   
   @Override

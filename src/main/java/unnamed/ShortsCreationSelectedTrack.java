@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -15,7 +16,7 @@ import com.google.common.base.Objects;
  * are not equal.
  */
 public final class ShortsCreationSelectedTrack implements Parcelable {
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack");
 
     public static final Parcelable.Creator CREATOR = new SelectedTrackCreator();
     public final PlayerConfigModel playerConfigModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -35,7 +36,7 @@ implements BitmapCallback {
         boolean empty = optional.isEmpty();
         ShortsEditViewModel viewModel = this.viewModel;
         if (empty) {
-            ((LogRecord2) ((LogRecord2) ShortsEditViewModel.LOG.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ShortsEditViewModel.LOG.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "updateProjectState",
                     978, "ShortsEditViewModel.java")).log("Project unexpectedly missing ComposedVideo.");
             EventLogger eventLogger = viewModel.eventLogger;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.net.Uri;
@@ -186,7 +187,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
             project = factory.requireCurrentState();
             if (project == null) {
                 var ex = new IllegalStateException("Creating ShortsEditorProjectState with null project state.");
-                SharedHelpers.logDebugWithCause(ProjectStateFactoryDeps.logTag.atError(),
+                SharedHelpers.logDebugWithCause(ProjectStateFactoryDeps.logTag.atSevere(),
                         "Creating ShortsEditorProjectState with null project state.",
                         "com/google/android/libraries/youtube/creation/projectstate/ProjectStateFactory",
                         "createEditorProjectState", '\u00bd', "ProjectStateFactory.java", ex);
@@ -334,7 +335,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
      */
     public final void loadVideo(Optional shortsCameraProjectState) {
         if (!SharedHelpers.isUiThread()) {
-            ((LogApi) ((LogApi) LOG.atError()).withLogSite(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atError()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1299, "ShortsEditViewModel.java")).log("not calling loadVideo from UI thread!");
             var builder = ClientErrorLoggable.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -352,7 +353,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
                     // Without a draft state this only logs, so getEditorProjectState is never
                     // reached and cannot throw here.
                     if (this.projectStateFactory.currentDraftState() == null) {
-                        ((LogApi) ((LogApi) LOG.atError()).withLogSite(
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atError()).withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1321, "ShortsEditViewModel.java")).log("shortsCameraProjectState is null when loading video");
                     } else {
                         this.getEditorProjectState();
@@ -375,7 +376,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
                     PlaybackFacade playbackFacade;
                     playbackFacade = this.playbackFacade;
                     Uri uri = this.videoUri;
-                    ((LogApi) ((LogApi) MediaEnginePlaybackController.LOGGER.atInfo()).withLogSite(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEnginePlaybackController.LOGGER.atInfo()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController", "setComposedVideoUri", 540, "MediaEnginePlaybackController.java")).log("Using ME for playback.");
                     Optional.of(uri);
                     Optional emptyUri = Optional.empty();
@@ -391,7 +392,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
      */
     public final void logErrorToEcatcherAndLogcat(Throwable throwable, String text) {
         if (throwable == null) {
-            ((LogApi) ((LogApi) LOG.atError()).withLogSite(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atError()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "logErrorToEcatcherAndLogcat", 1648, "ShortsEditViewModel.java")).log("%s", text);
             var builder = ClientErrorLoggable.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -345,8 +346,8 @@ public final class ShortsEditorController implements OverlayListener2 {
                     controller.dismissTooltip();
                     return;
                 }
-                ((LogRecord2) ((LogRecord2) PlaybackController7.LOGGER.newEntry())
-                        .atSite("com/google/android/libraries/youtube/creation/editor/tooltip/DefaultShortsTooltipController",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackController7.LOGGER.newEntry())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/tooltip/DefaultShortsTooltipController",
                                 "showTooltip",
                                 104,
                                 "DefaultShortsTooltipController.java"))

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.Size;
 import android.view.Surface;
@@ -37,7 +38,7 @@ public final class ShortsPlayerSurfaceCallback implements SurfaceHolder.Callback
             // surfaceReady is true only from surfaceCreated until the first forwarded size. Once
             // the view is initialized, any other size change just logs and reports a warning.
             if (this.playerView.initialized && !surfaceReady) {
-                ((LogApi) ((LogApi) ShortsPlayerView.logger.atInfo()).withLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ShortsPlayerView.logger.atInfo()).withInjectedLogSite(
                         "com/google/android/libraries/youtube/creation/editor/ShortsPlayerView$1", "surfaceChanged", 245, "ShortsPlayerView.java")).log("Ignoring texture size changes since frames processing has started");
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.media, "[ShortsCreation][Android][Edit] Ignoring texture size changes since frames processing has started");
             } else {

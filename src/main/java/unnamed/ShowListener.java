@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -87,8 +88,8 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                if (fragment.canDismiss()) {
                   ((BaseDialogFragment)this.target).dismiss();
                } else {
-                  LogRecord2 logRecord = (LogRecord2)ReelsBottomSheetDialogFragment.logger.atWarning();
-                  logRecord = (LogRecord2)logRecord.at("com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog", "onCreateDialog", 391, "CreationBottomSheetDialog.java");
+                  GoogleLogger.Api logRecord = (GoogleLogger.Api)ReelsBottomSheetDialogFragment.logger.atWarning();
+                  logRecord = (GoogleLogger.Api)logRecord.withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog", "onCreateDialog", 391, "CreationBottomSheetDialog.java");
                   logRecord.log("Invalid fragment state while attempting to dismiss (empty contents)");
                }
             } else if (fragment.dismissHandle != null && fragment.canDismiss()) {

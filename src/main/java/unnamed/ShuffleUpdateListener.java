@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -15,12 +16,12 @@ final class ShuffleUpdateListener extends PlaybackQueueListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        ClassLogger logger = MusicPlaybackQueue.logger;
-        LogHelper.logWithCause(logger.errorApi(), "QueueUpdate error",
+        GoogleLogger logger = MusicPlaybackQueue.logger;
+        LogHelper.logWithCause(logger.atSevere(), "QueueUpdate error",
                 "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$ShuffleUpdateListener",
                 "onFailure", '\u075b', "MusicPlaybackQueue.java", th);
         super.onFailure(th);
-        ((LogRecord2) ((LogRecord2) logger.warningApi()).withSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$ShuffleUpdateListener", "onFailure", 1885, "MusicPlaybackQueue.java")).log("Server shuffle failed, falling back to client shuffle.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$ShuffleUpdateListener", "onFailure", 1885, "MusicPlaybackQueue.java")).log("Server shuffle failed, falling back to client shuffle.");
         // When the server shuffle fails, the queue is shuffled locally instead. The event is
         // recorded with true and the controller is switched to SHUFFLE mode.
         MusicPlaybackQueue queue = this.queue5;

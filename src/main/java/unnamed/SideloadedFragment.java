@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 
@@ -7,8 +8,8 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public class SideloadedFragment extends SideloadedFragmentBase {
-    public static final Logger2 LOGGER =
-            Logger2.getLogger("com/google/android/apps/youtube/music/sideloaded/ui/SideloadedFragment");
+    public static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/ui/SideloadedFragment");
 
     public SideloadedDetailPageFactory sideloadedSource;
 
@@ -85,8 +86,8 @@ public class SideloadedFragment extends SideloadedFragmentBase {
         int ve = 6827;
         String id = ((BrowseModel) entityModel).getNavigationUrl();
         if (id == null) {
-            ((LogRecord2) ((LogRecord2) LOGGER.atSevere())
-                    .withSite("com/google/android/apps/youtube/music/sideloaded/ui/SideloadedFragment", "getPageVeType", 140, "SideloadedFragment.java"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/ui/SideloadedFragment", "getPageVeType", 140, "SideloadedFragment.java"))
                     .log("The browse ID is null");
 
         } else {
@@ -101,10 +102,10 @@ public class SideloadedFragment extends SideloadedFragmentBase {
             } else if (matchCode == 4) {
                 ve = 63668;
             } else if (matchCode != 6) {
-                ((LogRecord2) ((LogRecord2) LOGGER.atSevere()).
-                        withSite("com/google/android/apps/youtube/music/sideloaded/ui/SideloadedFragment", "getPageVeType",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).
+                        withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/ui/SideloadedFragment", "getPageVeType",
                                 155, "SideloadedFragment.java"))
-                        .logFormat("The browse ID is not associated with a page: %s", id);
+                        .log("The browse ID is not associated with a page: %s", id);
             } else {
                 ve = 63669;
             }

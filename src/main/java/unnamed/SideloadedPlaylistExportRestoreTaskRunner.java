@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
 import android.content.Context;
@@ -21,8 +22,8 @@ import javax.inject.Provider;
  * only does this on API level 30.
  */
 public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunner5 {
-	private static final Logger2 logger = Logger2
-			.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner");
+	private static final GoogleLogger logger = GoogleLogger
+			.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner");
 	private final Provider exporterProvider;
 
 	public SideloadedPlaylistExportRestoreTaskRunner(Provider provider) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
 import android.content.Context;
@@ -22,8 +23,8 @@ public final class SideloadedPlaylistExporter {
 	public final SideloadedPlaylistHelper eventLogger;
 	public final ConcurrentHashMap tasks;
 
-	public static final Logger2 logger = Logger2
-			.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporter");
+	public static final GoogleLogger logger = GoogleLogger
+			.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporter");
 
 	public SideloadedPlaylistExporter(Context context,
 			Executor executor,

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 public final class SideloadedPlaylistExporterManager {
-	public static final Logger2 logger = Logger2
-			.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporterManager");
+	public static final GoogleLogger logger = GoogleLogger
+			.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporterManager");
 	/**
 	 * 24 hours is 86400 seconds and 4 hours is 14400 seconds.
 	 */

@@ -22,7 +22,7 @@ public final class SideloadedResultMapper implements Function {
             case 0: // Integer to Boolean
                 Integer count = (Integer) value;
                 if (count > 1) {
-                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.b()
+                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.atSevere()
                             .i(agzs.a, "SideloadedStore"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                                "deletePlaylistFromMediaStore",
@@ -78,7 +78,7 @@ public final class SideloadedResultMapper implements Function {
             case 15: // Integer affected
                 Integer affected = (Integer) value;
                 if (affected > 1) {
-                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.b()
+                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.atSevere()
                             .i(agzs.a, "SideloadedStore"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                                "updatePlaylistNameInMediaStore", 1967,

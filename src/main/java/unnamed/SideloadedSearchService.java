@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -11,8 +12,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 
 public final class SideloadedSearchService implements Dispatcher3 {
-	public static final Logger2 logger = Logger2
-			.forClassName("com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService");
+	public static final GoogleLogger logger = GoogleLogger
+			.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/search/SideloadedSearchService");
 	private final WebLoginHelper musicSearch;
 	public final SideloadedStore mediaStore;
 	public final SideloadedPlaylistHelper eventLogger;

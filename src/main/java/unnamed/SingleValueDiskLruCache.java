@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedWriter;
@@ -23,7 +24,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class SingleValueDiskLruCache implements Cache3 {
-   private static final Logger2 LOGGER;
+   private static final GoogleLogger LOGGER;
    private final int appVersion;
    private final Callable cleanupCallable;
    public final File directory;
@@ -39,7 +40,7 @@ public final class SingleValueDiskLruCache implements Cache3 {
    private long successfulWrites;
 
    static {
-      LOGGER = Logger2.forInjectedClassName("com/google/android/libraries/youtube/common/network/volley/cache/SingleValueDiskLruCache");
+      LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/network/volley/cache/SingleValueDiskLruCache");
    }
 
    public SingleValueDiskLruCache(File directory, boolean serial, Executor executor, long maxSize) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import androidx.preference.Preference;
 import androidx.preference.TwoStatePreference;
@@ -25,7 +26,7 @@ public final class SliderPreferenceListener implements PreferenceChangeListener 
         // The delegate runs first if present, and its return value is ignored. Only Boolean values
         // reach the owner.
         if (this.caseId != 0) {
-            ClassLogger unusedLogger = PlaybackSettingsPeer.LOG;
+            GoogleLogger unusedLogger = PlaybackSettingsPeer.LOG;
             Object delegateListener = this.delegate;
             if (delegateListener != null) {
                 ((PreferenceChangeListener) delegateListener).onPreferenceChange(preference, obj);

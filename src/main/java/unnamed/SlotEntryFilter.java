@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.function.Predicate;
@@ -243,7 +244,7 @@ implements Predicate {
                     // A segment must be graphical and must not be a VideoSegment2. A VideoSegment2
                     // fails even when it is also graphical.
                     Segment2 segment = (Segment2)object;
-                    Logger2 logger2 = MediaEnginePlaybackController.LOGGER;
+                    GoogleLogger logger2 = MediaEnginePlaybackController.LOGGER;
                     if (!(segment instanceof GraphicalSegment)) break evaluate;
                     if (segment instanceof VideoSegment2) break evaluate;
                     return true;

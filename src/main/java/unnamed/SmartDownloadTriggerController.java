@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +23,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  * state.
  */
 public final class SmartDownloadTriggerController implements EntityActionController {
-   public static final Logger2 LOGGER = Logger2.forPath("com/google/android/apps/youtube/music/offline/entitycontroller/MusicSmartDownloadTriggerEntityController");
+   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/entitycontroller/MusicSmartDownloadTriggerEntityController");
    public static final ActionOptions DEFAULT_OPTIONS;
    public final Context context;
    public final Clock5 mediaDownloader;

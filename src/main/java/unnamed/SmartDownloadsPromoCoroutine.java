@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.coroutines.Continuation;
@@ -66,9 +67,9 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                                 ResultUtils.throwOnFailure(result);
                                 break libraryLoaded;
                             } catch (Exception e) {
-                                Logger2.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
-                                atLevel = (Logger2.Api) atLevel.withTag(LogTags.SITE, "MusicOfflineHomeBlock");
-                                ((Logger2.Api) atLevel.withCause(e).withSource("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
+                                GoogleLogger.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
+                                atLevel = (GoogleLogger.Api) atLevel.withTag(LogTags.SITE, "MusicOfflineHomeBlock");
+                                ((GoogleLogger.Api) atLevel.withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
                                 return UnitResult.INSTANCE;
                             }
                         }
@@ -124,9 +125,9 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                             return value;
                         }
                     } catch (Exception e) {
-                        Logger2.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
-                        atLevel = (Logger2.Api) atLevel.withTag(LogTags.SITE, "MusicOfflineHomeBlock");
-                        ((Logger2.Api) atLevel.withCause(e).withSource("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
+                        GoogleLogger.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
+                        atLevel = (GoogleLogger.Api) atLevel.withTag(LogTags.SITE, "MusicOfflineHomeBlock");
+                        ((GoogleLogger.Api) atLevel.withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
                         return UnitResult.INSTANCE;
                     }
                 }
@@ -140,9 +141,9 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                     }
                     contents = (LibraryContents) libraryEntity;
                 } catch (Exception e) {
-                    Logger2.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
-                    atLevel = (Logger2.Api) atLevel.withTag(LogTags.SITE, "MusicOfflineHomeBlock");
-                    ((Logger2.Api) atLevel.withCause(e).withSource("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
+                    GoogleLogger.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
+                    atLevel = (GoogleLogger.Api) atLevel.withTag(LogTags.SITE, "MusicOfflineHomeBlock");
+                    ((GoogleLogger.Api) atLevel.withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
                     return UnitResult.INSTANCE;
                 }
                 Collection downloads = contents.getDownloadIds();

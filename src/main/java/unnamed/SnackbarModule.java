@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,8 +28,8 @@ public final class SnackbarModule implements ProviderFactory {
     if (snackbarControllerProvider != null) {
       snackbarController = (SnackbarController) snackbarControllerProvider.get();
     } else {
-      ((LogApi) ((LogApi) SnackbarModuleLogger.logger.logApi())
-              .withLogSite("com/google/android/libraries/youtube/rendering/ui/transientui/snackbar/SnackbarModule", "provideUntypedSnackbarController", 34, "SnackbarModule.java"))
+      ((GoogleLogger.Api) ((GoogleLogger.Api) SnackbarModuleLogger.logger.atWarning())
+              .withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/transientui/snackbar/SnackbarModule", "provideUntypedSnackbarController", 34, "SnackbarModule.java"))
           .log(
               "No SnackbarController found for activity (%s), falling back to NO_OP.",
               activity.getClass().getName());

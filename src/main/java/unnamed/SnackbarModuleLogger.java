@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 interface SnackbarModuleLogger {
   /**
    * Logger used when SnackbarModule falls back to NO_OP.
    */
-  Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/rendering/ui/transientui/snackbar/SnackbarModule");
+  GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/transientui/snackbar/SnackbarModule");
 }

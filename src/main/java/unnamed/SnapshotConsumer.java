@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -149,7 +150,7 @@ public final class SnapshotConsumer implements Consumer {
       sizeHeight.flags |= 2;
       sizeHeight.height = height;
       SizeValue sizes = (SizeValue) sizeBuilder.build();
-      Logger2 logger = CompositionDraftUtils.logger;
+      GoogleLogger logger = CompositionDraftUtils.logger;
       ContentTransform transform;
       // The stored rectB is kept only when its presence bit 128 is set, falling back to the
       // default instance if it is null. Without the bit, the shared default transform is used.

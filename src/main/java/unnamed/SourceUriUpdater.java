@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 
@@ -28,8 +29,8 @@ public final class SourceUriUpdater implements CompositionTransform {
         // Flag bit 1 must already mark a source URI. Otherwise the composition is returned
         // unchanged.
         if ((composition.flags & 1) == 0) {
-            ((LogApi) ((LogApi) CompositionDraftUtils.LOGGER.atWarning())
-                    .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) CompositionDraftUtils.LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions",
                     "updateSingleSourceVideoUri", 1848, "CreationMediaCompositions.java"))
                     .log("Composition does not have a source URI");
             return composition;
@@ -38,8 +39,8 @@ public final class SourceUriUpdater implements CompositionTransform {
         List compositionExtensionValue = ((SegmentsBlock) ProtoFields.getExtension(composition, SegmentsBlock.messageExtension)).entries;
         // More than one primary content entry leaves the composition unchanged.
         if (compositionExtensionValue.size() > 1) {
-            ((LogApi) ((LogApi) CompositionDraftUtils.LOGGER.atWarning())
-                    .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) CompositionDraftUtils.LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions",
                     "updateSingleSourceVideoUri", 1856, "CreationMediaCompositions.java"))
                     .log("Composition has multiple primary content segments, so it should not have a source URI");
             return composition;

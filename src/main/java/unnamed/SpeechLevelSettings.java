@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SpeechLevelSettings {
 
@@ -7,5 +8,5 @@ public final class SpeechLevelSettings {
      * Starts disabled, with a threshold of 75 until set otherwise.
      */
     public float thresholdDb = 75.0F;
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/search/voice/SpeechLevelGenerator");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/search/voice/SpeechLevelGenerator");
 }

@@ -353,7 +353,7 @@ public final class SpeechRecognizerSession {
         }
         // Without an executor the mutation is dropped after a warning.
         if (mutationExecutor == null) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withLocation("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController", "applyMutationOperations", 478, "VoiceSearchSectionListController.java")).log("VoiceSearchFragment section list mutation operations processor is null.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController", "applyMutationOperations", 478, "VoiceSearchSectionListController.java")).log("VoiceSearchFragment section list mutation operations processor is null.");
             return;
         }
         SearchResult payload;

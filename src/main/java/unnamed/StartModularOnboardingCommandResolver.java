@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 import android.util.Base64;
@@ -20,8 +21,8 @@ import com.google.protobuf.MessageAccess;
  */
 public class StartModularOnboardingCommandResolver implements CommandHandler2, ActivityResultFilter {
 
-  private static final Logger2 LOGGER =
-      Logger2.forName(
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver");
 
   private final HostActivity activity;
@@ -181,7 +182,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
         if (resultParcelable.hostClientData == null) {
           LOGGER
               .atWarning()
-              .withSource(
+              .withInjectedLogSite(
                   "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                   "handleOnboarded",
                   173,
@@ -211,7 +212,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           } else {
             LOGGER
                 .atWarning()
-                .withSource(
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                     "handleOnboarded",
                     186,
@@ -237,7 +238,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
         if (resultParcelable.hostClientData == null) {
           LOGGER
               .atWarning()
-              .withSource(
+              .withInjectedLogSite(
                   "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                   "handleRedirectToChildOnboarding",
                   199,
@@ -313,7 +314,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           } else {
             LOGGER
                 .atWarning()
-                .withSource(
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                     "handleRedirectToChildOnboarding",
                     213,

@@ -443,7 +443,7 @@ public final class StartupState {
           scheduleTimeout();
         }
       } else {
-        ((LogRecord2) ((LogRecord2) LOGGER.atWarning()).withSource("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1083, "StartupState.java")).logFormat("StartupState: unexpected release lock mode %d", mode);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1083, "StartupState.java")).log("StartupState: unexpected release lock mode %d", mode);
         this.registry.push(newValue);
         if (pushNow) {
           scheduleTimeout();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.privatecompute.PccSandboxManager;
 import android.content.Context;
@@ -210,7 +211,7 @@ public final class StartupTask implements Runnable {
         }
         case 2: {
           // Reading the field forces class initialization.
-          final Logger2 log = BrowseController.LOG;
+          final GoogleLogger log = BrowseController.LOG;
           break;
         }
         case 1: {

@@ -99,8 +99,8 @@ public final class StartupTracer {
         // The cap is checked before the arguments, and the warning is logged only once per tracer.
         if (queue.size() >= MAX_DYNAMIC_TIMERS) {
             if (!limitWarned) {
-                ((LogRecord2) ((LogRecord2) LOGGER.atWarning())
-                        .withLogSite("com/google/android/libraries/youtube/common/startup/StartupTracing",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/common/startup/StartupTracing",
                                 "addDynamicTimer", 512, "StartupTracing.java"))
                         .log("dynamicTimers limit reached, dropping new timers");
                 limitWarned = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.Optional;
 
 public final class StickerEditLayerController {
-   public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/InteractiveStickerEditLayerControllerImpl");
+   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/InteractiveStickerEditLayerControllerImpl");
    public final StateSubject subject;
    public View controlsView;
    public final Context context;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -15,7 +16,7 @@ import dagger.Lazy;
  */
 public final class SubmitShareEngagementResolver implements CommandResolver2 {
 
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/share/endpoint/SubmitShareEngagementCommandResolver");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/share/endpoint/SubmitShareEngagementCommandResolver");
     private final Lazy engineProvider;
     public final Lazy actionProvider;
     private final PrefsStore endpointMapper;

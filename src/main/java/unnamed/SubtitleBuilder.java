@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.SpannableStringBuilder;
 
@@ -85,8 +86,8 @@ public final class SubtitleBuilder implements ValueSupplier4 {
         // Out-of-order times are only logged and still appended, even though the timeline lookup's
         // binary search expects non-decreasing start times.
         if (!stimes.isEmpty() && startTime64 < (Long) Iterables.getLast(stimes)) {
-            ((LogRecord2) ((LogRecord2) SubtitleWindowSettingsTimeline.logger.atWarning())
-                    .withSource("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowSettingsTimeline$Builder",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SubtitleWindowSettingsTimeline.logger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowSettingsTimeline$Builder",
                             "addSettings", 76, "SubtitleWindowSettingsTimeline.java"))
                     .log("subtitle settings are not given in non-decreasing start time order");
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.Collections;
@@ -6,8 +7,8 @@ import java.util.List;
 import com.google.common.base.Preconditions;
 
 public final class SubtitleWindowSettingsTimeline {
-    public static final Logger2 logger =
-            Logger2.forName("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowSettingsTimeline");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowSettingsTimeline");
     final List startTimes;
     private final List settings;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.Spanned;
 import android.util.LruCache;
@@ -15,7 +16,7 @@ import java.util.List;
 public final class SubtitleWindowTextTimeline {
     private final boolean cacheable;
     private final LruCache cache;
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowTextTimeline");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/subtitles/model/SubtitleWindowTextTimeline");
 
     public static final Pair EMPTY_PAIR = new Pair<>(null, null);
 

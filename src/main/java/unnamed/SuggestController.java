@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +23,7 @@ import io.reactivex.Flowable;
  * id from the latest onShow.
  */
 public final class SuggestController implements SuggestionPresenter2 {
-    private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/libraries/youtube/metadataeditor/elements/suggest/SocialSuggestControllerImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/metadataeditor/elements/suggest/SocialSuggestControllerImpl");
     private final LayersInteractionLoggerProvider uiContext;
     private final AdapterFactory adapterFactory;
     public final QueryFetcher suggestFetcher;
@@ -317,7 +318,7 @@ public final class SuggestController implements SuggestionPresenter2 {
                 updateSuggestions(zeroPrefixResponse);
             }
         } catch (ExecutionException ex) {
-            SharedHelpers.logDebugWithCause(logger.entry(), "Error getting zero-prefix", "com/google/android/libraries/youtube/metadataeditor/elements/suggest/SocialSuggestControllerImpl", "startSuggestionsFlow", '\u00d6', "SocialSuggestControllerImpl.java", ex);
+            SharedHelpers.logDebugWithCause(logger.atWarning(), "Error getting zero-prefix", "com/google/android/libraries/youtube/metadataeditor/elements/suggest/SocialSuggestControllerImpl", "startSuggestionsFlow", '\u00d6', "SocialSuggestControllerImpl.java", ex);
         }
     }
 

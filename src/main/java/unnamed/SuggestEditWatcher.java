@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +37,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * text that matches the pending pattern rules on every change.
  */
 public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
-    private static final Logger2 LOG = Logger2.getLogger("com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher");
     private final boolean inlineMode;
     private final Context context;
     public boolean stripNewlines;
@@ -141,23 +142,23 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
     }
 
     public static void logMeasureError(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(LOG.unwrap(), "Error measuring EditText", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "afterTextChanged", (char) 268, "SuggestEditWatcher.java", throwable);
+        SharedHelpers.logDebugWithCause(LOG.atWarning(), "Error measuring EditText", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "afterTextChanged", (char) 268, "SuggestEditWatcher.java", throwable);
     }
 
     public static void logSpanDeleteError(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(LOG.unwrap(), "Error deleting span", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "afterTextChanged", (char) 285, "SuggestEditWatcher.java", throwable);
+        SharedHelpers.logDebugWithCause(LOG.atWarning(), "Error deleting span", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "afterTextChanged", (char) 285, "SuggestEditWatcher.java", throwable);
     }
 
     public static void logSpanDeleteFailure(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(LOG.unwrap(), "Error deleting span", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "afterTextChanged", (char) 299, "SuggestEditWatcher.java", throwable);
+        SharedHelpers.logDebugWithCause(LOG.atWarning(), "Error deleting span", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "afterTextChanged", (char) 299, "SuggestEditWatcher.java", throwable);
     }
 
     public static void logMeasureFailure(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(LOG.unwrap(), "Error measuring EditText", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "afterTextChanged", (char) 375, "SuggestEditWatcher.java", throwable);
+        SharedHelpers.logDebugWithCause(LOG.atWarning(), "Error measuring EditText", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "afterTextChanged", (char) 375, "SuggestEditWatcher.java", throwable);
     }
 
     public static void logHandleTextError(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(LOG.unwrap(), "Error calling handleTextChanged", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "createBottomSheetController", (char) 649, "SuggestEditWatcher.java", throwable);
+        SharedHelpers.logDebugWithCause(LOG.atWarning(), "Error calling handleTextChanged", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestEditWatcher", "createBottomSheetController", (char) 649, "SuggestEditWatcher.java", throwable);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,7 +11,7 @@ import com.google.common.util.concurrent.Futures;
 
 public final class SuggestFetcher {
 
-  private static final Logger2 LOGGER = Logger2.forName(
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
           "com/google/android/libraries/youtube/suggest/fetcher/DefaultSuggestFetcher");
   public final SuggestConfig config;
   public final Clock5 networkClient;
@@ -33,7 +34,7 @@ public final class SuggestFetcher {
    * Logs through LOGGER at error level under the fetchZeroPrefixBackground tag.
    */
   public static void logError(Throwable e) {
-    SharedHelpers.logDebugWithCause(LOGGER.atError(),
+    SharedHelpers.logDebugWithCause(LOGGER.atSevere(),
             "fetchZeroPrefixBackground Error:",
             "com/google/android/libraries/youtube/suggest/fetcher/DefaultSuggestFetcher",
             "fetchZeroPrefixBackground", 'u',

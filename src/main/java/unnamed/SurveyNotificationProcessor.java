@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,7 @@ public final class SurveyNotificationProcessor {
      */
     public static final IdList firstButtonIds = IdList.of(2131428625, 2131430211, 2131430727, 2131428673, 2131428602);
     public static final IdList secondButtonIds = IdList.of(2131428626, 2131430212, 2131430728, 2131428674, 2131428603);
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/notification/chime/SurveyNotificationProcessor");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/chime/SurveyNotificationProcessor");
     public final Context context;
     public final ClickHandler3 accountHelper;
     public final FeatureFlagAccessor flags;

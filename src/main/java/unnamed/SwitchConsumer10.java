@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ public final class SwitchConsumer10 implements Consumer {
                 // target must be a String and the accepted object an UtteranceCallback. value is
                 // passed on as the error code.
                 UtteranceCallback callback = (UtteranceCallback) object;
-                Logger2 logger = TextToSpeechController.logger;
+                GoogleLogger logger = TextToSpeechController.logger;
                 int errorCode = value;
                 callback.onError((String) target, errorCode);
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import io.reactivex.functions.Consumer;
@@ -101,14 +102,14 @@ public final class SwitchConsumer12 implements Consumer {
                // Reached from the 5-second gate timeout in MultiTaskCallable2 case 7. It only
                // logs.
                SubscriptionHandle handle = (SubscriptionHandle)value;
-               ((LogRecord2)((LogRecord2)HandoffGateCommandResolver.logger.b()
+               ((GoogleLogger.Api)((GoogleLogger.Api)HandoffGateCommandResolver.logger.atSevere()
                      .withTag(LogTags.TAG, "Handoff.HandoffGateCommandResolver"))
                   .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver", "resolve", 132, "HandoffGateCommandResolver.java"))
                   .log("Gate checks timed out.");
                break;
             }
          case 15:
-            SharedHelpers.logWithCause(MediaRouteButtonController.logger.b().withTag(LogTags.TAG, "MDX.MediaRouteButtonController"), value,
+            SharedHelpers.logWithCause(MediaRouteButtonController.logger.atSevere().withTag(LogTags.TAG, "MDX.MediaRouteButtonController"), value,
                "Received error observing isCastingEnabled.",
                "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart",
                '\u0188', "MediaRouteButtonController.java");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 
@@ -118,7 +119,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 11:
         VisibilityState2 state = (VisibilityState2) o;
-        Logger2 logger2 = SurveyNotificationProcessor.logger;
+        GoogleLogger logger2 = SurveyNotificationProcessor.logger;
         NotificationIntentLoggingScreenUtil.putInIntent((Intent) this.target, state);
         return;
       case 12:

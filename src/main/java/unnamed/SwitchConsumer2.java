@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.bluetooth.BluetoothSocket;
 import android.net.Uri;
@@ -90,7 +91,7 @@ public final class SwitchConsumer2 implements Consumer {
                                             // Playback starts only when z is true, but the reply
                                             // below is sent in either case.
                                             if (z) {
-                                                ((LogRecord2) ((LogRecord2) bluetoothA2dpService.logger.newRecord()).withLocation("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "listenForMessages", 233, "BluetoothA2dpService.java")).logFormatted("Playing Supermix, messageId: %s", b != 0 ? b != 1 ? b != 2 ? "UNKNOWN" : "AUTOPLAY_PLAYLIST_INPUT" : "AUTOPLAY_INPUT" : "QUICKACCESS_INPUT");
+                                                ((GoogleLogger.Api) ((GoogleLogger.Api) bluetoothA2dpService.logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "listenForMessages", 233, "BluetoothA2dpService.java")).log("Playing Supermix, messageId: %s", b != 0 ? b != 1 ? b != 2 ? "UNKNOWN" : "AUTOPLAY_PLAYLIST_INPUT" : "AUTOPLAY_INPUT" : "QUICKACCESS_INPUT");
                                                 final Uri parse = Uri.parse("https://music.youtube.com/watch?list=RDTMAK5uy_kset8DisdE7LSD4TNjEVvrKRTmG7a56sY&shuffle=1");
                                                 // The flag check picks between a future-based
                                                 // resolve, whose callbacks run on the playback
@@ -129,7 +130,7 @@ public final class SwitchConsumer2 implements Consumer {
                                                 bluetoothA2dpService.closeBluetoothSocketResources(bluetoothSocket, inputStream, outputStream);
                                             }
                                         } else {
-                                            ((LogRecord2) ((LogRecord2) bluetoothA2dpService.logger.newRecord()).withLocation("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "listenForMessages", 244, "BluetoothA2dpService.java")).log("Received unknown byte: null");
+                                            ((GoogleLogger.Api) ((GoogleLogger.Api) bluetoothA2dpService.logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "listenForMessages", 244, "BluetoothA2dpService.java")).log("Received unknown byte: null");
                                         }
                                     }
                                 } catch (IOException e2) {
@@ -151,7 +152,7 @@ public final class SwitchConsumer2 implements Consumer {
 				break;
 			case 5:
 				MessageBuilder builder = (MessageBuilder) obj;
-                Logger2 logger2 = BrowseController.LOG;
+                GoogleLogger logger2 = BrowseController.LOG;
                 // Builds a TypeEntry whose type is the captured entry's number, with bit 1 set in
                 // flags alongside it.
                 GeneratedMessageLite.Builder createBuilder = TypeEntry.DEFAULT_INSTANCE.newBuilderForType();

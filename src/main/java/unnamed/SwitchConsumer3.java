@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
@@ -157,7 +158,7 @@ public final class SwitchConsumer3 implements Consumer {
                 return;
             case 15:
                 MenuCallbacks2 menuCallbacks15 = (MenuCallbacks2) obj;
-                Logger2 logger15 = LibraryBrowseFragment.LOG;
+                GoogleLogger logger15 = LibraryBrowseFragment.LOG;
                 menuCallbacks15.register(target);
                 return;
             case 16:
@@ -181,7 +182,7 @@ public final class SwitchConsumer3 implements Consumer {
                 return;
             case 19:
                 MenuCallbacks2 menuCallbacks19 = (MenuCallbacks2) obj;
-                Logger2 logger19 = LibraryBrowseFragment.LOG;
+                GoogleLogger logger19 = LibraryBrowseFragment.LOG;
                 menuCallbacks19.prepareMenu((Menu) target);
                 return;
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -219,7 +220,7 @@ public final class SwitchConsumer5 implements Callback10 {
                         ((StatusCodeHandler)this.target).handleCode(code);
                         return;
                     }
-                    LogApi log = LogApis.INSTANCE;
+                    GoogleLogger.Api log = LogApis.INSTANCE;
                     int loggedCode = errorCode.code;
                 return;
             case 15:
@@ -263,7 +264,7 @@ public final class SwitchConsumer5 implements Callback10 {
             default:
                 Endpoint3 endpoint;
                 endpoint = (Endpoint3)obj;
-                final Logger2 logger = SideloadedSearchService.LOGGER;
+                final GoogleLogger logger = SideloadedSearchService.LOGGER;
                 SideloadedSearchSource source2 = new SideloadedSearchSource(endpoint, 0);
                 ((ResponseCallback)this.target).onResponse(source2);
                 return;

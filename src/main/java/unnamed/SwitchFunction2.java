@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import android.adservices.measurement.MeasurementManager;
@@ -140,7 +141,7 @@ public final class SwitchFunction2 implements Function1 {
                 // These log branches record the failure at severe level with value as the format
                 // argument and return Unit, so the error is not rethrown.
                 Throwable throwable = (Throwable)input;
-                ((LogRecord2)((LogRecord2)PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
+                ((GoogleLogger.Api)((GoogleLogger.Api)PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                         "removeTrackKeyFromDownloadsLibraryLists$<anonymous>", 305,
                         "MusicPersistentEntityStoreWriterImpl.kt"))
@@ -168,7 +169,7 @@ public final class SwitchFunction2 implements Function1 {
             case 14: {
                 // Only the class of value is logged, not its contents.
                 Throwable throwable = (Throwable)input;
-                ((LogRecord2)((LogRecord2)PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
+                ((GoogleLogger.Api)((GoogleLogger.Api)PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                         "addOrReplaceEntity$<anonymous>", 52, "MusicPersistentEntityStoreWriterImpl.kt"))
                         .log("Failed to write entity %s", this.value.getClass());
@@ -176,7 +177,7 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 15: {
                 Throwable throwable = (Throwable)input;
-                ((LogRecord2)((LogRecord2)PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
+                ((GoogleLogger.Api)((GoogleLogger.Api)PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                         "deleteTrack$<anonymous>", 277, "MusicPersistentEntityStoreWriterImpl.kt"))
                         .log("Failed to delete track %s", this.value);
@@ -193,7 +194,7 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 17: {
                 Throwable throwable = (Throwable)input;
-                ((LogRecord2)((LogRecord2)PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
+                ((GoogleLogger.Api)((GoogleLogger.Api)PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                         "updateTrackLength$<anonymous>$<anonymous>", 345, "MusicPersistentEntityStoreWriterImpl.kt"))
                         .log("Failed to update track length for key %s", this.value);
@@ -202,7 +203,7 @@ public final class SwitchFunction2 implements Function1 {
             case 18: {
                 IOException exception = (IOException)input;
                 exception.getClass();
-                ((LogRecord2)((LogRecord2)EntityMigrationMilestoneController.LOG_TAG.atWarning()).withCause(exception)
+                ((GoogleLogger.Api)((GoogleLogger.Api)EntityMigrationMilestoneController.LOG_TAG.atWarning()).withCause(exception)
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/migration/MusicEntityMigrationMilestoneControllerImpl",
                         "initialized$<anonymous>$<anonymous>", 69, "MusicEntityMigrationMilestoneControllerImpl.kt"))
                         .log("Failed to read music entity migration milestone from prefs. Falling back to server milestone.");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -387,7 +388,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 try {
                     return (EntityStore4) ((Provider) this.f$1).get();
                 } catch (Throwable th2) {
-                    ((LogRecord2) ((LogRecord2) KotlinEntityStoreFactory.logger.atSevere()).withCause(th2).withInjectedLogSite("com/google/android/libraries/youtube/innertube/entities/kotlin/inmemory/impl/FactoryImpl", "storeManager$<anonymous>", 52, "FactoryImpl.kt")).log("Error loading store");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) KotlinEntityStoreFactory.logger.atSevere()).withCause(th2).withInjectedLogSite("com/google/android/libraries/youtube/innertube/entities/kotlin/inmemory/impl/FactoryImpl", "storeManager$<anonymous>", 52, "FactoryImpl.kt")).log("Error loading store");
                     // The failure is recorded before the original throwable is rethrown, so later
                     // calls take the branch above.
                     kotlinEntityStoreFactory.initError = th2;

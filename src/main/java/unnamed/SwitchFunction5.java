@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -58,7 +59,7 @@ public final class SwitchFunction5 implements Function {
             // above 19, even though it is written first.
             default:
                 final ScheduleEvent scheduleEvent = (ScheduleEvent) o;
-                final Logger2 logger2 = CompositionDraftUtils.LOGGER;
+                final GoogleLogger logger2 = CompositionDraftUtils.LOGGER;
                 final GeneratedMessageLite.Builder toBuilder = scheduleEvent.toBuilder();
                 final Uri uri = (Uri) this.first;
                 final Duration duration = (Duration) this.second;
@@ -318,7 +319,7 @@ public final class SwitchFunction5 implements Function {
                 return builder6.build();
             case 3:
                 final Entity2 entity2 = (Entity2) o;
-                final Logger2 logger3 = SmartDownloadTriggerController.LOGGER;
+                final GoogleLogger logger3 = SmartDownloadTriggerController.LOGGER;
                 final EntityIds entityIds = (EntityIds) entity2;
                 final Object first2 = this.first;
                 // The id groups feed the same accumulator in a fixed order: songs, artists,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -98,7 +99,7 @@ public final class SwitchFunction6 implements Function
             }
             case 2: {
                 final PlaybackVolumeInfo info = (PlaybackVolumeInfo)input;
-                final AppLogger logger = Logger2.LOGGER;
+                final AppLogger logger = GoogleLogger.LOGGER;
                 final VolumeState volumeState = info.volumeState;
                 return CommonUtils.getOptionalName(volumeState == null ? VolumeState.DEFAULT_INSTANCE : volumeState);
             }

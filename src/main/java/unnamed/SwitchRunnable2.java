@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -302,8 +303,8 @@ public final class SwitchRunnable2 implements Runnable {
                     // scheduler.
                     rootLifecycleCallbacks.runProvidedOnce(startProvider, set, 199);
                 } catch (Exception e) {
-                    ((LogApi) ((LogApi) RootLifecycleCallbacks.logger.atError().with(LogKeys.TAG, "RootFragmentLifecycle")).withCause(e)
-                            .withLogSite("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RootLifecycleCallbacks.logger.atError().with(LogKeys.TAG, "RootFragmentLifecycle")).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl",
                             "initializeOnCreateDestroyNonCriticalInitializable$<anonymous>$<anonymous>", 242,
                             "RootFragmentLifecycleListenerImpl.kt"))
                             .log("Failed to initialize OnCreateDestroyNonCritical");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public final  class SwitchSupplier2   implements Supplier {
                     Map handlerMap = eventBus.handlers;
                     handlers = AndroidUtils.getSetOrEmpty(handlerMap, obj.getClass());
                 } catch (Exception e) {
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) EventBus.logger.newRecord()).withCause(e)).withLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getHandlersForEvent", 577, "EventBus.java")).log("exception ");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EventBus.logger.newRecord()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getHandlersForEvent", 577, "EventBus.java")).log("exception ");
                 } finally {
                     eventBus.lock.readLock().unlock();
                 }
@@ -60,7 +61,7 @@ public final  class SwitchSupplier2   implements Supplier {
                     // Same as case 0, but looks up the background handlers.
                     handlers = AndroidUtils.getSetOrEmpty(map, eventRef.getClass());
                 } catch (Exception e) {
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) EventBus.logger.newRecord()).withCause(e)).withLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getBackgroundHandlersForEvent", 590, "EventBus.java")).log("exception ");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EventBus.logger.newRecord()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getBackgroundHandlersForEvent", 590, "EventBus.java")).log("exception ");
                 } finally {
                     eventBusRef.lock.readLock().unlock();
                 }

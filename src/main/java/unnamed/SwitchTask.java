@@ -129,7 +129,7 @@ public final class SwitchTask implements Callable {
                }
                break;
             } catch (IllegalArgumentException e) {
-               LogSupport.logWithContext(ImageProject.logger.entry(), "Illegal arguments for cropping the image",
+               LogSupport.logWithContext(ImageProject.logger.atWarning(), "Illegal arguments for cropping the image",
                      "com/google/android/libraries/youtube/creation/projectstate/ImageProjectState",
                      "cropBitmap", '\u02f4', "ImageProjectState.java", e);
                // When cropping fails, the uncropped source is returned and is not recycled.

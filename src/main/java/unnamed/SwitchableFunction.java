@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.UriMatcher;
 import android.net.Uri;
@@ -85,8 +86,8 @@ public final class SwitchableFunction implements Function {
                 // instance is returned.
                 if (match != 1) {
                     if (match != 2) {
-                        ((LogRecord2) ((LogRecord2) OfflineActions.LOGGER.atDefaultLevel())
-                                .atLocation("com/google/android/libraries/youtube/offline/features/appsearch/logging/DefaultAppSearchLogger",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActions.LOGGER.atDefaultLevel())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/offline/features/appsearch/logging/DefaultAppSearchLogger",
                                         "toDownloadsSearchDocument", 232, "DefaultAppSearchLogger.java"))
                                 .log("Unsupported uri: %s", uri);
                         return OneofTaggedValue.DEFAULT_INSTANCE;

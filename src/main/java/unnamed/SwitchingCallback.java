@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -249,7 +250,7 @@ public final class SwitchingCallback implements Callback10 {
                         break;
                     }
                 }
-                ((LogBuilder) IterateCommandsCommandResolver.logger.atWarning().at("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver", "resolve$<anonymous>", 59, "IterateCommandsCommandResolver.kt")).log("Index %s is out of bounds.", index);
+                ((LogBuilder) IterateCommandsCommandResolver.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver", "resolve$<anonymous>", 59, "IterateCommandsCommandResolver.kt")).log("Index %s is out of bounds.", index);
                 break;
             }
             case 6: {
@@ -438,7 +439,7 @@ public final class SwitchingCallback implements Callback10 {
             }
             case 16: {
                 ProtoPayloadHolder payload = (ProtoPayloadHolder) input;
-                Logger2 logger = DownloadsSearchFetcher.TAG;
+                GoogleLogger logger = DownloadsSearchFetcher.TAG;
                 ((ResponseCallback) value).onResult(payload);
                 int type = payload.type;
                 Object owner = this.owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.webkit.WebView;
@@ -47,7 +48,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
                     ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, EmptyList2.EMPTY);
                     return;
                 } catch (AdditionException e) {
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) PlaylistSyncTask2.LOGGER.atWarning().withTag(LogTags.logSite, "Offline")).withCause(e)).withSourceLocation("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onFailure", 255, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().withTag(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onFailure", 255, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
                     return;
                 }
             case 4:
@@ -60,7 +61,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
             // Failure reports a null path with the error message, and success reports the path
             // with a null message. The message itself may be null.
             case 5:
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) RemoteAssetLogTag.logger.atWarning()).withCause(th)).withSourceLocation("com/google/android/libraries/youtube/creation/effects/innertube/DataPushRemoteAssetConfig$DataPushAssetDownloader$1", "onFailure", 152, "DataPushRemoteAssetConfig.java")).log("DataPush download failed %s.", this.argument);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) RemoteAssetLogTag.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/DataPushRemoteAssetConfig$DataPushAssetDownloader$1", "onFailure", 152, "DataPushRemoteAssetConfig.java")).log("DataPush download failed %s.", this.argument);
                 ((AssetDownloader$DownloadCallback) this.context).onCompletion(null, th.getMessage());
                 return;
             case 6:
@@ -108,7 +109,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
                     ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, immutableList);
                     return;
                 } catch (AdditionException e) {
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) PlaylistSyncTask2.LOGGER.atWarning().withTag(LogTags.logSite, "Offline")).withCause(e)).withSourceLocation("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onSuccess", 244, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().withTag(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onSuccess", 244, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
                     return;
                 }
             case 4:

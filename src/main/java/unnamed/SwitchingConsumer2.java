@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -196,7 +197,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                     ConsentState state = ((Boolean)payload).booleanValue() ? ConsentState.GRANTED : ConsentState.DENIED;
                     browserClientsPrefsStore.saveClient((String)this.target, state);
                 } else {
-                    ((LogRecord2)MusicBrowserConsentSettingsUtil.logger
+                    ((GoogleLogger.Api)MusicBrowserConsentSettingsUtil.logger
                             .atSevere().withLogSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil",
                                     "setUpConsentPreference$<anonymous>$<anonymous>",
                                     112,

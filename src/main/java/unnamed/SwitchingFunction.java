@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
@@ -117,8 +118,8 @@ public final class SwitchingFunction implements Function2 {
             }
             case 13: {
                 Exception e = (Exception) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) UserFeedbackCommandResolver.LOGGER.atLevel().logSite(LogTags.SITE, "UserFeedbackCmd")).withCause(e))
-                        .logSource("com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "startFeedbackReport", 150, "UserFeedbackCommandResolver.java"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UserFeedbackCommandResolver.LOGGER.atWarning().logSite(LogTags.SITE, "UserFeedbackCmd")).withCause(e))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "startFeedbackReport", 150, "UserFeedbackCommandResolver.java"))
                         .log("Exception when getting screenshot");
                 return null;
             }
@@ -153,8 +154,8 @@ public final class SwitchingFunction implements Function2 {
                 return new Bundle();
             default: {
                 Exception e = (Exception) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) FeedbackInitLogger.LOGGER.atLevel()).withCause(e))
-                        .logSource("com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer", "getBinaryDataFuture", 134, "BaseFeedbackInitializer.java"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) FeedbackInitLogger.LOGGER.atLevel()).withCause(e))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer", "getBinaryDataFuture", 134, "BaseFeedbackInitializer.java"))
                         .log("Exception when getting ProductSpecificBinaryDataModel");
                 return EmptyList2.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -19,7 +20,7 @@ import io.reactivex.Flowable;
  * store as the user scrolls.
  */
 public final class SyncContentPillController extends AnimatedBannerBase {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/engagementpanel/SyncContentPillController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagementpanel/SyncContentPillController");
     private static final View.AccessibilityDelegate BUTTON_DELEGATE = new ButtonAccessibilityDelegate();
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
 import android.accounts.Account;
@@ -39,13 +40,13 @@ public final class SyncletFunction implements Function {
 			// Cases 2 and 3 do the same thing: both build an Account from info.avatarUrl.
 			case 2: {
 				AccountInfo info = ((AccountInfoHolder) input).info;
-				ClassLogger logger = AccountsLog.LOGGER;
+				GoogleLogger logger = AccountsLog.LOGGER;
 				return new Account(info.avatarUrl, "app.revanced");
 			}
 
 			case 3: {
 				AccountInfo info2 = ((AccountInfoHolder) input).info;
-				ClassLogger logger2 = AccountsLog.LOGGER;
+				GoogleLogger logger2 = AccountsLog.LOGGER;
 				return new Account(info2.avatarUrl, "app.revanced");
 			}
 

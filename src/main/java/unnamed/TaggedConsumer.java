@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.List;
@@ -160,7 +161,7 @@ public final class TaggedConsumer implements Consumer {
             // to the target builder.
             case 10: {
                 final GridPage gridPage = (GridPage) o;
-                final Logger2 logger = SideloadedSearchService.logger;
+                final GoogleLogger logger = SideloadedSearchService.logger;
                 final GeneratedMessageLite.Builder builder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 final ProtoRootMessage protoRootMessage = (ProtoRootMessage) BuilderAccess.instance(builder);
@@ -174,7 +175,7 @@ public final class TaggedConsumer implements Consumer {
             }
             case 11: {
                 final GridPage gridPage2 = (GridPage) o;
-                final Logger2 logger2 = SideloadedSearchService.logger;
+                final GoogleLogger logger2 = SideloadedSearchService.logger;
                 final GeneratedMessageLite.Builder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 final ProtoRootMessage protoRootMessage2 = (ProtoRootMessage) BuilderAccess.instance(builder2);
@@ -188,7 +189,7 @@ public final class TaggedConsumer implements Consumer {
             }
             case 12: {
                 final GridPage gridPage3 = (GridPage) o;
-                final Logger2 logger3 = SideloadedSearchService.logger;
+                final GoogleLogger logger3 = SideloadedSearchService.logger;
                 final GeneratedMessageLite.Builder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder3);
                 final ProtoRootMessage protoRootMessage3 = (ProtoRootMessage) BuilderAccess.instance(builder3);

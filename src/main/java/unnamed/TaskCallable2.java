@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
 import com.google.common.collect.ImmutableList;
@@ -235,7 +236,7 @@ public final class TaskCallable2 implements Callable {
                     }
                     return immutableMapBuilder.build(true);
                 } catch (Exception e) {
-                    ((LogRecord2) ((LogRecord2) DataPushClient.logger.atSevere()).withSource("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl", "initializeEmbeddedFileGroups", 399, "DataPushClientImpl.java")).log("Failed to initialize embedded FileGroups");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) DataPushClient.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl", "initializeEmbeddedFileGroups", 399, "DataPushClientImpl.java")).log("Failed to initialize embedded FileGroups");
                     // The failure is logged and also sent as a client error event before falling
                     // back.
                     NetworkCacheHelper cacheHelper = (NetworkCacheHelper) pushClient.storeSupplier.get();
@@ -370,7 +371,7 @@ public final class TaskCallable2 implements Callable {
                                     SyncRecord record2 = (SyncRecord) builder.build();
                                     ((SyncStore) target).writeRecord(record2);
                                 } catch (IOException e) {
-                                    ((LogRecord2) ((LogRecord2) ((LogRecord2) SyncStore.LOGGER.atSevere()).withCause(e)).withSource("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java")).log("Could not write sync epoch. Using current time but future runs may be delayed.");
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncStore.LOGGER.atSevere()).withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java")).log("Could not write sync epoch. Using current time but future runs may be delayed.");
                                     // After a failed write, initialized stays false, so the next
                                     // call reads and writes again. This call still returns the
                                     // current time.
@@ -404,7 +405,7 @@ public final class TaskCallable2 implements Callable {
                                     SyncRecord record3 = (SyncRecord) builder.build();
                                     ((SyncStore) target).writeRecord(record3);
                                 } catch (IOException e2) {
-                                    ((LogRecord2) ((LogRecord2) ((LogRecord2) SyncStore.LOGGER.atSevere()).withCause(e2)).withSource("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java")).log("Could not write sync epoch. Using current time but future runs may be delayed.");
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncStore.LOGGER.atSevere()).withCause(e2)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java")).log("Could not write sync epoch. Using current time but future runs may be delayed.");
                                     writeFailed = true;
                                 } finally {
                                     ((SyncStore) target).initialized.set(!writeFailed);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
@@ -270,8 +271,8 @@ public final class TaskDispatcher implements Callable {
                 storeDataLocal = store.read();
             } catch (IOException e) {
                 if (!store.tryClear(e)) {
-                    ((LogApi) ((LogApi) ((LogApi) SyncDataStore.logger.severe())
-                        .withCause(e)).atLocation("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.severe())
+                        .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                         "updateScheduledAccountIds", 405, "SyncManagerDataStore.java"))
                         .log("Unable to read or clear store, will not update scheduled account ids. ");
                 }
@@ -302,8 +303,8 @@ public final class TaskDispatcher implements Callable {
                 SyncData updatedData = (SyncData) builder.build();
                 store.write(updatedData);
             } catch (IOException e) {
-                ((LogApi) ((LogApi) ((LogApi) SyncDataStore.logger.severe())
-                    .withCause(e)).atLocation("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.severe())
+                    .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                     "updateScheduledAccountIds", 426, "SyncManagerDataStore.java"))
                     .log("Error writing scheduled account ids");
             }
@@ -325,8 +326,8 @@ public final class TaskDispatcher implements Callable {
                 storeDataLocal = store.read();
             } catch (IOException e) {
                 if (!store.tryClear(e)) {
-                    ((LogApi) ((LogApi) ((LogApi) SyncDataStore.logger.severe())
-                        .withCause(e)).atLocation("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.severe())
+                        .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                         "removeSyncRequests", 446, "SyncManagerDataStore.java"))
                         .log("Unable to read or clear store. Cannot remove account.");
                     return null;
@@ -352,8 +353,8 @@ public final class TaskDispatcher implements Callable {
                 SyncData updatedStoreData = (SyncData) dataBuilder.build();
                 store.write(updatedStoreData);
             } catch (IOException e) {
-                ((LogApi) ((LogApi) ((LogApi) SyncDataStore.logger.severe())
-                    .withCause(e)).atLocation("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "removeSyncRequests", 466, "SyncManagerDataStore.java"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.severe())
+                    .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "removeSyncRequests", 466, "SyncManagerDataStore.java"))
                     .log("Error writing sync data file. Cannot remove account.");
             }
         } finally {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
 import android.content.Context;
@@ -179,8 +180,8 @@ public final class TaskRunnable implements Runnable {
                     // Without a policy record no transfer is started, but the listeners below are
                     // still run.
                     if (policyDatabase.getRecord(str) == null) {
-                        Logger2 logger2 = DefaultOfflineVideoPolicyStore.logger;
-                        LoggingApi withStackTrace = logger2.atWarning().withLocation("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore", "refreshVideoThumbnailInBackground", 615, "DefaultOfflineVideoPolicyStore.java");
+                        GoogleLogger logger2 = DefaultOfflineVideoPolicyStore.logger;
+                        LoggingApi withStackTrace = logger2.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore", "refreshVideoThumbnailInBackground", 615, "DefaultOfflineVideoPolicyStore.java");
                         withStackTrace.log("Refresh video failed because snapshot invalid for %s", payload);
                     } else {
                         OfflineSyncCoordinator coordinator = (OfflineSyncCoordinator) policyStore.downloadTaskProvider.get();
@@ -316,8 +317,8 @@ public final class TaskRunnable implements Runnable {
                         minWakelockTimeMillis = Math.min(currentTimeMillis, millis);
                     }
 
-                    Logger2 logger2 = WakeLockedRunner.log;
-                    LoggingApi withStackTrace = logger2.atInfo().withLocation("com/google/android/libraries/youtube/offline/transfer/executor/ExecutorServiceTransfersRunner", "runTaskWithWakeLock", 88, "ExecutorServiceTransfersRunner.java");
+                    GoogleLogger logger2 = WakeLockedRunner.log;
+                    LoggingApi withStackTrace = logger2.atInfo().withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/executor/ExecutorServiceTransfersRunner", "runTaskWithWakeLock", 88, "ExecutorServiceTransfersRunner.java");
                     withStackTrace.log("[Offline] Transfer wakelock held for %d ms", minWakelockTimeMillis);
                 }
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.libraries.elements.interfaces.ExecutorRegistry;
 import com.google.android.libraries.elements.interfaces.JSModuleCache;
@@ -195,7 +196,7 @@ public final class TaskRunnable12 implements Runnable {
                     EventKind forNumber = EventKind.forNumber(payloadRecord.payloadNumber);
                     if (forNumber == null) {
                         String m = SharedHelpers.concatIntSandwich(payloadRecord.payloadNumber, "V2: payloadCase for payload number ", " is null in onNextEventLoggingConfig");
-                        ((LogRecord2) ((LogRecord2) EventLoggingConfigManagerV2.logger.atWarning()).withLocation("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2", "updatePayloadPolicyRecordsFromConfig", 247, "EventLoggingConfigManagerV2.java")).log("%s", m);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) EventLoggingConfigManagerV2.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2", "updatePayloadPolicyRecordsFromConfig", 247, "EventLoggingConfigManagerV2.java")).log("%s", m);
                         ErrorReportConfig.log(Severity.ERROR, LogCategory2.logging, "GEL_DELAYED_EVENT_DEBUG ".concat(m));
                     } else {
                         // The primary filter is opt-out (skipPrimary) and the secondary filter is

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Looper;
 
@@ -269,8 +270,8 @@ public final class TaskRunnable14 implements Runnable {
                // Example: a 10-minute duration gives a threshold of 600000 ms minus
                // STUCK_MARGIN_MS without progress.
                if (elapsed >= toMillis - Watchdog.STUCK_MARGIN_MS) {
-                  ((LogRecord2)((LogRecord2)Watchdog.logger.newEntry())
-                        .withSite("com/google/android/libraries/youtube/offline/transfer/service/OfflineUidtWatchdog", "checkSticking", 150, "OfflineUidtWatchdog.java"))
+                  ((GoogleLogger.Api)((GoogleLogger.Api)Watchdog.logger.newEntry())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/service/OfflineUidtWatchdog", "checkSticking", 150, "OfflineUidtWatchdog.java"))
                         .log("[Offline][UIDT] Watchdog: Zero bytes transferred for %d mins (Transfer %s stuck at %d bytes). Resolving the lock and rescheduling.",
                               duration.toMinutes(), ((Watchdog)target).stuckTransferId, ((Watchdog)target).stuckBytes);
                   // With a running task, a delayed MultiTaskRunnable (case 1) becomes the pending

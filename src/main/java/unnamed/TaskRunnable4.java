@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
@@ -220,7 +221,7 @@ public final class TaskRunnable4 implements Runnable {
 				// A process mismatch is warned about only when mode is 2. Lookup failures above
 				// are logged and end the check.
 				if (!equals && ((DefaultProcessValidator) obj11).mode - 1 == 1) {
-					((LogRecord2) ((LogRecord2) DefaultProcessValidator.logger.atWarning()).withLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 118, "DefaultProcessValidator.java")).log("WorkManager's Manifest components must have the same process as the configured defaultProcessName (%s). It was found in (%s). If you are moving the WorkManager defaultProcess, use both TikTokWorkManagerClientConfiguration#setDefaultProcessName() and Manifest overrides to set the processes for the components defined in android/platform/frameworks/support/androidx-main/work/work-runtime/src/main/AndroidManifest.xml", obj10, serviceInfo.processName);
+					((GoogleLogger.Api) ((GoogleLogger.Api) DefaultProcessValidator.logger.atWarning()).withInjectedLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 118, "DefaultProcessValidator.java")).log("WorkManager's Manifest components must have the same process as the configured defaultProcessName (%s). It was found in (%s). If you are moving the WorkManager defaultProcess, use both TikTokWorkManagerClientConfiguration#setDefaultProcessName() and Manifest overrides to set the processes for the components defined in android/platform/frameworks/support/androidx-main/work/work-runtime/src/main/AndroidManifest.xml", obj10, serviceInfo.processName);
 					return;
 				}
 				return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -80,9 +81,9 @@ public final class TaskRunnable5 implements Runnable {
                 ((FileWriter2) target).errorListener.onError(exception2);
                 return;
             case 4:
-                ((LogRecord2) ((LogRecord2) FileWriter2.logger.forCurrentClass())
-                        .withLocation("com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "startConversation", 454, "EmbeddedAssistant.java"))
-                        .warning("Conversation watchdog timeout triggered. Resetting conversation.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) FileWriter2.logger.forCurrentClass())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "startConversation", 454, "EmbeddedAssistant.java"))
+                        .log("Conversation watchdog timeout triggered. Resetting conversation.");
                 // Resets first, then posts case 1, so the timeout error reaches errorListener on a
                 // later handler turn, after the reset has finished.
                 FileWriter2 fileWriter2 = (FileWriter2) target;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
@@ -15,7 +16,7 @@ import com.google.common.util.concurrent.ListenableFutureTask;
  * the host fragment's list.
  */
 public final class TastebuilderSearchPresenter implements TasteBuilderView, TasteBuilderItemListener {
-   public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/userengagement/presenters/TastebuilderSearchPresenter");
+   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/userengagement/presenters/TastebuilderSearchPresenter");
    public final HandoffClient commandRouter;
    public final LayersInteractionLogger loggingContext;
    public final Context context;

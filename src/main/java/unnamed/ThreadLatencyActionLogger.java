@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import java.util.Optional;
@@ -16,7 +17,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     /**
      * Rate-limited error logs for this class all report against this one log site.
      */
-    private static final Logger2 LOGGER = Logger2.forClassName(
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger");
 
     private final Clock5 clock;
@@ -101,9 +102,9 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
                 // reported.
                 if (flags.isEnabled(1073829998) && flags.isEnabled(1073830120)) {
                     String msg = "Non-Automated baseline for LatencyActionReelWatch (missed requestPage): source=" + source + " isPageSystem=true";
-                    ((LogRecord2) ((LogRecord2) ((LogRecord2) ((LogRecord2) LOGGER.atError()).atMostEvery(5, TimeUnit.SECONDS))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).atMostEvery(5, TimeUnit.SECONDS))
                             .withDetail(LogDetail.FULL))
-                            .withLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger",
+                            .withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger",
                                     "enforceAutomatedBaselineForReelWatchLogging", 341, "LoggingThreadLatencyActionLogger.java"))
                             .log("Non-Automated baseline for LatencyActionReelWatch (missed requestPage): source=%s isPageSystem=%s", source, true);
                     // The log line above is limited to one per 5 seconds, but this report is sent
@@ -247,9 +248,9 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
             int flagBase = FeatureFlags6.baseValue;
             if (flags.isEnabled(1073829998) && flags.isEnabled(1073830120)) {
                 String msg = "Non-automated Logger used for LatencyActionReelWatch during " + funcName + ": source=" + source.toString() + " isPageSystem=false";
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) ((LogRecord2) LOGGER.atError()).atMostEvery(5, TimeUnit.SECONDS))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).atMostEvery(5, TimeUnit.SECONDS))
                         .withDetail(LogDetail.FULL))
-                        .withLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger",
+                        .withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger",
                                 "enforceAutomatedLoggerForReelWatchLogging", 313, "LoggingThreadLatencyActionLogger.java"))
                         .log("Non-automated Logger used for LatencyActionReelWatch during %s: source=%s isPageSystem=%s", funcName, source, Boolean.FALSE);
                 reportError(msg, 8);

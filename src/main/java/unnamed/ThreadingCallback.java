@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * allocating one per call.
  */
 public abstract class ThreadingCallback implements Callback9 {
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/common/async/ThreadingCallback");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/async/ThreadingCallback");
     /**
      * Shared by all subclasses and unbounded, so it grows to the peak number of callbacks in
      * flight at once.

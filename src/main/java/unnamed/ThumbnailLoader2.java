@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class ThumbnailLoader2
  /**
   * Log site names a fixed class path string rather than this class.
   */
- public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/creation/effects/deprecated/picker/StaticThumbnailProvider");
+ public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/effects/deprecated/picker/StaticThumbnailProvider");
  public EffectCallback2 renderer = null;
  private final HashSet<File> readyFiles = new HashSet();
  final HashMap<File, List<View>> pendingViews = new HashMap();

@@ -1,15 +1,16 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 public final class TikTokTracer implements TraceRunner {
     public static final int FLAG_NONE;
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     private static final TextJoiner JOINER;
     private final TracerProvider tracer;
 
     static {
         FLAG_NONE = 0;
-        logger = Logger2.create("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl");
         JOINER = TextJoiner.on('.');
     }
 
@@ -25,8 +26,8 @@ public final class TikTokTracer implements TraceRunner {
             AndroidUtils.checkEnvironment();
             SpanExtras emptyNode = ExtrasImpl.EMPTY;
 
-            ((LogRecord2) ((LogRecord2) logger.atWarning())
-                    .withLogSite("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl",
                             "cleanUpErrorTrace", 60, "YoutubeTikTokTracerImpl.java"))
                     .log("Temporarily overriding an ErrorTrace");
             TraceHandle oldUnit = TraceManager.set(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
@@ -6,7 +7,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimedCommandResolver extends CommandHandler3 {
-   private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/command/TimedCommandResolver");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/TimedCommandResolver");
    public final Provider nestedResolver;
    private final ScheduledExecutor scheduler;
 
@@ -34,9 +35,9 @@ public final class TimedCommandResolver extends CommandHandler3 {
          // run cannot be cancelled from this class.
          scheduler.schedule(new DispatchRunnable4(this, params, 7), params.delayMs, TimeUnit.MILLISECONDS);
       } else {
-         ((LogRecord2) ((LogRecord2) logger.atWarning()
+         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()
                  .withTag(LogTags.defaultTag, "TimedCommand"))
-                 .withSite("com/google/android/apps/youtube/music/command/TimedCommandResolver", "resolve",
+                 .withInjectedLogSite("com/google/android/apps/youtube/music/command/TimedCommandResolver", "resolve",
                          49, "TimedCommandResolver.java"))
                  .log("Timed command was missing a nested command");
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -80,7 +81,7 @@ public final class TimedRunnable implements Runnable {
                // Reached once the budget is spent without a wakeup. If wokenUp is already true,
                // neither branch runs and no further check is scheduled.
                DisconnectType reason = DisconnectType.LAUNCH_FAIL_TIMEOUT;
-               ((LogRecord2)((LogRecord2)YouTubeTvSession.logger.atWarning().with(LogTags.TAG, "MDX.Dial")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession", "scheduleWakeupStatusCheck", 461, "DialSession.java")).log("Could not wake up DIAL device  %s %s", device, reason);
+               ((GoogleLogger.Api)((GoogleLogger.Api)YouTubeTvSession.logger.atWarning().with(LogTags.TAG, "MDX.Dial")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession", "scheduleWakeupStatusCheck", 461, "DialSession.java")).log("Could not wake up DIAL device  %s %s", device, reason);
                dialSession.eventLogger.logEvent(16, "d_lwf");
                dialSession.disconnect(reason, MdxDisconnectReason.MDX_SESSION_DISCONNECT_REASON_DIAL_WAKE_ON_LAN_FAILED, Optional.empty());
             }

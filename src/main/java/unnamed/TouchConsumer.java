@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class TouchConsumer implements View.OnTouchListener {
         boolean result = true;
         if (id != 0) {
             if (id == 1) {
-                Logger2 logger = AudioPreviewPeer.logger;
+                GoogleLogger logger = AudioPreviewPeer.logger;
                 result = true;
             } else if (id != 2) {
                 if (id == 3) {

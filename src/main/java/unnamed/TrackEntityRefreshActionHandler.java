@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +25,7 @@ import com.google.common.util.concurrent.Futures;
  */
 public final class TrackEntityRefreshActionHandler
 {
-    public static final Logger2 LOGGER = Logger2.getLogger("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/TrackEntityRefreshActionHandler");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/TrackEntityRefreshActionHandler");
     private final AccountComponent storeProvider;
     private final ServiceBinding syncHelper;
     private final SessionClient requestQueue;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 
 public final class TrackEntityUpdateActionHandler
 {
-    public static final Logger2 LOGGER = Logger2.getLogger("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/TrackEntityUpdateActionHandler");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/TrackEntityUpdateActionHandler");
     /**
      * Shared result carrying code 5, built once when the class loads.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,7 +12,7 @@ import android.os.Parcel;
  * Only onActivityCreated and onActivitySaveInstanceState do any work.
  */
 public final class TransactionSizeTracker implements Application.ActivityLifecycleCallbacks {
-    public static final Logger2 logger = Logger2.create("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler");
     private final Handler mainHandler;
     public final TimedCache eventLogger;
 

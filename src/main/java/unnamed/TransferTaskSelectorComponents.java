@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import java.util.Optional;
@@ -20,7 +21,7 @@ public final class TransferTaskSelectorComponents {
     public final VideoCacheManager settings;
     public final PlayerFlags2 clock;
     public final DownloadCoordinator featureFlags;
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/offline/transfer/service/DefaultTransferTaskSelector");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/transfer/service/DefaultTransferTaskSelector");
     /**
      * Static, so one monitor object is shared by every instance in the process rather than one per
      * selector.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
 
@@ -75,8 +76,8 @@ public final class TransitionCommandHandler implements CommandHandler {
                 ActiveStateLifecycleController lifecycleController = (ActiveStateLifecycleController) this.controller;
                 // A blocked controller is only logged here, and the loop below still runs.
                 if (lifecycleController.isBlocked()) {
-                    ((LogRecord2) ((LogRecord2) ActiveStateLifecycleController.logger.atWarning())
-                            .withLogSite("com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ActiveStateLifecycleController.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController",
                             "attemptTransition", 166, "ActiveStateLifecycleController.java"))
                             .log("Could not transition, request is blocked %s", lifecycleController.pending.toString());
                 }

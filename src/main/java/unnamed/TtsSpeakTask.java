@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.speech.tts.TextToSpeech;
 
@@ -22,14 +23,14 @@ public final class TtsSpeakTask implements Callable {
     // Calls tts.speak and logs a failure; always returns null.
     @Override
     public final Object call() {
-        Logger2 logger = TextToSpeechController.logger;
+        GoogleLogger logger = TextToSpeechController.logger;
         // The null argument is the optional Bundle of engine parameters. utteranceId ties engine
         // progress callbacks to this request.
         int speakResult = tts.speak(text, queueMode, /* BUNDLE= */ null, utteranceId);
         // Only TextToSpeech.ERROR is logged. SUCCESS means the text was queued, not that it
         // played.
         if (speakResult == TextToSpeech.ERROR) {
-            ((LogRecord2) ((LogRecord2) TextToSpeechController.logger.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) TextToSpeechController.logger.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakTextUseTts", 292, "TextToSpeechController.java"))
                     .log("TTS failed during speaking");
             return null;

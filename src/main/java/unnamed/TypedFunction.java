@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class TypedFunction implements Function {
       }
       case 18: {
         InsetsAnimationState proto = (InsetsAnimationState) input;
-        Logger2 logger2 = Finder.LOGGER;
+        GoogleLogger logger2 = Finder.LOGGER;
 
         DurationProto duration1 = proto.startBounds;
         // A missing start bound counts as the default duration.
@@ -73,7 +74,7 @@ public final class TypedFunction implements Function {
       case 6: {
         Segment2 seg2 = (Segment2) input;
 
-        Logger2 logger = MediaEnginePlaybackController.LOGGER;
+        GoogleLogger logger = MediaEnginePlaybackController.LOGGER;
 
         return (GraphicalSegment) seg2.copy();
       }
@@ -100,7 +101,7 @@ public final class TypedFunction implements Function {
       }
       case 19: {
         InsetsAnimationState proto = (InsetsAnimationState) input;
-        Logger2 logger2 = Finder.LOGGER;
+        GoogleLogger logger2 = Finder.LOGGER;
 
         DurationProto a = proto.startBounds;
         if (a == null ) a = DurationProto.DEFAULT_INSTANCE;

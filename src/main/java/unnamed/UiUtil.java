@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.ObservableTransformer;
@@ -31,7 +32,7 @@ import android.widget.Toast;
  */
 public final class UiUtil
 {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/common/ui/UiUtil");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/ui/UiUtil");
     public static RenderScriptCompat uiDelegate;
 
     /**
@@ -265,7 +266,7 @@ public final class UiUtil
         // destroyed. Otherwise a warning is logged.
         boolean allowed = !fragmentManager.isStateSaved() && !fragmentManager.destroyed;
         if (!allowed) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withSource(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
                 "com/google/android/libraries/youtube/common/ui/UiUtil",
                 "isFragmentTransactionAllowed",
                 623,

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import javax.inject.Provider;
 
 // Logs uncaught exceptions from background threads to the server
 public final class UncaughtExceptionLogger implements TaskListener {
 
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener");
     private final Provider crashReporter;
 
     public UncaughtExceptionLogger(Provider crashReporter) {
@@ -16,7 +17,7 @@ public final class UncaughtExceptionLogger implements TaskListener {
     public final void onThrowable(Throwable t) {
         // Logs locally first, then hands the throwable and the current thread to the session
         // controller, fetched from the provider on every call.
-        SharedHelpers.logDebugWithCause(LOGGER.getLogger(),
+        SharedHelpers.logDebugWithCause(LOGGER.atWarning(),
                 "Background Thread Uncaught Exception, log serverside",
                 "com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener",
                 "onThrowable", '\u001e', "LogMoreOnExceptionTaskListener.java", t);

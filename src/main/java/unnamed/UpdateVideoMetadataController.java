@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 import dagger.Lazy;
@@ -8,7 +9,7 @@ import dagger.Lazy;
  * at construction.
  */
 public final class UpdateVideoMetadataController {
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/player/UpdateVideoMetadataControllerImpl");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/UpdateVideoMetadataControllerImpl");
     public final SettingsStore broadcaster;
     public final Executor executor;
     public final Lazy playerProvider;
@@ -33,6 +34,6 @@ public final class UpdateVideoMetadataController {
      * site, and does not rethrow.
      */
     public static final void onWatchNextFetchFailed(Throwable th) {
-        LOGGER.atSevere().withCause(th).withSite("com/google/android/apps/youtube/music/player/UpdateVideoMetadataControllerImpl", "updateVideoMetadata$<anonymous>", 41, "UpdateVideoMetadataControllerImpl.kt").log("Failed to fetch WatchNextResponse");
+        LOGGER.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/youtube/music/player/UpdateVideoMetadataControllerImpl", "updateVideoMetadata$<anonymous>", 41, "UpdateVideoMetadataControllerImpl.kt").log("Failed to fetch WatchNextResponse");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class UrlCommandResolver extends CommandHandler3 {
-   private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/command/UrlCommandResolver");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/UrlCommandResolver");
    private final Activity activity;
    private final AdCache adCache;
    private final UrlHandler urlHandler;
@@ -46,10 +47,10 @@ public final class UrlCommandResolver extends CommandHandler3 {
             // a warning is logged.
             uri = ((MacroSubstituter) this.serviceProvider.get()).substitute(uri, converters);
          } catch (UriConversionException e) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning())
-                    .withSite("com/google/android/apps/youtube/music/command/UrlCommandResolver", "parseUri", 106,
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/command/UrlCommandResolver", "parseUri", 106,
                             "UrlCommandResolver.java"))
-                    .logFormat("Failed macro substitution for URI: %s", url);
+                    .log("Failed macro substitution for URI: %s", url);
          }
       }
 
@@ -57,7 +58,7 @@ public final class UrlCommandResolver extends CommandHandler3 {
       if (uri != null) {
          Intent intent = new Intent("android.intent.action.VIEW", uri);
          Context context = this.activity;
-         Logger2 tabsLogger = CustomTabsUtils.defaultLogger;
+         GoogleLogger tabsLogger = CustomTabsUtils.defaultLogger;
          // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the default
          // category count.
          List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(intent, 65536);

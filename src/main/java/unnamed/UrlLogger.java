@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 
@@ -7,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class UrlLogger {
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/logging/url/UrlLogger");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/url/UrlLogger");
     public final Map macroValues;
     private final MacroLookup macroLookup;
     private final HttpPingService eventLogger;
@@ -40,7 +41,7 @@ public final class UrlLogger {
                         continue;
                     }
                 } catch (UriConversionException ex) {
-                    ((LogRecord2) ((LogRecord2) LOGGER.atWarning()).withSource("com/google/android/libraries/youtube/logging/url/UrlLogger", "pingUrl", 79, "UrlLogger.java")).log("Error substituting macros in URI.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/url/UrlLogger", "pingUrl", 79, "UrlLogger.java")).log("Error substituting macros in URI.");
                     // A failed substitution only logs a warning, so the remaining specs are still
                     // pinged.
                     continue;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  * of ResultCallback7.
  */
 public final class UserFeedbackCommandResolver extends CommandHandler3 {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver");
     public final HostActivity activity;
     public final ClientContext clientContext;
     private final FeedbackDataTracker apiClient;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
@@ -43,7 +44,7 @@ public final class ValueExtractor implements Function2 {
             case 4:
                 {
                     PersistentEntityStoreWriter writer = (PersistentEntityStoreWriter) input;
-                    Logger2 logger = AutoOfflineScheduler.LOG;
+                    GoogleLogger logger = AutoOfflineScheduler.LOG;
                     int defaultType = LocalEntityKeys.DEFAULT_TYPE;
                     // The key is built from a constant string, so every call reads and writes the
                     // same entry.
@@ -59,7 +60,7 @@ public final class ValueExtractor implements Function2 {
             case 5:
                 {
                     DownloadProgress download = (DownloadProgress) input;
-                    Logger2 context = DownloadManager2.context;
+                    GoogleLogger context = DownloadManager2.context;
                     result = download.progress;
                     break;
                 }
@@ -72,14 +73,14 @@ public final class ValueExtractor implements Function2 {
             case 8:
                 {
                     Clock3 clock = (Clock3) input;
-                    Logger2 context = PlaybackManager.context;
+                    GoogleLogger context = PlaybackManager.context;
                     result = clock.instant;
                     break;
                 }
             case 9:
                 {
                     ChainedFuture chained = (ChainedFutureImpl) input;
-                    Logger2 context = PlaybackManager.context;
+                    GoogleLogger context = PlaybackManager.context;
                     // This takes the first item that passes the filter within 500 ms. Past that,
                     // the timeout applies.
                     result = chained.filterBy(new FilterPredicate6(0)).timeout(500L, TimeUnit.MILLISECONDS).first();
@@ -88,7 +89,7 @@ public final class ValueExtractor implements Function2 {
             case 10:
                 {
                     Clock3 clock = (Clock3) input;
-                    Logger2 context = PlaybackManager.context;
+                    GoogleLogger context = PlaybackManager.context;
                     // The chain emits the clock itself, and first() takes it.
                     return ChainedFuture.of(clock).first();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * instead of a fetch.
  */
 public final class VideoActionBarPresenter {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/watchpage/VideoActionBarPresenter");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/watchpage/VideoActionBarPresenter");
     public final ViewSlotHolder presenter;
     private final TaskScheduler scheduler;
     private final DelayedRunner mainThreadPoster;

@@ -184,7 +184,7 @@ public final class VideoAdTrackingModel implements Parcelable {
                     continue;
                 }
                 catch(MalformedURLException e) {
-                    LogRecord2 record = (LogRecord2) ((LogRecord2) VideoAdTrackingModel.LOG.atWarning()).withCallSite("com/google/android/libraries/youtube/ads/model/VideoAdTrackingModel", "createTrackingPingList", 342, "VideoAdTrackingModel.java");
+                    GoogleLogger.Api record = (GoogleLogger.Api) ((GoogleLogger.Api) VideoAdTrackingModel.LOG.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/ads/model/VideoAdTrackingModel", "createTrackingPingList", 342, "VideoAdTrackingModel.java");
                     record.log("Badly formed uri - ignoring");
                 }
             }

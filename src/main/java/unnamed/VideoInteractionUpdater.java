@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -58,13 +59,13 @@ public final class VideoInteractionUpdater implements Function {
                 RectF rectF = new RectF(rect);
                 Matrix matrix3 = new Matrix();
                 if (!matrix.invert(matrix3)) {
-                    ((LogRecord2) ((LogRecord2) MatrixUtil.LOGGER.atWarning()).withCallSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 261, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to invert matrix");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MatrixUtil.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 261, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to invert matrix");
                 } else if (!matrix3.preTranslate(rectF.left, rectF.top)) {
-                    ((LogRecord2) ((LogRecord2) MatrixUtil.LOGGER.atWarning()).withCallSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 266, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MatrixUtil.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 266, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
                 } else if (!matrix3.preScale(rectF.width(), rectF.height())) {
-                    ((LogRecord2) ((LogRecord2) MatrixUtil.LOGGER.atWarning()).withCallSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 272, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MatrixUtil.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 272, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
                 } else if (!matrix3.postScale(1.0f / size2.getWidth(), 1.0f / size2.getHeight())) {
-                    ((LogRecord2) ((LogRecord2) MatrixUtil.LOGGER.atWarning()).withCallSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 278, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MatrixUtil.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 278, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
                 } else {
                     matrix2 = matrix3;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.HashMap;
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import io.reactivex.Flowable;
  * whose titleView holds the last PlaybackFlags.
  */
 public final class VideoStatsMonitor {
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/player/features/serverstitch/VideoStatsMonitor");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/serverstitch/VideoStatsMonitor");
     public final PlaybackState3 playerClock;
     public final ChainedFuture bufferEvents;
     public final ChainedFuture cuepointEvents;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Copies margins between a MarginsProto and a view's layout params.
  */
 public final class ViewMarginUtil {
-    private static final Logger2 logger = Logger2.forClassPath("com/google/android/apps/youtube/music/util/ViewUtil");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/util/ViewUtil");
 
     /**
      * Copies only the sides whose presence bit is set: 1 top, 2 end, 4 bottom, 8 start. A null
@@ -21,7 +22,7 @@ public final class ViewMarginUtil {
         if (margins != null) {
             // A view without MarginLayoutParams is left unchanged, and only a warning is logged.
             if (!(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
-                ((LogRecord2) ((LogRecord2) logger.atWarning())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/music/util/ViewUtil", "applyMargins", 63, "ViewUtil.java"))
                         .log("Attempted to set margins on view without MarginLayoutParams: %s", view);
                 return;

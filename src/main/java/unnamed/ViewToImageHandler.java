@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,8 +20,8 @@ import java.util.Deque;
 
 /** Saves an image of a tagged view as a PNG file in the cache directory. */
 public final class ViewToImageHandler implements ElementConverter {
-  public static final Logger2 logger =
-      Logger2.create(
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/libraries/elements/contrib/commands/ViewToImageBytesCommandHandler");
 
   private final Context context;

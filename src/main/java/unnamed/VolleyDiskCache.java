@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,7 +16,7 @@ import java.util.function.Function;
  * null, put does nothing and getSize reports 0.
  */
 public final class VolleyDiskCache implements Cache2 {
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache");
     public final Supplier bufferingFlag;
     /**
      * Volatile, so get and put can see the cache opened by trim without taking the lock.
@@ -75,13 +76,13 @@ public final class VolleyDiskCache implements Cache2 {
                     } catch (IOException e) {
                         // A read failure is logged and treated as a miss. cacheEntry is assigned
                         // only after the body is fully read, so it stays null.
-                        logger.newEntry().withCause(e).withSourceLocation("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 213, "GlideVolleyDiskCache.java").log("VolleyDiskCache.get");
+                        logger.atWarning().withCause(e).withSourceLocation("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 213, "GlideVolleyDiskCache.java").log("VolleyDiskCache.get");
                     } finally {
                         if (inputStream != null) {
                             try {
                                 inputStream.close();
                             } catch (IOException e2) {
-                                logger.newEntry().withCause(e2).withSourceLocation("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 220, "GlideVolleyDiskCache.java").log("VolleyDiskCache.get");
+                                logger.atWarning().withCause(e2).withSourceLocation("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 220, "GlideVolleyDiskCache.java").log("VolleyDiskCache.get");
                             }
                         }
                     }

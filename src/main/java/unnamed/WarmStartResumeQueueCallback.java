@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -30,10 +31,10 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
      * empty server queue, 14 for a non-empty one, 16 for none.
      */
     private final void notifyFinished(WatchNextResult command, boolean z) {
-        LogRecord2 toBeLogged = ((LogRecord2) ((LogRecord2) QueueRestorationController.LOG.atLevel()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
-                .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
+        GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                         "onWarmStartResumeQueueFinished", 811, "QueueRestorationController.java");
-        toBeLogged.logFormatted("onWarmStartResumeQueueFinished(hasServerResponse: %b, abandoned: %b)", command != null, z);
+        toBeLogged.log("onWarmStartResumeQueueFinished(hasServerResponse: %b, abandoned: %b)", command != null, z);
         if (!z) {
             ((QueueRestorationController) this.target).preferenceStore.putBoolean("RESTORE", command == null);
         }
@@ -61,7 +62,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
             target.queueEventSink.dispatch(action);
             return;
         }
-        SharedHelpers.logDebugWithCause(((LogRecord2) QueueRestorationController.LOG.atLevel()).withTag(LogTags.TAG, "QueueRestorationCtlr"),
+        SharedHelpers.logDebugWithCause(((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"),
                 "Warm start resume queue failed to fetch a queue from the server.",
                 "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                 "onFailure", '\u031e', "QueueRestorationController.java", th);
@@ -105,9 +106,9 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
                     }
                     boolean updated = manager.displayedListLane.updateItem(item);
                     if (!updated) {
-                        LogRecord2 toBeLogged = ((LogRecord2) ((LogRecord2) ((LogRecord2) QueueOperationsManager.LOGGER.atLevel()).withTag(LogTags.TAG, "PlaybackQueueOpsManager"))
-                                .withSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager", "updateAutoplayItem", 544, "MusicPlaybackQueueOperationsManager.java"));
-                        toBeLogged.logFormatted("Failed to update queue UI adapter with newly updated autoplay item uid = %d", uid);
+                        GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) QueueOperationsManager.LOGGER.atWarning()).withTag(LogTags.TAG, "PlaybackQueueOpsManager"))
+                                .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager", "updateAutoplayItem", 544, "MusicPlaybackQueueOperationsManager.java"));
+                        toBeLogged.log("Failed to update queue UI adapter with newly updated autoplay item uid = %d", uid);
                     }
                 }
                 // Runs whether or not the uid was found.
@@ -121,20 +122,20 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
             loggingTracker.logQueueAction(result, false, true);
             // Eligibility is checked again after the fetch; failing it abandons the restore.
             if (!ctrl.isEligibleForRestore(true)) {
-                LogRecord2 toBeLogged = ((LogRecord2) ((LogRecord2) QueueRestorationController.LOG.atLevel()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
-                        .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
+                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                                 "onSuccess", 757, "QueueRestorationController.java");
-                toBeLogged.logMessage("shouldRestoreQueue() is false after warm-start resume queue was fetched.");
+                toBeLogged.log("shouldRestoreQueue() is false after warm-start resume queue was fetched.");
                 notifyFinished(result, true);
                 return;
             }
             // An empty server queue is abandoned only when flag 125 is on. Otherwise the empty
             // queue goes on to the timestamp check.
             if (ctrl.experimentFlags.getBoolean(125, 45849000L, false) && QueueRestorationController.isQueueEmpty(result)) {
-                LogRecord2 toBeLogged = ((LogRecord2) ((LogRecord2) QueueRestorationController.LOG.atLevel()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
-                        .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
+                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                                 "onSuccess", 764, "QueueRestorationController.java");
-                toBeLogged.logMessage("Server queue has a non-null response but is empty.");
+                toBeLogged.log("Server queue has a non-null response but is empty.");
                 notifyFinished(result, true);
                 return;
             }
@@ -144,10 +145,10 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
             // queue.
             long secondsTimestamp = Duration.ofMillis(timestamp).toSeconds();
             if (secondsTimestamp > lastInteraction) {
-                LogRecord2 toBeLogged = ((LogRecord2) ((LogRecord2) QueueRestorationController.LOG.atLevel()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
-                        .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
+                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                                 "onSuccess", 772, "QueueRestorationController.java");
-                toBeLogged.logFormatted("Abandoning warm-start resumption. Last interaction timestamp is newer than server queue last watch timestamp. lastInteractionSeconds: %d, serverQueueLastWatchSeconds: %d",
+                toBeLogged.log("Abandoning warm-start resumption. Last interaction timestamp is newer than server queue last watch timestamp. lastInteractionSeconds: %d, serverQueueLastWatchSeconds: %d",
                         secondsTimestamp, lastInteraction);
                 notifyFinished(result, true);
             } else {

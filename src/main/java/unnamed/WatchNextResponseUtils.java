@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
 
@@ -14,7 +15,7 @@ import com.google.protobuf.MessageAccess;
 
 public final class WatchNextResponseUtils 
 {
-    public static final Logger2 logger = Logger2.forPath("com/google/android/apps/youtube/music/player/offline/MusicWatchNextResponseFactoryUtils");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/offline/MusicWatchNextResponseFactoryUtils");
 
     /**
      * Each field is written only when meaningful. An empty string, a count of -1 or null flags

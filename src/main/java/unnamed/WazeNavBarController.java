@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
 import android.content.Context;
 
 public final class WazeNavBarController {
-    public static final Logger2 LOG = Logger2.forClassName("com/google/android/apps/youtube/music/mediabrowser/waze/MusicWazeNavBarController");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/waze/MusicWazeNavBarController");
     public final Context context;
     private final StatusBarColorController statusBarColorController;
     public NavBarLayout navBarView;

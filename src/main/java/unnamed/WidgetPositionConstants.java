@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WidgetPositionConstants {
     /**
      * Created once when the class loads. The string names the source reported in log output.
      */
-    public static final Logger2 LOGGER_TAG = Logger2.create("com/google/android/libraries/youtube/livechat/widget/utils/WidgetPositionUtil");
+    public static final GoogleLogger LOGGER_TAG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/livechat/widget/utils/WidgetPositionUtil");
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 import android.view.WindowInsets;
@@ -19,7 +20,7 @@ public final class WindowInsetsPaddingListener implements View.OnApplyWindowInse
         if (this.mode != 0) {
             view.setPadding(0, windowInsets.getSystemWindowInsetTop(), 0, 0);
         } else {
-            Logger2 logger2 = ReelsBottomSheetDialogFragment.logger;
+            GoogleLogger logger2 = ReelsBottomSheetDialogFragment.logger;
         }
         return windowInsets;
     }

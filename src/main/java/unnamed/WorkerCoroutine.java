@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -137,12 +138,12 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                                 Logger3 logger = ChimeScheduledTaskCoroutineWorker.d;
                                 outcome = new WorkSuccess();
                             } else {
-                                ((LogApi) ((LogApi) ChimeScheduledTaskCoroutineWorker.d.atSevere()).withCause(((PermanentFailure) taskResult).getThrowable()))
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ChimeScheduledTaskCoroutineWorker.d.atSevere()).withCause(((PermanentFailure) taskResult).getThrowable()))
                                         .log("Work finished with PERMANENT_FAILURE. Job key: '%s'", jobKey);
                                 outcome = new WorkFailure();
                             }
                         } else {
-                            ((LogApi) ((LogApi) ChimeScheduledTaskCoroutineWorker.d.atSevere()).withCause(((TransientFailure) taskResult).getThrowable()))
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ChimeScheduledTaskCoroutineWorker.d.atSevere()).withCause(((TransientFailure) taskResult).getThrowable()))
                                     .log("Work finished with TRANSIENT_FAILURE. Job key: '%s'", jobKey);
                             outcome = new WorkRetry(0);
                         }

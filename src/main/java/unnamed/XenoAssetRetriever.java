@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Looper;
 
@@ -30,7 +31,7 @@ public final class XenoAssetRetriever {
     private final Map parallelDataServices;
     private final Map parallelDataFactories;
     public final ClientErrorListener errorReporter;
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl");
     private final AdSlotCoordinator eventLogger;
 
     public XenoAssetRetriever(Executor callbackExecutor, Executor backgroundExecutor, SuggestConfig assetClient, Provider optionalProvider, FeatureFlagAccessor experiments, Map parallelDataServices, Map parallelDataFactories, ClientErrorListener errorReporter, AdSlotCoordinator eventLogger) {

@@ -24,10 +24,8 @@ import unnamed.DispatchRunnable;
 import unnamed.EventTracker;
 import unnamed.FeatureFlagAccessor;
 import unnamed.GeneratedService;
-import unnamed.LogRecord2;
 import unnamed.LogTag2;
 import unnamed.LogTags;
-import unnamed.Logger2;
 import unnamed.MdxSession2;
 import unnamed.MediaBrowserPackageNameSource;
 import unnamed.MediaClientInfo;
@@ -91,7 +89,7 @@ public final class BluetoothA2dpService extends GeneratedService {
      * arguments are skipped. stopSelf always runs.
      */
     public final void closeBluetoothSocketResources(BluetoothSocket socket, InputStream inputStream, OutputStream outputStream) {
-        ((LogRecord2) ((LogRecord2) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "shutDownService", 374, "BluetoothA2dpService.java")).log("Disconnected from bluetooth. Shutting down bluetooth service.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "shutDownService", 374, "BluetoothA2dpService.java")).log("Disconnected from bluetooth. Shutting down bluetooth service.");
         this.isConnected = false;
         if (inputStream != null) {
             try {
@@ -129,7 +127,7 @@ public final class BluetoothA2dpService extends GeneratedService {
         MediaSessionPlayerController mediaSessionPlayerController = (MediaSessionPlayerController)this.playerControllerProvider.get();
 
         if (!MusicVideoUtils.hasMusicData(command)) {
-            ((LogRecord2) ((LogRecord2) MediaSessionPlayerController.LOG.atWarning().with(LogTags.TAG, "MediaSessionPlayerCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController", "startBackgroundPlaybackForWidget", 860, "MusicMediaSessionPlayerController.java")).log("startBackgroundPlaybackForWidget but command was not playable");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atWarning().with(LogTags.TAG, "MediaSessionPlayerCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController", "startBackgroundPlaybackForWidget", 860, "MusicMediaSessionPlayerController.java")).log("startBackgroundPlaybackForWidget but command was not playable");
         } else if (mediaSessionPlayerController.playbackPolicy.isBackgroundPlaybackAllowed() && mediaSessionPlayerController.accountStatus.hasPremium()) {
             DevicePickerSession session = ((MdxSession2)mediaSessionPlayerController.accountSupplier.get()).session;
             command = MusicVideoUtils.updateDetails(command, session);
@@ -144,7 +142,7 @@ public final class BluetoothA2dpService extends GeneratedService {
             } else {
                 mediaSessionPlayerController.audioRouteHelper.reset();
                 mediaSessionPlayerController.clearQueue();
-                ((LogRecord2) ((LogRecord2) MediaSessionPlayerController.LOG.atWarning().with(LogTags.TAG, "MediaSessionPlayerCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController", "startBackgroundPlaybackForWidget", 883, "MusicMediaSessionPlayerController.java")).log("startBackgroundPlaybackForWidget: loading PSD %s", playbackStartDescriptor);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atWarning().with(LogTags.TAG, "MediaSessionPlayerCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController", "startBackgroundPlaybackForWidget", 883, "MusicMediaSessionPlayerController.java")).log("startBackgroundPlaybackForWidget: loading PSD %s", playbackStartDescriptor);
                 mediaSessionPlayerController.applyDisplayState();
                 ((PlaybackLoader)mediaSessionPlayerController.queueManagerSupplier.get()).load(playbackStartDescriptor);
                 // The session player's queue is reset only when the account flag is not set.
@@ -153,7 +151,7 @@ public final class BluetoothA2dpService extends GeneratedService {
                 }
             }
         } else {
-            ((LogRecord2) ((LogRecord2) MediaSessionPlayerController.LOG.atWarning().with(LogTags.TAG, "MediaSessionPlayerCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController", "startBackgroundPlaybackForWidget", 864, "MusicMediaSessionPlayerController.java")).log("startBackgroundPlaybackForWidget but user is missing premium");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atWarning().with(LogTags.TAG, "MediaSessionPlayerCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController", "startBackgroundPlaybackForWidget", 864, "MusicMediaSessionPlayerController.java")).log("startBackgroundPlaybackForWidget but user is missing premium");
         }
         MediaPlaybackEventInfo mediaPlaybackEventInfo = new MediaPlaybackEventInfo(5, defaultSource, emptyRequest, null);
         this.eventLogger.addEvent(mediaPlaybackEventInfo);

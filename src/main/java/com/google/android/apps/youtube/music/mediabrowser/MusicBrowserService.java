@@ -43,8 +43,6 @@ import unnamed.IdentityFunction;
 import unnamed.MediaSessionBridge;
 import unnamed.MediaSessionHolder;
 import unnamed.SearchText;
-import unnamed.LogRecord2;
-import unnamed.Logger2;
 import unnamed.LogTag2;
 import unnamed.LogTags;
 import unnamed.FutureUtils;
@@ -226,7 +224,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // Taken before any work so the latency closed out by completeGetRoot covers the whole
         // call.
         Instant instant = this.clock.now();
-        ((LogRecord2) ((LogRecord2) logger.atInfo()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService", "onGetRoot", 256, "MusicBrowserService.java")).log("MBS: onGetRoot(). appPkg: '%s'", str);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService", "onGetRoot", 256, "MusicBrowserService.java")).log("MBS: onGetRoot(). appPkg: '%s'", str);
         if (this.rootProvider.get() == null) {
             return null;
         }
@@ -523,7 +521,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
                 ((MusicBrowserDelegate) this.rootProvider.get()).loadChildren(request);
             }
         } catch (NullPointerException e) {
-            ((LogRecord2) ((LogRecord2) logger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService", "onLoadChildren", 315, "MusicBrowserService.java")).log("MBS: onLoadChildren() threw an NPE.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService", "onLoadChildren", 315, "MusicBrowserService.java")).log("MBS: onLoadChildren() threw an NPE.");
             ErrorReportConfig.log(Severity.ERROR, LogCategory2.music, "MBS: onLoadChildren() threw an NPE.");
         }
     }
@@ -553,7 +551,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
                 ((MusicBrowserDelegate) this.rootProvider.get()).search(request);
             }
         } catch (NullPointerException e) {
-            ((LogRecord2) ((LogRecord2) logger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService", "onSearch", 349, "MusicBrowserService.java")).log("MBS: onSearch() threw an NPE.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService", "onSearch", 349, "MusicBrowserService.java")).log("MBS: onSearch() threw an NPE.");
             ErrorReportConfig.log(Severity.ERROR, LogCategory2.music, "MBS: onSearch() threw an NPE.");
         }
     }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import java.util.HashMap;
 
 import unnamed.JobSchedulerHelper;
-import unnamed.Logger2;
 import unnamed.MediaEngineService;
 import com.google.common.flogger.GoogleLogger;
 
@@ -23,7 +22,7 @@ public class AccountsChangedReceiver extends BroadcastReceiver {
     // A null intent enqueues nothing and only logs a warning.
     if (intent == null) {
       logger.atWarning()
-          .withLocation("com/google/android/libraries/youtube/account/service/AccountsChangedReceiver",
+          .withInjectedLogSite("com/google/android/libraries/youtube/account/service/AccountsChangedReceiver",
               "onReceive", 25,
               "AccountsChangedReceiver.java")
           .log("AccountsChangedReceiver: null intent received. Ignoring.");

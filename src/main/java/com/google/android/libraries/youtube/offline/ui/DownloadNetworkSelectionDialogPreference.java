@@ -8,7 +8,6 @@ import androidx.preference.Preference;
 
 import unnamed.ConfigStore;
 import unnamed.HostActivity;
-import unnamed.Logger2;
 import unnamed.SettingsActionTask;
 import unnamed.FixedList;
 import unnamed.DownloadNetworkType;

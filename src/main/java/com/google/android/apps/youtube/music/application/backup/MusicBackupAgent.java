@@ -196,7 +196,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
                         relativePath = file.getPath().replace(filesDir.getPath(), "");
                     }
                 } catch (IOException e) {
-                    SharedHelpers.logWithSite(CommonSettingsUtil.logger.newEntry(), "Failed to find the file from given uri",
+                    SharedHelpers.logWithSite(CommonSettingsUtil.logger.atWarning(), "Failed to find the file from given uri",
                             "com/google/android/libraries/youtube/common/preferences/CommonSettingsUtil",
                             "getFilePathRelativeToApplicationFileDir", '\u001f', "CommonSettingsUtil.java", e);
                 }

@@ -11,8 +11,6 @@ import java.io.IOException;
 import unnamed.SharedHelpers;
 import unnamed.ImageLoader;
 import unnamed.ImageViewHolder;
-import unnamed.LogRecord2;
-import unnamed.Logger2;
 import unnamed.Session;
 import unnamed.ArtworkThumbnail;
 import unnamed.ViewPresenterBase;
@@ -91,7 +89,7 @@ public class AvatarActionProvider extends ViewPresenterBase implements View.OnCl
     private final void updateAvatarImage() {
         // Events can arrive before createActionView, when there is no view to draw into yet.
         if (avatarView == null) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withLogSite("com/google/android/apps/youtube/music/ui/avatarmenu/AvatarActionProvider", "updateAvatarImage", 95, "AvatarActionProvider.java")).log("AvatarActionProvider hasn't created the action view.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/ui/avatarmenu/AvatarActionProvider", "updateAvatarImage", 95, "AvatarActionProvider.java")).log("AvatarActionProvider hasn't created the action view.");
             return;
         }
         // Created once and reused on every later refresh.

@@ -11,8 +11,6 @@ import unnamed.Clock3;
 import unnamed.ConfigReader;
 import unnamed.FeatureFlagAccessor;
 import unnamed.ForegroundNotificationHandler;
-import unnamed.LogRecord2;
-import unnamed.Logger2;
 import unnamed.MediaComponentWrapper;
 import javax.inject.Provider;
 import unnamed.SharedHelpers;
@@ -80,7 +78,7 @@ public class OfflineKeepAliveService extends Service {
                 // posted through notificationManager.
                 startForeground(17, foregroundNotification);
             } catch (RuntimeException e) {
-                SharedHelpers.logDebugWithCause(logger.atDebug(), "[Offline] OfflineKeepAliveService: Cannot start foreground notification.", "com/google/android/libraries/youtube/offline/transfer/service/OfflineKeepAliveService", "startForegroundIfApplicable", 'y', "OfflineKeepAliveService.java", e);
+                SharedHelpers.logDebugWithCause(logger.atFine(), "[Offline] OfflineKeepAliveService: Cannot start foreground notification.", "com/google/android/libraries/youtube/offline/transfer/service/OfflineKeepAliveService", "startForegroundIfApplicable", 'y', "OfflineKeepAliveService.java", e);
                 return;
             }
             // Uses the same id 17, so this posts the same notification the foreground call
@@ -95,7 +93,7 @@ public class OfflineKeepAliveService extends Service {
         // keeps running after the timeout.
         super.onTimeout(startId, fgsType);
         if (this.experimentFlags.getBooleanFlagSafe(195, 45740256, false)) {
-            ((LogRecord2) ((LogRecord2) logger.atWarning()).withLogSite("com/google/android/libraries/youtube/offline/transfer/service/OfflineKeepAliveService", "onTimeout", 80, "OfflineKeepAliveService.java")).log("[Offline] OfflineKeepAliveService: Foreground service timed out! Stopping service...");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/service/OfflineKeepAliveService", "onTimeout", 80, "OfflineKeepAliveService.java")).log("[Offline] OfflineKeepAliveService: Foreground service timed out! Stopping service...");
             stopSelf();
         }
     }

@@ -31,7 +31,6 @@ import unnamed.ImageReadyTask;
 import unnamed.ImageRequestInfo;
 import unnamed.IntList;
 import unnamed.Item;
-import unnamed.Logger2;
 import unnamed.MessageBuilder;
 import unnamed.PendingAction;
 import unnamed.ProgressTask;

@@ -17,7 +17,6 @@ import java.util.Optional;
 import unnamed.CommonUtils3;
 import unnamed.HeightDependentAttributesDependencies;
 import unnamed.ImageEventConsumer;
-import unnamed.Logger2;
 import unnamed.ResourceUtils3;
 import unnamed.StyleableAttrs;
 import unnamed.TypographyLinkMovementMethod;
