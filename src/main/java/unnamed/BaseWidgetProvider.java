@@ -102,7 +102,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetReceiver {
             Provider provider3 = (Provider) this.rendererMap.get(getClass());
             if (provider3 == null) {
                 GoogleLogger logger2 = logger;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atSevere().withTag(tag, "Widget.BaseProvider")).withInjectedLogSite("com/google/android/apps/youtube/music/player/widget/base/BaseWidgetProvider", "updateWidgets", 118, "BaseWidgetProvider.java")).log("No WidgetRenderer is registered for %s.", getClass().getName());
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atSevere().with(tag, "Widget.BaseProvider")).withInjectedLogSite("com/google/android/apps/youtube/music/player/widget/base/BaseWidgetProvider", "updateWidgets", 118, "BaseWidgetProvider.java")).log("No WidgetRenderer is registered for %s.", getClass().getName());
                 return;
             }
             ((WidgetUpdater) provider3.get()).updateWidgetIds(context, iArr, widgetStateType, bundle);

@@ -214,7 +214,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             // Without a logger no list controller is built, and the method still continues past
             // this block.
             if (interactionLogger == null) {
-                LOGGER.atSevere().withSourceLocation("com/google/android/apps/youtube/music/engagementpanel/MusicCommentRepliesEngagementPanel", "initializeViewControllers", 330, "MusicCommentRepliesEngagementPanel.java").log("Cannot initialize with a null InteractionLogger.");
+                LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/engagementpanel/MusicCommentRepliesEngagementPanel", "initializeViewControllers", 330, "MusicCommentRepliesEngagementPanel.java").log("Cannot initialize with a null InteractionLogger.");
             } else {
                 PanelCallbacks transformer = new PanelCallbacks(this, contextSource, navigationHandler, renderContextSupplier, errorHandler, interactionLogger, layoutFlags);
                 PresenterBuilder configBuilder = new PresenterBuilder();

@@ -322,14 +322,14 @@ public final class CueRangeManager {
 
             long previousPosition = lastPrimaryPosition;
             if (position < previousPosition || position <= Long.MIN_VALUE || position >= Long.MAX_VALUE) {
-                logger.atSevere().withSource("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleProgress", 171, "CueRangeManager.java").logWithArgs("CueRangeManager state error: currentPosition=%d lastPositionTracked=%d", position, lastPrimaryPosition);
+                logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleProgress", 171, "CueRangeManager.java").log("CueRangeManager state error: currentPosition=%d lastPositionTracked=%d", position, lastPrimaryPosition);
                 nextEventTime = Long.MAX_VALUE;
                 return nextEventTime;
             }
 
             // Checked after resumeTracking, which should have cleared the flag.
             if (isPaused) {
-                logger.atSevere().withSource("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleProgress", 178, "CueRangeManager.java").logMessage("CueRangeManger state error: isTrackingPaused = true");
+                logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleProgress", 178, "CueRangeManager.java").log("CueRangeManger state error: isTrackingPaused = true");
             }
             // From here on, listener callbacks that add or remove ranges are queued.
             isTracking = true;
@@ -436,7 +436,7 @@ public final class CueRangeManager {
             Checks.checkState(!isTracking);
 
             if (newPrimaryPos <= Long.MIN_VALUE || newPrimaryPos >= Long.MAX_VALUE) {
-                logger.atSevere().withSource("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleSeek", 291, "CueRangeManager.java").logWithArg("CueRangeManager state error: newPosition=%d", newPrimaryPos);
+                logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleSeek", 291, "CueRangeManager.java").log("CueRangeManager state error: newPosition=%d", newPrimaryPos);
             }
 
             updateAdMarkers();

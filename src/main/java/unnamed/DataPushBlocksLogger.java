@@ -88,7 +88,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             return false;
         }
         if (spanName.isEmpty()) {
-            logger.atWarning().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "endLatencyActionSpan", 193, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
+            logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "endLatencyActionSpan", 193, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
             return false;
         }
         // Only a span the tracker reports as present is stored. Ending the same name again
@@ -375,13 +375,13 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             return false;
         }
         if (spanName.isEmpty()) {
-            logger.atWarning().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 213, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
+            logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 213, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
             return false;
         }
         // A span must have ended successfully before it can be logged. Logging the same name a
         // second time returns false.
         if (!completedSpans.containsKey(spanName)) {
-            logger.atWarning().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 217, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: Missing spanName in the map completedLatencyActionSpans");
+            logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "logLatencyActionSpan", 217, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: Missing spanName in the map completedLatencyActionSpans");
             return false;
         }
         Store2 store = clientLogger;
@@ -512,7 +512,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         }
         // An empty name is logged and ignored, so no span is opened for it.
         if (spanName.isEmpty()) {
-            logger.atWarning().withSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "startLatencyActionSpan", 180, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
+            logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksLogger", "startLatencyActionSpan", 180, "DataPushBlocksLogger.java").log("DataPushBlocksLogger: spanName is empty");
         } else {
             this.latencyTracker.startLatencyActionSpan2(spanName);
         }

@@ -305,7 +305,7 @@ public final class GuidelineDataCreator {
                     "calculateSnapDistance",
                     134,
                     "GuidelineDataCreator.java")
-                .logFormatted(
+                .log(
                     "%s doesn't support given snap direction %s",
                     ProtoUtils.lineTypeName(type),
                     ProtoHelpers.describeSnapDirection(loggedTopKind == 0 ? 1 : loggedTopKind));
@@ -339,7 +339,7 @@ public final class GuidelineDataCreator {
                     "calculateSnapDistance",
                     147,
                     "GuidelineDataCreator.java")
-                .logFormatted(
+                .log(
                     "%s doesn't support given snap direction %s",
                     ProtoUtils.lineTypeName(type),
                     ProtoHelpers.describeSnapDirection(
@@ -375,7 +375,7 @@ public final class GuidelineDataCreator {
                     "calculateSnapDistance",
                     100,
                     "GuidelineDataCreator.java")
-                .logFormatted(
+                .log(
                     "%s doesn't support given snap direction %s",
                     ProtoUtils.lineTypeName(type),
                     ProtoHelpers.describeSnapDirection(loggedLeftKind == 0 ? 1 : loggedLeftKind));
@@ -409,7 +409,7 @@ public final class GuidelineDataCreator {
                     "calculateSnapDistance",
                     117,
                     "GuidelineDataCreator.java")
-                .logFormatted(
+                .log(
                     "%s doesn't support given snap direction %s",
                     ProtoUtils.lineTypeName(type),
                     ProtoHelpers.describeSnapDirection(

@@ -125,7 +125,7 @@ public final class HandoffCallback implements Callback10 {
                     break;
                 }
                 ((HandoffResponseController) target).setResult(false);
-                ((GoogleLogger.Api) ((GoogleLogger.Api) HandoffResponseController.logger.atWarning().withSource(tag, "Handoff.ResponseController"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) HandoffResponseController.logger.atWarning().with(tag, "Handoff.ResponseController"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController",
                         "processHandoffResponse", 75, "HandoffResponseController.java"))
                         .log("No Command found in handoff response.");

@@ -15,7 +15,7 @@ public final class HttpsEnforcer {
     public static final void enforceHttps(String url) throws HttpsRequiredException {
         String scheme = Uri.parse(url).getScheme();
         if (scheme == null) {
-            logger.atWarning().withLogSite("com/google/android/libraries/youtube/common/network/internal/InsecureRequestsInterceptor", "processRequest", 22, "InsecureRequestsInterceptor.java").log("HttpsEnforcer: unexpected null host");
+            logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/common/network/internal/InsecureRequestsInterceptor", "processRequest", 22, "InsecureRequestsInterceptor.java").log("HttpsEnforcer: unexpected null host");
         } else if (!"https".equalsIgnoreCase(scheme)) {
             // Any other scheme, including "http", rejects the request.
             throw new HttpsRequiredException("SSL Required");

@@ -46,11 +46,11 @@ public final class InteractionLogger {
     public final void showScreenAndLogImpressions(MediaItemData mediaItemData, MediaClientName mediaClientName) {
         VisibilityState2 loggingRoot = mediaItemData.getLoggingRoot();
         if (loggingRoot == null) {
-            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 201, "InteractionLogger.kt")).log("Screen show request for null veScreen: %s", mediaItemData.mediaId);
+            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 201, "InteractionLogger.kt")).log("Screen show request for null veScreen: %s", mediaItemData.mediaId);
         }
         MusicRendererUtils veHelper = InteractionLogger.defaultVeHelper;
         if (MusicRendererUtils.hasSameText(this.getCurrentScreen(), loggingRoot)) {
-            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 205, "InteractionLogger.kt")).log("Screen show request for current screen: %s", mediaItemData.mediaId);
+            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 205, "InteractionLogger.kt")).log("Screen show request for current screen: %s", mediaItemData.mediaId);
             return;
         }
         // The screen is built from the first screen-eligible parent. If there is no parent, or the
@@ -64,7 +64,7 @@ public final class InteractionLogger {
             pageVeType = null;
         }
         if (pageVeType == null) {
-            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 214, "InteractionLogger.kt")).log("Missing root page for mediaItemData: %s", mediaItemData.mediaId);
+            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 214, "InteractionLogger.kt")).log("Missing root page for mediaItemData: %s", mediaItemData.mediaId);
             return;
         }
         final CommandProto command = MusicRendererUtils.buildCommandWithMetadata(null, null, null, false);
@@ -100,7 +100,7 @@ public final class InteractionLogger {
             // root element is always created.
             VeType rootVeType = root.getLoggingEvent();
             if (rootVeType == null) {
-                ((GoogleLogger.Api)MediaItemData.logger.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "createScreenRootVe$<anonymous>", 237, "MediaItemData.kt")).log("createScreenRootVe for null pageVeType: %s", root.mediaId);
+                ((GoogleLogger.Api)MediaItemData.logger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "createScreenRootVe$<anonymous>", 237, "MediaItemData.kt")).log("createScreenRootVe for null pageVeType: %s", root.mediaId);
             }
             if (rootVeType == null) {
                 rootVeType = StringResources.createVeType(320464);
@@ -164,7 +164,7 @@ public final class InteractionLogger {
                 this.logGestureClick(loggingMetadata, false);
             }
             else {
-                ((GoogleLogger.Api)InteractionLogger.LOG.atWarning().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logClickForMediaItemData$<anonymous>", 185, "InteractionLogger.kt")).log("logClickForMediaItemData invalid.");
+                ((GoogleLogger.Api)InteractionLogger.LOG.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logClickForMediaItemData$<anonymous>", 185, "InteractionLogger.kt")).log("logClickForMediaItemData invalid.");
             }
         }
         finally {
@@ -209,7 +209,7 @@ public final class InteractionLogger {
             uniqueId2 = null;
         }
         if (!Intrinsics.areEqual(uniqueId, uniqueId2)) {
-            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 529, "InteractionLogger.kt")).log("Screen mismatch when logging shown.");
+            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 529, "InteractionLogger.kt")).log("Screen mismatch when logging shown.");
             return;
         }
         final ElementInfo loggingMetadata = mediaItemData.getLoggingMetadata();
@@ -218,7 +218,7 @@ public final class InteractionLogger {
             this.getVeLogger().logShown(loggingMetadata, null);
             return;
         }
-        ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 535, "InteractionLogger.kt")).log("veContainer is null when logging shown.");
+        ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 535, "InteractionLogger.kt")).log("veContainer is null when logging shown.");
     }
 
     /**
@@ -231,7 +231,7 @@ public final class InteractionLogger {
         try {
             final ElementInfo loggingMetadata = mediaItemData.getLoggingMetadata();
             if (loggingMetadata == null) {
-                ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logPlaybackStarted$<anonymous>", 167, "InteractionLogger.kt")).log("logPlaybackStarted: clickedVe is null");
+                ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logPlaybackStarted$<anonymous>", 167, "InteractionLogger.kt")).log("logPlaybackStarted: clickedVe is null");
                 this.getVeLogger().logPlayback(logPlaybackId);
             }
             else {
@@ -254,7 +254,7 @@ public final class InteractionLogger {
         try {
             artwork = mediaItemData.mediaId.getArtwork();
             if (artwork == null) {
-                ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "createInitiatePlaybackCommand$<anonymous>", 128, "InteractionLogger.kt")).log("createInitiatePlaybackCommand: command is null.");
+                ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "createInitiatePlaybackCommand$<anonymous>", 128, "InteractionLogger.kt")).log("createInitiatePlaybackCommand: command is null.");
                 artwork = null;
             }
             else {
@@ -265,7 +265,7 @@ public final class InteractionLogger {
                 }
                 final ElementInfo loggingMetadata = mediaItemData.getLoggingMetadata();
                 if (loggingMetadata == null) {
-                    ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "createInitiatePlaybackCommand$<anonymous>", 140, "InteractionLogger.kt")).log("createInitiatePlaybackCommand: veContainer is null");
+                    ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "createInitiatePlaybackCommand$<anonymous>", 140, "InteractionLogger.kt")).log("createInitiatePlaybackCommand: veContainer is null");
                 }
                 else {
                     this.logGestureClick(loggingMetadata, true);
@@ -292,7 +292,7 @@ public final class InteractionLogger {
         }
         final MediaItemData loggingParent = mediaItemData.getLoggingParent();
         if (loggingParent == null) {
-            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logImpressionsToAncestor", 516, "InteractionLogger.kt")).log("Needed logging parent for mediaItemData: %s", mediaId);
+            ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logImpressionsToAncestor", 516, "InteractionLogger.kt")).log("Needed logging parent for mediaItemData: %s", mediaId);
             return;
         }
         this.logImpressionsToAncestor(loggingParent, mediaItemData2);
@@ -321,7 +321,7 @@ public final class InteractionLogger {
                         mediaItemData.trackingProto = trackingProto;
                     }
                     catch (InvalidProtocolBufferException e) {
-                        ((GoogleLogger.Api)MediaItemData.logger.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "getTrackingProto", 588, "MediaItemData.kt")).log("Failed to parse trackingParams.");
+                        ((GoogleLogger.Api)MediaItemData.logger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "getTrackingProto", 588, "MediaItemData.kt")).log("Failed to parse trackingParams.");
                         // A failed parse is not cached, so the next call parses again.
                         trackingProto = null;
                     }
@@ -365,14 +365,14 @@ public final class InteractionLogger {
                     }
                 }
                 if (!MusicRendererUtils.hasSameText(screen, mediaItemData2.getLoggingRoot()) || (veContainer = mediaItemData2.getLoggingMetadata()) == null) {
-                    ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "getVeContainerIfOnSameScreen", 498, "InteractionLogger.kt")).log("Invalid VE: %s", mediaItemData2.mediaId);
+                    ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "getVeContainerIfOnSameScreen", 498, "InteractionLogger.kt")).log("Invalid VE: %s", mediaItemData2.mediaId);
                     veContainer = null;
                 }
             }
             // If the parent's container cannot be resolved on this screen, the impression is
             // attached to the caller's `parentVe` instead.
             if (veContainer == null) {
-                ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "getParentVeContainerIfOnSameScreen", 471, "InteractionLogger.kt")).log("Invalid logging parent: %s", mediaItemData2.mediaId);
+                ((GoogleLogger.Api)InteractionLogger.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "getParentVeContainerIfOnSameScreen", 471, "InteractionLogger.kt")).log("Invalid logging parent: %s", mediaItemData2.mediaId);
                 veContainer = parentVe;
             }
         }

@@ -157,7 +157,7 @@ public final class MdxDeviceManager
         if (session == null) {
             MdxDeviceManager.logger
                     .atSevere()
-                    .withLogSite("com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/MdxDeviceManagerImpl", "disconnectRoute", 271, "MdxDeviceManagerImpl.java")
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/MdxDeviceManagerImpl", "disconnectRoute", 271, "MdxDeviceManagerImpl.java")
                     .log("Tried to disconnect from route but session is null.");
             return;
         }

@@ -74,10 +74,10 @@ public final class MediaItemData {
                 Object lookedUp = MediaIdUtil.lookupMediaId(id);
 
                 if (lookedUp instanceof ResultFailure) {
-                    logger.atWarning().withSourceLocation(
+                    logger.atWarning().withInjectedLogSite(
                             "com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData",
                             "loggingParentMediaId$<anonymous>", 169, "MediaItemData.kt")
-                            .logFormatted("invalid loggingParentMediaItemId: %s", id);
+                            .log("invalid loggingParentMediaItemId: %s", id);
                     return null;
                 }
                 StdlibHelpers.throwOnFailure(lookedUp);
@@ -125,7 +125,7 @@ public final class MediaItemData {
                     getLoggingParentMediaId());
             // The parent id resolved but has no entry in the shared cache.
             if (data == null) {
-                logger.atWarning().withSourceLocation(
+                logger.atWarning().withInjectedLogSite(
                         "com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData",
                         "loggingParentOrNull$<anonymous>", 184, "MediaItemData.kt")
                         .logFormatted("loggingParent cannot be found: %s", getLoggingParentMediaId());
@@ -676,8 +676,8 @@ public final class MediaItemData {
                 Set localContainerTypeIds = (contentTypes != null) ? contentTypes : localContainerTypes;
                 item = (MediaBrowserCompat.MediaItem) factory.toMediaItem(mbfe, localContainerTypeIds, mediaType).orElse(null);
             } catch (IllegalArgumentException e) {
-                logger.atWarning().withCause(e).withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "createMediaCompatMediaItem", 845, "MediaItemData.kt")
-                        .logMessage("Failed to create MediaCompatMediaItem");
+                logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "createMediaCompatMediaItem", 845, "MediaItemData.kt")
+                        .log("Failed to create MediaCompatMediaItem");
                 item = null;
             }
 

@@ -71,7 +71,7 @@ public final class MediaItemInfoCodecKt
 				// turned into a failed future.
 				if (!MediaItemInfoCodecKt.serverIdPattern.matches(serverId)) {
 					((GoogleLogger.Api) logger.atWarning()
-							.withSite("com/google/android/libraries/youtube/mediaservices/io/MediaItemInfoEncoding",
+							.withInjectedLogSite("com/google/android/libraries/youtube/mediaservices/io/MediaItemInfoEncoding",
 							"isValid", 70, "MediaItemInfoEncoding.kt"))
 							.log("Invalid serverId in parsed MediaItemInfo: %s",
 							mediaItemInfo.valueCase == 1 ? (String) mediaItemInfo.value : "");

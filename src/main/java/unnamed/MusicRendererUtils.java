@@ -2009,7 +2009,7 @@ public class MusicRendererUtils {
         MediaItemData parent = mediaItemData.getLoggingParent();
         if (parent == null) {
             ((GoogleLogger.Api) InteractionLogger.LOG.atSevere()
-                    .k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger$Companion",
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger$Companion",
                     "getFirstScreenEligibleParent", 584, "InteractionLogger.kt"))
                     .log("There should always be a root page.");
             parent = null;

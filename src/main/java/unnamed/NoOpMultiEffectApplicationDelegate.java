@@ -22,7 +22,7 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     public final void applyEffectAsset(EffectSelectionRequest request, List selectedIds,
             Map selectedMetadata, Function0 onComplete) {
         ((GoogleLogger.Api) logger.atWarning()
-                .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "applySelection", 23, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("applySelection called on NoOp delegate. Request: %s", request);
         // Runs after logging, before this method returns.
@@ -33,7 +33,7 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     public final void applyEffectAssets(String assetId, List selectedIds,
             Map selectedMetadata, Function0 onComplete) {
         ((GoogleLogger.Api) logger.atWarning()
-                .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "applyDeselection", 34, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("applyDeselection called on NoOp delegate. AssetId: %s", assetId);
         onComplete.invoke();
@@ -42,7 +42,7 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     @Override
     public final void runWhenReady(Function0 onReady) {
         ((GoogleLogger.Api) logger.atWarning()
-                .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "clearSelection", 39, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("clearSelection called on NoOp delegate.");
         onReady.invoke();
@@ -52,7 +52,7 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     public final void applyEffectsForKey(String entityKey, List selectedIds,
             Map selectedMetadata, Function0 onComplete) {
         ((GoogleLogger.Api) logger.atWarning()
-                .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "clearSelection", 51, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("clearSelection (with entityKey) called on NoOp delegate. EntityKey: %s", entityKey);
         onComplete.invoke();
@@ -64,7 +64,7 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     @Override
     public final void setSelectionSink(EffectSelectionController2 selectionSink) {
         ((GoogleLogger.Api) logger.atWarning()
-                .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "onViewCreated", 10, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("onViewCreated called on NoOp delegate.");
     }
@@ -72,7 +72,7 @@ public final class NoOpMultiEffectApplicationDelegate implements EffectSelection
     @Override
     public final void reset() {
         ((GoogleLogger.Api) logger.atWarning()
-                .withLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/NoOpMultiEffectApplicationDelegate",
                 "onDestroy", 14, "NoOpMultiEffectApplicationDelegate.kt"))
                 .log("onDestroy called on NoOp delegate.");
     }

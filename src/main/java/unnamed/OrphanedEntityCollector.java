@@ -26,7 +26,7 @@ public final class OrphanedEntityCollector implements TransformFunction {
         // An empty result is returned without logging.
         if (!list.isEmpty()) {
             int entityType = this.entityType;
-            LoggerApi withCaller = OrphanedEntitiesCleaner.logger.atWarning().withCaller("com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner", "getOrphanedEntityKeys", 175, "OrphanedPersistedEntitiesCleaner.java");
+            LoggerApi withCaller = OrphanedEntitiesCleaner.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner", "getOrphanedEntityKeys", 175, "OrphanedPersistedEntitiesCleaner.java");
             withCaller.log("Has orphaned entities, cleaned up %d entities with type=%d.", list.size(), entityType);
         }
         return list;

@@ -134,7 +134,7 @@ public final class PlaylistFilterSearchInputFragment extends ComponentInjectedFr
         // playlistFetchCallback as a failed future rather than as a thrown exception.
         if (playlistId.length() == 0) {
             ((GoogleLogger.Api) PlaylistFilterSearchDataService.logger.atSevere()
-                    .withSourceLocation("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService",
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService",
                     "fetchPlaylistMetadata", 241, "PlaylistFilterSearchDataService.kt")).log("Playlist id is empty");
             fetchPlaylistMetadata = FutureUtils.immediateFailed(new IllegalArgumentException("Playlist id is empty"));
         } else {

@@ -80,7 +80,7 @@ public final class PlaylistSaveTask implements Runnable {
         OfflineAudioQuality audioQuality = ((ConfigStore)playlistsStore.configStoreProvider.get()).getQuality(formatType);
         CacheRequest cacheRequest = (CacheRequest) playlistInfo.subtitleView;
         if (!playlistsStore2.savePlaylist(cacheRequest, formatType, audioQuality, byteTrackingParams, currentTimestamp, offlineRequestSource)) {
-            PlaylistsStore.log.atSevere().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1133, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
+            PlaylistsStore.log.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1133, "DefaultOfflinePlaylistsStore.java").log("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
             playlistsStore.queuePlaylistUpdate(playlistRequestUrl, 2);
             return;
         }
@@ -109,9 +109,9 @@ public final class PlaylistSaveTask implements Runnable {
                     thumbnailStore.saveImage(image);
                 }
             } catch (IOException e) {
-                PlaylistsStore.log.atWarning().j(e).k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
+                PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
             } catch (ExecutionException e) {
-                PlaylistsStore.log.atWarning().j(e).k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
+                PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
             }
 
             // Rebuilds the stored playlist with a freshly resolved thumbnail.
@@ -167,7 +167,7 @@ public final class PlaylistSaveTask implements Runnable {
         } else {
             // When the item sync fails after a successful insert, the playlist is discarded and a
             // record with size 10 is saved before the failure is reported.
-            PlaylistsStore.log.atSevere().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1164, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
+            PlaylistsStore.log.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1164, "DefaultOfflinePlaylistsStore.java").log("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
             playlistsStore.discardPlaylist(playlistRequestUrl);
             GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
             if (playlistRequestUrl == null) {

@@ -176,7 +176,7 @@ public final class PlaylistSyncTask implements Runnable {
                         // page reporting 50 videos with 20 selected is rebuilt as a request with a
                         // count of 20.
                         if (updatedPlaylist.videoCount != selectedVideoCount) {
-                            PlaylistsStore.log.atWarning().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1283, "DefaultOfflinePlaylistsStore.java").t("[Offline] Playlist size doesn't match number of playlist videos");
+                            PlaylistsStore.log.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1283, "DefaultOfflinePlaylistsStore.java").log("[Offline] Playlist size doesn't match number of playlist videos");
                             updatedPlaylist = new CacheRequest(updatedPlaylist, filteredVideoIds.size());
                         }
 
@@ -184,9 +184,9 @@ public final class PlaylistSyncTask implements Runnable {
                         try {
                             thumbnailStore.saveThumbnail(updatedPlaylist);
                         } catch (IOException e) {
-                            PlaylistsStore.log.atWarning().j(e).k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1292, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", updatedPlaylist.playlistId);
+                            PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1292, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", updatedPlaylist.playlistId);
                         } catch (ExecutionException e) {
-                            PlaylistsStore.log.atWarning().j(e).k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1292, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", updatedPlaylist.playlistId);
+                            PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1292, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", updatedPlaylist.playlistId);
                         }
                         
                         // Items whose video id is in this set are left out of the candidate list
@@ -382,7 +382,7 @@ public final class PlaylistSyncTask implements Runnable {
                 videoSet = ImmutableSet.of();
             }
             if (!syncStore.syncPlaylist(cacheRequest2, tmpSelectedItems, tmpFormatType, selectedQuality, videoSet, finalSyncCondition, newPlaylistSize, tmpByteTable, true)) {
-                PlaylistsStore.log.atSevere().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "syncPlaylistHelper", 1407, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed syncing playlist %s to database", syncedPlaylistId);
+                PlaylistsStore.log.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "syncPlaylistHelper", 1407, "DefaultOfflinePlaylistsStore.java").log("[Offline] Failed syncing playlist %s to database", syncedPlaylistId);
                 component.queuePlaylistRefresh(syncedPlaylistId);
             } else {
                 if (OfflineFlagUtils.isNotEmpty(component.flags)) {

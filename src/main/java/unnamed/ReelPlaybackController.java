@@ -83,7 +83,7 @@ public final class ReelPlaybackController implements CommandListener {
                     // anything.
                     errorReporter.reportError(19, message);
                     LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
-                            "onSequencerPlayerResponsePrefetchSabr", 183, "ReelPlaybackController.java").logFormatted("%s", (Object)message);
+                            "onSequencerPlayerResponsePrefetchSabr", 183, "ReelPlaybackController.java").log("%s", (Object)message);
 
                     return;
                 }
@@ -107,7 +107,7 @@ public final class ReelPlaybackController implements CommandListener {
                             .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController",
                                     "onSequencerPlayerResponsePrefetch", 222,
                                     "ReelPlaybackController.java")
-                            .logFormatted("%s", (Object)message);
+                            .log("%s", (Object)message);
 
                     return;
                 }

@@ -454,7 +454,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         if (item != null) {
             ReelViewHolder viewHolder = item.viewHolder;
             if (viewHolder == null) {
-                logger.atSevere().k("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "hideReelUi", 547, "ReelWatchErrorControllerImpl.java").t("ReelViewHolder is null when hiding reel UI");
+                logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "hideReelUi", 547, "ReelWatchErrorControllerImpl.java").log("ReelViewHolder is null when hiding reel UI");
             }
             else {
                 ViewGroup reelContainer = viewHolder.reelContainer;

@@ -193,7 +193,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                     }
                 }
                 ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(error)
-                        .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
+                        .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                         "resetAnimation$<anonymous>", 1014, "RiveSession.kt")).log("Error resetting Rive animation");
                 break done;
             }

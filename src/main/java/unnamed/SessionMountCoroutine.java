@@ -342,7 +342,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                         // that rethrows.
                         try {
                             ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(error)
-                                    .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                                     "mount$<anonymous>", 490, "RiveSession.kt")).log("Error during JNI mount");
                         } catch (Throwable e) {
                             failure = e;

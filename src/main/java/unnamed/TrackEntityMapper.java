@@ -69,7 +69,7 @@ public final class TrackEntityMapper implements Function {
             case 12:
                 // The exception is logged with payload as the message, then swallowed. The caller
                 // gets false instead of a rethrow.
-                TrackEntityUpdateActionHandler.LOGGER.atWarning().j((Exception) input).k("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/TrackEntityUpdateActionHandler", "writeToPersistentEntityStoreIfEnabled", 106, "TrackEntityUpdateActionHandler.java").w("%s", payload);
+                TrackEntityUpdateActionHandler.LOGGER.atWarning().withCause((Exception) input).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/TrackEntityUpdateActionHandler", "writeToPersistentEntityStoreIfEnabled", 106, "TrackEntityUpdateActionHandler.java").log("%s", payload);
                 return false;
             case 5:
                 // A null input throws NullPointerException on unboxing.
@@ -80,7 +80,7 @@ public final class TrackEntityMapper implements Function {
                 return false;
             }
             case 11:
-                TrackEntityRefreshActionHandler.LOGGER.atWarning().j((Exception) input).k("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/TrackEntityRefreshActionHandler", "writeToPersistentEntityStoreIfEnabled", 143, "TrackEntityRefreshActionHandler.java").w("%s", payload);
+                TrackEntityRefreshActionHandler.LOGGER.atWarning().withCause((Exception) input).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/TrackEntityRefreshActionHandler", "writeToPersistentEntityStoreIfEnabled", 143, "TrackEntityRefreshActionHandler.java").log("%s", payload);
                 return false;
             case 16: {
                 List<MediaTrack> list = (List<MediaTrack>) input;

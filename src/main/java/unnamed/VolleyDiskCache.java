@@ -76,13 +76,13 @@ public final class VolleyDiskCache implements Cache2 {
                     } catch (IOException e) {
                         // A read failure is logged and treated as a miss. cacheEntry is assigned
                         // only after the body is fully read, so it stays null.
-                        logger.atWarning().withCause(e).withSourceLocation("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 213, "GlideVolleyDiskCache.java").log("VolleyDiskCache.get");
+                        logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 213, "GlideVolleyDiskCache.java").log("VolleyDiskCache.get");
                     } finally {
                         if (inputStream != null) {
                             try {
                                 inputStream.close();
                             } catch (IOException e2) {
-                                logger.atWarning().withCause(e2).withSourceLocation("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 220, "GlideVolleyDiskCache.java").log("VolleyDiskCache.get");
+                                logger.atWarning().withCause(e2).withInjectedLogSite("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 220, "GlideVolleyDiskCache.java").log("VolleyDiskCache.get");
                             }
                         }
                     }
