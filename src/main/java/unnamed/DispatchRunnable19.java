@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.flogger.GoogleLogger;
 
 import javax.inject.Provider;
 import android.content.Context;
@@ -263,13 +262,13 @@ public final class DispatchRunnable19 implements Runnable {
                     // The action is started before its info is logged. Each bit set in b marks the
                     // matching field as present.
                     Provider loggerProvider = ((ApiLatencyReporter) this.secondArg).loggerProvider;
-                    GoogleLogger logger = (GoogleLogger) loggerProvider.get();
+                    Logger2 logger = (Logger2) loggerProvider.get();
                     Object context = this.thirdArg;
                     Object actionId = this.firstArg;
                     String id = (String) actionId;
                     EventContext eventContext = (EventContext) context;
                     logger.startAction(id, eventContext);
-                    GoogleLogger infoLogger = (GoogleLogger) loggerProvider.get();
+                    Logger2 infoLogger = (Logger2) loggerProvider.get();
                     GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     ClientConfig2 info = (ClientConfig2) BuilderAccess.instance(builder);

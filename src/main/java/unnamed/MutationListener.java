@@ -34,7 +34,7 @@ final class MutationListener implements MutationCallback {
   @Override
   public final void onError(TaggedEntries taggedEntries) {
     BrowseFragment.LOG.atSevere().withCause(new RuntimeException(taggedEntries.message))
-            .withStackTrace(
+            .withInjectedLogSite(
                 "com/google/android/apps/youtube/music/browse/BrowseFragment$2",
                 "onError",
                 965,

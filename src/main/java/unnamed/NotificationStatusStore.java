@@ -31,7 +31,7 @@ public final class NotificationStatusStore {
      * Logs a failed timestamp save at severity 'E', with the cause attached.
      */
     public static void logSaveError(Throwable error) {
-        GoogleLogger.Level level = logger.level();
+        GoogleLogger.Api level = logger.atWarning();
         String message = "Failed to save enabledness changed timestamp";
         String prefix = "com/google/android/apps/youtube/music/notifications/MusicNotificationStateProvider";
         String method = "getTimeSinceNotificationsStatusChanged";

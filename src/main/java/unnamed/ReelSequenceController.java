@@ -131,7 +131,7 @@ public final class ReelSequenceController {
             requestState.flag = false;
         }
         GoogleLogger logger = LOGGER;
-        SharedHelpers.logDebugWithCause(logger.getBackend(), "ReelWatchSequence Error",
+        SharedHelpers.logDebugWithCause(logger.atWarning(), "ReelWatchSequence Error",
                 "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController",
                 "handleAsyncSequenceError", '\u03f4',
                 "ReelSequenceController.java", th);

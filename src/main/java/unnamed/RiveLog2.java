@@ -8,6 +8,6 @@ public final class RiveLog2 {
         String str = "com/google/android/libraries/youtube/elementscomponents/riveanimation/runtime/V1RiveComponentFactory";
         // The logger is named after the factory's class path, so its log lines are attributed to
         // that class.
-        logger = GoogleLogger.forClassName(str);
+        logger = GoogleLogger.forInjectedClassName(str);
     }
 }

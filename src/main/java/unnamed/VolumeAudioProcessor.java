@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 
@@ -11,7 +10,7 @@ import androidx.media3.common.audio.AudioProcessor;
 
 /** Audio processor that converts 16-bit PCM input to float output. */
 public final class VolumeAudioProcessor implements AudioProcessor {
-  private static final GoogleLogger LOGGER = GoogleLogger.forClass(VolumeAudioProcessor.class);
+  private static final ClassLogger LOGGER = ClassLogger.forClass(VolumeAudioProcessor.class);
 
   private static final Duration RAMP_DURATION = Duration.ofMillis(10L);
 

@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class XenoInterfaceImpl {
 
     public static final GoogleLogger logger = GoogleLogger
-            .forClassName("com/google/android/libraries/youtube/creation/effects/innertube/XenoInterfaceImpl");
+            .forInjectedClassName("com/google/android/libraries/youtube/creation/effects/innertube/XenoInterfaceImpl");
 
     public final ExecutorService executor;
 
