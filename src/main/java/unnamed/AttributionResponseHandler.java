@@ -18,7 +18,7 @@ public final class AttributionResponseHandler extends ProtoCall {
      * Logs a failed attribution save at debug level, together with its cause.
      */
     public static void logSaveFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(ResolveUrlService.logger.newEntry(), "Failed to save the attribution data.", "com/google/android/libraries/youtube/innertube/services/resolveurl/ResolveUrlService$ResolveUrlServiceRequester", "transformResponse", 'ý', "ResolveUrlService.java", th);
+        SharedHelpers.logDebugWithCause(ResolveUrlService.logger.atWarning(), "Failed to save the attribution data.", "com/google/android/libraries/youtube/innertube/services/resolveurl/ResolveUrlService$ResolveUrlServiceRequester", "transformResponse", 'ý', "ResolveUrlService.java", th);
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class CommandExecutor implements CompletableOnSubscribe {
                     } catch (IllegalArgumentException e) {
                         // Hardware copy rejected the request; fall back to the regular path below.
                         bitmap.recycle();
-                        SharedHelpers.logException(ViewToImageHandler.logger.c(), "Hardware PixelCopy failed",
+                        SharedHelpers.logException(ViewToImageHandler.logger.atWarning(), "Hardware PixelCopy failed",
                                 "com/google/android/libraries/elements/contrib/commands/ViewToImageBytesCommandHandler",
                                 "saveViewViaPixelCopy", '\u009d', "ViewToImageBytesCommandHandler.java", e);
                     }

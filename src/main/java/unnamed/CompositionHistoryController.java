@@ -104,7 +104,7 @@ public final class CompositionHistoryController extends LifecycleAwarePresenter 
     SessionController2 controller = getHistory();
 
     if (controller == null) {
-      LOGGER.newEntry()
+      LOGGER.atWarning()
           .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt")
           .log("Composition history is null, ignoring action.");
       return;

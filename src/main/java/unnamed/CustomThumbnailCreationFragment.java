@@ -159,7 +159,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
                     // fails, the earlier value is kept.
                     peer.imageSource = peer.hostFragment.getWindow().getAttributes().softInputMode;
                 } catch (RuntimeException e) {
-                    SharedHelpers.logDebugWithCause(CustomThumbnailCreationPeer.LOGGER.atLevel(), "CustomThumbnailCreationFragmentPeer: Failed to get the soft input mode", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "onCreateView", '\u00c2', "CustomThumbnailCreationFragmentPeer.java", e);
+                    SharedHelpers.logDebugWithCause(CustomThumbnailCreationPeer.LOGGER.atWarning(), "CustomThumbnailCreationFragmentPeer: Failed to get the soft input mode", "com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer", "onCreateView", '\u00c2', "CustomThumbnailCreationFragmentPeer.java", e);
                 }
                 peer.hostFragment.getWindow().setSoftInputMode(16);
             }

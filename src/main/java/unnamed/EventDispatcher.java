@@ -108,7 +108,7 @@ public final class EventDispatcher implements Consumer {
                     // A failed enqueue is logged and dropped, and the expiration is not retried.
                     offlineStore.enqueueAction(p4);
                 } catch (AdditionException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineDrmMonitorConfig.LOGGER.b()).withInjectedLogSite("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor", "onOfflineDrmSessionExpirationUpdateEvent", 82, "OfflineDrmSessionExpirationMonitor.java")).log("Couldn't update: %s", e.getMessage());
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineDrmMonitorConfig.LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor", "onOfflineDrmSessionExpirationUpdateEvent", 82, "OfflineDrmSessionExpirationMonitor.java")).log("Couldn't update: %s", e.getMessage());
                 }
                 return;
             }

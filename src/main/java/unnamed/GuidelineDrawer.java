@@ -48,7 +48,7 @@ public final class GuidelineDrawer implements Runnable {
             // Logs once at the first invalid guideline. Invalid ones are skipped below rather than
             // aborting the draw.
             if (!GuidelineController.isValidGuideline((Guideline)iterator.next())) {
-               LogBuilder logBuilder = (LogBuilder)((LogBuilder)GuidelineController.LOGGER.atError())
+               LogBuilder logBuilder = (LogBuilder)((LogBuilder)GuidelineController.LOGGER.atSevere())
                   .withLogSite(
                      "com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController",
                      "drawGuidelines",

@@ -335,7 +335,7 @@ public final class JobTaskRunnable implements Runnable {
                         }
                         return;
                     }
-                    ((LogContext) S3TextToSpeechController.LOG.atError()
+                    ((LogContext) S3TextToSpeechController.LOG.atSevere()
                             .withTag(LogTags.SITE, "S3TextToSpeechControlle")
                             .withSourceInfo("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>",
                                     "onResult$<anonymous>", 349, "S3TextToSpeechController.kt"))

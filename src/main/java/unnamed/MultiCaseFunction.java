@@ -151,7 +151,7 @@ public final class MultiCaseFunction implements Function {
                     editor.put(groupBuilder.build());
                     editor.saveAll().get();
                 } catch (RuntimeException e) {
-                    SharedHelpers.logDebugWithCause(EntitiesBasedStreamStore.logger.atError(), "Issue with insertStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "insertStreamFunction", '\u0081', "EntitiesBasedStreamStore.java", e);
+                    SharedHelpers.logDebugWithCause(EntitiesBasedStreamStore.logger.atSevere(), "Issue with insertStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "insertStreamFunction", '\u0081', "EntitiesBasedStreamStore.java", e);
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

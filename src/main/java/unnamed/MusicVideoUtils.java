@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.LoggingApi;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -28,7 +28,7 @@ public final class OfflineMenuItemCallback implements BitmapCallback
         {
             // Kind 0 treats the value as a failure and logs it through the shared
             // OfflineMenuLogHolder logger.
-            LogSiteHelper.logFailure(OfflineMenuLogHolder.LOGGER.logApi(), error, "Failed to modify offline video menu item",
+            LogSiteHelper.logFailure(OfflineMenuLogHolder.LOGGER.atWarning(), error, "Failed to modify offline video menu item",
                     "com/google/android/libraries/youtube/rendering/ui/OfflineMenuItemPlaceholderUtil",
                     "maybeResolveOfflineMenuItemsAsync", '+', "OfflineMenuItemPlaceholderUtil.java");
         }

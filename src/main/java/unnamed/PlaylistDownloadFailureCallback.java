@@ -20,7 +20,7 @@ public final class PlaylistDownloadFailureCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable th) {
         // A failed fetch is only logged, and nothing is dispatched for the playlist.
-        MusicPlaylistDownloadController.LOGGER.b().with(LogTags.TAG, "Offline")
+        MusicPlaylistDownloadController.LOGGER.atSevere().with(LogTags.TAG, "Offline")
                 .withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$3", "onFailure", 388, "MusicPlaylistDownloadController.java")
                 .log("Couldn't fetch music library entity.");
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.LoggingApi;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -1830,8 +1831,8 @@ public final class SharedHelpers {
         return s + o1 + s1 + o + s2;
     }
 
-    public static void logErrorWithCause(LoggerApi logger, String s, Object o, String s1, String s2, char c, String s3, Throwable t) {
-        ((LogCall) ((LogCall) ((LogCall) logger).withCause(t)).withParams(s1, s2, c, s3)).logWith(s, o);
+    public static void logErrorWithCause(LoggingApi logger, String s, Object o, String s1, String s2, char c, String s3, Throwable t) {
+        logger.withCause(t).withInjectedLogSite(s1, s2, c, s3).log(s, o);
     }
 
     public static String describePosition(String s, AttributeSet a, String s1) {
@@ -1847,8 +1848,44 @@ public final class SharedHelpers {
         return s2 + s1 + s3 + s;
     }
 
-    public static void logDebugWithCause(LoggerApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
-        ((LogCall) ((LogCall) ((LogCall) logger).withCause(t)).withParams(s1, s2, c, s3)).log(s);
+    public static void logDebugWithCause(LoggingApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
+        logger.withCause(t).withInjectedLogSite(s1, s2, c, s3).log(s);
+    }
+
+    public static void logWithSite(LoggingApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
+        logDebugWithCause(logger, s, s1, s2, c, s3, t);
+    }
+
+    public static void logWithCause(LoggingApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
+        logDebugWithCause(logger, s, s1, s2, c, s3, t);
+    }
+
+    public static void logWithLocation(LoggingApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
+        logDebugWithCause(logger, s, s1, s2, c, s3, t);
+    }
+
+    public static void logException(LoggingApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
+        logDebugWithCause(logger, s, s1, s2, c, s3, t);
+    }
+
+    public static void logAtSite(LoggingApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
+        logDebugWithCause(logger, s, s1, s2, c, s3, t);
+    }
+
+    public static void logFailure(LoggingApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
+        logDebugWithCause(logger, s, s1, s2, c, s3, t);
+    }
+
+    public static void formatLog(LoggingApi logger, String s, String s1, String s2, char c, String s3, Throwable t) {
+        logDebugWithCause(logger, s, s1, s2, c, s3, t);
+    }
+
+    public static void logAtSite(LoggingApi logger, String s, Object o, String s1, String s2, char c, String s3, Throwable t) {
+        logErrorWithCause(logger, s, o, s1, s2, c, s3, t);
+    }
+
+    public static void logWithArgAndCause(LoggingApi logger, String s, Object o, String s1, String s2, char c, String s3, Throwable t) {
+        logErrorWithCause(logger, s, o, s1, s2, c, s3, t);
     }
 
     public static String concatToStringPair(Object o, Object o1, String s, String s1) {
@@ -1895,8 +1932,8 @@ public final class SharedHelpers {
         return s + o1 + s1 + o;
     }
 
-    public static void logErrorWithThrowable(LoggerApi logger, String s, Throwable t) {
-        ((LogBuilder) ((LogBuilder) logger).withCause(t)).log(s);
+    public static void logErrorWithThrowable(LoggingApi logger, String s, Throwable t) {
+        logger.withCause(t).log(s);
     }
 
     public static String concatByteObject(byte b, Object o, String s) {
@@ -2202,8 +2239,8 @@ public final class SharedHelpers {
         return s + o;
     }
 
-    public static void logErrorFromObject(LoggerApi logger, Object o, String s, String s1, String s2, char c, String s3) {
-        ((LogCall) ((LogCall) ((LogCall) logger).withCause((Throwable) o)).withParams(s1, s2, c, s3)).log(s);
+    public static void logErrorFromObject(LoggingApi logger, Object o, String s, String s1, String s2, char c, String s3) {
+        logger.withCause((Throwable) o).withInjectedLogSite(s1, s2, c, s3).log(s);
     }
 
     public static String concatLongPair(long l, long l1, String s, String s1) {

@@ -135,7 +135,7 @@ public final class TaskCallable implements Callable {
                     } catch (RequestException2 e) {
                         // An auth failure is logged at debug and swallowed, so this case returns
                         // null either way.
-                        SharedHelpers.logDebugWithCause(NetworkLatencyLogger.logger.atDebug(), "Auth failure.", "com/google/android/libraries/youtube/net/request/LogcatNetworkLogger", "onStartRequest", (char) 68, "LogcatNetworkLogger.java", e);
+                        SharedHelpers.logDebugWithCause(NetworkLatencyLogger.logger.atFine(), "Auth failure.", "com/google/android/libraries/youtube/net/request/LogcatNetworkLogger", "onStartRequest", (char) 68, "LogcatNetworkLogger.java", e);
                     }
                 }
                 invoke = null;

@@ -53,7 +53,7 @@ public final class TypographyLinkMovementMethod extends LinkMovementMethod {
                     try {
                         link.onClick(textView);
                     } catch (ActivityNotFoundException e) {
-                        SharedHelpers.logAtSite(YouTubeAppCompatTextView.logger.c(), "Activity was not found for browser intent.",
+                        SharedHelpers.logAtSite(YouTubeAppCompatTextView.logger.atWarning(), "Activity was not found for browser intent.",
                                 "com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView$ThruLinkMovementMethod",
                                 "onTouchEvent", '\u01c6', "YouTubeAppCompatTextView.java", e);
                     }

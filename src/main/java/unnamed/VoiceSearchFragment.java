@@ -727,7 +727,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                         assistant.encodedStreaming.set(true);
                         assistant.streamEncodedAudio(descriptor, 0L, new byte[1024]);
                     } else {
-                        ((LoggingApi) ((LoggingApi) EmbeddedAssistant.LOGGER.atWarning()).withLogSite("com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "startEncodedAudioStreaming", 980, "EmbeddedAssistant.java")).log("MEMFD: FD null or invalid at start");
+                        ((LoggingApi) ((LoggingApi) EmbeddedAssistant.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "startEncodedAudioStreaming", 980, "EmbeddedAssistant.java")).log("MEMFD: FD null or invalid at start");
                         assistant.encodedStreaming.set(false);
                     }
                     // Under the session's lock, any earlier timeout is cancelled before a new
@@ -752,7 +752,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     controller.showListeningState();
                 }
             } else {
-                ((LoggingApi) ((LoggingApi) EmbeddedAssistant.LOGGER.atWarning()).withLogSite("com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "startConversation", 435, "EmbeddedAssistant.java")).log("AudioRecord is null or not initialized");
+                ((LoggingApi) ((LoggingApi) EmbeddedAssistant.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/search/voice/EmbeddedAssistant", "startConversation", 435, "EmbeddedAssistant.java")).log("AudioRecord is null or not initialized");
                 if (panelMode != 3) {
                     dismiss();
                 }
