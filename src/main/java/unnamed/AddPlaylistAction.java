@@ -91,7 +91,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                         try {
                             transferRecord2 = this.handler.playlistManager.createTransfer(playlistEntityKey, playlistId, playlistVersion, fileFormatVersion);
                         } catch (ExecutionException e) {
-                            LogHelper.logWithCause(OfflineActionHandler.logger.atSevere().i(agzs.a, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e);
+                            SharedHelpers.logErrorWithCause(OfflineActionHandler.logger.atSevere().i(agzs.a, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e);
                             this.handler.playlistManager.setPlaylistState(playlistId, 1);
                             ActionResult failed = ActionResult.FAILED;
                             ActionResultBuilder actionResultBuilder3 = new ActionResultBuilder(failed);
@@ -102,7 +102,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                         try {
                             transferRecord2 = this.handler.playlistManager.createTransferForPlaylist(playlistId, playlistVersion);
                         } catch (ExecutionException e2) {
-                            LogHelper.logWithCause(OfflineActionHandler.logger.atSevere().i(agzs.a, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e2);
+                            SharedHelpers.logErrorWithCause(OfflineActionHandler.logger.atSevere().i(agzs.a, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e2);
                             this.handler.playlistManager.setPlaylistState(playlistId, 1);
                             ActionResult failed2 = ActionResult.FAILED;
                             ActionResultBuilder actionResultBuilder4 = new ActionResultBuilder(failed2);

@@ -41,7 +41,7 @@ public final class AudioBecomingNoisyReceiver extends BroadcastReceiver implemen
             try {
                 this.context.unregisterReceiver(this);
             } catch(IllegalArgumentException ex) {
-                LogHelper.logWithCause(LOGGER.atWarning(),
+                SharedHelpers.logDebugWithCause(LOGGER.atWarning(),
                         "Trying to unregister AudioBecomingNoisy Receiver, but was already unregistered",
                         "com/google/android/libraries/youtube/player/audiofocus/PlaybackServiceScopedAudioBecomingNoisyReceiverImpl",
                         "unregister",

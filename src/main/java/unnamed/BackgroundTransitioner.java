@@ -111,7 +111,7 @@ public final class BackgroundTransitioner {
          try {
             this.context.startForegroundService((Intent) this.intentProvider.get());
          } catch (ForegroundServiceStartNotAllowedException e) {
-            LogUtil.logWithCause(LOGGER.atWarning().with(LogTags.TAG, "YTPL.background"),
+            SharedHelpers.logErrorWithCause(LOGGER.atWarning().with(LogTags.TAG, "YTPL.background"),
                   "%s: Failed to start foreground priority player Service due to Android S+ restrictions",
                   "BackgroundTransitioner",
                   "com/google/android/libraries/youtube/player/background/BackgroundTransitioner",

@@ -26,7 +26,7 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
      * Logs a failure to read the view mode. The failure is never rethrown.
      */
     public static void logFailure(Throwable th) {
-        LogHelper.logWithSite(logger.atSevere(), "Failed to retrieve item view mode",
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to retrieve item view mode",
                 "com/google/android/apps/youtube/music/command/BrowseMusicLibrarySectionListReloadCommandResolver",
                 "resolve", '>', "BrowseMusicLibrarySectionListReloadCommandResolver.java", th);
     }

@@ -26,7 +26,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
     }
 
     public static void logFailure(Throwable th) {
-        LogHelper.logWithSite(logger.atSevere(), "Failed to retrieve downloaded podcast episode video IDs",
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to retrieve downloaded podcast episode video IDs",
                 "com/google/android/apps/youtube/music/command/BrowseMusicPodcastShowDownloadsSectionListReloadCommandResolver",
                 "resolve", 'W', "BrowseMusicPodcastShowDownloadsSectionListReloadCommandResolver.java", th);
     }

@@ -198,7 +198,7 @@ public final class DispatchRunnable28 implements Runnable {
                     httpPingService.delayedSink.enqueueOptional(Optional.of(this.primary));
                     return;
                 } catch (RequestException2 requestException) {
-                    LogUtil.logWithCause(HttpPingService.LOGGER.atWarning(), "Auth failure occurs when storing offline request: %s", requestException.getLocalizedMessage(),
+                    SharedHelpers.logErrorWithCause(HttpPingService.LOGGER.atWarning(), "Auth failure occurs when storing offline request: %s", requestException.getLocalizedMessage(),
                             "com/google/android/libraries/youtube/net/ping/HttpPingService$1", "run", '\u0102',
                             "HttpPingService.java", requestException);
                     return;

@@ -58,7 +58,7 @@ public final class JetpackDataStoreSettingsStore implements SettingsStore {
             // is logged, and the default instance is returned instead of propagating the error.
             data = (MessageLite) FutureCallbacks.await(future, new ValueExtractor2(17));
         } catch (Exception e) {
-            LogHelper.logWithCause(logger.atWarning(), "Failed to read from the store. Falling back to default instance",
+            SharedHelpers.logDebugWithCause(logger.atWarning(), "Failed to read from the store. Falling back to default instance",
                     "com/google/android/libraries/youtube/common/preferences/JetpackDataStoreSettingsStore",
                     "blockAndGetData", '@', "JetpackDataStoreSettingsStore.java", e);
             data = this.defaultInstance;

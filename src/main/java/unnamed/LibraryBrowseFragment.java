@@ -132,7 +132,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     private boolean hasDeferredLoad = false;
 
     public static void logTooltipError(Throwable e) {
-        LogHelpers.logWithCause(LOG.atSevere(), "Error showing library education tooltips",
+        SharedHelpers.logDebugWithCause(LOG.atSevere(), "Error showing library education tooltips",
                 "com/google/android/apps/youtube/music/browse/LibraryBrowseFragment", "onLoaded", '\u0375',
                 "LibraryBrowseFragment.java", e);
     }
@@ -786,7 +786,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     animation.setAnimationListener(new EntryAnimationListener(this, 3));
                     return animation;
                 } catch (Resources.NotFoundException e) {
-                    LogHelpers.logWithCause(LOG.atWarning(), "Failed to load Library page entry animation.",
+                    SharedHelpers.logDebugWithCause(LOG.atWarning(), "Failed to load Library page entry animation.",
                             "com/google/android/apps/youtube/music/browse/LibraryBrowseFragment", "onCreateAnimation",
                             '\u0177', "LibraryBrowseFragment.java", e);
                 }
@@ -1079,7 +1079,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         GoogleLogger.Api api = LOG.atSevere();
         String message = errorMessageFormatter.format(error);
         ContinuationException originalError = error;
-        LogHelpers.logFormattedWithCause(api, "Continuation error: %s", message, "com/google/android/apps/youtube/music/browse/LibraryBrowseFragment",
+        SharedHelpers.logErrorWithCause(api, "Continuation error: %s", message, "com/google/android/apps/youtube/music/browse/LibraryBrowseFragment",
                 "onContinuationError", '\u06a1', "LibraryBrowseFragment.java", error);
         if (request.getType() == ContinuationType.RELOAD) {
             onReload(request, null);

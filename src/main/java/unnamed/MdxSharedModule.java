@@ -280,7 +280,7 @@ public final class MdxSharedModule implements InstanceFactory {
                 object.put("limit_ad_tracking", limitAdTracking);
                 map.put("deviceContext", object.toString());
             } catch (JSONException e) {
-                LogHelper.logError(MdxLog.logger.atError().withMetadata(LogKeys.TAG, "MDX.MdxModule"),
+                SharedHelpers.logDebugWithCause(MdxLog.logger.atError().withMetadata(LogKeys.TAG, "MDX.MdxModule"),
                         "Error building 'deviceContext' data.",
                         "com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                         "provideStaticBrowserChannelBindParameters", '\u023d', "MdxSharedModule.java", e);

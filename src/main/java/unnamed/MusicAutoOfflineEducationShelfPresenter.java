@@ -269,7 +269,7 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
           request.bitField0_ |= 4;
           smartDownloadRefresher.refresh((SmartDownloadRefreshRequest) requestBuilder.build());
         } catch (AdditionException e) {
-          LogHelper.logWithCause(logger.atWarning(), "Couldn't refresh smart download content.",
+          SharedHelpers.logDebugWithCause(logger.atWarning(), "Couldn't refresh smart download content.",
               "com/google/android/apps/youtube/music/ui/presenter/MusicAutoOfflineEducationShelfPresenter",
               "onStopTrackingTouch", '\u0119', "MusicAutoOfflineEducationShelfPresenter.java", e);
         }

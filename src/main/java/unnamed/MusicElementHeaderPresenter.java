@@ -185,7 +185,7 @@ public final class MusicElementHeaderPresenter extends ToolbarHeaderPresenter im
                     of = Optional.of((ExtendedContainer) (headerValue == null ? checkedHeaderExtension2.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(checkedHeaderExtension2, headerValue)));
                 }
             } catch (InvalidProtocolBufferException e) {
-                LogUtils.logWithCause(logger.atSevere(), "Error parsing Element ProtoBytes.",
+                SharedHelpers.logDebugWithCause(logger.atSevere(), "Error parsing Element ProtoBytes.",
                         "com/google/android/apps/youtube/music/ui/presenter/MusicElementHeaderPresenter",
                         "getMusicBlurredBackgroundHeaderModel", '\u011f', "MusicElementHeaderPresenter.java", e);
             }

@@ -167,13 +167,13 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
                         // request data.
                         syncResult = (PlaylistSyncResult) finalFuture.get();
                     } catch (ExecutionException startError) {
-                        LogHelper.logDebugWithCause(LOG.atSevere()
+                        SharedHelpers.logDebugWithCause(LOG.atSevere()
                                         .i(LogTags.a, "MusicPlaylistAutoSyncCt"),
                                 "Unable to retrieve result of sync",
                                 "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
                                 "runPlaylistAutoSync", '\u00ec', "MusicPlaylistAutoSyncController.java", startError);
                     } catch (InterruptedException exception) {
-                        LogHelper.logDebugWithCause(LOG.atSevere()
+                        SharedHelpers.logDebugWithCause(LOG.atSevere()
                                         .i(LogTags.a, "MusicPlaylistAutoSyncCt"),
                                 "Unable to retrieve result of sync",
                                 "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
@@ -217,7 +217,7 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
             // GENERATE_TIMEOUT.toSeconds() is 1, so this waits at most one second.
             playlistCache = (List) transformedPlaylistFuture.get(GENERATE_TIMEOUT.toSeconds(), TimeUnit.SECONDS);
         } catch (InterruptedException | TimeoutException | ExecutionException playlistError) {
-            LogHelper.logDebugWithCause(LOG.atSevere()
+            SharedHelpers.logDebugWithCause(LOG.atSevere()
                             .i(LogTags.a, "MusicPlaylistAutoSyncCt"),
                     "Failure to generatePlaylistSyncCheckRequestData.",
                     "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",

@@ -17,7 +17,7 @@ public final class PlaylistRefreshListener extends PlaybackQueueListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogHelper.logWithCause(MusicPlaybackQueue.logger.errorApi(), "Playlist refresh failed.",
+        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.logger.errorApi(), "Playlist refresh failed.",
                 "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener",
                 "onFailure", '\u073c', "MusicPlaybackQueue.java", th);
         super.onFailure(th);

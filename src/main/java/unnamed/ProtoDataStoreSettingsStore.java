@@ -76,7 +76,7 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
             AccountHelper service = (AccountHelper) FutureCallbacks.await(serviceFuture, new StoreDataExtractor(5));
             data = service.getDataSync2();
         } catch (Exception e) {
-            LogHelper.logWithCause(logger.atSevere(), "Failed to read from the store. Falling back to store fallbacks",
+            SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to read from the store. Falling back to store fallbacks",
                     "com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore",
                     "blockAndGetData", 'c', "ProtoDataStoreSettingsStore.java", e);
             data = this.defaultInstance;

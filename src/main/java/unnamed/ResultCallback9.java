@@ -25,7 +25,7 @@ public final class ResultCallback9 implements BitmapCallback {
             case 0:
                 // Failure of the settings read: it is logged and the button is left
                 // un-highlighted.
-                LogHelpers.logWithCause(NerdStatsButtonController.LOGGER.atSevere().i(agzs.a, "NerdStatsBottomSheetBtn"), obj, "Error getting player feature settings.",
+                SharedHelpers.logErrorFromObject(NerdStatsButtonController.LOGGER.atSevere().i(agzs.a, "NerdStatsBottomSheetBtn"), obj, "Error getting player feature settings.",
                         "com/google/android/apps/youtube/music/player/controls/NerdStatsBottomSheetButtonController",
                         "maybeShowNerdStats", 'i', "NerdStatsBottomSheetButtonController.java");
                 ((NerdStatsButtonController) this.target).preference.setHighlighted(false);

@@ -1231,7 +1231,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                             request.searchboxStats = (SearchboxStats) MessageAccess.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
                         } catch (ProtoParseException parseException) {
-                            CommonUtils.logWithSite(LOGGER.atSevere(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
+                            SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
                         }
                     }
 

@@ -88,7 +88,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
             data = (MessageLite) this.reader.apply(prefs);
         } catch (Exception e) {
             // Catches any exception thrown by reader and returns the default instance instead.
-            LogHelper.logWithCause(logger.atSevere(), "Could not write SharedPreferences values to proto schema.",
+            SharedHelpers.logDebugWithCause(logger.atSevere(), "Could not write SharedPreferences values to proto schema.",
                     "com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore",
                     "blockAndGetData", '\u0086', "SharedPreferencesSettingsStore.java", e);
             data = this.defaultInstance;
