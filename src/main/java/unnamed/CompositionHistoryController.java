@@ -105,7 +105,7 @@ public final class CompositionHistoryController extends LifecycleAwarePresenter 
 
     if (controller == null) {
       LOGGER.atWarning()
-          .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt")
+          .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt")
           .log("Composition history is null, ignoring action.");
       return;
     }

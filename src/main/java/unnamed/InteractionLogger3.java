@@ -592,7 +592,7 @@ public final class InteractionLogger3 {
             String str = currentInteraction.uniqueId;
             // An empty csn is logged as a warning and the event is dropped; a null one throws.
             if (str.isEmpty()) {
-                ((Logger.LogRequester) ((Logger.LogRequester) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/InteractionLoggingController", "logVisualElementStateChangedLoggingThread", 962, "InteractionLoggingController.java")).log("[InteractionLogging] csn is empty for state change event, please provide a valid csn");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/InteractionLoggingController", "logVisualElementStateChangedLoggingThread", 962, "InteractionLoggingController.java")).log("[InteractionLogging] csn is empty for state change event, please provide a valid csn");
                 return;
             }
             NestedSettingsMessage normalizedVisualElement = normalizeVisualElement(visualElement);

@@ -1696,8 +1696,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             }
             QueueRestorationController controller = (QueueRestorationController) this.queueRestorationController.get();
             PlayerDockState mode = this.playerViewMode;
-            FluentLogger restoreLogger = QueueRestorationController.logger;
-            LogContext logContext = restoreLogger.atDefault();
+            GoogleLogger restoreLogger = QueueRestorationController.LOG;
+            GoogleLogger.Api logContext = restoreLogger.atWarning();
             LogTag2 logTag2 = LogTags.tagKey;
             ((GoogleLogger.Api) ((GoogleLogger.Api) logContext.withTag(logTag2, "QueueRestorationCtlr"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
