@@ -333,7 +333,7 @@ public final class ActionFunction implements Function2 {
                 GeneratedMessageLite.Builder messageBuilder = keyBuilderHolder.builder;
                 PersistentEntityStoreWriter autoOfflineExecutor = (PersistentEntityStoreWriter) input;
                 SmartDownloadTriggerEntityWrapper wrapper = (SmartDownloadTriggerEntityWrapper) this.first;
-                GoogleLogger unusedLogger = AutoOfflineScheduler.logger;
+                GoogleLogger unusedLogger = AutoOfflineScheduler.LOG;
                 // The entity key is read from the built key message and copied into the trigger
                 // entity with presence bit 2. Both builders are then written together.
                 String str = ((ApiKeyProto) messageBuilder.build()).entityKey;

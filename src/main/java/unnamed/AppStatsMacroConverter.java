@@ -60,7 +60,7 @@ public final class AppStatsMacroConverter implements MacroConverter {
             case 25:
                 // Without a tracker, log a warning and resolve to "-1" instead of failing.
                 if (presenceTracker == null) {
-                    ((LogBuilder)
+                    ((GoogleLogger.Api)
                             logger
                                     .atWarning()
                                     .withInjectedLogSite(

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 
@@ -6,7 +7,7 @@ public final class AutoDownloadController {
     /**
      * This logger is also used by FailureHandler3 cases 0 and 2.
      */
-    public static final PlatformLogger logger = PlatformLogger.create("com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflinePlaylistAutoDownloadActionsController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflinePlaylistAutoDownloadActionsController");
     public final HostActivity context;
     public final EntityProvider store;
     public final ClickHandler3 connectivity;

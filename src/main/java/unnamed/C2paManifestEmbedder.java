@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.composition.api.C2paEmbedFileType;
@@ -133,7 +134,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
           TraceWrapper.wrapFunction(new FallbackToSourceFunction(file, 0)),
           executor);
     } catch (Throwable t) {
-      ((LogBuilder) ((LogBuilder) EmbedHelper.logger.forLogger())
+      ((GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.forLogger())
           .withCause(t)
           .at("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition", 272, "TranscodeProvenanceHelper.kt"))
           .logFormat("%s (synchronous exception; executor=%s)", "Failed to propagate C2PA manifest from source file",

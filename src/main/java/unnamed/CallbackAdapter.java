@@ -94,7 +94,7 @@ implements ResultCallback {
                     recentlyPlayedController.notifyChanged();
                 }
             } else {
-                SharedHelpers.logDebugWithCause(PersistentBrowseService.LOGGER.atSevere(), "PersistentBrowseService failed to fetch continuation",
+                SharedHelpers.logDebugWithCause(PersistentBrowseService.LOG.atSevere(), "PersistentBrowseService failed to fetch continuation",
                         "com/google/android/apps/youtube/music/browse/PersistentBrowseService$2", "onFailure", '\u0142',
                         "PersistentBrowseService.java", throwable);
                 // Only a ChunkError reaches the ResponseCallback; any other failure is logged and

@@ -182,7 +182,7 @@ public final class CaseFunction2 implements Function {
             case 6:
                 {
                     ImmutableList items = (ImmutableList) o;
-                    GoogleLogger logger = OfflineBrowseContinuationHandler.logger;
+                    GoogleLogger logger = OfflineBrowseContinuationHandler.LOGGER;
                     return (ImmutableList) items.stream().filter(new FilterPredicate2(this.captured, 20)).collect(ImmutableList.toImmutableList());
                 }
             case 7:

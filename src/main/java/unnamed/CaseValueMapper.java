@@ -253,7 +253,7 @@ public final class CaseValueMapper implements ValueMapper {
             }
             default: {
                 DocumentStore documentStore = (DocumentStore) o;
-                GoogleLogger logger = SideloadedBrowsePageHandler.LOGGER;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 Collection items = (Collection) this.argument;
 
                 // Null items throw before the empty check. An empty collection emits EmptyItems

@@ -91,13 +91,13 @@ public final class ClassIdFunction implements Function {
             case 6:
                 return ((List) obj).stream();
             case 7: {
-                GoogleLogger logger = PersistentMusicQueueController.logger;
+                GoogleLogger logger = PersistentMusicQueueController.LOG;
                 // The Optional must be present, because get on an empty Optional throws
                 // NoSuchElementException.
                 return LocalEntityKeys.parseEntityId(((Entity2) ((Optional) obj).get()).getKey());
             }
             case 8: {
-                GoogleLogger logger = PersistentMusicQueueController.logger;
+                GoogleLogger logger = PersistentMusicQueueController.LOG;
                 return ApiHelpers.getShowKey(((PlaybackSession) obj).getId());
             }
             // Returns a copy whose timestamp is 0 while bit 64 stays set, so the field reads as

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
@@ -50,7 +51,7 @@ public final class ClickHandler5 implements View.OnClickListener {
           ((BaseDialogFragment) object2).dismiss();
           break;
         }
-        ((LogBuilder) ((LogBuilder) CreationBottomSheetDialog.logger.atSevere())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) CreationBottomSheetDialog.logger.atSevere())
             .at("com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog", "onCreateView", 281, "CreationBottomSheetDialog.java"))
             .log("Invalid fragment state while attempting to dismiss (close button clicked)");
         break;

@@ -72,7 +72,7 @@ public final class ConfigurableComparator implements Comparator {
           ret = idx2 - idx1;
           return ret;
       case 3:
-          GoogleLogger logger5 = OfflineBrowseContinuationHandler.logger;
+          GoogleLogger logger5 = OfflineBrowseContinuationHandler.LOGGER;
           String id1 = ((ContainerTracksModel) obj1).containerId;
           String id2 = ((ContainerTracksModel) obj2).containerId;
 
@@ -85,7 +85,7 @@ public final class ConfigurableComparator implements Comparator {
 
           return ((Comparator) source).compare(obj1, obj2);
       case 4:
-          logger = OfflineBrowseContinuationHandler.logger;
+          logger = OfflineBrowseContinuationHandler.LOGGER;
 
           PinStatusEntityModel entityModel3  = (PinStatusEntityModel) ((ContainerTracksModel) obj1).pinStatusEntity.orElse(null);
           PinStatusEntityModel entityModel4  = (PinStatusEntityModel) ((ContainerTracksModel) obj2).pinStatusEntity.orElse(null);

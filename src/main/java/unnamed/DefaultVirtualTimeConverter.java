@@ -64,7 +64,7 @@ public final class DefaultVirtualTimeConverter {
 
          return timeMillis;
       } else {
-         ((LogBuilder)((LogBuilder)logger.atWarning())
+         ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning())
                   .withSourceLocation(
                      "com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter",
                      "globalTimeFromLocalTime",

@@ -46,7 +46,7 @@ public final class DislikeResponseListener extends PinTaskBase {
 
     @Override
     public final void onErrorResponse(ChunkError chunkError) {
-        SharedHelpers.logError(LOGGER.atSevere().with(LogTags.TAG, "DislikeBtnRespSrvcLstnr"), "Error rating",
+        SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "DislikeBtnRespSrvcLstnr"), "Error rating",
                 "com/google/android/apps/youtube/music/likes/DislikeButtonResponseServiceListener", "onErrorResponse",
                 'O', "DislikeButtonResponseServiceListener.java", chunkError);
         // On error, a snackbar shows the mapped error text. Only onRequestFinished follows;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -25,7 +26,7 @@ public final class DispatchConsumer4 implements Consumer {
      * thrown. Ids outside 0..19 do nothing.
      */
     public final void accept(Object obj) {
-        LoggerF loggerF;
+        GoogleLogger loggerF;
         int i = this.dispatchId;
         switch (i) {
             case 0:

@@ -33,7 +33,7 @@ public final class DispatchPredicate implements Predicate2 {
                 return "FEmusic_home".equals(homeResult.browseId);
             case 1:
                 final BrowseCacheReadResult cachedResult = (BrowseCacheReadResult) item;
-                final GoogleLogger logger = MusicActivityPeer.LOGGER;
+                final GoogleLogger logger = MusicActivityPeer.logger;
                 return "FEmusic_home".equals(cachedResult.browseId);
             case 2:
                 return CommonUtils.unboxBoolean(item);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -415,7 +416,7 @@ public final class DispatchRunnable12 implements Runnable {
                         try {
                             ((PowerManager.WakeLock) wakeLock).release();
                         } catch (RuntimeException e) {
-                            ((LogBuilder) ((LogBuilder) ((LogBuilder) GnpExecutorApiService.a.atWarning()).withCause(e))
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GnpExecutorApiService.a.atWarning()).withCause(e))
                                     .withInjectedLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiService",
                                             "processNextTask", 103, "GnpExecutorApiService.java"))
                                     .log("WakeLock releasing failed, probably due to timeout passing.");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -248,7 +249,7 @@ public final class DispatchRunnable5 implements Runnable {
                                 }
                             }
                         }
-                        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) RenderModeController.LOGGER.atError())
+                        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) RenderModeController.LOGGER.atError())
                                 .withSourceLocation("com/google/android/libraries/youtube/player/features/gl/GlScene",
                                 "queueRenderingMode", 946, "GlScene.java");
                         RenderModeController controller = (RenderModeController) second;

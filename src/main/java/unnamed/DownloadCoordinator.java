@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -363,11 +364,11 @@ public final class DownloadCoordinator {
             LogCategory logCategory = LogCategory.CACHE;
             Object[] args = new Object[0];
             CategoryLogger categoryLogger = (CategoryLogger) MediaLogger.loggers.get(logCategory);
-            LogBuilder logBuilder = (LogBuilder) categoryLogger.atLevel();
+            GoogleLogger.Api logBuilder = (GoogleLogger.Api) categoryLogger.atLevel();
 
             // At most one warning per 5000 ms is logged, however many keys fail to sniff.
-            LogBuilder logBuilder2 = (LogBuilder) logBuilder.withRateLimit(5000, TimeUnit.MILLISECONDS);
-            LogBuilder logBuilder3 = (LogBuilder) logBuilder2.withCallSite(
+            GoogleLogger.Api logBuilder2 = (GoogleLogger.Api) logBuilder.withRateLimit(5000, TimeUnit.MILLISECONDS);
+            GoogleLogger.Api logBuilder3 = (GoogleLogger.Api) logBuilder2.withCallSite(
                 "com/google/android/libraries/youtube/media/utils/MediaLog",
                 "w",
                 150,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Error callback whose reaction is chosen by errorId, with one id per failure site. Any id other
@@ -17,7 +18,7 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
      */
     @Override // unnamed.FutureCallback2
     public final void accept(Object obj) {
-        LoggerF loggerF;
+        GoogleLogger loggerF;
         int i = this.errorId;
         switch (i) {
             case 0:
@@ -105,7 +106,7 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
      */
     @Override // unnamed.FutureCallback2
     public final void onError(Throwable th) {
-        LoggerF loggerF;
+        GoogleLogger loggerF;
         int i = this.errorId;
         switch (i) {
             case 0:

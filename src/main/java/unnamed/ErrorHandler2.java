@@ -116,7 +116,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 }
                 return;
             case 15:
-                LoggingUtil.log(SideloadedPlaylistHandler.logger.atWarning(), "Error updating playlists", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService", "handleUnexpectedEditPlaylistError", '\u017e', "SideloadedPlaylistService.java", failure);
+                SharedHelpers.logDebugWithCause(SideloadedPlaylistHandler.logger.atWarning(), "Error updating playlists", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService", "handleUnexpectedEditPlaylistError", '\u017e', "SideloadedPlaylistService.java", failure);
                 SideloadedPlaylistHandler sideloadedPlaylistHandler = (SideloadedPlaylistHandler) primary;
                 ((Callback9) secondary).onEditFailed(null, new ClientError(sideloadedPlaylistHandler.context.getString(2132019643)));
                 return;
@@ -139,11 +139,11 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((ResponseCallback) secondary).onFailure(new ClientError(failure));
                 return;
             case 11:
-                LoggingUtil.log(OfflineLoggers.logger.logger().withSite(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
+                SharedHelpers.logDebugWithCause(OfflineLoggers.logger.logger().withSite(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
                 ((OfflineLoggers) primary).handleBrowseError((Throwable) secondary);
                 return;
             case 10:
-                LoggingUtil.log(DownloadsSearchFetcher.TAG.logger(), "Unable to query for Downloaded content", "com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService", "sendContinuationRequest", '\u00b6', "DownloadsSearchService.java", failure);
+                SharedHelpers.logDebugWithCause(DownloadsSearchFetcher.TAG.logger(), "Unable to query for Downloaded content", "com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService", "sendContinuationRequest", '\u00b6', "DownloadsSearchService.java", failure);
                 ((ResponseCallback) secondary).onFailure(new ClientError(failure));
                 ((DownloadsSearchFetcher) primary).logVisualElement(124923);
                 return;
@@ -160,7 +160,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((ChildrenCallback) primary).applyChildren((ChildrenResponse) secondary, emptyCodecs3);
                 return;
             case 6:
-                GoogleLogger.Api consentStatusLog = MusicMediaSessionCallback2.logger.atLevel()
+                GoogleLogger.Api consentStatusLog = MusicMediaSessionCallback2.LOG.atLevel()
                         .withSite(LogTags.TAG, "MediaSessionCallback")
                         .withCause(failure)
                         .withLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "onCommandGetConsentStatus", 329, "MusicMediaSessionCallback.java");

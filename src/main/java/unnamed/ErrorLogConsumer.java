@@ -22,7 +22,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
             case 1:
                 // The class path, method and file arguments name another class's call site, so log
                 // entries are attributed there rather than to this class.
-                SharedHelpers.logErrorFromObject(MusicActivityPeer.LOGGER.atSevere(), obj, "Failed to resolve intent.", "com/google/android/apps/youtube/music/activities/MusicActivityPeer", "onNewIntentSanitized", '\u07ae', "MusicActivityPeer.java");
+                SharedHelpers.logErrorFromObject(MusicActivityPeer.logger.atSevere(), obj, "Failed to resolve intent.", "com/google/android/apps/youtube/music/activities/MusicActivityPeer", "onNewIntentSanitized", '\u07ae', "MusicActivityPeer.java");
                 return;
             case 2:
                 Throwable throwable2 = (Throwable) obj;
@@ -38,7 +38,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
                 return;
             case 6:
                 // Logged at warning level, with a tag added to the entry.
-                SharedHelpers.logErrorFromObject(UserFeedbackCommandResolver.logger.atWarning().withTag(LogTags.tag, "UserFeedbackCmd"), obj, "Failed to get feedback data.", "com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "resolve", 'P', "UserFeedbackCommandResolver.java");
+                SharedHelpers.logErrorFromObject(UserFeedbackCommandResolver.LOGGER.atWarning().withTag(LogTags.tag, "UserFeedbackCmd"), obj, "Failed to get feedback data.", "com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "resolve", 'P', "UserFeedbackCommandResolver.java");
                 return;
             case 7:
                 SharedHelpers.logErrorFromObject(FeedbackInitLogger.logger.atSevere(), obj, "Failed to initiate feedback process due to error.", "com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer", "startFeedback", 'j', "BaseFeedbackInitializer.java");

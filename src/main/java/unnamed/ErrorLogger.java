@@ -34,7 +34,7 @@ public final class ErrorLogger implements BitmapCallback {
                 break;
             case 4:
                 Throwable error1 = (Throwable) r;
-                PrefixLogger logger = SearchResultFragment.LOGGER;
+                GoogleLogger logger = SearchResultFragment.LOGGER;
                 break;
             case 5:
                 SharedHelpers.logErrorFromObject(DataSavingPeer.LOG.atWarning(), r, "Failed to get don't play podcast video setting", "com/google/android/apps/youtube/music/settings/fragment/DataSavingSettingsFragmentPeer", "logDontPlayPodcastVideoSettingClick", '\u012b', "DataSavingSettingsFragmentPeer.java");
@@ -49,25 +49,25 @@ public final class ErrorLogger implements BitmapCallback {
                 SharedHelpers.logErrorFromObject(PlaybackSettingsPeer.LOG.atSevere(), r, "Failed to create crossfade preferences.", "com/google/android/apps/youtube/music/settings/fragment/PlaybackSettingsFragmentPeer", "setupCrossfadePreferences", '\u0151', "PlaybackSettingsFragmentPeer.java");
                 break;
             case 9:
-                SharedHelpers.logErrorFromObject(DataSavingSettingsHelper.logger.atWarning(), r, "Failed to get DataSavingPrefsStore", "com/google/android/apps/youtube/music/settings/utils/DataSavingSettingsHelper", "setupDontPlayNmaVideosPreference", 'C', "DataSavingSettingsHelper.java");
+                SharedHelpers.logErrorFromObject(DataSavingSettingsHelper.LOG.atWarning(), r, "Failed to get DataSavingPrefsStore", "com/google/android/apps/youtube/music/settings/utils/DataSavingSettingsHelper", "setupDontPlayNmaVideosPreference", 'C', "DataSavingSettingsHelper.java");
                 break;
             case 10:
-                SharedHelpers.logErrorFromObject(DataSavingSettingsHelper.logger.atWarning(), r, "Failed to get don't play nma setting.", "com/google/android/apps/youtube/music/settings/utils/DataSavingSettingsHelper", "setupDontPlayNmaVideosPreference", 'P', "DataSavingSettingsHelper.java");
+                SharedHelpers.logErrorFromObject(DataSavingSettingsHelper.LOG.atWarning(), r, "Failed to get don't play nma setting.", "com/google/android/apps/youtube/music/settings/utils/DataSavingSettingsHelper", "setupDontPlayNmaVideosPreference", 'P', "DataSavingSettingsHelper.java");
                 break;
             case 11:
                 Throwable th3 = (Throwable) r;
                 // Cases 11 and 12 log a fixed message at severe level without attaching the
                 // throwable.
-                GoogleLogger.Api log = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.logger.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>", 78, "MusicBrowserConsentSettingsUtil.kt");
+                GoogleLogger.Api log = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.LOG.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>", 78, "MusicBrowserConsentSettingsUtil.kt");
                 log.log("Failed to get MusicBrowserClientsPrefsStore consent state during consent preference setup.");
                 break;
             case 12:
                 Throwable th32 = (Throwable) r;
-                GoogleLogger.Api log2 = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.logger.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>$<anonymous>", 100, "MusicBrowserConsentSettingsUtil.kt");
+                GoogleLogger.Api log2 = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.LOG.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>$<anonymous>", 100, "MusicBrowserConsentSettingsUtil.kt");
                 log2.log("Failed to get MusicBrowserClientsPrefsStore during consent preference update.");
                 break;
             case 13:
-                SharedHelpers.logErrorFromObject(MusicPlaybackPrefsStoreHelper.logger.atWarning(), r, "Failed to get MusicPlaybackPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "addCallback", '\u00bb', "MusicPlaybackPrefsStoreHelper.java");
+                SharedHelpers.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atWarning(), r, "Failed to get MusicPlaybackPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "addCallback", '\u00bb', "MusicPlaybackPrefsStoreHelper.java");
                 break;
             case 14:
                 PlaybackPrefsStore store = (PlaybackPrefsStore) r;
@@ -88,10 +88,10 @@ public final class ErrorLogger implements BitmapCallback {
                     break;
                 }
             case 16:
-                SharedHelpers.logErrorFromObject(OfflineSettingsHelper.logger.atWarning(), r, "Failure to update enableSmartDownloadRecentMusic", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "toggleRecentMusic", '\u0166', "OfflineSettingsHelper.java");
+                SharedHelpers.logErrorFromObject(OfflineSettingsHelper.LOG.atWarning(), r, "Failure to update enableSmartDownloadRecentMusic", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "toggleRecentMusic", '\u0166', "OfflineSettingsHelper.java");
                 break;
             case 17:
-                SharedHelpers.logErrorFromObject(OfflineSettingsHelper.logger.atWarning(), r, "Failure to get MusicDownloadsPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "turnOffSmartDownloads", '\u0157', "OfflineSettingsHelper.java");
+                SharedHelpers.logErrorFromObject(OfflineSettingsHelper.LOG.atWarning(), r, "Failure to get MusicDownloadsPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "turnOffSmartDownloads", '\u0157', "OfflineSettingsHelper.java");
                 break;
             case 18:
                 DownloadsPrefsStore store3 = (DownloadsPrefsStore) r;
@@ -105,11 +105,11 @@ public final class ErrorLogger implements BitmapCallback {
                     break;
                 }
             case 19:
-                SharedHelpers.logErrorFromObject(OfflineSettingsHelper.logger.atWarning(), r, "Failure to get MusicDownloadsPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "setupRecentMusicPreference", '\u00ae', "OfflineSettingsHelper.java");
+                SharedHelpers.logErrorFromObject(OfflineSettingsHelper.LOG.atWarning(), r, "Failure to get MusicDownloadsPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "setupRecentMusicPreference", '\u00ae', "OfflineSettingsHelper.java");
                 break;
             // Covers id 20 and every other unlisted id, including negative ones.
             default:
-                SharedHelpers.logErrorFromObject(OfflineSettingsHelper.logger.atWarning(), r, "Failure to get enableSmartDownloadRecentMusic.", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "setupRecentMusicPreference", '\u00ce', "OfflineSettingsHelper.java");
+                SharedHelpers.logErrorFromObject(OfflineSettingsHelper.LOG.atWarning(), r, "Failure to get enableSmartDownloadRecentMusic.", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "setupRecentMusicPreference", '\u00ce', "OfflineSettingsHelper.java");
                 break;
         }
     }

@@ -16,12 +16,12 @@ public final class ErrorLoggingConsumer2 implements BitmapCallback {
         switch (this.caseId) {
             case 0:
                 ResolvedIntent resolvedIntent = (ResolvedIntent)value;
-                Logger activityLogger = MusicActivityPeer.LOGGER;
+                Logger activityLogger = MusicActivityPeer.logger;
                 break;
             case 1:
                 // Logs at warning level, with the value passed as the error object.
                 SharedHelpers.logErrorFromObject(
-                        MusicActivityPeer.LOGGER.atWarning(),
+                        MusicActivityPeer.logger.atWarning(),
                         value,
                         "Failed to resolve intent.",
                         "com/google/android/apps/youtube/music/activities/MusicActivityPeer",

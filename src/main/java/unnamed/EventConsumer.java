@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public final class EventConsumer implements Consumer {
             } else if (controller.equals(controller.attachment.sessionHolder)) {
                controller.mediaView.setView(null);
             } else {
-               ((LogBuilder)((LogBuilder)MediaViewAttachmentController.logger
+               ((GoogleLogger.Api)((GoogleLogger.Api)MediaViewAttachmentController.logger
                         .atWarning())
                         .withSourceLocation(
                            "com/google/android/libraries/youtube/player/view/MediaViewAttachmentController",
@@ -191,7 +192,7 @@ public final class EventConsumer implements Consumer {
                   ((PanelSubscriptions)this.target).handleContinuation(data);
                } else {
                   String str = "Unexpected continuation type [ContinuationType: " + continuationType2.toString() + "] ignored";
-                  ((LogBuilder)((LogBuilder)SectionAdapter.logger
+                  ((GoogleLogger.Api)((GoogleLogger.Api)SectionAdapter.logger
                            .newLogBuilder())
                            .withSourceLocation(
                               "com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController",

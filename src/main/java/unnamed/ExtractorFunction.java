@@ -39,7 +39,7 @@ public final class ExtractorFunction implements Function {
             case 4:
                 // Case 4 is an error fallback: it logs the input and answers false, so a failed
                 // decision does not allow offline playback.
-                SharedHelpers.logErrorFromObject(StreamWifiOnlyController.LOGGER.b(), value, "Failed to decide allowing offline playback",
+                SharedHelpers.logErrorFromObject(StreamWifiOnlyController.LOGGER.atSevere(), value, "Failed to decide allowing offline playback",
                         "com/google/android/apps/youtube/music/player/streamwifionly/StreamWifiOnlyController",
                         "shouldAllowStartingMusicPlayback", '\u00f3', "StreamWifiOnlyController.java");
                 value = Boolean.FALSE;

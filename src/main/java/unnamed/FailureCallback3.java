@@ -175,14 +175,14 @@ public final class FailureCallback3 implements FutureCallback2 {
                 }
                 return;
             case 19: {
-                SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.logger.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for item view mode", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "updateItemViewModeAndCreatePage", '\u01a9', "OfflineBrowsePageGenerationService.java", error);
+                SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.LOGGER.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for item view mode", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "updateItemViewModeAndCreatePage", '\u01a9', "OfflineBrowsePageGenerationService.java", error);
                 ChunkError chunk = new ChunkError(error);
                 ((ResponseCallback) this.target).onError(chunk);
                 return;
             }
             // Covers every kind outside 0–19, including negative values.
             default: {
-                SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.logger.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for downloads library", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "sendContinuationRequest", '\u0197', "OfflineBrowsePageGenerationService.java", error);
+                SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.LOGGER.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for downloads library", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "sendContinuationRequest", '\u0197', "OfflineBrowsePageGenerationService.java", error);
                 ChunkError chunk = new ChunkError(error);
                 ((ResponseCallback) this.target).onError(chunk);
                 return;

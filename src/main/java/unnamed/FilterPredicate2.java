@@ -386,7 +386,7 @@ public final class FilterPredicate2 implements Predicate {
             }
             default: {
                 ContainerTracksModel tracksModel = (ContainerTracksModel) u;
-                LogHandle logger = OfflineBrowseContinuationHandler.logger;
+                LogHandle logger = OfflineBrowseContinuationHandler.LOGGER;
                 Optional entity = tracksModel.entity;
                 // Items with no entity are rejected. Items with an entity pass only if its key is
                 // absent from the set.

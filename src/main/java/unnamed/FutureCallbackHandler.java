@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.collect.ImmutableList;
 import android.app.Activity;
@@ -87,7 +88,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 // keeps a finished request.
                 Object obj = payload;
                 ((LegacyLocalContentProvider) target).pendingRequests.remove(obj);
-                ((LogBuilder) ((LogBuilder) LegacyLocalContentProvider.LOG.atWarning()).withCause(ex).withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/LegacyLocalContentProvider$notifyWhenLocalContentAdded$<anonymous>", "onFailure", 165, "LegacyLocalContentProvider.kt")).log("LLCP: Failed to prepare the local content trees.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LegacyLocalContentProvider.LOG.atWarning()).withCause(ex).withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/LegacyLocalContentProvider$notifyWhenLocalContentAdded$<anonymous>", "onFailure", 165, "LegacyLocalContentProvider.kt")).log("LLCP: Failed to prepare the local content trees.");
                 return;
 
             case 3:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -48,7 +49,7 @@ public final class GuidelineDrawer implements Runnable {
             // Logs once at the first invalid guideline. Invalid ones are skipped below rather than
             // aborting the draw.
             if (!GuidelineController.isValidGuideline((Guideline)iterator.next())) {
-               LogBuilder logBuilder = (LogBuilder)((LogBuilder)GuidelineController.LOGGER.atSevere())
+               GoogleLogger.Api logBuilder = (GoogleLogger.Api)((GoogleLogger.Api)GuidelineController.LOGGER.atSevere())
                   .withLogSite(
                      "com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController",
                      "drawGuidelines",

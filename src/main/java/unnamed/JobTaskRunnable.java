@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogContext;
 
 import android.app.job.JobParameters;
@@ -104,7 +105,7 @@ public final class JobTaskRunnable implements Runnable {
                                 }
                             }
                             if (task == null) {
-                                ((LogBuilder) TaskRegistry.LOG.atWarning())
+                                ((GoogleLogger.Api) TaskRegistry.LOG.atWarning())
                                         .log("ChimeTask NOT found. Job ID: '%d', key: '%s'", jobId2, str);
                                 ok = false;
                             } else {
@@ -160,21 +161,21 @@ public final class JobTaskRunnable implements Runnable {
                                             throw new IllegalState();
                                         }
                                     } else {
-                                        ((LogBuilder) ((LogBuilder) TaskRegistry.LOG.atError())
+                                        ((GoogleLogger.Api) ((GoogleLogger.Api) TaskRegistry.LOG.atError())
                                                 .withCause(((PermanentAuthResult) authResult).getCause()))
                                                 .log("Job finished with PERMANENT_FAILURE. Job ID: '%d', key: '%s'", jobId2,
                                                 new RedactedValue(DataClass.NO_USER_DATA, str));
                                     }
                                     ok = false;
                                 } else {
-                                    ((LogBuilder) ((LogBuilder) TaskRegistry.LOG.atError())
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) TaskRegistry.LOG.atError())
                                             .withCause(((TransientAuthResult) authResult).getCause()))
                                             .log("Job finished with TRANSIENT_FAILURE. Job ID: '%d', key: '%s'", jobId2,
                                             new RedactedValue(DataClass.NO_USER_DATA, str));
                                 }
                             }
                         } catch (Exception e) {
-                            ((LogBuilder) ((LogBuilder) TaskRegistry.LOG.atWarning()).withCause(e))
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) TaskRegistry.LOG.atWarning()).withCause(e))
                                     .log("Failed executing job. Job ID: '%d', key: '%s'",
                                     jobId2, str);
                             ok = false;

@@ -646,7 +646,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                 // A non-root request only logs a warning here, and the root fetch still goes
                 // ahead.
                 if (!request.isRootRequest) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RemoteContentFetcher.logger.atWarning())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RemoteContentFetcher.LOG.atWarning())
                             .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/RemoteContentFetcher",
                                     "fetchMbfeRootAndSendResult", 200, "RemoteContentFetcher.java"))
                             .log("MBS: fetchMbfeRootAndSendResult called with non-root media id request");

@@ -107,7 +107,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
     public static void logError(String message, Throwable cause) {
         LoggerProvider provider = MediaEngineEffectsController.LOGGER;
         if(cause == null) {
-            ((LogBuilder)((LogBuilder)provider.get())
+            ((GoogleLogger.Api)((GoogleLogger.Api)provider.get())
                     .withLocation(
                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                             "logToEcatcherAndLogcat", 
@@ -623,7 +623,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         Optional segment;
         EditSessionRepository segmentStore = this.segmentStore;
         if((segment = segmentStore.getEditorSegment(timestamp)).isEmpty()) {
-            ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.atWarning())
+            ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
                     .withLocation(
                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                             "deleteSticker", 
@@ -640,7 +640,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         // rejects the delete. Other types do these steps only on success.
         if(segmentObj.segmentType == 110) {
             if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
-                ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.atWarning())
+                ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
                         .withLocation(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                 "deleteSticker", 883, "MediaEngineEffectsController.java"))
@@ -661,7 +661,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
         }
         else if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
-            ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.atWarning())
+            ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
                     .withLocation("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "deleteSticker", 902, "MediaEngineEffectsController.java"))
                     .info("Failed to delete segment with ID %d", timestamp);
         }
@@ -800,7 +800,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 segmentStore.applyMutationFactory(new ZIndexMutation(segmentId, trackIndex, flag));
             }
             else {
-                ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.atWarning())
+                ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
                         .withLocation(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                 "setOpacityForNonFocusedSegments", 1457, "MediaEngineEffectsController.java"))
@@ -966,28 +966,28 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 RectF localBounds = new RectF(regionBounds);
                                 Matrix matrix = new Matrix();
                                 if(!regionTransform.invert(matrix)) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.atWarning())
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
                                             .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 261,
                                                     "VideoInteractionRegionMatrixUtil.java"))
                                             .severe("calculateVideoRelativeMatrix: Failed to invert matrix");
                                     relative = Optional.empty();
                                 } else if(!matrix.preTranslate(localBounds.left, localBounds.top)) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.atWarning())
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
                                             .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 266,
                                                     "VideoInteractionRegionMatrixUtil.java"))
                                             .severe("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
                                     relative = Optional.empty();
                                 } else if(!matrix.preScale(localBounds.width(), localBounds.height())) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.atWarning())
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
                                             .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 272,
                                                     "VideoInteractionRegionMatrixUtil.java"))
                                             .severe("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
                                     relative = Optional.empty();
                                 } else if(!matrix.postScale(1.0F / playerDimensions.getWidth(), 1.0F / playerDimensions.getHeight())) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.atWarning())
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
                                             .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 278,
                                                     "VideoInteractionRegionMatrixUtil.java"))
@@ -1124,7 +1124,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 eff.executor.notifyOverlay(OverlayEvent.DEFAULT_INSTANCE);
                             }
                         } else {
-                            ((LogBuilder)((LogBuilder)Geometry.LOG.get())
+                            ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.get())
                                     .withLocation(
                                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController",
                                             "handleMoveWithPrevious", 388, "MediaEngineGestureController.java"))
@@ -1274,7 +1274,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     int boundsHeight = ((FocusedSegment)bounds.get()).boundingBox.height();
                                     segmentSize = new Size(boundsWidth, boundsHeight);
                                 } else {
-                                    ((LogBuilder)((LogBuilder)Geometry.LOG.getWarning())
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.getWarning())
                                             .withLocation(
                                                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController",
                                                     "handleMoveWithPrevious", 435, "MediaEngineGestureController.java"))

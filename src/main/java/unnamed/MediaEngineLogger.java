@@ -188,12 +188,12 @@ public final class MediaEngineLogger {
                 // cause, both here and in the client report.
                 Throwable cause = this.exception;
                 if (cause == null) {
-                    ((GoogleLogger.Api) ((ApiLogger) config.logger).at(level)
+                    ((GoogleLogger.Api) ((GoogleLogger) config.logger).at(level)
                             .withLogSite("com/google/android/libraries/video/mediaengine/logging/Logger$Api", "log", 152,
                             "Logger.java")).logVarargs(format, args);
                     LoggerContext.write(level, this.exception, format, args);
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((ApiLogger) config.logger).at(level).withCause(cause))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger) config.logger).at(level).withCause(cause))
                             .withInjectedLogSite("com/google/android/libraries/video/mediaengine/logging/Logger$Api", "log", 155,
                             "Logger.java")).logVarargs(format, args);
                     LoggerContext.write(level, this.exception, format, args);

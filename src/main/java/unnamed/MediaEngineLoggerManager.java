@@ -9,7 +9,7 @@ import java.util.Optional;
  */
 public final class MediaEngineLoggerManager {
     public static final MediaEngineLoggerManager INSTANCE = new MediaEngineLoggerManager();
-    private static final ApiLogger logger = ApiLogger.forClassName("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager");
     public ClientLogger clientLogger;
     public PlayerState clientType;
     public SurfaceType surfaceType;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
 import java.time.Instant;
@@ -199,7 +200,7 @@ public final class MediaSupplierContinuation implements Function1 {
                 }
             } else {
                 ((LoadChildrenResult) input).logEvent(PerformanceEvent.MEDIA_BROWSER_GET_ROOT_REQUEST_FAILED);
-                ((LogBuilder) ((LogBuilder) MediaClientSupplier.logger.atSevere()).withCause(th3)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MediaClientSupplier.logger.atSevere()).withCause(th3)
                         .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaClientContentSupplier",
                         "executeGetRootMediaItemsRequest$<anonymous>", 413, "MediaClientContentSupplier.kt"))
                         .log("GetRootMediaItemsRequest failed for client %s", ((MediaClientSupplier) source).client);

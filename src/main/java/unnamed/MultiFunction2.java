@@ -41,16 +41,16 @@ public final class MultiFunction2 implements Function {
             case 3:
                 // Fallback for a failed read. It logs the cause and yields false, so the future
                 // completes with a value instead of failing.
-                Logger.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get the first seeing swipeable mini player preference.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "getShowFirstTimeSeeingSwipeableMiniPlayer", (char) 57, "MusicPlaybackPrefsStoreHelper.java");
+                SharedHelpers.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get the first seeing swipeable mini player preference.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "getShowFirstTimeSeeingSwipeableMiniPlayer", (char) 57, "MusicPlaybackPrefsStoreHelper.java");
                 return false;
             case 4:
-                Logger.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get the first seeing double tap to like tooltip preference.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "getShowFirstTimeSeeingDoubleTapToLikeTooltip", (char) 72, "MusicPlaybackPrefsStoreHelper.java");
+                SharedHelpers.logErrorFromObject(MusicPlaybackPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get the first seeing double tap to like tooltip preference.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper", "getShowFirstTimeSeeingDoubleTapToLikeTooltip", (char) 72, "MusicPlaybackPrefsStoreHelper.java");
                 return false;
             case 5:
                 return (Boolean) obj;
             case 6:
                 // Same fallback as cases 3 and 4, used for the podcast video preference.
-                Logger.logErrorFromObject(PodcastsPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get don't play nma video preference", "com/google/android/apps/youtube/music/settings/utils/PodcastsPrefsStoreHelper", "getDontPlayPodcastVideos", '9', "PodcastsPrefsStoreHelper.java");
+                SharedHelpers.logErrorFromObject(PodcastsPrefsStoreHelper.LOG.atSevere(), obj, "Failed to get don't play nma video preference", "com/google/android/apps/youtube/music/settings/utils/PodcastsPrefsStoreHelper", "getDontPlayPodcastVideos", '9', "PodcastsPrefsStoreHelper.java");
                 return false;
             case 7:
                 // Retry rule: true while fewer than 3 attempts were made. Counts 0, 1 and 2 give

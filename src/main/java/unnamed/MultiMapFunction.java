@@ -73,14 +73,14 @@ public final class MultiMapFunction implements Function {
             case 8:
                 return ((DurationRecord) input).seconds > 0 ? true : falseValue;
             case 9:
-                SharedHelpers.logWithCause(MusicPlaybackPrefsStoreHelper.logger.atWarning(), input,
+                SharedHelpers.logWithCause(MusicPlaybackPrefsStoreHelper.LOG.atWarning(), input,
                         "Failed to get crossfade enabled preference.",
                         "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper",
                         "getCrossfadeEnabled", '\u0081', "MusicPlaybackPrefsStoreHelper.java");
                 // After logging a read failure, crossfade counts as off.
                 return Boolean.FALSE;
             case 10:
-                SharedHelpers.logWithCause(MusicPlaybackPrefsStoreHelper.logger.atWarning(), input,
+                SharedHelpers.logWithCause(MusicPlaybackPrefsStoreHelper.LOG.atWarning(), input,
                         "Failed to get crossfade duration secs.",
                         "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper",
                         "getCrossfadeDurationSecs", '\u008e', "MusicPlaybackPrefsStoreHelper.java");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import androidx.core.view.ViewCompat;
@@ -326,7 +327,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                     return;
                 }
             }
-            ((LogCall) ((LogCall) LOGGER.atWarning()
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()
                     .withTag(LogTags.TAG, "MusicSortFilterBtnPrese"))
                     .withSource("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter", "onPresent", 181, "MusicSortFilterButtonPresenter.java"))
                     .log("Wrong renderer passed in menu slot");

@@ -2365,12 +2365,12 @@ public class MusicVideoUtils {
 
     public static void logSendResultWarning(String message, Throwable throwable) {
         if (throwable != null) {
-            ((LoggingApi) ((LoggingApi) LoadChildrenResult.logger.atWarning()).withCause(throwable)
+            ((LoggingApi) ((LoggingApi) LoadChildrenResult.LOGGER.atWarning()).withCause(throwable)
                     .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult$Companion",
                             "logSendResultWarning", 736, "LoadChildrenResult.kt"))
                     .log("MBS: LoadChildrenResult.sendResult() %s", message);
         } else {
-            ((LoggingApi) LoadChildrenResult.logger.atWarning()
+            ((LoggingApi) LoadChildrenResult.LOGGER.atWarning()
                     .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult$Companion",
                             "logSendResultWarning", 738, "LoadChildrenResult.kt"))
                     .log("MBS: LoadChildrenResult.sendResult() %s", message);

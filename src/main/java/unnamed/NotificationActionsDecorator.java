@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -95,7 +96,7 @@ public final class NotificationActionsDecorator implements NotificationDecorator
             Spanned actionText = TextFormatter.formatText(null, actionRichText, null, false);
             builder.addAction(new NotificationAction(iconId, actionText, actionPendingIntent));
         } catch (Exception e) {
-            ((LogCall) ((LogCall) ((LogCall) logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator", "decorateInternal", 199, "ActionsNotificationDecorator.java")).log("Exception while creating actions: %s", e);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator", "decorateInternal", 199, "ActionsNotificationDecorator.java")).log("Exception while creating actions: %s", e);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -57,7 +58,7 @@ final class ObsoleteAssetCleanupTask extends AsyncTask
                             }
                             catch (SecurityException e)
                             {
-                                ((LogBuilder) ((LogBuilder) ((LogBuilder) EffectsLoader.logger.severe()).withCause(e))
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EffectsLoader.logger.severe()).withCause(e))
                                         .withSource("com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
                                         "deleteObsoleteAssets", 122, "VideoEffectsFileManager.java"))
                                         .logFormatted("unable to delete asset: %s", name);

@@ -173,7 +173,7 @@ public final class OfflineMappingFunction implements Function {
                 return Optional.of((MusicContainerDownloadStatusModel) value);
             default:
                 {
-                    GoogleLogger logger = OfflineBrowseContinuationHandler.logger;
+                    GoogleLogger logger = OfflineBrowseContinuationHandler.LOGGER;
                     GeneratedMessageLite.Builder pageBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() makes a null input throw NullPointerException before a page is
                     // built.

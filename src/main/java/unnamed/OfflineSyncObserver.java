@@ -16,7 +16,7 @@ public final class OfflineSyncObserver implements Consumer {
             case 1:
                 // Case 1 logs the error at severe level and returns, so the throwable is not
                 // propagated.
-                SharedHelpers.logFailure(PlaylistSyncEntityProvider.logger.atSevere(), obj, "Error observing OfflinePlaylistSyncPolicies",
+                SharedHelpers.logFailure(PlaylistSyncEntityProvider.TAG.atSevere(), obj, "Error observing OfflinePlaylistSyncPolicies",
                         "com/google/android/apps/youtube/music/offline/compat/entityprovider/MusicOfflinePlaylistSyncPolicyEntityProvider",
                         "getObservable", '\u009b', "MusicOfflinePlaylistSyncPolicyEntityProvider.java");
                 return;

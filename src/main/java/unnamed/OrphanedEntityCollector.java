@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
 
@@ -26,7 +27,7 @@ public final class OrphanedEntityCollector implements TransformFunction {
         // An empty result is returned without logging.
         if (!list.isEmpty()) {
             int entityType = this.entityType;
-            LoggerApi withCaller = OrphanedEntitiesCleaner.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner", "getOrphanedEntityKeys", 175, "OrphanedPersistedEntitiesCleaner.java");
+            GoogleLogger.Api withCaller = OrphanedEntitiesCleaner.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/offline/OrphanedPersistedEntitiesCleaner", "getOrphanedEntityKeys", 175, "OrphanedPersistedEntitiesCleaner.java");
             withCaller.log("Has orphaned entities, cleaned up %d entities with type=%d.", list.size(), entityType);
         }
         return list;

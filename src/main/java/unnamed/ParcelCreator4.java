@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -58,7 +59,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                // being built without it.
                adVideoEndRenderer = CommonUtils3.readProtoFromParcel(parcel, AdVideoEndRenderer.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
-               ((LogBuilder)((LogBuilder)AdVideoEnd.TYPE_LOG_TAG.atWarning())
+               ((GoogleLogger.Api)((GoogleLogger.Api)AdVideoEnd.TYPE_LOG_TAG.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/AdVideoEnd$1", "createFromParcel", 261, "AdVideoEnd.java"))
                   .log("Failed to read adVideoEndRenderer proto from parcel.");
                return null;
@@ -83,7 +84,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             try {
                forecastingRenderer = CommonUtils3.readProtoFromParcel(parcel, ForecastingAdRenderer.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
-               ((LogBuilder)((LogBuilder)ForecastingAd.LOGGER.atWarning())
+               ((GoogleLogger.Api)((GoogleLogger.Api)ForecastingAd.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/ForecastingAd$1", "createFromParcel", 133, "ForecastingAd.java"))
                   .log("Failed to read forecastingAdRenderer proto from parcel.");
                return null;
@@ -123,7 +124,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             try {
                videoRenderer = CommonUtils3.readProtoFromParcel(parcel, VideoAdRenderer.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
-               ((LogBuilder)((LogBuilder)LocalVideoAd.LOGGER.atWarning())
+               ((GoogleLogger.Api)((GoogleLogger.Api)LocalVideoAd.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/LocalVideoAd$1", "createFromParcel", 618, "LocalVideoAd.java"))
                   .log("Failed to read videoAdRenderer proto from parcel.");
                return null;
@@ -165,7 +166,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                // three protos becomes null on its own and the ad is still built.
                closeCommand = CommonUtils3.readProtoFromParcel(parcel, CommandProto.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
-               ((LogBuilder)((LogBuilder)RemoteVideoAd.LOGGER.atWarning())
+               ((GoogleLogger.Api)((GoogleLogger.Api)RemoteVideoAd.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel", 218, "RemoteVideoAd.java"))
                   .log("Failed to read closeCommand from parcel.");
                closeCommand = null;
@@ -175,7 +176,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             try {
                instreamPlayerOverlayRenderer = CommonUtils3.readProtoFromParcel(parcel, InstreamAdPlayerOverlayRenderer.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
-               ((LogBuilder)((LogBuilder)RemoteVideoAd.LOGGER.atWarning())
+               ((GoogleLogger.Api)((GoogleLogger.Api)RemoteVideoAd.LOGGER.atWarning())
                      .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel", 226, "RemoteVideoAd.java"))
                   .log("Failed to read instreamAdPlayerOverlayRenderer from parcel.");
                instreamPlayerOverlayRenderer = null;
@@ -185,7 +186,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             try {
                loggingDirectives = CommonUtils3.readProtoFromParcel(parcel, LoggingDirectives.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
-               ((LogBuilder)((LogBuilder)RemoteVideoAd.LOGGER.atWarning())
+               ((GoogleLogger.Api)((GoogleLogger.Api)RemoteVideoAd.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel", 233, "RemoteVideoAd.java"))
                   .log("Failed to read loggingDirectives from parcel.");
                loggingDirectives = null;
@@ -221,7 +222,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             try {
                surveyRenderer = CommonUtils3.readProtoFromParcel(parcel, SurveyAdRenderer.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
-               ((LogBuilder)((LogBuilder)SurveyAd.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/ads/model/SurveyAd$1", "createFromParcel", 313, "SurveyAd.java"))
+               ((GoogleLogger.Api)((GoogleLogger.Api)SurveyAd.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/ads/model/SurveyAd$1", "createFromParcel", 313, "SurveyAd.java"))
                   .log("Failed to read surveyAdRenderer proto from parcel.");
                return null;
             }
@@ -242,7 +243,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             try {
                interstitialRenderer = CommonUtils3.readProtoFromParcel(parcel, SurveyTextInterstitialRenderer.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
-               ((LogBuilder)((LogBuilder)SurveyInterstitialAd.LOGGER.atWarning())
+               ((GoogleLogger.Api)((GoogleLogger.Api)SurveyInterstitialAd.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/SurveyInterstitialAd$1", "createFromParcel", 141, "SurveyInterstitialAd.java"))
                   .log("Failed to read surveyTextInterstitialRenderer proto from parcel.");
                return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Collections;
 import java.util.Set;
@@ -9,6 +10,7 @@ import java.util.WeakHashMap;
  * outstanding.
  */
 public final class PlaybackQueueManager implements CurrentItemListener {
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager");
   public final Provider4 player;
   private final Provider4 mediaSource;
   private final Set tokens;

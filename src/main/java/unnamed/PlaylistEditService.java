@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -9,6 +10,7 @@ import java.util.concurrent.Executor;
  * keyed by registry and clientContext.getEmpty().
  */
 public final class PlaylistEditService extends RequestService implements RequestDispatcher {
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService");
     public final AccountSource clientContext;
     public final Executor executor;
     public final ProtoRequest editHandler;

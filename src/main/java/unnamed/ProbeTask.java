@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
 import android.net.Uri;
@@ -252,7 +253,7 @@ public final class ProbeTask implements Runnable {
                             future.addListener(new CallbackDispatcher(future, tracedCallback), (Executor) executor);
                             return;
                         } catch (Exception exception) {
-                            ((LoggingApi) ((LoggingApi) ((ContextLogger) metrics.logger).forFailure()).withCause(exception)
+                            ((LoggingApi) ((LoggingApi) ((GoogleLogger) metrics.logger).atSevere()).withCause(exception)
                                     .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber",
                                             "sendProbe$<anonymous>", 121, "DefaultLoggingReliabilityProber.kt"))

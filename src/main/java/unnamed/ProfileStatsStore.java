@@ -83,7 +83,7 @@ public final class ProfileStatsStore {
     }
 
     public static void logStoreFailure(Throwable e) {
-        AccountCache.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "MDX.user"),
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "MDX.user"),
                 "Failed to store profile creation timestamp.",
                 "com/google/android/libraries/youtube/mdx/user/MdxProfileStorage", "loadStatsInternal", '\u00c5',
                 "MdxProfileStorage.java", e);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.webkit.PermissionRequest;
@@ -28,8 +29,8 @@ final class SafePermissionRequest extends PermissionRequest {
         // compareAndSet lets exactly one of grant or deny win, even across threads; every later
         // call is only logged.
         if (!handled.compareAndSet(false, true)) {
-            ((LogBuilder)
-                            ((LogBuilder) WebViewChromeClient.logger.atLevel())
+            ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atLevel())
                                     .atSource(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "deny",
@@ -55,8 +56,8 @@ final class SafePermissionRequest extends PermissionRequest {
     @Override
     public void grant(String[] resources) {
         if (!handled.compareAndSet(false, true)) {
-            ((LogBuilder)
-                            ((LogBuilder) WebViewChromeClient.logger.atLevel())
+            ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atLevel())
                                     .atSource(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",
@@ -82,8 +83,8 @@ final class SafePermissionRequest extends PermissionRequest {
         // If nothing matches the allowlist, the request is denied rather than granted with an
         // empty array.
         if (filteredResources.isEmpty()) {
-            ((LogBuilder)
-                            ((LogBuilder) WebViewChromeClient.logger.atLevel())
+            ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atLevel())
                                     .atSource(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",
@@ -98,8 +99,8 @@ final class SafePermissionRequest extends PermissionRequest {
         // Counts are compared against the raw array, so null entries and duplicates also count as
         // filtered.
         if (filteredResources.size() < resources.length) {
-            ((LogBuilder)
-                            ((LogBuilder) WebViewChromeClient.logger.atLevel())
+            ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atLevel())
                                     .atSource(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",

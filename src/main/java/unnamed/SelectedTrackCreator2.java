@@ -48,7 +48,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 }
             } catch (ProtoParseException e) {
                 // A bad proto is logged and the field keeps its default value; reading carries on.
-                LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
+                SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u0207', "ShortsCreationSelectedTrack.java", e);
             }
@@ -87,7 +87,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     builder.sourceAudioProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
-                LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
+                SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u022b', "ShortsCreationSelectedTrack.java", e);
             }
@@ -100,7 +100,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     builder.trimmedAudioProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
-                LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
+                SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u023a', "ShortsCreationSelectedTrack.java", e);
             }
@@ -118,7 +118,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     builder.assetProto = (ShortsDraftText) MessageAccess.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
-                LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
+                SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u024e', "ShortsCreationSelectedTrack.java", e);
             }
@@ -131,7 +131,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     builder.extraAssetProto = (ExtraAsset) MessageAccess.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
-                LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
+                SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u025d', "ShortsCreationSelectedTrack.java", e);
             }
@@ -148,7 +148,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     builder.dynamicMusicAsset = (DynamicMusicAsset) MessageAccess.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
-                LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
+                SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u0273', "ShortsCreationSelectedTrack.java", e);
             }
@@ -176,7 +176,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     builder.aiProvenance = (IntPairMessage2) MessageAccess.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
-                LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance",
+                SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u0296', "ShortsCreationSelectedTrack.java", e);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -48,7 +49,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                     // unchanged.
                     created = pairCombinerFactory.apply(context.getPackageName(), num);
                 } catch (Exception e) {
-                    ((LogCall) ((LogCall) ((LogCall) CustomRenderingUtil.logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForShorts", 242, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while creating RemoteViews: %s", e);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForShorts", 242, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while creating RemoteViews: %s", e);
                     return;
                 }
 
@@ -110,7 +111,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                 try {
                     created = pairCombinerFactory.apply(context.getPackageName(), num);
                 } catch (Exception e) {
-                    ((LogCall) ((LogCall) ((LogCall) CustomRenderingUtil.logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForShortsExpanded", 300, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while creating RemoteViews: %s", e);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForShortsExpanded", 300, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while creating RemoteViews: %s", e);
                     return;
                 }
 

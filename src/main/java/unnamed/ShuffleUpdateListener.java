@@ -16,7 +16,7 @@ final class ShuffleUpdateListener extends PlaybackQueueListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        GoogleLogger logger = MusicPlaybackQueue.logger;
+        GoogleLogger logger = MusicPlaybackQueue.LOGGER;
         SharedHelpers.logDebugWithCause(logger.atSevere(), "QueueUpdate error",
                 "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$ShuffleUpdateListener",
                 "onFailure", '\u075b', "MusicPlaybackQueue.java", th);

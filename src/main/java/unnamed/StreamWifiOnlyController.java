@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.SharedPreferences;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * whenever that preference changes.
  */
 public final class StreamWifiOnlyController implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public static final PrefixLogger LOGGER = PrefixLogger.forClass("com/google/android/apps/youtube/music/player/streamwifionly/StreamWifiOnlyController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/streamwifionly/StreamWifiOnlyController");
     public static final Duration RETRY_DELAY = Duration.ofSeconds(1);
     private static final String STREAM_OVER_WIFI_ONLY = "stream_over_wifi_only";
     private final SubscriptionSet disposables = new SubscriptionSet(0);

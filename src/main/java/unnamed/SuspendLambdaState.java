@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -475,7 +476,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     }
                     return (Bundle) result;
                 } catch (Exception exc) {
-                    ((LogBuilder) ((LogBuilder) NotificationRefresher.LOGGER.atWarning()).withCause(exc))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) NotificationRefresher.LOGGER.atWarning()).withCause(exc))
                             .warn("NotificationRefreshDataProvider threw an exception for thread %s", ((ThreadArgs) this.fourth).threadId);
                 }
                 // Reached only after a caught Exception, so callers must handle a null Bundle on

@@ -264,7 +264,7 @@ public final class SwitchConsumer5 implements Callback10 {
             default:
                 Endpoint3 endpoint;
                 endpoint = (Endpoint3)obj;
-                final GoogleLogger logger = SideloadedSearchService.LOGGER;
+                final GoogleLogger logger = SideloadedSearchService.logger;
                 SideloadedSearchSource source2 = new SideloadedSearchSource(endpoint, 0);
                 ((ResponseCallback)this.target).onResponse(source2);
                 return;

@@ -250,7 +250,7 @@ public final class SwitchingCallback implements Callback10 {
                         break;
                     }
                 }
-                ((LogBuilder) IterateCommandsCommandResolver.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver", "resolve$<anonymous>", 59, "IterateCommandsCommandResolver.kt")).log("Index %s is out of bounds.", index);
+                ((GoogleLogger.Api) IterateCommandsCommandResolver.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver", "resolve$<anonymous>", 59, "IterateCommandsCommandResolver.kt")).log("Index %s is out of bounds.", index);
                 break;
             }
             case 6: {

@@ -197,7 +197,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                     ConsentState state = ((Boolean)payload).booleanValue() ? ConsentState.GRANTED : ConsentState.DENIED;
                     browserClientsPrefsStore.saveClient((String)this.target, state);
                 } else {
-                    ((GoogleLogger.Api)MusicBrowserConsentSettingsUtil.logger
+                    ((GoogleLogger.Api)MusicBrowserConsentSettingsUtil.LOG
                             .atSevere().withLogSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil",
                                     "setUpConsentPreference$<anonymous>$<anonymous>",
                                     112,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -272,7 +273,7 @@ public final class TaskRunnable6 implements Runnable {
                         }
                         return;
                     } else if (this.payload != null) {
-                        ((LogBuilder) ((LogBuilder) ThumbnailLoader2.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/StaticThumbnailProvider$1", "onCompletion", 140, "StaticThumbnailProvider.java")).log("Thumbnail fetch failed for remote url: %s. Error: %s", thumbnailFetchCallback.remoteUrl, this.payload);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ThumbnailLoader2.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/StaticThumbnailProvider$1", "onCompletion", 140, "StaticThumbnailProvider.java")).log("Thumbnail fetch failed for remote url: %s. Error: %s", thumbnailFetchCallback.remoteUrl, this.payload);
                         return;
                     } else {
                         return;

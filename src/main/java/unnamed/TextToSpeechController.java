@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.subjects.CompletableSubject;
 import android.content.Context;
@@ -16,7 +17,7 @@ import com.google.common.util.concurrent.Futures;
  * forwards progress to the registered UtteranceCallbacks.
  */
 public final class TextToSpeechController extends UtteranceProgressListener implements TextToSpeech.OnInitListener, AudioManager.OnAudioFocusChangeListener {
-    public static final LoggerF logger = LoggerF.forClassName("com/google/android/libraries/youtube/common/tts/TextToSpeechController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/tts/TextToSpeechController");
     private final Context appContext;
     public final AudioManager audioManager;
     /**
@@ -100,14 +101,14 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
         // A null engine here means it was released before the init callback arrived, so the status
         // is only logged.
         if (textToSpeech == null) {
-            ContextLogger contextLogger = (ContextLogger) logger.atWarning();
-            ContextLogger siteLogger = (ContextLogger) contextLogger.withSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 306, "TextToSpeechController.java");
+            GoogleLogger.Api contextLogger = (GoogleLogger.Api) logger.atWarning();
+            GoogleLogger.Api siteLogger = (GoogleLogger.Api) contextLogger.withSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 306, "TextToSpeechController.java");
             siteLogger.log("TTS destroyed before initialization completed %d", i);
         } else if (i == 0) {
             FutureCallbacks.addCallback(Futures.submit(new DispatchCallable2(this, textToSpeech, 18, null), this.executor), new ErrorDispatcher2(1));
         } else {
-            ContextLogger contextLogger3 = (ContextLogger) logger.atWarning();
-            ContextLogger siteLogger2 = (ContextLogger) contextLogger3.withSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 338, "TextToSpeechController.java");
+            GoogleLogger.Api contextLogger3 = (GoogleLogger.Api) logger.atWarning();
+            GoogleLogger.Api siteLogger2 = (GoogleLogger.Api) contextLogger3.withSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 338, "TextToSpeechController.java");
             siteLogger2.log("TTS failed during initialization with code: %d", i);
             reportError(SharedHelpers.concatIntAfter(i, "TTS failed during initialization with code: "));
         }

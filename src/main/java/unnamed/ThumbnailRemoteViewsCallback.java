@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -57,7 +58,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
                         // view stays as it was.
                         apply = pairCombinerFactory.apply(context.getPackageName(), num);
                     } catch (Exception e) {
-                        ((LogCall) ((LogCall) ((LogCall) CustomRenderingUtil.logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateInternal", 132, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while creating RemoteViews: %s", e);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateInternal", 132, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while creating RemoteViews: %s", e);
                         return;
                     }
                     RemoteViews views = (RemoteViews) apply;

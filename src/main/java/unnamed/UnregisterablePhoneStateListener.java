@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
@@ -20,7 +21,7 @@ class UnregisterablePhoneStateListener extends PhoneStateListener {
             // Event mask 0 (LISTEN_NONE) removes this listener from all events.
             this.manager.listen(this, 0);
         } catch (RuntimeException e) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) Cellular5gDetector.LOGGER.atWarning()).withCause(e))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) Cellular5gDetector.LOGGER.atWarning()).withCause(e))
                     .withInjectedLogSite(
                             "com/google/android/libraries/youtube/common/network/Cellular5gDetector$UnregisterablePhoneStateListener",
                             "unregister",

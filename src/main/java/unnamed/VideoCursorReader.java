@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.database.Cursor;
 
@@ -11,7 +12,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoCursorReader {
-  private static final SiteLogger logger = SiteLogger.forClassPath("com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader");
 
   /**
    * Reads the cursor's current row without moving the cursor. If the id column is null and altIdx
@@ -39,7 +40,7 @@ public final class VideoCursorReader {
             byte[] blob = cursor.getBlob(protoIdx);
             builder.mergeFrom(blob, ExtensionAccess.generatedRegistry());
     } catch (ProtoParseException exc) {
-            LogCalls.logWithCause(logger.atError(), "Error loading proto for videoId=[%s]", videoId,
+            SharedHelpers.logErrorWithCause(logger.atError(), "Error loading proto for videoId=[%s]", videoId,
                     "com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader",
                     "readVideoInPlace", 'R', "OfflineVideoCursorReader.java", exc);
             // Starts over with a fresh builder holding only the id, so a corrupt blob still yields
