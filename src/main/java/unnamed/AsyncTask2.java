@@ -105,7 +105,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         return Futures.immediateFuture(Boolean.TRUE);
                     }
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) LocalMediaTree.LOGGER.atInfo()).withSource("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 616, "LocalContentFetcher.java")).log("Start fetching sideloaded media items.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LocalMediaTree.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 616, "LocalContentFetcher.java")).log("Start fetching sideloaded media items.");
                 return Futures.transform(((MediaBrowseHelper) localMediaTree.settingsProvider.get()).loadAll(), new DispatchFunction2(obj5, this.secondary, 5), localMediaTree.asyncExecutor);
             case 4:
                 // A LinkedHashMap keeps key insertion order, so the items come out grouped by key

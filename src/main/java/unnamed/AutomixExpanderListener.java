@@ -20,7 +20,7 @@ final class AutomixExpanderListener extends PlaybackQueueListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.errorApi(), "AutomixExpansions error",
+        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.atSevere(), "AutomixExpansions error",
                 "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$AutomixExpanderListener",
                 "onFailure", '\u07b6', "MusicPlaybackQueue.java", th);
         super.onFailure(th);

@@ -136,7 +136,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
     } catch (Throwable t) {
       ((GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.forLogger())
           .withCause(t)
-          .at("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition", 272, "TranscodeProvenanceHelper.kt"))
+          .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition", 272, "TranscodeProvenanceHelper.kt"))
           .logFormat("%s (synchronous exception; executor=%s)", "Failed to propagate C2PA manifest from source file",
               embedHelper.executor.getClass().getSimpleName());
       future = FutureUtils.immediateFuture(file);

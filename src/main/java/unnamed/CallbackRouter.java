@@ -423,7 +423,7 @@ public final class CallbackRouter implements ResponseCallback {
                 break;
             }
             case 2: {
-                SharedHelpers.logDebugWithCause(FlagCommandResolver.LOGGER.b(), "Error flagging", "com/google/android/apps/youtube/music/command/FlagCommandResolver$1", "onErrorResponse", 'Y', "FlagCommandResolver.java", error);
+                SharedHelpers.logDebugWithCause(FlagCommandResolver.LOGGER.atSevere(), "Error flagging", "com/google/android/apps/youtube/music/command/FlagCommandResolver$1", "onErrorResponse", 'Y', "FlagCommandResolver.java", error);
                 FlagCommandResolver f2 = (FlagCommandResolver) owner;
                 f2.commandRouter.handleError(error);
                 break;

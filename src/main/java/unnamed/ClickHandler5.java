@@ -52,7 +52,7 @@ public final class ClickHandler5 implements View.OnClickListener {
           break;
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) CreationBottomSheetDialog.logger.atSevere())
-            .at("com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog", "onCreateView", 281, "CreationBottomSheetDialog.java"))
+            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog", "onCreateView", 281, "CreationBottomSheetDialog.java"))
             .log("Invalid fragment state while attempting to dismiss (close button clicked)");
         break;
       }

@@ -12,7 +12,7 @@ final class ControllerObserver2 implements Observer2 {
 
     @Override
     public final void onError(Throwable e) {
-        SharedHelpers.logDebugWithCause(MediaRouteButtonController.logger.newRecord().with(LogTags.TAG, "MDX.MediaRouteButtonController"),
+        SharedHelpers.logDebugWithCause(MediaRouteButtonController.logger.atWarning().with(LogTags.TAG, "MDX.MediaRouteButtonController"),
                 "Received error observing isCastingEnabled.",
                 "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController$3", "onError", '\u0118',
                 "MediaRouteButtonController.java", e);

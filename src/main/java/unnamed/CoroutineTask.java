@@ -418,7 +418,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         final Optional accountName = chimeAccountProvider.getAccountName(accountManager2);
                         // A missing account name is logged as a warning and also yields no data.
                         if (accountName.isEmpty()) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) ChimeAccountProvider.logger.atWarning()).at("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider", "getMusicAccountGnpRegistrationData", 165, "ChimeIdentityProvider.java")).log("Failed to get account name for logged in user.");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ChimeAccountProvider.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider", "getMusicAccountGnpRegistrationData", 165, "ChimeIdentityProvider.java")).log("Failed to get account name for logged in user.");
                             optional = Optional.empty();
                         } else {
                             final String s = (String) accountName.get();

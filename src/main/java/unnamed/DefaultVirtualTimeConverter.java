@@ -65,7 +65,7 @@ public final class DefaultVirtualTimeConverter {
          return timeMillis;
       } else {
          ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning())
-                  .withSourceLocation(
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter",
                      "globalTimeFromLocalTime",
                      39,

@@ -168,7 +168,7 @@ public final class DispatchCallable implements Callable {
                             ahft.e(((ZeroPrefixResponseCache) this.source).openCacheStream()),
                             ExtensionAccess.generatedRegistry());
                 } catch (FileNotFoundException e) {
-                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.b()
+                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
                                     .i(LogTags.a, "ZeroPrefixCache"),
                             "Zero-prefix cache does not exist",
                             "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
@@ -176,7 +176,7 @@ public final class DispatchCallable implements Callable {
                             "ZeroPrefixSearchSuggestionsResponseCache.java", e);
                     return null;
                 } catch (IOException e2) {
-                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.b()
+                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
                                     .i(LogTags.a, "ZeroPrefixCache"),
                             "Error fetching zero-prefix cache file",
                             "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",

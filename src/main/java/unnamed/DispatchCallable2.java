@@ -289,7 +289,7 @@ public final class DispatchCallable2 implements Callable {
 					if (textToSpeech.isLanguageAvailable(locale) >= 0) {
 						textToSpeech.setLanguage(locale);
 					} else {
-						((GoogleLogger.Api) ((GoogleLogger.Api) TextToSpeechController.logger.newEvent()).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "setLanguage", 248, "TextToSpeechController.java")).log("TTS Locale is not available");
+						((GoogleLogger.Api) ((GoogleLogger.Api) TextToSpeechController.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "setLanguage", 248, "TextToSpeechController.java")).log("TTS Locale is not available");
 					}
 					break;
 				case 18:
@@ -297,7 +297,7 @@ public final class DispatchCallable2 implements Callable {
 					TextToSpeechController textToSpeechController = (TextToSpeechController) second;
 					TextToSpeech textToSpeech2 = (TextToSpeech) first;
 					if (textToSpeech2.isLanguageAvailable(locale2) < 0 || textToSpeech2.setLanguage(locale2) == -1) {
-						((GoogleLogger.Api) ((GoogleLogger.Api) TextToSpeechController.logger.newEvent()).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 319, "TextToSpeechController.java")).log("TTS failed during initialization: LANG_MISSING_DATA");
+						((GoogleLogger.Api) ((GoogleLogger.Api) TextToSpeechController.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 319, "TextToSpeechController.java")).log("TTS failed during initialization: LANG_MISSING_DATA");
 						textToSpeechController.reportError("TTS failed during initialization with code: LANG_MISSING_DATA");
 						break;
 					} else {

@@ -250,7 +250,7 @@ public final class DispatchRunnable5 implements Runnable {
                             }
                         }
                         GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) RenderModeController.LOGGER.atError())
-                                .withSourceLocation("com/google/android/libraries/youtube/player/features/gl/GlScene",
+                                .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/GlScene",
                                 "queueRenderingMode", 946, "GlScene.java");
                         RenderModeController controller = (RenderModeController) second;
                         logBuilder.log("Null rendering mode. RM: %s, CR: %s, SG: %s", first, controller.frameState, controller.sceneGraph);

@@ -367,8 +367,8 @@ public final class DownloadCoordinator {
             GoogleLogger.Api logBuilder = (GoogleLogger.Api) categoryLogger.atLevel();
 
             // At most one warning per 5000 ms is logged, however many keys fail to sniff.
-            GoogleLogger.Api logBuilder2 = (GoogleLogger.Api) logBuilder.withRateLimit(5000, TimeUnit.MILLISECONDS);
-            GoogleLogger.Api logBuilder3 = (GoogleLogger.Api) logBuilder2.withCallSite(
+            GoogleLogger.Api logBuilder2 = (GoogleLogger.Api) logBuilder.atMostEvery(5000, TimeUnit.MILLISECONDS);
+            GoogleLogger.Api logBuilder3 = (GoogleLogger.Api) logBuilder2.withInjectedLogSite(
                 "com/google/android/libraries/youtube/media/utils/MediaLog",
                 "w",
                 150,

@@ -1270,7 +1270,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                         animationDecision = (AnimationDecision) map.getOrDefault(categoryName, AnimationDecision.ANIMATION_DECISION_UNKNOWN);
                     }
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AnimationHintHelperHolder.LOGGER.c())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AnimationHintHelperHolder.LOGGER.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
                             "getAnimationDecisionForCategory", 99, "AdaptiveAnimationHintHelperImpl.java"))
                             .log("#getAnimationDecisionForCategory: no category provided");

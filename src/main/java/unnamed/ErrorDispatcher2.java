@@ -24,17 +24,17 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
             case 0:
                 Throwable th = (Throwable) obj;
                 loggerF = TextToSpeechController.logger;
-                SharedHelpers.logDebugWithCause(loggerF.atError(), "Failed to stop TTS", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "stop", (char) 154, "TextToSpeechController.java", th);
+                SharedHelpers.logDebugWithCause(loggerF.atSevere(), "Failed to stop TTS", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "stop", (char) 154, "TextToSpeechController.java", th);
                 return;
             case 1:
                 Throwable th2 = (Throwable) obj;
                 loggerF = TextToSpeechController.logger;
-                SharedHelpers.logDebugWithCause(loggerF.atError(), "Failed to finish TTS initialization", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", (char) 336, "TextToSpeechController.java", th2);
+                SharedHelpers.logDebugWithCause(loggerF.atSevere(), "Failed to finish TTS initialization", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", (char) 336, "TextToSpeechController.java", th2);
                 return;
             case 2:
                 Throwable th3 = (Throwable) obj;
                 loggerF = TextToSpeechController.logger;
-                SharedHelpers.logDebugWithCause(loggerF.atError(), "Failed to play silent utterance", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakSilence", (char) 232, "TextToSpeechController.java", th3);
+                SharedHelpers.logDebugWithCause(loggerF.atSevere(), "Failed to play silent utterance", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakSilence", (char) 232, "TextToSpeechController.java", th3);
                 return;
             case 3:
                 // Id 3 goes through onError so both entry points log the same text-sticker
@@ -112,17 +112,17 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
             case 0:
                 Throwable th2 = th;
                 loggerF = TextToSpeechController.logger;
-                SharedHelpers.logDebugWithCause(loggerF.atError(), "Failed to stop TTS", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "stop", (char) 154, "TextToSpeechController.java", th2);
+                SharedHelpers.logDebugWithCause(loggerF.atSevere(), "Failed to stop TTS", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "stop", (char) 154, "TextToSpeechController.java", th2);
                 return;
             case 1:
                 Throwable th3 = th;
                 loggerF = TextToSpeechController.logger;
-                SharedHelpers.logDebugWithCause(loggerF.atError(), "Failed to finish TTS initialization", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", (char) 336, "TextToSpeechController.java", th3);
+                SharedHelpers.logDebugWithCause(loggerF.atSevere(), "Failed to finish TTS initialization", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", (char) 336, "TextToSpeechController.java", th3);
                 return;
             case 2:
                 Throwable th4 = th;
                 loggerF = TextToSpeechController.logger;
-                SharedHelpers.logDebugWithCause(loggerF.atError(), "Failed to play silent utterance", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakSilence", (char) 232, "TextToSpeechController.java", th4);
+                SharedHelpers.logDebugWithCause(loggerF.atSevere(), "Failed to play silent utterance", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakSilence", (char) 232, "TextToSpeechController.java", th4);
                 return;
             case 3:
                 MediaEngineEffectsController.logError("Failed to construct text sticker", th);

@@ -160,7 +160,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((ChildrenCallback) primary).applyChildren((ChildrenResponse) secondary, emptyCodecs3);
                 return;
             case 6:
-                GoogleLogger.Api consentStatusLog = MusicMediaSessionCallback2.LOG.atLevel()
+                GoogleLogger.Api consentStatusLog = MusicMediaSessionCallback2.LOG.atWarning()
                         .withSite(LogTags.TAG, "MediaSessionCallback")
                         .withCause(failure)
                         .withLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "onCommandGetConsentStatus", 329, "MusicMediaSessionCallback.java");

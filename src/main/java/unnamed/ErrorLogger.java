@@ -58,12 +58,12 @@ public final class ErrorLogger implements BitmapCallback {
                 Throwable th3 = (Throwable) r;
                 // Cases 11 and 12 log a fixed message at severe level without attaching the
                 // throwable.
-                GoogleLogger.Api log = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.LOG.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>", 78, "MusicBrowserConsentSettingsUtil.kt");
+                GoogleLogger.Api log = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>", 78, "MusicBrowserConsentSettingsUtil.kt");
                 log.log("Failed to get MusicBrowserClientsPrefsStore consent state during consent preference setup.");
                 break;
             case 12:
                 Throwable th32 = (Throwable) r;
-                GoogleLogger.Api log2 = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.LOG.atSevere().withCallSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>$<anonymous>", 100, "MusicBrowserConsentSettingsUtil.kt");
+                GoogleLogger.Api log2 = (GoogleLogger.Api) MusicBrowserConsentSettingsUtil.LOG.atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil", "setUpConsentPreference$<anonymous>$<anonymous>", 100, "MusicBrowserConsentSettingsUtil.kt");
                 log2.log("Failed to get MusicBrowserClientsPrefsStore during consent preference update.");
                 break;
             case 13:

@@ -76,7 +76,7 @@ public final class EventConsumer implements Consumer {
             } else {
                ((GoogleLogger.Api)((GoogleLogger.Api)MediaViewAttachmentController.logger
                         .atWarning())
-                        .withSourceLocation(
+                        .withInjectedLogSite(
                            "com/google/android/libraries/youtube/player/view/MediaViewAttachmentController",
                            "handleMediaViewSetEvent",
                            75,
@@ -194,13 +194,13 @@ public final class EventConsumer implements Consumer {
                   String str = "Unexpected continuation type [ContinuationType: " + continuationType2.toString() + "] ignored";
                   ((GoogleLogger.Api)((GoogleLogger.Api)SectionAdapter.logger
                            .newLogBuilder())
-                           .withSourceLocation(
+                           .withInjectedLogSite(
                               "com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController",
                               "<init>",
                               636,
                               "AbstractSectionListController.java"
                            ))
-                        .warn("%s", str);
+                        .log("%s", str);
                   ErrorReportConfig.report(
                      Severity.WARNING,
                      LogCategory2.media,

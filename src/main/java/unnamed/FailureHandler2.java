@@ -158,7 +158,7 @@ public final class FailureHandler2 implements FutureCallback2 {
                     LikeStatus computeLikeStatus5 = MusicRendererUtils.computeLikeStatus((LikeStatus) this.second, (LikeStatus) third);
                     Object fourth = this.fourth;
                     ((NotificationLikeController) this.first).applyStatus((GeneratedMessageLite.Builder) fourth, computeLikeStatus5);
-                    SharedHelpers.logDebugWithCause(NotificationLikeController.logger.atError().with(LogTags.TAG, "NotificationLikeBtnCtlr"), "Error rating",
+                    SharedHelpers.logDebugWithCause(NotificationLikeController.logger.atSevere().with(LogTags.TAG, "NotificationLikeBtnCtlr"), "Error rating",
                             "com/google/android/apps/youtube/music/player/notification/DefaultNotificationLikeButtonController",
                             "handleRateAction", '\u015d', "DefaultNotificationLikeButtonController.java", th);
                     return;

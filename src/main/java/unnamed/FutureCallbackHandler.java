@@ -88,7 +88,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 // keeps a finished request.
                 Object obj = payload;
                 ((LegacyLocalContentProvider) target).pendingRequests.remove(obj);
-                ((GoogleLogger.Api) ((GoogleLogger.Api) LegacyLocalContentProvider.LOG.atWarning()).withCause(ex).withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/LegacyLocalContentProvider$notifyWhenLocalContentAdded$<anonymous>", "onFailure", 165, "LegacyLocalContentProvider.kt")).log("LLCP: Failed to prepare the local content trees.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LegacyLocalContentProvider.LOG.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LegacyLocalContentProvider$notifyWhenLocalContentAdded$<anonymous>", "onFailure", 165, "LegacyLocalContentProvider.kt")).log("LLCP: Failed to prepare the local content trees.");
                 return;
 
             case 3:

@@ -50,7 +50,7 @@ public final class GuidelineDrawer implements Runnable {
             // aborting the draw.
             if (!GuidelineController.isValidGuideline((Guideline)iterator.next())) {
                GoogleLogger.Api logBuilder = (GoogleLogger.Api)((GoogleLogger.Api)GuidelineController.LOGGER.atSevere())
-                  .withLogSite(
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController",
                      "drawGuidelines",
                      248,

@@ -492,7 +492,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 				identity = AccountIdentity2.create(s, "INCOGNITO_ACCOUNT_NAME", null, true, false, false, false, false, false, 2, s);
 			} else {
 				if (SharedHelpers.isOnMainThread()) {
-					((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withSourceLocation("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreOld", "getIdentityByDataSyncId", 256, "DefaultIdentityStoreOld.java")).log("AbstractIdentityStore getIdentityByDataSyncId() hitting DB on main thread.");
+					((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreOld", "getIdentityByDataSyncId", 256, "DefaultIdentityStoreOld.java")).log("AbstractIdentityStore getIdentityByDataSyncId() hitting DB on main thread.");
 				}
 				synchronized (this) {
 					Map map = identitiesByDataSyncId;

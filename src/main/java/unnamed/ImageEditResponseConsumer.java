@@ -119,7 +119,7 @@ public final class ImageEditResponseConsumer implements Consumer {
                         imageEditorController.getClass();
                         CompositionManager compositionManager = imageEditorController.compositionManagerSupplier.get();
                         if (compositionManager == null) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) ImageEditorController.LOGGER.b())
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ImageEditorController.LOGGER.atSevere())
                                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/ImageEditorController",
                                     "updateCompositionImageSegment", 422, "ImageEditorController.java"))
                                     .log("Unable to find the composition manager");

@@ -159,7 +159,7 @@ public final class LazyValueSupplier implements Supplier {
                 Object argument = this.argument;
                 PlaybackStartDescriptor psd = ((PlaybackQueueItem) argument).getMediaItem();
                 if (psd != null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AbstractNavigablePlaybackQueue.LOGGER.c()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/AbstractNavigablePlaybackQueue", "getVideoItemForNavigationHelper", 206, "AbstractNavigablePlaybackQueue.java")).log("cannot resolve INSERT navigation within the queue list, PSD=%s", psd);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AbstractNavigablePlaybackQueue.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/AbstractNavigablePlaybackQueue", "getVideoItemForNavigationHelper", 206, "AbstractNavigablePlaybackQueue.java")).log("cannot resolve INSERT navigation within the queue list, PSD=%s", psd);
                 }
                 AbstractNavigablePlaybackQueue currentQueue = (AbstractNavigablePlaybackQueue) this.source;
                 // Inserts right after the current item. A current index of -1 gives position 0.

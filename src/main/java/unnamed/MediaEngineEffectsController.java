@@ -108,12 +108,12 @@ public final class MediaEngineEffectsController implements RangeHandler {
         LoggerProvider provider = MediaEngineEffectsController.LOGGER;
         if(cause == null) {
             ((GoogleLogger.Api)((GoogleLogger.Api)provider.get())
-                    .withLocation(
+                    .withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                             "logToEcatcherAndLogcat", 
                             1506, 
                             "MediaEngineEffectsController.java"))
-                    .warning("%s", message);
+                    .log("%s", message);
             CreationLog.log(
                     LogLevel.ERROR, 
                     LogCategory.creation, 
@@ -624,11 +624,11 @@ public final class MediaEngineEffectsController implements RangeHandler {
         EditSessionRepository segmentStore = this.segmentStore;
         if((segment = segmentStore.getEditorSegment(timestamp)).isEmpty()) {
             ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
-                    .withLocation(
+                    .withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                             "deleteSticker", 
                             876, 
-                            "MediaEngineEffectsController.java")).info(
+                            "MediaEngineEffectsController.java")).log(
                             "Attempted to delete segment with invalid ID %d", 
                             timestamp);
             return;
@@ -641,10 +641,10 @@ public final class MediaEngineEffectsController implements RangeHandler {
         if(segmentObj.segmentType == 110) {
             if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
                 ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
-                        .withLocation(
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                 "deleteSticker", 883, "MediaEngineEffectsController.java"))
-                        .info(
+                        .log(
                                 "Failed to delete text segment with ID %d", timestamp);
             }
 
@@ -662,8 +662,8 @@ public final class MediaEngineEffectsController implements RangeHandler {
         }
         else if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
             ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
-                    .withLocation("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "deleteSticker", 902, "MediaEngineEffectsController.java"))
-                    .info("Failed to delete segment with ID %d", timestamp);
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "deleteSticker", 902, "MediaEngineEffectsController.java"))
+                    .log("Failed to delete segment with ID %d", timestamp);
         }
         else {
             this.eventSink.remove(segmentObj);
@@ -801,10 +801,10 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
             else {
                 ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
-                        .withLocation(
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                 "setOpacityForNonFocusedSegments", 1457, "MediaEngineEffectsController.java"))
-                        .info("Can\'t find segment for given id %d", segmentId);
+                        .log("Can\'t find segment for given id %d", segmentId);
             }
             valueL = segmentId;
         } else {
@@ -967,31 +967,31 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 Matrix matrix = new Matrix();
                                 if(!regionTransform.invert(matrix)) {
                                     ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
-                                            .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 261,
                                                     "VideoInteractionRegionMatrixUtil.java"))
-                                            .severe("calculateVideoRelativeMatrix: Failed to invert matrix");
+                                            .log("calculateVideoRelativeMatrix: Failed to invert matrix");
                                     relative = Optional.empty();
                                 } else if(!matrix.preTranslate(localBounds.left, localBounds.top)) {
                                     ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
-                                            .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 266,
                                                     "VideoInteractionRegionMatrixUtil.java"))
-                                            .severe("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
+                                            .log("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
                                     relative = Optional.empty();
                                 } else if(!matrix.preScale(localBounds.width(), localBounds.height())) {
                                     ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
-                                            .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 272,
                                                     "VideoInteractionRegionMatrixUtil.java"))
-                                            .severe("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
+                                            .log("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
                                     relative = Optional.empty();
                                 } else if(!matrix.postScale(1.0F / playerDimensions.getWidth(), 1.0F / playerDimensions.getHeight())) {
                                     ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
-                                            .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 278,
                                                     "VideoInteractionRegionMatrixUtil.java"))
-                                            .severe("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
+                                            .log("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
                                     relative = Optional.empty();
                                 } else {
                                     relative = Optional.of(matrix);
@@ -1125,10 +1125,10 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             }
                         } else {
                             ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.get())
-                                    .withLocation(
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController",
                                             "handleMoveWithPrevious", 388, "MediaEngineGestureController.java"))
-                                    .severe("Failed to reset focused state on pointer count change.");
+                                    .log("Failed to reset focused state on pointer count change.");
                         }
                     } else {
                         Optional previousSecondary = localTouch.pointSecondary;
@@ -1275,10 +1275,10 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     segmentSize = new Size(boundsWidth, boundsHeight);
                                 } else {
                                     ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.getWarning())
-                                            .withLocation(
+                                            .withInjectedLogSite(
                                                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController",
                                                     "handleMoveWithPrevious", 435, "MediaEngineGestureController.java"))
-                                            .severe("Unable to find the focused segment ");
+                                            .log("Unable to find the focused segment ");
                                 }
                             }
 

@@ -189,7 +189,7 @@ public final class MediaEngineLogger {
                 Throwable cause = this.exception;
                 if (cause == null) {
                     ((GoogleLogger.Api) ((GoogleLogger) config.logger).at(level)
-                            .withLogSite("com/google/android/libraries/video/mediaengine/logging/Logger$Api", "log", 152,
+                            .withInjectedLogSite("com/google/android/libraries/video/mediaengine/logging/Logger$Api", "log", 152,
                             "Logger.java")).logVarargs(format, args);
                     LoggerContext.write(level, this.exception, format, args);
                 } else {

@@ -56,7 +56,7 @@ public final class MediaFetchCallback implements Function1 {
           PerformanceEvent event = PerformanceEvent.MEDIA_BROWSER_GET_CHILDREN_REQUEST_FAILED;
           ((LoadChildrenResult) callback).logEvent(event);
           ((GoogleLogger.Api)
-                  ((GoogleLogger.Api) MediaClientSupplier.logger.atLevel())
+                  ((GoogleLogger.Api) MediaClientSupplier.logger.atWarning())
                       .withCause(cause)
                       .withInjectedLogSite(
                           "com/google/android/apps/youtube/music/mediabrowser/content/MediaClientContentSupplier",

@@ -193,7 +193,7 @@ public final class MultiStageFunction implements Function {
             case 8:
                 AuthResult authResult = (AuthResult) o;
                 if (authResult.failed()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.level()).withLocation("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "storeAllAccountsAsync", 172, "RegistrationHandler.java")).logMessage("Failed fetching accounts from storage, not storing accounts");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.level()).withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "storeAllAccountsAsync", 172, "RegistrationHandler.java")).log("Failed fetching accounts from storage, not storing accounts");
                     return null;
                 }
                 for (AccountEntity accountEntity : (List<AccountEntity>) authResult.getAccounts()) {
@@ -209,14 +209,14 @@ public final class MultiStageFunction implements Function {
                         // An account that is not on the device is logged and skipped; nothing is
                         // thrown to the caller.
                         if (!registrationHandler.accountManager.isAccountAvailable(accountName)) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.level()).withLocation("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "register", 96, "RegistrationHandler.java")).logMessage("Registration failed. Provided account is not available on device.");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.level()).withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "register", 96, "RegistrationHandler.java")).log("Registration failed. Provided account is not available on device.");
                             new Exception("Account intended to register is not available on device.");
                         } else {
                             AccountEntity storedAccount;
                             try {
                                 storedAccount = ((RegistrationHandler) handlerObject).store.insert(new StringParcel(accountName));
                             } catch (StoreException e) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.errorLevel()).cause(e)).withLocation("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "register", 107, "RegistrationHandler.java")).logMessage("Registration failed. Error inserting account.");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.errorLevel()).withCause(e)).withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "register", 107, "RegistrationHandler.java")).log("Registration failed. Error inserting account.");
                                 // A failed insert skips only this account; the loop carries on
                                 // with the rest.
                                 continue;

@@ -329,7 +329,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
             }
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()
                     .withTag(LogTags.TAG, "MusicSortFilterBtnPrese"))
-                    .withSource("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter", "onPresent", 181, "MusicSortFilterButtonPresenter.java"))
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter", "onPresent", 181, "MusicSortFilterButtonPresenter.java"))
                     .log("Wrong renderer passed in menu slot");
         }
     }

@@ -59,9 +59,9 @@ final class ObsoleteAssetCleanupTask extends AsyncTask
                             catch (SecurityException e)
                             {
                                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EffectsLoader.logger.severe()).withCause(e))
-                                        .withSource("com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
+                                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
                                         "deleteObsoleteAssets", 122, "VideoEffectsFileManager.java"))
-                                        .logFormatted("unable to delete asset: %s", name);
+                                        .log("unable to delete asset: %s", name);
                             }
                         }
                     }

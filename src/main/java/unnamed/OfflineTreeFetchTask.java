@@ -36,7 +36,7 @@ public final class OfflineTreeFetchTask implements AsyncCallable {
             }
         }
         MediaClientName callback = this.callback;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LocalMediaTree.LOGGER.warning()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareOfflineTreeAsync", 495, "LocalContentFetcher.java")).log("Start fetching offline media items.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LocalMediaTree.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareOfflineTreeAsync", 495, "LocalContentFetcher.java")).log("Start fetching offline media items.");
         // stateLock is not held from here on. The offline item fetch and tree build use
         // asyncExecutor.
         return Futures.transform(((OfflineStore) localMediaTree.storeProvider.get()).getOfflineItems(), new OfflineTreeBuilder((Object) localMediaTree, (Object) callback, (Object) str, 2, (byte[]) null), localMediaTree.asyncExecutor);

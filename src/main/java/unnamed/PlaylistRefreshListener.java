@@ -17,7 +17,7 @@ public final class PlaylistRefreshListener extends PlaybackQueueListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.errorApi(), "Playlist refresh failed.",
+        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.atSevere(), "Playlist refresh failed.",
                 "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener",
                 "onFailure", '\u073c', "MusicPlaybackQueue.java", th);
         super.onFailure(th);
@@ -45,6 +45,6 @@ public final class PlaylistRefreshListener extends PlaybackQueueListener {
             }
             return;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaybackQueue.LOGGER.warningApi()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener", "onNext", 1863, "MusicPlaybackQueue.java")).log("Currently playing item changed during refresh, discarding response.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaybackQueue.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener", "onNext", 1863, "MusicPlaybackQueue.java")).log("Currently playing item changed during refresh, discarding response.");
     }
 }

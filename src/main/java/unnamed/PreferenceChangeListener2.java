@@ -118,7 +118,7 @@ public final class PreferenceChangeListener2 implements Preference.OnPreferenceC
                         queueHolder.submit(actionItem);
                         return true;
                     } catch (AdditionException e) {
-                        SharedHelpers.logDebugWithCause(OfflineSettingsHelper.LOG.b(), "Couldn't refresh smart download content.", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "setupAutoOfflineSeekbarPreference", '\u00f4', "OfflineSettingsHelper.java", e);
+                        SharedHelpers.logDebugWithCause(OfflineSettingsHelper.LOG.atSevere(), "Couldn't refresh smart download content.", "com/google/android/apps/youtube/music/settings/utils/OfflineSettingsHelper", "setupAutoOfflineSeekbarPreference", '\u00f4', "OfflineSettingsHelper.java", e);
                         return true;
                     }
                 } else {

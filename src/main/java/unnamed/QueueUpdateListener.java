@@ -18,7 +18,7 @@ final class QueueUpdateListener extends PlaybackQueueListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.errorApi(), "QueueUpdate error",
+        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.atSevere(), "QueueUpdate error",
                 "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$QueueUpdateListener",
                 "onFailure", '\u077f', "MusicPlaybackQueue.java", th);
         super.onFailure(th);

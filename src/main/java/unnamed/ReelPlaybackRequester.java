@@ -338,7 +338,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                             try {
                                 streamingData = (PlayerResponse) inlineExtractor.parse((reelRequest.inlineCase == 44 ? (ExtensionWrapper) reelRequest.inline : ExtensionWrapper.DEFAULT_INSTANCE).playerResponseBytes.G(), PlayerResponse.DEFAULT_INSTANCE, identity);
                             } catch (IllegalArgumentException e) {
-                                SharedHelpers.logDebugWithCause(ReelInlineResponseExtractor.LOG.b(), "Failed to parse inlined PlayerResponse.",
+                                SharedHelpers.logDebugWithCause(ReelInlineResponseExtractor.LOG.atSevere(), "Failed to parse inlined PlayerResponse.",
                                         "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor",
                                         "parseInlinedPlayerResponse", '\u0197', "ReelInlineResponseExtractor.java", e);
                             }
@@ -377,7 +377,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                             try {
                                 watchResponse = (ReelItemWatchResponse) inlineExtractor.parse((watchRequest.inlineCase == 44 ? (ExtensionWrapper) watchRequest.inline : ExtensionWrapper.DEFAULT_INSTANCE).watchResponseBytes.G(), ReelItemWatchResponse.DEFAULT_INSTANCE, watchIdentity);
                             } catch (IllegalArgumentException e) {
-                                SharedHelpers.logDebugWithCause(ReelInlineResponseExtractor.LOG.b(), "Failed to parse inlined ReelItemWatchResponse.",
+                                SharedHelpers.logDebugWithCause(ReelInlineResponseExtractor.LOG.atSevere(), "Failed to parse inlined ReelItemWatchResponse.",
                                         "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor",
                                         "parseInlinedReelItemWatchResponse", '\u01b8',
                                         "ReelInlineResponseExtractor.java", e);

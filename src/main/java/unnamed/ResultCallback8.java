@@ -91,13 +91,13 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 SharedHelpers.logDebugWithCause(StreamWifiOnlyController.LOGGER.atSevere(), "Failed to decide allowing offline playback", "com/google/android/apps/youtube/music/player/streamwifionly/StreamWifiOnlyController$1", "onFailure", '\u0146', "StreamWifiOnlyController.java", e);
                 return;
             case 16:
-                SharedHelpers.logDebugWithCause(MusicPlaybackPrefsStoreHelper.LOG.atErrorLevel(), "Failed to get MusicPlaybackPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper$1", "onFailure", '\u00b3', "MusicPlaybackPrefsStoreHelper.java", e);
+                SharedHelpers.logDebugWithCause(MusicPlaybackPrefsStoreHelper.LOG.atSevere(), "Failed to get MusicPlaybackPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper$1", "onFailure", '\u00b3', "MusicPlaybackPrefsStoreHelper.java", e);
                 return;
             case 17:
-                SharedHelpers.logDebugWithCause(TastebuilderSearchPresenter.LOGGER.atErrorLevel().withTag(LogTags.defaultTag, "TastebuilderSearch"), "Error fetching tastebuilder search suggestions", "com/google/android/apps/youtube/music/userengagement/presenters/TastebuilderSearchPresenter$1", "onFailure", '\u00a2', "TastebuilderSearchPresenter.java", e);
+                SharedHelpers.logDebugWithCause(TastebuilderSearchPresenter.LOGGER.atSevere().withTag(LogTags.defaultTag, "TastebuilderSearch"), "Error fetching tastebuilder search suggestions", "com/google/android/apps/youtube/music/userengagement/presenters/TastebuilderSearchPresenter$1", "onFailure", '\u00a2', "TastebuilderSearchPresenter.java", e);
                 return;
             case 18:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MiniplayerPresenter.LOG.atWarningLevel()).withCause(e)).atSite("com/google/android/apps/youtube/music/watchpage/presenter/WatchPagePresenter$1", "onFailure", 654, "WatchPagePresenter.java")).log("Failed to register PersistentEntityStoreBlock.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MiniplayerPresenter.LOG.atWarningLevel()).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/watchpage/presenter/WatchPagePresenter$1", "onFailure", 654, "WatchPagePresenter.java")).log("Failed to register PersistentEntityStoreBlock.");
                 return;
             default:
                 DestinationInfo destination = ((HolderHost) target).info.destination;
@@ -268,10 +268,10 @@ public final class ResultCallback8 implements AsyncResultCallback {
                             FutureUtils.addCallback(provider3.resolve(playbackStartDescriptorBuilder.build(), null), playlistRefreshListener, MoreExecutors.directExecutor());
                             return;
                         }
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaybackQueue.LOGGER.atWarningLevel()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue", "requestPlaylistRefresh", 1113, "MusicPlaybackQueue.java")).log("Playlist refresh command does not have a playable extension.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaybackQueue.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue", "requestPlaylistRefresh", 1113, "MusicPlaybackQueue.java")).log("Playlist refresh command does not have a playable extension.");
                         return;
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackQueueManager.LOG.atWarningLevel()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "requestPlaylistRefresh", 392, "PlaybackQueueManager.java")).log("Trying to call requestPlaylistRefresh on an incompatible queue.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackQueueManager.LOG.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/PlaybackQueueManager", "requestPlaylistRefresh", 392, "PlaybackQueueManager.java")).log("Trying to call requestPlaylistRefresh on an incompatible queue.");
                     return;
                 }
                 if ((refreshMessage.presentFields & 2) != 0) {

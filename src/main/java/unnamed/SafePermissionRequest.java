@@ -30,8 +30,8 @@ final class SafePermissionRequest extends PermissionRequest {
         // call is only logged.
         if (!handled.compareAndSet(false, true)) {
             ((GoogleLogger.Api)
-                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atLevel())
-                                    .atSource(
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "deny",
                                             412,
@@ -57,8 +57,8 @@ final class SafePermissionRequest extends PermissionRequest {
     public void grant(String[] resources) {
         if (!handled.compareAndSet(false, true)) {
             ((GoogleLogger.Api)
-                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atLevel())
-                                    .atSource(
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",
                                             378,
@@ -84,8 +84,8 @@ final class SafePermissionRequest extends PermissionRequest {
         // empty array.
         if (filteredResources.isEmpty()) {
             ((GoogleLogger.Api)
-                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atLevel())
-                                    .atSource(
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",
                                             393,
@@ -100,13 +100,13 @@ final class SafePermissionRequest extends PermissionRequest {
         // filtered.
         if (filteredResources.size() < resources.length) {
             ((GoogleLogger.Api)
-                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atLevel())
-                                    .atSource(
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",
                                             400,
                                             "WebViewControllerV2WebChromeClient.java"))
-                    .logFormat(
+                    .log(
                             "SafePermissionRequest: Filtered granted resources from count %d to allowlisted"
                                     + " subset count %d.",
                             resources.length, filteredResources.size());

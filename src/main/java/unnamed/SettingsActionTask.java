@@ -78,7 +78,7 @@ public final class SettingsActionTask implements dbi {
                         CaptionsProcessor.startActivity(context2, parentToolsIntent);
                     }
                 } catch (klk | klj | RemoteException e) {
-                    SharedHelpers.logDebugWithCause(ParentToolsUtil.LOG.b(), "Couldn't start parent tools!", "com/google/android/apps/youtube/music/settings/utils/ParentToolsUtil", "startParentTools", '4', "ParentToolsUtil.java", e);
+                    SharedHelpers.logDebugWithCause(ParentToolsUtil.LOG.atSevere(), "Couldn't start parent tools!", "com/google/android/apps/youtube/music/settings/utils/ParentToolsUtil", "startParentTools", '4', "ParentToolsUtil.java", e);
                 }
                 return;
             }

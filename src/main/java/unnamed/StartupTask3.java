@@ -33,7 +33,7 @@ public final class StartupTask3 implements Runnable {
                 break;
             // Only logs that a sticker tap could not be resolved.
             case 3: {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineEffectsController.LOGGER.c())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineEffectsController.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                         "onSegmentTap", 1207, "MediaEngineEffectsController.java"))
                         .log("Received tap on sticker that could not be resolved.");

@@ -720,7 +720,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Object service = this.first;
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 ((PlaylistFilterSearchDataService) service).results.setValue(emptyList);
-                ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistFilterSearchDataService.logger.b()).withCause(failure).withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "fetchPlaylistMetadata$<anonymous>", 279, "PlaylistFilterSearchDataService.kt")).log("Failed to fetch playlist filter search metadata");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistFilterSearchDataService.logger.atSevere()).withCause(failure).withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "fetchPlaylistMetadata$<anonymous>", 279, "PlaylistFilterSearchDataService.kt")).log("Failed to fetch playlist filter search metadata");
                 // sneakyThrow rethrows the original exception unchanged, including checked ones,
                 // without wrapping it. The surrounding throw only satisfies the compiler, since
                 // the call never returns.

@@ -45,12 +45,12 @@ public final class SwitchConsumer12 implements Consumer {
             }
          case 5:
             // Cases 5 and 6 log the same message and differ only in the recorded log site.
-            SharedHelpers.logWithCause(PlaylistEditService.logger.b(), value, "Error updating entity store.",
+            SharedHelpers.logWithCause(PlaylistEditService.logger.atSevere(), value, "Error updating entity store.",
                "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService",
                "sendPlaylistEventsForRequest", '\u008d', "PlaylistEditService.java");
             break;
          case 6:
-            SharedHelpers.logWithCause(PlaylistEditService.logger.b(), value, "Error updating entity store.",
+            SharedHelpers.logWithCause(PlaylistEditService.logger.atSevere(), value, "Error updating entity store.",
                "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService",
                "sendPlaylistEventsForRequest", '\u00ac', "PlaylistEditService.java");
             break;

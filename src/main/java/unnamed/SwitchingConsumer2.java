@@ -198,7 +198,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                     browserClientsPrefsStore.saveClient((String)this.target, state);
                 } else {
                     ((GoogleLogger.Api)MusicBrowserConsentSettingsUtil.LOG
-                            .atSevere().withLogSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil",
+                            .atSevere().withInjectedLogSite("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil",
                                     "setUpConsentPreference$<anonymous>$<anonymous>",
                                     112,
                                     "MusicBrowserConsentSettingsUtil.kt"))

@@ -48,11 +48,11 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
     }
 
     public static void logSetLanguageFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atError(), "Failed to set TTS language", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "setLanguage", (char) 253, "TextToSpeechController.java", th);
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to set TTS language", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "setLanguage", (char) 253, "TextToSpeechController.java", th);
     }
 
     public static void logSpeakFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atError(), "Failed to speak text", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakTextUseTts", (char) 297, "TextToSpeechController.java", th);
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to speak text", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakTextUseTts", (char) 297, "TextToSpeechController.java", th);
     }
 
     /**
@@ -102,13 +102,13 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
         // is only logged.
         if (textToSpeech == null) {
             GoogleLogger.Api contextLogger = (GoogleLogger.Api) logger.atWarning();
-            GoogleLogger.Api siteLogger = (GoogleLogger.Api) contextLogger.withSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 306, "TextToSpeechController.java");
+            GoogleLogger.Api siteLogger = (GoogleLogger.Api) contextLogger.withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 306, "TextToSpeechController.java");
             siteLogger.log("TTS destroyed before initialization completed %d", i);
         } else if (i == 0) {
             FutureCallbacks.addCallback(Futures.submit(new DispatchCallable2(this, textToSpeech, 18, null), this.executor), new ErrorDispatcher2(1));
         } else {
             GoogleLogger.Api contextLogger3 = (GoogleLogger.Api) logger.atWarning();
-            GoogleLogger.Api siteLogger2 = (GoogleLogger.Api) contextLogger3.withSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 338, "TextToSpeechController.java");
+            GoogleLogger.Api siteLogger2 = (GoogleLogger.Api) contextLogger3.withInjectedLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 338, "TextToSpeechController.java");
             siteLogger2.log("TTS failed during initialization with code: %d", i);
             reportError(SharedHelpers.concatIntAfter(i, "TTS failed during initialization with code: "));
         }

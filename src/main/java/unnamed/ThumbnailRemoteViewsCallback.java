@@ -58,7 +58,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
                         // view stays as it was.
                         apply = pairCombinerFactory.apply(context.getPackageName(), num);
                     } catch (Exception e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateInternal", 132, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while creating RemoteViews: %s", e);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateInternal", 132, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while creating RemoteViews: %s", e);
                         return;
                     }
                     RemoteViews views = (RemoteViews) apply;

@@ -16,7 +16,7 @@ final class UnshuffleUpdateListener extends PlaybackQueueListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.errorApi(), "QueueUpdate error",
+        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.atSevere(), "QueueUpdate error",
                 "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$UnshuffleUpdateListener",
                 "onFailure", '\u0724', "MusicPlaybackQueue.java", th);
         super.onFailure(th);

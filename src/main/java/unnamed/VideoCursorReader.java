@@ -40,7 +40,7 @@ public final class VideoCursorReader {
             byte[] blob = cursor.getBlob(protoIdx);
             builder.mergeFrom(blob, ExtensionAccess.generatedRegistry());
     } catch (ProtoParseException exc) {
-            SharedHelpers.logErrorWithCause(logger.atError(), "Error loading proto for videoId=[%s]", videoId,
+            SharedHelpers.logErrorWithCause(logger.atSevere(), "Error loading proto for videoId=[%s]", videoId,
                     "com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader",
                     "readVideoInPlace", 'R', "OfflineVideoCursorReader.java", exc);
             // Starts over with a fresh builder holding only the id, so a corrupt blob still yields

@@ -149,7 +149,7 @@ public final class XenoEffectsLoader {
         // continues.
         if (!assetManager.c() || !cacheAssetManager.c()) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
-                    .withSource("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader", "<init>", 241, "XenoEffectsLoader.java"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader", "<init>", 241, "XenoEffectsLoader.java"))
                     .log("RemoteAssetManager could not create sandboxBasePath.");
             CreationLog.log(LogLevel.ERROR, LogCategory.creation,
                     "RemoteAssetManager could not create sandboxBasePath.");
@@ -168,7 +168,7 @@ public final class XenoEffectsLoader {
         boolean success = AndroidAssetUtil.initializeNativeAssetManager(context);
         // A failed native asset manager setup is only logged, and the registry is still built.
         if (!success) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) XenoInterfaceImpl.logger.atWarning()).withSource("com/google/android/libraries/youtube/creation/effects/innertube/XenoInterfaceImpl", "initializeNativeAssetManager", 36, "XenoInterfaceImpl.java"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) XenoInterfaceImpl.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoInterfaceImpl", "initializeNativeAssetManager", 36, "XenoInterfaceImpl.java"))
                     .log("Failed to initialize the native asset manager!");
         }
 
