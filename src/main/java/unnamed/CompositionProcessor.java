@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 
@@ -35,7 +34,7 @@ public final class CompositionProcessor {
 
     public final SharedStateHolder validateAndRun() {
         CompositeTrack compositeTrack = this.composition;
-        GoogleLogger logger = MediaCompositionLog.LOG;
+        ClassLogger logger = MediaCompositionLog.LOG;
         logger.verbose(CompositionDumper.dump(compositeTrack, null));
 
         // Ids of mapped items, used below to check that transition endpoints exist.

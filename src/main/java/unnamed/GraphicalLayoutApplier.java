@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 
@@ -31,7 +30,7 @@ public final class GraphicalLayoutApplier implements CompositionPass {
         ProtoHelper protoHelper = new ProtoHelper();
         BiFunction biFunction = new MergedSegmentCombiner(inlineLayers, protoHelper);
         IdSetCallback lambda = new IdSetCallback(effects, 16);
-        GoogleLogger logger = LayoutLog.LOG;
+        ClassLogger logger = LayoutLog.LOG;
         LinkedHashSet<GraphicalSegment> linkedHashSet = new LinkedHashSet<>();
         ArrayList arrayList = new ArrayList();
         // The loop below stops early at the first listed segment starting at or after the current
@@ -67,7 +66,7 @@ public final class GraphicalLayoutApplier implements CompositionPass {
                     } else if (zIndex < otherZIndex) {
                         upperBound = Math.min(upperBound, otherZIndex - 1);
                     } else {
-                        GoogleLogger logger2 = LayoutLog.LOG;
+                        ClassLogger logger2 = LayoutLog.LOG;
 
                         MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(logger2, LogLevel.SEVERE);
                         mediaEngineLogger.attach();
