@@ -268,7 +268,7 @@ public final class ActionRunnable2 implements Runnable {
                         } catch (IOException | SecurityException e5) {
                             // Read errors are logged and treated as a cache miss, because data
                             // stays null and no partial bytes are kept.
-                            SharedHelpers.logDebugWithCause(TtlDiskCache.logger.b(), "Error getting file", "com/google/android/libraries/youtube/common/cache/TtlDiskCache", "get", '\u010b', "TtlDiskCache.java", e5);
+                            SharedHelpers.logDebugWithCause(TtlDiskCache.logger.atSevere(), "Error getting file", "com/google/android/libraries/youtube/common/cache/TtlDiskCache", "get", '\u010b', "TtlDiskCache.java", e5);
                         }
                     }
                     imageData = Optional.ofNullable(data);

@@ -53,7 +53,7 @@ final class AddInstrumentResultListener implements ActivityResultFilter {
             set2.clear();
             return false;
         } else if (i2 != 1) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AddInstrumentController.logger.newRecord()).withInjectedLogSite("com/google/android/libraries/youtube/commerce/payment/controller/AddInstrumentController$AddInstrumentAPIResultCallback", "handleActivityResult", 170, "AddInstrumentController.java")).log("Unknown add instrument result code received: %d", i2);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AddInstrumentController.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/commerce/payment/controller/AddInstrumentController$AddInstrumentAPIResultCallback", "handleActivityResult", 170, "AddInstrumentController.java")).log("Unknown add instrument result code received: %d", i2);
             return false;
         } else {
             Set set3 = this.owner.pendingRequests;

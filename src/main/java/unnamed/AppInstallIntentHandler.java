@@ -96,7 +96,7 @@ public final class AppInstallIntentHandler extends CommandHandler implements Act
 
       if (deepLinkUrl == null || deepLinkUrl.isEmpty()) {
          if (loggingEnabled) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.newRecord()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "createDeepLinkUrl", 350, "ExternalIntents.java")).log("Android intent handling fallback createDeepLinkUrl for app id: %s", appId);
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.atWarning()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "createDeepLinkUrl", 350, "ExternalIntents.java")).log("Android intent handling fallback createDeepLinkUrl for app id: %s", appId);
          }
 
          deepLinkUrl = "market://details?id=" + appId;
@@ -188,14 +188,14 @@ public final class AppInstallIntentHandler extends CommandHandler implements Act
             }
 
             if (loggingEnabled) {
-               ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.newRecord()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 325, "ExternalIntents.java")).log("Android intent handling failure for app id: %s, intentType: %s", appId, intentType.number);
+               ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.atWarning()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 325, "ExternalIntents.java")).log("Android intent handling failure for app id: %s, intentType: %s", appId, intentType.number);
             }
          }
       } else {
          // Throws a NullPointerException before any launch if the endpoint has no app id.
          appId.getClass();
          if (loggingEnabled) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.newRecord()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 195, "ExternalIntents.java")).log("Android intent handling fallback triggered for app id: %s", appId);
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)CustomTabsUtils.logger.atWarning()).every(logRate)).withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents", "installApp", 195, "ExternalIntents.java")).log("Android intent handling fallback triggered for app id: %s", appId);
          }
 
          fallback: {

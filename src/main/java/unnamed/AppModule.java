@@ -106,7 +106,7 @@ public final class AppModule implements ValueFactory {
         } else {
             Boolean.FALSE.booleanValue();
             if (!processInit.mainProcessName().equals(defaultSyncWorkProcess)) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) SyncLog.logger.newLogEntry())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SyncLog.logger.atWarning())
                         .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 118, "SyncModule.java"))
                         .log("The ProcessInit main process must be the same as the default work process, otherwise Synclets will not run. See docs.example/sync-multiprocess#sync-process-check");
             }

@@ -109,7 +109,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             }
             // No matching entry is not an error: it is logged with lookupResult, and an empty
             // Optional is passed on.
-            SharedHelpers.logDebugWithCause(AccountFetchers.logger.b(), "Could not resolve accountId while saving offline account items", "com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "getOrCreateAccountId", '\u01a3', "OfflineAccountSwitcherStoreImpl.java", lookupResult);
+            SharedHelpers.logDebugWithCause(AccountFetchers.logger.atSevere(), "Could not resolve accountId while saving offline account items", "com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "getOrCreateAccountId", '\u01a3', "OfflineAccountSwitcherStoreImpl.java", lookupResult);
             return Futures.immediateFuture(Optional.empty());
          case 4:
             Optional optional = (Optional) obj;
@@ -148,7 +148,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                return saveFuture;
             }
             ((AccountFetchers) this.second).statusRecorder.record("ERROR");
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountFetchers.logger.b()).withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "saveOfflineAccountsListResponse", 123, "OfflineAccountSwitcherStoreImpl.java")).log("Could not resolve accountId while saving offline account items");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountFetchers.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "saveOfflineAccountsListResponse", 123, "OfflineAccountSwitcherStoreImpl.java")).log("Could not resolve accountId while saving offline account items");
             return Futures.immediateVoidFuture();
          case 5:
             return Futures.transform(((ProtoDataStoreSettingsStore) obj).update((Function) this.first), new SlotLayoutFunction(this.second, 9), MoreExecutors.directExecutor());
@@ -444,7 +444,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                }
                return Futures.immediateFuture(arrayList);
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxMediaRouteFilter.logger.b().i(agzs.a, "MDX.MediaRouteFilter")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter", "filterRoutesAsync", 464, "MdxMediaRouteFilter.java")).log("Could not retrieve RouteInfo to CastDevice map.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxMediaRouteFilter.logger.atSevere().i(agzs.a, "MDX.MediaRouteFilter")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter", "filterRoutesAsync", 464, "MdxMediaRouteFilter.java")).log("Could not retrieve RouteInfo to CastDevice map.");
             return Futures.immediateFailedFuture(new Throwable());
          case 18:
             Boolean connected = (Boolean) obj;

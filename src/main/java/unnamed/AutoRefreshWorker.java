@@ -64,7 +64,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
                 ImmutableSet references = (ImmutableSet) queriesForIdentity.getByName(str).G();
                 // Entities with no references are logged and skipped.
                 if (references == null || references.isEmpty()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoRefreshController.logger.c()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoRefreshController.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController",
                             "fetchEntitiesToRefresh", 261, "AutoRefreshController.java"))
                             .log("[Offline] Couldn't find parent key for refreshEntity: %s", str);
                 } else {
@@ -157,7 +157,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
             } catch (AdditionException e) {
                 // The failure is logged and reported, and the loop moves on to the next group.
                 String resString = String.format("Refresh error. Msg: %s", e.getMessage());
-                SharedHelpers.logErrorWithCause(AutoRefreshController.logger.b(), "%s", resString, "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "enqueueRefreshActions", '\u0150', "AutoRefreshController.java", e);
+                SharedHelpers.logErrorWithCause(AutoRefreshController.logger.atSevere(), "%s", resString, "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "enqueueRefreshActions", '\u0150', "AutoRefreshController.java", e);
                 ErrorReportConfig.logError(Severity.ERROR, LogCategory2.offline, resString, e);
             }
         }

@@ -134,7 +134,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
           TraceWrapper.wrapFunction(new FallbackToSourceFunction(file, 0)),
           executor);
     } catch (Throwable t) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.forLogger())
+      ((GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.atWarning())
           .withCause(t)
           .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition", 272, "TranscodeProvenanceHelper.kt"))
           .logFormat("%s (synchronous exception; executor=%s)", "Failed to propagate C2PA manifest from source file",

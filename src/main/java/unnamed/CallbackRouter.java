@@ -474,7 +474,7 @@ public final class CallbackRouter implements ResponseCallback {
             default: {
                 // On error, the error handler is notified first and the share panel is then
                 // dismissed. This branch requires sharePanel to be a SharePanelDialog.
-                SharedHelpers.logDebugWithCause(UnifiedSharePanelController.logger.b(), "Error fetching share panel.", "com/google/android/libraries/youtube/share/controller/UnifiedSharePanelController$2", "onErrorResponse", '\u01ad', "UnifiedSharePanelController.java", error);
+                SharedHelpers.logDebugWithCause(UnifiedSharePanelController.logger.atSevere(), "Error fetching share panel.", "com/google/android/libraries/youtube/share/controller/UnifiedSharePanelController$2", "onErrorResponse", '\u01ad', "UnifiedSharePanelController.java", error);
                 UnifiedSharePanelController controller = (UnifiedSharePanelController) owner;
                 controller.errorHandler.handleError(error);
                 SharePanelDialog dialogFragment = (SharePanelDialog) controller.sharePanel;

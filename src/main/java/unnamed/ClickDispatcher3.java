@@ -319,7 +319,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                         final View fragmentView = dialogFragment.getView();
                         Bitmap bitmap;
                         if (fragmentView == null) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) DisplayUtils.logger.b())
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) DisplayUtils.logger.atSevere())
                                     .withInjectedLogSite("com/google/android/libraries/youtube/common/util/DisplayUtil",
                                     "getMenuScreenshot", 733, "DisplayUtil.java"))
                                     .log("Couldn't capture screenshot, fragment.getView() view is null.");

@@ -68,7 +68,7 @@ public final class CommentCallback implements Consumer {
             
             case 2:
                 ((CommentDialogController) owner).sessionController.updateEntries(null, true, false);
-                SharedHelpers.logErrorFromObject(CommentDialogController.logger.get(), obj, "Cound not fetch emojis for comments in the entity store.", "com/google/android/libraries/youtube/comment/controller/CommentDialogController", "maybeShowCommentDialog", '\u041a', "CommentDialogController.java");
+                SharedHelpers.logErrorFromObject(CommentDialogController.logger.atWarning(), obj, "Cound not fetch emojis for comments in the entity store.", "com/google/android/libraries/youtube/comment/controller/CommentDialogController", "maybeShowCommentDialog", '\u041a', "CommentDialogController.java");
                 break;
             
             case 3:

@@ -267,13 +267,13 @@ public final class CommentReplyDialogHandler implements CommandResolver2
                         Spanned dialogPrimaryMessage = CommandSpans.createSpanned(null, dialogTitle, ((CommentDialogController) controllerValue).router, false);
                         ((CommentDialogController) controllerValue).showReplyDialog(dialogData, dialogPrimaryMessage, null, false, showReply);
                     } else {
-                        ((GoogleLogger.Api)((GoogleLogger.Api)(CommentDialogController.logger.newEntry())).withInjectedLogSite("com/google/android/libraries/youtube/comment/controller/CommentDialogController", "newReply", 473, "CommentDialogController.java")).log("No service endpoint specified for comment reply dialog.");
+                        ((GoogleLogger.Api)((GoogleLogger.Api)(CommentDialogController.logger.atWarning())).withInjectedLogSite("com/google/android/libraries/youtube/comment/controller/CommentDialogController", "newReply", 473, "CommentDialogController.java")).log("No service endpoint specified for comment reply dialog.");
                     }
                 } else {
-                    ((GoogleLogger.Api)((GoogleLogger.Api)(CommentDialogController.logger.newEntry())).withInjectedLogSite("com/google/android/libraries/youtube/comment/controller/CommentDialogController", "newReply", 467, "CommentDialogController.java")).log("No button renderer specified for comment reply dialog.");
+                    ((GoogleLogger.Api)((GoogleLogger.Api)(CommentDialogController.logger.atWarning())).withInjectedLogSite("com/google/android/libraries/youtube/comment/controller/CommentDialogController", "newReply", 467, "CommentDialogController.java")).log("No button renderer specified for comment reply dialog.");
                 }
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api)(CommentDialogController.logger.newEntry())).withInjectedLogSite("com/google/android/libraries/youtube/comment/controller/CommentDialogController", "newReply", 464, "CommentDialogController.java")).log("No reply button specified for comment reply dialog.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api)(CommentDialogController.logger.atWarning())).withInjectedLogSite("com/google/android/libraries/youtube/comment/controller/CommentDialogController", "newReply", 464, "CommentDialogController.java")).log("No reply button specified for comment reply dialog.");
             }
             return;
 

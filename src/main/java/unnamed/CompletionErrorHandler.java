@@ -40,7 +40,7 @@ public final class CompletionErrorHandler extends SuspendLambda implements Funct
         Object cause = this.error;
         // The log record names the completion flow in RiveCompletionSignal as its source and
         // carries the throwable.
-        GoogleLogger.Api record = (GoogleLogger.Api) ((GoogleLogger.Api) RiveCompletionSignal.LOGGER.c()).withCause((Throwable) cause)
+        GoogleLogger.Api record = (GoogleLogger.Api) ((GoogleLogger.Api) RiveCompletionSignal.LOGGER.atWarning()).withCause((Throwable) cause)
                 .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal",
                         "completionFlow$<anonymous>$<anonymous>",
                         68, "RiveCompletionSignal.kt");

@@ -108,7 +108,7 @@ public final class ContextualMapper implements Function {
                 ((Function1) this.value).invoke(obj);
                 return null;
             case 11:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HelpClient.logger.atError()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/youtube/music/feedback/HelpClient", "wrapWithTimeoutAndCatchDataFuture", 148, "HelpClient.java")).log("Exception with future.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HelpClient.logger.atSevere()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/youtube/music/feedback/HelpClient", "wrapWithTimeoutAndCatchDataFuture", 148, "HelpClient.java")).log("Exception with future.");
                 return this.value;
             case 12:
                 byte[] bArr = (byte[]) obj;

@@ -72,7 +72,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 // NullPointerException.
                 Throwable throwable = (Throwable) input;
                 throwable.getClass();
-                GoogleLogger.Api logRecord = (GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.atError())
+                GoogleLogger.Api logRecord = (GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.atSevere())
                         .withCause(throwable)
                         .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper",

@@ -249,7 +249,7 @@ public final class DispatchRunnable5 implements Runnable {
                                 }
                             }
                         }
-                        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) RenderModeController.LOGGER.atError())
+                        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) RenderModeController.LOGGER.atSevere())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/GlScene",
                                 "queueRenderingMode", 946, "GlScene.java");
                         RenderModeController controller = (RenderModeController) second;

@@ -207,7 +207,7 @@ public final class DispatchTask9 implements Runnable
 					((AsyncRequester) this.owner).fetcher.fetch(this.input, (Callback9) this.callback);
 					return;
 				} catch (Exception exception) {
-					((GoogleLogger.Api) ((GoogleLogger.Api) AsyncRequester.LOGGER.atLevel())
+					((GoogleLogger.Api) ((GoogleLogger.Api) AsyncRequester.LOGGER.atWarning())
 							.withInjectedLogSite("com/google/android/libraries/youtube/net/request/AsyncRequester$1", "run", 49,
 							"AsyncRequester.java"))
 							.log("target requester should catch exception and pass to callback.onError");

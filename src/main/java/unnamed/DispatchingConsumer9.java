@@ -369,7 +369,7 @@ public final class DispatchingConsumer9 implements Consumer {
                     try {
                         ((OfflineVideoSyncController) owner7).storage.write(OfflineVideoSyncController.toEntity(position.getKey(), seconds));
                     } catch (AdditionException e) {
-                        SharedHelpers.logDebugWithCause(OfflineVideoSyncController.logger.newEntry(), "Failed to update video playback position.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "handleVideoPlaybackPositionEntityUpdate", '\u0110', "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
+                        SharedHelpers.logDebugWithCause(OfflineVideoSyncController.logger.atWarning(), "Failed to update video playback position.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "handleVideoPlaybackPositionEntityUpdate", '\u0110', "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
                     }
                 }
                 return;

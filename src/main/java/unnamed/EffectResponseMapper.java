@@ -120,7 +120,7 @@ public final class EffectResponseMapper implements Function {
                     break;
                 } catch (InvalidProtocolBufferException e) {
                     String msg = "Error reading recent stickers.";
-                    SharedHelpers.logDebugWithCause(ItemRepository.logger.b(), msg,
+                    SharedHelpers.logDebugWithCause(ItemRepository.logger.atSevere(), msg,
                             "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker",
                             "convertBytesToRenderers", '\u009c',
                             "RecentStickerTracker.java", e);

@@ -86,7 +86,7 @@ public final class EffectsLoadTask implements Runnable {
             device2.bitField0 |= 2;
             device2.device = device;
         } catch (RuntimeException e) {
-            SharedHelpers.logDebugWithCause(KazooEffectsLoader.logger.c(), "Failed to set VideoEffectsContext.Device.device: ", "com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "getVideoEffectsContext", 'º', "KazooEffectsLoader.java", e);
+            SharedHelpers.logDebugWithCause(KazooEffectsLoader.logger.atWarning(), "Failed to set VideoEffectsContext.Device.device: ", "com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "getVideoEffectsContext", 'º', "KazooEffectsLoader.java", e);
         }
         GeneratedMessageLite.Builder request = responseBuilder;
         BuilderAccess.copyOnWrite(videoEffectsContextDeviceBuilder);

@@ -121,7 +121,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((Callback9) secondary).onEditFailed(null, new ClientError(sideloadedPlaylistHandler.context.getString(2132019643)));
                 return;
             case 14:
-                GoogleLogger.Api persistLog = BrowserClientsPrefsStore.LOGGER.logger()
+                GoogleLogger.Api persistLog = BrowserClientsPrefsStore.LOGGER.atWarning()
                         .withCause(failure)
                         .withLogSite("com/google/android/apps/youtube/music/settings/store/MusicBrowserClientsPrefsStore", "updateUserConsentStatus", 65, "MusicBrowserClientsPrefsStore.java");
                 String consentStateName = ((ConsentState) primary).name();
@@ -139,11 +139,11 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((ResponseCallback) secondary).onFailure(new ClientError(failure));
                 return;
             case 11:
-                SharedHelpers.logDebugWithCause(OfflineLoggers.logger.logger().withSite(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
+                SharedHelpers.logDebugWithCause(OfflineLoggers.logger.atWarning().withSite(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
                 ((OfflineLoggers) primary).handleBrowseError((Throwable) secondary);
                 return;
             case 10:
-                SharedHelpers.logDebugWithCause(DownloadsSearchFetcher.TAG.logger(), "Unable to query for Downloaded content", "com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService", "sendContinuationRequest", '\u00b6', "DownloadsSearchService.java", failure);
+                SharedHelpers.logDebugWithCause(DownloadsSearchFetcher.TAG.atWarning(), "Unable to query for Downloaded content", "com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService", "sendContinuationRequest", '\u00b6', "DownloadsSearchService.java", failure);
                 ((ResponseCallback) secondary).onFailure(new ClientError(failure));
                 ((DownloadsSearchFetcher) primary).logVisualElement(124923);
                 return;

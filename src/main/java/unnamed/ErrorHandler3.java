@@ -116,7 +116,7 @@ public final class ErrorHandler3 implements FutureCallback2 {
                 ((PromptGenerationLogger) this.target).recordLatencyStage("aa");
                 return;
             case 14:
-                SharedHelpers.logDebugWithCause(ConcreteFragment.logger.atError(), "Failed to get multi page sticker", "com/google/android/libraries/youtube/creation/videoeffects/fragment/MultiPageStickerCatalogFragment", "onStickerError", '\u022e', "MultiPageStickerCatalogFragment.java", th);
+                SharedHelpers.logDebugWithCause(ConcreteFragment.logger.atSevere(), "Failed to get multi page sticker", "com/google/android/libraries/youtube/creation/videoeffects/fragment/MultiPageStickerCatalogFragment", "onStickerError", '\u022e', "MultiPageStickerCatalogFragment.java", th);
                 HostActivity activity = ((Fragment2) this.target).getActivity();
                 // The toast is shown only while an activity is attached; duration 1 is
                 // Toast.LENGTH_LONG.

@@ -46,7 +46,7 @@ public final class ErrorHandlingConsumer implements Consumer {
                 SharedHelpers.propagateThrowable(o);
                 break;
             case 8:
-                SharedHelpers.logErrorFromObject(ReelPlayerOrganicAdOverlayVisibilityMonitor.LOGGER.atError(), o,
+                SharedHelpers.logErrorFromObject(ReelPlayerOrganicAdOverlayVisibilityMonitor.LOGGER.atSevere(), o,
                         "Error observing reel ad overlay visibility from entity store in ReelWatchFragmentImpl",
                         "com/google/android/libraries/youtube/reel/internal/fragment/ReelPlayerOrganicAdOverlayVisibilityMonitor",
                         "<init>", '>', "ReelPlayerOrganicAdOverlayVisibilityMonitor.java");

@@ -68,7 +68,7 @@ public final class ErrorHandlingConsumer2 implements ObjectConsumer {
                 SharedHelpers.logErrorFromObject(SettingsFlags.logger.atError(), p0, "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", 'u', "StableNetworkSignalProvider.java");
                 break;
             case 15:
-                SharedHelpers.logErrorFromObject(AutoRefreshLog.logger.atError(), p0, "Problem scheduling refresh job", "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "subscribe", '\u00b2', "AutoRefreshController.java");
+                SharedHelpers.logErrorFromObject(AutoRefreshLog.logger.atSevere(), p0, "Problem scheduling refresh job", "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "subscribe", '\u00b2', "AutoRefreshController.java");
                 break;
             case 16:
                 SharedHelpers.propagateThrowable(p0);

@@ -105,7 +105,7 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                                     }
                                     experimentIds = CollectionsKt.toSet(parsedIds);
                                 } catch (NumberFormatException e) {
-                                    SharedHelpers.logErrorWithThrowable(ThreadStateCleaner.logger.b(), "Failed to parse delimited string to experiment IDs.", e);
+                                    SharedHelpers.logErrorWithThrowable(ThreadStateCleaner.logger.atSevere(), "Failed to parse delimited string to experiment IDs.", e);
                                     experimentIds = EmptySet.INSTANCE;
                                 }
                             }

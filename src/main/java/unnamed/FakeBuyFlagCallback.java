@@ -35,7 +35,7 @@ public final class FakeBuyFlagCallback implements BitmapCallback {
             }
             return;
         }
-        SharedHelpers.logErrorFromObject(PaymentHost.logger.newRecord(), obj, "Failed to read fake buy flag.", "com/google/android/libraries/youtube/commerce/payment/controller/GooglePaymentBillingController", "launchBillingFlow", 'â', "GooglePaymentBillingController.java");
+        SharedHelpers.logErrorFromObject(PaymentHost.logger.atWarning(), obj, "Failed to read fake buy flag.", "com/google/android/libraries/youtube/commerce/payment/controller/GooglePaymentBillingController", "launchBillingFlow", 'â', "GooglePaymentBillingController.java");
         int i2 = this.flagValue;
         // Here flagValue is the request id. Failure is reported only for tracked requests.
         if (PaymentHost.isTrackedRequest(i2)) {

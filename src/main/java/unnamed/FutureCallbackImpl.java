@@ -17,7 +17,7 @@ public final class FutureCallbackImpl implements ResultCallback {
         switch (caseId) {
             case 0:
                 SharedHelpers.logDebugWithCause(
-                        CacheStrategyLog.LOGGER.api(),
+                        CacheStrategyLog.LOGGER.atWarning(),
                         "Failed to clear DiskCacheServingContext",
                         "com/google/android/libraries/youtube/rendering/elements/YouTubeCacheStrategyDelegate$1",
                         "onFailure",

@@ -85,7 +85,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 batchDispatcher.pendingFutures.remove(this.payload);
                 return;
             case 2:
-                SharedHelpers.logWithArgAndCause(RetryDispatcher.logger.b(), "Volley request retry failed for type %s", RetryBatch.class.getCanonicalName(), "com/google/android/libraries/youtube/logging/event/EventLoggingFixedBatchRetryDelayedEventDispatcher", "dispatchEvents", '\u00bf', "EventLoggingFixedBatchRetryDelayedEventDispatcher.java", error);
+                SharedHelpers.logWithArgAndCause(RetryDispatcher.logger.atSevere(), "Volley request retry failed for type %s", RetryBatch.class.getCanonicalName(), "com/google/android/libraries/youtube/logging/event/EventLoggingFixedBatchRetryDelayedEventDispatcher", "dispatchEvents", '\u00bf', "EventLoggingFixedBatchRetryDelayedEventDispatcher.java", error);
                 RetryDispatcher retryDispatcher = (RetryDispatcher) this.owner;
                 Object batch = this.payload;
                 FixedPool fixedPool = retryDispatcher.executor;
@@ -100,10 +100,10 @@ public final class FutureFailureHandler implements FutureCallback2 {
                     return;
                 }
             case 3:
-                GoogleLogger.Api fetcherApi = MdxServerQueueFetcher.logger.b();
+                GoogleLogger.Api fetcherApi = MdxServerQueueFetcher.logger.atSevere();
                 MetadataKey tagKey = agzs.a;
                 SharedHelpers.logDebugWithCause(fetcherApi.with(tagKey, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.", "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B', "MdxServerQueueFetcher.java", error.getCause());
-                SharedHelpers.logDebugWithCause(MdxDefaultLocalPlaybackControl.logger.b().i(tagKey, "MDX.player.defaultLocalPlaybackControl"), "Error while reloading queue.", "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E', "MdxDefaultLocalPlaybackControl.java", error.getCause());
+                SharedHelpers.logDebugWithCause(MdxDefaultLocalPlaybackControl.logger.atSevere().i(tagKey, "MDX.player.defaultLocalPlaybackControl"), "Error while reloading queue.", "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E', "MdxDefaultLocalPlaybackControl.java", error.getCause());
                 EventForwarder2 eventForwarder2 = (EventForwarder2) this.owner;
                 ((MdxDefaultLocalPlaybackControl) eventForwarder2.target).play((PlaybackDescriptor) this.payload);
                 return;
@@ -166,7 +166,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 ((BitmapCallback) this.owner).onResult(this.payload);
                 return;
             case 12:
-                SharedHelpers.logDebugWithCause(AccountLogger.logger.b(), "getAndroidAccount failed", "com/google/android/libraries/youtube/rendering/ui/webview/WebViewAuthControllerImplAS", "getAccount", '\u00e9', "WebViewAuthControllerImplAS.java", error);
+                SharedHelpers.logDebugWithCause(AccountLogger.logger.atSevere(), "getAndroidAccount failed", "com/google/android/libraries/youtube/rendering/ui/webview/WebViewAuthControllerImplAS", "getAccount", '\u00e9', "WebViewAuthControllerImplAS.java", error);
                 AccountLogger.logError("GetAccountException");
                 ((BitmapCallback) this.owner).onResult(this.payload);
                 return;

@@ -91,7 +91,7 @@ public final class GestureMoveHandler implements Consumer {
             // On failure, cachedTarget keeps its old value and no guideline or overlay update is
             // sent.
             if (!findTransform.isPresent()) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineGestureController.LOG.b()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController", "handleMoveWithPrevious", 388, "MediaEngineGestureController.java")).log("Failed to reset focused state on pointer count change.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineGestureController.LOG.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController", "handleMoveWithPrevious", 388, "MediaEngineGestureController.java")).log("Failed to reset focused state on pointer count change.");
                 return;
             }
             this.controller.cachedTarget = findTransform;
@@ -203,7 +203,7 @@ public final class GestureMoveHandler implements Consumer {
                     if (findTransformForCurrentSize.isPresent()) {
                         size = new Size(((FocusedSegment) findTransformForCurrentSize.get()).boundingBox.width(), ((FocusedSegment) findTransformForCurrentSize.get()).boundingBox.height());
                     } else {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineGestureController.LOG.c()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController", "handleMoveWithPrevious", 435, "MediaEngineGestureController.java")).log("Unable to find the focused segment ");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineGestureController.LOG.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController", "handleMoveWithPrevious", 435, "MediaEngineGestureController.java")).log("Unable to find the focused segment ");
                     }
                 }
                 Size size2 = build.playerDimensions;

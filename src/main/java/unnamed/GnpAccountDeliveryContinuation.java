@@ -219,7 +219,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     // delivery as true.
                     inAppDelivery = false;
                 } else {
-                    SharedHelpers.logErrorWithThrowable(RegistrationRequestBuilder.logger.c(), "Failed creating delivery address", registrationResult.getCause());
+                    SharedHelpers.logErrorWithThrowable(RegistrationRequestBuilder.logger.atWarning(), "Failed creating delivery address", registrationResult.getCause());
                     return (AuthFailure) registrationResult;
                 }
             }

@@ -217,7 +217,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 					throw new NoWhenBranchMatchedException();
 				}
 				AuthFailure authFailure = (AuthFailure) outcome;
-				SharedHelpers.logErrorWithThrowable(ChimeAccountStore.logger.c(), "Failed to get thread states by id", authFailure.throwable());
+				SharedHelpers.logErrorWithThrowable(ChimeAccountStore.logger.atWarning(), "Failed to get thread states by id", authFailure.throwable());
 				return EmptyList.INSTANCE;
 			}
 			return ((AuthSuccess) outcome).value;

@@ -81,7 +81,7 @@ public final class ImageReadyTask implements Runnable {
                         entry.classificationHint = i == 0 ? 1 : i;
                     }
                 } catch (Exception e) {
-                    SharedHelpers.logDebugWithCause(GlideImageLoggerImpl.log.b(), "Failed to parse ImageClassificationHint", "com/google/android/libraries/youtube/rendering/image/glide/GlideImageLoggerImpl", "onImageSuccess", '\u010c', "GlideImageLoggerImpl.java", e);
+                    SharedHelpers.logDebugWithCause(GlideImageLoggerImpl.log.atSevere(), "Failed to parse ImageClassificationHint", "com/google/android/libraries/youtube/rendering/image/glide/GlideImageLoggerImpl", "onImageSuccess", '\u010c', "GlideImageLoggerImpl.java", e);
                 }
             }
             logger.sendImageEvent(requestId);

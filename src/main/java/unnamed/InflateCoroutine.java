@@ -591,7 +591,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     Object url = this.primary;
                     // An empty URL is logged and gives null, with no parsing or network work.
                     if (((CharSequence) url).length() == 0) {
-                        ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()
+                        ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()
                                 .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                                 "downloadSecure$<anonymous>", 53, "RiveDynamicAssetDownloader.kt"))
                                 .log("Rive URL is empty");
@@ -693,14 +693,14 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()).withCause(e)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()).withCause(e)
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                                     "downloadSecure$<anonymous>", 79, "RiveDynamicAssetDownloader.kt"))
                                     .log("Failed to download bytes from URL: %s", this.primary);
                             return null;
                         }
                     }
-                    ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()
+                    ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()
                             .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                             "downloadSecure$<anonymous>", 57, "RiveDynamicAssetDownloader.kt"))
                             .log("Rive URL is invalid, insecure, or untrusted: %s", url);
@@ -714,7 +714,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()).withCause(e)
                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                             "downloadSecure$<anonymous>", 79, "RiveDynamicAssetDownloader.kt"))
                             .log("Failed to download bytes from URL: %s", this.primary);
@@ -809,7 +809,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                             if (awxc.j(url, "data:", false)) {
                                 int comma = url.indexOf(',', 0);
                                 if (comma == -1) {
-                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()
+                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()
                                             .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 30, "RiveDataUrlDecoder.kt"))
                                             .log("Invalid data URL: missing comma separator");
@@ -823,7 +823,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                 // Data that is not base64-encoded is rejected with null, not
                                 // passed through.
                                 if (!awxc.h(mediaType, ";base64", true)) {
-                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()
+                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()
                                             .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 36, "RiveDataUrlDecoder.kt"))
                                             .log("Unsupported data URL: only base64 encoding is supported");
@@ -839,12 +839,12 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                     // return below.
                                     return Base64.decode(encoded, flags);
                                 } catch (IllegalArgumentException e) {
-                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()).withCause(e)
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()).withCause(e)
                                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 47, "RiveDataUrlDecoder.kt"))
                                             .log("Failed to decode base64 data URL");
                                 } catch (Exception e) {
-                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()).withCause(e)
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()).withCause(e)
                                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 50, "RiveDataUrlDecoder.kt"))
                                             .log("Unexpected error decoding data URL");

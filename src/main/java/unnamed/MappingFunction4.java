@@ -53,7 +53,7 @@ public final class MappingFunction4 implements Function {
                     // must expect null entries; other exceptions propagate.
                     return (Pair) FutureUtils.getResult((ListenableFuture) t);
                 } catch (ExecutionException e) {
-                    SharedHelpers.logDebugWithCause(MediaRoutes.logger.api().with(LogTags.TAG, "MDX.MediaRoutes"), "Future to get CastDevice from route bundle failed.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes", "createRouteToCastDeviceMap", '\u00c0', "MediaRoutes.java", e);
+                    SharedHelpers.logDebugWithCause(MediaRoutes.logger.atWarning().with(LogTags.TAG, "MDX.MediaRoutes"), "Future to get CastDevice from route bundle failed.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes", "createRouteToCastDeviceMap", '\u00c0', "MediaRoutes.java", e);
                     return null;
                 }
             case 4:

@@ -1124,7 +1124,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 eff.executor.notifyOverlay(OverlayEvent.DEFAULT_INSTANCE);
                             }
                         } else {
-                            ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.get())
+                            ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.atWarning())
                                     .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController",
                                             "handleMoveWithPrevious", 388, "MediaEngineGestureController.java"))
@@ -1274,7 +1274,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     int boundsHeight = ((FocusedSegment)bounds.get()).boundingBox.height();
                                     segmentSize = new Size(boundsWidth, boundsHeight);
                                 } else {
-                                    ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.getWarning())
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.atWarning())
                                             .withInjectedLogSite(
                                                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController",
                                                     "handleMoveWithPrevious", 435, "MediaEngineGestureController.java"))

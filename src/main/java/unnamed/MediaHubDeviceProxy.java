@@ -82,7 +82,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                             castRouter.connectionObserver.observe(castRouter);
                             castRouter.refreshRoutes();
                         } catch (RuntimeException e) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) CastRouter.logger.c())
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) CastRouter.logger.atWarning())
                                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediahub/MediaHubDeviceDataModel",
                                     "connectToDevice", 434, "MediaHubDeviceDataModel.java")).log("disconnectRoute failed");
                             // A RuntimeException from this sequence is logged and reported as

@@ -30,7 +30,7 @@ public final class MiscFunction implements Function1 {
             case 0:
                 {
                     Throwable throwable = (Throwable) input;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
                             .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                             "addOrReplaceEntities$<anonymous>", 63, "MusicPersistentEntityStoreWriterImpl.kt"))
                             .log("Failed to batch write entities");
@@ -40,7 +40,7 @@ public final class MiscFunction implements Function1 {
             case 1:
                 {
                     Throwable throwable = (Throwable) input;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
                             .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                             "removeEntitiesByKeys$<anonymous>", 91, "MusicPersistentEntityStoreWriterImpl.kt"))
                             .log("Failed to batch remove entities by keys");
@@ -53,7 +53,7 @@ public final class MiscFunction implements Function1 {
             case 3:
                 {
                     Throwable throwable = (Throwable) input;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atError()).withCause(throwable)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentEntityStoreWriter.LOGGER.atSevere()).withCause(throwable)
                             .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                             "saveTrackEntities$<anonymous>$<anonymous>", 210, "MusicPersistentEntityStoreWriterImpl.kt"))
                             .log("Failed to batch write entities");

@@ -155,7 +155,7 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
             }
         }
         catch (final Exception ex) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(ex).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "mount$<anonymous>$<anonymous>", 479, "RiveSession.kt")).log("Error invoking onSessionLoaded during mount");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.atSevere()).withCause(ex).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "mount$<anonymous>$<anonymous>", 479, "RiveSession.kt")).log("Error invoking onSessionLoaded during mount");
         }
         final ActionLoggerInstance registry = this.registry;
         if (registry != null) {

@@ -564,7 +564,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // with cancellation.
                     throw e;
                 } catch (IllegalStateException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveWorkerPoller.LOG.c()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveWorkerPoller.LOG.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveWorkerPoller",
                             "startPolling$<anonymous>", 92, "RiveWorkerPoller.kt"))
                             .log("Error in Rive worker polling loop");

@@ -258,7 +258,7 @@ public final class MultiStageFunction implements Function {
                         // Gives up after three failed commits. Success and giving up both return
                         // null, so the caller cannot tell them apart.
                         if (attempts >= 3) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppExitMetricService.logger.level()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl", "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java")).log("Failed to persist most recent App Exit");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppExitMetricService.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl", "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java")).log("Failed to persist most recent App Exit");
                             return null;
                         }
                     } else {

@@ -199,7 +199,7 @@ public final class MultiStepCallback implements Callback10 {
                     postRequest.body = BodyEncoder.encodeForm(formParams, CharsetHolder.DEFAULT);
                 } catch (JSONException e) {
                     ExternalMessageController ctrl = (ExternalMessageController) firstA;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ExternalMessageController.logger.atError()
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ExternalMessageController.logger.atSevere()
                             .withTag(LogTags.CATEGORY, "MDX.ExternalMessage"))
                             .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl",
                                     "handlePayloadCreationError", 210, "ExternalMessageControllerImpl.java"))

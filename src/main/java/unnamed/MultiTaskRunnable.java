@@ -181,7 +181,7 @@ public final class MultiTaskRunnable implements Runnable {
                     long l = ((VideoTexture) textureTarget).surfaceTexture.getTimestamp() / ((long)1000);
                     ((VideoTexture) textureTarget).timestamp = l;
                 } catch(RuntimeException runtimeException) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) VideoTexture.LOGGER.newRecord()).withCause(runtimeException))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) VideoTexture.LOGGER.atWarning()).withCause(runtimeException))
                             .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/RgbVideoTexture$UpdateTextureRunnable", "run", 159, "RgbVideoTexture.java"))
                             .log();
                 }

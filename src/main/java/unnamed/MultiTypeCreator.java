@@ -100,7 +100,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     parsedData = (StreamingDataOuterClass$StreamingData) CommonUtils3.readProtoFromParcel(source,
                             StreamingDataOuterClass$StreamingData.getDefaultInstance());
                 } catch (IllegalArgumentException e) {
-                    SharedHelpers.logDebugWithCause(StreamRequest.logger.newEntry(),
+                    SharedHelpers.logDebugWithCause(StreamRequest.logger.atWarning(),
                             "Error reading streaming data",
                             "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1",
                             "createFromParcel", '\u04a0',
@@ -135,7 +135,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 try {
                     details = (VideoDetails) CommonUtils3.readProtoFromParcel(source, VideoDetails.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
-                    SharedHelpers.logDebugWithCause(StreamRequest.logger.newEntry(),
+                    SharedHelpers.logDebugWithCause(StreamRequest.logger.atWarning(),
                             "Error reading video details",
                             "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1",
                             "createFromParcel", '\u04bf',

@@ -356,7 +356,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             // flag bit of the mask but has non-empty extras.
             if (!intent.hasCategory("android.intent.category.LAUNCHER") && (intent.getFlags() & 0x10008000) == 0
                     && intent.getExtras() != null && !intent.getExtras().isEmpty()) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AccountConfig.logger.atDefault())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AccountConfig.logger.atWarning())
                         .withInjectedLogSite("com/google/apps/tiktok/account/api/controller/Config", "forLauncherActivity", 70,
                         "Config.java")).logArg("Launcher config used on invalid activity: %s", activity.getClass());
             }

@@ -77,7 +77,7 @@ final class NavigateContinuation extends SuspendLambda implements Function2<Obje
             }
             // A true result logs and ends the navigation; nothing is loaded or committed.
             if ((Boolean) result) {
-                ((GoogleLogger.Api) QueuePlaybackLoaderNavigator.LOGGER.b()
+                ((GoogleLogger.Api) QueuePlaybackLoaderNavigator.LOGGER.atSevere()
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/sequence/QueuePlaybackLoaderNavigator",
                         "navigate$<anonymous>", 155, "QueuePlaybackLoaderNavigator.kt"))
                         .log("navigate, invalid arguments, indexOfItemToNavigateTo=%d", index);

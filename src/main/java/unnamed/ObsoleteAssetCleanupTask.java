@@ -58,7 +58,7 @@ final class ObsoleteAssetCleanupTask extends AsyncTask
                             }
                             catch (SecurityException e)
                             {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EffectsLoader.logger.severe()).withCause(e))
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EffectsLoader.logger.atSevere()).withCause(e))
                                         .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
                                         "deleteObsoleteAssets", 122, "VideoEffectsFileManager.java"))
                                         .log("unable to delete asset: %s", name);

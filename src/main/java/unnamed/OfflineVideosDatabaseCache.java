@@ -374,7 +374,7 @@ public final class OfflineVideosDatabaseCache {
                             try {
                                 discoKeyBuilder.mergeFrom(decryptedKey, ExtensionAccess.generatedRegistry());
                             } catch (InvalidProtocolBufferException e) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineStreamCursorReader.LOGGER.b()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", 184, "OfflineStreamCursorReader.java")).log("Failed to parse disco key.");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineStreamCursorReader.LOGGER.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", 184, "OfflineStreamCursorReader.java")).log("Failed to parse disco key.");
                             }
                         }
                         StreamBuilder streamBuilder = StreamQuery.builder();
@@ -408,7 +408,7 @@ public final class OfflineVideosDatabaseCache {
                         }
                         stream = streamBuilder.build();
                     } catch (InvalidProtocolBufferException e) {
-                        SharedHelpers.logWithCause(OfflineStreamCursorReader.LOGGER.b(), "Error reading stream for video %s", streamVideoId, "com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", '\u00d7', "OfflineStreamCursorReader.java", e);
+                        SharedHelpers.logWithCause(OfflineStreamCursorReader.LOGGER.atSevere(), "Error reading stream for video %s", streamVideoId, "com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", '\u00d7', "OfflineStreamCursorReader.java", e);
                         stream = null;
                     }
                     if (stream != null) {

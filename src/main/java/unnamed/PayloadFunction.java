@@ -61,7 +61,7 @@ public final class PayloadFunction implements Function1 {
           font.close();
         } catch (Exception exception) {
           ((GoogleLogger.Api)
-                  ((GoogleLogger.Api) RiveFontAssetLoader.LOGGER.atLevel())
+                  ((GoogleLogger.Api) RiveFontAssetLoader.LOGGER.atWarning())
                       .withCause(exception)
                       .withInjectedLogSite(
                           "com/google/android/libraries/youtube/rendering/rive/pinned/RiveFontAssetLoader",

@@ -37,7 +37,7 @@ public final class PixelCopyCallback2 implements PixelCopy.OnPixelCopyFinishedLi
         }
         Object obj = this.callback;
         if (i != 0) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) DisplayUtils.logger.b()).withInjectedLogSite("com/google/android/libraries/youtube/common/util/DisplayUtil", "captureSingleWindowPixelCopy", 665, "DisplayUtil.java")).log("Couldn't capture screenshot async, skipping: %d", i);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DisplayUtils.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/common/util/DisplayUtil", "captureSingleWindowPixelCopy", 665, "DisplayUtil.java")).log("Couldn't capture screenshot async, skipping: %d", i);
             ((ResolvableFutureHandle) obj).setException(new RuntimeException(SharedHelpers.concatIntAfter(i, "Async PixelCopy failed with result: ")));
         } else {
             // Only a successful copy is downscaled. A null from downscaling fails the future

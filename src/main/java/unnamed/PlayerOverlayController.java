@@ -88,7 +88,7 @@ public final class PlayerOverlayController implements ChildParams {
         // a root view is returned.
         boolean alreadyInflated = overlay.hasReached(1);
         if (!alreadyInflated) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) OverlayViewHelper.logger.newEntry())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) OverlayViewHelper.logger.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper",
                             "getRootView",
                             222,

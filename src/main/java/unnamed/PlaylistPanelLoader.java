@@ -92,7 +92,7 @@ implements AsyncTransformer {
                 // A missing provider is only logged. lyricsFuture stays the completed null future,
                 // and the rest of the response is still built.
                 if (lyricsProvider.isEmpty()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) MusicWatchNextResponseFactoryUtils.logger.atError())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MusicWatchNextResponseFactoryUtils.logger.atSevere())
                             .withInjectedLogSite("com/google/android/apps/youtube/music/player/offline/MusicWatchNextResponseFactoryUtils",
                             "addLyricsEngagementPanel", 208, "MusicWatchNextResponseFactoryUtils.java"))
                             .log("DownloadsLyricsPageProvider is not available when adding lyrics engagement panel.");

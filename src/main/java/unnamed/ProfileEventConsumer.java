@@ -269,7 +269,7 @@ public final class ProfileEventConsumer implements Callback10 {
                                         (List) segments.stream().map(new SwitchingFunction(13)).collect(FrozenListCollectors.TO_LIST));
                                 return;
                             } catch (AdditionException failure) {
-                                SharedHelpers.logDebugWithCause(PlaybackPositionSyncController.logger.atError(),
+                                SharedHelpers.logDebugWithCause(PlaybackPositionSyncController.logger.atSevere(),
                                         "Failed to queue playback position update actions.",
                                         "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController",
                                         "handleOfflineVideoPlaybackPositionUpdate", '\u0100',
@@ -319,7 +319,7 @@ public final class ProfileEventConsumer implements Callback10 {
                     ((PlaybackPositionSyncController) targetRef).actionQueue.addAll(actions.build());
                     return;
                 } catch (AdditionException failure) {
-                    SharedHelpers.logDebugWithCause(PlaybackPositionSyncController.logger.atError(),
+                    SharedHelpers.logDebugWithCause(PlaybackPositionSyncController.logger.atSevere(),
                             "[Offline] Error removing single video position when cleaning response.",
                             "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController",
                             "onCleanUpResponse", '\u0133', "DefaultOfflineVideoPlaybackPositionSyncController.java",
@@ -353,7 +353,7 @@ public final class ProfileEventConsumer implements Callback10 {
                             return;
                         }
                     } catch (AdditionException failure) {
-                        SharedHelpers.logDebugWithCause(PlaybackPositionSyncController.logger.atError(),
+                        SharedHelpers.logDebugWithCause(PlaybackPositionSyncController.logger.atSevere(),
                                 "[Offline] Error removing single video position when removing single video position response.",
                                 "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController",
                                 "onRemoveSingleVideoPositionResponse", '\u0144',

@@ -35,7 +35,7 @@ public final class ReelSequenceNavigatorState implements Parcelable {
                 this.itemWatchResponse = null;
             }
         } catch (InvalidProtocolBufferException e) {
-            SharedHelpers.logDebugWithCause(ReelSequenceNavigator.LOG.b(), "Invalid ReelItemWatchResponse",
+            SharedHelpers.logDebugWithCause(ReelSequenceNavigator.LOG.atSevere(), "Invalid ReelItemWatchResponse",
                     "com/google/android/libraries/youtube/reel/internal/player/ReelSequenceNavigator$ReelSequenceNavigatorState",
                     "<init>", '\u00df', "ReelSequenceNavigator.java", e);
         }

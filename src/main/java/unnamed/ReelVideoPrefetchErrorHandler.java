@@ -28,7 +28,7 @@ public final class ReelVideoPrefetchErrorHandler implements ErrorCallback {
 
     @Override
     public final void onError(Throwable th) {
-        SharedHelpers.logWithCause(ReelVideoPlaybackItemHandler.logger.b(), "There was an error prefetching", "com/google/android/libraries/youtube/reel/internal/player/sequencer/ReelVideoPlaybackItemHandler", "prefetch", 'Ü', "ReelVideoPlaybackItemHandler.java", th);
+        SharedHelpers.logWithCause(ReelVideoPlaybackItemHandler.logger.atSevere(), "There was an error prefetching", "com/google/android/libraries/youtube/reel/internal/player/sequencer/ReelVideoPlaybackItemHandler", "prefetch", 'Ü', "ReelVideoPlaybackItemHandler.java", th);
 
         PrefetchRequest sequenceContext = this.sequenceContext;
         VideoPlaybackItem playbackItem = this.playbackItem;

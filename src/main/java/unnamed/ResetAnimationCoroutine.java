@@ -192,7 +192,7 @@ public final class ResetAnimationCoroutine extends SuspendLambda implements Func
                         error = e;
                     }
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(error)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.atSevere()).withCause(error)
                         .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                         "resetAnimation$<anonymous>", 1014, "RiveSession.kt")).log("Error resetting Rive animation");
                 break done;

@@ -61,7 +61,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaylistDownloadController.LOGGER.atSevere().withTag(LogTags.defaultTag, "Offline")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$2", "onFailure", 308, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
                 return;
             case 8:
-                SharedHelpers.logDebugWithCause(OfflineBrowsePageGenerationService.logger.atErrorLevel().withTag(LogTags.defaultTag, "OfflineBrowsePageGenSvc"), "Failed generating offline browse page", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService$1", "onFailure", '\u0255', "OfflineBrowsePageGenerationService.java", e);
+                SharedHelpers.logDebugWithCause(OfflineBrowsePageGenerationService.logger.atSevere().withTag(LogTags.defaultTag, "OfflineBrowsePageGenSvc"), "Failed generating offline browse page", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService$1", "onFailure", '\u0255', "OfflineBrowsePageGenerationService.java", e);
                 // After logging, the failure is wrapped and handed to the ResponseCallback. The
                 // success path calls onComplete instead.
                 ChunkError chunkError = new ChunkError(e);

@@ -32,7 +32,7 @@ public final class ResultCallback9 implements BitmapCallback {
                 return;
             case 1: {
                 Throwable error = (Throwable) obj;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPivotBarController.LOG.c().i(agzs.a, "DefaultPivotBarCtlr"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPivotBarController.LOG.atWarning().i(agzs.a, "DefaultPivotBarCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController",
                         "doGuideServiceRequest", 436, "DefaultPivotBarController.java"))
                         .log("Failed to load guide response from network.");

@@ -38,7 +38,7 @@ public final class ResultMapper3 implements Function {
 
             case 1: {
                 // Logs the exception and returns null instead of a screenshot.
-                GoogleLogger.Api error = (GoogleLogger.Api) FeedbackInitLogger.LOGGER.c();
+                GoogleLogger.Api error = (GoogleLogger.Api) FeedbackInitLogger.LOGGER.atWarning();
                 ((GoogleLogger.Api) ((GoogleLogger.Api) error.withCause((Exception) input))
                         .withInjectedLogSite(
                                 "com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer",

@@ -130,7 +130,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                             err2 = e3;
                         }
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(err2).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "startRiveLoops$<anonymous>$<anonymous>", 725, "RiveSession.kt")).log("Error in UI thread playing timeline loop");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.atSevere()).withCause(err2).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "startRiveLoops$<anonymous>$<anonymous>", 725, "RiveSession.kt")).log("Error in UI thread playing timeline loop");
                     // The session is reset only when its current loop state still belongs to this
                     // job; a newer loop may already have replaced it.
                     RiveSession session = (RiveSession) extra;

@@ -230,9 +230,9 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                     RiveLog.INSTANCE.getLogger().e();
                     commandQueue.f(fontAsset.b, registerKey, fontAsset.a);
                 } catch (IllegalStateException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 398, "RiveSharedFontCache.kt")).log("Illegal state registering FontAsset under key: %s", registerKey);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 398, "RiveSharedFontCache.kt")).log("Illegal state registering FontAsset under key: %s", registerKey);
                 } catch (NullPointerException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 403, "RiveSharedFontCache.kt")).log("Null reference registering FontAsset under key: %s", registerKey);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 403, "RiveSharedFontCache.kt")).log("Null reference registering FontAsset under key: %s", registerKey);
                 }
                 return Unit.INSTANCE;
             default:
@@ -249,9 +249,9 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                     RiveLog.INSTANCE.getLogger().e();
                     commandQueue2.g(fontAsset2.b, unregisterKey);
                 } catch (IllegalStateException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 414, "RiveSharedFontCache.kt")).log("Illegal state unregistering FontAsset under key: %s", unregisterKey);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 414, "RiveSharedFontCache.kt")).log("Illegal state unregistering FontAsset under key: %s", unregisterKey);
                 } catch (NullPointerException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 419, "RiveSharedFontCache.kt")).log("Null reference unregistering FontAsset under key: %s", unregisterKey);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 419, "RiveSharedFontCache.kt")).log("Null reference unregistering FontAsset under key: %s", unregisterKey);
                 }
                 return Unit.INSTANCE;
         }

@@ -241,7 +241,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                             outcome = suspended;
                                             return outcome;
                                         }
-                                        ((GoogleLogger.Api) RiveSession.LOGGER.b()
+                                        ((GoogleLogger.Api) RiveSession.LOGGER.atSevere()
                                                 .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                                                 "mount$<anonymous>", 422, "RiveSession.kt"))
                                                 .log("Failed to download secure Rive asset.");
@@ -341,7 +341,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                         // swallowed after cleanup. CancellationException takes the separate path
                         // that rethrows.
                         try {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(error)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.atSevere()).withCause(error)
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                                     "mount$<anonymous>", 490, "RiveSession.kt")).log("Error during JNI mount");
                         } catch (Throwable e) {

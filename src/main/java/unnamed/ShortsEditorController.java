@@ -346,7 +346,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                     controller.dismissTooltip();
                     return;
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackController7.LOGGER.newEntry())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackController7.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/tooltip/DefaultShortsTooltipController",
                                 "showTooltip",
                                 104,

@@ -46,7 +46,7 @@ public final class SurveyDecorator implements BitmapCallback {
             try {
                 providedViews = viewSupplier.apply(renderContext.context.getPackageName(), layoutId);
             } catch (Exception exception) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForSurvey", 339, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while providing RemoveViews: %s", exception);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atSevere()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForSurvey", 339, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while providing RemoveViews: %s", exception);
                 // If the views cannot be provided, the builder is left untouched.
                 return;
             }
@@ -110,7 +110,7 @@ public final class SurveyDecorator implements BitmapCallback {
                             actionType = (option.presenceBits & 2) != 0 ? 1 : 0;
                             clickHandler = intentSupplier.apply(actionType != 0, clickEvent);
                         } catch (Exception exception) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForSurvey", 377, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while getting PendingIntent for survey option: %s", exception);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CustomRenderingUtil.logger.atSevere()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForSurvey", 377, "NotificationProcessingCustomRenderingUtil.java")).log("Exception while getting PendingIntent for survey option: %s", exception);
                             // Only this option loses its click handler, and the remaining options
                             // are still processed.
                             continue;

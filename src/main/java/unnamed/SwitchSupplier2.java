@@ -45,7 +45,7 @@ public final  class SwitchSupplier2   implements Supplier {
                     Map handlerMap = eventBus.handlers;
                     handlers = AndroidUtils.getSetOrEmpty(handlerMap, obj.getClass());
                 } catch (Exception e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EventBus.logger.newRecord()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getHandlersForEvent", 577, "EventBus.java")).log("exception ");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EventBus.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getHandlersForEvent", 577, "EventBus.java")).log("exception ");
                 } finally {
                     eventBus.lock.readLock().unlock();
                 }
@@ -61,7 +61,7 @@ public final  class SwitchSupplier2   implements Supplier {
                     // Same as case 0, but looks up the background handlers.
                     handlers = AndroidUtils.getSetOrEmpty(map, eventRef.getClass());
                 } catch (Exception e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EventBus.logger.newRecord()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getBackgroundHandlersForEvent", 590, "EventBus.java")).log("exception ");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EventBus.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getBackgroundHandlersForEvent", 590, "EventBus.java")).log("exception ");
                 } finally {
                     eventBusRef.lock.readLock().unlock();
                 }

@@ -86,7 +86,7 @@ public final class SwitchableFunction implements Function {
                 // instance is returned.
                 if (match != 1) {
                     if (match != 2) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActions.LOGGER.atDefaultLevel())
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActions.LOGGER.atWarning())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/offline/features/appsearch/logging/DefaultAppSearchLogger",
                                         "toDownloadsSearchDocument", 232, "DefaultAppSearchLogger.java"))
                                 .log("Unsupported uri: %s", uri);

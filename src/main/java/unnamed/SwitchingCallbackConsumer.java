@@ -191,13 +191,13 @@ public final class SwitchingCallbackConsumer implements Consumer {
                 StackTraceElement[] elements = (StackTraceElement[]) arrayList.toArray(new StackTraceElement[0]);
                 TraceException traceException = new TraceException(null, elements);
                 TraceException.attachChildren(defaultInstance, Collections.singletonMap(0, traceException), 0, new HashMap<>());
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) TraceManagerImpl.logger.atError()).withCause(traceException)).withInjectedLogSite("com/google/apps/tiktok/tracing/TraceManagerImpl", "handleTraceTimeout", 400, "TraceManagerImpl.java")).log("Trace %s timed out after %d ms. Complete trace: %s", record.traceId, b, defaultInstance);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) TraceManagerImpl.logger.atSevere()).withCause(traceException)).withInjectedLogSite("com/google/apps/tiktok/tracing/TraceManagerImpl", "handleTraceTimeout", 400, "TraceManagerImpl.java")).log("Trace %s timed out after %d ms. Complete trace: %s", record.traceId, b, defaultInstance);
                 SparseArray sparseArray = record.spans;
                 ((TraceManagerImpl) obj).complete(record.traceId);
             }
             case 12 -> {
                 TraceRecord record2 = (TraceRecord) value;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) TraceManagerImpl.logger.atError()).withCause((Throwable) this.target)).withInjectedLogSite("com/google/apps/tiktok/tracing/TraceManagerImpl", "onTraceFailed", 348, "TraceManagerImpl.java")).log("Trace %s failed collection", record2.traceId);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) TraceManagerImpl.logger.atSevere()).withCause((Throwable) this.target)).withInjectedLogSite("com/google/apps/tiktok/tracing/TraceManagerImpl", "onTraceFailed", 348, "TraceManagerImpl.java")).log("Trace %s failed collection", record2.traceId);
             }
             default -> {
                 boolean z2;

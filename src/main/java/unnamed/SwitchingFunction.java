@@ -124,7 +124,7 @@ public final class SwitchingFunction implements Function2 {
                 return null;
             }
             case 14:
-                SharedHelpers.logErrorFromObject(MusicIterateCommandsCommandHistoryStoreHelper.logger.atLevel(), obj, "Failed to get and update index.",
+                SharedHelpers.logErrorFromObject(MusicIterateCommandsCommandHistoryStoreHelper.logger.atWarning(), obj, "Failed to get and update index.",
                         "com/google/android/apps/youtube/music/command/utils/MusicIterateCommandsCommandHistoryStoreHelper",
                         "getAndUpdate", ':', "MusicIterateCommandsCommandHistoryStoreHelper.java");
                 // A failed index read is logged and treated as index 0.
@@ -132,14 +132,14 @@ public final class SwitchingFunction implements Function2 {
             case 15:
                 return ((NameListMessage) obj).names;
             case 16:
-                SharedHelpers.logErrorFromObject(DisclaimerLogger.LOGGER.atLevel(), obj, "Could not get acceptance state of one time disclaimer.",
+                SharedHelpers.logErrorFromObject(DisclaimerLogger.LOGGER.atWarning(), obj, "Could not get acceptance state of one time disclaimer.",
                         "com/google/android/apps/youtube/music/disclaimers/onetimedisclaimer/data/OneTimeDisclaimerPrefsStoreHelper",
                         "hasAcceptedDisclaimer", '<', "OneTimeDisclaimerPrefsStoreHelper.java");
                 // A failed read counts as not accepted, so the disclaimer is treated as still
                 // pending.
                 return Boolean.FALSE;
             case 17:
-                SharedHelpers.logErrorFromObject(DisclaimerLogger.LOGGER.atLevel(), obj, "Could not update acceptance state of one time disclaimer.",
+                SharedHelpers.logErrorFromObject(DisclaimerLogger.LOGGER.atWarning(), obj, "Could not update acceptance state of one time disclaimer.",
                         "com/google/android/apps/youtube/music/disclaimers/onetimedisclaimer/data/OneTimeDisclaimerPrefsStoreHelper",
                         "addAcceptedDisclaimerKey", 'M', "OneTimeDisclaimerPrefsStoreHelper.java");
                 // After logging, the break leads to the final return null.
@@ -147,14 +147,14 @@ public final class SwitchingFunction implements Function2 {
             case 18:
                 return (Void) obj;
             case 19:
-                SharedHelpers.logErrorFromObject(FeedbackInitLogger.LOGGER.atLevel(), obj, "getFeedbackDataAsync failed, using empty bundle for feedback.",
+                SharedHelpers.logErrorFromObject(FeedbackInitLogger.LOGGER.atWarning(), obj, "getFeedbackDataAsync failed, using empty bundle for feedback.",
                         "com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer", "startFeedback", 'U',
                         "BaseFeedbackInitializer.java");
                 // Feedback continues with an empty Bundle instead of failing.
                 return new Bundle();
             default: {
                 Exception e = (Exception) obj;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) FeedbackInitLogger.LOGGER.atLevel()).withCause(e))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) FeedbackInitLogger.LOGGER.atWarning()).withCause(e))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer", "getBinaryDataFuture", 134, "BaseFeedbackInitializer.java"))
                         .log("Exception when getting ProductSpecificBinaryDataModel");
                 return EmptyList2.INSTANCE;

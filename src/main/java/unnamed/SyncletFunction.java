@@ -161,7 +161,7 @@ public final class SyncletFunction implements Function {
 
 			// Any other caseId logs the input as a failure and returns null.
 			default:
-				SharedHelpers.logFailure(WipeoutAccountsLog.LOGGER.api(), input, "Wipeout accounts task failed.",
+				SharedHelpers.logFailure(WipeoutAccountsLog.LOGGER.atWarning(), input, "Wipeout accounts task failed.",
 						"com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "sync", 'Z',
 						"WipeoutAccountsSynclet.java");
 				return null;

@@ -271,7 +271,7 @@ public final class TaskDispatcher implements Callable {
                 storeDataLocal = store.read();
             } catch (IOException e) {
                 if (!store.tryClear(e)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.severe())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.atSevere())
                         .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                         "updateScheduledAccountIds", 405, "SyncManagerDataStore.java"))
                         .log("Unable to read or clear store, will not update scheduled account ids. ");
@@ -303,7 +303,7 @@ public final class TaskDispatcher implements Callable {
                 SyncData updatedData = (SyncData) builder.build();
                 store.write(updatedData);
             } catch (IOException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.severe())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.atSevere())
                     .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                     "updateScheduledAccountIds", 426, "SyncManagerDataStore.java"))
                     .log("Error writing scheduled account ids");
@@ -326,7 +326,7 @@ public final class TaskDispatcher implements Callable {
                 storeDataLocal = store.read();
             } catch (IOException e) {
                 if (!store.tryClear(e)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.severe())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.atSevere())
                         .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                         "removeSyncRequests", 446, "SyncManagerDataStore.java"))
                         .log("Unable to read or clear store. Cannot remove account.");
@@ -353,7 +353,7 @@ public final class TaskDispatcher implements Callable {
                 SyncData updatedStoreData = (SyncData) dataBuilder.build();
                 store.write(updatedStoreData);
             } catch (IOException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.severe())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncDataStore.logger.atSevere())
                     .withCause(e)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "removeSyncRequests", 466, "SyncManagerDataStore.java"))
                     .log("Error writing sync data file. Cannot remove account.");
             }

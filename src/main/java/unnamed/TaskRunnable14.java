@@ -270,7 +270,7 @@ public final class TaskRunnable14 implements Runnable {
                // Example: a 10-minute duration gives a threshold of 600000 ms minus
                // STUCK_MARGIN_MS without progress.
                if (elapsed >= toMillis - Watchdog.STUCK_MARGIN_MS) {
-                  ((GoogleLogger.Api)((GoogleLogger.Api)Watchdog.logger.newEntry())
+                  ((GoogleLogger.Api)((GoogleLogger.Api)Watchdog.logger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/service/OfflineUidtWatchdog", "checkSticking", 150, "OfflineUidtWatchdog.java"))
                         .log("[Offline][UIDT] Watchdog: Zero bytes transferred for %d mins (Transfer %s stuck at %d bytes). Resolving the lock and rescheduling.",
                               duration.toMinutes(), ((Watchdog)target).stuckTransferId, ((Watchdog)target).stuckBytes);

@@ -59,7 +59,7 @@ public final class TopicInvalidationHandler implements ViewBinder {
                     ExpiryGenerator invalidationListener = this.invalidationListener;
                     ThreadChecks.check();
                     if (invalidationListener == null) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) TopicSubscriptionListener.logger.c())
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) TopicSubscriptionListener.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService",
                                 "unsubscribe", 147, "GcmTopicNotificationInvalidationService.java"))
                                 .log("Cannot unsubscribeAll a null listener.");
@@ -77,7 +77,7 @@ public final class TopicInvalidationHandler implements ViewBinder {
                             }
                         }
                     } else {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) TopicSubscriptionListener.logger.c())
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) TopicSubscriptionListener.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService",
                                 "unsubscribe", 152, "GcmTopicNotificationInvalidationService.java"))
                                 .log("Cannot unsubscribeAll from a null invalidation ID or from without a topic.");

@@ -120,13 +120,13 @@ public class ChooseFilterView extends LinearLayout {
                 VideoEffect effect = VideoEffect.findByName(filterList.filters, selectedName);
                 // A name with no matching effect is only logged, and notifyChanged still runs.
                 if (effect == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) FilterList.LOGGER.b())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) FilterList.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 870, "FilterList.java"))
                             .log("setSelectedEffectPreviewed Filter not found: %s", filterList.selectedName);
                 } else {
                     // Logged only when the effect is disabled and its flag value is not 2.
                     if (!effect.isEnabled() && effect.flagSet.value != 2) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) FilterList.LOGGER.b()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 882, "FilterList.java"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) FilterList.LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 882, "FilterList.java"))
                                 .log("FilterList.setSelectedEffectPreviewed failed to set effect previewed: %s", filterList.selectedName);
                     }
                 }
