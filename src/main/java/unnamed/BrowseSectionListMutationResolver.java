@@ -45,7 +45,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
 
     // An empty continuation token is treated the same as no continuation.
     if (continuationData == null || continuationData.getContinuationToken().length() == 0) {
-      ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "BrowseSectionListMutation")
+      ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "BrowseSectionListMutation")
           .withSource(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve", 37, "BrowseSectionListMutationCommandResolver.kt"))
@@ -57,7 +57,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
     // ignored.
     Fragment2 fragment = backStackNavigator.getTopFragment();
     if (!(fragment instanceof MutableSectionListFragment)) {
-      ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "BrowseSectionListMutation")
+      ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "BrowseSectionListMutation")
           .withSource(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve", 44, "BrowseSectionListMutationCommandResolver.kt"))
@@ -69,7 +69,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
         (MutableSectionListFragment) fragment;
     PanelSubscriptions controller = mutableSectionList.getAdapter();
     if (controller == null) {
-      ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "BrowseSectionListMutation")
+      ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "BrowseSectionListMutation")
           .withSource(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve",

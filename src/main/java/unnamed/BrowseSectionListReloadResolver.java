@@ -91,7 +91,7 @@ public final class BrowseSectionListReloadResolver extends CommandHandler3 {
           // The continuation is dispatched before the missing-controller message is logged; the
           // log does not mean the command was dropped.
           commandHandler.handle(builder.build());
-          ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "BrowseSectionListReload"))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "BrowseSectionListReload"))
                   .withInjectedLogSite("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver", "resolve", 89, "BrowseSectionListReloadEndpointResolver.java"))
                   .log("BrowseSectionListReloadEndpoint called without controller");
           return;

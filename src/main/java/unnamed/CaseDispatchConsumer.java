@@ -151,14 +151,14 @@ public final class CaseDispatchConsumer implements Callback10 {
                         break;
                     }
                     case -1:
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atWarning().withTag(LogTags.TAG, "MDX.DialRecoverer"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atWarning().with(LogTags.TAG, "MDX.DialRecoverer"))
                                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
                                 "appStatusReceived", 172, "DialSessionRecoverer.java"))
                                 .log("DIAL screen found but app is not found");
                         ((DialSessionHandler) recoverer).setState(7);
                         break;
                     case 0:
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atWarning().withTag(LogTags.TAG, "MDX.DialRecoverer"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atWarning().with(LogTags.TAG, "MDX.DialRecoverer"))
                                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
                                 "appStatusReceived", 166, "DialSessionRecoverer.java"))
                                 .log("DIAL screen found but app is installable");
@@ -177,7 +177,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                         break;
                     }
                     default:
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atWarning().withTag(LogTags.TAG, "MDX.DialRecoverer"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DialRecoverer.logger.atWarning().with(LogTags.TAG, "MDX.DialRecoverer"))
                                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer",
                                 "appStatusReceived", 178, "DialSessionRecoverer.java"))
                                 .log("DIAL screen found but app is hidden");

@@ -45,7 +45,7 @@ public final class CastSessionCallbacks {
             cmd.put("type", "getMdxSessionStatus");
         } catch (JSONException e) {
             // If the command cannot be built, the failure is logged and nothing is sent.
-            SharedHelpers.logWithCause(CastSession.logger.atSevere().i(agzs.a, "MDX.CastV3"), "%s",
+            SharedHelpers.logWithCause(CastSession.logger.atSevere().with(agzs.a, "MDX.CastV3"), "%s",
                     "Could not create outgoing Cast local channel message: getMdxSessionStatus",
                     "com/google/android/libraries/youtube/mdx/remote/internal/CastSession$CastSdkClientConsumerImpl",
                     "sendCastLocalChannelMessage", '\u0224', "CastSession.java", e);
@@ -115,7 +115,7 @@ public final class CastSessionCallbacks {
         }
 
         ((GoogleLogger.Api) ((GoogleLogger.Api) YouTubeTvSession.logger.atSevere()
-                .i(agzs.a, "MDX.Dial"))
+                .with(agzs.a, "MDX.Dial"))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession$1",
                         "onScreenNotFound", 560, "DialSession.java"))
                 .log("Could not find cloud screen corresponding to DIAL device %s, %s", youTubeTvSession.dialDevice,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.StackSize;
 import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
@@ -27,17 +28,17 @@ final class ChipClickAction extends DevicePickerRowBase {
         // when the chip was bound. Each failing condition is logged separately.
         if (store == null || !this.presenter.isSessionIdle() || optional.isEmpty() || !MediaRouteHelper.isSameDevice(this.route, (DeviceId) optional.get())) {
             if (store == null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withDetail(DetailSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 459, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because store is null");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withStackTrace(StackSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 459, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because store is null");
             }
             if (!this.presenter.isSessionIdle()) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withDetail(DetailSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 463, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because a session is connected");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withStackTrace(StackSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 463, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because a session is connected");
             }
             // The equality check is in the else branch because optional.get() needs a present
             // value.
             if (optional.isEmpty()) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withDetail(DetailSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 467, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because there is no target route");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withStackTrace(StackSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 467, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because there is no target route");
             } else if (!MediaRouteHelper.isSameDevice(this.route, (DeviceId) optional.get())) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withDetail(DetailSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 470, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because the routes are not equal");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlayerOverlayChipPresenter.LOGGER.atWarning().with(LogTags.TAG, "PlayerOverlayChip")).withStackTrace(StackSize.MEDIUM)).withInjectedLogSite("com/google/android/apps/youtube/music/watch/PlayerOverlayChipPresenter$1", "execute", 470, "PlayerOverlayChipPresenter.java")).log("Didn't select route after chip was clicked because the routes are not equal");
             }
             // After a rejected click, updateChip decides again whether the chip stays visible.
             this.presenter.updateChip();

@@ -270,7 +270,7 @@ public final class ChunkConsumer {
                                                                         try {
                                                                             deviceJson = devices.getJSONObject(deviceIndex);
                                                                         } catch (JSONException deviceError) {
-                                                                            LoungeStatusParser.logger.atInfo().withTag(LogTags.TAG, "MDX.LoungeStatusParser").withCause(deviceError)
+                                                                            LoungeStatusParser.logger.atInfo().with(LogTags.TAG, "MDX.LoungeStatusParser").withCause(deviceError)
                                                                                     .withSource("com/google/android/libraries/youtube/mdx/util/LoungeStatusParser", "parseSessionMembers", 98, "LoungeStatusParser.java")
                                                                                     .logMessage("Error parsing lounge status message");
                                                                             continue;
@@ -315,7 +315,7 @@ public final class ChunkConsumer {
                                                                             }
                                                                             member = new SessionMember(new SessionMemberIdentity(type, id, encryptionKey, matchStatus, capabilities), brand, model);
                                                                         } catch (JSONException | IllegalArgumentException memberError) {
-                                                                            SharedHelpers.logDebugWithCause(LoungeStatusParser.logger.atInfo().withTag(LogTags.TAG, "MDX.LoungeStatusParser"),
+                                                                            SharedHelpers.logDebugWithCause(LoungeStatusParser.logger.atInfo().with(LogTags.TAG, "MDX.LoungeStatusParser"),
                                                                                     "Error parsing device object",
                                                                                     "com/google/android/libraries/youtube/mdx/util/LoungeStatusParser",
                                                                                     "parseSessionMember", 'F', "LoungeStatusParser.java", memberError);
@@ -334,7 +334,7 @@ public final class ChunkConsumer {
                                                                         }
                                                                     }
                                                                 } catch (JSONException statusError) {
-                                                                    SharedHelpers.logDebugWithCause(LoungeStatusParser.logger.atInfo().withTag(LogTags.TAG, "MDX.LoungeStatusParser"),
+                                                                    SharedHelpers.logDebugWithCause(LoungeStatusParser.logger.atInfo().with(LogTags.TAG, "MDX.LoungeStatusParser"),
                                                                             "Error parsing lounge status message",
                                                                             "com/google/android/libraries/youtube/mdx/util/LoungeStatusParser",
                                                                             "parseSessionMembers", 'f', "LoungeStatusParser.java", statusError);
@@ -596,7 +596,7 @@ public final class ChunkConsumer {
                                                                         String upperCaseReason = CommonHelpers.toUpperSnakeCase(reason.replaceAll("[A-Z]", "_$0"));
                                                                         disconnectReason = (DisconnectReason) Enum.valueOf(DisconnectReason.class, "MDX_SESSION_DISCONNECT_REASON_" + upperCaseReason);
                                                                     } catch (IllegalArgumentException unknownReason) {
-                                                                        MdxSessionImpl.logger.atWarning().withTag(LogTags.TAG, "MDX.Cloud").withSource("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "parseDisconnectReason", 2388, "CloudSession.java").logFormat("Received unrecognized disconnect reason: %s", reason);
+                                                                        MdxSessionImpl.logger.atWarning().with(LogTags.TAG, "MDX.Cloud").withSource("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "parseDisconnectReason", 2388, "CloudSession.java").logFormat("Received unrecognized disconnect reason: %s", reason);
                                                                         disconnectReason = CloudSessionJsonParser.defaultDisconnectReason;
                                                                     }
                                                                 }
@@ -871,7 +871,7 @@ public final class ChunkConsumer {
                                                                         clientEvent.payloadCase = 362;
                                                                         eventLogger.log((ClientEvent) clientEventBuilder.build());
                                                                     } catch (JSONException heartbeatError) {
-                                                                        SharedHelpers.logDebugWithCause(MdxSessionImpl.logger.atInfo().withTag(LogTags.TAG, "MDX.Cloud"),
+                                                                        SharedHelpers.logDebugWithCause(MdxSessionImpl.logger.atInfo().with(LogTags.TAG, "MDX.Cloud"),
                                                                                 "error parsing heartbeat JSON",
                                                                                 "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession",
                                                                                 "calculateAndLogHeartBeatLatency", '\u0b87', "CloudSession.java", heartbeatError);
@@ -924,7 +924,7 @@ public final class ChunkConsumer {
                                                     }
                                                 } else {
                                                     ((GoogleLogger.Api) ((GoogleLogger.Api) CloudChannel.logger.atWarning()
-                                                            .withTag(LogTags.TAG, "MDX.CloudChannel"))
+                                                            .with(LogTags.TAG, "MDX.CloudChannel"))
                                                             .withInjectedLogSite("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel$1", "processMessage", 806, "CloudChannel.java"))
                                                             .log("message received but channelMessageListener is null.");
                                                 }
@@ -937,7 +937,7 @@ public final class ChunkConsumer {
                                 // because messages earlier in the array have already changed the
                                 // session. chunkBuffer is still reset below, so the stream resumes
                                 // with the next length line.
-                                SharedHelpers.logDebugWithCause(JsonChunkHandlerParams.logger.atInfo().withTag(LogTags.TAG, "MDX.browserchannel"), "Chunk stream error",
+                                SharedHelpers.logDebugWithCause(JsonChunkHandlerParams.logger.atInfo().with(LogTags.TAG, "MDX.browserchannel"), "Chunk stream error",
                                         "com/google/android/libraries/youtube/mdx/browserchannel/JsonChunkHandler",
                                         "handleChunk", '9', "JsonChunkHandler.java", chunkFailure);
                             }

@@ -62,7 +62,7 @@ public final class ContextualMapper implements Function {
                     } catch (RuntimeException e) {
                         // A RuntimeException from the query is logged, and the title stays as it
                         // was passed in.
-                        SharedHelpers.logDebugWithCause(AudioPreviewPeer.logger.atFine().withMetadata(LogTags.TAG, "AudioPreview"), "Failed to get title metadata using ContentResolver", "com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initTitleView", '\u0214', "AudioPreviewPlayerActivityPeer.java", e);
+                        SharedHelpers.logDebugWithCause(AudioPreviewPeer.logger.atFine().with(LogTags.TAG, "AudioPreview"), "Failed to get title metadata using ContentResolver", "com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initTitleView", '\u0214', "AudioPreviewPlayerActivityPeer.java", e);
                     }
                 }
                 return str;

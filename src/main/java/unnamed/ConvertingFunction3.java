@@ -157,7 +157,7 @@ public final class ConvertingFunction3 implements Converter {
                         if (fromTypeName != null) {
                             discoveryIdsBuilder.add(fromTypeName);
                         } else {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxCloudScreenStorage.logger.atWarning().withTag(LogTags.SITE, "MDX.remote")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxCloudScreenStorage.logger.atWarning().with(LogTags.SITE, "MDX.remote")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
                         }
                     }
                     FrozenList devices = discoveryIdsBuilder.build();

@@ -169,7 +169,7 @@ public final class DispatchCallable implements Callable {
                             ExtensionAccess.generatedRegistry());
                 } catch (FileNotFoundException e) {
                     SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
-                                    .i(LogTags.a, "ZeroPrefixCache"),
+                                    .with(LogTags.a, "ZeroPrefixCache"),
                             "Zero-prefix cache does not exist",
                             "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
                             "getSuggestions", 'W',
@@ -177,7 +177,7 @@ public final class DispatchCallable implements Callable {
                     return null;
                 } catch (IOException e2) {
                     SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
-                                    .i(LogTags.a, "ZeroPrefixCache"),
+                                    .with(LogTags.a, "ZeroPrefixCache"),
                             "Error fetching zero-prefix cache file",
                             "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
                             "getSuggestions", 'Y',

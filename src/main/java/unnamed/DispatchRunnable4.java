@@ -370,7 +370,7 @@ public final class DispatchRunnable4 implements Runnable {
             FileFutureUtils.writeBytes(bytes, fd, options);
           } catch (IOException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineResponseStore.logger.atWarning()
-                .withTag(LogTags.TAG, "OfflineInnerTubeRespons"))
+                .with(LogTags.TAG, "OfflineInnerTubeRespons"))
                 .withCause(e))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/offline/OfflineInnerTubeResponseStore$OfflineResponse$1", "run", 196, "OfflineInnerTubeResponseStore.java"))
                 .log("Failed to write offline response to %s", ((File) responseCache.file.value).getAbsolutePath());

@@ -139,7 +139,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((ResponseCallback) secondary).onFailure(new ClientError(failure));
                 return;
             case 11:
-                SharedHelpers.logDebugWithCause(OfflineLoggers.logger.atWarning().withSite(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
+                SharedHelpers.logDebugWithCause(OfflineLoggers.logger.atWarning().with(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
                 ((OfflineLoggers) primary).handleBrowseError((Throwable) secondary);
                 return;
             case 10:
@@ -161,7 +161,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 return;
             case 6:
                 GoogleLogger.Api consentStatusLog = MusicMediaSessionCallback2.LOG.atWarning()
-                        .withSite(LogTags.TAG, "MediaSessionCallback")
+                        .with(LogTags.TAG, "MediaSessionCallback")
                         .withCause(failure)
                         .withLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "onCommandGetConsentStatus", 329, "MusicMediaSessionCallback.java");
                 ConsentResultHolder consentResultHolder = (ConsentResultHolder) primary;
@@ -207,7 +207,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
             case 13:
                 AndroidUtils.toWrappedException(failure);
                 ContinuationRequester.LOGGER.atWarning()
-                        .withSite(LogTags.TAG, "PlaybackQueueContReq")
+                        .with(LogTags.TAG, "PlaybackQueueContReq")
                         .withLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester", "sendContinuationRequest", 126, "MusicPlaybackQueueContinuationRequester.java")
                         .log("Error sending continuation response.");
                 ContinuationRequester continuationRequester = (ContinuationRequester) primary;

@@ -27,7 +27,7 @@ public final class FailureCallback implements FutureCallback2 {
     @Override
     public final void handleFailure(Throwable th) {
         if (caseId != 0) {
-            SharedHelpers.logWithCause(QueueRestorationController.LOG.atInfo().withTag(LogTags.TAG, "QueueRestorationCtlr"), "Parallel server queue restoration failed.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable", "onFailure", '\u03f1', "QueueRestorationController.java", th);
+            SharedHelpers.logWithCause(QueueRestorationController.LOG.atInfo().with(LogTags.TAG, "QueueRestorationCtlr"), "Parallel server queue restoration failed.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable", "onFailure", '\u03f1', "QueueRestorationController.java", th);
             // Cancellation is passed separately so finishRestoration can tell it apart from a real
             // failure.
             boolean z = th instanceof CancellationException;

@@ -28,7 +28,7 @@ public final class FailureReporter implements FailureCallback {
         Log.w("DGInternalHandle", message3);
         break;
       default:
-        SharedHelpers.logDebugWithCause(CastSdkVersionChecker.logger.atSevere().withTag(LogTags.TAG, "MDX.CastSdkVersionHelper"), "error updating Google Play Services for Cast sdk", "com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper", "makeGooglePlayServicesAvailableForCastV3", '\'', "CastSdkVersionHelper.java", e);
+        SharedHelpers.logDebugWithCause(CastSdkVersionChecker.logger.atSevere().with(LogTags.TAG, "MDX.CastSdkVersionHelper"), "error updating Google Play Services for Cast sdk", "com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper", "makeGooglePlayServicesAvailableForCastV3", '\'', "CastSdkVersionHelper.java", e);
         break;
     }
   }

@@ -94,19 +94,19 @@ public final class FutureCallbackHandler implements FutureCallback {
             case 3:
                 // The failure is only logged. Nothing is retried or rolled back; cases 4 to 6
                 // below behave the same way.
-                SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger4.atSevere().withTag(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to get MusicDownloadsLibraryEntity.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController$2", "onFailure", '\u024b', "DefaultMusicAutoOfflineController.java", ex);
+                SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger4.atSevere().with(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to get MusicDownloadsLibraryEntity.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController$2", "onFailure", '\u024b', "DefaultMusicAutoOfflineController.java", ex);
                 return;
 
             case 4:
-                SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger4.atSevere().withTag(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to remove outdated smart downloaded single tracks.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController$4", "onFailure", '\u0355', "DefaultMusicAutoOfflineController.java", ex);
+                SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger4.atSevere().with(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to remove outdated smart downloaded single tracks.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController$4", "onFailure", '\u0355', "DefaultMusicAutoOfflineController.java", ex);
                 return;
 
             case 5:
-                SharedHelpers.logDebugWithCause(SmartDownloadTriggerController.LOGGER.atSevere().withTag(LogTags.TAG, "MusicSDTriggerEntityC"), "Failure to remove outdated smart downloaded single tracks.", "com/google/android/apps/youtube/music/offline/entitycontroller/MusicSmartDownloadTriggerEntityController$2", "onFailure", '\u0296', "MusicSmartDownloadTriggerEntityController.java", ex);
+                SharedHelpers.logDebugWithCause(SmartDownloadTriggerController.LOGGER.atSevere().with(LogTags.TAG, "MusicSDTriggerEntityC"), "Failure to remove outdated smart downloaded single tracks.", "com/google/android/apps/youtube/music/offline/entitycontroller/MusicSmartDownloadTriggerEntityController$2", "onFailure", '\u0296', "MusicSmartDownloadTriggerEntityController.java", ex);
                 return;
 
             case 6:
-                SharedHelpers.logDebugWithCause(SmartDownloadTriggerController.LOGGER.atSevere().withTag(LogTags.TAG, "MusicSDTriggerEntityC"), "Failed to delete unrecommended smart download containers", "com/google/android/apps/youtube/music/offline/entitycontroller/MusicSmartDownloadTriggerEntityController$3", "onFailure", '\u032a', "MusicSmartDownloadTriggerEntityController.java", ex);
+                SharedHelpers.logDebugWithCause(SmartDownloadTriggerController.LOGGER.atSevere().with(LogTags.TAG, "MusicSDTriggerEntityC"), "Failed to delete unrecommended smart download containers", "com/google/android/apps/youtube/music/offline/entitycontroller/MusicSmartDownloadTriggerEntityController$3", "onFailure", '\u032a', "MusicSmartDownloadTriggerEntityController.java", ex);
                 return;
 
             case 7:
@@ -157,14 +157,14 @@ public final class FutureCallbackHandler implements FutureCallback {
             case 11:
                 // The cached identifier is cleared to null so readers see no value instead of the
                 // previous one. Then the failure is recorded.
-                SharedHelpers.logDebugWithCause(MobileDataPlanInfoProvider.TAG.atSevere().withTag(LogTags.TAG, "DP.InfoProvider"), "Failed to fetch CPID", "com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider$1", "onFailure", '\u00af', "DefaultMobileDataPlanInfoProvider.java", ex);
+                SharedHelpers.logDebugWithCause(MobileDataPlanInfoProvider.TAG.atSevere().with(LogTags.TAG, "DP.InfoProvider"), "Failed to fetch CPID", "com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider$1", "onFailure", '\u00af', "DefaultMobileDataPlanInfoProvider.java", ex);
                 ((MobileDataPlanInfoProvider) this.payload).cachedDataPlanInfo.set(null);
                 ((DataPlanEventRecorder) this.target).recordFailure();
                 return;
 
             case 12:
                 // Same as case 11, for the V2 provider.
-                SharedHelpers.logDebugWithCause(MobileDataPlanInfoProviderV2.TAG.atSevere().withTag(LogTags.TAG, "DP.InfoProvider"), "Failed to fetch CPID", "com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider2$1", "onFailure", '\u00b5', "DefaultMobileDataPlanInfoProvider2.java", ex);
+                SharedHelpers.logDebugWithCause(MobileDataPlanInfoProviderV2.TAG.atSevere().with(LogTags.TAG, "DP.InfoProvider"), "Failed to fetch CPID", "com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider2$1", "onFailure", '\u00b5', "DefaultMobileDataPlanInfoProvider2.java", ex);
                 ((MobileDataPlanInfoProviderV2) this.payload).cachedDataPlanInfo.set(null);
                 ((DataPlanEventRecorder) this.target).recordFailure();
                 return;
@@ -271,7 +271,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                         }
                         BlockingResults.await((AtomicReference) defaultMusicAutoOfflineController.playlistConverter.convert(BuilderUtils.withSettings(library, defaultMusicAutoOfflineController.offlineSettings.getSettings())).execute());
                     } catch (AdditionException e) {
-                        SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger4.atSevere().withTag(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure saving smart downloaded single tracks", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "addNewSingleTracks", '\u0366', "DefaultMusicAutoOfflineController.java", e);
+                        SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger4.atSevere().with(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure saving smart downloaded single tracks", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "addNewSingleTracks", '\u0366', "DefaultMusicAutoOfflineController.java", e);
                     }
                 }
 
@@ -312,7 +312,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                     }
                     BlockingResults.await((AtomicReference) smartDownloadTriggerController.actionHandlerFactory.convert(BuilderUtils.withSettings(library2, smartDownloadTriggerController.deviceInfo.getSettings())).execute());
                 } catch (AdditionException e2) {
-                    SharedHelpers.logDebugWithCause(SmartDownloadTriggerController.LOGGER.atSevere().withTag(LogTags.TAG, "MusicSDTriggerEntityC"), "Failure saving smart downloaded single tracks", "com/google/android/apps/youtube/music/offline/entitycontroller/MusicSmartDownloadTriggerEntityController", "addNewSingleTracks", '\u02a7', "MusicSmartDownloadTriggerEntityController.java", e2);
+                    SharedHelpers.logDebugWithCause(SmartDownloadTriggerController.LOGGER.atSevere().with(LogTags.TAG, "MusicSDTriggerEntityC"), "Failure saving smart downloaded single tracks", "com/google/android/apps/youtube/music/offline/entitycontroller/MusicSmartDownloadTriggerEntityController", "addNewSingleTracks", '\u02a7', "MusicSmartDownloadTriggerEntityController.java", e2);
                 }
 
                 // removeAll on a List drops every occurrence, so duplicated ids that were matched

@@ -37,7 +37,7 @@ public final class GetSurveyCommandResolver implements CommandResolver2 {
    * Logs a failed survey request as a warning, together with its cause.
    */
   public static void logSurveyError(Throwable e) {
-    SharedUtils.logWithLocation(logger.atWarning().withTag(LogTags.TAG, "GetSurveyCommandResolver"),
+    SharedUtils.logWithLocation(logger.atWarning().with(LogTags.TAG, "GetSurveyCommandResolver"),
         "getSurveyService onErrorResponse", "com/google/android/apps/youtube/music/command/GetSurveyCommandResolver", "resolve", 'F', "GetSurveyCommandResolver.java", e);
   }
 

@@ -20,7 +20,7 @@ final class LocalQueueRestorationCallback implements FutureCallback {
     public final void onFailure(Throwable t) {
         ErrorReportConfig.report(Severity.ERROR, LogCategory2.music,
                 "QueueRestorationController onFailure: \n" + String.valueOf(t.getMessage()));
-        SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr"),
+        SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"),
                 "QueueRestorationController onFailure ()", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$LocalQueueRestorationFutureCallback", "onFailure", '\u02ca', "QueueRestorationController.java", t);
         QueueRestorationController controller = this.controller;
         PlaybackService playbackService = (PlaybackService) controller.playerSupplier.get();

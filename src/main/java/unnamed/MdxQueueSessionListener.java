@@ -15,7 +15,7 @@ final class MdxQueueSessionListener extends StreamingUtils {
     public final void onStatusUpdate(String videoId) {
         // A null or empty id is logged and dropped, so no fetch starts.
         if (TextUtils.isEmpty(videoId)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atSevere().withTag(LogTags.TAG, "MDX.PlaybackQueue"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atSevere().with(LogTags.TAG, "MDX.PlaybackQueue"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue$MdxQueueSessionListener",
                             "onMdxAutonavUpNext", 1530, "MdxPlaybackQueue.java"))
                     .log("Trying to sync down empty Autonav videoId. Discarding request.");

@@ -158,6 +158,6 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             sessionRecoveryController2.recover(recoverer, mdxSessionInfo);
             return;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) SessionRecoveryController2.LOGGER.atWarning().i(agzs.a, "MDX.SessionRecoveryController")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DefaultSessionRecoveryController", "attemptSessionRecoveryOnStart", 120, "DefaultSessionRecoveryController.java")).log("No session recoverer for loaded SessionInfo of type %s", i5 != 1 ? i5 != 2 ? i5 != 3 ? i5 != 4 ? i5 != 6 ? "MDX_SESSION_TYPE_YONGLE" : "MDX_SESSION_TYPE_REMOTE" : "MDX_SESSION_TYPE_MANUALLY_PAIRED" : "MDX_SESSION_TYPE_DIAL" : "MDX_SESSION_TYPE_CAST" : "MDX_SESSION_TYPE_UNKNOWN");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SessionRecoveryController2.LOGGER.atWarning().with(agzs.a, "MDX.SessionRecoveryController")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DefaultSessionRecoveryController", "attemptSessionRecoveryOnStart", 120, "DefaultSessionRecoveryController.java")).log("No session recoverer for loaded SessionInfo of type %s", i5 != 1 ? i5 != 2 ? i5 != 3 ? i5 != 4 ? i5 != 6 ? "MDX_SESSION_TYPE_YONGLE" : "MDX_SESSION_TYPE_REMOTE" : "MDX_SESSION_TYPE_MANUALLY_PAIRED" : "MDX_SESSION_TYPE_DIAL" : "MDX_SESSION_TYPE_CAST" : "MDX_SESSION_TYPE_UNKNOWN");
     }
 }

@@ -186,7 +186,7 @@ public final class MdxSharedModule implements InstanceFactory {
         try {
             selection = Enum.valueOf(ServerSelection.class, string);
         } catch (IllegalArgumentException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MdxLog.logger.atSevere().withMetadata(LogKeys.TAG, "MDX.MdxModule"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MdxLog.logger.atSevere().with(LogKeys.TAG, "MDX.MdxModule"))
                     .withCause(e))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                     "provideMdxServerSelection", 516, "MdxSharedModule.java"))
@@ -280,7 +280,7 @@ public final class MdxSharedModule implements InstanceFactory {
                 object.put("limit_ad_tracking", limitAdTracking);
                 map.put("deviceContext", object.toString());
             } catch (JSONException e) {
-                SharedHelpers.logDebugWithCause(MdxLog.logger.atSevere().withMetadata(LogKeys.TAG, "MDX.MdxModule"),
+                SharedHelpers.logDebugWithCause(MdxLog.logger.atSevere().with(LogKeys.TAG, "MDX.MdxModule"),
                         "Error building 'deviceContext' data.",
                         "com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                         "provideStaticBrowserChannelBindParameters", '\u023d', "MdxSharedModule.java", e);

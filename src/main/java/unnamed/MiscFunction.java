@@ -105,7 +105,7 @@ public final class MiscFunction implements Function1 {
             case 9:
                 {
                     Throwable throwable = (Throwable) input;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) MusicOfflineHomeBlockImpl.LOGGER.atWarning().withTag(LogTags.TAG, "MusicOfflineHomeBlock"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MusicOfflineHomeBlockImpl.LOGGER.atWarning().with(LogTags.TAG, "MusicOfflineHomeBlock"))
                             .withCause(throwable)
                             .withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl",
                             "subscribeToDownloadsStore$<anonymous>", 119, "MusicOfflineHomeBlockImpl.kt"))

@@ -238,7 +238,7 @@ public final class MultiFunction2 implements Function {
                 return arrayList;
             }
             case 17:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageGenerator.LOGGER.atSevere().withMetadata(LogTags.TAG, "SideloadedBrowsePage")).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "loadPinCreateTimes", 726, "SideloadedBrowsePageGenerationService.java")).log("Failed to load sideloaded pins.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageGenerator.LOGGER.atSevere().with(LogTags.TAG, "SideloadedBrowsePage")).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "loadPinCreateTimes", 726, "SideloadedBrowsePageGenerationService.java")).log("Failed to load sideloaded pins.");
                 // A load failure is logged and replaced by empty metadata, so the chain continues.
                 return EmptyMetadata.EMPTY_METADATA;
             case 18: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.StackSize;
 import com.google.common.flogger.GoogleLogger;
 
 import android.media.AudioTrack;
@@ -308,11 +309,11 @@ public final class MultiTaskRunnable2 implements Runnable {
                     ((GoogleLogger.Api)((GoogleLogger.Api)PersistentBrowseService.logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/browse/PersistentBrowseService", "processNetworkResponse", 534, "PersistentBrowseService.java")).log(bl ? "Successfully cached BrowseResponse, but expected to fail." : "Failed to cache BrowseResponse, but expected to succeed.");
                 }
             } else {
-                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)PersistentBrowseService.logger.atInfo()).withSeverity(Severity.LARGE)).withInjectedLogSite("com/google/android/apps/youtube/music/browse/PersistentBrowseService", "processNetworkResponse", 544, "PersistentBrowseService.java")).log("Hydration has failed.");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)PersistentBrowseService.logger.atInfo()).withStackTrace(StackSize.LARGE)).withInjectedLogSite("com/google/android/apps/youtube/music/browse/PersistentBrowseService", "processNetworkResponse", 544, "PersistentBrowseService.java")).log("Hydration has failed.");
             }
         }
         catch (ParseFailure unparseableInputException) {
-            SharedHelpers.logDebugWithCause(((GoogleLogger.Api)PersistentBrowseService.logger.atInfo()).withSeverity(Severity.MEDIUM), "IllegalArgumentException from rehydrated Browse response.", "com/google/android/apps/youtube/music/browse/PersistentBrowseService", "processNetworkResponse", 540, "PersistentBrowseService.java", unparseableInputException);
+            SharedHelpers.logDebugWithCause(((GoogleLogger.Api)PersistentBrowseService.logger.atInfo()).withStackTrace(StackSize.MEDIUM), "IllegalArgumentException from rehydrated Browse response.", "com/google/android/apps/youtube/music/browse/PersistentBrowseService", "processNetworkResponse", 540, "PersistentBrowseService.java", unparseableInputException);
         }
         // The pending entry for this URL is cleared after success, hydration failure or
         // ParseFailure; any other exception skips it.

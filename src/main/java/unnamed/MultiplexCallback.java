@@ -127,7 +127,7 @@ public final class MultiplexCallback implements Callback10 {
                         // stored there.
                         resolver.subscription = wrappedObservable.subscribe(new ConnectCallback(resolver, (RouteMetadata) this.primary, (CommandProto) this.quaternary, (CommandExtension) this.secondary, (MediaRouteSessionInfo) this.tertiary, 3), new MultiCallback(this.auxiliary, this.secondary, 18, null));
                     } else {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) MdxConnectCommandResolver.LOGGER.atWarning().withTag(LogTags.TAG, "MdxConnectCommandResolver")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "resolve", 170, "MdxConnectCommandResolver.java")).log("Cannot get valid RouteInfo. Skip connect.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MdxConnectCommandResolver.LOGGER.atWarning().with(LogTags.TAG, "MdxConnectCommandResolver")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "resolve", 170, "MdxConnectCommandResolver.java")).log("Cannot get valid RouteInfo. Skip connect.");
                         resolver.dispatchFallback((CommandExtension) this.secondary);
                     }
                 } else {

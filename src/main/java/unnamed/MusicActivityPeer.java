@@ -1699,7 +1699,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             GoogleLogger restoreLogger = QueueRestorationController.LOG;
             GoogleLogger.Api logContext = restoreLogger.atWarning();
             LogTag2 logTag2 = LogTags.tagKey;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logContext.withTag(logTag2, "QueueRestorationCtlr"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logContext.with(logTag2, "QueueRestorationCtlr"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                     "restoreFromHomepage", 234, "QueueRestorationController.java"))
                     .log("restoreFromHomepage(currentPlayerViewMode: %s)", mode);
@@ -1715,7 +1715,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             ((PlaybackService) playbackServiceProvider.get()).hasQueue();
             if (minimized && (!requireQueue || ((PlaybackService) playbackServiceProvider.get()).hasQueue())
                     && (!requireInteraction || ((PlayQueue) controller.playQueueProvider.get()).getCurrentQueue() != null)) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) restoreLogger.atWarning().withTag(logTag2, "QueueRestorationCtlr"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) restoreLogger.atWarning().with(logTag2, "QueueRestorationCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                         "warmStartResumeQueueFromOtherDevice", 256, "QueueRestorationController.java"))
                         .log("warmStartResumeQueueFromOtherDevice");
@@ -1724,7 +1724,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     // Returns without starting a restore while the player reports it is playing.
                     // The one-shot flag is already spent, so no later render retries it.
                     if (((PlayerComponents) monitor.playerComponentsProvider.get()).getPlayerState().isPlaying()) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.LOG.atWarning().withTag(logTag2, "QueueResumptionEligible"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.LOG.atWarning().with(logTag2, "QueueResumptionEligible"))
                                 .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
                                 "isEligibleForResumption", 105, "QueueResumptionEligibilityMonitor.java"))
                                 .log("Currently playing, not eligible for resumption.");
@@ -1734,7 +1734,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     AtomicLong lastInteraction = monitor.lastInteractionTimestamp;
                     long lastInteractionTimestamp = lastInteraction.get();
                     if (monitor.flags.getBoolean(125, 45849000L, false) && lastInteractionTimestamp == 0L) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.LOG.atWarning().withTag(logTag2, "QueueResumptionEligible"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.LOG.atWarning().with(logTag2, "QueueResumptionEligible"))
                                 .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
                                 "isEligibleForResumption", 113, "QueueResumptionEligibilityMonitor.java"))
                                 .log("No in-memory interaction recorded.");
@@ -1752,7 +1752,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     } else {
                         eligible = false;
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.LOG.atWarning().withTag(logTag2, "QueueResumptionEligible"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) QueueResumptionEligibilityMonitor.LOG.atWarning().with(logTag2, "QueueResumptionEligible"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor",
                             "isEligibleForResumption", 120, "QueueResumptionEligibilityMonitor.java"))
                             .log("activityStartTimestamp: %d, lastInteractionTimestamp: %d, warmStartQueueAgeThresholdMillis: %d, elapsedTimeSinceLastInteraction: %d, isEligible: %b",

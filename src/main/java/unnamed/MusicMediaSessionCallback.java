@@ -579,14 +579,14 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         String referrerApp = (String) extras.get("EXTRA_REFERRER_APP");
         ViewCache cache;
         if (DeviceChecks.isWearDevice(player.context) && !extras.getBoolean("wear_headphone_check")) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionPlayerCtlr"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atInfo().with(LogTags.TAG, "MediaSessionPlayerCtlr"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
                     "startPlaybackFromUri", 633, "MusicMediaSessionPlayerController.java"))
                     .log("startPlaybackFromUri routing to intent referrerApp: %s", referrerApp);
             cache = new ViewCache();
             player.mainHandler.post(new TaskRunner2(player, cache, uri, 3));
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionPlayerCtlr"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atInfo().with(LogTags.TAG, "MediaSessionPlayerCtlr"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController",
                     "startPlaybackFromUri", 639, "MusicMediaSessionPlayerController.java"))
                     .log("startPlaybackFromUri referrerApp: %s", referrerApp);
@@ -648,7 +648,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         AppLogger logger = MusicMediaSessionCallback2.LOG;
         LogEntry logEntry = logger.atInfo();
         LogTag tag = LogTags.TAG;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.withTag(tag, "MediaSessionCallback"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(tag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
                 "onCommand", 952, "MusicMediaSessionCallback.java"))
                 .log("MSC: onCommand(). command: '%s' extras: %s", command, args);
@@ -661,7 +661,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             session.logWarning("MSC: onCommand(). appPkg: '%s' command: '%s'", appPackage, commandName);
             String authStatusCmd = "get_authentication_status";
             if (TextUtils.equals(command, authStatusCmd)) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo().withTag(tag, "MediaSessionCallback"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo().with(tag, "MediaSessionCallback"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                         "onCommandGetAuthenticationStatus", 298, "MusicMediaSessionCallback.java"))
                         .log("MSC: onCommandGetAuthenticationStatus().");
@@ -676,7 +676,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             } else if (((FeatureFlagAccessor) session.flagsProvider.get()).getBooleanFlagSafe(5, 45671827L, false)
                     && TextUtils.equals(command, "get_consent_status")) {
                 MusicMediaSessionCallback2 session2 = this.session;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicMediaSessionCallback2.LOG.atInfo().withTag(LogTags.TAG, "MediaSessionCallback"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicMediaSessionCallback2.LOG.atInfo().with(LogTags.TAG, "MediaSessionCallback"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                         "onCommandGetConsentStatus", 314, "MusicMediaSessionCallback.java"))
                         .log("MSC: onCommandGetConsentStatus().");
@@ -953,7 +953,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                 playerController.setPlaybackState(resetBuilder.build());
             }
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) MusicMediaSessionCallback2.LOG.atWarning().withTag(LogTags.TAG, "MediaSessionCallback"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MusicMediaSessionCallback2.LOG.atWarning().with(LogTags.TAG, "MediaSessionCallback"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
                     "handleResult", 1211, "MusicMediaSessionCallback.java")).log("%s", logMsg);
             ApiHelpers apiHelpers = (ApiHelpers) session.apiHelpersProvider.get();
@@ -1014,7 +1014,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         AppLogger logger = MusicMediaSessionCallback2.LOG;
         LogEntry logEntry = logger.atInfo();
         LogTag logTag = LogTags.TAG;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.withTag(logTag, "MediaSessionCallback"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(logTag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                 "getActiveMediaPackageAndSource", 468, "MusicMediaSessionCallback.java"))
                 .log("mediaSession.getCallingPackage() failed to retrieve package.");
@@ -1048,7 +1048,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             return new Pair<>(currentClient.getPackageName(), source);
         }
 
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo().withTag(logTag, "MediaSessionCallback"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo().with(logTag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                 "getActiveMediaPackageAndSource", 501, "MusicMediaSessionCallback.java"))
                 .log("getActiveMediaPackageAndSource() failed.");

@@ -328,7 +328,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                 }
             }
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()
-                    .withTag(LogTags.TAG, "MusicSortFilterBtnPrese"))
+                    .with(LogTags.TAG, "MusicSortFilterBtnPrese"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter", "onPresent", 181, "MusicSortFilterButtonPresenter.java"))
                     .log("Wrong renderer passed in menu slot");
         }

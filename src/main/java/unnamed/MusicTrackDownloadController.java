@@ -94,7 +94,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
             result = orchestrator.submit(action);
         } catch (AdditionException e) {
             SharedHelpers.logErrorWithCause(
-                    LOGGER.atSevere().withMetadata(LogTags.TAG, "Offline"),
+                    LOGGER.atSevere().with(LogTags.TAG, "Offline"),
                     "Couldn't delete single track through orchestration: %s",
                     videoId,
                     "com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController",

@@ -140,7 +140,7 @@ public final class NavigationButtonPresenter extends BindingPresenter {
         } else {
             // Any other case only logs a warning, so the title keeps whatever background it had
             // before.
-            GoogleLogger.Api record = (GoogleLogger.Api) logger.atWarning().withTag(LogTags.TAG, "MusicNavigationBtnPres");
+            GoogleLogger.Api record = (GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "MusicNavigationBtnPres");
             String className = "com/google/android/apps/youtube/music/ui/presenter/MusicNavigationButtonPresenter";
             GoogleLogger.Api location = record.withInjectedLogSite(className, "onPresent", 166, "MusicNavigationButtonPresenter.java");
             location.log("Unsupported background type in model.");

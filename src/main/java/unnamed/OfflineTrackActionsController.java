@@ -225,7 +225,7 @@ public final class OfflineTrackActionsController {
             tracker = trackDownloadController.orchestrator.submit(actionItem);
         } catch (AdditionException e) {
             SharedHelpers.logErrorWithCause(
-                    MusicTrackDownloadController.LOGGER.atWarning().withTag(LogTags.TAG, "Offline"),
+                    MusicTrackDownloadController.LOGGER.atWarning().with(LogTags.TAG, "Offline"),
                     "Couldn't delete single track through orchestration: %s",
                     videoId,
                     "com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController",

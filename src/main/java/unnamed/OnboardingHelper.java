@@ -121,7 +121,7 @@ public final class OnboardingHelper implements PermissionCallback {
     }
 
     public static void logSeenFlagFailure(Throwable t) {
-        SharedHelpers.logDebugWithCause(LOGGER.atWarning().withSource(LogTags.TAG, "OnboardingHelper"), "Failed to set notifications seen flag.",
+        SharedHelpers.logDebugWithCause(LOGGER.atWarning().with(LogTags.TAG, "OnboardingHelper"), "Failed to set notifications seen flag.",
                 "com/google/android/apps/youtube/music/onboarding/OnboardingHelper", "setHasSeenNotificationsPrompt",
                 '\u0151', "OnboardingHelper.java", t);
     }

@@ -85,7 +85,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // When not eligible, both sources are logged as evicted and neither future is read;
         // finishRestoration then logs event 17.
         if (!controller.isEligibleForRestore(false)) {
-            QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr")
+            QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr")
                     .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", 890, "QueueRestorationController.java").logMessage("shouldRestoreQueue() is false");
             QueueLoggingTracker queueLoggingTracker = (QueueLoggingTracker) controller.queueStateSupplier.get();
@@ -107,7 +107,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
             QueueLoggingTracker queueLoggingTracker3 = (QueueLoggingTracker) controller.queueStateSupplier.get();
             queueLoggingTracker3.logQueueAction(watchNextResult, false, false);
         } catch (Exception e) {
-            SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr"),
+            SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"),
                     "Server queue failed to fetch.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", '\u0396', "QueueRestorationController.java", e);
             QueueLoggingTracker queueLoggingTracker4 = (QueueLoggingTracker) this.controller.queueStateSupplier.get();
@@ -119,7 +119,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
             QueueLoggingTracker queueLoggingTracker5 = (QueueLoggingTracker) this.controller.queueStateSupplier.get();
             queueLoggingTracker5.logQueueState(localQueueSnapshot, false);
         } catch (Exception e) {
-            SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr"),
+            SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"),
                     "Local queue failed to fetch.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", '\u03a0', "QueueRestorationController.java", e);
             QueueLoggingTracker queueLoggingTracker6 = (QueueLoggingTracker) this.controller.queueStateSupplier.get();
@@ -130,13 +130,13 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // Stops early only when the server queue is empty and there is no local snapshot; nothing
         // is restored.
         if (isQueueEmpty) {
-            QueueRestorationController.LOG.atWarning().withTag(LogTags.TAG, "QueueRestorationCtlr")
+            QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr")
                     .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", 934, "QueueRestorationController.java")
                             .logMessage("Server queue has a non-null response but is empty.");
             if (localQueueSnapshot == null) {
                 QueueRestorationController.LOG.atWarning()
-                        .withTag(LogTags.TAG, "QueueRestorationCtlr")
+                        .with(LogTags.TAG, "QueueRestorationCtlr")
                         .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                         "call", 937, "QueueRestorationController.java")
                         .logMessage("Both server and local queue failed to fetch.");
@@ -156,7 +156,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
                 // truncated first: 5999 ms becomes 5 s. Equal seconds favor the server queue.
                 long localQueueSavedTimestampSeconds = Duration.ofMillis(localQueueSavedTimestampMillis).toSeconds();
                 QueueRestorationController.LOG.atWarning()
-                        .withTag(LogTags.TAG, "QueueRestorationCtlr")
+                        .with(LogTags.TAG, "QueueRestorationCtlr")
                         .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                                 "isLocalQueueNewerThanServerQueue", 1107, "QueueRestorationController.java")
                         .logFormatted("Comparing queues to find the most recent: serverQueueLastWatchTimestampSeconds: %d, localQueueSavedTimestampSeconds: %d",
@@ -165,7 +165,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
             }
             if (isLocalQueueNewer) {
                 QueueRestorationController.LOG.atWarning()
-                        .withTag(LogTags.TAG, "QueueRestorationCtlr")
+                        .with(LogTags.TAG, "QueueRestorationCtlr")
                         .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                         "call", 949, "QueueRestorationController.java")
                         .logMessage("Stale server queue, restoring local queue instead.");
@@ -203,7 +203,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // server 95000, stored 97500 gives 97500.
         long startTimeForRestoration = isSameItem ? Math.max(startTimeFromServer, startTimeFromStorage) : startTimeFromServer;
         GoogleLogger.Api restoreLog = (GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()
-                .withTag(LogTags.TAG, "QueueRestorationCtlr"))
+                .with(LogTags.TAG, "QueueRestorationCtlr"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                 "call", 974, "QueueRestorationController.java");
         restoreLog.log("Restoring server queue. Comparing video start time in millis. startTimeFromServer: %d, startTimeFromStorage: %d, startTimeForRestoration: %d",

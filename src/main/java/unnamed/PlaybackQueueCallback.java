@@ -38,7 +38,7 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
             return;
         }
 
-        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atSevere().withTag(LogTags.TAG, "MDX.PlaybackQueue"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atSevere().with(LogTags.TAG, "MDX.PlaybackQueue"))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue$2", "onErrorResponse",
                         1387, "MdxPlaybackQueue.java"))
                 .log("onErrorResponse | Failed to fetch RQ playlist.");
@@ -123,7 +123,7 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
         // A pending resync takes precedence. The pending video is loaded and consumed only when no
         // resync runs. The flag is cleared before the refetch.
         if (queue.canResync() && queue.resyncRequired) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atSevere().withTag(tag, "MDX.PlaybackQueue"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) QueueSnapshot.LOGGER.atSevere().with(tag, "MDX.PlaybackQueue"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue",
                             "onPostSyncDown", 1440, "MdxPlaybackQueue.java"))
                     .log("onPostSyncDown | resync required, fetching RQ playlist again.");

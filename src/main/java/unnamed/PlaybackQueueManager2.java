@@ -411,7 +411,7 @@ public final class PlaybackQueueManager2 {
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H()) {
-				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().i(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditFailed", 744, "MdxPlaybackQueue.java")).w("onEditFailed | editType: %s", editType);
+				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().with(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditFailed", 744, "MdxPlaybackQueue.java")).w("onEditFailed | editType: %s", editType);
 				// Only REORDER and DELETE go on to snapshot.D(); other edit types are only logged.
 				if (editType == QueueEditType.REORDER || editType == QueueEditType.DELETE) {
 					snapshot.D();
@@ -455,7 +455,7 @@ public final class PlaybackQueueManager2 {
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H() && snapshot.d) {
-				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().i(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditSucceeded", 758, "MdxPlaybackQueue.java")).log("onEditSucceeded | Edit succeeded during sync, scheduling pending resync.");
+				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().with(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditSucceeded", 758, "MdxPlaybackQueue.java")).log("onEditSucceeded | Edit succeeded during sync, scheduling pending resync.");
 				snapshot.f = true;
 			}
 

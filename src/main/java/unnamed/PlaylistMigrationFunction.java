@@ -112,7 +112,7 @@ public final class PlaylistMigrationFunction implements Function {
         ExecutionException ee = (ExecutionException) input;
         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageHandler.logger
             .atSevere()
-            .i(agzs.a, "SideloadedBrowsePage"))
+            .with(agzs.a, "SideloadedBrowsePage"))
             .withCause(ee))
             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
                 "addChipsByElements", 974, "SideloadedBrowsePageGenerationService.java"))

@@ -55,7 +55,7 @@ public final class RemoteConnectionHandler extends Handler {
                     session.connect(refreshedSettings, session.retryDelay, optional);
                     return;
                 }
-                GoogleLogger.Api site = (GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionImpl.logger.atWarning().withTag(logTag2, "MDX.Cloud"))
+                GoogleLogger.Api site = (GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionImpl.logger.atWarning().with(logTag2, "MDX.Cloud"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1654, "CloudSession.java");
                 site.log("Couldn't obtain token for %s", session.settings.id);
                 session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_CLOUD_NO_LOUNGE_TOKEN, null);
@@ -91,7 +91,7 @@ public final class RemoteConnectionHandler extends Handler {
             String id3 = settings2.id;
             CastSettings refreshedSettings2 = session3.refreshSettings(settings2);
             if (refreshedSettings2 == null || !refreshedSettings2.isValid()) {
-                GoogleLogger.Api site2 = (GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionImpl.logger.atWarning().withTag(logTag4, "MDX.Cloud"))
+                GoogleLogger.Api site2 = (GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionImpl.logger.atWarning().with(logTag4, "MDX.Cloud"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1693, "CloudSession.java");
                 site2.log("Couldn't obtain token for %s", session3.settings.id);
                 session3.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_CLOUD_NO_LOUNGE_TOKEN, null);

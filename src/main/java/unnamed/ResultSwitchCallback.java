@@ -74,7 +74,7 @@ public final class ResultSwitchCallback implements Callback10 {
                     // Only mapped status 3 logs the failed set-playback command. Every other
                     // status falls through.
                     if (status != 0 && status == 3) {
-                        ((GoogleLogger.Api)((GoogleLogger.Api)RemoteControlDirector.LOGGER.atWarning().withTag(LogTags.TAG, "MDX.player.director")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/MdxDirector", "remoteControlInitiatedSetPlayback", 817, "MdxDirector.java")).log("RCI set playback command failed.");
+                        ((GoogleLogger.Api)((GoogleLogger.Api)RemoteControlDirector.LOGGER.atWarning().with(LogTags.TAG, "MDX.player.director")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/MdxDirector", "remoteControlInitiatedSetPlayback", 817, "MdxDirector.java")).log("RCI set playback command failed.");
                         return;
                     }
                 }

@@ -104,7 +104,7 @@ public final class SendMessageTask implements Runnable {
                 message.callback.set(new Unauthorized(reason));
                 return;
               } catch (Exception e2) {
-                SharedHelpers.logErrorWithCause(CloudChannel.logger.atSevere().i(LogTags.DEFAULT, "MDX.CloudChannel"), "Exception while sending message: %s", message, "com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", (char) 624, "CloudChannel.java", e2);
+                SharedHelpers.logErrorWithCause(CloudChannel.logger.atSevere().with(LogTags.DEFAULT, "MDX.CloudChannel"), "Exception while sending message: %s", message, "com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", (char) 624, "CloudChannel.java", e2);
                 // The message is not requeued after an exception, but the failure is still counted
                 // below.
                 message.callback.setException(e2);

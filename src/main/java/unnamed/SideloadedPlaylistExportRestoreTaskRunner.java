@@ -57,7 +57,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 					SharedHelpers.logWithArgAndCause(
 							SideloadedPlaylistExporter.logger
 									.atWarning()
-									.withTag(LogTags.TAG,
+									.with(LogTags.TAG,
 											"PlaylistEx"),
 							"Could not find package name %s",
 							"com.google.android.mediaprovider",
@@ -122,7 +122,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 			SharedHelpers.logDebugWithCause(
 					logger
 							.atWarning()
-							.withTag(LogTags.TAG,
+							.with(LogTags.TAG,
 									"PlaylistRestoreTasks"),
 					"InterruptedException when running playlist export task",
 					"com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner",
@@ -138,7 +138,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 			SharedHelpers.logDebugWithCause(
 					logger
 							.atWarning()
-							.withTag(LogTags.TAG,
+							.with(LogTags.TAG,
 									"PlaylistRestoreTasks"),
 					"ExecutionException when running playlist export task",
 					"com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner",

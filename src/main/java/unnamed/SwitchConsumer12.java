@@ -103,13 +103,13 @@ public final class SwitchConsumer12 implements Consumer {
                // logs.
                SubscriptionHandle handle = (SubscriptionHandle)value;
                ((GoogleLogger.Api)((GoogleLogger.Api)HandoffGateCommandResolver.logger.atSevere()
-                     .withTag(LogTags.TAG, "Handoff.HandoffGateCommandResolver"))
+                     .with(LogTags.TAG, "Handoff.HandoffGateCommandResolver"))
                   .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver", "resolve", 132, "HandoffGateCommandResolver.java"))
                   .log("Gate checks timed out.");
                break;
             }
          case 15:
-            SharedHelpers.logWithCause(MediaRouteButtonController.logger.atSevere().withTag(LogTags.TAG, "MDX.MediaRouteButtonController"), value,
+            SharedHelpers.logWithCause(MediaRouteButtonController.logger.atSevere().with(LogTags.TAG, "MDX.MediaRouteButtonController"), value,
                "Received error observing isCastingEnabled.",
                "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart",
                '\u0188', "MediaRouteButtonController.java");

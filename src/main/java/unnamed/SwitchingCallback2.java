@@ -48,7 +48,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
                     ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, EmptyList2.EMPTY);
                     return;
                 } catch (AdditionException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().withTag(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onFailure", 255, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().with(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onFailure", 255, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
                     return;
                 }
             case 4:
@@ -66,7 +66,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
                 return;
             case 6:
                 // On failure, the ad response is handled with a null player response.
-                SharedHelpers.logDebugWithCause(MdxDirector.logger.atWarning().withTag(LogTags.logSite, "MDX.player.director"), "Failed to get ad player response", "com/google/android/libraries/youtube/mdx/player/MdxDirector$2", "onFailure", '\u05c5', "MdxDirector.java", th);
+                SharedHelpers.logDebugWithCause(MdxDirector.logger.atWarning().with(LogTags.logSite, "MDX.player.director"), "Failed to get ad player response", "com/google/android/libraries/youtube/mdx/player/MdxDirector$2", "onFailure", '\u05c5', "MdxDirector.java", th);
                 ((MdxDirector) this.context).handleAdResponse((AdState2) this.argument, null, (RemoteVideoAd) this.owner);
                 return;
             default:
@@ -109,7 +109,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
                     ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, immutableList);
                     return;
                 } catch (AdditionException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().withTag(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onSuccess", 244, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().with(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onSuccess", 244, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
                     return;
                 }
             case 4:

@@ -21,7 +21,7 @@ public final class SwitchingErrorConsumer implements Consumer {
                 return;
             case 1:
                 // Logs with a fixed tag and source location. The value is not rethrown.
-                SharedHelpers.logErrorFromObject(WidgetLogging.LOGGER.atSevere().withTag(LogTags.TAG, "Widget.MusicWidgetCtlr"), t, "Error in widget update stream", "com/google/android/apps/youtube/music/player/widget/controllers/MusicWidgetController", "init", 'Ƒ', "MusicWidgetController.java");
+                SharedHelpers.logErrorFromObject(WidgetLogging.LOGGER.atSevere().with(LogTags.TAG, "Widget.MusicWidgetCtlr"), t, "Error in widget update stream", "com/google/android/apps/youtube/music/player/widget/controllers/MusicWidgetController", "init", 'Ƒ', "MusicWidgetController.java");
                 return;
             case 2:
                 SharedHelpers.propagateThrowable(t);

@@ -31,7 +31,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
      * empty server queue, 14 for a non-empty one, 16 for none.
      */
     private final void notifyFinished(WatchNextResult command, boolean z) {
-        GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
+        GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).with(LogTags.TAG, "QueueRestorationCtlr"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                         "onWarmStartResumeQueueFinished", 811, "QueueRestorationController.java");
         toBeLogged.log("onWarmStartResumeQueueFinished(hasServerResponse: %b, abandoned: %b)", command != null, z);
@@ -62,7 +62,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
             target.queueEventSink.dispatch(action);
             return;
         }
-        SharedHelpers.logDebugWithCause(((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"),
+        SharedHelpers.logDebugWithCause(((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).with(LogTags.TAG, "QueueRestorationCtlr"),
                 "Warm start resume queue failed to fetch a queue from the server.",
                 "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                 "onFailure", '\u031e', "QueueRestorationController.java", th);
@@ -106,7 +106,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
                     }
                     boolean updated = manager.displayedListLane.updateItem(item);
                     if (!updated) {
-                        GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) QueueOperationsManager.LOGGER.atWarning()).withTag(LogTags.TAG, "PlaybackQueueOpsManager"))
+                        GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) QueueOperationsManager.LOGGER.atWarning()).with(LogTags.TAG, "PlaybackQueueOpsManager"))
                                 .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager", "updateAutoplayItem", 544, "MusicPlaybackQueueOperationsManager.java"));
                         toBeLogged.log("Failed to update queue UI adapter with newly updated autoplay item uid = %d", uid);
                     }
@@ -122,7 +122,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
             loggingTracker.logQueueAction(result, false, true);
             // Eligibility is checked again after the fetch; failing it abandons the restore.
             if (!ctrl.isEligibleForRestore(true)) {
-                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
+                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).with(LogTags.TAG, "QueueRestorationCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                                 "onSuccess", 757, "QueueRestorationController.java");
                 toBeLogged.log("shouldRestoreQueue() is false after warm-start resume queue was fetched.");
@@ -132,7 +132,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
             // An empty server queue is abandoned only when flag 125 is on. Otherwise the empty
             // queue goes on to the timestamp check.
             if (ctrl.experimentFlags.getBoolean(125, 45849000L, false) && QueueRestorationController.isQueueEmpty(result)) {
-                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
+                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).with(LogTags.TAG, "QueueRestorationCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                                 "onSuccess", 764, "QueueRestorationController.java");
                 toBeLogged.log("Server queue has a non-null response but is empty.");
@@ -145,7 +145,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
             // queue.
             long secondsTimestamp = Duration.ofMillis(timestamp).toSeconds();
             if (secondsTimestamp > lastInteraction) {
-                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).withTag(LogTags.TAG, "QueueRestorationCtlr"))
+                GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).with(LogTags.TAG, "QueueRestorationCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                                 "onSuccess", 772, "QueueRestorationController.java");
                 toBeLogged.log("Abandoning warm-start resumption. Last interaction timestamp is newer than server queue last watch timestamp. lastInteractionSeconds: %d, serverQueueLastWatchSeconds: %d",

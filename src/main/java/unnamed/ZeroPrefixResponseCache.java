@@ -45,7 +45,7 @@ public final class ZeroPrefixResponseCache {
         ThreadChecks.checkNotOnMainThread();
         if (!this.getCacheFile().delete()) {
             LOGGER.atWarning()
-                .withTag(LogTags.TAG, "ZeroPrefixCache")
+                .with(LogTags.TAG, "ZeroPrefixCache")
                 .withInjectedLogSite(
                     "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
                     "clearSuggestions", 104, "ZeroPrefixSearchSuggestionsResponseCache.java")
@@ -65,7 +65,7 @@ public final class ZeroPrefixResponseCache {
         } catch (IOException ex) {
             SharedHelpers.logDebugWithCause(
                 LOGGER.atSevere()
-                    .withTag(LogTags.TAG, "ZeroPrefixCache"),
+                    .with(LogTags.TAG, "ZeroPrefixCache"),
                 "Error writing to zero prefix cache file",
                 "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
                 "setSuggestions", 'C', "ZeroPrefixSearchSuggestionsResponseCache.java", ex);
