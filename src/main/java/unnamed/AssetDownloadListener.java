@@ -32,12 +32,12 @@ public final class AssetDownloadListener implements ErrorListener2 {
     @Override
     public final void onResult(ChunkError error) {
         if (caseId != 0) {
-            LogSource logger = SwazzleAssetRequests.logger;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atError()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java")).log("Error fetching asset: %s",
+            GoogleLogger logger = SwazzleAssetRequests.logger;
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java")).log("Error fetching asset: %s",
                     assetName);
             // The status code is logged only when a response is attached.
             if (error != null && error.response != null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atError()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).logNumber("Response status code: %d", error.response.statusCode);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).logNumber("Response status code: %d", error.response.statusCode);
             }
             ((AssetDownloader.DownloadCallback) callback).onCompletion(null, error.getMessage());
         } else {

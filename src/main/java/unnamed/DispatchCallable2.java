@@ -283,7 +283,7 @@ public final class DispatchCallable2 implements Callable {
 					}
 					break;
 				case 17:
-					LoggerFacade controllerLogger = TextToSpeechController.logger;
+					GoogleLogger controllerLogger = TextToSpeechController.logger;
 					Locale locale = (Locale) second;
 					TextToSpeech textToSpeech = (TextToSpeech) first;
 					if (textToSpeech.isLanguageAvailable(locale) >= 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reacts only to request code 103. Other codes are ignored.
@@ -13,7 +14,7 @@ public final class ErrorEventListener implements PermissionCallback {
     @Override
     public final void onPermissionDenied(String str, int i) {
         if (i == 103) {
-            AppLogger logger = AudioPreviewPeer.logger;
+            GoogleLogger logger = AudioPreviewPeer.logger;
             LogMetadataKey tagKey = LogMetadataKeys.TAG;
             // A denial shows an error and finishes.
             this.owner.showErrorAndFinish(2132017523, 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Behaviour is picked by caseId. Cases 0, 3 and the default only cast the value, so a wrong type
@@ -16,7 +17,7 @@ public final class ErrorLoggingConsumer2 implements BitmapCallback {
         switch (this.caseId) {
             case 0:
                 ResolvedIntent resolvedIntent = (ResolvedIntent)value;
-                Logger activityLogger = MusicActivityPeer.logger;
+                GoogleLogger activityLogger = MusicActivityPeer.logger;
                 break;
             case 1:
                 // Logs at warning level, with the value passed as the error object.

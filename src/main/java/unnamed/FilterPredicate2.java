@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -386,7 +387,7 @@ public final class FilterPredicate2 implements Predicate {
             }
             default: {
                 ContainerTracksModel tracksModel = (ContainerTracksModel) u;
-                LogHandle logger = OfflineBrowseContinuationHandler.LOGGER;
+                GoogleLogger logger = OfflineBrowseContinuationHandler.LOGGER;
                 Optional entity = tracksModel.entity;
                 // Items with no entity are rejected. Items with an entity pass only if its key is
                 // absent from the set.

@@ -63,7 +63,7 @@ public final class KotlinCaseFunction implements Function1 {
                 return ((SelectableEntity) obj).getIsSelected();
             case 6:
                 IntPairMessage4 message = (IntPairMessage4) obj;
-                AppLogger logger = ConnectivityCoordinator.LOG;
+                GoogleLogger logger = ConnectivityCoordinator.LOG;
                 message.getClass();
                 // forNumber returns null for numbers it does not know, and those map to UNKNOWN.
                 // Only an explicit OFFLINE bucket yields true.

@@ -105,9 +105,9 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * added only to the CreationLog message.
      */
     public static void logError(String message, Throwable cause) {
-        LoggerProvider provider = MediaEngineEffectsController.LOGGER;
+        GoogleLogger provider = MediaEngineEffectsController.LOGGER;
         if(cause == null) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)provider.get())
+            ((GoogleLogger.Api)((GoogleLogger.Api)provider.atWarning())
                     .withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                             "logToEcatcherAndLogcat", 
@@ -122,7 +122,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         }
 
         SharedHelpers.logErrorWithCause(
-                provider.get(),
+                provider.atWarning(),
                 "%s",
                 message,
                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",

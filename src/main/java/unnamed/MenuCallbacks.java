@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import androidx.fragment.app.Fragment;
@@ -24,7 +25,7 @@ public final class MenuCallbacks implements FragmentLifecycleListener {
      */
     @Override
     public final void onChanged() {
-        PeerLogger logger = MusicActivityPeer.LOGGER;
+        GoogleLogger logger = MusicActivityPeer.logger;
         this.activity.invalidateOptionsMenu();
     }
 

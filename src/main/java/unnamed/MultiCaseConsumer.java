@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -313,13 +314,13 @@ public final class MultiCaseConsumer implements Consumer {
                 break;
 
             case 17:
-                AppLogger logger17 = ConnectivityCoordinator.LOG;
+                GoogleLogger logger17 = ConnectivityCoordinator.LOG;
                 Function1 chunkFunction1 = ((Function1)this.delegate);
                 chunkFunction1.invoke(obj);
                 break;
 
             case 18:
-                AppLogger logger18 = ConnectivityCoordinator.LOG;
+                GoogleLogger logger18 = ConnectivityCoordinator.LOG;
                 Function1 chunkFunction16 = ((Function1)this.delegate);
                 chunkFunction16.invoke(obj);
                 break;

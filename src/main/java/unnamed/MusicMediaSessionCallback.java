@@ -645,7 +645,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
 
     @Override
     public void onCommand(String command, Bundle args, ResultReceiver cb) {
-        AppLogger logger = MusicMediaSessionCallback2.LOG;
+        GoogleLogger logger = MusicMediaSessionCallback2.LOG;
         LogEntry logEntry = logger.atInfo();
         LogTag tag = LogTags.TAG;
         ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(tag, "MediaSessionCallback"))
@@ -1011,7 +1011,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         if (!mediaSessionPackage.isUnknown()) {
             return new Pair<>(mediaSessionPackage, MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_GET_CALLING_PACKAGE);
         }
-        AppLogger logger = MusicMediaSessionCallback2.LOG;
+        GoogleLogger logger = MusicMediaSessionCallback2.LOG;
         LogEntry logEntry = logger.atInfo();
         LogTag logTag = LogTags.TAG;
         ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(logTag, "MediaSessionCallback"))

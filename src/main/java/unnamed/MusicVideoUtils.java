@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
 import android.content.Context;
@@ -2631,7 +2632,7 @@ public class MusicVideoUtils {
                                        MediaItemContext itemContext, LoadOptions options) {
         ItemListBuilder builder = new ItemListBuilder(10);
         for (BrowseItem item : (List<BrowseItem>) items) {
-            AppLogger logger = MediaItemData.logger;
+            GoogleLogger logger = MediaItemData.logger;
             MediaId mediaId = getMediaId(item);
             ChildrenPaging paging = null;
             MediaItemData itemData;

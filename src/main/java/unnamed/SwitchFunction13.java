@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.net.Uri;
@@ -114,7 +115,7 @@ public final class SwitchFunction13
 
             case 3: {
                 InsetsAnimationState insetsAnimationState = (InsetsAnimationState) obj;
-                AppLogger logger = MediaEngineEffectsController.LOGGER;
+                GoogleLogger logger = MediaEngineEffectsController.LOGGER;
                 // Only content case 110 gets the style and the overlay samples. Other cases use
                 // the single-argument constructor.
                 if (insetsAnimationState.contentCase == 110) {

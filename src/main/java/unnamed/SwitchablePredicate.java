@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -183,7 +184,7 @@ public final class SwitchablePredicate implements Predicate {
                 return SharedHelpers.isOptionalPresent(obj);
             case 1: {
                 ExtendableMessage message = (ItemRendererProto) obj;
-                AppLogger logger = LibraryBrowseFragment.LOG;
+                GoogleLogger logger = LibraryBrowseFragment.LOG;
                 GeneratedExtension extension = ExtensionAccess.checkIsLite(RendererExtensions.rendererExtension);
                 // This check runs before hasField, so a message whose type cannot carry the
                 // extension is rejected by verifyExtensionContainingType.
