@@ -23,7 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * layout's styling so each bind can return to it before applying per-item changes.
  */
 public final class MusicSortFilterButtonPresenter extends Presenter {
-    public static final AppLogger LOGGER = AppLogger.forClass("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter");
     public final View rootView;
     public final TextView titleView;
     public final BaseElementsPresenter entityStoreHelper;

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * or 4 is set; an entry with none of these adds no button.
  */
 public final class NotificationActionsDecorator implements NotificationDecorator {
-    private static final AppLogger logger = AppLogger.forName("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator");
     private final Context context;
     private final Intent contentIntent;
     private final Intent dismissIntent;

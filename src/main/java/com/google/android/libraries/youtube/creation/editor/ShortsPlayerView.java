@@ -15,7 +15,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.concurrent.Executor;
 
 import unnamed.AppLogApi;
-import unnamed.AppLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.EdgeInsets;
 import unnamed.EdgeInsetsBuilder;
 import unnamed.HoverListener;
@@ -31,8 +31,8 @@ import unnamed.ShortsPlayerViewConfig;
  * aspect ratio and moves both media views together by translation.
  */
 public class ShortsPlayerView extends FrameLayout {
-    public static final AppLogger logger =
-        AppLogger.forClassName("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView");
+    public static final GoogleLogger logger =
+        GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView");
     public Executor executor;
     public PlayerGestureHelper gestureHelper;
     public HoverListener hoverListener;
