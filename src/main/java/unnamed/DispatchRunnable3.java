@@ -468,7 +468,7 @@ public final class DispatchRunnable3 implements Runnable {
                 if (measureBundleSize > 500000) {
                     Object tracker = this.firstArg;
                     GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG_KEY, "TransactionTooLargeHdlr"))
-                            .atLogSite("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler$1",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler$1",
                             "run", 69, "TransactionTooLargeHandler.java");
                     Object activity = this.thirdArg;
                     logApi.log("TransactionTooLargeHandler: activity bundle too large, clearing. Size (bytes): %d Activity: %s",
