@@ -37,7 +37,7 @@ public final class AssetDownloadListener implements ErrorListener2 {
                     assetName);
             // The status code is logged only when a response is attached.
             if (error != null && error.response != null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).logNumber("Response status code: %d", error.response.statusCode);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).log("Response status code: %d", error.response.statusCode);
             }
             ((AssetDownloader.DownloadCallback) callback).onCompletion(null, error.getMessage());
         } else {

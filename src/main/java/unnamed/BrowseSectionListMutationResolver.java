@@ -46,7 +46,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
     // An empty continuation token is treated the same as no continuation.
     if (continuationData == null || continuationData.getContinuationToken().length() == 0) {
       ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "BrowseSectionListMutation")
-          .withSource(
+          .withInjectedLogSite(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve", 37, "BrowseSectionListMutationCommandResolver.kt"))
           .log("BrowseSectionListMutationCommand called without continuation");
@@ -58,7 +58,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
     Fragment2 fragment = backStackNavigator.getTopFragment();
     if (!(fragment instanceof MutableSectionListFragment)) {
       ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "BrowseSectionListMutation")
-          .withSource(
+          .withInjectedLogSite(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve", 44, "BrowseSectionListMutationCommandResolver.kt"))
           .log("BrowseSectionListMutationCommand called without a MutableSectionListFragment.");
@@ -70,7 +70,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
     PanelSubscriptions controller = mutableSectionList.getAdapter();
     if (controller == null) {
       ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "BrowseSectionListMutation")
-          .withSource(
+          .withInjectedLogSite(
               "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
               "resolve",
               51,

@@ -137,7 +137,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       ((GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.atWarning())
           .withCause(t)
           .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition", 272, "TranscodeProvenanceHelper.kt"))
-          .logFormat("%s (synchronous exception; executor=%s)", "Failed to propagate C2PA manifest from source file",
+          .log("%s (synchronous exception; executor=%s)", "Failed to propagate C2PA manifest from source file",
               embedHelper.executor.getClass().getSimpleName());
       future = FutureUtils.immediateFuture(file);
     }

@@ -271,8 +271,8 @@ public final class ChunkConsumer {
                                                                             deviceJson = devices.getJSONObject(deviceIndex);
                                                                         } catch (JSONException deviceError) {
                                                                             LoungeStatusParser.logger.atInfo().with(LogTags.TAG, "MDX.LoungeStatusParser").withCause(deviceError)
-                                                                                    .withSource("com/google/android/libraries/youtube/mdx/util/LoungeStatusParser", "parseSessionMembers", 98, "LoungeStatusParser.java")
-                                                                                    .logMessage("Error parsing lounge status message");
+                                                                                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/util/LoungeStatusParser", "parseSessionMembers", 98, "LoungeStatusParser.java")
+                                                                                    .log("Error parsing lounge status message");
                                                                             continue;
                                                                         }
 
@@ -596,7 +596,7 @@ public final class ChunkConsumer {
                                                                         String upperCaseReason = CommonHelpers.toUpperSnakeCase(reason.replaceAll("[A-Z]", "_$0"));
                                                                         disconnectReason = (DisconnectReason) Enum.valueOf(DisconnectReason.class, "MDX_SESSION_DISCONNECT_REASON_" + upperCaseReason);
                                                                     } catch (IllegalArgumentException unknownReason) {
-                                                                        MdxSessionImpl.logger.atWarning().with(LogTags.TAG, "MDX.Cloud").withSource("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "parseDisconnectReason", 2388, "CloudSession.java").logFormat("Received unrecognized disconnect reason: %s", reason);
+                                                                        MdxSessionImpl.logger.atWarning().with(LogTags.TAG, "MDX.Cloud").withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "parseDisconnectReason", 2388, "CloudSession.java").log("Received unrecognized disconnect reason: %s", reason);
                                                                         disconnectReason = CloudSessionJsonParser.defaultDisconnectReason;
                                                                     }
                                                                 }

@@ -3560,7 +3560,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                             queue = new CommandQueue(rendererType);
                         } catch (RiveInitializationException e) {
                             ((LogContext) ((LogContext) RiveAnimationInitializer.logger.atSevere()).withCause(e)
-                                    .withSource("com/google/android/libraries/youtube/rendering/rive/pinned/RiveAnimationInitializer",
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveAnimationInitializer",
                                     "getOrCreateWorker$<anonymous>", 176, "RiveAnimationInitializer.kt"))
                                     .log("Failed to create Rive CommandQueue.");
                             // Failure is logged and then rethrown as IllegalStateException before

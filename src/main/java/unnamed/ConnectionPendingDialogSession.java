@@ -64,7 +64,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 				} else if (TextUtils.isEmpty(playlistId) && TextUtils.isEmpty(videoId)) {
 						ConnectionPendingDialogController.LOGGER.atWarning().with(LogTags.TAG,
 								"ConnectionPendingDlgCtlr")
-								.withLogSite("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController",
+								.withInjectedLogSite("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController",
 										"getVideoIdForThumbnail", 374, "ConnectionPendingDialogFragmentController.java")
 								.log("Could not determine video ID from PlayerStartDescriptor");
 						videoId = null;
@@ -202,7 +202,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 			if (session == null) {
 				controller.LOGGER.atWarning().with(LogTags.TAG,
 								"ConnectionPendingDlgCtlr")
-						.withLogSite("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController$PendingDialogSession",
+						.withInjectedLogSite("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController$PendingDialogSession",
 								"onMdxSessionStatusEvent", 0x107,
 								"ConnectionPendingDialogFragmentController.java"
 						)
@@ -220,7 +220,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 					if (session.getState() == 2) {
 						controller.LOGGER.atWarning().with(LogTags.TAG,
 										"ConnectionPendingDlgCtlr")
-								.withLogSite("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController$PendingDialogSession",
+								.withInjectedLogSite("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController$PendingDialogSession",
 										"onMdxSessionStatusEvent", 0x10f,
 										"ConnectionPendingDialogFragmentController.java"
 								)
@@ -240,7 +240,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 					if (session.getState() != 1) {
 						controller.LOGGER.atWarning().with(LogTags.TAG,
 										"ConnectionPendingDlgCtlr")
-								.withLogSite("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController$PendingDialogSession",
+								.withInjectedLogSite("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController$PendingDialogSession",
 										"onMdxSessionStatusEvent", 0x11b,
 										"ConnectionPendingDialogFragmentController.java"
 								)

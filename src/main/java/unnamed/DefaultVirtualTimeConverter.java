@@ -71,7 +71,7 @@ public final class DefaultVirtualTimeConverter {
                      39,
                      "DefaultVirtualTimeConverter.kt"
                   ))
-               .logMissingSegment(time, j);
+               .log(time, j);
          // When no segment contains the time, the local time is returned unchanged after logging.
          return time.timeMillis;
       }

@@ -35,7 +35,7 @@ public final class EntityStoreHelper {
             } else {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/EntityStoreHelperImpl", "getEntity", 90,
-                        "EntityStoreHelperImpl.java")).logf("Expected entity type: %s, returned: %s", type, entity.getClass());
+                        "EntityStoreHelperImpl.java")).log("Expected entity type: %s, returned: %s", type, entity.getClass());
             }
         }
         return result;

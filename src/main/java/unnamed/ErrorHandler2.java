@@ -123,7 +123,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
             case 14:
                 GoogleLogger.Api persistLog = BrowserClientsPrefsStore.LOGGER.atWarning()
                         .withCause(failure)
-                        .withLogSite("com/google/android/apps/youtube/music/settings/store/MusicBrowserClientsPrefsStore", "updateUserConsentStatus", 65, "MusicBrowserClientsPrefsStore.java");
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/settings/store/MusicBrowserClientsPrefsStore", "updateUserConsentStatus", 65, "MusicBrowserClientsPrefsStore.java");
                 String consentStateName = ((ConsentState) primary).name();
                 persistLog.log("Failed to persist MBS consent for packageName: '%s' with consentState: '%s'", secondary, consentStateName);
                 return;
@@ -163,7 +163,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 GoogleLogger.Api consentStatusLog = MusicMediaSessionCallback2.LOG.atWarning()
                         .with(LogTags.TAG, "MediaSessionCallback")
                         .withCause(failure)
-                        .withLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "onCommandGetConsentStatus", 329, "MusicMediaSessionCallback.java");
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "onCommandGetConsentStatus", 329, "MusicMediaSessionCallback.java");
                 ConsentResultHolder consentResultHolder = (ConsentResultHolder) primary;
                 consentStatusLog.log("Failed to query MBS user consent state for callingPackage: '%s'", consentResultHolder.clientInfo.appPackage);
                 // The caller always gets a bundle marked "error", so it is not left without a
@@ -208,7 +208,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 AndroidUtils.toWrappedException(failure);
                 ContinuationRequester.LOGGER.atWarning()
                         .with(LogTags.TAG, "PlaybackQueueContReq")
-                        .withLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester", "sendContinuationRequest", 126, "MusicPlaybackQueueContinuationRequester.java")
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester", "sendContinuationRequest", 126, "MusicPlaybackQueueContinuationRequester.java")
                         .log("Error sending continuation response.");
                 ContinuationRequester continuationRequester = (ContinuationRequester) primary;
                 ContinuationData currentEndpoint = continuationRequester.currentEndpoint;

@@ -124,7 +124,7 @@ public final class ErrorReporter4 implements FutureCallback2 {
 				// A non-ChunkError cause is wrapped so that the logged message is always taken
 				// from a ChunkError.
 				ChunkError error = param1 instanceof ChunkError ? (ChunkError) param1 : new ChunkError(param1);
-				((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackPositionSyncController.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onErrorSyncResponse", 218, "DefaultOfflineVideoPlaybackPositionSyncController.java")).w("[Offline] OfflineVideoPlaybackPositionSyncService request failed: %s", error.getMessage());
+				((GoogleLogger.Api) ((GoogleLogger.Api) PlaybackPositionSyncController.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onErrorSyncResponse", 218, "DefaultOfflineVideoPlaybackPositionSyncController.java")).log("[Offline] OfflineVideoPlaybackPositionSyncService request failed: %s", error.getMessage());
 				break;
 			}
 			case 10:

@@ -58,7 +58,7 @@ public final class FutureCompleter2 implements FutureCallback {
           default: {
                 // Only timeouts are logged here; other failures are dropped for this target.
                 if (result instanceof TimeoutException) {
-                    FutureLogging.logger.atWarning().withCause(result).withLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 213, "AndroidFutures.java").log("exceeded timeout: %s", this.target);
+                    FutureLogging.logger.atWarning().withCause(result).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 213, "AndroidFutures.java").log("exceeded timeout: %s", this.target);
                 }
               break;
           }

@@ -71,7 +71,7 @@ public final class GuidelineController {
         }
         if (lineType == 1) {
             ((Logger3) ((Logger3) LOGGER.atWarning())
-                    .withLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 336, "GuidelineController.java"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 336, "GuidelineController.java"))
                     .log("%s%s", "[ShortsCreation][Android][Guidelines]", "Unspecified line type.");
             return false;
         }
@@ -90,7 +90,7 @@ public final class GuidelineController {
             }
         }
         Logger3 logger = (Logger3) ((Logger3) LOGGER.atWarning())
-                .withLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 340, "GuidelineController.java");
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuideline", 340, "GuidelineController.java");
         int invalidLineType = SharedHelpers.mapInt14(guideline.lineType);
         if (invalidLineType == 0) {
             invalidLineType = 1;
@@ -108,7 +108,7 @@ public final class GuidelineController {
         // Both X and Y must be set
         if ((point.presenceBits & 1) == 0 || (point.presenceBits & 2) == 0) {
             ((Logger3) ((Logger3) LOGGER.atWarning())
-                    .withLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuidelinePoint", 349, "GuidelineController.java"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuidelinePoint", 349, "GuidelineController.java"))
                     .log("%s%s", "[ShortsCreation][Android][Guidelines]", "X or Y coordinate not set.");
             return false;
         }
@@ -120,7 +120,7 @@ public final class GuidelineController {
             }
         }
         ((Logger3) ((Logger3) LOGGER.atWarning())
-                .withLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuidelinePoint", 357, "GuidelineController.java"))
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController", "isValidGuidelinePoint", 357, "GuidelineController.java"))
                 .log("%s%s X: %f. Y: %f", "[ShortsCreation][Android][Guidelines]", "X or Y coordinates not valid percentage.", point.x, point.y);
         return false;
     }

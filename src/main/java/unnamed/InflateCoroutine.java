@@ -592,7 +592,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     // An empty URL is logged and gives null, with no parsing or network work.
                     if (((CharSequence) url).length() == 0) {
                         ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()
-                                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
+                                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                                 "downloadSecure$<anonymous>", 53, "RiveDynamicAssetDownloader.kt"))
                                 .log("Rive URL is empty");
                         return null;
@@ -701,7 +701,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         }
                     }
                     ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()
-                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                             "downloadSecure$<anonymous>", 57, "RiveDynamicAssetDownloader.kt"))
                             .log("Rive URL is invalid, insecure, or untrusted: %s", url);
                     return null;
@@ -810,7 +810,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                 int comma = url.indexOf(',', 0);
                                 if (comma == -1) {
                                     ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()
-                                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 30, "RiveDataUrlDecoder.kt"))
                                             .log("Invalid data URL: missing comma separator");
                                     return null;
@@ -824,7 +824,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                 // passed through.
                                 if (!awxc.h(mediaType, ";base64", true)) {
                                     ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()
-                                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 36, "RiveDataUrlDecoder.kt"))
                                             .log("Unsupported data URL: only base64 encoding is supported");
                                     return null;

@@ -338,7 +338,7 @@ public final class JobTaskRunnable implements Runnable {
                     }
                     ((LogContext) S3TextToSpeechController.LOG.atSevere()
                             .with(LogTags.SITE, "S3TextToSpeechControlle")
-                            .withSourceInfo("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>",
+                            .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>",
                                     "onResult$<anonymous>", 349, "S3TextToSpeechController.kt"))
                             .log("S3 TTS error response: code=%d, desc=%s", errorResponse.code, errorResponse.description);
                     synchronized (owner) {

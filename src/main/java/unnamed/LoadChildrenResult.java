@@ -415,10 +415,10 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                                     final List filterMatchingPages2 = MusicRendererUtils.filterMatchingPages(mediaItemData, list3);
                                     final ElementInfo loggingMetadata = mediaItemData.getLoggingMetadata();
                                     if (loggingMetadata == null) {
-                                        ((GoogleLogger.Api)InteractionLogger.LOG.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleBrowseClick", 251, "InteractionLogger.kt")).logWithValue("logClick: ve is null: %s", mediaItemData.mediaId);
+                                        ((GoogleLogger.Api)InteractionLogger.LOG.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleBrowseClick", 251, "InteractionLogger.kt")).log("logClick: ve is null: %s", mediaItemData.mediaId);
                                     }
                                     else if (!interactionLogger.isCurrentScreen(mediaItemData)) {
-                                        ((GoogleLogger.Api)InteractionLogger.LOG.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleBrowseClick", 256, "InteractionLogger.kt")).logWithValue("logClick: incorrect screen: %s", mediaItemData.mediaId);
+                                        ((GoogleLogger.Api)InteractionLogger.LOG.atInfo().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "handleBrowseClick", 256, "InteractionLogger.kt")).log("logClick: incorrect screen: %s", mediaItemData.mediaId);
                                     }
                                     else {
                                         final VeType veType2 = mediaItemData.getLoggingEvent();

@@ -128,7 +128,7 @@ public final class MediaItemData {
                 logger.atWarning().withInjectedLogSite(
                         "com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData",
                         "loggingParentOrNull$<anonymous>", 184, "MediaItemData.kt")
-                        .logFormatted("loggingParent cannot be found: %s", getLoggingParentMediaId());
+                        .log("loggingParent cannot be found: %s", getLoggingParentMediaId());
                 return null;
             }
             return data;

@@ -240,7 +240,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 // A failed transfer is logged and returned as null, so callers must handle a null
                 // session.
                 if (nativeSession == null) {
-                    ((GoogleLogger.Api) RiveSession.LOGGER.atSevere().k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "loadNativeSession$<anonymous>", 674, "RiveSession.kt")).log("Failed to initialize Rive session");
+                    ((GoogleLogger.Api) RiveSession.LOGGER.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "loadNativeSession$<anonymous>", 674, "RiveSession.kt")).log("Failed to initialize Rive session");
                     return null;
                 }
                 return nativeSession;

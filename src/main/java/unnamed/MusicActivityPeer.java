@@ -358,7 +358,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     && intent.getExtras() != null && !intent.getExtras().isEmpty()) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) AccountConfig.logger.atWarning())
                         .withInjectedLogSite("com/google/apps/tiktok/account/api/controller/Config", "forLauncherActivity", 70,
-                        "Config.java")).logArg("Launcher config used on invalid activity: %s", activity.getClass());
+                        "Config.java")).log("Launcher config used on invalid activity: %s", activity.getClass());
             }
         }
         AccountConfigBuilder configBuilder = AccountConfig.builder();

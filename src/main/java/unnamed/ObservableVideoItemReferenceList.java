@@ -306,12 +306,12 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
                // The mirror entry is already gone at this point. A refresh is scheduled and the
                // removed wrapper is returned as the result.
                StateItem value = (StateItem)removed.get();
-               LOGGER.atWarning().with(LogTags.TAG, "VideoItemRefList").withLogSite("com/google/android/apps/youtube/music/player/queue/ObservableVideoItemReferenceList", "remove", 314, "ObservableVideoItemReferenceList.java").log("Item was removed from reference list but missing from the queue. Item videoId: %s", value != null ? value.getVideoId() : "null");
+               LOGGER.atWarning().with(LogTags.TAG, "VideoItemRefList").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/ObservableVideoItemReferenceList", "remove", 314, "ObservableVideoItemReferenceList.java").log("Item was removed from reference list but missing from the queue. Item videoId: %s", value != null ? value.getVideoId() : "null");
                this.scheduleRefresh();
                item = removed;
             }
          } else {
-            LOGGER.atWarning().with(LogTags.TAG, "VideoItemRefList").withLogSite("com/google/android/apps/youtube/music/player/queue/ObservableVideoItemReferenceList", "remove", 322, "ObservableVideoItemReferenceList.java").log("Index to be removed is missing. Position: %d", index);
+            LOGGER.atWarning().with(LogTags.TAG, "VideoItemRefList").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/ObservableVideoItemReferenceList", "remove", 322, "ObservableVideoItemReferenceList.java").log("Index to be removed is missing. Position: %d", index);
             this.scheduleRefresh();
             item = null;
          }

@@ -93,7 +93,7 @@ public final class OrchestrationWorker implements Runnable {
     private final void processResults(OrchestrationQueue orchestrationQueue, List list, List list2, long j, long j2) {
         int size = list2.size();
         if (((EmptyList2) list).size != size) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResults", 322, "OrchestrationWorker.java")).logWithArg("[Offline] BatchedResult size does not match actions for type: %d", ((QueueEntry) list.get(0)).entityType);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResults", 322, "OrchestrationWorker.java")).log("[Offline] BatchedResult size does not match actions for type: %d", ((QueueEntry) list.get(0)).entityType);
         }
         Iterator listIterator = ((ImmutableList) list).listIterator(0);
         Iterator it = list2.iterator();
@@ -132,7 +132,7 @@ public final class OrchestrationWorker implements Runnable {
                             // additions still expand.
                             arrayList2.addAll(this.additionHandler.expand(actionItem, queueEntry));
                         } catch (AdditionException e) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResultWithoutPersist", 386, "OrchestrationWorker.java")).logWithArgs("[Offline] Add additionAction failed for parentEntityType: %d ErrorMessasge: %s", queueEntry.entityType, e.getMessage());
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResultWithoutPersist", 386, "OrchestrationWorker.java")).log("[Offline] Add additionAction failed for parentEntityType: %d ErrorMessasge: %s", queueEntry.entityType, e.getMessage());
                         }
                     }
                 }
@@ -259,7 +259,7 @@ public final class OrchestrationWorker implements Runnable {
                         builder.setMessage("Orchestration worker async operation failed for type: " + queueEntry.entityType);
                         clientErrorListener.onLoggable(builder.build());
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 216, "OrchestrationWorker.java")).logWithArg("[Offline] Orchestration worker async operation failed for type: %d", queueEntry.entityType);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", 216, "OrchestrationWorker.java")).log("[Offline] Orchestration worker async operation failed for type: %d", queueEntry.entityType);
                     batch = failWithCode(claimBatch, 36);
                 } catch (RuntimeException e4) {
                     SharedHelpers.logDebugWithCause(logger.atWarning(), "[Offline] Problem with a controller", "com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "handleActionableItemFromQueue", '\u00e1', "OrchestrationWorker.java", e4);

@@ -86,8 +86,8 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // finishRestoration then logs event 17.
         if (!controller.isEligibleForRestore(false)) {
             QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr")
-                    .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
-                    "call", 890, "QueueRestorationController.java").logMessage("shouldRestoreQueue() is false");
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
+                    "call", 890, "QueueRestorationController.java").log("shouldRestoreQueue() is false");
             QueueLoggingTracker queueLoggingTracker = (QueueLoggingTracker) controller.queueStateSupplier.get();
             queueLoggingTracker.logQueueState(null, true);
             QueueLoggingTracker queueLoggingTracker2 = (QueueLoggingTracker) controller.queueStateSupplier.get();
@@ -131,15 +131,15 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // is restored.
         if (isQueueEmpty) {
             QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr")
-                    .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                     "call", 934, "QueueRestorationController.java")
-                            .logMessage("Server queue has a non-null response but is empty.");
+                            .log("Server queue has a non-null response but is empty.");
             if (localQueueSnapshot == null) {
                 QueueRestorationController.LOG.atWarning()
                         .with(LogTags.TAG, "QueueRestorationCtlr")
-                        .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                         "call", 937, "QueueRestorationController.java")
-                        .logMessage("Both server and local queue failed to fetch.");
+                        .log("Both server and local queue failed to fetch.");
                 finishRestoration(null, null, false, false);
                 return null;
             }
@@ -157,18 +157,18 @@ public final class ParallelQueueRestorationCallable implements Callable {
                 long localQueueSavedTimestampSeconds = Duration.ofMillis(localQueueSavedTimestampMillis).toSeconds();
                 QueueRestorationController.LOG.atWarning()
                         .with(LogTags.TAG, "QueueRestorationCtlr")
-                        .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                                 "isLocalQueueNewerThanServerQueue", 1107, "QueueRestorationController.java")
-                        .logFormatted("Comparing queues to find the most recent: serverQueueLastWatchTimestampSeconds: %d, localQueueSavedTimestampSeconds: %d",
+                        .log("Comparing queues to find the most recent: serverQueueLastWatchTimestampSeconds: %d, localQueueSavedTimestampSeconds: %d",
                                 serverQueueLastWatchTimestampSeconds, localQueueSavedTimestampSeconds);
                 isLocalQueueNewer = localQueueSavedTimestampSeconds > serverQueueLastWatchTimestampSeconds;
             }
             if (isLocalQueueNewer) {
                 QueueRestorationController.LOG.atWarning()
                         .with(LogTags.TAG, "QueueRestorationCtlr")
-                        .withSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable",
                         "call", 949, "QueueRestorationController.java")
-                        .logMessage("Stale server queue, restoring local queue instead.");
+                        .log("Stale server queue, restoring local queue instead.");
                 // An empty server queue sets RESTORE back to true and requests a sync before the
                 // local queue is restored.
                 if (isQueueEmpty) {

@@ -41,7 +41,7 @@ public final class PingResultCallback implements ErrorListener2 {
                       "createRequest",
                       273,
                       "VideoEffectsFileManager.java"))
-              .logWarning("Response status code: %d", response.options.statusCode);
+              .log("Response status code: %d", response.options.statusCode);
         }
         return;
       default:

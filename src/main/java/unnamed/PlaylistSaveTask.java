@@ -109,9 +109,9 @@ public final class PlaylistSaveTask implements Runnable {
                     thumbnailStore.saveImage(image);
                 }
             } catch (IOException e) {
-                PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
+                PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").log("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
             } catch (ExecutionException e) {
-                PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
+                PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistThumbnails", 1554, "DefaultOfflinePlaylistsStore.java").log("[Offline] Failed saving playlist thumbnail for %s", cacheRequest.playlistId);
             }
 
             // Rebuilds the stored playlist with a freshly resolved thumbnail.

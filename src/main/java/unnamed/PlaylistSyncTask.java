@@ -184,9 +184,9 @@ public final class PlaylistSyncTask implements Runnable {
                         try {
                             thumbnailStore.saveThumbnail(updatedPlaylist);
                         } catch (IOException e) {
-                            PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1292, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", updatedPlaylist.playlistId);
+                            PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1292, "DefaultOfflinePlaylistsStore.java").log("[Offline] Failed saving playlist thumbnail for %s", updatedPlaylist.playlistId);
                         } catch (ExecutionException e) {
-                            PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1292, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed saving playlist thumbnail for %s", updatedPlaylist.playlistId);
+                            PlaylistsStore.log.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "batchSyncPlaylistsInBackground", 1292, "DefaultOfflinePlaylistsStore.java").log("[Offline] Failed saving playlist thumbnail for %s", updatedPlaylist.playlistId);
                         }
                         
                         // Items whose video id is in this set are left out of the candidate list

@@ -216,10 +216,10 @@ public final void accept(Object obj) {
             long epochMilli = clock5.getInstant().toEpochMilli();
             queueResumptionEligibilityMonitor.lastEnterMs.set(epochMilli);
             if (playerStateEvent.isPlaying()) {
-                QueueResumptionEligibilityMonitor.LOG.atInfo().with(LogTags.TAG, "QueueResumptionEligible").withLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor", "init", 82, "QueueResumptionEligibilityMonitor.java").log("Playback started at %d", epochMilli);
+                QueueResumptionEligibilityMonitor.LOG.atInfo().with(LogTags.TAG, "QueueResumptionEligible").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor", "init", 82, "QueueResumptionEligibilityMonitor.java").log("Playback started at %d", epochMilli);
                 return;
             } else {
-                QueueResumptionEligibilityMonitor.LOG.atInfo().with(LogTags.TAG, "QueueResumptionEligible").withLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor", "init", 85, "QueueResumptionEligibilityMonitor.java").log("Playback stopped at %d", epochMilli);
+                QueueResumptionEligibilityMonitor.LOG.atInfo().with(LogTags.TAG, "QueueResumptionEligible").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor", "init", 85, "QueueResumptionEligibilityMonitor.java").log("Playback stopped at %d", epochMilli);
                 return;
             }
         // Cases 9 to 18 all forward obj unchanged to the target function.

@@ -29,7 +29,7 @@ public final class QueueSnapshotSaver implements Consumer {
         // On a low-memory device the save is skipped and only a warning is logged. scheduledSave
         // is then left unchanged.
         if (AudioDeviceUtils.isLowMemory(persistentMusicQueueController.context)) {
-            PersistentMusicQueueController.LOG.atWarning().with(LogTags.tag, "PersistentQueueCtlrImpl").withLocation("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl", "saveQueueSnapshot", 534, "PersistentMusicPlaybackQueueControllerImpl.java").log("WARNING device is low on memory. Was going to save the queue but decided not to.");
+            PersistentMusicQueueController.LOG.atWarning().with(LogTags.tag, "PersistentQueueCtlrImpl").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl", "saveQueueSnapshot", 534, "PersistentMusicPlaybackQueueControllerImpl.java").log("WARNING device is low on memory. Was going to save the queue but decided not to.");
         } else {
             ScheduledExecutorService scheduler = persistentMusicQueueController.scheduler;
             LogTag2 logTag = LogTags.tag;
@@ -47,7 +47,7 @@ public final class QueueSnapshotSaver implements Consumer {
             // Items removed by the filter are counted and logged, and the snapshot holds only the
             // kept items. For example, 10 items with 8 kept logs 2.
             if (size != nonNullSize) {
-                PersistentMusicQueueController.LOG.atSevere().with(logTag, "PersistentQueueCtlrImpl").withLocation("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl", "createQueueSnapshot", 954, "PersistentMusicPlaybackQueueControllerImpl.java").log("Encountered %d nulls in queue while creating snapshot.", size - nonNullSize);
+                PersistentMusicQueueController.LOG.atSevere().with(logTag, "PersistentQueueCtlrImpl").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl", "createQueueSnapshot", 954, "PersistentMusicPlaybackQueueControllerImpl.java").log("Encountered %d nulls in queue while creating snapshot.", size - nonNullSize);
             }
             SavedQueueSnapshot snapshot;
             // An empty queue is saved with -1 for both indexes, autoplay off and a default count.

@@ -47,7 +47,7 @@ public final class RefreshTask implements TransformFunction
             queue.addActions((List)set.stream().map(new RefreshRequestMapper(refreshType, 0)).collect(Collectors.toCollection(new SupplierFactory(10))));
         }
         catch (final AdditionException e) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)OfflineTaskUtil.LOG.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/offline/backgroundtask/OfflineBackgroundTaskUtil", "queueRefreshViaOrchestration", 193, "OfflineBackgroundTaskUtil.java")).logWithArg("[Offline] Couldn't refresh: %s", e.getMessage());
+            ((GoogleLogger.Api)((GoogleLogger.Api)OfflineTaskUtil.LOG.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/offline/backgroundtask/OfflineBackgroundTaskUtil", "queueRefreshViaOrchestration", 193, "OfflineBackgroundTaskUtil.java")).log("[Offline] Couldn't refresh: %s", e.getMessage());
             // RefreshJob turns this FALSE into result code 1.
             return Boolean.FALSE;
         }

@@ -63,7 +63,7 @@ public final class ResultCallback5 implements Callback10 {
                 // Logs only when the result equals Boolean.TRUE. A null or FALSE result logs
                 // nothing.
                 if (Boolean.TRUE.equals(bool)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedPlaylistExporterManager.logger.atWarning().i
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedPlaylistExporterManager.logger.atWarning().with
                             (agzs.a, "SideloadPlaylistExport"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporterManager"
                             , "schedulePeriodicTask", 95, "SideloadedPlaylistExporterManager.java")).log("Failed to do first backup.");

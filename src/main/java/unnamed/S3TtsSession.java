@@ -67,9 +67,9 @@ public final class S3TtsSession {
             avpqCall.cancel("S3 TTS session stopped", null);
         } catch (RuntimeException e) {
             S3TextToSpeechController.LOG.atWarning().with(LogTags.site, "S3TextToSpeechControlle")
-                .j(e)
-                .k("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session", 
-                    "cancelCall", 795, "S3TextToSpeechController.kt").t("Failed to cancel S3 TTS call");
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session", 
+                    "cancelCall", 795, "S3TextToSpeechController.kt").log("Failed to cancel S3 TTS call");
         }
     }
 }

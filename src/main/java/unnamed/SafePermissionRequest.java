@@ -90,7 +90,7 @@ final class SafePermissionRequest extends PermissionRequest {
                                             "grant",
                                             393,
                                             "WebViewControllerV2WebChromeClient.java"))
-                    .logFormat(
+                    .log(
                             "SafePermissionRequest: Attempted to grant %d resources, but none matched allowlist (size %d). Denying.",
                             resources.length, allowedResources.size());
             delegate.deny();

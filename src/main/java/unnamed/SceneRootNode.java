@@ -52,7 +52,7 @@ public final class SceneRootNode extends GroupNode {
         // A duplicate add is logged and skipped. Otherwise the root becomes the video scene's
         // delegate, so the scene's readiness follows the root's.
         if (children.contains(this.videoScene)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) GroupNode.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/GroupNode", "addChild", 171, "GroupNode.java")).logFormat("%s NOT adding child - already has been added %s", this.name, this.videoScene.getClass().getSimpleName());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) GroupNode.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/GroupNode", "addChild", 171, "GroupNode.java")).log("%s NOT adding child - already has been added %s", this.name, this.videoScene.getClass().getSimpleName());
         } else {
             this.videoScene.getClass().getSimpleName();
             children.add(size, this.videoScene);

@@ -338,7 +338,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
         if (failure != null) {
             try {
                 ((LogEntry) ((LogEntry) PlaylistFilterSearchDataService.logger.atWarning()).withCause(failure)
-                        .withSource("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "searchState$<anonymous>", 195, "PlaylistFilterSearchDataService.kt"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "searchState$<anonymous>", 195, "PlaylistFilterSearchDataService.kt"))
                         .log("Failed to send browse request");
                 state = new SearchErrorState(failure);
             } catch (Throwable exception) {

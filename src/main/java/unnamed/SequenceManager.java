@@ -129,7 +129,7 @@ public final class SequenceManager implements DescriptorListener {
                     // "parent_null" when the major index itself does not resolve.
                     SequenceItem sequenceItem3 = AppSearchUtil.getItemAt(new SequenceIndex(sequenceIndex.major, null), sequenceManager.items);
                     String string = sequenceItem3 == null ? "parent_null" : String.valueOf(((EmptyList2) sequenceItem3.getItems()).count);
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl", "setSequenceIndex", 127, "SequencerImpl.java")).logArgs("Cannot set Sequencer index due to invalid index or size. index=%s, s_size=%d, n_size=%s.", (Object) sequenceIndex, sequenceManager.items.size(), (Object) string);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl", "setSequenceIndex", 127, "SequencerImpl.java")).log("Cannot set Sequencer index due to invalid index or size. index=%s, s_size=%d, n_size=%s.", (Object) sequenceIndex, sequenceManager.items.size(), (Object) string);
                 }
             }
         }

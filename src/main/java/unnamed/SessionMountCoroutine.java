@@ -242,7 +242,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                             return outcome;
                                         }
                                         ((GoogleLogger.Api) RiveSession.LOGGER.atSevere()
-                                                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
+                                                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                                                 "mount$<anonymous>", 422, "RiveSession.kt"))
                                                 .log("Failed to download secure Rive asset.");
                                         outcome = Unit.INSTANCE;

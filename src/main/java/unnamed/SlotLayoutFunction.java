@@ -371,7 +371,7 @@ public final class SlotLayoutFunction implements Transformer {
 
                 // Only results other than EMBEDDED are logged. The owner is returned either way.
                 if (embedResult != EmbedResult.EMBEDDED) {
-                    ((GoogleLogger.Api) EmbedHelper.logger.atWarning().k("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition$<anonymous>", 248, "TranscodeProvenanceHelper.kt")).log("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
+                    ((GoogleLogger.Api) EmbedHelper.logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition$<anonymous>", 248, "TranscodeProvenanceHelper.kt")).log("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
                 }
 
                 return owner;

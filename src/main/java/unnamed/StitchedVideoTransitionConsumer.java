@@ -30,7 +30,7 @@ public final class StitchedVideoTransitionConsumer implements Consumer {
                 return;
             } else if (metricEvent.currentVideo.getStatsConfig().vssBaseUrl == null) {
                 ((LogStatement) ((LogStatement) VideoStatsMonitor.logger.atWarning())
-                        .withSourceLocation("com/google/android/libraries/youtube/player/features/serverstitch/VideoStatsMonitor",
+                        .withInjectedLogSite("com/google/android/libraries/youtube/player/features/serverstitch/VideoStatsMonitor",
                         "handleStitchedVideoTransition", 165, "VideoStatsMonitor.java")).log("Missing Vss base url");
                 // With no base url no reporter is built, and the current id and reporter are left
                 // as they were.

@@ -296,7 +296,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     UiHelpers.addViewFromModel(detail, (ViewGroup) this.first, ((LibraryBrowseChipBarController) this.second).factory.adapter, modelExtras);
                 } catch (Throwable th) {
                     ((LogEntry) ((LogEntry) LibraryBrowseChipBarController.LOGGER.atSevere()).withCause(th)
-                            .withLocation("com/google/android/apps/youtube/music/browse/LibraryBrowseChipBarController",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/browse/LibraryBrowseChipBarController",
                             "showTemporaryOfflineChipBar$<anonymous>", 143, "LibraryBrowseChipBarController.kt"))
                             .log("Failed to get MusicLibraryBlock.");
                 }
@@ -333,7 +333,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     throw e;
                 } catch (Exception exc) {
                     ((LogEntry) ((LogEntry) DeleteVideoCommandResolver.LOGGER.atWarning()).withCause(exc)
-                            .withLocation("com/google/android/apps/youtube/music/command/DeleteVideoCommandResolver",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/command/DeleteVideoCommandResolver",
                             "resolve$<anonymous>", 57, "DeleteVideoCommandResolver.kt"))
                             .log("Failed to delete video.");
                     // After a failed delete, the formatted error is shown to the user as a
@@ -477,7 +477,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     return (Bundle) result;
                 } catch (Exception exc) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) NotificationRefresher.LOGGER.atWarning()).withCause(exc))
-                            .warn("NotificationRefreshDataProvider threw an exception for thread %s", ((ThreadArgs) this.fourth).threadId);
+                            .log("NotificationRefreshDataProvider threw an exception for thread %s", ((ThreadArgs) this.fourth).threadId);
                 }
                 // Reached only after a caught Exception, so callers must handle a null Bundle on
                 // failure.

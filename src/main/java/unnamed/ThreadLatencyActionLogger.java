@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.StackSize;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
@@ -103,7 +104,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
                 if (flags.isEnabled(1073829998) && flags.isEnabled(1073830120)) {
                     String msg = "Non-Automated baseline for LatencyActionReelWatch (missed requestPage): source=" + source + " isPageSystem=true";
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).atMostEvery(5, TimeUnit.SECONDS))
-                            .withDetail(LogDetail.FULL))
+                            .withStackTrace(StackSize.FULL))
                             .withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger",
                                     "enforceAutomatedBaselineForReelWatchLogging", 341, "LoggingThreadLatencyActionLogger.java"))
                             .log("Non-Automated baseline for LatencyActionReelWatch (missed requestPage): source=%s isPageSystem=%s", source, true);
@@ -249,7 +250,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
             if (flags.isEnabled(1073829998) && flags.isEnabled(1073830120)) {
                 String msg = "Non-automated Logger used for LatencyActionReelWatch during " + funcName + ": source=" + source.toString() + " isPageSystem=false";
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).atMostEvery(5, TimeUnit.SECONDS))
-                        .withDetail(LogDetail.FULL))
+                        .withStackTrace(StackSize.FULL))
                         .withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger",
                                 "enforceAutomatedLoggerForReelWatchLogging", 313, "LoggingThreadLatencyActionLogger.java"))
                         .log("Non-automated Logger used for LatencyActionReelWatch during %s: source=%s isPageSystem=%s", funcName, source, Boolean.FALSE);
