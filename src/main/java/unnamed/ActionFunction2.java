@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.functions.Function;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +79,7 @@ public final class ActionFunction2 implements Function {
       switch (this.caseId) {
          case 0: {
             PersistentEntityStoreWriter writer = (PersistentEntityStoreWriter)input;
-            Logger2 tag = OfflineTrackEntityController.TAG;
+            GoogleLogger tag = OfflineTrackEntityController.TAG;
             Object target = this.target;
             Object extra = this.extra;
             List steps = CollectionsKt.listOf(new ServiceHelper(this.source, extra, target));

@@ -423,7 +423,7 @@ public final class CallbackRouter implements ResponseCallback {
                 break;
             }
             case 2: {
-                SharedHelpers.logDebugWithCause(FlagCommandResolver.logger.b(), "Error flagging", "com/google/android/apps/youtube/music/command/FlagCommandResolver$1", "onErrorResponse", 'Y', "FlagCommandResolver.java", error);
+                SharedHelpers.logDebugWithCause(FlagCommandResolver.LOGGER.atSevere(), "Error flagging", "com/google/android/apps/youtube/music/command/FlagCommandResolver$1", "onErrorResponse", 'Y', "FlagCommandResolver.java", error);
                 FlagCommandResolver f2 = (FlagCommandResolver) owner;
                 f2.commandRouter.handleError(error);
                 break;
@@ -474,7 +474,7 @@ public final class CallbackRouter implements ResponseCallback {
             default: {
                 // On error, the error handler is notified first and the share panel is then
                 // dismissed. This branch requires sharePanel to be a SharePanelDialog.
-                SharedHelpers.logDebugWithCause(UnifiedSharePanelController.logger.b(), "Error fetching share panel.", "com/google/android/libraries/youtube/share/controller/UnifiedSharePanelController$2", "onErrorResponse", '\u01ad', "UnifiedSharePanelController.java", error);
+                SharedHelpers.logDebugWithCause(UnifiedSharePanelController.logger.atSevere(), "Error fetching share panel.", "com/google/android/libraries/youtube/share/controller/UnifiedSharePanelController$2", "onErrorResponse", '\u01ad', "UnifiedSharePanelController.java", error);
                 UnifiedSharePanelController controller = (UnifiedSharePanelController) owner;
                 controller.errorHandler.handleError(error);
                 SharePanelDialog dialogFragment = (SharePanelDialog) controller.sharePanel;

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.functions.Function;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -75,7 +76,7 @@ public final class CaseValueMapper implements ValueMapper, Function {
             }
             case 3: {
                 PersistentEntityStoreWriter writeExecutor2 = (PersistentEntityStoreWriter) o;
-                Logger2 logger = PlaylistSyncHelper.LOGGER;
+                GoogleLogger logger = PlaylistSyncHelper.LOGGER;
                 Object o2 = this.argument;
 
                 // An empty id returns an empty command without opening a transaction. Case 5
@@ -91,7 +92,7 @@ public final class CaseValueMapper implements ValueMapper, Function {
             }
             case 4: {
                 PersistentEntityStoreWriter writeExecutor3 = (PersistentEntityStoreWriter) o;
-                Logger2 logger = PlaylistSyncHelper.LOGGER;
+                GoogleLogger logger = PlaylistSyncHelper.LOGGER;
 
                 MediaEntry entry = (MediaEntry) this.argument;
                 // Both keys are built from the same entry id.
@@ -103,7 +104,7 @@ public final class CaseValueMapper implements ValueMapper, Function {
             }
             case 5: {
                 PersistentEntityStoreWriter writeExecutor4 = (PersistentEntityStoreWriter) o;
-                Logger2 logger = PlaylistSyncHelper.LOGGER;
+                GoogleLogger logger = PlaylistSyncHelper.LOGGER;
                 Object o3 = this.argument;
 
                 if (((CharSequence) o3).length() == 0) {
@@ -253,7 +254,7 @@ public final class CaseValueMapper implements ValueMapper, Function {
             }
             default: {
                 DocumentStore documentStore = (DocumentStore) o;
-                Logger2 logger = SideloadedBrowsePageHandler.LOGGER;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 Collection items = (Collection) this.argument;
 
                 // Null items throw before the empty check. An empty collection emits EmptyItems

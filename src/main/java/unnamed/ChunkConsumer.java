@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -35,7 +36,7 @@ public final class ChunkConsumer {
     /**
      * This logger is used only for the lost-chunk warning.
      */
-    private static final Logger2 log = Logger2.forName("com/google/android/libraries/youtube/mdx/browserchannel/ChunkStream");
+    private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/browserchannel/ChunkStream");
 
     // 1 = reading the chunk length line, 2 = reading the chunk body.
     private int state = 1;
@@ -269,9 +270,9 @@ public final class ChunkConsumer {
                                                                         try {
                                                                             deviceJson = devices.getJSONObject(deviceIndex);
                                                                         } catch (JSONException deviceError) {
-                                                                            LoungeStatusParser.logger.atInfo().withTag(LogTags.TAG, "MDX.LoungeStatusParser").withCause(deviceError)
-                                                                                    .withSource("com/google/android/libraries/youtube/mdx/util/LoungeStatusParser", "parseSessionMembers", 98, "LoungeStatusParser.java")
-                                                                                    .logMessage("Error parsing lounge status message");
+                                                                            LoungeStatusParser.logger.atInfo().with(LogTags.TAG, "MDX.LoungeStatusParser").withCause(deviceError)
+                                                                                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/util/LoungeStatusParser", "parseSessionMembers", 98, "LoungeStatusParser.java")
+                                                                                    .log("Error parsing lounge status message");
                                                                             continue;
                                                                         }
 
@@ -314,7 +315,7 @@ public final class ChunkConsumer {
                                                                             }
                                                                             member = new SessionMember(new SessionMemberIdentity(type, id, encryptionKey, matchStatus, capabilities), brand, model);
                                                                         } catch (JSONException | IllegalArgumentException memberError) {
-                                                                            SharedHelpers.logDebugWithCause(LoungeStatusParser.logger.atInfo().withTag(LogTags.TAG, "MDX.LoungeStatusParser"),
+                                                                            SharedHelpers.logDebugWithCause(LoungeStatusParser.logger.atInfo().with(LogTags.TAG, "MDX.LoungeStatusParser"),
                                                                                     "Error parsing device object",
                                                                                     "com/google/android/libraries/youtube/mdx/util/LoungeStatusParser",
                                                                                     "parseSessionMember", 'F', "LoungeStatusParser.java", memberError);
@@ -333,7 +334,7 @@ public final class ChunkConsumer {
                                                                         }
                                                                     }
                                                                 } catch (JSONException statusError) {
-                                                                    SharedHelpers.logDebugWithCause(LoungeStatusParser.logger.atInfo().withTag(LogTags.TAG, "MDX.LoungeStatusParser"),
+                                                                    SharedHelpers.logDebugWithCause(LoungeStatusParser.logger.atInfo().with(LogTags.TAG, "MDX.LoungeStatusParser"),
                                                                             "Error parsing lounge status message",
                                                                             "com/google/android/libraries/youtube/mdx/util/LoungeStatusParser",
                                                                             "parseSessionMembers", 'f', "LoungeStatusParser.java", statusError);
@@ -595,7 +596,7 @@ public final class ChunkConsumer {
                                                                         String upperCaseReason = CommonHelpers.toUpperSnakeCase(reason.replaceAll("[A-Z]", "_$0"));
                                                                         disconnectReason = (DisconnectReason) Enum.valueOf(DisconnectReason.class, "MDX_SESSION_DISCONNECT_REASON_" + upperCaseReason);
                                                                     } catch (IllegalArgumentException unknownReason) {
-                                                                        MdxSessionImpl.logger.atWarning().withTag(LogTags.TAG, "MDX.Cloud").withSource("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "parseDisconnectReason", 2388, "CloudSession.java").logFormat("Received unrecognized disconnect reason: %s", reason);
+                                                                        MdxSessionImpl.logger.atWarning().with(LogTags.TAG, "MDX.Cloud").withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "parseDisconnectReason", 2388, "CloudSession.java").log("Received unrecognized disconnect reason: %s", reason);
                                                                         disconnectReason = CloudSessionJsonParser.defaultDisconnectReason;
                                                                     }
                                                                 }
@@ -870,7 +871,7 @@ public final class ChunkConsumer {
                                                                         clientEvent.payloadCase = 362;
                                                                         eventLogger.log((ClientEvent) clientEventBuilder.build());
                                                                     } catch (JSONException heartbeatError) {
-                                                                        SharedHelpers.logDebugWithCause(MdxSessionImpl.logger.atInfo().withTag(LogTags.TAG, "MDX.Cloud"),
+                                                                        SharedHelpers.logDebugWithCause(MdxSessionImpl.logger.atInfo().with(LogTags.TAG, "MDX.Cloud"),
                                                                                 "error parsing heartbeat JSON",
                                                                                 "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession",
                                                                                 "calculateAndLogHeartBeatLatency", '\u0b87', "CloudSession.java", heartbeatError);
@@ -922,10 +923,10 @@ public final class ChunkConsumer {
                                                         new Handler(mainLooper).post(new MainThreadRunnable(parser, method, data, 3, (byte[]) null));
                                                     }
                                                 } else {
-                                                    ((LogRecord2) ((LogRecord2) CloudChannel.logger.atWarning()
-                                                            .withTag(LogTags.TAG, "MDX.CloudChannel"))
-                                                            .withSource("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel$1", "processMessage", 806, "CloudChannel.java"))
-                                                            .logMessage("message received but channelMessageListener is null.");
+                                                    ((GoogleLogger.Api) ((GoogleLogger.Api) CloudChannel.logger.atWarning()
+                                                            .with(LogTags.TAG, "MDX.CloudChannel"))
+                                                            .withInjectedLogSite("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel$1", "processMessage", 806, "CloudChannel.java"))
+                                                            .log("message received but channelMessageListener is null.");
                                                 }
                                             }
                                         }
@@ -936,7 +937,7 @@ public final class ChunkConsumer {
                                 // because messages earlier in the array have already changed the
                                 // session. chunkBuffer is still reset below, so the stream resumes
                                 // with the next length line.
-                                SharedHelpers.logDebugWithCause(JsonChunkHandlerParams.logger.atInfo().withTag(LogTags.TAG, "MDX.browserchannel"), "Chunk stream error",
+                                SharedHelpers.logDebugWithCause(JsonChunkHandlerParams.logger.atInfo().with(LogTags.TAG, "MDX.browserchannel"), "Chunk stream error",
                                         "com/google/android/libraries/youtube/mdx/browserchannel/JsonChunkHandler",
                                         "handleChunk", '9', "JsonChunkHandler.java", chunkFailure);
                             }
@@ -962,7 +963,7 @@ public final class ChunkConsumer {
         // State 2 at collection means chunkLength characters of a body never arrived, and the
         // partial chunk in chunkBuffer is discarded.
         if (state == 2) {
-            ((LogRecord2) log.atWarning().withSource("com/google/android/libraries/youtube/mdx/browserchannel/ChunkStream", "close", 202, "ChunkStream.java")).logMessage("Lost partial chunk");
+            ((GoogleLogger.Api) log.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/mdx/browserchannel/ChunkStream", "close", 202, "ChunkStream.java")).log("Lost partial chunk");
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
@@ -51,8 +52,8 @@ public final class ClickHandler5 implements View.OnClickListener {
           ((BaseDialogFragment) object2).dismiss();
           break;
         }
-        ((LogBuilder) ((LogBuilder) CreationBottomSheetDialog.logger.atSevere())
-            .at("com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog", "onCreateView", 281, "CreationBottomSheetDialog.java"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) CreationBottomSheetDialog.logger.atSevere())
+            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog", "onCreateView", 281, "CreationBottomSheetDialog.java"))
             .log("Invalid fragment state while attempting to dismiss (close button clicked)");
         break;
       }

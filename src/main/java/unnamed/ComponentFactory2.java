@@ -3560,8 +3560,8 @@ public final class ComponentFactory2 implements DependencyProvider {
                             // type is tried if construction fails.
                             queue = new CommandQueue(rendererType);
                         } catch (RiveInitializationException e) {
-                            ((LogContext) ((LogContext) RiveAnimationInitializer.logger.atError()).withCause(e)
-                                    .withSource("com/google/android/libraries/youtube/rendering/rive/pinned/RiveAnimationInitializer",
+                            ((LogContext) ((LogContext) RiveAnimationInitializer.logger.atSevere()).withCause(e)
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveAnimationInitializer",
                                     "getOrCreateWorker$<anonymous>", 176, "RiveAnimationInitializer.kt"))
                                     .log("Failed to create Rive CommandQueue.");
                             // Failure is logged and then rethrown as IllegalStateException before

@@ -105,8 +105,8 @@ public final class CompositionHistoryController extends LifecycleAwarePresenter 
     SessionController2 controller = getHistory();
 
     if (controller == null) {
-      LOGGER.newEntry()
-          .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt")
+      LOGGER.atWarning()
+          .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt")
           .log("Composition history is null, ignoring action.");
       return;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ByteString;
 import kotlin.collections.CollectionsKt;
@@ -73,9 +74,9 @@ public final class DispatchFunction6 implements Function {
                 // NullPointerException.
                 Throwable throwable = (Throwable) input;
                 throwable.getClass();
-                LogRecord2 logRecord = (LogRecord2) ((LogRecord2) EmbedHelper.logger.atError())
+                GoogleLogger.Api logRecord = (GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.atSevere())
                         .withCause(throwable)
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper",
                                 "embedComposition$<anonymous>",
                                 263,
@@ -633,7 +634,7 @@ public final class DispatchFunction6 implements Function {
                         }
                     } catch (NumberFormatException e) {
                         SharedHelpers.logDebugWithCause(
-                                UserProfileStore.logger.atError().with(LogTags.TAG, "MDX.UserProfile"),
+                                UserProfileStore.logger.atSevere().with(LogTags.TAG, "MDX.UserProfile"),
                                 "Invalid caster category override value",
                                 "com/google/android/libraries/youtube/mdx/user/MdxUserProfile",
                                 "getCasterCategoryOverride",

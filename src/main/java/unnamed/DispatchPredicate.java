@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.functions.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 import java.util.Objects;
@@ -33,7 +34,7 @@ public final class DispatchPredicate implements Predicate {
                 return "FEmusic_home".equals(homeResult.browseId);
             case 1:
                 final BrowseCacheReadResult cachedResult = (BrowseCacheReadResult) item;
-                final Logger2 logger = MusicActivityPeer.LOGGER;
+                final GoogleLogger logger = MusicActivityPeer.logger;
                 return "FEmusic_home".equals(cachedResult.browseId);
             case 2:
                 return CommonUtils.unboxBoolean(item);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -469,8 +470,8 @@ public final class DispatchRunnable3 implements Runnable {
                 // report below is throttled.
                 if (measureBundleSize > 500000) {
                     Object tracker = this.firstArg;
-                    LogApi logApi = (LogApi) ((LogApi) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG_KEY, "TransactionTooLargeHdlr"))
-                            .atLogSite("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler$1",
+                    GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG_KEY, "TransactionTooLargeHdlr"))
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler$1",
                             "run", 69, "TransactionTooLargeHandler.java");
                     Object activity = this.thirdArg;
                     logApi.log("TransactionTooLargeHandler: activity bundle too large, clearing. Size (bytes): %d Activity: %s",

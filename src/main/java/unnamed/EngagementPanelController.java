@@ -956,7 +956,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final EngagementPanel showPanel(CommandProto command, PanelShowListener listener, boolean startNewStack, boolean allowPanelPreload) {
         // Before init() nothing is resolved or inflated. The call logs twice and returns null.
         if (!this.initialized) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.b())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.atSevere())
                     .withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show",
                     1095, "EngagementPanelControllerImpl.java"))
                     .log("EngagementPanelController: cannot show EngagementPanel before EngagementPanelController.init() has been called.");
@@ -1271,7 +1271,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                         animationDecision = (AnimationDecision) map.getOrDefault(categoryName, AnimationDecision.ANIMATION_DECISION_UNKNOWN);
                     }
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AnimationHintHelperHolder.logger.c())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AnimationHintHelperHolder.LOGGER.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
                             "getAnimationDecisionForCategory", 99, "AdaptiveAnimationHintHelperImpl.java"))
                             .log("#getAnimationDecisionForCategory: no category provided");
@@ -1737,7 +1737,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             updateHeaderVisibility(engagementPanel);
             return engagementPanel;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.b())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.atSevere())
                 .withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show", 1108,
                 "EngagementPanelControllerImpl.java"))
                 .log("EngagementPanelController: failed to get a valid EngagementPanel instance.");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Sends a failure to one log handler per call site, picked by the case id given at construction.
@@ -29,7 +30,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
                 break;
             }
             case 3: {
-                Logger2 logger = LoggerHolder.LOGGER;
+                GoogleLogger logger = LoggerHolder.LOGGER;
                 break;
             }
             case 4: {
@@ -37,7 +38,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
                 break;
             }
             case 5: {
-                SharedHelpers.logDebugWithCause(LogTags.LOGGER.atError().with(LogTags2.TAG, "SettingsActivityPeer"), "Failed to load get_settings response", "com/google/android/apps/youtube/music/settings/SettingsCompatActivityPeer", "handleError", '\u00fa', "SettingsCompatActivityPeer.java", e);
+                SharedHelpers.logDebugWithCause(LogTags.LOGGER.atSevere().with(LogTags2.TAG, "SettingsActivityPeer"), "Failed to load get_settings response", "com/google/android/apps/youtube/music/settings/SettingsCompatActivityPeer", "handleError", '\u00fa', "SettingsCompatActivityPeer.java", e);
                 break;
             }
             case 6: {
@@ -126,7 +127,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
             }
             case 3: {
                 Throwable error = (Throwable)obj;
-                Logger2 logger = LoggerHolder.LOGGER;
+                GoogleLogger logger = LoggerHolder.LOGGER;
                 break;
             }
             case 4: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Consumer whose behaviour is chosen by caseId. Each case either logs the received value at a
@@ -21,7 +22,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
             case 1:
                 // The class path, method and file arguments name another class's call site, so log
                 // entries are attributed there rather than to this class.
-                SharedHelpers.logErrorFromObject(MusicActivityPeer.LOGGER.atSevere(), obj, "Failed to resolve intent.", "com/google/android/apps/youtube/music/activities/MusicActivityPeer", "onNewIntentSanitized", '\u07ae', "MusicActivityPeer.java");
+                SharedHelpers.logErrorFromObject(MusicActivityPeer.logger.atSevere(), obj, "Failed to resolve intent.", "com/google/android/apps/youtube/music/activities/MusicActivityPeer", "onNewIntentSanitized", '\u07ae', "MusicActivityPeer.java");
                 return;
             case 2:
                 Throwable throwable2 = (Throwable) obj;
@@ -37,7 +38,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
                 return;
             case 6:
                 // Logged at warning level, with a tag added to the entry.
-                SharedHelpers.logErrorFromObject(UserFeedbackCommandResolver.logger.atWarning().withTag(LogTags.tag, "UserFeedbackCmd"), obj, "Failed to get feedback data.", "com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "resolve", 'P', "UserFeedbackCommandResolver.java");
+                SharedHelpers.logErrorFromObject(UserFeedbackCommandResolver.LOGGER.atWarning().with(LogTags.tag, "UserFeedbackCmd"), obj, "Failed to get feedback data.", "com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "resolve", 'P', "UserFeedbackCommandResolver.java");
                 return;
             case 7:
                 SharedHelpers.logErrorFromObject(FeedbackInitLogger.logger.atSevere(), obj, "Failed to initiate feedback process due to error.", "com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer", "startFeedback", 'j', "BaseFeedbackInitializer.java");
@@ -47,7 +48,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
                 return;
             case 9:
                 Throwable throwable4 = (Throwable) obj;
-                ((LogRecord2) ((LogRecord2) PivotBarController.LOG.atWarning().withTag(LogTags.tag, "DefaultPivotBarCtlr")).atLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController", "requestEntityUpdates", 464, "DefaultPivotBarController.java")).log("Failed to refresh guide entities from network.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PivotBarController.LOG.atWarning().with(LogTags.tag, "DefaultPivotBarCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController", "requestEntityUpdates", 464, "DefaultPivotBarController.java")).log("Failed to refresh guide entities from network.");
                 return;
             case 10:
                 MediaPlayerBridge playerBridge = (MediaPlayerBridge) obj;

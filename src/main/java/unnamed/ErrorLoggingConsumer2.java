@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Behaviour is picked by caseId. Cases 0, 3 and the default only cast the value, so a wrong type
@@ -16,12 +17,12 @@ public final class ErrorLoggingConsumer2 implements BitmapCallback {
         switch (this.caseId) {
             case 0:
                 ResolvedIntent resolvedIntent = (ResolvedIntent)value;
-                Logger activityLogger = MusicActivityPeer.LOGGER;
+                GoogleLogger activityLogger = MusicActivityPeer.logger;
                 break;
             case 1:
                 // Logs at warning level, with the value passed as the error object.
                 SharedHelpers.logErrorFromObject(
-                        MusicActivityPeer.LOGGER.atWarning(),
+                        MusicActivityPeer.logger.atWarning(),
                         value,
                         "Failed to resolve intent.",
                         "com/google/android/apps/youtube/music/activities/MusicActivityPeer",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -73,9 +74,9 @@ public final class EventConsumer implements Consumer {
             } else if (controller.equals(controller.attachment.sessionHolder)) {
                controller.mediaView.setView(null);
             } else {
-               ((LogBuilder)((LogBuilder)MediaViewAttachmentController.logger
-                        .newLogBuilder())
-                        .withSourceLocation(
+               ((GoogleLogger.Api)((GoogleLogger.Api)MediaViewAttachmentController.logger
+                        .atWarning())
+                        .withInjectedLogSite(
                            "com/google/android/libraries/youtube/player/view/MediaViewAttachmentController",
                            "handleMediaViewSetEvent",
                            75,
@@ -191,15 +192,15 @@ public final class EventConsumer implements Consumer {
                   ((PanelSubscriptions)this.target).handleContinuation(data);
                } else {
                   String str = "Unexpected continuation type [ContinuationType: " + continuationType2.toString() + "] ignored";
-                  ((LogBuilder)((LogBuilder)SectionAdapter.logger
+                  ((GoogleLogger.Api)((GoogleLogger.Api)SectionAdapter.logger
                            .newLogBuilder())
-                           .withSourceLocation(
+                           .withInjectedLogSite(
                               "com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController",
                               "<init>",
                               636,
                               "AbstractSectionListController.java"
                            ))
-                        .warn("%s", str);
+                        .log("%s", str);
                   ErrorReportConfig.report(
                      Severity.WARNING,
                      LogCategory2.media,

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.functions.Function;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.ObservableSource;
 
@@ -26,7 +27,7 @@ public final class ExperimentFlagFunction implements Function {
       Object result;
       if (this.kind != 0) {
          ObservableSource source = (ObservableSource) input;
-         Logger2 logger = PlaybackManager.logger;
+         GoogleLogger logger = PlaybackManager.logger;
          Scheduler scheduler = ComputationScheduler.instance();
          TimeUnit unit = TimeUnit.SECONDS;
          unit.getClass();

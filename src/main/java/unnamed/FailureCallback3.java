@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
 
@@ -60,7 +61,7 @@ public final class FailureCallback3 implements FutureCallback2 {
                 return;
             }
             case 1:
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) BluetoothA2dpService.logger.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "playFromUri", 279, "BluetoothA2dpService.java")).log("Failed to resolve URI: %s", this.target);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) BluetoothA2dpService.logger.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "playFromUri", 279, "BluetoothA2dpService.java")).log("Failed to resolve URI: %s", this.target);
                 return;
             case 2: {
                 Object target = this.target;
@@ -174,14 +175,14 @@ public final class FailureCallback3 implements FutureCallback2 {
                 }
                 return;
             case 19: {
-                SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.logger.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for item view mode", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "updateItemViewModeAndCreatePage", '\u01a9', "OfflineBrowsePageGenerationService.java", error);
+                SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.LOGGER.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for item view mode", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "updateItemViewModeAndCreatePage", '\u01a9', "OfflineBrowsePageGenerationService.java", error);
                 ChunkError chunk = new ChunkError(error);
                 ((ResponseCallback) this.target).onError(chunk);
                 return;
             }
             // Covers every kind outside 0–19, including negative values.
             default: {
-                SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.logger.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for downloads library", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "sendContinuationRequest", '\u0197', "OfflineBrowsePageGenerationService.java", error);
+                SharedHelpers.logDebugWithCause(OfflineBrowseContinuationHandler.LOGGER.atWarning().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Unable to query for downloads library", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService", "sendContinuationRequest", '\u0197', "OfflineBrowsePageGenerationService.java", error);
                 ChunkError chunk = new ChunkError(error);
                 ((ResponseCallback) this.target).onError(chunk);
                 return;

@@ -594,8 +594,8 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     Object url = this.primary;
                     // An empty URL is logged and gives null, with no parsing or network work.
                     if (((CharSequence) url).length() == 0) {
-                        ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()
-                                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
+                        ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()
+                                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                                 "downloadSecure$<anonymous>", 53, "RiveDynamicAssetDownloader.kt"))
                                 .log("Rive URL is empty");
                         return null;
@@ -696,15 +696,15 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()).withCause(e)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()).withCause(e)
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                                     "downloadSecure$<anonymous>", 79, "RiveDynamicAssetDownloader.kt"))
                                     .log("Failed to download bytes from URL: %s", this.primary);
                             return null;
                         }
                     }
-                    ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()
-                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
+                    ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                             "downloadSecure$<anonymous>", 57, "RiveDynamicAssetDownloader.kt"))
                             .log("Rive URL is invalid, insecure, or untrusted: %s", url);
                     return null;
@@ -717,7 +717,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.atSevere()).withCause(e)
                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                             "downloadSecure$<anonymous>", 79, "RiveDynamicAssetDownloader.kt"))
                             .log("Failed to download bytes from URL: %s", this.primary);
@@ -812,8 +812,8 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                             if (StringsKt.startsWith(url, "data:", false)) {
                                 int comma = url.indexOf(',', 0);
                                 if (comma == -1) {
-                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()
-                                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
+                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 30, "RiveDataUrlDecoder.kt"))
                                             .log("Invalid data URL: missing comma separator");
                                     return null;
@@ -826,8 +826,8 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                 // Data that is not base64-encoded is rejected with null, not
                                 // passed through.
                                 if (!StringsKt.endsWith(mediaType, ";base64", true)) {
-                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()
-                                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
+                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 36, "RiveDataUrlDecoder.kt"))
                                             .log("Unsupported data URL: only base64 encoding is supported");
                                     return null;
@@ -842,12 +842,12 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                     // return below.
                                     return Base64.decode(encoded, flags);
                                 } catch (IllegalArgumentException e) {
-                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()).withCause(e)
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()).withCause(e)
                                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 47, "RiveDataUrlDecoder.kt"))
                                             .log("Failed to decode base64 data URL");
                                 } catch (Exception e) {
-                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()).withCause(e)
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.atWarning()).withCause(e)
                                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 50, "RiveDataUrlDecoder.kt"))
                                             .log("Unexpected error decoding data URL");

@@ -211,7 +211,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 sequencer.submit(timeoutFuture, executor);
             } catch (InvalidProtocolBufferException e) {
                 SharedHelpers.logDebugWithCause(
-                        logger.newApi(),
+                        logger.atWarning(),
                         "dispatchEvents cannot deserialize proto.",
                         "com/google/android/libraries/youtube/engagement/like/LikeDelayedEventDispatcher",
                         "dispatchEvents",
@@ -277,7 +277,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 eventList.add(command);
             } catch (InvalidProtocolBufferException e) {
                 SharedHelpers.logDebugWithCause(
-                        logger.newApi(),
+                        logger.atWarning(),
                         "cleanupExpiredEvents cannot deserialize proto.",
                         "com/google/android/libraries/youtube/engagement/like/LikeDelayedEventDispatcher",
                         "cleanUpExpiredEvents",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 
@@ -8,7 +9,7 @@ import java.util.Optional;
  */
 public final class MediaEngineLoggerManager {
     public static final MediaEngineLoggerManager INSTANCE = new MediaEngineLoggerManager();
-    private static final ApiLogger logger = ApiLogger.forClassName("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager");
     public ClientLogger clientLogger;
     public PlayerState clientType;
     public SurfaceType surfaceType;
@@ -24,8 +25,8 @@ public final class MediaEngineLoggerManager {
     public final boolean isLoggerMissing() {
         boolean missing;
         if (this.clientLogger == null) {
-            ((LogApi) ((LogApi) logger.atFixedLevel())
-                    .withLogSite("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager",
                     "hasNullLogger", 228, "MediaEngineLoggerManager.java")).log("No MediaEngineLogger instance was set.");
             missing = true;
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -102,8 +103,8 @@ public final class MultiStageFunction implements Function {
                         Object[] logArgs = {"FileGroupManager", fileGroup.groupName, fileInfo.fileName};
                         int loggerContext = AppLogger.context;
                         FluentLogger fluentLogger = LogHolder.logger;
-                        ((LogRecord2) ((LogRecord2) fluentLogger.level()).withLocation("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logFormatted("%s: Detected corruption of isolated structure for group %s %s", logArgs);
-                        ((LogRecord2) fluentLogger.level()).flushLog();
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) fluentLogger.level()).withInjectedLogSite("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logVarargs("%s: Detected corruption of isolated structure for group %s %s", logArgs);
+                        ((GoogleLogger.Api) fluentLogger.level()).log();
                         return Boolean.FALSE;
                     }
                 }
@@ -193,7 +194,7 @@ public final class MultiStageFunction implements Function {
             case 8:
                 AuthResult authResult = (AuthResult) o;
                 if (authResult.failed()) {
-                    ((LogBuilder) ((LogBuilder) RegistrationHandler.logger.level()).withLocation("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "storeAllAccountsAsync", 172, "RegistrationHandler.java")).logMessage("Failed fetching accounts from storage, not storing accounts");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.level()).withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "storeAllAccountsAsync", 172, "RegistrationHandler.java")).log("Failed fetching accounts from storage, not storing accounts");
                     return null;
                 }
                 for (AccountEntity accountEntity : (List<AccountEntity>) authResult.getAccounts()) {
@@ -209,14 +210,14 @@ public final class MultiStageFunction implements Function {
                         // An account that is not on the device is logged and skipped; nothing is
                         // thrown to the caller.
                         if (!registrationHandler.accountManager.isAccountAvailable(accountName)) {
-                            ((LogBuilder) ((LogBuilder) RegistrationHandler.logger.level()).withLocation("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "register", 96, "RegistrationHandler.java")).logMessage("Registration failed. Provided account is not available on device.");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.level()).withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "register", 96, "RegistrationHandler.java")).log("Registration failed. Provided account is not available on device.");
                             new Exception("Account intended to register is not available on device.");
                         } else {
                             AccountEntity storedAccount;
                             try {
                                 storedAccount = ((RegistrationHandler) handlerObject).store.insert(new StringParcel(accountName));
                             } catch (StoreException e) {
-                                ((LogBuilder) ((LogBuilder) ((LogBuilder) RegistrationHandler.logger.errorLevel()).cause(e)).withLocation("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "register", 107, "RegistrationHandler.java")).logMessage("Registration failed. Error inserting account.");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.errorLevel()).withCause(e)).withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "register", 107, "RegistrationHandler.java")).log("Registration failed. Error inserting account.");
                                 // A failed insert skips only this account; the loop carries on
                                 // with the rest.
                                 continue;
@@ -258,7 +259,7 @@ public final class MultiStageFunction implements Function {
                         // Gives up after three failed commits. Success and giving up both return
                         // null, so the caller cannot tell them apart.
                         if (attempts >= 3) {
-                            ((LogRecord2) ((LogRecord2) AppExitMetricService.logger.level()).withLocation("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl", "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java")).logMessage("Failed to persist most recent App Exit");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppExitMetricService.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl", "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java")).log("Failed to persist most recent App Exit");
                             return null;
                         }
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -100,7 +101,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     parsedData = (StreamingDataOuterClass$StreamingData) CommonUtils3.readProtoFromParcel(source,
                             StreamingDataOuterClass$StreamingData.getDefaultInstance());
                 } catch (IllegalArgumentException e) {
-                    SharedHelpers.logDebugWithCause(StreamRequest.logger.newEntry(),
+                    SharedHelpers.logDebugWithCause(StreamRequest.logger.atWarning(),
                             "Error reading streaming data",
                             "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1",
                             "createFromParcel", '\u04a0',
@@ -127,7 +128,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     latency = RendererLatency.MDE_STREAM_OPTIMIZATIONS_RENDERER_LATENCY_UNKNOWN;
                 }
                 String normalizedText = MiscHelpers.normalizeString(source.readString());
-                Logger2 logger = StreamRequest.logger;
+                GoogleLogger logger = StreamRequest.logger;
                 int secondInt = source.readInt();
                 boolean firstFlag = CommonUtils3.readBoolean(source);
 
@@ -135,7 +136,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 try {
                     details = (VideoDetails) CommonUtils3.readProtoFromParcel(source, VideoDetails.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
-                    SharedHelpers.logDebugWithCause(StreamRequest.logger.newEntry(),
+                    SharedHelpers.logDebugWithCause(StreamRequest.logger.atWarning(),
                             "Error reading video details",
                             "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1",
                             "createFromParcel", '\u04bf',

@@ -2008,8 +2008,8 @@ public class MusicRendererUtils {
     public final MediaItemData findFirstScreenEligibleParent(MediaItemData mediaItemData) {
         MediaItemData parent = mediaItemData.getLoggingParent();
         if (parent == null) {
-            ((GoogleLogger.Api) InteractionLogger.LOG.b()
-                    .k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger$Companion",
+            ((GoogleLogger.Api) InteractionLogger.LOG.atSevere()
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger$Companion",
                     "getFirstScreenEligibleParent", 584, "InteractionLogger.kt"))
                     .log("There should always be a root page.");
             parent = null;

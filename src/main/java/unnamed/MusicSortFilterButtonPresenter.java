@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import androidx.core.view.ViewCompat;
@@ -22,7 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * layout's styling so each bind can return to it before applying per-item changes.
  */
 public final class MusicSortFilterButtonPresenter extends Presenter {
-    public static final AppLogger LOGGER = AppLogger.forClass("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter");
     public final View rootView;
     public final TextView titleView;
     public final BaseElementsPresenter entityStoreHelper;
@@ -326,9 +327,9 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                     return;
                 }
             }
-            ((LogCall) ((LogCall) LOGGER.atWarning()
-                    .withTag(LogTags.TAG, "MusicSortFilterBtnPrese"))
-                    .withSource("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter", "onPresent", 181, "MusicSortFilterButtonPresenter.java"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()
+                    .with(LogTags.TAG, "MusicSortFilterBtnPrese"))
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter", "onPresent", 181, "MusicSortFilterButtonPresenter.java"))
                     .log("Wrong renderer passed in menu slot");
         }
     }

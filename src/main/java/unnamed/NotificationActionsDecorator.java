@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.functions.BiFunction;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.Iterator;
  * or 4 is set; an entry with none of these adds no button.
  */
 public final class NotificationActionsDecorator implements NotificationDecorator {
-    private static final AppLogger logger = AppLogger.forName("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator");
     private final Context context;
     private final Intent contentIntent;
     private final Intent dismissIntent;
@@ -96,7 +97,7 @@ public final class NotificationActionsDecorator implements NotificationDecorator
             Spanned actionText = TextFormatter.formatText(null, actionRichText, null, false);
             builder.addAction(new NotificationAction(iconId, actionText, actionPendingIntent));
         } catch (Exception e) {
-            ((LogCall) ((LogCall) ((LogCall) logger.atWarning()).withCause(e)).withSource("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator", "decorateInternal", 199, "ActionsNotificationDecorator.java")).log("Exception while creating actions: %s", e);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ActionsNotificationDecorator", "decorateInternal", 199, "ActionsNotificationDecorator.java")).log("Exception while creating actions: %s", e);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -57,10 +58,10 @@ final class ObsoleteAssetCleanupTask extends AsyncTask
                             }
                             catch (SecurityException e)
                             {
-                                ((LogBuilder) ((LogBuilder) ((LogBuilder) EffectsLoader.logger.severe()).withCause(e))
-                                        .withSource("com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) EffectsLoader.logger.atSevere()).withCause(e))
+                                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
                                         "deleteObsoleteAssets", 122, "VideoEffectsFileManager.java"))
-                                        .logFormatted("unable to delete asset: %s", name);
+                                        .log("unable to delete asset: %s", name);
                             }
                         }
                     }

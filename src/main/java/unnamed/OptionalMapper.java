@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.functions.Function;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
@@ -102,7 +103,7 @@ public final class OptionalMapper implements ValueMapper, Function {
             }
             case 10: {
                 PlayerVideo video = ((PlayerStateEvent) in).video;
-                Logger2 logger = PlaybackStateMonitor.LOGGER;
+                GoogleLogger logger = PlaybackStateMonitor.LOGGER;
 
                 // video must be non-null. A null id gives an empty Optional.
                 Optional videoId2 = Optional.ofNullable(video.getVideoId());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
@@ -18,7 +19,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
  * with stopTasks.
  */
 public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl");
     private static final TaskStringId NON_CRITICAL_INIT_KEY = new TaskStringId("cdnci", new LabelString("onCreateDestroyNonCriticalInitializables"));
     private final List createSubscriptions;
     public final Set destroyTasks;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.database.Cursor;
 
@@ -12,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class VideoCursorReader {
-  private static final SiteLogger logger = SiteLogger.forClassPath("com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader");
 
   /**
    * Reads the cursor's current row without moving the cursor. If the id column is null and altIdx
@@ -40,7 +41,7 @@ public final class VideoCursorReader {
             byte[] blob = cursor.getBlob(protoIdx);
             builder.mergeFrom(blob, ExtensionAccess.generatedRegistry());
     } catch (InvalidProtocolBufferException exc) {
-            LogCalls.logWithCause(logger.atError(), "Error loading proto for videoId=[%s]", videoId,
+            SharedHelpers.logErrorWithCause(logger.atSevere(), "Error loading proto for videoId=[%s]", videoId,
                     "com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader",
                     "readVideoInPlace", 'R', "OfflineVideoCursorReader.java", exc);
             // Starts over with a fresh builder holding only the id, so a corrupt blob still yields
