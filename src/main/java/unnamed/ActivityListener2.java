@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * A one-shot listener. The first activity creation sets the shared flag, resolves FALSE and
@@ -12,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ActivityListener2 implements Application.ActivityLifecycleCallbacks {
     final AtomicBoolean created;
-    final ResolvableFutureHandle callback;
+    final CallbackToFutureAdapter.Completer callback;
     final Application application;
 
     /**
      * The created flag is the same instance that dispatchWithListener hands to the polling task.
      */
-    public ActivityListener2(AtomicBoolean created, ResolvableFutureHandle callback, Application application) {
+    public ActivityListener2(AtomicBoolean created, CallbackToFutureAdapter.Completer callback, Application application) {
         this.created = created;
         this.callback = callback;
         this.application = application;

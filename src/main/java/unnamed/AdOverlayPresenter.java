@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Owns the overlay views and subscriptions across the lifecycle. adEnabled must be set by
  * applyEntityFlags before createView and onResume, because both do nothing while it is false.
  */
-public final class AdOverlayPresenter implements LifecycleCallbacks2 {
+public final class AdOverlayPresenter implements DefaultLifecycleObserver {
     public final DocumentHost host;
     private final ReelFragmentState reelFragment;
     public final AutoOfflineController flags;

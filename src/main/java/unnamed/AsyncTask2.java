@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -105,7 +106,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         return Futures.immediateFuture(Boolean.TRUE);
                     }
                 }
-                ((LogBuilder) ((LogBuilder) LocalMediaTree.LOGGER.atInfo()).withSource("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 616, "LocalContentFetcher.java")).log("Start fetching sideloaded media items.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LocalMediaTree.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 616, "LocalContentFetcher.java")).log("Start fetching sideloaded media items.");
                 return Futures.transform(((MediaBrowseHelper) localMediaTree.settingsProvider.get()).loadAll(), new DispatchFunction2(obj5, this.secondary, 5), localMediaTree.asyncExecutor);
             case 4:
                 // A LinkedHashMap keeps key insertion order, so the items come out grouped by key
@@ -134,11 +135,11 @@ public final class AsyncTask2 implements AsyncCallable {
                 return Futures.immediateFuture(emptyList);
             case 5:
                 Object obj7 = this.secondary;
-                Logger2 logger2 = OfflineBrowseContinuationHandler.logger;
+                GoogleLogger logger2 = OfflineBrowseContinuationHandler.LOGGER;
                 return Futures.submit(new DispatchCallable(this.primary, 3), (Executor) obj7);
             case 6:
                 Object obj8 = this.secondary;
-                Logger2 logger22 = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger22 = SideloadedBrowsePageHandler.logger;
                 return Futures.submit(new DispatchCallable(this.primary, 13), (Executor) obj8);
             case 7:
                 final FileGroupRequest fileGroupRequest = (FileGroupRequest) this.primary;

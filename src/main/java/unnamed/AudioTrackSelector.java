@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+import androidx.media3.exoplayer.RendererConfiguration;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +32,7 @@ import com.google.common.primitives.Ints;
  * selections it creates are recorded with their thread's looper so later player messages can reach
  * them. Lock order is selections, then pendingSelections.
  */
-final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePatch.SharedStateAccess {
+final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.SharedStateAccess {
     /**
      * Maps a message type to the newest undelivered payload and its looper. Guarded by its own
      * monitor.
@@ -42,10 +52,10 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
         this.handler = handler;
     }
 
-    private static OffloadSupportConfiguration offloadConfigFor(PlayerFlags2 settings) {
+    private static RendererConfiguration offloadConfigFor(PlayerFlags2 settings) {
         // The ^ binds before ?:, so mode is 1 when the stream is neither live nor tunneled and 2
         // otherwise. A live stream gets 2.
-        return new OffloadSupportConfiguration(true ^ (settings.isLive || settings.getDecoderConfig().isTunneled) ? 1 : 2);
+        return new RendererConfiguration(true ^ (settings.isLive || settings.getDecoderConfig().isTunneled) ? 1 : 2, false);
     }
 
     /**
@@ -70,13 +80,13 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
     }
 
     @Override // unnamed.BaseTrackSelector
-    public final SelectorResult selectTracks(RendererCapabilities[] rendererCapabilities, ItemConstants itemConstants, PeriodId periodId, Timeline2 timeline2) {
-        int periodIndex = timeline2.getPeriodIndex(periodId.uid);
-        TimelinePeriod periodCopy = new TimelinePeriod();
+    public final TrackSelectorResult selectTracks(RendererCapabilities[] rendererCapabilities, TrackGroupArray itemConstants, MediaPeriodId periodId, Timeline timeline2) {
+        int periodIndex = timeline2.getIndexOfPeriod(periodId.periodUid);
+        Timeline.Period periodCopy = new Timeline.Period();
         boolean supportsSpatial = false;
         // Resolves the session from the window of the period being selected. Selection cannot
         // proceed without one.
-        MediaPlaybackSession session = ItemProperties.fromWindow(timeline2.getPeriodPositionUs(timeline2.getPeriod(periodIndex, periodCopy, false).windowIndex, new TimelineWindow(), 0L));
+        MediaPlaybackSession session = ItemProperties.fromWindow(timeline2.getWindow(timeline2.getPeriod(periodIndex, periodCopy, false).windowIndex, new Timeline.Window(), 0L));
         Checks.checkNotNull(session);
         if (session.usesPlatypus) {
             // This path requires prepared track sources and rejects the empty marker.
@@ -97,11 +107,11 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                 this.handler.post(new EventDispatchTask(session, streamState, 7, null));
                 session.isAutoplay = true;
             }
-            OffloadSupportConfiguration[] rendererConfigs = new OffloadSupportConfiguration[7];
+            RendererConfiguration[] rendererConfigs = new RendererConfiguration[7];
             ExoTrackSelection[] trackSelections = new ExoTrackSelection[7];
             if (videoTrackFactory != null) {
                 trackSelections[((VideoTrackInfo) videoTrackFactory).rendererIndex] = videoTrackFactory.getExtraData();
-                rendererConfigs[((VideoTrackInfo) videoTrackFactory).rendererIndex] = OffloadSupportConfiguration.DEFAULT;
+                rendererConfigs[((VideoTrackInfo) videoTrackFactory).rendererIndex] = RendererConfiguration.DEFAULT;
             }
             TrackInfo6 trackInfo6 = trackSources.audioSource;
             if (trackInfo6 != null) {
@@ -117,17 +127,17 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                 } else {
                     rendererIndex = audioFormatAndRendererInfo.rendererIndex;
                     trackSelections[rendererIndex] = trackInfo6.getTrackSelection();
-                    rendererConfigs[rendererIndex] = OffloadSupportConfiguration.DEFAULT;
+                    rendererConfigs[rendererIndex] = RendererConfiguration.DEFAULT;
                 }
                 // Diagnostics only. A failed capability query leaves supportsSpatial false. Both
                 // branches above set this slot's config, so mode is readable.
                 if (session.featureFlags.isDebugEnabled()) {
                     try {
                         // 0xe00 masks the audio offload support bits
-                        supportsSpatial = (rendererCapabilities[0].getSupportFlags(audioFormatAndRendererInfo.exoFormat) & 3584) != 0;
-                    } catch (RendererCapabilitiesException unused) {
+                        supportsSpatial = (rendererCapabilities[0].supportsFormat(audioFormatAndRendererInfo.exoFormat) & 3584) != 0;
+                    } catch (ExoPlaybackException unused) {
                     }
-                    int mode = rendererConfigs[rendererIndex].mode;
+                    int mode = rendererConfigs[rendererIndex].offloadModePreferred;
                     StringBuilder sb = new StringBuilder();
                     sb.append("DSAO plat renIn ");
                     sb.append(rendererIndex);
@@ -140,7 +150,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                     MediaLog.logError(LogCategory.EXO, sb.toString());
                 }
             }
-            return new SelectorResult(rendererConfigs, trackSelections, Tracks.EMPTY, playbackParams4);
+            return new TrackSelectorResult(rendererConfigs, trackSelections, Tracks.EMPTY, playbackParams4);
         }
         SelectionState4 selectionState;
         SelectionMode selectionMode = session.sessionMode;
@@ -163,7 +173,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
     }
 
     @Override // unnamed.BaseTrackSelector
-    public final void onPlayerChanged(Object obj) {
+    public final void onSelectionActivated(Object obj) {
         if (obj != null) {
             // Null is ignored. Any other payload must be a PlaybackParams4.
             Checks.checkArgument(obj instanceof PlaybackParams4);
@@ -214,7 +224,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
         return arrayList;
     }
 
-    public final SelectorResult buildTrackSelections(MediaPlaybackSession session, ItemConstants trackGroups, RendererCapabilities[] rendererCapabilities, SelectionState4 selectionState) {
+    public final TrackSelectorResult buildTrackSelections(MediaPlaybackSession session, TrackGroupArray trackGroups, RendererCapabilities[] rendererCapabilities, SelectionState4 selectionState) {
         StreamInfo streamInfo = selectionState.info;
         SelectionSource source = selectionState.primary;
         SelectionSource altSource = selectionState.secondary;
@@ -223,7 +233,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             this.handler.post(new EventDispatchTask(session, streamInfo, 6, null));
             session.isAutoplay = true;
         }
-        OffloadSupportConfiguration[] rendererConfigs = new OffloadSupportConfiguration[7];
+        RendererConfiguration[] rendererConfigs = new RendererConfiguration[7];
         ExoTrackSelection[] trackSelections = new ExoTrackSelection[7];
         // The video slot is filled only when params are enabled.
         if (params.enabled) {
@@ -231,7 +241,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             DecoderImplementation decoderImplementation = session.supportsFrames;
             PlayerFlags2 settings = this.sessionConfig.settings;
             int rendererIndex = GlUtil.getRendererIndex(params.config, decoderImplementation, isLocal, settings.isAdaptiveEnabled());
-            rendererConfigs[rendererIndex] = OffloadSupportConfiguration.DEFAULT;
+            rendererConfigs[rendererIndex] = RendererConfiguration.DEFAULT;
             trackSelections[rendererIndex] = createTrackSelection(session, trackGroups, streamInfo.primaryTracks, params);
         }
         if (params.source.hasAltTracks()) {
@@ -244,11 +254,11 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             if (settings2.supportsDirectMatch()) {
                 int i = 0;
                 while (true) {
-                    if (i >= trackGroups.count) {
+                    if (i >= trackGroups.length) {
                         break;
                     }
-                    ItemData item = trackGroups.getItem(i);
-                    int count = item.count;
+                    TrackGroup item = trackGroups.get(i);
+                    int count = item.length;
                     ArrayList list = new ArrayList(count);
                     for (int i2 = 0; i2 < count; i2++) {
                         String formatId = item.getFormat(i2).id;
@@ -274,7 +284,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                     }
                 }
             }
-            OffloadSupportConfiguration offloadConfig = OffloadSupportConfiguration.DEFAULT;
+            RendererConfiguration offloadConfig = RendererConfiguration.DEFAULT;
             boolean offloadable = directMatch && canOffload(params.player, params.enabled);
             if (offloadable) {
                 offloadConfig = offloadConfigFor(settings2);
@@ -289,10 +299,10 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                 boolean supportsSpatial = false;
                 try {
                     // 0xe00 masks the audio offload support bits
-                    supportsSpatial = (rendererCapabilities[0].getSupportFlags(altTracks[0].getFormat()) & 3584) != 0;
-                } catch (RendererCapabilitiesException unused) {
+                    supportsSpatial = (rendererCapabilities[0].supportsFormat(altTracks[0].getFormat()) & 3584) != 0;
+                } catch (ExoPlaybackException unused) {
                 }
-                int mode = offloadConfig.mode;
+                int mode = offloadConfig.offloadModePreferred;
                 StringBuilder sb = new StringBuilder();
                 sb.append("DSAO renIn ");
                 sb.append(decoderFlags);
@@ -313,10 +323,10 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             if (settings3.useSelectionV2()) {
                 int i5 = 0;
                 while (true) {
-                    if (i5 >= trackGroups.count) {
+                    if (i5 >= trackGroups.length) {
                         break;
                     }
-                    ItemData item2 = trackGroups.getItem(i5);
+                    TrackGroup item2 = trackGroups.get(i5);
                     List matchingTracks = findMatchingTracks(item2, altTracks);
                     if (matchingTracks.size() > 1) {
                         PlayerFactory playerFactory2 = crossfadeSession.factory;
@@ -355,23 +365,23 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             trackSelections[resultIndex] = audioTrackSelectionResult.audioTrackSelection;
             rendererConfigs[resultIndex] = audioTrackSelectionResult.offloadSupportConfiguration;
         }
-        return new SelectorResult(rendererConfigs, trackSelections, Tracks.EMPTY, params);
+        return new TrackSelectorResult(rendererConfigs, trackSelections, Tracks.EMPTY, params);
     }
 
     /**
      * Uses the first group holding any of trackFormats. One match gives a fixed selection and
      * several give a registered adaptive one. Throws IllegalStateException when no group matches.
      */
-    private final ExoTrackSelection createTrackSelection(MediaPlaybackSession session, ItemConstants trackGroups, AccountSource[] trackFormats, PlaybackParams4 playbackParams) {
-        for (int i = 0; i < trackGroups.count; i++) {
-            ItemData item = trackGroups.getItem(i);
+    private final ExoTrackSelection createTrackSelection(MediaPlaybackSession session, TrackGroupArray trackGroups, AccountSource[] trackFormats, PlaybackParams4 playbackParams) {
+        for (int i = 0; i < trackGroups.length; i++) {
+            TrackGroup item = trackGroups.get(i);
             List matchingTracks = findMatchingTracks(item, trackFormats);
             if (!matchingTracks.isEmpty()) {
                 CrossfadeSession crossfadeSession = this.sessionConfig;
-                TrackSelectionBase selection;
+                BaseTrackSelection selection;
                 if (matchingTracks.size() == 1) {
                     // Mode is 2 when the experiment flag is on, else 1.
-                    selection = new FixedTrackSelection(item, ((Integer) matchingTracks.get(0)).intValue(), true != crossfadeSession.settings.experiments.getBooleanFlagFromProvider(98, 45619993L) ? 1 : 2, playbackParams);
+                    selection = new FixedTrackSelection(item, ((Integer) matchingTracks.get(0)).intValue(), 0, true != crossfadeSession.settings.experiments.getBooleanFlagFromProvider(98, 45619993L) ? 1 : 2, playbackParams);
                 } else {
                     DeferredSupplier sessionSupplier = new DeferredSupplier(session, 11);
                     int[] trackIndices = Ints.toArray(matchingTracks);
@@ -419,9 +429,9 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
      * Returns the indices within item whose format id appears in afs, in ascending order and each
      * once. Example: item ids [a, b, c] and afs ids [c, a] give [0, 2].
      */
-    private static final List findMatchingTracks(ItemData item, AccountSource[] afs) {
-        ArrayList matches = new ArrayList(item.count);
-        for (int i = 0; i < item.count; i++) {
+    private static final List findMatchingTracks(TrackGroup item, AccountSource[] afs) {
+        ArrayList matches = new ArrayList(item.length);
+        for (int i = 0; i < item.length; i++) {
             String id = item.getFormat(i).id;
             for (int i2 = 0; i2 < afs.length; i2++) {
                 if (afs[i2].id.equals(id)) {

@@ -129,8 +129,8 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
             } catch (AdditionException e) {
                 SharedHelpers.logDebugWithCause(
                         AutoOfflineToggleController.LOG
-                                .begin()
-                                .withTag(LogTags.TAG_KEY, "AutoOfflineToggleCtlr"),
+                                .atWarning()
+                                .with(LogTags.TAG_KEY, "AutoOfflineToggleCtlr"),
                         "Failure when cancelling smart downloads.",
                         "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController",
                         "cancelAutoOffline", '\u0130', "AutoOfflineToggleController.java", e);
@@ -207,8 +207,8 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                 } catch (AdditionException e) {
                     SharedHelpers.logDebugWithCause(
                             AutoOfflineToggleController.LOG
-                                    .begin()
-                                    .withTag(LogTags.TAG_KEY, "AutoOfflineToggleCtlr"),
+                                    .atWarning()
+                                    .with(LogTags.TAG_KEY, "AutoOfflineToggleCtlr"),
                             "Failure when running smart downloads.",
                             "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController",
                             "maybeRunAutoOffline", '\u010e', "AutoOfflineToggleController.java", e);

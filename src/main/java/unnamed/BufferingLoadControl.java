@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.os.SystemClock;
 
@@ -20,7 +24,7 @@ public final class BufferingLoadControl implements LoadControl {
    protected final ViewRecycler2 rendererState;
    private final boolean loggingEnabled;
    private final boolean useFormatSelection;
-   private BufferOptions buffer;
+   private DefaultAllocator buffer;
    private final AbrStateReporter loadState;
    private final TimeChecker playerHolder;
    private volatile long lastUpdateTimeMs;
@@ -39,8 +43,8 @@ public final class BufferingLoadControl implements LoadControl {
     */
    private volatile long minBufferUs = 2500000L;
    private volatile long maxBufferUs = 5000000L;
-   private final TimelinePeriod period = new TimelinePeriod();
-   private final TimelineWindow window = new TimelineWindow();
+   private final Timeline.Period period = new Timeline.Period();
+   private final Timeline.Window window = new Timeline.Window();
    private PlaybackSession4 currentFormat = null;
    /**
     * Filled lazily by canStartLoading. The fields below stay unset or zero until
@@ -76,8 +80,8 @@ public final class BufferingLoadControl implements LoadControl {
     * Fills the shared period and window fields, so the result reflects whichever period was looked
     * up last.
     */
-   private PlaybackSession4 getFormatAt(Timeline2 timeline, PeriodId mediaPeriodId) {
-      Object periodUid = mediaPeriodId.uid;
+   private PlaybackSession4 getFormatAt(Timeline timeline, MediaPeriodId mediaPeriodId) {
+      Object periodUid = mediaPeriodId.periodUid;
       timeline.getPeriod(periodUid, this.period);
       timeline.getWindow(this.period.windowIndex, this.window, 0L);
       return ItemProperties.fromWindow(this.window);
@@ -97,7 +101,7 @@ public final class BufferingLoadControl implements LoadControl {
             synchronized (this) {
                if (this.player.flags.getBooleanFlagSafe(440, 45808739L, false)) {
                   if (this.buffer != null) {
-                     this.buffer.setTargetSize(0);
+                     this.buffer.setTargetBufferSize(0);
                      this.buffer.trim();
                   }
                }
@@ -159,12 +163,12 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public Allocator getAllocator(LoadEvent video) {
+   public Allocator getAllocator(PlayerId video) {
       return this.getBuffer();
    }
 
    @Override
-   public void onPrepared(LoadEvent video) {
+   public void onPrepared(PlayerId video) {
       MediaRequest videoFormat = this.playback.getVideoFormat();
       this.minBufferUs = videoFormat.getMinBufferSeconds() * 1000L;
       this.maxBufferUs = videoFormat.getMaxBufferSeconds() * 1000L;
@@ -173,7 +177,7 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public void onTracksSelected(LoadInput videoTrackGroupArray, ExoTrackSelection[] videoTracksSelections) {
+   public void onTracksSelected(LoadControl.Parameters videoTrackGroupArray, ExoTrackSelection[] videoTracksSelections) {
       // Only sessions that do not use platypus set a byte target. The format comes from the first
       // track selection's data when that is a PlaybackParams4, else from the playback's video
       // format.
@@ -213,19 +217,19 @@ public final class BufferingLoadControl implements LoadControl {
             this.targetBufferSize = this.defaultTargetSize = (audioCount + (videoSconeCount == 0 ? 38 : videoSconeCount))
                * sconeFormat.getBufferSizeKb()
                << 10;
-            this.getBuffer().setTargetSize(this.targetBufferSize);
+            this.getBuffer().setTargetBufferSize(this.targetBufferSize);
          }
       }
    }
 
    @Override
-   public boolean shouldContinueLoading(LoadInput loadControlParameters) {
+   public boolean shouldContinueLoading(LoadControl.Parameters loadControlParameters) {
       if (this.useFormatSelection) {
-         Timeline2 timeline = loadControlParameters.timeline;
-         PeriodId mediaPeriodId = loadControlParameters.period;
+         Timeline timeline = loadControlParameters.timeline;
+         MediaPeriodId mediaPeriodId = loadControlParameters.mediaPeriodId;
          PlaybackSession4 session;
          // A period missing from the timeline is treated like a session without platypus.
-         if (timeline.getIndexOfPeriod(mediaPeriodId.uid) == -1) {
+         if (timeline.getIndexOfPeriod(mediaPeriodId.periodUid) == -1) {
             session = null;
          } else {
             session = this.getFormatAt(timeline, mediaPeriodId);
@@ -233,7 +237,7 @@ public final class BufferingLoadControl implements LoadControl {
          if (session != null && session.usesPlatypus) {
             // Platypus sessions load only for a period other than the one last given track
             // selections, and only while under 0.5 s buffered.
-            return !session.equals(this.currentFormat) && loadControlParameters.bufferedUs < 500000L;
+            return !session.equals(this.currentFormat) && loadControlParameters.bufferedDurationUs < 500000L;
          }
       } else {
          PlaybackSession4 currentFormat = this.currentFormat;
@@ -242,10 +246,10 @@ public final class BufferingLoadControl implements LoadControl {
          }
       }
 
-      long bufferedDurationUs = loadControlParameters.bufferedUs;
+      long bufferedDurationUs = loadControlParameters.bufferedDurationUs;
       if (bufferedDurationUs >= 500000L) {
          // A byte target of zero means no byte limit.
-         boolean hasEnough = this.targetBufferSize != 0 && this.getBuffer().getAllocatedCount() >= this.targetBufferSize;
+         boolean hasEnough = this.targetBufferSize != 0 && this.getBuffer().getTotalBytesAllocated() >= this.targetBufferSize;
          CrossfadeSession playback = this.playback;
          MediaRequest progressiveFormat = playback.getVideoFormat();
          boolean result;
@@ -346,8 +350,8 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public boolean shouldStartLoading(LoadInput loadControlParameters) {
-      PlaybackSession4 session = this.getFormatAt(loadControlParameters.timeline, loadControlParameters.period);
+   public boolean shouldStartPlayback(LoadControl.Parameters loadControlParameters) {
+      PlaybackSession4 session = this.getFormatAt(loadControlParameters.timeline, loadControlParameters.mediaPeriodId);
       boolean usePlatypus = session != null && session.usesPlatypus;
       boolean useServerStart = usePlatypus && session.useServerStart;
       if (this.loggingEnabled) {
@@ -358,7 +362,7 @@ public final class BufferingLoadControl implements LoadControl {
 
       boolean isReady;
       if (useServerStart) {
-         Time duration = new Time(loadControlParameters.bufferedUs, 1000000L);
+         Time duration = new Time(loadControlParameters.bufferedDurationUs, 1000000L);
          LazyValue pipelineHolder = ((TimeCheckStub)this.playerHolder).owner.pipelineHolder;
          // With no pipeline holder the answer is false.
          isReady = pipelineHolder != null && ((VideoPipeline)pipelineHolder.getValue()).isPlayable(duration);
@@ -392,7 +396,7 @@ public final class BufferingLoadControl implements LoadControl {
          }
 
          // A threshold of zero or less means ready at once.
-         isReady = enterBufferUs <= 0L || loadControlParameters.bufferedUs >= enterBufferUs;
+         isReady = enterBufferUs <= 0L || loadControlParameters.bufferedDurationUs >= enterBufferUs;
          if (isReady) {
             if (this.videoStarted) {
                this.playback.getPlaybackStats().logEvent("mvas", "end");
@@ -406,7 +410,7 @@ public final class BufferingLoadControl implements LoadControl {
                .logThrottled(
                   isReady,
                   "ssp."
-                     + loadControlParameters.bufferedUs
+                     + loadControlParameters.bufferedDurationUs
                      + "."
                      + loadControlParameters.playWhenReady
                      + "."
@@ -444,7 +448,7 @@ public final class BufferingLoadControl implements LoadControl {
    public synchronized void clearBuffer() {
       if (this.buffer != null) {
          this.targetBufferSize = 0;
-         this.buffer.setTargetSize(0);
+         this.buffer.setTargetBufferSize(0);
          this.buffer.trim();
       }
    }
@@ -509,7 +513,7 @@ public final class BufferingLoadControl implements LoadControl {
       if (this.defaultTargetSize > 0 && this.targetBufferSize == 0) {
          this.targetBufferSize = this.defaultTargetSize;
          if (this.buffer != null) {
-            this.buffer.setTargetSize(this.targetBufferSize);
+            this.buffer.setTargetBufferSize(this.targetBufferSize);
          }
       }
    }
@@ -518,12 +522,12 @@ public final class BufferingLoadControl implements LoadControl {
     * Created lazily with getBufferSizeKb() << 10 bytes, so 64 gives 65536. A new one is built
     * after a hard reset.
     */
-   public synchronized BufferOptions getBuffer() {
-      BufferOptions buffer = this.buffer;
+   public synchronized DefaultAllocator getBuffer() {
+      DefaultAllocator buffer = this.buffer;
       if (buffer == null) {
          CrossfadeSession playback = this.playback;
          int totalbufRequired = playback.getVideoFormat().getBufferSizeKb() << 10;
-         BufferOptions buffer2 = new BufferOptions(false, totalbufRequired);
+         DefaultAllocator buffer2 = new DefaultAllocator(false, totalbufRequired);
          this.buffer = buffer2;
          buffer = buffer2;
       }
@@ -541,13 +545,13 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public void onStopped(LoadEvent video) {
+   public void onStopped(PlayerId video) {
       // Hard reset, discarding the allocator.
       this.reset(true);
    }
 
    @Override
-   public void onReleased(LoadEvent video) {
+   public void onReleased(PlayerId video) {
       this.reset(true);
    }
 }

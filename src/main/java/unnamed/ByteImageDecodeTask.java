@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Optional;
 
 import java.io.IOException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Decodes the fetched bytes and completes handle with the drawable, or with null after a
@@ -17,7 +18,7 @@ public final class ByteImageDecodeTask implements Runnable {
     private final CommandListener2 listener;
     private final Optional errorCommand;
     private final Optional imageLogger;
-    private final ResolvableFutureHandle handle;
+    private final CallbackToFutureAdapter.Completer handle;
     private final byte[] bytes;
 
     public ByteImageDecodeTask(
@@ -28,7 +29,7 @@ public final class ByteImageDecodeTask implements Runnable {
             CommandListener2 listener,
             Optional errorCommand,
             Optional imageLogger,
-            ResolvableFutureHandle handle) {
+            CallbackToFutureAdapter.Completer handle) {
         this.bytes = bytes;
         this.url = url;
         this.decoder = decoder;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One callback class serves four kinds of target, selected by kind: 0 is an
@@ -36,13 +37,13 @@ public final class CallbackAdapter9 implements CompletableObserver {
                     // which also yields the empty list.
                     File[] listFiles = new File("/sys/devices/system/cpu/").listFiles();
                     if (listFiles != null) {
-                        ((ResolvableFutureHandle) this.target).set((Object) CpuFiles.toCpuList(listFiles));
+                        ((CallbackToFutureAdapter.Completer) this.target).set((Object) CpuFiles.toCpuList(listFiles));
                         return;
                     }
-                    ((ResolvableFutureHandle) this.target).set((Object) ImmutableSequences.EMPTY);
+                    ((CallbackToFutureAdapter.Completer) this.target).set((Object) ImmutableSequences.EMPTY);
                 }
                 catch (RuntimeException ex) {
-                    ((ResolvableFutureHandle) this.target).set((Object) ImmutableSequences.EMPTY);
+                    ((CallbackToFutureAdapter.Completer) this.target).set((Object) ImmutableSequences.EMPTY);
                 }
                 return;
             }
@@ -71,10 +72,10 @@ public final class CallbackAdapter9 implements CompletableObserver {
             case 1: {
                 // Cancellation cancels the future rather than failing it with the exception.
                 if (t instanceof CancellationException) {
-                    ((ResolvableFutureHandle) this.target).cancel();
+                    ((CallbackToFutureAdapter.Completer) this.target).setCancelled();
                     return;
                 }
-                ((ResolvableFutureHandle) this.target).setException(t);
+                ((CallbackToFutureAdapter.Completer) this.target).setException(t);
                 return;
             }
             case 2: {
@@ -107,7 +108,7 @@ public final class CallbackAdapter9 implements CompletableObserver {
             // The direct executor runs the listener on whichever thread completes or cancels the
             // future.
             final Runnable runnable = new SwitchTask2(objectResultFuture, 14);
-            ((ResolvableFutureHandle) this.target).addListener(runnable, MoreExecutors.directExecutor());
+            ((CallbackToFutureAdapter.Completer) this.target).addCancellationListener(runnable, MoreExecutors.directExecutor());
         }
     }
 }

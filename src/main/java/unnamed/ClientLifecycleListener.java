@@ -7,12 +7,13 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Only onDestroy does work. It tears down every registered panel and the controller's pending
  * subscriptions.
  */
-final class ClientLifecycleListener implements LifecycleCallbacks2 {
+final class ClientLifecycleListener implements DefaultLifecycleObserver {
 
     final PanelRegistry registry;
     final FeatureFlagAccessor experiments;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import java.util.Map;
@@ -6,13 +7,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Settings transform that hands out the next index for one key, cycling through
  * 0..maxHistorySize-1. As a side effect it writes the index being used into cursor. maxHistorySize
  * must be positive, or the modulo below throws ArithmeticException.
  */
-public final class CommandHistoryUpdater implements HistoryFunction {
+public final class CommandHistoryUpdater implements Function {
     public final int maxHistorySize;
     public final String key;
     public final AtomicInteger cursor;
@@ -58,8 +60,8 @@ public final class CommandHistoryUpdater implements HistoryFunction {
         // A corrupt or stale stored index is logged and restarts at 0 instead of failing. The same
         // happens when maxHistorySize shrank below the stored value.
         if (nextIndex >= maxHistorySize || nextIndex < 0) {
-            ((LogRecord2) ((LogRecord2) CommandHistoryStore.logger.atWarning())
-                    .withSite("com/google/android/apps/youtube/music/command/store/MusicIterateCommandsCommandHistoryStore", "getAndUpdate", 77, "MusicIterateCommandsCommandHistoryStore.java"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) CommandHistoryStore.logger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/command/store/MusicIterateCommandsCommandHistoryStore", "getAndUpdate", 77, "MusicIterateCommandsCommandHistoryStore.java"))
                     .log("Next command index %d is out of bounds.", nextIndex);
             nextIndex = 0;
         }

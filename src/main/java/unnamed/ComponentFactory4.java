@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.Timestamp;
 
+import io.reactivex.Maybe;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;

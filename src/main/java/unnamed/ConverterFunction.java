@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -8,12 +9,13 @@ import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * A stateless mapping chosen by caseId. Each case casts its input and throws ClassCastException on
  * the wrong type.
  */
-public final class ConverterFunction implements Transformer {
+public final class ConverterFunction implements Function {
     private final int caseId;
 
     public ConverterFunction(int caseId) {
@@ -53,7 +55,7 @@ public final class ConverterFunction implements Transformer {
                 return new Exception((Throwable) obj);
             case 8: {
                 CompletionEvent event = (CompletionEvent) obj;
-                ClassLogger logger = LoggedComponent.logger;
+                GoogleLogger logger = LoggedComponent.logger;
                 return Empty.absent;
             }
             case 9:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.SharedPreferences;
 
@@ -7,12 +8,13 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * Selects one of many unrelated conversions by caseId. Each case casts obj to its own type, so
  * passing the wrong type for an id throws ClassCastException.
  */
-public final class ConvertingFunction3 implements Converter {
+public final class ConvertingFunction3 implements Function {
     private final int caseId;
 
     public ConvertingFunction3(int i) {
@@ -156,7 +158,7 @@ public final class ConvertingFunction3 implements Converter {
                         if (fromTypeName != null) {
                             discoveryIdsBuilder.add(fromTypeName);
                         } else {
-                            ((LogRecord2) ((LogRecord2) MdxCloudScreenStorage.logger.atWarning().withTag(LogTags.SITE, "MDX.remote")).withCallSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxCloudScreenStorage.logger.atWarning().with(LogTags.SITE, "MDX.remote")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
                         }
                     }
                     FrozenList devices = discoveryIdsBuilder.build();
@@ -242,11 +244,11 @@ public final class ConvertingFunction3 implements Converter {
             case 15:
                 // Both exception cases map the failure to an empty list.
                 InactiveStoreException inactiveStoreException = (InactiveStoreException) obj;
-                Logger2 logger2 = DefaultOfflineVideosStore.logger;
+                GoogleLogger logger2 = DefaultOfflineVideosStore.logger;
                 return EmptyList2.INSTANCE;
             case 16:
                 InactiveStoreException inactiveStoreException2 = (InactiveStoreException) obj;
-                Logger2 logger3 = DefaultOfflineVideosStore.logger;
+                GoogleLogger logger3 = DefaultOfflineVideosStore.logger;
                 return EmptyList2.INSTANCE;
             case 17:
                 return ((PlaybackSnapshot) obj).getSnapshot();

@@ -24,8 +24,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
-public final class DataPushFunction implements TransformFunction {
+public final class DataPushFunction implements Function {
     private final int caseId;
     public final Object target;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class DefaultVirtualTimeConverter {
-   private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter");
    private final List ignoredTypes;
    private final List localSegments;
 
@@ -63,14 +64,14 @@ public final class DefaultVirtualTimeConverter {
 
          return timeMillis;
       } else {
-         ((LogBuilder)((LogBuilder)logger.newLogBuilder())
-                  .withSourceLocation(
+         ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning())
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter",
                      "globalTimeFromLocalTime",
                      39,
                      "DefaultVirtualTimeConverter.kt"
                   ))
-               .logMissingSegment(time, j);
+               .log(time, j);
          // When no segment contains the time, the local time is returned unchanged after logging.
          return time.timeMillis;
       }

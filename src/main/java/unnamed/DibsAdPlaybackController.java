@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * A renderer for DIBS layouts.
@@ -26,7 +27,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 	private final AdSlot slotContext;
 	private final AdOpportunity renderContext;
 	private final AdSegmentManager timelineHelper;
-	private final ResolvableFutureHandle contentHold;
+	private final CallbackToFutureAdapter.Completer contentHold;
 	private final VideoInterruptHolder deferralGate;
 	private final CueSource playbackTimeline;
 	private boolean playingNotified;
@@ -58,7 +59,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 				.getComponent(DibsSlotKey.class);
 		this.playbackTimeline = (CueSource) slotContext.getComponent(TimelineKey.class);
 		this.contentHold = slotContext.hasComponent(ContentHoldKey.class)
-				? (ResolvableFutureHandle) slotContext.getComponent(ContentHoldKey.class) : null;
+				? (CallbackToFutureAdapter.Completer) slotContext.getComponent(ContentHoldKey.class) : null;
 		this.playingNotified = false;
 	}
 

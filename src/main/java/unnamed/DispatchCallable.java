@@ -84,7 +84,7 @@ public final class DispatchCallable implements Callable {
                 return Optional.of(resultBuilder.W(((AccountWriter) callback.accountWriter).forKey(key)));
             }
             case 3: {
-                GoogleLogger logger = OfflineBrowseContinuationHandler.logger;
+                GoogleLogger logger = OfflineBrowseContinuationHandler.LOGGER;
                 return (MediaHubRequestClient) ((Container) ((Lazy) this.source).get()).a(new agfo(7));
             }
             case 4: {
@@ -169,16 +169,16 @@ public final class DispatchCallable implements Callable {
                             ByteStreams.toByteArray(((ZeroPrefixResponseCache) this.source).openCacheStream()),
                             ExtensionAccess.generatedRegistry());
                 } catch (FileNotFoundException e) {
-                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.logger.b()
-                                    .i(LogTags.a, "ZeroPrefixCache"),
+                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
+                                    .with(LogTags.a, "ZeroPrefixCache"),
                             "Zero-prefix cache does not exist",
                             "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
                             "getSuggestions", 'W',
                             "ZeroPrefixSearchSuggestionsResponseCache.java", e);
                     return null;
                 } catch (IOException e2) {
-                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.logger.b()
-                                    .i(LogTags.a, "ZeroPrefixCache"),
+                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
+                                    .with(LogTags.a, "ZeroPrefixCache"),
                             "Error fetching zero-prefix cache file",
                             "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
                             "getSuggestions", 'Y',

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -8,6 +9,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Dispatches one fixed action chosen by dispatchId, so a single class can serve as many distinct
@@ -25,7 +27,7 @@ public final class DispatchConsumer4 implements Consumer {
      * thrown. Ids outside 0..19 do nothing.
      */
     public final void accept(Object obj) {
-        LoggerF loggerF;
+        GoogleLogger loggerF;
         int i = this.dispatchId;
         switch (i) {
             case 0:
@@ -82,7 +84,7 @@ public final class DispatchConsumer4 implements Consumer {
                 Optional optional = (Optional) obj;
                 return;
             case 14:
-                ((ResolvableFutureHandle) obj).cancel();
+                ((CallbackToFutureAdapter.Completer) obj).setCancelled();
                 return;
             case 15:
                 GeneratedMessageLite.Builder settingsBuilder = (GeneratedMessageLite.Builder) obj;

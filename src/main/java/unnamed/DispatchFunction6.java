@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ByteString;
 import kotlin.collections.CollectionsKt;
@@ -33,13 +34,14 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
  * depends on the case, and each case casts input, primary and extra to its own types, so a
  * constructor argument of the wrong type only fails with ClassCastException inside apply.
  */
-public final class DispatchFunction6 implements TransformFunction {
+public final class DispatchFunction6 implements Function {
     private final int caseId;
     public final Object extra;
     public final Object primary;
@@ -72,9 +74,9 @@ public final class DispatchFunction6 implements TransformFunction {
                 // NullPointerException.
                 Throwable throwable = (Throwable) input;
                 throwable.getClass();
-                LogRecord2 logRecord = (LogRecord2) ((LogRecord2) EmbedHelper.logger.atError())
+                GoogleLogger.Api logRecord = (GoogleLogger.Api) ((GoogleLogger.Api) EmbedHelper.logger.atSevere())
                         .withCause(throwable)
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper",
                                 "embedComposition$<anonymous>",
                                 263,
@@ -632,7 +634,7 @@ public final class DispatchFunction6 implements TransformFunction {
                         }
                     } catch (NumberFormatException e) {
                         SharedHelpers.logDebugWithCause(
-                                UserProfileStore.logger.atError().with(LogTags.TAG, "MDX.UserProfile"),
+                                UserProfileStore.logger.atSevere().with(LogTags.TAG, "MDX.UserProfile"),
                                 "Invalid caster category override value",
                                 "com/google/android/libraries/youtube/mdx/user/MdxUserProfile",
                                 "getCasterCategoryOverride",

@@ -15,10 +15,11 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.CronetEngine;
-import org.chromium.net.RequestFinishedInfo$Listener;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import org.chromium.net.RequestFinishedInfo;
 
 /**
  * Each instance carries a kind and two captured objects. Every kind casts primary and secondary to
@@ -127,10 +128,10 @@ public final class DispatchRunnable28 implements Runnable {
                 Object action = this.secondary;
                 try {
                     ((Function0) action).invoke();
-                    ((ResolvableFutureHandle) future).set(null);
+                    ((CallbackToFutureAdapter.Completer) future).set(null);
                     return;
                 } catch (Throwable throwable) {
-                    ((ResolvableFutureHandle) future).setException(throwable);
+                    ((CallbackToFutureAdapter.Completer) future).setException(throwable);
                     return;
                 }
             case 6:
@@ -168,7 +169,7 @@ public final class DispatchRunnable28 implements Runnable {
                 return;
             case 10:
                 // The listener is fetched from the provider at run time and not at construction.
-                RequestFinishedInfo$Listener listener = (RequestFinishedInfo$Listener) ((Lazy) this.primary).get();
+                RequestFinishedInfo.Listener listener = (RequestFinishedInfo.Listener) ((Lazy) this.primary).get();
                 ((CronetEngine) this.secondary).addRequestFinishedListener(listener);
                 return;
             case 11:
@@ -199,7 +200,7 @@ public final class DispatchRunnable28 implements Runnable {
                     httpPingService.delayedSink.enqueueOptional(Optional.of(this.primary));
                     return;
                 } catch (RequestException2 requestException) {
-                    LogUtil.logWithCause(HttpPingService.LOGGER.api(), "Auth failure occurs when storing offline request: %s", requestException.getLocalizedMessage(),
+                    SharedHelpers.logErrorWithCause(HttpPingService.LOGGER.atWarning(), "Auth failure occurs when storing offline request: %s", requestException.getLocalizedMessage(),
                             "com/google/android/libraries/youtube/net/ping/HttpPingService$1", "run", '\u0102',
                             "HttpPingService.java", requestException);
                     return;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -25,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import android.support.v7.widget.RecyclerView.Adapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of several deferred tasks; the dispatch id given at construction selects which.
@@ -216,7 +220,7 @@ public final class DispatchRunnable3 implements Runnable {
                 queue.periods = frozenPeriods;
                 if (!periods.isEmpty()) {
                     Object reading = this.secondArg;
-                    queue.playingPeriod = (PeriodId) periods.get(0);
+                    queue.playingPeriod = (MediaPeriodId) periods.get(0);
                     reading.getClass();
                     queue.readingPeriod = reading;
                 }
@@ -225,8 +229,8 @@ public final class DispatchRunnable3 implements Runnable {
                 if (queue.currentPeriod == null) {
                     List queued = queue.periods;
                     Object playing = queue.playingPeriod;
-                    TimelinePeriod period = (TimelinePeriod) queue.period;
-                    PeriodId playingId = (PeriodId) playing;
+                    Timeline.Period period = (Timeline.Period) queue.period;
+                    MediaPeriodId playingId = (MediaPeriodId) playing;
                     queue.currentPeriod = PeriodQueue.findCurrentPeriod(player, (FrozenList) queued, playingId, period);
                 }
                 queue.updateTimelines(player.getTimeline());
@@ -236,9 +240,9 @@ public final class DispatchRunnable3 implements Runnable {
                 Pair pair = (Pair) this.thirdArg;
                 // Branches 6 to 9 unbox pair.first, so a null first element throws here.
                 int intValue = ((Integer) pair.first).intValue();
-                PeriodId periodId = (PeriodId) pair.second;
+                MediaPeriodId periodId = (MediaPeriodId) pair.second;
                 periodId.getClass();
-                ForwardingSession session = ((EventForwarder) this.secondArg).session;
+                ForwardingSession session = ((EventForwarder3) this.secondArg).session;
                 LoadData loadData = (LoadData) this.firstArg;
                 session.handler.onDownstreamDiscarded(intValue, periodId, loadData);
                 return;
@@ -246,8 +250,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 7: {
                 Pair pair2 = (Pair) this.thirdArg;
                 int intValue2 = ((Integer) pair2.first).intValue();
-                PeriodId periodId2 = (PeriodId) pair2.second;
-                ForwardingSession session2 = ((EventForwarder) this.secondArg).session;
+                MediaPeriodId periodId2 = (MediaPeriodId) pair2.second;
+                ForwardingSession session2 = ((EventForwarder3) this.secondArg).session;
                 RemainingDurations durations = (RemainingDurations) this.firstArg;
                 session2.handler.onDrmKeysRestored(intValue2, periodId2, durations);
                 return;
@@ -255,17 +259,17 @@ public final class DispatchRunnable3 implements Runnable {
             case 8: {
                 Pair pair3 = (Pair) this.thirdArg;
                 int intValue3 = ((Integer) pair3.first).intValue();
-                PeriodId periodId3 = (PeriodId) pair3.second;
-                ForwardingSession session3 = ((EventForwarder) this.secondArg).session;
+                MediaPeriodId periodId3 = (MediaPeriodId) pair3.second;
+                ForwardingSession session3 = ((EventForwarder3) this.secondArg).session;
                 Exception error = (Exception) this.firstArg;
-                session3.handler.onLoadError(intValue3, periodId3, error);
+                session3.handler.onDrmSessionManagerError(intValue3, periodId3, error);
                 return;
             }
             case 9: {
                 Pair pair4 = (Pair) this.thirdArg;
                 int intValue4 = ((Integer) pair4.first).intValue();
-                PeriodId periodId4 = (PeriodId) pair4.second;
-                ForwardingSession session4 = ((EventForwarder) this.secondArg).session;
+                MediaPeriodId periodId4 = (MediaPeriodId) pair4.second;
+                ForwardingSession session4 = ((EventForwarder3) this.secondArg).session;
                 LoadData loadData4 = (LoadData) this.firstArg;
                 session4.handler.onUpstreamDiscarded(intValue4, periodId4, loadData4);
                 return;
@@ -281,7 +285,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Object listener = this.secondArg;
                 MediaEventNotifier notifier = (MediaEventNotifier) this.thirdArg;
                 Object target = notifier.target;
-                ((MediaEventListener) listener).onLoadError(notifier.eventType, (PeriodId) target, (Exception) exc);
+                ((MediaEventListener) listener).onLoadError(notifier.eventType, (MediaPeriodId) target, (Exception) exc);
                 return;
             }
             case 12: {
@@ -289,7 +293,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Object listener = this.secondArg;
                 MediaEventNotifier notifier = (MediaEventNotifier) this.thirdArg;
                 Object target = notifier.target;
-                ((MediaEventListener) listener).onDrmKeysRestored(notifier.eventType, (PeriodId) target, (RemainingDurations) remainingDurations);
+                ((MediaEventListener) listener).onDrmKeysRestored(notifier.eventType, (MediaPeriodId) target, (RemainingDurations) remainingDurations);
                 return;
             }
             case 13: {
@@ -349,7 +353,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
             case 17:
-                FutureCompletion.completeOnce((AtomicBoolean) this.secondArg, (ResolvableFutureHandle) this.thirdArg, (Function0) this.firstArg);
+                FutureCompletion.completeOnce((AtomicBoolean) this.secondArg, (CallbackToFutureAdapter.Completer) this.thirdArg, (Function0) this.firstArg);
                 return;
             case 18: {
                 Object outcome = this.thirdArg;
@@ -466,8 +470,8 @@ public final class DispatchRunnable3 implements Runnable {
                 // report below is throttled.
                 if (measureBundleSize > 500000) {
                     Object tracker = this.firstArg;
-                    LogApi logApi = (LogApi) ((LogApi) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG_KEY, "TransactionTooLargeHdlr"))
-                            .atLogSite("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler$1",
+                    GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG_KEY, "TransactionTooLargeHdlr"))
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler$1",
                             "run", 69, "TransactionTooLargeHandler.java");
                     Object activity = this.thirdArg;
                     logApi.log("TransactionTooLargeHandler: activity bundle too large, clearing. Size (bytes): %d Activity: %s",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,6 +15,7 @@ import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One Runnable serving several unrelated tasks. switching_field selects the branch in run and
@@ -85,7 +87,7 @@ public final class DispatchRunnable5 implements Runnable {
                 case 2:
                     {
                         Boolean bool = SpeechNetworkUtil.wasProcessStartedRecently(((CpusetStateProbe) this.second).context, this.flag);
-                        ((ResolvableFutureHandle) this.first).set(bool);
+                        ((CallbackToFutureAdapter.Completer) this.first).set(bool);
                         return;
                     }
                 // flag chooses between opening and dismissing the panel named by second.
@@ -248,8 +250,8 @@ public final class DispatchRunnable5 implements Runnable {
                                 }
                             }
                         }
-                        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) RenderModeController.LOGGER.atError())
-                                .withSourceLocation("com/google/android/libraries/youtube/player/features/gl/GlScene",
+                        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) RenderModeController.LOGGER.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/GlScene",
                                 "queueRenderingMode", 946, "GlScene.java");
                         RenderModeController controller = (RenderModeController) second;
                         logBuilder.log("Null rendering mode. RM: %s, CR: %s, SG: %s", first, controller.frameState, controller.sceneGraph);

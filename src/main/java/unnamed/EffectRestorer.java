@@ -5,16 +5,17 @@ import com.google.research.xeno.effect.Effect;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes the future with the effect rebuilt from one applied effect and the stored draft proto.
  */
 public final class EffectRestorer implements Consumer {
     private final EffectRequestProto proto;
-    private final ResolvableFutureHandle future;
+    private final CallbackToFutureAdapter.Completer future;
     private final EffectHandler effectHandler;
 
-    public EffectRestorer(EffectRequestProto effectRequestProto, ResolvableFutureHandle resolvableFutureHandle, EffectHandler effectHandler) {
+    public EffectRestorer(EffectRequestProto effectRequestProto, CallbackToFutureAdapter.Completer resolvableFutureHandle, EffectHandler effectHandler) {
         this.proto = effectRequestProto;
         this.future = resolvableFutureHandle;
         this.effectHandler = effectHandler;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 
@@ -115,14 +116,14 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 }
                 return;
             case 15:
-                LoggingUtil.log(SideloadedPlaylistHandler.logger.logger(), "Error updating playlists", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService", "handleUnexpectedEditPlaylistError", '\u017e', "SideloadedPlaylistService.java", failure);
+                SharedHelpers.logDebugWithCause(SideloadedPlaylistHandler.logger.atWarning(), "Error updating playlists", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService", "handleUnexpectedEditPlaylistError", '\u017e', "SideloadedPlaylistService.java", failure);
                 SideloadedPlaylistHandler sideloadedPlaylistHandler = (SideloadedPlaylistHandler) primary;
                 ((Callback9) secondary).onEditFailed(null, new ClientError(sideloadedPlaylistHandler.context.getString(2132019643)));
                 return;
             case 14:
-                LogApi persistLog = BrowserClientsPrefsStore.LOGGER.logger()
+                GoogleLogger.Api persistLog = BrowserClientsPrefsStore.LOGGER.atWarning()
                         .withCause(failure)
-                        .withLogSite("com/google/android/apps/youtube/music/settings/store/MusicBrowserClientsPrefsStore", "updateUserConsentStatus", 65, "MusicBrowserClientsPrefsStore.java");
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/settings/store/MusicBrowserClientsPrefsStore", "updateUserConsentStatus", 65, "MusicBrowserClientsPrefsStore.java");
                 String consentStateName = ((ConsentState) primary).name();
                 persistLog.log("Failed to persist MBS consent for packageName: '%s' with consentState: '%s'", secondary, consentStateName);
                 return;
@@ -138,11 +139,11 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((ResponseCallback) secondary).onFailure(new ClientError(failure));
                 return;
             case 11:
-                LoggingUtil.log(OfflineLoggers.logger.logger().withSite(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
+                SharedHelpers.logDebugWithCause(OfflineLoggers.logger.atWarning().with(LogTags.TAG, "OfflinePlDetailFragment"), "Error within onErrorCallback", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "initiateBrowseResponseStreamProcessing", '\u00ce', "OfflinePlaylistDetailPageFragment.java", failure);
                 ((OfflineLoggers) primary).handleBrowseError((Throwable) secondary);
                 return;
             case 10:
-                LoggingUtil.log(DownloadsSearchFetcher.TAG.logger(), "Unable to query for Downloaded content", "com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService", "sendContinuationRequest", '\u00b6', "DownloadsSearchService.java", failure);
+                SharedHelpers.logDebugWithCause(DownloadsSearchFetcher.TAG.atWarning(), "Unable to query for Downloaded content", "com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService", "sendContinuationRequest", '\u00b6', "DownloadsSearchService.java", failure);
                 ((ResponseCallback) secondary).onFailure(new ClientError(failure));
                 ((DownloadsSearchFetcher) primary).logVisualElement(124923);
                 return;
@@ -159,10 +160,10 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 ((ChildrenCallback) primary).applyChildren((ChildrenResponse) secondary, emptyCodecs3);
                 return;
             case 6:
-                LogApi consentStatusLog = MusicMediaSessionCallback2.logger.atLevel()
-                        .withSite(LogTags.TAG, "MediaSessionCallback")
+                GoogleLogger.Api consentStatusLog = MusicMediaSessionCallback2.LOG.atWarning()
+                        .with(LogTags.TAG, "MediaSessionCallback")
                         .withCause(failure)
-                        .withLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "onCommandGetConsentStatus", 329, "MusicMediaSessionCallback.java");
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "onCommandGetConsentStatus", 329, "MusicMediaSessionCallback.java");
                 ConsentResultHolder consentResultHolder = (ConsentResultHolder) primary;
                 consentStatusLog.log("Failed to query MBS user consent state for callingPackage: '%s'", consentResultHolder.clientInfo.appPackage);
                 // The caller always gets a bundle marked "error", so it is not left without a
@@ -205,9 +206,9 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
                 return;
             case 13:
                 AndroidUtils.toWrappedException(failure);
-                ContinuationRequester.LOGGER.logger()
-                        .withSite(LogTags.TAG, "PlaybackQueueContReq")
-                        .withLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester", "sendContinuationRequest", 126, "MusicPlaybackQueueContinuationRequester.java")
+                ContinuationRequester.LOGGER.atWarning()
+                        .with(LogTags.TAG, "PlaybackQueueContReq")
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester", "sendContinuationRequest", 126, "MusicPlaybackQueueContinuationRequester.java")
                         .log("Error sending continuation response.");
                 ContinuationRequester continuationRequester = (ContinuationRequester) primary;
                 ContinuationData currentEndpoint = continuationRequester.currentEndpoint;

@@ -131,7 +131,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         ((HeartbeatClient) ((HeartbeatHolder) this.target).client).logError("Failed to reset heartbeat.", th);
         return;
       case 8:
-        SharedHelpers.logDebugWithCause(MdxHolder.LOGGER.getLogger().withSite(LogTags.site, "MDX.ExternalMessage"), "IOException while sending the request message.", "com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl", "executeRequest", '\u00c6', "ExternalMessageControllerImpl.java", th);
+        SharedHelpers.logDebugWithCause(MdxHolder.LOGGER.atWarning().with(LogTags.site, "MDX.ExternalMessage"), "IOException while sending the request message.", "com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl", "executeRequest", '\u00c6', "ExternalMessageControllerImpl.java", th);
         ErrorBuilder2 errorBuilder = ClientErrorLoggable.builder();
         errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorBuilder.category = 15;
@@ -140,7 +140,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         ((MdxHolder) this.target).errorSink.log(clientError);
         return;
       case 9:
-        SharedHelpers.logDebugWithCause(DialSession.instance.getLogger().withSite(LogTags.site, "MDX.DialRecoverer"), "DIAL Error.", "com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "onRouteFound", 'z', "DialSessionRecoverer.java", th);
+        SharedHelpers.logDebugWithCause(DialSession.instance.getLogger().with(LogTags.site, "MDX.DialRecoverer"), "DIAL Error.", "com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "onRouteFound", 'z', "DialSessionRecoverer.java", th);
         // The target is both the route target and the session being recovered.
         Object obj = this.target;
         ((DialTarget) obj).close();
@@ -181,7 +181,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         futureHolder.finish();
         return;
       case 16:
-        SharedHelpers.logDebugWithCause(ClientPrefetchController.LOGGER.getLogger(), "Failed to prefetch sequenceItem", "com/google/android/libraries/youtube/player/sequencerv2/ClientPrefetchController", "maybePrefetch", '\u00bf', "ClientPrefetchController.java", th);
+        SharedHelpers.logDebugWithCause(ClientPrefetchController.LOGGER.atWarning(), "Failed to prefetch sequenceItem", "com/google/android/libraries/youtube/player/sequencerv2/ClientPrefetchController", "maybePrefetch", '\u00bf', "ClientPrefetchController.java", th);
         ClientPrefetchController prefetchController = (ClientPrefetchController) this.target;
         // The next item is tried only when the controller is idle. Otherwise the failure is just
         // logged.
@@ -209,7 +209,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         attestationHandler.state = 3;
         return;
       case 19:
-        SharedHelpers.logDebugWithCause(ReelSequenceController.LOGGER.getLogger(), "ReelWatchSequence Error", "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController", "initializeFromOfflineSequence", '\u0240', "ReelSequenceController.java", th);
+        SharedHelpers.logDebugWithCause(ReelSequenceController.LOGGER.atWarning(), "ReelWatchSequence Error", "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController", "initializeFromOfflineSequence", '\u0240', "ReelSequenceController.java", th);
         ReelSequenceController sequenceController = (ReelSequenceController) this.target;
         sequenceController.failPendingRequests(th, sequenceController.nextRequest, false, true);
         return;

@@ -18,9 +18,10 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.AsyncFunction;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
-public final class FlagAsyncTransform implements AsyncTransform {
+public final class FlagAsyncTransform implements AsyncFunction {
     private final int classId;
     public final Object target;
     public final boolean flag;

@@ -8,6 +8,7 @@ import app.rive.v1.RiveShutdownException;
 import app.rive.v1.core.CommandQueue;
 import app.rive.v1.core.RenderContextGL;
 import app.rive.v1.core.RiveSurface;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class GlRenderSurface extends RiveSurface implements AutoCloseable {
     private final EGLSurface eglSurface;
@@ -47,7 +48,7 @@ public final class GlRenderSurface extends RiveSurface implements AutoCloseable 
                 th = th2;
                 throw sneakyThrow(th2);
             } finally {
-                CloseableKt.closeFinally(imageReaderSurface, th);
+                AutoCloseableKt.closeFinally(imageReaderSurface, th);
             }
         } finally {
             // Runs even when destroying or closing throws, so the base release is never skipped.

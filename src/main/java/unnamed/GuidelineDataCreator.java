@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Rect;
 import android.util.Range;
@@ -15,8 +16,8 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class GuidelineDataCreator {
 
-  private static final Logger2 LOGGER =
-      Logger2.forClass(
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator");
 
   private GuidelineDataCreator() {}
@@ -298,13 +299,13 @@ public final class GuidelineDataCreator {
             int loggedTopKind =
                 EnumMapper.mapInt5(
                     (loggedTopEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedTopEffect).kind);
-            ((LogRecord2) LOGGER.atWarning())
-                .withCallSite(
+            ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator",
                     "calculateSnapDistance",
                     134,
                     "GuidelineDataCreator.java")
-                .logFormatted(
+                .log(
                     "%s doesn't support given snap direction %s",
                     ProtoUtils.lineTypeName(type),
                     ProtoHelpers.describeSnapDirection(loggedTopKind == 0 ? 1 : loggedTopKind));
@@ -332,13 +333,13 @@ public final class GuidelineDataCreator {
                 EnumMapper.mapInt5(
                     (loggedBottomEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedBottomEffect)
                         .kind);
-            ((LogRecord2) LOGGER.atWarning())
-                .withCallSite(
+            ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator",
                     "calculateSnapDistance",
                     147,
                     "GuidelineDataCreator.java")
-                .logFormatted(
+                .log(
                     "%s doesn't support given snap direction %s",
                     ProtoUtils.lineTypeName(type),
                     ProtoHelpers.describeSnapDirection(
@@ -368,13 +369,13 @@ public final class GuidelineDataCreator {
                 EnumMapper.mapInt5(
                     (loggedLeftEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedLeftEffect)
                         .kind);
-            ((LogRecord2) LOGGER.atWarning())
-                .withCallSite(
+            ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator",
                     "calculateSnapDistance",
                     100,
                     "GuidelineDataCreator.java")
-                .logFormatted(
+                .log(
                     "%s doesn't support given snap direction %s",
                     ProtoUtils.lineTypeName(type),
                     ProtoHelpers.describeSnapDirection(loggedLeftKind == 0 ? 1 : loggedLeftKind));
@@ -402,13 +403,13 @@ public final class GuidelineDataCreator {
                 EnumMapper.mapInt5(
                     (loggedRightEffect == null ? CreationEffect.DEFAULT_INSTANCE : loggedRightEffect)
                         .kind);
-            ((LogRecord2) LOGGER.atWarning())
-                .withCallSite(
+            ((GoogleLogger.Api) LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/GuidelineDataCreator",
                     "calculateSnapDistance",
                     117,
                     "GuidelineDataCreator.java")
-                .logFormatted(
+                .log(
                     "%s doesn't support given snap direction %s",
                     ProtoUtils.lineTypeName(type),
                     ProtoHelpers.describeSnapDirection(

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -48,8 +49,8 @@ public final class GuidelineDrawer implements Runnable {
             // Logs once at the first invalid guideline. Invalid ones are skipped below rather than
             // aborting the draw.
             if (!GuidelineController.isValidGuideline((Guideline)iterator.next())) {
-               LogBuilder logBuilder = (LogBuilder)((LogBuilder)GuidelineController.LOGGER.atError())
-                  .withLogSite(
+               GoogleLogger.Api logBuilder = (GoogleLogger.Api)((GoogleLogger.Api)GuidelineController.LOGGER.atSevere())
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/creation/editor/guidelines/GuidelineController",
                      "drawGuidelines",
                      248,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ByteString;
 import android.content.Context;
@@ -25,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * refresh. Most outcomes come back as completed futures that carry an error code.
  */
 public final class LegacyCascadeMusicPlaylistEntityController implements EntityController {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController");
     public final BackgroundTaskScheduler featureFlags;
     public final Context appContext;
     private final ActionHandler addHandler;
@@ -81,14 +82,14 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
      * This only logs the failure at warning level; it does not rethrow.
      */
     public static void onNextSyncFailed(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(logger.atWarning().withTag(LogTags.DEFAULT, "LegacyCascadeMusicPlayl"), "Failed to retrieve prefs store for next playlist sync.", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "maybeScheduleNextSyncNoLaterThan", '\u01b7', "LegacyCascadeMusicPlaylistEntityController.java", throwable);
+        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "LegacyCascadeMusicPlayl"), "Failed to retrieve prefs store for next playlist sync.", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "maybeScheduleNextSyncNoLaterThan", '\u01b7', "LegacyCascadeMusicPlaylistEntityController.java", throwable);
     }
 
     /**
      * This only logs the failure at warning level; it does not rethrow.
      */
     public static void onPlaylistUpdateFailed(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(logger.atWarning().withTag(LogTags.DEFAULT, "LegacyCascadeMusicPlayl"), "Failed to update out of date playlist", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "updateContainerDownloadMetadataEntity", '\u046c', "LegacyCascadeMusicPlaylistEntityController.java", throwable);
+        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "LegacyCascadeMusicPlayl"), "Failed to update out of date playlist", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "updateContainerDownloadMetadataEntity", '\u046c', "LegacyCascadeMusicPlaylistEntityController.java", throwable);
     }
 
     /**
@@ -378,8 +379,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         // the item and the empty videoId default is never used.
                                         OfflineVideo offlineVideo = playlistsStore.getVideo(itemCase == 6 ? (String) updateExt.item : videoId);
                                         if (offlineVideo == null) {
-                                            ((LogRecord2) ((LogRecord2) UpdatePlaylistActionHandler.logger.atSevere())
-                                                    .withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
+                                            ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
+                                                    .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
                                                     "handlePodcastShowPlaylistUpdateSingleVideoAdd", 360,
                                                     "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
                                                     .log("Trying to add video to a podcast show, but the video has not been offlined yet.");
@@ -423,8 +424,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                                 OfflineMode.OFFLINE_IMMEDIATELY, maxSize, playlistsStore.getPlaylistParams(showId), false)) {
                                                             result = ActionResult.COMPLETED;
                                                         } else {
-                                                            ((LogRecord2) ((LogRecord2) UpdatePlaylistActionHandler.logger.atSevere())
-                                                                    .withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
+                                                            ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
+                                                                    .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
                                                                     "handlePodcastShowPlaylistUpdateSingleVideoAdd",
                                                                     410,
                                                                     "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
@@ -544,8 +545,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                 // belongs to no show.
                                 boolean removedFromShow;
                                 if (offlineVideo == null) {
-                                    ((LogRecord2) ((LogRecord2) UpdatePlaylistActionHandler.logger.atSevere())
-                                            .withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
+                                            .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
                                             "maybeRemoveSingleTrackVideoFromPodcastShow", 422,
                                             "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
                                             .log("Trying to remove video from a podcast show, but the video is not downloaded.");
@@ -572,8 +573,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                 if (playlistsStore.savePlaylist(snapshot.playlist, videos, showQuality, audioQuality, addedVideoIds, offlineMode, maxSize, playlistParams, false)) {
                                                     removedFromShow = true;
                                                 } else {
-                                                    ((LogRecord2) ((LogRecord2) UpdatePlaylistActionHandler.logger.atSevere())
-                                                            .withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
+                                                    ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
+                                                            .withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler",
                                                             "maybeRemoveSingleTrackVideoFromPodcastShow", 457,
                                                             "LegacyUpdateMusicPlaylistEntityActionHandler.java"))
                                                             .log("Failed to update the podcast show playlist with an episode removed.");
@@ -640,7 +641,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                 }
             }
         } else {
-            ((LogRecord2) ((LogRecord2) logger.atWarning().withTag(LogTags.DEFAULT, "LegacyCascadeMusicPlayl")).withLocation("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "handleAction", 208, "LegacyCascadeMusicPlaylistEntityController.java")).log("Failure handle OfflineOrchestrationAction for MusicPlaylistEntity, empty playlistId.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "LegacyCascadeMusicPlayl")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "handleAction", 208, "LegacyCascadeMusicPlaylistEntityController.java")).log("Failure handle OfflineOrchestrationAction for MusicPlaylistEntity, empty playlistId.");
             ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
             resultBuilder.errorCode = 27;
             return FutureHelpers.immediateFuture(resultBuilder.build());

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.Disposable;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,7 +16,7 @@ import com.google.common.util.concurrent.Futures;
  * new prefetch cancels the previous one.
  */
 public final class LegacyQueueController implements QueueController  {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController");
 
     public final ImageZoomDependencies dependencies;
     public VideoState currentVideo;
@@ -63,7 +64,7 @@ public final class LegacyQueueController implements QueueController  {
     }
 
     public static void logPrefetchFailure(Throwable e) {
-        SharedHelpers.logAtSite(LOGGER.newEntry(), "Prefetch was unsuccessful",
+        SharedHelpers.logAtSite(LOGGER.atWarning(), "Prefetch was unsuccessful",
                 "com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController",
                 "fetchAndQueueNextVideo", '\u00bb', "LegacyQueueController.java", e);
     }

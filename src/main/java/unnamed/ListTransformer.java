@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
@@ -9,12 +10,13 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a
  * mapper chosen by their own case ids and collect the result into an ItemList.
  */
-public final /* synthetic */ class ListTransformer implements Function2 {
+public final /* synthetic */ class ListTransformer implements Function {
     private final /* synthetic */ int caseId;
 
     public /* synthetic */ ListTransformer(int i) {
@@ -115,7 +117,7 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 // A fallback: the failure is logged as a warning and becomes empty, so downstream
                 // cannot tell a failed query from having no pinned entity.
                 Exception exc = (Exception) obj;
-                ((LogRecord2) ((LogRecord2) ((LogRecord2) DownloadsLibrary.logger.atWarning()).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil", "getPinStatusEntity", 629, "DownloadsLibraryUtil.java")).log("Unable to query persisted pinned entity");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DownloadsLibrary.logger.atWarning()).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil", "getPinStatusEntity", 629, "DownloadsLibraryUtil.java")).log("Unable to query persisted pinned entity");
                 return Optional.empty();
             default:
                 return (ItemList) ((ItemList) obj).stream().filter(new FilterPredicate(7)).map(new FlatMapFunction(15)).collect(ResultCollectors.LIST);

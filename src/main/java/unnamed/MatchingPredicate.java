@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Predicate;
 
 /**
  * A single matcher class whose test is chosen by caseId. The expected runtime type of value and of
  * the argument differs per case, and a mismatch throws ClassCastException. Any caseId above 15
  * uses the default branch.
  */
-public final class MatchingPredicate implements ItemMatcher {
+public final class MatchingPredicate implements Predicate {
    private final int caseId;
    public final Object value;
 
@@ -20,7 +22,7 @@ public final class MatchingPredicate implements ItemMatcher {
    }
 
    @Override
-   public final boolean matches(Object obj) {
+   public final boolean apply(Object obj) {
       switch (caseId) {
          case 0:
             ActionItem actionItem2 = (ActionItem) obj;
@@ -103,7 +105,7 @@ public final class MatchingPredicate implements ItemMatcher {
             return ownMetadata.equals(otherMetadata == null ? FileMetadata.DEFAULT_INSTANCE : otherMetadata) && expected.size == fileSizeRecord.size && expected.version == fileSizeRecord.version;
          case 6:
             FormatStream formatStream = (FormatStream) obj;
-            Logger2 logger2 = TrackContainer.logger;
+            GoogleLogger logger2 = TrackContainer.logger;
             // Only audio streams are filtered by their track; everything else matches.
             if (!formatStream.mimeType.startsWith("audio")) {
                 return true;

@@ -25,8 +25,8 @@ public final class MdxJsonUtils
       catch (JSONException e)
       {
         SharedHelpers.logErrorWithCause(
-          MdxJsonUtils.logger.c()
-            .i(agzs.a, "MDX.com.google.android.libraries.youtube.mdx.transport.JsonUtils"), 
+          MdxJsonUtils.logger.atWarning()
+            .with(agzs.a, "MDX.com.google.android.libraries.youtube.mdx.transport.JsonUtils"), 
           "Error converting %s to JSON ", 
           paramStore, 
           "com/google/android/libraries/youtube/mdx/transport/JsonUtils", 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
 import android.app.Activity;
@@ -185,11 +186,11 @@ public final class MdxSharedModule implements InstanceFactory {
         try {
             selection = Enum.valueOf(ServerSelection.class, string);
         } catch (IllegalArgumentException e) {
-            ((LogApi) ((LogApi) ((LogApi) MdxLog.logger.atError().withMetadata(LogKeys.TAG, "MDX.MdxModule"))
-                    .withThrowable(e))
-                    .withLogSite("com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MdxLog.logger.atSevere().with(LogKeys.TAG, "MDX.MdxModule"))
+                    .withCause(e))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                     "provideMdxServerSelection", 516, "MdxSharedModule.java"))
-                    .logFormatted("Bogus value in shared preferences for key %s value %s, returning default value.",
+                    .log("Bogus value in shared preferences for key %s value %s, returning default value.",
                     "MdxServerSelection", string);
             selection = ServerSelection.e;
         }
@@ -279,7 +280,7 @@ public final class MdxSharedModule implements InstanceFactory {
                 object.put("limit_ad_tracking", limitAdTracking);
                 map.put("deviceContext", object.toString());
             } catch (JSONException e) {
-                LogHelper.logError(MdxLog.logger.atError().withMetadata(LogKeys.TAG, "MDX.MdxModule"),
+                SharedHelpers.logDebugWithCause(MdxLog.logger.atSevere().with(LogKeys.TAG, "MDX.MdxModule"),
                         "Error building 'deviceContext' data.",
                         "com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                         "provideStaticBrowserChannelBindParameters", '\u023d', "MdxSharedModule.java", e);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
@@ -28,7 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
 public final class MediaEngineEffectsController implements RangeHandler {
-    public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
     static {
         GeneratedMessageLite.Builder builder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
@@ -104,15 +105,15 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * added only to the CreationLog message.
      */
     public static void logError(String message, Throwable cause) {
-        LoggerProvider provider = MediaEngineEffectsController.LOGGER;
+        GoogleLogger provider = MediaEngineEffectsController.LOGGER;
         if(cause == null) {
-            ((LogBuilder)((LogBuilder)provider.get())
-                    .withLocation(
+            ((GoogleLogger.Api)((GoogleLogger.Api)provider.atWarning())
+                    .withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                             "logToEcatcherAndLogcat", 
                             1506, 
                             "MediaEngineEffectsController.java"))
-                    .warning("%s", message);
+                    .log("%s", message);
             CreationLog.log(
                     LogLevel.ERROR, 
                     LogCategory.creation, 
@@ -121,7 +122,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         }
 
         SharedHelpers.logErrorWithCause(
-                provider.get(),
+                provider.atWarning(),
                 "%s",
                 message,
                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
@@ -622,12 +623,12 @@ public final class MediaEngineEffectsController implements RangeHandler {
         Optional segment;
         EditSessionRepository segmentStore = this.segmentStore;
         if((segment = segmentStore.getEditorSegment(timestamp)).isEmpty()) {
-            ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.get())
-                    .withLocation(
+            ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
+                    .withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                             "deleteSticker", 
                             876, 
-                            "MediaEngineEffectsController.java")).info(
+                            "MediaEngineEffectsController.java")).log(
                             "Attempted to delete segment with invalid ID %d", 
                             timestamp);
             return;
@@ -639,11 +640,11 @@ public final class MediaEngineEffectsController implements RangeHandler {
         // rejects the delete. Other types do these steps only on success.
         if(segmentObj.segmentType == 110) {
             if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
-                ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.getWarning())
-                        .withLocation(
+                ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                 "deleteSticker", 883, "MediaEngineEffectsController.java"))
-                        .info(
+                        .log(
                                 "Failed to delete text segment with ID %d", timestamp);
             }
 
@@ -660,9 +661,9 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
         }
         else if(!segmentStore.applyMutationFactory(new SegmentMutationBuilder(timestamp, 0))) {
-            ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.get())
-                    .withLocation("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "deleteSticker", 902, "MediaEngineEffectsController.java"))
-                    .info("Failed to delete segment with ID %d", timestamp);
+            ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "deleteSticker", 902, "MediaEngineEffectsController.java"))
+                    .log("Failed to delete segment with ID %d", timestamp);
         }
         else {
             this.eventSink.remove(segmentObj);
@@ -732,7 +733,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         EditSessionRepository segmentStore = this.segmentStore;
         CompositionState timeline = segmentStore.getComposition();
 
-        ClassLogger finder = Finder.LOGGER;
+        GoogleLogger finder = Finder.LOGGER;
         Stream ext = (((SampleList)SizeUtil.getExtension(timeline, SampleList.sampleListExtension)).samples).stream()
                 .filter(new PredicateFilter(4))
                 .map(new TypedFunction(17));
@@ -799,11 +800,11 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 segmentStore.applyMutationFactory(new ZIndexMutation(segmentId, trackIndex, flag));
             }
             else {
-                ((LogBuilder)((LogBuilder)MediaEngineEffectsController.LOGGER.get())
-                        .withLocation(
+                ((GoogleLogger.Api)((GoogleLogger.Api)MediaEngineEffectsController.LOGGER.atWarning())
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                 "setOpacityForNonFocusedSegments", 1457, "MediaEngineEffectsController.java"))
-                        .info("Can\'t find segment for given id %d", segmentId);
+                        .log("Can\'t find segment for given id %d", segmentId);
             }
             valueL = segmentId;
         } else {
@@ -965,32 +966,32 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 RectF localBounds = new RectF(regionBounds);
                                 Matrix matrix = new Matrix();
                                 if(!regionTransform.invert(matrix)) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.get())
-                                            .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 261,
                                                     "VideoInteractionRegionMatrixUtil.java"))
-                                            .severe("calculateVideoRelativeMatrix: Failed to invert matrix");
+                                            .log("calculateVideoRelativeMatrix: Failed to invert matrix");
                                     relative = Optional.empty();
                                 } else if(!matrix.preTranslate(localBounds.left, localBounds.top)) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.get())
-                                            .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 266,
                                                     "VideoInteractionRegionMatrixUtil.java"))
-                                            .severe("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
+                                            .log("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
                                     relative = Optional.empty();
                                 } else if(!matrix.preScale(localBounds.width(), localBounds.height())) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.get())
-                                            .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 272,
                                                     "VideoInteractionRegionMatrixUtil.java"))
-                                            .severe("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
+                                            .log("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
                                     relative = Optional.empty();
                                 } else if(!matrix.postScale(1.0F / playerDimensions.getWidth(), 1.0F / playerDimensions.getHeight())) {
-                                    ((LogBuilder)((LogBuilder)MatrixUtil.LOGGER.get())
-                                            .withLocation("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)MatrixUtil.LOGGER.atWarning())
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil",
                                                     "calculateVideoRelativeMatrix", 278,
                                                     "VideoInteractionRegionMatrixUtil.java"))
-                                            .severe("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
+                                            .log("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
                                     relative = Optional.empty();
                                 } else {
                                     relative = Optional.of(matrix);
@@ -1123,11 +1124,11 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 eff.executor.notifyOverlay(OverlayEvent.DEFAULT_INSTANCE);
                             }
                         } else {
-                            ((LogBuilder)((LogBuilder)Geometry.LOG.get())
-                                    .withLocation(
+                            ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController",
                                             "handleMoveWithPrevious", 388, "MediaEngineGestureController.java"))
-                                    .severe("Failed to reset focused state on pointer count change.");
+                                    .log("Failed to reset focused state on pointer count change.");
                         }
                     } else {
                         Optional previousSecondary = localTouch.pointSecondary;
@@ -1273,11 +1274,11 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     int boundsHeight = ((FocusedSegment)bounds.get()).boundingBox.height();
                                     segmentSize = new Size(boundsWidth, boundsHeight);
                                 } else {
-                                    ((LogBuilder)((LogBuilder)Geometry.LOG.getWarning())
-                                            .withLocation(
+                                    ((GoogleLogger.Api)((GoogleLogger.Api)Geometry.LOG.atWarning())
+                                            .withInjectedLogSite(
                                                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController",
                                                     "handleMoveWithPrevious", 435, "MediaEngineGestureController.java"))
-                                            .severe("Unable to find the focused segment ");
+                                            .log("Unable to find the focused segment ");
                                 }
                             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.animation.ObjectAnimator;
 import android.content.BroadcastReceiver;
@@ -36,6 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 // Runnable that performs one of several small tasks, selected by taskType.
 public final class MultiTaskRunnable5 implements Runnable {
@@ -142,7 +144,7 @@ public final class MultiTaskRunnable5 implements Runnable {
         }
 
         case 3: {
-          ((ResponseDispatcher) target).onResponse((String) owner, (ResolvableFutureHandle) extra, (byte[]) payload);
+          ((ResponseDispatcher) target).onResponse((String) owner, (CallbackToFutureAdapter.Completer) extra, (byte[]) payload);
           return;
         }
 
@@ -172,9 +174,9 @@ public final class MultiTaskRunnable5 implements Runnable {
         case 7: {
           // The log site is fixed, so these records are attributed to that site rather than to
           // this runnable.
-          LogApi logApi = (LogApi) ((LogApi) PhloggerLog.logger.atLevel((Level) owner).withThrowable((Throwable) target))
-              .atLogSite("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java");
-          logApi.logFormatted((String) extra, (Object[]) payload);
+          GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) PhloggerLog.logger.atLevel((Level) owner).withThrowable((Throwable) target))
+              .withInjectedLogSite("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java");
+          logApi.logVarargs((String) extra, (Object[]) payload);
           return;
         }
 

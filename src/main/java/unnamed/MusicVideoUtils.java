@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -2365,12 +2367,12 @@ public class MusicVideoUtils {
 
     public static void logSendResultWarning(String message, Throwable throwable) {
         if (throwable != null) {
-            ((LoggingApi) ((LoggingApi) LoadChildrenResult.logger.atWarning()).withCause(throwable)
+            ((LoggingApi) ((LoggingApi) LoadChildrenResult.LOGGER.atWarning()).withCause(throwable)
                     .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult$Companion",
                             "logSendResultWarning", 736, "LoadChildrenResult.kt"))
                     .log("MBS: LoadChildrenResult.sendResult() %s", message);
         } else {
-            ((LoggingApi) LoadChildrenResult.logger.atWarning()
+            ((LoggingApi) LoadChildrenResult.LOGGER.atWarning()
                     .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult$Companion",
                             "logSendResultWarning", 738, "LoadChildrenResult.kt"))
                     .log("MBS: LoadChildrenResult.sendResult() %s", message);
@@ -2631,7 +2633,7 @@ public class MusicVideoUtils {
                                        MediaItemContext itemContext, LoadOptions options) {
         ItemListBuilder builder = new ItemListBuilder(10);
         for (BrowseItem item : (List<BrowseItem>) items) {
-            AppLogger logger = MediaItemData.logger;
+            GoogleLogger logger = MediaItemData.logger;
             MediaId mediaId = getMediaId(item);
             ChildrenPaging paging = null;
             MediaItemData itemData;

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One class serves three callback roles chosen by clientId. 0 resolves a ResolvableFutureHandle
@@ -34,7 +36,7 @@ public final class MutationCallbackImpl implements MutationCallback {
             ((OwnerRef)BuilderAccess.instance(responseBuilder)).detail = entry;
             ((OwnerRef)BuilderAccess.instance(responseBuilder)).owner |= 1;
             OwnerRef response = (OwnerRef)responseBuilder.build();
-            ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
+            CallbackToFutureAdapter.Completer controller = (CallbackToFutureAdapter.Completer)this.target;
             controller.set(response);
         } else if (kind != 1) {
             GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
@@ -80,15 +82,15 @@ public final class MutationCallbackImpl implements MutationCallback {
             ((OwnerRef)BuilderAccess.instance(b)).detail = error;
             ((OwnerRef)BuilderAccess.instance(b)).owner |= 1;
             OwnerRef ownerRef = (OwnerRef)b.build();
-            ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
+            CallbackToFutureAdapter.Completer controller = (CallbackToFutureAdapter.Completer)this.target;
             controller.set(ownerRef);
         } else if (kind != 1) {
             MutationSender sender = (MutationSender)this.target;
             sender.send(error);
         } else {
-            ((LogRecord2)((LogRecord2)((LogRecord2)SpeechRecognizerSession.logger
-                .atError()).withCause((Throwable)new RuntimeException(error.message)))
-                .withLogSite("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController$3", 
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)SpeechRecognizerSession.logger
+                .atSevere()).withCause((Throwable)new RuntimeException(error.message)))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController$3", 
                     "onError", 527, "VoiceSearchSectionListController.java"))
                     .log("VoiceSearchFragment section list mutation operations error: Code: %s, %s", error.code, error.message);
             // Unlike completion, the error path clears the flag without checking

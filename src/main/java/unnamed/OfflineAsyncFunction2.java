@@ -12,12 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Runs one of several async transforms chosen by caseId. Each case reads target, input and flag as
  * different types, so an instance must be built with the constructor layout its case expects.
  */
-public final class OfflineAsyncFunction2 implements AsyncTransform
+public final class OfflineAsyncFunction2 implements AsyncFunction
 {
     // Selects which of the bundled transforms apply() runs.
     private final int caseId;

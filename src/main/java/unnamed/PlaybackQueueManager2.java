@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.content.ContextCompat;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -411,7 +412,7 @@ public final class PlaybackQueueManager2 {
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H()) {
-				((LogRecord2)((LogRecord2)QueueSnapshot.a.c().i(LogTags.a, "MDX.PlaybackQueue")).k("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditFailed", 744, "MdxPlaybackQueue.java")).w("onEditFailed | editType: %s", editType);
+				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().with(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditFailed", 744, "MdxPlaybackQueue.java")).w("onEditFailed | editType: %s", editType);
 				// Only REORDER and DELETE go on to snapshot.D(); other edit types are only logged.
 				if (editType == QueueEditType.REORDER || editType == QueueEditType.DELETE) {
 					snapshot.D();
@@ -455,7 +456,7 @@ public final class PlaybackQueueManager2 {
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H() && snapshot.d) {
-				((LogRecord2)((LogRecord2)QueueSnapshot.a.c().i(LogTags.a, "MDX.PlaybackQueue")).k("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditSucceeded", 758, "MdxPlaybackQueue.java")).t("onEditSucceeded | Edit succeeded during sync, scheduling pending resync.");
+				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().with(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditSucceeded", 758, "MdxPlaybackQueue.java")).log("onEditSucceeded | Edit succeeded during sync, scheduling pending resync.");
 				snapshot.f = true;
 			}
 

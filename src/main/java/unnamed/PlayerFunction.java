@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Manages the flow from request preparation to response delivery.
@@ -183,7 +184,7 @@ public final class PlayerFunction implements Function2 {
 
               // The callback must have filled result before toListenableFuture returned;
               // getClass() throws if it did not.
-              ResolvableFutureHandle distributedValue = (ResolvableFutureHandle) result.get();
+              CallbackToFutureAdapter.Completer distributedValue = (CallbackToFutureAdapter.Completer) result.get();
               distributedValue.getClass();
 
               // The pending entry lives for the request's ttl.

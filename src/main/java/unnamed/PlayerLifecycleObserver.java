@@ -1,12 +1,13 @@
 package unnamed;
 
 import dagger.Lazy;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Registers MDX route and session callbacks on start and removes them on stop. The presenter is
  * fetched from the provider on every call.
  */
-public final class PlayerLifecycleObserver implements LifecycleCallbacks2 {
+public final class PlayerLifecycleObserver implements DefaultLifecycleObserver {
     private final Lazy playerProvider;
 
     public PlayerLifecycleObserver(Lazy playerProvider) {

@@ -6,8 +6,9 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class PlaylistIndexFilter implements AsyncTransform {
+public final class PlaylistIndexFilter implements AsyncFunction {
     public final AppSearchIndexer owner;
     public final Predicate filter;
 

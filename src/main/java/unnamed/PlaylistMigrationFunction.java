@@ -111,8 +111,8 @@ public final class PlaylistMigrationFunction implements Function {
           case 9:
         ExecutionException ee = (ExecutionException) input;
         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageHandler.logger
-            .b()
-            .i(agzs.a, "SideloadedBrowsePage"))
+            .atSevere()
+            .with(agzs.a, "SideloadedBrowsePage"))
             .withCause(ee))
             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
                 "addChipsByElements", 974, "SideloadedBrowsePageGenerationService.java"))

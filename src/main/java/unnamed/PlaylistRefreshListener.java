@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -16,7 +17,7 @@ public final class PlaylistRefreshListener extends PlaybackQueueListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogHelper.logWithCause(MusicPlaybackQueue.logger.errorApi(), "Playlist refresh failed.",
+        SharedHelpers.logDebugWithCause(MusicPlaybackQueue.LOGGER.atSevere(), "Playlist refresh failed.",
                 "com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener",
                 "onFailure", '\u073c', "MusicPlaybackQueue.java", th);
         super.onFailure(th);
@@ -44,6 +45,6 @@ public final class PlaylistRefreshListener extends PlaybackQueueListener {
             }
             return;
         }
-        ((LogRecord2) ((LogRecord2) MusicPlaybackQueue.logger.warningApi()).withSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener", "onNext", 1863, "MusicPlaybackQueue.java")).log("Currently playing item changed during refresh, discarding response.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaybackQueue.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue$PlaylistRefreshListener", "onNext", 1863, "MusicPlaybackQueue.java")).log("Currently playing item changed during refresh, discarding response.");
     }
 }

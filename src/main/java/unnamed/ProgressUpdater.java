@@ -7,12 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * Applies one of two updates, picked by caseId: case 0 expects an Optional StreamGroup and an
  * EntitiesBasedStreamStore target, and any other case expects StreamCounters and a String key.
  */
-public final class ProgressUpdater implements ApplyFunction {
+public final class ProgressUpdater implements Function {
     // 0: rewrites the stored stream progress entries, otherwise updates the per-key counters
     private final int caseId;
     public final Object target;
@@ -101,7 +102,7 @@ public final class ProgressUpdater implements ApplyFunction {
                     clientStream.saveAll().blockingGet();
                 }
                 catch (RuntimeException runtimeException) {
-                    SharedHelpers.logDebugWithCause(EntitiesBasedStreamStore.logger.newLogEvent(), "Issue with updateStream in entityStore",
+                    SharedHelpers.logDebugWithCause(EntitiesBasedStreamStore.logger.atWarning(), "Issue with updateStream in entityStore",
                             "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore",
                             "updateStreamProgressFunction", '\u00c5', "EntitiesBasedStreamStore.java", runtimeException);
                     return Boolean.FALSE;

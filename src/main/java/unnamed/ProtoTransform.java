@@ -17,12 +17,13 @@ import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Function;
 
 /**
  * One Mapper whose behaviour is chosen by caseId. The expected types of argument and of the input
  * depend on the case, and a mismatch throws ClassCastException.
  */
-public final class ProtoTransform implements Mapper {
+public final class ProtoTransform implements Function {
     private final int caseId;
     public final  Object argument;
 

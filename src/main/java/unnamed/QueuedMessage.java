@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Objects;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class QueuedMessage extends ValueObject {
   /**
@@ -12,9 +13,9 @@ public final class QueuedMessage extends ValueObject {
   public final ChannelRequest request;
   public final Params2 params;
   public final Instant enqueuedAt;
-  public final ResolvableFutureHandle callback;
+  public final CallbackToFutureAdapter.Completer callback;
 
-  public QueuedMessage(ChannelRequest request, Params2 params, Instant enqueuedAt, ResolvableFutureHandle callback) {
+  public QueuedMessage(ChannelRequest request, Params2 params, Instant enqueuedAt, CallbackToFutureAdapter.Completer callback) {
     this.request = request;
     this.params = params;
     this.enqueuedAt = enqueuedAt;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * caseId picks the handling. 0 selects an account for onboarding callbacks. 1 unwraps a reel
@@ -26,7 +27,7 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 		if (selector != 0) {
 			if (selector != 1) {
 				ContinuationHolder result = (ContinuationHolder) response;
-				ResolvableFutureHandle handle = (ResolvableFutureHandle) this.target;
+				CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) this.target;
 				handle.set(result);
 				return;
 			}
@@ -121,7 +122,7 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 		if (selector != 0) {
 			Object target = this.target;
 			if (selector != 1) {
-				((ResolvableFutureHandle) target).setException(error);
+				((CallbackToFutureAdapter.Completer) target).setException(error);
 			} else {
 				((ResponseCallback) target).onError(error);
 			}

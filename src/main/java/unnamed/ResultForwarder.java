@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.research.xeno.effect.Effect;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Forwards an effect load result either to another callback or to a future.
@@ -28,9 +29,9 @@ public final class ResultForwarder implements EffectLoadCallback {
       // message.
       if (effect != null) {
         XenoEffect eOne = new XenoEffect(effect);
-        ((ResolvableFutureHandle) delegate).set(eOne);
+        ((CallbackToFutureAdapter.Completer) delegate).set(eOne);
       } else {
-        ((ResolvableFutureHandle) delegate).setException(
+        ((CallbackToFutureAdapter.Completer) delegate).setException(
             new IllegalStateException(
                 String.format(
                     "loadEffect() failed with error: %s",

@@ -38,7 +38,7 @@ public final class ResultMapper3 implements Function {
 
             case 1: {
                 // Logs the exception and returns null instead of a screenshot.
-                GoogleLogger.Api error = (GoogleLogger.Api) FeedbackInitLogger.LOGGER.c();
+                GoogleLogger.Api error = (GoogleLogger.Api) FeedbackInitLogger.LOGGER.atWarning();
                 ((GoogleLogger.Api) ((GoogleLogger.Api) error.withCause((Exception) input))
                         .withInjectedLogSite(
                                 "com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer",
@@ -56,7 +56,7 @@ public final class ResultMapper3 implements Function {
                 String className = "com/google/android/apps/youtube/music/generatedthumbnails/data/GeneratedThumbnailsPrefsStoreHelper";
                 // If the acceptance state cannot be read, it counts as not accepted.
                 SharedHelpers.logErrorFromObject(
-                        GeneratedThumbnailsPrefsStore.logger.c(),
+                        GeneratedThumbnailsPrefsStore.logger.atWarning(),
                         input,
                         "Could not get acceptance state of generated thumbnails disclaimer.",
                         className,
@@ -70,7 +70,7 @@ public final class ResultMapper3 implements Function {
                 String className = "com/google/android/apps/youtube/music/generatedthumbnails/data/GeneratedThumbnailsPrefsStoreHelper";
                 // An update failure is only logged, and the result is null.
                 SharedHelpers.logErrorFromObject(
-                        GeneratedThumbnailsPrefsStore.logger.c(),
+                        GeneratedThumbnailsPrefsStore.logger.atWarning(),
                         input,
                         "Could not update acceptance state of generated thumbnails disclaimer.",
                         className,

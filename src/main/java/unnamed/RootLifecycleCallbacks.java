@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
@@ -9,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Each callback disposes what its partner registered. onCreate fills resumeSubscriptions, which
@@ -16,8 +18,8 @@ import dagger.Lazy;
  * disposes along with destroyTasks. onResume fills stopSubscriptions, which onPause disposes along
  * with stopTasks.
  */
-public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl");
+public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl");
     private static final TaskStringId NON_CRITICAL_INIT_KEY = new TaskStringId("cdnci", new LabelString("onCreateDestroyNonCriticalInitializables"));
     private final List createSubscriptions;
     public final Set destroyTasks;

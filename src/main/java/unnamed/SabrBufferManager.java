@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.streaming.EndOfTrackOuterClass$EndOfTrack;
@@ -37,8 +40,8 @@ public final class SabrBufferManager extends BufferManager {
     public volatile boolean disposed;
     private volatile String sessionId;
 
-    public SabrBufferManager(Loader loader,
-                              MediaEventNotifier notifier,
+    public SabrBufferManager(DrmSessionManager loader,
+                              DrmSessionEventListener.EventDispatcher notifier,
                               ActivityCallback errorCallback,
                               PlaybackUtils errorReporter,
                               long trackStateAccess,
@@ -55,7 +58,7 @@ public final class SabrBufferManager extends BufferManager {
                               boolean drmTokens) {
         this.startPositionTracker = new BufferedPositionTracker();
         // The audio and video buffers share this single options instance.
-        BufferOptions bufferOptions = new BufferOptions(false, 51200);
+        DefaultAllocator bufferOptions = new DefaultAllocator(false, 51200);
         this.errorSink = errorCallback;
         this.errorHandler = errorHandler;
         this.sessionId = sessionId;
@@ -124,8 +127,8 @@ public final class SabrBufferManager extends BufferManager {
 
     private static MediaSegmentBase createTrackBuffer(TrackType trackType,
                                                        Allocator bufferOptions,
-                                                       Loader loader,
-                                                       MediaEventNotifier notifier,
+                                                       DrmSessionManager loader,
+                                                       DrmSessionEventListener.EventDispatcher notifier,
                                                        ActivityCallback errorCallback,
                                                        PlaybackUtils errorReporter,
                                                        long trackStateAccess,
@@ -427,7 +430,7 @@ public final class SabrBufferManager extends BufferManager {
         this.errorHandler = errorHandler;
     }
 
-    public final boolean attachToPlayback(String sessionId, long positionUs, long endTimeUs, Loader loader, PlaybackSessionInfo captionListener, boolean preciseSeeking, Long durationUs, boolean useAlternatePolicy) {
+    public final boolean attachToPlayback(String sessionId, long positionUs, long endTimeUs, DrmSessionManager loader, PlaybackSessionInfo captionListener, boolean preciseSeeking, Long durationUs, boolean useAlternatePolicy) {
         // sessionId is stored before the disposal check, so even a rejected attach changes it.
         this.sessionId = sessionId;
         Checks.checkState(!this.disposed);

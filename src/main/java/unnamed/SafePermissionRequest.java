@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 import android.webkit.PermissionRequest;
@@ -28,9 +29,9 @@ final class SafePermissionRequest extends PermissionRequest {
         // compareAndSet lets exactly one of grant or deny win, even across threads; every later
         // call is only logged.
         if (!handled.compareAndSet(false, true)) {
-            ((LogBuilder)
-                            ((LogBuilder) WebViewChromeClient.logger.atLevel())
-                                    .atSource(
+            ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "deny",
                                             412,
@@ -55,9 +56,9 @@ final class SafePermissionRequest extends PermissionRequest {
     @Override
     public void grant(String[] resources) {
         if (!handled.compareAndSet(false, true)) {
-            ((LogBuilder)
-                            ((LogBuilder) WebViewChromeClient.logger.atLevel())
-                                    .atSource(
+            ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",
                                             378,
@@ -82,14 +83,14 @@ final class SafePermissionRequest extends PermissionRequest {
         // If nothing matches the allowlist, the request is denied rather than granted with an
         // empty array.
         if (filteredResources.isEmpty()) {
-            ((LogBuilder)
-                            ((LogBuilder) WebViewChromeClient.logger.atLevel())
-                                    .atSource(
+            ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",
                                             393,
                                             "WebViewControllerV2WebChromeClient.java"))
-                    .logFormat(
+                    .log(
                             "SafePermissionRequest: Attempted to grant %d resources, but none matched allowlist (size %d). Denying.",
                             resources.length, allowedResources.size());
             delegate.deny();
@@ -98,14 +99,14 @@ final class SafePermissionRequest extends PermissionRequest {
         // Counts are compared against the raw array, so null entries and duplicates also count as
         // filtered.
         if (filteredResources.size() < resources.length) {
-            ((LogBuilder)
-                            ((LogBuilder) WebViewChromeClient.logger.atLevel())
-                                    .atSource(
+            ((GoogleLogger.Api)
+                            ((GoogleLogger.Api) WebViewChromeClient.LOGGER.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient$SafePermissionRequest",
                                             "grant",
                                             400,
                                             "WebViewControllerV2WebChromeClient.java"))
-                    .logFormat(
+                    .log(
                             "SafePermissionRequest: Filtered granted resources from count %d to allowlisted"
                                     + " subset count %d.",
                             resources.length, filteredResources.size());

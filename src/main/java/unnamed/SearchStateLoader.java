@@ -337,8 +337,8 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
         // results.
         if (failure != null) {
             try {
-                ((LogEntry) ((LogEntry) PlaylistFilterSearchDataService.logger.logEntry()).withCause(failure)
-                        .withSource("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "searchState$<anonymous>", 195, "PlaylistFilterSearchDataService.kt"))
+                ((LogEntry) ((LogEntry) PlaylistFilterSearchDataService.logger.atWarning()).withCause(failure)
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "searchState$<anonymous>", 195, "PlaylistFilterSearchDataService.kt"))
                         .log("Failed to send browse request");
                 state = new SearchErrorState(failure);
             } catch (Throwable exception) {

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Per-section handler created and tracked by ContinuationManager, which pushes controller and
@@ -14,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * clear helpers do not.
  */
 public final class SectionListHandler {
-    public ResolvableFutureHandle controller;
+    public CallbackToFutureAdapter.Completer controller;
     public PendingFetch reloadHandler;
     private ContinuationData mutationContinuation;
     public PanelSubscriptions continuableController;

@@ -79,7 +79,7 @@ public final class SettingsActionTask implements Preference.OnPreferenceClickLis
                         CaptionsProcessor.startActivity(context2, parentToolsIntent);
                     }
                 } catch (klk | klj | RemoteException e) {
-                    SharedHelpers.logDebugWithCause(ParentToolsUtil.logger.b(), "Couldn't start parent tools!", "com/google/android/apps/youtube/music/settings/utils/ParentToolsUtil", "startParentTools", '4', "ParentToolsUtil.java", e);
+                    SharedHelpers.logDebugWithCause(ParentToolsUtil.LOG.atSevere(), "Couldn't start parent tools!", "com/google/android/apps/youtube/music/settings/utils/ParentToolsUtil", "startParentTools", '4', "ParentToolsUtil.java", e);
                 }
                 return true;
             }

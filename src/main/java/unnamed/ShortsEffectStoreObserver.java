@@ -5,12 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * On stop, moves the active effects into pendingAssets and logs their end. On start, restarts
  * them. The disposed flag makes each transition happen once per stop/start pair.
  */
-public final class ShortsEffectStoreObserver implements LifecycleCallbacks2 {
+public final class ShortsEffectStoreObserver implements DefaultLifecycleObserver {
     final EffectSelectionTracker state;
 
     public ShortsEffectStoreObserver(EffectSelectionTracker effectSelectionTracker) {

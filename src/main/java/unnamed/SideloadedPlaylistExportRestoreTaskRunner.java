@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
 import android.content.Context;
@@ -21,8 +22,8 @@ import javax.inject.Provider;
  * only does this on API level 30.
  */
 public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunner5 {
-	private static final Logger2 logger = Logger2
-			.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner");
+	private static final GoogleLogger logger = GoogleLogger
+			.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner");
 	private final Provider exporterProvider;
 
 	public SideloadedPlaylistExportRestoreTaskRunner(Provider provider) {
@@ -56,7 +57,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 					SharedHelpers.logWithArgAndCause(
 							SideloadedPlaylistExporter.logger
 									.atWarning()
-									.withTag(LogTags.TAG,
+									.with(LogTags.TAG,
 											"PlaylistEx"),
 							"Could not find package name %s",
 							"com.google.android.mediaprovider",
@@ -121,7 +122,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 			SharedHelpers.logDebugWithCause(
 					logger
 							.atWarning()
-							.withTag(LogTags.TAG,
+							.with(LogTags.TAG,
 									"PlaylistRestoreTasks"),
 					"InterruptedException when running playlist export task",
 					"com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner",
@@ -137,7 +138,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 			SharedHelpers.logDebugWithCause(
 					logger
 							.atWarning()
-							.withTag(LogTags.TAG,
+							.with(LogTags.TAG,
 									"PlaylistRestoreTasks"),
 					"ExecutionException when running playlist export task",
 					"com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExportRestoreTaskRunner",

@@ -22,8 +22,8 @@ public final class SideloadedResultMapper implements Function {
             case 0: // Integer to Boolean
                 Integer count = (Integer) value;
                 if (count > 1) {
-                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.b()
-                            .i(agzs.a, "SideloadedStore"))
+                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.atSevere()
+                            .with(agzs.a, "SideloadedStore"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                                "deletePlaylistFromMediaStore",
                                1460,
@@ -78,8 +78,8 @@ public final class SideloadedResultMapper implements Function {
             case 15: // Integer affected
                 Integer affected = (Integer) value;
                 if (affected > 1) {
-                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.b()
-                            .i(agzs.a, "SideloadedStore"))
+                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.atSevere()
+                            .with(agzs.a, "SideloadedStore"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                                "updatePlaylistNameInMediaStore", 1967,
                                "AsyncSideloadedStore.java");

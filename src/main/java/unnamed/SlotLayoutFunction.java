@@ -10,12 +10,13 @@ import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Function;
 
 /**
  * Behaviour is picked by caseId, and owner is cast to a different type in each case. The owner
  * passed in must match its case, or apply fails with ClassCastException.
  */
-public final class SlotLayoutFunction implements Transformer {
+public final class SlotLayoutFunction implements Function {
     private final int caseId;
     public final Object owner;
     public SlotLayoutFunction(Object owner, int caseId) {
@@ -371,7 +372,7 @@ public final class SlotLayoutFunction implements Transformer {
 
                 // Only results other than EMBEDDED are logged. The owner is returned either way.
                 if (embedResult != EmbedResult.EMBEDDED) {
-                    ((GoogleLogger.Api) EmbedHelper.logger.c().k("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition$<anonymous>", 248, "TranscodeProvenanceHelper.kt")).log("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
+                    ((GoogleLogger.Api) EmbedHelper.logger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition$<anonymous>", 248, "TranscodeProvenanceHelper.kt")).log("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
                 }
 
                 return owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
 import android.util.Base64;
@@ -21,8 +22,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public class StartModularOnboardingCommandResolver implements CommandHandler2, ActivityResultFilter {
 
-  private static final Logger2 LOGGER =
-      Logger2.forName(
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver");
 
   private final HostActivity activity;
@@ -182,7 +183,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
         if (resultParcelable.hostClientData == null) {
           LOGGER
               .atWarning()
-              .withSource(
+              .withInjectedLogSite(
                   "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                   "handleOnboarded",
                   173,
@@ -212,7 +213,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           } else {
             LOGGER
                 .atWarning()
-                .withSource(
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                     "handleOnboarded",
                     186,
@@ -238,7 +239,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
         if (resultParcelable.hostClientData == null) {
           LOGGER
               .atWarning()
-              .withSource(
+              .withInjectedLogSite(
                   "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                   "handleRedirectToChildOnboarding",
                   199,
@@ -314,7 +315,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           } else {
             LOGGER
                 .atWarning()
-                .withSource(
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                     "handleRedirectToChildOnboarding",
                     213,

@@ -7,18 +7,19 @@ import android.graphics.Rect;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Writes a 3x3 sticker transform matrix into the builder unless one is already present, builds the
  * effect model, then completes the result with TRUE.
  */
 public final class StickerTransformer implements StickerTransform {
-   public final ResolvableFutureHandle resultSubject;
+   public final CallbackToFutureAdapter.Completer resultSubject;
    public final StickerEditFlow flow;
    public final Rect targetRect;
    public final Rect containerRect;
 
-   public StickerTransformer(StickerEditFlow flow, Rect targetRect, Rect containerRect, ResolvableFutureHandle resultSubject) {
+   public StickerTransformer(StickerEditFlow flow, Rect targetRect, Rect containerRect, CallbackToFutureAdapter.Completer resultSubject) {
       this.flow = flow;
       this.targetRect = targetRect;
       this.containerRect = containerRect;
@@ -203,7 +204,7 @@ public final class StickerTransformer implements StickerTransform {
          Optional.empty();
       }
 
-      ResolvableFutureHandle result = this.resultSubject;
+      CallbackToFutureAdapter.Completer result = this.resultSubject;
       flow.interactionHelper.isPresent();
       // Reached only if no precondition threw; the result is then always TRUE.
       result.set(Boolean.TRUE);

@@ -18,9 +18,10 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 // Every member of this view throws.
-public final class StubViewGroup extends ViewGroup implements ViewTreeObserver.OnTouchModeChangeListener, ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener, LifecycleCallbacks2 {
+public final class StubViewGroup extends ViewGroup implements ViewTreeObserver.OnTouchModeChangeListener, ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener, DefaultLifecycleObserver {
    /**
     * The class is final, so this protected constructor can only be called from within this
     * package. It hands ViewGroup a null context.

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
+
+import androidx.media3.exoplayer.offline.DownloadRequest;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -295,7 +298,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     UiHelpers.addViewFromModel(detail, (ViewGroup) this.first, ((LibraryBrowseChipBarController) this.second).factory.adapter, modelExtras);
                 } catch (Throwable th) {
                     ((LogEntry) ((LogEntry) LibraryBrowseChipBarController.LOGGER.atSevere()).withCause(th)
-                            .withLocation("com/google/android/apps/youtube/music/browse/LibraryBrowseChipBarController",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/browse/LibraryBrowseChipBarController",
                             "showTemporaryOfflineChipBar$<anonymous>", 143, "LibraryBrowseChipBarController.kt"))
                             .log("Failed to get MusicLibraryBlock.");
                 }
@@ -332,7 +335,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     throw e;
                 } catch (Exception exc) {
                     ((LogEntry) ((LogEntry) DeleteVideoCommandResolver.LOGGER.atWarning()).withCause(exc)
-                            .withLocation("com/google/android/apps/youtube/music/command/DeleteVideoCommandResolver",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/command/DeleteVideoCommandResolver",
                             "resolve$<anonymous>", 57, "DeleteVideoCommandResolver.kt"))
                             .log("Failed to delete video.");
                     // After a failed delete, the formatted error is shown to the user as a
@@ -475,8 +478,8 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     }
                     return (Bundle) result;
                 } catch (Exception exc) {
-                    ((LogBuilder) ((LogBuilder) NotificationRefresher.LOGGER.atWarning()).withCause(exc))
-                            .warn("NotificationRefreshDataProvider threw an exception for thread %s", ((ThreadArgs) this.fourth).threadId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) NotificationRefresher.LOGGER.atWarning()).withCause(exc))
+                            .log("NotificationRefreshDataProvider threw an exception for thread %s", ((ThreadArgs) this.fourth).threadId);
                 }
                 // Reached only after a caught Exception, so callers must handle a null Bundle on
                 // failure.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 
 import io.reactivex.functions.Consumer;
@@ -44,12 +45,12 @@ public final class SwitchConsumer12 implements Consumer {
             }
          case 5:
             // Cases 5 and 6 log the same message and differ only in the recorded log site.
-            SharedHelpers.logWithCause(PlaylistEditService.logger.b(), value, "Error updating entity store.",
+            SharedHelpers.logWithCause(PlaylistEditService.logger.atSevere(), value, "Error updating entity store.",
                "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService",
                "sendPlaylistEventsForRequest", '\u008d', "PlaylistEditService.java");
             break;
          case 6:
-            SharedHelpers.logWithCause(PlaylistEditService.logger.b(), value, "Error updating entity store.",
+            SharedHelpers.logWithCause(PlaylistEditService.logger.atSevere(), value, "Error updating entity store.",
                "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService",
                "sendPlaylistEventsForRequest", '\u00ac', "PlaylistEditService.java");
             break;
@@ -101,14 +102,14 @@ public final class SwitchConsumer12 implements Consumer {
                // Reached from the 5-second gate timeout in MultiTaskCallable2 case 7. It only
                // logs.
                SubscriptionHandle handle = (SubscriptionHandle)value;
-               ((LogRecord2)((LogRecord2)HandoffGateCommandResolver.logger.b()
-                     .withTag(LogTags.TAG, "Handoff.HandoffGateCommandResolver"))
+               ((GoogleLogger.Api)((GoogleLogger.Api)HandoffGateCommandResolver.logger.atSevere()
+                     .with(LogTags.TAG, "Handoff.HandoffGateCommandResolver"))
                   .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver", "resolve", 132, "HandoffGateCommandResolver.java"))
                   .log("Gate checks timed out.");
                break;
             }
          case 15:
-            SharedHelpers.logWithCause(MediaRouteButtonController.logger.b().withTag(LogTags.TAG, "MDX.MediaRouteButtonController"), value,
+            SharedHelpers.logWithCause(MediaRouteButtonController.logger.atSevere().with(LogTags.TAG, "MDX.MediaRouteButtonController"), value,
                "Received error observing isCastingEnabled.",
                "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart",
                '\u0188', "MediaRouteButtonController.java");

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import com.google.common.flogger.GoogleLogger;
 
 import android.bluetooth.BluetoothSocket;
 import android.net.Uri;
@@ -17,6 +19,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Single Consumer whose action is chosen by switchId. target is the value captured for that
@@ -36,7 +39,7 @@ public final class SwitchConsumer2 implements Consumer {
     public final void accept(Object obj) {
         switch (switchId) {
 			case 0:
-				((MediaEventNotifier) obj).notifyDrmSessionError((Exception) target);
+				((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError((Exception) target);
 				break;
 			case 1:
 				((MediaEventNotifier) obj).notifyDrmSessionReleased((RemainingDurations) target);
@@ -90,7 +93,7 @@ public final class SwitchConsumer2 implements Consumer {
                                             // Playback starts only when z is true, but the reply
                                             // below is sent in either case.
                                             if (z) {
-                                                ((LogRecord2) ((LogRecord2) bluetoothA2dpService.logger.newRecord()).withLocation("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "listenForMessages", 233, "BluetoothA2dpService.java")).logFormatted("Playing Supermix, messageId: %s", b != 0 ? b != 1 ? b != 2 ? "UNKNOWN" : "AUTOPLAY_PLAYLIST_INPUT" : "AUTOPLAY_INPUT" : "QUICKACCESS_INPUT");
+                                                ((GoogleLogger.Api) ((GoogleLogger.Api) bluetoothA2dpService.logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "listenForMessages", 233, "BluetoothA2dpService.java")).log("Playing Supermix, messageId: %s", b != 0 ? b != 1 ? b != 2 ? "UNKNOWN" : "AUTOPLAY_PLAYLIST_INPUT" : "AUTOPLAY_INPUT" : "QUICKACCESS_INPUT");
                                                 final Uri parse = Uri.parse("https://music.youtube.com/watch?list=RDTMAK5uy_kset8DisdE7LSD4TNjEVvrKRTmG7a56sY&shuffle=1");
                                                 // The flag check picks between a future-based
                                                 // resolve, whose callbacks run on the playback
@@ -129,7 +132,7 @@ public final class SwitchConsumer2 implements Consumer {
                                                 bluetoothA2dpService.closeBluetoothSocketResources(bluetoothSocket, inputStream, outputStream);
                                             }
                                         } else {
-                                            ((LogRecord2) ((LogRecord2) bluetoothA2dpService.logger.newRecord()).withLocation("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "listenForMessages", 244, "BluetoothA2dpService.java")).log("Received unknown byte: null");
+                                            ((GoogleLogger.Api) ((GoogleLogger.Api) bluetoothA2dpService.logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "listenForMessages", 244, "BluetoothA2dpService.java")).log("Received unknown byte: null");
                                         }
                                     }
                                 } catch (IOException e2) {
@@ -151,7 +154,7 @@ public final class SwitchConsumer2 implements Consumer {
 				break;
 			case 5:
 				GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) obj;
-                Logger2 logger2 = BrowseController.LOG;
+                GoogleLogger logger2 = BrowseController.LOG;
                 // Builds a TypeEntry whose type is the captured entry's number, with bit 1 set in
                 // flags alongside it.
                 GeneratedMessageLite.Builder createBuilder = TypeEntry.DEFAULT_INSTANCE.newBuilderForType();
@@ -181,11 +184,11 @@ public final class SwitchConsumer2 implements Consumer {
 				break;
 			case 8:
 				ContinuationHolder continuationHolder2 = (ContinuationHolder) obj;
-                ((ResolvableFutureHandle) target).set(continuationHolder2);
+                ((CallbackToFutureAdapter.Completer) target).set(continuationHolder2);
 				break;
 			case 9:
 				ChunkError chunkError2 = (ChunkError) obj;
-                ((ResolvableFutureHandle) target).setException(chunkError2);
+                ((CallbackToFutureAdapter.Completer) target).setException(chunkError2);
 				break;
 			case 10:
 				GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) obj;

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Optional;
@@ -106,7 +107,7 @@ public final class SwitchConsumer3 implements Consumer {
                 volumeProto.volume = volume;
                 return;
             case 5:
-                AppBarLayout$BaseBehavior behavior = (AppBarLayout.Behavior) obj;
+                AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) obj;
                 AbstractDetailPageFragment detailFragment = (AbstractDetailPageFragment) target;
                 // Hides the view only when one exists and the app bar offset is exactly 0. Any
                 // other offset leaves the visibility and the flag unchanged. 8 is View.GONE.
@@ -157,7 +158,7 @@ public final class SwitchConsumer3 implements Consumer {
                 return;
             case 15:
                 MenuCallbacks2 menuCallbacks15 = (MenuCallbacks2) obj;
-                Logger2 logger15 = LibraryBrowseFragment.LOG;
+                GoogleLogger logger15 = LibraryBrowseFragment.LOG;
                 menuCallbacks15.register(target);
                 return;
             case 16:
@@ -181,7 +182,7 @@ public final class SwitchConsumer3 implements Consumer {
                 return;
             case 19:
                 MenuCallbacks2 menuCallbacks19 = (MenuCallbacks2) obj;
-                Logger2 logger19 = LibraryBrowseFragment.LOG;
+                GoogleLogger logger19 = LibraryBrowseFragment.LOG;
                 menuCallbacks19.prepareMenu((Menu) target);
                 return;
             default:

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runs one of twenty cleanup actions on target, chosen by caseId. The caller must pair each caseId
@@ -144,7 +145,7 @@ public final class SwitchRunnable4 implements Action
                 ((Disposable) this.target).dispose();
                 return;
             case 15:
-                ((ResolvableFutureHandle) this.target).cancel();
+                ((CallbackToFutureAdapter.Completer) this.target).setCancelled();
                 return;
             case 16:
                 ((PrefetchListener) this.target).onError(3);

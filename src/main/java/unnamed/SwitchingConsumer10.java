@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.FluentFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * A single consumer covering many actions. caseId selects the action, and target must be the type
@@ -108,11 +109,11 @@ public final class SwitchingConsumer10 implements Consumer {
                 return;
             case 11:
                 FilterMessage response = (FilterMessage) value;
-                ((ResolvableFutureHandle) this.target).set(response);
+                ((CallbackToFutureAdapter.Completer) this.target).set(response);
                 return;
             case 12:
                 Throwable t = (Throwable) value;
-                ((ResolvableFutureHandle) this.target).setException(t);
+                ((CallbackToFutureAdapter.Completer) this.target).setException(t);
                 return;
             case 13:
                 EntityBundleProto message = (EntityBundleProto) value;
@@ -123,11 +124,11 @@ public final class SwitchingConsumer10 implements Consumer {
                 return;
             case 14:
                 EntityBundleProto bundle = (EntityBundleProto) value;
-                ((ResolvableFutureHandle) this.target).set(bundle);
+                ((CallbackToFutureAdapter.Completer) this.target).set(bundle);
                 return;
             case 15:
                 Throwable t2 = (Throwable) value;
-                ((ResolvableFutureHandle) this.target).setException(t2);
+                ((CallbackToFutureAdapter.Completer) this.target).setException(t2);
                 return;
             case 16:
                 List<MessageBatch> messages = (List<MessageBatch>) value;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
 import android.accounts.Account;
@@ -39,13 +40,13 @@ public final class SyncletFunction implements Function {
 			// Cases 2 and 3 do the same thing: both build an Account from info.avatarUrl.
 			case 2: {
 				AccountInfo info = ((AccountInfoHolder) input).info;
-				ClassLogger logger = AccountsLog.LOGGER;
+				GoogleLogger logger = AccountsLog.LOGGER;
 				return new Account(info.avatarUrl, "app.revanced");
 			}
 
 			case 3: {
 				AccountInfo info2 = ((AccountInfoHolder) input).info;
-				ClassLogger logger2 = AccountsLog.LOGGER;
+				GoogleLogger logger2 = AccountsLog.LOGGER;
 				return new Account(info2.avatarUrl, "app.revanced");
 			}
 
@@ -160,7 +161,7 @@ public final class SyncletFunction implements Function {
 
 			// Any other caseId logs the input as a failure and returns null.
 			default:
-				SharedHelpers.logFailure(WipeoutAccountsLog.LOGGER.api(), input, "Wipeout accounts task failed.",
+				SharedHelpers.logFailure(WipeoutAccountsLog.LOGGER.atWarning(), input, "Wipeout accounts task failed.",
 						"com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "sync", 'Z',
 						"WipeoutAccountsSynclet.java");
 				return null;

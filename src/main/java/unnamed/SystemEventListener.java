@@ -7,11 +7,12 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.MessageQueue;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * One object serves every callback kind. Each event becomes a bit-field update on the owner.
  */
-final class SystemEventListener extends BroadcastReceiver implements ComponentCallbacks2, Thread.UncaughtExceptionHandler, MessageQueue.IdleHandler, LifecycleCallbacks2 {
+final class SystemEventListener extends BroadcastReceiver implements ComponentCallbacks2, Thread.UncaughtExceptionHandler, MessageQueue.IdleHandler, DefaultLifecycleObserver {
     final PowerStateTracker owner;
 
     /**

@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Function;
 
 /**
  * Appends nowMillis under prefix plus id for each key, then rebuilds the record, pruning old
  * timestamps.
  */
-public final class TimestampMapper implements ProtoTransform {
+public final class TimestampMapper implements Function {
     public final List keys;
     public final String prefix;
     public final long nowMillis;

@@ -31,7 +31,6 @@ import unnamed.ImageReadyTask;
 import unnamed.ImageRequestInfo;
 import com.google.protobuf.Internal.IntList;
 import unnamed.Item;
-import unnamed.Logger2;
 import unnamed.PendingAction;
 import unnamed.ProgressTask;
 import unnamed.Provider4;
