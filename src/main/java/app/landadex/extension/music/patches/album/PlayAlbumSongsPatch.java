@@ -854,7 +854,7 @@ public final class PlayAlbumSongsPatch {
 	}
 
 	private static Object watchNextResponseDefaultInstance() {
-		return QueueParams.a;
+		return QueueParams.DEFAULT_INSTANCE;
 	}
 
 	private static Object commandDefaultInstance() {
