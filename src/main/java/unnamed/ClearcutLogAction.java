@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum ClearcutLogAction implements EnumLite {
     CLEARCUT_LOG_ACTION_UNKNOWN(0),
     CLEARCUT_LOG_ACTION_PASS_THROUGH(1),

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Click handler whose branch is chosen by the case number. Each constructor fills the four fields

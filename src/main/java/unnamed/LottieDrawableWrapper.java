@@ -19,6 +19,8 @@ import java.util.Optional;
 import java.nio.charset.StandardCharsets;
 
 import libcore.io.Memory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 /**
  * Paints a LottieDrawable inside the unit's bounds, with optional background, clip and border
@@ -123,16 +125,16 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
             final LottieTask listenerRegistry = this.listenerRegistry;
             final LottieListener frameListener = this.frameListener;
             if (frameListener != null && this.secondListener != null && listenerRegistry != null) {
-                listenerRegistry.d(frameListener);
-                listenerRegistry.c(this.secondListener);
+                listenerRegistry.addListener(frameListener);
+                listenerRegistry.addFailureListener(this.secondListener);
             }
         } else {
             final LottieListener frameListener2 = this.frameListener;
             if (frameListener2 != null && this.secondListener != null) {
                 final LottieTask listenerRegistry2 = this.listenerRegistry;
                 if (listenerRegistry2 != null) {
-                    listenerRegistry2.d(frameListener2);
-                    listenerRegistry2.c(this.secondListener);
+                    listenerRegistry2.addListener(frameListener2);
+                    listenerRegistry2.addFailureListener(this.secondListener);
                 }
             }
         }
@@ -239,21 +241,21 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
             if (task != null) {
                 final LottieListener frameListener = this.frameListener;
                 if (frameListener != null) {
-                    task.f(frameListener);
+                    task.removeListener(frameListener);
                 }
                 final LottieListener secondListener = this.secondListener;
                 if (secondListener != null) {
-                    task.e(secondListener);
+                    task.removeFailureListener(secondListener);
                 }
             }
         } else if (task != null) {
             final LottieListener frameListener = this.frameListener;
             if (frameListener != null) {
-                task.f(frameListener);
+                task.removeListener(frameListener);
             }
             final LottieListener secondListener = this.secondListener;
             if (secondListener != null) {
-                this.listenerRegistry.e(secondListener);
+                this.listenerRegistry.removeFailureListener(secondListener);
             }
             this.listenerRegistry = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum MusicEntityLikeState implements
     EnumLite {
   MUSIC_ENTITY_LIKE_STATE_UNKNOWN(0),

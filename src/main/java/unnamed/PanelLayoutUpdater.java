@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 /**
  * Applies a PanelLayoutUpdate to the panel: translation, gravity, width and inset padding.

@@ -6,6 +6,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MapFieldLite;
 
 public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SamplingInfoBuilder() {
@@ -31,7 +32,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         copyOnWrite();
         BoolMapMessage message = (BoolMapMessage) this.instance;
         MapFieldLite map = message.d;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.d = map.mutableCopy();
         }
         message.d.put(str, b);
@@ -42,7 +43,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         copyOnWrite();
         IntBoolMapMessage message = (IntBoolMapMessage) this.instance;
         MapFieldLite map = message.m;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.m = map.mutableCopy();
         }
         message.m.put(str, n);
@@ -53,7 +54,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         copyOnWrite();
         IntBoolMapMessage message = (IntBoolMapMessage) this.instance;
         MapFieldLite map = message.n;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.n = map.mutableCopy();
         }
         message.n.put(s, b);
@@ -116,7 +117,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         copyOnWrite();
         StringMapMessage message = (StringMapMessage) this.instance;
         MapFieldLite map = message.f;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.f = map.mutableCopy();
         }
         message.f.put(s, s2);

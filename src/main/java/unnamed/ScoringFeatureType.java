@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum ScoringFeatureType implements EnumLite {
     SCORING_FEATURE_TYPE_UNKNOWN(0),
     SCORABLE_PROPERTY_RANKING(1);

@@ -61,6 +61,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.android.gms.common.api.ApiException;
 
 public class StreamingUtils {
 
@@ -190,7 +191,7 @@ public class StreamingUtils {
         if (error instanceof ExecutionException && error.getCause() instanceof ApiException) {
             ApiException cause = (ApiException) error.getCause();
             GeneratedMessageLite.Builder apiErrorBuilder = IntPairMessage6.DEFAULT_INSTANCE.newBuilderForType();
-            int errorCode = cause.getErrorCode();
+            int errorCode = cause.getStatusCode();
             BuilderAccess.copyOnWrite(apiErrorBuilder);
             IntPairMessage6 apiErrorInstance = (IntPairMessage6) BuilderAccess.instance(apiErrorBuilder);
             apiErrorInstance.bitField0 |= 1;

@@ -12,6 +12,8 @@ import android.text.style.ImageSpan;
 import android.view.View;
 
 import java.util.Map;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.ResType;
 
 /**
  * Text component that works out the final, possibly truncated text during measure or layout and
