@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Function1 whose behaviour is chosen by caseId; the target's type is specific to each case and is
@@ -290,7 +291,7 @@ public final class ActionDispatcher3 implements Function1 {
                 LongRef longRef = (LongRef) this.target;
                 // 1000 ms is subtracted before addMillis, and the result is both stored and
                 // returned; a value of 5000 passes 4000.
-                return Long.valueOf(longRef.value = CoroutineOps.addMillis(longRef.value + -1000L));
+                return Long.valueOf(longRef.element = CoroutineOps.addMillis(longRef.element + -1000L));
             // Every caseId not listed runs the target Runnable; the TriggerEvent is not read.
             default:
                 TriggerEvent triggerEvent = (TriggerEvent) obj;

@@ -59,6 +59,7 @@ import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 import androidx.media3.exoplayer.drm.FrameworkCryptoConfig;
 import androidx.media3.common.util.Size;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
 
 public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTimingEvaluator {
     private static volatile boolean deviceNeedsSurfaceWorkaroundEvaluated;
@@ -1793,7 +1794,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 releaseCodec();
             }
             MediaCodecDecoderException decoderException = new MediaCodecDecoderException(e, codecInfo);
-            int errorCode = decoderException.b == 1101 ? 4006 : 4003;
+            int errorCode = decoderException.errorCode == 1101 ? 4006 : 4003;
             throw q(decoderException, inputFormat, isRecoverable, errorCode);
         }
     }

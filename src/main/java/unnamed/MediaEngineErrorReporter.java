@@ -12,6 +12,7 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.BasePlayer;
 
 /**
  * Logs every player error and retries playback in place within limits. Otherwise it reports a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+
 /**
  * Last error and retry counters, read and written under lock. resetRetryCount clears only
  * retryCount; totalRetryCount keeps counting across recoveries.
