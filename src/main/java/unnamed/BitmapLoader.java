@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
 /**
  * Resolves Lottie image assets from a shared memory cache or inline base64 data URIs, and signals
@@ -18,8 +20,8 @@ public final class BitmapLoader implements ImageAssetDelegate {
 
     @Override
     public final Bitmap fetchBitmap(final LottieImageAsset imageAsset) {
-        final String nullToEmpty = StringHelpers.nullToEmpty(imageAsset.dirName);
-        final String fileName = imageAsset.fileName;
+        final String nullToEmpty = StringHelpers.nullToEmpty(imageAsset.getDirName());
+        final String fileName = imageAsset.getFileName();
         final boolean isDataUri = fileName.startsWith("data:image/");
         final String fullPath = nullToEmpty.concat(fileName);
         String cacheKey;
@@ -32,7 +34,7 @@ public final class BitmapLoader implements ImageAssetDelegate {
 
         Bitmap bitmap = (Bitmap) ImageCache3.memoryCache.get(cacheKey);
         if (bitmap == null) {
-            final String id = imageAsset.id;
+            final String id = imageAsset.getId();
             if (fileName.startsWith("data:image/")) {
                 final ImageCache3 owner = this.owner;
                 try {

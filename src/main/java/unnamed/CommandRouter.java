@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Routes a command to a converter, first by its field number and then by scanning which extension

@@ -24,6 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Coordinates media lookups, generation requests and fetches. Each entry point checks connectivity

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.reel.internal.pager.ReelLinearLayout
 import java.util.Set;
 import android.support.v7.widget.RecyclerView.Adapter;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.SmoothScroller;
 
 public final class ReelSnapHelper extends SnapHelper {
 
