@@ -67,7 +67,7 @@ public final class BitmapLoader implements ImageAssetDelegate {
                     // A repeated id returns the transparent placeholder without notifying again.
                     // The placeholder is never cached, so each fetch lands here until the cache
                     // holds the asset.
-                    if (!owner.activeRequests.add(imageAsset.id)) {
+                    if (!owner.activeRequests.add(imageAsset.getId())) {
                         return ImageCache3.transparentBitmap;
                     }
                     owner.config.onImageLoaded();

@@ -21,4 +21,9 @@ public enum ScoringFeatureType implements EnumLite {
         }
         return SCORABLE_PROPERTY_RANKING;
     }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
 }
