@@ -52,11 +52,11 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
     public static ProtoState toProtoState(final LottieDrawable lottie) {
         final MessageBuilder builder = new MessageBuilder((char[]) null);
         if (lottie != null) {
-            final boolean isAutoPlay = lottie.B();
+            final boolean isAutoPlay = lottie.isAnimating();
             builder.clearDirty();
             builder.setBitFlags(8, 1);
             builder.setBoolean(9, isAutoPlay);
-            final float speed = lottie.c();
+            final float speed = lottie.getSpeed();
             builder.clearDirty();
             builder.setBitFlags(8, 2);
             builder.setFloat(12, speed);
@@ -182,18 +182,18 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         }
         final float scale = this.scale;
         if (scale != 0.0f) {
-            composition.w(scale);
+            composition.setProgress(scale);
         } else {
             final int startFrame = this.startFrame;
             if (startFrame != 0) {
-                composition.s(startFrame);
+                composition.setFrame(startFrame);
             }
         }
         if (this.fitType == 2) {
             if (this.scale == 0.0f && this.startFrame == 0) {
-                this.composition.o();
+                this.composition.playAnimation();
             } else {
-                this.composition.r();
+                this.composition.resumeAnimation();
             }
         }
     }
@@ -485,9 +485,9 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         final ThreadLocal threadLocal = ThreadLocalStore.threadLocal;
         // Animations are turned off when the system animator duration scale is 0; an unset setting
         // counts as 1.
-        composition2.z(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f);
+        composition2.setSystemAnimationsAreEnabled(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f);
         this.composition.setCallback(this);
-        this.composition.h(new AnimatorUpdateRouter(this, 17, null));
+        this.composition.addAnimatorUpdateListener(new AnimatorUpdateRouter(this, 17, null));
         final long specAddress = animationSpec.address;
         final boolean useLongAddresses = ExtendedMessage5.USE_LONG_ADDRESSES;
         final int vector = SharedHelpers.mapInt9(Memory.peekInt(specAddress + (useLongAddresses ? 32L : 36L), false));
@@ -495,7 +495,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         this.scaleMode = ((vector == 0) ? 1 : vector);
         // The float at offset 20 (24 without long addresses) applies only when bit 3 of the byte
         // at offset 8 is set; otherwise 1.
-        this.composition.y((Memory.peekByte(animationSpec.address + 8L) & 0x8) != 0
+        this.composition.setSpeed((Memory.peekByte(animationSpec.address + 8L) & 0x8) != 0
                 ? Float.intBitsToFloat(Memory.peekInt(specAddress + (useLongAddresses ? 20L : 24L), false)) : 1.0f);
         final LottieDrawable composition3 = this.composition;
         final byte repeat = Memory.peekByte(animationSpec.address + 10L);
@@ -551,7 +551,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
                             }
                         }
                         if (minProgress != maxProgress) {
-                            this.composition.g(new AnimationCallbackWrapper(new DispatchRunnable12(this, eventDispatcher, animationSpec, 9, (short[]) null)));
+                            this.composition.addAnimatorListener(new AnimationCallbackWrapper(new DispatchRunnable12(this, eventDispatcher, animationSpec, 9, (short[]) null)));
                         }
                     }
                     break ranges;
@@ -581,7 +581,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
                     }
                 }
                 if (minFrame != maxFrame) {
-                    this.composition.g(new AnimationCallbackWrapper(new DispatchRunnable12(this, eventDispatcher, animationSpec, 8, (short[]) null)));
+                    this.composition.addAnimatorListener(new AnimationCallbackWrapper(new DispatchRunnable12(this, eventDispatcher, animationSpec, 8, (short[]) null)));
                 }
             }
         }

@@ -88,9 +88,9 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
             }
             lottieDrawable.k();
             lottieDrawable.C((Composition) composition);
-            lottieDrawable.u(minFrame, maxFrame);
+            lottieDrawable.setMinAndMaxFrame(minFrame, maxFrame);
             if (play) {
-                lottieDrawable.o();
+                lottieDrawable.playAnimation();
             }
         }
     }
