@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum ScoringFeatureType implements EnumLite {
     SCORING_FEATURE_TYPE_UNKNOWN(0),
     SCORABLE_PROPERTY_RANKING(1);
@@ -18,5 +20,10 @@ public enum ScoringFeatureType implements EnumLite {
             return null;
         }
         return SCORABLE_PROPERTY_RANKING;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
     }
 }
