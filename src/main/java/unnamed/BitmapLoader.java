@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.ImageAssetDelegate;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -18,8 +20,8 @@ public final class BitmapLoader implements ImageAssetDelegate {
 
     @Override
     public final Bitmap fetchBitmap(final LottieImageAsset imageAsset) {
-        final String nullToEmpty = StringHelpers.nullToEmpty(imageAsset.dirName);
-        final String fileName = imageAsset.fileName;
+        final String nullToEmpty = StringHelpers.nullToEmpty(imageAsset.getDirName());
+        final String fileName = imageAsset.getFileName();
         final boolean isDataUri = fileName.startsWith("data:image/");
         final String fullPath = nullToEmpty.concat(fileName);
         String cacheKey;
@@ -32,7 +34,7 @@ public final class BitmapLoader implements ImageAssetDelegate {
 
         Bitmap bitmap = (Bitmap) ImageCache3.memoryCache.get(cacheKey);
         if (bitmap == null) {
-            final String id = imageAsset.id;
+            final String id = imageAsset.getId();
             if (fileName.startsWith("data:image/")) {
                 final ImageCache3 owner = this.owner;
                 try {
@@ -65,7 +67,7 @@ public final class BitmapLoader implements ImageAssetDelegate {
                     // A repeated id returns the transparent placeholder without notifying again.
                     // The placeholder is never cached, so each fetch lands here until the cache
                     // holds the asset.
-                    if (!owner.activeRequests.add(imageAsset.id)) {
+                    if (!owner.activeRequests.add(imageAsset.getId())) {
                         return ImageCache3.transparentBitmap;
                     }
                     owner.config.onImageLoaded();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.Maybe;
 import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;

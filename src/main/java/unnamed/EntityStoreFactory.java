@@ -64,7 +64,7 @@ public final class EntityStoreFactory implements ByteStoreProvider, ResultListen
    * Sign-out drops only the current store. It locks with get and onResult, so it never interleaves
    * with them.
    */
-  @Subscribe
+  @EventSubscriber
   public synchronized void handleSignOutEvent(Flags3 event) {
     entityStore.clearCurrentStore();
   }

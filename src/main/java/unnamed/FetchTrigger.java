@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchTrigger extends UiHelpers {

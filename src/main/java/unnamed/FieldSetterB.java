@@ -220,7 +220,7 @@ public final class FieldSetterB implements CsiParamWriter {
                 // The instance is only read here, so no copyOnWrite is needed before this point.
                 // The write to the parent comes later, after copyOnWrite.
                 clientConfig24 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
-                MessageLite messageLite2 = clientConfig24.extraDetails;
+                GeneratedMessageLite messageLite2 = clientConfig24.extraDetails;
                 // extraDetails may not be set yet. Falling back to ExtraDetails.DEFAULT_INSTANCE
                 // gives toBuilder a base message, and any other ExtraDetails fields already
                 // present are kept.

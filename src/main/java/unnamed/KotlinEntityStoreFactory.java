@@ -61,7 +61,7 @@ public final class KotlinEntityStoreFactory implements ByteStoreProvider, Result
   /**
    * Sign-out drops only the current store, under the same lock as get and onResult.
    */
-  @Subscribe
+  @EventSubscriber
   public synchronized void handleSignOutEvent(Flags3 event) {
     entityStore.clearCurrentStore();
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.database.Cursor;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
