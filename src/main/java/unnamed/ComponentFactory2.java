@@ -1,4 +1,5 @@
 package unnamed;
+import io.grpc.ChannelCredentials;
 import io.reactivex.Flowable;
 import com.google.common.flogger.LogContext;
 import com.google.common.base.Supplier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.time.Instant;

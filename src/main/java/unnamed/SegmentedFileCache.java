@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.ContentMetadata;
 import androidx.media3.datasource.cache.CacheSpan;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
