@@ -85,7 +85,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
       instance.detail = runtimeInfo;
       // Mode 2 tells the read at the top of this method to treat detail as RuntimeInfo.
       instance.mode = 2;
-      Message built = selectionBuilder.build();
+      GeneratedMessageLite built = selectionBuilder.build();
       built.getClass();
       return (SelectionRecord) built;
     }
@@ -260,7 +260,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
           assetItem.assetMetadata = shortsMap;
           assetItem.version |= 32;
         }
-        Message built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         AssetItemProto item = (AssetItemProto) built;
 
@@ -325,7 +325,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         bodyBuilt.flags |= 2;
         bodyBuilt.assetLoggingId = assetLoggingId;
 
-        Message bodyBuilt2 = bodyBuilder.build();
+        GeneratedMessageLite bodyBuilt2 = bodyBuilder.build();
         bodyBuilt2.getClass();
         RequestBody selectionBody = (RequestBody) bodyBuilt2;
 
@@ -336,7 +336,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         // again by its assetId.
         wrapper.code = 4;
 
-        Message wrapperBuilt = wrapperBuilder.build();
+        GeneratedMessageLite wrapperBuilt = wrapperBuilder.build();
         wrapperBuilt.getClass();
         RequestWrapper wrapped = (RequestWrapper) wrapperBuilt;
         BuilderAccess.copyOnWrite(builder);
@@ -349,7 +349,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         CommandRef refBuilt = (CommandRef) BuilderAccess.instance(refBuilder);
         refBuilt.ref = command;
         refBuilt.index |= 1;
-        Message refBuilt2 = refBuilder.build();
+        GeneratedMessageLite refBuilt2 = refBuilder.build();
         refBuilt2.getClass();
         CommandRef refResult = (CommandRef) refBuilt2;
 
@@ -357,7 +357,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         built2 = (SelectionRecord) BuilderAccess.instance(builder);
         built2.extra = refResult;
         built2.level = 1000;
-        Message built3 = builder.build();
+        GeneratedMessageLite built3 = builder.build();
         built3.getClass();
         SelectionRecord selectionResult = (SelectionRecord) built3;
 

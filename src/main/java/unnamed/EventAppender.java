@@ -57,7 +57,7 @@ public final class EventAppender implements Function1 {
       record = (TimedRecordMessage) BuilderAccess.instance(builder);
       record.code |= 2;
       record.timestamp = timestamp;
-      Message timedRecord = builder.build();
+      GeneratedMessageLite timedRecord = builder.build();
       timedRecord.getClass();
       TimedRecordMessage timedRecordMessage = (TimedRecordMessage) timedRecord;
       GeneratedMessageLite.Builder listBuilder = recordListMessage.toBuilder();
