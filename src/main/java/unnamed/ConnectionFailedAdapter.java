@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Forwards connection failures unchanged to the wrapped ConnectionListener.

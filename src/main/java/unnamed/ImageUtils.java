@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.hash.HashFunction;
 import android.content.Context;
 import android.util.Log;
 

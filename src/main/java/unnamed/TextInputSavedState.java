@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View.BaseSavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
