@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
 import io.reactivex.Maybe;
 import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
