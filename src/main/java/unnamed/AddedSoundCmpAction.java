@@ -104,7 +104,7 @@ public final class AddedSoundCmpAction implements Function1 {
       if (newAudioSource != null) {
         ProtobufList entries = newAudioSource.entries;
         entries.getClass();
-        FieldType settingsExtension = SoundSettings.messageExtension;
+        GeneratedMessageLite.GeneratedExtension settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
         SoundSettings settings = (SoundSettings) SpanUtils.parseMessage(entries, settingsExtension);
 
@@ -216,7 +216,7 @@ public final class AddedSoundCmpAction implements Function1 {
           // The first item of the remix source list is taken as the provenance.
           ProtobufList sourceEntries = newAudioSource.entries;
           sourceEntries.getClass();
-          FieldType messageExtension = RemixSourceList.messageExtension;
+          GeneratedMessageLite.GeneratedExtension messageExtension = RemixSourceList.messageExtension;
           messageExtension.getClass();
           RemixSourceList sources = (RemixSourceList) SpanUtils.parseMessage(sourceEntries, messageExtension);
           ProtobufList items;
@@ -263,7 +263,7 @@ public final class AddedSoundCmpAction implements Function1 {
       if (newAudioSource != null) {
         ProtobufList serverEntries = newAudioSource.entries;
         serverEntries.getClass();
-        FieldType settingsExtension = SoundSettings.messageExtension;
+        GeneratedMessageLite.GeneratedExtension settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
         SoundSettings serverSettings = (SoundSettings) SpanUtils.parseMessage(serverEntries, settingsExtension);
 

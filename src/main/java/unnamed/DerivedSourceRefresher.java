@@ -83,7 +83,7 @@ public final class DerivedSourceRefresher implements Function1 {
         ScheduleEventBuilders.prepareEntries(eventBuilder);
         ExtendableBuilder entryBuilder = (ExtendableBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
         entryBuilder.getClass();
-        FieldType settingsExtension = SoundSettings.messageExtension;
+        GeneratedMessageLite.GeneratedExtension settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
         GeneratedMessageLite.Builder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.newBuilderForType();
         settingsBuilder.getClass();
@@ -234,7 +234,7 @@ public final class DerivedSourceRefresher implements Function1 {
         // The entries are rebuilt by mapping each one through a ProvenanceReplacer under the remix
         // source list extension.
         if (provenance != null) {
-          FieldType listExtension = RemixSourceList.messageExtension;
+          GeneratedMessageLite.GeneratedExtension listExtension = RemixSourceList.messageExtension;
           listExtension.getClass();
           ProvenanceReplacer replacer = new ProvenanceReplacer(provenance, 14);
           GeneratedMessageLite.Builder eventBuilder = event.toBuilder();
@@ -275,7 +275,7 @@ public final class DerivedSourceRefresher implements Function1 {
       ProtoMessage entryDefault = ScheduleEntry.DEFAULT_INSTANCE;
       ExtendableBuilder entryBuilder = (ExtendableBuilder) entryDefault.newBuilderForType();
       entryBuilder.getClass();
-      FieldType settingsExtension = SoundSettings.messageExtension;
+      GeneratedMessageLite.GeneratedExtension settingsExtension = SoundSettings.messageExtension;
       settingsExtension.getClass();
       GeneratedMessageLite.Builder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.newBuilderForType();
       settingsBuilder.getClass();
@@ -322,7 +322,7 @@ public final class DerivedSourceRefresher implements Function1 {
         ScheduleEventBuilders.prepareEntries(eventBuilder);
         ExtendableBuilder listEntryBuilder = (ExtendableBuilder) entryDefault.newBuilderForType();
         listEntryBuilder.getClass();
-        FieldType listExtension = RemixSourceList.messageExtension;
+        GeneratedMessageLite.GeneratedExtension listExtension = RemixSourceList.messageExtension;
         listExtension.getClass();
         RemixSourceListBuilder listBuilder = (RemixSourceListBuilder) RemixSourceList.DEFAULT_INSTANCE.newBuilderForType();
         listBuilder.getClass();
@@ -344,7 +344,7 @@ public final class DerivedSourceRefresher implements Function1 {
     if (event != null) {
       ProtobufList entries = event.entries;
       if (entries != null) {
-        FieldType settingsExtension = SoundSettings.messageExtension;
+        GeneratedMessageLite.GeneratedExtension settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
         SoundSettings settings = (SoundSettings) SpanUtils.parseMessage(entries, settingsExtension);
         if (settings != null) {
