@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.ImageAssetDelegate;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
