@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
 
@@ -118,7 +120,7 @@ public final class ActionFunction2 implements Function {
             // end. Each write also sets its presence bit in id: 32, 8 and 2.
             if (extra instanceof EditText) {
                GeneratedMessageLite.ExtendableBuilder senderState = (GeneratedMessageLite.ExtendableBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
-               ExtensionDescriptor extension = TextInputState.EXTENSION;
+               GeneratedExtension extension = TextInputState.EXTENSION;
                GeneratedMessageLite.Builder stateBuilder = TextInputState.DEFAULT_INSTANCE.newBuilderForType();
                // copyOnWrite comes before every direct write to the builder's instance, as
                // protobuf-lite builders require.
@@ -189,7 +191,7 @@ public final class ActionFunction2 implements Function {
             // result to case 3.
             DynamicEntitiesCommand inputCommand = (DynamicEntitiesCommand)input;
             GeneratedMessageLite.ExtendableBuilder payloadBuilder = (GeneratedMessageLite.ExtendableBuilder)ModelPayload.DEFAULT_INSTANCE.newBuilderForType();
-            ExtensionDescriptor templateExtension = SerializedTemplate.EXTENSION;
+            GeneratedExtension templateExtension = SerializedTemplate.EXTENSION;
             GeneratedMessageLite.Builder templateBuilder = SerializedTemplate.DEFAULT_INSTANCE.newBuilderForType();
             Object target = this.target;
             DynamicEntitiesCommand targetCommand = (DynamicEntitiesCommand)target;
@@ -314,7 +316,7 @@ public final class ActionFunction2 implements Function {
                   }
 
                   boolean wrapped = error instanceof ExtensionCommandException;
-                  ExtensionDescriptor errorExtension = ErrorState.EXTENSION;
+                  GeneratedExtension errorExtension = ErrorState.EXTENSION;
                   Throwable cause = error.getCause();
                   // An ExtensionCommandException is reported as its cause when it has one; any
                   // other error is reported as itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
@@ -51,7 +53,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
                 ext = MessageBase.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor descriptor = ConfigExtensions.configExtension;
+            GeneratedExtension descriptor = ConfigExtensions.configExtension;
             descriptor = ExtensionAccess.checkIsLite(descriptor);
             ExtensionAccess.verifyExtensionContainingType(ext, descriptor);
 
@@ -112,7 +114,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
                 ext = MessageBase.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor descriptor = DualLinkExtensions.dualLinkSecondaryExtension;
+            GeneratedExtension descriptor = DualLinkExtensions.dualLinkSecondaryExtension;
             descriptor = ExtensionAccess.checkIsLite(descriptor);
             ExtensionAccess.verifyExtensionContainingType(ext, descriptor);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -187,7 +189,7 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
       localInfo = CommandProto.DEFAULT_INSTANCE;
     }
     
-    ExtensionDescriptor entityRefName = ExtensionRegistry
+    GeneratedExtension entityRefName = ExtensionRegistry
         .checkIsLite(EntityRefProto.ENTITY_REF_EXTENSION);
     ((ExtendableMessage) localInfo).resolveExtension(entityRefName);
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -49,7 +51,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
         // Without bit 1 on the command, nothing is reloaded.
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {
             CommandBuilder cmdBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-            ExtensionDescriptor actionExt = ActionMessage.extension;
+            GeneratedExtension actionExt = ActionMessage.extension;
             GeneratedMessageLite.Builder msgBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
 
             ActionDetail detail = podcastDownloadsCommand.detail;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.apps.youtube.music.blocks.QueryEngineContainer;
@@ -66,7 +68,7 @@ public final class ClientSession {
 
         ExtensibleMessageBuilder animationsBuilder = (ExtensibleMessageBuilder) AnimationsConfig.DEFAULT_INSTANCE.newBuilderForType();
         
-        ExtensionDescriptor builderFundamental = FundamentalsConfig.extension;
+        GeneratedExtension builderFundamental = FundamentalsConfig.extension;
         ExtensibleMessageBuilder builderFundamental2 = (ExtensibleMessageBuilder) FundamentalsConfig.DEFAULT_INSTANCE.newBuilderForType();
         
         boolean flag = flags.getBoolean(56, 45383400L, false);
@@ -94,7 +96,7 @@ public final class ClientSession {
         fundamental.presenceBits |= 4;
         fundamental.defaultTransitionDuration = defaultTransitionDuration;
 
-        ExtensionDescriptor defaultTransitionCurve = TransitionCurveConfig.extension;
+        GeneratedExtension defaultTransitionCurve = TransitionCurveConfig.extension;
         ExtensibleMessageBuilder defaultTransitionCurve2 = (ExtensibleMessageBuilder) TransitionCurveConfig.DEFAULT_INSTANCE.newBuilderForType();
         
         BuilderAccess.copyOnWrite(defaultTransitionCurve2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
@@ -20,7 +22,7 @@ public final class CollectionOffsetCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final ExtensionDescriptor getRequestType() {
+    public final GeneratedExtension getRequestType() {
         return CollectionOffsetCommand.extension;
     }
 

@@ -229,7 +229,7 @@ public final class CommandRouter extends CommandHandler {
             }
         }
 
-        ExtensionDescriptor options;
+        GeneratedExtension options;
         if (extensionHandler != null) {
             options = extensionHandler.getDefaultOptions();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
 import java.util.function.BooleanSupplier;
@@ -32,7 +34,7 @@ public final class ContextUpdateTask implements Runnable {
         TransactionContextBuilder builder = (TransactionContextBuilder)
             TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        ExtensionDescriptor descriptor = TransactionExtension.extension;
+        GeneratedExtension descriptor = TransactionExtension.extension;
         descriptor.getClass();
         GeneratedMessageLite.Builder extensionBuilder = TransactionExtension.defaultInstance.newBuilderForType();
         extensionBuilder.getClass();

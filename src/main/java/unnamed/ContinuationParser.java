@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -11,7 +13,7 @@ final class ContinuationParser extends Transformer3 {
     protected final Object transform(ExtendableResponse response) {
         Icon3 result = null;
         if (response != null) {
-            ExtensionDescriptor extension = Icon3.extension;
+            GeneratedExtension extension = Icon3.extension;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(response, checked);
             // When the field is absent the result stays null, not the extension's default value.

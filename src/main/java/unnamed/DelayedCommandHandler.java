@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -29,7 +31,7 @@ public final class DelayedCommandHandler implements CommandHandler7 {
         this.flushTask = new PairedRunnable(this, throttle, 13, null);
         // Built once and dispatched when the throttle reports dismiss.
         GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        ExtensionDescriptor extensionDescriptor = CommandExtensions2.COMMAND_EXTENSION;
+        GeneratedExtension extensionDescriptor = CommandExtensions2.COMMAND_EXTENSION;
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.setExtension(CommandExtensionHolder.commandExtension, CommandExtensionHolder.DEFAULT_INSTANCE);
         builder2.setExtension(extensionDescriptor, (CommandProto) builder.build());

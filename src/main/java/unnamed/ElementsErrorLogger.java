@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.base.Supplier;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -357,10 +359,10 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             // lookup always has a message to read.
                             stackBuilder = LegacyMessage.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension stackExtension = ExtensionAccess.checkIsLite(ExtensionDescriptor.stackInfo);
+                        GeneratedMessageLite.GeneratedExtension stackExtension = ExtensionAccess.checkIsLite(GeneratedExtension.stackInfo);
                         ExtensionAccess.verifyExtensionContainingType(stackBuilder, stackExtension);
                         Object stackInfo = ExtensionAccess.getField(stackBuilder, stackExtension);
-                        ActionPayload stackData = (ExtensionDescriptor) (stackInfo == null ?
+                        ActionPayload stackData = (GeneratedExtension) (stackInfo == null ?
                                 stackExtension.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(stackExtension, stackInfo));
                         try {
                             byte[] stackBytes = stackData.toByteArray();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class ElementsViewActionHandler implements ElementConverter {
 	}
 
 	@Override
-	public final ExtensionDescriptor getExtension() {
+	public final GeneratedExtension getExtension() {
 		return ViewActionCommand.EXTENSION;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 
@@ -294,7 +296,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     // Wrap the renderer in a panel extension inside a fresh container
                                     ProtoMessage emptyContainer = ExtensionContainer.defaultInstance;
                                     ExtendableBuilder extensionBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
-                                    ExtensionDescriptor panelExtensionKey = ExtensionKeys.panelExtension;
+                                    GeneratedExtension panelExtensionKey = ExtensionKeys.panelExtension;
                                     GeneratedMessageLite.Builder panelExtensionBuilder = PanelExtension.defaultInstance.newBuilderForType();
                                     ExtendableBuilder innerBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     innerBuilder.setExtension(AnimationExtensions.detailRenderer, sectionRenderer4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Process;
@@ -232,7 +234,7 @@ public final class ExtensionReader {
   /**
    * A native result of 0 means the extension is absent, and wrap receives null.
    */
-  public static MessageView getExtensionMessage(MessageView message, ExtensionDescriptor descriptor, UpbArena upbArena) {
+  public static MessageView getExtensionMessage(MessageView message, GeneratedExtension descriptor, UpbArena upbArena) {
     if (!(message instanceof UpbMessageWrapper)) {
       String valueOf = String.valueOf(message.getClass());
       throw new IllegalArgumentException(valueOf.length() != 0 ? "Unsupported message type: ".concat(valueOf) : new String("Unsupported message type: "));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Objects;
 
 import java.util.function.Predicate;
@@ -192,7 +194,7 @@ public final class FormatPredicate implements Predicate {
                     if (extensionSet == null) {
                         extensionSet = ActionItemDefaults.defaultInstance;
                     }
-                    ExtensionDescriptor descriptor = ActionItemExtension.descriptor;
+                    GeneratedExtension descriptor = ActionItemExtension.descriptor;
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(descriptor);
                     ExtensionAccess.verifyExtensionContainingType(extensionSet, extensionDescriptor);
                     if (ExtensionAccess.hasField(extensionSet, extensionDescriptor)) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Timestamp;
 import com.google.common.flogger.GoogleLogger;
 
@@ -104,7 +106,7 @@ public final class FunctionDispatcher2 implements Function {
                 ServiceRequest serviceRequest = (ServiceRequest) obj;
                 GoogleLogger logger = BadgeUtils.logger;
                 ExtendableBuilder createBuilder = (ExtendableBuilder) ExtensionRecord.DEFAULT_INSTANCE.newBuilderForType();
-                ExtensionDescriptor extensionDescriptor = BadgeExtensions.musicBadgeExtension;
+                GeneratedExtension extensionDescriptor = BadgeExtensions.musicBadgeExtension;
                 MusicBadgeRenderer musicBadgeRenderer = serviceRequest.badge;
                 // A missing badge is stored as the default renderer, so the built record always
                 // carries the extension.
@@ -131,7 +133,7 @@ public final class FunctionDispatcher2 implements Function {
                 return new StackTraceElement(str4, str5, str6, i2);
             case 12:
                 ExtensionRequest extensionRequest = (ExtensionRequest) obj;
-                ExtensionDescriptor sharedExtension = ExtendableMessage.sharedExtension;
+                GeneratedExtension sharedExtension = ExtendableMessage.sharedExtension;
                 sharedExtension.getClass();
                 // Every input yields the same shared default value.
                 return sharedExtension.defaultValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -330,7 +332,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 54240896:
                   return StateExtensions.extension;
                case 57703777:
-                  return ExtensionDescriptor.extension;
+                  return GeneratedExtension.extension;
                case 60666189:
                   return ExtensionHolder75.extension;
                case 61052240:

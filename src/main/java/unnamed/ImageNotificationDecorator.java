@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
 
@@ -150,7 +152,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                                 }
                             }
                         }
-                        ExtensionDescriptor shortsExtension = ShortsStyleProto.extension;
+                        GeneratedExtension shortsExtension = ShortsStyleProto.extension;
                         GeneratedMessageLite.GeneratedExtension shortsExtension2 = ExtensionAccess.checkIsLite(shortsExtension);
                         ExtensionAccess.verifyExtensionContainingType(extendableMessage, shortsExtension2);
                         if (ExtensionAccess.hasField(extendableMessage, shortsExtension2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -155,13 +157,13 @@ public class ImageSpanBuilder {
 
       while (iterator.hasNext()) {
         LabeledSpan item = iterator.next();
-        ExtensionDescriptor extensionDescriptor =
+        GeneratedExtension extensionDescriptor =
             LabeledSpanExtension.descriptor;
         GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extensionDescriptor);
         ExtensionAccess.verifyExtensionContainingType(item, key);
 
         if (ExtensionAccess.hasField(item, key)) {
-          ExtensionDescriptor descriptor =
+          GeneratedExtension descriptor =
               ExtensionAccess.checkIsLite(extensionDescriptor);
           ExtensionAccess.verifyExtensionContainingType(item, descriptor);
           Object field = ExtensionAccess.getField(item, descriptor);

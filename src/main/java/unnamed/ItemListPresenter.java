@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -35,12 +37,12 @@ public final class ItemListPresenter extends DefaultPresenter implements Present
     while (iterator.hasNext()) {
       ExtendableMessage itemProto = (ListItemProto) iterator.next();
       
-      ExtensionDescriptor containsDescriptor = 
+      GeneratedExtension containsDescriptor = 
           ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(itemProto, containsDescriptor);
       
       if (ExtensionAccess.hasField(itemProto, containsDescriptor)) {
-        ExtensionDescriptor extensionOrDefault = 
+        GeneratedExtension extensionOrDefault = 
             ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(itemProto, extensionOrDefault);
         Object extensionValue = ExtensionAccess.getField(itemProto, extensionOrDefault);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.LoggingApi;
 
 import android.content.Context;
@@ -1323,7 +1325,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (barDetails == null) {
                 barDetails = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor barExtension = ExtensionDescriptor2.extension;
+            GeneratedExtension barExtension = ExtensionDescriptor2.extension;
             GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(barExtension);
             ExtensionAccess.verifyExtensionContainingType(barDetails, extensionDescriptor2);
             if (ExtensionAccess.hasField(barDetails, extensionDescriptor2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Adds a loading spinner foreground to the paired view when enabled. applyStyle and reset always
  * throw, so callers may use only apply.
@@ -8,7 +10,7 @@ public final class LoadingSpinnerPropertyHandler implements PropertyHandler {
     public LoadingSpinnerPropertyHandler() {}
 
     @Override
-    public final ExtensionDescriptor getRequestType() {
+    public final GeneratedExtension getRequestType() {
         return LoadingSpinnerProperty.extension;
     }
 

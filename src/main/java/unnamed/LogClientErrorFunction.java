@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import com.youtube.android.libraries.elements.StatusOr;
 
@@ -20,7 +22,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
     }
 
     @Override
-    public final ExtensionDescriptor getFunctionId() {
+    public final GeneratedExtension getFunctionId() {
         return LogErrorRequest.extension;
     }
 

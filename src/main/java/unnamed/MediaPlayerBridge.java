@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 
@@ -774,7 +776,7 @@ public final class MediaPlayerBridge {
                                 final GeneratedMessageLite.Builder builder6 = ((ItemBoxMessage)MessageAccess.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
                                 if (box.hasChild()) {
                                     final MessageWrapper child = box.getChild();
-                                    final ExtensionDescriptor styleDescriptor = StyleMessage.EXTENSION;
+                                    final GeneratedExtension styleDescriptor = StyleMessage.EXTENSION;
                                     if (child.hasExtension(styleDescriptor)) {
                                         final StyleMessage styleMessage = (StyleMessage)box.getChild().getExtension(styleDescriptor);
                                         int start6 = styleMessage.getStart();

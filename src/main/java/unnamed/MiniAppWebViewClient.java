@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.Disposable;
 
 import android.util.Base64;
@@ -528,13 +530,13 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         details.link = tmp;
         details.status |= 0x4000000;
         ExtendedVideoDetails videoDetails = (ExtendedVideoDetails) builder.build();
-        ExtensionDescriptor ext = ReportCommand.reportExtension;
+        GeneratedExtension ext = ReportCommand.reportExtension;
         GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ext);
         ExtensionAccess.verifyExtensionContainingType(cmd, desc);
         if (ExtensionAccess.hasField(cmd, desc)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             GeneratedMessageLite.ExtendableBuilder extBuilder = (GeneratedMessageLite.ExtendableBuilder) cmdBuilder;
-            ExtensionDescriptor ext2 = ReportCommand.reportExtension;
+            GeneratedExtension ext2 = ReportCommand.reportExtension;
             GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(ext2);
             ExtensionAccess.verifyExtensionContainingType(cmd, desc2);
             Object value = ExtensionAccess.getField(cmd, desc2);
@@ -558,12 +560,12 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             return (CommandProto) cmdBuilder.build();
         }
 
-        ExtensionDescriptor ext3 = SessionCommand.sessionExtension;
+        GeneratedExtension ext3 = SessionCommand.sessionExtension;
         GeneratedMessageLite.GeneratedExtension desc3 = ExtensionAccess.checkIsLite(ext3);
         ExtensionAccess.verifyExtensionContainingType(cmd, desc3);
         if (ExtensionAccess.hasField(cmd, desc3)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
-            ExtensionDescriptor ext4 = SessionCommand.sessionExtension;
+            GeneratedExtension ext4 = SessionCommand.sessionExtension;
             GeneratedMessageLite.GeneratedExtension desc4 = ExtensionAccess.checkIsLite(ext4);
             ExtensionAccess.verifyExtensionContainingType(cmd, desc4);
             Object value2 = ExtensionAccess.getField(cmd, desc4);
@@ -582,14 +584,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             return (CommandProto) cmdBuilder.build();
         }
 
-        ExtensionDescriptor ext5 = CommandList.commandListExtension;
+        GeneratedExtension ext5 = CommandList.commandListExtension;
         GeneratedMessageLite.GeneratedExtension desc5 = ExtensionAccess.checkIsLite(ext5);
         ExtensionAccess.verifyExtensionContainingType(cmd, desc5);
         if (!ExtensionAccess.hasField(cmd, desc5)) {
             return cmd;
         }
         GeneratedMessageLite.Builder listBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
-        ExtensionDescriptor ext6 = CommandList.commandListExtension;
+        GeneratedExtension ext6 = CommandList.commandListExtension;
         GeneratedMessageLite.GeneratedExtension desc6 = ExtensionAccess.checkIsLite(ext6);
         ExtensionAccess.verifyExtensionContainingType(cmd, desc6);
         Object value3 = ExtensionAccess.getField(cmd, desc6);
@@ -597,13 +599,13 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // Entries are rebuilt or copied in order, so the list keeps its length and order. A
         // command list nested inside an entry is copied unchanged.
         for (CommandProto subCmd : (Iterable<CommandProto>) commandList.commands) {
-            ExtensionDescriptor ext7 = ReportCommand.reportExtension;
+            GeneratedExtension ext7 = ReportCommand.reportExtension;
             GeneratedMessageLite.GeneratedExtension desc7 = ExtensionAccess.checkIsLite(ext7);
             ExtensionAccess.verifyExtensionContainingType(subCmd, desc7);
             if (ExtensionAccess.hasField(subCmd, desc7)) {
                 GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                 GeneratedMessageLite.ExtendableBuilder extBuilder = (GeneratedMessageLite.ExtendableBuilder) subCmdBuilder;
-                ExtensionDescriptor ext8 = ReportCommand.reportExtension;
+                GeneratedExtension ext8 = ReportCommand.reportExtension;
                 GeneratedMessageLite.GeneratedExtension desc8 = ExtensionAccess.checkIsLite(ext8);
                 ExtensionAccess.verifyExtensionContainingType(subCmd, desc8);
                 Object val = ExtensionAccess.getField(subCmd, desc8);
@@ -626,12 +628,12 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 extBuilder.setExtension(ext8, (ReportCommand) subReportBuilder.build());
                 listBuilder.addCommand((CommandProto) subCmdBuilder.build());
             } else {
-                ExtensionDescriptor ext9 = SessionCommand.sessionExtension;
+                GeneratedExtension ext9 = SessionCommand.sessionExtension;
                 GeneratedMessageLite.GeneratedExtension desc9 = ExtensionAccess.checkIsLite(ext9);
                 ExtensionAccess.verifyExtensionContainingType(subCmd, desc9);
                 if (ExtensionAccess.hasField(subCmd, desc9)) {
                     GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
-                    ExtensionDescriptor ext10 = SessionCommand.sessionExtension;
+                    GeneratedExtension ext10 = SessionCommand.sessionExtension;
                     GeneratedMessageLite.GeneratedExtension desc10 = ExtensionAccess.checkIsLite(ext10);
                     ExtensionAccess.verifyExtensionContainingType(subCmd, desc10);
                     Object val2 = ExtensionAccess.getField(subCmd, desc10);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -28,7 +30,7 @@ public final class MultiFeedbackTokenCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final ExtensionDescriptor getRequestType() {
+    public final GeneratedExtension getRequestType() {
         return MultiFeedbackTokenCommand.extension;
     }
 

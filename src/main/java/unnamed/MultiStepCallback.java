@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Build;
@@ -127,7 +129,7 @@ public final class MultiStepCallback implements Callback10 {
                 // The command and score info come from the resolver's constructor, where the
                 // command sits in fourthArg and the score info in secondArg.
                 CommandBuilder commandBuilder = (CommandBuilder) ((ProtoLite) fourthArg).toBuilder();
-                ExtensionDescriptor descriptor = ScoreExtensions.extension;
+                GeneratedExtension descriptor = ScoreExtensions.extension;
                 // Milliseconds become a float, which is exact only up to 2^24. For example,
                 // 16,777,217 ms is stored as 16,777,216.
                 float duration = durationMs.longValue();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
@@ -1531,7 +1533,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         if (metadata == null) {
             metadata = CommandMetadata.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor trackingExtension = TrackingExtensions.payload;
+        GeneratedExtension trackingExtension = TrackingExtensions.payload;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(trackingExtension);
         ExtensionAccess.verifyExtensionContainingType(metadata, extension);
         // Only when the tracking payload extension is present is the command rebuilt. The label is

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -57,7 +59,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                     // Any case other than 1 uses the default payload, which lacks the
                     // DetailPayloadMessage extension, so those cases do nothing.
                     GeneratedMessageLite.ExtendableMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
-                    ExtensionDescriptor extensionDescriptor = DetailPayloadMessage.extension;
+                    GeneratedExtension extensionDescriptor = DetailPayloadMessage.extension;
                     GeneratedMessageLite.GeneratedExtension checkNotNull3 = ExtensionAccess.checkIsLite(extensionDescriptor);
                     ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkNotNull3);
                     if (ExtensionAccess.hasField(protoMessage2, checkNotNull3)) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +18,7 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
     @Override
     public final void prepare(CommandProto command) {
         command.getClass();
-        ExtensionDescriptor extension = UpdateEditablePlaylistDescriptionCommand.CONTAINER_EXTENSION;
+        GeneratedExtension extension = UpdateEditablePlaylistDescriptionCommand.CONTAINER_EXTENSION;
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // A command without the extension is rejected at the end with IllegalArgumentException.

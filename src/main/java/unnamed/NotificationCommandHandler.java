@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Map;
 
 public final class NotificationCommandHandler extends CommandHandler3 {
@@ -16,14 +18,14 @@ public final class NotificationCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(CommandProto cmd, Map args) {
         cmd.getClass();
-        ExtensionDescriptor extension = ContainerProtos.accessoryExtension;
+        GeneratedExtension extension = ContainerProtos.accessoryExtension;
         extension.getClass();
         // A command without the accessory extension is rejected. With it, dispatch happens only
         // when the prompt should show and bit 1 is set.
         if (!CommonUtils.hasExtension(cmd, extension)) {
             throw new IllegalArgumentException("Failed requirement.");
         } else if (this.onboardingHelper.shouldShowPrompt()) {
-            ExtensionDescriptor extension2 = ContainerProtos.accessoryExtension;
+            GeneratedExtension extension2 = ContainerProtos.accessoryExtension;
             extension2.getClass();
             AccessoryResponse response = (AccessoryResponse) CommonUtils.getExtension(cmd, extension2);
             if ((response.bitField0 & 1) != 0) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 
@@ -86,7 +88,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     // value of 0 is raised to 1 before subtracting one, so 0 or 1
                                     // gives transferState 0, and 3 gives 2.
                                     if ((extensionMessage2.bitField & 2048) != 0) {
-                                        ExtensionDescriptor extension2 = OfflineRequest2.EXTENSION;
+                                        GeneratedExtension extension2 = OfflineRequest2.EXTENSION;
                                         GeneratedMessageLite.Builder builder = ((OfflineRequest2) serverDetails.getExtension(extension2)).toBuilder();
                                         int quality = SharedHelpers.mapInt3(extensionMessage2.limit);
                                         if (quality == 0) {

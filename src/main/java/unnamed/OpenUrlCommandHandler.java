@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +27,7 @@ public final class OpenUrlCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final ExtensionDescriptor getRequestType() {
+    public final GeneratedExtension getRequestType() {
         return OpenUrlCommand.extension;
     }
 

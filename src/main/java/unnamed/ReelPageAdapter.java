@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.support.v7.widget.RecyclerView;import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -542,7 +544,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	    	EntityProvider timeSource = this.timeSource;
     	    	SessionState sessionState = UiHelpers.buildSettingsRequest(tetherController, rendererProto, timeSource.getEntity(), config.isFeatureG());
 				GeneratedMessageLite.ExtendableBuilder messageBuilder = (GeneratedMessageLite.ExtendableBuilder)EmptyCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
-				ExtensionDescriptor ext1 = SessionStateExtensions.sessionStateExtension;
+				GeneratedExtension ext1 = SessionStateExtensions.sessionStateExtension;
     	    	messageBuilder.setExtension(ext1, sessionState);
 
     	    	EmptyCommandMessage emptyMessage = (EmptyCommandMessage)messageBuilder.build();
@@ -811,7 +813,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// When either side lacks the renderer extension, the value extension is compared instead.
 		// When neither extension is on both sides, there is no match.
 		ExtendableMessage content2 = page.pageConfig;
-		ExtensionDescriptor ext4 = ValueExtensionProto.valueExtension;
+		GeneratedExtension ext4 = ValueExtensionProto.valueExtension;
 		GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ext4);
 		ExtensionAccess.verifyExtensionContainingType(content2, descriptor);
 		if (ExtensionAccess.hasField(content2, descriptor)) {

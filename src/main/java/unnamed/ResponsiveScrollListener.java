@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
           if (item2 instanceof DetailContainerItem) {
             DetailContainer detailContainer = ((DetailContainerItem) item2).message;
             if (((detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).bitField & 0x2000000) != 0) {
-              ExtensionDescriptor extension = FeatureRequest.FEATURE_REQUEST_EXTENSION;
+              GeneratedExtension extension = FeatureRequest.FEATURE_REQUEST_EXTENSION;
               GeneratedMessageLite.Builder featureRequestBuilder = FeatureRequest.DEFAULT_INSTANCE.newBuilderForType();
               TargetSpec target = (detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).icon;
               if (target == null) {

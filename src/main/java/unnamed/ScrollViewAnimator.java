@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import java.util.concurrent.Executor;
 
 import android.animation.ObjectAnimator;
@@ -28,7 +30,7 @@ public final class ScrollViewAnimator implements ElementConverter {
     }
 
     @Override
-    public final ExtensionDescriptor getDefaultOptions() {
+    public final GeneratedExtension getDefaultOptions() {
         return StringIntTimedCommand.extension;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -49,7 +51,7 @@ public abstract class SegmentMutation implements Mutation {
             updatedDraft.getClass();
             ProtobufList extensions = updatedDraft.extensions;
             extensions.getClass();
-            ExtensionDescriptor eventListExtension = TimedEventList.eventListExtension;
+            GeneratedExtension eventListExtension = TimedEventList.eventListExtension;
             eventListExtension.getClass();
             ProtobufList events = ((TimedEventList) ProtoHelpers.getExtension(extensions, eventListExtension)).events;
             events.getClass();
@@ -95,7 +97,7 @@ public abstract class SegmentMutation implements Mutation {
             }
             ProtobufList extensions2 = updatedDraft.extensions;
             extensions2.getClass();
-            ExtensionDescriptor sampleListExtension = SampleList.sampleListExtension;
+            GeneratedExtension sampleListExtension = SampleList.sampleListExtension;
             sampleListExtension.getClass();
             // The sample list extension is optional. Without it, the draft is returned with only
             // the timing changes.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
@@ -3879,7 +3881,7 @@ public final class SpanUtils {
         ExtensionList extensions = event.extensions;
         // getClass() is used only as a null check here and in the calls below.
         extensions.getClass();
-        ExtensionDescriptor descriptor = Session3.extension;
+        GeneratedExtension descriptor = Session3.extension;
         descriptor.getClass();
         Session3 session3 = (Session3) findExtensionValue(extensions, descriptor);
         if (session3 == null || (session3.bitField0 & 128) == 0) {
@@ -6854,7 +6856,7 @@ public final class SpanUtils {
         }
         ExtensionList extensionList = insetsAnimationState.tags;
         extensionList.getClass();
-        ExtensionDescriptor extensionDescriptor = SegmentDetailSegmentInfo.segmentInfoExtension;
+        GeneratedExtension extensionDescriptor = SegmentDetailSegmentInfo.segmentInfoExtension;
         extensionDescriptor.getClass();
         Duration duration4 = null;
         SegmentDetailSegmentInfo segmentInfo = (SegmentDetailSegmentInfo) findExtensionValue(extensionList, extensionDescriptor);
@@ -6873,7 +6875,7 @@ public final class SpanUtils {
      * Replaces the tag-list extension on the message with one built from the given tags.
      */
     public static final InsetsAnimationState withOptions(InsetsAnimationState insetsAnimationState, SegmentTag... segmentTagArr) {
-        ExtensionDescriptor extensionDescriptor = SegmentTagSet.intListExtension;
+        GeneratedExtension extensionDescriptor = SegmentTagSet.intListExtension;
         extensionDescriptor.getClass();
         return replaceInMessage(insetsAnimationState, extensionDescriptor, new CallbackAdapter7(segmentTagArr, 5));
     }
@@ -6885,7 +6887,7 @@ public final class SpanUtils {
         insetsAnimationState.getClass();
         ExtensionList extensionList = insetsAnimationState.tags;
         extensionList.getClass();
-        ExtensionDescriptor extensionDescriptor = SegmentTagSet.intListExtension;
+        GeneratedExtension extensionDescriptor = SegmentTagSet.intListExtension;
         extensionDescriptor.getClass();
         SegmentTagSet segmentTagSet = (SegmentTagSet) findExtensionValue(extensionList, extensionDescriptor);
         if (segmentTagSet != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
@@ -86,7 +88,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
     ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
-    ExtensionDescriptor extensionDescriptor = checkIsLite2;
+    GeneratedExtension extensionDescriptor = checkIsLite2;
     // An absent value falls back to the extension's default instance, so onboardingCommand is
     // never null below.
     if (obj == null) {
@@ -267,15 +269,15 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
             // A null or empty parent link leaves redirectCommand unchanged, but it is still
             // dispatched.
             if (parentLink != null && !parentLink.isEmpty()) {
-              ExtensionDescriptor checkIsLite =
+              GeneratedExtension checkIsLite =
                   ExtensionAccess.checkIsLite(ExperimentConfigExtension.extension);
               ExtensionAccess.verifyExtensionContainingType(redirectCommand, checkIsLite);
               if (ExtensionAccess.hasField(redirectCommand, checkIsLite)) {
-                ExtensionDescriptor checkIsLite2 =
+                GeneratedExtension checkIsLite2 =
                     ExtensionAccess.checkIsLite(ExperimentConfigExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(redirectCommand, checkIsLite2);
                 Object obj = ExtensionAccess.getField(redirectCommand, checkIsLite2);
-                ExtensionDescriptor extensionDescriptor = checkIsLite2;
+                GeneratedExtension extensionDescriptor = checkIsLite2;
                 ExperimentConfig2 experimentConfig2 =
                     (ExperimentConfig2)
                         (obj == null
@@ -351,17 +353,17 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
   // Writes the parent link into the base64-encoded browse params carried by the command's extension.
   private static final CommandProto injectParentLinkPayload(CommandProto command, String parentLink) {
     // A command without the caption extension is returned unchanged.
-    ExtensionDescriptor checkIsLite =
+    GeneratedExtension checkIsLite =
         ExtensionAccess.checkIsLite(CaptionProto.extension);
     ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
     if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return command;
     }
-    ExtensionDescriptor checkIsLite2 =
+    GeneratedExtension checkIsLite2 =
         ExtensionAccess.checkIsLite(CaptionProto.extension);
     ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
-    ExtensionDescriptor extensionDescriptor = checkIsLite2;
+    GeneratedExtension extensionDescriptor = checkIsLite2;
     CaptionText captionText =
         (CaptionText)
             (obj == null

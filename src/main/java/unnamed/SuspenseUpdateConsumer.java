@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
 
 
@@ -36,7 +38,7 @@ public final class SuspenseUpdateConsumer implements Consumer {
         SuspenseController controller = this.controller;
         if(i != 0) {
             ExtensionFields extensions = update.getInstanceOrDefault();
-            ExtensionDescriptor descriptor = PageBatch2.pageBatchExtension;
+            GeneratedExtension descriptor = PageBatch2.pageBatchExtension;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(descriptor);
             ExtensionAccess.verifyExtensionContainingType(extensions, checked);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * When enabled, wraps the existing background drawable in a touch feedback drawable.
  */
@@ -7,7 +9,7 @@ public final class TouchFeedbackBackgroundHandler implements ExtensionHandler {
     public TouchFeedbackBackgroundHandler() {}
 
     @Override
-    public final ExtensionDescriptor getRequestType() {
+    public final GeneratedExtension getRequestType() {
         return TouchFeedbackBackground.extension;
     }
 

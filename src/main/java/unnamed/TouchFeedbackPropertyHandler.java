@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.view.MotionEvent;
 import android.view.animation.Interpolator;
 
@@ -13,7 +15,7 @@ public final class TouchFeedbackPropertyHandler implements PropertyHandler {
     public TouchFeedbackPropertyHandler() {}
 
     @Override
-    public final ExtensionDescriptor getRequestType() {
+    public final GeneratedExtension getRequestType() {
         return TouchFeedbackProperty.extension;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
@@ -32,7 +34,7 @@ public final class TransitionCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final ExtensionDescriptor getRequestType() {
+    public final GeneratedExtension getRequestType() {
         switch (this.variant) {
             case 0: {
                 return TransitionCommand.extension;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.youtube.android.libraries.elements.StatusOr;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +18,7 @@ public final class ValueDetailsFunction extends FunctionBinding {
     }
 
     @Override
-    public final ExtensionDescriptor getFunctionId() {
+    public final GeneratedExtension getFunctionId() {
         return ExtensionCarrierTwo.sharedExtension;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.LoggingApi;
 
 import android.app.Dialog;
@@ -952,7 +954,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      */
     public final CommandProto attachStartCommand(CommandProto command) {
         ExtendableBuilder commandBuilder = (ExtendableBuilder) command.toBuilder();
-        ExtensionDescriptor extension = ExtensionType.EXTENSION;
+        GeneratedExtension extension = ExtensionType.EXTENSION;
         GeneratedMessageLite.Builder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         String screenNonce = visualElementLogger.getScreenNonce();
         BuilderAccess.copyOnWrite(builder);
