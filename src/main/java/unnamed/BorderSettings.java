@@ -20,7 +20,7 @@ public final class BorderSettings extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
-            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 0: return (byte) 1;
             case 2:
                 Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u100b\0\u0002\u1009\u0001\u0003\u1001\u0002", arrayOfObjects);

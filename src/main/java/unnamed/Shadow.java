@@ -22,7 +22,7 @@ public final class Shadow extends GeneratedMessageLite implements MessageLiteOrB
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
-            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 0: return (byte) 1;
             case 2:
                 Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e", "f", "g", TextEnumVerifiers.TEXT_CONTENT_MODE_VERIFIER};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0007\u0005\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u100b\u0003\u0007\u180c\u0006", arrayOfObjects);

@@ -14,7 +14,7 @@ public final class SpanList extends GeneratedMessageLite implements MessageLiteO
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
-            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 0: return (byte) 1;
             case 2:
                 Object[] arrayOfObjects = new Object[]{"b", Span.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", arrayOfObjects);

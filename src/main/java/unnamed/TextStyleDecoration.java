@@ -18,7 +18,7 @@ public final class TextStyleDecoration extends GeneratedMessageLite implements M
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
-            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 0: return (byte) 1;
             case 2:
                 Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e", "f", "g"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1009\u0004", arrayOfObjects);
