@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +12,7 @@ public final class ByteRecord2 extends GeneratedMessageLite implements MessageLi
 
 
    private ByteRecord2() {
-      Bytes emptyBytes = Bytes.EMPTY;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -6,12 +7,12 @@ public final class BytesPayloadMessage extends GeneratedMessageLite implements M
 
    public static final BytesPayloadMessage DEFAULT_INSTANCE;
    public int b;
-   public Bytes c;
+   public ByteString c;
    public String d;
 
 
    private BytesPayloadMessage() {
-      this.c = Bytes.EMPTY;
+      this.c = ByteString.EMPTY;
       this.d = "";
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -44,6 +45,6 @@ public final class CacheConfigProfileState extends GeneratedMessageLite implemen
     }
 
     private CacheConfigProfileState() {
-        Certificates defaultCert = Certificates.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -21,7 +22,7 @@ public final class CommandDetailsMessage extends GeneratedMessageLite implements
    private CommandDetailsMessage() {
       super();
       this.emptyProtobufList();
-      CertificateValue defaultCert = CertificateValue.defaultCert;
+      ByteString defaultCert = ByteString.EMPTY;
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -16,7 +17,7 @@ public final class CommandRecordContainer extends GeneratedMessageLite implement
 
    private CommandRecordContainer() {
       super();
-      CertificateValue defaultCert = CertificateValue.defaultCert;
+      ByteString defaultCert = ByteString.EMPTY;
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -28,15 +29,15 @@ public final class ComplexRecord extends GeneratedMessageLite implements Message
     public String g;
     public String h;
     public ProtobufList k;
-    public CertificateInfo q;
-    public CertificateInfo v;
+    public ByteString q;
+    public ByteString v;
 
     private ComplexRecord() {
         super();
         this.g = "";
         this.h = "";
         this.k = GeneratedMessageLite.emptyProtobufList();
-        this.q = CertificateInfo.defaultCert;
+        this.q = ByteString.EMPTY;
         GeneratedMessageLite.emptyProtobufList();
         this.v = this.q;
         GeneratedMessageLite.emptyProtobufList();

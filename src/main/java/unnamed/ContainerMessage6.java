@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -19,7 +20,7 @@ public final class ContainerMessage6 extends GeneratedMessageLite implements Mes
    private ContainerMessage6() {
       super();
       this.emptyProtobufList();
-      CertificateValue defaultCert = CertificateValue.defaultCert;
+      ByteString defaultCert = ByteString.EMPTY;
    }
 
    @Override

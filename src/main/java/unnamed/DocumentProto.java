@@ -13,7 +13,7 @@ public final class DocumentProto extends GeneratedMessageLite implements Documen
     public static final int SCHEMA_FIELD_NUMBER = 3;
     public long creationTimestampMs_;
     public static final int CREATION_TIMESTAMP_MS_FIELD_NUMBER = 4;
-    public ProtobufList properties_ = EmptyList3.EMPTY;
+    public ProtobufList properties_ = emptyProtobufList();
     public static final int PROPERTIES_FIELD_NUMBER = 5;
     public int score_;
     public static final int SCORE_FIELD_NUMBER = 7;

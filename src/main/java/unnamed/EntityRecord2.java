@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +12,7 @@ final public class EntityRecord2 extends GeneratedMessageLite implements Message
     public OptionSet i;
     public int l;
     public String c = "";
-    public CertRef f = CertRef.defaultCert;
+    public ByteString f = ByteString.EMPTY;
     public String j = "";
     public String k = "";
     public static final EntityRecord2 DEFAULT_INSTANCE;

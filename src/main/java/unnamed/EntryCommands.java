@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,7 +13,7 @@ public final class EntryCommands extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = 2;
 
     private EntryCommands() {
-        DefaultValue empty = DefaultValue.EMPTY;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

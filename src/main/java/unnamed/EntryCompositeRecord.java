@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -22,7 +23,7 @@ public final class EntryCompositeRecord extends GeneratedMessageLite implements 
     }
 
     private EntryCompositeRecord() {
-        DefaultValue empty = DefaultValue.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         emptyProtobufList();
     }
 

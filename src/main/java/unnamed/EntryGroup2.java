@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class EntryGroup2 extends GeneratedMessageLite implements MessageLi
     private EntryGroup2() {
         emptyProtobufList();
         emptyProtobufList();
-        DefaultValue empty = DefaultValue.EMPTY;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

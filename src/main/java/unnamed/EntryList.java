@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 
 public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryList DEFAULT_INSTANCE;
-    public Bytes b;
+    public ByteString b;
 
     private EntryList() {
-        this.b = Bytes.EMPTY;
+        this.b = ByteString.EMPTY;
     }
 
     @Override

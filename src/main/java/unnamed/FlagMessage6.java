@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +10,7 @@ public final class FlagMessage6 extends GeneratedMessageLite implements MessageL
     private FlagMessage6(){
         this.memoizedIsInitialized = ((byte)2);
         GeneratedMessageLite.emptyProtobufList();
-        Certificate cert = Certificate.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class GetDocumentsRequest extends GeneratedMessageLite implements M
 
     private GetDocumentsRequest() {
         this.namespaceRequested_ = "";
-        this.typePropertyMasks_ = EmptyList3.EMPTY;
+        this.typePropertyMasks_ = emptyProtobufList();
         this.ids_ = this.typePropertyMasks_;
         this.numTotalDocumentBytesToReturn_ = Integer.MAX_VALUE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,7 +13,7 @@ public final class Label3 extends GeneratedMessageLite implements MessageLiteOrB
     private Label3() {
         super();
         this.memoizedIsInitialized = 2;
-        CertValue cert = CertValue.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
     
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -28,7 +29,7 @@ public final class LargeRecord extends GeneratedMessageLite implements MessageLi
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        DefaultValue empty = DefaultValue.EMPTY;
+        ByteString empty = ByteString.EMPTY;
     }
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +9,7 @@ public final class LayoutConfigMessage extends
 
     private LayoutConfigMessage() {
         emptyProtobufList();
-        BlobData emptyBytes = BlobData.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     private int b;

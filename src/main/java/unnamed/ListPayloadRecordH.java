@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -15,7 +16,7 @@ public final class ListPayloadRecordH extends GeneratedMessageLite implements Me
     }
 
     private ListPayloadRecordH() {
-        CertificateBlob defaultCert = CertificateBlob.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class ManifestContainer extends GeneratedMessageLite implements Mes
    private ManifestContainer() {
       super();
       this.emptyProtobufList();
-      CertificateValue defaultCert = CertificateValue.defaultCert;
+      ByteString defaultCert = ByteString.EMPTY;
    }
 
    @Override

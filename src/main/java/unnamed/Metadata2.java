@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -13,7 +14,7 @@ public final class Metadata2 extends GeneratedMessageLite implements MessageLite
     private Metadata2() {
         super();
         this.memoizedIsInitialized = 2;
-        CertValue cert = CertValue.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
     
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -30,7 +31,7 @@ public final class OfflinePlaylist extends GeneratedMessageLite implements Messa
         this.g = "";
         this.h = "";
         this.j = emptyProtobufList();
-        LiteBytes emptyBytes = LiteBytes.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {

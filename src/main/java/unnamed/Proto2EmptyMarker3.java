@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +9,7 @@ public final class Proto2EmptyMarker3 extends GeneratedMessageLite
         super();
         emptyProtobufList();
         // Read only for its side effect; the local is not used.
-        ByteValue emptyBytes = ByteValue.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     public static final Proto2EmptyMarker3 DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -16,7 +17,7 @@ public final class ProtoMessageSixFields extends GeneratedMessageLite implements
 
     private ProtoMessageSixFields() {
         emptyProtobufList();
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
     }
 
     static {

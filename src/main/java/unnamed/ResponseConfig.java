@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -17,7 +18,7 @@ public final class ResponseConfig extends GeneratedMessageLite implements Messag
     private ResponseConfig() {
         super();
         this.memoizedIsInitialized = 2;
-        CertValue cert = CertValue.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
     
     @Override

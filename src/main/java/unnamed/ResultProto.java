@@ -15,7 +15,7 @@ public final class ResultProto extends GeneratedMessageLite implements MessageLi
     public static final int SNIPPET_FIELD_NUMBER = 2;
     public int bitField0_;
     private int additionalScoresMemoizedSerializedSize = -1;
-    public DoubleList additionalScores_ = DoubleArrayList.EMPTY_LIST;
+    public DoubleList additionalScores_ = emptyDoubleList();
     public DocumentProto document_;
     public ProtobufList joinedResults_ = emptyProtobufList();
     public double score_;

@@ -9,7 +9,7 @@ public final class SchemaTypeList extends GeneratedMessageLite implements Messag
     public static final SchemaTypeList DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int TYPES_FIELD_NUMBER = 1;
-    public ProtobufList types_ = EmptyList3.EMPTY;
+    public ProtobufList types_ = emptyProtobufList();
 
     static {
         SchemaTypeList schemaTypeList = new SchemaTypeList();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -13,10 +14,10 @@ public final class ShareContent extends GeneratedMessageLite implements MessageL
     public CommandProto g;
     private CommandProto i;
     private byte memoizedIsInitialized = 2;
-    public ByteValue h;
+    public ByteString h;
 
     private ShareContent() {
-        this.h = ByteValue.defaultCert;
+        this.h = ByteString.EMPTY;
     }
 
     // Ordinals: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.

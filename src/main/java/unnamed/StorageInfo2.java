@@ -38,7 +38,7 @@ public final class StorageInfo2 extends GeneratedMessageLite implements MessageL
     public static final StorageInfo2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
-    public ProtobufList namespaceStorageInfo_ = EmptyList3.EMPTY;
+    public ProtobufList namespaceStorageInfo_ = emptyProtobufList();
 
     private StorageInfo2() {
     }

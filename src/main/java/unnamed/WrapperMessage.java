@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +12,7 @@ public final class WrapperMessage extends GeneratedMessageLite implements Messag
 
 
    private WrapperMessage() {
-      Bytes emptyBytes = Bytes.EMPTY;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override
