@@ -40,7 +40,7 @@ public final class AccountEntry extends GeneratedMessageLite implements MessageL
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0003\u0001\u180c\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1008\u0004\u0006\u1007\u0005", new Object[]{"c", "d", AccountType.TYPE_15, "e", "f", "g", "h", "i"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0003\u0001\u180c\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1008\u0004\u0006\u1007\u0005", new Object[]{"c", "d", TypeVerifier.TYPE_15, "e", "f", "g", "h", "i"});
             case 3:
                 return new AccountEntry();
             case 4:

@@ -40,7 +40,7 @@ public final class AssetDetailsRequest extends GeneratedMessageLite implements M
                 return null;
             }
             case 2: {
-                return GeneratedMessageLite.newMessageInfo(AssetDetailsRequest.defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0001\u0001\u1409\u0000\u0002\u001B\u0004\u180C\u0001\u0005\u1007\u0002", new Object[]{"b", "c", "d", AssetDetail.class, "e", AssetDetailsMode.TYPE_9, "f"});
+                return GeneratedMessageLite.newMessageInfo(AssetDetailsRequest.defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0001\u0001\u1409\u0000\u0002\u001B\u0004\u180C\u0001\u0005\u1007\u0002", new Object[]{"b", "c", "d", AssetDetail.class, "e", TypeVerifier.TYPE_9, "f"});
             }
             case 3: {
                 return new AssetDetailsRequest();

@@ -23,7 +23,7 @@ public final class ColorSpaceInfo extends GeneratedMessageLite implements Messag
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(ColorSpaceInfo.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u180C\u0001\u0003\u180C\u0002\u0004\u180C\u0003", new Object[] { "b", "c", MediaEnumValidators.COLOR_PRIMARIES_VALIDATOR, "d", MediaEnumValidators.COLOR_TRANSFER_VALIDATOR, "e", MediaEnumValidators.COLOR_RANGE_VALIDATOR, "f", MediaEnumValidators.Y_CB_CR_MATRIX_VALIDATOR });
+                return newMessageInfo(ColorSpaceInfo.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u180C\u0001\u0003\u180C\u0002\u0004\u180C\u0003", new Object[] { "b", "c", EnumRangeValidator.COLOR_PRIMARIES_VALIDATOR, "d", EnumRangeValidator.COLOR_TRANSFER_VALIDATOR, "e", EnumRangeValidator.COLOR_RANGE_VALIDATOR, "f", EnumRangeValidator.Y_CB_CR_MATRIX_VALIDATOR });
             }
             case 3: {
                 return new ColorSpaceInfo();

@@ -36,7 +36,7 @@ public final class ContentEntryMessage extends GeneratedMessageLite implements M
                 memoizedIsInitialized = arg == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\ufd25\u3625\t\0\u0002\u0004\u0001\u1409\0\u0002\u100a\u0002\u0004\u041b\u0005\u1007\u0004\u0006\u1409\u0005\u0007\u1009\u0006\b\u180c\u0001\t\u1009\u0007\ufd25\u3625\u041b", new Object[]{"b", "c", "f", "g", CommandProto.class, "h", "i", "j", "d", EntryKind.rangeCheck17, "k", "e", RequestWrapper.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\ufd25\u3625\t\0\u0002\u0004\u0001\u1409\0\u0002\u100a\u0002\u0004\u041b\u0005\u1007\u0004\u0006\u1409\u0005\u0007\u1009\u0006\b\u180c\u0001\t\u1009\u0007\ufd25\u3625\u041b", new Object[]{"b", "c", "f", "g", CommandProto.class, "h", "i", "j", "d", LookupRangeCheck.rangeCheck17, "k", "e", RequestWrapper.class});
             case 3:
                 return new ContentEntryMessage();
             case 4:

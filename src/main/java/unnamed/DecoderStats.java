@@ -33,7 +33,7 @@ public final class DecoderStats extends GeneratedMessageLite implements MessageL
 
       // build message info
       case 2:
-        Object[] objects = { "b", "c", EnumVerifiers.TRANSMUX_DECISION_VALIDATOR, "d", EnumVerifiers.TRANSMUX_DECISION_VALIDATOR };
+        Object[] objects = { "b", "c", EnumRangeValidator.TRANSMUX_DECISION_VALIDATOR, "d", EnumRangeValidator.TRANSMUX_DECISION_VALIDATOR };
 
         new$ = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", objects);
         break;

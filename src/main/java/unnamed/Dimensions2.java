@@ -24,7 +24,7 @@ public final class Dimensions2 extends GeneratedMessageLite implements MessageLi
 		switch (method.ordinal()) {
 		case 0: return (byte) 1;
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1004\u0001",
-				new Object[] { "b", "c", EnumVerifiers.rangeVerifier14, "d" });
+				new Object[] { "b", "c", RangeVerifiers.rangeVerifier14, "d" });
 		case 3: return new Dimensions2(0);
 		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;

@@ -36,7 +36,7 @@ public final class ElementListMessage extends GeneratedMessageLite implements Me
                 result = null;
                 break;
             case 2:
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0001\u0001\u041b\u0002\u180c\u0000", new Object[]{"d", "b", ElementMessage.class, "c", TrackValidators.TRACK_VALIDATOR_17});
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0001\u0001\u041b\u0002\u180c\u0000", new Object[]{"d", "b", ElementMessage.class, "c", EnumRangeValidator.TRACK_VALIDATOR_17});
                 break;
             case 3:
                 result = new ElementListMessage();

@@ -25,7 +25,7 @@ public final class EnumBytesMessage extends GeneratedMessageLite implements Mess
       switch(method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
-         Object[] fields = new Object[]{"b", "c", SharedEnumVerifier.TYPE_17, "d", SharedEnumVerifier.TYPE_18, "e"};
+         Object[] fields = new Object[]{"b", "c", TypeVerifier.TYPE_17, "d", TypeVerifier.TYPE_18, "e"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u100a\u0002", fields);
       case 3:
          return new EnumBytesMessage();

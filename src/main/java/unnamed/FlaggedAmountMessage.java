@@ -22,7 +22,7 @@ public final class FlaggedAmountMessage extends GeneratedMessageLite implements 
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001\u0003\u180c\u0002", new Object[]{"b", "c", "d", "e", VerifierHolder.verifier16});
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001\u0003\u180c\u0002", new Object[]{"b", "c", "d", "e", EnumVerifiers.verifier16});
                 break;
             case 3:
                 result = new FlaggedAmountMessage(0);

@@ -39,7 +39,7 @@ public final class FormatDescriptor extends GeneratedMessageLite implements Mess
               "e",
               EnumVerifiers.SHARED_ENUM_VERIFIER,
               "f",
-              FormatValidators.FORMAT_VALIDATOR_2
+              EnumRangeValidator.FORMAT_VALIDATOR_2
             };
         obj =
             newMessageInfo(

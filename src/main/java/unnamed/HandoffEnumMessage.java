@@ -29,7 +29,7 @@ public final class HandoffEnumMessage extends GeneratedMessageLite implements Me
          this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
          return null;
       case 2:
-         Object[] fields = new Object[]{"b", "c", CommonEnumVerifier.rangeVerifier20, "d", EnumRangeVerifier.VERIFIER_1, "e", CommonEnumVerifier.rangeVerifier19};
+         Object[] fields = new Object[]{"b", "c", RangeVerifiers.rangeVerifier20, "d", EnumRangeVerifier.VERIFIER_1, "e", RangeVerifiers.rangeVerifier19};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0002\u0005\u0003\u0000\u0000\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0005\u180c\u0004", fields);
       case 3:
          return new HandoffEnumMessage();

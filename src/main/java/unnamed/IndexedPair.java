@@ -22,7 +22,7 @@ public final class IndexedPair extends GeneratedMessageLite implements MessageLi
                 Object[] objects = new Object[3];
                 objects[0] = "b";
                 objects[1] = "c";
-                objects[2] = IndexVerifiers.rangeVerifier0;
+                objects[2] = RangeVerifiers.rangeVerifier0;
 
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
                 break;

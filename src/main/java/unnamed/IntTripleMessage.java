@@ -28,7 +28,7 @@ public final class IntTripleMessage extends GeneratedMessageLite implements Mess
                 parser = null;
                 return parser;
             case 2:
-                Object[] objects = {"b", "c", RangeCheckConstants.rangeCheck20, "d"};
+                Object[] objects = {"b", "c", LookupRangeCheck.rangeCheck20, "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u100c\u0001", objects);
             case 3:
                 return new IntTripleMessage(0);

@@ -20,7 +20,7 @@ public final class Label2 extends GeneratedMessageLite implements MessageLiteOrB
       default:
          return null;
       case 2:
-         Object[] objs = new Object[]{"d", "b", "c", LabelKind.TYPE_7};
+         Object[] objs = new Object[]{"d", "b", "c", TypeVerifier.TYPE_7};
          String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001";
          return newMessageInfo(DEFAULT_INSTANCE, info, objs);
       case 3:

@@ -23,7 +23,7 @@ public final class LabeledFlagMessage extends GeneratedMessageLite implements Me
         }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
-            Object[] objects = {"b", "c", "e", EnumVerifierTable.rangeVerifier17, "d"};
+            Object[] objects = {"b", "c", "e", RangeVerifiers.rangeVerifier17, "d"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0007\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0003\u180c\u0001\u0007\u1008\u0002", objects);
         }
         if (ordinal == 3) {

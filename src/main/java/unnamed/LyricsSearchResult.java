@@ -29,7 +29,7 @@ public final class LyricsSearchResult extends GeneratedMessageLite implements Me
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
-                Object[] objArr = new Object[]{"f", "b", LyricsItemGroup.class, "c", LyricsResponseItem.class, "e", "d", EnumVerifiers.rangeCheck15};
+                Object[] objArr = new Object[]{"f", "b", LyricsItemGroup.class, "c", LyricsResponseItem.class, "e", "d", LookupRangeCheck.rangeCheck15};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0002\u0002\u0001\u041b\u0002\u041b\u0004\u100a\u0002\u0006\u180c\u0000", objArr);
             case 0:
                 return this.memoizedIsInitialized;

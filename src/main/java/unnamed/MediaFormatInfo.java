@@ -27,7 +27,7 @@ public final class MediaFormatInfo extends GeneratedMessageLite implements Messa
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(MediaFormatInfo.DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u180C\u0003\u0005\u180C\u0004\u0006\u100B\u0005\u0007\u1001\u0006", new Object[] { "b", "c", "d", "e", "f", MediaEnumValidators.AUDIO_MIME_VALIDATOR, "g", MediaEnumValidators.VIDEO_MIME_VALIDATOR, "h", "i" });
+                return newMessageInfo(MediaFormatInfo.DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u180C\u0003\u0005\u180C\u0004\u0006\u100B\u0005\u0007\u1001\u0006", new Object[] { "b", "c", "d", "e", "f", EnumRangeValidator.AUDIO_MIME_VALIDATOR, "g", EnumRangeValidator.VIDEO_MIME_VALIDATOR, "h", "i" });
             }
             case 3: {
                 return new MediaFormatInfo();

@@ -19,7 +19,7 @@ public final class MediaGenDimensions extends GeneratedMessageLite implements Me
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                Object[] objects = {"b", "c", MediaGenEnumValidators.TRACK_PROCESSING_VALIDATOR, "d", MediaGenEnumValidators.TRACK_PROCESSING_VALIDATOR};
+                Object[] objects = {"b", "c", EnumRangeValidator.TRACK_PROCESSING_VALIDATOR, "d", EnumRangeValidator.TRACK_PROCESSING_VALIDATOR};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", objects);
             case 3:
                 return new MediaGenDimensions(0);

@@ -27,7 +27,7 @@ public final class MediaGenJob extends GeneratedMessageLite implements MessageLi
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\f\f\u0000\u0001\u0000\u0001\u180c\u0001\u0002\u001b\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1002\u0007\u0006\u1003\b\u0007\u1001\t\b\u1007\n\t\u1009\u0004\n\u1009\u0005\u000b\u1008\u0000\f\u1009\u0006", new Object[]{"b", "d", MediaGenEnumValidators.SEGMENT_TYPE_VALIDATOR, "e", MediaGenNamedValue.class, "f", "g", "k", "l", "m", "n", "h", "i", "c", "j"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\f\f\u0000\u0001\u0000\u0001\u180c\u0001\u0002\u001b\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1002\u0007\u0006\u1003\b\u0007\u1001\t\b\u1007\n\t\u1009\u0004\n\u1009\u0005\u000b\u1008\u0000\f\u1009\u0006", new Object[]{"b", "d", EnumRangeValidator.SEGMENT_TYPE_VALIDATOR, "e", MediaGenNamedValue.class, "f", "g", "k", "l", "m", "n", "h", "i", "c", "j"});
             case 3:
                 return new MediaGenJob();
             case 4:

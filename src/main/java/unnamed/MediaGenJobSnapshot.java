@@ -19,7 +19,7 @@ public final class MediaGenJobSnapshot extends GeneratedMessageLite implements M
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                Object[] objects = {"d", "c", "b", "e", MediaGenProgress.class, "f", MediaGenEnumValidators.SEGMENT_TYPE_VALIDATOR, "g", MediaGenNamedValue.class, MediaGenTimestamp.class, MediaGenEmptyMessage2.class};
+                Object[] objects = {"d", "c", "b", "e", MediaGenProgress.class, "f", EnumRangeValidator.SEGMENT_TYPE_VALIDATOR, "g", MediaGenNamedValue.class, MediaGenTimestamp.class, MediaGenEmptyMessage2.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0001\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1003\u0000\u0002<\u0000\u0003\u082c\u0004\u001b\u0005<\u0000\u0006<\u0000", objects);
             case 3:
                 return new MediaGenJobSnapshot();

@@ -24,7 +24,7 @@ public final class MediaRequest extends GeneratedMessageLite implements MessageL
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0003\u0003\u1008\u0004\u0004\u180c\u0001\u0005\u180c\u0002\u0006\u1007\u0005", new Object[]{"b", "c", "f", "g", "d", EntryVerifiers.MEDIA_REQUEST_D_VERIFIER, "e", FormatValidators.FORMAT_VALIDATOR_2, "h"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0003\u0003\u1008\u0004\u0004\u180c\u0001\u0005\u180c\u0002\u0006\u1007\u0005", new Object[]{"b", "c", "f", "g", "d", EntryVerifiers.MEDIA_REQUEST_D_VERIFIER, "e", EnumRangeValidator.FORMAT_VALIDATOR_2, "h"});
             case 3:
                 return new MediaRequest();
             case 4:

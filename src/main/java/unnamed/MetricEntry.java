@@ -25,7 +25,7 @@ public final class MetricEntry extends GeneratedMessageLite implements MessageLi
         Object[] values = new Object[] {
             "b",
             "c",
-            Validators.SEGMENT_TYPE_VALIDATOR,
+            EnumRangeValidator.SEGMENT_TYPE_VALIDATOR,
         };
         String info =
             "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000";

@@ -28,7 +28,7 @@ public final class OffsetRange
         : new GeneratedMessageLite.Builder(OffsetRange.DEFAULT_INSTANCE) {}
       : new OffsetRange()
       : newMessageInfo(OffsetRange.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1008\u0001", new Object[] {
-        "b", "c", EntryEnumVerifiers.TYPE_14, "d" 
+        "b", "c", TypeVerifier.TYPE_14, "d" 
       });
   }
   

@@ -32,7 +32,7 @@ public final class PayloadDataPayloadMessage extends GeneratedMessageLite implem
                 Object[] objects = new Object[]{
                         "c",
                         "e",
-                        PayloadCode.verifier16,
+                        EnumVerifiers.verifier16,
                         "f",
                         "d",
                         "g",

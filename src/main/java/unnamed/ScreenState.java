@@ -32,7 +32,7 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(ScreenState.DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\r\f\u0000\u0002\u0000\u0001\u1009\u0001\u0002\u180C\u0002\u0003\u1003\u0003\u0004\u1003\u0004\u0005\u1009\u0005\u0007\u1009\u0000\b\u1009\u0006\t\u1009\u0007\n\u1009\b\u000b\u001b\f\u001b\r\u1009\t", new Object[] { "b", "d", "e", MediaEnumValidators.EXPORTER_STATE_VALIDATOR, "f", "g", "h", "c", "i", "j", "k", "l", MediaGenValueHolder.class, "m", ScreenStateEntry.class, "n" });
+                return newMessageInfo(ScreenState.DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\r\f\u0000\u0002\u0000\u0001\u1009\u0001\u0002\u180C\u0002\u0003\u1003\u0003\u0004\u1003\u0004\u0005\u1009\u0005\u0007\u1009\u0000\b\u1009\u0006\t\u1009\u0007\n\u1009\b\u000b\u001b\f\u001b\r\u1009\t", new Object[] { "b", "d", "e", EnumRangeValidator.EXPORTER_STATE_VALIDATOR, "f", "g", "h", "c", "i", "j", "k", "l", MediaGenValueHolder.class, "m", ScreenStateEntry.class, "n" });
             }
             case 3: {
                 return new ScreenState();

@@ -44,7 +44,7 @@ public final class TrackInfo extends GeneratedMessageLite implements MessageLite
               "d",
               EnumVerifiers.SHARED_ENUM_VERIFIER,
               "f",
-              FormatValidators.FORMAT_VALIDATOR_2,
+              EnumRangeValidator.FORMAT_VALIDATOR_2,
               "e"
             };
         obj =

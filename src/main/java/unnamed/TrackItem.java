@@ -33,7 +33,7 @@ public final class TrackItem extends GeneratedMessageLite implements MessageLite
                 this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"b", "c", "d", "e", "f", "l", "g", "i", "k", RangeVerifier.rangeVerifier18, "h"};
+                Object[] objArr = {"b", "c", "d", "e", "f", "l", "g", "i", "k", RangeVerifiers.rangeVerifier18, "h"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\n\t\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1409\u000b\u0006\u1007\u0004\b\u100b\b\t\u180c\n\n\u1007\u0005", objArr);
             case 3:
                 return new TrackItem();

@@ -37,7 +37,7 @@ public final class TriggerCriteria extends GeneratedMessageLite implements Messa
             }
             case 2: {
                 // Fields are resolved by the names listed here.
-                Object[] objects = new Object[]{"b", "c", "d", "g", "i", "j", "h", "e", FieldTypes.TYPE_11, "f", FieldTypes.TYPE_10};
+                Object[] objects = new Object[]{"b", "c", "d", "g", "i", "j", "h", "e", TypeVerifier.TYPE_11, "f", TypeVerifier.TYPE_10};
                 return GeneratedMessageLite.newMessageInfo(TriggerCriteria.DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\t\b\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0004\u0004\u1009\u0006\u0005\u100A\u0007\u0007\u1007\u0005\b\u180C\u0002\t\u180C\u0003", objects);
             }
             case 3: {

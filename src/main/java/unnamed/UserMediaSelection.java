@@ -28,7 +28,7 @@ public final class UserMediaSelection extends GeneratedMessageLite implements Me
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"b", "c", Validators.TRACK_VALIDATOR_17, "d", "e", MediaValue.class};
+                Object[] objArr = {"b", "c", EnumRangeValidator.TRACK_VALIDATOR_17, "d", "e", MediaValue.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0001\u0001\u180c\u0000\u0003\u1009\u0001\u0004\u041b", objArr);
             case 3:
                 return new UserMediaSelection();

@@ -23,7 +23,7 @@ public final class ValueRecord extends GeneratedMessageLite implements MessageLi
 		switch (method.ordinal()) {
 			case 0: return (byte) 1;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u1008\u0002",
-					new Object[] { "b", "c", EnumVerifiers.rangeVerifier14, "d", EnumVerifiers.rangeVerifier15, "e" });
+					new Object[] { "b", "c", RangeVerifiers.rangeVerifier14, "d", RangeVerifiers.rangeVerifier15, "e" });
 			case 3: return new ValueRecord();
 			case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5: return DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ public final class VideoDetails extends GeneratedMessageLite implements MessageL
 		switch (method.ordinal()) {
 		case 0: return (byte) 1;
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u180c\u0003\u0005\u1004\u0004",
-				new Object[] { "b", "c", "d", "e", "f", EnumVerifiers.rangeVerifier15, "g" });
+				new Object[] { "b", "c", "d", "e", "f", RangeVerifiers.rangeVerifier15, "g" });
 		case 3: return new VideoDetails();
 		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ public final class VideoFormatDetails extends GeneratedMessageLite implements Me
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(VideoFormatDetails.DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1001\u0007\t\u1004\b\n\u1004\t", new Object[] { "b", "c", MediaEnumValidators.VIDEO_MIME_VALIDATOR, "d", "e", "f", "g", "h", "i", "j", "k", "l" });
+                return newMessageInfo(VideoFormatDetails.DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1001\u0007\t\u1004\b\n\u1004\t", new Object[] { "b", "c", EnumRangeValidator.VIDEO_MIME_VALIDATOR, "d", "e", "f", "g", "h", "i", "j", "k", "l" });
             }
             case 3: {
                 return new VideoFormatDetails();
