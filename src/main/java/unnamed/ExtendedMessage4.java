@@ -18,7 +18,7 @@ public final class ExtendedMessage4 extends GeneratedMessageLite
         ExtendedMessage4.class, DEFAULT_INSTANCE);
     extension =
         GeneratedMessageLite.newSingularGeneratedExtension(
-            HeaderMessage.DEFAULT_INSTANCE,
+            HeaderMessage.defaultInstance,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             null,

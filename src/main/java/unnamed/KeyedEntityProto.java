@@ -27,7 +27,7 @@ public final class KeyedEntityProto extends GeneratedMessageLite
     KeyedEntityProto defaultInstance = new KeyedEntityProto();
     DEFAULT_INSTANCE = defaultInstance;
     registerDefaultInstance(KeyedEntityProto.class, defaultInstance);
-    modelExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHolder.DESCRIPTOR, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 256, FieldType.MESSAGE, KeyedEntityProto.class);
+    modelExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHolder.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 256, FieldType.MESSAGE, KeyedEntityProto.class);
   }
 
   @Override

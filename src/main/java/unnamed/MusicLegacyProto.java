@@ -13,7 +13,7 @@ public final class MusicLegacyProto extends GeneratedMessageLite implements Mess
     static {
         DEFAULT_INSTANCE = new MusicLegacyProto();
         GeneratedMessageLite.registerDefaultInstance(MusicLegacyProto.class, MusicLegacyProto.DEFAULT_INSTANCE);
-        extension = MusicLegacyProto.newSingularGeneratedExtension(MarkerLiteMessage.DEFAULT_INSTANCE, MusicLegacyProto.DEFAULT_INSTANCE, MusicLegacyProto.DEFAULT_INSTANCE, null, 463312111, FieldType.MESSAGE, MusicLegacyProto.class);
+        extension = MusicLegacyProto.newSingularGeneratedExtension(MarkerLiteMessage.defaultInstance, MusicLegacyProto.DEFAULT_INSTANCE, MusicLegacyProto.DEFAULT_INSTANCE, null, 463312111, FieldType.MESSAGE, MusicLegacyProto.class);
     }
 
     private MusicLegacyProto() {
