@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -15,7 +16,7 @@ public final class ClickTrackingWrapperCommandExtensionMessage extends Generated
 	static {
 		DEFAULT_INSTANCE = new ClickTrackingWrapperCommandExtensionMessage();
 		GeneratedMessageLite.registerDefaultInstance(ClickTrackingWrapperCommandExtensionMessage.class, DEFAULT_INSTANCE);
-		messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 68997401, WireKind.MESSAGE, ClickTrackingWrapperCommandExtensionMessage.class);
+		messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 68997401, FieldType.MESSAGE, ClickTrackingWrapperCommandExtensionMessage.class);
 	}
 
 	private ClickTrackingWrapperCommandExtensionMessage() {

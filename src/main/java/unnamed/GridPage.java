@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat.FieldType;
 
 import app.landadex.extension.music.patches.AndroidAutoPatch;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -43,7 +44,7 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
     static {
         DEFAULT_INSTANCE = new GridPage();
         GeneratedMessageLite.registerDefaultInstance(GridPage.class, DEFAULT_INSTANCE);
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 91303872, FieldKind.MESSAGE, GridPage.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 91303872, FieldType.MESSAGE, GridPage.class);
     }
 
     private GridPage() {

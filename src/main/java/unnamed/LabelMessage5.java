@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -13,7 +14,7 @@ public final class LabelMessage5 extends GeneratedMessageLite implements Message
     static {
         DEFAULT_INSTANCE = new LabelMessage5();
         GeneratedMessageLite.registerDefaultInstance(LabelMessage5.class, DEFAULT_INSTANCE);
-        MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 191943580, FieldKind.MESSAGE, LabelMessage5.class);
+        MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 191943580, FieldType.MESSAGE, LabelMessage5.class);
     }
 
     private LabelMessage5() {
