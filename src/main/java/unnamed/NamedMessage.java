@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -13,8 +14,8 @@ public final class NamedMessage extends GeneratedMessageLite implements MessageL
     public int d;
     private byte memoizedIsInitialized;
     public String c = "";
-    private FieldPresence g = FieldPresence.PRESENCE_2;
-    private FieldPresence h = FieldPresence.PRESENCE_2;
+    private MapFieldLite g = MapFieldLite.emptyMapField();
+    private MapFieldLite h = MapFieldLite.emptyMapField();
 
     static {
         NamedMessage namedMessage = new NamedMessage();

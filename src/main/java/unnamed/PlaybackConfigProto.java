@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -13,7 +14,7 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
     public boolean B;
     public boolean C;
     public int D;
-    public Syntax E;
+    public MapFieldLite E;
     public int F;
     public boolean G;
     public RecordPairMessage H;
@@ -61,7 +62,7 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
         String string = "";
         this.d = string;
         this.e = emptyProtobufList();
-        this.E = Syntax.DEFAULT_VALUE;
+        this.E = MapFieldLite.emptyMapField();
         this.f = string;
         this.h = string;
         this.i = string;
