@@ -28,7 +28,7 @@ public final class CastIconAwarenessEntityProto extends GeneratedMessageLite imp
             case 1:
                 return null;
             case 2:
-                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004\u180c\u0003", new Object[]{"b", "c", "d", "e", "f", ProtoConverters.CONVERTER});
+                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004\u180c\u0003", new Object[]{"b", "c", "d", "e", "f", EntityEnumVerifiers.CAST_ICON_AWARENESS_STATE_VERIFIER});
                 break;
             case 3:
                 return new CastIconAwarenessEntityProto();

@@ -28,6 +28,7 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier verifier18;
    static final EnumVerifier verifier19;
    static final EnumVerifier verifier20;
+   static final EnumVerifier RANKING_STRATEGY_VERIFIER = new EnumVerifiers(21);
 
    private EnumVerifiers(int verifierId) {
       this.verifierId = verifierId;
@@ -142,6 +143,12 @@ public final class EnumVerifiers implements EnumVerifier {
          break;
       case 19:
          if(SharedHelpers.mapInt4(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 21 checks SearchStats2's ranking strategy, which SearchStatsConverter maps with mapInt11.
+      case 21:
+         if(SharedHelpers.mapInt11(number) != 0) {
             return true;
          }
          break;
