@@ -64,8 +64,8 @@ public final class DrmSessionManager2 {
     private static final boolean hasSupportedCodec(int requirement, MediaCapabilitiesOuterClass$MediaCapabilities capabilities, VideoCodec codec) {
         int type = requirement - 1;
         // Each requirement type needs its own capability bit before the formats are checked.
-        if(type == 16 ? (capabilities.e & 2) != 0 : type == 18 && (capabilities.e & 1) != 0) {
-            Iterator iterator = capabilities.c.iterator();
+        if(type == 16 ? (capabilities.hdrModeMask & 2) != 0 : type == 18 && (capabilities.hdrModeMask & 1) != 0) {
+            Iterator iterator = capabilities.videoCapabilities.iterator();
             while(iterator.hasNext()) {
                 ConfigFlags2 format = (ConfigFlags2) iterator.next();
                 VideoCodec formatCodec = VideoCodec.forNumber(format.c);

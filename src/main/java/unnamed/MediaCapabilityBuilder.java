@@ -95,7 +95,7 @@ public final class MediaCapabilityBuilder {
      * is set. Otherwise this throws IllegalArgumentException.
      */
     public static MediaCapabilitiesOuterClass$MediaCapabilities buildMediaCapabilities(PlayerConfig request, PlayerFlags2 config, TrackResult result, boolean useLimitedSetupInfo, Supplier defaultHdr, Supplier redHardware, Supplier purrHardware) {
-        GeneratedMessageLite.Builder capabilitiesBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
+        MediaCapabilitiesOuterClass$MediaCapabilities.Builder capabilitiesBuilder = (MediaCapabilitiesOuterClass$MediaCapabilities.Builder) MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
         int dav1dAllowed;
         Set set2;
         FrozenMap codecOrder;

@@ -613,7 +613,7 @@ public final class PlaybackUtils {
     private static Map buildCodecCountMap(MediaCapabilitiesOuterClass$MediaCapabilities caps) {
         CodecKind codec;
         Map map = new HashMap();
-        for (RangeInfo info : (Iterable<RangeInfo>) caps.rangeInfos) {
+        for (RangeInfo info : (Iterable<RangeInfo>) caps.audioCapabilities) {
             int seq = info.sequence;
             if (seq != 0) {
                 int codecNum = info.endMs;
@@ -1326,7 +1326,7 @@ public final class PlaybackUtils {
                 // hardware-only decoding, as does the hardware-decode-only flag for non-HDR
                 // content; otherwise libvpx is used.
                 if (mediaCapabilities != null) {
-                    Iterator it = mediaCapabilities.configFlags.iterator();
+                    Iterator it = mediaCapabilities.videoCapabilities.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
@@ -1396,7 +1396,7 @@ public final class PlaybackUtils {
             case 9:
                 boolean isHDR2 = format.isHdrVideo();
                 if (mediaCapabilities != null) {
-                    Iterator it = mediaCapabilities.configFlags.iterator();
+                    Iterator it = mediaCapabilities.videoCapabilities.iterator();
                     while (it.hasNext()) {
                         ConfigFlags2 flags = (ConfigFlags2) it.next();
                         int codecSeq = flags.version;

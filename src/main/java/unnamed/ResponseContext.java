@@ -7,10 +7,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ResponseContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResponseContext DEFAULT_INSTANCE;
     // Field numbers from 50000 up are placeholders: the code shows none of this message's numbers.
-    // player is a message whose class the project does not have yet.
     public int kind;
     public String token = "";
-    public GeneratedMessageLite player;
+    public PlayerContext player;
     public int mode;
     public int priority;
     public Internal.ProtobufList serviceTrackingParams = GeneratedMessageLite.emptyProtobufList();

@@ -1,5 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -14,7 +15,6 @@ import unnamed.ShortsCountedTimestamp;
 public final class InnertubeContext$ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InnertubeContext$ClientInfo DEFAULT_INSTANCE;
     // Field numbers from 50000 up are placeholders: the code shows none of this message's numbers.
-    // Y holds the media capabilities message, whose class the project does not have yet.
     public int b;
     public int c;
     public int d;
@@ -35,7 +35,7 @@ public final class InnertubeContext$ClientInfo extends GeneratedMessageLite impl
     public int S;
     public long T;
     public ShortsCountedTimestamp U;
-    public GeneratedMessageLite Y;
+    public MediaCapabilitiesOuterClass$MediaCapabilities Y;
     public int aa;
     public Internal.ProtobufList clientInfoEntries = GeneratedMessageLite.emptyProtobufList();
     public Internal.ProtobufList userInfoEntries = GeneratedMessageLite.emptyProtobufList();
