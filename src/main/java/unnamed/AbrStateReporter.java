@@ -175,14 +175,14 @@ public final class AbrStateReporter {
             final StoredStateType f = stateTracker.getStoredState(s);
             BuilderAccess.copyOnWrite(baseStateBuilder);
             final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState3 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
-            clientAbrStateOuterClass$ClientAbrState3.q = f.value;
+            clientAbrStateOuterClass$ClientAbrState3.qualityConstraint = f.value;
             clientAbrStateOuterClass$ClientAbrState3.b |= 0x1000;
         }
         if (stateTracker.hasStoredPreference()) {
             final StoredPreferenceType a = stateTracker.getStoredPreference(s);
             BuilderAccess.copyOnWrite(baseStateBuilder);
             final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState4 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
-            clientAbrStateOuterClass$ClientAbrState4.H = a.value;
+            clientAbrStateOuterClass$ClientAbrState4.drcState = a.value;
             clientAbrStateOuterClass$ClientAbrState4.c |= 0x800000;
         }
         final PlayerFlags2 clientConfig = this.clientConfig;
@@ -192,13 +192,13 @@ public final class AbrStateReporter {
             if (networkCode != 1) {
                 BuilderAccess.copyOnWrite(baseStateBuilder);
                 final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState5 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
-                clientAbrStateOuterClass$ClientAbrState5.o = networkCode - 1;
+                clientAbrStateOuterClass$ClientAbrState5.minDesiredQuality = networkCode - 1;
                 clientAbrStateOuterClass$ClientAbrState5.b |= 0x400;
             }
             if (networkCode2 != 1) {
                 BuilderAccess.copyOnWrite(baseStateBuilder);
                 final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState6 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
-                clientAbrStateOuterClass$ClientAbrState6.p = networkCode2 - 1;
+                clientAbrStateOuterClass$ClientAbrState6.maxDesiredQuality = networkCode2 - 1;
                 clientAbrStateOuterClass$ClientAbrState6.b |= 0x800;
             }
         }
@@ -256,7 +256,7 @@ public final class AbrStateReporter {
         final int reportNetworkState = this.reportNetworkState(false);
         BuilderAccess.copyOnWrite(baseStateBuilder);
         final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState9 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
-        clientAbrStateOuterClass$ClientAbrState9.v = reportNetworkState - 1;
+        clientAbrStateOuterClass$ClientAbrState9.currentNetworkType = reportNetworkState - 1;
         clientAbrStateOuterClass$ClientAbrState9.b |= 0x20000;
         if (!DoubleMath.fuzzyEquals(n4, 0.0, 1.199999957179898e-07)) {
             BuilderAccess.copyOnWrite(baseStateBuilder);
@@ -267,7 +267,7 @@ public final class AbrStateReporter {
         if (mediaCapabilities != null) {
             BuilderAccess.copyOnWrite(baseStateBuilder);
             final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState11 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
-            clientAbrStateOuterClass$ClientAbrState11.A = mediaCapabilities;
+            clientAbrStateOuterClass$ClientAbrState11.mediaCapabilities = mediaCapabilities;
             clientAbrStateOuterClass$ClientAbrState11.b |= 0x800000;
         }
         // Either flag enables the field. A value of 0 is never written.
@@ -439,7 +439,7 @@ public final class AbrStateReporter {
      * are set, except restricted, power-save and last selected index, which are always written.
      */
     public final GeneratedMessageLite.Builder newBaseStateBuilder(final StreamingConfig obj) {
-        final GeneratedMessageLite.Builder builder = ClientAbrStateOuterClass$ClientAbrState.a.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = ClientAbrStateOuterClass$ClientAbrState.DEFAULT_INSTANCE.newBuilderForType();
         final int detailedNetworkType = this.networkMonitor.getDetailedNetworkType();
         BuilderAccess.copyOnWrite(builder);
         final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
@@ -505,16 +505,16 @@ public final class AbrStateReporter {
                     BuilderAccess.copyOnWrite(builder);
                     final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState8 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                     clientAbrStateOuterClass$ClientAbrState8.b |= 0x10;
-                    clientAbrStateOuterClass$ClientAbrState8.i = c2;
+                    clientAbrStateOuterClass$ClientAbrState8.width = c2;
                     BuilderAccess.copyOnWrite(builder);
                     final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState9 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                     clientAbrStateOuterClass$ClientAbrState9.b |= 0x20;
-                    clientAbrStateOuterClass$ClientAbrState9.j = d2;
+                    clientAbrStateOuterClass$ClientAbrState9.height = d2;
                     final boolean b2 = extraParams.enabled;
                     BuilderAccess.copyOnWrite(builder);
                     final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState10 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                     clientAbrStateOuterClass$ClientAbrState10.b |= 0x100;
-                    clientAbrStateOuterClass$ClientAbrState10.m = b2;
+                    clientAbrStateOuterClass$ClientAbrState10.enabled = b2;
                 }
             }
         }

@@ -108,17 +108,17 @@ public final class OnesieRequestPreparer {
             int height = player.height;
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
-            abrState.bitField0 |= 0x20;
+            abrState.b |= 0x20;
             abrState.height = height;
             int width = player.width;
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
-            abrState.bitField0 |= 0x10;
+            abrState.b |= 0x10;
             abrState.width = width;
             boolean enabled = player.enabled;
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
-            abrState.bitField0 |= 0x100;
+            abrState.b |= 0x100;
             abrState.enabled = enabled;
         }
         // Each network code is stored minus one, so a code of 5 goes out as 4. The same offset is
@@ -128,12 +128,12 @@ public final class OnesieRequestPreparer {
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.minDesiredQuality = minCode - 1;
-            abrState.bitField0 |= 0x400;
+            abrState.b |= 0x400;
             int maxCode = AbrStateReporter.toNetworkCode(maxDesiredQuality);
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.maxDesiredQuality = maxCode - 1;
-            abrState.bitField0 |= 0x800;
+            abrState.b |= 0x800;
         }
         // Quality constraint precedence: an explicit height cap wins and is tagged as
         // advanced-menu, then an explicit quality setting, then the stored per-video quality. The
@@ -143,18 +143,18 @@ public final class OnesieRequestPreparer {
             int heightCap = qualityHeight;
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
-            abrState.bitField0 |= 0x80;
+            abrState.b |= 0x80;
             abrState.heightCap = heightCap;
             VideoQualitySetting advancedMenu = VideoQualitySetting.VIDEO_QUALITY_SETTING_ADVANCED_MENU;
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.qualityConstraint = advancedMenu.number;
-            abrState.bitField0 |= 0x1000;
+            abrState.b |= 0x1000;
         } else if (client.isAbrStateEnabled() && qualitySetting != null) {
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.qualityConstraint = qualitySetting.number;
-            abrState.bitField0 |= 0x1000;
+            abrState.b |= 0x1000;
         } else {
             QualityStore qualityStore = fromPlayer.qualityStore;
             if (qualityStore.hasStoredQuality()) {
@@ -162,7 +162,7 @@ public final class OnesieRequestPreparer {
                 BuilderAccess.copyOnWrite(clientAbrState);
                 abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
                 abrState.qualityConstraint = storedQuality.number;
-                abrState.bitField0 |= 0x1000;
+                abrState.b |= 0x1000;
             }
         }
         // DRC state is written whenever one is stored, whichever quality branch ran above. Its
@@ -173,7 +173,7 @@ public final class OnesieRequestPreparer {
             BuilderAccess.copyOnWrite(clientAbrState);
             abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.drcState = storedDrc.value;
-            abrState.bitField1 |= 0x800000;
+            abrState.c |= 0x800000;
         }
 
         // Network type is always written, with the same minus-one offset: a value of 3 is sent as
@@ -182,7 +182,7 @@ public final class OnesieRequestPreparer {
         BuilderAccess.copyOnWrite(clientAbrState);
         abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
         abrState.currentNetworkType = networkType - 1;
-        abrState.bitField0 |= 0x20000;
+        abrState.b |= 0x20000;
 
         // At most one debug line is logged, and asm takes precedence over asmsw. The capability
         // text only goes to the log. The capabilities actually sent are built separately just
@@ -211,7 +211,7 @@ public final class OnesieRequestPreparer {
         abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
         mediaCapabilities.getClass();
         abrState.mediaCapabilities = mediaCapabilities;
-        abrState.bitField0 |= 0x800000;
+        abrState.b |= 0x800000;
         // The audio type is always in the mask, and the video type is OR-ed in only when
         // excludeAudioTracks is false. When requestLimitedTracks is set and audio skip is enabled,
         // the mask becomes 0 and overrides both.
@@ -227,7 +227,7 @@ public final class OnesieRequestPreparer {
 
         BuilderAccess.copyOnWrite(clientAbrState);
         abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
-        abrState.bitField0 |= 0x2000000;
+        abrState.b |= 0x2000000;
         abrState.abrProfileFilters = trackTypesToRequest;
         // An estimate is sent only when it is positive. A missing fetch controller or a null
         // threadsafe estimate counts as 0 and leaves the field unset. No session info means no
@@ -253,7 +253,7 @@ public final class OnesieRequestPreparer {
             if (bandwidthEstimate > 0L) {
                 BuilderAccess.copyOnWrite(clientAbrState);
                 abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
-                abrState.bitField0 |= 0x200;
+                abrState.b |= 0x200;
                 abrState.bandwidthEstimate = bandwidthEstimate;
             }
         }
@@ -276,7 +276,7 @@ public final class OnesieRequestPreparer {
                 // Each per-player sample becomes its own sampling-info entry holding one elapsed
                 // time and one byte count.
                 for (BandwidthSample sample : (List<BandwidthSample>) sampleSource.getBandwidthSamples2()) {
-                    BandwidthSamplingInfoBuilder builder = RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo.newBuilder();
+                    GeneratedMessageLite.Builder builder = RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo.newBuilder();
                     long timeElapsedMs = sample.getTimeElapsedMs();
                     BuilderAccess.copyOnWrite(builder);
                     ((RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo) BuilderAccess.instance(builder))
