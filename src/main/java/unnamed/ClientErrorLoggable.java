@@ -135,7 +135,7 @@ public final class ClientErrorLoggable {
         logMessage.getClass();
         instance6.logMessage = logMessage;
         instance6.bitField0 = 4 | instance6.bitField0;
-        GeneratedMessageLite.Builder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+        ClientErrorOuterClass$ErrorMetaData.Builder builder2 = (ClientErrorOuterClass$ErrorMetaData.Builder) ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
         int category = this.category;
         BuilderAccess.copyOnWrite(builder2);
         ClientErrorOuterClass$ErrorMetaData instance7 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(builder2);
@@ -144,8 +144,8 @@ public final class ClientErrorLoggable {
         if (category == 0) {
             throw null;
         }
-        instance7.c = category - 1;
-        instance7.b = 1 | instance7.b;
+        instance7.errorCode = category - 1;
+        instance7.bitField0 = 1 | instance7.bitField0;
         int type = this.type;
         BuilderAccess.copyOnWrite(builder2);
         ClientErrorOuterClass$ErrorMetaData instance8 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(builder2);
@@ -153,8 +153,8 @@ public final class ClientErrorLoggable {
         if (type == 0) {
             throw null;
         }
-        instance8.g = type - 1;
-        instance8.b = instance8.b | 16;
+        instance8.errorSource = type - 1;
+        instance8.bitField0 = instance8.bitField0 | 16;
         this.csn.isPresent();
         // Each metadata entry becomes one label pair, added in the map's iteration order. A null
         // key or value throws NullPointerException.
@@ -183,8 +183,8 @@ public final class ClientErrorLoggable {
             GeneratedMessageLite.Builder target = (GeneratedMessageLite.Builder) holder.target;
             BuilderAccess.copyOnWrite(target);
             ClientErrorOuterClass$ErrorMetaData instance11 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target);
-            instance11.i = (AggregateStats) obj;
-            instance11.b |= 128;
+            instance11.stats = (AggregateStats) obj;
+            instance11.bitField0 |= 128;
         }
         Optional optional2 = this.elementsErrorMetadata;
         SessionHolder2 holder2 = new SessionHolder2(builder2, 6);
@@ -194,7 +194,7 @@ public final class ClientErrorLoggable {
             BuilderAccess.copyOnWrite(target2);
             ClientErrorOuterClass$ErrorMetaData instance12 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target2);
             instance12.j = (ElementsErrorMetadata) obj2;
-            instance12.b |= 256;
+            instance12.bitField0 |= 256;
         }
         Optional optional3 = this.mediaEngineMetadata;
         SessionHolder2 holder3 = new SessionHolder2(builder2, 7);
@@ -204,7 +204,7 @@ public final class ClientErrorLoggable {
             BuilderAccess.copyOnWrite(target3);
             ClientErrorOuterClass$ErrorMetaData instance13 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target3);
             instance13.k = (MediaEngineMetadata) obj3;
-            instance13.b |= 512;
+            instance13.bitField0 |= 512;
         }
         this.hatsMetadata.isPresent();
         this.cameraMetadata.isPresent();
@@ -216,7 +216,7 @@ public final class ClientErrorLoggable {
             BuilderAccess.copyOnWrite(target4);
             ClientErrorOuterClass$ErrorMetaData instance14 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target4);
             instance14.m = (ReelPlaybackError) obj4;
-            instance14.b |= 16384;
+            instance14.bitField0 |= 16384;
         }
         this.effectMetadata.isPresent();
         Optional optional5 = this.pageSystemError;
@@ -226,15 +226,15 @@ public final class ClientErrorLoggable {
             GeneratedMessageLite.Builder target5 = (GeneratedMessageLite.Builder) holder5.target;
             BuilderAccess.copyOnWrite(target5);
             ClientErrorOuterClass$ErrorMetaData instance15 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target5);
-            instance15.n = (PanelCounter) obj5;
-            instance15.b |= 131072;
+            instance15.panelCounter = (PanelCounter) obj5;
+            instance15.bitField0 |= 131072;
         }
         // The device check result is always recorded, whichever optional fields are present.
         int deviceCheck = DeviceChecks.check(context);
         BuilderAccess.copyOnWrite(builder2);
         ClientErrorOuterClass$ErrorMetaData instance16 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(builder2);
-        instance16.b |= 4096;
-        instance16.l = deviceCheck;
+        instance16.bitField0 |= 4096;
+        instance16.deviceCheck = deviceCheck;
         BuilderAccess.copyOnWrite(builder);
         ClientErrorOuterClass$ClientError instance17 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
         ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) builder2.build();
@@ -250,8 +250,8 @@ public final class ClientErrorLoggable {
             Object obj6 = optional6.get();
             BuilderAccess.copyOnWrite(builder3);
             ClientErrorOuterClass$ErrorStackTrace instance18 = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(builder3);
-            instance18.c = obj6;
-            instance18.b = 5;
+            instance18.trace = obj6;
+            instance18.traceCase = 5;
             BuilderAccess.copyOnWrite(builder);
             ClientErrorOuterClass$ClientError instance19 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
             ClientErrorOuterClass$ErrorStackTrace errorStackTrace = (ClientErrorOuterClass$ErrorStackTrace) builder3.build();
@@ -269,14 +269,14 @@ public final class ClientErrorLoggable {
             ByteString byteString = ((OptionalPayload) ProtoSupport.throwableBuilder(th2, true).build()).toByteString();
             BuilderAccess.copyOnWrite(builder4);
             ClientErrorOuterClass$AndroidStackInfo instance20 = (ClientErrorOuterClass$AndroidStackInfo) BuilderAccess.instance(builder4);
-            instance20.b |= 1;
-            instance20.c = byteString;
+            instance20.bitField0 |= 1;
+            instance20.stackTrace = byteString;
             BuilderAccess.copyOnWrite(builder3);
             ClientErrorOuterClass$ErrorStackTrace instance21 = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(builder3);
             ClientErrorOuterClass$AndroidStackInfo androidStackInfo = (ClientErrorOuterClass$AndroidStackInfo) builder4.build();
             androidStackInfo.getClass();
-            instance21.c = androidStackInfo;
-            instance21.b = 2;
+            instance21.trace = androidStackInfo;
+            instance21.traceCase = 2;
             BuilderAccess.copyOnWrite(builder);
             ClientErrorOuterClass$ClientError instance22 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
             ClientErrorOuterClass$ErrorStackTrace errorStackTrace2 = (ClientErrorOuterClass$ErrorStackTrace) builder3.build();

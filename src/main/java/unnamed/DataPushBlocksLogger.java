@@ -145,7 +145,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             // This is the same error code the generic handler uses, so both paths report under one
             // code.
             metaDataMessage.errorCode = 37;
-            metaDataMessage.bitField |= 1;
+            metaDataMessage.bitField0 |= 1;
             GeneratedMessageLite.Builder clientBuilder = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
             ExtensionAccess.verifyExtensionContainingType(response, handle);
@@ -200,7 +200,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 AggregateStats stats = (AggregateStats) statsBuilder.build();
                 stats.getClass();
                 metaDataMessage1.stats = stats;
-                metaDataMessage1.bitField |= 128;
+                metaDataMessage1.bitField0 |= 128;
             }
             Status$StatusProto status = response.status == null ? Status$StatusProto.getDefaultInstance() : response.status;
             ExtendableMessage extendableMessage = status.details;
@@ -223,10 +223,10 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 BuilderAccess.copyOnWrite(stackBuilder);
                 ClientErrorOuterClass$ErrorStackTrace stackMessage = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(stackBuilder);
                 multiInfo.getClass();
-                stackMessage.info = multiInfo;
+                stackMessage.trace = multiInfo;
                 // Kind 5 marks info as the multi-language stack; the generic handler uses 2 for
                 // the Android stack.
-                stackMessage.kind = 5;
+                stackMessage.traceCase = 5;
                 BuilderAccess.copyOnWrite(clientBuilder);
                 ClientErrorOuterClass$ClientError clientMessage1 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientBuilder);
                 ClientErrorOuterClass$ErrorStackTrace stack = (ClientErrorOuterClass$ErrorStackTrace) stackBuilder.build();
@@ -284,7 +284,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             BuilderAccess.copyOnWrite(metaBuilder2);
             ClientErrorOuterClass$ErrorMetaData metaDataMessage2 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder2);
             metaDataMessage2.errorCode = 37;
-            metaDataMessage2.bitField |= 1;
+            metaDataMessage2.bitField0 |= 1;
             GeneratedMessageLite.GeneratedExtension handle6 = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
             ExtensionAccess.verifyExtensionContainingType(response, handle6);
             Object bundleValue2 = ExtensionAccess.getField(response, handle6);
@@ -328,7 +328,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             AggregateStats stats2 = (AggregateStats) statsBuilder2.build();
             stats2.getClass();
             metaDataMessage3.stats = stats2;
-            metaDataMessage3.bitField |= 128;
+            metaDataMessage3.bitField0 |= 128;
             GeneratedMessageLite.Builder clientBuilder2 = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(clientBuilder2);
             ClientErrorOuterClass$ClientError clientMessage4 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientBuilder2);
@@ -349,15 +349,15 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ByteString bytes2 = payload.toByteString();
             BuilderAccess.copyOnWrite(androidInfoBuilder);
             ClientErrorOuterClass$AndroidStackInfo infoMessage = (ClientErrorOuterClass$AndroidStackInfo) BuilderAccess.instance(androidInfoBuilder);
-            infoMessage.bitField |= 1;
-            infoMessage.stackBytes = bytes2;
+            infoMessage.bitField0 |= 1;
+            infoMessage.stackTrace = bytes2;
             BuilderAccess.copyOnWrite(stackBuilder2);
             ClientErrorOuterClass$ErrorStackTrace stackMessage2 = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(stackBuilder2);
             ClientErrorOuterClass$AndroidStackInfo info2 = (ClientErrorOuterClass$AndroidStackInfo) androidInfoBuilder.build();
             info2.getClass();
-            stackMessage2.info = info2;
+            stackMessage2.trace = info2;
             // Kind 2 marks info as the Android stack built from the thrown exception.
-            stackMessage2.kind = 2;
+            stackMessage2.traceCase = 2;
             BuilderAccess.copyOnWrite(clientBuilder2);
             ClientErrorOuterClass$ClientError clientMessage6 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientBuilder2);
             ClientErrorOuterClass$ErrorStackTrace stack2 = (ClientErrorOuterClass$ErrorStackTrace) stackBuilder2.build();

@@ -367,7 +367,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                             ClientErrorOuterClass$MultiLanguageStackInfo stack = (ClientErrorOuterClass$MultiLanguageStackInfo)
                                     MessageAccess.parseFrom(
-                                            ClientErrorOuterClass$MultiLanguageStackInfo.a,
+                                            ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE,
                                             stackBytes,
                                             registry);
                             eventBuilder.setStackInfo(stack);

@@ -137,11 +137,11 @@ public final class ErrorEvent2 extends LazyEvent {
             GeneratedMessageLite.Builder pbBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(pbBuilder);
             ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(pbBuilder);
-            errorMetaData.type = 0;
+            errorMetaData.errorCode = 0;
             errorMetaData.bitField0 = 1 | errorMetaData.bitField0;
             BuilderAccess.copyOnWrite(pbBuilder);
             ClientErrorOuterClass$ErrorMetaData errorMetaData2 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(pbBuilder);
-            errorMetaData2.category = 0;
+            errorMetaData2.errorSource = 0;
             errorMetaData2.bitField0 = 0x10 | errorMetaData2.bitField0;
             int deviceCheck = DeviceChecks.checkDevice(errorLogger.context);
             BuilderAccess.copyOnWrite(pbBuilder);

@@ -107,14 +107,14 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
                 if (false) throw (InvalidProtocolBufferException) null;
                 byte[] bytes = multiLanguageStackInfo.toByteArray();
                 ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
-                info = (ClientErrorOuterClass$MultiLanguageStackInfo) MessageAccess.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
+                info = (ClientErrorOuterClass$MultiLanguageStackInfo) MessageAccess.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, extensionRegistry);
             } catch (InvalidProtocolBufferException ignored) {
-                GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
+                ClientErrorOuterClass$MultiLanguageStackInfo.Builder builder = (ClientErrorOuterClass$MultiLanguageStackInfo.Builder) ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) builder.build();
             }
         } else {
-            GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
+            ClientErrorOuterClass$MultiLanguageStackInfo.Builder builder = (ClientErrorOuterClass$MultiLanguageStackInfo.Builder) ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE.newBuilderForType();
             builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));
             info = (ClientErrorOuterClass$MultiLanguageStackInfo) builder.build();
         }

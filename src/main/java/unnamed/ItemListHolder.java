@@ -30,19 +30,19 @@ public final class ItemListHolder extends Instance {
     * the trace with b set to 2.
     */
    public static ClientErrorOuterClass$LanguageStackTrace buildStackTrace(Throwable t) {
-      GeneratedMessageLite.Builder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.a.newBuilderForType();
-      GeneratedMessageLite.Builder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.a.newBuilderForType();
+      GeneratedMessageLite.Builder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
       ByteString optionalPayload = ((OptionalPayload)SharedUtils.fromThrowable(t, true).build()).toByteString();
       BuilderAccess.copyOnWrite(builder$AndroidStackInfo);
       ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo)BuilderAccess.instance(builder$AndroidStackInfo);
-      stackInfo.b |= 1;
-      stackInfo.c = optionalPayload;
+      stackInfo.bitField0 |= 1;
+      stackInfo.stackTrace = optionalPayload;
       BuilderAccess.copyOnWrite(builder$LanguageStackTrace);
       ClientErrorOuterClass$LanguageStackTrace stackTrace = (ClientErrorOuterClass$LanguageStackTrace)BuilderAccess.instance(builder$LanguageStackTrace);
       ClientErrorOuterClass$AndroidStackInfo info = (ClientErrorOuterClass$AndroidStackInfo)builder$AndroidStackInfo.build();
       info.getClass();
-      stackTrace.c = info;
-      stackTrace.b = 2;
+      stackTrace.trace = info;
+      stackTrace.traceCase = 2;
       return (ClientErrorOuterClass$LanguageStackTrace)builder$LanguageStackTrace.build();
    }
 

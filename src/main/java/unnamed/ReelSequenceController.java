@@ -532,12 +532,12 @@ public final class ReelSequenceController {
                 BuilderAccess.copyOnWrite(metaBuilder);
                 ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
                 metaData.errorCode = 22;
-                metaData.bits = 1 | metaData.bits;
+                metaData.bitField0 = 1 | metaData.bitField0;
 
                 BuilderAccess.copyOnWrite(metaBuilder);
                 metaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
                 metaData.errorSource = 117;
-                metaData.bits = 16 | metaData.bits;
+                metaData.bitField0 = 16 | metaData.bitField0;
 
                 GeneratedMessageLite.Builder errB = SequenceErrorMeta.DEFAULT_INSTANCE.newBuilderForType();
 
@@ -622,7 +622,7 @@ public final class ReelSequenceController {
                 metaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
                 ieo.getClass();
                 metaData.sequenceInfo = ieo;
-                metaData.bits |= 16384;
+                metaData.bitField0 |= 16384;
 
                 FeatureFlagAccessor aw = (FeatureFlagAccessor) experiments.offlineStore;
                 if (aw.getBooleanFlagFromProvider(3, 45428720L)) {
@@ -631,7 +631,7 @@ public final class ReelSequenceController {
                     metaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
                     // getClass() makes a null session id throw before it is written.
                     sid.getClass();
-                    metaData.bits = 32 | metaData.bits;
+                    metaData.bitField0 = 32 | metaData.bitField0;
                     metaData.sessionId = sid;
                 }
 

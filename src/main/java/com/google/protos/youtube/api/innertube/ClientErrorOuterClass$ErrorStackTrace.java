@@ -4,10 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The stack trace that a client error holds (presence bit 2); its own fields are not written here yet: its trace oneof holds the Android and multi-language stack info messages, which are missing.
+ * The stack trace that a client error holds (presence bit 2): a oneof whose case is the field
+ * number of the arm set, 2 for an Android stack info, 5 for a multi-language stack info.
  */
 public final class ClientErrorOuterClass$ErrorStackTrace extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientErrorOuterClass$ErrorStackTrace DEFAULT_INSTANCE;
+    public int traceCase;
+    public Object trace;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -28,7 +31,7 @@ public final class ClientErrorOuterClass$ErrorStackTrace extends GeneratedMessag
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0000\u0002\u0005\u0002\u0000\u0000\u0000\u0002\u003c\u0000\u0005\u003c\u0000", new Object[] {"trace", "traceCase", ClientErrorOuterClass$AndroidStackInfo.class, ClientErrorOuterClass$MultiLanguageStackInfo.class});
             case 3:
                 return new ClientErrorOuterClass$ErrorStackTrace();
             case 4:
