@@ -122,7 +122,7 @@ public final class AdMetrics {
         return singletonList;
     }
 
-    public static final CacheMetadata createSession(Map cacheManager, AdMetrics prober, NamedRecordMessage response) {
+    public static final CacheMetadata createSession(Map cacheManager, AdMetrics prober, ResponseContext response) {
         return BufferedRangeUtil.buildCacheEntry(cacheManager, response, (Clock5) prober.clock, true);
     }
 
@@ -175,7 +175,7 @@ public final class AdMetrics {
      * entries from the secondary flags, a rollout token, and the callbacks. A null response still
      * goes to the first two calls but skips the rest.
      */
-    private final void recordResponse(NamedRecordMessage response) {
+    private final void recordResponse(ResponseContext response) {
         InnerTubeRequestState requestState = (InnerTubeRequestState) this.requestContext;
         GeneratedMessageLite.Builder contextBuilder = requestState.getContextBuilder();
         ((InnerTubeManager) publisherProvider.get()).addExpiringKey(contextBuilder, response);
@@ -419,10 +419,10 @@ public final class AdMetrics {
             lifecycle.onEnd();
         }
         ByteString options = null;
-        if (output != null && !((NamedRecordMessage) output).options.isEmpty()) {
-            options = ((NamedRecordMessage) output).options;
+        if (output != null && !((ResponseContext) output).options.isEmpty()) {
+            options = ((ResponseContext) output).options;
         }
-        return new ParseNetworkResponseProtoResult((MessageLite) message, Objects.requireNonNull((NamedRecordMessage) output),
+        return new ParseNetworkResponseProtoResult((MessageLite) message, Objects.requireNonNull((ResponseContext) output),
                 elapsedTime, executionOptions.getResponseInfo(), options);
     }
 
@@ -771,7 +771,7 @@ public final class AdMetrics {
             }
         }
         long durationMs = this.elapsedTime(supplier2);
-        NamedRecordMessage response = (NamedRecordMessage) ((Mapper) this.protoDeserializer).map(message);
+        ResponseContext response = (ResponseContext) ((Mapper) this.protoDeserializer).map(message);
         this.recordResponse(response);
         Iterator iterator = ((Set) this.clientType).iterator();
         while (iterator.hasNext()) {

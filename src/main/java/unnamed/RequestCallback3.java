@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface RequestCallback3 {
 
-    void onRequestPrepared(RequestMetadata requestBuilder);
+    void onRequestPrepared(ResponseContext requestBuilder);
 
-    void onRequestBuilt(InnerTubeRequest request, RequestMetadata requestBuilder, Identity accountId);
+    void onRequestBuilt(InnerTubeRequest request, ResponseContext requestBuilder, Identity accountId);
 
     void onCancel();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -13,6 +14,10 @@ public final class ResponseContext extends GeneratedMessageLite implements Messa
     public int mode;
     public int priority;
     public Internal.ProtobufList serviceTrackingParams = GeneratedMessageLite.emptyProtobufList();
+    // The label (a rollout token, presence bit 0x2000000 of kind) and the options bytes; flagSet,
+    // which callers also read, waits for its message class.
+    public String label = "";
+    public ByteString options = ByteString.EMPTY;
     private byte memoizedIsInitialized = 2;
 
     private ResponseContext() {
@@ -27,7 +32,7 @@ public final class ResponseContext extends GeneratedMessageLite implements Messa
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\uc350\uc354\u0005\u0000\u0001\u0000\uc350\u1008\u0001\uc351\u1009\u0016\uc352\u1004\u0000\uc353\u1004\u0002\uc354\u001b", new Object[]{"kind", "token", "player", "mode", "priority", "serviceTrackingParams", ServiceTrackingParams.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\uc350\uc356\u0007\u0000\u0001\u0000\uc350\u1008\u0001\uc351\u1009\u0016\uc352\u1004\u0000\uc353\u1004\u0002\uc354\u001b\uc355\u1008\u0019\uc356\n", new Object[]{"kind", "token", "player", "mode", "priority", "serviceTrackingParams", ServiceTrackingParams.class, "label", "options"});
             case 3:
                 return new ResponseContext();
             case 4:
