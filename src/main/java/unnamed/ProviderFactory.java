@@ -1160,7 +1160,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 149:
-            return PlayerModuleFactory.getPlayerState((PlayerContext) component.playerContextProvider.get());
+            return PlayerModuleFactory.getPlayerState((ServiceContext) component.playerContextProvider.get());
 
 
         case 150:

@@ -41,7 +41,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final StreamingFormatBuilder streamingFormatBuilder = backend;
                 final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
-                final PlayerContext builderContext = streamingFormatBuilder.player;
+                final PlayerApi builderContext = streamingFormatBuilder.player;
                 // Device state and capabilities are merged into one future before the shared
                 // transformer and the mapper are applied.
                 final ChainedFuture deviceCapsFuture = ChainedFuture.merge(builderContext.deviceState(), builderContext.capabilities());
@@ -56,7 +56,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final StreamingFormatBuilder streamingFormatBuilder2 = backend;
                 final ExtensionRegistryLite registryLite2 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
-                final PlayerContext builderContext2 = streamingFormatBuilder2.player;
+                final PlayerApi builderContext2 = streamingFormatBuilder2.player;
                 // Reads the same loopState source as the -204353590 case. Only the response
                 // supplier and the mapper differ.
                 final ChainedFuture loopFuture = builderContext2.loopState();
@@ -69,7 +69,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final StreamingFormatBuilder streamingFormatBuilder3 = backend;
                 final ExtensionRegistryLite registryLite3 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request3 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite3);
-                final PlayerContext builderContext3 = streamingFormatBuilder3.player;
+                final PlayerApi builderContext3 = streamingFormatBuilder3.player;
                 final PlayerResponse playerResponse = builderContext3.getUser();
                 // With no user, or with an inactive user, the writer is closed without writing
                 // anything. The caller gets an empty stream instead of one left open.
@@ -93,7 +93,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final StreamingFormatBuilder streamingFormatBuilder7 = backend;
                 final ExtensionRegistryLite registryLite8 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request8 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite8);
-                final PlayerContext builderContext8 = streamingFormatBuilder7.player;
+                final PlayerApi builderContext8 = streamingFormatBuilder7.player;
                 final ChainedFuture loopFuture2 = builderContext8.loopState();
                 final ResultMapper loopMapper2 = new ResultMapper(14);
                 final ChainedFuture loopResultFuture2 = loopFuture2.transform(loopMapper2);
@@ -106,7 +106,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final EmptyMessage request4 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite4);
                 // The combined session stream is created once and reused by later calls.
                 if (builder.playbackSession == null) {
-                    final PlayerContext builderContext4 = builder.player;
+                    final PlayerApi builderContext4 = builder.player;
                     final ChainedFuture futureA = builderContext4.capabilities();
                     final ChainedFuture futureB = builderContext4.sessionUpdates();
                     final FunctionDispatcher dispatcher2 = new FunctionDispatcher(builder, 4);
@@ -125,7 +125,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final StreamingFormatBuilder streamingFormatBuilder4 = backend;
                 final ExtensionRegistryLite registryLite5 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request5 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite5);
-                final PlayerContext builderContext5 = streamingFormatBuilder4.player;
+                final PlayerApi builderContext5 = streamingFormatBuilder4.player;
                 final ChainedFuture formatFuture = builderContext5.formatState();
                 final ResultMapper formatMapper = new ResultMapper(11);
                 final ChainedFuture formatResultFuture = formatFuture.transform(formatMapper);
@@ -136,7 +136,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final StreamingFormatBuilder streamingFormatBuilder5 = backend;
                 final ExtensionRegistryLite registryLite6 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request6 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite6);
-                final PlayerContext builderContext6 = streamingFormatBuilder5.player;
+                final PlayerApi builderContext6 = streamingFormatBuilder5.player;
                 final ChainedFuture playbackFuture = builderContext6.playbackState();
                 final ResultMapper playbackMapper = new ResultMapper(10);
                 final ChainedFuture playbackResultFuture = playbackFuture.transform(playbackMapper);
@@ -147,7 +147,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final StreamingFormatBuilder streamingFormatBuilder6 = backend;
                 final ExtensionRegistryLite registryLite7 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request7 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite7);
-                final PlayerContext builderContext7 = streamingFormatBuilder6.player;
+                final PlayerApi builderContext7 = streamingFormatBuilder6.player;
                 final ChainedFuture trackFuture = builderContext7.trackState();
                 final ResultMapper trackMapper = new ResultMapper(13);
                 final ChainedFuture trackResultFuture = trackFuture.transform(trackMapper);
