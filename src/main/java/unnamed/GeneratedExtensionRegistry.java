@@ -30,14 +30,13 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
       // String.hashCode() of the name it guards, so renaming a class means recomputing its label
       // or the branch can never be entered.
       switch (fullName.hashCode()) {
-         // Worked value for "akdn": 97*31^3 + 107*31^2 + 100*31 + 110 = 2889727 + 102827 + 3100 +
-         // 110 = 2995764.
-         case 2995764:
+         // 228577475 is "unnamed.EntityStatus".hashCode().
+         case 228577475:
             // Different strings can share a hash code, so the equals() check is what confirms the
             // class. A colliding name fails here, reaches break and gets null.
-            if (fullName.equals("akdn")) {
+            if (fullName.equals("unnamed.EntityStatus")) {
                // The conditions are inverted. Field 1000 gives EntityInfoExtension.infoExtension,
-               // 1001 gives PriorityHolder.priorityExtension, and any other number on "akdn" falls
+               // 1001 gives PriorityHolder.priorityExtension, and any other number on EntityStatus falls
                // out to null.
                if (fieldNumber != 1000) {
                   if (fieldNumber == 1001) {
@@ -50,10 +49,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
             // A known class with an unregistered number ends here. No further table is consulted
             // after this method, so the result is null.
             break;
-         // Worked value for "apwe": 2889727 + 112*961 + 119*31 + 101 = 2889727 + 107632 + 3689 +
-         // 101 = 3001149.
-         case 3001149:
-            if (fullName.equals("apwe")) {
+         // -1906141091 is "unnamed.ExtensionPayload".hashCode().
+         case -1906141091:
+            if (fullName.equals("unnamed.ExtensionPayload")) {
                // Field 114131258 gives CommandExtensions3.messageExtension and 216881973 gives
                // CommandExtensions3.stringExtension. Both extensions live on one holder but sit
                // under different numbers.
@@ -66,10 +64,10 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                }
             }
             break;
-         case 3002192:
+         case 1759990475:
             // Field 1000 gives PlaylistHolderB.extension, 1005 gives PlaylistHolder.extension and
             // 1006 gives ExtensionHolder6.extension. Field 1001 through 1004 return null.
-            if (fullName.equals("aqyy")) {
+            if (fullName.equals("unnamed.ItemProto2")) {
                if (fieldNumber != 1000) {
                   if (fieldNumber != 1005) {
                      if (fieldNumber == 1006) {
@@ -92,10 +90,10 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                return ExtraSize.extension;
             }
             break;
-         // Only field 1002 is registered for "aswz". The extension it returns is named as shared,
-         // but this table ties it to "aswz" alone.
-         case 3004053:
-            if (fullName.equals("aswz") && fieldNumber == 1002) {
+         // Only field 1002 is registered for PlainLiteMessage. The extension it returns is named as shared,
+         // but this table ties it to PlainLiteMessage alone.
+         case -145243299:
+            if (fullName.equals("unnamed.PlainLiteMessage") && fieldNumber == 1002) {
                return ExtendableMessage.sharedExtension;
             }
             break;
@@ -107,10 +105,10 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
             }
             break;
          // This last case has no break of its own and simply leaves the switch. A case added after
-         // it would need a break before it, or "atcg" lookups that miss would fall into the new
+         // it would need a break before it, or OneofMessage4 lookups that miss would fall into the new
          // case's checks.
-         case 3004375:
-            if (fullName.equals("atcg")) {
+         case -1194783332:
+            if (fullName.equals("unnamed.OneofMessage4")) {
                // Field 5 gives containerExtension, 6 gives repeatedLabelExtension, 1000 gives
                // countExtension and 1001 gives settingsExtension, all on ExtensionHolder5. Numbers
                // 7 through 999 return null.
@@ -170,9 +168,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         // Only field 1001 is registered for "aiuq"; every other number on this class reaches the
+         // Only field 1001 is registered for ToggleOptionsBase; every other number on this class reaches the
          // outer break and returns null.
-         case "aiuq":
+         case "unnamed.ToggleOptionsBase":
             switch (fieldNumber) {
                case 1001:
                   return ExtensionHolder16.toggleExtension;
@@ -180,7 +178,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "ajuo":
+         case "unnamed.LargeRendererRequest":
             switch (fieldNumber) {
                case 160206468:
                   return ExtensionHolder17.commandCodeExtension;
@@ -873,7 +871,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
             return findNamedExtension(parent, fieldNumber);
          // One holder can serve more than one number. ExtensionHolder276 supplies extension for
          // 285231755 and extensionB for 285297337.
-         case "akdx":
+         case "unnamed.EmptyCommandMessage":
             switch (fieldNumber) {
                case 285231755:
                   return ExtensionHolder276.extension;
@@ -923,7 +921,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "akyy":
+         case "unnamed.DetailContainer":
             // The holder numbering does not follow the field order here: 172660663 goes to
             // ExtensionHolder285 and 465100242 to ExtensionHolder284.
             switch (fieldNumber) {
@@ -935,9 +933,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "akyz":
+         case "unnamed.DetailedItem":
             switch (fieldNumber) {
-               // The three numbers on "akyz" go to three unrelated holders. 259430334 uses
+               // The three numbers on DetailedItem go to three unrelated holders. 259430334 uses
                // ExtensionHolder2, which appears nowhere else in these tables.
                case 259430334:
                   return ExtensionHolder2.extension;
@@ -949,7 +947,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "akzz":
+         case "unnamed.Options":
             switch (fieldNumber) {
                case 196886555:
                   return ExtensionHolder288.extension;
@@ -1009,7 +1007,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "alib":
+         case "unnamed.ExtensionHostMessage":
             switch (fieldNumber) {
                case 1084:
                   return ExtensionHolder304.extension;
@@ -1057,7 +1055,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "amsr":
+         case "unnamed.LikeEntity":
             switch (fieldNumber) {
                case 116390062:
                   return ExtensionHolder312.extension;
@@ -1067,7 +1065,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "anch":
+         case "unnamed.ExtendableHostMessage":
             switch (fieldNumber) {
                case 999:
                   return ExtensionHolder313.extension;
@@ -1107,7 +1105,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "apes":
+         case "unnamed.ThumbnailRoot":
             switch (fieldNumber) {
                case 125983101:
                   return ExtensionHolder324.extension;
@@ -1567,8 +1565,8 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
             }
             break;
          // The name "aslj" appears both as a parent class (the "aslj" case) and as the holder of
-         // extensions for other parents. extensionB is for "asli" at 504396738, extensionC for
-         // "asll" at 504396739 and extensionD for "asky" at 504396740.
+         // extensions for other parents. extensionB is for ValueExtension at 504396738, extensionC for
+         // EmptyEnvelope at 504396739 and extensionD for "asky" at 504396740.
          case "asky":
             switch (fieldNumber) {
                case 504396740:
@@ -1592,7 +1590,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "asli":
+         case "unnamed.ValueExtension":
             switch (fieldNumber) {
                case 504396738:
                   return aslj.extensionB;
@@ -1608,7 +1606,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "asll":
+         case "unnamed.EmptyEnvelope":
             switch (fieldNumber) {
                case 504396739:
                   return aslj.extensionC;
@@ -1648,7 +1646,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "asvt":
+         case "unnamed.EmptyLiteMessage":
             switch (fieldNumber) {
                case 512985100:
                   return ExtensionHolder511.extensionB;
@@ -1664,7 +1662,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "asww":
+         case "unnamed.PlaceholderMessage5":
             switch (fieldNumber) {
                case 346458202:
                   return ExtensionHolder513.extensionB;
@@ -1678,7 +1676,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "asxb":
+         case "unnamed.MarkerLiteMessage":
             switch (fieldNumber) {
                case 463312111:
                   return ExtensionHolder517.extensionB;
@@ -1688,7 +1686,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "asxk":
+         case "unnamed.LiteNestedMessage":
             switch (fieldNumber) {
                case 252911519:
                   return ExtensionHolder518.extensionB;
@@ -1696,7 +1694,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "asyc":
+         case "unnamed.EmptyMessage39":
             switch (fieldNumber) {
                case 188911708:
                   return ExtensionHolder520.extensionB;
@@ -1756,7 +1754,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
             break;
          // Numbers here range from 294000 to 27801516, and the holders run in reverse: 534, 533,
          // 532.
-         case "aufr":
+         case "unnamed.ExtendableContainer":
             switch (fieldNumber) {
                case 294000:
                   return ExtensionHolder534.extensionB;
@@ -1768,7 +1766,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   break;
             }
             break;
-         case "aufs":
+         case "unnamed.SettingsMessage":
             switch (fieldNumber) {
                case 28599812:
                   return ExtensionHolder535.extensionB;
@@ -1839,7 +1837,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
             break;
          // Fields 101, 102 and 103 map to three different holders. A number outside 101 to 103
          // returns null.
-         case "mpv":
+         case "unnamed.EmptyProtoMessage2":
             switch (fieldNumber) {
                case 101:
                   return CommandSenderSettings.commandExtension;
@@ -1872,10 +1870,10 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
    public final GeneratedMessageLite.GeneratedExtension findLiteExtensionByNumber(MessageLite parent, int fieldNumber) {
       String fullName = parent.getClass().getName();
       // Adding a number for a class listed here has to be done in this method. A class that
-      // matches here stops here (except "apsf"), so entries for it in findExtensionForClass would
+      // matches here stops here (except "apsf" and the command), so entries for it in findExtensionForClass would
       // never be reached through this path.
       switch (fullName) {
-         case "aivx":
+         case "unnamed.LegacyMessage":
             switch (fieldNumber) {
                case 520452313:
                   return ExtensionHolder554.extensionB;
@@ -2022,7 +2020,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                default:
                   return findExtensionForClass(parent, fieldNumber);
             }
-         case "asxl":
+         case "unnamed.SentinelLiteMessage":
             switch (fieldNumber) {
                case 373186255:
                   return ExtensionHolder611.extensionB;
@@ -2098,7 +2096,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   return IntersectionPropertiesOuterClass$IntersectionCriteria.extension;
             }
             break;
-         // This fully qualified nested name, with '$', must match getName() exactly. 525000056 and
+         // This full name must match getName() exactly. 525000056 and
          // 525000057 here give ExtensionHolder684 and ExtensionHolder685. The same numbers under
          // SenderState give ExtensionHolder704 and ExtensionHolder705.
          case "unnamed.CommandProto":
@@ -2228,8 +2226,11 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                   return ExtensionHolder686.extensionB;
                case 525000117:
                   return ExtensionHolder687.extensionB;
+               // The command's other extensions are listed in findExtensionForClass: a miss here
+               // continues there, as for "apsf".
+               default:
+                  return findExtensionForClass(parent, fieldNumber);
             }
-            break;
          // Only 424548931 is registered for this class; everything else returns null.
          case "com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionObserver":
             switch (fieldNumber) {
