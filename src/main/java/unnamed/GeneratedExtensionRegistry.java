@@ -153,9 +153,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "ahuk":
             switch (fieldNumber) {
                case 111649382:
-                  return ExtensionHolder708.extension;
+                  return EnabledExtension.extension;
                case 116160814:
-                  return ExtensionHolder11.extension;
+                  return LabelExtension.extension;
                case 169643925:
                   return ScaledLabelMessage.ratingExtension;
                case 392118741:
@@ -163,7 +163,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 402689442:
                   return ExtensionHolder14.messageExtension;
                case 506478126:
-                  return ExtensionHolder15.extension;
+                  return HostExtensionProto.extension;
                default:
                   break;
             }
@@ -173,7 +173,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.ToggleOptionsBase":
             switch (fieldNumber) {
                case 1001:
-                  return ExtensionHolder16.toggleExtension;
+                  return ToggleOptionsMessage.toggleExtension;
                default:
                   break;
             }
@@ -181,7 +181,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.LargeRendererRequest":
             switch (fieldNumber) {
                case 160206468:
-                  return ExtensionHolder17.commandCodeExtension;
+                  return CommandCodeMessage.commandCodeExtension;
                default:
                   break;
             }
@@ -196,7 +196,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 1025:
                   return RangeTracker.extension;
                case 1027:
-                  return ExtensionHolder18.sharedExtension;
+                  return ItemSummary.sharedExtension;
                case 1045:
                   return SpanExtensions.SPAN_EXTENSION;
                case 1051:
@@ -206,7 +206,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 1069:
                   return UpdateEditablePlaylistDescriptionCommand.CONTAINER_EXTENSION;
                case 1071:
-                  return ExtensionHolder21.extension;
+                  return LabeledValueCommand.EXTENSION;
                case 1099:
                   return CountedMessage2.countedExtension;
                case 1104:
@@ -214,13 +214,13 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 1109:
                   return ExtensionHolder23.extension;
                case 1183:
-                  return ExtensionHolder24.extension;
+                  return DualCommandExtension.extension;
                case 1184:
-                  return ExtensionHolder25.extension;
+                  return ElementCommandExtension.extension;
                case 1185:
-                  return ExtensionHolder26.extension;
+                  return InteractivityWidgetInfo.extension;
                case 1209:
-                  return ExtensionHolder27.extension;
+                  return CaptionProto.EXTENSION;
                case 1262:
                   return ExtensionHolder28.extension;
                case 1333:
@@ -228,123 +228,123 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 1371:
                   return ExtensionHolder30.extension;
                case 1380:
-                  return ExtensionHolder31.extension;
+                  return ShortsUploadStatus.descriptorExtension;
                case 1396:
                   return ExtensionHolder32.extension;
                case 1402:
                   return ExtensionHolder33.extension;
                case 1441:
-                  return ExtensionHolder34.extension;
+                  return StatusMessageA.sharedExtension;
                case 1446:
-                  return ExtensionHolder35.extension;
+                  return TextExtension.namedExtension;
                case 1463:
-                  return ExtensionHolder36.extension;
+                  return IdentifiedItem.extension;
                case 1478:
-                  return ExtensionHolder37.extension;
+                  return CreationCommand.creationResponseExtension;
                case 1518:
-                  return ExtensionHolder38.extension;
+                  return CommandReference.commandExtension;
                case 1537:
-                  return ExtensionHolder39.extension;
+                  return TextExtensionMessage.messageExtension;
                case 1559:
-                  return ExtensionHolder40.extension;
+                  return DataWrapper.extension;
                case 1582:
                   return ExtensionHolder41.extension;
                case 1610:
                   return ExtensionHolder42.extension;
                case 1611:
-                  return ExtensionHolder43.extension;
+                  return IntListMessage4.intListExtension;
                case 1643:
-                  return ExtensionHolder44.commandExtension;
+                  return CommandExtensionHolder.commandExtension;
                case 1650:
                   return ExtensionHolder45.extension;
                case 1655:
-                  return ExtensionHolder46.extension;
+                  return PayloadWrapper3.extension;
                case 1656:
-                  return ExtensionHolder47.extension;
+                  return CommandEmptyExtensionMessage.messageExtension;
                case 1681:
                   return ExtensionHolder48.extension;
                case 1682:
                   return ExtensionHolder49.extension;
                case 1748:
-                  return ExtensionHolder50.extension;
+                  return ProfileSettings4.profileSettingsExtension;
                case 1772:
                   return PageRequest.pageRequestExtension;
                case 1810:
-                  return RecordExtensions.extension;
+                  return DetailRecord.recordExtension;
                case 1825:
-                  return ExtensionHolder51.extension;
+                  return StringIntCommandExtensionMessage.EXTENSION;
                case 1830:
-                  return ExtensionHolder52.extension;
+                  return NestedCommandPair.newSingularGeneratedExtension;
                case 1835:
                   return ExtensionHolder53.extension;
                case 1848:
                   return ExtensionHolder54.extension;
                case 1986:
-                  return ExtensionHolder55.extension;
+                  return TextDetails.textExtension;
                case 1991:
                   return FlagMessage11.flagExtension;
                case 2086:
-                  return ExtensionHolder56.extension;
+                  return NestedCommandWrapper2.commandExtension;
                case 2258:
-                  return ExtensionHolder57.extension;
+                  return EditableCommentExtensionProto.editableCommentExtension;
                case 2287:
                   return ExtensionHolder58.extension;
                case 2299:
-                  return ExtensionHolder59.extension;
+                  return CommandSetSessionMessage.sessionExtension;
                case 2315:
-                  return ExtensionHolder60.extension;
+                  return StatusMessageB.sharedExtension;
                // The numbers 15389 through 22693 form a separate small-number group inside the
                // "akdw" table. They are looked up the same way as the large ones.
                case 15389:
                   return ExtensibleMessage.EXTENSION;
                case 22556:
-                  return ExtensionHolder61.extension;
+                  return ShelfCommand.EXTENSION;
                case 22570:
                   return ExtensionHolder62.extension;
                case 22630:
-                  return ExtensionHolder63.extension;
+                  return ExtendedRequest2.extension;
                case 22644:
-                  return ExtensionHolder64.extension;
+                  return ContainerMessage9.CONTAINER_EXTENSION;
                case 22656:
                   return ExtensionHolder65.extension;
                case 22691:
-                  return ExtensionHolder66.extension;
+                  return StringIntLabelMessage.labelExtension;
                case 22693:
-                  return ExtensionHolder67.extension;
+                  return ExtendedItemMessage.itemExtension;
                case 48687626:
                   return CaptionProto.extension;
                case 48687709:
-                  return ExtensionHolder68.extension;
+                  return ExtensionHolder8.commandExtension;
                case 48687757:
-                  return ExtensionHolder69.extension;
+                  return ConfigMessageExtensions.payloadExtension;
                case 49679253:
-                  return ExtensionHolder70.extension;
+                  return StringValueExtensionHolder.descriptor;
                case 49706687:
-                  return ExtensionHolder71.extension;
+                  return ExperimentConfigExtensions.experimentConfigExtension;
                case 50078082:
                   return ExtensionHolder72.extension;
                case 51958981:
-                  return ExtensionHolder73.extension;
+                  return ExtensionHolder4.appExtension;
                case 52666186:
-                  return ExtensionHolder74.extension;
+                  return CommandExtensionProtoExtension.extension;
                case 54240896:
-                  return StateExtensions.extension;
+                  return NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension;
                case 57703777:
-                  return GeneratedExtension.extension;
+                  return ScoreExtensions.scoreInfo;
                case 60666189:
-                  return ExtensionHolder75.extension;
+                  return PageSourceMessage.pageSourceExtension;
                case 61052240:
-                  return ExtensionHolder76.extension;
+                  return ConfigMessage10.configExtension;
                case 61096701:
                   return ContentExtensions.extension;
                case 62975126:
                   return ExtensionHolder77.extension;
                case 63158558:
-                  return EntityContainer.extension;
+                  return EntityContainer.entityContainerExtension;
                case 64091098:
-                  return ExtensionHolder78.settingExtension;
+                  return SettingEntry.settingExtension;
                case 64157372:
-                  return ExtensionHolder79.tagExtension;
+                  return TagEntry.tagExtension;
                case 64681250:
                   return ExtensionHolder80.extension;
                case 65091333:
@@ -354,29 +354,29 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 65929205:
                   return ExtensionHolder83.extension;
                case 66712070:
-                  return ExtensionHolder84.extension;
+                  return CaptionEntry.captionExtension;
                case 68212148:
-                  return ExtensionHolder85.extension;
+                  return MediaDetails.mediaExtension;
                case 68997349:
-                  return ExtensionHolder86.extension;
+                  return VersionedMessage.extension;
                case 68997401:
-                  return ExtensionHolder87.extension;
+                  return ClickTrackingWrapperCommandExtensionMessage.messageExtension;
                case 69487224:
                   return ExtensionHolder88.extension;
                case 70874968:
-                  return ExtensionHolder89.extension;
+                  return EmptyCommandExtension.EXTENSION;
                case 72579984:
-                  return ExtensionHolder90.extension;
+                  return EntryListExtensionHolder.descriptor;
                case 73080600:
-                  return ExtensionHolder91.sessionExtension;
+                  return ExtensionHolder5.sessionExtension;
                case 73082583:
-                  return ExtensionHolder92.sessionExtension;
+                  return OfflinePlaylistCommand.playlistExtension;
                case 73844178:
-                  return ShareClientParams.shareClientParams;
+                  return ShareText.shareTextExtension;
                case 73844191:
-                  return ExtensionHolder93.extension;
+                  return ShareMessage.shareMessageExtension;
                case 74232380:
-                  return ExtensionHolder94.extension;
+                  return EmptyExtensionMessage.extension;
                case 74232392:
                   return PingRequest.pingExtension;
                case 75058710:
@@ -386,21 +386,21 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 76623563:
                   return ExtensionHolder97.extension;
                case 76638993:
-                  return ClientRequest.extension;
+                  return ClientExtension.clientExtension;
                case 77125633:
                   return ExtensionHolder98.extension;
                case 77196420:
-                  return ExtensionHolder99.extension;
+                  return FeatureProto.featureExtension;
                case 77297742:
                   return ExtensionHolder100.extension;
                case 77364463:
-                  return ExtensionHolder101.extension;
+                  return TextCommand.EXTENSION;
                case 77611383:
                   return ExtensionHolder102.extension;
                case 77872990:
                   return ExtensionHolder103.extension;
                case 78414307:
-                  return ExtensionHolder104.extension;
+                  return CommandMetadata.metadataExtension;
                case 79216710:
                   return ExtensionHolder105.extension;
                case 79289575:
@@ -414,25 +414,25 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 85650004:
                   return TitleMessage2.MESSAGE_EXTENSION;
                case 88642421:
-                  return ExtensionHolder108.extension;
+                  return ExtendedRequest3.EXTENSION;
                case 88845952:
-                  return ExtensionHolder109.extension;
+                  return CommandExtension.commandExtension;
                case 90198251:
-                  return ExtensionHolder110.extension;
+                  return SectionGroup.sharedExtension;
                case 90427601:
                   return ExtensionHolder111.extension;
                case 90650344:
-                  return ExtensionHolder709.extension;
+                  return ShareClientParams.shareClientParamsExtension;
                case 92310068:
-                  return ExtensionHolder112.extension;
+                  return EntityRefProto.entityRefExtension;
                case 92589349:
-                  return ExtensionHolder113.extension;
+                  return EntityListProto.entityListExtension;
                case 92775415:
-                  return ExtensionHolder114.extension;
+                  return EntityActionProto.entityActionExtension;
                case 93440769:
                   return PageFlagMessage.flagExtension;
                case 94103736:
-                  return ExtensionHolder115.extension;
+                  return CommandListExtensions.extension;
                case 94476261:
                   return ExtensionType.extension;
                case 95237586:
@@ -442,17 +442,17 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 96039705:
                   return ExtensionHolder117.extension;
                case 98150882:
-                  return ExtensionHolder118.extension;
+                  return ReferenceExtension.refExtension;
                case 98444775:
                   return ExtensionHolderRecord.extension;
                case 99326409:
-                  return ExtensionHolder119.extension;
+                  return TextDetailsCommand.EXTENSION;
                case 99402190:
-                  return ExtensionHolder120.extension;
+                  return ShortsUploadDetails.descriptorExtension;
                case 99404607:
-                  return ExtensionHolder121.extension;
+                  return AccountEntry.sharedExtension;
                case 99968691:
-                  return ExtendedTaggedMessage.messageExtension;
+                  return TextNumberExtensionMessage.messageExtension;
                case 100256870:
                   return ExtensionHolder122.extension;
                // Three consecutive numbers, 100256870, 100256871 and 100256872, map to three
@@ -464,37 +464,37 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 100498558:
                   return ExtensionHolder125.extension;
                case 100723586:
-                  return ExtensionHolder126.extension;
+                  return AlternateTextDetailsCommand.EXTENSION;
                case 100946440:
-                  return ExtensionHolder127.extension;
+                  return PinStatusExtension.EXTENSION;
                case 104886333:
                   return ExtensionHolder128.extension;
                case 106983893:
-                  return NamedItemBundle.itemListExtension;
+                  return NamedItemBundle.item;
                case 109865460:
-                  return ExtensionHolder129.extension;
+                  return LinkMessage.linkExtension;
                case 113001276:
                   return ExtensionHolder130.extension;
                case 113762617:
-                  return ExtensionHolder131.extension;
+                  return StringIntLabelHolder.sharedExtension;
                case 114390071:
                   return CounterWrapper.counterExtension;
                case 117298952:
                   return SessionSettings3.extension;
                case 117735229:
-                  return ExtensionHolder132.extension;
+                  return ShareHeader.shareHeaderExtension;
                case 119886855:
-                  return ExtensionHolder133.extension;
+                  return CommandPairExtension.fontSizeExtension;
                case 120837120:
-                  return ExtensionHolder134.extension;
+                  return DetailActionMessage.actionExtension;
                case 120929770:
-                  return ExtensionHolder135.extension;
+                  return ClientConfigProto.configExtension;
                case 122289677:
-                  return ExtensionHolder136.extension;
+                  return KindedPayloadPageEvent.pageEventExtension;
                case 122458429:
                   return ExtensionHolder137.extension;
                case 122558141:
-                  return ExtensionHolder138.extension;
+                  return ConversationSettingsCommand.EXTENSION;
                case 123046178:
                   return ExtensionHolder139.extension;
                case 123140429:
@@ -502,33 +502,33 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 123790168:
                   return ExtensionHolder141.extension;
                case 124510444:
-                  return ExtensionHolder142.extension;
+                  return CheckedTextExtensionMessage.messageExtension;
                case 124747980:
-                  return ExtensionHolder143.extension;
+                  return CaptionInfo.captionInfoExtension;
                case 124861221:
                   return ExtensionHolder144.extension;
                case 125606357:
                   return ExtensionHolder145.extension;
                case 126084307:
-                  return ExtensionHolder146.extension;
+                  return TaggedValueBatchRequest.extension;
                case 126857142:
                   return ExtensionHolder147.extension;
                case 128069078:
-                  return ExtensionHolder148.extension;
+                  return CommandBinding.commandExtension;
                case 128200871:
-                  return ExtensionHolder149.extension;
+                  return ExtensionPayloadCommandWrapper.wrapperExtension;
                case 128828810:
                   return ExtensionHolder150.extension;
                case 129506414:
-                  return ExtensionHolder151.extension;
+                  return ServiceInfo.serviceExtension;
                case 130295727:
-                  return ExtensionHolder152.extension;
+                  return StringIntDescribedItem.extension;
                case 130334581:
-                  return ExtensionHolder153.extension;
+                  return ListHolder3.listExtension;
                case 132716540:
-                  return ExtensionHolder154.extension;
+                  return ExtensionOnlyMessage.sharedExtension;
                case 132845915:
-                  return ExtensionHolder155.extension;
+                  return TimeoutSetting.extension;
                case 133030216:
                   return ExtensionHolder156.extension;
                case 133716455:
@@ -536,61 +536,61 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 133724106:
                   return ExtensionHolder158.extension;
                case 133968669:
-                  return ExtensionHolder159.extension;
+                  return VersionedTriple2.extension;
                case 135377179:
-                  return ExtensionHolder160.extension;
+                  return VersionedTriple.extension;
                case 135727656:
                   return ExtensionHolder161.extension;
                case 135843030:
-                  return ExtensionHolder162.extension;
+                  return ImageInfo3.imageInfoExtension;
                case 136048375:
-                  return ExtensionHolder163.extension;
+                  return StringIntNamedValue.extension;
                case 136527603:
                   return ExtensionHolder164.extension;
                case 137332281:
                   return ExtensionHolder165.extension;
                case 137730199:
-                  return ExtensionHolder166.extension;
+                  return CommandSetLegacyRecord.EXTENSION;
                case 138681778:
-                  return ExtensionHolder167.extension;
+                  return ComplexCard.extension;
                case 139608561:
                   return ExtensionHolder168.extension;
                case 140507150:
-                  return ExtensionHolder169.extension;
+                  return OfflineSettingsCommand.settingsExtension;
                case 141229392:
-                  return ExtensionHolder170.extension;
+                  return NestedEntityListProto.nestedEntityListExtension;
                case 141942083:
-                  return ExtensionHolder171.extension;
+                  return ListItemHeader.extension;
                case 144224893:
                   return ExtensionHolder172.extension;
                case 145132565:
-                  return ExtensionHolder173.extension;
+                  return EntryBatch.extension;
                case 146867030:
-                  return ExtensionHolder174.extension;
+                  return ExtendedMessage2.sharedExtension;
                case 149968475:
-                  return ExtensionHolder175.extension;
+                  return RankedAnchor.extension;
                case 151765852:
-                  return ExtensionHolder176.extension;
+                  return TitleMessage2.MESSAGE_EXTENSION;
                case 152316869:
                   return ExtensionHolder177.extension;
                case 152893416:
-                  return ExtensionHolder178.extension;
+                  return ExtendedPayload2.EXTENSION;
                case 163005413:
-                  return ExtensionHolder179.extension;
+                  return ScopedRecord.SCOPED_RECORD_EXTENSION;
                case 163162354:
-                  return ExtensionHolder180.extension;
+                  return InsertItemsMessage.insertItemsExtension;
                case 163501208:
-                  return ExtensionHolder181.extension;
+                  return LabelItem.extension;
                case 165047913:
                   return ExtensionHolder182.extension;
                case 166864056:
-                  return ExtensionHolder183.extension;
+                  return ExtendedCommand.messageExtension;
                case 167912809:
                   return ExtensionHolder184.extension;
                case 168118343:
-                  return ExtensionHolder185.extension;
+                  return LegacyMessage2.extension;
                case 171299322:
-                  return ExtensionHolder186.extension;
+                  return EndpointFlags.extension;
                case 171313789:
                   return ExtensionHolder187.extension;
                case 174116574:
@@ -616,11 +616,11 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 195335229:
                   return AccountInfoExtensions.accountInfoExtension;
                case 196607391:
-                  return ExtensionHolder191.extension;
+                  return SettingsMessage3.extension;
                case 200453700:
-                  return ExtensionHolder192.extension;
+                  return NestedCommandExtension2.extension;
                case 204158123:
-                  return ExtensionHolder193.extension;
+                  return CommandExtensions2.COMMAND_EXTENSION;
                case 215442723:
                   return ExtensionHolder194.extension;
                case 215581778:
@@ -628,7 +628,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 217687514:
                   return ExtensionHolder195.extension;
                case 217920830:
-                  return ExtensionHolder196.extension;
+                  return CaptionCommandExtension.EXTENSION;
                case 218783521:
                   return NamedValue7.NAMED_VALUE_EXTENSION;
                case 218892800:
@@ -638,45 +638,45 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 218924094:
                   return ItemCollection3.ITEM_COLLECTION_EXTENSION;
                case 219123099:
-                  return ExtensionHolder197.extension;
+                  return ElementCommand.EXTENSION;
                case 219169735:
-                  return ExtensionHolder198.extension;
+                  return SmartDownloadTriggerExtensions.extension;
                case 219186518:
-                  return ExtensionHolder199.extension;
+                  return ExtensionMessage.extension;
                case 219530031:
                   return ComplexPayload.COMPLEX_PAYLOAD_EXTENSION;
                case 220358198:
-                  return ExtensionHolder200.extension;
+                  return Marker3.extension;
                case 221126717:
                   return KeyedValue2.KEYED_VALUE_EXTENSION;
                case 221532651:
                   return TitledText.TITLED_TEXT_EXTENSION;
                case 222848684:
-                  return FlaggedRecordExtensions.flaggedRecordExtension;
+                  return CommandRefExtensions.commandRefExtension;
                case 231698257:
                   return EmptyMessage31.EMPTY_EXTENSION;
                case 238110852:
-                  return ExtensionHolder201.extension;
+                  return SizedAddress.extension;
                case 238715030:
-                  return ExtensionHolder202.extension;
+                  return CommandExtensionEmptyMessage.extension;
                case 239281785:
                   return ExtensionHolder203.extension;
                case 239906307:
-                  return ExtensionHolder204.extension;
+                  return EmptyExtensionProto.emptyExtension;
                case 240885378:
                   return EmptyResponse8.EMPTY_RESPONSE_EXTENSION;
                case 240912718:
-                  return ExtensionHolder205.extension;
+                  return RevisionedSetting.extension;
                case 244875722:
-                  return ExtensionHolder206.extension;
+                  return SettingValueExtensions.extension;
                case 245093374:
-                  return ExtensionHolder207.extension;
+                  return ListExtensionMessage.extension;
                case 246157926:
-                  return ExtensionHolder208.extension;
+                  return StringIntCommandExtensionMessage2.extension;
                case 249902542:
                   return ExtensionHolder209.extension;
                case 251348489:
-                  return ExtensionHolder210.extension;
+                  return ExternalTextExtension.messageExtension;
                case 254834803:
                   return ExtensionHolder211.extension;
                case 256231008:
@@ -684,9 +684,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 264410786:
                   return AttachmentExtensions.ATTACHMENT;
                case 264915667:
-                  return ExtensionHolder213.extension;
+                  return SimpleLinkExtension.simpleLinkExtension;
                case 269698450:
-                  return ShareExtensions.extension;
+                  return ShareExtensions.EXTENSION;
                case 272487492:
                   return ExtensionHolder214.extension;
                case 274045975:
@@ -694,13 +694,13 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 274253217:
                   return ExtensionHolder215.extension;
                case 274807924:
-                  return ExtensionHolder216.extension;
+                  return DownloadMarkerExtensions.downloadMarkerExtension;
                case 278928317:
                   return ExtensionHolder217.extension;
                case 283417962:
                   return ExtensionHolder218.extension;
                case 284673439:
-                  return ExtensionHolder219.extension;
+                  return PayloadExtension.commandExtension;
                case 300135747:
                   return ExtensionHolder220.extension;
                case 300347778:
@@ -708,9 +708,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 300413109:
                   return ExtensionHolder222.extension;
                case 301098174:
-                  return ExtensionHolder223.extension;
+                  return ExtendedCommand3.newSingularGeneratedExtension;
                case 304505358:
-                  return ExtensionHolder224.extension;
+                  return StringIntTitleMessage.sharedExtension;
                case 311688876:
                   return ExtensionHolder225.extension;
                case 318942947:
@@ -722,7 +722,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 327679188:
                   return ExtensionHolder228.extension;
                case 328479972:
-                  return ExtensionHolder229.extension;
+                  return ElementPairCommand.EXTENSION;
                case 329575154:
                   return ExtensionHolder230.extension;
                case 330811011:
@@ -734,17 +734,17 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 344144775:
                   return ExtensionHolder231.extension;
                case 346644970:
-                  return ExtensionHolder232.extension;
+                  return ReportExtensionMessage.reportExtension;
                case 347211846:
                   return ExtensionHolder233.extension;
                case 349302582:
                   return ExtensionHolder234.extension;
                case 350470246:
-                  return ExtensionHolder235.extension;
+                  return CastIconTestExtension.TEST_EXTENSION;
                case 350496818:
-                  return GenericHolder.extension;
+                  return ExtensionHolder.generatedExtension;
                case 353064232:
-                  return ExtensionHolder236.extension;
+                  return PlaylistSyncSettingsExtensions.generatedExtension;
                case 354135686:
                   return ExtensionHolder237.extension;
                case 354181190:
@@ -752,9 +752,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 354960961:
                   return ExtensionHolder238.extension;
                case 359870813:
-                  return ExtensionHolder239.extension;
+                  return ChannelEntry.sharedExtension;
                case 361956631:
-                  return ExtensionHolder240.extension;
+                  return HolderRecordExtension.HOLDER_RECORD;
                case 362581600:
                   return ExtensionHolder241.extension;
                case 365619327:
@@ -764,13 +764,13 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 369951587:
                   return ExtensionHolder243.extension;
                case 371825303:
-                  return ExtensionHolder244.extension;
+                  return ItemDescriptor.sharedExtension;
                // 371825303 and 371825304 are adjacent numbers with separate holders. Swapping them
                // would silently decode each field with the other's extension.
                case 371825304:
-                  return ExtensionHolder245.extension;
+                  return ElementListCommand.EXTENSION;
                case 377332428:
-                  return ExtensionHolder246.extension;
+                  return ShareTarget.shareTargetExtension;
                case 377377894:
                   return ExtensionHolder247.extension;
                case 381321562:
@@ -780,7 +780,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 387863284:
                   return ExtensionHolder249.extension;
                case 388977499:
-                  return ExtensionHolder250.extension;
+                  return ValueHolderExtensions.extension;
                case 392792774:
                   return ExtensionHolder251.extension;
                case 394709859:
@@ -790,7 +790,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 401875543:
                   return ShareRequest2.shareRequestExtension;
                case 403222008:
-                  return ExtensionsHolder.extension;
+                  return ExtensionsHolder.messageExtension;
                // 408721389 and 408721390 are adjacent but belong to NamedValue2 and TaggedString
                // respectively.
                case 408721389:
@@ -802,25 +802,25 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 414755577:
                   return DownloadActionList.extension;
                case 427587276:
-                  return ExtensionHolder253.extension;
+                  return StringIntTextMessage.textExtension;
                case 428788994:
                   return ExtendedPayload.extension;
                case 430167970:
-                  return ExtensionHolder254.extension;
+                  return PlaceholderCommandExtension.extension;
                case 432546775:
-                  return ExtensionHolder255.extension;
+                  return ExtendedMapPayload.extension;
                case 437088376:
-                  return GroupProto.groupExtension;
+                  return GroupProto.EXTENSION;
                case 438455759:
                   return PlaylistSettingsProto.settingsExtension;
                case 443434441:
                   return DeviceMessage.deviceExtension;
                case 444949225:
-                  return AssetProto.assetExtension;
+                  return AssetDetailProto.EXTENSION;
                case 445684868:
-                  return ExtensionHolder256.extension;
+                  return ExtendedCommand2.messageExtension;
                case 448264824:
-                  return ExtensionHolder257.extension;
+                  return EmptyExtensions.emptyMessageExtension;
                case 450073971:
                   return ExtensionHolder258.extension;
                case 452396615:
@@ -828,37 +828,37 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 453962765:
                   return ExtensionHolder260.extension;
                case 459770925:
-                  return ExtensionHolder261.extension;
+                  return EmptyExtensionMessage2.messageExtension;
                case 463152755:
                   return ExtensionHolder262.extension;
                case 469239550:
                   return MusicFormCatalogProto.musicFormExtension;
                case 469554171:
-                  return ExtensionHolder263.extension;
+                  return Overlay.extension;
                case 470342095:
                   return ExtensionHolder264.extension;
                case 471837265:
                   return TrackListSettings.SETTINGS_EXTENSION;
                case 474795420:
-                  return ExtensionHolder265.extension;
+                  return PageFlagExtensions.EXTENSION;
                case 475363057:
-                  return MessageExtensionHolder.messageExtension;
+                  return EmptyCommandExtensionMessage.messageExtension;
                case 485207817:
                   return ExtensionHolder266.extension;
                case 489362936:
                   return ExtensionHolder267.extension;
                case 492234561:
-                  return ExtensionHolder268.extension;
+                  return CommandDetailsExtension.liveStatusStateExtension;
                case 498240800:
-                  return ExtensionHolder269.extension;
+                  return CommandItemsProto.extension;
                case 498460702:
-                  return ExtensionHolder270.extension;
+                  return ExtensionToggle.extension;
                case 500208806:
-                  return ExtensionHolder271.extension;
+                  return ContainerRefRecord.CONTAINER_REF_EXTENSION;
                case 501355348:
                   return ExtensionHolder272.extension;
                case 502615441:
-                  return ExtensionHolder273.extension;
+                  return ContainerProtos.commandHolder;
                case 516679517:
                   return ExtensionHolder274.extension;
                case 518935746:
@@ -880,7 +880,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 288976216:
                   return ExtensionHolder277.extension;
                case 326508138:
-                  return ExtensionHolder278.extension;
+                  return StringPairExtensions.stringPairExtension;
                case 428580216:
                   return ExtensionHolder279.extension;
                case 506424140:
@@ -928,7 +928,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 172660663:
                   return ExtensionHolder285.extension;
                case 465100242:
-                  return ExtensionHolder284.extension;
+                  return RangeBundleExtensions.rangeBundleExtension;
                default:
                   break;
             }
@@ -938,11 +938,11 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                // The three numbers on DetailedItem go to three unrelated holders. 259430334 uses
                // ExtensionHolder2, which appears nowhere else in these tables.
                case 259430334:
-                  return ExtensionHolder2.extension;
+                  return ExtensionHolder2.commandExtension;
                case 424441953:
                   return ExtensionHolder287.extension;
                case 523554294:
-                  return ExtensionHolder286.extension;
+                  return HolderCountRecord.countRecordExtension;
                default:
                   break;
             }
@@ -950,23 +950,23 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.Options":
             switch (fieldNumber) {
                case 196886555:
-                  return ExtensionHolder288.extension;
+                  return FillStyle.shapeStyleExtension;
                case 273577170:
                   return ExtensionHolder289.extension;
                case 328964737:
-                  return ExtensionHolder290.extension;
+                  return ItemGroup3.itemListExtension;
                case 413030470:
-                  return ExtensionHolder291.extension;
+                  return PredictorBundle.messageExtension;
                case 421320458:
                   return ExtensionHolder292.extension;
                // 423179876 sits between ExtensionHolder292 and ExtensionHolder293 in field order
                // but maps to ExtensionHolder710.
                case 423179876:
-                  return ExtensionHolder710.extension;
+                  return TimestampedEntityMessage.entityExtension;
                // 426171394, 426171395 and 426171396 are consecutive and map to ExtensionHolder293,
                // ExtensionHolder294 and ExtensionHolder295 in the same order.
                case 426171394:
-                  return ExtensionHolder293.extension;
+                  return ExtensionPayload.extension;
                case 426171395:
                   return ExtensionHolder294.extension;
                case 426171396:
@@ -1010,7 +1010,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.ExtensionHostMessage":
             switch (fieldNumber) {
                case 1084:
-                  return ExtensionHolder304.extension;
+                  return ShortsLayoutExtension.layoutExtension;
                default:
                   break;
             }
@@ -1058,9 +1058,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.LikeEntity":
             switch (fieldNumber) {
                case 116390062:
-                  return ExtensionHolder312.extension;
+                  return LikeCountExtensions.likeCountTypeExtension;
                case 116410864:
-                  return ExtensionHolder312.extensionB;
+                  return LikeCountExtensions.shouldExpandLikeCountExtension;
                default:
                   break;
             }
@@ -1068,7 +1068,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.ExtendableHostMessage":
             switch (fieldNumber) {
                case 999:
-                  return ExtensionHolder313.extension;
+                  return HostPayloadExtensions.overlayExtension;
                default:
                   break;
             }
@@ -1086,7 +1086,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "aonp":
             switch (fieldNumber) {
                case 230806702:
-                  return ExtensionHolder316.extension;
+                  return ExtensionData.EXTENSION;
                case 288486286:
                   return ExtensionHolder317.extension;
                case 318835310:
@@ -1096,7 +1096,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 356057097:
                   return ExtensionHolder320.extension;
                case 369956688:
-                  return ExtensionHolder321.extension;
+                  return MusicPlaylistProto.extension;
                case 398807183:
                   return ExtensionHolder322.extension;
                case 447085533:
@@ -1108,7 +1108,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.ThumbnailRoot":
             switch (fieldNumber) {
                case 125983101:
-                  return ExtensionHolder324.extension;
+                  return ThumbnailExtensionHolder.stringExtension;
                default:
                   break;
             }
@@ -1156,7 +1156,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 63434476:
                   return ExtensionHolder335.extension;
                case 65060753:
-                  return ExtensionHolder336.extension;
+                  return ConfigOptions.extension;
                case 91303872:
                   return ExtensionHolder337.extension;
                case 117294427:
@@ -1176,60 +1176,60 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                // 66439850, 66441108 and 66441155 all come from ExtensionHolder340, as extension,
                // extensionB and extensionC.
                case 66439850:
-                  return ExtensionHolder340.extension;
+                  return RequestEnvelopeExtensions.requestEnvelopeExtension;
                case 66441108:
-                  return ExtensionHolder340.extensionB;
+                  return RequestEnvelopeExtensions.settingsRecordExtension;
                case 66441155:
-                  return ExtensionHolder340.extensionC;
+                  return RequestEnvelopeExtensions.linkRecordExtension;
                case 71102045:
-                  return ExtensionHolder341.extension;
+                  return MessageExtensions.extension;
                case 72399185:
-                  return ExtensionHolder342.extension;
+                  return LyricsEntityExtensions.ENTITY_DETAIL;
                case 74079946:
-                  return ExtensionHolder343.extension;
+                  return PlaylistEntityExtensions.playlistEntityExtension;
                case 76818770:
-                  return ExtensionHolder344.extension;
+                  return ProtoExtensions2.GENERATED_EXTENSION;
                case 79129962:
                   return ExtensionHolder345.extension;
                // ExtensionHolder346.extensionB is registered here, while
                // ExtensionHolder346.extension is registered under 65153809 in the other "apsf"
                // table. Editing one holder can mean touching both tables.
                case 79971800:
-                  return ExtensionHolder346.extensionB;
+                  return ExtensionDeclarations.displayOptionsExtension;
                case 84469052:
-                  return ExtensionHolder347.extension;
+                  return ResourceExtensions.extension;
                case 84813246:
                   return ExtensionHolder348.extension;
                // ExtensionHolder349.extensionB is here; ExtensionHolder349.extension is under
                // 46659098 in the other "apsf" table.
                case 84996305:
-                  return ExtensionHolder349.extensionB;
+                  return RecordExtensions.recordExtension;
                case 85201052:
-                  return ExtensionHolder350.extension;
+                  return SurveyDisplayConfigExtensions.surveyDisplayConfig;
                case 88122887:
-                  return ExtensionHolder351.extension;
+                  return ShortsUploadRequestExtensionHolder.descriptor;
                case 88254013:
-                  return ExtensionHolder352.extension;
+                  return StatusMessageExtensions.statusMessageExtension;
                case 88842852:
-                  return ExtensionHolder353.extension;
+                  return ResponseBundleExtension.responseBundle;
                case 89145698:
-                  return ExtensionHolder354.extension;
+                  return LinkInfoExtensions.linkInfo;
                case 89164432:
-                  return ExtensionHolder355.extension;
+                  return ViewCountRequestExtensions.VIEW_COUNT_REQUEST;
                case 90823135:
-                  return ExtensionHolder356.extension;
+                  return ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION;
                case 91303872:
                   return ExtensionHolder357.extension;
                case 91394224:
-                  return ExtensionHolder356.extensionB;
+                  return ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
                case 91700600:
                   return ExtensionHolder358.extension;
                case 92155347:
-                  return ExtensionHolder359.extension;
+                  return FontExtensions.FONT_EXTENSION;
                case 94023822:
                   return ExtensionHolder360.extension;
                case 95587818:
-                  return ExtensionHolder361.extension;
+                  return BatchExtensions.generatedExtension;
                case 97725940:
                   return ExtensionHolder362.extension;
                case 99391126:
@@ -1241,86 +1241,86 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 99999902:
                   return ExtensionHolder365.extension;
                case 102114592:
-                  return ExtensionHolder366.extension;
+                  return ArtworkExtensions.artworkExtension;
                case 102716411:
                   return ExtensionHolder367.extension;
                case 106875026:
                   return ExtensionHolder368.extension;
                case 106887036:
-                  return ExtensionHolder369.extension;
+                  return DualLinkExtensions.dualLinkExtension;
                case 106894322:
-                  return ExtensionHolder369.extensionB;
+                  return DualLinkExtensions.dualLinkSecondaryExtension;
                case 106944603:
-                  return ExtensionHolder370.extension;
+                  return CacheConfigExtension.configExtension;
                case 116781403:
-                  return ExtensionHolder371.extension;
+                  return RendererExtension.EXTENSION;
                case 116824375:
-                  return ExtensionHolder372.extension;
+                  return ExtendedRendererExtension.EXTENSION;
                case 117294427:
                   return ExtensionHolder373.extension;
                case 117300536:
-                  return ExtensionHolder374.extension;
+                  return CacheExtensions.pageCacheExtension;
                case 117586727:
                   return SearchRequestExtensions.searchRequestExtension;
                case 117777143:
-                  return ExtensionHolder375.extension;
+                  return RecordConfigExtensions.RECORD_CONFIG;
                case 121288100:
-                  return ExtensionHolder376.extension;
+                  return DocumentSettingsExtensions.documentSettingsExtension;
                case 126326492:
                   return ExtensionHolder377.extension;
                case 128361622:
-                  return ExtensionHolder378.extension;
+                  return NestedCommandExtension.extension;
                case 130028801:
-                  return ExtensionHolder379.extension;
+                  return ExtensionHolder3.extension;
                case 130741768:
-                  return ExtensionHolder380.extension;
+                  return PanelExtensions.panelExpandedStyle;
                case 132498670:
-                  return ExtensionHolder381.extension;
+                  return ActionGroupExtension.actionGroup;
                case 133765738:
-                  return ShelfStateExtensions.SHELF_STATE;
+                  return ScreenLayoutExtensions.SCREEN_LAYOUT;
                case 138681066:
-                  return ExtensionHolder382.extension;
+                  return ToolbarEntityExtension.EXTENSION;
                case 139970731:
-                  return ExtensionHolder383.extension;
+                  return RendererExtensions.rendererExtension;
                case 147100329:
                   return ExtensionHolder384.extension;
                case 148775752:
                   return ExtensionHolder385.extension;
                case 149038420:
-                  return ExtensionHolder386.extension;
+                  return PlaylistSyncExtensions.syncOptionsExtension;
                case 151178482:
-                  return ExtensionHolder387.extension;
+                  return LyricsExtensions.SEARCH_RESULT;
                case 152196432:
-                  return ExtensionHolder386.extensionB;
+                  return PlaylistSyncExtensions.syncDetailsExtension;
                case 152873793:
                   return ExtensionHolder388.extension;
                case 153501067:
-                  return ExtensionHolder389.extension;
+                  return ThumbnailExtensions.thumbnailListExtension;
                case 153515154:
-                  return ExtensionHolder390.extension;
+                  return AnimationExtensions.ANIMATION_EXTENSION;
                // Field order and holder order diverge in this stretch; for example 152196432
                // returns ExtensionHolder386.extensionB, while ExtensionHolder386.extension is
                // under 149038420.
                case 156330933:
-                  return ExtensionHolder391.extension;
+                  return ItemDetailsExtension.SHELF_EXTENSION;
                case 156617590:
                   return ExtensionHolder392.extension;
                case 157534306:
-                  return ExtensionHolder393.extension;
+                  return ThumbnailSectionExtensions.thumbnailSectionExtension;
                case 161205744:
-                  return ExtensionHolder394.extension;
+                  return PlaylistRecordExtension.PLAYLIST_RECORD;
                case 161403301:
-                  return ExtensionHolder395.extension;
+                  return AlbumProtoExtensions.extension;
                case 161423398:
-                  return ExtensionHolder396.extension;
+                  return ListItemProtos.itemGroup;
                case 161429595:
-                  return ExtensionHolder397.extension;
+                  return PhoneBrowseItemExtension.PHONE_BROWSE_ITEM;
                case 161499331:
-                  return ExtensionHolder398.extensionB;
+                  return MediaExtensions.secondExtension;
                case 161499349:
-                  return ExtensionHolder398.extension;
+                  return MediaExtensions.firstExtension;
                case 163938211:
-                  return ExtensionHolder399.extension;
+                  return ItemHolderExtensions.itemHolderExtension;
                // 163938211, 163938212 and 163938213 map to ExtensionHolder399, ExtensionHolder400
                // and ExtensionHolder401 in step.
                case 163938212:
@@ -1328,47 +1328,47 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 163938213:
                   return ExtensionHolder401.extension;
                case 164296548:
-                  return ExtensionHolder402.extension;
+                  return MultiRecordListExtensions.multiRecordListExtension;
                case 164480666:
-                  return ExtensionHolder403.extension;
+                  return SwipeableRowExtensions.swipeableRow;
                case 164503419:
-                  return ExtensionHolder404.extension;
+                  return PageCacheExtensions.pageCacheExtension;
                case 166394028:
-                  return ExtensionHolder405.extensionB;
+                  return SectionMessage2.sectionExtension;
                case 166494362:
-                  return ExtensionHolder406.extensionB;
+                  return TextRunMessage.textRunExtension;
                case 171842189:
-                  return ExtensionHolder407.extension;
+                  return MusicExtensions.extension;
                case 172933242:
-                  return ExtensionHolder408.extension;
+                  return DownloadSettingsExtensions.downloadSettingsExtension;
                case 173602558:
-                  return ExtensionHolder408.extensionB;
+                  return DownloadSettingsExtensions.downloadSettingsMessageExtension;
                case 173686611:
-                  return ExtensionHolder409.extension;
+                  return MusicFormBooleanChoiceProtos.musicFormBooleanChoice;
                case 178002453:
-                  return ExtensionHolder410.extension;
+                  return ItemListExtensions.itemList;
                case 178386532:
-                  return ExtensionHolder411.extension;
+                  return MenuItemExtensions.MENU_ITEM;
                case 178831815:
-                  return ExtensionHolder412.extension;
+                  return ItemRendererExtensions.ITEM_RENDERER;
                case 179829501:
-                  return ExtensionHolder413.extension;
+                  return DownloadStateListExtensions.downloadStateListExtension;
                case 179869979:
                   return ExtensionHolder414.extensionB;
                case 180213378:
-                  return ExtensionHolder415.extension;
+                  return MusicBadgeExtensions.MUSIC_BADGE_RENDERER;
                case 182224395:
-                  return ExtensionHolder416.extension;
+                  return RequestExtensions.requestExtension;
                case 185946010:
-                  return ExtensionHolder417.extension;
+                  return RequestBatchExtensions.requestBatchExtension;
                case 186690709:
-                  return ExtensionHolder389.extensionB;
+                  return ThumbnailExtensions.rangeItemExtension;
                case 188360221:
                   return ExtensionHolder418.extension;
                case 190379114:
                   return ExtensionHolder419.extension;
                case 190696545:
-                  return ExtensionHolder374.extensionB;
+                  return CacheExtensions.otherExtension;
                case 195330824:
                   return ExtensionHolder420.extensionB;
                // ExtensionHolder421 serves four numbers in this table: extension at 195777387,
@@ -1376,7 +1376,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 195777387:
                   return ExtensionHolder421.extension;
                case 196066171:
-                  return ExtensionHolder422.extension;
+                  return ExtensionHolder10.extension;
                case 196176225:
                   return ExtensionHolder423.extensionB;
                case 196186429:
@@ -1390,41 +1390,41 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 197858775:
                   return ExtensionHolder421.extensionD;
                case 202406340:
-                  return ExtensionHolder426.extension;
+                  return TimingExtensions.timingExtension;
                case 202680135:
                   return ExtensionHolder427.extensionB;
                case 203012210:
-                  return ExtensionHolder408.extensionC;
+                  return DownloadSettingsExtensions.downloadCommandExtension;
                case 206014544:
-                  return ExtensionHolder428.extension;
+                  return RadioBuilderExtensions.extension;
                case 206848145:
-                  return ExtensionHolder429.extension;
+                  return BatchRequestExtensions.batchRequestExtension;
                case 206965052:
                   return ExtensionHolder430.extensionB;
                case 207720144:
-                  return ExtensionHolder431.extension;
+                  return ContentRefExtensions.contentRef;
                case 209621365:
                   return ExtensionHolder430.extension;
                case 211734746:
-                  return ExtensionHolder432.extension;
+                  return StyleExtensions.PAYLOAD_EXTENSION;
                case 217934217:
-                  return ExtensionHolder433.extensionB;
+                  return TriggerRuleSet.extension;
                case 218259194:
-                  return ExtensionHolder434.extensionB;
+                  return TriggerRuleList.extension;
                case 225582331:
-                  return ExtensionHolder435.extension;
+                  return TriggerStateExtensions.extension;
                case 235615445:
-                  return ExtensionHolder436.extension;
+                  return MessageListExtensionHolder.extension;
                case 235622043:
-                  return ExtensionHolder437.extension;
+                  return ActionExtensionHolder.extension;
                case 236157862:
                   return ExtensionHolder438.extension;
                case 244197902:
-                  return ExtensionHolder439.extension;
+                  return TitledItemProtos.titledItem;
                case 246375195:
-                  return ExtensionHolder440.extensionB;
+                  return SessionExtensions.sessionHeaderExtension;
                case 247323670:
-                  return ExtensionHolder440.extension;
+                  return SessionExtensions.sessionSnapshotExtension;
                case 248233615:
                   return ExtensionHolder363.extensionB;
                case 249519921:
@@ -1442,106 +1442,106 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 265796092:
                   return ExtensionHolder446.extension;
                case 266982641:
-                  return ExtensionHolder447.extension;
+                  return TokenInfoExtensions.tokenInfo;
                case 268089666:
                   return ExtensionHolder448.extension;
                case 268308731:
                   return ExtensionHolder449.extension;
                case 272937992:
-                  return ExtensionHolder450.extension;
+                  return TriggerCriteriaExtensions.extension;
                case 278751219:
-                  return ExtensionHolder451.extension;
+                  return ContentSettingsExtensions.contentSettingsExtension;
                case 281342896:
-                  return ExtensionHolder452.extension;
+                  return PayloadExtensions.fieldExtension;
                case 283796991:
-                  return ExtensionHolder453.extension;
+                  return MimeRecordExtensions.nodeExtension;
                case 287582849:
-                  return ExtensionHolder454.extension;
+                  return ThumbnailRecordExtension.THUMBNAIL_RECORD;
                case 301667256:
-                  return ExtensionHolder455.extension;
+                  return FlagsExtensions.flagsExtension;
                case 303209365:
-                  return ExtensionHolder383.extensionB;
+                  return RendererExtensions.frameExtension;
                case 310393920:
                   return ExtensionHolder457.extensionB;
                case 323364659:
-                  return ExtensionHolder458.extension;
+                  return LyricsFlagExtensions.FLAG;
                case 331248651:
                   return ExtensionHolder459.extension;
                case 341525695:
-                  return ExtensionHolder460.extension;
+                  return StatusBadgeExtensions.statusBadgeExtension;
                case 343935806:
                   return ExtensionHolder461.extension;
                // ExtensionHolder335 is spread across three places: extension under "apse"
                // 63434476, extensionB under 62381864 in the other "apsf" table, and extensionC
                // here.
                case 343947961:
-                  return ExtensionHolder335.extensionC;
+                  return StateExtensions.optionsExtension;
                case 344117077:
-                  return ExtensionHolder463.extension;
+                  return MusicFormProtoExtensions.musicFormExtension;
                case 346937069:
-                  return ExtensionHolder464.extension;
+                  return ScheduleSpecExtensions.scheduleSpecExtension;
                case 355938383:
-                  return ExtensionHolder465.extension;
+                  return ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION;
                case 357104971:
-                  return ExtensionHolder466.extension;
+                  return ExtendedTaskStateExtensions.EXTENSION;
                case 358874198:
-                  return ExtensionHolder467.extension;
+                  return ClientConfigExtension.clientConfig;
                case 361256913:
-                  return ExtensionHolder468.extension;
+                  return ListMessageExtensions.listMessageExtension;
                case 361588638:
-                  return ExtensionHolder469.extension;
+                  return ExtendedTaskMetadataExtensions.EXTENSION;
                case 361650780:
-                  return ExtensionHolder470.extension;
+                  return ItemStateWithFlagProtos.itemStateWithFlag;
                case 363438807:
                   return ExtensionHolder471.extension;
                case 364583829:
                   return ExtensionHolder472.extension;
                case 364669234:
-                  return ExtensionHolder473.extension;
+                  return CommandHolderExtension.holderExtension;
                case 371022207:
                   return ExtensionHolder474.extension;
                case 371777145:
                   return ExtensionHolder475.extension;
                case 373134779:
-                  return ExtensionHolder476.extension;
+                  return ChannelImageEntityExtensions.channelImageEntity;
                case 396380317:
                   return ExtensionHolder477.extension;
                case 401855120:
-                  return ExtensionHolder478.extension;
+                  return ItemSetExtensions.itemSetExtension;
                case 401855122:
-                  return ExtensionHolder479.extension;
+                  return FeatureExtensions.NAMED_FEATURE_EXTENSION;
                case 404376390:
                   return ExtensionHolder480.extensionB;
                case 420115721:
                   return ExtensionHolder481.extensionB;
                case 420138591:
-                  return ExtensionHolder482.extension;
+                  return TrackInfoExtensions.trackInfo;
                case 424701016:
-                  return ExtensionHolder483.extension;
+                  return SessionStateExtensions.sessionState;
                case 425446332:
                   return ExtensionHolder484.extension;
                case 425953177:
-                  return ExtensionHolder485.extension;
+                  return PanelMessageExtensions.panelExtension;
                case 426981673:
-                  return ExtensionHolder486.extension;
+                  return TitleMessageExtension.TITLE_MESSAGE_EXTENSION;
                case 434773029:
-                  return ExtensionHolder487.extension;
+                  return PlaylistSyncTriggerExtensions.generatedExtension;
                case 436517566:
-                  return ExtensionHolder488.extensionB;
+                  return ExtendedOptionsMessage.optionExtension;
                case 439944849:
-                  return ExtensionHolder383.extensionC;
+                  return RendererExtensions.configExtension;
                case 447049781:
-                  return ExtensionHolder489.extension;
+                  return TextRunPropertiesExtensions.textRunPropertiesExtension;
                case 447071275:
-                  return ExtensionHolder490.extension;
+                  return PayloadExtensionHolder.clientConfigExtension;
                case 449330433:
-                  return ExtensionHolder491.extension;
+                  return WebViewExtensions.EXTENSION;
                case 459283801:
-                  return ExtensionHolder492.extension;
+                  return CacheExtensions2.cacheOptionsExtension;
                case 461054335:
-                  return ExtensionHolder493.extensionB;
+                  return ActionCommand.commandExtension;
                case 462126595:
-                  return ExtensionHolder494.extension;
+                  return CreationStatusExtensions.CREATION_STATUS_EXTENSION;
                case 465383528:
                   return ExtensionHolder495.extension;
                case 486789248:
@@ -1549,11 +1549,11 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 491995789:
                   return ExtensionHolder497.extension;
                case 500272857:
-                  return ExtensionHolder498.extension;
+                  return ExtensionHolderB.SETTINGS_EXTENSION;
                case 500604390:
-                  return ExtensionHolder499.extension;
+                  return ExtensionHolderD.EXTRAS_EXTENSION;
                case 514514525:
-                  return ExtensionHolder500.extensionB;
+                  return CacheRequest2.requestExtension;
             }
             break;
          case "apsg":
@@ -1593,7 +1593,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.ValueExtension":
             switch (fieldNumber) {
                case 504396738:
-                  return aslj.extensionB;
+                  return ExtensionBundle.firstExtension;
                default:
                   break;
             }
@@ -1609,7 +1609,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.EmptyEnvelope":
             switch (fieldNumber) {
                case 504396739:
-                  return aslj.extensionC;
+                  return ExtensionBundle.secondExtension;
                default:
                   break;
             }
@@ -1649,7 +1649,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.EmptyLiteMessage":
             switch (fieldNumber) {
                case 512985100:
-                  return ExtensionHolder511.extensionB;
+                  return ExtendedMessage6.generatedExtension;
                default:
                   break;
             }
@@ -1665,13 +1665,13 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.PlaceholderMessage5":
             switch (fieldNumber) {
                case 346458202:
-                  return ExtensionHolder513.extensionB;
+                  return ExtensionCarrierOne.sharedExtension;
                // 346458202 and 346458203 are consecutive and map to ExtensionHolder513 and
                // ExtensionHolder514.
                case 346458203:
                   return ExtensionHolder514.extensionB;
                case 356511053:
-                  return ExtensionHolder515.extensionB;
+                  return ContextExtensionMessage.contextExtension;
                default:
                   break;
             }
@@ -1679,9 +1679,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.MarkerLiteMessage":
             switch (fieldNumber) {
                case 463312111:
-                  return ExtensionHolder517.extensionB;
+                  return MusicLegacyProto.extension;
                case 521510198:
-                  return ExtensionHolder516.extensionB;
+                  return TimedActionEnvelope.timedActionEnvelope;
                default:
                   break;
             }
@@ -1689,7 +1689,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.LiteNestedMessage":
             switch (fieldNumber) {
                case 252911519:
-                  return ExtensionHolder518.extensionB;
+                  return ConfigExtensionMessage.extension;
                default:
                   break;
             }
@@ -1697,7 +1697,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.EmptyMessage39":
             switch (fieldNumber) {
                case 188911708:
-                  return ExtensionHolder520.extensionB;
+                  return ViewConfig.extension;
                case 307697168:
                   return ExtensionHolder519.extensionB;
                default:
@@ -1707,15 +1707,15 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "asyd":
             switch (fieldNumber) {
                case 188490103:
-                  return ExtensionHolder521.extensionB;
+                  return RepeatedRecordsMessage.RECORDS_EXTENSION;
                case 212323971:
-                  return ExtensionHolder522.extensionB;
+                  return DimensionExtension.extensionTarget;
                // 386334484 and 386334485 are consecutive and map to ExtensionHolder523 and
                // ExtensionHolder524.
                case 386334484:
-                  return ExtensionHolder523.extensionB;
+                  return IntListExtension.generatedExtension;
                case 386334485:
-                  return ExtensionHolder524.extensionB;
+                  return ListLabelList.extension;
                default:
                   break;
             }
@@ -1725,7 +1725,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 169768054:
                   return ExtensionHolder526.extensionB;
                case 172035250:
-                  return ExtensionHolder525.extensionB;
+                  return StringIntTextItem.textExtension;
                default:
                   break;
             }
@@ -1747,7 +1747,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 506165916:
                   return ExtensionHolder530.extensionB;
                case 525000003:
-                  return ExtensionHolder531.extensionB;
+                  return ExtendedMessage7.singularExtension;
                default:
                   break;
             }
@@ -1757,11 +1757,11 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.ExtendableContainer":
             switch (fieldNumber) {
                case 294000:
-                  return ExtensionHolder534.extensionB;
+                  return MetadataMessage.messageExtension;
                case 27423252:
-                  return ExtensionHolder533.extensionB;
+                  return NestedPayloadMessage.messageExtension;
                case 27801516:
-                  return ExtensionHolder532.extensionB;
+                  return StyledTextMessage.messageExtension;
                default:
                   break;
             }
@@ -1769,7 +1769,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.SettingsMessage":
             switch (fieldNumber) {
                case 28599812:
-                  return ExtensionHolder535.extensionB;
+                  return OptionsMessage2.messageExtension;
                default:
                   break;
             }
@@ -1842,7 +1842,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 101:
                   return CommandSenderSettings.commandExtension;
                case 102:
-                  return ExtensionHolder9.extension;
+                  return ConfigMessage15.extension;
                case 103:
                   return CommandSenderOptions.commandExtension;
                default:
@@ -1876,9 +1876,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.LegacyMessage":
             switch (fieldNumber) {
                case 520452313:
-                  return ExtensionHolder554.extensionB;
+                  return ContentList.Retrieving;
                case 2147476035:
-                  return ExtensionHolder553.extensionB;
+                  return NamedKindMessage.nameExtension;
                default:
                   break;
             }
@@ -1983,7 +1983,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 37123:
                   return ExtensionHolder592.extension;
                case 46659098:
-                  return ExtensionHolder349.extension;
+                  return RecordExtensions.containerExtension;
                case 49399797:
                   return ExtensionHolder594.extension;
                case 50631000:
@@ -1995,25 +1995,25 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 50922968:
                   return ExtensionHolder596.extension;
                case 51779701:
-                  return ExtensionHolder595.extensionB;
+                  return ChannelConfigExtensions.viewConfigExtension;
                case 55419609:
-                  return ExtensionHolder597.extension;
+                  return ExtensionRegistrar.extension;
                case 58121298:
-                  return ExtensionHolder598.extension;
+                  return IntPairExtensions.INT_PAIR_EXTENSION;
                case 58356580:
-                  return ExtensionHolder599.extension;
+                  return MessageExtensions2.extension;
                case 58508690:
-                  return ExtensionHolder600.extension;
+                  return ItemBundleExtensions.extension;
                case 60091038:
-                  return ExtensionHolder601.extension;
+                  return LikeEntityExtensions.likeEntityExtension;
                case 60572968:
                   return ExtensionHolder602.extension;
                case 61554017:
-                  return ExtensionHolder603.extension;
+                  return VideoRendererExtensions.videoRendererExtension;
                case 62381864:
-                  return ExtensionHolder335.extensionB;
+                  return StateExtensions.deviceStateExtension;
                case 65153809:
-                  return ExtensionHolder346.extension;
+                  return ExtensionDeclarations.largeRendererExtension;
                // Unlike every other class here, a miss on "apsf" is not final. It continues to
                // findExtensionForClass, which holds the remaining "apsf" numbers. Replacing this
                // with break would make all of those fields unknown.
@@ -2023,9 +2023,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.SentinelLiteMessage":
             switch (fieldNumber) {
                case 373186255:
-                  return ExtensionHolder611.extensionB;
+                  return ExtendedContainer.EXTENSION;
                case 400157044:
-                  return ExtensionHolder610.extensionB;
+                  return ExtendedPanel.EXTENSION;
                default:
                   break;
             }
@@ -2036,13 +2036,13 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "asxr":
             switch (fieldNumber) {
                case 169494678:
-                  return anch.extensionB;
+                  return ExtendableHostMessage.controllerExtension;
                case 200077771:
-                  return ExtensionHolder613.extensionB;
+                  return BoundsState.extension;
                case 255496645:
                   return asxk.extensionB;
                case 284051629:
-                  return ExtensionHolder614.extensionB;
+                  return StringIntNameMessage2.COMMAND_EXTENSION;
                case 305711371:
                   return ExtensionHolder615.extensionB;
                // The imported generated class carries its own extension as a static field. The
@@ -2054,9 +2054,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 525000002:
                   return ExtensionHolder616.extensionB;
                case 525000011:
-                  return ExtensionHolder617.extensionB;
+                  return OptionalMessage.optional;
                case 525000015:
-                  return ExtensionHolder618.extensionB;
+                  return NamedStringsMessage.NAMED_STRINGS_EXTENSION;
             }
             break;
          // Like "asxr", this table has no default, so a miss returns null without consulting the
@@ -2066,27 +2066,27 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 158796298:
                   return ExtensionHolder619.extensionB;
                case 158796327:
-                  return ExtensionHolder620.extensionB;
+                  return LegacyEmptyExtension.LEGACY_EXTENSION;
                case 168777401:
-                  return ExtensionHolder621.extensionB;
+                  return ElementsPayload.ELEMENTS_EXTENSION;
                // 220721894 also appears under SenderState below with ExtensionHolder692. The
                // parent class keeps the two apart.
                case 220721894:
                   return ExtensionHolder622.extensionB;
                case 272494533:
-                  return ExtensionHolder623.extensionB;
+                  return NestedCommandSetMessage2.commandExtension;
                case 277808098:
                   return ExtensionHolder624.extensionB;
                case 525000000:
                   return ExtensionHolder625.extensionB;
                case 525000006:
-                  return ExtensionHolder626.extensionB;
+                  return GestureMessage.commandExtension;
                case 525000014:
-                  return ExtensionHolder627.extensionB;
+                  return ListCommand.listCommandExtension;
                case 525000030:
                   return ExtensionHolder628.extensionB;
                case 525000038:
-                  return ExtensionHolder629.extensionB;
+                  return OneofActionCommand.actionExtension;
             }
             break;
          // Field 3 is the only number registered for "atyd"; any other returns null.
@@ -2102,109 +2102,109 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "unnamed.CommandProto":
             switch (fieldNumber) {
                case 169495254:
-                  return ExtensionHolder630.extension;
+                  return CommandProtoExtension.extension;
                // 170382629, 170382656, 170382688, 170382720 and 170382760 are close together and
                // map in order to ExtensionHolder631 through ExtensionHolder635.
                case 170382629:
-                  return ExtensionHolder631.extensionB;
+                  return NestedCommandGroupMessage.groupExtension;
                case 170382656:
-                  return ExtensionHolder632.extensionB;
+                  return ListCommandListMessage.listExtension;
                case 170382688:
-                  return ExtensionHolder633.extensionB;
+                  return CommandList2.extension;
                case 170382720:
-                  return ExtensionHolder634.extensionB;
+                  return EmptyCommandExtension2.extension;
                case 170382760:
-                  return ExtensionHolder635.extensionB;
+                  return LabeledPayload.payloadExtension;
                case 182590845:
-                  return ExtensionHolder636.extensionB;
+                  return CommandedMessage.COMMAND_EXTENSION;
                case 183321338:
                   return ExtensionHolder637.extensionB;
                case 194114827:
-                  return ExtensionHolder638.extensionB;
+                  return CommandExtension2.commandExtension;
                case 197074932:
-                  return ExtensionHolder639.extensionB;
+                  return PriorityCommand.COMMAND_EXTENSION;
                case 202698262:
                   return ExtensionHolder640.extensionB;
                case 206181248:
-                  return ExtensionHolder641.extensionB;
+                  return CommandPayload.commandExtension;
                case 206634270:
                   return ExtensionHolder642.extensionB;
                case 220544256:
-                  return ExtensionHolder643.extensionB;
+                  return ValueCommandMessage.commandExtension;
                case 221166232:
                   return ExtensionHolder644.extensionB;
                case 221293762:
-                  return ExtensionHolder645.extensionB;
+                  return ActionBinding.extension;
                case 225399221:
-                  return ExtensionHolder646.extensionB;
+                  return EmptyCommandExtension3.commandExtension;
                case 230793507:
                   return ExtensionHolder647.extensionB;
                case 234870342:
                   return ExtensionHolder648.extensionB;
                case 234871417:
-                  return ExtensionHolder649.extensionB;
+                  return CommandLayout.extension;
                case 241780379:
-                  return ExtensionHolder650.extensionB;
+                  return ArgsExtensionMessage.argsExtension;
                case 249145766:
                   return ExtensionHolder651.extensionB;
                // This field belongs to "atch", which is also listed as a parent in
                // findExtensionForClass. Its own field 9 is resolved there, not here.
                case 278463287:
-                  return atch.extensionB;
+                  return LegacyCommandMessage.commandExtension;
                case 281539545:
                   return ExtensionHolder653.extensionB;
                case 285132689:
-                  return ExtensionHolder654.extensionB;
+                  return CommandExtensionMessage.commandExtension;
                case 290993185:
-                  return ExtensionHolder655.extensionB;
+                  return ListCommandExtensionMessage.commandExtension;
                case 303917309:
                   return ExtensionHolder656.extensionB;
                case 314223858:
                   return ExtensionHolder657.extensionB;
                case 314600826:
-                  return ExtensionHolder658.extensionB;
+                  return CommandOptionsMessage.commandExtension;
                case 315252720:
                   return ExtensionHolder659.extensionB;
                case 315253727:
                   return ExtensionHolder660.extensionB;
                case 315254111:
-                  return ExtensionHolder661.extensionB;
+                  return LabelCommand.COMMAND_EXTENSION;
                case 325347951:
-                  return ExtensionHolder662.extensionB;
+                  return CommandTextMessage.textExtension;
                case 329240327:
                   return ExtensionHolder663.extensionB;
                case 336926123:
                   return ExtensionHolder664.extensionB;
                case 342268478:
-                  return ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.extension;
+                  return ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.commandExtension;
                case 352829283:
-                  return ExtensionHolder665.extensionB;
+                  return TargetCommandMessage.commandExtension;
                case 360463768:
                   return ExtensionHolder666.extensionB;
                case 368511790:
                   return ExtensionHolder667.extensionB;
                case 375538462:
-                  return ExtensionHolder668.extensionB;
+                  return CommandDataCommandMessage.commandExtension;
                case 379658484:
                   return ExtensionHolder669.extensionB;
                case 385063757:
-                  return ExtensionHolder670.extension;
+                  return DownloadCommandExtensions.downloadCommandExtension;
                case 388804096:
                   return ExtensionHolder671.extensionB;
                case 398019128:
-                  return ExtensionHolder672.extensionB;
+                  return ChipCloudCommandExtension.COMMAND_EXTENSION;
                case 410903799:
                   return ExtensionHolder673.extensionB;
                case 421321174:
-                  return ExtensionHolder674.extensionB;
+                  return StringPairMessage.COMMAND_EXTENSION;
                case 427222820:
-                  return ExtensionHolder675.extensionB;
+                  return ActionCommandEntry.extension;
                case 427304386:
                   return ExtensionHolder676.extensionB;
                case 428067722:
-                  return ExtensionHolder677.extensionB;
+                  return StringIntTimedCommand.extension;
                case 445532692:
-                  return ExtensionHolder678.extensionB;
+                  return FlagCommand.flagCommandExtension;
                // 455760581, 455760642 and 455760676 map to ExtensionHolder679, ExtensionHolder680
                // and ExtensionHolder681. 455760611, which lies between them, is registered only
                // for SenderState.
@@ -2215,17 +2215,17 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 455760676:
                   return ExtensionHolder681.extensionB;
                case 501637953:
-                  return ExtensionHolder682.extensionB;
+                  return CommandWrapper3.commandExtension;
                case 513917912:
                   return ExtensionHolder683.extensionB;
                case 525000056:
-                  return ExtensionHolder684.extensionB;
+                  return CommandWrapperMessage2.commandExtension;
                case 525000057:
-                  return ExtensionHolder685.extensionB;
+                  return NamedOffsetMessage.namedOffsetExtension;
                case 525000106:
-                  return ExtensionHolder686.extensionB;
+                  return EmptyCommandExtensionMessage2.commandExtension;
                case 525000117:
-                  return ExtensionHolder687.extensionB;
+                  return TooltipCommand.COMMAND_EXTENSION;
                // The command's other extensions are listed in findExtensionForClass: a miss here
                // continues there, as for "apsf".
                default:
