@@ -274,7 +274,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 1825:
                   return StringIntCommandExtensionMessage.EXTENSION;
                case 1830:
-                  return NestedCommandPair.newSingularGeneratedExtension;
+                  return NestedCommandPair.commandPairExtension;
                case 1835:
                   return ExtensionHolder53.extension;
                case 1848:
@@ -318,7 +318,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 48687757:
                   return ConfigMessageExtensions.payloadExtension;
                case 49679253:
-                  return StringValueExtensionHolder.descriptor;
+                  return StringValueExtensionHolder.stringValueExtension;
                case 49706687:
                   return ExperimentConfigExtensions.experimentConfigExtension;
                case 50078082:
@@ -366,7 +366,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 70874968:
                   return EmptyCommandExtension.EXTENSION;
                case 72579984:
-                  return EntryListExtensionHolder.descriptor;
+                  return EntryListExtensionHolder.entryListExtension;
                case 73080600:
                   return ExtensionHolder5.sessionExtension;
                case 73082583:
@@ -432,7 +432,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 93440769:
                   return PageFlagMessage.flagExtension;
                case 94103736:
-                  return CommandListExtensions.extension;
+                  return CommandListExtensions.EXTENSION;
                case 94476261:
                   return ExtensionType.extension;
                case 95237586:
@@ -708,7 +708,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 300413109:
                   return ExtensionHolder222.extension;
                case 301098174:
-                  return ExtendedCommand3.newSingularGeneratedExtension;
+                  return ExtendedCommand3.extendedCommandExtension;
                case 304505358:
                   return StringIntTitleMessage.sharedExtension;
                case 311688876:
@@ -744,7 +744,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 350496818:
                   return ExtensionHolder.generatedExtension;
                case 353064232:
-                  return PlaylistSyncSettingsExtensions.generatedExtension;
+                  return PlaylistSyncSettingsExtensions.SYNC_SETTINGS;
                case 354135686:
                   return ExtensionHolder237.extension;
                case 354181190:
@@ -1096,7 +1096,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 356057097:
                   return ExtensionHolder320.extension;
                case 369956688:
-                  return MusicPlaylistProto.extension;
+                  return MusicPlaylistProto.musicPlaylistExtension;
                case 398807183:
                   return ExtensionHolder322.extension;
                case 447085533:
@@ -1207,7 +1207,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 85201052:
                   return SurveyDisplayConfigExtensions.surveyDisplayConfig;
                case 88122887:
-                  return ShortsUploadRequestExtensionHolder.descriptor;
+                  return ShortsUploadRequestExtensionHolder.shortsUploadRequestExtension;
                case 88254013:
                   return StatusMessageExtensions.statusMessageExtension;
                case 88842852:
@@ -1287,11 +1287,11 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 148775752:
                   return ExtensionHolder385.extension;
                case 149038420:
-                  return PlaylistSyncExtensions.syncOptionsExtension;
+                  return PlaylistSyncExtensions.SYNC_OPTIONS;
                case 151178482:
                   return LyricsExtensions.SEARCH_RESULT;
                case 152196432:
-                  return PlaylistSyncExtensions.syncDetailsExtension;
+                  return PlaylistSyncExtensions.SYNC_DETAILS;
                case 152873793:
                   return ExtensionHolder388.extension;
                case 153501067:
@@ -1338,7 +1338,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 166494362:
                   return TextRunMessage.textRunExtension;
                case 171842189:
-                  return MusicExtensions.extension;
+                  return MusicExtensions.musicExtension;
                case 172933242:
                   return DownloadSettingsExtensions.downloadSettingsExtension;
                case 173602558:
@@ -1376,7 +1376,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 195777387:
                   return ExtensionHolder421.extension;
                case 196066171:
-                  return ExtensionHolder10.extension;
+                  return ExtensionHolder10.EXTENSION;
                case 196176225:
                   return ExtensionHolder423.extensionB;
                case 196186429:
@@ -1396,7 +1396,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 203012210:
                   return DownloadSettingsExtensions.downloadCommandExtension;
                case 206014544:
-                  return RadioBuilderExtensions.extension;
+                  return RadioBuilderExtensions.EXTENSION;
                case 206848145:
                   return BatchRequestExtensions.batchRequestExtension;
                case 206965052:
@@ -1414,9 +1414,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 225582331:
                   return TriggerStateExtensions.extension;
                case 235615445:
-                  return MessageListExtensionHolder.extension;
+                  return MessageListExtensionHolder.overlayExtension;
                case 235622043:
-                  return ActionExtensionHolder.extension;
+                  return ActionExtensionHolder.actionExtension;
                case 236157862:
                   return ExtensionHolder438.extension;
                case 244197902:
@@ -1525,7 +1525,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 426981673:
                   return TitleMessageExtension.TITLE_MESSAGE_EXTENSION;
                case 434773029:
-                  return PlaylistSyncTriggerExtensions.generatedExtension;
+                  return PlaylistSyncTriggerExtensions.SYNC_TRIGGER;
                case 436517566:
                   return ExtendedOptionsMessage.optionExtension;
                case 439944849:
