@@ -36,11 +36,11 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
             // class. A colliding name fails here, reaches break and gets null.
             if (fullName.equals("unnamed.EntityStatus")) {
                // The conditions are inverted. Field 1000 gives EntityInfoExtension.infoExtension,
-               // 1001 gives PriorityHolder.priorityExtension, and any other number on EntityStatus falls
+               // 1001 gives EntityPriorityExtension.priorityExtension, and any other number on EntityStatus falls
                // out to null.
                if (fieldNumber != 1000) {
                   if (fieldNumber == 1001) {
-                     return PriorityHolder.priorityExtension;
+                     return EntityPriorityExtension.priorityExtension;
                   }
                } else {
                   return EntityInfoExtension.infoExtension;
@@ -110,22 +110,22 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case -1194783332:
             if (fullName.equals("unnamed.OneofMessage4")) {
                // Field 5 gives containerExtension, 6 gives repeatedLabelExtension, 1000 gives
-               // countExtension and 1001 gives settingsExtension, all on ExtensionHolder5. Numbers
+               // countExtension and 1001 gives settingsExtension, all on ExtensionRegistrations. Numbers
                // 7 through 999 return null.
                if (fieldNumber != 5) {
                   if (fieldNumber != 6) {
                      if (fieldNumber != 1000) {
                         if (fieldNumber == 1001) {
-                           return ExtensionHolder5.settingsExtension;
+                           return ExtensionRegistrations.settingsExtension;
                         }
                      } else {
-                        return ExtensionHolder5.countExtension;
+                        return ExtensionRegistrations.countExtension;
                      }
                   } else {
-                     return ExtensionHolder5.repeatedLabelExtension;
+                     return ExtensionRegistrations.repeatedLabelExtension;
                   }
                } else {
-                  return ExtensionHolder5.containerExtension;
+                  return ExtensionRegistrations.containerExtension;
                }
             }
       }
@@ -998,9 +998,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 307:
                   return ExtensionHolder303.extension;
                case 364:
-                  return CollectionProto.collectionExtension;
+                  return CollectionProto.EXTENSION;
                case 474:
-                  return AssetItemUsageStateProto.usageStateExtension;
+                  return AssetItemUsageStateProto.EXTENSION;
                case 492:
                   return ItemListMessage12.messageExtension;
                default:
@@ -2093,7 +2093,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          case "atyd":
             switch (fieldNumber) {
                case 3:
-                  return IntersectionPropertiesOuterClass$IntersectionCriteria.extension;
+                  return IntersectionPropertiesOuterClass$IntersectionCriteria.intersectionCriteriaExtension;
             }
             break;
          // This full name must match getName() exactly. 525000056 and
