@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.DefaultContentMetadata;
 import androidx.media3.datasource.cache.ContentMetadata;
 import androidx.media3.datasource.cache.CacheSpan;
 
@@ -125,7 +126,7 @@ public final class NoOpCache implements CacheStore3 {
 
     @Override
     public final ContentMetadata getContentMetadata(final String s) {
-        return ContentMetadataEmpty.INSTANCE;
+        return DefaultContentMetadata.EMPTY;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.DefaultContentMetadata;
 import androidx.media3.datasource.cache.ContentMetadata;
 import androidx.media3.datasource.cache.CacheSpan;
 import com.google.common.collect.ImmutableList;
@@ -582,7 +583,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final ContentMetadata getContentMetadata(final String key) {
-        return ContentMetadataEmpty.EMPTY;
+        return DefaultContentMetadata.EMPTY;
     }
     
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.shape.OffsetEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -40,14 +43,14 @@ public final class TooltipDrawable extends MaterialShapeDrawable implements Tool
         super.onBoundsChange(bounds);
         if (this.arrowEnabled) {
             final ShapeAppearanceModel model = this.getShapeAppearanceModel();
-            final ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(model);
-            shapeAppearanceBuilder.edgeTreatment = this.buildArrowShape();
-            this.setShapeAppearanceModel(new ShapeAppearanceModel(shapeAppearanceBuilder));
+            final ShapeAppearanceModel.Builder shapeAppearanceBuilder = new ShapeAppearanceModel.Builder(model);
+            shapeAppearanceBuilder.setBottomEdge(this.buildArrowShape());
+            this.setShapeAppearanceModel(shapeAppearanceBuilder.build());
         }
     }
 
     public TooltipDrawable(final Context context, final int defStyleRes) {
-        super(new ShapeAppearanceModel(ShapeAppearanceModel.builder(context, null, 0, defStyleRes)));
+        super(ShapeAppearanceModel.builder(context, null, 0, defStyleRes).build());
         this.fontMetrics = new Paint.FontMetrics();
         this.textHelper = new TextDrawableHelper(this);
         this.layoutChangeListener = new LayoutChangeDispatcher(this, 14, null);
@@ -90,7 +93,7 @@ public final class TooltipDrawable extends MaterialShapeDrawable implements Tool
     public final EdgeTreatment buildArrowShape() {
         final float offset = -this.calculateHorizontalOffset();
         final float maxOffset = (float)((this.getBounds().width() - this.arrowSize * 1.4142135623730951) / 2.0);
-        return new EdgeTreatmentImpl(new ArrowEdgeTreatment(this.arrowSize), Math.min(Math.max(offset, -maxOffset), maxOffset));
+        return new OffsetEdgeTreatment(new MarkerEdgeTreatment(this.arrowSize), Math.min(Math.max(offset, -maxOffset), maxOffset));
     }
 
     @Override
