@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -269,8 +270,8 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
      */
     public final void disposeComposition(final LottieDrawable lottieDrawable) {
         lottieDrawable.setCallback(null);
-        lottieDrawable.q();
-        lottieDrawable.p();
+        lottieDrawable.removeAllUpdateListeners();
+        lottieDrawable.removeAllAnimatorListeners();
         lottieDrawable.l();
         this.clearCallbacks(lottieDrawable);
         if (Memory.peekByte(FlagServices.b().c + 32L) != 0) {
@@ -301,7 +302,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         }
         final LottieDrawable composition = this.composition;
         // Nothing is drawn until the composition has loaded.
-        if (composition != null && composition.composition != null) {
+        if (composition != null && composition.getComposition() != null) {
             final int left2 = this.left;
             boolean translated = true;
             final boolean atOrigin = left2 == 0 && this.top == 0;
@@ -441,9 +442,9 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
                 }
                 final String url = animationSource.url;
                 if (isEmpty) {
-                    this.listenerRegistry = LottieCompositionFactory.k(context, url, null);
+                    this.listenerRegistry = LottieCompositionFactory.fromUrl(context, url, null);
                 } else {
-                    this.listenerRegistry = LottieCompositionFactory.j(context, url);
+                    this.listenerRegistry = LottieCompositionFactory.fromUrl(context, url);
                 }
                 this.registerListeners();
             } else {
@@ -500,7 +501,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
         final LottieDrawable composition3 = this.composition;
         final byte repeat = Memory.peekByte(animationSpec.address + 10L);
         // Any nonzero byte repeats forever (-1 is ValueAnimator.INFINITE); zero plays once.
-        composition3.animator.setRepeatCount(repeat == 0 ? 0 : -1);
+        composition3.setRepeatCount(repeat == 0 ? 0 : -1);
         this.mirrored = (Memory.peekByte(animationSpec.address + 11L) != 0);
         final EventDispatcher4 eventDispatcher = this.services.l();
         final UpbMessageWrapper overlayFrame = animationSpec.overlayFrame;
@@ -655,7 +656,7 @@ public final class LottieDrawableWrapper extends BasePaintUnit implements Drawab
      */
     public final void updateBounds() {
         final LottieDrawable composition = this.composition;
-        if (composition == null || composition.composition == null) {
+        if (composition == null || composition.getComposition() == null) {
             return;
         }
         final int intrinsicWidth = composition.getIntrinsicWidth();
