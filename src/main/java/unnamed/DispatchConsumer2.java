@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import io.reactivex.disposables.Disposable;
 import android.content.Context;
@@ -26,7 +27,7 @@ import com.google.protobuf.BuilderAccess;
  * One Consumer whose action is picked by caseIndex. What primary and secondary hold depends on the
  * case, and any index above 19 runs the default branch.
  */
-public final class DispatchConsumer2 implements Consumer {
+public final class DispatchConsumer2 implements Consumer, androidx.media3.common.util.Consumer {
     private final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -43,12 +44,12 @@ public final class DispatchConsumer2 implements Consumer {
             case 0: {
                 // Every decoded sample is kept in the extractor's list, whether or not it is
                 // written now, so it can be written again after a later seek.
-                TimedSegments parsedSegments = (TimedSegments) arg;
-                SubtitleSample sample = new SubtitleSample(parsedSegments.startTimeMs,
-                        PlaybackCueHelper.bundleCuesToBytes((List) parsedSegments.segments, parsedSegments.durationMs), 1);
+                CuesWithTiming parsedSegments = (CuesWithTiming) arg;
+                SubtitleSample sample = new SubtitleSample(parsedSegments.startTimeUs,
+                        PlaybackCueHelper.bundleCuesToBytes((List) parsedSegments.cues, parsedSegments.durationUs), 1);
                 SubtitleExtractor extractor = (SubtitleExtractor) this.primary;
                 extractor.samples.add(sample);
-                long endTime = parsedSegments.endTimeMs;
+                long endTime = parsedSegments.endTimeUs;
                 // -9223372036854775807 means "no end time" here. The first real end time replaces
                 // it, and later ones keep the maximum. For example, with end times 4000 then 2500
                 // the value stays 4000.

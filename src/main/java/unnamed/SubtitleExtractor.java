@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class SubtitleExtractor implements Extractor {
   private ExtractorOutput extractorOutput;
   private SeekMapImpl pendingSeekMap;
   private int bufferPosition;
-  private final SubtitleDecoder subtitleDecoder;
+  private final SubtitleParser subtitleDecoder;
   private byte[] sampleData;
   private final ParsableByteArray scratchBuffer;
   private final Format decoderFormat;
@@ -31,7 +32,7 @@ public final class SubtitleExtractor implements Extractor {
   private int state;
   public long seekTimeUs;
 
-  public SubtitleExtractor(final SubtitleDecoder subtitleDecoder, final Format format) {
+  public SubtitleExtractor(final SubtitleParser subtitleDecoder, final Format format) {
     super();
     this.subtitleDecoder = subtitleDecoder;
     this.sampleData = Strings.EMPTY_BYTES;
@@ -74,11 +75,10 @@ public final class SubtitleExtractor implements Extractor {
     this.state = 1;
   }
 
-  @Override
   public void reset() {
     // Calling reset again has no effect once the state is 5.
     if (this.state != 5) {
-      this.subtitleDecoder.flush();
+      this.subtitleDecoder.reset();
       this.samples.clear();
       this.sampleData = Strings.EMPTY_BYTES;
       this.scratchBuffer.reset(Strings.EMPTY_BYTES);
@@ -111,6 +111,7 @@ public final class SubtitleExtractor implements Extractor {
 
   @Override
   public void release() {
+    this.reset();
   }
 
   @Override
@@ -151,17 +152,17 @@ public final class SubtitleExtractor implements Extractor {
         if ((inputLength != -1L && this.bufferPosition == inputLength) || read == -1) {
           try {
             final long seekTimeUs = this.seekTimeUs;
-            DecodeOptions decodeOptions;
+            SubtitleParser.OutputOptions decodeOptions;
             if (seekTimeUs != -9223372036854775807L) {
-              decodeOptions = new DecodeOptions(seekTimeUs, true);
+              decodeOptions = SubtitleParser.OutputOptions.cuesAfterThenRemainingCuesBefore(seekTimeUs);
             }
             else {
-              decodeOptions = DecodeOptions.DEFAULT;
+              decodeOptions = SubtitleParser.OutputOptions.allCues();
             }
             final AtomicLong atomicLong = new AtomicLong(-9223372036854775807L);
             // Each sample passes through case 0 of DispatchConsumer2, which collects it, tracks
             // the latest end time in atomicLong and writes the samples that are due.
-            this.subtitleDecoder.decode(this.sampleData, 0, this.bufferPosition, decodeOptions, new DispatchConsumer2(this, atomicLong, 0));
+            this.subtitleDecoder.parse(this.sampleData, 0, this.bufferPosition, decodeOptions, new DispatchConsumer2(this, atomicLong, 0));
             // Sorting keeps the binary search in state 3 valid.
             Collections.sort(this.samples);
             if (atomicLong.get() != -9223372036854775807L) {
