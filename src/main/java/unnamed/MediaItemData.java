@@ -365,7 +365,7 @@ public final class MediaItemData {
                 return null;
             }
 
-            return compatItem.b();
+            return compatItem.isBrowsable();
         } finally {
             this.lock.unlock();
         }
