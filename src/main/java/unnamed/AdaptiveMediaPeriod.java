@@ -137,6 +137,11 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
         }
     }
 
+    /** Lets a posted task publish the timeline through the protected refreshSourceInfo. */
+    public final void setTimeline(final Timeline timeline) {
+        this.refreshSourceInfo(timeline);
+    }
+
     @Override
     protected final void releaseSourceInternal() {
         this.seeking = false;

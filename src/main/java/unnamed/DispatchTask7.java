@@ -68,17 +68,17 @@ public final class DispatchTask7 implements Runnable {
                 AdaptiveMediaPeriod target = (AdaptiveMediaPeriod) this.task;
                 Timeline timeline2 = target.timeline;
                 Checks.checkNotNull(timeline2);
-                ((BaseMediaPeriod) target).setTimeline(timeline2);
+                target.setTimeline(timeline2);
                 return;
             case 5:
-                ((MediaSegmentBuffer) this.task).endOfStream = true;
+                ((SegmentedTrackBuffer) this.task).parseFailed = true;
                 return;
             case 6:
                 // Drains pendingMetadata under its own lock, then delivers outside it, so the
                 // listener never runs while that lock is held. An empty list returns without a
                 // call.
                 List metadataToDeliver = new ArrayList<>();
-                MediaSegmentBase segmentBase = (MediaSegmentBase) this.task;
+                MediaTrackBuffer segmentBase = (MediaTrackBuffer) this.task;
                 List pending = segmentBase.pendingMetadata;
                 synchronized (pending) {
                     if (pending.isEmpty()) {
@@ -90,7 +90,7 @@ public final class DispatchTask7 implements Runnable {
                 segmentBase.sendMetadataToListener(metadataToDeliver);
                 return;
             case 7:
-                ((MediaSegmentBase) this.task).parseFailed = true;
+                ((MediaTrackBuffer) this.task).parseFailed = true;
                 return;
             case 8:
                 MediaPlaybackSession session2 = (MediaPlaybackSession) this.task;

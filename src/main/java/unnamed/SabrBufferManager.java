@@ -27,8 +27,8 @@ import androidx.media3.exoplayer.upstream.Allocator;
  * of touching the buffers.
  */
 public final class SabrBufferManager extends BufferManager {
-    public final MediaSegmentBase audioBuffer;
-    public final MediaSegmentBase videoBuffer;
+    public final MediaTrackBuffer audioBuffer;
+    public final MediaTrackBuffer videoBuffer;
     public final CaptionTrack2 textBuffer;
     private final BufferedPositionTracker startPositionTracker;
     public final PlayerFlags2 playerConfig;
@@ -125,7 +125,7 @@ public final class SabrBufferManager extends BufferManager {
         }
     }
 
-    private static MediaSegmentBase createTrackBuffer(TrackType trackType,
+    private static MediaTrackBuffer createTrackBuffer(TrackType trackType,
                                                        Allocator bufferOptions,
                                                        DrmSessionManager loader,
                                                        DrmSessionEventListener.EventDispatcher notifier,
@@ -144,7 +144,7 @@ public final class SabrBufferManager extends BufferManager {
         // The buffer kind is fixed at construction from the playback config. Only the segmented
         // variant receives errorReporter.
         return playerConfig.getPlaybackConfig().useSegmentedBuffer
-                ? new MediaSegmentBuffer(trackType,
+                ? new SegmentedTrackBuffer(trackType,
                 bufferOptions,
                 loader,
                 notifier,
@@ -160,7 +160,7 @@ public final class SabrBufferManager extends BufferManager {
                 startPositionTracker,
                 headerFilter,
                 drmTokens)
-                : new MediaSegmentBase(trackType,
+                : new MediaTrackBuffer(trackType,
                 bufferOptions,
                 loader,
                 notifier,
@@ -279,7 +279,7 @@ public final class SabrBufferManager extends BufferManager {
     /**
      * Every non-audio type maps to video, including text.
      */
-    final MediaSegmentBase getAudioOrVideoBuffer(TrackType trackType) {
+    final MediaTrackBuffer getAudioOrVideoBuffer(TrackType trackType) {
         return trackType == TrackType.TRACK_TYPE_AUDIO ? this.audioBuffer : this.videoBuffer;
     }
 

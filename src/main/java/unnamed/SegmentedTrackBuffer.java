@@ -27,7 +27,7 @@ import androidx.media3.extractor.ExtractorInput;
  * lock and queried under the read lock. Both locks are reentrant, so a locked method may call
  * another locked method of this class.
  */
-public final class SegmentedTrackBuffer extends MediaSegmentBase {
+public final class SegmentedTrackBuffer extends MediaTrackBuffer {
 
     protected final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
 

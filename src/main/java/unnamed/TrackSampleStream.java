@@ -18,7 +18,7 @@ final class TrackSampleStream implements SampleStream {
     public final TrackType trackType;
     private final boolean isVideo;
     private final boolean isAudio;
-    private final MediaSegmentBase sampleQueue;
+    private final MediaTrackBuffer sampleQueue;
     public final ExoTrackSelection sampleSource;
     public volatile ExoTrackSelection currentSource;
     private boolean formatPending = false;
@@ -124,7 +124,7 @@ final class TrackSampleStream implements SampleStream {
         if (isSkipped()) {
             return -3;
         }
-        MediaSegmentBase boxParser = this.sampleQueue;
+        MediaTrackBuffer boxParser = this.sampleQueue;
         // Captured before the read, so it reflects the sample about to be consumed.
         long firstTimestampUs = boxParser.getFirstTimestampUs();
         // While a format is still owed, flag bit 2 is added to the read.
