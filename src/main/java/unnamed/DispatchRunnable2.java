@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.animation.ValueAnimator;
@@ -225,10 +227,10 @@ public final class DispatchRunnable2 implements Runnable {
 
                 PlaylistManager playlistManager = eventForwarder.session;
                 Object loadInfoRef = third;
-                LoadEventDetails loadEventInfo = (LoadEventDetails) loadInfoRef;
+                LoadEventInfo loadEventInfo = (LoadEventInfo) loadInfoRef;
 
                 Object mediaRef = second;
-                MediaLoadDetails mediaLoadData = (MediaLoadDetails) mediaRef;
+                MediaLoadData mediaLoadData = (MediaLoadData) mediaRef;
 
                 MediaPeriodId periodId = (MediaPeriodId) periodIds.second;
                 playlistManager.handler.onLoadStarted(windowId, periodId, loadEventInfo, mediaLoadData);
@@ -246,8 +248,8 @@ public final class DispatchRunnable2 implements Runnable {
                 int intVal = (int) first8;
                 PlaylistManager manager = eventForwarder7.session;
 
-                LoadEventDetails loadEventInfo9 = (LoadEventDetails) third;
-                MediaLoadDetails mediaLoadData10 = (MediaLoadDetails) second;
+                LoadEventInfo loadEventInfo9 = (LoadEventInfo) third;
+                MediaLoadData mediaLoadData10 = (MediaLoadData) second;
                 MediaPeriodId id11 = (MediaPeriodId) pairObj.second;
 
                 manager.handler.onLoadCompleted(intVal, id11, loadEventInfo9, mediaLoadData10);
@@ -690,8 +692,8 @@ public final class DispatchRunnable2 implements Runnable {
     public DispatchRunnable2(
             EventForwarder3 eventForwarder,
             Pair pair,
-            LoadEventDetails loadEventInfo,
-            MediaLoadDetails mediaLoadData,
+            LoadEventInfo loadEventInfo,
+            MediaLoadData mediaLoadData,
             int caseId) {
         this.caseId = caseId;
         this.first = eventForwarder;

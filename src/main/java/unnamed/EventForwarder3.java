@@ -63,7 +63,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new ObjectEventRunnable(this, findWindowPair, exception, 8, (char[]) null));
+            playlistManager.eventDispatcher.d(new DispatchRunnable3(this, findWindowPair, exception, 8, (char[]) null));
         }
     }
 
@@ -79,7 +79,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new LoadEventRunnable(this, findWindowPair, loadInfo, loadData, 5));
+            playlistManager.eventDispatcher.d(new DispatchRunnable2(this, findWindowPair, loadInfo, loadData, 5));
         }
     }
 
@@ -87,7 +87,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new LoadEventRunnable(this, findWindowPair, loadInfo, loadData, 6));
+            playlistManager.eventDispatcher.d(new DispatchRunnable2(this, findWindowPair, loadInfo, loadData, 6));
         }
     }
 
@@ -95,7 +95,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new ObjectEventRunnable(this, findWindowPair, remainingDurations, 7, (char[]) null));
+            playlistManager.eventDispatcher.d(new DispatchRunnable3(this, findWindowPair, remainingDurations, 7, (char[]) null));
         }
     }
 
@@ -103,7 +103,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new ObjectEventRunnable(this, findWindowPair, loadData, 9, (char[]) null));
+            playlistManager.eventDispatcher.d(new DispatchRunnable3(this, findWindowPair, loadData, 9, (char[]) null));
         }
     }
 
@@ -119,7 +119,7 @@ public final class EventForwarder3 implements MediaSourceEventListener, DrmSessi
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
-            playlistManager.eventDispatcher.d(new ObjectEventRunnable(this, findWindowPair, loadData, 6, (char[]) null));
+            playlistManager.eventDispatcher.d(new DispatchRunnable3(this, findWindowPair, loadData, 6, (char[]) null));
         }
     }
 
