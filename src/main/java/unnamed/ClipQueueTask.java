@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.os.Bundle;
@@ -33,7 +35,7 @@ public final class ClipQueueTask implements Runnable {
 	 * Used for case 1. It forwards a canceled load with its IOException to the session handler,
 	 * keyed by the window index and period id in the Pair.
 	 */
-	public ClipQueueTask(EventForwarder3 session, Pair pair, LoadEventDetails eventTime, LoadEventData loadEventInfo, IOException error, boolean wasCanceled, int caseId) {
+	public ClipQueueTask(EventForwarder3 session, Pair pair, LoadEventInfo eventTime, MediaLoadData loadEventInfo, IOException error, boolean wasCanceled, int caseId) {
 		this.caseId = caseId;
 		this.target = session;
 		this.pair = pair;
@@ -95,7 +97,7 @@ public final class ClipQueueTask implements Runnable {
 				((EventForwarder3) this.target).session.handler.onLoadError(
 					(Integer) windowAndPeriodId.first,
 					(MediaPeriodId) windowAndPeriodId.second,
-					(LoadEventDetails) this.holder, (LoadEventData) this.payload, (IOException) this.lock, this.flag);
+					(LoadEventInfo) this.holder, (MediaLoadData) this.payload, (IOException) this.lock, this.flag);
 				return;
 
 			case 2:
