@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks;
 
 import android.os.Bundle;
 
@@ -6,7 +7,7 @@ import android.os.Bundle;
  * Forwards connection callbacks unchanged to the wrapped ClientCallbacks to fit
  * ConnectionCallbacks.
  */
-final class ConnectionCallbacksAdapter implements ConnectionCallbacks {
+final class ConnectionCallbacksAdapter implements BaseConnectionCallbacks {
    final ClientCallbacks callbacks;
 
    public ConnectionCallbacksAdapter(ClientCallbacks callbacks) {

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Forwards connection failures unchanged to the wrapped ConnectionListener.
  */
-final class ConnectionFailedAdapter implements OnConnectionFailedListener {
+final class ConnectionFailedAdapter implements BaseOnConnectionFailedListener {
    final ConnectionListener listener;
 
    public ConnectionFailedAdapter(ConnectionListener listener) {

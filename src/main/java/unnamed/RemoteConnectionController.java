@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.Feature;
 
 import android.content.Context;
@@ -119,9 +120,9 @@ public final class RemoteConnectionController {
                if (this.castInitEnabled) {
                   ApiOptions apiOptions = new ApiOptions(2);
                   ListenerKey key = ((CastClientImpl) connectedClient).key;
-                  ListenerHolder holder = ((GoogleApiClient) connectedClient).registerListener(key, "castDeviceControllerListenerKey");
+                  ListenerHolder holder = ((GoogleApi) connectedClient).registerListener(key, "castDeviceControllerListenerKey");
                   RegistrationBuilder registration = new RegistrationBuilder();
-                  GoogleApiClient apiClient = (GoogleApiClient) connectedClient;
+                  GoogleApi apiClient = (GoogleApi) connectedClient;
                   ConnectRunner runner = new ConnectRunner(apiClient, apiOptions, 4);
                   CompletionHandler completion = new CompletionHandler(2);
                   ((CastClientImpl) connectedClient).connectionState = 2;
@@ -131,7 +132,7 @@ public final class RemoteConnectionController {
                   registration.features = new Feature[]{CastFeatures.FEATURE};
                   registration.featureId = 8428;
                   FcmTokenStore registrationSpec = registration.build();
-                  ((GoogleApiClient) connectedClient).doRegister(registrationSpec);
+                  ((GoogleApi) connectedClient).doRegisterEventListener(registrationSpec);
                } else {
                   connectedClient.ensureReady();
                }
