@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import io.reactivex.Flowable;
 
 import kotlin.collections.MapsKt;
@@ -6815,19 +6816,19 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final Map thumbnailCreationBindings() {
-    return MapBuilder.of(CustomThumbnailCreationActivity.class, thumbnailCreationBindingProvider);
+    return ImmutableMap.of(CustomThumbnailCreationActivity.class, thumbnailCreationBindingProvider);
   }
 
   final Map thumbnailCreationExtras() {
-    return MapBuilder.of(CustomThumbnailCreationActivity.class, thumbnailCreationExtraProvider);
+    return ImmutableMap.of(CustomThumbnailCreationActivity.class, thumbnailCreationExtraProvider);
   }
 
   final Map musicActivityBindings() {
-    return MapBuilder.of(MusicActivity.class, musicActivityBindingProvider);
+    return ImmutableMap.of(MusicActivity.class, musicActivityBindingProvider);
   }
 
   final Map musicActivityExtras() {
-    return MapBuilder.of(MusicActivity.class, musicActivityExtraProvider);
+    return ImmutableMap.of(MusicActivity.class, musicActivityExtraProvider);
   }
 
   /**
@@ -6835,11 +6836,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
    * activities appear only in activityDeepLinkMap.
    */
   final Map activityInitializers() {
-    return MapBuilder.of(CustomThumbnailCreationActivity.class, thumbnailInitializerProvider, MusicActivity.class, musicInitializerProvider);
+    return ImmutableMap.of(CustomThumbnailCreationActivity.class, thumbnailInitializerProvider, MusicActivity.class, musicInitializerProvider);
   }
 
   final Map musicActivityHandlers() {
-    return MapBuilder.of(MusicActivity.class, musicActivityHandlerProvider);
+    return ImmutableMap.of(MusicActivity.class, musicActivityHandlerProvider);
   }
 
   /**
@@ -6849,7 +6850,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final Map containerBindingMap() {
     Class<ContainerConfig> c = ContainerConfig.class;
     Container container = (Container) containerProvider.get();
-    return MapBuilder.of(c, new SelectionState(container));
+    return ImmutableMap.of(c, new SelectionState(container));
   }
 
   final Map extensionParserMap() {
@@ -6857,21 +6858,21 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     ExtensionMessage extension = ExtensionMessage.defaultInstance;
     Pair pair = Pair.create(coordinator, ExtensionMessage.defaultInstance.getParserForType());
     pair.getClass();
-    return MapBuilder.of(ExtensionMessage.class, pair);
+    return ImmutableMap.of(ExtensionMessage.class, pair);
   }
 
   final Map musicActivityFeatures() {
-    return MapBuilder.of(MusicActivity.class, musicActivityFeatureProvider);
+    return ImmutableMap.of(MusicActivity.class, musicActivityFeatureProvider);
   }
 
   final Map activityDeepLinkMap() {
     // Five activities, each with its own deep-link provider. An activity class missing here has no
     // entry in this map.
-    return MapBuilder.of(CustomThumbnailCreationActivity.class, thumbnailDeepLinkProvider, PairWithTvActivity.class, pairWithTvDeepLinkProvider, MusicServiceDeepLinkActivity.class, serviceDeepLinkProvider, MusicActivity.class, musicDeepLinkProvider, SettingsCompatActivity.class, settingsDeepLinkProvider);
+    return ImmutableMap.of(CustomThumbnailCreationActivity.class, thumbnailDeepLinkProvider, PairWithTvActivity.class, pairWithTvDeepLinkProvider, MusicServiceDeepLinkActivity.class, serviceDeepLinkProvider, MusicActivity.class, musicDeepLinkProvider, SettingsCompatActivity.class, settingsDeepLinkProvider);
   }
 
   final Map musicActivityServices() {
-    return MapBuilder.of(MusicActivity.class, musicActivityServiceProvider);
+    return ImmutableMap.of(MusicActivity.class, musicActivityServiceProvider);
   }
 
   final Map activityViewMap() {
@@ -6880,14 +6881,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     // Both activities share one provider and get whatever it hands out. If that provider caches,
     // they share the same controller.
     Provider v = pendingDialogControllerProvider;
-    return MapBuilder.of(c, v, c1, v);
+    return ImmutableMap.of(c, v, c1, v);
   }
 
   /**
    * Keyed by an int rather than an activity class; a lookup with any other int finds no entry.
    */
   final Map versionMap() {
-    return MapBuilder.of(525000006, versionedBindingProvider);
+    return ImmutableMap.of(525000006, versionedBindingProvider);
   }
 
   /**
@@ -6895,31 +6896,31 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
    * obtained when the map is built. Lookups must use exactly this string key.
    */
   final Map foreignFunctionMap() {
-    return MapBuilder.of("B_spP", (ForeignFunction) foreignFunctionProvider.get());
+    return ImmutableMap.of("B_spP", (ForeignFunction) foreignFunctionProvider.get());
   }
 
   final Map activityDelegates() {
-    return MapBuilder.of(CustomThumbnailCreationActivity.class, thumbnailDelegateProvider, MusicActivity.class, musicDelegateProvider);
+    return ImmutableMap.of(CustomThumbnailCreationActivity.class, thumbnailDelegateProvider, MusicActivity.class, musicDelegateProvider);
   }
 
   final Map activityPlugins() {
-    return MapBuilder.of(CustomThumbnailCreationActivity.class, thumbnailPluginProvider, MusicActivity.class, musicPluginProvider);
+    return ImmutableMap.of(CustomThumbnailCreationActivity.class, thumbnailPluginProvider, MusicActivity.class, musicPluginProvider);
   }
 
   final Map activityObservers() {
-    return MapBuilder.of(CustomThumbnailCreationActivity.class, thumbnailObserverProvider, MusicActivity.class, musicObserverProvider);
+    return ImmutableMap.of(CustomThumbnailCreationActivity.class, thumbnailObserverProvider, MusicActivity.class, musicObserverProvider);
   }
 
   final Map musicActivityListeners() {
-    return MapBuilder.of(MusicActivity.class, musicActivityListenerProvider);
+    return ImmutableMap.of(MusicActivity.class, musicActivityListenerProvider);
   }
 
   final Map musicActivityControllers() {
-    return MapBuilder.of(MusicActivity.class, musicActivityControllerProvider);
+    return ImmutableMap.of(MusicActivity.class, musicActivityControllerProvider);
   }
 
   final Map musicActivityModules() {
-    return MapBuilder.of(MusicActivity.class, musicActivityModuleProvider);
+    return ImmutableMap.of(MusicActivity.class, musicActivityModuleProvider);
   }
 
   @Override
@@ -7128,7 +7129,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   public final PanelBinding createPanelBinding() {
     Boolean b = Boolean.TRUE;
     // Five flag names, each mapped to TRUE. The map and the FlagMap are rebuilt on every call.
-    MapBuilder mapBuilder = MapBuilder.of("afmr", b, "afoi", b, "afrm", b, "adeg", b, "aftv", b);
+    ImmutableMap mapBuilder = ImmutableMap.of("afmr", b, "afoi", b, "afrm", b, "adeg", b, "aftv", b);
     FlagMap flagMap = new FlagMap(mapBuilder);
     ProviderHolder2 holder = new ProviderHolder2(component);
     return new PanelBinding(flagMap, holder);
@@ -7251,7 +7252,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     AppComponent context = component;
     // One map entry, keyed by ConfigMessage.class. The color resolver is fetched now. Optional.of
     // never receives null here because the flag is boxed with Boolean.valueOf.
-    return new RandomSource(Optional.of(Boolean.valueOf(context.coreComponent.isRandomSourceEnabled())), MapBuilder.of(ConfigMessage.class, new RandomSource(new RandomSource((ColorResolver) context.colorResolverProvider.get()))), EmptySet.INSTANCE);
+    return new RandomSource(Optional.of(Boolean.valueOf(context.coreComponent.isRandomSourceEnabled())), ImmutableMap.of(ConfigMessage.class, new RandomSource(new RandomSource((ColorResolver) context.colorResolverProvider.get()))), EmptySet.INSTANCE);
   }
 
   final SearchSession createSearchSession() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.os.Bundle;
 
@@ -50,7 +51,7 @@ public final class CallbackConsumer implements Consumer {
             // that key.
             String key = (String) ((List) this.target).get(index);
             SyncPolicyProto policy = (SyncPolicyProto) entity;
-            ((MapBuilder) this.payload).put(key, policy);
+            ((ImmutableMap.Builder) this.payload).put(key, policy);
          }
       } else {
          NotificationProto notification = (NotificationProto) value;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
 import android.util.LruCache;
@@ -250,14 +251,14 @@ public final class DispatchRunnable25 implements Runnable {
             }
 
             if (eventType != null) {
-               MapBuilder mapBuilder = new MapBuilder(4);
+               ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
                // A null message still publishes an event, with an empty payload.
                if (message != null) {
                   // Copies every key of the JSON message into the event payload
                   (((JSONObject)message).keys()).forEachRemaining(new JsonEntryCopier(mapBuilder, message, 1, null));
                }
 
-               FrozenMap payload = mapBuilder.build(true);
+               FrozenMap payload = mapBuilder.buildOrThrow();
                session.commandRelay.publish(new CloudEvent(eventType, payload));
                return;
             }

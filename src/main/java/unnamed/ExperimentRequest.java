@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class ExperimentRequest extends Request4 {
     * it dirty. A null header list gives an empty header map.
     */
    private static ExperimentConfig2 buildConfig(ExecutionOptions options) {
-      MapBuilder headers = new MapBuilder(4);
+      ImmutableMap.Builder headers = ImmutableMap.builderWithExpectedSize(4);
       List headerList = options.headers;
       if (headerList != null) {
          for (Header5 header : (List<Header5>) headerList) {
@@ -31,7 +32,7 @@ public final class ExperimentRequest extends Request4 {
       }
 
       ResponseBuilder builder = ExperimentConfig2.builder();
-      FrozenMap frozenHeaders = headers.build(true);
+      FrozenMap frozenHeaders = headers.buildOrThrow();
       builder.getHeaders().putAll(frozenHeaders);
       builder.body = options.getBodyBytes();
       builder.statusCode = options.statusCode;
@@ -66,7 +67,7 @@ public final class ExperimentRequest extends Request4 {
 
    @Override
    public final Map getHeaders() {
-      MapBuilder headers = new MapBuilder(4);
+      ImmutableMap.Builder headers = ImmutableMap.builderWithExpectedSize(4);
       // Params whose value list is null are left out. Each list becomes one comma-joined header,
       // so values a and b give "a,b".
       for (Map.Entry entry : (Set<Map.Entry>) this.source.params.entrySet()) {
@@ -77,7 +78,7 @@ public final class ExperimentRequest extends Request4 {
          }
       }
 
-      return headers.build(true);
+      return headers.buildOrThrow();
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 
@@ -871,7 +872,7 @@ public final class MediaComponent implements MediaDependencies {
     final Map createPrefetchDelegates() {
         // SequenceItemImpl maps to a new PrefetchDelegateImpl on every call. The other two entries
         // come from provider94 and provider99. The three class keys are distinct.
-        return MapBuilder.of(
+        return ImmutableMap.of(
                 SequenceItemImpl.class, new PrefetchDelegateImpl(),
                 VideoPlaybackItem.class, (PrefetchDelegate) provider94.get(),
                 ReelNonVideoCommand.class, (PrefetchDelegate) provider99.get()

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -167,7 +168,7 @@ public final class MultiFunction implements Function {
                 // Cases 5 and 6 differ only in full versus compact headers, the bindEntity flag
                 // (true here) and the response mapper.
                 final DownloadedPlaylist playlist = (DownloadedPlaylist) o;
-                MapBuilder builder4 = new MapBuilder(4);
+                ImmutableMap.Builder builder4 = ImmutableMap.builderWithExpectedSize(4);
                 builder4.putAll(OfflineBrowseContinuationHandler.displayContextParams);
 
                 final Object contentReloadContinuationToken = this.secondArg;
@@ -212,7 +213,7 @@ public final class MultiFunction implements Function {
             }
             case 6: {
                 DownloadedPlaylist playlist = (DownloadedPlaylist) o;
-                MapBuilder builder = new MapBuilder(4);
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                 builder.putAll(OfflineBrowseContinuationHandler.displayContextParams);
                 final Object contentReloadContinuationToken1 = this.secondArg;
                 ContainerMap containerMap1 = OfflineBrowseContinuationHandler.continuationTokenParams;

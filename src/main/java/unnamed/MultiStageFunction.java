@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.SharedPreferences;
@@ -118,10 +119,10 @@ public final class MultiStageFunction implements Function {
                 for (Object entryObject : ((KeyedMap) this.secondary).entrySet()) {
                     FileKey fileKey = (FileKey) ((Map.Entry) entryObject).getValue();
                     if (fileKey != null && resolvedUris.containsKey(fileKey)) {
-                        ((MapBuilder) uriBuilder).put((FileInfo) ((Map.Entry) entryObject).getKey(), (Uri) resolvedUris.get(fileKey));
+                        ((ImmutableMap.Builder) uriBuilder).put((FileInfo) ((Map.Entry) entryObject).getKey(), (Uri) resolvedUris.get(fileKey));
                     }
                 }
-                return ((MapBuilder) uriBuilder).build(false);
+                return ((ImmutableMap.Builder) uriBuilder).buildKeepingLast();
             // Every group key that decodes is appended to the caller's list in secondary. Keys
             // that fail are logged and dropped from the returned store, not thrown.
             case 3:
@@ -152,7 +153,7 @@ public final class MultiStageFunction implements Function {
             // stored details are left out of the result rather than mapped to null.
             case 5:
                 SyncStateMessage syncState = (SyncStateMessage) o;
-                MapBuilder detailsBuilder = new MapBuilder(4);
+                ImmutableMap.Builder detailsBuilder = ImmutableMap.builderWithExpectedSize(4);
                 Iterator fileKeyIterator = ((FileKeySet) this.secondary).iterator();
                 while (fileKeyIterator.hasNext()) {
                     Object keyContextObject = this.primary;
@@ -163,7 +164,7 @@ public final class MultiStageFunction implements Function {
                         detailsBuilder.put(requestedKey, fileDetails);
                     }
                 }
-                return detailsBuilder.build(false);
+                return detailsBuilder.buildKeepingLast();
             // Stores primary under the encoded key in secondary and returns a new message.
             case 6:
                 GeneratedMessageLite.Builder filePutBuilder = ((SyncStateMessage) o).toBuilder();

@@ -8,14 +8,14 @@ import com.google.common.collect.ImmutableMap;
  */
 final class PlaylistRefreshData
 {
-    public final MapBuilder results;
+    public final ImmutableMap.Builder results;
     private final ImmutableList playlistIdsToDownload;
     public final ImmutableMap videosMap;
     public final ImmutableMap playlistMap;
     public final ImmutableMap undownloadedVideoIdsMap;
     public final ImmutableMap formatTypeMap;
 
-    public PlaylistRefreshData(final MapBuilder results, final ImmutableList playlistIdsToDownload, final ImmutableMap videosMap, final ImmutableMap playlistMap, final ImmutableMap undownloadedVideoIdsMap, final ImmutableMap formatTypeMap)
+    public PlaylistRefreshData(final ImmutableMap.Builder results, final ImmutableList playlistIdsToDownload, final ImmutableMap videosMap, final ImmutableMap playlistMap, final ImmutableMap undownloadedVideoIdsMap, final ImmutableMap formatTypeMap)
     {
         this.results = results;
         this.playlistIdsToDownload = playlistIdsToDownload;
@@ -60,7 +60,7 @@ final class PlaylistRefreshData
         final ImmutableMap playlistMap = this.playlistMap;
         final ImmutableMap videosMap = this.videosMap;
         final ImmutableList playlistIdsToDownload = this.playlistIdsToDownload;
-        final MapBuilder results = this.results;
+        final ImmutableMap.Builder results = this.results;
         // The capacity is the length of each field's string plus a fixed 153, which covers the
         // labels appended below.
         final StringBuilder sb = new StringBuilder(String.valueOf(results).length() + 153 + String.valueOf(playlistIdsToDownload).length() + String.valueOf(videosMap).length() + String.valueOf(playlistMap).length() + String.valueOf(undownloadedVideoIdsMap).length() + String.valueOf(formatTypeMap).length());

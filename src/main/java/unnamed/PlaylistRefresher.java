@@ -62,11 +62,11 @@ public final class PlaylistRefresher implements AsyncFunction
         // These builders fill across the loop. An id that fails early gets only a results entry,
         // so the other maps hold just the playlists whose downloads were prepared.
         final ImmutableList.Builder playlistIdsBuilder = ImmutableList.builderWithExpectedSize(4);
-        final MapBuilder videosBuilder = new MapBuilder(4);
-        final MapBuilder results = new MapBuilder(4);
-        final MapBuilder playlistsBuilder = new MapBuilder(4);
-        final MapBuilder undownloadedBuilder = new MapBuilder(4);
-        final MapBuilder formatTypesBuilder = new MapBuilder(4);
+        final ImmutableMap.Builder videosBuilder = ImmutableMap.builderWithExpectedSize(4);
+        final ImmutableMap.Builder results = ImmutableMap.builderWithExpectedSize(4);
+        final ImmutableMap.Builder playlistsBuilder = ImmutableMap.builderWithExpectedSize(4);
+        final ImmutableMap.Builder undownloadedBuilder = ImmutableMap.builderWithExpectedSize(4);
+        final ImmutableMap.Builder formatTypesBuilder = ImmutableMap.builderWithExpectedSize(4);
         final Iterator idIterator = rest.outOfSyncPlaylistIds.iterator();
         while(true) {
             if(!idIterator.hasNext()) {
@@ -229,7 +229,7 @@ public final class PlaylistRefresher implements AsyncFunction
             throw new NullPointerException("Null playlistIdsToDownload");
         }
         // results is passed still as a builder, so the sync loop below can add more entries to it.
-        final PlaylistRefreshData refreshData = new PlaylistRefreshData(results, playlistIdsToDownload, videosBuilder.build(false), playlistsBuilder.build(false), undownloadedBuilder.build(false), formatTypesBuilder.build(false));
+        final PlaylistRefreshData refreshData = new PlaylistRefreshData(results, playlistIdsToDownload, videosBuilder.buildKeepingLast(), playlistsBuilder.buildKeepingLast(), undownloadedBuilder.buildKeepingLast(), formatTypesBuilder.buildKeepingLast());
         final ImmutableMap undownloadedVideoIdsMap = refreshData.undownloadedVideoIdsMap;
         final ImmutableMap list = refreshData.playlistMap;
         // Each element is a CacheRequest prepared in the loop above.
@@ -290,7 +290,7 @@ public final class PlaylistRefresher implements AsyncFunction
                                 "LegacyCascadeMusicPlaylistEntityController.java")
                         .log("[Offline] Failed syncing playlist %s to database", playlistId);
                 this.offlineContext.postPlaylistEvent(playlistId);
-                final MapBuilder resultMap = refreshData.results;
+                final ImmutableMap.Builder resultMap = refreshData.results;
                 final ActionResultBuilder failureBuilder = new ActionResultBuilder(ActionResult.FAILURE_RESULT);
                 failureBuilder.errorCode = 6;
                 resultMap.put(playlistId, failureBuilder.build());
@@ -320,7 +320,7 @@ public final class PlaylistRefresher implements AsyncFunction
 
             actionsBuilder.addAll(store.buildPlaylistActions(toSync, videos, format, undownloadedIds, TransferCondition.fromCondition(action.streamDownloadConditions), requestSource, rawBytes, settings));
 
-            final MapBuilder resultMap = refreshData.results;
+            final ImmutableMap.Builder resultMap = refreshData.results;
             final ActionResultBuilder successBuilder = ActionResult.builder();
             // Status 2 matches the status used for the no-plan result.
             successBuilder.status = 2;
@@ -347,7 +347,7 @@ public final class PlaylistRefresher implements AsyncFunction
         // The results include entries from both loops.
         final PlaylistSyncResultBuilder resultBuilder = new PlaylistSyncResultBuilder();
         resultBuilder.setNextPlaylistAutoSyncIntervalSecs(rest.nextPlaylistAutoSyncIntervalSecs);
-        resultBuilder.setResults(refreshData.results.build(false));
+        resultBuilder.setResults(refreshData.results.buildKeepingLast());
         return Futures.immediateFuture(resultBuilder.buildPlaylistResult());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.graphics.Bitmap;
 
@@ -68,7 +69,7 @@ public final class SharedObjectFactory implements ValueSupplier {
                 return null;
             case 13:
                 int i4 = LatencyLogger.DEFAULT_TICK;
-                MapBuilder builder = new MapBuilder(4);
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                 builder.put("plt_cpc", new LatencyEntryFactory(1));
                 builder.put("plt_qvc", new LatencyEntryFactory(7));
                 builder.put("plt_spi", new LatencyEntryFactory(8));
@@ -87,7 +88,7 @@ public final class SharedObjectFactory implements ValueSupplier {
                 builder.put("omp_c", new LatencyEntryFactory(4));
                 builder.put("oprd_s", new LatencyEntryFactory(5));
                 builder.put("oprd_c", new LatencyEntryFactory(6));
-                return builder.build(true);
+                return builder.buildOrThrow();
             case 14:
                 return new PltSprEntry();
             case 15:

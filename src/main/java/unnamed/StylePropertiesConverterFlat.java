@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
@@ -35,7 +36,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
         this.forceClipBounds = ((Boolean)forceClipBounds.getOrDefault(false)).booleanValue();
         this.strictMode = ((Boolean)strictMode.getOrDefault(false)).booleanValue();
         this.useFlatLayout = ((Boolean)useFlatLayout.getOrDefault(false)).booleanValue();
-        final MapBuilder coreExtensionsMapBuilder = new MapBuilder(4);
+        final ImmutableMap.Builder coreExtensionsMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         Iterator entryIterator;
         // Both maps are keyed again by the extension's proto field number, because apply looks
         // handlers up by the field numbers found in the message.
@@ -44,14 +45,14 @@ public final class StylePropertiesConverterFlat implements StyleConverter
             coreExtensionsMapBuilder.put(Integer.valueOf(((CoreStyleExtension)entry1.getValue()).getFactory().fieldNumber), (CoreStyleExtension)entry1.getValue());
         }
 
-        final MapBuilder handlersMapBuilder = new MapBuilder(4);
+        final ImmutableMap.Builder handlersMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         for(entryIterator = ((FrozenSet)((FrozenMap)extensionHandlers).entrySet()).frozenIterator(); entryIterator.hasNext();) {
             Map.Entry entry2 = (Map.Entry)entryIterator.next();
             handlersMapBuilder.put(Integer.valueOf(((ExtensionHandler)((Pair)entry2.getValue()).first).getFactory().getFieldNumber()), (Pair)entry2.getValue());
         }
 
-        this.coreExtensions = coreExtensionsMapBuilder.build(true);
-        this.extensionHandlers = handlersMapBuilder.build(true);
+        this.coreExtensions = coreExtensionsMapBuilder.buildOrThrow();
+        this.extensionHandlers = handlersMapBuilder.buildOrThrow();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
@@ -219,7 +220,7 @@ public final class TaskCallable2 implements Callable {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
                     EmbeddedManifest embeddedManifest = (EmbeddedManifest) MessageAccess.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
 
-                    MapBuilder immutableMapBuilder = new MapBuilder(4);
+                    ImmutableMap.Builder immutableMapBuilder = ImmutableMap.builderWithExpectedSize(4);
                     for (GroupConfig groupConfig : (Iterable<GroupConfig>) embeddedManifest.groups) {
                         String name = groupConfig.name;
                         FileGroupReaderFactory readerFactory = pushClient.readerFactory;
@@ -234,7 +235,7 @@ public final class TaskCallable2 implements Callable {
                         optional.getClass();
                         immutableMapBuilder.put(name, new AssetFileGroupReader(groupConfig, context, (Provider) storeProvider, optional));
                     }
-                    return immutableMapBuilder.build(true);
+                    return immutableMapBuilder.buildOrThrow();
                 } catch (Exception e) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) DataPushClient.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl", "initializeEmbeddedFileGroups", 399, "DataPushClientImpl.java")).log("Failed to initialize embedded FileGroups");
                     // The failure is logged and also sent as a client error event before falling

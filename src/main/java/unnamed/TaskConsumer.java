@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Internal;
 
 import android.graphics.drawable.GradientDrawable;
@@ -77,7 +78,7 @@ public final class TaskConsumer implements Consumer {
                 IndexedEntry indexedEntry = (IndexedEntry) obj;
                 int entryMarker = IndexKeys.marker;
                 Integer number = indexedEntry.key().number();
-                MapBuilder mapBuilder = (MapBuilder) this.target;
+                ImmutableMap.Builder mapBuilder = (ImmutableMap.Builder) this.target;
                 // Entries are keyed by their key's number; case 5 does the same for rows.
                 mapBuilder.put(number, indexedEntry);
                 return;
@@ -85,7 +86,7 @@ public final class TaskConsumer implements Consumer {
                 IndexedRow indexedRow = (IndexedRow) obj;
                 int rowMarker = IndexKeys.marker;
                 Integer number2 = indexedRow.key().number();
-                MapBuilder mapBuilder2 = (MapBuilder) this.target;
+                ImmutableMap.Builder mapBuilder2 = (ImmutableMap.Builder) this.target;
                 mapBuilder2.put(number2, indexedRow);
                 return;
             case 6:
