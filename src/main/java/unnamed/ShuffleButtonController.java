@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.core.view.ViewCompat;
@@ -74,7 +76,7 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
      * if play is true. A resource with no composition leaves the icon unchanged.
      */
     private final void applyIcon(int animationRes, int minFrame, int maxFrame, boolean play) {
-        Object composition = CompositionFactory.fromResource(context, animationRes).value;
+        Object composition = LottieCompositionFactory.fromRawResSync(context, animationRes).getValue();
         if (composition != null) {
             ImageView imageView = shuffleIcon;
             Drawable drawable = imageView.getDrawable();
@@ -87,7 +89,7 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
                 imageView.setImageDrawable(lottieDrawable);
             }
             lottieDrawable.k();
-            lottieDrawable.C((Composition) composition);
+            lottieDrawable.setComposition((LottieComposition) composition);
             lottieDrawable.setMinAndMaxFrame(minFrame, maxFrame);
             if (play) {
                 lottieDrawable.playAnimation();
