@@ -37,7 +37,7 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         LottieDrawable lottieDrawable = (LottieDrawable) lottieAnimationView.getDrawable();
         lottieDrawable.addAnimatorUpdateListener(animatorUpdateRouter);
         if (z) {
-            lottieDrawable.q();
+            lottieDrawable.removeAllUpdateListeners();
             lottieAnimationView.setMinAndMaxFrame(0, 69);
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.playAnimation();
