@@ -26,7 +26,6 @@ import com.google.android.apps.youtube.music.ui.refresh.MusicSwipeRefreshLayout;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.libraries.quantum.fab.FloatingActionButton;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout.ScrollingViewBehavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;

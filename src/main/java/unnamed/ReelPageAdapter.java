@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;import com.google.common.flogger.GoogleLogger;
+import android.support.v7.widget.RecyclerView;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 

@@ -5,8 +5,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.chromium.net.RequestFinishedInfo;
-import org.chromium.net.RequestFinishedInfo;
-import org.chromium.net.RequestFinishedInfo;
 
 final class RequestMetricsListener extends RequestFinishedInfo.Listener {
     private final ListenerRegistry3 registry;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.Spatializer;
-import android.media.Spatializer;
 
 /**
  * caseId 0 means target is a PlayerFlags2 to refresh. Any other value runs target as a Runnable.

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Optional;
 

@@ -28,8 +28,11 @@ import app.landadex.extension.music.shared.WebRequests;
  * Albums are looked up once; songs are kept for the most recent ones.
  */
 public final class AlbumRequests {
-    private static final String NEXT_URL = "https://music.youtube.com/youtubei/v1/next?key=YOUR_API_KEY";
-    private static final String BROWSE_URL = "https://music.youtube.com/youtubei/v1/browse?key=YOUR_API_KEY";
+    private static final String NEXT_URL = PlaylistRequest.NEXT_URL;
+    /**
+     * The browse endpoint beside the next endpoint of PlaylistRequest.
+     */
+    private static final String BROWSE_URL = NEXT_URL.replace("/next?", "/browse?");
     private static final String ALBUM_PLAYLIST_ID_PREFIX = "OLAK";
     private static final int ALBUM_CACHE_SIZE = 20;
     private static final int SONG_CACHE_SIZE = 500;

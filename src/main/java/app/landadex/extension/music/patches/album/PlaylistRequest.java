@@ -22,7 +22,7 @@ import app.landadex.extension.music.shared.WebRequests;
  * recent playlists.
  */
 public final class PlaylistRequest {
-    private static final String NEXT_URL = "https://music.youtube.com/youtubei/v1/next?key=YOUR_API_KEY";
+    static final String NEXT_URL = "https://music.youtube.com/youtubei/v1/next?key=YOUR_API_KEY";
     private static final int CACHE_SIZE = 20;
 
     /**
