@@ -1,7 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Internal;
 
 public final class OptionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static OptionMessage DEFAULT_INSTANCE; static {
@@ -30,7 +29,7 @@ public final class OptionMessage extends GeneratedMessageLite implements Message
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(OptionMessage.DEFAULT_INSTANCE, "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\u0001\u0001\u043c\0\u0002\u083f\0", new Object[]{"c", "b", ActionMessage.class, Internal.EnumVerifier.ENUM_VERIFIER});
+                return newMessageInfo(OptionMessage.DEFAULT_INSTANCE, "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\u0001\u0001\u043c\0\u0002\u083f\0", new Object[]{"c", "b", ActionMessage.class, ProtoEnumVerifier.ENUM_VERIFIER});
             case 3:
                 return new OptionMessage();
             case 4:
