@@ -503,7 +503,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       tabs.add(buildTab("FEmusic_library_landing", resources.getString(2132019091),
             this.experiments.getBooleanFlagSafe(190, 45714728L, false) ? IconType.TAB_BOOKMARK : IconType.LIBRARY_MUSIC));
       TaskMerger sources = TaskMerger.merge(tabsRequest.execute(new PivotBarResponse(tabs)), refreshRequest);
-      int defaultFlags = Flowable.DEFAULT_FLAGS;
+      int defaultFlags = Flowable.bufferSize();
       Flowable merged = new FutureWrapper(sources);
       Function2 sourceFunction = Functions.sourceFunction;
       merged.subscribeOn(Schedulers.INSTANCE).map(new MapAction(1)).subscribe(new PivotBarResponseHandler(this), new MusicAutoOfflineCallback(16));
