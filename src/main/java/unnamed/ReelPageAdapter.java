@@ -2,7 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
-import android.support.v7.widget.RecyclerView;import com.google.common.flogger.GoogleLogger;
+import android.support.v7.widget.RecyclerView;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
