@@ -2017,7 +2017,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   static final Map toMap() {
     // Every call builds a new HashMap, so changes to the result do not reach the source. The
     // values are put in as the same objects, not copies. An empty source gives an empty map.
-    FrozenMap source = EmptyMap.emptyMetadata;
+    ImmutableMap source = EmptyMap.emptyMetadata;
     Map map = new HashMap<>();
     // The source must be an EmptyMap whose entrySet is a FrozenSet, or these casts throw
     // ClassCastException. Entries are read through readOnlyIterator.
@@ -5415,7 +5415,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * Maps each command class to its handler. The builder is given 7, the same as the number of
      * entries put below. Keep the two in step when an entry is added or removed.
      */
-    final FrozenMap buildCommandHandlerMap() {
+    final ImmutableMap buildCommandHandlerMap() {
         FrozenMapBuilder builder = new FrozenMapBuilder(7);
         Class<DialogCommand> dialogCommandClass = DialogCommand.class;
         CommandContext commandContext = (CommandContext) commandContextProvider.get();
@@ -5537,7 +5537,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * Maps each component class to its instance. The builder is given 8, the same as the number of
      * entries put below.
      */
-    final FrozenMap buildComponentMap() {
+    final ImmutableMap buildComponentMap() {
         FrozenMapBuilder builder = new FrozenMapBuilder(8);
         Class<HeaderComponent> headerComponentClass = HeaderComponent.class;
         SingletonComponent singletonComponent = this.component.singletonComponent;
@@ -5566,7 +5566,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(buttonComponentClass, new ButtonComponent(buttonNavigationController, buttonImageLoader,
                 (ButtonStyler) buttonStyler, buttonAnimationFlag, buttonStylingFlag));
         builder.put(MenuComponent.class, singletonComponent.menuComponent());
-        FrozenMap emptyMap = RegularFrozenMap.EMPTY;
+        ImmutableMap emptyMap = RegularFrozenMap.EMPTY;
         ElementConverter elementConverter = new ElementConverter(0);
         ElementMessage elementDefaultInstance = ElementMessage.DEFAULT_INSTANCE;
         Pair elementPair = Pair.create(elementConverter, ElementMessage.DEFAULT_INSTANCE.getParserForType());
@@ -5580,7 +5580,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // The two keys are of different kinds: a converter class for the element pair and a
         // message class for the logging pair. A lookup has to use exactly these classes to find
         // its pair.
-        FrozenMap converters = FrozenMap.of(ElementConverter.class, elementPair, LoggingMessage.class, loggingPair);
+        ImmutableMap converters = ImmutableMap.of(ElementConverter.class, elementPair, LoggingMessage.class, loggingPair);
         int featureLevel = FeatureLevel.current;
         // The first two flags given to ProtoComponent are fixed constants, TRUE and FALSE. Only
         // the third flag follows the singleton's setting.
@@ -5615,7 +5615,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         PresentValue badgeFlag = new PresentValue(badgeEnabled);
         // The three spec handlers are passed to ListComponent as one map. Only the badge handler
         // carries a feature flag.
-        FrozenMap specHandlers = FrozenMap.of(imageSpecClass, imageSpecHandler, iconSpecClass, iconSpecHandler,
+        ImmutableMap specHandlers = ImmutableMap.of(imageSpecClass, imageSpecHandler, iconSpecClass, iconSpecHandler,
                 badgeSpecClass, new BadgeSpecHandler(badgeNavigationController, badgeSpecLoader, badgeFlag));
         Map map = listComponentHandlers();
         InteractionLogger listInteractionLogger = (InteractionLogger) interactionLoggerProvider.get();
@@ -5645,7 +5645,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * Maps each command class to its handler. The builder is given 25, the same as the number of
      * entries put below.
      */
-    final FrozenMap buildCommandMap() {
+    final ImmutableMap buildCommandMap() {
         FrozenMapBuilder builder = new FrozenMapBuilder(25);
         Class<OpenViewCommand> openViewCommandClass = OpenViewCommand.class;
         AppComponent appComponent = this.component;
@@ -5758,7 +5758,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * Maps section renderer classes to their providers. No renderer instance is obtained while
      * this map is built. The builder is given 10, the same as the number of entries.
      */
-    final FrozenMap buildSectionBindingMap() {
+    final ImmutableMap buildSectionBindingMap() {
         FrozenMapBuilder builder = new FrozenMapBuilder(10);
         builder.put(SectionListRenderer.class, sectionListRendererProvider);
         builder.put(ElementRenderer.class, elementRendererProvider);
@@ -5777,7 +5777,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * Maps item renderer classes to their providers. get() is never called here. The builder is
      * given 72, the same as the number of entries; keep that number in step with the list.
      */
-    final FrozenMap buildRendererBindingMap() {
+    final ImmutableMap buildRendererBindingMap() {
         FrozenMapBuilder builder = new FrozenMapBuilder(72);
         builder.put(MusicShelfRenderer.class, musicShelfRendererProvider);
         builder.put(MusicCarouselShelfRenderer.class, musicCarouselShelfRendererProvider);
@@ -5858,8 +5858,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * Maps dialog renderer classes to their providers. The expected size of 19 is the same as the
      * number of put calls, one of which reuses a provider.
      */
-    final FrozenMap buildDialogBindingMap() {
-        FrozenMapBuilder builder = FrozenMap.builderWithExpectedSize(19);
+    final ImmutableMap buildDialogBindingMap() {
+        FrozenMapBuilder builder = ImmutableMap.builderWithExpectedSize(19);
         builder.put(NotificationActionRenderer.class, notificationActionRendererProvider);
         builder.put(FeedbackRenderer.class, feedbackRendererProvider);
         builder.put(PromoRenderer.class, promoRendererProvider);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.app.SearchManager;
 import android.content.ComponentName;
@@ -16,12 +17,12 @@ import com.google.common.base.Optional;
 public final class ActivityIntentSpecs {
     public static final Optional internalActivityComponent;
     public static final Optional musicActivityComponent;
-    public static final FrozenMap musicActivities;
+    public static final ImmutableMap musicActivities;
 
     static {
         // Both the main and internal activity count as music activities. Only the main activity
         // gets intent specs below.
-        musicActivities = FrozenMap.of(
+        musicActivities = ImmutableMap.of(
                 new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"),
                 new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.InternalMusicActivity"));
 
@@ -33,7 +34,7 @@ public final class ActivityIntentSpecs {
     }
 
     // Maps each activity to its allowed intent actions and the extras each action may carry.
-    public static FrozenMap buildTvSignInExtras() {
+    public static ImmutableMap buildTvSignInExtras() {
         FrozenMapBuilder componentSpecs = new FrozenMapBuilder(4);
 
         FrozenMapBuilder extras = new FrozenMapBuilder(4);
@@ -53,7 +54,7 @@ public final class ActivityIntentSpecs {
         extras.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", new PresentValue(byte[].class));
         extras.put("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", new PresentValue(byte[].class));
         extras.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", new PresentValue(byte[].class));
-        FrozenMap extrasMap = extras.build(true);
+        ImmutableMap extrasMap = extras.build(true);
 
         FrozenMapBuilder actionSpecs = new FrozenMapBuilder(4);
         actionSpecs.put("_ACTION_ANY", extrasMap);
@@ -61,7 +62,7 @@ public final class ActivityIntentSpecs {
         return componentSpecs.build(true);
     }
 
-    public static FrozenMap buildMediaIntentSpecs() {
+    public static ImmutableMap buildMediaIntentSpecs() {
         FrozenMapBuilder componentSpecs = new FrozenMapBuilder(4);
 
         PresentValue wazeFlag = new PresentValue(Boolean.class);
@@ -98,7 +99,7 @@ public final class ActivityIntentSpecs {
         componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.build(true));
 
         // The deep-link activity accepts just a string referrer, under any action.
-        FrozenMap deepLinkSpecs = FrozenMap.of("_ACTION_ANY", FrozenMap.of("android.intent.extra.REFERRER", new PresentValue(String.class)));
+        ImmutableMap deepLinkSpecs = ImmutableMap.of("_ACTION_ANY", ImmutableMap.of("android.intent.extra.REFERRER", new PresentValue(String.class)));
         componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicServiceDeepLinkActivity"), deepLinkSpecs);
         return componentSpecs.build(true);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -591,7 +592,7 @@ public final class AdSlotScheduler {
 
                     Object fulfillmentFactories = slotManager.fulfillmentFactories.byType;
                     SlotType slotType = adSlot.getSlotType();
-                    Provider fulfillmentFactoryProvider = (Provider) ((FrozenMap) fulfillmentFactories).get(slotType);
+                    Provider fulfillmentFactoryProvider = (Provider) ((ImmutableMap) fulfillmentFactories).get(slotType);
                     if (fulfillmentFactoryProvider == null) {
                         // Both missing-factory exceptions are caught below and roll the slot back.
                         throw new UnsupportedAdapterException("Could not find a matching fulfillmentAdapterFactory for slotType: ".concat(String.valueOf(adSlot.getSlotType().name())));
@@ -600,7 +601,7 @@ public final class AdSlotScheduler {
                     SlotAdapterFactoryRegistry slotAdapterFactories = slotManager.slotAdapterFactories;
                     Object slotFactories = slotAdapterFactories.byType;
                     SlotType slotType2 = adSlot.getSlotType();
-                    Provider slotFactoryProvider = (Provider) ((FrozenMap) slotFactories).get(slotType2);
+                    Provider slotFactoryProvider = (Provider) ((ImmutableMap) slotFactories).get(slotType2);
                     if (slotFactoryProvider == null) {
                         throw new ErrorCodeException3("Could not find a matching slotAdapterFactory for slotType: ".concat(String.valueOf(adSlot.getSlotType().name())));
                     }
@@ -638,7 +639,7 @@ public final class AdSlotScheduler {
     }
 
     public AdSlotScheduler(Map map) {
-        this.store = FrozenMap.copyOf(map);
+        this.store = ImmutableMap.copyOf(map);
     }
 
     public AdSlotScheduler(UnsupportedGraphNode unsupportedGraphNode, UnsupportedGraphNode unsupportedGraphNode2) {

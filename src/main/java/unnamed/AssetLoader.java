@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 import android.os.Handler;
@@ -82,7 +83,7 @@ public final class AssetLoader extends BaseAssetLoader {
     // resolve to one id.
     String assetKey = assetFileName + url + key;
 
-    FrozenMap<String, EffectConfig> additionalAssets = FrozenMap.of(assetKey, config);
+    ImmutableMap<String, EffectConfig> additionalAssets = ImmutableMap.of(assetKey, config);
 
     synchronized (this) {
       for (Map.Entry<String, EffectConfig> entry : additionalAssets.entrySet()) {

@@ -52,7 +52,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
         ImmutableSet localActionIds;
         // Built once at class load. Continuation tokens in this set go to the sideloaded handler
         // in createFilter.
-        localActionIds = (ImmutableSet) SideloadedLibraryConstants.continuationTokenMap.t_2().stream().map(new CaseFunction8(9)).collect(ImmutableSet.toImmutableSet());
+        localActionIds = (ImmutableSet) SideloadedLibraryConstants.continuationTokenMap.keySet().stream().map(new CaseFunction8(9)).collect(ImmutableSet.toImmutableSet());
         LOCAL_ACTION_IDS = localActionIds;
     }
 

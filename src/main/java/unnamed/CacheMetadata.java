@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Optional;
 
@@ -10,7 +11,7 @@ public final class CacheMetadata {
      */
     public CacheMetadata(
             FrozenList pageScopedDeferredChunkKeys,
-            FrozenMap responseHeaders,
+            ImmutableMap responseHeaders,
             String etag,
             long serverDate,
             long lastModified,
@@ -170,7 +171,7 @@ public final class CacheMetadata {
      */
     public static final CacheMetadata EMPTY = builder().build();
     public final FrozenList pageScopedDeferredChunkKeys;
-    public final FrozenMap responseHeaders;
+    public final ImmutableMap responseHeaders;
     public final String etag;
     public final long serverDate;
     public final long lastModified;

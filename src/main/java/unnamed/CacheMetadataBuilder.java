@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Optional;
 
@@ -8,7 +9,7 @@ import java.util.Map;
 /** Builder for {@link CacheMetadata}. */
 public final class CacheMetadataBuilder {
     private FrozenList pageScopedDeferredChunkKeys;
-    private FrozenMap responseHeaders;
+    private ImmutableMap responseHeaders;
     public String etag;
     private long serverDate;
     private long lastModified;
@@ -51,7 +52,7 @@ public final class CacheMetadataBuilder {
     }
 
     public final void setResponseHeaders(Map value) {
-        this.responseHeaders = FrozenMap.copyOf(value);
+        this.responseHeaders = ImmutableMap.copyOf(value);
     }
 
     public final void setServerDate(long value) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,7 +18,7 @@ import java.util.List;
  * logs an impression when it is attached and visible.
  */
 public final class ChatMessageViewHolder extends BaseChatMessageViewHolder {
-    private static final FrozenMap BADGE_RES_IDS;
+    private static final ImmutableMap BADGE_RES_IDS;
 
     static {
         // Maps each author icon type to the badge resource drawn beside the name. It is built once
@@ -112,7 +113,7 @@ public final class ChatMessageViewHolder extends BaseChatMessageViewHolder {
     }
 
     @Override
-    protected final FrozenMap getBadgeResIds() {
+    protected final ImmutableMap getBadgeResIds() {
         return BADGE_RES_IDS;
     }
 

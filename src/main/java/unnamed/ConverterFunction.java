@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
 import java.time.Duration;
@@ -59,11 +60,11 @@ public final class ConverterFunction implements Function {
                 return Empty.absent;
             }
             case 9:
-                return (FrozenMap) ((FrozenSet) obj).stream().map(new SwitchingFunction2(12)).collect(FrozenCollectors.toMap(new SwitchingFunction2(13), new SwitchingFunction2(14)));
+                return (ImmutableMap) ((FrozenSet) obj).stream().map(new SwitchingFunction2(12)).collect(FrozenCollectors.toMap(new SwitchingFunction2(13), new SwitchingFunction2(14)));
             case 10:
-                return (FrozenMap) ((FrozenSet) obj).stream().map(new SwitchingFunction2(15)).collect(FrozenCollectors.toMap(new SwitchingFunction2(16), new SwitchingFunction2(17)));
+                return (ImmutableMap) ((FrozenSet) obj).stream().map(new SwitchingFunction2(15)).collect(FrozenCollectors.toMap(new SwitchingFunction2(16), new SwitchingFunction2(17)));
             case 11:
-                return (FrozenMap) ((FrozenSet) obj).stream().map(new SwitchableFunction(0)).collect(FrozenCollectors.toMap(new SwitchableFunction(2), new SwitchableFunction(3)));
+                return (ImmutableMap) ((FrozenSet) obj).stream().map(new SwitchableFunction(0)).collect(FrozenCollectors.toMap(new SwitchableFunction(2), new SwitchableFunction(3)));
             case 12:
                 return AppSearchResultHelper.collectAllResults((SearchResultsSource) obj);
             case 13:
@@ -94,7 +95,7 @@ public final class ConverterFunction implements Function {
             case 19:
                 return (PageBatch) ((GeneratedMessageLite.Builder) obj).build();
             default:
-                return (FrozenMap) ((List) obj).stream().collect(FrozenCollectors.toMap(new EntryFunction(5), new EntryFunction(6)));
+                return (ImmutableMap) ((List) obj).stream().collect(FrozenCollectors.toMap(new EntryFunction(5), new EntryFunction(6)));
         }
     }
 }

@@ -258,7 +258,7 @@ public final class DispatchRunnable25 implements Runnable {
                   (((JSONObject)message).keys()).forEachRemaining(new JsonEntryCopier(mapBuilder, message, 1, null));
                }
 
-               FrozenMap payload = mapBuilder.buildOrThrow();
+               ImmutableMap payload = mapBuilder.buildOrThrow();
                session.commandRelay.publish(new CloudEvent(eventType, payload));
                return;
             }

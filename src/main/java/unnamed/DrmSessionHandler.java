@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -84,7 +85,7 @@ final class DrmSessionHandler extends Handler {
                     builder.body = (byte[]) request.second;
                     RequestSpec spec = builder.build();
                     Uri uri = spec.uri;
-                    FrozenMap headers = RegularFrozenMap.EMPTY;
+                    ImmutableMap headers = RegularFrozenMap.EMPTY;
                     throw new KeyRequestException(spec, uri, headers, 0L, e);
                 }
             } else if (what == 1) {
@@ -157,7 +158,7 @@ final class DrmSessionHandler extends Handler {
                     builder.body = (byte[]) request.first;
                     RequestSpec spec = builder.build();
                     Uri uri = spec.uri;
-                    FrozenMap headers = RegularFrozenMap.EMPTY;
+                    ImmutableMap headers = RegularFrozenMap.EMPTY;
                     throw new KeyRequestException(spec, uri, headers, 0L, e);
                 }
             } else {

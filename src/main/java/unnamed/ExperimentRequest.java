@@ -32,7 +32,7 @@ public final class ExperimentRequest extends Request4 {
       }
 
       ResponseBuilder builder = ExperimentConfig2.builder();
-      FrozenMap frozenHeaders = headers.buildOrThrow();
+      ImmutableMap frozenHeaders = headers.buildOrThrow();
       builder.getHeaders().putAll(frozenHeaders);
       builder.body = options.getBodyBytes();
       builder.statusCode = options.statusCode;

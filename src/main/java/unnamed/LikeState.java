@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Declaration order matters: the widget switches on ordinal, while bundles carry code.
@@ -8,12 +9,12 @@ public enum LikeState {
         STATE_LIKED(1),
         STATE_DISLIKED(2),
         STATE_HIDDEN(3);
-        public static final FrozenMap byCode;
+        public static final ImmutableMap byCode;
 
     public final int code;
 
         static {
-            byCode = FrozenMap.of(STATE_INDIFFERENT.code, STATE_INDIFFERENT, STATE_LIKED.code, STATE_LIKED, STATE_DISLIKED.code, STATE_DISLIKED, STATE_HIDDEN.code, STATE_HIDDEN);
+            byCode = ImmutableMap.of(STATE_INDIFFERENT.code, STATE_INDIFFERENT, STATE_LIKED.code, STATE_LIKED, STATE_DISLIKED.code, STATE_DISLIKED, STATE_HIDDEN.code, STATE_HIDDEN);
         }
 
         private LikeState(int code) {

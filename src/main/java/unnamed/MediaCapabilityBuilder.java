@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Supplier;
 
 import android.os.Build;
@@ -98,7 +99,7 @@ public final class MediaCapabilityBuilder {
         MediaCapabilitiesOuterClass$MediaCapabilities.Builder capabilitiesBuilder = (MediaCapabilitiesOuterClass$MediaCapabilities.Builder) MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
         int dav1dAllowed;
         Set set2;
-        FrozenMap codecOrder;
+        ImmutableMap codecOrder;
         Set set;
         if (request == null) {
             if (!config.playerConfigOptional() && !config.flags.getBoolean(299, 45754085L)) {

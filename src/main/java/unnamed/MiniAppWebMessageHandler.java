@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
 import android.util.Base64;
@@ -88,7 +89,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
                         // The logger goes in a one-entry map under the interaction_logger key. The
                         // dispatch branch below carries no logger.
                         host.emptyCallback.route(eventObject,
-                                FrozenMap.of(
+                                ImmutableMap.of(
                                         "com.google.android.libraries.youtube.logging"
                                                 + ".interaction_logger",
                                         host.interactionLogger));

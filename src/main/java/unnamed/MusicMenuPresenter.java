@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.app.Activity;
 import android.content.Context;
@@ -484,11 +485,11 @@ public final class MusicMenuPresenter
             this.boundObject = bindingContext;
             this.boundLogger = logger;
 
-            FrozenMap extras;
+            ImmutableMap extras;
             if (bindingContext != null) {
                 // A non-null binding context is passed under the endpoint tag key. A null context
                 // gives empty extras.
-                extras = FrozenMap.of(
+                extras = ImmutableMap.of(
                         "com.google.android.libraries.youtube.innertube.endpoint.tag",
                         bindingContext
                 );

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.app.Notification;
 import android.os.Bundle;
@@ -496,7 +497,7 @@ public final class NotificationHandler implements NotificationListener {
             CommandProto command = notification.command;
             ((CommandRouter) router)
                   .route(command == null ? CommandProto.DEFAULT_INSTANCE : command,
-                  outcome != null ? FrozenMap.of("ALL_IMAGES_LOADED", Boolean.valueOf(outcome.allOutcomesSucceeded)) : EmptyMap.emptyMetadata);
+                  outcome != null ? ImmutableMap.of("ALL_IMAGES_LOADED", Boolean.valueOf(outcome.allOutcomesSucceeded)) : EmptyMap.emptyMetadata);
          }
       }
 

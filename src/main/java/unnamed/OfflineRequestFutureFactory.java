@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -51,7 +52,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                 Object fieldValue = ExtensionAccess.getField(metadata, checkIsLite);
                 // Missing metadata falls back to the default instance, so details is never null.
                 OfflineItemDetails details = (OfflineItemDetails) (fieldValue == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, fieldValue));
-                DownloadState downloadState = (DownloadState) ((FrozenMap) obj).get(key);
+                DownloadState downloadState = (DownloadState) ((ImmutableMap) obj).get(key);
                 EntityRecord entityRecord = downloadState != null ? downloadState.getEntityRecord() : null;
                 // Items without a usable download, or with a forced refresh, need a request.
                 if (downloadState == null || entityRecord == null || entityRecord.getTransferState() == TransferState.TRANSFER_STATE_FAILED || details.forceRefresh) {

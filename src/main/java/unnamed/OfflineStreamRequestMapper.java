@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
@@ -38,7 +39,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
         OfflineRequestCoordinator coordinator = this.coordinator;
         OfflineStoreManager storeManager = coordinator.offlineStoreManager;
         Identity identity = this.identity;
-        FrozenMap downloadStates = (FrozenMap) obj;
+        ImmutableMap downloadStates = (ImmutableMap) obj;
 
         // Each lookup may yield null. A missing store, selection or stream list all fall back to
         // the empty list, so matching below sees no streams.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.Futures;
 
@@ -674,7 +675,7 @@ public final class OfflineSyncCoordinator {
          payload = ByteString.EMPTY;
       }
       String payloadKey = payload.asString();
-      FrozenMap entityTypes = EntityTypeRegistry.entityTypes;
+      ImmutableMap entityTypes = EntityTypeRegistry.entityTypes;
       Integer boxedFieldNumber = fieldNumber;
       if (!entityTypes.containsKey(boxedFieldNumber)) {
          // Unlike getEntities, an unknown or unparseable key throws here synchronously instead of

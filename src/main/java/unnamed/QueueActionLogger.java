@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
@@ -11,7 +12,7 @@ public final class QueueActionLogger {
    /**
     * Actions missing from this map are never logged.
     */
-   static final FrozenMap GESTURE_BY_ACTION;
+   static final ImmutableMap GESTURE_BY_ACTION;
    private final InteractionLoggerController loggingClient;
    static {
 	      FrozenMapBuilder builder = new FrozenMapBuilder(4);

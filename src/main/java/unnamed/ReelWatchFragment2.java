@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -363,7 +364,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                 // Preview entries are copied only when the cache is populated, otherwise a fresh
                 // empty map is used.
                 final SnapshotState snapshot = new SnapshotState(new ReelListPair(savedCommands, this.reelPager.getPageSpecs()), reelListPair,
-                        new AdSlotScheduler(productPreview.populated ? FrozenMap.copyOf(productPreview.entries) : new HashMap()), startDescriptor);
+                        new AdSlotScheduler(productPreview.populated ? ImmutableMap.copyOf(productPreview.entries) : new HashMap()), startDescriptor);
                 final NavigationState navigationState = this.navigationState;
                 navigationState.snapshot = snapshot;
                 navigationState.entry = entry;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 
@@ -670,7 +671,7 @@ public final class ServiceComponent implements ServiceGraph {
         RequestHandler embargoHandler = (RequestHandler) embargoProvider.get();
         RequestHandler commandHandler = (RequestHandler) graph.commandHandlerProvider.get();
         RequestHandler compositeHandler = (RequestHandler) compositeEmbargoProvider.get();
-        return FrozenMap.of(PlaybackRequestType.EMBARGO, embargoHandler, PlaybackRequestType.COMMAND, commandHandler,
+        return ImmutableMap.of(PlaybackRequestType.EMBARGO, embargoHandler, PlaybackRequestType.COMMAND, commandHandler,
                 PlaybackRequestType.COMPOSITE_EMBARGO, compositeHandler, PlaybackRequestType.AUTO_SPEED,
                 (RequestHandler) autoSpeedProvider.get());
     }
@@ -685,7 +686,7 @@ public final class ServiceComponent implements ServiceGraph {
         LivePlaybackHandler liveHandler = new LivePlaybackHandler();
         PlaybackService playbackService = (PlaybackService) graph.playbackServiceProvider.get();
         playbackService.getClass();
-        return FrozenMap.of(VideoPlaybackItem.class, prefetchDelegate, LivePlaybackItem.class, liveHandler,
+        return ImmutableMap.of(VideoPlaybackItem.class, prefetchDelegate, LivePlaybackItem.class, liveHandler,
                 PlaylistPlaybackItem.class, new SeedlessPlaylistAdapter(playbackService));
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.common.collect.ImmutableMap
 
 import android.app.Activity
 import android.content.Context
@@ -34,7 +35,7 @@ class SessionController(
      */
     constructor(pairs: List<*>) : this(
         backing = FrozenList.copyOf(pairs),
-        store = FrozenMap.copyOf(HashMap<String, Any?>().apply {
+        store = ImmutableMap.copyOf(HashMap<String, Any?>().apply {
             // HashMap.put keeps the last handler for a key, so a later handler that shares a key
             // replaces an earlier one. A pair that is not a KeyedHandler throws
             // ClassCastException.

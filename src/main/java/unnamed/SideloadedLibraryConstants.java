@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.UriMatcher;
 import com.google.protobuf.GeneratedMessageLite;
@@ -23,7 +24,7 @@ public final class SideloadedLibraryConstants {
     public static final String[] idOnlyProjection;
     public static final String[] artistIdOnlyProjection;
     public static final FrozenSet sideloadedBrowseIds;
-    public static final FrozenMap continuationTokenMap;
+    public static final ImmutableMap continuationTokenMap;
     public static final UriMatcher sideloadedUriMatcher;
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.internal.DoubleCheck;
 
@@ -265,8 +266,8 @@ public final class SwitchingProvider implements DependencyProvider {
                 {
                     // The two route maps are read before the dropped eventProvider and commandFlag
                     // calls, keeping that evaluation order for any side effects they have.
-                    FrozenMap commandRoutes = fragmentComponent.getCommandRoutes();
-                    FrozenMap commandOverrides = fragmentComponent.getCommandOverrides();
+                    ImmutableMap commandRoutes = fragmentComponent.getCommandRoutes();
+                    ImmutableMap commandOverrides = fragmentComponent.getCommandOverrides();
                     this.fragmentComponent.eventProvider.get();
                     NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.commandFlag.get());
                     // Both FrozenSet slots are always empty. The remaining options are positional
@@ -629,7 +630,7 @@ public final class SwitchingProvider implements DependencyProvider {
                     case 104:
                         // The map has two entries keyed by activity class. Each key must be
                         // distinct for the map to build.
-                        return SnackbarModule.forActivities(FrozenMap.of(CustomThumbnailCreationActivity.class, this.fragmentComponent.thumbnailActivityBinding, MusicActivity.class, this.fragmentComponent.musicActivityBinding), this.singletonComponent.context, fragmentComponent.getActivity());
+                        return SnackbarModule.forActivities(ImmutableMap.of(CustomThumbnailCreationActivity.class, this.fragmentComponent.thumbnailActivityBinding, MusicActivity.class, this.fragmentComponent.musicActivityBinding), this.singletonComponent.context, fragmentComponent.getActivity());
                     case 105:
                         // Cases 105 and 106 differ only in the theme resource id, which is passed
                         // as it stands.
@@ -690,7 +691,7 @@ public final class SwitchingProvider implements DependencyProvider {
                             // One empty override map is shared by all three style helpers.
                             // getActivity() is called again for each helper rather than reusing
                             // the activity fetched above.
-                            FrozenMap styleOverrides = EmptyFrozenMap.INSTANCE;
+                            ImmutableMap styleOverrides = EmptyFrozenMap.INSTANCE;
                             ImageRequestOptions requestOptions = UiHelpers2.createImageRequestOptions(styleOverrides, this.fragmentComponent.getActivity());
                             Objects.requireNonNull(requestOptions);
                             StyleResource style = UiHelpers2.resolveStyle(styleOverrides, this.fragmentComponent.styleBinding, this.fragmentComponent.getActivity());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -147,8 +148,8 @@ public class XenoEffect extends Effect2 {
         return Tuples.of(this.xenoEffect, getControlValues());
     }
 
-    public final FrozenMap getControlValues() {
-        return FrozenMap.copyOf(this.floatControlValues);
+    public final ImmutableMap getControlValues() {
+        return ImmutableMap.copyOf(this.floatControlValues);
     }
 
     public void onLoad() {

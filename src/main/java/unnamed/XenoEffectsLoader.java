@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 
@@ -39,7 +40,7 @@ public final class XenoEffectsLoader {
     /**
      * Maps the three subpackage names to their ids. Any other name has no entry.
      */
-    public static final FrozenMap subpackageIds = FrozenMap
+    public static final ImmutableMap subpackageIds = ImmutableMap
             .of("PRESETS", EffectSubpackageId.EFFECT_SUBPACKAGE_ID_PRESET, "EXPRESSIVE",
                     EffectSubpackageId.EFFECT_SUBPACKAGE_ID_EXPRESSIVE, "UNSPECIFIED",
                             EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED);
@@ -196,7 +197,7 @@ public final class XenoEffectsLoader {
      * capabilityEnabled is false.
      */
     public final void loadFromResponse(String effectId,
-                        InnertubeGetAssetService$GetAssetResponse assetReply, FrozenMap assetManifest,
+                        InnertubeGetAssetService$GetAssetResponse assetReply, ImmutableMap assetManifest,
                         Consumer onEffectAvailable) {
         if (experiments.shouldSkipEffects()) {
             boolean excluded = assetReply.exclusions.stream()
