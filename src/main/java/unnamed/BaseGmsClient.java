@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.Feature;
 
@@ -27,7 +29,7 @@ public abstract class BaseGmsClient extends GmsClient implements ApiClient {
    private final Account account;
    private final Set scopes;
 
-   protected BaseGmsClient(Context context, Looper looper, int clientId, ClientSettings2 settings, ClientCallbacks callbacks, ConnectionListener listener) {
+   protected BaseGmsClient(Context context, Looper looper, int clientId, ClientSettings2 settings, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
       // settings must be non-null, since it is dereferenced here before any field is set.
       super(context, looper, ClientSettingsStore.getInstance(context), Executor3.DEFAULT_EXECUTOR, clientId, new ConnectionCallbacksAdapter(callbacks), new ConnectionFailedAdapter(listener), settings.apiFeatures);
       this.settings = settings;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks;
 
 import android.os.Bundle;
@@ -8,9 +9,9 @@ import android.os.Bundle;
  * ConnectionCallbacks.
  */
 final class ConnectionCallbacksAdapter implements BaseConnectionCallbacks {
-   final ClientCallbacks callbacks;
+   final ConnectionCallbacks callbacks;
 
-   public ConnectionCallbacksAdapter(ClientCallbacks callbacks) {
+   public ConnectionCallbacksAdapter(ConnectionCallbacks callbacks) {
       this.callbacks = callbacks;
    }
 

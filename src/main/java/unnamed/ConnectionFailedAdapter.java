@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener;
 import com.google.android.gms.common.ConnectionResult;
 
@@ -6,9 +7,9 @@ import com.google.android.gms.common.ConnectionResult;
  * Forwards connection failures unchanged to the wrapped ConnectionListener.
  */
 final class ConnectionFailedAdapter implements BaseOnConnectionFailedListener {
-   final ConnectionListener listener;
+   final OnConnectionFailedListener listener;
 
-   public ConnectionFailedAdapter(ConnectionListener listener) {
+   public ConnectionFailedAdapter(OnConnectionFailedListener listener) {
       this.listener = listener;
    }
 
