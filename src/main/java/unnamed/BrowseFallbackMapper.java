@@ -56,11 +56,11 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
 
             // Message section carrying the empty-state content.
             GeneratedMessageLite.Builder messageBuilder = MessageSection.DEFAULT_INSTANCE.newBuilderForType();
-            GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) HostMessage.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(EmptyStateContentExtensions.emptyStateContent, emptyState);
             BuilderAccess.copyOnWrite(messageBuilder);
             MessageSection messageSection = (MessageSection) BuilderAccess.instance(messageBuilder);
-            ExtendableRenderer extendableRenderer = (ExtendableRenderer) rendererBuilder.build();
+            HostMessage extendableRenderer = (HostMessage) rendererBuilder.build();
             extendableRenderer.getClass();
             messageSection.renderer = extendableRenderer;
             messageSection.flags |= 4;

@@ -10,9 +10,9 @@ public final class BundleFeatures extends GeneratedMessageLite
     private FeatureContext c;
     private int b;
     private FeatureContext g;
-    private ExtensionTarget d;
-    private ExtensionTarget e;
-    private ExtensionTarget f;
+    private HostMessage d;
+    private HostMessage e;
+    private HostMessage f;
     private byte memoizedIsInitialized;
 
     static {

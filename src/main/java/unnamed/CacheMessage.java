@@ -13,7 +13,7 @@ public final class CacheMessage extends GeneratedMessageLite
 
 	private int b;
 
-	private ExtendeeMessage c;
+	private HostMessage c;
 
 	private ItemCollection d;
 

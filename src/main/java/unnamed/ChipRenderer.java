@@ -7,8 +7,8 @@ public final class ChipRenderer extends GeneratedMessageLite implements MessageL
     private int b;
     private TextContent c;
     private TextContent d;
-    private ExtendableRenderer e;
-    private ExtendableRenderer f;
+    private HostMessage e;
+    private HostMessage f;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -366,7 +366,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                     // A missing renderer falls back to the default instance, which has no
                     // extension, so no overlay is shown.
                     if (ftr == null) {
-                        ftr = ExtendableRenderer.DEFAULT_INSTANCE;
+                        ftr = HostMessage.DEFAULT_INSTANCE;
                     }
 
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PanelExtensions.extension);
@@ -379,7 +379,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                         OverlayController overlay = loadingController;
                         GeneratedMessageLite.ExtendableMessage panelRenderer = endpoint.extensionRenderer;
                         if (panelRenderer == null) {
-                            panelRenderer = ExtendableRenderer.DEFAULT_INSTANCE;
+                            panelRenderer = HostMessage.DEFAULT_INSTANCE;
                         }
 
                         GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(PanelExtensions.extension);

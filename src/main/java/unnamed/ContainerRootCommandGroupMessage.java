@@ -8,10 +8,10 @@ public final class ContainerRootCommandGroupMessage extends GeneratedMessageLite
    // Field names are resolved by name from the message info below.
    private int b;
    private CommandProto c;
-   private ContainerRoot d;
-   private ContainerRoot e;
-   private ContainerRoot f;
-   private ContainerRoot g;
+   private HostMessage d;
+   private HostMessage e;
+   private HostMessage f;
+   private HostMessage g;
    private byte memoizedIsInitialized;
    
    static {

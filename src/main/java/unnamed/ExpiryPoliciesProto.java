@@ -5,10 +5,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ExpiryPoliciesProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryPoliciesProto defaultInstance;
    public int b;
-   public ExtensibleProto c;
+   public HostMessage c;
    public ExpiryRuleProto d;
-   public ExtensibleProto e;
-   public ExtensibleProto f;
+   public HostMessage e;
+   public HostMessage f;
    private byte memoizedIsInitialized = 2;
 
    private ExpiryPoliciesProto() {

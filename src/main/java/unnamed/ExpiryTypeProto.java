@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ExpiryTypeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryTypeProto defaultInstance;
    private int c;
-   private ExtensibleProto d;
+   private HostMessage d;
    public int b;
    private byte memoizedIsInitialized = 2;
 

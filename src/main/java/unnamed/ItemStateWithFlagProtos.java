@@ -9,7 +9,7 @@ public final class ItemStateWithFlagProtos {
     // Adds a singular ChoiceSection field, number 361650780, to ExtensionHostProto; unset reads
     // give the default instance.
     itemStateWithFlag = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtensionHostProto.DEFAULT_INSTANCE,
+        HostMessage.DEFAULT_INSTANCE,
         ChoiceSection.defaultInstance,
         ChoiceSection.defaultInstance,
         null,

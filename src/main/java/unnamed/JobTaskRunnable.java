@@ -274,8 +274,8 @@ public final class JobTaskRunnable implements Runnable {
                     int errorType = SharedHelpers.mapInt1(errorResponse.errorType);
                     if (errorType == 0
                             || errorType != 3) {
-                        ExtensibleProto extensibleProto =
-                                (ExtensibleProto) payload;
+                        HostMessage extensibleProto =
+                                (HostMessage) payload;
                         GeneratedMessageLite.GeneratedExtension extension =
                                 ExtensionAccess.checkIsLite(OptionsMessage2.messageExtension);
                         ExtensionAccess.verifyExtensionContainingType(extensibleProto, extension);

@@ -28,9 +28,9 @@ public final class LayoutMessage extends GeneratedMessageLite
 
 	private CommandProto i;
 
-	private ExtendeeMessage j;
+	private HostMessage j;
 
-	private ExtendeeMessage k;
+	private HostMessage k;
 
 	public static final LayoutMessage defaultInstance = new LayoutMessage();
 

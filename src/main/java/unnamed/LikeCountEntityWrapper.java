@@ -8,13 +8,13 @@ public final class LikeCountEntityWrapper extends GeneratedMessageLite implement
 
     private int b;
 
-    private EntityProperties c;
+    private HostMessage c;
 
     private CommandProto d;
 
     private LikeCountEntity e;
 
-    private EntityProperties f;
+    private HostMessage f;
 
     private byte memoizedIsInitialized;
 

@@ -8,7 +8,7 @@ import com.google.protobuf.WireFormat;
 public final class LikeEntityExtensions {
     public static final GeneratedMessageLite.GeneratedExtension likeEntityExtension =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    EntityProperties.DEFAULT_INSTANCE,
+                    HostMessage.DEFAULT_INSTANCE,
                     LikeEntity.defaultInstance,
                     LikeEntity.defaultInstance,
                     /* enumTypeMap= */ null,

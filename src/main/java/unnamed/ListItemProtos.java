@@ -9,7 +9,7 @@ public final class ListItemProtos {
   static {
     // Attaches ItemGroup to ExtensionHostProto as singular message field 161423398.
     itemGroup = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtensionHostProto.DEFAULT_INSTANCE,
+        HostMessage.DEFAULT_INSTANCE,
         ItemGroup.defaultInstance,
         ItemGroup.defaultInstance,
         null,

@@ -10,7 +10,7 @@ public final class ListMessageExtensions {
 	 * encoded data.
 	 */
 	public static final GeneratedMessageLite.GeneratedExtension listMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-			ExtendeeMessage.DEFAULT_INSTANCE,
+			HostMessage.DEFAULT_INSTANCE,
 			ListMessage.defaultInstance, ListMessage.defaultInstance, null, 361256913,
 			FieldType.MESSAGE, ListMessage.class);
 }

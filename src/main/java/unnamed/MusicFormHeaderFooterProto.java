@@ -11,10 +11,10 @@ public final class MusicFormHeaderFooterProto extends GeneratedMessageLite imple
     private int b;
     private FormItem c;
     private FormItem d;
-    private FormTextProto e;
+    private HostMessage e;
     private CommandProto f;
-    private FormTextProto g;
-    private FormTextProto h;
+    private HostMessage g;
+    private HostMessage h;
 
     private byte memoizedIsInitialized = 2;
 

@@ -7,7 +7,7 @@ public final class MusicFormProtoExtensions {
     public static final GeneratedMessageLite.GeneratedExtension musicFormExtension;
 
     static {
-        FormTextProto defaultInstance = FormTextProto.DEFAULT_INSTANCE;
+        HostMessage defaultInstance = HostMessage.DEFAULT_INSTANCE;
         MusicFormGroupProto defaultInstance2 = MusicFormGroupProto.defaultInstance;
         // Registers MusicFormGroupProto as a singular message extension of FormTextProto under
         // field number 344117077.

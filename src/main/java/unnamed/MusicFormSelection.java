@@ -7,8 +7,8 @@ public final class MusicFormSelection extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final MusicFormSelection defaultInstance = new MusicFormSelection();
   public int b;
-  public ExtensionHostProto c;
-  public ExtensionHostProto d;
+  public HostMessage c;
+  public HostMessage d;
   private byte memoizedIsInitialized = 2;
   public ByteString e = ByteString.EMPTY;
   public String f = "";

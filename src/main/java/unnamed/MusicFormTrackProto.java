@@ -8,10 +8,10 @@ public final class MusicFormTrackProto extends GeneratedMessageLite implements M
 
     // Field names are resolved reflectively through the message info.
     private int b;
-    private FormTextProto c;
-    private FormTextProto d;
-    private FormTextProto e;
-    private FormTextProto f;
+    private HostMessage c;
+    private HostMessage d;
+    private HostMessage e;
+    private HostMessage f;
 
     private byte memoizedIsInitialized = 2;
 

@@ -8,7 +8,7 @@ public final class NamedFeature extends GeneratedMessageLite
     // Field names are resolved reflectively from the message info.
     public String b;
     private int c;
-    private ExtensionTarget d;
+    private HostMessage d;
     private ContextMessage e;
     private NamedListProto f;
     private byte memoizedIsInitialized;

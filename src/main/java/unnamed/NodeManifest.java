@@ -54,11 +54,11 @@ public final class NodeManifest extends
 
     private int b;
     private Node c;
-    private Part d;
-    private Part e;
-    private Part f;
-    private Part g;
-    private Part h;
+    private HostMessage d;
+    private HostMessage e;
+    private HostMessage f;
+    private HostMessage g;
+    private HostMessage h;
 
     private byte memoizedIsInitialized = 2;
     private NodeManifest() {

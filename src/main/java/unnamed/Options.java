@@ -8,10 +8,10 @@ public final class Options extends GeneratedMessageLite.ExtendableMessage implem
     public ContentMessage d;
     public InterpolationConfig e;
     private byte memoizedIsInitialized;
-    private StateExtensionHost g;
+    private HostMessage g;
     private ContentMessage f;
     public int b;
-    private StateExtensionHost h;
+    private HostMessage h;
 
     private Options() {
         memoizedIsInitialized = 2;

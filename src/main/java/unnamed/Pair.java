@@ -51,8 +51,8 @@ public final class Pair extends
     }
 
     private int b;
-    private Part c;
-    private Part d;
+    private HostMessage c;
+    private HostMessage d;
 
     private byte memoizedIsInitialized = 2;
 

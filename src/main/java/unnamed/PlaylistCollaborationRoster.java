@@ -6,13 +6,13 @@ public final class PlaylistCollaborationRoster extends GeneratedMessageLite impl
 {
     public static final PlaylistCollaborationRoster defaultInstance;
     private int b;
-    private ExtensionBase c;
-    private ExtensionBase d;
-    private ExtensionBase e;
-    private ExtensionBase f;
-    private ExtensionBase g;
-    private ExtensionBase h;
-    private ExtensionBase i;
+    private HostMessage c;
+    private HostMessage d;
+    private HostMessage e;
+    private HostMessage f;
+    private HostMessage g;
+    private HostMessage h;
+    private HostMessage i;
     private byte memoizedIsInitialized;
     
     static {

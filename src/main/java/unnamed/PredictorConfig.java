@@ -9,19 +9,19 @@ public final class PredictorConfig extends GeneratedMessageLite implements Messa
     private ItemGroup c;
     private CommandProto d;
     private ItemGroup e;
-    private PredictorCommon f;
-    private PredictorCommon g;
-    private PredictorCommon h;
+    private HostMessage f;
+    private HostMessage g;
+    private HostMessage h;
     private ItemGroup i;
     private ItemGroup j;
-    private PredictorCommon k;
-    private PredictorCommon l;
-    private PredictorCommon m;
-    private PredictorCommon n;
+    private HostMessage k;
+    private HostMessage l;
+    private HostMessage m;
+    private HostMessage n;
     private CommandProto o;
     private ItemGroup p;
     private PredictorLayout q;
-    private PredictorCommon r;
+    private HostMessage r;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -10,9 +10,9 @@ public final class RangeSectionMessage extends GeneratedMessageLite
 
 	public int b;
 
-	public ExtendeeMessage c;
+	public HostMessage c;
 
-	public ExtendeeMessage d;
+	public HostMessage d;
 	
 	public boolean e;
 

@@ -11,18 +11,18 @@ public final class ScreenConfig extends GeneratedMessageLite implements MessageL
 
     private int b;
     private ItemGroup c;
-    private ScreenSpec d;
+    private HostMessage d;
     private ItemGroup e;
-    private ScreenSpec f;
-    private ScreenSpec g;
+    private HostMessage f;
+    private HostMessage g;
     private ItemGroup h;
     private CommandProto i;
     private CommandProto j;
-    private ScreenSpec k;
-    private ScreenSpec l;
+    private HostMessage k;
+    private HostMessage l;
     private Anchor m;
     private CommandProto n;
-    private ScreenSpec o;
+    private HostMessage o;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

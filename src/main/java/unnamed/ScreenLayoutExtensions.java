@@ -8,9 +8,9 @@ public final class ScreenLayoutExtensions {
      * Reads on a ScreenSpec without this extension return ScreenLayout.DEFAULT_INSTANCE rather
      * than null.
      */
-    public static final GeneratedExtension<ScreenSpec, ScreenLayout> SCREEN_LAYOUT =
+    public static final GeneratedExtension<HostMessage, ScreenLayout> SCREEN_LAYOUT =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    ScreenSpec.DEFAULT_INSTANCE,
+                    HostMessage.DEFAULT_INSTANCE,
                     ScreenLayout.DEFAULT_INSTANCE,
                     ScreenLayout.DEFAULT_INSTANCE,
                     null,

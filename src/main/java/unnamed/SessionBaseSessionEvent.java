@@ -10,10 +10,10 @@ public final class SessionBaseSessionEvent extends GeneratedMessageLite implemen
     private int b;
 
     // Field 1: message
-    private SessionBase c;
+    private HostMessage c;
 
     // Field 2: message
-    private SessionBase d;
+    private HostMessage d;
 
     private byte memoizedIsInitialized = 2;
 

@@ -16,22 +16,22 @@ public final class SessionConfig extends GeneratedMessageLite implements Message
     private ItemList d;
 
     // Field 4: message
-    private SessionBase e;
+    private HostMessage e;
 
     // Field 5: message
-    private SessionBase f;
+    private HostMessage f;
 
     // Field 6: message
-    private SessionBase g;
+    private HostMessage g;
 
     // Field 7: message
-    private SessionBase h;
+    private HostMessage h;
 
     // Field 9: message
-    private SessionBase i;
+    private HostMessage i;
 
     // Field 10: message
-    private SessionBase j;
+    private HostMessage j;
 
     private byte memoizedIsInitialized = 2;
 

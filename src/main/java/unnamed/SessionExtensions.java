@@ -8,7 +8,7 @@ public final class SessionExtensions {
     public static final GeneratedMessageLite.GeneratedExtension sessionHeaderExtension;
 
     static {
-        SessionBase sessionBase = SessionBase.DEFAULT_INSTANCE;
+        HostMessage sessionBase = HostMessage.DEFAULT_INSTANCE;
 
         SessionConfig sessionConfig = SessionConfig.DEFAULT_INSTANCE;
 
@@ -17,7 +17,7 @@ public final class SessionExtensions {
         sessionSnapshotExtension = GeneratedMessageLite.newSingularGeneratedExtension(sessionBase, sessionConfig, sessionConfig, null, 247323670,
                 WireFormat.FieldType.MESSAGE, SessionConfig.class);
 
-        SessionBase sessionBase2 = SessionBase.DEFAULT_INSTANCE;
+        HostMessage sessionBase2 = HostMessage.DEFAULT_INSTANCE;
 
         SessionEvent sessionEvent = SessionEvent.DEFAULT_INSTANCE;
 

@@ -8,7 +8,7 @@ public final class SessionStateExtension {
 
     // Registers SessionStateMessage as an extension of ContentNodeMessage.
     static {
-        ContentNodeMessage containingDefault = ContentNodeMessage.DEFAULT_INSTANCE;
+        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
         SessionStateMessage defaultInstance = SessionStateMessage.DEFAULT_INSTANCE;
         // Field number 117294427 is also used by SessionStateMessage.sessionStateExtension, but
         // that one extends ContentHostMessage rather than ContentNodeMessage.

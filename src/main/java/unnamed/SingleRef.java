@@ -10,7 +10,7 @@ public final class SingleRef extends GeneratedMessageLite implements MessageLite
     private int b;
 
     // Field 1: message
-    private SessionBase c;
+    private HostMessage c;
 
     private byte memoizedIsInitialized = 2;
 

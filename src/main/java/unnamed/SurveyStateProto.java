@@ -8,9 +8,9 @@ public final class SurveyStateProto extends GeneratedMessageLite implements Mess
     private int b;
     private SurveyEntryList c;
     private SurveyEntryList d;
-    private SurveyExtendable e;
-    private SurveyExtendable f;
-    private SurveyExtendable g;
+    private HostMessage e;
+    private HostMessage f;
+    private HostMessage g;
     private CommandProto h;
     private SurveyEntryList i;
     private byte memoizedIsInitialized = 2;

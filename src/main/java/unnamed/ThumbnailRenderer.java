@@ -6,13 +6,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ThumbnailRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailRenderer DEFAULT_INSTANCE;
     private int b;
-    private ExtendableRenderer c;
-    private ExtendableRenderer d;
+    private HostMessage c;
+    private HostMessage d;
     private CommandProto e;
     private CommandProto f;
     private CommandProto g;
     private CommandProto h;
-    private ExtendableRenderer i;
+    private HostMessage i;
     private byte memoizedIsInitialized = 2;
 
     static {

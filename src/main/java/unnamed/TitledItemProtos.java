@@ -8,7 +8,7 @@ public final class TitledItemProtos {
   static {
     // Attaches TitledItemProto to ExtensionHostProto as singular message field 244197902.
     titledItem = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtensionHostProto.DEFAULT_INSTANCE,
+        HostMessage.DEFAULT_INSTANCE,
         TitledItemProto.defaultInstance,
         TitledItemProto.defaultInstance,
         null,
