@@ -274,8 +274,8 @@ public final class JobTaskRunnable implements Runnable {
                     int errorType = SharedHelpers.mapInt1(errorResponse.errorType);
                     if (errorType == 0
                             || errorType != 3) {
-                        HostMessage extensibleProto =
-                                (HostMessage) payload;
+                        ExtensibleProto extensibleProto =
+                                (ExtensibleProto) payload;
                         GeneratedMessageLite.GeneratedExtension extension =
                                 ExtensionAccess.checkIsLite(OptionsMessage2.messageExtension);
                         ExtensionAccess.verifyExtensionContainingType(extensibleProto, extension);

@@ -27,14 +27,14 @@ final class ScreenConfigObserver implements Observer {
         // Bit 65536 enables dispatching the CommandList extension. Missing metadata reads as the
         // default Command.
         if ((promptConfig.priority & 65536) != 0) {
-            HostMessage metadata = promptConfig.extraMetadata;
+            ExtensibleProto metadata = promptConfig.extraMetadata;
             if (metadata == null) {
                 metadata = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandList.extension);
             ExtensionAccess.verifyExtensionContainingType(metadata, extension);
             if (ExtensionAccess.hasField(metadata, extension)) {
-                HostMessage metadata2 = promptConfig.extraMetadata;
+                ExtensibleProto metadata2 = promptConfig.extraMetadata;
                 if (metadata2 == null) {
                     metadata2 = CommandProto.DEFAULT_INSTANCE;
                 }
