@@ -151,7 +151,7 @@ public final class ActionButtonsView implements View.OnClickListener {
                         ButtonPresenter tertiaryButton = tertiaryButtonHolder;
                         ModelExtras parent = new ModelExtras();
                         RendererContainer container = tertiaryMessage.secondValue;
-                        RendererMessage renderer;
+                        HostMessage renderer;
                         if (container == null) {
                             container = RendererContainer.DEFAULT_INSTANCE;
                         }

@@ -57,8 +57,8 @@ public final class ActionSheetMessage extends GeneratedMessageLite implements Me
     private Bounds f;
     private ItemList g;
     private ItemList h;
-    private Region i;
-    private Region j;
+    private HostMessage i;
+    private HostMessage j;
     private ItemList k;
     private Bounds l;
     private CommandProto m;

@@ -7,12 +7,12 @@ public final class EventRecord4 extends GeneratedMessageLite implements MessageL
     public static final EventRecord4 DEFAULT_INSTANCE = new EventRecord4();
 
     public String c = "";
-    public Metadata f;
+    public HostMessage f;
     public SourceInfo e;
     public long g;
     public int b;
     public String d = "";
-    public Metadata h;
+    public HostMessage h;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -10,7 +10,7 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
     public Object e;
     public int f;
     public VideoDimensions g;
-    public Metadata h;
+    public HostMessage h;
     private CommandProto i;
     public int d = 0;
     private byte memoizedInitialized = 2;

@@ -85,7 +85,7 @@ public final class FunctionDispatcher2 implements Function {
             case 1:
                 return CommonUtils.getPayloadOrDefault(obj);
             case 2:
-                RendererMessage rendererMessage = (RendererMessage) obj;
+                HostMessage rendererMessage = (HostMessage) obj;
                 // A null renderer throws NullPointerException instead of passing through.
                 rendererMessage.getClass();
                 return rendererMessage;

@@ -64,7 +64,7 @@ public final class LargeRendererRequest extends GeneratedMessageLite.ExtendableM
     public AccessibilityInfo v;
     public AttributesMessage w;
     public int x;
-    public RendererMessage z;
+    public HostMessage z;
 
     static 
     {

@@ -100,7 +100,7 @@ public final class MultiBiFunction implements BiFunction {
             case 3:
                 return new ElementPair((Element) obj, (Element) obj2, (boolean[]) null);
             case 4:
-                return new RegionPair((Region) obj, (Region) obj2);
+                return new RegionPair((HostMessage) obj, (HostMessage) obj2);
             case 5:
                 // Same as case 3.
                 return new ElementPair((Element) obj, (Element) obj2, (boolean[]) null);

@@ -49,8 +49,8 @@ public final class NavigationMessage extends GeneratedMessageLite implements Mes
     private byte memoizedIsInitialized = 2;
     // Field names are looked up by the message info and must not change
     private int b;
-    private Region c;
-    private Region d;
-    private Region e;
+    private HostMessage c;
+    private HostMessage d;
+    private HostMessage e;
     private CommandProto f;
 }

@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class PairRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PairRef DEFAULT_INSTANCE;
    private int b;
-   private Metadata c;
-   private Metadata d;
+   private HostMessage c;
+   private HostMessage d;
    private byte memoizedIsInitialized;
 
    private PairRef() {

@@ -9,7 +9,7 @@ public final class SessionStateExtensions {
    }
 
    static {
-      Metadata metadata = Metadata.DEFAULT_INSTANCE;
+      HostMessage metadata = HostMessage.DEFAULT_INSTANCE;
       SessionState state = SessionState.DEFAULT_INSTANCE;
       // Declares SessionState as field 424701016 on Metadata; unset reads yield its default
       // instance.

@@ -9,8 +9,8 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
    public static final StreamingResponse DEFAULT_INSTANCE;
    public TrackingConfig A;
    public ResponseMarker B;
-   public RendererMessage E;
-   public RendererMessage F;
+   public HostMessage E;
+   public HostMessage F;
    public AuxiliaryData I;
    public PlaybackState J;
    private AttachmentMessage L;
@@ -30,7 +30,7 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
    public ContentDetails l;
    public ResponseAnnotation o;
    public OneofValueMessageA q;
-   public RendererMessage r;
+   public HostMessage r;
    public PlaybackConfigMessage s;
    public ResponseOverlay z;
    private byte memoizedIsInitialized;
@@ -93,7 +93,7 @@ public final class StreamingResponse extends GeneratedMessageLite.ExtendableMess
                "b", "c", "d", "f", "h", "i", "m", MediaDescriptor.class, "k", "o", "g", "p", OneofHolder.class, "l", "e",
                "q", "r", "u", "s", "v", "w", "t", TrackingMessage.class, "L", "z", "M", "A", "B", "y", CommandProto.class,
                "C", ItemListMessage3.class, "E", "N", "O", "F", "G", CueRangeContainer.class, "D", MarkerEntry.class, "P",
-               "n", RendererMessage.class, "x", "H", CueRangeSetGroup.class, "J", "K", "I"
+               "n", HostMessage.class, "x", "H", CueRangeSetGroup.class, "J", "K", "I"
             };
             return newMessageInfo(
                DEFAULT_INSTANCE,

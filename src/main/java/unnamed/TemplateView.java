@@ -91,7 +91,7 @@ final class TemplateView extends BaseListComponent {
     }
 
     @Override
-    protected final Object convertResponse(final RendererMessage response) {
+    protected final Object convertResponse(final HostMessage response) {
         // Responses are passed through unchanged.
         return response;
     }

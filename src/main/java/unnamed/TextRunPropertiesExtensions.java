@@ -11,6 +11,6 @@ public final class TextRunPropertiesExtensions {
    static {
       // Registers TextRunProperties as a singular message extension of Header at field number
       // 447049781.
-      textRunPropertiesExtension = GeneratedMessageLite.newSingularGeneratedExtension(Header.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, null, 447049781, FieldType.MESSAGE, TextRunProperties.class);
+      textRunPropertiesExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, null, 447049781, FieldType.MESSAGE, TextRunProperties.class);
    }
 }

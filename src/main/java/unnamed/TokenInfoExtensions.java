@@ -6,7 +6,7 @@ public final class TokenInfoExtensions {
    public static final GeneratedExtension tokenInfo;
 
    static {
-      Metadata metadata = Metadata.DEFAULT_INSTANCE;
+      HostMessage metadata = HostMessage.DEFAULT_INSTANCE;
       TokenInfo info = TokenInfo.DEFAULT_INSTANCE;
       // Field 266982641 on Metadata; unset, it reads as TokenInfo's default.
       tokenInfo = GeneratedMessageLite.newSingularGeneratedExtension(metadata, info, info, null, 266982641, FieldType.MESSAGE, TokenInfo.class);

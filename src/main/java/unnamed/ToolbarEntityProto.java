@@ -11,7 +11,7 @@ public final class ToolbarEntityProto extends GeneratedMessageLite implements Me
     public Object f;
     public ShelfRendererList g;
     public ToolbarHeaderData h;
-    public RendererMessage i;
+    public HostMessage i;
     public int j;
     public int k;
     public ToolbarLayoutData l;
@@ -50,7 +50,7 @@ public final class ToolbarEntityProto extends GeneratedMessageLite implements Me
     public double S;
     public boolean T;
     public boolean U;
-    private RendererMessage V;
+    private HostMessage V;
     public int e;
     private byte memoizedIsInitialized;
 
