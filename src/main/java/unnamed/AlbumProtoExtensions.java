@@ -10,7 +10,7 @@ public final class AlbumProtoExtensions {
     public static final GeneratedExtension<ItemProto, AlbumProto> extension;
 
     static {
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ItemProto.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, null, 161403301, FieldType.MESSAGE, AlbumProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, null, 161403301, FieldType.MESSAGE, AlbumProto.class);
     }
 
     private AlbumProtoExtensions() {

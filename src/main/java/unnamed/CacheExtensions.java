@@ -13,14 +13,14 @@ public final class CacheExtensions {
     public static final GeneratedExtension otherExtension;
 
     static {
-        ExtensibleMessage ext1 = ExtensibleMessage.DEFAULT_INSTANCE;
+        HostMessage ext1 = HostMessage.DEFAULT_INSTANCE;
         PageRecord def1 = PageRecord.DEFAULT_INSTANCE;
         // Default instance serves as default value and prototype; enum map stays null for message
         // fields.
         pageCacheExtension = GeneratedMessageLite.newSingularGeneratedExtension(ext1, def1, def1, (Object) null,
                 117300536, FieldType.MESSAGE, PageRecord.class);
 
-        ExtensibleMessage ext2 = ExtensibleMessage.DEFAULT_INSTANCE;
+        HostMessage ext2 = HostMessage.DEFAULT_INSTANCE;
         RendererSubPart def2 = RendererSubPart.DEFAULT_INSTANCE;
         otherExtension = GeneratedMessageLite.newSingularGeneratedExtension(ext2, def2, def2, (Object) null,
                 190696545, FieldType.MESSAGE, RendererSubPart.class);

@@ -53,7 +53,7 @@ public final class CacheRequest2
 
     static {
         requestExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            ExtensionContainer.DEFAULT_INSTANCE,
+            HostMessage.DEFAULT_INSTANCE,
             CacheRequest2.DEFAULT_INSTANCE,
             CacheRequest2.DEFAULT_INSTANCE,
             null,

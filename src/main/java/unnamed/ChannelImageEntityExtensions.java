@@ -8,7 +8,7 @@ public final class ChannelImageEntityExtensions {
   }
 
   static {
-    ExtendableProto containingDefault = ExtendableProto.DEFAULT_INSTANCE;
+    HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
 
     RepeatedFieldProto messageDefault = RepeatedFieldProto.DEFAULT_INSTANCE;
     // Registers RepeatedFieldProto as a singular message extension of ExtendableProto under field

@@ -7,7 +7,7 @@ public final class ClientConfigExtension {
     public static final GeneratedExtension clientConfig;
 
     static {
-        ExtensionHost containingDefault = ExtensionHost.DEFAULT_INSTANCE;
+        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
         ClientConfig defaultValue = ClientConfig.defaultInstance;
         // Field number 358874198 must stay fixed, or already-encoded ClientConfig extensions stop
         // being read.

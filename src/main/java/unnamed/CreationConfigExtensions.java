@@ -8,7 +8,7 @@ public final class CreationConfigExtensions {
     public static final GeneratedExtension CREATION_CONFIG;
 
     static {
-        ExtensionHost extendee = ExtensionHost.DEFAULT_INSTANCE;
+        HostMessage extendee = HostMessage.DEFAULT_INSTANCE;
         CreationConfig defaultInstance = CreationConfig.DEFAULT_INSTANCE;
         // 1833 is the field number that identifies this extension on ExtensionHost; changing it
         // changes the encoding.

@@ -13,6 +13,6 @@ public final class ExtendedTaskStateExtensions {
     }
 
     static {
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(PayloadMessage.DEFAULT_INSTANCE, ExtendedTaskState.DEFAULT_INSTANCE, ExtendedTaskState.DEFAULT_INSTANCE, null, 357104971, FieldType.MESSAGE, ExtendedTaskState.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ExtendedTaskState.DEFAULT_INSTANCE, ExtendedTaskState.DEFAULT_INSTANCE, null, 357104971, FieldType.MESSAGE, ExtendedTaskState.class);
     }
 }

@@ -6,7 +6,7 @@ public final class ExtensionHolder10 {
     public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
-        BaseMessage defaultInstance = BaseMessage.DEFAULT_INSTANCE;
+        HostMessage defaultInstance = HostMessage.DEFAULT_INSTANCE;
         ValueOffset valueOffset = ValueOffset.DEFAULT_INSTANCE;
         WireFormat.FieldType msgType = WireFormat.FieldType.MESSAGE;
         Class valueOffsetClass = ValueOffset.class;

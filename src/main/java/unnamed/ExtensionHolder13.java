@@ -6,7 +6,7 @@ public final class ExtensionHolder13 {
     public static final GeneratedExtension sharedExtension;
 
     static {
-        ExtendableMessage containingTypePrimary = ExtendableMessage.DEFAULT_INSTANCE;
+        HostMessage containingTypePrimary = HostMessage.DEFAULT_INSTANCE;
         ExtensionValue metaDefaultInstance = ExtensionValue.DEFAULT_INSTANCE;
         // Message field 36890 needs no enum map; its default value doubles as the parse prototype.
         sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingTypePrimary, metaDefaultInstance,

@@ -9,7 +9,7 @@ public final class ExtensionHolder3 {
     }
 
     static {
-        ContainerMessage containerMessage = ContainerMessage.DEFAULT_INSTANCE;
+        HostMessage containerMessage = HostMessage.DEFAULT_INSTANCE;
         LabeledMessage labeledMessage = LabeledMessage.DEFAULT_INSTANCE;
         // Registers LabeledMessage as a singular message extension of ContainerMessage under field
         // number 130028801.

@@ -6,7 +6,7 @@ public final class FlagsExtensions {
     public static final GeneratedExtension flagsExtension;
 
     static {
-        ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+        HostMessage host = HostMessage.DEFAULT_INSTANCE;
         FlagsMessage flagsMessage = FlagsMessage.DEFAULT_INSTANCE;
         // Wire tag on ExtensionHost; keep it unchanged and unused by other extensions of that
         // host.

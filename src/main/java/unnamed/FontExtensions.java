@@ -12,7 +12,7 @@ public final class FontExtensions {
      * data.
      */
     public static final GeneratedExtension FONT_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-            ExtensibleMessage.DEFAULT_INSTANCE, 
+            HostMessage.DEFAULT_INSTANCE, 
             FontExtensionMessage.DEFAULT_INSTANCE, 
             FontExtensionMessage.DEFAULT_INSTANCE, 
             null, 

@@ -10,7 +10,7 @@ public final class IntPairExtensions {
      * ExtensibleMessage.
      */
     public static final GeneratedExtension INT_PAIR_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-            ExtensibleMessage.DEFAULT_INSTANCE, 
+            HostMessage.DEFAULT_INSTANCE, 
             IntPairMessage5.DEFAULT_INSTANCE, 
             IntPairMessage5.DEFAULT_INSTANCE, 
             null, 

@@ -79,7 +79,7 @@ public final class InteractivityWidgetRenderer extends GeneratedMessageLite impl
 
     static {
         GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetRenderer.class, defaultInstance);
-        ElementProto elementProto = ElementProto.DEFAULT_INSTANCE;
+        HostMessage elementProto = HostMessage.DEFAULT_INSTANCE;
         extension = GeneratedMessageLite.newSingularGeneratedExtension(elementProto, defaultInstance, defaultInstance, null, 1146, WireFormat.FieldType.MESSAGE, InteractivityWidgetRenderer.class);
     }
 }

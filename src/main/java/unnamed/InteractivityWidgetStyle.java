@@ -48,7 +48,7 @@ public final class InteractivityWidgetStyle extends GeneratedMessageLite impleme
 
     static {
         GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetStyle.class, defaultInstance);
-        ElementProto elementProto = ElementProto.DEFAULT_INSTANCE;
+        HostMessage elementProto = HostMessage.DEFAULT_INSTANCE;
         extension = GeneratedMessageLite.newSingularGeneratedExtension(elementProto, defaultInstance, defaultInstance, null, 1565, WireFormat.FieldType.MESSAGE, InteractivityWidgetStyle.class);
     }
 }

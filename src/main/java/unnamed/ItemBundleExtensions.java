@@ -9,7 +9,7 @@ public final class ItemBundleExtensions {
     }
 
     static {
-        BaseMessage containingType = BaseMessage.DEFAULT_INSTANCE;
+        HostMessage containingType = HostMessage.DEFAULT_INSTANCE;
         ItemBundleMessage messageDefaultInstance = ItemBundleMessage.DEFAULT_INSTANCE;
         // Singular message extension of BaseMessage at field number 58508690, defaulting to empty
         // ItemBundleMessage.

@@ -7,7 +7,7 @@ public final class ItemExtensions {
     public static final GeneratedExtension extension;
 
     static {
-        ExtensionHostMessage extensionHostMessage = ExtensionHostMessage.DEFAULT_INSTANCE;
+        HostMessage extensionHostMessage = HostMessage.DEFAULT_INSTANCE;
         HeaderItemsMessage headerItemsMessage = HeaderItemsMessage.defaultInstance;
         // Extension field 2075 on ExtensionHostMessage; reading it when unset returns
         // HeaderItemsMessage's default instance.

@@ -6,7 +6,7 @@ public final class ItemListExtensions {
    public static final GeneratedExtension itemList;
 
    static {
-      ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+      HostMessage host = HostMessage.DEFAULT_INSTANCE;
       ItemListMessage7 defaultInstance = ItemListMessage7.DEFAULT_INSTANCE;
       // Singular message extension 178002453 on ExtensionHost; an unset read yields
       // ItemListMessage7.DEFAULT_INSTANCE.

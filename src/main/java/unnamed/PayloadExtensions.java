@@ -12,7 +12,7 @@ public final class PayloadExtensions {
      */
     public static final GeneratedMessageLite.GeneratedExtension fieldExtension =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    ExtensionContainer.DEFAULT_INSTANCE,
+                    HostMessage.DEFAULT_INSTANCE,
                     PayloadMessage.DEFAULT_INSTANCE,
                     PayloadMessage.DEFAULT_INSTANCE,
                     null,

@@ -6,7 +6,7 @@ public final class PlaylistSyncTriggerExtensions {
     public static final GeneratedMessageLite.GeneratedExtension SYNC_TRIGGER;
 
     static {
-        ExtendableProto extendableProto = ExtendableProto.DEFAULT_INSTANCE;
+        HostMessage extendableProto = HostMessage.DEFAULT_INSTANCE;
         PlaylistSyncTrigger playlistSyncTrigger = PlaylistSyncTrigger.DEFAULT_INSTANCE;
         // Field number 434773029 must stay fixed and differ from every other ExtendableProto
         // extension, including those in PlaylistSyncExtensions.

@@ -12,7 +12,7 @@ public final class ProtoExtensions {
      */
     public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite
         .newSingularGeneratedExtension(
-            ProtoMessage.defaultInstance,
+            HostMessage.DEFAULT_INSTANCE,
             ExtensionMessage.defaultInstance,
             ExtensionMessage.defaultInstance,
             null,

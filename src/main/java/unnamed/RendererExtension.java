@@ -12,7 +12,7 @@ public final class RendererExtension
 		static
 		{
 				// The renderer default instance is also the value read when this field is absent.
-				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableProto.DEFAULT_INSTANCE, RendererExtensionProto.DEFAULT_INSTANCE,
+				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, RendererExtensionProto.DEFAULT_INSTANCE,
 				                                               RendererExtensionProto.DEFAULT_INSTANCE, null, 116781403, FieldKind.MESSAGE, RendererExtensionProto.class);
 		}
 

@@ -6,7 +6,7 @@ public final class RowButtonPairExtensions {
    public static final GeneratedExtension rowButtonBinding;
 
    static {
-      ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+      HostMessage host = HostMessage.DEFAULT_INSTANCE;
       RowButtonPair defaultInstance = RowButtonPair.DEFAULT_INSTANCE;
       // Singular message extension 1310 on ExtensionHost; an unset read yields
       // RowButtonPair.DEFAULT_INSTANCE.

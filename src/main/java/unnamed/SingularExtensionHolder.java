@@ -8,7 +8,7 @@ public final class SingularExtensionHolder {
    */
   public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite
       .newSingularGeneratedExtension(
-          ExtensionHost.DEFAULT_INSTANCE,
+          HostMessage.DEFAULT_INSTANCE,
           ExtensionPayload.DEFAULT_INSTANCE,
           ExtensionPayload.DEFAULT_INSTANCE,
           null,

@@ -9,7 +9,7 @@ public final class ViewCountRequestExtensions {
     }
 
     static {
-        SimpleMessage simpleMessage = SimpleMessage.DEFAULT_INSTANCE;
+        HostMessage simpleMessage = HostMessage.DEFAULT_INSTANCE;
         ViewCountRequest viewCountRequest = ViewCountRequest.DEFAULT_INSTANCE;
         // Registers ViewCountRequest as a singular message extension on SimpleMessage, under field
         // number 89164432.
