@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 import android.content.Context;
 import android.view.View;
