@@ -531,7 +531,7 @@ public final class InteractivityWidgetManager {
             Iterator iterator = ((Collection) widgets.values()).iterator();
             while (iterator.hasNext()) {
                 WidgetProto widget = (WidgetProto) iterator.next();
-                DetailLink detail = widget.detail;
+                HostMessage detail = widget.detail;
                 if (detail == null) {
                     detail = DetailLinkProto.defaultInstance;
                 }

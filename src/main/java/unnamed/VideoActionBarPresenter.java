@@ -65,9 +65,9 @@ public final class VideoActionBarPresenter {
      */
     private static final boolean hasActionExtension(ChatMessage msg) {
         if ((msg.bitField1 & 0x800000) != 0) {
-            ExtensionSet extensions = msg.timestamp;
+            HostMessage extensions = msg.timestamp;
             if (extensions == null) {
-                extensions = DefaultMessage.DEFAULT_INSTANCE;
+                extensions = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -149,9 +149,9 @@ public final class VideoActionBarPresenter {
         loadVideoActions(videoId);
         if (chatMessage != null && hasActionExtension(chatMessage)) {
             ViewSlotHolder p = presenter;
-            ExtensionSet extensions = chatMessage.timestamp;
+            HostMessage extensions = chatMessage.timestamp;
             if (extensions == null) {
-                extensions = DefaultMessage.DEFAULT_INSTANCE;
+                extensions = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
@@ -174,7 +174,7 @@ public final class VideoActionBarPresenter {
     public static final String getTitleText(TitleSource source) {
         if (source.playerResponse == null) {
             if (source.playbackContainer == null) {
-                ExtensionSet container = source.extensions;
+                HostMessage container = source.extensions;
                 if (container == null) {
                     return "";
                 }
