@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CommandProto;
-import unnamed.MessageProto;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.QueueParams;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -226,7 +226,7 @@ public final class PlayAlbumSongsPatch {
 			// parsed as extensions when the message is rebuilt.
 			return parseMessage(watchNextResponseDefaultInstance(), rewritten, extensionRegistry());
 		} catch (Exception e) {
-			// Any failure, including a null or non-MessageProto response, falls back to the
+			// Any failure, including a null or non-message response, falls back to the
 			// unmodified message.
 			Logger.printException(() -> "rewriteWatchNextResponse failure", e);
 		}
@@ -837,13 +837,13 @@ public final class PlayAlbumSongsPatch {
 	 * @return Serialized protobuf message
 	 */
 	private static byte[] serializeMessage(Object message) {
-		// A message that is not a MessageProto throws ClassCastException, which the callers catch.
-		return ((MessageProto) message).toByteArray();
+		// A message that is not a message throws ClassCastException, which the callers catch.
+		return ((GeneratedMessageLite) message).toByteArray();
 	}
 
 	private static Object parseMessage(Object defaultInstance, byte[] bytes, Object extensionRegistry) throws InvalidProtocolBufferException {
 		return MessageAccess.parseFrom(
-				(MessageProto) defaultInstance,
+				(GeneratedMessageLite) defaultInstance,
 				bytes,
 				(ExtensionRegistryLite) extensionRegistry
 		);
