@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,5 +27,26 @@ public class MessageRoundTripTest {
         assertEquals("eu", parsed.d);
         assertEquals(0b11, parsed.b);
         assertEquals(built, parsed);
+    }
+
+    @Test
+    public void aCommandCarriesItsEndpointExtensionThroughBytes() throws Exception {
+        // The endpoint's oneof string field 1 holds "abc".
+        EndpointMessage endpoint = (EndpointMessage) EndpointMessage.DEFAULT_INSTANCE.toBuilder()
+                .mergeFrom(new byte[] {0x0a, 3, 'a', 'b', 'c'}).build();
+        GeneratedMessageLite.ExtendableBuilder builder =
+                (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setExtension(EndpointMessage.endpointExtension, endpoint);
+        byte[] written = ((CommandProto) builder.build()).toByteArray();
+
+        ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+        registry.add(EndpointMessage.endpointExtension);
+        CommandProto parsed = (CommandProto) CommandProto.DEFAULT_INSTANCE.getParserForType().parseFrom(written, registry);
+
+        // Read the way the app's code reads an extension.
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EndpointMessage.endpointExtension);
+        ExtensionAccess.verifyExtensionContainingType(parsed, extension);
+        assertEquals(true, ExtensionAccess.hasField(parsed, extension));
+        assertEquals(endpoint, ExtensionAccess.singularFromFieldSetType(extension, ExtensionAccess.getField(parsed, extension)));
     }
 }
