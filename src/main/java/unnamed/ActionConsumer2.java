@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import android.os.Handler;
@@ -78,8 +80,8 @@ public final class ActionConsumer2 implements Consumer {
 				CompositeTrack track = (CompositeTrack) obj;
                 // This set is built from the secondary items and feeds the filter on the main item
                 // list below, so it must be collected first.
-                FrozenSet collect = (FrozenSet) track.getSecondaryItems().stream().flatMap(new SegmentCaseMapper(12)).filter(new FilterPredicate8(0)).map(new SegmentCaseMapper(13)).collect(FrozenCollectors.TO_SET);
-                FrozenList collect2 = (FrozenList) track.getItemList().stream().filter(new FilterPredicate8(2)).map(new SegmentCaseMapper(14)).filter(new SwitchablePredicate2(collect, 9)).collect(FrozenCollectors.TO_LIST);
+                ImmutableSet collect = (ImmutableSet) track.getSecondaryItems().stream().flatMap(new SegmentCaseMapper(12)).filter(new FilterPredicate8(0)).map(new SegmentCaseMapper(13)).collect(ImmutableSet.toImmutableSet());
+                ImmutableList collect2 = (ImmutableList) track.getItemList().stream().filter(new FilterPredicate8(2)).map(new SegmentCaseMapper(14)).filter(new SwitchablePredicate2(collect, 9)).collect(ImmutableList.toImmutableList());
                 SwitchConsumer9 consumer = new SwitchConsumer9(track, 3);
                 // Each filtered item is passed to SwitchConsumer9 with id 3 before the grouped
                 // pass with id 4 starts.

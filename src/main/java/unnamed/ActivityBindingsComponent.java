@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.Flowable;
 
@@ -2021,7 +2022,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Map map = new HashMap<>();
     // The source must be an EmptyMap whose entrySet is a FrozenSet, or these casts throw
     // ClassCastException. Entries are read through readOnlyIterator.
-    Iterator iterator = ((FrozenSet) ((EmptyMap) source).entrySet()).readOnlyIterator();
+    Iterator iterator = ((ImmutableSet) ((EmptyMap) source).entrySet()).iterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
       // Every key must be a CompositeKey and every value a MapValue. A mismatch throws
@@ -5416,7 +5417,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * entries put below. Keep the two in step when an entry is added or removed.
      */
     final ImmutableMap buildCommandHandlerMap() {
-        FrozenMapBuilder builder = new FrozenMapBuilder(7);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
         Class<DialogCommand> dialogCommandClass = DialogCommand.class;
         CommandContext commandContext = (CommandContext) commandContextProvider.get();
         AppComponent appComponent = this.component;
@@ -5538,7 +5539,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * entries put below.
      */
     final ImmutableMap buildComponentMap() {
-        FrozenMapBuilder builder = new FrozenMapBuilder(8);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
         Class<HeaderComponent> headerComponentClass = HeaderComponent.class;
         SingletonComponent singletonComponent = this.component.singletonComponent;
         // Each feature check here is read once and boxed into a PresentValue. Every component
@@ -5566,7 +5567,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(buttonComponentClass, new ButtonComponent(buttonNavigationController, buttonImageLoader,
                 (ButtonStyler) buttonStyler, buttonAnimationFlag, buttonStylingFlag));
         builder.put(MenuComponent.class, singletonComponent.menuComponent());
-        ImmutableMap emptyMap = RegularFrozenMap.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         ElementConverter elementConverter = new ElementConverter(0);
         ElementMessage elementDefaultInstance = ElementMessage.DEFAULT_INSTANCE;
         Pair elementPair = Pair.create(elementConverter, ElementMessage.DEFAULT_INSTANCE.getParserForType());
@@ -5646,7 +5647,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * entries put below.
      */
     final ImmutableMap buildCommandMap() {
-        FrozenMapBuilder builder = new FrozenMapBuilder(25);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(25);
         Class<OpenViewCommand> openViewCommandClass = OpenViewCommand.class;
         AppComponent appComponent = this.component;
         SingletonComponent singletonComponent = appComponent.singletonComponent;
@@ -5759,7 +5760,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * this map is built. The builder is given 10, the same as the number of entries.
      */
     final ImmutableMap buildSectionBindingMap() {
-        FrozenMapBuilder builder = new FrozenMapBuilder(10);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
         builder.put(SectionListRenderer.class, sectionListRendererProvider);
         builder.put(ElementRenderer.class, elementRendererProvider);
         builder.put(GridRenderer.class, gridRendererProvider);
@@ -5778,7 +5779,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * given 72, the same as the number of entries; keep that number in step with the list.
      */
     final ImmutableMap buildRendererBindingMap() {
-        FrozenMapBuilder builder = new FrozenMapBuilder(72);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(72);
         builder.put(MusicShelfRenderer.class, musicShelfRendererProvider);
         builder.put(MusicCarouselShelfRenderer.class, musicCarouselShelfRendererProvider);
         builder.put(MusicCardShelfRenderer.class, musicCardShelfRendererProvider);
@@ -5859,7 +5860,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * number of put calls, one of which reuses a provider.
      */
     final ImmutableMap buildDialogBindingMap() {
-        FrozenMapBuilder builder = ImmutableMap.builderWithExpectedSize(19);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(19);
         builder.put(NotificationActionRenderer.class, notificationActionRendererProvider);
         builder.put(FeedbackRenderer.class, feedbackRendererProvider);
         builder.put(PromoRenderer.class, promoRendererProvider);
@@ -5888,11 +5889,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * Builds the interceptor set. The set's contents depend on an experiment flag read once, at
      * build time, so a later flag change does not alter a set that has already been built.
      */
-    final FrozenSet buildInterceptorSet() {
+    final ImmutableSet buildInterceptorSet() {
         // self is this same instance, so owner and this can be used interchangeably here.
         ActivityBindingsComponent owner = self;
         DependencyProvider interceptorFlagsProvider = owner.component.interceptorFlagsProvider;
-        FrozenSetBuilder setBuilder = FrozenSet.builderWithExpectedSize(2);
+        ImmutableSet.Builder setBuilder = ImmutableSet.builderWithExpectedSize(2);
         ValueProvider primary = owner.primaryInterceptorProvider;
         ValueProvider secondary = owner.secondaryInterceptorProvider;
         ExperimentFlags flags = (ExperimentFlags) interceptorFlagsProvider.get();
@@ -5923,7 +5924,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final ElementsTheme buildElementsTheme() {
         ThemeController themeController = (ThemeController) themeControllerProvider.get();
         // The theme is built from an empty map and the current activity.
-        ElementsTheme theme = ThemeRenderer.createTheme(RegularFrozenMap.EMPTY, (Activity) activityProvider.get());
+        ElementsTheme theme = ThemeRenderer.createTheme(ImmutableMap.of(), (Activity) activityProvider.get());
         // getClass() throws NullPointerException if createTheme returned null. A null theme
         // therefore fails here and is never handed out.
         theme.getClass();

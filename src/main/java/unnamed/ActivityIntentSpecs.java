@@ -35,9 +35,9 @@ public final class ActivityIntentSpecs {
 
     // Maps each activity to its allowed intent actions and the extras each action may carry.
     public static ImmutableMap buildTvSignInExtras() {
-        FrozenMapBuilder componentSpecs = new FrozenMapBuilder(4);
+        ImmutableMap.Builder componentSpecs = ImmutableMap.builderWithExpectedSize(4);
 
-        FrozenMapBuilder extras = new FrozenMapBuilder(4);
+        ImmutableMap.Builder extras = ImmutableMap.builderWithExpectedSize(4);
         extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", new PresentValue(String.class));
         extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", new PresentValue(String.class));
         extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAppStatusUri", new PresentValue(String.class));
@@ -56,35 +56,35 @@ public final class ActivityIntentSpecs {
         extras.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", new PresentValue(byte[].class));
         ImmutableMap extrasMap = extras.build(true);
 
-        FrozenMapBuilder actionSpecs = new FrozenMapBuilder(4);
+        ImmutableMap.Builder actionSpecs = ImmutableMap.builderWithExpectedSize(4);
         actionSpecs.put("_ACTION_ANY", extrasMap);
         componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.build(true));
         return componentSpecs.build(true);
     }
 
     public static ImmutableMap buildMediaIntentSpecs() {
-        FrozenMapBuilder componentSpecs = new FrozenMapBuilder(4);
+        ImmutableMap.Builder componentSpecs = ImmutableMap.builderWithExpectedSize(4);
 
         PresentValue wazeFlag = new PresentValue(Boolean.class);
         // Eight key/type pairs, matching the count passed to create. Every action below starts
         // from these.
         Object[] commonEntries = new Object[]{"Waze.fromWaze", wazeFlag, "com.google.android.apps.youtube.music.mediabrowser.consent.CONSENT_DIALOG_INTENT_ACTION", new PresentValue(Boolean.class), "referring_app_name", new PresentValue(String.class), "referrer", new PresentValue(String.class), "media_client_name", new PresentValue(String.class), "widget_key", new PresentValue(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.TAP", new PresentValue(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME", new PresentValue(String.class)};
         EmptyMap commonExtras = EmptyMap.create(8, commonEntries, null);
-        FrozenMapBuilder actionSpecs = new FrozenMapBuilder(4);
+        ImmutableMap.Builder actionSpecs = ImmutableMap.builderWithExpectedSize(4);
 
-        FrozenMapBuilder mainExtras = new FrozenMapBuilder(4);
+        ImmutableMap.Builder mainExtras = ImmutableMap.builderWithExpectedSize(4);
         mainExtras.putAll(commonExtras);
         // Extras allowed only with ACTION_MAIN, on top of the common ones.
         mainExtras.put("COACTIVITY_START_INFO", new PresentValue(byte[].class));
         actionSpecs.put(Intent.ACTION_MAIN, mainExtras.build(true));
 
-        FrozenMapBuilder searchExtras = new FrozenMapBuilder(4);
+        ImmutableMap.Builder searchExtras = ImmutableMap.builderWithExpectedSize(4);
         searchExtras.putAll(commonExtras);
         // The search query is allowed for both ACTION_SEARCH and play-from-search.
         searchExtras.put(SearchManager.QUERY, new PresentValue(String.class));
         actionSpecs.put(Intent.ACTION_SEARCH, searchExtras.build(true));
 
-        FrozenMapBuilder playExtras = new FrozenMapBuilder(4);
+        ImmutableMap.Builder playExtras = ImmutableMap.builderWithExpectedSize(4);
         playExtras.putAll(commonExtras);
         playExtras.put(MediaStore.EXTRA_MEDIA_ARTIST, new PresentValue(String.class));
         playExtras.put(MediaStore.EXTRA_MEDIA_TITLE, new PresentValue(String.class));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Application;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class AdBreakManager {
      * renderer bit, the renderer is null, the type is not accepted, or a type-3 break has no
      * matching time range.
      */
-    private final FrozenList createForecastingAd(AdPlaybackParcel parcel, String slotId, PlayerResponse playerResponse, CueSource cueSource, AdBreak adBreak) {
+    private final ImmutableList createForecastingAd(AdPlaybackParcel parcel, String slotId, PlayerResponse playerResponse, CueSource cueSource, AdBreak adBreak) {
         if (!hasAdBreakRenderer(parcel)) {
             return EmptyList2.EMPTY;
         } else {
@@ -87,7 +88,7 @@ public final class AdBreakManager {
                         String typeName = AssetDetailTypes.typeToString(n == 0 ? 1 : n);
                         AdFeatureFlags.logError(null, "Attempted to create a forecasting ad from neither a midroll nor a postroll ad break request slot. Ad break type: ".concat(typeName));
                         forcastingAd = Optional.empty();
-                        return (FrozenList) (true == forcastingAd.isPresent() ? Optional.ofNullable(FrozenList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
+                        return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
                     }
                 }
 
@@ -101,7 +102,7 @@ public final class AdBreakManager {
 
                     if (range == null) {
                         forcastingAd = Optional.empty();
-                        return (FrozenList) (true == forcastingAd.isPresent() ? Optional.ofNullable(FrozenList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
+                        return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
                     }
                 }
 
@@ -109,13 +110,13 @@ public final class AdBreakManager {
                 // the forecast data.
                 if (AdFeatureFlags.isForecastingEnabled((CachedEntityStore) coordinator.container)) {
                     forcastingAd = Optional.of(coordinator.createForecastingSlotWithAd(slotId, cueSource, adBreak, Optional.of(new ResponseHolder(renderer)), range));
-                    return (FrozenList) (true == forcastingAd.isPresent() ? Optional.ofNullable(FrozenList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
+                    return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
                 }
 
                 forcastingAd = Optional.of(coordinator.createForecastingSlot(forecastData, slotId, cueSource, playerResponse, adBreak, Optional.of(new ResponseHolder(renderer)), range, null));
             }
 
-            return (FrozenList) (true == forcastingAd.isPresent() ? Optional.ofNullable(FrozenList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
+            return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
         }
     }
 
@@ -186,7 +187,7 @@ public final class AdBreakManager {
      * For an enabled parcel, it tracks mid-roll ad break request slots and then builds a
      * forecasting slot. Otherwise it builds player bytes slots, checking for a cuepoint.
      */
-    public final FrozenList createAdSlot(AdPlaybackParcel parcel, AdBreak adBreak, String slotId, PlayerResponse playerResponse, CueSource cueSource, AdSlot adSlot) {
+    public final ImmutableList createAdSlot(AdPlaybackParcel parcel, AdBreak adBreak, String slotId, PlayerResponse playerResponse, CueSource cueSource, AdSlot adSlot) {
         boolean enabled = parcel.isEnabled();
         if (enabled) {
             AdBreakSlotTracker tracker = (AdBreakSlotTracker) ((Provider) this.executor).get();
@@ -249,8 +250,8 @@ public final class AdBreakManager {
 
         Optional<MediaTrackInfo> cuepointOpt = Optional.ofNullable(cuepoint);
         // Only player bytes and below-player immersive items are considered.
-        FrozenList adItems = parcel.getAdItemsMatching(FrozenList.listOf(AdSlotType.SLOT_TYPE_PLAYER_BYTES, AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE));
-        FrozenList result;
+        ImmutableList adItems = parcel.getAdItemsMatching(ImmutableList.of(AdSlotType.SLOT_TYPE_PLAYER_BYTES, AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE));
+        ImmutableList result;
         if (!adItems.isEmpty()) {
             // If an item passes filter 3 while the cuepoint is missing or the stream is not DAI, a
             // diagnostic is sent and no slots are made. A sample payload is
@@ -264,7 +265,7 @@ public final class AdBreakManager {
                 result = EmptyList2.EMPTY;
             } else {
                 // One slot per matching item, each sharing the same cuepoint.
-                result = (FrozenList) adItems.stream().map(new TriggerSlotFunction(this, slotId, playerResponse, cueSource, parcel, cuepointOpt)).collect(ListCollectors.COLLECTOR);
+                result = (ImmutableList) adItems.stream().map(new TriggerSlotFunction(this, slotId, playerResponse, cueSource, parcel, cuepointOpt)).collect(ListCollectors.COLLECTOR);
             }
         } else {
             Optional forecastingAdOpt;
@@ -287,7 +288,7 @@ public final class AdBreakManager {
                             parcel, slotId, playerResponse, cueSource, adBreak, Optional.of(mediaInfo));
                 }
             }
-            result = (FrozenList) (true == forecastingAdOpt.isPresent() ? Optional.ofNullable(FrozenList
+            result = (ImmutableList) (true == forecastingAdOpt.isPresent() ? Optional.ofNullable(ImmutableList
                     .of(forecastingAdOpt.get())) : forecastingAdOpt).orElse(
                     EmptyList2.EMPTY);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +41,7 @@ public final class AdCache {
         PanelLayoutHelper styleHelper = (PanelLayoutHelper) sessionState.get();
         // The allowed endpoint numbers are built lazily and stored on the session-state object.
         // They are rebuilt while that list is null or empty.
-        if (styleHelper.extractor == null || ((FrozenList) styleHelper.extractor).isEmpty()) {
+        if (styleHelper.extractor == null || ((ImmutableList) styleHelper.extractor).isEmpty()) {
             List endpointIds = new ArrayList();
             FeatureFlags2 style = styleHelper.getStyle();
             if (style != null) {
@@ -49,7 +50,7 @@ public final class AdCache {
                     endpointIds.add(Integer.valueOf(((AdsEndpointType) it.next()).number));
                 }
             }
-            styleHelper.extractor = FrozenList.copyOf(endpointIds);
+            styleHelper.extractor = ImmutableList.copyOf(endpointIds);
         }
         return ((List) styleHelper.extractor).contains(endpoint.number);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import io.reactivex.Maybe;
 
@@ -129,8 +131,8 @@ public final class AdSlotCoordinator {
                     // The set for the key is created on demand under the current account.
                     Set ids = (Set) getOrCreateIdMap().computeIfAbsent(key.get(), new SlotMappers(8));
                     Set collected = new HashSet<>();
-                    Iterator iterator = ((FrozenSet) ((Collection) ((NetworkCacheHelper) this.adState).delegate).stream()
-                            .flatMap(new FormatFlatMapper(playbackResponse, 2)).collect(FrozenCollectors.TO_SET)).unmodifiableIterator();
+                    Iterator iterator = ((ImmutableSet) ((Collection) ((NetworkCacheHelper) this.adState).delegate).stream()
+                            .flatMap(new FormatFlatMapper(playbackResponse, 2)).collect(ImmutableSet.toImmutableSet())).iterator();
                     while (iterator.hasNext()) {
                         StreamFormat streamFormat = (StreamFormat) iterator.next();
                         int bits = streamFormat.bitField0;
@@ -177,7 +179,7 @@ public final class AdSlotCoordinator {
         SlotMetadata metadata = SlotMetadata.of(new AdBreakPositionMetadata(adBreakPosition), new ContentIdMetadata(str2),
                 new PlayerResponseMetadata(playerResponse), new DaiEnabledMetadata(z));
         Optional adMetadata = Optional.of(binaryPayload);
-        FrozenList empty;
+        ImmutableList empty;
         return new AdSlot(str, SlotLocation.create(slotType, 1), 4, empty = EmptyList2.EMPTY, empty, empty, metadata, adMetadata,
                 Optional.empty(), false, Optional.empty(), empty);
     }
@@ -317,7 +319,7 @@ public final class AdSlotCoordinator {
                                 // matches wins.
                                 if (optional.isPresent()) {
                                     Object response = optional.get();
-                                    FrozenList slotTypes = FrozenList.of(SlotType.SLOT_TYPE_PLAYER_BYTES);
+                                    ImmutableList slotTypes = ImmutableList.of(SlotType.SLOT_TYPE_PLAYER_BYTES);
                                     List slotRenderers = ((AdPlaybackParcel) response).getSlotRenderers(slotTypes);
                                     int size = slotRenderers.size();
                                     for (int index = 0; index < size; index++) {
@@ -349,8 +351,8 @@ public final class AdSlotCoordinator {
                                                 // The nested list is built with different filter and
                                                 // mapper helpers in the two branches, so the
                                                 // branches are not interchangeable.
-                                                nestedLayouts = (FrozenList) layoutGroup.layouts.stream().filter(new SlotPredicates(0))
-                                                        .map(new SlotMappers(3)).collect(FrozenCollectors.TO_LIST);
+                                                nestedLayouts = (ImmutableList) layoutGroup.layouts.stream().filter(new SlotPredicates(0))
+                                                        .map(new SlotMappers(3)).collect(ImmutableList.toImmutableList());
                                             } else {
                                                 nestedLayouts = EmptyList2.EMPTY;
                                             }
@@ -398,8 +400,8 @@ public final class AdSlotCoordinator {
                                             SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
                                             if (layoutGroup != null) {
-                                                nestedLayouts = (FrozenList) layoutGroup.layouts.stream().filter(new RendererPredicates(8))
-                                                        .map(new RendererMappers(5)).collect(FrozenCollectors.TO_LIST);
+                                                nestedLayouts = (ImmutableList) layoutGroup.layouts.stream().filter(new RendererPredicates(8))
+                                                        .map(new RendererMappers(5)).collect(ImmutableList.toImmutableList());
                                             } else {
                                                 nestedLayouts = EmptyList2.EMPTY;
                                             }
@@ -511,7 +513,7 @@ public final class AdSlotCoordinator {
      * A null list gives an empty result. Each state is handled on its own, so a failure drops only
      * that state's slot.
      */
-    public static final FrozenList createSlotsFromAdRenderers(AdLayoutBuilder adLayoutBuilder, List list, String str) {
+    public static final ImmutableList createSlotsFromAdRenderers(AdLayoutBuilder adLayoutBuilder, List list, String str) {
         FrozenListBuilder slots = new FrozenListBuilder(4);
         if (list == null) {
             return slots.build();
@@ -569,7 +571,7 @@ public final class AdSlotCoordinator {
                             AdFeatureFlags.reportIssue(null,
                                     "Failed to create a client trigger. ".concat(String.valueOf(e.getMessage())));
                         }
-                        FrozenList entryTriggers = entryBuilder.build();
+                        ImmutableList entryTriggers = entryBuilder.build();
                         ImageSource header = extendedTaskMetadata.header;
                         if (header == null) {
                             header = ImageSource.DEFAULT_INSTANCE;
@@ -654,7 +656,7 @@ public final class AdSlotCoordinator {
                             throw new ErrorCodeException2("Unable to fetch the ad engagement panels from the fullscreen engagement ad layout renderer.",
                                     117);
                         }
-                        FrozenList entryTriggers = EmptyList2.EMPTY;
+                        ImmutableList entryTriggers = EmptyList2.EMPTY;
                         try {
                             if (false) {
                                 throw (TimelineException) null;
@@ -748,8 +750,8 @@ public final class AdSlotCoordinator {
                                 entries.add(new CommandMetadata(commandProto = (commandProto = immersiveLayout.command) == null ? CommandProto.DEFAULT_INSTANCE : commandProto));
                                 entries.add(new ExtraCommandsMetadata(EmptyFrozenSet.EMPTY));
                             }
-                            FrozenList exitTriggers = EmptyList2.EMPTY;
-                            FrozenList entryTriggers;
+                            ImmutableList exitTriggers = EmptyList2.EMPTY;
+                            ImmutableList entryTriggers;
                             TimelineException triggerError = null;
                             // If entry triggers fail, exit triggers are never parsed, so both stay
                             // empty. The error is reported and the layout is still built.
@@ -820,8 +822,8 @@ public final class AdSlotCoordinator {
                             && slotType2 != SlotType.SLOT_TYPE_FULLSCREEN_ENGAGEMENT) {
                         adSlot = null;
                     } else {
-                        FrozenList expirationTriggers = EmptyList2.EMPTY;
-                        FrozenList entryTriggers;
+                        ImmutableList expirationTriggers = EmptyList2.EMPTY;
+                        ImmutableList entryTriggers;
                         TimelineException triggerError = null;
                         try {
                             if (false) {
@@ -864,7 +866,7 @@ public final class AdSlotCoordinator {
                             slotInfo3 = ConfigEntry.DEFAULT_INSTANCE;
                         }
                         int slotPhysicalPosition = slotInfo3.slotPhysicalPosition;
-                        FrozenList fulfillmentTriggers = FrozenList.of(fulfillmentTrigger);
+                        ImmutableList fulfillmentTriggers = ImmutableList.of(fulfillmentTrigger);
                         SlotMetadata metadata = SlotMetadata.fromList(entries);
                         ConfigEntry slotInfo4 = sessionState.slotInfo;
                         if (slotInfo4 == null) {
@@ -923,8 +925,8 @@ public final class AdSlotCoordinator {
     /**
      * Header order is kept.
      */
-    private static FrozenList convertOnesieHeaders(AsyncResponse asyncResponse) {
-        FrozenListBuilder builder = FrozenList.builderWithExpectedSize(asyncResponse.headers.size());
+    private static ImmutableList convertOnesieHeaders(AsyncResponse asyncResponse) {
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(asyncResponse.headers.size());
         for (StringPairMessage header : (Iterable<StringPairMessage>) asyncResponse.headers) {
             builder.add(new Header5(header.name, header.value));
         }
@@ -1317,8 +1319,8 @@ public final class AdSlotCoordinator {
         TriggerType triggerType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
         ServiceHelper serviceHelper = (ServiceHelper) this.slotSource;
         String generateKeyFor = serviceHelper.generateKeyFor(triggerType);
-        FrozenList fulfilledTriggers = FrozenList.of(new SlotFulfilledNonEmptyTrigger(generateKeyFor, triggerType, str));
-        FrozenList timeRangeTriggers = FrozenList.of(MediaTimeRangeTrigger.createWithOptions(serviceHelper.generateKeyFor(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), str2, timeRange2, true, false));
+        ImmutableList fulfilledTriggers = ImmutableList.of(new SlotFulfilledNonEmptyTrigger(generateKeyFor, triggerType, str));
+        ImmutableList timeRangeTriggers = ImmutableList.of(MediaTimeRangeTrigger.createWithOptions(serviceHelper.generateKeyFor(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), str2, timeRange2, true, false));
         TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String generateKeyFor2 = serviceHelper.generateKeyFor(exitedType);
         SlotExitedTrigger exitedTrigger = new SlotExitedTrigger(generateKeyFor2, exitedType, false, str);
@@ -1327,7 +1329,7 @@ public final class AdSlotCoordinator {
         NewPlaybackTrigger newPlaybackTrigger = new NewPlaybackTrigger(generateKeyFor3, newPlaybackType, false, str2, true);
         TriggerType emptyType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY;
         String generateKeyFor4 = serviceHelper.generateKeyFor(emptyType);
-        FrozenList exitTriggers = FrozenList.of(exitedTrigger, newPlaybackTrigger, new SlotFulfilledEmptyTrigger(generateKeyFor4, emptyType, str));
+        ImmutableList exitTriggers = ImmutableList.of(exitedTrigger, newPlaybackTrigger, new SlotFulfilledEmptyTrigger(generateKeyFor4, emptyType, str));
         return new SlotTriggerSet(fulfilledTriggers, timeRangeTriggers, exitTriggers);
     }
 
@@ -1339,16 +1341,16 @@ public final class AdSlotCoordinator {
         SlotType slotType = SlotType.SLOT_TYPE_FORECASTING;
         ServiceHelper serviceHelper = (ServiceHelper) this.slotSource;
         String slotId = serviceHelper.generateSlotId();
-        FrozenList fulfillmentTriggers = FrozenList.of(createTriggerForSlot(slotId, str, adBreak, timeRange2));
+        ImmutableList fulfillmentTriggers = ImmutableList.of(createTriggerForSlot(slotId, str, adBreak, timeRange2));
         TriggerType enteredType = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
         String generateKeyFor = serviceHelper.generateKeyFor(enteredType);
-        FrozenList entryTriggers = FrozenList.of(new SlotEnteredTrigger(generateKeyFor, enteredType, false, slotId));
+        ImmutableList entryTriggers = ImmutableList.of(new SlotEnteredTrigger(generateKeyFor, enteredType, false, slotId));
         TriggerType newPlaybackType = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
         String generateKeyFor2 = serviceHelper.generateKeyFor(newPlaybackType);
         NewPlaybackTrigger newPlaybackTrigger = new NewPlaybackTrigger(generateKeyFor2, newPlaybackType, false, str, false);
         TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String generateKeyFor3 = serviceHelper.generateKeyFor(exitedType);
-        FrozenList exitTriggers = FrozenList.of(newPlaybackTrigger, new SlotExitedTrigger(generateKeyFor3, exitedType, false, slotId));
+        ImmutableList exitTriggers = ImmutableList.of(newPlaybackTrigger, new SlotExitedTrigger(generateKeyFor3, exitedType, false, slotId));
         SlotMetadata metadata = forecastResult != null ? SlotMetadata.of(new ForecastResultMetadata(forecastResult), new ContentIdMetadata(str), new AdBreakMetadata(adBreak), new CueSourceMetadata(cueSource))
                 : SlotMetadata.of(new ForecastingRendererMetadata(forecastingRenderer), new AdBreakMetadata(adBreak), new ContentIdMetadata(str), new PlayerResponseMetadata(playerResponse), new CueSourceMetadata(cueSource));
         // An empty optional is passed through unchanged.
@@ -1380,7 +1382,7 @@ public final class AdSlotCoordinator {
         playerModes.add(PlayerMode.FULLSCREEN);
         TriggerType pausedType = TriggerType.TRIGGER_TYPE_DURATION_AFTER_MEDIA_PAUSED;
         String generateKeyFor2 = serviceHelper.generateKeyFor(pausedType);
-        FrozenList modes = playerModes.build();
+        ImmutableList modes = playerModes.build();
         boolean pauseTriggerEnabled = FeatureFlagReader.flags((AdsConfig) this.container).pauseTriggerEnabled;
         MediaPausedTrigger pausedTrigger = new MediaPausedTrigger(generateKeyFor2, pausedType, str, modes, pauseTriggerEnabled);
         FrozenListBuilder exitTriggers = new FrozenListBuilder(4);
@@ -1390,12 +1392,12 @@ public final class AdSlotCoordinator {
         TriggerType newPlaybackType = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
         String generateKeyFor4 = serviceHelper.generateKeyFor(newPlaybackType);
         exitTriggers.add(new NewPlaybackTrigger(generateKeyFor4, newPlaybackType, false, str, true));
-        return AdSlot.create(slotId, slotType, FrozenList.of(fulfilledTrigger), FrozenList.of(pausedTrigger), exitTriggers.build(), SlotMetadata.fromList(list), toOptionalAdBreakMetadata(adBreak));
+        return AdSlot.create(slotId, slotType, ImmutableList.of(fulfilledTrigger), ImmutableList.of(pausedTrigger), exitTriggers.build(), SlotMetadata.fromList(list), toOptionalAdBreakMetadata(adBreak));
     }
 
     public final AdSlot createSlotFromTrigger(SessionState sessionState, String str, PlayerResponse playerResponse, CueSource cueSource, Optional optional, Optional optional2,
             Optional optional3, Optional optional4, AdExtras adExtras) {
-        FrozenList entryTriggers = EmptyList2.EMPTY;
+        ImmutableList entryTriggers = EmptyList2.EMPTY;
         FrozenListBuilder expirationBuilder = new FrozenListBuilder(4);
         Object trigger = null;
         TimelineException triggerError = null;
@@ -1611,8 +1613,8 @@ public final class AdSlotCoordinator {
         SlotType resolvedSlotType = slotType == null ? SlotType.SLOT_TYPE_UNSPECIFIED : slotType;
         int slotPhysicalPosition = (slotInfo1 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo1).slotPhysicalPosition;
         // An empty fulfillment list means trigger building failed and was reported above.
-        FrozenList fulfillmentTriggers = trigger == null ? EmptyList2.EMPTY : FrozenList.of(trigger);
-        FrozenList expirationTriggers = expirationBuilder.build();
+        ImmutableList fulfillmentTriggers = trigger == null ? EmptyList2.EMPTY : ImmutableList.of(trigger);
+        ImmutableList expirationTriggers = expirationBuilder.build();
         SlotMetadata metadata = SlotMetadata.fromList(list);
         ConfigEntry slotInfo2 = sessionState.slotInfo;
         BinaryPayload adMetadata = (slotInfo2 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo2).adMetadata;
@@ -1834,7 +1836,7 @@ public final class AdSlotCoordinator {
             int index = adBreak.index;
             list.add(new AdBreakIndexMetadata(index));
         }
-        return Optional.of(AdSlot.create(slotId, slotType, FrozenList.of(slotTrigger), FrozenList.of(entryTrigger), exitTriggers.build(), SlotMetadata.fromList(list), toOptionalAdBreakMetadata(adBreak)));
+        return Optional.of(AdSlot.create(slotId, slotType, ImmutableList.of(slotTrigger), ImmutableList.of(entryTrigger), exitTriggers.build(), SlotMetadata.fromList(list), toOptionalAdBreakMetadata(adBreak)));
     }
 
     /**
@@ -1844,16 +1846,16 @@ public final class AdSlotCoordinator {
         SlotType slotType = SlotType.SLOT_TYPE_FORECASTING;
         ServiceHelper serviceHelper = (ServiceHelper) this.slotSource;
         String slotId = serviceHelper.generateSlotId();
-        FrozenList fulfillmentTriggers = FrozenList.of(createTriggerForSlot(slotId, str, adBreak, timeRange2));
+        ImmutableList fulfillmentTriggers = ImmutableList.of(createTriggerForSlot(slotId, str, adBreak, timeRange2));
         TriggerType enteredType = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
         String generateKeyFor = serviceHelper.generateKeyFor(enteredType);
-        FrozenList entryTriggers = FrozenList.of(new SlotEnteredTrigger(generateKeyFor, enteredType, false, slotId));
+        ImmutableList entryTriggers = ImmutableList.of(new SlotEnteredTrigger(generateKeyFor, enteredType, false, slotId));
         TriggerType newPlaybackType = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
         String generateKeyFor2 = serviceHelper.generateKeyFor(newPlaybackType);
         NewPlaybackTrigger newPlaybackTrigger = new NewPlaybackTrigger(generateKeyFor2, newPlaybackType, false, str, false);
         TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String generateKeyFor3 = serviceHelper.generateKeyFor(exitedType);
-        FrozenList exitTriggers = FrozenList.of(newPlaybackTrigger, new SlotExitedTrigger(generateKeyFor3, exitedType, false, slotId));
+        ImmutableList exitTriggers = ImmutableList.of(newPlaybackTrigger, new SlotExitedTrigger(generateKeyFor3, exitedType, false, slotId));
         SlotMetadata metadata = SlotMetadata.of(new CueSourceMetadata(cueSource));
         optional.isPresent();
         BinaryPayload binaryPayload = ((ResponseHolder) optional.get()).data.adMetadata;
@@ -2138,7 +2140,7 @@ public final class AdSlotCoordinator {
                 FailureDetailsBuilder detailsBuilder = new FailureDetailsBuilder(errorName);
                 detailsBuilder.setDurationMillis(nowMillis);
                 detailsBuilder.fatal = true;
-                FrozenList errors = segmentErrorException.errors;
+                ImmutableList errors = segmentErrorException.errors;
                 // Example: errors ["a", "b"] give "a;b"; no errors give null details.
                 detailsBuilder.details = !errors.isEmpty() ? new TextJoiner(";").join(errors) : noDetails;
                 detailsBuilder.throwable = segmentErrorException;
@@ -2198,7 +2200,7 @@ public final class AdSlotCoordinator {
             if (false) {
                 throw (LiteParseException) null;
             }
-            LiteInputStream input = LiteInputStream.fromBuffers(FrozenList.of(byteBuffer));
+            LiteInputStream input = LiteInputStream.fromBuffers(ImmutableList.of(byteBuffer));
             Object innerTubeManager = this.mainExecutor;
             MessageLite defaultResponse = AsyncResponse.DEFAULT_INSTANCE;
             defaultResponse.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import kotlin.collections.MapsKt;
@@ -85,8 +86,8 @@ public final class AdSlotScheduler {
      * Both sides are built by this method, so the values line up by position. An adjustment left
      * out of this list never triggers an invalidation.
      */
-    private static FrozenList buildDefinition(VisualAdjustmentEffect visualAdjustmentEffect) {
-        return FrozenList.listOf(visualAdjustmentEffect.getExposure(), visualAdjustmentEffect.getContrast(), visualAdjustmentEffect.getHighlights(), visualAdjustmentEffect.getShadows(), visualAdjustmentEffect.getWhitePoint(), visualAdjustmentEffect.getBlackpoint(), visualAdjustmentEffect.getSaturation(), visualAdjustmentEffect.getTemp(), visualAdjustmentEffect.getTint(), visualAdjustmentEffect.getSkinToneSat(), visualAdjustmentEffect.getDeepBlueSat(), visualAdjustmentEffect.getSharpen(), visualAdjustmentEffect.getVignetteStrength(), visualAdjustmentEffect.getVignetteCenterX(), visualAdjustmentEffect.getVignetteCenterY());
+    private static ImmutableList buildDefinition(VisualAdjustmentEffect visualAdjustmentEffect) {
+        return ImmutableList.of(visualAdjustmentEffect.getExposure(), visualAdjustmentEffect.getContrast(), visualAdjustmentEffect.getHighlights(), visualAdjustmentEffect.getShadows(), visualAdjustmentEffect.getWhitePoint(), visualAdjustmentEffect.getBlackpoint(), visualAdjustmentEffect.getSaturation(), visualAdjustmentEffect.getTemp(), visualAdjustmentEffect.getTint(), visualAdjustmentEffect.getSkinToneSat(), visualAdjustmentEffect.getDeepBlueSat(), visualAdjustmentEffect.getSharpen(), visualAdjustmentEffect.getVignetteStrength(), visualAdjustmentEffect.getVignetteCenterX(), visualAdjustmentEffect.getVignetteCenterY());
     }
 
     /**
@@ -355,9 +356,9 @@ public final class AdSlotScheduler {
      * Both sides get the same 0.0F first element, so only a keyColor difference makes the pairs
      * unequal.
      */
-    private static final FrozenList toDurationRange(ChromaKeyEffect chromaKeyEffect) {
+    private static final ImmutableList toDurationRange(ChromaKeyEffect chromaKeyEffect) {
         float intensity = chromaKeyEffect.intensity;
-        return FrozenList.pairOf(0.0F, chromaKeyEffect.keyColor);
+        return ImmutableList.of(0.0F, chromaKeyEffect.keyColor);
     }
 
     public AdSlotScheduler(ChromaKeyEffect before, ChromaKeyEffect after) {
@@ -487,11 +488,11 @@ public final class AdSlotScheduler {
                 adsClientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED, adSlot, null, null, null, null, null, null, info, null, null, false);
                 adsClientEventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SCHEDULE_SLOT_REQUESTED, adSlot, null, null, null, null, null, null, info, null, null, false);
                 SlotManager slotManager;
-                FrozenList entryTriggers;
+                ImmutableList entryTriggers;
                 int entryCount;
-                FrozenList fulfillmentTriggers;
+                ImmutableList fulfillmentTriggers;
                 int fulfillmentCount;
-                FrozenList expirationTriggers;
+                ImmutableList expirationTriggers;
                 int expirationCount;
                 // All checks run before addSlot, so a rejected slot is never added and needs no
                 // cleanup. The exception code follows the message: 5 null slot, 2 empty id or

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 
@@ -87,6 +88,6 @@ public final class AnimatedTextSegmentRenderer extends LiveRendererBase implemen
      * Wraps the single clip in a list together with its animation.
      */
     private static SegmentPair buildSegments(TimedClip timedClip) {
-        return SegmentPair.fromSegments(FrozenList.of(timedClip), ((TextEffect) timedClip.content).animation);
+        return SegmentPair.fromSegments(ImmutableList.of(timedClip), ((TextEffect) timedClip.content).animation);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 
@@ -64,7 +65,7 @@ final class AnimatedTextSession extends FrameProducer {
         RenderStep step = this.frameSink.render(duration);
         if (step.isReady()) {
             EffectEvent frame = step.getFrame();
-            FrozenList layers = frame.getLayers();
+            ImmutableList layers = frame.getLayers();
             // The first layer's transform becomes primary. An empty layer list leaves the frame
             // untouched.
             if (!layers.isEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.stream.Collectors;
 
@@ -25,7 +26,7 @@ public final class AppSearchUtil {
    * added after them. Example: old {a, b}, new {b, c} gives type 3 for b and c, then removal for
    * a.
    */
-  public static FrozenList buildMergedRequest(ArtworkThumbnail node, ArtworkThumbnail newAtw) {
+  public static ImmutableList buildMergedRequest(ArtworkThumbnail node, ArtworkThumbnail newAtw) {
     Set set;
     if (node != null) {
       set = (Set) node.thumbnails.stream()
@@ -94,7 +95,7 @@ public final class AppSearchUtil {
    * A null artwork gives the empty list. Otherwise every thumbnail gets a type 1 action with a
    * network constraint.
    */
-  public static FrozenList buildRequest(ArtworkThumbnail artworkThumbnail) {
+  public static ImmutableList buildRequest(ArtworkThumbnail artworkThumbnail) {
     if (artworkThumbnail == null) {
       return EmptyFrozenList.EMPTY;
     }
@@ -144,7 +145,7 @@ public final class AppSearchUtil {
   /**
    * Emits one removal action per thumbnail URL, in iteration order.
    */
-  public static FrozenList buildRemovalRequest(ArtworkThumbnail artworkThumbnail) {
+  public static ImmutableList buildRemovalRequest(ArtworkThumbnail artworkThumbnail) {
     if (artworkThumbnail == null) {
       return EmptyFrozenList.EMPTY;
     }

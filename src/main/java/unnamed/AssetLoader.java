@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class AssetLoader extends BaseAssetLoader {
       }
     }
 
-    FrozenList<String> additionalKeys = FrozenList.of(assetKey);
+    ImmutableList<String> additionalKeys = ImmutableList.of(assetKey);
     ResultForwarder notifyCallback = new ResultForwarder(callback, 1);
 
     Map<String, Effect> completeEffects = new HashMap<>();

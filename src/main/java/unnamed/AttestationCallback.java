@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -53,13 +54,13 @@ public final class AttestationCallback implements AsyncTransformer {
         ListenableFuture listenableFuture;
         if (n != 0) {
             if (n != 1) {
-                FrozenList removed = (FrozenList) object;
+                ImmutableList removed = (ImmutableList) object;
                 // Works on a copy so the list held in firstArg is not changed. removeAll drops
                 // every occurrence of each removed id: ids [a, b, c] with [b] removed leaves [a,
                 // c].
                 List remaining = new ArrayList<>((Collection) this.firstArg);
                 remaining.removeAll(removed);
-                FrozenList remainingIds = FrozenList.copyOf(remaining);
+                ImmutableList remainingIds = ImmutableList.copyOf(remaining);
                 AppSearchIndexerBase indexer = (AppSearchIndexerBase) this.thirdArg;
                 indexer.logger.recordRemoval(this.count, remainingIds);
                 RemovalRequestBuilder builder = new RemovalRequestBuilder(indexer.settings.getNamespace());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.internal.DoubleCheck;
 
@@ -120,7 +121,7 @@ public final class BindingProvider implements DependencyProvider {
                 }
                 // The set holds zero or one entry. It is empty without an account; otherwise it
                 // holds the single extras value carrying that account id.
-                return DiagnosticsBindings.combine(diagnosticsFactory, scopeState, FrozenSet.copyOf(set));
+                return DiagnosticsBindings.combine(diagnosticsFactory, scopeState, ImmutableSet.copyOf(set));
             }
             case 4: {
                 AppComponent2 subcomponent = this.subcomponent;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Optional;
@@ -10,7 +11,7 @@ public final class CacheMetadata {
      * No checks are done here. The builder is where required fields are enforced.
      */
     public CacheMetadata(
-            FrozenList pageScopedDeferredChunkKeys,
+            ImmutableList pageScopedDeferredChunkKeys,
             ImmutableMap responseHeaders,
             String etag,
             long serverDate,
@@ -170,7 +171,7 @@ public final class CacheMetadata {
      * Built from the builder defaults: zero times, empty keys and headers, scope 1.
      */
     public static final CacheMetadata EMPTY = builder().build();
-    public final FrozenList pageScopedDeferredChunkKeys;
+    public final ImmutableList pageScopedDeferredChunkKeys;
     public final ImmutableMap responseHeaders;
     public final String etag;
     public final long serverDate;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Optional;
@@ -8,7 +9,7 @@ import java.util.Map;
 
 /** Builder for {@link CacheMetadata}. */
 public final class CacheMetadataBuilder {
-    private FrozenList pageScopedDeferredChunkKeys;
+    private ImmutableList pageScopedDeferredChunkKeys;
     private ImmutableMap responseHeaders;
     public String etag;
     private long serverDate;
@@ -48,7 +49,7 @@ public final class CacheMetadataBuilder {
     }
 
     public final void setPageScopedDeferredChunkKeys(List value) {
-        this.pageScopedDeferredChunkKeys = FrozenList.copyOf(value);
+        this.pageScopedDeferredChunkKeys = ImmutableList.copyOf(value);
     }
 
     public final void setResponseHeaders(Map value) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
@@ -101,7 +102,7 @@ public final class CaseFunction5 implements Function {
                 Duration start = timedClip.baseDuration;
                 // Start and end of the clip, for example a base of 2s and an extra of 3s give [2s,
                 // 5s].
-                yield FrozenList.of(start, start.plus(timedClip.extraDuration));
+                yield ImmutableList.of(start, start.plus(timedClip.extraDuration));
             }
             default -> ((Segment2) input).id;
         };

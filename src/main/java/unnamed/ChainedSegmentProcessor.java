@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.time.Duration;
 
@@ -16,7 +17,7 @@ public final class ChainedSegmentProcessor extends BaseSegmentProcessor {
     }
 
     @Override
-    protected final FrozenList getSegments() {
+    protected final ImmutableList getSegments() {
         return this.segment.segments();
     }
 

@@ -23,7 +23,7 @@ public final class ChatMessageViewHolder extends BaseChatMessageViewHolder {
     static {
         // Maps each author icon type to the badge resource drawn beside the name. It is built once
         // and shared by every holder.
-        FrozenMapBuilder builder = new FrozenMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(IconType.UNKNOWN, 2132086007);
         builder.put(IconType.OWNER, 2132086018);
         builder.put(IconType.MODERATOR, 2132085990);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 
@@ -36,8 +37,8 @@ public final class ChipSelectionController {
      * the current hasSelection().
      */
     private final void notifyChipsReplaced(List newChips, List oldChips) {
-        FrozenList unmodifiableOldChips = FrozenList.copyOf(oldChips);
-        FrozenList unmodifiableNewChips = FrozenList.copyOf(newChips);
+        ImmutableList unmodifiableOldChips = ImmutableList.copyOf(oldChips);
+        ImmutableList unmodifiableNewChips = ImmutableList.copyOf(newChips);
         if (unmodifiableOldChips == null || unmodifiableNewChips == null) {
             StringBuilder sb = new StringBuilder();
             if (unmodifiableOldChips == null) {
@@ -71,8 +72,8 @@ public final class ChipSelectionController {
         return -1;
     }
 
-    public final FrozenList getChipsImmutable() {
-        return FrozenList.copyOf(chips);
+    public final ImmutableList getChipsImmutable() {
+        return ImmutableList.copyOf(chips);
     }
 
     public final Optional getSelectedChip() {
@@ -114,7 +115,7 @@ public final class ChipSelectionController {
         }
 
         // A snapshot is taken first because chips is cleared and refilled in place.
-        FrozenList oldChips = getChipsImmutable();
+        ImmutableList oldChips = getChipsImmutable();
         chips.clear();
         chips.addAll(newChips);
 
@@ -130,7 +131,7 @@ public final class ChipSelectionController {
         // Becomes true once the loop reaches the target chip. Ordinal 4 uses it to leave chips
         // before the target untouched.
         MutableFlag selectionMutable = new MutableFlag(null);
-        FrozenList oldChips = FrozenList.copyOf(chips);
+        ImmutableList oldChips = ImmutableList.copyOf(chips);
         List newChips = new ArrayList();
 
         for (ChipRenderer chip : (List<ChipRenderer>) chips) {
@@ -186,7 +187,7 @@ public final class ChipSelectionController {
 
         // Unlike setChips, this replaces the list reference instead of refilling it.
         chips = newChips;
-        notifyChipsReplaced(FrozenList.copyOf(newChips), oldChips);
+        notifyChipsReplaced(ImmutableList.copyOf(newChips), oldChips);
     }
 
     public final boolean hasSelection() {

@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value pair of the chip lists before and after a replacement. Equality compares both lists in
  * order.
  */
 public final class ChipsReplacedData {
-    public final FrozenList oldChips;
-    public final FrozenList newChips;
+    public final ImmutableList oldChips;
+    public final ImmutableList newChips;
 
-    public ChipsReplacedData(FrozenList oldChips, FrozenList newChips) {
+    public ChipsReplacedData(ImmutableList oldChips, ImmutableList newChips) {
         this.oldChips = oldChips;
         this.newChips = newChips;
     }

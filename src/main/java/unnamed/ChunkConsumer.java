@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
@@ -305,7 +306,7 @@ public final class ChunkConsumer {
                                                                             // is not stored.
                                                                             new ClientName(deviceJson.getString("clientName"));
                                                                             String encryptionKey = deviceJson.optString("localChannelEncryptionKey");
-                                                                            FrozenSet capabilities = FrozenSet.copyOf(deviceJson.optString("capabilities").split(","));
+                                                                            ImmutableSet capabilities = ImmutableSet.copyOf(deviceJson.optString("capabilities").split(","));
                                                                             // The type is checked after the other fields are
                                                                             // read. Any type other than the two known ones is
                                                                             // rejected through the IllegalArgumentException

@@ -4043,7 +4043,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) this.component.uiFlagsProvider.get();
                 int defaultValue = ElementsUtil.defaultInt;
                 String value = flagAccessor.getStringFlag(2, 45661551L);
-                FrozenSet values;
+                ImmutableSet values;
                 // If the flag value is an empty string, the result is the shared EmptyFrozenSet.
                 // Otherwise the value is split on commas, so "a,b" gives {a, b} and "a,b," also
                 // gives {a, b}, because String.split drops trailing empty pieces. A leading comma
@@ -4052,7 +4052,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 if (value.isEmpty()) {
                     values = EmptyFrozenSet.INSTANCE;
                 } else {
-                    values = FrozenSet.of(value.split(","));
+                    values = ImmutableSet.of(value.split(","));
                 }
                 return values;
             }

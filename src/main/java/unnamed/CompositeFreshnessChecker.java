@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -37,7 +38,7 @@ implements CacheResultFactory {
         List arrayList = new ArrayList<>(1);
         List arrayList2 = new ArrayList<>(1);
         // The set must be a FrozenSet or this cast throws ClassCastException.
-        Iterator iterator = ((FrozenSet) this.sources).elementIterator();
+        Iterator iterator = ((ImmutableSet) this.sources).iterator();
         while (iterator.hasNext()) {
             CacheResult2 cacheResult2 = ((CacheResultFactory) iterator.next()).createResult(cacheEntry5);
             arrayList.add(cacheResult2.getFuture());

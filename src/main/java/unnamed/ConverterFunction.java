@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
@@ -60,11 +62,11 @@ public final class ConverterFunction implements Function {
                 return Empty.absent;
             }
             case 9:
-                return (ImmutableMap) ((FrozenSet) obj).stream().map(new SwitchingFunction2(12)).collect(FrozenCollectors.toMap(new SwitchingFunction2(13), new SwitchingFunction2(14)));
+                return (ImmutableMap) ((ImmutableSet) obj).stream().map(new SwitchingFunction2(12)).collect(ImmutableMap.toImmutableMap(new SwitchingFunction2(13), new SwitchingFunction2(14)));
             case 10:
-                return (ImmutableMap) ((FrozenSet) obj).stream().map(new SwitchingFunction2(15)).collect(FrozenCollectors.toMap(new SwitchingFunction2(16), new SwitchingFunction2(17)));
+                return (ImmutableMap) ((ImmutableSet) obj).stream().map(new SwitchingFunction2(15)).collect(ImmutableMap.toImmutableMap(new SwitchingFunction2(16), new SwitchingFunction2(17)));
             case 11:
-                return (ImmutableMap) ((FrozenSet) obj).stream().map(new SwitchableFunction(0)).collect(FrozenCollectors.toMap(new SwitchableFunction(2), new SwitchableFunction(3)));
+                return (ImmutableMap) ((ImmutableSet) obj).stream().map(new SwitchableFunction(0)).collect(ImmutableMap.toImmutableMap(new SwitchableFunction(2), new SwitchableFunction(3)));
             case 12:
                 return AppSearchResultHelper.collectAllResults((SearchResultsSource) obj);
             case 13:
@@ -80,9 +82,9 @@ public final class ConverterFunction implements Function {
                 return ((ResultContainer) obj).items().isEmpty();
             // Cases 15 and 16 throw on an empty list.
             case 15:
-                return (ListEntry) ((FrozenList) obj).get(0);
+                return (ListEntry) ((ImmutableList) obj).get(0);
             case 16:
-                return (ListEntry) ((FrozenList) obj).get(0);
+                return (ListEntry) ((ImmutableList) obj).get(0);
             // A present value maps to its payload, or to empty if the payload is null. An absent
             // Optional is returned as is.
             case 17:
@@ -91,11 +93,11 @@ public final class ConverterFunction implements Function {
                 }
                 return (Optional) obj;
             case 18:
-                return FrozenList.copyOf((List) obj);
+                return ImmutableList.copyOf((List) obj);
             case 19:
                 return (PageBatch) ((GeneratedMessageLite.Builder) obj).build();
             default:
-                return (ImmutableMap) ((List) obj).stream().collect(FrozenCollectors.toMap(new EntryFunction(5), new EntryFunction(6)));
+                return (ImmutableMap) ((List) obj).stream().collect(ImmutableMap.toImmutableMap(new EntryFunction(5), new EntryFunction(6)));
         }
     }
 }

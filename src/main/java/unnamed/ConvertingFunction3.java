@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.SharedPreferences;
@@ -161,7 +162,7 @@ public final class ConvertingFunction3 implements Function {
                             ((GoogleLogger.Api) ((GoogleLogger.Api) MdxCloudScreenStorage.logger.atWarning().with(LogTags.SITE, "MDX.remote")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
                         }
                     }
-                    FrozenList devices = discoveryIdsBuilder.build();
+                    ImmutableList devices = discoveryIdsBuilder.build();
                     int defaultCount = CastSettings.DEFAULT_COUNT;
                     CastSettingsBuilder castSettingsBuilder = new CastSettingsBuilder();
                     castSettingsBuilder.setTaggedFlag(new TaggedFlag(1, false));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.accounts.Account;
 
@@ -9,10 +10,10 @@ import java.util.Set;
 public final class CookieLookupFunction implements Transformer {
     public final WebAuthManager owner;
     public final Account account;
-    public final FrozenSet scopes;
+    public final ImmutableSet scopes;
     public final ProfileHandle cacheProvider;
 
-    public CookieLookupFunction(WebAuthManager owner, Account account, FrozenSet scopes, ProfileHandle cacheProvider) {
+    public CookieLookupFunction(WebAuthManager owner, Account account, ImmutableSet scopes, ProfileHandle cacheProvider) {
         this.owner = owner;
         this.account = account;
         this.scopes = scopes;
@@ -51,6 +52,6 @@ public final class CookieLookupFunction implements Transformer {
                 throw new RuntimeException(e);
             }
         }
-        return FrozenSet.copyOf(cookies);
+        return ImmutableSet.copyOf(cookies);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 import android.database.sqlite.SQLiteFullException;
@@ -31,7 +32,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     private final Provider clockProvider;
     private final ConnectivityChecker connectivityChecker;
     private final Provider expiryProvider;
-    private final FrozenSet streamingDataCacheSet;
+    private final ImmutableSet streamingDataCacheSet;
     private final InnerTubeManager streamingDataCache;
     private final Provider modelContextProvider;
     private final ConfigReader streamingSettings;
@@ -60,7 +61,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
         this.offlineTaskProvider = offlineTaskProvider;
         this.listeners = listeners;
         this.streamingDataCache = streamingDataCache;
-        this.streamingDataCacheSet = FrozenSet.copyOf(streamingDataCacheSet);
+        this.streamingDataCacheSet = ImmutableSet.copyOf(streamingDataCacheSet);
         this.streamingSettings = streamingSettings;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.ContentResolver;
@@ -99,8 +101,8 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      * Streams items through a predicate built from reference and collects the survivors into a
      * FrozenList. Output order follows the stream order of items.
      */
-    public static final FrozenList filterAgainst(FrozenSet items, FrozenSet reference) {
-        return (FrozenList) items.stream().filter(new CasePredicate(reference, 8)).collect(FrozenCollectors.TO_LIST);
+    public static final ImmutableList filterAgainst(ImmutableSet items, ImmutableSet reference) {
+        return (ImmutableList) items.stream().filter(new CasePredicate(reference, 8)).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -256,7 +258,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      * An empty list schedules nothing. Otherwise removal waits for idleTasks to go idle, and
      * failures go to ErrorCallback4.
      */
-    public final void scheduleRemoval(FrozenList trackIds) {
+    public final void scheduleRemoval(ImmutableList trackIds) {
         if (!trackIds.isEmpty()) {
             FutureCallbacks.addCallback(FuturesUtil.transformAsync(idleTasks.idleFuture(), new MediaTaskFunction(this, trackIds, 8), mainExecutor), new ErrorCallback4(0));
         }
@@ -303,7 +305,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         FutureListenerTask delayedFuture = new FutureListenerTask(syncFuture, asyncCallable);
         syncFuture.addListener(delayedFuture, MoreExecutors.rejectionPropagatingExecutor(mainExecutor, delayedFuture));
         ListenableFuture[] futuresArray = {transformed, delayedFuture};
-        return new CombinedFutures(new AdapterFactory(false, FrozenList.copyOf(futuresArray)), null).call(new TaskDispatcher(transformed, delayedFuture, 5), mainExecutor);
+        return new CombinedFutures(new AdapterFactory(false, ImmutableList.copyOf(futuresArray)), null).call(new TaskDispatcher(transformed, delayedFuture, 5), mainExecutor);
     }
 
     @Override
@@ -540,7 +542,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      * default thumbnail and no query.
      */
     public final ListenableFuture getAlbumDetails(SideloadedPlaylist playlist, Map eligibility) {
-        FrozenList tracks = playlist.tracks;
+        ImmutableList tracks = playlist.tracks;
         return !tracks.isEmpty()
                 ? FuturesUtil.transform(fetchWithCache(MusicVideoUtils.getMediaUri(String.valueOf(((SideloadedTrack) tracks.get(0)).trackId)), eligibility), new CaseFunction3(this, playlist, 17), mainExecutor)
                 : FutureOps.immediateFuture(buildThumbnailItem(playlist, null));

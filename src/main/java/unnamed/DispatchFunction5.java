@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
@@ -183,17 +185,17 @@ public final class DispatchFunction5 implements Function {
                 final List list = (List) obj;
                 // Case 14: a null or empty list gives an empty set, and then the target is
                 // returned as is. Otherwise the target is returned as a filtered frozen list.
-                FrozenSet hashSet = (list == null || list.isEmpty())
-                        ? (FrozenSet) EmptyCodecs.EMPTY
-                        : (FrozenSet) list.stream()
+                ImmutableSet hashSet = (list == null || list.isEmpty())
+                        ? (ImmutableSet) EmptyCodecs.EMPTY
+                        : (ImmutableSet) list.stream()
                         .flatMap(new ClassIdFunction(2))
                         .map(new ClassIdFunction(3))
-                        .collect(FrozenCollectors.toFrozenSet);
+                        .collect(ImmutableSet.toImmutableSet());
                 final Object target2 = target;
                 return !hashSet.isEmpty()
-                        ? (FrozenList) ((Collection) target2).stream()
+                        ? (ImmutableList) ((Collection) target2).stream()
                         .filter(new MultiPredicate(hashSet, 1))
-                        .collect(FrozenCollectors.toFrozenList)
+                        .collect(ImmutableList.toImmutableList())
                         : target2;
             case 15:
                 Object entity3 = ((Clock3) target).delegate;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
@@ -279,7 +280,7 @@ public final class DispatchRunnable25 implements Runnable {
                FormatInitializationMetadataReceiver receiver = (FormatInitializationMetadataReceiver)this.primary;
                List formats = (List)this.secondary;
                SpanUtils.readFormatMetadata(
-                  FrozenList.copyOf((Collection)context.source.get()), context.sessionId, context.streamConfig, context.reader, formats, receiver
+                  ImmutableList.copyOf((Collection)context.source.get()), context.sessionId, context.streamConfig, context.reader, formats, receiver
                );
             }
             break;

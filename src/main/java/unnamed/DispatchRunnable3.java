@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import com.google.common.flogger.GoogleLogger;
@@ -215,7 +216,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // The queue keeps a frozen copy of the list. The playing and reading periods are
                 // updated only when the list is non-empty, so an empty list leaves the previous
                 // values in place.
-                FrozenList frozenPeriods = FrozenList.copyOf(periods);
+                ImmutableList frozenPeriods = ImmutableList.copyOf(periods);
                 PeriodQueue queue = tracker.queue;
                 queue.periods = frozenPeriods;
                 if (!periods.isEmpty()) {
@@ -231,7 +232,7 @@ public final class DispatchRunnable3 implements Runnable {
                     Object playing = queue.playingPeriod;
                     Timeline.Period period = (Timeline.Period) queue.period;
                     MediaPeriodId playingId = (MediaPeriodId) playing;
-                    queue.currentPeriod = PeriodQueue.findCurrentPeriod(player, (FrozenList) queued, playingId, period);
+                    queue.currentPeriod = PeriodQueue.findCurrentPeriod(player, (ImmutableList) queued, playingId, period);
                 }
                 queue.updateTimelines(player.getTimeline());
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
 
@@ -33,7 +34,7 @@ public final class DispatchingFunction implements ValueMapper, Function {
                 // of the data or staleness checks holds or a connection is available.
                 return !accountRequest.isReady() && !accountRequest.isFailed() && !accountRequest.isCancelled() && (accountRequest.hasData() || accountRequest.isStale() || !accountRequest.isEmpty() || accountRequest.isExpired() || internetConnectionAvailable2);
             case 1:
-                FrozenList setMetadataAction = (FrozenList) object;
+                ImmutableList setMetadataAction = (ImmutableList) object;
                 // Each list entry goes to a consumer built on the same delegate; the delegate
                 // itself is returned, not a new object.
                 setMetadataAction.forEach(new SwitchingConsumer11(delegate, 12));
@@ -59,7 +60,7 @@ public final class DispatchingFunction implements ValueMapper, Function {
                 return (TimedRecord4) createBuilder.build();
             case 7:
                 PlaybackPositionSyncer syncer = (PlaybackPositionSyncer) delegate;
-                List positions = (FrozenList) object;
+                List positions = (ImmutableList) object;
                 SyncRequestContext requestContext = (SyncRequestContext) syncer.requestContextProvider.get();
                 Key2 e = ((ResultSource3) requestContext.resultSource).currentKey();
                 PositionSyncRequest syncRequest = new PositionSyncRequest(requestContext.accountId, e, ((FeatureFlagAccessor) requestContext.flags).getBooleanFlagSafe(34, 45402343L, false));
@@ -115,7 +116,7 @@ public final class DispatchingFunction implements ValueMapper, Function {
                 PlaybackEntry v = handler.dataStore.buildEntry(playbackStartDescriptor, build);
                 // Priority 3 when the high-priority experiment is on, otherwise 1.
                 int i2 = true != handler.experiments.isHighPriorityEnabled() ? 1 : 3;
-                OnesieRequest c = handler.onesieClient.createRequest(FrozenList.ofSingle(v), playbackStartDescriptor, build, null, false, i2);
+                OnesieRequest c = handler.onesieClient.createRequest(ImmutableList.of(v), playbackStartDescriptor, build, null, false, i2);
                 // Only WatchNextResult responses pass through, and the request handle is passed on
                 // to the finish action.
                 return c.responses(v.getClass()).filterByType(WatchNextResult.class).onFinish(new SwitchRunnable4(c.handle, 14));

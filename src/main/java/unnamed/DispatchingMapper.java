@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 import com.google.common.base.Function;
 
@@ -268,7 +269,7 @@ public final class DispatchingMapper implements Function {
                 // Every provided account must have a displayName equal to the declared type in
                 // second. The first mismatch fails. An empty list passes and is returned
                 // unchanged.
-                FrozenList accountInfos = (FrozenList) obj;
+                ImmutableList accountInfos = (ImmutableList) obj;
                 int size2 = accountInfos.size();
                 for (int i = 0; i < size2; i++) {
                     Object obj2 = this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
 import android.app.AppOpsManager;
@@ -207,7 +208,7 @@ public final class DispatchingRunnable3 implements Runnable {
          }
 
          if (forced || logger.sampler.shouldSample(PerformanceEvent.PB_TO_FB)) {
-            FrozenList pending;
+            ImmutableList pending;
             // The pending list is read under logger.lock. Spans are built after the lock is
             // released.
             synchronized(logger.lock) {
@@ -215,7 +216,7 @@ public final class DispatchingRunnable3 implements Runnable {
                if (conversions.isEmpty()) {
                   pending = null;
                } else {
-                  pending = FrozenList.copyOf(conversions);
+                  pending = ImmutableList.copyOf(conversions);
                }
             }
 

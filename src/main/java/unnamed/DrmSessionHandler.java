@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
@@ -85,7 +86,7 @@ final class DrmSessionHandler extends Handler {
                     builder.body = (byte[]) request.second;
                     RequestSpec spec = builder.build();
                     Uri uri = spec.uri;
-                    ImmutableMap headers = RegularFrozenMap.EMPTY;
+                    ImmutableMap headers = ImmutableMap.of();
                     throw new KeyRequestException(spec, uri, headers, 0L, e);
                 }
             } else if (what == 1) {
@@ -138,12 +139,12 @@ final class DrmSessionHandler extends Handler {
                         // RPC failures carry false here, unlike the provisioning path.
                         throw new MediaFetchException(e, false);
                     }
-                    FrozenList entries = licenseResponse.entries;
+                    ImmutableList entries = licenseResponse.entries;
                     keyCallback.licenseEntries = entries;
                     InnertubeDrmService$LicenseResponse innerResponse = licenseResponse.licenseResponse;
                     boolean licenseFlag = innerResponse.licenseFlag;
                     if (generation == requestGeneration.get()) {
-                        FrozenList currentEntries = keyCallback.licenseEntries;
+                        ImmutableList currentEntries = keyCallback.licenseEntries;
                         TaskScheduler scheduler = keyCallback.scheduler;
                         if (scheduler != null) {
                             IndexedRunnable task = new IndexedRunnable(callback, generation, currentEntries, 14, null);
@@ -158,7 +159,7 @@ final class DrmSessionHandler extends Handler {
                     builder.body = (byte[]) request.first;
                     RequestSpec spec = builder.build();
                     Uri uri = spec.uri;
-                    ImmutableMap headers = RegularFrozenMap.EMPTY;
+                    ImmutableMap headers = ImmutableMap.of();
                     throw new KeyRequestException(spec, uri, headers, 0L, e);
                 }
             } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncCallable;
 
 import android.content.Context;
@@ -138,7 +140,7 @@ public final class DualFieldHolder {
     }
 
     // Runs the monitored tasks beside the main callable and waits at most ten seconds for the monitors.
-    public final ListenableFuture monitorAll(AsyncCallable callable, FrozenSet iterable) {
+    public final ListenableFuture monitorAll(AsyncCallable callable, ImmutableSet iterable) {
         // The start time is taken before any monitor is launched, so the measured time covers
         // launching the monitors too.
         long startMillis = ((TimeSource) this.cache).currentTimeMillis();
@@ -183,12 +185,12 @@ public final class DualFieldHolder {
             // Each monitor's completion step waits on its own monitor future, the timing future
             // and the main task.
             ListenableFuture[] futureArray = {listenableFuture, timingFuture, mainTask};
-            ListenableFuture monitorFuture = new CombinedFuture(new AdapterFactory(false, FrozenList.ofArray(futureArray)), null)
+            ListenableFuture monitorFuture = new CombinedFuture(new AdapterFactory(false, ImmutableList.copyOf(futureArray)), null)
                     .callAsync(new MonitorCompletionCallable(entry, timingFuture, 3, null), (Executor) this.executor);
             FutureLogging.logOnFailure(9, monitorFuture, "Future Monitor failed");
             set2.add(monitorFuture);
         }
-        AdapterFactory adapterFactory = new AdapterFactory(false, FrozenList.copyOf(set2));
+        AdapterFactory adapterFactory = new AdapterFactory(false, ImmutableList.copyOf(set2));
         CompletionFunction completionFunction = new CompletionFunction(15);
         Clock2 clock3 = Tracing.currentContext(false);
         ListenableFuture q = FutureHelpers.nonCancelling(adapterFactory.transform(new ContextFunction(clock3, completionFunction, 1), MoreExecutors.directExecutor()));
@@ -198,7 +200,7 @@ public final class DualFieldHolder {
         // The returned future settles only after both the main task and the time-limited monitor
         // stage have finished.
         ListenableFuture[] futures = {mainTask, w};
-        CombinedFuture combinedFuture = new CombinedFuture(new AdapterFactory(false, FrozenList.ofArray(futures)), null);
+        CombinedFuture combinedFuture = new CombinedFuture(new AdapterFactory(false, ImmutableList.copyOf(futures)), null);
         AsyncTaskDispatcher dispatcher = new AsyncTaskDispatcher(mainTask, 17);
         Clock2 clock4 = Tracing.currentContext(false);
         return combinedFuture.callAsync(new ContextCallable(clock4, dispatcher, 0), MoreExecutors.directExecutor());
@@ -213,7 +215,7 @@ public final class DualFieldHolder {
         optional2.getClass();
         CorruptionHandler corruptionHandler = (CorruptionHandler) optional2.orElse(null);
         StoreFileProducer fileProducer = new StoreFileProducer(task, this, 8, null);
-        FrozenList b = task.migrations;
+        ImmutableList b = task.migrations;
         // Same null check for migrations.
         b.getClass();
         return StoreFactory.create(serializer, corruptionHandler, b, (ExecutionScope) this.executor, fileProducer);
@@ -310,7 +312,7 @@ public final class DualFieldHolder {
         MessageLite b = spec.defaultMessage;
         LoadOptions e = spec.options;
         DataSubscription subscription = SubscriptionFactory.create(key, loadTask, b, ExtensionAccess.generatedRegistry(), executor2, e, owner);
-        FrozenList d = spec.listeners;
+        ImmutableList d = spec.listeners;
         // The observer is attached only when at least one listener is configured.
         if (!d.isEmpty()) {
             subscription.addObserver(new ListenerBinding(d, executor2));

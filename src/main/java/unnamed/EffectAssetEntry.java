@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.research.xeno.effect.Effect;
 
@@ -11,7 +12,7 @@ public final class EffectAssetEntry {
     public final Effect effect;                  // Operational Xeno effect
     public final AssetItem assetRuntimeData;
     public final Session2 assetBrowseData;
-    public final FrozenList assetParallelData;
+    public final ImmutableList assetParallelData;
     public final EffectProto effectProto;
     public final CapabilityDrivenEffect capabilityDrivenEffectProto;
 
@@ -21,7 +22,7 @@ public final class EffectAssetEntry {
             AssetItem assetRuntimeData,
             // nullable
             Session2 assetBrowseData,
-            FrozenList assetParallelData,
+            ImmutableList assetParallelData,
             EffectProto effectProto,
             // nullable
             CapabilityDrivenEffect capabilityDrivenEffectProto) {

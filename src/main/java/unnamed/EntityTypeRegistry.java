@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * EntityStore uses this map's keys to validate codes in fetchEntityById and its values to accept
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class EntityTypeRegistry {
 
-	public static final FixedMap entityTypes;
+	public static final ImmutableMap entityTypes;
 
 	static {
 

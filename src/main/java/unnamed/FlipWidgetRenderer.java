@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.appwidget.AppWidgetManager;
@@ -92,9 +93,9 @@ implements WidgetUpdater {
      * Entries rejected by the filter are dropped before rendering.
      */
     public final void onDataLoaded(final ListenableFuture recentItemsFuture, final ListenableFuture thumbnailFuture, final Context context, final int appWidgetId, final Bundle bundle, final int mode) {
-        FrozenList items;
+        ImmutableList items;
         try {
-            items = (FrozenList)((List)Futures.getDone(recentItemsFuture)).stream().filter(new PredicateDispatch(18)).collect(FrozenListCollectors.TO_FROZEN_LIST);
+            items = (ImmutableList)((List)Futures.getDone(recentItemsFuture)).stream().filter(new PredicateDispatch(18)).collect(FrozenListCollectors.TO_FROZEN_LIST);
         }
         catch (CancellationException ex) {
             items = EmptyList2.INSTANCE;

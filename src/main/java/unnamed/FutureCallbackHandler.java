@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.collect.ImmutableList;
@@ -399,7 +400,7 @@ public final class FutureCallbackHandler implements FutureCallback {
             case 10:
                 Boolean loaded = (Boolean) obj;
                 FontManager fontManager = (FontManager) target;
-                FrozenSet fontNames = fontManager.getFontNames();
+                ImmutableSet fontNames = fontManager.getFontNames();
                 MediaEnginePlaybackController controller = (MediaEnginePlaybackController) payload;
                 FontCache fontCache = controller.fontCache;
                 File directory = fontCache.directory;
@@ -416,7 +417,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                         // knownNames is built from fontNames via MappingFunction(15). Each file's
                         // base name is lowercased with Locale.ROOT before lookup, so the result
                         // does not depend on the device locale.
-                        FrozenSet knownNames = (FrozenSet) fontNames.stream().map(new MappingFunction(15)).collect(SetCollectors.TO_SET);
+                        ImmutableSet knownNames = (ImmutableSet) fontNames.stream().map(new MappingFunction(15)).collect(SetCollectors.TO_SET);
                         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                         for (int j = 0; j < length; j++) {
                             File fontFile = files[j];
@@ -486,7 +487,7 @@ public final class FutureCallbackHandler implements FutureCallback {
 
             // The loaded value is not read; the payload URL is loaded through the manager.
             default:
-                FrozenSet names = (FrozenSet) obj;
+                ImmutableSet names = (ImmutableSet) obj;
                 WebViewManager webViewManager = (WebViewManager) this.target;
                 String url = (String) this.payload;
                 webViewManager.loadUrl(url);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import kotlin.collections.MapsKt;
 
@@ -60,8 +62,8 @@ public final class FutureFunction implements AsyncFunction {
                 break;
 
             case 1:
-                FrozenList current = (FrozenList) input;
-                FrozenList copied = FrozenList.copyOf((Collection) this.third);
+                ImmutableList current = (ImmutableList) input;
+                ImmutableList copied = ImmutableList.copyOf((Collection) this.third);
 
                 MappingFunction3 transform1 = new MappingFunction3(copied, 9);
                 OfflineClientStateProvider provider = (OfflineClientStateProvider) this.first;
@@ -121,7 +123,7 @@ public final class FutureFunction implements AsyncFunction {
             case 4:
                 Account account = (Account) input;
                 AccountRequest request = (AccountRequest) this.second;
-                FrozenSet streamContext = (FrozenSet) this.third;
+                ImmutableSet streamContext = (ImmutableSet) this.third;
                 AccountTaskRunner manager = (AccountTaskRunner) this.first;
 
                 // The same flag picks between the primary and the fallback executor here and in
@@ -146,7 +148,7 @@ public final class FutureFunction implements AsyncFunction {
                 ListenableFuture loadedProfile = ScopeFutures.launchFuture((CoroutineScope) profileFuture.scope, loadTask);
 
                 Object engagementState = this.third;
-                AccountCallback callback = new AccountCallback(mgr, acct, (FrozenSet) engagementState,
+                AccountCallback callback = new AccountCallback(mgr, acct, (ImmutableSet) engagementState,
                         (ProfileHandle) avatarHandle);
 
                 boolean usePrimary = mgr.flags.isEnabled(7, 45798903L);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.Maybe;
 import io.reactivex.Flowable;
@@ -364,14 +365,14 @@ public class HttpUtils2 {
         return null;
     }
 
-    public static FrozenList convertHeaders(UrlResponseInfo urlResponseInfo) {
+    public static ImmutableList convertHeaders(UrlResponseInfo urlResponseInfo) {
         List headersList = urlResponseInfo.getAllHeadersAsList();
-        FrozenList headers;
+        ImmutableList headers;
         // Empty header lists return the shared empty instance without building a stream.
         if (headersList.isEmpty()) {
             headers = EmptyList.INSTANCE;
         } else {
-            headers = (FrozenList) headersList.stream().map(new CaseFunction7(5)).collect(ListCollectors.COLLECTOR);
+            headers = (ImmutableList) headersList.stream().map(new CaseFunction7(5)).collect(ListCollectors.COLLECTOR);
         }
 
         return headers;
@@ -633,9 +634,9 @@ public class HttpUtils2 {
 
         BackendBuilder deps = new BackendBuilder(context);
         deps.state = stack;
-        FrozenList builtProviders = FrozenList.of(new ContextFileBackend(deps), new PlainFileBackend());
+        ImmutableList builtProviders = ImmutableList.of(new ContextFileBackend(deps), new PlainFileBackend());
 
-        FrozenList extras = providersBuilder.build();
+        ImmutableList extras = providersBuilder.build();
         List interceptors = Collections.EMPTY_LIST;
         return new FileSystem2(builtProviders, extras, interceptors);
     }

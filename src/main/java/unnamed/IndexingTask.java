@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -48,12 +49,12 @@ public final class IndexingTask implements AsyncWork {
       case 0:
         AppSearchSession appSearchSessionGetDone = (AppSearchSession) FutureUtils.getDone((Future) source);
         ListenableFuture future2 = this.future;
-        List documentsList2 = (List) ((FrozenList) FutureUtils.getDone(future2)).stream()
+        List documentsList2 = (List) ((ImmutableList) FutureUtils.getDone(future2)).stream()
                 .map(new SwitchableFunction(6))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         // The same completed list is streamed twice. The mapping with function 7 is logged as a
         // removal before the documents are written.
-        List<String> stringList2 = (List) ((FrozenList) FutureUtils.getDone(future2)).stream()
+        List<String> stringList2 = (List) ((ImmutableList) FutureUtils.getDone(future2)).stream()
                 .map(new SwitchableFunction(7))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         ((AppSearchIndexerBase) indexer).logger.recordRemoval(index, stringList2);
@@ -64,7 +65,7 @@ public final class IndexingTask implements AsyncWork {
 
       case 1:
         AppSearchSession appSearchSessionGetDone4 = (AppSearchSession) FutureUtils.getDone((Future) source);
-        FrozenList immutableListB5 = (FrozenList) FutureUtils.getDone(future);
+        ImmutableList immutableListB5 = (ImmutableList) FutureUtils.getDone(future);
 
         AppSearchIndexerBase appSearchIndexer5 = (AppSearchIndexerBase) this.indexer;
         ListenableFuture listenableFutureIndexItems = appSearchIndexer5.indexItems(immutableListB5);
@@ -92,10 +93,10 @@ public final class IndexingTask implements AsyncWork {
       // Handles caseId 2 and any other value.
       default:
         ListenableFuture future = this.future;
-        List documentsList = (List) ((FrozenList) FutureUtils.getDone(future)).stream()
+        List documentsList = (List) ((ImmutableList) FutureUtils.getDone(future)).stream()
                 .map(new SwitchableFunction(6))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
-        List<String> stringList = (List) ((FrozenList) FutureUtils.getDone(future)).stream()
+        List<String> stringList = (List) ((ImmutableList) FutureUtils.getDone(future)).stream()
                 .map(new SwitchableFunction(7))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         ((AppSearchIndexerBase) source).logger.recordRemoval(index, stringList);

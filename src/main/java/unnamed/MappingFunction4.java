@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.util.Pair;
@@ -98,13 +99,13 @@ public final class MappingFunction4 implements Function {
             case 17:
                 FormatRank formatRank = (FormatRank) t;
                 AccountSource accountSource = formatRank.format;
-                return new VideoQuality(accountSource.getLabel(), formatRank.stateMessage, accountSource.getFlags(), false, FrozenList.copyOf(formatRank.formatIds));
+                return new VideoQuality(accountSource.getLabel(), formatRank.stateMessage, accountSource.getFlags(), false, ImmutableList.copyOf(formatRank.formatIds));
             case 18:
                 return ((AccountSource) t).toVideoQuality();
             case 19:
                 FormatGroup formatGroup = (FormatGroup) t;
-                FrozenList formats = FormatGroupMapper.formats;
-                return new VideoQuality(formatGroup.format, formatGroup.timestamp, FrozenList.copyOf(formatGroup.itags));
+                ImmutableList formats = FormatGroupMapper.formats;
+                return new VideoQuality(formatGroup.format, formatGroup.timestamp, ImmutableList.copyOf(formatGroup.itags));
             default:
                 InnertubeDrmService$AuthorizedFormat innertubeDrmService$AuthorizedFormat = (InnertubeDrmService$AuthorizedFormat) t;
                 int i = DrmFormatLabels.defaultValue;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
 import java.util.Set;
@@ -18,15 +20,15 @@ public final class MdxConfigBuilder {
     public String impactedSessionsServerEvent;
     public long lastSeenTimestamp;
     public long lastSyncTimestamp;
-    public FrozenList dialDelayedReasons;
-    public FrozenList dialRetryReasons;
+    public ImmutableList dialDelayedReasons;
+    public ImmutableList dialRetryReasons;
     public double loadFactor;
-    public FrozenSet dialDelayedRetryDisconnectReasonList;
-    public FrozenList disconnectReasons;
-    public FrozenList impactedRegions;
-    public FrozenList serverEvents;
-    public FrozenSet impactedSessionIds;
-    public FrozenSet blockedSessionIds;
+    public ImmutableSet dialDelayedRetryDisconnectReasonList;
+    public ImmutableList disconnectReasons;
+    public ImmutableList impactedRegions;
+    public ImmutableList serverEvents;
+    public ImmutableSet impactedSessionIds;
+    public ImmutableSet blockedSessionIds;
     public boolean suspended;
     public boolean dormant;
     public boolean tlsRequired;
@@ -128,14 +130,14 @@ public final class MdxConfigBuilder {
      * earlier list instead of merging with it.
      */
     public final void setDisconnectReasons(List list) {
-        this.disconnectReasons = FrozenList.copyOf(list);
+        this.disconnectReasons = ImmutableList.copyOf(list);
     }
 
     /**
      * Sets no mask bit. A second call replaces the earlier set.
      */
     public final void setImpactedSessionIds(Set set) {
-        this.impactedSessionIds = FrozenSet.copyOf(set);
+        this.impactedSessionIds = ImmutableSet.copyOf(set);
     }
 
     public final void setMaxSessions(int maxSessions) {
@@ -147,7 +149,7 @@ public final class MdxConfigBuilder {
      * Unlike the List and Set setters, this stores the given FrozenSet as is, without copyOf. A
      * null argument throws before the assignment, so the previous value stays in place.
      */
-    public final void setDialDelayedRetryDisconnectReasonList(FrozenSet dialDelayedRetryDisconnectReasonList) {
+    public final void setDialDelayedRetryDisconnectReasonList(ImmutableSet dialDelayedRetryDisconnectReasonList) {
         if (dialDelayedRetryDisconnectReasonList == null) {
             throw new NullPointerException("Null dialDelayedRetryDisconnectReasonList");
         }
@@ -170,7 +172,7 @@ public final class MdxConfigBuilder {
     }
 
     public final void setImpactedRegions(List list) {
-        this.impactedRegions = FrozenList.copyOf(list);
+        this.impactedRegions = ImmutableList.copyOf(list);
     }
 
     public final void setMaxRetryCount(int maxRetryCount) {
@@ -449,14 +451,14 @@ public final class MdxConfigBuilder {
      * Sets no mask bit. A second call replaces the earlier list.
      */
     public final void setServerEvents(List list) {
-        this.serverEvents = FrozenList.copyOf(list);
+        this.serverEvents = ImmutableList.copyOf(list);
     }
 
     /**
      * Sets no mask bit. A second call replaces the earlier set.
      */
     public final void setBlockedSessionIds(Set set) {
-        this.blockedSessionIds = FrozenSet.copyOf(set);
+        this.blockedSessionIds = ImmutableSet.copyOf(set);
     }
 
     public final void setRetryLimit(int retryLimit) {
@@ -542,14 +544,14 @@ public final class MdxConfigBuilder {
      * Sets no mask bit. A second call replaces the earlier list.
      */
     public final void setDialDelayedReasons(List list) {
-        this.dialDelayedReasons = FrozenList.copyOf(list);
+        this.dialDelayedReasons = ImmutableList.copyOf(list);
     }
 
     /**
      * Sets no mask bit. A second call replaces the earlier list.
      */
     public final void setDialRetryReasons(List list) {
-        this.dialRetryReasons = FrozenList.copyOf(list);
+        this.dialRetryReasons = ImmutableList.copyOf(list);
     }
 
     public final void setFailover(boolean failover) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 
@@ -19,7 +20,7 @@ public final class MediaBrowseRules {
                     MapsClient.INSTANCE, MapsDevClient.INSTANCE, MapsQpClient.INSTANCE, MapsReleaseClient.INSTANCE,
                     OfflineFlags.INSTANCE});
     public static final FixedSet supportedMediaIds = FixedSet.of(AuxFlags.INSTANCE, PlaybackFlags2.INSTANCE, DeviceFlags.INSTANCE);
-    public static final FixedMap titleResources = FixedMap.ofEntries(AuxFlags.INSTANCE, VeTypeRegistry.createDefaultVeType(61635),
+    public static final ImmutableMap titleResources = ImmutableMap.of(AuxFlags.INSTANCE, VeTypeRegistry.createDefaultVeType(61635),
             SurfaceFlags.INSTANCE, VeTypeRegistry.createDefaultVeType(62274), MorrisFlags.INSTANCE,
             VeTypeRegistry.createDefaultVeType(161670), WazeClient.INSTANCE, VeTypeRegistry.createDefaultVeType(76256),
             YouTubeMusicWearClient.INSTANCE, VeTypeRegistry.createDefaultVeType(133818));

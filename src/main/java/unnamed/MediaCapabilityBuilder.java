@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Supplier;
 
@@ -105,11 +106,11 @@ public final class MediaCapabilityBuilder {
             if (!config.playerConfigOptional() && !config.flags.getBoolean(299, 45754085L)) {
                 throw new IllegalArgumentException("PlayerConfig is null.");
             }
-            set = FrozenSet.copyOf(config.primaryCodecNames());
-            set2 = FrozenSet.copyOf(config.flags.getStringList(10, 45717582L).values);
+            set = ImmutableSet.copyOf(config.primaryCodecNames());
+            set2 = ImmutableSet.copyOf(config.flags.getStringList(10, 45717582L).values);
             // Maps each codec name to its index in the ordered list. For example, [a, b, c] gives
             // a=0, b=1, c=2.
-            FrozenMapBuilder orderBuilder = new FrozenMapBuilder(4);
+            ImmutableMap.Builder orderBuilder = ImmutableMap.builderWithExpectedSize(4);
             int position = 0;
             for (String name : (List<String>) config.orderedCodecNames()) {
                 orderBuilder.put(name, position);

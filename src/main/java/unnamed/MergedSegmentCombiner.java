@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.time.Duration;
 import java.util.stream.Collector;
@@ -27,7 +28,7 @@ public final class MergedSegmentCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        FrozenList segments = (FrozenList) obj;
+        ImmutableList segments = (ImmutableList) obj;
         Integer index = (Integer) obj2;
         // A single non-text segment is passed through unless merging is forced
         if (segments.size() <= 1 && !this.alwaysMerge && (segments.size() != 1 || !(IterableHelpers.soleElement(segments) instanceof TextSegment))) {
@@ -36,14 +37,14 @@ public final class MergedSegmentCombiner implements BiFunction {
         ProtoHelper helper = this.protoHelper;
         Stream stream = segments.stream().map(new SwitchFunction8(helper, 17));
         Collector collector = ListCollectors.TO_FROZEN_LIST;
-        FrozenList mapped = (FrozenList) stream.collect(collector);
+        ImmutableList mapped = (ImmutableList) stream.collect(collector);
         // A null index throws NullPointerException while unboxing.
         int trackIndex = index;
         int invalidIndex = MergedSegment.INVALID_INDEX;
         // Two orderings of the same mapped entries, each by its own key. The merged segment keeps
         // both.
-        FrozenList byFirstKey = FrozenList.sortedCopy(java.util.Comparator.comparing(new SwitchFunction7(5)), mapped);
-        FrozenList bySecondKey = FrozenList.sortedCopy(java.util.Comparator.comparing(new SwitchFunction7(6)), mapped);
+        ImmutableList byFirstKey = ImmutableList.sortedCopyOf(java.util.Comparator.comparing(new SwitchFunction7(5)), mapped);
+        ImmutableList bySecondKey = ImmutableList.sortedCopyOf(java.util.Comparator.comparing(new SwitchFunction7(6)), mapped);
         MergedSegment merged = new MergedSegment(ListUtil.wrap((List) byFirstKey.stream().map(new SwitchFunction7(5)).collect(collector)), bySecondKey, byFirstKey);
         // On an empty list both bounds fall back to ZERO, so the duration is zero. Otherwise
         // duration = end − start, for example 2s and 9s give 7s.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
@@ -110,7 +111,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
                             if (event.eventName.equals("yt-mini-app-cancel-navigate-to-new-mini-app")) {
                                 // Notify the listeners that the navigation was cancelled.
                                 Iterator<MiniAppNavigationListener> cancelIterator =
-                                        FrozenList.copyOf(
+                                        ImmutableList.copyOf(
                                                 host.pendingRequests).listIterator(0);
                                 // Listeners are called in list order. An exception from one skips
                                 // the rest and leaves onNavigate.
@@ -124,7 +125,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
                             if (event.eventName.equals("yt-mini-app-confirm-navigate-to-new-mini-app")) {
                                 // Notify the listeners that the navigation was confirmed.
                                 Iterator<MiniAppNavigationListener> confirmIterator =
-                                        FrozenList.copyOf(
+                                        ImmutableList.copyOf(
                                                 host.pendingRequests).listIterator(0);
                                 for (Iterator<MiniAppNavigationListener> iterator = confirmIterator;
                                      iterator.hasNext();) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.EntryPoints;
 
@@ -26,7 +28,7 @@ public final class ModuleFactories implements InstanceFactory {
      * is null.
      */
     public static Set provideComponentSourceSet(ComponentSource componentSource) {
-        FrozenSet wrapped;
+        ImmutableSet wrapped;
         if (componentSource != null) {
             wrapped = new ClassSetImpl(componentSource);
         } else {
@@ -40,7 +42,7 @@ public final class ModuleFactories implements InstanceFactory {
 
     public static Set provideFlaggedComponentSourceSet(FlagSource flagSource, Provider codecsProvider) {
         int flagBase = FeatureFlags6.baseValue;
-        FrozenSet componentSources;
+        ImmutableSet componentSources;
         // The provider is only invoked when the flag is on; otherwise nothing is fetched from it.
         if (flagSource.isEnabled(1073830462)) {
             ComponentSource componentSource = (ComponentSource) codecsProvider.get();
@@ -229,7 +231,7 @@ public final class ModuleFactories implements InstanceFactory {
         // one mapping to apply.
         uniqueFactories.add(new ClassCommandMapping(mappedFactories));
 
-        return new InOrderCommandMapping(commandMappingFactory, FrozenList.copyOf(uniqueFactories));
+        return new InOrderCommandMapping(commandMappingFactory, ImmutableList.copyOf(uniqueFactories));
     }
 
     public static SettingsHolder2 settingsHolderFactory(DownloadEnvironment environment) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 
 import com.google.protobuf.MessageLite;
@@ -200,16 +201,16 @@ public final class MultiCaseFunction implements Function {
             case 7: {
                 ClientSelectionList selectionList = (ClientSelectionList) obj;
                 Object rules = this.first;
-                return SelectionMerger.mergeRequestDefaults((FrozenList) this.second, selectionList, (SelectionRule[]) rules);
+                return SelectionMerger.mergeRequestDefaults((ImmutableList) this.second, selectionList, (SelectionRule[]) rules);
             }
             // Same merge as case 7.
             case 8: {
                 ClientSelectionList selectionList = (ClientSelectionList) obj;
                 Object rules = this.first;
-                return SelectionMerger.mergeRequestDefaults((FrozenList) this.second, selectionList, (SelectionRule[]) rules);
+                return SelectionMerger.mergeRequestDefaults((ImmutableList) this.second, selectionList, (SelectionRule[]) rules);
             }
             case 9: {
-                FrozenList items = (FrozenList) obj;
+                ImmutableList items = (ImmutableList) obj;
                 FrozenListBuilder builder = new FrozenListBuilder(4);
                 Object filterArg;
                 // Entries from second are filtered, mapped and added first, then the filtered
@@ -219,7 +220,7 @@ public final class MultiCaseFunction implements Function {
                 return builder.build();
             }
             case 10: {
-                FrozenList items = (FrozenList) obj;
+                ImmutableList items = (ImmutableList) obj;
                 FrozenListBuilder builder = new FrozenListBuilder(4);
                 Object filterArg;
                 ((Collection) this.second).stream().filter(new FilterPredicate(filterArg = this.first, 11)).map(new SwitchableFunction(19)).forEach(new SwitchingConsumer11(builder, 14));

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.accounts.Account;
@@ -142,7 +145,7 @@ public final class MultiTaskCallable implements Callable {
                     result = list;
                     // Each media item may yield zero or more objects through batchMap. The output
                     // keeps that order, one converted item per object.
-                    List mediaObjects = (FrozenList) media.stream().flatMap(new LambdaAdapter(batchMap, 7)).collect(ListCollectors.TO_LIST);
+                    List mediaObjects = (ImmutableList) media.stream().flatMap(new LambdaAdapter(batchMap, 7)).collect(ListCollectors.TO_LIST);
                     int size = mediaObjects.size();
                     for (; index < size; index++) {
                         Object cls = this.capturedC;
@@ -227,7 +230,7 @@ public final class MultiTaskCallable implements Callable {
                         }
                     }
 
-                    FrozenMapBuilder builder = new FrozenMapBuilder(4);
+                    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                     pairMap.forEach(new EntryVisitor(builder, 3));
                     return builder.build(false);
                 }
@@ -523,7 +526,7 @@ public final class MultiTaskCallable implements Callable {
                         // Per-stream instructions and the extra instructions are merged into one
                         // list and applied in the comparator's key order, not in the order they
                         // were added.
-                        Iterator iterator = FrozenList.sortedCopyOf(comparator, instructions.build()).listIterator(0);
+                        Iterator iterator = ImmutableList.sortedCopyOf(comparator, instructions.build()).listIterator(0);
                         while (iterator.hasNext()) {
                             Instruction instruction = (Instruction) iterator.next();
                             // With the flag on, every instruction starts with this frame's
@@ -539,7 +542,7 @@ public final class MultiTaskCallable implements Callable {
                         GLES20.glFinish();
                         GlUtil2.unbindFramebufferTexture();
                         if (((FeatureFlagsSnapshot) fetcher.flags).trackDrivingFrameIds) {
-                            FrozenList frameIds = (FrozenList) ((Collection) streams).stream().flatMap(new CaseFunction5(7))
+                            ImmutableList frameIds = (ImmutableList) ((Collection) streams).stream().flatMap(new CaseFunction5(7))
                                     .collect(toList);
                             // More than one driving frame id is only logged as a warning; the
                             // first one is kept.
@@ -611,7 +614,7 @@ public final class MultiTaskCallable implements Callable {
                                 configs.addAll(accountsState.getConfigs());
                             }
                         } else {
-                            configs.add(CommandGroup.create(((Account) ((FrozenList) accounts).get(index)).name, new CommandOptions(null, null)));
+                            configs.add(CommandGroup.create(((Account) ((ImmutableList) accounts).get(index)).name, new CommandOptions(null, null)));
                         }
                         index++;
                     }
@@ -649,7 +652,7 @@ public final class MultiTaskCallable implements Callable {
                     } else {
                         interpolationSettings = null;
                     }
-                    FrozenList emptyList = RegularFrozenList.EMPTY;
+                    ImmutableList emptyList = RegularFrozenList.EMPTY;
                     AccountsState accountsState = new AccountsState(configs, emptyList, interpolationConfig, interpolationSettings);
                     return new SharedStateHolder(configAccessors, (Object) accountsState, (char[]) null);
                 }
@@ -677,8 +680,8 @@ public final class MultiTaskCallable implements Callable {
                     titledRecord.bitField0 |= 2;
                     titledRecord.title = "";
                     ProjectRecord builtRecord = (ProjectRecord) recordBuilder.build();
-                    FrozenList tracks = projectState.tracks;
-                    FrozenList traces = projectState.traces;
+                    ImmutableList tracks = projectState.tracks;
+                    ImmutableList traces = projectState.traces;
                     ProjectSnapshot snapshot = new ProjectSnapshot(builtRecord, tracks, traces);
                     SessionController2 sessionController = new SessionController2(snapshot);
                     CompositionDependencies compositionDependencies = (CompositionDependencies) dependencies;
@@ -697,7 +700,7 @@ public final class MultiTaskCallable implements Callable {
                     CompositionHistoryController historyController = compositionDependencies.historyController;
                     // The state holder is replaced on every call.
                     stateHolder.value = new InitializedState2(mediaUtil, mediaCompositionManager, historyController);
-                    FrozenList items = ((FrozenListBuilder) listBuilder).build();
+                    ImmutableList items = ((FrozenListBuilder) listBuilder).build();
                     EditorProjectState editorProjectState = new EditorProjectState(mediaCompositionManager, projectState, sessionController);
                     CompositionProto initialComposition = engineResult.initialComposition;
                     boolean restored = engineResult.restored;
@@ -1094,7 +1097,7 @@ public final class MultiTaskCallable implements Callable {
      * Slots as case 4 reads them: B eligibility future, A quick-access key future, C
      * secondary-access key future, D the ids allowed those configs.
      */
-    public MultiTaskCallable(ListenableFuture future1, ListenableFuture future2, FrozenSet keys, ListenableFuture future3, int caseIndex) {
+    public MultiTaskCallable(ListenableFuture future1, ListenableFuture future2, ImmutableSet keys, ListenableFuture future3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedB = future1;
         this.capturedA = future2;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
 
@@ -42,7 +43,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
     private final MenuActionCallbacks thumbnailBinder;
     private final ThumbnailPresenter secondaryPresenter;
     private final DelegatingAdapter clickHandler;
-    private final FixedMap thumbnailViews;
+    private final ImmutableMap thumbnailViews;
     private final ShelfPresenter3 presenterFactory;
 
     private MusicCardContainerViews holder;
@@ -73,7 +74,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
         this.dividerContainer = (ViewGroup) root.findViewById(2131430301);
         // Each thumbnail layout has its own card container in the same root. onBindItem shows only
         // the one selected by "musicCardShelfLayout".
-        this.thumbnailViews = FixedMap.of(ThumbnailPosition.DEFAULT, root.findViewById(2131429410), ThumbnailPosition.THUMBNAIL_TO_THE_SIDE, root.findViewById(2131430756), ThumbnailPosition.THUMBNAIL_ABOVE, root.findViewById(2131430736));
+        this.thumbnailViews = ImmutableMap.of(ThumbnailPosition.DEFAULT, root.findViewById(2131429410), ThumbnailPosition.THUMBNAIL_TO_THE_SIDE, root.findViewById(2131430756), ThumbnailPosition.THUMBNAIL_ABOVE, root.findViewById(2131430736));
         this.recyclerView = (RecyclerView) root.findViewById(2131430931);
         this.clickHandler = modelWrapper.model;
         this.itemList = new ObservedList();

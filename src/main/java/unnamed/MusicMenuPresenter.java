@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.app.Activity;
@@ -159,7 +160,7 @@ public final class MusicMenuPresenter
                         this.addIfNotNull(nodes, item);
                     }
                 }
-                nodes = FrozenList.copyOf(nodes);
+                nodes = ImmutableList.copyOf(nodes);
             }
 
             result.addAll(nodes);

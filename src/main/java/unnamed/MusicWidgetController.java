@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.appwidget.AppWidgetManager;
@@ -23,7 +24,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
     /**
      * Logged in this order on each new screen while the widget is enabled.
      */
-    private static final FrozenList logEventIds = FrozenList.of(VeTypeRegistry.createVeType(79498), VeTypeRegistry.createVeType(79497), VeTypeRegistry.createVeType(79495), VeTypeRegistry.createVeType(79494), VeTypeRegistry.createVeType(79500));
+    private static final ImmutableList logEventIds = ImmutableList.of(VeTypeRegistry.createVeType(79498), VeTypeRegistry.createVeType(79497), VeTypeRegistry.createVeType(79495), VeTypeRegistry.createVeType(79494), VeTypeRegistry.createVeType(79500));
     public final Context context;
     public final Executor mainExecutor;
     public AppWidgetManager appWidgetManager;

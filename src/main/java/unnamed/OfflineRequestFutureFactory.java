@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,10 +21,10 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
 
     public final OfflineRequestCoordinator coordinator;
     public final Identity identity;
-    public final FrozenList items;
+    public final ImmutableList items;
     public final ItemResult[] results;
 
-    public OfflineRequestFutureFactory(OfflineRequestCoordinator coordinator, Identity identity, FrozenList items, ItemResult[] results) {
+    public OfflineRequestFutureFactory(OfflineRequestCoordinator coordinator, Identity identity, ImmutableList items, ItemResult[] results) {
         this.coordinator = coordinator;
         this.identity = identity;
         this.items = items;

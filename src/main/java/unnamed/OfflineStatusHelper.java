@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.ByteString;
 import android.os.Environment;
@@ -23,7 +24,7 @@ public final class OfflineStatusHelper {
         TransferStateBuilder transferState = new TransferStateBuilder((byte[]) null, (char[]) null);
         OfflineTransfer transfer = request.transfer;
 
-        FrozenList reasons =
+        ImmutableList reasons =
             transfer == null ? EmptyList2.EMPTY : reasonsFromBits(transfer.reasonBits);
         if (reasons == null) {
             throw new NullPointerException("Null transferStatusReasons");
@@ -80,7 +81,7 @@ public final class OfflineStatusHelper {
      * Adds at most one audio entry and then one video entry. A request with no stream set returns
      * the shared empty list.
      */
-    public static FrozenList buildStreamStates(AccountRequest request) {
+    public static ImmutableList buildStreamStates(AccountRequest request) {
         OfflineStreamSet streams = request.getStreams();
         if (streams == null) {
             return EmptyList2.EMPTY;
@@ -110,7 +111,7 @@ public final class OfflineStatusHelper {
      * Adds reasons in ascending bit order. Bits 16, 32, 1024 and 2048, and any bit above 4096, are
      * ignored. Example: 258 (256 + 2) gives PENDING_NETWORK, then PENDING_SYSTEM_PAUSED.
      */
-    public static FrozenList reasonsFromBits(int archaicBits) {
+    public static ImmutableList reasonsFromBits(int archaicBits) {
         if (archaicBits == 0) {
             return EmptyList2.EMPTY;
         }
@@ -249,7 +250,7 @@ public final class OfflineStatusHelper {
         }
     }
 
-    public static void scheduleEvent(ActionItem endpoint, FrozenList remoteVideoList,
+    public static void scheduleEvent(ActionItem endpoint, ImmutableList remoteVideoList,
         ClickTrackingParams callback, EventPoster listener, OfflineAccount client, int quality) {
         DownloadTask params =
             new DownloadTask(endpoint, remoteVideoList, listener, client, quality);

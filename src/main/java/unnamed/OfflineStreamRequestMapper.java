@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -23,10 +24,10 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
 
     public final OfflineRequestCoordinator coordinator;
     public final Identity identity;
-    public final FrozenList items;
+    public final ImmutableList items;
     public final ItemResult[] results;
 
-    public OfflineStreamRequestMapper(OfflineRequestCoordinator coordinator, Identity identity, FrozenList items, ItemResult[] results) {
+    public OfflineStreamRequestMapper(OfflineRequestCoordinator coordinator, Identity identity, ImmutableList items, ItemResult[] results) {
         this.coordinator = coordinator;
         this.identity = identity;
         this.items = items;
@@ -121,7 +122,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                             statusInfo6.height = failureReason.number;
                             statusInfo6.bitField |= 64;
                         }
-                        FrozenList streamGroups = entityRecord.getStreamGroups();
+                        ImmutableList streamGroups = entityRecord.getStreamGroups();
                         MobileConfig mobileConfig = coordinator.mobileConfig;
                         // Every stream progress of every group becomes one format id, in group
                         // order and then progress order.

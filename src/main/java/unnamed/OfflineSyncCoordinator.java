@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.Futures;
@@ -723,7 +724,7 @@ public final class OfflineSyncCoordinator {
    public final ListenableFuture getEntities(List entityKeys) {
       // An empty list completes immediately with an empty list and never touches storage.
       if (entityKeys.isEmpty()) {
-         FrozenList empty = EmptyFrozenList.INSTANCE;
+         ImmutableList empty = EmptyFrozenList.INSTANCE;
          if (empty == null) {
             return Futures.immediateVoidFuture();
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import javax.inject.Provider;
@@ -32,7 +33,7 @@ public final class PingMigrationHandler extends TriggerRegistrar {
          AdOpportunity context = trigger.context;
          if (context != null) {
             TriggerInfo triggerInfo = trigger.trigger;
-            FixedMap bindings = context.pingBindings;
+            ImmutableMap bindings = context.pingBindings;
             if (bindings.containsKey(triggerInfo)) {
                for (PingBinding binding : (List<PingBinding>) bindings.get(triggerInfo)) {
                   try {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -212,7 +213,7 @@ public final class PlaybackCache {
             } else {
                 result = EmptyKeySet.INSTANCE;
             }
-            clientState.siblingKeys = FrozenSet.copyOf(result);
+            clientState.siblingKeys = ImmutableSet.copyOf(result);
 
             PlaybackBufferSession session = clientState.bufferSession;
             // The buffer session is updated only while the client state is active, and the time

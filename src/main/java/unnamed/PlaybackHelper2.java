@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.Timestamp;
 
 import android.content.Context;
@@ -1492,10 +1493,10 @@ public final class PlaybackHelper2 {
         if((((Context)provider).getResources().getConfiguration().uiMode & 15) == 3) {
             return AudioRouteType.PLAYBACK_AUDIO_ROUTE_OUTPUT_TYPE_ANDROID_AUDIO;
         } else {
-            FrozenSet deviceTypes;
+            ImmutableSet deviceTypes;
             // Copying iterates the synchronized set, which has to happen while holding its lock.
             synchronized(cache) {
-                deviceTypes = FrozenSet.copyOf((Collection) cache);
+                deviceTypes = ImmutableSet.copyOf((Collection) cache);
             }
 
             // Priority order: A2DP, then HFP, then the HEADPHONES and LINE_OUT types, then USB,

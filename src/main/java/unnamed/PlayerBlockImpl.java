@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 import java.util.stream.Stream;
@@ -150,14 +151,14 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             // becomes label, loop becomes isPremium and values becomes itags. An unknown format
             // number becomes QUALITY_ORDINAL_UNKNOWN.
             QualityOrdinal ordinal = QualityOrdinal.fromNumber(qualitySettings.end);
-            VideoQuality videoQuality = new VideoQuality(qualitySettings.start, ordinal == null ? QualityOrdinal.QUALITY_ORDINAL_UNKNOWN : ordinal, qualitySettings.tag, qualitySettings.loop, FrozenList.copyOf(qualitySettings.values));
+            VideoQuality videoQuality = new VideoQuality(qualitySettings.start, ordinal == null ? QualityOrdinal.QUALITY_ORDINAL_UNKNOWN : ordinal, qualitySettings.tag, qualitySettings.loop, ImmutableList.copyOf(qualitySettings.values));
             PlaybackService playbackService = this.session.getSessionHolder();
             // With the model path the change goes to the state model. Otherwise it goes to the
             // quality controller, and is dropped when there is no controller.
             if (playbackService.config.isModelPathEnabled()) {
                 Object model = playbackService.modelHolder.model;
                 int resolution = videoQuality.resolution;
-                FrozenList itags = videoQuality.itags;
+                ImmutableList itags = videoQuality.itags;
                 QualityOrdinal format = videoQuality.format;
                 ((StateModel) model).apply(new FixedResolution(resolution, itags, format));
             } else {

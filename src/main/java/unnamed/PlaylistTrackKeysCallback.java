@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 // Enqueues the orchestration action for a playlist once its track keys have loaded.
@@ -27,10 +28,10 @@ final class PlaylistTrackKeysCallback implements CompletionCallback {
     public final void onSuccess(Object value) {
         String str = this.playlistId;
         int priority = this.priority;
-        FrozenList trackKeys = (FrozenList) value;
+        ImmutableList trackKeys = (ImmutableList) value;
         DefaultMusicAutoOfflineController controller = this.controller;
         ActionItem item = BuilderUtils.buildPlaylistAction(str, priority, controller.maxAttempts, this.playlistEntity);
-        FrozenList keyList = (FrozenList) trackKeys.stream()
+        ImmutableList keyList = (ImmutableList) trackKeys.stream()
             .map(new DispatchingFunction4(1))
             .collect(ListCollectors.TO_LIST);
         controller.enqueueOrchestrationAction(item, keyList, this.offlineSettings);

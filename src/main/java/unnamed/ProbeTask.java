@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
@@ -36,13 +37,13 @@ public final class ProbeTask implements Runnable {
             case 0:
                 ShuffleModeController shuffleController = (ShuffleModeController) ((ApplicationBootstrap) this.target).controllerProvider.get();
                 probeType = this.probeType;
-                FrozenList uris;
+                ImmutableList uris;
                 // probeType 1 probes one URI and probeType 2 probes two. Any other value yields an
                 // empty list and returns before the coordinator is fetched.
                 if (probeType == 1) {
-                    uris = FrozenList.of(Uri.parse("https://youtubei.googleapis.com/generate_204"));
+                    uris = ImmutableList.of(Uri.parse("https://youtubei.googleapis.com/generate_204"));
                 } else if (probeType == 2) {
-                    uris = FrozenList.of(
+                    uris = ImmutableList.of(
                             Uri.parse("https://youtubei.googleapis.com/generate_204"),
                             Uri.parse("https://i.ytimg.com/generate_204"));
                 } else {
@@ -226,7 +227,7 @@ public final class ProbeTask implements Runnable {
                         long timestamp = ((Clock5) clock).getInstant().toEpochMilli();
                         try {
                             ShelfPresenter3 clearcut = (ShelfPresenter3) metrics.clearcutProvider.get();
-                            FrozenList emptyList = ArrayFrozenList.EMPTY;
+                            ImmutableList emptyList = ArrayFrozenList.EMPTY;
                             ListenableFuture future;
                             if (emptyList == null) {
                                 future = ImmutableFutureProvider.NULL;

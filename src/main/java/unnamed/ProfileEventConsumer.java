@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.SharedPreferences;
 
@@ -282,7 +283,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 break;
             }
             case 11: {
-                List videos = (FrozenList) value;
+                List videos = (ImmutableList) value;
                 // All actions are built before the single addAll, so a null video id throws before
                 // anything is queued.
                 FrozenListBuilder actions = new FrozenListBuilder(4);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.text.TextUtils;
 
@@ -117,9 +118,9 @@ public final class ProfileStatsStore {
     /**
      * Returns at most the first 100 entries, in the set's comparator order.
      */
-    public final FrozenList getRecentEntries() {
+    public final ImmutableList getRecentEntries() {
         final Stream limit = pendingEntries.stream().limit(100L);
-        return (FrozenList) limit.collect(FrozenListCollectors.TO_LIST);
+        return (ImmutableList) limit.collect(FrozenListCollectors.TO_LIST);
     }
 
     /**

@@ -172,7 +172,7 @@ public final class ProtoTransform implements Function {
                     ItemMessage instance3 = (ItemMessage) BuilderAccess.instance(itemBuilder);
                     instance3.priority |= 8;
                     instance3.active = hidden;
-                    FrozenList details = detailsBuilder.build();
+                    ImmutableList details = detailsBuilder.build();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ItemMessage instance4 = (ItemMessage) BuilderAccess.instance(itemBuilder);
                     Internal.ProtobufList entries = instance4.entries;

@@ -15,7 +15,7 @@ public final class QueueActionLogger {
    static final ImmutableMap GESTURE_BY_ACTION;
    private final InteractionLoggerController loggingClient;
    static {
-	      FrozenMapBuilder builder = new FrozenMapBuilder(4);
+	      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_REMOVE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_MOVE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_DRAG_DROP);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_ADD, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 import java.util.ArrayList;
@@ -146,7 +147,7 @@ public final class ReelConfigAccessor {
         if (primary != null) {
             addLabels(primary, result);
         }
-        return FrozenList.copyOf(result);
+        return ImmutableList.copyOf(result);
     }
     
     public final byte[] getRawBytes() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ReelPlaybackTracker implements PlaybackListener3 {
     // Tags that are also forwarded to the startup tracer.
-    private static final FrozenSet ALLOWED_TAGS = FrozenSet.of("r_vtsk", "r_tr", "r_ofs", "r_ofe", "r_as", "r_ac", new String[]{"r_fa", "r_fc", "r_fs", "r_fr", "r_fd", "r_fcp", "r_nav", "r_bind", "r_pfcv", "r_pfvc", "r_lns", "r_lnsc", "r_ts", "r_fips", "r_uil", "r_rips", "r_ripe", "r_wipbc", "r_rrwsr", "aa", "r_ipl", "r_sgs", "r_sge", "r_or", "r_sqs", "r_sqr", "r_sqe", "r_sqch"});
+    private static final ImmutableSet ALLOWED_TAGS = ImmutableSet.of("r_vtsk", "r_tr", "r_ofs", "r_ofe", "r_as", "r_ac", new String[]{"r_fa", "r_fc", "r_fs", "r_fr", "r_fd", "r_fcp", "r_nav", "r_bind", "r_pfcv", "r_pfvc", "r_lns", "r_lnsc", "r_ts", "r_fips", "r_uil", "r_rips", "r_ripe", "r_wipbc", "r_rrwsr", "aa", "r_ipl", "r_sgs", "r_sge", "r_or", "r_sqs", "r_sqr", "r_sqe", "r_sqch"});
     public ActionLoggerInstance session;
     public long sessionStartMillis;
     public final StartupMonitor loggingClient;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 
@@ -51,7 +52,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         this.key = key;
         this.executor = executor;
         this.timer = timer;
-        FrozenList emptyList = EmptyFrozenList.INSTANCE;
+        ImmutableList emptyList = EmptyFrozenList.INSTANCE;
         this.cachedState = Empty.absent;
     }
 
@@ -87,7 +88,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         LogTag2 logCat = LogTags.logger;
         this.cancelPending();
         this.cachedState = Empty.absent;
-        FrozenList emptyList = EmptyFrozenList.INSTANCE;
+        ImmutableList emptyList = EmptyFrozenList.INSTANCE;
         this.completionCallback.clear();
         this.lastRunMillis = 0L;
         this.stopped = true;

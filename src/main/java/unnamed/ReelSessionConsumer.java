@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -292,7 +293,7 @@ public final class ReelSessionConsumer implements Consumer {
                     builder.add(((FilterEntry) aIter.next()).value);
                 }
                 Object targetObject = this.target;
-                FrozenSet filters = builder.build();
+                ImmutableSet filters = builder.build();
                 ((ReelFilterState) targetObject).filters = filters;
                 break;
             }

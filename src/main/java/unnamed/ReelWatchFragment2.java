@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.os.Bundle;
@@ -168,7 +169,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
             // With an RPC sequence, an empty pair is saved instead of the current commands and
             // page specs.
             if (this.reelPager.usesRpcSequence()) {
-                final FrozenList empty = FrozenLists.EMPTY;
+                final ImmutableList empty = FrozenLists.EMPTY;
                 reelListPair = new ReelListPair(empty, empty);
             }
             else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -347,7 +348,7 @@ public abstract class Request4 implements RequestConfig2 {
         }
         command.append('\'').append(getUrl()).append('\'');
 
-        return FrozenList.of(command.toString());
+        return ImmutableList.of(command.toString());
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +44,7 @@ final class ResponseListener3 implements AccountSectionListener {
 			}
 			AccountSection accountEntry = (AccountSection) accounts;
 			// A copy is added, so later changes to the local list don't reach the section.
-			FrozenList listElements = FrozenList.copyOf(accountItems);
+			ImmutableList listElements = ImmutableList.copyOf(accountItems);
 			accountEntry.accounts.addAll(listElements);
 			state.visualElementLogger.logVisualElement(new VisualElementWrapper(reelConfig.getRawBytes()));
 		}

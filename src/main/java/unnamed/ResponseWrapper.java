@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +17,7 @@ public final class ResponseWrapper implements Parcelable, ContinuationHolder, An
     public static final Creator CREATOR = new ParcelCreator3(17);
     public final BrowseResponseMessage response;
     private Object payload;
-    private FrozenList tabList;
+    private ImmutableList tabList;
 
     public ResponseWrapper(BrowseResponseMessage browseResponse) {
         payload = null;
@@ -71,8 +72,8 @@ public final class ResponseWrapper implements Parcelable, ContinuationHolder, An
      * Built once under the lock and cached, so later calls return the same list without re-reading
      * the response.
      */
-    public final synchronized FrozenList getTabList() {
-        FrozenList list;
+    public final synchronized ImmutableList getTabList() {
+        ImmutableList list;
         list = tabList;
         if (list == null) {
             TabsRenderer rendererRenderer;
@@ -88,7 +89,7 @@ public final class ResponseWrapper implements Parcelable, ContinuationHolder, An
             } else {
                 rendererRenderer = (TabsRenderer) tabsRenderer.payload;
             }
-            list = (FrozenList) rendererRenderer.items.stream().filter(new PredicateSwitch(13)).map(new CaseFunction7(10)).collect(FrozenListCollectors.COLLECTOR);
+            list = (ImmutableList) rendererRenderer.items.stream().filter(new PredicateSwitch(13)).map(new CaseFunction7(10)).collect(FrozenListCollectors.COLLECTOR);
             tabList = list;
         }
         return list;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -53,7 +54,7 @@ final class ResultHandler extends Handler {
                 Object listeners = provisioner.listeners;
                 // Listeners are copied and then cleared before the loop. Changes to the set during
                 // requestLicense therefore do not affect this pass.
-                List list = FrozenList.copy((Collection) listeners);
+                List list = ImmutableList.copyOf((Collection) listeners);
                 ((Set) listeners).clear();
                 int size = list.size();
                 for (int index = 0; index < size; index++) {

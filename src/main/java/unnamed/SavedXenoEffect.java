@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.util.Log;
 
@@ -52,7 +53,7 @@ public final class SavedXenoEffect extends XenoEffect implements SegmentSource {
     }
 
     @Override
-    public final FrozenSet getSegments() {
+    public final ImmutableSet getSegments() {
         // This stream name must stay in step with the name checked in onPacket.
         ClassSetImpl classSetImpl = new ClassSetImpl("output_events");
         return classSetImpl;

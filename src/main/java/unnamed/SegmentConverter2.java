@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -26,7 +27,7 @@ public final class SegmentConverter2 {
   }
 
   /** Schemes that mark a media URI as remote. */
-  private static final FrozenSet ALLOWED_SCHEMES = FrozenSet.of("https", "http");
+  private static final ImmutableSet ALLOWED_SCHEMES = ImmutableSet.of("https", "http");
 
   private SegmentConverter2() {}
 

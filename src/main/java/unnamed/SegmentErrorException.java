@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
 public final class SegmentErrorException extends StreamingException {
     public final int errorCode;
-    public final FrozenList errors;
+    public final ImmutableList errors;
 
     /**
      * Codes 1 to 5 give UNSUPPORTED_FORMAT, UNSUPPORTED_TRACK_TYPE, PARSE_FAILURE,
@@ -18,7 +19,7 @@ public final class SegmentErrorException extends StreamingException {
                 ? errorCode != 4 ? errorCode != 5 ? "REPEATED_SKIPPED_SEGMENTS" : "BUFFER_MANAGER_DISPOSED" : "UNEXPECTED_ERROR"
                 : "PARSE_FAILURE" : "UNSUPPORTED_TRACK_TYPE" : "UNSUPPORTED_FORMAT", cause);
         this.errorCode = errorCode;
-        this.errors = FrozenList.copyOf(errors);
+        this.errors = ImmutableList.copyOf(errors);
     }
 
     /**

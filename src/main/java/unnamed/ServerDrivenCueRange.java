@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,15 +15,15 @@ public final class ServerDrivenCueRange extends CueRange {
      * resets it.
      */
     private final AtomicBoolean ended = new AtomicBoolean(false);
-    private final FrozenList startRanges;
-    private final FrozenList endRanges;
+    private final ImmutableList startRanges;
+    private final ImmutableList endRanges;
     private final boolean notifyOnEnd;
 
     public ServerDrivenCueRange(ServerCueRangeRegistry registry, long startMs, long endMs, boolean absolute, List startActions, List endActions, String id, boolean notifyOnEnd) {
         super(startMs, endMs, absolute, id);
         this.registry = registry;
-        this.startRanges = FrozenList.copyOf(startActions);
-        this.endRanges = FrozenList.copyOf(endActions);
+        this.startRanges = ImmutableList.copyOf(startActions);
+        this.endRanges = ImmutableList.copyOf(endActions);
         this.notifyOnEnd = notifyOnEnd;
     }
 
@@ -33,7 +34,7 @@ public final class ServerDrivenCueRange extends CueRange {
             this.ended.set(false);
         }
         if (!this.endRanges.isEmpty()) {
-            FrozenList endList = this.endRanges;
+            ImmutableList endList = this.endRanges;
             int size = endList.size();
             for (int i = 0; i < size; i++) {
                 CueRangeDetails cueRangeDetails = (CueRangeDetails) endList.get(i);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
@@ -521,7 +522,7 @@ public final class ServiceComponent implements ServiceGraph {
      * here.
      */
     static final Set defaultPlaybackHooks() {
-        return FrozenSet.of(new DefaultPlaybackHook(), new IndexedPlaybackHook(0), new AppPlaybackHook());
+        return ImmutableSet.of(new DefaultPlaybackHook(), new IndexedPlaybackHook(0), new AppPlaybackHook());
     }
 
     @Override
@@ -533,7 +534,7 @@ public final class ServiceComponent implements ServiceGraph {
      * Seven items go in: five listeners from graph, the single state observer, and one of the two
      * playback listeners. The 7 passed to the builder equals that count.
      */
-    final FrozenSet buildSourceSet() {
+    final ImmutableSet buildSourceSet() {
         FragmentFiltersBuilder builder = new FragmentFiltersBuilder(7);
         AppComponent graph = this.graph;
         builder.add(graph.playbackListener());
@@ -567,7 +568,7 @@ public final class ServiceComponent implements ServiceGraph {
      * Four builder calls, but two are addAll, so the set can hold any number of items.
      * sessionListProvider and eventCallbackProvider must yield an Iterable or the cast throws.
      */
-    final FrozenSet buildListenerSet() {
+    final ImmutableSet buildListenerSet() {
         FragmentFiltersBuilder builder = new FragmentFiltersBuilder(4);
         ServiceComponent self = this.self;
         builder.add(self.modelProvider.get());
@@ -695,7 +696,7 @@ public final class ServiceComponent implements ServiceGraph {
      */
     final Set buildSessionHookSet() {
         AppComponent graph = this.graph;
-        return FrozenSet.of(graph.primarySessionHook(), graph.secondarySessionHook(),
+        return ImmutableSet.of(graph.primarySessionHook(), graph.secondarySessionHook(),
                 (SessionHook) graph.backgroundSessionHookProvider.get(), (SessionHook) graph.mediaSessionHookProvider.get());
     }
 
@@ -710,7 +711,7 @@ public final class ServiceComponent implements ServiceGraph {
         IndexTracker indexTracker = (IndexTracker) graph.indexTrackerProvider.get();
         PlayerConfig playerConfig = (PlayerConfig) graph.playerConfigProvider.get();
         Executor executor = (Executor) graph.executorProvider.get();
-        return FrozenSet.of(nudge, new ListenerRegistration(sequenceStore, indexTracker, playerConfig, executor));
+        return ImmutableSet.of(nudge, new ListenerRegistration(sequenceStore, indexTracker, playerConfig, executor));
     }
 
     /**
@@ -775,7 +776,7 @@ public final class ServiceComponent implements ServiceGraph {
         PlaybackHandler tertiaryHandler = (PlaybackHandler) tertiaryHandlerProvider.get();
         HandlerAdapter tertiaryAdapter = new HandlerAdapter(tertiaryHandler, 0);
         PlaybackHandler quaternaryHandler = (PlaybackHandler) quaternaryHandlerProvider.get();
-        FrozenSet adapters = FrozenSet.of(primaryAdapter, secondaryAdapter, tertiaryAdapter,
+        ImmutableSet adapters = ImmutableSet.of(primaryAdapter, secondaryAdapter, tertiaryAdapter,
                 new HandlerAdapter(quaternaryHandler, 1, (byte[]) null));
         return new HandlerGroup(adapters, null);
     }
@@ -902,7 +903,7 @@ public final class ServiceComponent implements ServiceGraph {
         // Java evaluates these arguments left to right, so the providers are asked in exactly this
         // order. Any dependence of one source on another having been created first follows this
         // list.
-        FrozenSet.of(tokenProvider.get(), bindingProvider.get(), bindingSetProvider.get(), attachmentProvider.get(),
+        ImmutableSet.of(tokenProvider.get(), bindingProvider.get(), bindingSetProvider.get(), attachmentProvider.get(),
                 featureListProvider.get(), sourceBindingProvider.get(), supplierProvider.get(), pagerProvider.get(),
                 recorderProvider.get(), deviceProvider.get(), adBreakProvider.get(), clientProvider.get(),
                 settingsBinder.get(), trackerSinkProvider.get(), ratingProvider.get(), playlistSyncProvider.get(),

@@ -1,5 +1,6 @@
 package unnamed
 import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableList
 
 import android.app.Activity
 import android.content.Context
@@ -34,7 +35,7 @@ class SessionController(
      * Keeps the handlers and maps each of their keys to its handler.
      */
     constructor(pairs: List<*>) : this(
-        backing = FrozenList.copyOf(pairs),
+        backing = ImmutableList.copyOf(pairs),
         store = ImmutableMap.copyOf(HashMap<String, Any?>().apply {
             // HashMap.put keeps the last handler for a key, so a later handler that shares a key
             // replaces an earlier one. A pair that is not a KeyedHandler throws
@@ -243,7 +244,7 @@ class SessionController(
 
     fun toggleAllInBacking(items: List<KeyedItem>) {
         // Requires a FrozenList; any other list type throws ClassCastException.
-        val iterator = (items as FrozenList<*>).listIterator(0)
+        val iterator = (items as ImmutableList<*>).listIterator(0)
         while (iterator.hasNext()) toggleInBacking(iterator.next() as KeyedItem)
     }
 

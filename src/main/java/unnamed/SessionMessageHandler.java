@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -91,7 +92,7 @@ final class SessionMessageHandler extends Handler {
             Object pendingSessions = notifier.sessionsAwaitingProvisioning;
             // The set is copied before it is cleared, so sessions that reopen or re-register do
             // not disturb the loop.
-            List sessions = FrozenList.copyOf((Collection) pendingSessions);
+            List sessions = ImmutableList.copyOf((Collection) pendingSessions);
             ((Set) pendingSessions).clear();
             int size = sessions.size();
             for (int i = 0; i < size; i++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.UriMatcher;
@@ -23,7 +24,7 @@ public final class SideloadedLibraryConstants {
     public static final String[] artistProjection;
     public static final String[] idOnlyProjection;
     public static final String[] artistIdOnlyProjection;
-    public static final FrozenSet sideloadedBrowseIds;
+    public static final ImmutableSet sideloadedBrowseIds;
     public static final ImmutableMap continuationTokenMap;
     public static final UriMatcher sideloadedUriMatcher;
 
@@ -50,8 +51,8 @@ public final class SideloadedLibraryConstants {
         artistIdOnlyProjection = new String[]{"_id"};
         // Every browse id mapped in continuationTokenMap appears in this set, so the two must
         // change together.
-        sideloadedBrowseIds = FrozenSet.of("FEmusic_library_sideloaded_releases", "FEmusic_library_sideloaded_artists", "FEmusic_library_sideloaded_playlists", "FEmusic_library_sideloaded_tracks");
-        FrozenMapBuilder tokenMapBuilder = new FrozenMapBuilder();
+        sideloadedBrowseIds = ImmutableSet.of("FEmusic_library_sideloaded_releases", "FEmusic_library_sideloaded_artists", "FEmusic_library_sideloaded_playlists", "FEmusic_library_sideloaded_tracks");
+        ImmutableMap.Builder tokenMapBuilder = ImmutableMap.builder();
         // Each reload token maps to exactly one of the four browse ids above, with no duplicates.
         tokenMapBuilder.put(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS, "FEmusic_library_sideloaded_tracks");
         tokenMapBuilder.put(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ALBUMS, "FEmusic_library_sideloaded_releases");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -21,12 +22,12 @@ public final class SideloadedSearchService implements Dispatcher3 {
 	private final LayersInteractionLogger visualElements;
 	private final Executor executor;
 	public final WebLoginHelper secondarySearch;
-	public static final FixedMap DISPLAY_CONTEXT_KEY;
+	public static final ImmutableMap DISPLAY_CONTEXT_KEY;
 
 	static {
 		OptionBuilder builder = new OptionBuilder(null, null);
 		builder.value = 1;
-		DISPLAY_CONTEXT_KEY = FixedMap.of("display_context",
+		DISPLAY_CONTEXT_KEY = ImmutableMap.of("display_context",
 				builder.build());
 	}
 

@@ -5450,7 +5450,7 @@ public final class SpanUtils {
                 : actual) == priority;
     }
 
-    public static final FrozenList sortByPriority(FrozenList effects) {
+    public static final ImmutableList sortByPriority(ImmutableList effects) {
         if (effects.isEmpty()) {
             return effects;
         }
@@ -5466,7 +5466,7 @@ public final class SpanUtils {
                 - lastExclusiveIndex : -1; // Adjust for reversed order
 
         if (startIndex == effects.size() - 1) {
-            return FrozenList.of(effects.get(startIndex)); // The last effect is exclusive
+            return ImmutableList.of(effects.get(startIndex)); // The last effect is exclusive
         }
 
         // Group effects into layers

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import android.graphics.drawable.Drawable;
@@ -40,13 +41,13 @@ public final class StylePropertiesConverterFlat implements StyleConverter
         Iterator entryIterator;
         // Both maps are keyed again by the extension's proto field number, because apply looks
         // handlers up by the field numbers found in the message.
-        for(entryIterator = ((FrozenSet)((ImmutableMap)coreExtensions).entrySet()).frozenIterator(); entryIterator.hasNext();) {
+        for(entryIterator = ((ImmutableSet)((ImmutableMap)coreExtensions).entrySet()).iterator(); entryIterator.hasNext();) {
             Map.Entry entry1 = (Map.Entry)entryIterator.next();
             coreExtensionsMapBuilder.put(Integer.valueOf(((CoreStyleExtension)entry1.getValue()).getFactory().fieldNumber), (CoreStyleExtension)entry1.getValue());
         }
 
         final ImmutableMap.Builder handlersMapBuilder = ImmutableMap.builderWithExpectedSize(4);
-        for(entryIterator = ((FrozenSet)((ImmutableMap)extensionHandlers).entrySet()).frozenIterator(); entryIterator.hasNext();) {
+        for(entryIterator = ((ImmutableSet)((ImmutableMap)extensionHandlers).entrySet()).iterator(); entryIterator.hasNext();) {
             Map.Entry entry2 = (Map.Entry)entryIterator.next();
             handlersMapBuilder.put(Integer.valueOf(((ExtensionHandler)((Pair)entry2.getValue()).first).getFactory().getFieldNumber()), (Pair)entry2.getValue());
         }

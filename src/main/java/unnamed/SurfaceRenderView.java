@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -105,7 +106,7 @@ public class SurfaceRenderView extends BaseVideoSurfaceView implements SurfaceHo
         // Without blur support the call is ignored and earlier items stay.
         if (GlUtil.isBlurSupported()) {
             // Stored so onLayout can reapply the items after each layout pass.
-            this.pendingItems = FrozenList.copyFrom(list);
+            this.pendingItems = ImmutableList.copyOf(list);
             applyPendingItems();
         }
     }

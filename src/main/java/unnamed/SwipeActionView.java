@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class SwipeActionView implements Presenter {
     /**
      * Styles missing here, including UNKNOWN, get a brand colour in SwipeDragCallback.
      */
-    public static final FixedMap backgroundColorByStyle = FixedMap.of(
+    public static final ImmutableMap backgroundColorByStyle = ImmutableMap.of(
             SwipeableRowButtonBackgroundStyle.MUSIC_SWIPEABLE_ROW_BUTTON_BACKGROUND_STYLE_CONSTRUCTIVE, R.color.swipe_unpause,
             SwipeableRowButtonBackgroundStyle.MUSIC_SWIPEABLE_ROW_BUTTON_BACKGROUND_STYLE_DESTRUCTIVE, R.color.swipe_delete,
             SwipeableRowButtonBackgroundStyle.MUSIC_SWIPEABLE_ROW_BUTTON_BACKGROUND_STYLE_UNDO, R.color.swipe_undo);

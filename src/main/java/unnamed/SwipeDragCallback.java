@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -81,7 +82,7 @@ public final class SwipeDragCallback {
             if (config2 == null) config2 = RowButtonConfig.DEFAULT_INSTANCE;
             SwipeableRowButtonBackgroundStyle bgStyle = SwipeableRowButtonBackgroundStyle.forNumber(config2.styleNumber);
             if (bgStyle == null) bgStyle = SwipeableRowButtonBackgroundStyle.MUSIC_SWIPEABLE_ROW_BUTTON_BACKGROUND_STYLE_UNKNOWN;
-            FixedMap colorMap = SwipeActionView.backgroundColorByStyle;
+            ImmutableMap colorMap = SwipeActionView.backgroundColorByStyle;
             ColorDrawable bgDrawable;
             // Unmapped styles use the brand dark colour.
             if (colorMap.containsKey(bgStyle)) {

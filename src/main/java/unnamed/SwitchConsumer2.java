@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import com.google.common.flogger.GoogleLogger;
 
@@ -207,19 +208,19 @@ public final class SwitchConsumer2 implements Consumer {
                 ((ArrayList) target).add(str);
 				break;
 			case 12:
-				FrozenSet valueSet = (FrozenSet) obj;
+				ImmutableSet valueSet = (ImmutableSet) obj;
                 ((MediaBrowserAllowlist) target).setAllowedClients(valueSet);
 				break;
 			case 13:
-				FrozenSet valueSet2 = (FrozenSet) obj;
+				ImmutableSet valueSet2 = (ImmutableSet) obj;
                 ((MediaBrowserAllowlist) target).setAllowedBrowsers(valueSet2);
 				break;
 			case 14:
-				FrozenSet valueSet3 = (FrozenSet) obj;
+				ImmutableSet valueSet3 = (ImmutableSet) obj;
                 ((MediaBrowserAllowlist) target).setAllowlistedPackages(valueSet3);
 				break;
 			case 15:
-				FrozenSet valueSet4 = (FrozenSet) obj;
+				ImmutableSet valueSet4 = (ImmutableSet) obj;
                 ((MediaBrowserAllowlist) target).setDenylist(valueSet4);
 				break;
 			case 16:

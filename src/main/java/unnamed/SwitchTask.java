@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -179,7 +180,7 @@ public final class SwitchTask implements Callable {
             for (int index = 0; index < keys.size(); index++) {
                builder.put((ParallelDataKey) keys.get(index), (ParallelDataModel) models.get(index));
             }
-            FixedMap assets = builder.build(false);
+            ImmutableMap assets = builder.build(false);
             return new XenoAssetModel(response, assets);
          }
          case 16: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -222,7 +223,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
         // Items are stored even without a delegate, so they can be replayed on creation. Without
         // blur support the call is ignored entirely.
         if (GlUtil.isBlurSupported()) {
-            List n = FrozenList.copyFrom(list);
+            List n = ImmutableList.copyOf(list);
             this.hdrItems = n;
             EventSink2 eventSink2 = this.delegate;
             if (eventSink2 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.internal.DoubleCheck;
@@ -272,7 +273,7 @@ public final class SwitchingProvider implements DependencyProvider {
                     NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.commandFlag.get());
                     // Both FrozenSet slots are always empty. The remaining options are positional
                     // and must stay in this order.
-                    return new CommandRouter(commandRoutes, commandOverrides, FrozenSet.empty(), FrozenSet.empty(), NullableOptional.ofNullable((CommandOption) this.singletonComponent.moduleBindings.commandOption.get()), (ConfigHolder) this.fragmentComponent.configHolder.get(), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerFirstOption()), fragmentComponent.getElementsConfig(), this.fragmentComponent.nodeHost, this.fragmentComponent.renderProvider, NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerSecondOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerThirdOption()));
+                    return new CommandRouter(commandRoutes, commandOverrides, ImmutableSet.of(), ImmutableSet.of(), NullableOptional.ofNullable((CommandOption) this.singletonComponent.moduleBindings.commandOption.get()), (ConfigHolder) this.fragmentComponent.configHolder.get(), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerFirstOption()), fragmentComponent.getElementsConfig(), this.fragmentComponent.nodeHost, this.fragmentComponent.renderProvider, NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerSecondOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.routerThirdOption()));
                 }
             case 43:
                 return
@@ -335,7 +336,7 @@ public final class SwitchingProvider implements DependencyProvider {
                 return
                         ComponentFactory3.fromRendererProvider(this.fragmentComponent.rendererFactoryProvider);
             case 57:
-                return new ListComponentHolder(fragmentComponent.getListRoutes(), fragmentComponent.getListOverrides(), FrozenSet.empty(), (ElementsLogger) this.fragmentComponent.eventProvider.get(), NullableOptional.ofNullable(fragmentComponent.getListSettings()), NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFirstOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listSecondOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listThirdOption()), NullableOptional.ofNullable((RenderingOption) this.singletonComponent.moduleBindings.renderingOption.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.renderingFlag.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFourthOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFifthOption()));
+                return new ListComponentHolder(fragmentComponent.getListRoutes(), fragmentComponent.getListOverrides(), ImmutableSet.of(), (ElementsLogger) this.fragmentComponent.eventProvider.get(), NullableOptional.ofNullable(fragmentComponent.getListSettings()), NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFirstOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listSecondOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listThirdOption()), NullableOptional.ofNullable((RenderingOption) this.singletonComponent.moduleBindings.renderingOption.get()), NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.renderingFlag.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFourthOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.listFifthOption()));
             case 58:
                 return new SwitchCase58(this);
             case 59:
@@ -491,7 +492,7 @@ public final class SwitchingProvider implements DependencyProvider {
                     NullableOptional seventhOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererSeventhOption());
                     // The wrapped hostSet is dropped and is not among the constructor arguments.
                     // Only the get() call, with its side effects, has an effect here.
-                    NullableOptional.ofNullable((FrozenSet) this.singletonComponent.moduleBindings.hostSet.get());
+                    NullableOptional.ofNullable((ImmutableSet) this.singletonComponent.moduleBindings.hostSet.get());
                     return
                             new ElementsRendererConfig(
                                     byteStoreOption, logger, layoutInfo, renderProvider, nodeHost, configHolder, extensionsOption, disabledOption, rendererBindingOption, firstOption, enabledOption, rendererLazy, secondOption, thirdOption, hostFlagOption, hostOption, context, componentConfigOption, fourthOption, renderingFlagOption, commandRegistrationOption, extensionOption, fifthOption, sixthOption, registrarOption, seventhOption, NullableOptional.ofNullable(this.singletonComponent.moduleBindings.runtimeThirdOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererEighthOption()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererNinthOption()), NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.sharedFlag.get()), NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererTenthOption()), this.fragmentComponent.rendererCallback);
@@ -691,7 +692,7 @@ public final class SwitchingProvider implements DependencyProvider {
                             // One empty override map is shared by all three style helpers.
                             // getActivity() is called again for each helper rather than reusing
                             // the activity fetched above.
-                            ImmutableMap styleOverrides = EmptyFrozenMap.INSTANCE;
+                            ImmutableMap styleOverrides = ImmutableMap.of();
                             ImageRequestOptions requestOptions = UiHelpers2.createImageRequestOptions(styleOverrides, this.fragmentComponent.getActivity());
                             Objects.requireNonNull(requestOptions);
                             StyleResource style = UiHelpers2.resolveStyle(styleOverrides, this.fragmentComponent.styleBinding, this.fragmentComponent.getActivity());
@@ -828,7 +829,7 @@ public final class SwitchingProvider implements DependencyProvider {
                             // The capacity of 21 equals the number of put calls that follow.
                             // Adding a route without raising it makes the builder hold more
                             // entries than it was sized for.
-                            FrozenMapBuilder routes = new FrozenMapBuilder(21);
+                            ImmutableMap.Builder routes = ImmutableMap.builderWithExpectedSize(21);
                             routes.put(BrowseHistoryRoute.class, this.fragmentComponent.browseHistoryRoute);
                             routes.put(BrowseUnlimitedRoute.class, this.fragmentComponent.browseUnlimitedRoute);
                             routes.put(DefaultBrowseRoute.class, this.fragmentComponent.defaultBrowseRoute);
@@ -856,7 +857,7 @@ public final class SwitchingProvider implements DependencyProvider {
                             // The set holds three matchers: RoutePairPredicate with 1,
                             // RoutePairPredicate with 0, then RouteMatcher. The int selects the
                             // predicate variant.
-                            FrozenSet routeMatchers = FrozenSet.of(new RoutePairPredicate(1), new RoutePairPredicate(0), new RouteMatcher());
+                            ImmutableSet routeMatchers = ImmutableSet.of(new RoutePairPredicate(1), new RoutePairPredicate(0), new RouteMatcher());
                             ValueFactory emptyFactory = EmptyFactories.EMPTY;
                             // The same empty factory fills both of the last two constructor slots.
                             return new NavigationController3(navigationStack, viewStateHolder, clickHandler, routeMatchers, emptyFactory, emptyFactory);

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the fixed theme table and the text-style configuration built from it, both created once
  * when the class initializes.
  */
 public final class ThemeResources {
-    public static final FrozenList styles;
+    public static final ImmutableList styles;
     public static final TextStyleSet config;
 
     static {
@@ -159,7 +160,7 @@ public final class ThemeResources {
 
         // The order here sets the index of each theme in styles and in config's themes, so
         // reordering moves every theme's position.
-        styles = FrozenList.of(light, dark, tyDark, tyLight, sepiaLight, sepiaDark, blackLight, blackDark, midnight, yt121);
+        styles = ImmutableList.of(light, dark, tyDark, tyLight, sepiaLight, sepiaDark, blackLight, blackDark, midnight, yt121);
         // styles must be assigned before this point because config takes its themes from it.
         TextStyleSetBuilder builder = TextStyleSet.newBuilder();
         // Text sizes are given as resource ids too: a default, a maximum and a minimum.
@@ -168,7 +169,7 @@ public final class ThemeResources {
         builder.enableTextSizes();
         builder.enableStyles();
         builder.setMinTextSize(2131169278);
-        builder.themes = FrozenList.copyOf(styles);
+        builder.themes = ImmutableList.copyOf(styles);
 
         config = builder.build();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
@@ -532,7 +533,7 @@ public final class UiHelpers3 {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
-    public static FixedMap buildSlotSuppliers(Provider belowPlayer, Provider belowPlayerImmersive,
+    public static ImmutableMap buildSlotSuppliers(Provider belowPlayer, Provider belowPlayerImmersive,
             Provider forecasting, Provider inPlayer, Provider lockscreen, Provider playerBytes,
             Provider adBreakRequest) {
         FixedMapBuilder builder = new FixedMapBuilder(4);
@@ -549,7 +550,7 @@ public final class UiHelpers3 {
         return builder.build(true);
     }
 
-    public static FixedMap buildSlotSuppliersNoBelow(Provider belowPlayer, Provider belowPlayerImmersive, Provider inPlayer, Provider lockscreen, Provider forecasting, Provider playerBytes, Provider adBreakProvider)
+    public static ImmutableMap buildSlotSuppliersNoBelow(Provider belowPlayer, Provider belowPlayerImmersive, Provider inPlayer, Provider lockscreen, Provider forecasting, Provider playerBytes, Provider adBreakProvider)
     {
         FixedMapBuilder builder = new FixedMapBuilder(4);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER, belowPlayer);
@@ -562,7 +563,7 @@ public final class UiHelpers3 {
         return builder.build(true);
     }
 
-    public static FixedMap buildSlotSuppliersMinimal(Provider playerBytesProvider, Provider belowPlayerProvider)
+    public static ImmutableMap buildSlotSuppliersMinimal(Provider playerBytesProvider, Provider belowPlayerProvider)
     {
         FixedMapBuilder builder = new FixedMapBuilder(4);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER, belowPlayerProvider);

@@ -1,15 +1,16 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value key. It is equal when both flags match and effectMergingKeys hold equal elements in the
  * same order.
  */
 public final class VideoLayerKey {
-    private final FrozenList effectMergingKeys;
+    private final ImmutableList effectMergingKeys;
     private final boolean enabled;
     private final boolean loopingEnabled;
 
-    public VideoLayerKey(boolean z, boolean z2, FrozenList effectMergingKeys) {
+    public VideoLayerKey(boolean z, boolean z2, ImmutableList effectMergingKeys) {
         this.loopingEnabled = z;
         this.enabled = z2;
         // A null list is rejected here because equals, hashCode and toString all dereference it.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
@@ -61,7 +62,7 @@ public final class WebViewPageListener implements PageEventListener {
                 .crashReporter.report(exception);
 
         List<MiniAppNavigationListener> crashListeners =
-                FrozenList.copyOf(host.pendingRequests);
+                ImmutableList.copyOf(host.pendingRequests);
 
         switch (crashListeners.size()) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.graphics.Bitmap;
 
@@ -8,9 +9,9 @@ import android.graphics.Bitmap;
  */
 final class WidgetThumbnailResults extends NowPlayingEntry {
     public final Bitmap primaryAlbumArtBitmap;
-    public final FrozenList recentlyPlayedItemResults;
+    public final ImmutableList recentlyPlayedItemResults;
 
-    public WidgetThumbnailResults(Bitmap primaryAlbumArtBitmap, FrozenList recentlyPlayedItemResults) {
+    public WidgetThumbnailResults(Bitmap primaryAlbumArtBitmap, ImmutableList recentlyPlayedItemResults) {
         this.primaryAlbumArtBitmap = primaryAlbumArtBitmap;
         if (recentlyPlayedItemResults == null) {
             throw new NullPointerException("Null recentlyPlayedItemResults");
@@ -25,7 +26,7 @@ final class WidgetThumbnailResults extends NowPlayingEntry {
     }
 
     @Override
-    public FrozenList getMetadata() {
+    public ImmutableList getMetadata() {
         return this.recentlyPlayedItemResults;
     }
 

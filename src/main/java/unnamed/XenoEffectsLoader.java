@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
@@ -493,7 +495,7 @@ public final class XenoEffectsLoader {
                     parameters = EffectParameters.DEFAULT_INSTANCE;
                 }
 
-                Iterator manifestEntries = assetManifest.entrySet().frozenIterator();
+                Iterator manifestEntries = assetManifest.entrySet().iterator();
 
                 while (manifestEntries.hasNext()) {
                     Map.Entry entry = (Map.Entry) manifestEntries.next();
@@ -506,7 +508,7 @@ public final class XenoEffectsLoader {
                             // as the string value (valueCase 5) of every targeted parameter.
                             String encodedValue = Base64Codec.standard.encode(encodedInput.content().toByteArray());
                             RepeatedProtoBuilder parametersBuilder = (RepeatedProtoBuilder) parameters.toBuilder();
-                            FrozenSet targetIds = FrozenSet.copyOf((argument.kindCase == 1 ? (ParameterTargets) argument.kind : ParameterTargets.DEFAULT_INSTANCE).parameterIds);
+                            ImmutableSet targetIds = ImmutableSet.copyOf((argument.kindCase == 1 ? (ParameterTargets) argument.kind : ParameterTargets.DEFAULT_INSTANCE).parameterIds);
                             // Every parameter is rebuilt at its own index, so order and count stay
                             // the same. Parameters are rebuilt per entry, so a later entry
                             // targeting the same id overwrites an earlier one.
@@ -565,7 +567,7 @@ public final class XenoEffectsLoader {
                         AssetItem assetRuntimeData,
                         // nullable
                         Session2 assetBrowseData,
-                        FrozenList assetParallelData,
+                        ImmutableList assetParallelData,
                         Consumer onEffectAvailable) {
         // With both protos null, an empty Optional is sent only when shouldSkipEffects() is true.
         if (capabilityDrivenEffectProto == null && effectProto == null) {
