@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.primitives.Ints;
 import android.content.ClipDescription;
@@ -78,7 +79,7 @@ public final class AccessibilityCompatHelper {
 
     public final EntryList lookup(EditorSurface surface) {
         // A surface with no entry yields EmptyList2.EMPTY rather than null.
-        return (EntryList) ((Map) delegate).getOrDefault(surface, EmptyList2.EMPTY);
+        return (EntryList) ((Map) delegate).getOrDefault(surface, ImmutableList.of());
     }
 
     public final void addItem(VideoEffect videoEffect) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.accounts.Account;
 import android.content.SharedPreferences;
@@ -536,7 +537,7 @@ public final class AccountIdentityStore implements IdentityRepository {
         AccountIdentity2 accountIdentity = accountsState.accountIdentity;
         IdentityCollection inflight = accountsState.inflight;
         if (inflight.isEmpty() && accountIdentity == null) {
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
         // With nothing in flight, the set is built from the current identity alone.
         if (inflight.isEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Activity;
 import android.content.Context;
@@ -297,13 +298,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                         // is 1. It stays null if the clicked item is not among
                                         // them.
                                         if (search.suggestionsSection != null) {
-                                            EmptyList2Builder builder = new EmptyList2Builder(4);
+                                            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                                             for (int j = 0; j < search.suggestionsSection.itemList.size(); j++) {
                                                 if (MusicUtils.isPlaybackItem(search.suggestionsSection.itemList.get(j))) {
                                                     builder.add(search.suggestionsSection.itemList.get(j));
                                                 }
                                             }
-                                            EmptyList2 items = builder.build();
+                                            ImmutableList items = builder.build();
                                             for (; index < ((EmptyList) items).size; index++) {
                                                 if (items.get(index)
                                                         .equals(search.suggestionsSection.itemList.get(position1))) {

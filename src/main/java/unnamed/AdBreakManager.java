@@ -61,7 +61,7 @@ public final class AdBreakManager {
      */
     private final ImmutableList createForecastingAd(AdPlaybackParcel parcel, String slotId, PlayerResponse playerResponse, CueSource cueSource, AdBreak adBreak) {
         if (!hasAdBreakRenderer(parcel)) {
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         } else {
             // Only the first placement entry is consulted, and missing forecast data falls back to
             // the default instance.
@@ -88,7 +88,7 @@ public final class AdBreakManager {
                         String typeName = AssetDetailTypes.typeToString(n == 0 ? 1 : n);
                         AdFeatureFlags.logError(null, "Attempted to create a forecasting ad from neither a midroll nor a postroll ad break request slot. Ad break type: ".concat(typeName));
                         forcastingAd = Optional.empty();
-                        return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
+                        return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(ImmutableList.of());
                     }
                 }
 
@@ -102,7 +102,7 @@ public final class AdBreakManager {
 
                     if (range == null) {
                         forcastingAd = Optional.empty();
-                        return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
+                        return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(ImmutableList.of());
                     }
                 }
 
@@ -110,13 +110,13 @@ public final class AdBreakManager {
                 // the forecast data.
                 if (AdFeatureFlags.isForecastingEnabled((CachedEntityStore) coordinator.container)) {
                     forcastingAd = Optional.of(coordinator.createForecastingSlotWithAd(slotId, cueSource, adBreak, Optional.of(new ResponseHolder(renderer)), range));
-                    return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
+                    return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(ImmutableList.of());
                 }
 
                 forcastingAd = Optional.of(coordinator.createForecastingSlot(forecastData, slotId, cueSource, playerResponse, adBreak, Optional.of(new ResponseHolder(renderer)), range, null));
             }
 
-            return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(EmptyList2.EMPTY);
+            return (ImmutableList) (true == forcastingAd.isPresent() ? Optional.ofNullable(ImmutableList.of(forcastingAd.get())) : forcastingAd).orElse(ImmutableList.of());
         }
     }
 
@@ -234,12 +234,12 @@ public final class AdBreakManager {
             if (hasAdBreakRenderer(parcel)) {
                 return createForecastingAd(parcel, slotId, playerResponse, cueSource, adBreak);
             }
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
 
         // With neither a renderer nor ad items there is nothing to build.
         if (parcel.getAdBreakRenderer() == null && parcel.getAdItems().isEmpty()) {
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
 
         // Null when there is no slot or the slot has no cuepoint metadata.
@@ -262,7 +262,7 @@ public final class AdBreakManager {
                 sink.forwardEvent("cuepoint_not_present_for_lsbs", String.format(Locale.US, "is_live.%s;is_dai.%s;is_lifa.%s;cpid.%s;",
                         Boolean.valueOf(playerResponse.isLive()), Boolean.valueOf(playerResponse.isDai()), Boolean.valueOf(playerResponse.isLifa()),
                         cuepointOpt.isPresent() ? cuepointOpt.get().mediaId : "no_cuepoint"));
-                result = EmptyList2.EMPTY;
+                result = ImmutableList.of();
             } else {
                 // One slot per matching item, each sharing the same cuepoint.
                 result = (ImmutableList) adItems.stream().map(new TriggerSlotFunction(this, slotId, playerResponse, cueSource, parcel, cuepointOpt)).collect(ListCollectors.COLLECTOR);
@@ -290,7 +290,7 @@ public final class AdBreakManager {
             }
             result = (ImmutableList) (true == forecastingAdOpt.isPresent() ? Optional.ofNullable(ImmutableList
                     .of(forecastingAdOpt.get())) : forecastingAdOpt).orElse(
-                    EmptyList2.EMPTY);
+                    ImmutableList.of());
         }
         return result;
     }

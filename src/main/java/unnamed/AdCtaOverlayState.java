@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.common.base.Objects;
 import com.google.protobuf.ByteString;
@@ -45,7 +46,7 @@ public final class AdCtaOverlayState {
         builder.setRenderer(absent);
         builder.setOnClickedRenderer(absent);
         builder.setTrackingParams(ByteString.EMPTY);
-        builder.setVisualStateChangeTriggers(EmptyList2.EMPTY);
+        builder.setVisualStateChangeTriggers(ImmutableList.of());
         // 1 is the default. 0 counts as unset: equals throws on it and toString prints "null".
         builder.setVisualState(1);
         builder.setCurrentPositionMillis(0L);

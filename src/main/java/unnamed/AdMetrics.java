@@ -224,7 +224,7 @@ public final class AdMetrics {
                     } else {
                         // Without a context builder, the TTL update compares against an empty flag
                         // list.
-                        contextFlags = EmptyList2.INSTANCE;
+                        contextFlags = ImmutableList.of();
                     }
                     FlagSet currentFlagSet = response.flagSet;
                     List responseFlags = (currentFlagSet == null ? FlagSet.DEFAULT_INSTANCE : currentFlagSet).secondaryFlags;

@@ -349,7 +349,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
         List requestedAdBreaks = dataTarget.getAdPlacements();
         PlayerAdsData layoutEntryIterator = dataTarget.getAdsData();
         SlotType slotType = SlotType.SLOT_TYPE_PLAYER_BYTES;
-        EmptyList2 slotDataList = OffsetUtils.filterBySlotType(layoutEntryIterator, EmptyList2.of(slotType));
+        ImmutableList slotDataList = OffsetUtils.filterBySlotType(layoutEntryIterator, ImmutableList.of(slotType));
 
         // Logs an ad intent when any placement matches the predicate or player-bytes slot data
         // exists, regardless of which slots are built below.
@@ -377,15 +377,15 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                 SlotIdGenerator idGenerator = (SlotIdGenerator) ((AdSlotCoordinator) coordinatorProvider.get()).idGenerator;
                 String trackingSlotId = idGenerator.newSlotId();
                 TriggerType beforeContent = TriggerType.TRIGGER_TYPE_BEFORE_CONTENT_VIDEO_ID_STARTED;
-                EmptyList2 enterTriggers = EmptyList2.of(new BeforeContentTrigger(idGenerator.newTriggerId(beforeContent), beforeContent, false, contentToken));
+                ImmutableList enterTriggers = ImmutableList.of(new BeforeContentTrigger(idGenerator.newTriggerId(beforeContent), beforeContent, false, contentToken));
                 TriggerType slotEntered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
-                EmptyList2 enteredTriggers = EmptyList2.of(new SlotEnteredTrigger(idGenerator.newTriggerId(slotEntered), slotEntered, false, trackingSlotId));
+                ImmutableList enteredTriggers = ImmutableList.of(new SlotEnteredTrigger(idGenerator.newTriggerId(slotEntered), slotEntered, false, trackingSlotId));
                 TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
                 String exitTriggerId = idGenerator.newTriggerId(slotExited);
                 // The tracking slot enters before the content token starts and ends on its own
                 // slot-exited trigger.
                 eventPayloads.add(AdSlot.create(trackingSlotId, SlotType.SLOT_TYPE_PLAYBACK_TRACKING, enterTriggers, enteredTriggers,
-                        EmptyList2.of(new SlotExitedTrigger(exitTriggerId, slotExited, false, trackingSlotId)),
+                        ImmutableList.of(new SlotExitedTrigger(exitTriggerId, slotExited, false, trackingSlotId)),
                         EntryBundle.of(new TokenEntry(contentToken), new ResponseEntry(dataTarget), new ExtraEntry(trackingParams))));
 
                 // Inline-in-feed players never get the below-player slot. When built, that slot
@@ -399,13 +399,13 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                         BelowPlayerRenderer metadata = renderer == null ? BelowPlayerRenderer.DEFAULT_INSTANCE : renderer;
                         SlotIdGenerator belowIdGenerator = (SlotIdGenerator) slotCoordinator.idGenerator;
                         String belowSlotId = belowIdGenerator.newSlotId();
-                        EmptyList2 belowEnterTriggers = EmptyList2.of(new BeforeContentTrigger(belowIdGenerator.newTriggerId(beforeContent), beforeContent, false, contentToken));
-                        EmptyList2 belowEnteredTriggers = EmptyList2.of(new SlotEnteredTrigger(belowIdGenerator.newTriggerId(slotEntered), slotEntered, false, belowSlotId));
+                        ImmutableList belowEnterTriggers = ImmutableList.of(new BeforeContentTrigger(belowIdGenerator.newTriggerId(beforeContent), beforeContent, false, contentToken));
+                        ImmutableList belowEnteredTriggers = ImmutableList.of(new SlotEnteredTrigger(belowIdGenerator.newTriggerId(slotEntered), slotEntered, false, belowSlotId));
                         TriggerType newPlayback = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
                         NewPlaybackTrigger newPlaybackTrigger = new NewPlaybackTrigger(belowIdGenerator.newTriggerId(newPlayback), newPlayback, false, contentToken, false);
                         String belowExitTriggerId = belowIdGenerator.newTriggerId(slotExited);
                         eventPayloads.add(AdSlot.create(belowSlotId, SlotType.SLOT_TYPE_BELOW_PLAYER, belowEnterTriggers, belowEnteredTriggers,
-                                EmptyList2.of(newPlaybackTrigger, new SlotExitedTrigger(belowExitTriggerId, slotExited, false, belowSlotId)),
+                                ImmutableList.of(newPlaybackTrigger, new SlotExitedTrigger(belowExitTriggerId, slotExited, false, belowSlotId)),
                                 EntryBundle.of(new ResponseEntry(dataTarget), new BelowPlayerEntry(metadata))));
                         return eventPayloads;
                     }
@@ -431,7 +431,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
             // Skips slot building for unplayable or suppressed responses. Also skips playable ones
             // with no placements and no player-bytes slot data.
             if (!(!dataTarget.isUnplayable() && dataTarget.getAdPlacements().isEmpty()
-                    && OffsetUtils.filterBySlotType(dataTarget.getAdsData(), EmptyList2.of(slotType)).isEmpty()
+                    && OffsetUtils.filterBySlotType(dataTarget.getAdsData(), ImmutableList.of(slotType)).isEmpty()
                     || AdEligibility.isSuppressed(dataTarget) || dataTarget.isUnplayable())) {
                 List slotsList;
                 Object slotMetadata;
@@ -442,15 +442,15 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                     slotMetadata = preloadedSession.slotRenderers;
                 } else {
                     slotsList = (List) ((AdBreakParser) this.slotListProvider.get()).parse(dataTarget);
-                    slotMetadata = OffsetUtils.filterBySlotType(dataTarget.getAdsData(), EmptyList2.of(slotType));
+                    slotMetadata = OffsetUtils.filterBySlotType(dataTarget.getAdsData(), ImmutableList.of(slotType));
                 }
                 // Recorded before any slot is built, including when none ends up built.
                 this.pendingEntry = new AbstractMap.SimpleEntry(contentToken, slotsList);
 
-                EmptyList2 entry = EmptyList2.of(slotType);
+                ImmutableList entry = ImmutableList.of(slotType);
                 // A player-bytes renderer in the slot data takes precedence. The hand-built
                 // pre-roll below is used only without one.
-                Optional metadata = OffsetUtils.findFirstBySlotType((EmptyList2) slotMetadata, entry);
+                Optional metadata = OffsetUtils.findFirstBySlotType((ImmutableList) slotMetadata, entry);
 
                 if (metadata.isPresent()) {
                     AdSlotCoordinator slotCoordinator = (AdSlotCoordinator) this.slotCoordinatorProvider.get();
@@ -509,14 +509,14 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                         exitTriggers.add(new SlotExitedTrigger(idGenerator.newTriggerId(slotExited), slotExited, false, slotId));
                         TriggerType newPlayback = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
                         exitTriggers.add(new NewPlaybackTrigger(idGenerator.newTriggerId(newPlayback), newPlayback, false, contentToken, true));
-                        EmptyList2 scheduledTriggers = EmptyList2.of(scheduledTrigger);
+                        ImmutableList scheduledTriggers = ImmutableList.of(scheduledTrigger);
                         // Enter and entered triggers are both slot-scheduled triggers on the same
                         // slot id, each with its own trigger id.
-                        EmptyList2 repeatedScheduledTriggers = EmptyList2.of(new SlotScheduledTrigger(idGenerator.newTriggerId(slotScheduled), slotScheduled, false, slotId));
+                        ImmutableList repeatedScheduledTriggers = ImmutableList.of(new SlotScheduledTrigger(idGenerator.newTriggerId(slotScheduled), slotScheduled, false, slotId));
                         Object coordinatorStore = itags.entityStore;
                         boolean autoplay = dataTarget.isAutoplay();
                         boolean prefetch = dataTarget.isPrefetch();
-                        EmptyList2 exitTriggerList;
+                        ImmutableList exitTriggerList;
                         if (AdFeatureFlags.isDestroyTriggerEnabled((CachedEntityStore) coordinatorStore, autoplay, prefetch, true, false, false, false)) {
                             TriggerType destroyed = TriggerType.TRIGGER_TYPE_ON_PLAYBACK_DESTROYED;
                             exitTriggers.add(new PlaybackDestroyedTrigger(idGenerator.newTriggerId(destroyed), destroyed, false, contentToken));
@@ -535,8 +535,8 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
             // completer, so onReady has nothing to complete for them.
             if (AdFeatureFlags.isExtraSlotsEnabled(this.entityStore)) {
                 PlayerAdsData adsData = dataTarget.getAdsData();
-                EmptyList2 slotTypes = EmptyList2.of(slotType);
-                List eventList = (EmptyList2) adsData.slotEntries.stream()
+                ImmutableList slotTypes = ImmutableList.of(slotType);
+                List eventList = (ImmutableList) adsData.slotEntries.stream()
                         .map(new SlotMapper(7))
                         .filter(new TypeFilter(slotTypes, 6))
                         .filter(new SlotPredicate(9))

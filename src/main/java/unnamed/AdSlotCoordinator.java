@@ -180,7 +180,7 @@ public final class AdSlotCoordinator {
                 new PlayerResponseMetadata(playerResponse), new DaiEnabledMetadata(z));
         Optional adMetadata = Optional.of(binaryPayload);
         ImmutableList empty;
-        return new AdSlot(str, SlotLocation.create(slotType, 1), 4, empty = EmptyList2.EMPTY, empty, empty, metadata, adMetadata,
+        return new AdSlot(str, SlotLocation.create(slotType, 1), 4, empty = ImmutableList.of(), empty, empty, metadata, adMetadata,
                 Optional.empty(), false, Optional.empty(), empty);
     }
 
@@ -354,7 +354,7 @@ public final class AdSlotCoordinator {
                                                 nestedLayouts = (ImmutableList) layoutGroup.layouts.stream().filter(new SlotPredicates(0))
                                                         .map(new SlotMappers(3)).collect(ImmutableList.toImmutableList());
                                             } else {
-                                                nestedLayouts = EmptyList2.EMPTY;
+                                                nestedLayouts = ImmutableList.of();
                                             }
                                             int nestedSize = nestedLayouts.size();
                                             for (int nestedIndex = 0; nestedIndex < nestedSize; nestedIndex++) {
@@ -403,7 +403,7 @@ public final class AdSlotCoordinator {
                                                 nestedLayouts = (ImmutableList) layoutGroup.layouts.stream().filter(new RendererPredicates(8))
                                                         .map(new RendererMappers(5)).collect(ImmutableList.toImmutableList());
                                             } else {
-                                                nestedLayouts = EmptyList2.EMPTY;
+                                                nestedLayouts = ImmutableList.of();
                                             }
                                             int nestedSize = nestedLayouts.size();
                                             for (int nestedIndex = 0; nestedIndex < nestedSize; nestedIndex++) {
@@ -656,7 +656,7 @@ public final class AdSlotCoordinator {
                             throw new ErrorCodeException2("Unable to fetch the ad engagement panels from the fullscreen engagement ad layout renderer.",
                                     117);
                         }
-                        ImmutableList entryTriggers = EmptyList2.EMPTY;
+                        ImmutableList entryTriggers = ImmutableList.of();
                         try {
                             if (false) {
                                 throw (TimelineException) null;
@@ -750,7 +750,7 @@ public final class AdSlotCoordinator {
                                 entries.add(new CommandMetadata(commandProto = (commandProto = immersiveLayout.command) == null ? CommandProto.DEFAULT_INSTANCE : commandProto));
                                 entries.add(new ExtraCommandsMetadata(EmptyFrozenSet.EMPTY));
                             }
-                            ImmutableList exitTriggers = EmptyList2.EMPTY;
+                            ImmutableList exitTriggers = ImmutableList.of();
                             ImmutableList entryTriggers;
                             TimelineException triggerError = null;
                             // If entry triggers fail, exit triggers are never parsed, so both stay
@@ -822,7 +822,7 @@ public final class AdSlotCoordinator {
                             && slotType2 != SlotType.SLOT_TYPE_FULLSCREEN_ENGAGEMENT) {
                         adSlot = null;
                     } else {
-                        ImmutableList expirationTriggers = EmptyList2.EMPTY;
+                        ImmutableList expirationTriggers = ImmutableList.of();
                         ImmutableList entryTriggers;
                         TimelineException triggerError = null;
                         try {
@@ -971,7 +971,7 @@ public final class AdSlotCoordinator {
                     }
                     TriggerType triggerType = TriggerType.TRIGGER_TYPE_DURATION_AFTER_MEDIA_PAUSED;
                     String key = ((ServiceHelper) this.slotSource).generateKeyFor(triggerType);
-                    trigger = new MediaPausedTrigger(key, triggerType, str2, EmptyList2.EMPTY, false);
+                    trigger = new MediaPausedTrigger(key, triggerType, str2, ImmutableList.of(), false);
                 } else {
                     TriggerType triggerType = TriggerType.TRIGGER_TYPE_CONTENT_VIDEO_ID_ENDED;
                     String key = ((ServiceHelper) this.slotSource).generateKeyFor(triggerType);
@@ -1397,7 +1397,7 @@ public final class AdSlotCoordinator {
 
     public final AdSlot createSlotFromTrigger(SessionState sessionState, String str, PlayerResponse playerResponse, CueSource cueSource, Optional optional, Optional optional2,
             Optional optional3, Optional optional4, AdExtras adExtras) {
-        ImmutableList entryTriggers = EmptyList2.EMPTY;
+        ImmutableList entryTriggers = ImmutableList.of();
         FrozenListBuilder expirationBuilder = new FrozenListBuilder(4);
         Object trigger = null;
         TimelineException triggerError = null;
@@ -1613,7 +1613,7 @@ public final class AdSlotCoordinator {
         SlotType resolvedSlotType = slotType == null ? SlotType.SLOT_TYPE_UNSPECIFIED : slotType;
         int slotPhysicalPosition = (slotInfo1 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo1).slotPhysicalPosition;
         // An empty fulfillment list means trigger building failed and was reported above.
-        ImmutableList fulfillmentTriggers = trigger == null ? EmptyList2.EMPTY : ImmutableList.of(trigger);
+        ImmutableList fulfillmentTriggers = trigger == null ? ImmutableList.of() : ImmutableList.of(trigger);
         ImmutableList expirationTriggers = expirationBuilder.build();
         SlotMetadata metadata = SlotMetadata.fromList(list);
         ConfigEntry slotInfo2 = sessionState.slotInfo;

@@ -515,7 +515,7 @@ public final class AdSlotScheduler {
                     }
                     // These counts are reused by the wiring loops below, which index the same
                     // lists.
-                    entryCount = ((EmptyList2) entryTriggers).size;
+                    entryCount = ((ImmutableList) entryTriggers).size();
                     for (int i = 0; i < entryCount; i++) {
                         TriggerInfo triggerInfo = (TriggerInfo) entryTriggers.get(i);
                         // Each trigger type must have a provider in context here, so the wiring
@@ -533,7 +533,7 @@ public final class AdSlotScheduler {
                     if (fulfillmentTriggers.isEmpty()) {
                         throw new SlotException("Slot fulfillment trigger was empty", 9);
                     }
-                    fulfillmentCount = ((EmptyList2) fulfillmentTriggers).size;
+                    fulfillmentCount = ((ImmutableList) fulfillmentTriggers).size();
                     for (int i2 = 0; i2 < fulfillmentCount; i2++) {
                         TriggerInfo triggerInfo2 = (TriggerInfo) fulfillmentTriggers.get(i2);
                         if (slotManager.context.get(triggerInfo2.getTriggerType()) == null) {
@@ -545,7 +545,7 @@ public final class AdSlotScheduler {
                     if (expirationTriggers.isEmpty()) {
                         throw new SlotException("Slot expiration trigger was empty", 10);
                     }
-                    expirationCount = ((EmptyList2) expirationTriggers).size;
+                    expirationCount = ((ImmutableList) expirationTriggers).size();
                     for (int i3 = 0; i3 < expirationCount; i3++) {
                         TriggerInfo triggerInfo3 = (TriggerInfo) expirationTriggers.get(i3);
                         if (slotManager.context.get(triggerInfo3.getTriggerType()) == null) {

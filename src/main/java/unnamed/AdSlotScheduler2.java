@@ -284,7 +284,7 @@ public class AdSlotScheduler2 {
               new AdSlot(
                   slotId, SlotLocation.create(slotType, slotPosition),
                   1,
-                  emptyTriggers = EmptyList2.EMPTY,
+                  emptyTriggers = ImmutableList.of(),
                   emptyTriggers, emptyTriggers, Ids.next(),
                   payload, Optional.of(layout),
                   true,
@@ -326,8 +326,8 @@ public class AdSlotScheduler2 {
       SlotList slots, AdOpportunityContextModel opportunityContext) {
     ImmutableList.Builder slotsBuilder = ImmutableList.builderWithExpectedSize(4);
     slotsBuilder.addAll(slots);
-    List emptySlots = EmptyList2.EMPTY;
-    int emptySize = ((EmptyList2) emptySlots).size;
+    List emptySlots = ImmutableList.of();
+    int emptySize = ((ImmutableList) emptySlots).size();
     for (int i = 0; i < emptySize; i++) {
       AdSlot adSlot = (AdSlot) emptySlots.get(i);
       if (adSlot.enabled) {
@@ -338,7 +338,7 @@ public class AdSlotScheduler2 {
     // With no slots, no events are logged at all.
     if (!allSlots.isEmpty()) {
       AdLogger adLogger = this.registry;
-      int slotCount = ((EmptyList2) allSlots).size;
+      int slotCount = ((ImmutableList) allSlots).size();
       for (int i = 0; i < slotCount; i++) {
         AdSlot adSlot = (AdSlot) allSlots.get(i);
         if (adSlot.enabled) {

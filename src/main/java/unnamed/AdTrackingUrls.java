@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 
@@ -56,7 +57,7 @@ public final class AdTrackingUrls {
             case 11: 
             case 12: 
             case 13: {
-                uris = EmptyList2.INSTANCE;
+                uris = ImmutableList.of();
                 break;
             }
             case 8: {
@@ -135,7 +136,7 @@ public final class AdTrackingUrls {
             result = builder.build();
         }
         else {
-            result = EmptyList2.INSTANCE;
+            result = ImmutableList.of();
         }
 
         return result;

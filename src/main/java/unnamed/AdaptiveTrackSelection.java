@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.TrackGroup;
 
 import android.os.SystemClock;
@@ -24,7 +25,7 @@ import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
  */
 final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerMessage.Target {
     private final SelectionState selectionState;
-    private List previousChunks = EmptyList2.EMPTY;
+    private List previousChunks = ImmutableList.of();
     private final long minUpdateIntervalMs;
     /**
      * Sentinel meaning no update has run yet, so the first call always evaluates.

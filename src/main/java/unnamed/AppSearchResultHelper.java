@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class AppSearchResultHelper {
          nextPage = (List)CompatUtils3.submitToExecutor(searchResults.executor, nextPageTask).get();
       } catch (ExecutionException | InterruptedException e) {
          SharedHelpers.logDebugWithCause(logger.atWarning(), "Failed to get next page of SearchResults", "com/google/android/libraries/youtube/offline/features/appsearch/utils/AppSearchResultHelper", "getNextPageOfSearchResults", ';', "AppSearchResultHelper.java", e);
-         nextPage = EmptyList2.INSTANCE;
+         nextPage = ImmutableList.of();
       }
 
       return nextPage;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -123,7 +124,7 @@ public final class AsyncCaseTask implements AsyncFunction {
             case 4: {
                 Optional availability = (Optional) in;
                 if (availability.isEmpty()) {
-                    return Futures.immediateFuture(EmptyList2.INSTANCE);
+                    return Futures.immediateFuture(ImmutableList.of());
                 }
                 Object refId = this.value;
                 OfflineContentIds availabilityCtx = (OfflineContentIds) availability.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -174,7 +175,7 @@ public final class AsyncStepTask
                         BuilderAccess.copyOnWrite(builder);
                         ((ItemList23) BuilderAccess.instance(builder)).code = code;
                         List items = options.items;
-                        ItemSet itemSet = items == null ? EmptyList2.EMPTY
+                        ItemSet itemSet = items == null ? ImmutableList.of()
                                 : (ItemSet) items.stream().map(new SwitchingFunction2(7)).collect(Collectors2.COLLECTOR);
                         BuilderAccess.copyOnWrite(builder);
                         ItemList23 instance = (ItemList23) BuilderAccess.instance(builder);

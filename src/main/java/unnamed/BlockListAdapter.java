@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.disposables.Disposables;
 
@@ -100,7 +101,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 		if (useStyleLayout && playerConfig != null && (records = playerConfig.records) != null) {
 			this.extraRecords = records;
 		} else {
-			this.extraRecords = EmptyList2.EMPTY;
+			this.extraRecords = ImmutableList.of();
 		}
 		this.layoutConfig = layoutConfig;
 		this.itemRenderer = new ImpressionCoordinator(environment, impressionTracker, idGenerator, cardFactory, layoutInfo, impressionContext, showFooter);
@@ -202,7 +203,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 				BlockDataRecord fg = new BlockDataRecord(block2, null, null, null);
 				Object[] records = {new ClientDataApplier(null, fg)};
 				ArrayChecks.checkElementsNotNull(records, 1);
-				emptyList = new EmptyList2(records, 1);
+				emptyList = ImmutableList.copyOf(records);
 			}
 			configBuilder.records = emptyList;
 			FlagMap flags = configBuilder.flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 
@@ -119,7 +120,7 @@ public final class CacheInitializer implements Runnable {
          ArrayHelpers.checkIndex(sorted, count);
          Arrays.sort(sorted, comparator);
          List sortedEntries = SpanList.fromArray(sorted, count);
-         int size = ((EmptyList2)sortedEntries).size;
+         int size = ((ImmutableList)sortedEntries).size();
 
          for (int i = 0; i < size; ++i) {
             CacheEntry8 entry = (CacheEntry8)sortedEntries.get(i);

@@ -48,7 +48,7 @@ public final class CacheMetadata {
         builder.setResponseHeaders(EmptyMap2.INSTANCE);
         builder.sharedData = null;
         builder.scope = 1;
-        builder.setPageScopedDeferredChunkKeys(EmptyList2.INSTANCE);
+        builder.setPageScopedDeferredChunkKeys(ImmutableList.of());
         return builder;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.collections.CollectionsKt;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -108,7 +109,7 @@ public final class CachedRequest implements TaggedEntryStore, OnesieAwareRequest
      */
     @Override
     public final List getInterceptors() {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +17,7 @@ public final class CachedResponseHolder {
      */
     private static final List flattenList(Object[] elements, ElementFunction mapper) {
         List arrayList;
-        List list = EmptyList2.EMPTY;
+        List list = ImmutableList.of();
         if (elements != null) {
             int length = elements.length;
             if (length > 0) {

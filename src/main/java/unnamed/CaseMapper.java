@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
@@ -37,7 +38,7 @@ public final class CaseMapper implements Mapper {
                             : new ItemListBuilder(4).build());
                 }
                 // An absent Optional ends up as EmptyList2.EMPTY rather than null.
-                result = (ItemList) optionalEntity.orElse(EmptyList2.EMPTY);
+                result = (ItemList) optionalEntity.orElse(ImmutableList.of());
                 break;
             }
             case 1: {
@@ -73,7 +74,7 @@ public final class CaseMapper implements Mapper {
                 Optional optionalPlaylistItem = (Optional) input;
                 // An absent value and an unsupported entity type both give EmptyList2.EMPTY.
                 if (optionalPlaylistItem.isEmpty()) {
-                    return EmptyList2.EMPTY;
+                    return ImmutableList.of();
                 }
                 Entity2 entity = (Entity2) optionalPlaylistItem.get();
                 if (entity instanceof ContainerEntity) {
@@ -82,7 +83,7 @@ public final class CaseMapper implements Mapper {
                 if (entity instanceof AlbumEntry) {
                     return PlaylistTracksSource.toTrackList(((AlbumEntry) entity).getItems());
                 }
-                return EmptyList2.EMPTY;
+                return ImmutableList.of();
             }
             case 7: {
                 // The input is only cast. This case always returns null.
@@ -138,7 +139,7 @@ public final class CaseMapper implements Mapper {
             default: {
                 Optional optionalContainerTrackModel = (Optional) input;
                 if (optionalContainerTrackModel.isEmpty()) {
-                    return EmptyList2.EMPTY;
+                    return ImmutableList.of();
                 }
                 result = ((ContainerTracksModel) optionalContainerTrackModel.get()).trackList;
                 break;

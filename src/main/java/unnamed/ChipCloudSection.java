@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -244,7 +245,7 @@ public final class ChipCloudSection extends BasePresenter {
         // With an empty old list the one-added check can never match, since it needs exactly one
         // item yet more than one. A non-empty list therefore always replaces. An empty chip list
         // returns early and leaves the header items and FAB unchanged.
-        updateHeaderItems(EmptyList2.EMPTY, chipItems, itemBundle);
+        updateHeaderItems(ImmutableList.of(), chipItems, itemBundle);
 
         ChipSelectionController chipController2 = this.chipCloudController;
         if (chipController2 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
@@ -756,7 +757,7 @@ public final class ChunkConsumer {
                                                                     // timestamp. The next list, within 5000 ms, is then
                                                                     // attached to it in case 42.
                                                                     if (!previousVideoId1.isEmpty() && !videoId1.equals(previousVideoId1)) {
-                                                                        session.audioTrackState = new AudioTrackState(videoId1, EmptyList2.EMPTY, audioTrackId1, null, session.clock.getMillis());
+                                                                        session.audioTrackState = new AudioTrackState(videoId1, ImmutableList.of(), audioTrackId1, null, session.clock.getMillis());
                                                                         break;
                                                                     }
                                                                 }

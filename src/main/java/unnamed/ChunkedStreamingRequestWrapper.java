@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.collections.CollectionsKt;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -201,7 +202,7 @@ public final class ChunkedStreamingRequestWrapper implements Request, TaggedEntr
 
    @Override
    public List getCookies() {
-      return EmptyList2.EMPTY;
+      return ImmutableList.of();
    }
 
    @Override

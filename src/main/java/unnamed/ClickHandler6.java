@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 import android.view.View;
@@ -115,7 +116,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 ((StickerEditFlow) obj).interactionHelper.isPresent();
                 // Reached when nothing was dispatched: an empty list is delivered on the layer's
                 // executor. The target must also be a StickerEditFlow.
-                FutureCallbacks.addCallback(Futures.immediateFuture(EmptyList2.INSTANCE), promptStickerEditLayer2.executor, new ErrorDispatcher2(7), new ResultHandler2(obj, (Object) optional, (Object) optional, 9, (byte[]) null), null);
+                FutureCallbacks.addCallback(Futures.immediateFuture(ImmutableList.of()), promptStickerEditLayer2.executor, new ErrorDispatcher2(7), new ResultHandler2(obj, (Object) optional, (Object) optional, 9, (byte[]) null), null);
                 return;
             case 9:
                 EngagementPanelController engagementPanelController = (EngagementPanelController) this.target;

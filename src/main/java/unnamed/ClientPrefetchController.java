@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -53,7 +54,7 @@ public final class ClientPrefetchController implements SequencePrefetcher {
         this.callbackExecutor = new SerialExecutor(backgroundExecutor);
         this.pendingItems = new ArrayDeque();
         this.running = new AtomicBoolean(false);
-        this.sequence = EmptyList2.EMPTY;
+        this.sequence = ImmutableList.of();
         this.currentIndex = new SequenceIndex(0, null);
         this.policy = PrefetchPolicy.DEFAULT;
     }
@@ -137,7 +138,7 @@ public final class ClientPrefetchController implements SequencePrefetcher {
      * interrupting it.
      */
     public final void clearState() {
-        this.sequence = EmptyList2.EMPTY;
+        this.sequence = ImmutableList.of();
         this.currentIndex = new SequenceIndex(0, null);
         this.policy = PrefetchPolicy.DEFAULT;
         this.pendingItems.clear();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.Futures;
@@ -181,7 +182,7 @@ public final class ClientSession {
         
         CommandListener2 l = CommandListener2.builder().build();
         InstanceProvider lipClient = this.layoutInfoProvider;
-        byte[] bytes = (byte[]) Queries.createEnvironmentDataBlock(container, new SubscriptionProcessor(((LayoutInfoProvider)lipClient.get()).createEnvironment(l, new MediaPlayerBridge(EmptyList2.EMPTY)))).a(new ComponentResultMapper(3));
+        byte[] bytes = (byte[]) Queries.createEnvironmentDataBlock(container, new SubscriptionProcessor(((LayoutInfoProvider)lipClient.get()).createEnvironment(l, new MediaPlayerBridge(ImmutableList.of())))).a(new ComponentResultMapper(3));
 
         try {
             Payload2 msg = (Payload2) MessageAccess.parseFrom(Payload2.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.a);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -38,7 +39,7 @@ public final class ClientSideExperimentReader {
 			ExperimentFlags flags = this.experimentFlags;
 			int baseValue = FeatureFlags6.baseValue;
 			if (flags.isEnabled(1073830968)) {
-				return EmptyList2.INSTANCE;
+				return ImmutableList.of();
 			}
 		}
 

@@ -32,7 +32,7 @@ final class CodecSelector implements CodecProvider {
       if (settings.experimentFlags.getBooleanFlagFromProvider(272, 45717299L)) {
          List codecInfos = this.prioritizeAacDecoder(mimeType, CodecQueries.buildQuery(mimeType, secure, tunneling));
          if (codecInfos.isEmpty()) {
-            matchingCodecs = EmptyList2.INSTANCE;
+            matchingCodecs = ImmutableList.of();
          } else {
             MediaRequest streamInfo;
             if (playback.currentVideo != null) {
@@ -147,7 +147,7 @@ final class CodecSelector implements CodecProvider {
 
          // No match yields an empty list, never null.
          if (codecInfo == null) {
-            matchingCodecs = EmptyList2.INSTANCE;
+            matchingCodecs = ImmutableList.of();
          } else {
             matchingCodecs = ImmutableList.of(codecInfo);
          }

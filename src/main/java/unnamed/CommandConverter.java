@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -39,7 +40,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
     Optional optionalValue2 = MusicUtils.getOptionalValue("container_context", ContainerContext.class, renderContext);
     // Default when no display context is present: the envelope still gets its header below, just
     // with no items.
-    AbstractCollection items = EmptyList2.INSTANCE;
+    AbstractCollection items = ImmutableList.of();
     if (optionalValue.isPresent()) {
       int displaySurface = ((DisplayContext) optionalValue.get()).displaySurface;
       // Surface 0 aborts with a NullPointerException, and any value other than 1 or 2 throws a

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public final class CommandGroup {
   public List getItems() {
     final ServerUpdate source = proto;
     // Local groups have no server items and get the shared empty list.
-    return source != null ? source.extras_ : EmptyList2.EMPTY;
+    return source != null ? source.extras_ : ImmutableList.of();
   }
 
   /**

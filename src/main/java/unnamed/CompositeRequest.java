@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -121,7 +122,7 @@ public final class CompositeRequest
 
     @Override
     public final List getInterceptors() {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     @Override

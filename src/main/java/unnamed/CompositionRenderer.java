@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.ContentProviderClient;
 import android.content.res.TypedArray;
@@ -185,7 +186,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
             this.activeRenderers.clear();
             SharedStateHolder holder = this.rendererGraph;
             List sortedValues = holder.getSortedValues();
-            int size = ((EmptyList2) sortedValues).size;
+            int size = ((ImmutableList) sortedValues).size();
             int index = 0;
             // Each node is released according to its type. Any other type throws
             // IllegalArgumentException and ends the cleanup early.
@@ -379,7 +380,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
                         boolean reachedEnd = !(this.isFrameSynced() && !this.getRenderDuration().isZero() && !frameScheduler.isPastDue()
                                 && !AssetDetailTypes.isAtOrAfter(this.getRenderDuration(), (Comparable) duration));
                         // All renderers must report END. An empty graph matches with 0 of 0.
-                        if (endCount == ((EmptyList2) rendererGraph.getSortedValues()).size && reachedEnd) {
+                        if (endCount == ((ImmutableList) rendererGraph.getSortedValues()).size() && reachedEnd) {
                             this.drainedPermits += adapter.backpressureSemaphore.drainPermits() + 1;
                             adapter.signal(true);
                             return;
@@ -400,7 +401,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
                     if (framesToFlatten.isEmpty() && instructions.isEmpty()) {
                         FrameFetcher flattener = this.flattener;
                         flattener.getClass();
-                        List emptyFrames = EmptyList2.EMPTY;
+                        List emptyFrames = ImmutableList.of();
                         result = flattener.fetchFrame(emptyFrames, emptyFrames, (Duration) duration);
                     } else {
                         FrameFetcher flattener = this.flattener;

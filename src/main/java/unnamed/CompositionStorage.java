@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ public final class CompositionStorage {
   public CompositionStorage(File directory) {
     this.directory = directory;
     this.idPairs = new IdBiMapImpl(16);
-    this.snapshots = EmptyList2.EMPTY;
+    this.snapshots = ImmutableList.of();
     this.cachedUuid = Optional.empty();
 
     SegmentMap metadata = EmptyMap.emptyMetadata;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +34,7 @@ public final class ContainerTracksPair {
         if (list != null) {
             trackList = TrackList.copyOf(list);
         } else {
-            trackList = EmptyList2.EMPTY;
+            trackList = ImmutableList.of();
         }
         return new ContainerTracksPair(offlinePlaylist, trackList);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable settings for one continuation request. equals and hashCode cover all ten fields.
@@ -42,7 +43,7 @@ public final class ContinuationRequestInfo {
         }
         requestInfoBuilder.continuation = continuationData;
         requestInfoBuilder.additionalContinuationListener = Empty.absent;
-        ListenerList emptyList2 = EmptyList2.INSTANCE;
+        ListenerList emptyList2 = ImmutableList.of();
         // Throws if the shared empty list is null, rather than storing null.
         if (emptyList2 == null) {
             throw new NullPointerException("Null additionalContinuationResponseListeners");

@@ -246,11 +246,11 @@ public final class ConvertingFunction3 implements Function {
                 // Both exception cases map the failure to an empty list.
                 InactiveStoreException inactiveStoreException = (InactiveStoreException) obj;
                 GoogleLogger logger2 = DefaultOfflineVideosStore.logger;
-                return EmptyList2.INSTANCE;
+                return ImmutableList.of();
             case 16:
                 InactiveStoreException inactiveStoreException2 = (InactiveStoreException) obj;
                 GoogleLogger logger3 = DefaultOfflineVideosStore.logger;
-                return EmptyList2.INSTANCE;
+                return ImmutableList.of();
             case 17:
                 return ((PlaybackSnapshot) obj).getSnapshot();
             case 18:

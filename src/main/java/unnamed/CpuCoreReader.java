@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.CompletableObserver;
 
@@ -63,7 +64,7 @@ final class CpuCoreReader implements CompletableObserver {
               // listFiles returns null when the directory is missing or cannot be read. An empty
               // list is returned instead of a failure.
               if (files == null) {
-                  this.callback.set(EmptyList2.INSTANCE);
+                  this.callback.set(ImmutableList.of());
               } else {
                   this.callback.set(AdFeatureFlags.toList(files));
               }
@@ -71,7 +72,7 @@ final class CpuCoreReader implements CompletableObserver {
           catch (RuntimeException runtimeException) {
               // A runtime exception such as SecurityException also yields an empty list, so the
               // callback is always set.
-              this.callback.set(EmptyList2.INSTANCE);
+              this.callback.set(ImmutableList.of());
           }
       } else {
           // Variant 0 only signals completion and always sets null.

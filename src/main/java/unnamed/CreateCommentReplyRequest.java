@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.text.TextUtils;
 
@@ -27,7 +28,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
 
     public Optional referenceText = Optional.empty();
 
-    public ValueList attachmentIds = EmptyList2.EMPTY;
+    public ValueList attachmentIds = ImmutableList.of();
 
     public CreateCommentReplyRequest(DownloadCoordinator networkExecutor, Identity identityRef) {
         super("comment/create_comment_reply", networkExecutor, identityRef, 1, false, null, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.text.TextUtils;
 
@@ -29,7 +30,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
     private final String mentionText = "";
 
-    private final ValueList mentionIds = EmptyList2.EMPTY;
+    private final ValueList mentionIds = ImmutableList.of();
 
     private final ValueList emojiIds = mentionIds;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 
@@ -119,7 +120,7 @@ public class DefaultPlaylistDownloadController {
                // With no store or no entry, an empty id list is passed.
                final AccountEntry entry = (offlinePlaylistStore != null) ? offlinePlaylistStore.getEntry(playlistId) : null;
 
-               OfflineStatusHelper.scheduleEvent(build, entry != null ? ListUtils.copyOf(entry.playlistIds) : EmptyList2.EMPTY,
+               OfflineStatusHelper.scheduleEvent(build, entry != null ? ListUtils.copyOf(entry.playlistIds) : ImmutableList.of(),
                      orchestrator.submit(build), tracker, offlineAccount, syncVersion);
 
                // A failure returns false with no fallback to the direct refresh.

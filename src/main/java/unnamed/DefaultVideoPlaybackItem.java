@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionAccess;
 
 import javax.inject.Provider;
@@ -23,7 +24,7 @@ implements VideoPlaybackItem {
     public static ItemBuilder createBuilder() {
         ItemBuilder itemBuilder = new ItemBuilder();
         itemBuilder.setPlaybackStartParameters(PlaybackStartParameters.DEFAULT);
-        itemBuilder.setSequenceItems(EmptyList2.EMPTY);
+        itemBuilder.setSequenceItems(ImmutableList.of());
         itemBuilder.setSupportsPlaybackQueue(true);
         return itemBuilder;
     }

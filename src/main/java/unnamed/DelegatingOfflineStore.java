@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class DelegatingOfflineStore implements OfflineStore
             return this.delegate.getSpans();
         }
         // Until a delegate is set, the lists are empty.
-        return EmptyList2.EMPTY;
+        return ImmutableList.of();
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class DelegatingOfflineStore implements OfflineStore
                 // ConnectivityChecker.
                 return ((ConnectivityChecker)this.delegate).getAllItems();
             }
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
     }
 
@@ -68,7 +69,7 @@ public final class DelegatingOfflineStore implements OfflineStore
             if (this.delegate != null) {
                 return this.delegate.getPendingItems();
             }
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -108,7 +109,7 @@ public final class DelegatingRequest implements Request, ExecutableHttpRequest {
      */
     @Override
     public List getHeaderList() {
-        return EmptyList2.EMPTY;
+        return ImmutableList.of();
     }
 
     /**

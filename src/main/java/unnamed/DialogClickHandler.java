@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -105,7 +106,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // A negative or out-of-range index does nothing and leaves the dialog open.
                 if (which >= 0) {
                     ReadOnlyList networkTypes = DownloadNetworkSelectionDialogPreference.supportedNetworkTypes;
-                    if (which < ((EmptyList2) networkTypes).size) {
+                    if (which < ((ImmutableList) networkTypes).size()) {
                         Object obj = this.target;
                         DownloadNetworkType networkType = (DownloadNetworkType) networkTypes.get(which);
                         Preference preference = (Preference) obj;

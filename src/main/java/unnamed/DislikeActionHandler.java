@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.Map;
@@ -47,7 +48,7 @@ public final class DislikeActionHandler extends BaseLibraryController {
         if (dislikeResponse != null) {
             list = dislikeResponse.items;
         } else {
-            list = EmptyList2.EMPTY;
+            list = ImmutableList.of();
         }
         MusicRendererUtils.dispatchItemsWithFlag(entityContainer.entityList, list, this.paramsMap, (CommandRouter2) SharedHelpers.commandRouter(), this.featureFlags);
         // With this experiment enabled, only the library event is dispatched and nothing is posted

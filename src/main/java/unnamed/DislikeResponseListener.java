@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Collections;
@@ -38,7 +39,7 @@ public final class DislikeResponseListener extends PinTaskBase {
         }
         CommandRouter2 commandRouter2 = this.entityKey;
         FeatureFlagAccessor logger = this.logger;
-        MusicRendererUtils.dispatchItemsWithFlag(EmptyList2.EMPTY, list, null, commandRouter2, logger);
+        MusicRendererUtils.dispatchItemsWithFlag(ImmutableList.of(), list, null, commandRouter2, logger);
         // The request is marked finished before scheduleLoad runs.
         this.dispatcher.onRequestFinished();
         scheduleLoad();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.content.Intent;
@@ -187,7 +188,7 @@ public final class DispatchTask3 implements Runnable {
                 }
 
                 if (tabs.isEmpty()) {
-                    tabbedView.pagerAdapter.setItems(EmptyList2.EMPTY);
+                    tabbedView.pagerAdapter.setItems(ImmutableList.of());
                     tabbedView.updateTabs(-1);
                     tabbedView.tabLayout.addListener(((TabListener) listener));
                     tabbedView.setHeaderView(null);

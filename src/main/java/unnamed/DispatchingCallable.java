@@ -124,7 +124,7 @@ public final class DispatchingCallable implements Callable {
         DraftProto draft = (DraftProto) first;
         // payloads is always empty here. With the flag on, the draft's audio tracks are applied;
         // with it off, addItemsToManager receives an empty list.
-        ImmutableList payloads = EmptyList2.EMPTY;
+        ImmutableList payloads = ImmutableList.of();
         CreationMediaCompositionManager manager = factory.initializeManagerFromDraft(draft);
         if (flags.isEnabled()) {
           if (!payloads.isEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 import com.google.common.flogger.GoogleLogger;
 
@@ -396,7 +397,7 @@ public final class DispatchingFunction6 implements Transform {
 					}
 					final PostClickEventLog2 eventLog = ((AccountHelper) builder.layoutFactory).buildPlaybackRequest(adSlot, adLayoutMetadata.layoutId, layoutType, layoutEvent);
 					final String executionTriggerId = ((ServiceHelper) builder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED);
-					yield AdLayoutBuilder.buildSlotLayout(layoutMetadata, adSlotHolder, contentMetadata, FixedList.of(new LayoutEnteredTrigger(executionTriggerId, TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)), EmptyList2.INSTANCE, EmptyList2.INSTANCE, eventLog);
+					yield AdLayoutBuilder.buildSlotLayout(layoutMetadata, adSlotHolder, contentMetadata, FixedList.of(new LayoutEnteredTrigger(executionTriggerId, TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)), ImmutableList.of(), ImmutableList.of(), eventLog);
 				}
 				else {
 					// The missing-field error is logged only when the config asks for it; the

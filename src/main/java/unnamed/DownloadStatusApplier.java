@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.Objects;
@@ -180,7 +181,7 @@ public final class DownloadStatusApplier implements Transformer {
                     List captionTracks = record.getCaptionTracks();
                     // The size is read through an EmptyList2 cast, so getCaptionTracks must return
                     // that type or this throws ClassCastException.
-                    int count = ((EmptyList2) captionTracks).size;
+                    int count = ((ImmutableList) captionTracks).size();
                     for (int i = 0; i < count; i++) {
                         CaptionTrackEntityModel captionTrack =
                                 (CaptionTrackEntityModel) captionTracks.get(i);

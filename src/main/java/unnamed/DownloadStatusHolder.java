@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Application;
 import android.content.Context;
@@ -315,7 +316,7 @@ public final class DownloadStatusHolder {
 
         boolean emptyRetry = TextUtils.isEmpty(extractedRetry);
         if (emptyRetry) {
-            return EmptyList2.INSTANCE;
+            return ImmutableList.of();
         }
 
         Object fieldObj = this.subtitleView;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 
@@ -34,7 +35,7 @@ public final class DraftEditor {
         // data.
         this.selectedMusic = Optional.empty();
         this.volumeMixer = new TimeRangeList();
-        this.emptyList = EmptyList2.EMPTY;
+        this.emptyList = ImmutableList.of();
         this.currentState = null;
         this.primaryRefs = this.emptyList;
         this.secondaryRefs = this.emptyList;
@@ -43,7 +44,7 @@ public final class DraftEditor {
         this.auxUri = Uri.EMPTY;
         this.project = project;
         this.settings = props;
-        this.visualRemixes = EmptyList2.EMPTY;
+        this.visualRemixes = ImmutableList.of();
         props.getCheckIntervalMs();
         Duration.ofMillis(props.getCheckIntervalMs());
         // Hooks run before any data is read: onOpened, then onClosed only for a project that

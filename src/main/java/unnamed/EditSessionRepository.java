@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -308,7 +309,7 @@ public final class EditSessionRepository {
         FragmentFiltersBuilder violationsBuilder = new FragmentFiltersBuilder();
         List checkers = this.validators;
         // Each checker returns a violation string or null for the new composition.
-        for (int i = 0, size = ((EmptyList2) checkers).size; i < size; i++) {
+        for (int i = 0, size = ((ImmutableList) checkers).size(); i < size; i++) {
           Object obj = checkers.get(i);
           SegmentViolationFinder checker = (SegmentViolationFinder) obj;
           String violation = checker.findViolation(autoComposition);

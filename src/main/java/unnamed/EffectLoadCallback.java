@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.research.xeno.effect.Effect;
@@ -30,7 +31,7 @@ public final class EffectLoadCallback implements EffectCallback {
    EffectDescriptor provider = this.provider;
    descriptor.notifyListeners();
 
-   XenoEffectInfo info = new XenoEffectInfo(effect, null, null, EmptyList2.INSTANCE, provider, null);
+   XenoEffectInfo info = new XenoEffectInfo(effect, null, null, ImmutableList.of(), provider, null);
    // Stored under the normalized name, replacing any entry with the same key. Lookups must
    // normalize the same way.
    loader.effectsByName.put(KeyUtils.normalizeKey(descriptor.name), info);

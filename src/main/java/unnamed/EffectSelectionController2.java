@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
 import android.text.TextUtils;
@@ -342,7 +343,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     // Builds the effects for the given asset ids and publishes them to the result subject.
     public final void applyEffectSelections(final List list) {
         List removalCommands = new ArrayList();
-        ReadOnlyList effects = EmptyList2.instance;
+        ReadOnlyList effects = ImmutableList.of();
         HashMap labels;
         // Labels are collected only when the tracker is enabled.
         if (!this.selectionStore.isEnabled()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
@@ -567,7 +568,7 @@ public final class ElementsInteractionLogger {
      */
     public final void logGestures(NodeList nodes, int gesture,
                                   Supplier visualProvider) {
-        for (int i = 0; i < ((EmptyList2) nodes).length; i++) {
+        for (int i = 0; i < ((ImmutableList) nodes).size(); i++) {
             NestedRefMessage node = (NestedRefMessage) nodes.get(i);
             if (isValidLoggingNode(node, this.lenientNodes)) {
                 GeneratedMessageLite.Builder sessionMsg = SessionState.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Placeholder with an empty item list and a key taken from this instance.
@@ -10,7 +11,7 @@ final class EmptySequenceItem implements SequenceItem {
 
     @Override
     public final SequenceList getItems() {
-        return EmptyList2.EMPTY;
+        return ImmutableList.of();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Placeholder item with no children. Its key is derived from the instance's identity.
@@ -10,7 +11,7 @@ implements SequenceItem {
 
     @Override
     public final ItemList getItems() {
-        return EmptyList2.EMPTY;
+        return ImmutableList.of();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.util.Base64;
 
@@ -163,7 +164,7 @@ public final class EntityStore
         // Returning here keeps the get(0) call below from ever seeing an empty list.
         if (entityKeys.isEmpty())
         {
-            FixedList list = EmptyList2.EMPTY;
+            FixedList list = ImmutableList.of();
 
             if (list == null)
             {
@@ -412,7 +413,7 @@ public final class EntityStore
         else if (entityKeys.isEmpty())
         {
             // Returning here keeps the get(0) call below from ever seeing an empty list.
-            result = Futures.immediateFuture(EmptyList2.EMPTY);
+            result = Futures.immediateFuture(ImmutableList.of());
         }
         else
         {

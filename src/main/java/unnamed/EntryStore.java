@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ public final class EntryStore {
   public EntryStore(Map entries) {
     this.entries = entries;
     // loadState starts as the shared empty list, not null.
-    this.loadState = EmptyList2.INSTANCE;
+    this.loadState = ImmutableList.of();
   }
 
   public final Map entries;

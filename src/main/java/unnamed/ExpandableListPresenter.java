@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -130,7 +131,7 @@ public final class ExpandableListPresenter extends BasePresenter {
         summaryLayout.removeAllViews();
 
         // Get list entries from model
-        List entries = EmptyList2.EMPTY;  // Default to empty list
+        List entries = ImmutableList.of();  // Default to empty list
 
         if (this.model != null) {
             // Navigate nested structure: section -> list -> entries

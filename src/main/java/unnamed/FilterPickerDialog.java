@@ -36,7 +36,7 @@ public final class FilterPickerDialog extends LifecycleAwarePresenter {
     public FilterPickerDialog(Fragment2 fragment, ClientErrorListener errorReporter, Provider buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, Scheduler pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
         super(fragment, false);
         this.disposables = new CompositeDisposable();
-        this.selectedEntityKeys = EmptyList2.EMPTY;
+        this.selectedEntityKeys = ImmutableList.of();
         this.selectedFilterName = "";
         Context requireContext = fragment.requireContext();
         this.context = requireContext;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.net.Uri;
@@ -142,7 +143,7 @@ public final class FlagAsyncTransform implements AsyncFunction {
                     // The captured flag is passed inverted here, unlike steps 3 and 4.
                     return libraryLoader.updateTracks((List) combinedIds.stream().map(new SwitchFunction6(20)).collect(Collectors.toList()), !capturedFlag);
                 }
-                return ImmediateFutures.of(EmptyList2.EMPTY);
+                return ImmediateFutures.of(ImmutableList.of());
             case 6:
                 // Objects.equals treats a null input like FALSE, so null takes the query path
                 // below.

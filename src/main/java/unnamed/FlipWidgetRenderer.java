@@ -98,10 +98,10 @@ implements WidgetUpdater {
             items = (ImmutableList)((List)Futures.getDone(recentItemsFuture)).stream().filter(new PredicateDispatch(18)).collect(FrozenListCollectors.TO_FROZEN_LIST);
         }
         catch (CancellationException ex) {
-            items = EmptyList2.INSTANCE;
+            items = ImmutableList.of();
         }
         catch (ExecutionException ex) {
-            items = EmptyList2.INSTANCE;
+            items = ImmutableList.of();
         }
         Bitmap bitmap;
         try {
@@ -126,7 +126,7 @@ implements WidgetUpdater {
     public final void updateWidgets(final Context context, final int appWidgetId, final int mode, final Bundle bundle) {
         // Mode 5 renders immediately with no items and no thumbnail, and skips both loads.
         if (mode == 5) {
-            this.updateWidget(context, appWidgetId, bundle, 5, null, EmptyList2.INSTANCE);
+            this.updateWidget(context, appWidgetId, bundle, 5, null, ImmutableList.of());
         }
         else {
             // Both loads request thumbnails at this one pixel size.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
@@ -74,7 +75,7 @@ public final class FlowEventConsumer implements Consumer {
                 Optional optional = sts.resultState;
                 String str = (String) (optional.isPresent() ? Optional.ofNullable(((FlowState) optional.get()).currentStepId) : optional).orElse("");
                 Optional optional2 = sts.resultState;
-                List list = (List) (optional2.isPresent() ? Optional.ofNullable(((FlowState) optional2.get()).stepIds) : optional2).orElse(EmptyList2.EMPTY);
+                List list = (List) (optional2.isPresent() ? Optional.ofNullable(((FlowState) optional2.get()).stepIds) : optional2).orElse(ImmutableList.of());
                 sts.resultState = Optional.of(newState);
                 String str2 = newState.currentStepId;
                 // A step id with no entry, or a null entry, counts as missing. The initial command

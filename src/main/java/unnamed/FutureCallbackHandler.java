@@ -409,7 +409,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 // reports FileNotFoundException and yields an empty list.
                 if (!directory.exists()) {
                     fontCache.reportError(new FileNotFoundException("Font cache dir doesn't exist"));
-                    loadFontList = EmptyList2.EMPTY;
+                    loadFontList = ImmutableList.of();
                 } else {
                     File[] files = directory.listFiles();
                     int length;
@@ -453,12 +453,12 @@ public final class FutureCallbackHandler implements FutureCallback {
                         loadFontList = builder.build();
                     } else {
                         fontCache.reportError(new FileNotFoundException("Font cache dir doesn't contain any file"));
-                        loadFontList = EmptyList2.EMPTY;
+                        loadFontList = ImmutableList.of();
                     }
                 }
                 // loadFont runs once per queued font. Each false return is logged as an error and
                 // the loop continues.
-                for (int i7 = 0; i7 < ((EmptyList2) loadFontList).size; i7++) {
+                for (int i7 = 0; i7 < ((ImmutableList) loadFontList).size(); i7++) {
                     Pair3 pair3 = (Pair3) loadFontList.get(i7);
                     String str = (String) pair3.first;
                     File file2 = (File) pair3.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
@@ -14,7 +15,7 @@ public final class HeartbeatState {
     private final MessageHolderC playerAttestation;
     public PlayerResponse playabilityStatus;
     public CommandProto streamingData;
-    public List cueRangeSets = EmptyList2.INSTANCE;
+    public List cueRangeSets = ImmutableList.of();
     public final byte[] trackingParams;
     public PlayerSettings playerConfig;
     public ByteString heartbeatServerData;
@@ -60,7 +61,7 @@ public final class HeartbeatState {
         ValueSupplier2 deadProviderSupplier = new ValueSupplier2(this, 1);
         HeartbeatInfoBuilder builder = new HeartbeatInfoBuilder();
         builder.deadProvider = deadProviderSupplier;
-        builder.addCueRangeSets(EmptyList2.INSTANCE);
+        builder.addCueRangeSets(ImmutableList.of());
         builder.videoId = this.videoId;
         builder.playerAttestation = this.playerAttestation;
         builder.playabilityStatus = this.playabilityStatus;

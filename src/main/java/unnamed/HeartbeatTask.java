@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,7 +138,7 @@ final class HeartbeatTask implements Runnable {
             if (response == null) {
                 state.playabilityStatus = null;
                 state.streamingData = null;
-                state.cueRangeSets = EmptyList2.INSTANCE;
+                state.cueRangeSets = ImmutableList.of();
                 state.playerConfig = null;
                 state.heartbeatServerData = null;
                 state.compositeLiveStatusToken = null;
@@ -181,7 +182,7 @@ final class HeartbeatTask implements Runnable {
                     builder.addAllCueRangeIds(response.cueRangeIds);
                     state.cueRangeSets = ImmutableCueRangeList.fromGroup((CueRangeSetGroup) builder.build());
                 } else {
-                    state.cueRangeSets = EmptyList2.INSTANCE;
+                    state.cueRangeSets = ImmutableList.of();
                 }
                 PlayerSettings playerSettings = null;
                 if ((response.flags & 64) != 0) {

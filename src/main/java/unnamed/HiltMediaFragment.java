@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Activity;
 import android.content.Context;
@@ -140,7 +141,7 @@ public class HiltMediaFragment extends Fragment2 implements GeneratedComponentMa
             final PlayerFlags playerFlags = (PlayerFlags)ggh.activityComponent.component.playerFlagsProvider.get();
             // isLegacyPlayerEnabled() is read once here. Later flag changes do not reach this
             // controller.
-            watchFragment.playerViewController = new PlayerViewController(captionConfig, submitter, captionStyleProvider, timelineStore, executor, configSource, playerFlags.isLegacyPlayerEnabled(), playerFlags, null, null, EmptyList2.EMPTY);
+            watchFragment.playerViewController = new PlayerViewController(captionConfig, submitter, captionStyleProvider, timelineStore, executor, configSource, playerFlags.isLegacyPlayerEnabled(), playerFlags, null, null, ImmutableList.of());
             watchFragment.watchContainer = (WatchContainer)ggh.activityComponent.watchContainerProvider.get();
             watchFragment.presenter = (Presenter)ggh.activityComponent.presenterProvider.get();
             watchFragment.playerOverlayController = (PlayerOverlayController)ggh.activityComponent.playerOverlayControllerProvider.get();

@@ -313,7 +313,7 @@ public final class IdentityDatabase implements AccountTokenStore {
         try {
             // No rows returns the shared EmptyList2.INSTANCE, and no list builder is created.
             if (cursorQuery.getCount() == 0) {
-                objBuild = EmptyList2.INSTANCE;
+                objBuild = ImmutableList.of();
             } else {
                 ImmutableListBuilder builder = new ImmutableListBuilder(4);
                 ArrayList seenDatasyncIds = new ArrayList();

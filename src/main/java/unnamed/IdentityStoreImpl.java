@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.accounts.Account;
@@ -518,7 +519,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 			Set is = pendingIdentities;
 			// The current identity is used only when nothing is pending.
 			if (is.isEmpty() && i0 == null) {
-				return EmptyList2.INSTANCE;
+				return ImmutableList.of();
 			}
 			if (is.isEmpty()) {
 				i0.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class IndexedDispatchRunnable implements Runnable {
         int next;
         // Hand the completed future to the first delegate that accepts it.
         while (true) {
-          next = ((EmptyList2) argument).size;
+          next = ((ImmutableList) argument).size();
           if (cursor >= next) {
             break;
           }

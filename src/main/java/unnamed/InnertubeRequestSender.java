@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.ByteString;
 import android.text.TextUtils;
@@ -127,7 +128,7 @@ public final class InnertubeRequestSender implements CommandResolver2
             }
             if (createCommentEndpoint.attachmentIds.size() > 0) {
                 ProtobufList attachmentIds = createCommentEndpoint.attachmentIds;
-                request.attachmentIdList = attachmentIds == null ? EmptyList2.EMPTY : ReadOnlyLists.copyOf(attachmentIds);
+                request.attachmentIdList = attachmentIds == null ? ImmutableList.of() : ReadOnlyLists.copyOf(attachmentIds);
             }
             if ((createCommentEndpoint.flags & 64) != 0) {
                 request.sortOrder = createCommentEndpoint.sortOrder;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class InvideoProgrammingOverlayPresenter
         FeatureFlags featureFlags) {
 
         // Starts empty so marker loops are harmless before any cards arrive.
-        this.markers = EmptyList2.EMPTY;
+        this.markers = ImmutableList.of();
 
         context.getClass();
         this.context = context;

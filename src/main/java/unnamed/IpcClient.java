@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.os.IBinder;
 import android.os.Messenger;
@@ -445,7 +446,7 @@ public final class IpcClient {
 
         AccountPreferences prefs = (AccountPreferences) this.target;
         boolean loop = prefs.getBoolean("autoplay_enabled", true);
-        List tail = loop ? target.subList(0, target.size()) : EmptyList2.EMPTY;
+        List tail = loop ? target.subList(0, target.size()) : ImmutableList.of();
         return Stream.of(new List[]{source.subList(0, source.size()), tail})
                 .flatMap(new ClassIdFunction(6))
                 .collect(Collectors.toCollection(new ObjectFactory(1)));

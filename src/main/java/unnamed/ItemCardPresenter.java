@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -196,7 +197,7 @@ final class ItemCardPresenter implements ItemPresenter {
                 thumbnailFrame.getLayoutParams().height =
                         CarouselPresenter.computeItemSize(context,
                                 ItemSizeType.COLLECTION_STYLE_ITEM_SIZE_UNKNOWN,
-                                EmptyList2.DEFAULT_INSTANCE);
+                                ImmutableList.of());
             }
             UiHelpers3.bindAndAddView(
                     (MusicFixedSwipeableRow) swipeableRow.get(), thumbnailFrame, viewModelHolder.model, bindingContext);

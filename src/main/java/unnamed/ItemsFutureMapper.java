@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +25,7 @@ public final class ItemsFutureMapper implements AsyncFunction {
         // An empty optional returns EmptyList2.INSTANCE through ahuh.p without calling fetchItems.
         // Otherwise each item from the mapped response passes through FunctionDispatch(18) and the
         // list is fetched.
-        return optional.isEmpty() ? Futures.immediateFuture(EmptyList2.INSTANCE) :
+        return optional.isEmpty() ? Futures.immediateFuture(ImmutableList.of()) :
                 owner.mediaStore.fetchItems(
                         (List) ((List) mapper.apply((ItemsResponse) optional.get())).stream()
                         .map(new FunctionDispatch(18))

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ByteString;
@@ -653,7 +654,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
         // An empty batch returns an empty list at once. This happens before the kind check, so an
         // empty batch never throws.
         if (actions.isEmpty()) {
-            return FutureHelpers.immediateFuture(EmptyList2.INSTANCE);
+            return FutureHelpers.immediateFuture(ImmutableList.of());
         }
         // Only the first action's kind is checked, and the whole batch is then treated as sync
         // actions. A non-sync first action throws here synchronously instead of returning a failed

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class LibraryPinUpdateFunction implements Function1 {
       if (fragment.contentSource.isPresent()) {
         sections = ((BrowseContentSource) fragment.contentSource.get()).getItemsSnapshot();
       } else {
-        sections = EmptyList2.EMPTY;
+        sections = ImmutableList.of();
       }
 
       String pinKey = change.pinStatusEntityKey;

@@ -548,7 +548,7 @@ public final class Lifecycle4 {
         // Defaults are set first so every optional property has a value before the spec's values
         // override them.
         builder.setTrafficTag(-1);
-        builder.setExtraHttpHeaders(EmptyList2.instance);
+        builder.setExtraHttpHeaders(ImmutableList.of());
         builder.resetFileSizeBytes();
         builder.setShowDownloadedNotification(true);
         builder.setShowFailureNotification(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final /* synthetic */ class ListTransformer implements Function {
                 // A missing entity yields an empty list, not an error. Primary entries come before
                 // secondary ones. Case 13 applies the same rules to keys.
                 if (optional3.isEmpty()) {
-                    return EmptyList2.INSTANCE;
+                    return ImmutableList.of();
                 }
                 MusicDownloadsLibraryEntity libraryEntity = (MusicDownloadsLibraryEntity) optional3.get();
                 return (ItemList) Stream.of(libraryEntity.getPrimaryEntries(), libraryEntity.getSecondaryEntries()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
@@ -91,7 +92,7 @@ public final /* synthetic */ class ListTransformer implements Function {
             case 13:
                 Optional optional4 = (Optional) obj;
                 if (optional4.isEmpty()) {
-                    return EmptyList2.INSTANCE;
+                    return ImmutableList.of();
                 }
                 MusicDownloadsLibraryEntity libraryEntity2 = (MusicDownloadsLibraryEntity) optional4.get();
                 return (ItemList) Stream.of(libraryEntity2.getPrimaryKeys(), libraryEntity2.getSecondaryKeys()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import dagger.internal.DoubleCheck;
@@ -135,7 +136,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
     public static final void requireValidMediaId(LoadChildrenResult request, boolean isValid) {
         if (!isValid) {
             MediaId mediaId = request.requestedMediaId;
-            request.sendResult(EmptyList2.INSTANCE, null);
+            request.sendResult(ImmutableList.of(), null);
             String message = "Invalid media id: ".concat(mediaId.value);
             ErrorReportConfig.report(Severity.WARNING, LogCategory2.music, message);
         }
@@ -521,7 +522,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         (Executor) fetcher.cacheProvider.get(), new FailureCallback3(callback, 12),
                         new DispatchingConsumer4(callback, 17), null);
             } else {
-                search.sendResult(EmptyList2.INSTANCE);
+                search.sendResult(ImmutableList.of());
             }
         } else {
             LocalMediaTree tree = (LocalMediaTree) this.supplierProvider.get();
@@ -704,7 +705,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         // When the tree cache cannot answer, an empty result is sent at once. The
                         // remote child request below is still made.
                         if (!((MediaTreeCache) this.mediaCacheProvider.get()).loadRequest(request)) {
-                            request.sendResult(EmptyList2.INSTANCE, null);
+                            request.sendResult(ImmutableList.of(), null);
                         }
                         RemoteContentFetcher fetcher = (RemoteContentFetcher) this.contentFetcherProvider.get();
                         MediaClientName childClient = request.mediaClient;

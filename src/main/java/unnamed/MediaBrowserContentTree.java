@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +120,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
     */
    private final List getOrCreateMediaCompatMediaItems(List contents, ConcurrentMap tree, CounterMessage2 metadata, MediaItemData parent) {
       if (contents.isEmpty()) {
-         FixedList empty = EmptyList2.INSTANCE;
+         FixedList empty = ImmutableList.of();
          empty.getClass();
          return empty;
       }
@@ -519,7 +520,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
             }
          }
 
-         result.sendResult(EmptyList2.INSTANCE, null);
+         result.sendResult(ImmutableList.of(), null);
       }
    }
 

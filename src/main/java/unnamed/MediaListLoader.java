@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.net.Uri;
@@ -44,28 +45,28 @@ public final class MediaListLoader implements Callable {
         try {
             playlists = (List) FutureHelper.getDone(playlistsFuture);
         } catch (ExecutionException e) {
-            playlists = EmptyList2.EMPTY;
+            playlists = ImmutableList.of();
         }
 
         List albums;
         try {
             albums = (List) FutureHelper.getDone(albumsFuture);
         } catch (ExecutionException e) {
-            albums = EmptyList2.EMPTY;
+            albums = ImmutableList.of();
         }
 
         List songs;
         try {
             songs = (List) FutureHelper.getDone(songsFuture);
         } catch (ExecutionException e) {
-            songs = EmptyList2.EMPTY;
+            songs = ImmutableList.of();
         }
 
         List artists;
         try {
             artists = (List) FutureHelper.getDone(artistsFuture);
         } catch (ExecutionException e) {
-            artists = EmptyList2.EMPTY;
+            artists = ImmutableList.of();
         }
 
         List items = new ArrayList();

@@ -102,7 +102,7 @@ public final class MediaPlaybackSession {
         this.lastErrorCode = 0;
         this.playbackSpeed = 1.0F;
         this.selectableFormats = new ArrayList();
-        this.authorizedFormats = EmptyList2.EMPTY;
+        this.authorizedFormats = ImmutableList.of();
         this.trackSources = TrackSources.EMPTY;
         // ConcurrentHashMap rejects null keys, which is why getResolvedUrl checks for null before
         // the lookup.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.Futures;
@@ -557,7 +558,7 @@ public final class MediaPlayerBridge {
                     if (attributedString.getRangeCount() > 0) {
                         SpanList unmodifiableCopy;
                         if (attributedString.getRangeCount() == 0) {
-                            unmodifiableCopy = EmptyList2.EMPTY;
+                            unmodifiableCopy = ImmutableList.of();
                         }
                         else {
                             final int intValue = attributedString.getRangeCount();
@@ -602,7 +603,7 @@ public final class MediaPlayerBridge {
                     if (attributedString.getElementCount() > 0) {
                         SpanList unmodifiableCopy2;
                         if (attributedString.getElementCount() == 0) {
-                            unmodifiableCopy2 = EmptyList2.EMPTY;
+                            unmodifiableCopy2 = ImmutableList.of();
                         }
                         else {
                             final int intValue3 = attributedString.getElementCount();
@@ -644,7 +645,7 @@ public final class MediaPlayerBridge {
                     if (attributedString.getItemCount() > 0) {
                         SpanList unmodifiableCopy3;
                         if (attributedString.getItemCount() == 0) {
-                            unmodifiableCopy3 = EmptyList2.EMPTY;
+                            unmodifiableCopy3 = ImmutableList.of();
                         }
                         else {
                             final int intValue4 = attributedString.getItemCount();
@@ -693,7 +694,7 @@ public final class MediaPlayerBridge {
                         SharedHelpers.removeNulls(missedRanges);
                         SpanList unmodifiableCopy4;
                         if (missedRanges.isEmpty()) {
-                            unmodifiableCopy4 = EmptyList2.EMPTY;
+                            unmodifiableCopy4 = ImmutableList.of();
                         }
                         else {
                             final int intValue5 = missedRanges.size();
@@ -764,7 +765,7 @@ public final class MediaPlayerBridge {
                     if (attributedString.getBoxCount() > 0) {
                         SpanList unmodifiableCopy5;
                         if (attributedString.getBoxCount() == 0) {
-                            unmodifiableCopy5 = EmptyList2.EMPTY;
+                            unmodifiableCopy5 = ImmutableList.of();
                         }
                         else {
                             final int intValue6 = attributedString.getBoxCount();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public final class MediaRequestCommandResolver extends CommandHandler3 {
       // gives "a" and [] gives "".
       String channelId = (String) Preconditions.getFirst((List) Preconditions.orDefault(
               ((ChannelCommand) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).channelIds,
-              EmptyList2.INSTANCE), "");
+              ImmutableList.of()), "");
       // An empty id is not added, but the request still goes out and both callbacks receive the
       // empty string.
       if (!channelId.isEmpty() && !TextUtils.isEmpty(channelId)) {

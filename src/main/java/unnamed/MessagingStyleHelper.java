@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Notification;
 import android.app.Person;
@@ -100,6 +101,6 @@ public final class MessagingStyleHelper {
     }
 
     public static final CodecBase createCodec() {
-        return new Codec(EmptyList2.EMPTY, EmptyList2.EMPTY);
+        return new Codec(ImmutableList.of(), ImmutableList.of());
     }
 }

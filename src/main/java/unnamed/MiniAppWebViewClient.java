@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.Disposable;
@@ -123,7 +124,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
     @Override
     public final ImmutableLists getPendingPermissions() {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Consumer;
 import android.accounts.Account;
@@ -170,7 +171,7 @@ public final class MultiCallback implements Consumer {
                         assetItem,
                         assetId,
                         "",
-                        EmptyList2.INSTANCE,
+                        ImmutableList.of(),
                         CommandProto.DEFAULT_INSTANCE,
                         AssetItemSelectedState.ASSET_ITEM_SELECTED_STATE_UNSELECTED);
                 return;

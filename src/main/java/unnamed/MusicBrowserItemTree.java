@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -445,7 +446,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      */
     private final List buildTopLevelItems(List sections, ConcurrentMap cache) {
         if (sections.isEmpty()) {
-            FixedList result = EmptyList2.EMPTY;
+            FixedList result = ImmutableList.of();
             result.getClass();
             return result;
         }
@@ -801,7 +802,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 return;
             }
         }
-        request.sendResult(EmptyList2.EMPTY, null);
+        request.sendResult(ImmutableList.of(), null);
     }
 
     /**

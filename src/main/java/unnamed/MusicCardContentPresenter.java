@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.view.View;
@@ -142,7 +143,7 @@ public final class MusicCardContentPresenter implements Presenter {
 
         List bundleExtensions = UiHelpers3.getExtensionList(card.bundles, ResponseBundleExtension.responseBundle);
         // A lone bundle is shown without its endpoint.
-        if (((EmptyList2) bundleExtensions).size == 1) {
+        if (((ImmutableList) bundleExtensions).size() == 1) {
             // The endpoint and its presence bit 8 are cleared together, so the rebuilt bundle
             // doesn't report an endpoint it no longer has.
             GeneratedMessageLite.Builder bundleBuilder = ((ResponseBundle) bundleExtensions.get(0)).toBuilder();

@@ -108,7 +108,7 @@ public final class MusicMenuPresenter
             final boolean isAllowed;
             // A null item adds nothing.
             if (item == null) {
-                nodes = EmptyList2.INSTANCE;
+                nodes = ImmutableList.of();
             } else {
                 if (UiHelpers.hasCustomType(item)) {
                     MediaKeys queue = this.queue;

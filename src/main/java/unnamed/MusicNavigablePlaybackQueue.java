@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
@@ -115,7 +116,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
             insertItems(0, 0, merged);
             insertItems(1, 0, sectionOneItems);
             // Counts removals from section 0 only. Section 1 is filtered but not counted.
-            int removed = size - ((EmptyList2) merged).size;
+            int removed = size - ((ImmutableList) merged).size();
             if (removed > 0) {
                 messageDisplayer.showMessage(2132018543);
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(logTag, "MNPQueue")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicNavigablePlaybackQueue", "onPreReplaceQueue", 376, "MusicNavigablePlaybackQueue.java")).log("Removed %d unavailable items when switching queues.", removed);

@@ -389,7 +389,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     // The transport future goes first, followed by futures for the parse result's
                     // side effects.
                     List futures = ReliabilityProber.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((InnerTubeRequestBase) responseProcessor.requestContext).identity));
-                    List empty = EmptyList2.INSTANCE;
+                    List empty = ImmutableList.of();
                     future = responseProcessor.processResponseAsync(futures, startTime, options, this, pushTaskSupplier, bl, retryCount, committed, parseResult, empty, empty, empty, new DefaultCompletionHandler(0));
                     // The span end is tied to the returned future's completion.
                     parseSpan.endWhenDone(future);
@@ -436,7 +436,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     List effects = (List) effectsRef.value;
                     // The collector may never set effects. Null is replaced by an empty list.
                     if (effects == null) {
-                        effects = EmptyList2.INSTANCE;
+                        effects = ImmutableList.of();
                     }
                     future = FutureUtil.immediateFuture(new ResultPair(response, collected, effects, 8));
                 } else {
@@ -450,7 +450,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     List futures = ReliabilityProber.prependFuture(transportFuture, responseProcessor.collectFutures(executor, parseResult.sideEffects, ((InnerTubeRequestBase) responseProcessor.requestContext).identity));
                     List effects = (List) effectsRef.value;
                     if (effects == null) {
-                        effects = EmptyList2.INSTANCE;
+                        effects = ImmutableList.of();
                     }
                     future = responseProcessor.processResponseAsync(futures, startTime, options, this, pushTaskSupplier, bl, retryCount, committed, parseResult, collected, effects, pending, new CollectingCompletionHandler(responseProcessor, 1));
                     parseSpan.endWhenDone(future);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import androidx.media3.datasource.cache.DefaultContentMetadata;
 import androidx.media3.datasource.cache.ContentMetadata;
@@ -144,7 +145,7 @@ public final class NoOpCache implements CacheStore3 {
 
     @Override
     public final SpanList getSpanList(final String s) {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     @Override

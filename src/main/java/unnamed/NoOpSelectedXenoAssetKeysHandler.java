@@ -17,7 +17,7 @@ public final class NoOpSelectedXenoAssetKeysHandler implements SelectedXenoAsset
     @Override
     public final ImmutableList getEntityKeys() {
         ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
-        return EmptyList2.EMPTY;
+        return ImmutableList.of();
     }
 
     @Override

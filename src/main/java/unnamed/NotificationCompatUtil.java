@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Notification;
 import android.app.Person;
@@ -64,7 +65,7 @@ public final class NotificationCompatUtil {
 
          result = ImmutableSequence.copyOf(set);
       } else {
-         result = EmptyList2.INSTANCE;
+         result = ImmutableList.of();
       }
 
       return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.appwidget.AppWidgetManager;
@@ -92,7 +93,7 @@ implements WidgetUpdater {
             SharedHelpers.logDebugWithCause(LOG.atWarning().with(LogTags.TAG, "Widget.NowPlayingRenderer"), "Failed to parse recently played items",
                     "com/google/android/apps/youtube/music/player/widget/gm3/NowPlayingWidgetUiRenderer",
                     "getRecentlyPlayedItemsFromBundle", '\u0230', "NowPlayingWidgetUiRenderer.java", exception);
-            list = EmptyList2.INSTANCE;
+            list = ImmutableList.of();
         }
         ArrayList arrayList = new ArrayList();
         for (DetailRecord detailRecord : (List<DetailRecord>) list) {

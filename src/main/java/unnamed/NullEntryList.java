@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -13,6 +14,6 @@ public final class NullEntryList implements SpanListProvider {
 
     @Override
     public final Object get() {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 }

@@ -77,7 +77,7 @@ public final class OfflineAsyncFunction implements AsyncFunction {
                     List list = (List) value;
                     // An empty list returns at once without creating any per-item operations.
                     if (list.isEmpty()) {
-                        return Futures.immediateFuture(EmptyList2.EMPTY);
+                        return Futures.immediateFuture(ImmutableList.of());
                     }
                     Object captured = this.captured;
                     // The mapped list and the original list are both handed to the follow-up task

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -79,20 +80,20 @@ public final class OfflineClientStateProvider implements StateSupplier {
             // Extract entities from store
             ItemList entities = (ItemList) Optional.ofNullable(offlineStore)
                     .map(store -> ItemList.copyOf(((DefaultOfflinePlaylistsStore) store).getVideoIds()))
-                    .orElse(EmptyList2.EMPTY);
+                    .orElse(ImmutableList.of());
             ItemList allProtoPlaylist = (ItemList) Optional.ofNullable(offlineStore)
                     .map(store -> ItemList.copyOf(((DefaultOfflinePlaylistsStore) store).getPlaylistIds()))
-                    .orElse(EmptyList2.EMPTY);
+                    .orElse(ImmutableList.of());
             Builder pageStateBuilder = PageBatch.DEFAULT_INSTANCE.newBuilderForType();
             // A null offline store yields an empty client-state list.
             List allOfflineClientStates = (List) Optional.ofNullable(account.getOfflineStore())
                     .map(store -> ((OfflineStore) store).getClientStates())
-                    .orElse(EmptyList2.EMPTY);
+                    .orElse(ImmutableList.of());
 
             HashSet seenPendingId = new HashSet();
             this.pendingFuture.isPresent();
             // With no pending future supplied, the chain starts from the empty list instead.
-            ListenableFuture future = (ListenableFuture) this.pendingFuture.orElse(Futures.immediateFuture(EmptyList2.EMPTY));
+            ListenableFuture future = (ListenableFuture) this.pendingFuture.orElse(Futures.immediateFuture(ImmutableList.of()));
             // seenPendingId is shared with the FutureFunction step below, so the two steps see the
             // same set.
             StateHolder stateHolder = new StateHolder(entities, seenPendingId, 9, null);

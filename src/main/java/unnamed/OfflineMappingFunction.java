@@ -164,7 +164,7 @@ public final class OfflineMappingFunction implements Function {
                     List list = (List) value;
                     // A null list maps to EmptyList2.EMPTY instead of failing in the stream.
                     if (list == null) {
-                        return EmptyList2.EMPTY;
+                        return ImmutableList.of();
                     }
                     return (List) list.stream().filter(new PredicateDispatch(1)).map(new SwitchFunction6(19))
                             .collect(Collectors.toList());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -589,7 +590,7 @@ public final class OfflineStateManager {
         if (hasMultipleAudioTrack) {
             AccountSource format = event.currentFormat;
             String suffix = format != null ? format.getAudioTrackId() : "";
-            List excluded = EmptyList2.items;
+            List excluded = ImmutableList.of();
 
             // Filtering runs only when the exclusion list has entries.
             if (!excluded.isEmpty()) {

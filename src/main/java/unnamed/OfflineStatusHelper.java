@@ -25,7 +25,7 @@ public final class OfflineStatusHelper {
         OfflineTransfer transfer = request.transfer;
 
         ImmutableList reasons =
-            transfer == null ? EmptyList2.EMPTY : reasonsFromBits(transfer.reasonBits);
+            transfer == null ? ImmutableList.of() : reasonsFromBits(transfer.reasonBits);
         if (reasons == null) {
             throw new NullPointerException("Null transferStatusReasons");
         }
@@ -84,7 +84,7 @@ public final class OfflineStatusHelper {
     public static ImmutableList buildStreamStates(AccountRequest request) {
         OfflineStreamSet streams = request.getStreams();
         if (streams == null) {
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
 
         FrozenListBuilder listBuilder = new FrozenListBuilder(4);
@@ -113,7 +113,7 @@ public final class OfflineStatusHelper {
      */
     public static ImmutableList reasonsFromBits(int archaicBits) {
         if (archaicBits == 0) {
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
         FrozenListBuilder builder = new FrozenListBuilder(4);
         if (hasFlag(archaicBits, 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$ClientAbrState;
@@ -351,7 +352,7 @@ public final class OnesieRequestPreparer {
 
         // Appends an empty list, so alrDownloadHeaders gains no entries. The field is only made
         // modifiable, by copying it when it is not.
-        ValueList parsed = EmptyList2.EMPTY;
+        ValueList parsed = ImmutableList.of();
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         ProtobufList alrHeaders = proto.alrDownloadHeaders;

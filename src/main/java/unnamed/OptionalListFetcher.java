@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -33,7 +34,7 @@ public final class OptionalListFetcher implements AsyncFunction
         // An empty optional yields an empty list without touching the data source.
         if (optional.isEmpty())
         {
-            future = Futures.immediateFuture(EmptyList2.INSTANCE);
+            future = Futures.immediateFuture(ImmutableList.of());
         }
         else
         {

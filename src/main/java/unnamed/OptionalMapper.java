@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
 import com.google.common.flogger.GoogleLogger;
 
@@ -39,7 +40,7 @@ public final class OptionalMapper implements ValueMapper, Function {
 
                     optional1 = Optional.ofNullable(ListPair.of(builder1.build(), builder2.build()));
                 }
-                ListPair empty = EmptyList2.EMPTY;
+                ListPair empty = ImmutableList.of();
                 ListPair listPair2 = (ListPair) optional1.orElse(ListPair.of(empty, empty));
                 return listPair2;
             }

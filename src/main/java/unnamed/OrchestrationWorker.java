@@ -92,7 +92,7 @@ public final class OrchestrationWorker implements Runnable {
      */
     private final void processResults(OrchestrationQueue orchestrationQueue, List list, List list2, long j, long j2) {
         int size = list2.size();
-        if (((EmptyList2) list).size != size) {
+        if (((ImmutableList) list).size() != size) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "processResults", 322, "OrchestrationWorker.java")).log("[Offline] BatchedResult size does not match actions for type: %d", ((QueueEntry) list.get(0)).entityType);
         }
         Iterator listIterator = ((ImmutableList) list).listIterator(0);
@@ -192,7 +192,7 @@ public final class OrchestrationWorker implements Runnable {
      */
     private static ImmutableList failWithCode(ImmutableList immutableList, int i) {
         ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
-        for (int i2 = 0; i2 < ((EmptyList2) immutableList).size; i2++) {
+        for (int i2 = 0; i2 < ((ImmutableList) immutableList).size(); i2++) {
             ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
             actionResultBuilder.code = i;
             immutableListBuilder.add(actionResultBuilder.build());
@@ -224,7 +224,7 @@ public final class OrchestrationWorker implements Runnable {
             int i = actionItem.itemType;
             controller.getClass().getSimpleName();
             ImmutableList claimBatch = orchestrationQueue.claimBatch(queueEntry, controller.plan(actionItem));
-            if (((EmptyList2) claimBatch).size > 1) {
+            if (((ImmutableList) claimBatch).size() > 1) {
                 Iterator listIterator = claimBatch.listIterator(0);
                 while (listIterator.hasNext()) {
                     // Every claimed entry is set to state 3 before the controller runs.
@@ -271,7 +271,7 @@ public final class OrchestrationWorker implements Runnable {
                     logRecord2.log("[Offline] Controller for Entity [%d] Actions [%s] timed out", i2, UiHelpers.getOfflineActionName(mapInt == 0 ? 1 : mapInt));
                     cancelFuture(immediateFuture);
                     ImmutableListBuilder immutableListBuilder2 = new ImmutableListBuilder(4);
-                    for (int i3 = 0; i3 < ((EmptyList2) claimBatch).size; i3++) {
+                    for (int i3 = 0; i3 < ((ImmutableList) claimBatch).size(); i3++) {
                         ActionResultBuilder actionResultBuilder = new ActionResultBuilder(ActionResult.DEFAULT);
                         actionResultBuilder.code = 29;
                         immutableListBuilder2.add(actionResultBuilder.build());

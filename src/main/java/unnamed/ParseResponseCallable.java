@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function3;
@@ -223,10 +224,10 @@ public final class ParseResponseCallable implements Callable {
 
                      spanList = spansBuilder.build();
                   } else {
-                     spanList = EmptyList2.INSTANCE;
+                     spanList = ImmutableList.of();
                   }
                } else {
-                  spanList = EmptyList2.INSTANCE;
+                  spanList = ImmutableList.of();
                }
 
                SpanIterator spanIterator = spanList.listIterator(0);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.util.Pair;
@@ -65,7 +66,7 @@ public final class PlayabilityChecker2 {
          return ListPlayabilityAndFirstTrackData.ofPlayability(false);
       } else {
          Entity2 entity = (Entity2)contents.get();
-         List trackIds = EmptyList2.INSTANCE;
+         List trackIds = ImmutableList.of();
          if (entity instanceof PlaylistEntity) {
             trackIds = ((PlaylistEntity)entity).getTrackIds();
          } else if (entity instanceof AlbumEntry) {

@@ -43,7 +43,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 	public PlayerViewController(SubtitleView view, CaptionLoader loader, CaptionStyleProvider registry, CaptionDisplay display,
 		Executor executor, ConfigSource4 configSource, PlayerConfig config, Lazy authStore, ValueHolder7 valueHolder) {
 		// resetOnDetach follows the legacy player flag, and no progress sources are attached.
-		this(view, loader, registry, display, executor, configSource, config.isLegacyPlayerEnabled(), config, authStore, valueHolder, EmptyList2.INSTANCE);
+		this(view, loader, registry, display, executor, configSource, config.isLegacyPlayerEnabled(), config, authStore, valueHolder, ImmutableList.of());
 	}
 
 	public PlayerViewController(SubtitleView view, CaptionLoader loader, CaptionStyleProvider registry, CaptionDisplay display,
@@ -72,8 +72,8 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		}
 		// sources must be an EmptyList2 here and an IndexedList below, or a ClassCastException is
 		// thrown.
-		EmptyList2 sourceList = (EmptyList2) sources;
-		this.listeners = new ArrayList(sourceList.size);
+		ImmutableList sourceList = (ImmutableList) sources;
+		this.listeners = new ArrayList(sourceList.size());
 		if (authStore != null && valueHolder != null && config.isSeamlessEnabled()) {
 			// This subscription is kept so onDestroy can dispose it.
 			this.subscription = valueHolder.resumedState().distinct().subscribeWith(new ResumeHandler(this, authStore, 3));

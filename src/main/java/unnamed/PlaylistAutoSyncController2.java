@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 
@@ -222,7 +223,7 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
                     "Failure to generatePlaylistSyncCheckRequestData.",
                     "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
                     "generatePlaylistSyncCheckRequestData", '\u0120', "MusicPlaylistAutoSyncController.java", playlistError);
-            playlistCache = EmptyList2.a;
+            playlistCache = ImmutableList.of();
         }
 
         return playlistCache;

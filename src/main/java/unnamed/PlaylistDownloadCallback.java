@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 
@@ -193,7 +194,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 actionItem2.bitField0 |= 4;
                 ActionItem actionItem3 = (ActionItem) createBuilder.build();
                 ClickTrackingParams submission = downloadController.orchestrationClient.submit(actionItem3);
-                OfflineStatusHelper.scheduleEvent(actionItem3, EmptyList2.EMPTY, submission, downloadController.callbackExecutor, downloadController.offlineStoreProvider.get(), 28);
+                OfflineStatusHelper.scheduleEvent(actionItem3, ImmutableList.of(), submission, downloadController.callbackExecutor, downloadController.offlineStoreProvider.get(), 28);
                 // Set only after both submit and scheduling complete without AdditionException.
                 result = 0;
             } catch (AdditionException e) {

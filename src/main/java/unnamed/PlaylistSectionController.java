@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +51,7 @@ public final class PlaylistSectionController extends BaseSectionController
         ImmutableList2 result;
         if (playlistData.headers.size() == 0) 
         {
-            result = EmptyList2.EMPTY;
+            result = ImmutableList.of();
         } 
         else
         {
@@ -85,7 +86,7 @@ public final class PlaylistSectionController extends BaseSectionController
     {
         if (data.contents.size() == 0) 
         {
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
         List items = new ArrayList(data.contents.size());
         Iterator iterator = data.contents.iterator();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
@@ -103,13 +104,13 @@ public final class PlaylistsStore implements PlaylistsApi {
     @Override
     public final ListenableFuture refreshAllAsync() {
         // A failure resolves to an empty list.
-        return StreamingUtils.transformWithCatch(this.dispatcher.whenReady(), new TaskCallable2(this, 15), EmptyList2.INSTANCE, this.backgroundExecutor);
+        return StreamingUtils.transformWithCatch(this.dispatcher.whenReady(), new TaskCallable2(this, 15), ImmutableList.of(), this.backgroundExecutor);
     }
 
     @Override
     public final Collection getAllPlaylists() {
         if (!this.dispatcher.isReady()) {
-            return EmptyList2.INSTANCE;
+            return ImmutableList.of();
         }
         return getAllPlaylistsInternal();
     }

@@ -158,7 +158,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
         PrefetchSession session = (PrefetchSession) this.sessions.get(key);
         if (session == null) {
             PrefetchServiceState state = PrefetchServiceState.PREFETCH_SERVICE_INITIALIZED;
-            return new SelectionResult(EmptyList2.INSTANCE, null);
+            return new SelectionResult(ImmutableList.of(), null);
         }
         String str = selectionInstruction.groupId;
         AdBreakConfig adBreakConfig = null;
@@ -180,7 +180,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
             return new SelectionResult(entry.ads, adBreakConfig);
         }
         PrefetchServiceState state = PrefetchServiceState.PREFETCH_SERVICE_INITIALIZED;
-        return new SelectionResult(EmptyList2.INSTANCE, null);
+        return new SelectionResult(ImmutableList.of(), null);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class PrefetchQueue implements QueueController {
         this.queueValidator = queueValidator;
         this.queueRepository = queueRepository;
         this.prefetched = new HashMap();
-        this.queue = EmptyList2.EMPTY;
+        this.queue = ImmutableList.of();
         this.currentVideo = null;
         this.legacyController = legacyController;
         this.eventLogger = eventLogger;
@@ -135,7 +135,7 @@ public final class PrefetchQueue implements QueueController {
 
                     // Assumes filterQueueable returns an EmptyList2, and any other List type
                     // throws ClassCastException.
-                    int validatedSize = ((EmptyList2) validated).length;
+                    int validatedSize = ((ImmutableList) validated).size();
                     for (i = 0; i < validatedSize; i++) {
                         PlaybackStartRequest2 request = (PlaybackStartRequest2) validated.get(i);
                         Optional cachedId = request.playbackStartDescriptor.getCachedId();
@@ -184,7 +184,7 @@ public final class PrefetchQueue implements QueueController {
      * was never prefetched.
      */
     public final synchronized void clearQueue(boolean resetGuard) {
-        this.queue = EmptyList2.EMPTY;
+        this.queue = ImmutableList.of();
         this.prefetched.clear();
         if (resetGuard) {
             this.legacyController.clearPending();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
@@ -111,7 +112,7 @@ public final class PriorityExecutors {
         if (enabled) {
             final StartupEventLogger startupEventLogger = (StartupEventLogger)provider.get();
             final ElementsMeasurer errorReporter = this.errorReporter;
-            final ItemList emptyList = EmptyList2.INSTANCE;
+            final ItemList emptyList = ImmutableList.of();
             final StartupConfig config = startupEventLogger.startupState.config;
             final SpanInfo parent = config.span.parent;
             // A missing parent span falls back to SpanDefaults.DEFAULT.
@@ -122,7 +123,7 @@ public final class PriorityExecutors {
             startupEventLogger.logColdStart(snapshot.startupTime, t, snapshot.extraStartupLatencyLoggers);
         }
         else {
-            ((StartupEventLogger)provider.get()).logColdStart(this.errorReporter, t, EmptyList2.INSTANCE);
+            ((StartupEventLogger)provider.get()).logColdStart(this.errorReporter, t, ImmutableList.of());
         }
     }
     

@@ -45,7 +45,7 @@ public final class QueueEventHandler implements Consumer {
                 // Both lists start empty and are then replaced by copies of the controller's
                 // listener lists.
                 PlaylistBuilder playlistBuilder = new PlaylistBuilder(0);
-                ImmutableList immutableList = EmptyList2.empty;
+                ImmutableList immutableList = ImmutableList.of();
                 playlistBuilder.setPlaylistNameFromList(immutableList);
                 playlistBuilder.setTrackListFromList(immutableList);
                 // The copies fix the listener lists as they are now, so later changes on the

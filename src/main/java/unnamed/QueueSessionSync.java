@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -140,7 +141,7 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
                 PlaybackQueue queue = this.queueProvider.get();
                 int maxSize = this.getMaxQueueSize();
                 if (maxSize <= 0) {
-                    list = EmptyList2.EMPTY;
+                    list = ImmutableList.of();
                 } else {
                     QueueItemList allItems = queue.items;
                     int size = allItems.size();
@@ -161,7 +162,7 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
             // state below are still set.
             if (list == null || list.isEmpty()) {
                 LogTag2 tag = LogTags.TAG;
-                queueItems = EmptyList2.EMPTY;
+                queueItems = ImmutableList.of();
             } else {
                 ArrayList<MediaSessionCompat.QueueItem> converted = new ArrayList<>(list.size());
                 for (PlaybackSession2 item : (List<PlaybackSession2>) list) {

@@ -36,7 +36,7 @@ public final class QueueSnapshotSaver implements Consumer {
             // Queue state is read only after ThreadChecks.verifyThread.
             ThreadChecks.verifyThread();
             SavedQueueSnapshotBuilder builder = new SavedQueueSnapshotBuilder();
-            ImmutableList emptyList = EmptyList2.empty;
+            ImmutableList emptyList = ImmutableList.of();
             builder.queueItems = ImmutableList.copyOf(emptyList);
             builder.encodedTokens = ImmutableList.copyOf(emptyList);
             LazyValue playbackQueueProvider = persistentMusicQueueController.playbackQueueProvider;

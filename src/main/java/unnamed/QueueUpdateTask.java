@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class QueueUpdateTask implements Completion3 {
             return;
         }
         RequestHelper provider = (RequestHelper) ((RequestHelperHolder) this.source).helperProvider.get();
-        ItemList emptyItems = EmptyList2.EMPTY;
+        ItemList emptyItems = ImmutableList.of();
         int id;
         List tmp;
         // Both branches rebuild from a fresh ArrayList copy, so removeUnavailable edits the copy,

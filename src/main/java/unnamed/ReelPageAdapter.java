@@ -897,7 +897,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 			if (removedConfig != null) {
 				endpoints = ReelPlaybackUtils.extractReelEndpoints(ImmutableList.of(removedConfig));
 			} else {
-				endpoints = EmptyList2.INSTANCE;
+				endpoints = ImmutableList.of();
 				endpoints.getClass();
 			}
 			session.setDetails(ImageHolder.buildList(endpoints));

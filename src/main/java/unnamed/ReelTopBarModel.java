@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 
@@ -50,7 +51,7 @@ public final class ReelTopBarModel
         final ReelTopBarModelBuilder reelTopBarModelBuilder = new ReelTopBarModelBuilder();
         reelTopBarModelBuilder.setLogInteractions(false);
         reelTopBarModelBuilder.setShouldShowSendToTvButton(false);
-        reelTopBarModelBuilder.setTopBarButtons(EmptyList2.EMPTY);
+        reelTopBarModelBuilder.setTopBarButtons(ImmutableList.of());
         reelTopBarModelBuilder.setOverlayUiBoostRatio(1.0f);
         reelTopBarModelBuilder.setShouldHideBackButton(false);
         return reelTopBarModelBuilder;

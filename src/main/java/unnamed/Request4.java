@@ -89,7 +89,7 @@ public abstract class Request4 implements RequestConfig2 {
 
     @Override
     public final List getCookies() {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     @Override
@@ -305,12 +305,12 @@ public abstract class Request4 implements RequestConfig2 {
     @Override
     public final synchronized Collection getMarkers() {
         // Returns the internal list itself, not a snapshot.
-        return markers != null ? markers : EmptyList2.INSTANCE;
+        return markers != null ? markers : ImmutableList.of();
     }
 
     @Override
     public List getCustomHeaders(ExecutionOptions options) {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     @Override

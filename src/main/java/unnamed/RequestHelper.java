@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Application;
 import android.content.Context;
@@ -792,7 +793,7 @@ public final class RequestHelper {
       String playlistId = onlineTarget.playlistId;
       String videoId = onlineTarget.videoId;
       // A null or empty video id sends an empty id list rather than a list with one blank entry.
-      ItemList videoIds = CommonUtils.isNullOrEmpty(videoId) ? EmptyList2.INSTANCE : ItemList.of(videoId);
+      ItemList videoIds = CommonUtils.isNullOrEmpty(videoId) ? ImmutableList.of() : ItemList.of(videoId);
       Optional playbackContext = ((Clock3)requesterParams.clock.get()).getPlaybackContext();
       DownloadCoordinator coordinator = requestContext.downloadCoordinator;
       Identity resultIdentity = ((ResultProvider2)requestContext.resultProvider).getResult();

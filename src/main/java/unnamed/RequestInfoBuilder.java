@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable builder for ContinuationRequestInfo. build() checks that every required property has
@@ -49,7 +50,7 @@ public final class RequestInfoBuilder {
     public final ContinuationRequestInfo build() {
         // A null listener list is replaced with the empty list instead of being reported missing.
         if (this.additionalContinuationResponseListeners == null) {
-            this.additionalContinuationResponseListeners = EmptyList2.INSTANCE;
+            this.additionalContinuationResponseListeners = ImmutableList.of();
         }
         // Needs all three bits plus four non-null references. parentCommand and
         // additionalContinuationListener are not checked.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 import com.google.protobuf.BuilderAccess;
@@ -7,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
 public final class ResolveUrlRequest extends InnerTubeRequest {
-  FileInfoList fileInfoList = EmptyList2.EMPTY;
+  FileInfoList fileInfoList = ImmutableList.of();
   public final Uri uri;
   private AndroidIntent androidIntent;
   protected final String referringApp;

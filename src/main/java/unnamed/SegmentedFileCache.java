@@ -534,7 +534,7 @@ public final class SegmentedFileCache implements CacheStore3
         if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return null;
         }
-        ImmutableList listeners = EmptyList2.EMPTY;
+        ImmutableList listeners = ImmutableList.of();
         final YoutubeCacheKey parse = YoutubeCacheKey.parse(key);
         final String videoId = parse.videoId;
         this.fileStorage.checkNotNull(videoId);
@@ -884,7 +884,7 @@ public final class SegmentedFileCache implements CacheStore3
             file.delete();
             throw new CacheException("c.commitFileOnReleasedCache");
         }
-        ImmutableList listeners = EmptyList2.EMPTY;
+        ImmutableList listeners = ImmutableList.of();
         CacheSpan committedSpan;
         this.lock.lock();
         try {
@@ -1149,7 +1149,7 @@ public final class SegmentedFileCache implements CacheStore3
         if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return;
         }
-        ImmutableList listeners = EmptyList2.EMPTY;
+        ImmutableList listeners = ImmutableList.of();
         this.lock.lock();
         CacheException deferredError;
         CacheSpan removedSpan;
@@ -1337,7 +1337,7 @@ public final class SegmentedFileCache implements CacheStore3
     @Override
     public final ImmutableList getSpanList(final String videoId) {
         if (this.experimentFlags.isLazyInitEnabled() && this.state.get() != CacheLifecycleState.INITIALIZED) {
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
         this.lock.lock();
         CacheEntry8 cacheEntry8;
@@ -1348,7 +1348,7 @@ public final class SegmentedFileCache implements CacheStore3
             this.lock.unlock();
         }
         if (cacheEntry8 == null) {
-            return EmptyList2.EMPTY;
+            return ImmutableList.of();
         }
         return (ImmutableList) cacheEntry8.getFormatKeys().stream().map(new CacheEntryMapper(videoId, 7)).collect(ListCollectors.TO_IMMUTABLE_LIST);
     }

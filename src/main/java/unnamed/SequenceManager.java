@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class SequenceManager implements DescriptorListener {
         this.controller = controller;
         this.eventBus = imageZoomDependencies;
         this.config = config;
-        this.items = EmptyList2.EMPTY;
+        this.items = ImmutableList.of();
         this.position = new SequenceIndex(0, null);
         this.playMode = PrefetchPolicy.DEFAULT;
     }
@@ -59,7 +60,7 @@ public final class SequenceManager implements DescriptorListener {
         if (sequenceItem != null) {
             this.notifyItemTransition(sequenceItem, null);
         }
-        this.items = EmptyList2.EMPTY;
+        this.items = ImmutableList.of();
         this.position = new SequenceIndex(0, null);
         this.controller.reset();
     }
@@ -75,7 +76,7 @@ public final class SequenceManager implements DescriptorListener {
         Checks.checkElementIndex(n2, list.size(), "index");
         Integer n3 = sequenceIndex.minor;
         if (n3 != null) {
-            Checks.checkElementIndex(n3, ((EmptyList2) ((SequenceItem) list.get(n2)).getItems()).count, "index");
+            Checks.checkElementIndex(n3, ((ImmutableList) ((SequenceItem) list.get(n2)).getItems()).size(), "index");
         }
         this.items = ItemList.copyOf(list);
         this.playMode = prefetchPolicy;
@@ -128,7 +129,7 @@ public final class SequenceManager implements DescriptorListener {
                     // Used only for the log. It reports the child count of the major item, or
                     // "parent_null" when the major index itself does not resolve.
                     SequenceItem sequenceItem3 = AppSearchUtil.getItemAt(new SequenceIndex(sequenceIndex.major, null), sequenceManager.items);
-                    String string = sequenceItem3 == null ? "parent_null" : String.valueOf(((EmptyList2) sequenceItem3.getItems()).count);
+                    String string = sequenceItem3 == null ? "parent_null" : String.valueOf(((ImmutableList) sequenceItem3.getItems()).size());
                     ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl", "setSequenceIndex", 127, "SequencerImpl.java")).log("Cannot set Sequencer index due to invalid index or size. index=%s, s_size=%d, n_size=%s.", (Object) sequenceIndex, sequenceManager.items.size(), (Object) string);
                 }
             }

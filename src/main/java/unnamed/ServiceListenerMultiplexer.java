@@ -14,7 +14,7 @@ public final class ServiceListenerMultiplexer implements SessionListener {
         FeatureFlagsSnapshot featureFlagsSnapshot = (FeatureFlagsSnapshot) playerConfig;
         // The extra tracker exists only when the flag is set. Otherwise the list is empty and only
         // activeServiceTracker is notified.
-        this.listeners = featureFlagsSnapshot.reportIfMultipleServicesActiveAtTheSameTime ? ImmutableList.of(new ServiceStartTracker()) : EmptyList2.EMPTY;
+        this.listeners = featureFlagsSnapshot.reportIfMultipleServicesActiveAtTheSameTime ? ImmutableList.of(new ServiceStartTracker()) : ImmutableList.of();
     }
 
     @Override

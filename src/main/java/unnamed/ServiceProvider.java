@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -64,8 +65,8 @@ public final class ServiceProvider implements Provider {
             case 17: return ThreadLocalRandom.current();
             case 18: return DefaultHolder.DEFAULT;
             // Index 19 and any other index return the same empty list.
-            case 19: return EmptyList2.EMPTY;
-            default: return EmptyList2.EMPTY;
+            case 19: return ImmutableList.of();
+            default: return ImmutableList.of();
         }
     }
 }

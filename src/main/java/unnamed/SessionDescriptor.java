@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.os.Bundle;
 
@@ -59,7 +60,7 @@ public abstract class SessionDescriptor {
     }
 
     public List getExtraItems() {
-        return EmptyList2.EMPTY;
+        return ImmutableList.of();
     }
 
     public abstract String getLabel();

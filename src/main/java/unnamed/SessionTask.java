@@ -243,8 +243,8 @@ public final class SessionTask implements Callable {
             case 15: {
                 List futures = (List) this.second;
                 Object collected = this.first;
-                EmptyList2 futureList = (EmptyList2) futures;
-                int size = futureList.size;
+                ImmutableList futureList = (ImmutableList) futures;
+                int size = futureList.size();
                 int index = 0;
                 // Empty Optionals are skipped. The same collected object passed in is returned.
                 while (index < size) {

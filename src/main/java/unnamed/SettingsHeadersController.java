@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -114,7 +115,7 @@ public final class SettingsHeadersController implements SettingsController {
         // One value for every key in headerKeys, the inverse of shouldHideHeaders.
         boolean visible = !activity.shouldHideHeaders();
         List keys = headerKeys;
-        int count = ((EmptyList2) keys).size;
+        int count = ((ImmutableList) keys).size();
         for (int i = 0; i < count; i++) {
           Preference preference = basePreferenceFragment.findPreference((String) keys.get(i));
           if (preference != null) {

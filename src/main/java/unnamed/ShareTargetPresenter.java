@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
@@ -228,7 +229,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
             itemList = ItemList.of(list1);
         } else {
             // With no configured labels, the grouping is skipped and an empty item list is sent.
-            itemList = EmptyList2.INSTANCE;
+            itemList = ImmutableList.of();
         }
         ShareClientState clientState;
         // Client state is looked up only when flag 0x10 is set, and it is taken out of

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -329,7 +330,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         swipeLayout.v = null;
         swipeLayout.w = null;
 
-        ViewList emptyList = EmptyList2.EMPTY;
+        ViewList emptyList = ImmutableList.of();
 
         ViewUtils.setStartViews(swipeLayout, emptyList);
         ViewUtils.setEndViews(swipeLayout, emptyList);

@@ -84,7 +84,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
 
         // Both list fields are built from the same empty source, so a default track carries no
         // remix sources and no feature configs.
-        ImmutableList emptyList = EmptyList2.EMPTY;
+        ImmutableList emptyList = ImmutableList.of();
 
         builder.remixSources = ImmutableList.copyOf(emptyList);
         builder.setTrackBuildTryCatchEnabled(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.graphics.PointF;
 import android.graphics.Rect;
@@ -99,7 +100,7 @@ public final class ShortsEditAccessibilityHelper extends HoverListener {
         ImmutableItems items;
         // With no controller the list comes out empty.
         items = (ImmutableItems) optionalVal.orElse(
-                EmptyList2.INSTANCE);
+                ImmutableList.of());
 
         items.getClass();
         var iterator = items.listIterator(0);

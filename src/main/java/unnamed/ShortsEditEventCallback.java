@@ -77,7 +77,7 @@ public final class ShortsEditEventCallback implements Consumer {
                 // A present effect is wrapped as a one-element list, and an absent one becomes the
                 // empty list. So sendFrames is always called.
                 Optional optional = true == latestEffects.isPresent() ? Optional.ofNullable(ImmutableList.of((EffectPair) latestEffects.get())) : latestEffects;
-                ((ShortsEditViewModel) this.target).sendFrames((ImmutableList) optional.orElse(EmptyList2.EMPTY));
+                ((ShortsEditViewModel) this.target).sendFrames((ImmutableList) optional.orElse(ImmutableList.of()));
                 return;
             case 9:
                 ((ShortsEditViewModel) this.target).logErrorToEcatcherAndLogcat((Throwable) value, "Error observing applied effects");

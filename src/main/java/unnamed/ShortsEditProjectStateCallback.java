@@ -176,7 +176,7 @@ implements BitmapCallback {
             }
             // Every source here is an empty list. The observer receives the union of what the
             // flattener and toEndpointSet produce for empty input.
-            ImmutableList emptyList = EmptyList2.EMPTY;
+            ImmutableList emptyList = ImmutableList.of();
             ImmutableSet flattenedEndpoints = (ImmutableSet) emptyList.stream().flatMap(new EndpointFlattener(5)).collect(ImmutableCollectors.toImmutableSet);
             ImmutableSet firstEndpoints = ProjectCallbacks.toEndpointSet(emptyList);
             EmptyImmutableSet emptySet = EmptyImmutableSet.EMPTY;

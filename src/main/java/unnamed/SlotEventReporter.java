@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 import javax.inject.Provider;
@@ -51,7 +52,7 @@ public final class SlotEventReporter extends AdSlotScheduler2 {
         // Every event from this parcel shares one context model keyed by uniqueId.
         builder.setReportInfo(ReportInfo.create(uniqueId, cueSource.getResponse()));
         AdOpportunityContextModel adOpportunityContextModel = builder.build();
-        EmptyList2 slots = createSlots(adPlaybackParcel.getAdItems(), adOpportunityContextModel);
+        ImmutableList slots = createSlots(adPlaybackParcel.getAdItems(), adOpportunityContextModel);
         int size = ((EmptyList) slots).count;
         for (int index = 0; index < size; ++index) {
             AdSlot inputBuffer = (AdSlot) slots.get(index);

@@ -42,7 +42,7 @@ public final class StagingOutputSaver implements Transformer {
       // only when no snapshot qualified.
       Optional parser = (false == fetcher.isPresent()) ? fetcher : Optional.ofNullable(((LayoutSnapshot) fetcher.get()).payload == null ? DraftProto.DEFAULT_INSTANCE : ((LayoutSnapshot) fetcher.get()).payload);
       DraftProto path = (DraftProto) parser.orElse(null);
-      ImmutableList excludedSegments = EmptyList2.EMPTY;
+      ImmutableList excludedSegments = ImmutableList.of();
       TimeRangeList editor = new TimeRangeList();
       GeneratedMessageLite.Builder field = LayoutProto.DEFAULT_INSTANCE.newBuilderForType();
       if (path != null) {
@@ -260,7 +260,7 @@ public final class StagingOutputSaver implements Transformer {
       }
       boolean empty = excludedSegments.isEmpty();
       if (!empty) {
-        int count = ((EmptyList2) excludedSegments).size;
+        int count = ((ImmutableList) excludedSegments).size();
         for (int i = 0; i < count; i++) {
           ScheduleEvent event = (ScheduleEvent) excludedSegments.get(i);
           GeneratedMessageLite.Builder sizeBuilder = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -297,7 +297,7 @@ public final class StagingOutputSaver implements Transformer {
           field.addSize((SizeProto) sizeBuilder.build());
         }
       } else {
-        int count = ((EmptyList2) excludedSegments).size;
+        int count = ((ImmutableList) excludedSegments).size();
         for (int i = 0; i < count; i++) {
           LegacyScheduleEvent period = (LegacyScheduleEvent) excludedSegments.get(i);
           GeneratedMessageLite.Builder persistentState = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -336,7 +336,7 @@ public final class StagingOutputSaver implements Transformer {
         path.animations.stream().filter(new MediaFilterPredicate(12)).forEach(new DispatchConsumer6(byKey, 17));
         images = ImmutableMap.copyOf(byKey);
       }
-      int textCount = ((EmptyList2) excludedSegments).size;
+      int textCount = ((ImmutableList) excludedSegments).size();
       for (int i = 0; i < textCount; i++) {
         LegacyTextEntry loggablePayload = (LegacyTextEntry) excludedSegments.get(i);
         GeneratedMessageLite.Builder created = TextProto.DEFAULT_INSTANCE.newBuilderForType();

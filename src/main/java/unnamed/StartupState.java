@@ -77,7 +77,7 @@ public final class StartupState {
     this.lastKey = -9999;
     this.name = "";
     this.tag = "";
-    this.extras = EmptyList2.EMPTY;
+    this.extras = ImmutableList.of();
     this.flags = flags;
     this.configSupplier = configSupplier;
     // Field 264 spans bits 8 to 11, so initialStage must fit in four bits. Field 86 is the single

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -196,7 +197,7 @@ public final class StartupTokenStore implements ContextInjector {
                 previousFlags = (previousFlagsMessage == null ? FlagsMessage.DEFAULT_INSTANCE : previousFlagsMessage).b;
             } else {
                 // Without a previous context, previous flags are treated as empty.
-                previousFlags = EmptyList2.EMPTY;
+                previousFlags = ImmutableList.of();
             }
 
             final FlagsMessage responseFlags = info.k;

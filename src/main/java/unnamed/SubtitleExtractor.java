@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.text.SubtitleParser;
 import com.google.common.util.concurrent.Futures;
@@ -56,7 +57,7 @@ public final class SubtitleExtractor implements Extractor {
 
   @Override
   public List getSniffFailureDetails() {
-    return EmptyList2.EMPTY;
+    return ImmutableList.of();
   }
 
   @Override

@@ -23,7 +23,7 @@ public class SurfaceRenderView extends BaseVideoSurfaceView implements SurfaceHo
     private final View background;
     private GlUtil copier;
     private volatile boolean surfaceReady;
-    private List pendingItems = EmptyList2.INSTANCE;
+    private List pendingItems = ImmutableList.of();
 
     public SurfaceRenderView(Context context, PlayerFlags2 playerFlags2, Executor executor) {
         super(context, playerFlags2);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -223,7 +224,7 @@ public final class SurveyController {
 
             // An empty list means the survey has no trigger restriction. labels take precedence;
             // names or tags are read only when labels is empty.
-            List var17 = EmptyList2.EMPTY;
+            List var17 = ImmutableList.of();
             if ((surveyTriggeredResponse.count & 1) != 0) {
                UserSession var14 = surveyTriggeredResponse.config;
                if (var14 == null) {

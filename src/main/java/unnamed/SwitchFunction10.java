@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
@@ -165,7 +166,7 @@ public final class SwitchFunction10 implements Function1 {
                 try {
                     // The same object is read both as EmptyList2 for its count and as a List for
                     // its elements.
-                    int accountCount = ((EmptyList2) this.second).count;
+                    int accountCount = ((ImmutableList) this.second).size();
                     insertedIds = new Long[accountCount];
                     for (int index = 0; index < accountCount; index++) {
                         Object account = ((List) this.second).get(index);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -237,7 +238,7 @@ public final class SwitchFunction8 implements Function {
                 long l = ((SidecarPlaylist) arg).id;
                 Long local = Long.valueOf(l);
                 ReadOnlyList tracks = (ReadOnlyList) Optional.ofNullable(
-                        (ReadOnlyList) (((Map) this.target).get(local))).orElse(EmptyList2.EMPTY);
+                        (ReadOnlyList) (((Map) this.target).get(local))).orElse(ImmutableList.of());
 
                 SidecarPlaylistBuilder sidecarPlaylistBuilder = new SidecarPlaylistBuilder();
                 sidecarPlaylistBuilder.setId(l);

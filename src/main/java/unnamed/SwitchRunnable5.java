@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
 import android.accounts.Account;
@@ -500,7 +501,7 @@ public final class SwitchRunnable5 implements Runnable {
                     }
                     immutableListBuilder.add(nextItem);
                 }
-                controller.currentIndex = ((EmptyList2) immutableListBuilder.build()).size;
+                controller.currentIndex = ((ImmutableList) immutableListBuilder.build()).size();
                 SequenceList sequenceList = controller.items = (SequenceList) tertiary;
                 Map positionsById = controller.positionsById;
                 positionsById.clear();
@@ -509,7 +510,7 @@ public final class SwitchRunnable5 implements Runnable {
                 for (int i = 0; i < controller.items.size(); i++) {
                     positionsById.put(((SequenceItem) controller.items.get(i)).getKey(), new SequenceIndex(i, null));
                     List children = ((SequenceItem) controller.items.get(i)).getItems();
-                    int childCount = ((EmptyList2) children).size;
+                    int childCount = ((ImmutableList) children).size();
                     for (int j = 0; j < childCount; j++) {
                         positionsById.put(((SequenceItem) children.get(j)).getKey(), new SequenceIndex(i, j));
                     }

@@ -61,7 +61,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
     private boolean colorConfigSet = false;
     private float hdrHeadroom = 0.0f;
     private boolean hdrSet = false;
-    private List hdrItems = EmptyList2.INSTANCE;
+    private List hdrItems = ImmutableList.of();
     private MediaEventListener rendererListener = null;
     public PlaybackLoader autocrop = null;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
@@ -45,7 +46,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
                 // On failure, the sync runs with an empty list. An AdditionException is logged
                 // with the playlist id and not rethrown.
                 try {
-                    ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, EmptyList2.EMPTY);
+                    ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, ImmutableList.of());
                     return;
                 } catch (AdditionException e) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().with(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onFailure", 255, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -315,7 +316,7 @@ public final class SwitchingConsumer5 implements Consumer {
                     XenoEffect effect = (XenoEffect) optional.get();
                     optional = Optional.ofNullable(((Optional) caseFunction2.captured).get());
                 }
-                playbackCallbacks32.onConfigChanged(RenderCommandUtils.buildStreamList((ImmutableItemList) (optional.isPresent() ? Optional.ofNullable(ImmutableItemList.of((Effect2) optional.get())) : optional).orElse(EmptyList2.EMPTY)));
+                playbackCallbacks32.onConfigChanged(RenderCommandUtils.buildStreamList((ImmutableItemList) (optional.isPresent() ? Optional.ofNullable(ImmutableItemList.of((Effect2) optional.get())) : optional).orElse(ImmutableList.of())));
                 return;
         }
     }

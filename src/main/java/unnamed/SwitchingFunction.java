@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function2;
@@ -157,7 +158,7 @@ public final class SwitchingFunction implements Function2 {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) FeedbackInitLogger.LOGGER.atWarning()).withCause(e))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer", "getBinaryDataFuture", 134, "BaseFeedbackInitializer.java"))
                         .log("Exception when getting ProductSpecificBinaryDataModel");
-                return EmptyList2.INSTANCE;
+                return ImmutableList.of();
             }
         }
         return null;

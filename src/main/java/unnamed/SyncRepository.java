@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -61,7 +62,7 @@ public final class SyncRepository implements SyncStore {
     public final ListenableFuture loadSecondary() {
         // Both functions share this AtomicReference, which starts as EmptyList2.a. The follow-up
         // runs on this.executor only after the update future completes.
-        AtomicReference reference = new AtomicReference<>(EmptyList2.a);
+        AtomicReference reference = new AtomicReference<>(ImmutableList.of());
         SharedFileFunction function = new SharedFileFunction(reference, 5);
         Task2 remote = this.remoteSource;
         Executor executor = this.executor;

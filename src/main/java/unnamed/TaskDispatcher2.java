@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,7 +23,7 @@ public final class TaskDispatcher2 implements Task {
         switch (this.caseId) {
             case 0: {
                 Object object = source;
-                EntryList accountIds = EmptyList2.EMPTY;
+                EntryList accountIds = ImmutableList.of();
                 final PivotBarController dpbc = (PivotBarController)object;
 
                 SessionClient commandResolver = dpbc.commandResolver;

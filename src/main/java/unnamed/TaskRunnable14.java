@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Looper;
@@ -157,7 +158,7 @@ public final class TaskRunnable14 implements Runnable {
             // The video list lookup must run off the main thread; with the feature gate off, the
             // loop sees an empty list.
             AndroidUtils.checkNotOnMainThread();
-            for (Iterator iterator = (!downloads.featureGate.isEnabled() ? EmptyList2.EMPTY : ((VideoListStore)downloads.videoListStoreLazy.get()).getVideoLists()).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = (!downloads.featureGate.isEnabled() ? ImmutableList.of() : ((VideoListStore)downloads.videoListStoreLazy.get()).getVideoLists()).iterator(); iterator.hasNext();) {
                OfflineVideoList videoList = (OfflineVideoList)iterator.next();
                String userId = videoList.userId;
                GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();

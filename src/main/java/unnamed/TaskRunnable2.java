@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
 
@@ -316,7 +317,7 @@ public final class TaskRunnable2 implements Runnable {
             case 13: {
                 List pendingEvents = ((CueEventSource) this.target).getPendingEvents();
                 // Size is read from the list's field. Events are replayed in list order.
-                int size = ((EmptyList2) pendingEvents).size;
+                int size = ((ImmutableList) pendingEvents).size();
                 for (; n < size; n++) {
                     PendingCueEvent event = (PendingCueEvent) pendingEvents.get(n);
                     if (event.endpointType == CueRangeEndpoint.ENTER) {

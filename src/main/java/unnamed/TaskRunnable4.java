@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.ComponentName;
@@ -136,7 +137,7 @@ public final class TaskRunnable4 implements Runnable {
 							}
 						}
 					} else {
-						ids = EmptyList2.EMPTY;
+						ids = ImmutableList.of();
 						break;
 					}
 				}

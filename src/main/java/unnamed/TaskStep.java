@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures.FutureCombiner;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
@@ -125,7 +126,7 @@ public final class TaskStep implements AsyncFunction {
                 Optional optional4 = (Optional) value;
                 if (optional4.isEmpty()) {
                     // No track ids resolves to an empty list with no futures started.
-                    return Futures.immediateFuture(EmptyList2.EMPTY);
+                    return Futures.immediateFuture(ImmutableList.of());
                 }
                 ArraySet arraySet = new ArraySet(0);
                 TrackKeyAttributes trackKeyAttributes = (TrackKeyAttributes) this.payload;
@@ -239,7 +240,7 @@ public final class TaskStep implements AsyncFunction {
             case 13:
                 Optional optional5 = (Optional) value;
                 if (optional5.isEmpty()) {
-                    return Futures.immediateFuture(EmptyList2.EMPTY);
+                    return Futures.immediateFuture(ImmutableList.of());
                 } else {
                     Object obj13 = this.payload;
                     Object obj11 = this.owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.graphics.PointF;
 
@@ -83,7 +84,7 @@ public final class TextEffect extends BaseEffect {
       this.kerning = TextSegment.DEFAULT_BACKGROUND_CORNER_TYPE;
       this.box = TextSegment.DEFAULT_CONTENT_MODE;
       // matrix starts as the shared EmptyList2.EMPTY instance, not a fresh list.
-      this.matrix = EmptyList2.EMPTY;
+      this.matrix = ImmutableList.of();
    }
 
    @Override
@@ -137,7 +138,7 @@ public final class TextEffect extends BaseEffect {
       this.lineHeight = 0.0F;
       this.kerning = TextSegment.DEFAULT_BACKGROUND_CORNER_TYPE;
       this.box = TextSegment.DEFAULT_CONTENT_MODE;
-      this.matrix = EmptyList2.EMPTY;
+      this.matrix = ImmutableList.of();
       // Strings and style values are taken by reference from the source.
       this.text = effect.text;
       this.fontFamily = effect.fontFamily;

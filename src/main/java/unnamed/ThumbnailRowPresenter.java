@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -69,7 +70,7 @@ public final class ThumbnailRowPresenter implements ItemPresenter {
             int padding = (cellsPerRow + 1) * dp114;
             int siteWidth = Math.min((width - padding) / cellsPerRow, DisplayUtils.dpToPx(this.displayMetrics, 180));
             // Items beyond cellsPerRow are dropped.
-            int loopCount = Math.min(cellsPerRow, ((EmptyList2) itemList).size);
+            int loopCount = Math.min(cellsPerRow, ((ImmutableList) itemList).size());
 
             for (int i = 0; i < loopCount; i++) {
                 SwipeableRowMessage message = (SwipeableRowMessage) itemList.get(i);

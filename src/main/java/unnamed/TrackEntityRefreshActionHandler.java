@@ -71,16 +71,16 @@ public final class TrackEntityRefreshActionHandler
         // nothing is read from the store.
         if (!identity.getKey().equals(account.getAccountId()))
         {
-            return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(((EmptyList2) entities).size, 35));
+            return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(((ImmutableList) entities).size(), 35));
         }
 
         if (playlists == null)
         {
-            return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(((EmptyList2) entities).size, 15));
+            return Futures.immediateFuture(SharedHelpers.buildRepeatedItems(((ImmutableList) entities).size(), 15));
         }
 
         ArrayList list = new ArrayList();
-        int size = ((EmptyList2) entities).size;
+        int size = ((ImmutableList) entities).size();
         List updates = new ArrayList(size);
         LinkedHashMap existsById = new LinkedHashMap();
         LinkedHashMap autoOfflineById = new LinkedHashMap();
@@ -300,7 +300,7 @@ public final class TrackEntityRefreshActionHandler
                 }
 
                 List list1 = AppSearchUtil.buildMergedRequest(thumbnail1, thumbnail2);
-                int size = ((EmptyList2) list1).size;
+                int size = ((ImmutableList) list1).size();
                 for (; i < size; i++)
                 {
                     ActionItem item = (ActionItem) list1.get(i);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
@@ -103,6 +104,6 @@ public final class TrackingExecutor extends AbstractListeningExecutorService {
         // Tasks run synchronously inside execute, so there is never a queue of pending tasks to
         // hand back.
         shutdown();
-        return EmptyList2.EMPTY;
+        return ImmutableList.of();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
@@ -148,7 +149,7 @@ public final class UceCompletionTask implements UceAction {
                 creationEvent2.creationId = j3;
                 // Clearing this dispatcher's devices first recomputes the combined set without
                 // them, before the map entry itself is removed below.
-                eventDispatcher63.updateDevices(EmptyList2.DEFAULT_INSTANCE);
+                eventDispatcher63.updateDevices(ImmutableList.of());
                 Bridge bridge2 = new Bridge(eventDispatcher63, 3);
                 Optional optional3 = eventDispatcher63.optionalSource;
                 // The listener hears onClose only when both a source UUID and a listener are

@@ -107,7 +107,7 @@ public final class UiUtil
         DisplayCutout cutout;
         WindowInsets windowInsets = view.getRootWindowInsets();
         cutout = windowInsets != null ? windowInsets.getDisplayCutout() : null;
-        return cutout == null ? new CutoutInsets(new Rect(), ImmutableList.copyOf(EmptyList2.empty)) :
+        return cutout == null ? new CutoutInsets(new Rect(), ImmutableList.copyOf(ImmutableList.of())) :
             new CutoutInsets(
                 new Rect(
                     cutout.getSafeInsetLeft(),
@@ -320,7 +320,7 @@ public final class UiUtil
             state = new WindowInsetsState(
                 new InsetsSnapshot(
                     systemInsets,
-                    new CutoutInsets(new Rect(), ImmutableList.copyOf(EmptyList2.empty)),
+                    new CutoutInsets(new Rect(), ImmutableList.copyOf(ImmutableList.of())),
                     WindowInsetsUtil.getViewInsets(view),
                     WindowInsetsUtil.getViewPadding(view),
                     isDarkThemeRoot(view)
@@ -330,7 +330,7 @@ public final class UiUtil
             state = new WindowInsetsState(
                 new InsetsSnapshot(
                     new Rect(),
-                    new CutoutInsets(new Rect(), ImmutableList.copyOf(EmptyList2.empty)),
+                    new CutoutInsets(new Rect(), ImmutableList.copyOf(ImmutableList.of())),
                     new Rect(),
                     new Rect(),
                     false

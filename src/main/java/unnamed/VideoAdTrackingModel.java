@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -192,7 +193,7 @@ public final class VideoAdTrackingModel implements Parcelable {
             result = ItemList.copyOf(((Collection)validPings));
         }
         else {
-            result = EmptyList2.INSTANCE;
+            result = ImmutableList.of();
         }
 
         return result;

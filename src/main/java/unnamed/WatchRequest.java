@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -107,7 +108,7 @@ public final class WatchRequest
     @Override
     public final List getInterceptors() {
         // No interceptors ever run for this request.
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     /**

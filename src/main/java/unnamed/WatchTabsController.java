@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.os.Handler;
@@ -333,7 +334,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         }
         TabCoordinator tabCoordinator = this.tabCoordinator;
         List list = tabCoordinator.getTabs();
-        int size = ((EmptyList2) list).size;
+        int size = ((ImmutableList) list).size();
         for (int i = 0; i < size; i++) {
             SectionTabBuilder tabData = (SectionTabBuilder) list.get(i);
             if (!MusicVideoUtils.hasFlagSet(tabData)) {
@@ -493,7 +494,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
      */
     private final boolean hasPlayableItem() {
         List list = this.tabCoordinator.getTabs();
-        int size = ((EmptyList2) list).size;
+        int size = ((ImmutableList) list).size();
         for (int i = 0; i < size; i++) {
             if (MusicVideoUtils.hasFlagSet((SectionTabBuilder) list.get(i))) {
                 return true;

@@ -17,7 +17,7 @@ import java.util.UUID;
 import unnamed.ListCollectors;
 import unnamed.ReadOnlyListBuilder;
 import unnamed.ReadOnlyList;
-import unnamed.EmptyList2;
+import com.google.common.collect.ImmutableList;
 import unnamed.GlStateException;
 import unnamed.ProtoBase;
 import unnamed.ProtoBuilder;
@@ -241,7 +241,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
         MediaEngineLogger logEntry = new MediaEngineLogger(SegmentPair.LOG, LogLevel.SEVERE);
         logEntry.prepare();
         logEntry.log("layer bounds list size does not match the segments list size.");
-        layerInformation = EmptyList2.EMPTY;
+        layerInformation = ImmutableList.of();
       } else {
         ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
         Iterator<TimedClip> segmentIterator = relevantSegments.listIterator(0);
