@@ -5531,7 +5531,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(contentUpdateCommandClass, contentHandlerFactory.create(contentCommandContext,
                 new ContentUpdateHandler(contentInteractionLogger, contentUpdateServiceLazy, contentUpdateProvider,
                         mediaBrowserState, flagPredicate), ContentUpdateCommand.commandExtension));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -5639,7 +5639,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         PresentValue toggleAnimationFlag = new PresentValue(toggleAnimationEnabled);
         builder.put(toggleComponentClass, new ToggleComponent(toggleNavigationController, toggleImageLoader,
                 toggleInteractionLogger, toggleAnimationFlag));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -5752,7 +5752,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         DeferredValue confirmationCallback = (DeferredValue) confirmationCallbackProvider.get();
         builder.put(confirmCommandClass,
                 new ConfirmationHandler(errorDisplay, confirmationPresenter, confirmationCallback, 0));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -5771,7 +5771,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(ShelfHeaderRenderer.class, shelfHeaderRendererProvider);
         builder.put(PlaylistShelfRenderer.class, playlistShelfRendererProvider);
         builder.put(QueueRenderer.class, queueRendererProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -5852,7 +5852,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(MusicCarouselShelfBasicHeaderRenderer.class, musicCarouselShelfBasicHeaderRendererProvider);
         builder.put(MusicMultiRowListItemRenderer.class, musicMultiRowListItemRendererProvider);
         builder.put(MusicShelfDividerRenderer.class, musicShelfDividerRendererProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -5882,7 +5882,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(MusicOverlayRenderer.class, musicOverlayRendererProvider);
         builder.put(NotificationRenderer.class, notificationRendererProvider);
         builder.put(UpsellDialogRenderer.class, upsellDialogRendererProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**

@@ -54,12 +54,12 @@ public final class ActivityIntentSpecs {
         extras.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", new PresentValue(byte[].class));
         extras.put("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", new PresentValue(byte[].class));
         extras.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", new PresentValue(byte[].class));
-        ImmutableMap extrasMap = extras.build(true);
+        ImmutableMap extrasMap = extras.buildOrThrow();
 
         ImmutableMap.Builder actionSpecs = ImmutableMap.builderWithExpectedSize(4);
         actionSpecs.put("_ACTION_ANY", extrasMap);
-        componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.build(true));
-        return componentSpecs.build(true);
+        componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.buildOrThrow());
+        return componentSpecs.buildOrThrow();
     }
 
     public static ImmutableMap buildMediaIntentSpecs() {
@@ -76,13 +76,13 @@ public final class ActivityIntentSpecs {
         mainExtras.putAll(commonExtras);
         // Extras allowed only with ACTION_MAIN, on top of the common ones.
         mainExtras.put("COACTIVITY_START_INFO", new PresentValue(byte[].class));
-        actionSpecs.put(Intent.ACTION_MAIN, mainExtras.build(true));
+        actionSpecs.put(Intent.ACTION_MAIN, mainExtras.buildOrThrow());
 
         ImmutableMap.Builder searchExtras = ImmutableMap.builderWithExpectedSize(4);
         searchExtras.putAll(commonExtras);
         // The search query is allowed for both ACTION_SEARCH and play-from-search.
         searchExtras.put(SearchManager.QUERY, new PresentValue(String.class));
-        actionSpecs.put(Intent.ACTION_SEARCH, searchExtras.build(true));
+        actionSpecs.put(Intent.ACTION_SEARCH, searchExtras.buildOrThrow());
 
         ImmutableMap.Builder playExtras = ImmutableMap.builderWithExpectedSize(4);
         playExtras.putAll(commonExtras);
@@ -93,14 +93,14 @@ public final class ActivityIntentSpecs {
         playExtras.put(MediaStore.EXTRA_MEDIA_PLAYLIST, new PresentValue(String.class));
         playExtras.put("android.intent.extra.radio_channel", new PresentValue(String.class));
         playExtras.put(SearchManager.QUERY, new PresentValue(String.class));
-        actionSpecs.put("android.media.action.MEDIA_PLAY_FROM_SEARCH", playExtras.build(true));
+        actionSpecs.put("android.media.action.MEDIA_PLAY_FROM_SEARCH", playExtras.buildOrThrow());
         // Any other action on the main activity gets only the common extras.
         actionSpecs.put("_ACTION_ANY", commonExtras);
-        componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.build(true));
+        componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.buildOrThrow());
 
         // The deep-link activity accepts just a string referrer, under any action.
         ImmutableMap deepLinkSpecs = ImmutableMap.of("_ACTION_ANY", ImmutableMap.of("android.intent.extra.REFERRER", new PresentValue(String.class)));
         componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicServiceDeepLinkActivity"), deepLinkSpecs);
-        return componentSpecs.build(true);
+        return componentSpecs.buildOrThrow();
     }
 }

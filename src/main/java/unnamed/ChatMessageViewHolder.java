@@ -29,7 +29,7 @@ public final class ChatMessageViewHolder extends BaseChatMessageViewHolder {
         builder.put(IconType.MODERATOR, 2132085990);
         builder.put(IconType.MEMBER, 2132085989);
         builder.put(IconType.VERIFIED, 2132085992);
-        BADGE_RES_IDS = builder.build(true);
+        BADGE_RES_IDS = builder.buildOrThrow();
     }
 
     private final LiveChatExperiments experiments;

@@ -116,7 +116,7 @@ public final class MediaCapabilityBuilder {
                 orderBuilder.put(name, position);
                 position++;
             }
-            codecOrder = orderBuilder.build(true);
+            codecOrder = orderBuilder.buildOrThrow();
             // With no request there is no per-request veto on dav1d. The dav1dEnabled and ABI
             // checks further down still apply.
             dav1dAllowed = 1;

@@ -232,7 +232,7 @@ public final class MultiTaskCallable implements Callable {
 
                     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                     pairMap.forEach(new EntryVisitor(builder, 3));
-                    return builder.build(false);
+                    return builder.buildKeepingLast();
                 }
                 case 5: {
                     GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) FutureValues.getDone((Future) this.capturedB);

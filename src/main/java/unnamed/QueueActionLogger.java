@@ -22,7 +22,7 @@ public final class QueueActionLogger {
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_LOOP_ALL, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_LOOP_SINGLE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_SHUFFLE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
-	      GESTURE_BY_ACTION = builder.build(true);
+	      GESTURE_BY_ACTION = builder.buildOrThrow();
 	   }
 
    public QueueActionLogger(InteractionLoggerController loggingClient) {
