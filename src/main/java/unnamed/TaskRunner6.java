@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
@@ -262,7 +263,7 @@ public final class TaskRunner6 implements Callable {
                 default:
                     return (FrozenCollection) ((Collection) this.target).stream().map(new RecordMapper(6))
                             .filter(new RecordFilter(9)).map(new RecordMapper(4))
-                            .collect(FrozenCollectors.toFrozenCollection);
+                            .collect(ImmutableSet.toImmutableSet());
             }
             return null;
         } catch (Throwable thrown) {
