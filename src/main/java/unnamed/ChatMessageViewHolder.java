@@ -23,13 +23,13 @@ public final class ChatMessageViewHolder extends BaseChatMessageViewHolder {
     static {
         // Maps each author icon type to the badge resource drawn beside the name. It is built once
         // and shared by every holder.
-        FrozenMapBuilder builder = new FrozenMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(IconType.UNKNOWN, 2132086007);
         builder.put(IconType.OWNER, 2132086018);
         builder.put(IconType.MODERATOR, 2132085990);
         builder.put(IconType.MEMBER, 2132085989);
         builder.put(IconType.VERIFIED, 2132085992);
-        BADGE_RES_IDS = builder.build(true);
+        BADGE_RES_IDS = builder.buildOrThrow();
     }
 
     private final LiveChatExperiments experiments;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
@@ -305,7 +307,7 @@ public final class ChunkConsumer {
                                                                             // is not stored.
                                                                             new ClientName(deviceJson.getString("clientName"));
                                                                             String encryptionKey = deviceJson.optString("localChannelEncryptionKey");
-                                                                            FrozenSet capabilities = FrozenSet.copyOf(deviceJson.optString("capabilities").split(","));
+                                                                            ImmutableSet capabilities = ImmutableSet.copyOf(deviceJson.optString("capabilities").split(","));
                                                                             // The type is checked after the other fields are
                                                                             // read. Any type other than the two known ones is
                                                                             // rejected through the IllegalArgumentException
@@ -755,7 +757,7 @@ public final class ChunkConsumer {
                                                                     // timestamp. The next list, within 5000 ms, is then
                                                                     // attached to it in case 42.
                                                                     if (!previousVideoId1.isEmpty() && !videoId1.equals(previousVideoId1)) {
-                                                                        session.audioTrackState = new AudioTrackState(videoId1, EmptyList2.EMPTY, audioTrackId1, null, session.clock.getMillis());
+                                                                        session.audioTrackState = new AudioTrackState(videoId1, ImmutableList.of(), audioTrackId1, null, session.clock.getMillis());
                                                                         break;
                                                                     }
                                                                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.collect.ImmutableList;
@@ -399,7 +400,7 @@ public final class FutureCallbackHandler implements FutureCallback {
             case 10:
                 Boolean loaded = (Boolean) obj;
                 FontManager fontManager = (FontManager) target;
-                FrozenSet fontNames = fontManager.getFontNames();
+                ImmutableSet fontNames = fontManager.getFontNames();
                 MediaEnginePlaybackController controller = (MediaEnginePlaybackController) payload;
                 FontCache fontCache = controller.fontCache;
                 File directory = fontCache.directory;
@@ -408,7 +409,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 // reports FileNotFoundException and yields an empty list.
                 if (!directory.exists()) {
                     fontCache.reportError(new FileNotFoundException("Font cache dir doesn't exist"));
-                    loadFontList = EmptyList2.EMPTY;
+                    loadFontList = ImmutableList.of();
                 } else {
                     File[] files = directory.listFiles();
                     int length;
@@ -416,7 +417,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                         // knownNames is built from fontNames via MappingFunction(15). Each file's
                         // base name is lowercased with Locale.ROOT before lookup, so the result
                         // does not depend on the device locale.
-                        FrozenSet knownNames = (FrozenSet) fontNames.stream().map(new MappingFunction(15)).collect(SetCollectors.TO_SET);
+                        ImmutableSet knownNames = (ImmutableSet) fontNames.stream().map(new MappingFunction(15)).collect(SetCollectors.TO_SET);
                         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                         for (int j = 0; j < length; j++) {
                             File fontFile = files[j];
@@ -452,12 +453,12 @@ public final class FutureCallbackHandler implements FutureCallback {
                         loadFontList = builder.build();
                     } else {
                         fontCache.reportError(new FileNotFoundException("Font cache dir doesn't contain any file"));
-                        loadFontList = EmptyList2.EMPTY;
+                        loadFontList = ImmutableList.of();
                     }
                 }
                 // loadFont runs once per queued font. Each false return is logged as an error and
                 // the loop continues.
-                for (int i7 = 0; i7 < ((EmptyList2) loadFontList).size; i7++) {
+                for (int i7 = 0; i7 < ((ImmutableList) loadFontList).size(); i7++) {
                     Pair3 pair3 = (Pair3) loadFontList.get(i7);
                     String str = (String) pair3.first;
                     File file2 = (File) pair3.second;
@@ -486,7 +487,7 @@ public final class FutureCallbackHandler implements FutureCallback {
 
             // The loaded value is not read; the payload URL is loaded through the manager.
             default:
-                FrozenSet names = (FrozenSet) obj;
+                ImmutableSet names = (ImmutableSet) obj;
                 WebViewManager webViewManager = (WebViewManager) this.target;
                 String url = (String) this.payload;
                 webViewManager.loadUrl(url);

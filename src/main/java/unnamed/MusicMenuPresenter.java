@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.app.Activity;
@@ -107,7 +108,7 @@ public final class MusicMenuPresenter
             final boolean isAllowed;
             // A null item adds nothing.
             if (item == null) {
-                nodes = EmptyList2.INSTANCE;
+                nodes = ImmutableList.of();
             } else {
                 if (UiHelpers.hasCustomType(item)) {
                     MediaKeys queue = this.queue;
@@ -159,7 +160,7 @@ public final class MusicMenuPresenter
                         this.addIfNotNull(nodes, item);
                     }
                 }
-                nodes = FrozenList.copyOf(nodes);
+                nodes = ImmutableList.copyOf(nodes);
             }
 
             result.addAll(nodes);

@@ -15,14 +15,14 @@ public final class QueueActionLogger {
    static final ImmutableMap GESTURE_BY_ACTION;
    private final InteractionLoggerController loggingClient;
    static {
-	      FrozenMapBuilder builder = new FrozenMapBuilder(4);
+	      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_REMOVE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_MOVE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_DRAG_DROP);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_ADD, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_LOOP_ALL, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_LOOP_SINGLE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
 	      builder.put(QueueActionType.QUEUE_ACTION_TYPE_SHUFFLE, GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK);
-	      GESTURE_BY_ACTION = builder.build(true);
+	      GESTURE_BY_ACTION = builder.buildOrThrow();
 	   }
 
    public QueueActionLogger(InteractionLoggerController loggingClient) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -88,7 +89,7 @@ public abstract class Request4 implements RequestConfig2 {
 
     @Override
     public final List getCookies() {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     @Override
@@ -304,12 +305,12 @@ public abstract class Request4 implements RequestConfig2 {
     @Override
     public final synchronized Collection getMarkers() {
         // Returns the internal list itself, not a snapshot.
-        return markers != null ? markers : EmptyList2.INSTANCE;
+        return markers != null ? markers : ImmutableList.of();
     }
 
     @Override
     public List getCustomHeaders(ExecutionOptions options) {
-        return EmptyList2.INSTANCE;
+        return ImmutableList.of();
     }
 
     @Override
@@ -347,7 +348,7 @@ public abstract class Request4 implements RequestConfig2 {
         }
         command.append('\'').append(getUrl()).append('\'');
 
-        return FrozenList.of(command.toString());
+        return ImmutableList.of(command.toString());
     }
 
 }
