@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class ActionConsumer3 implements Consumer {
             ReadOnlyList filtered = (ReadOnlyList) data.chips.stream()
                     .filter(new PredicateDispatch(10))
                     .map(new ClassIdFunction(4))
-                    .collect(ListCollectors.TO_LIST);
+                    .collect(ImmutableList.toImmutableList());
 
             MusicPlaybackQueue target = (MusicPlaybackQueue) this.target;
             target.localChipState.setChips(filtered);
@@ -62,7 +63,7 @@ public final class ActionConsumer3 implements Consumer {
             ReadOnlyList filtered = (ReadOnlyList) data.chips.stream()
                     .filter(new PredicateDispatch(10))
                     .map(new ClassIdFunction(4))
-                    .collect(ListCollectors.TO_LIST);
+                    .collect(ImmutableList.toImmutableList());
 
             MusicPlaybackQueue target = (MusicPlaybackQueue) this.target;
             target.chipState.setChips(filtered);

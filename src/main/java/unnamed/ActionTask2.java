@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Action;
 
@@ -220,7 +221,7 @@ public final class ActionTask2 implements Action {
                 if (actionSheetCommand.items.size() > 0) {
                   builder.addAllItems((Iterable) actionSheetCommand.items.stream()
                       .map(new ItemMapper(11))
-                      .collect(ListCollectors.TO_LIST));
+                      .collect(ImmutableList.toImmutableList()));
                 } else if ((actionSheetCommand.bits & 0x4) != 0) {
                   ProtoMessage tertiaryMessage = actionSheetCommand.tertiary;
                   ByteString tertiaryBytes =

@@ -265,7 +265,7 @@ public final class AdBreakManager {
                 result = ImmutableList.of();
             } else {
                 // One slot per matching item, each sharing the same cuepoint.
-                result = (ImmutableList) adItems.stream().map(new TriggerSlotFunction(this, slotId, playerResponse, cueSource, parcel, cuepointOpt)).collect(ListCollectors.COLLECTOR);
+                result = (ImmutableList) adItems.stream().map(new TriggerSlotFunction(this, slotId, playerResponse, cueSource, parcel, cuepointOpt)).collect(ImmutableList.toImmutableList());
             }
         } else {
             Optional forecastingAdOpt;

@@ -540,7 +540,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                         .map(new SlotMapper(7))
                         .filter(new TypeFilter(slotTypes, 6))
                         .filter(new SlotPredicate(9))
-                        .collect(ListCollectors.TO_LIST);
+                        .collect(ImmutableList.toImmutableList());
                 AdSlotCoordinator itags = (AdSlotCoordinator) this.slotCoordinatorProvider.get();
                 int eventCount = eventList.size();
                 int i = 0;

@@ -514,7 +514,7 @@ public final class AdSlotCoordinator {
      * that state's slot.
      */
     public static final ImmutableList createSlotsFromAdRenderers(AdLayoutBuilder adLayoutBuilder, List list, String str) {
-        FrozenListBuilder slots = new FrozenListBuilder(4);
+        ImmutableList.Builder slots = ImmutableList.builderWithExpectedSize(4);
         if (list == null) {
             return slots.build();
         }
@@ -559,7 +559,7 @@ public final class AdSlotCoordinator {
                             throw new ErrorCodeException2("Unable to fetch the below player ad layout renderer to build a below player layout.",
                                     117);
                         }
-                        FrozenListBuilder entryBuilder = new FrozenListBuilder(4);
+                        ImmutableList.Builder entryBuilder = ImmutableList.builderWithExpectedSize(4);
                         try {
                             if (false) {
                                 throw (TimelineException) null;
@@ -748,7 +748,7 @@ public final class AdSlotCoordinator {
                             if ((immersiveLayout.bitField0 & 4) != 0) {
                                 CommandProto commandProto;
                                 entries.add(new CommandMetadata(commandProto = (commandProto = immersiveLayout.command) == null ? CommandProto.DEFAULT_INSTANCE : commandProto));
-                                entries.add(new ExtraCommandsMetadata(EmptyFrozenSet.EMPTY));
+                                entries.add(new ExtraCommandsMetadata(ImmutableSet.of()));
                             }
                             ImmutableList exitTriggers = ImmutableList.of();
                             ImmutableList entryTriggers;
@@ -1377,7 +1377,7 @@ public final class AdSlotCoordinator {
         TriggerType fulfilledType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
         String generateKeyFor = serviceHelper.generateKeyFor(fulfilledType);
         SlotFulfilledNonEmptyTrigger fulfilledTrigger = new SlotFulfilledNonEmptyTrigger(generateKeyFor, fulfilledType, slotId);
-        FrozenListBuilder playerModes = new FrozenListBuilder(4);
+        ImmutableList.Builder playerModes = ImmutableList.builderWithExpectedSize(4);
         playerModes.add(PlayerMode.DEFAULT);
         playerModes.add(PlayerMode.FULLSCREEN);
         TriggerType pausedType = TriggerType.TRIGGER_TYPE_DURATION_AFTER_MEDIA_PAUSED;
@@ -1385,7 +1385,7 @@ public final class AdSlotCoordinator {
         ImmutableList modes = playerModes.build();
         boolean pauseTriggerEnabled = FeatureFlagReader.flags((AdsConfig) this.container).pauseTriggerEnabled;
         MediaPausedTrigger pausedTrigger = new MediaPausedTrigger(generateKeyFor2, pausedType, str, modes, pauseTriggerEnabled);
-        FrozenListBuilder exitTriggers = new FrozenListBuilder(4);
+        ImmutableList.Builder exitTriggers = ImmutableList.builderWithExpectedSize(4);
         TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String generateKeyFor3 = serviceHelper.generateKeyFor(exitedType);
         exitTriggers.add(new SlotExitedTrigger(generateKeyFor3, exitedType, false, slotId));
@@ -1398,7 +1398,7 @@ public final class AdSlotCoordinator {
     public final AdSlot createSlotFromTrigger(SessionState sessionState, String str, PlayerResponse playerResponse, CueSource cueSource, Optional optional, Optional optional2,
             Optional optional3, Optional optional4, AdExtras adExtras) {
         ImmutableList entryTriggers = ImmutableList.of();
-        FrozenListBuilder expirationBuilder = new FrozenListBuilder(4);
+        ImmutableList.Builder expirationBuilder = ImmutableList.builderWithExpectedSize(4);
         Object trigger = null;
         TimelineException triggerError = null;
         boolean useTimeRange = false;
@@ -1788,7 +1788,7 @@ public final class AdSlotCoordinator {
             String key = serviceHelper.generateKeyFor(triggerType);
             entryTrigger = new SlotEnteredTrigger(key, triggerType, false, slotId);
         }
-        FrozenListBuilder exitTriggers = new FrozenListBuilder(4);
+        ImmutableList.Builder exitTriggers = ImmutableList.builderWithExpectedSize(4);
         TriggerType newPlaybackType = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
         String newPlaybackKey = serviceHelper.generateKeyFor(newPlaybackType);
         // The new-playback trigger's last argument is true only for VOD.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
@@ -751,7 +752,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
         // selection is published.
         if (trackSelection != this.trackSelection) {
             final AbrMode abr = AbrMode.ABR;
-            trackSelection.trackTypes.stream().map(new SwitchFunction14(10)).collect(ListCollectors.TO_LIST);
+            trackSelection.trackTypes.stream().map(new SwitchFunction14(10)).collect(ImmutableList.toImmutableList());
             for (final TrackSampleStream stream : this.trackStreams.values()) {
                 stream.currentSource = trackSelection.getTrackSource(stream.trackType);
             }

@@ -37,7 +37,7 @@ public final class AppSearchUtil {
       set = new HashSet();
     }
 
-    FrozenListBuilder builder = new FrozenListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     Iterator it = newAtw.thumbnails.iterator();
     while (it.hasNext()) {
       String url = ((ImageRepresentation) it.next()).url;
@@ -97,10 +97,10 @@ public final class AppSearchUtil {
    */
   public static ImmutableList buildRequest(ArtworkThumbnail artworkThumbnail) {
     if (artworkThumbnail == null) {
-      return EmptyFrozenList.EMPTY;
+      return ImmutableList.of();
     }
 
-    FrozenListBuilder builder = new FrozenListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     Iterator it = artworkThumbnail.thumbnails.iterator();
     while (it.hasNext()) {
       String url = ((ImageRepresentation) it.next()).url;
@@ -147,10 +147,10 @@ public final class AppSearchUtil {
    */
   public static ImmutableList buildRemovalRequest(ArtworkThumbnail artworkThumbnail) {
     if (artworkThumbnail == null) {
-      return EmptyFrozenList.EMPTY;
+      return ImmutableList.of();
     }
 
-    FrozenListBuilder builder = new FrozenListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     Iterator it = artworkThumbnail.thumbnails.iterator();
     while (it.hasNext()) {
       ActionItem actionItem4 = buildPlaylistRequest(((ImageRepresentation) it.next()).url);

@@ -158,7 +158,7 @@ public final class AudioRenderer implements AutoCloseable {
    * and this seeks that segment to its own start.
    */
   public final void refreshCurrentSegment() {
-    if (this.segmentIndex < ((ImmutableList) this.segments).d) {
+    if (this.segmentIndex < ((ImmutableList) this.segments).size()) {
       MixerAudioSource segment = (MixerAudioSource) this.segments.get(this.segmentIndex);
       segment.seek(segment.getStartTime());
     }
@@ -322,7 +322,7 @@ public final class AudioRenderer implements AutoCloseable {
     }
     this.segmentIndex = 0;
     // The early break treats segments as ordered by start time.
-    while (this.segmentIndex < ((ImmutableList) this.segments).d) {
+    while (this.segmentIndex < ((ImmutableList) this.segments).size()) {
       MixerAudioSource mixerSegment = (MixerAudioSource) this.segments.get(this.segmentIndex);
       if (mixerSegment.getStartTime().compareTo(lookaheadTime) > 0) {
         break;
@@ -434,7 +434,7 @@ public final class AudioRenderer implements AutoCloseable {
 
     final Map segmentsById = this.drmSessions;
     boolean invalidate = false;
-    Iterator ids = ImmutableSet.copyOf(segmentsById.keySet()).k_3();
+    Iterator ids = ImmutableSet.copyOf(segmentsById.keySet()).iterator();
     while (ids.hasNext()) {
       UUID id = (UUID) ids.next();
       AudioSegment segment = (AudioSegment) audioSegments.get(id);
@@ -523,7 +523,7 @@ public final class AudioRenderer implements AutoCloseable {
       }
       invalidate |= (renderChange | needsRenderUpdate);
     }
-    Iterator entries = audioSegments.entrySet().k_3();
+    Iterator entries = audioSegments.entrySet().iterator();
     while (entries.hasNext()) {
       Map.Entry entry = (Map.Entry) entries.next();
       // Ids seen for the first time get a new source and force a refresh.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +133,7 @@ public final class CallbackDispatcher8 implements Consumer {
                 ((Function1) this.target).invoke(arg);
                 break;
             case 8:
-                ImmutableItemList listAux = (ImmutableItemList) ((ImmutableItemList) arg).stream().filter(new MediaFilterPredicate(13)).filter(new MediaFilterPredicate(14)).filter(new MediaFilterPredicate(15)).map(new MappingFunction2(11)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+                ImmutableItemList listAux = (ImmutableItemList) ((ImmutableItemList) arg).stream().filter(new MediaFilterPredicate(13)).filter(new MediaFilterPredicate(14)).filter(new MediaFilterPredicate(15)).map(new MappingFunction2(11)).collect(ImmutableList.toImmutableList());
 
                 // No matching renderer means nothing is stored. With more than one match an error
                 // is logged, but the first is still used.

@@ -59,13 +59,13 @@ public final class CommandRouter extends CommandHandler {
                 SetOps.intersect(((EmptyMap) extensionHandlers).getKeys(), extensionFilterKeys));
         int size = this.handlers.size();
         Preconditions.checkNonnegative(size, "expectedSize");
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(size);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(size);
         // Fills the map that dispatch looks up by Integer field number.
         this.handlers.forEach(new TaskConsumer(builder, 4));
         this.handlerMap = builder.build(false);
         int size2 = this.extensionHandlers.size();
         Preconditions.checkNonnegative(size2, "expectedSize");
-        ImmutableMapBuilder builder2 = new ImmutableMapBuilder(size2);
+        ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(size2);
         this.extensionHandlers.forEach(new TaskConsumer(builder2, 5));
         this.extensionMap = builder2.build(false);
         this.handlerFactory = handlerFactory;

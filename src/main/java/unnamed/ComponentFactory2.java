@@ -3513,7 +3513,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // fields take them by the names used here, not by the order of assignment.
                 Executor thirdExecutor = (Executor) appComponent.taskExecutorProvider3.get();
                 DependencyProvider schedulerProvider = appComponent.schedulerProvider;
-                EmptyFrozenSet emptySet = EmptyFrozenSet.INSTANCE;
+                ImmutableSet emptySet = ImmutableSet.of();
                 ConfigBuilder builder = new ConfigBuilder();
                 builder.second = secondExecutor;
                 builder.first = firstExecutor;
@@ -3870,7 +3870,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 AppComponent appComponent = this.component;
                 ListenerRegistry listenerRegistry = (ListenerRegistry) appComponent.listenerRegistryProvider.get();
                 Executor executor = (Executor) appComponent.executorProvider2.get();
-                EmptyFrozenSet emptySet = EmptyFrozenSet.INSTANCE;
+                ImmutableSet emptySet = ImmutableSet.of();
                 return new IpcClient(executor, emptySet);
             }
             case 470: {
@@ -4050,7 +4050,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // survives as an empty element: ",a" gives {"", a}. The value itself is
                 // dereferenced directly, so it must not be null.
                 if (value.isEmpty()) {
-                    values = EmptyFrozenSet.INSTANCE;
+                    values = ImmutableSet.of();
                 } else {
                     values = ImmutableSet.of(value.split(","));
                 }

@@ -151,7 +151,7 @@ public final class ConvertingFunction3 implements Function {
                 // presized to that count.
                 ArrayList arrayList = new ArrayList(screenListMessage.entries.size());
                 for (ItemMessage itemMessage : (Iterable<ItemMessage>) screenListMessage.entries) {
-                    FrozenListBuilder discoveryIdsBuilder = new FrozenListBuilder(4);
+                    ImmutableList.Builder discoveryIdsBuilder = ImmutableList.builderWithExpectedSize(4);
                     for (ItemDetailMessage itemDetailMessage : (Iterable<ItemDetailMessage>) itemMessage.entries) {
                         MdxDiscoveryId fromTypeName = MdxDiscoveryId.fromTypeName(itemDetailMessage.name, itemDetailMessage.description);
                         // Unknown discovery id types are logged and dropped. The route is still

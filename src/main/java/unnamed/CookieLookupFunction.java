@@ -29,7 +29,7 @@ public final class CookieLookupFunction implements Transformer {
         WebAuthManager owner = this.owner;
         WebLoginHelper helper = (WebLoginHelper) log;
         Account account = this.account;
-        FrozenCollection scopes = this.scopes;
+        ImmutableSet scopes = this.scopes;
         ProfileHandle cacheProvider = this.cacheProvider;
         Set cookies;
 

@@ -22,7 +22,7 @@ final class CsiUtil {
     public static final ImmutableMap paramWriters;
 
     static {
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put("watch", 3);
         builder.put("abandoned_browse", 151);
         builder.put("abandoned_watch", 45);
@@ -37,7 +37,7 @@ final class CsiUtil {
         builder.put("inline_playback", 132);
         builder.put("abandoned_inline_playback", 154);
         watchActionTypes = builder.build(true);
-        ImmutableMapBuilder builder2 = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(4);
         builder2.put("browse", 11);
         builder2.put("search_ui", 35);
         // "search_ui" and "search" share code 35.
@@ -45,7 +45,7 @@ final class CsiUtil {
         Integer valueOf = 29;
         builder2.put("home_with_thumbnails", valueOf);
         browseActionTypes = builder2.build(true);
-        ImmutableMapBuilder builder3 = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder builder3 = ImmutableMap.builderWithExpectedSize(4);
         builder3.put("action", new FieldSetterB(18));
         builder3.put("ad_at", new CsiParamSwitch(2));
         builder3.put("ad_cpn", new FieldSetterA(6));

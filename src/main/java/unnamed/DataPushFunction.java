@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -295,7 +296,7 @@ public final class DataPushFunction implements Function {
                 PocTriggerMonitor staleMap = (PocTriggerMonitor) this.target;
                 // The instant is read once, so every token is judged against the same time.
                 long epochMilli = staleMap.eventBus.now().toEpochMilli();
-                return (Map) tokenList.stream().collect(Collectors.partitioningBy(new ExpiredTokenFilter(staleMap, epochMilli), ListCollectors.TO_LIST));
+                return (Map) tokenList.stream().collect(Collectors.partitioningBy(new ExpiredTokenFilter(staleMap, epochMilli), ImmutableList.toImmutableList()));
             case 13:
                 List list2 = (List) obj;
                 PocTriggerMonitor videoPlaybackListener = (PocTriggerMonitor) this.target;

@@ -28,7 +28,7 @@ public final class DirectBuyEventHandler implements PlayableBridge {
     private final SessionController dependencies;
 
     static {
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put("dbcaos", PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_CREATE_AUTOBUY_ORDER_START);
         builder.put("dbss", PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_STANDALONE_START);
         builder.put("dbvcr", PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_VIEW_CONFIRMATION_RENDERED);

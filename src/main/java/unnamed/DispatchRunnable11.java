@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.util.Pair;
 
@@ -186,7 +187,7 @@ public final class DispatchRunnable11 implements Runnable {
                         MediaEngineLogger errorLogger = new MediaEngineLogger(logger, LogLevel.ERROR);
                         errorLogger.withStackTrace();
                         errorLogger.log("Could not find a segment corresponding to seek time=%s, segments: %s", seekTime,
-                                producer.segments.stream().map(new CaseFunction5(19)).collect(ListCollectors.toList));
+                                producer.segments.stream().map(new CaseFunction5(19)).collect(ImmutableList.toImmutableList()));
                         seekTarget = Pair.create(producer.segments.size() - 1,
                                 (long) (lastSegment.startTime.minusMillis(1L).toMillis() * ((ClipEffect) lastSegment.effect).speed));
                     }

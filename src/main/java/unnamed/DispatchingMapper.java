@@ -140,7 +140,7 @@ public final class DispatchingMapper implements Function {
             case 4:
                 // A browse id with no entry gets the default list, so the result is an empty list.
                 QueueEntryList entryList = (QueueEntryList) (java.util.Collections.unmodifiableMap(((QueueStateMap) obj).payload)).getOrDefault(this.second, QueueEntryList.DEFAULT_INSTANCE);
-                FrozenListBuilder listBuilder = new FrozenListBuilder(4);
+                ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                 Iterator it = entryList.items.iterator();
                 while (it.hasNext()) {
                     QueueEntry entry = (QueueEntry) it.next();
@@ -213,7 +213,7 @@ public final class DispatchingMapper implements Function {
                 LayoutPair layoutPair = new LayoutPair(str, namespace);
                 return CredentialStore.buildCredential(namespace, str, (byte[]) ((ConcurrentMap) ((CredentialStore) ((ExtensionHolder9) this.second).store).backend).get(layoutPair));
             case 8:
-                FrozenListBuilder listBuilder2 = new FrozenListBuilder(4);
+                ImmutableList.Builder listBuilder2 = ImmutableList.builderWithExpectedSize(4);
                 Iterator it3 = ((IndexedCollection) obj).valuesCollection().unmodifiableIterator();
                 while (it3.hasNext()) {
                     // Keeps only groups that match the criterion and transforms each of them with

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
@@ -142,7 +143,7 @@ public final class DispatchingRunnable2 implements Runnable {
                 // In mode 4, the chip list is also filtered after the selection update.
                 if (SharedHelpers.mapInt1(presenter.renderData.selectionMode) != 0 && SharedHelpers.mapInt1(presenter.renderData.selectionMode) == 4) {
                     ChipSelectionController controller2 = presenter.controller;
-                    controller2.setChips((List) controller2.chips.stream().filter(new PredicateSelector(9)).collect(ListCollectors.toList));
+                    controller2.setChips((List) controller2.chips.stream().filter(new PredicateSelector(9)).collect(ImmutableList.toImmutableList()));
                 }
                 return;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class DownloadedFileCopier implements AsyncCallable {
                         MetadataMap emptyMetadata = EmptyMap.emptyMetadata;
                         return sideloadedBrowsePageHandler.createSectionFuture(cls, list, (MetadataMap) this.fifth, (ReloadContinuationToken) this.sixth, sectionBody, emptyMetadata);
                     }
-                    ItemList items = (ItemList) list.stream().map(new MultiFunction(17)).collect(ListCollectors.COLLECTOR);
+                    ItemList items = (ItemList) list.stream().map(new MultiFunction(17)).collect(ImmutableList.toImmutableList());
                     // The load is wrapped so that any Exception is replaced by the fallback's
                     // value. SectionCallable therefore still runs when loading fails. Both steps
                     // use the handler's background executor.
@@ -103,7 +104,7 @@ public final class DownloadedFileCopier implements AsyncCallable {
                     // is sent.
                     musicCommentaryRequest.commentaryId = ((QueueItem) queue.get(queueListSnapshot.currentIndex)).commentaryId();
                     Stream stream = queue.stream().map(new MultiFunction(14));
-                    Collector collector = ListCollectors.COLLECTOR;
+                    Collector collector = ImmutableList.toImmutableList();
                     musicCommentaryRequest.primaryItems = (ItemList) stream.collect(collector);
                     musicCommentaryRequest.secondaryItems = (ItemList) ((Collection) this.fourth).stream().map(new MultiFunction(14)).collect(collector);
                     // Metadata is set only when the optional is present; otherwise the request

@@ -11,7 +11,7 @@ public final class EntityTypeRegistry {
 
 	static {
 
-		FixedMapBuilder entityTypeBuilder = new FixedMapBuilder(4);
+		ImmutableMap.Builder entityTypeBuilder = ImmutableMap.builderWithExpectedSize(4);
 
 		entityTypeBuilder.put(259, PlaybackRecord.class);
 		entityTypeBuilder.put(17, TrackEntityModel.class);

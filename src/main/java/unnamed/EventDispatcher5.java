@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableCollection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,9 +26,9 @@ public final class EventDispatcher5 implements Runnable {
   /** Calls the handlers supplied by {@code entrySupplier} whose key matches this dispatch. */
   public final void notifyHandlers(Supplier entrySupplier) {
     // A null or empty result, such as after a failed lookup, dispatches nothing.
-    FrozenCollection entries = (FrozenCollection) entrySupplier.get();
+    ImmutableCollection entries = (ImmutableCollection) entrySupplier.get();
     if (entries != null && !entries.isEmpty()) {
-      Iterator<CacheEntry4> entryIterator = entries.frozenIterator();
+      Iterator<CacheEntry4> entryIterator = entries.iterator();
       List<CacheEntry4> deadEntries = null;
       while (entryIterator.hasNext()) {
         CacheEntry4 entry = entryIterator.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -33,15 +34,15 @@ public final class FilteredListProcessor implements CompositionTransform {
         // The unlisted/availability filter is skipped only when both flags are on. With both on,
         // FilterPredicate10 would accept every item anyway.
         if(!bothEnabled) {
-            items = (List) items.stream().filter(new FilterPredicate10(sessionFlag, mediaFilterEnabled, 0)).collect(ListCollectors.TO_LIST);
+            items = (List) items.stream().filter(new FilterPredicate10(sessionFlag, mediaFilterEnabled, 0)).collect(ImmutableList.toImmutableList());
         }
 
         // The media filter runs only when its flag is on. Every surviving item then goes through
         // TimelineItemMapper.
         Stream stream = (mediaFilterEnabled
-                ? (List) items.stream().filter(new MediaFilterPredicate(16)).collect(ListCollectors.TO_LIST)
+                ? (List) items.stream().filter(new MediaFilterPredicate(16)).collect(ImmutableList.toImmutableList())
                 : items).stream().map(new TimelineItemMapper());
-        Collector collector = ListCollectors.TO_LIST;
+        Collector collector = ImmutableList.toImmutableList();
         List mapped = (List) stream.collect(collector);
         Duration duration = CompositionDraftUtils.getDuration(draft);
         List timedItems = (List) mapped.stream().map(new SwitchFunction13(duration, 17)).collect(collector);

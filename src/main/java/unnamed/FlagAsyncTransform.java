@@ -111,7 +111,7 @@ public final class FlagAsyncTransform implements AsyncFunction {
                 // Both branches map items with the same function; flag only picks the alternate or
                 // default fetch. The result is combined with the original items on the library's
                 // callback executor.
-                return CommonUtils.transform(alternateStore ? ((DownloadsLibrary) library).libraryStore.fetchByKeysAlternate((List) items.stream().map(new OfflineMapFunction(7)).collect(ListCollectors.TO_LIST)) : ((DownloadsLibrary) library).libraryStore.fetchByKeys((List) items.stream().map(new OfflineMapFunction(7)).collect(ListCollectors.TO_LIST)), new DispatchFunction2(library, items, 8), ((DownloadsLibrary) library).callbackExecutor);
+                return CommonUtils.transform(alternateStore ? ((DownloadsLibrary) library).libraryStore.fetchByKeysAlternate((List) items.stream().map(new OfflineMapFunction(7)).collect(ImmutableList.toImmutableList())) : ((DownloadsLibrary) library).libraryStore.fetchByKeys((List) items.stream().map(new OfflineMapFunction(7)).collect(ImmutableList.toImmutableList())), new DispatchFunction2(library, items, 8), ((DownloadsLibrary) library).callbackExecutor);
             case 3:
                 MediaIds mediaIds = (MediaIds) input;
                 ArrayList artistAndAlbumIds = new ArrayList();
@@ -119,14 +119,14 @@ public final class FlagAsyncTransform implements AsyncFunction {
                 // updateTracks.
                 artistAndAlbumIds.addAll(mediaIds.getArtistIds());
                 artistAndAlbumIds.addAll(mediaIds.getAlbumIds());
-                return ((DownloadsLibrary) this.target).syncTrigger.updateTracks((List) artistAndAlbumIds.stream().map(new OfflineMapFunction(10)).collect(ListCollectors.TO_LIST), this.flag);
+                return ((DownloadsLibrary) this.target).syncTrigger.updateTracks((List) artistAndAlbumIds.stream().map(new OfflineMapFunction(10)).collect(ImmutableList.toImmutableList()), this.flag);
             case 4:
                 MediaIds songSource = (MediaIds) input;
                 // Same as the previous step, but over song and podcast ids.
                 ArrayList songAndPodcastIds = new ArrayList();
                 songAndPodcastIds.addAll(songSource.getSongIds());
                 songAndPodcastIds.addAll(songSource.getPodcastIds());
-                return ((DownloadsLibrary) this.target).syncTrigger.updateTracks((List) songAndPodcastIds.stream().map(new OfflineMapFunction(10)).collect(ListCollectors.TO_LIST), this.flag);
+                return ((DownloadsLibrary) this.target).syncTrigger.updateTracks((List) songAndPodcastIds.stream().map(new OfflineMapFunction(10)).collect(ImmutableList.toImmutableList()), this.flag);
             case 5:
                 Optional optionalIds = (Optional) input;
                 // An empty input resolves to EmptyList2.EMPTY, not to an empty Optional.

@@ -95,7 +95,7 @@ implements WidgetUpdater {
     public final void onDataLoaded(final ListenableFuture recentItemsFuture, final ListenableFuture thumbnailFuture, final Context context, final int appWidgetId, final Bundle bundle, final int mode) {
         ImmutableList items;
         try {
-            items = (ImmutableList)((List)Futures.getDone(recentItemsFuture)).stream().filter(new PredicateDispatch(18)).collect(FrozenListCollectors.TO_FROZEN_LIST);
+            items = (ImmutableList)((List)Futures.getDone(recentItemsFuture)).stream().filter(new PredicateDispatch(18)).collect(ImmutableList.toImmutableList());
         }
         catch (CancellationException ex) {
             items = ImmutableList.of();

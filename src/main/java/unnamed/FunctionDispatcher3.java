@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.functions.Function2;
@@ -180,7 +181,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                     selection.flags |= 4;
                 }
                 ReadOnlyList timeRanges = (ReadOnlyList) java.util.Arrays.stream(formatChange.entries)
-                        .map(new MapperDispatcher(16)).collect(ListCollectors.TO_READ_ONLY_LIST);
+                        .map(new MapperDispatcher(16)).collect(ImmutableList.toImmutableList());
                 ReadOnlySet preferredQualities = videoQualityEvent.preferredQualities;
                 PlayerTimeRange startRange;
                 // The start range is the first range matching a preferred quality. An empty set or

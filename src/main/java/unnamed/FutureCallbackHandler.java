@@ -417,7 +417,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                         // knownNames is built from fontNames via MappingFunction(15). Each file's
                         // base name is lowercased with Locale.ROOT before lookup, so the result
                         // does not depend on the device locale.
-                        ImmutableSet knownNames = (ImmutableSet) fontNames.stream().map(new MappingFunction(15)).collect(SetCollectors.TO_SET);
+                        ImmutableSet knownNames = (ImmutableSet) fontNames.stream().map(new MappingFunction(15)).collect(ImmutableSet.toImmutableSet());
                         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                         for (int j = 0; j < length; j++) {
                             File fontFile = files[j];

@@ -372,7 +372,7 @@ public class HttpUtils2 {
         if (headersList.isEmpty()) {
             headers = EmptyList.INSTANCE;
         } else {
-            headers = (ImmutableList) headersList.stream().map(new CaseFunction7(5)).collect(ListCollectors.COLLECTOR);
+            headers = (ImmutableList) headersList.stream().map(new CaseFunction7(5)).collect(ImmutableList.toImmutableList());
         }
 
         return headers;
@@ -625,7 +625,7 @@ public class HttpUtils2 {
             stack = new EngineStack(context, false);
         }
 
-        FrozenListBuilder providersBuilder = new FrozenListBuilder(4);
+        ImmutableList.Builder providersBuilder = ImmutableList.builderWithExpectedSize(4);
         // The interceptor is the only extra provider, and it is added only when the flag is set.
         if (flag) {
             NetworkInterceptor interceptor = new NetworkInterceptor(0);

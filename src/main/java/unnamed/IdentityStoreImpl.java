@@ -526,7 +526,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 				is = new ClassSetImpl(i0);
 			}
 			Stream stream = is.stream();
-			return (ReadOnlyList) stream.filter(new PredicateSwitch(7)).map(new CaseFunction7(2)).collect(ListCollectors.TO_LIST);
+			return (ReadOnlyList) stream.filter(new PredicateSwitch(7)).map(new CaseFunction7(2)).collect(ImmutableList.toImmutableList());
 		}
 	}
 }

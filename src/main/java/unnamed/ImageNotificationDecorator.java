@@ -104,7 +104,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
     final void decorateInternal(NotificationBuilder builder, NotificationPayload payload, BitmapCallback bitmapCallback, PairConsumer shortsCallback, PairConsumer shortsExpandedCallback, BitmapCallback aSurveyRenderCallback, BitmapScaler applyCallback, NotificationBigPictureStyle bigPictureStyle, NotificationBigTextStyle bigTextStyle) {
         if (payload != null) {
             int shortsLayoutFlag = this.shortsLayoutFlag;
-            ImmutableMapBuilder thumbnailsBuilder = new ImmutableMapBuilder(4);
+            ImmutableMap.Builder thumbnailsBuilder = ImmutableMap.builderWithExpectedSize(4);
             FragmentFiltersBuilder notificationImageFragmentFiltersBuilder = new FragmentFiltersBuilder();
             // LARGE_ICON is always requested. Any payload case other than 17 reads the default
             // image style, whose bits are clear, so BIG_PICTURE and BIG_LARGE_ICON are requested
@@ -269,7 +269,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
             // Events 2 and 3 bracket the download phase.
             this.interactionLogger.logEvent(2, payload);
             ImageLoader imageLoader = this.imageLoader;
-            ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
             Map notificationBitmaps;
             // When no URI was resolved, the latch and the wait are skipped and the bitmap map is
             // empty.

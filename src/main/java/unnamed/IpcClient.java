@@ -388,7 +388,7 @@ public final class IpcClient {
      * Unlike sendRequest, this path resets the counter to 0 on the record.
      */
     public final PlaybackRecord sendOfflineRequest(AccountEntry entry) {
-        List history = (List) entry.items.stream().map(new SwitchFunction4(5)).collect(ListCollectors.TO_LIST);
+        List history = (List) entry.items.stream().map(new SwitchFunction4(5)).collect(ImmutableList.toImmutableList());
         long time = entry.time;
         OfflineRequestSource source = entry.requestSource;
         PlaybackRecordMutation requestBuilder = buildOfflineRequest(entry.request, history, time, source);
@@ -407,7 +407,7 @@ public final class IpcClient {
     public final PlaybackRecord sendRequest(CacheRequest req, List history, long time, OfflineRequestSource source) {
         // Items are mapped with the same function as sendOfflineRequest, so both paths build
         // identical item lists.
-        List mapped = (List) history.stream().map(new SwitchFunction4(5)).collect(ListCollectors.TO_LIST);
+        List mapped = (List) history.stream().map(new SwitchFunction4(5)).collect(ImmutableList.toImmutableList());
         PlaybackRecordMutation requestBuilder = buildOfflineRequest(req, mapped, time, source);
         ((SnapshotConsumer) this.target).accept(((SnapshotProvider) this.source).snapshot());
         return requestBuilder.createEntity();
@@ -415,14 +415,14 @@ public final class IpcClient {
 
     public final AlbumEntity sendDownloadRequest(AccountEntry entry) {
         // Download items use a different mapping function from the playback record paths.
-        List ids = (List) entry.items.stream().map(new SwitchFunction4(4)).collect(ListCollectors.TO_LIST);
+        List ids = (List) entry.items.stream().map(new SwitchFunction4(4)).collect(ImmutableList.toImmutableList());
         AlbumMutation albumBuilder = buildDownloadRequest(entry.request, ids);
         ((SnapshotConsumer) this.target).accept(((SnapshotProvider) this.source).snapshot());
         return albumBuilder.createEntity();
     }
 
     public final AlbumEntity sendDownload(CacheRequest download, List history) {
-        List mapped = (List) history.stream().map(new SwitchFunction4(4)).collect(ListCollectors.TO_LIST);
+        List mapped = (List) history.stream().map(new SwitchFunction4(4)).collect(ImmutableList.toImmutableList());
         AlbumMutation albumBuilder = buildDownloadRequest(download, mapped);
         ((SnapshotConsumer) this.target).accept(((SnapshotProvider) this.source).snapshot());
         return albumBuilder.createEntity();

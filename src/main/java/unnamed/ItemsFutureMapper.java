@@ -29,6 +29,6 @@ public final class ItemsFutureMapper implements AsyncFunction {
                 owner.mediaStore.fetchItems(
                         (List) ((List) mapper.apply((ItemsResponse) optional.get())).stream()
                         .map(new FunctionDispatch(18))
-                        .collect(ListCollectors.TO_LIST));
+                        .collect(ImmutableList.toImmutableList()));
     }
 }

@@ -222,7 +222,7 @@ public final class MediaCapabilityBuilder {
                                 } else {
                                     hardwareAv1 = 1;
                                 }
-                            } else if (!config.isDecoderSupported("av1_supported", "video/av01", false, set, EmptyFrozenSet.INSTANCE, codecOrder, 0)) {
+                            } else if (!config.isDecoderSupported("av1_supported", "video/av01", false, set, ImmutableSet.of(), codecOrder, 0)) {
                                 hardwareAv1 = 0;
                             } else {
                                 hardwareAv1 = 1;

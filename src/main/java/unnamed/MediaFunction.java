@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures.FutureCombiner;
 import com.google.common.base.Function;
 
@@ -91,7 +92,7 @@ public final class MediaFunction implements Function {
                 // Case 2 compares the keys taken from the context collection with the keys found
                 // in the result rows.
                 Stream stream = ((Collection) this.MediaFunction$ar$context).stream().map(new SwitchFunction7(10));
-                Collector collector = SetCollectors.toSet;
+                Collector collector = ImmutableSet.toImmutableSet();
                 ObjectSet requested = (ObjectSet) stream.collect(collector);
                 ObjectSet present = (ObjectSet) immutableRows.stream().map(new SwitchFunction7(14)).collect(collector);
                 // ALL when every requested key is present, SOME when at least one is

@@ -36,7 +36,7 @@ public final class MergedSegmentCombiner implements BiFunction {
         }
         ProtoHelper helper = this.protoHelper;
         Stream stream = segments.stream().map(new SwitchFunction8(helper, 17));
-        Collector collector = ListCollectors.TO_FROZEN_LIST;
+        Collector collector = ImmutableList.toImmutableList();
         ImmutableList mapped = (ImmutableList) stream.collect(collector);
         // A null index throws NullPointerException while unboxing.
         int trackIndex = index;

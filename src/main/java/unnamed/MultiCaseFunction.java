@@ -211,7 +211,7 @@ public final class MultiCaseFunction implements Function {
             }
             case 9: {
                 ImmutableList items = (ImmutableList) obj;
-                FrozenListBuilder builder = new FrozenListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 Object filterArg;
                 // Entries from second are filtered, mapped and added first, then the filtered
                 // input items. The built list keeps that order.
@@ -221,7 +221,7 @@ public final class MultiCaseFunction implements Function {
             }
             case 10: {
                 ImmutableList items = (ImmutableList) obj;
-                FrozenListBuilder builder = new FrozenListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 Object filterArg;
                 ((Collection) this.second).stream().filter(new FilterPredicate(filterArg = this.first, 11)).map(new SwitchableFunction(19)).forEach(new SwitchingConsumer11(builder, 14));
                 items.stream().filter(new FilterPredicate(filterArg, 12)).forEach(new SwitchingConsumer11(builder, 14));

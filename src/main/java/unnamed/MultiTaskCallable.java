@@ -145,7 +145,7 @@ public final class MultiTaskCallable implements Callable {
                     result = list;
                     // Each media item may yield zero or more objects through batchMap. The output
                     // keeps that order, one converted item per object.
-                    List mediaObjects = (ImmutableList) media.stream().flatMap(new LambdaAdapter(batchMap, 7)).collect(ListCollectors.TO_LIST);
+                    List mediaObjects = (ImmutableList) media.stream().flatMap(new LambdaAdapter(batchMap, 7)).collect(ImmutableList.toImmutableList());
                     int size = mediaObjects.size();
                     for (; index < size; index++) {
                         Object cls = this.capturedC;
@@ -518,9 +518,9 @@ public final class MultiTaskCallable implements Callable {
                         // RuntimeException handler answers by releasing the frame.
                         frame.setPresentationTimeUs(((Duration) frameTime).toNanos() / 1000L);
                         Comparator comparator = java.util.Comparator.comparing(new CaseFunction5(6));
-                        FrozenListBuilder instructions = new FrozenListBuilder(4);
+                        ImmutableList.Builder instructions = ImmutableList.builderWithExpectedSize(4);
                         Stream stream = ((Collection) streams).stream().map(new SwitchFunction8(fetcherObject, 18));
-                        Collector toList = ListCollectors.TO_LIST;
+                        Collector toList = ImmutableList.toImmutableList();
                         instructions.addAll((Iterable) stream.collect(toList));
                         instructions.addAll((Iterable) extraInstructions);
                         // Per-stream instructions and the extra instructions are merged into one
@@ -600,7 +600,7 @@ public final class MultiTaskCallable implements Callable {
                         // Walks the accounts by index. capturedB holds one future per account at
                         // the same index, so that list must line up with accounts and be at least
                         // as long.
-                        if (index >= ((RegularFrozenList) accounts).size) {
+                        if (index >= ((ImmutableList) accounts).size()) {
                             break;
                         }
                         Optional accessorOptional = (Optional) FutureValues.getDone((Future) ((List) this.capturedB).get(index));
@@ -652,7 +652,7 @@ public final class MultiTaskCallable implements Callable {
                     } else {
                         interpolationSettings = null;
                     }
-                    ImmutableList emptyList = RegularFrozenList.EMPTY;
+                    ImmutableList emptyList = ImmutableList.of();
                     AccountsState accountsState = new AccountsState(configs, emptyList, interpolationConfig, interpolationSettings);
                     return new SharedStateHolder(configAccessors, (Object) accountsState, (char[]) null);
                 }
@@ -700,7 +700,7 @@ public final class MultiTaskCallable implements Callable {
                     CompositionHistoryController historyController = compositionDependencies.historyController;
                     // The state holder is replaced on every call.
                     stateHolder.value = new InitializedState2(mediaUtil, mediaCompositionManager, historyController);
-                    ImmutableList items = ((FrozenListBuilder) listBuilder).build();
+                    ImmutableList items = ((ImmutableList.Builder) listBuilder).build();
                     EditorProjectState editorProjectState = new EditorProjectState(mediaCompositionManager, projectState, sessionController);
                     CompositionProto initialComposition = engineResult.initialComposition;
                     boolean restored = engineResult.restored;
@@ -1188,7 +1188,7 @@ public final class MultiTaskCallable implements Callable {
      * Slots as case 14 reads them: D dependencies, C engine future, B load arguments, A list
      * builder.
      */
-    public MultiTaskCallable(CompositionDependencies deps, ListenableFuture future1, LoadDraftArguments args, FrozenListBuilder builder, int caseIndex) {
+    public MultiTaskCallable(CompositionDependencies deps, ListenableFuture future1, LoadDraftArguments args, ImmutableList.Builder builder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedD = deps;
         this.capturedC = future1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -267,7 +268,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                 ExtensionAccess.verifyExtensionContainingType(command, extension2);
                 Object stored = ExtensionAccess.getField(command, extension2);
                 ItemList list = (ItemList) (((Layout) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored))).items).stream()
-                        .filter(new SwitchingPredicate(16)).map(new SwitchingFunction(3)).collect(ListCollectors.TO_LIST);
+                        .filter(new SwitchingPredicate(16)).map(new SwitchingFunction(3)).collect(ImmutableList.toImmutableList());
                 MultiSelectMenuItemSelectionObserver multiSelectMenuItemSelectionObserver = new MultiSelectMenuItemSelectionObserver(this.rootView, textView2, list);
                 // One releasable per list item. They stay in the set until setAdapter clears it.
                 this.subscriptions.addAll((Releasable[])

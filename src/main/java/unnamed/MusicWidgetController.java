@@ -253,7 +253,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
             }
 
             List list = logEventIds;
-            int size = ((ArrayFrozenList) logEventIds).size;
+            int size = ((ImmutableList) logEventIds).size();
             for (; i < size; i++) {
                 VeType veType = (VeType) list.get(i);
                 this.eventLogger.addVisualElementContainer(new VisualElementWrapper(veType));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
@@ -126,7 +127,7 @@ public final class OfflineMappingFunction implements Function {
                     List list = (List) value;
                     // The map is keyed by playlist id, and only entries with podcast metadata get
                     // an entry; absent and other entries are skipped.
-                    ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
+                    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                     for (Optional optional : (List<Optional>) list) {
                         if (true == optional.isPresent()) {
                             optional = Optional.ofNullable((AlbumEntry) (Entity2) optional.get());

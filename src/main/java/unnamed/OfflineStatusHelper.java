@@ -87,7 +87,7 @@ public final class OfflineStatusHelper {
             return ImmutableList.of();
         }
 
-        FrozenListBuilder listBuilder = new FrozenListBuilder(4);
+        ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
 
         StreamQuery audio = streams.audioStream;
         boolean isSABR = streams.isPlayback;
@@ -115,7 +115,7 @@ public final class OfflineStatusHelper {
         if (archaicBits == 0) {
             return ImmutableList.of();
         }
-        FrozenListBuilder builder = new FrozenListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         if (hasFlag(archaicBits, 1)) {
             builder.add(TransferStateReason.TRANSFER_STATUS_REASON_PENDING_STARTUP);
         }

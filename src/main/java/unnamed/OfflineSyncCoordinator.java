@@ -724,7 +724,7 @@ public final class OfflineSyncCoordinator {
    public final ListenableFuture getEntities(List entityKeys) {
       // An empty list completes immediately with an empty list and never touches storage.
       if (entityKeys.isEmpty()) {
-         ImmutableList empty = EmptyFrozenList.INSTANCE;
+         ImmutableList empty = ImmutableList.of();
          if (empty == null) {
             return Futures.immediateVoidFuture();
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.Timestamp;
 
@@ -213,14 +214,14 @@ public final class PlaybackHelper2 {
      * each pair's Grapheme.
      */
     public PlaybackHelper2(Map map, Map map2, ElementsLogger elementsLogger) {
-        ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         Iterator entries = ((ImmutableSetBase) ((EmptyMap) map).entrySet()).unmodifiableIterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             mapBuilder.put(ImageStyle.DEFAULT_STYLE.key, (PlaybackHelper2) entry.getValue());
         }
         cache = mapBuilder.build(true);
-        mapBuilder = new ImmutableMapBuilder(4);
+        mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         entries = ((ImmutableSetBase) ((EmptyMap) map2).entrySet()).unmodifiableIterator();
         while (entries.hasNext()) {
             Map.Entry entry2 = (Map.Entry) entries.next();

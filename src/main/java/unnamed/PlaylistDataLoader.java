@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -80,18 +81,18 @@ public final class PlaylistDataLoader {
         } else {
             throw new IllegalArgumentException(String.format("List Entity key is not associated with a %s or %s", PlaylistEntity.class.getSimpleName(), AlbumEntry.class.getSimpleName()));
         }
-        return (ItemList) list.stream().map(new DispatchingFunction4(16)).collect(ListCollectors.TO_LIST);
+        return (ItemList) list.stream().map(new DispatchingFunction4(16)).collect(ImmutableList.toImmutableList());
     }
 
     /**
      * Same filter as mapIds; only the mapping differs.
      */
     public static ItemList mapTrackIds(List list) {
-        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(20)).collect(ListCollectors.TO_LIST);
+        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(20)).collect(ImmutableList.toImmutableList());
     }
 
     public static ItemList mapIds(List list) {
-        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(17)).collect(ListCollectors.TO_LIST);
+        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(17)).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -150,7 +151,7 @@ public final class PlaylistDataLoader {
     }
 
     public final ListenableFuture fetchTracks(List trackKeys) {
-        return CommonUtils.transform(this.dataStore.fetchByKeys((List) trackKeys.stream().map(new DispatchingFunction4(15)).collect(ListCollectors.TO_LIST)), new ListTransformer(6), MoreExecutors.directExecutor());
+        return CommonUtils.transform(this.dataStore.fetchByKeys((List) trackKeys.stream().map(new DispatchingFunction4(15)).collect(ImmutableList.toImmutableList())), new ListTransformer(6), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture loadByKey(String key) {

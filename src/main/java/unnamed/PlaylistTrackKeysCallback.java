@@ -33,7 +33,7 @@ final class PlaylistTrackKeysCallback implements CompletionCallback {
         ActionItem item = BuilderUtils.buildPlaylistAction(str, priority, controller.maxAttempts, this.playlistEntity);
         ImmutableList keyList = (ImmutableList) trackKeys.stream()
             .map(new DispatchingFunction4(1))
-            .collect(ListCollectors.TO_LIST);
+            .collect(ImmutableList.toImmutableList());
         controller.enqueueOrchestrationAction(item, keyList, this.offlineSettings);
     }
 }

@@ -105,7 +105,7 @@ public final class PrefetchQueue implements QueueController {
                     i++;
                     videoHolder = other;
                 }
-                QueuedVideoList accepted = (QueuedVideoList) builder.build().stream().map(new QueuedVideoMapper(2)).collect(ListCollectors.TO_LIST);
+                QueuedVideoList accepted = (QueuedVideoList) builder.build().stream().map(new QueuedVideoMapper(2)).collect(ImmutableList.toImmutableList());
 
                 PlaybackFlags flags = this.flags;
                 // With both flags on, every accepted request is stored first, and those the

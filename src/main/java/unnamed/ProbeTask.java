@@ -47,13 +47,13 @@ public final class ProbeTask implements Runnable {
                             Uri.parse("https://youtubei.googleapis.com/generate_204"),
                             Uri.parse("https://i.ytimg.com/generate_204"));
                 } else {
-                    uris = ArrayFrozenList.EMPTY;
+                    uris = ImmutableList.of();
                 }
                 if (uris.isEmpty()) {
                     return;
                 }
                 AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Lazy) shuffleController.shuffleEnabledState).get();
-                int size = ((ArrayFrozenList) uris).size;
+                int size = ((ImmutableList) uris).size();
                 int index = 0;
                 while (index < size) {
                     Uri uri = (Uri) uris.get(index);
@@ -227,7 +227,7 @@ public final class ProbeTask implements Runnable {
                         long timestamp = ((Clock5) clock).getInstant().toEpochMilli();
                         try {
                             ShelfPresenter3 clearcut = (ShelfPresenter3) metrics.clearcutProvider.get();
-                            ImmutableList emptyList = ArrayFrozenList.EMPTY;
+                            ImmutableList emptyList = ImmutableList.of();
                             ListenableFuture future;
                             if (emptyList == null) {
                                 future = ImmutableFutureProvider.NULL;

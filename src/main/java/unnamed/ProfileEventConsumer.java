@@ -267,7 +267,7 @@ public final class ProfileEventConsumer implements Callback10 {
                                     throw (AdditionException) null;
                                 }
                                 ((PlaybackPositionSyncController) targetRef).actionQueue.addAll(
-                                        (List) segments.stream().map(new SwitchingFunction(13)).collect(FrozenListCollectors.TO_LIST));
+                                        (List) segments.stream().map(new SwitchingFunction(13)).collect(ImmutableList.toImmutableList()));
                                 return;
                             } catch (AdditionException failure) {
                                 SharedHelpers.logDebugWithCause(PlaybackPositionSyncController.logger.atSevere(),
@@ -286,7 +286,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 List videos = (ImmutableList) value;
                 // All actions are built before the single addAll, so a null video id throws before
                 // anything is queued.
-                FrozenListBuilder actions = new FrozenListBuilder(4);
+                ImmutableList.Builder actions = ImmutableList.builderWithExpectedSize(4);
 
                 int size = videos.size();
                 Object targetRef = this.target;

@@ -120,7 +120,7 @@ public final class ProfileStatsStore {
      */
     public final ImmutableList getRecentEntries() {
         final Stream limit = pendingEntries.stream().limit(100L);
-        return (ImmutableList) limit.collect(FrozenListCollectors.TO_LIST);
+        return (ImmutableList) limit.collect(ImmutableList.toImmutableList());
     }
 
     /**

@@ -298,7 +298,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             assetReference2.bitField0 |= 2;
             AssetReference assetReference3 = (AssetReference) builder.build();
             // Every child is mapped with the current prompt text before the list is swapped in.
-            ImmutableList immutableList2 = (ImmutableList) this.stickerData.children.stream().map(new SwitchFunction13(promptText, 16)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+            ImmutableList immutableList2 = (ImmutableList) this.stickerData.children.stream().map(new SwitchFunction13(promptText, 16)).collect(ImmutableList.toImmutableList());
             SamplingInfoBuilder builder2 = (SamplingInfoBuilder) this.stickerData.toBuilder();
             BuilderAccess.copyOnWrite(builder2);
             InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder2);

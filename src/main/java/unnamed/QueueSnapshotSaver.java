@@ -42,7 +42,7 @@ public final class QueueSnapshotSaver implements Consumer {
             LazyValue playbackQueueProvider = persistentMusicQueueController.playbackQueueProvider;
             List items = ((PlaybackQueue) playbackQueueProvider.get()).getItems();
             int size = items.size();
-            List nonNullItems = (List) items.stream().filter(new ItemPredicate(12)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+            List nonNullItems = (List) items.stream().filter(new ItemPredicate(12)).collect(ImmutableList.toImmutableList());
             int nonNullSize = nonNullItems.size();
             // Items removed by the filter are counted and logged, and the snapshot holds only the
             // kept items. For example, 10 items with 8 kept logs 2.

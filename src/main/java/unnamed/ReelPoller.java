@@ -52,7 +52,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         this.key = key;
         this.executor = executor;
         this.timer = timer;
-        ImmutableList emptyList = EmptyFrozenList.INSTANCE;
+        ImmutableList emptyList = ImmutableList.of();
         this.cachedState = Empty.absent;
     }
 
@@ -88,7 +88,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         LogTag2 logCat = LogTags.logger;
         this.cancelPending();
         this.cachedState = Empty.absent;
-        ImmutableList emptyList = EmptyFrozenList.INSTANCE;
+        ImmutableList emptyList = ImmutableList.of();
         this.completionCallback.clear();
         this.lastRunMillis = 0L;
         this.stopped = true;

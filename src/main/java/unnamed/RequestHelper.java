@@ -317,7 +317,7 @@ public final class RequestHelper {
     * current identity.
     */
    public final AlbumEntry toAlbumEntry(CacheRequest request, List items) {
-      AlbumEntryBuilder builder = this.buildAlbumEntry(request, (List)items.stream().map(new SwitchFunction4(7)).collect(ListCollectors.TO_LIST));
+      AlbumEntryBuilder builder = this.buildAlbumEntry(request, (List)items.stream().map(new SwitchFunction4(7)).collect(ImmutableList.toImmutableList()));
       ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
@@ -1274,7 +1274,7 @@ public final class RequestHelper {
    }
 
    public final MusicPlaylistDownloadMetadataEntity toDownloadMetadata(AccountEntry entry) {
-      List playbackInfos = (List)entry.items.stream().map(new SwitchFunction4(6)).collect(ListCollectors.TO_LIST);
+      List playbackInfos = (List)entry.items.stream().map(new SwitchFunction4(6)).collect(ImmutableList.toImmutableList());
       long timestamp = entry.timestamp;
       OfflineRequestSource source = entry.source;
       MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(entry.request, playbackInfos, timestamp, source);
@@ -1291,7 +1291,7 @@ public final class RequestHelper {
    }
 
    public final MusicPlaylistDownloadMetadataEntity buildDownloadMetadata(CacheRequest request, List items, long timestamp, OfflineRequestSource source) {
-      MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(request, (List)items.stream().map(new SwitchFunction4(6)).collect(ListCollectors.TO_LIST), timestamp, source);
+      MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(request, (List)items.stream().map(new SwitchFunction4(6)).collect(ImmutableList.toImmutableList()), timestamp, source);
       ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
@@ -1301,7 +1301,7 @@ public final class RequestHelper {
     */
    public final AlbumEntry toAlbumEntryWithCounts(AccountEntry entry) {
       List items = entry.items;
-      List playbackInfos = (List)items.stream().map(new SwitchFunction4(7)).collect(ListCollectors.TO_LIST);
+      List playbackInfos = (List)items.stream().map(new SwitchFunction4(7)).collect(ImmutableList.toImmutableList());
       CacheRequest request = entry.request;
       AlbumEntryBuilder builder = this.buildAlbumEntry(request, playbackInfos);
       Optional count = Optional.empty();

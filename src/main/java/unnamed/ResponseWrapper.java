@@ -89,7 +89,7 @@ public final class ResponseWrapper implements Parcelable, ContinuationHolder, An
             } else {
                 rendererRenderer = (TabsRenderer) tabsRenderer.payload;
             }
-            list = (ImmutableList) rendererRenderer.items.stream().filter(new PredicateSwitch(13)).map(new CaseFunction7(10)).collect(FrozenListCollectors.COLLECTOR);
+            list = (ImmutableList) rendererRenderer.items.stream().filter(new PredicateSwitch(13)).map(new CaseFunction7(10)).collect(ImmutableList.toImmutableList());
             tabList = list;
         }
         return list;

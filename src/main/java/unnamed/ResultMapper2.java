@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
@@ -47,7 +49,7 @@ public final class ResultMapper2 implements Function {
             }
             case 4:
                 result = (ReadOnlyMap) ((EntityList) obj).stream()
-                        .collect(ListCollectors.toReadOnlyMap(new KeyExtractor(14), java.util.function.Function.identity()));
+                        .collect(ImmutableMap.toImmutableMap(new KeyExtractor(14), java.util.function.Function.identity()));
                 break;
             case 5:
                 result = Maybe.of((TransferRecord) obj);
@@ -65,7 +67,7 @@ public final class ResultMapper2 implements Function {
                 GeneratedMessageLite.Builder builder = FormatListInfo.DEFAULT.newBuilderForType();
                 ReadOnlyList formats = (ReadOnlyList) java.util.Arrays.stream(change.formats)
                         .map(new FormatMapper(17))
-                        .collect(ListCollectors.TO_READ_ONLY_LIST);
+                        .collect(ImmutableList.toImmutableList());
                 BuilderAccess.copyOnWrite(builder);
                 FormatListInfo info = (FormatListInfo) BuilderAccess.instance(builder);
                 ProtobufList formatList = info.formats;

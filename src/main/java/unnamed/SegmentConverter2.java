@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class SegmentConverter2 {
     metadata.getClass();
     Iterable iterable =
         (Iterable) metadata.getTracks().stream().map(new SegmentCaseMapper(1))
-            .collect(ListCollectors.TO_IMMUTABLE_LIST);
+            .collect(ImmutableList.toImmutableList());
     BuilderAccess.copyOnWrite(tags);
     TagsRecord record2 = (TagsRecord) BuilderAccess.instance(tags);
     ProtobufList list = record2.entries;

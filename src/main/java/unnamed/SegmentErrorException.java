@@ -26,6 +26,6 @@ public final class SegmentErrorException extends StreamingException {
      * Same as above with an empty error list.
      */
     public SegmentErrorException(int errorCode, Throwable cause) {
-        this(errorCode, cause, EmptyFrozenList.INSTANCE);
+        this(errorCode, cause, ImmutableList.of());
     }
 }

@@ -286,7 +286,7 @@ public final class SegmentedFileCache implements CacheStore3
         final boolean remove = lruKeys.remove(cacheKey);
         cacheEntries.remove(cacheKey);
         this.totalBytes.getAndAdd(-sizeBytes);
-        final List keys = (ImmutableList) entry.getFormatKeys().stream().map(new CacheEntryMapper(cacheKey, 5)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        final List keys = (ImmutableList) entry.getFormatKeys().stream().map(new CacheEntryMapper(cacheKey, 5)).collect(ImmutableList.toImmutableList());
         final int size = keys.size();
         for (int i = 0; i < size; ++i) {
             final YoutubeCacheKey youtubeCacheKey = (YoutubeCacheKey) keys.get(i);
@@ -445,7 +445,7 @@ public final class SegmentedFileCache implements CacheStore3
      */
     final void removeKey(final String videoId, final boolean partial) throws CacheException {
         final Map pendingSpans = this.pendingSpans;
-        final List pendingKeys = (ImmutableList) pendingSpans.keySet().stream().filter(new SwitchPredicate2(videoId, 8)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        final List pendingKeys = (ImmutableList) pendingSpans.keySet().stream().filter(new SwitchPredicate2(videoId, 8)).collect(ImmutableList.toImmutableList());
         final int size = pendingKeys.size();
         boolean removedPending = false;
         for (int i = 0; i < size; ++i) {
@@ -474,7 +474,7 @@ public final class SegmentedFileCache implements CacheStore3
                 final long spansPerFormat = featureFlags.getLongFlagFromProvider(23, 45411457L);
                 long removedBytes = 0L;
                 for (final VideoFormatKey videoFormatKey : (Set<VideoFormatKey>) cacheEntry8.getFormatKeys()) {
-                    final List spans = (ImmutableList) cacheEntry8.getSpansFor(videoFormatKey).stream().limit(spansPerFormat).collect(ListCollectors.TO_IMMUTABLE_LIST);
+                    final List spans = (ImmutableList) cacheEntry8.getSpansFor(videoFormatKey).stream().limit(spansPerFormat).collect(ImmutableList.toImmutableList());
                     final YoutubeCacheKey youtubeCacheKey = new YoutubeCacheKey(cacheEntry8.cacheKey, videoFormatKey);
                     final int spanCount = spans.size();
                     for (int j = 0; j < spanCount; ++j) {
@@ -1350,7 +1350,7 @@ public final class SegmentedFileCache implements CacheStore3
         if (cacheEntry8 == null) {
             return ImmutableList.of();
         }
-        return (ImmutableList) cacheEntry8.getFormatKeys().stream().map(new CacheEntryMapper(videoId, 7)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        return (ImmutableList) cacheEntry8.getFormatKeys().stream().map(new CacheEntryMapper(videoId, 7)).collect(ImmutableList.toImmutableList());
     }
     
     // Builds the buffered ranges of every format of a video, merging adjacent ranges.

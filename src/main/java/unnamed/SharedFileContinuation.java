@@ -343,7 +343,7 @@ public final class SharedFileContinuation implements AsyncFunction {
             case 8:
                 {
                     FileMap fileMap = (FileMap) input;
-                    ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
+                    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
 
                     Iterator iterator = ((FileCollection) this.secondary).iterator();
                     while (iterator.hasNext()) {

@@ -94,7 +94,7 @@ public final class ShortsEditAccessibilityHelper extends HoverListener {
                     (ImmutableItems) snapshot.effects.stream()
                             .filter(new EffectFilter(1))
                             .map(new EffectMapper(snapshot, 3))
-                            .collect(ListCollectors.TO_IMMUTABLE));
+                            .collect(ImmutableList.toImmutableList()));
         }
 
         ImmutableItems items;

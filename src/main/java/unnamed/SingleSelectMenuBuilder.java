@@ -39,7 +39,7 @@ public final class SingleSelectMenuBuilder {
      * since there is no range check. Menu items keep the order of list.
      */
     public final TriggerCriteria buildSelectorMenu(List list, String str, int i) {
-        ImmutableList menuItems = (ImmutableList) list.stream().map(new SwitchFunction3(this, list, 13)).collect(ListCollectors.TO_LIST);
+        ImmutableList menuItems = (ImmutableList) list.stream().map(new SwitchFunction3(this, list, 13)).collect(ImmutableList.toImmutableList());
         GeneratedMessageLite rendererDefault = RendererWrapper.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder closeRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionDeclarations.actionExtension;

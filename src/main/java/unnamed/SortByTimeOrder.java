@@ -55,7 +55,7 @@ public final class SortByTimeOrder implements Mutation {
                     (Iterable)
                             ((Collection) payload).stream()
                                     .map(new MappingFunction2(4))
-                                    .collect(ListCollectors.TO_LIST);
+                                    .collect(ImmutableList.toImmutableList());
             BuilderAccess.copyOnWrite(builder);
             final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
             final ProtobufList currentItems = instance.audioItems;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public final class SortedMultiMap<K, V>  implements Iterable<V> {
   public void remove(V value) {
     // A frozen copy of the entries is iterated, so map.remove inside the loop does not disturb
     // iteration.
-    for (Iterator<Entry<K, LinkedList<V>>> i = FrozenCollection.copyOf(map.entrySet()).frozenIterator();
+    for (Iterator<Entry<K, LinkedList<V>>> i = ImmutableSet.copyOf(map.entrySet()).iterator();
         i.hasNext();
         ) {
       Entry<K, LinkedList<V>> entry = i.next();

@@ -5549,7 +5549,7 @@ public final class SpanUtils {
         }
 
         // Flatten and return effects in correct layer order
-        final FrozenListBuilder sortedEffects = new FrozenListBuilder(4);
+        final ImmutableList.Builder sortedEffects = ImmutableList.builderWithExpectedSize(4);
         // Walks layer numbers 0 to n-1, so output order follows layer numbers and assumes they run
         // contiguously from 0. A number with no constant gives null, and EnumMap.get(null) simply
         // returns null, so that slot is skipped.

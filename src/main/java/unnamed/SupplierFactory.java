@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.elements.interfaces.DebugCounters;
 
@@ -71,9 +72,9 @@ public final class SupplierFactory implements Supplier {
                     object = new ShortArrayWrapper((short[]) null);
                     break;
                 }
-            // Any switching_field outside 0 to 13 returns a new FixedMapBuilder(4).
+            // Any switching_field outside 0 to 13 returns a new ImmutableMap.Builder of expected size 4.
             default:
-                object = new FixedMapBuilder(4);
+                object = ImmutableMap.builderWithExpectedSize(4);
                 break;
         }
 

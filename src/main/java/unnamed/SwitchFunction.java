@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function2;
@@ -154,7 +155,7 @@ public final class SwitchFunction implements Function {
                 EntityList entityList = (EntityList) obj;
                 return (ReadOnlyList) ((Collection) this.delegate).stream()
                         .filter(new FilterPredicate(entityList, 20))
-                        .collect(ListCollectors.TO_READ_ONLY_LIST);
+                        .collect(ImmutableList.toImmutableList());
             }
             case 15: {
                 Duration defaultTimeout = PlayerDefaults.DEFAULT_TIMEOUT;

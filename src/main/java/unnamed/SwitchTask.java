@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.ContentResolver;
@@ -176,7 +177,7 @@ public final class SwitchTask implements Callable {
             FixedList keys = ((EffectSelectionRequest) this.thirdArg).assetParallelData;
             // Keys and models are paired by index, so both lists must be the same length.
             Checks.checkArgument(keys.size() != models.size() ? false : matches);
-            ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             for (int index = 0; index < keys.size(); index++) {
                builder.put((ParallelDataKey) keys.get(index), (ParallelDataModel) models.get(index));
             }
@@ -185,7 +186,7 @@ public final class SwitchTask implements Callable {
          }
          case 16: {
             Stream stream = ((Collection) this.firstArg).stream();
-            return (FilteredList) stream.filter(new MatchPredicate(this.thirdArg, this.secondArg, 4)).collect(ListCollectors.TO_LIST);
+            return (FilteredList) stream.filter(new MatchPredicate(this.thirdArg, this.secondArg, 4)).collect(ImmutableList.toImmutableList());
          }
          case 15: {
             Optional videoState = (Optional) FutureResults.getDone((Future) this.secondArg);

@@ -258,10 +258,10 @@ public final class TaskRunner6 implements Callable {
                     while (iterator.hasNext()) {
                         set.addAll((Collection) FutureResults.getCompleted((ListenableFuture) iterator.next()));
                     }
-                    return FrozenCollection.copyOf(set);
+                    return ImmutableSet.copyOf(set);
                 }
                 default:
-                    return (FrozenCollection) ((Collection) this.target).stream().map(new RecordMapper(6))
+                    return (ImmutableSet) ((Collection) this.target).stream().map(new RecordMapper(6))
                             .filter(new RecordFilter(9)).map(new RecordMapper(4))
                             .collect(ImmutableSet.toImmutableSet());
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.stream.Collector;
 import java.util.stream.Stream;
@@ -22,7 +23,7 @@ public final class TimelineMapper extends AbstractRequestMapper {
         SwitchFunction13 converter = new SwitchFunction13(waveform, 15);
         Stream trackStream = frameStream.map(converter);
 
-        Collector trackCollector = ListCollectors.TO_LIST;
+        Collector trackCollector = ImmutableList.toImmutableList();
         Object mediaItems = trackStream.collect(trackCollector);
 
         Iterable mediaItemsList = (Iterable) mediaItems;

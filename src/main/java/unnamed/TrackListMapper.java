@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 import java.util.List;
@@ -23,6 +24,6 @@ public final class TrackListMapper implements Transformer {
         ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
         // The stricter filter runs on mapped values, between the two mapping steps, so reordering
         // the stages changes what it tests.
-        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(13)).filter(new FilterPredicate10(this.enabled, this.strict, 1)).map(new DispatchingFunction4(14)).collect(ListCollectors.TO_LIST);
+        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(13)).filter(new FilterPredicate10(this.enabled, this.strict, 1)).map(new DispatchingFunction4(14)).collect(ImmutableList.toImmutableList());
     }
 }

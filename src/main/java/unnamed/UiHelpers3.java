@@ -536,7 +536,7 @@ public final class UiHelpers3 {
     public static ImmutableMap buildSlotSuppliers(Provider belowPlayer, Provider belowPlayerImmersive,
             Provider forecasting, Provider inPlayer, Provider lockscreen, Provider playerBytes,
             Provider adBreakRequest) {
-        FixedMapBuilder builder = new FixedMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER, belowPlayer);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE, belowPlayerImmersive);
         builder.put(SlotType.SLOT_TYPE_IN_PLAYER, inPlayer);
@@ -552,7 +552,7 @@ public final class UiHelpers3 {
 
     public static ImmutableMap buildSlotSuppliersNoBelow(Provider belowPlayer, Provider belowPlayerImmersive, Provider inPlayer, Provider lockscreen, Provider forecasting, Provider playerBytes, Provider adBreakProvider)
     {
-        FixedMapBuilder builder = new FixedMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER, belowPlayer);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE, belowPlayerImmersive);
         builder.put(SlotType.SLOT_TYPE_IN_PLAYER, inPlayer);
@@ -565,7 +565,7 @@ public final class UiHelpers3 {
 
     public static ImmutableMap buildSlotSuppliersMinimal(Provider playerBytesProvider, Provider belowPlayerProvider)
     {
-        FixedMapBuilder builder = new FixedMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER, belowPlayerProvider);
         builder.put(SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE, new ServiceProvider(1));
         builder.put(SlotType.SLOT_TYPE_IN_PLAYER, new ServiceProvider(0));

@@ -14,7 +14,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.UUID;
 
-import unnamed.ListCollectors;
+import com.google.common.collect.ImmutableList;
 import unnamed.ReadOnlyListBuilder;
 import unnamed.ReadOnlyList;
 import com.google.common.collect.ImmutableList;
@@ -194,7 +194,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       ReadOnlyList list =
           (ReadOnlyList) filtered.stream()
               .map(new ScaleAndTrim(videoSize, f, duration))
-              .collect(ListCollectors.TO_LIST);
+              .collect(ImmutableList.toImmutableList());
       // The builder's instance must be made writable, and its list mutable, before addAll.
       BuilderAccess.copyOnWrite(spansBuilder);
       SpanListProto spanListProto = (SpanListProto) BuilderAccess.instance(spansBuilder);
