@@ -305,7 +305,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                                 }
                                             }
                                             ImmutableList items = builder.build();
-                                            for (; index < ((EmptyList) items).size; index++) {
+                                            for (; index < ((ImmutableList) items).size(); index++) {
                                                 if (items.get(index)
                                                         .equals(search.suggestionsSection.itemList.get(position1))) {
                                                     position = index;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.Disposables;
@@ -294,7 +295,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
                     if (shouldPage()) {
                         rebuildPages();
                     } else {
-                        int count = ((EmptyList) removed).size;
+                        int count = ((ImmutableList) removed).size();
                         for (int i = 0; i < count; i++) {
                             Object item = removed.get(i);
                             pagedItems.remove(item);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
@@ -70,7 +71,7 @@ public final class ClientContextInjector implements ContextInjector {
         Clock5 timeSource = clock;
         List previousKeys;
         if (contextMessage == null) {
-            previousKeys = EmptyList.EMPTY;
+            previousKeys = ImmutableList.of();
             }
         else {
             RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextMessage)).f;

@@ -393,7 +393,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
   @Override
   public final void runWhenReady(Function0 callback) {
-    ImmutableList effectItems = EmptyList.EMPTY;
+    ImmutableList effectItems = ImmutableList.of();
     effectItems.getClass();
     this.dispatchEffects(effectItems);
   }

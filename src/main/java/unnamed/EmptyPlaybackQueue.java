@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 
@@ -23,7 +24,7 @@ public final class EmptyPlaybackQueue implements MediaPlaybackQueue {
 
     @Override
     public QueueListSnapshot snapshot() {
-        return new QueueListSnapshot(EmptyList.EMPTY, -1);
+        return new QueueListSnapshot(ImmutableList.of(), -1);
     }
 
     @Override

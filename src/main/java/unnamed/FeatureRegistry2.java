@@ -145,7 +145,7 @@ public final class FeatureRegistry2 {
     public List getItems(ConfigOptions options) {
         List result;
         if (options == null) {
-            result = EmptyList.EMPTY;
+            result = ImmutableList.of();
         } else {
             Object lookupKey = options;
             Map backingMap = (Map) this.backing;

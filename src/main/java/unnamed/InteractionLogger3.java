@@ -201,7 +201,7 @@ public final class InteractionLogger3 {
         if (!currentInteraction.recordIfAbsent(oldChild2, newChild2)) {
             Object[] objects = {oldChild2};
             CommonStatics.checkArray(objects, 1);
-            ImmutableList container = new EmptyList(objects, 1);
+            ImmutableList container = ImmutableList.copyOf(objects);
             // The batch event goes out before the controller sees the change.
             logClickedChildren(currentInteraction, newChild2, container, eventContext);
             LoggingController controller = (LoggingController) this.loggingController.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
@@ -167,7 +168,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      * future.
      */
     private final ListenableFuture syncTransfers(Identity account, ItemList requests) {
-        RequestResult[] results = new RequestResult[((EmptyList) requests).size];
+        RequestResult[] results = new RequestResult[((ImmutableList) requests).size()];
         ListenableFuture future = fetchItems(account, (ItemSet) requests.stream().map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET));
         OfflineRequestFutureFactory offlineRequestFutureFactory = new OfflineRequestFutureFactory(this, account, requests, results);
         ScheduledExecutorService scheduledExecutorService = this.executor;
@@ -179,7 +180,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      * fails the returned future.
      */
     private final ListenableFuture syncTransfersChained(Identity account, ItemList requests) {
-        RequestResult[] results = new RequestResult[((EmptyList) requests).size];
+        RequestResult[] results = new RequestResult[((ImmutableList) requests).size()];
         ListenableFuture future = AsyncFutures.transform(fetchItems(account, (ItemSet) requests.stream().map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET)), new OfflineStreamRequestMapper(this, account, requests, results), this.executor);
         ScheduledExecutorService scheduledExecutorService = this.executor;
         return AsyncFutures.transform(AsyncFutures.transformAsync(future, new StreamFetchFunction(this, 3), scheduledExecutorService), new ValueWithExtra(requests, results, 7, null), scheduledExecutorService);
@@ -243,7 +244,7 @@ public final class OfflineRequestRouter implements RequestHandler {
         ListenableFuture future;
         // An empty batch returns an empty list without querying the store.
         if (requests.isEmpty()) {
-            future = Futures.immediateFuture(EmptyList.EMPTY);
+            future = Futures.immediateFuture(ImmutableList.of());
         } else {
             // The first request's type decides the route for the whole batch. The other requests'
             // types are not checked.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,6 +131,6 @@ public final class PrefetchFactory implements ItemExtractor {
                 }
             return endpoints;
             }
-        return EmptyList.EMPTY;
+        return ImmutableList.of();
     }
 }

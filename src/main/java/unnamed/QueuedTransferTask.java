@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -36,7 +37,7 @@ public final class QueuedTransferTask implements Callable {
         }
         EntityEditor editor = queries.getEditor();
         List<StreamGroup> streamGroups = record.getStreamGroups();
-        int size = ((EmptyList) streamGroups).size;
+        int size = ((ImmutableList) streamGroups).size();
         // Items of every stream group are cleared. These mutations share the editor with the
         // record update and are saved together.
         for (int i = 0; i < size; i++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.base.Supplier;
@@ -575,7 +576,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     List list = builder.build();
 
                     idx = 0;
-                    int size = ((EmptyList) list).size;
+                    int size = ((ImmutableList) list).size();
                     boolean success = true;
 
                     for (; idx < size; idx++) {

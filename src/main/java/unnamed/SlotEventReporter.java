@@ -53,7 +53,7 @@ public final class SlotEventReporter extends AdSlotScheduler2 {
         builder.setReportInfo(ReportInfo.create(uniqueId, cueSource.getResponse()));
         AdOpportunityContextModel adOpportunityContextModel = builder.build();
         ImmutableList slots = createSlots(adPlaybackParcel.getAdItems(), adOpportunityContextModel);
-        int size = ((EmptyList) slots).count;
+        int size = ((ImmutableList) slots).size();
         for (int index = 0; index < size; ++index) {
             AdSlot inputBuffer = (AdSlot) slots.get(index);
             // Only immersive below-player slots are logged here: slot received first, then layout

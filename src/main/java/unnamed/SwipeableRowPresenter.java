@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -326,7 +327,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
         rootView.v = null;
         rootView.w = null;
         
-        ItemList emptyList = EmptyList.EMPTY;
+        ItemList emptyList = ImmutableList.of();
         ViewUtils.setStartViews(rootView, emptyList);
         ViewUtils.setEndViews(rootView, emptyList);
         
