@@ -62,12 +62,12 @@ public final class CommandRouter extends CommandHandler {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(size);
         // Fills the map that dispatch looks up by Integer field number.
         this.handlers.forEach(new TaskConsumer(builder, 4));
-        this.handlerMap = builder.build(false);
+        this.handlerMap = builder.buildKeepingLast();
         int size2 = this.extensionHandlers.size();
         Preconditions.checkNonnegative(size2, "expectedSize");
         ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(size2);
         this.extensionHandlers.forEach(new TaskConsumer(builder2, 5));
-        this.extensionMap = builder2.build(false);
+        this.extensionMap = builder2.buildKeepingLast();
         this.handlerFactory = handlerFactory;
         this.executor = executor;
         // Defaults to 0 when the flag has no value. It is checked before every synchronous

@@ -36,7 +36,7 @@ final class CsiUtil {
         builder.put("share_video", 153);
         builder.put("inline_playback", 132);
         builder.put("abandoned_inline_playback", 154);
-        watchActionTypes = builder.build(true);
+        watchActionTypes = builder.buildOrThrow();
         ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(4);
         builder2.put("browse", 11);
         builder2.put("search_ui", 35);
@@ -44,7 +44,7 @@ final class CsiUtil {
         builder2.put("search", 35);
         Integer valueOf = 29;
         builder2.put("home_with_thumbnails", valueOf);
-        browseActionTypes = builder2.build(true);
+        browseActionTypes = builder2.buildOrThrow();
         ImmutableMap.Builder builder3 = ImmutableMap.builderWithExpectedSize(4);
         builder3.put("action", new FieldSetterB(18));
         builder3.put("ad_at", new CsiParamSwitch(2));
@@ -120,7 +120,7 @@ final class CsiUtil {
         builder3.put("GetSubscriptions_rid", new CsiRequestIdWriter("GetSubscriptions"));
         builder3.put("GetUpdatedMetadata_rid", new CsiRequestIdWriter("GetUpdatedMetadata"));
         builder3.put("Heartbeat_rid", new CsiRequestIdWriter("Heartbeat"));
-        paramWriters = builder3.build(true);
+        paramWriters = builder3.buildOrThrow();
     }
 
     /**

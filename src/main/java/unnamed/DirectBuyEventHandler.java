@@ -41,7 +41,7 @@ public final class DirectBuyEventHandler implements PlayableBridge {
         builder.put("dbvvsoc", PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_VIEW_VARIANT_SELECTION_OPTION_CLICK);
         builder.put("dbvvsr", PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_VIEW_VARIANT_SELECTION_RENDERED);
         builder.put("dbvvsu", PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_VIEW_VARIANT_SELECTION_UPDATED);
-        eventTypes = builder.build(true);
+        eventTypes = builder.buildOrThrow();
     }
 
     public DirectBuyEventHandler(SessionController sessionController) {

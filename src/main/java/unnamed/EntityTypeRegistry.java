@@ -27,6 +27,6 @@ public final class EntityTypeRegistry {
         entityTypeBuilder.put(76, ChannelEntityModel.class);
         entityTypeBuilder.put(452, OfflinePlaylistSyncPolicyEntityModel.class);
 
-		entityTypes = entityTypeBuilder.build(true);
+		entityTypes = entityTypeBuilder.buildOrThrow();
 	}
 }

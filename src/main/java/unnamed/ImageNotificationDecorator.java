@@ -265,7 +265,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                     thumbnailsBuilder.put(next, uri);
                 }
             }
-            ImmutableMap thumbnails = thumbnailsBuilder.build(true);
+            ImmutableMap thumbnails = thumbnailsBuilder.buildOrThrow();
             // Events 2 and 3 bracket the download phase.
             this.interactionLogger.logEvent(2, payload);
             ImageLoader imageLoader = this.imageLoader;
@@ -274,7 +274,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
             // When no URI was resolved, the latch and the wait are skipped and the bitmap map is
             // empty.
             if (thumbnails.isEmpty()) {
-                notificationBitmaps = mapBuilder.build(true);
+                notificationBitmaps = mapBuilder.buildOrThrow();
             } else {
                 ReadOnlySet entries = thumbnails.entrySet();
                 // The latch is sized to the number of URIs. Each entry must count down once,
@@ -303,7 +303,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                 } catch (InterruptedException e) {
                     this.errorReporter.report("Notification image download was interrupted", e);
                 }
-                notificationBitmaps = mapBuilder.build(true);
+                notificationBitmaps = mapBuilder.buildOrThrow();
             }
             this.interactionLogger.logEvent(3, payload);
             if (!thumbnails.isEmpty()) {

@@ -158,7 +158,7 @@ public final class OfflineMappingFunction implements Function {
                             }
                         }
                     }
-                    return builder.build(true);
+                    return builder.buildOrThrow();
                 }
             case 18:
                 {

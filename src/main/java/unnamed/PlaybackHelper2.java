@@ -220,14 +220,14 @@ public final class PlaybackHelper2 {
             Map.Entry entry = (Map.Entry) entries.next();
             mapBuilder.put(ImageStyle.DEFAULT_STYLE.key, (PlaybackHelper2) entry.getValue());
         }
-        cache = mapBuilder.build(true);
+        cache = mapBuilder.buildOrThrow();
         mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         entries = ((ImmutableSetBase) ((EmptyMap) map2).entrySet()).unmodifiableIterator();
         while (entries.hasNext()) {
             Map.Entry entry2 = (Map.Entry) entries.next();
             mapBuilder.put(((Grapheme) ((Pair) entry2.getValue()).first).getType().getId(), (Pair) entry2.getValue());
         }
-        provider = mapBuilder.build(true);
+        provider = mapBuilder.buildOrThrow();
         this.clock = elementsLogger;
     }
 

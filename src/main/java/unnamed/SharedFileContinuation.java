@@ -391,7 +391,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         }
                     }
 
-                    ImmutableMap uris = builder.build(false);
+                    ImmutableMap uris = builder.buildKeepingLast();
                     return FutureUtil.immediateValue(uris);
                 }
 

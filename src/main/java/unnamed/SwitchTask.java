@@ -181,7 +181,7 @@ public final class SwitchTask implements Callable {
             for (int index = 0; index < keys.size(); index++) {
                builder.put((ParallelDataKey) keys.get(index), (ParallelDataModel) models.get(index));
             }
-            ImmutableMap assets = builder.build(false);
+            ImmutableMap assets = builder.buildKeepingLast();
             return new XenoAssetModel(response, assets);
          }
          case 16: {

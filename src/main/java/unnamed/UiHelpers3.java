@@ -547,7 +547,7 @@ public final class UiHelpers3 {
         builder.put(SlotType.SLOT_TYPE_FORECASTING, forecasting);
         builder.put(SlotType.SLOT_TYPE_PLAYER_BYTES, playerBytes);
         builder.put(SlotType.SLOT_TYPE_AD_BREAK_REQUEST, adBreakRequest);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     public static ImmutableMap buildSlotSuppliersNoBelow(Provider belowPlayer, Provider belowPlayerImmersive, Provider inPlayer, Provider lockscreen, Provider forecasting, Provider playerBytes, Provider adBreakProvider)
@@ -560,7 +560,7 @@ public final class UiHelpers3 {
         builder.put(SlotType.SLOT_TYPE_FORECASTING, forecasting);
         builder.put(SlotType.SLOT_TYPE_PLAYER_BYTES, playerBytes);
         builder.put(SlotType.SLOT_TYPE_AD_BREAK_REQUEST, adBreakProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     public static ImmutableMap buildSlotSuppliersMinimal(Provider playerBytesProvider, Provider belowPlayerProvider)
@@ -574,7 +574,7 @@ public final class UiHelpers3 {
         builder.put(SlotType.SLOT_TYPE_FORECASTING, new ServiceProvider(4));
         builder.put(SlotType.SLOT_TYPE_PLAYER_BYTES, playerBytesProvider);
         builder.put(SlotType.SLOT_TYPE_AD_BREAK_REQUEST, new ServiceProvider(5));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     public static Map buildTriggerSuppliers(Provider slotIds, Provider activeViewSlot,
