@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles an abandoned action and always dispatches the command, with or without an attached
@@ -34,7 +35,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         // The caption extension must be present even when the flag below is off.
-        Checks.checkArgument(ExtensionAccess.hasField(command, checkIsLite));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, checkIsLite));
 
         BrowseParameters browseParameters = BrowseParameters.DEFAULT;
         SelectionState selectionState = new SelectionState((byte[]) null);

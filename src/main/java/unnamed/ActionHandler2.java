@@ -20,6 +20,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs one of several command kinds, picked by handlerType. The target field's real type depends
@@ -120,7 +121,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				// Throws if the reel extension is absent, so the default case never runs on a
 				// command without one.
-				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+				Preconditions.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
 				GeneratedMessageLite.GeneratedExtension reelDescriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
 				ExtensionAccess.verifyExtensionContainingType(command, reelDescriptor);
@@ -404,7 +405,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				// Throws IllegalArgumentException-style checks if the command has no asset
 				// extension.
-				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+				Preconditions.checkArgument(ExtensionAccess.hasField(command, descriptor));
 				GeneratedMessageLite.GeneratedExtension assetDescriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
 				ExtensionAccess.verifyExtensionContainingType(command, assetDescriptor);
 				Object extension = ExtensionAccess.getField(command, assetDescriptor);
@@ -416,7 +417,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 			case 11: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
 				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
-				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+				Preconditions.checkArgument(ExtensionAccess.hasField(command, descriptor));
 				GeneratedMessageLite.GeneratedExtension groupDescriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
 				ExtensionAccess.verifyExtensionContainingType(command, groupDescriptor);
 				Object extension = ExtensionAccess.getField(command, groupDescriptor);

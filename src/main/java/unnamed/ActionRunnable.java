@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs work chosen by dispatchId. The byte[] constructor takes (extra, target) and the char[]
@@ -304,7 +305,7 @@ public final class ActionRunnable implements Runnable {
                         List holders = player.sourceHolders;
                         // The combined timeline must have exactly one child per source holder.
                         // Each holder takes the child at its own index.
-                        Checks.checkArgument(timelineList.size() == holders.size());
+                        Preconditions.checkArgument(timelineList.size() == holders.size());
                         for (int index = 0; index < timelineList.size(); index++) {
                             ((SourceHolder) holders.get(index)).timeline = (MediaTimeline) timelineList.get(index);
                         }

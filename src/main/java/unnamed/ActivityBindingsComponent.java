@@ -51,6 +51,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 // Activity-scoped graph: one provider per binding.
 public final class ActivityBindingsComponent extends ComponentBase2 {
@@ -6331,9 +6332,9 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // GeneratedComponentOwner. The next check also requires its manager to be an
         // ActivityComponentManager, because only that manager exposes the generated component used
         // for the lookup.
-        Checks.checkState(host instanceof GeneratedComponentManagerHolder, "Host %s is not a Hilt one.", hostName);
+        Preconditions.checkState(host instanceof GeneratedComponentManagerHolder, "Host %s is not a Hilt one.", hostName);
         GeneratedComponentManager manager = host.componentManager();
-        Checks.checkState(manager instanceof ActivityComponentManager, "Host %s is not a screen host.",
+        Preconditions.checkState(manager instanceof ActivityComponentManager, "Host %s is not a screen host.",
                 manager.getClass().getName());
         // Resolve the screen component through the host's generated component entry point.
         ScreenComponent screenComponent = ((ScreenComponentEntryPoint) EntryPoints.get(

@@ -49,6 +49,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
+import com.google.common.base.Verify;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -2134,7 +2135,7 @@ public final class AdSlotCoordinator {
                 } else {
                     errorName = "fmt.unplayable";
                 }
-                Checks.verify(errorName);
+                Verify.verify(errorName);
                 FailureDetailsBuilder detailsBuilder = new FailureDetailsBuilder(errorName);
                 detailsBuilder.setDurationMillis(nowMillis);
                 detailsBuilder.fatal = true;

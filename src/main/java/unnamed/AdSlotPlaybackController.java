@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
 
 /**
  * Playback controller for MEDIA_BREAK layouts that shows a custom display.
@@ -200,7 +201,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 					}
 				} catch (EnterLayoutException e) {
 					listener.logFailure(slotContext, renderContext, new AdErrorCodeException(
-							Checks.checkNotNull(e.getMessage()), e.errorCode), 10);
+							Preconditions.checkNotNull(e.getMessage()), e.errorCode), 10);
 				}
 			} else {
 				showCustomDisplay();

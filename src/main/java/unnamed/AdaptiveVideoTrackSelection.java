@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.common.base.Supplier;
+import com.google.common.base.Preconditions;
 
 /**
  * Chooses the video Representation for each chunk evaluation and writes it to the ChunkSink. Any
@@ -263,7 +264,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
     }
     // This always holds here: minIndex < maxIndex gives the window at least two entries, and the
     // subset is used only when non-empty.
-    Checks.checkArgument(!dynamicFilteredFormats.isEmpty());
+    Preconditions.checkArgument(!dynamicFilteredFormats.isEmpty());
 
     List filteredFormats = new ArrayList();
     int numDynamicFilteredFormats = dynamicFilteredFormats.size();

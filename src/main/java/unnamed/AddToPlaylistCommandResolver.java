@@ -4,6 +4,7 @@ import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Accepts AddToPlaylistEndpoint or AddToPlaylistServiceEndpoint; when both are present, only
@@ -28,7 +29,7 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
             condition = ExtensionAccess.hasField(command, serviceCheckExtension);
         }
         // Throws unless at least one of the two extensions is present.
-        Checks.checkArgument(condition);
+        Preconditions.checkArgument(condition);
 
         // The interaction logger is looked up by key and type and may be absent from the map.
         LayersInteractionLogger interactionLogger =

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class AppInstallIntentHandler extends CommandHandler implements ActivityResultHandler {
    private final InteractionLogger interactionLogger;
@@ -50,7 +51,7 @@ public final class AppInstallIntentHandler extends CommandHandler implements Act
 
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
       ExtensionAccess.verifyExtensionContainingType(message, extension);
-      Checks.checkArgument(ExtensionAccess.hasField(message, extension));
+      Preconditions.checkArgument(ExtensionAccess.hasField(message, extension));
       GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
       ExtensionAccess.verifyExtensionContainingType(message, endpointExtension);
       Object storedValue = ExtensionAccess.getField(message, endpointExtension);

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.io.IOException;
 import com.google.common.base.Supplier;
 import javax.inject.Provider;
+import com.google.common.base.Suppliers;
 
 public final class AssetFileGroupReader extends FileGroupBase {
     private final Context context;
@@ -17,7 +18,7 @@ public final class AssetFileGroupReader extends FileGroupBase {
         super(groupConfig, provider3);
         this.context = context;
         this.logger6 = provider3;
-        this.length = Preconditions.memoize(new ResourceSupplier(optional, context, provider3, groupConfig, 2));
+        this.length = Suppliers.memoize(new ResourceSupplier(optional, context, provider3, groupConfig, 2));
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.concurrent.Future;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs one of several asynchronous jobs chosen by caseId. The types of primary and secondary

@@ -26,6 +26,7 @@ import java.util.List;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.RendererCapabilities;
 import com.google.common.primitives.Ints;
+import com.google.common.base.Preconditions;
 
 /**
  * Fills per-renderer arrays of seven slots and leaves slots with no track null. Adaptive
@@ -87,10 +88,10 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
         // Resolves the session from the window of the period being selected. Selection cannot
         // proceed without one.
         MediaPlaybackSession session = ItemProperties.fromWindow(timeline2.getWindow(timeline2.getPeriod(periodIndex, periodCopy, false).windowIndex, new Timeline.Window(), 0L));
-        Checks.checkNotNull(session);
+        Preconditions.checkNotNull(session);
         if (session.usesPlatypus) {
             // This path requires prepared track sources and rejects the empty marker.
-            Checks.checkState(session.trackSources != TrackSources.EMPTY);
+            Preconditions.checkState(session.trackSources != TrackSources.EMPTY);
             TrackSources trackSources = session.trackSources;
             StreamInfoView streamState = session.getStreamState();
             VideoTrackFactory videoTrackFactory = trackSources.videoSource;
@@ -176,7 +177,7 @@ final class AudioTrackSelector extends TrackSelector implements CrossfadePatch.S
     public final void onSelectionActivated(Object obj) {
         if (obj != null) {
             // Null is ignored. Any other payload must be a PlaybackParams4.
-            Checks.checkArgument(obj instanceof PlaybackParams4);
+            Preconditions.checkArgument(obj instanceof PlaybackParams4);
             PlaybackParams4 playbackParams4 = (PlaybackParams4) obj;
             MediaPlaybackSession session = playbackParams4.player;
             CrossfadeSession crossfadeSession = this.sessionConfig;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class AudioTracksMenuHandler extends CommandHandler {
    private final TrackPickerFragment fragment;
@@ -17,7 +18,7 @@ public final class AudioTracksMenuHandler extends CommandHandler {
    public final void prepare(CommandMessage message) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AudioTracksMenuProto.audioTracksMenuEndpoint);
       ExtensionAccess.verifyExtensionContainingType(message, extension);
-      Checks.checkArgument(ExtensionAccess.hasField(message, extension));
+      Preconditions.checkArgument(ExtensionAccess.hasField(message, extension));
       TrackPickerFragment trackPickerFragment = this.fragment;
       // The context must be a HostActivity, or this cast throws.
       HostActivity hostActivity = (HostActivity) this.context;

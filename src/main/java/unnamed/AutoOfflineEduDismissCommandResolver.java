@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class AutoOfflineEduDismissCommandResolver extends CommandHandler3 {
     private final AutoOfflinePreferences autoOfflinePreferences;

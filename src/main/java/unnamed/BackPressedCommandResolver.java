@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class BackPressedCommandResolver extends CommandHandler3 {
     private final Activity activity;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.time.Duration;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import com.google.common.base.Strings;
 
 /**
  * Runs a registered background task by tag, times it, and saves a dump of the outcome.
@@ -58,7 +59,7 @@ public final class BackgroundTaskController {
      */
     public final int runTask(String tag, Bundle bundle) {
         int ZERO = TextUtils2.ZERO;
-        if (Preconditions.isNullOrEmpty(tag)) {
+        if (Strings.isNullOrEmpty(tag)) {
             throw new IllegalArgumentException();
         }
 

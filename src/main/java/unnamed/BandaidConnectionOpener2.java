@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import com.google.common.base.Preconditions;
 
 /**
  * Opens a data source on uri without reading from it. An IOException on open is ignored.
@@ -18,9 +19,9 @@ final class BandaidConnectionOpener2 implements Runnable {
 
 	public BandaidConnectionOpener2(DataSourceFactory dataSourceFactory, Uri uri,
 			PlayerConfigSupplier playerConfig, PlayerFlags2 playerFlags) {
-		Checks.checkNotNull(dataSourceFactory);
+		Preconditions.checkNotNull(dataSourceFactory);
 		this.dataSourceFactory = dataSourceFactory;
-		Checks.checkNotNull(uri);
+		Preconditions.checkNotNull(uri);
 		this.uri = uri;
 		this.playerConfig = playerConfig;
 		this.playerFlags = playerFlags;

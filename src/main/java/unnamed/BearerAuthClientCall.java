@@ -3,6 +3,7 @@ package unnamed;
 import io.grpc.ClientCall;
 import io.grpc.ForwardingClientCall;
 import io.grpc.Metadata;
+import com.google.common.base.Strings;
 
 /**
  * Adds the interceptor's headers to the call when it starts.
@@ -26,7 +27,7 @@ final class BearerAuthClientCall extends ForwardingClientCall.SimpleForwardingCl
         }
 
         String token = tokenInterceptor.token;
-        if (!Checks.isNullOrEmpty(token)) {
+        if (!Strings.isNullOrEmpty(token)) {
             String value = String.valueOf(token);
             headers.put(BearerTokenInterceptor.AUTHORIZATION_KEY, "Bearer ".concat(value));
         }

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Strings;
 
 /**
  * Keeps one billing client per account and connects it in at most three attempts. The ready client
@@ -106,7 +107,7 @@ public final class BillingSessionController {
             String str = this.pendingAccount;
             HostActivity activity = getActivity();
             if (activity != null) {
-                if (!Preconditions.isNullOrEmpty(str)) {
+                if (!Strings.isNullOrEmpty(str)) {
                     // The client is rebuilt when there is none, when it is in state 3, or when it
                     // belongs to another account.
                     if (this.billingClient == null || this.billingClient.getState() == 3 || !str.equals(this.currentAccount)) {
@@ -166,7 +167,7 @@ public final class BillingSessionController {
     public final synchronized void setAccount(String str) {
         // Only when the retry flag is on and the account is non-empty. It connects ahead of any
         // flow.
-        if (this.experiments.getBooleanFlagFromProvider(17, 45836229L) && !Preconditions.isNullOrEmpty(str)) {
+        if (this.experiments.getBooleanFlagFromProvider(17, 45836229L) && !Strings.isNullOrEmpty(str)) {
             this.pendingAccount = str;
             scheduleRetry();
         }
@@ -178,7 +179,7 @@ public final class BillingSessionController {
             if (activity != null) {
                 // An empty account fails at once with a result built here, and no listener is
                 // stored.
-                if (Preconditions.isNullOrEmpty(accountName)) {
+                if (Strings.isNullOrEmpty(accountName)) {
                     disconnectClient();
                     listener.onFailed(RuntimeUtils.createRange(5, 0, "No valid account name."));
                 } else {

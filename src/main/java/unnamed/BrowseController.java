@@ -19,6 +19,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * This class is responsible for controlling the browse request lifecycle.
@@ -114,7 +115,7 @@ public final class BrowseController {
    * are delegated, and all others get the fixed no-connection name.
    */
   public static Endpoint3 buildContinuation(String sectionId) {
-    Checks.checkArgument(FeatureIds.allLibraryPages.contains(sectionId));
+    Preconditions.checkArgument(FeatureIds.allLibraryPages.contains(sectionId));
     if (FeatureIds.offlinePages.contains(sectionId)) {
       DownloadsLibraryReloadToken token =
           (DownloadsLibraryReloadToken)

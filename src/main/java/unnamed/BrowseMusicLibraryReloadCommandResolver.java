@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Reloads a library section using the stored item view mode.
@@ -35,7 +36,7 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
     public final void execute(CommandProto command, Map parameters) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
-        Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         GeneratedMessageLite.GeneratedExtension settingsExt = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
         ExtensionAccess.verifyExtensionContainingType(command, settingsExt);

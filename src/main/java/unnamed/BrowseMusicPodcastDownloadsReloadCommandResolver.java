@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Reloads podcast downloads once the downloaded video ids are available.
@@ -37,7 +38,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
     public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(PodcastDownloadsCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
-        Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         // A null parameter map is replaced, so the reload callback always receives a map.
         Map mutableMap = map == null ? new HashMap() : map;

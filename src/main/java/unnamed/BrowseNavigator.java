@@ -21,6 +21,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
+import com.google.common.base.Preconditions;
 
 /**
  * Routes browse, search, playlist and account commands to fragments and controllers. It also
@@ -564,7 +565,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             GeneratedExtension hasFlagExtension = ExtensionAccess.checkIsLite(PageFlagMessage.flagExtension);
             ExtensionAccess.verifyExtensionContainingType(endpoint, hasFlagExtension);
             // The disabled path requires the flag extension to be present.
-            Checks.checkState(ExtensionAccess.hasField(endpoint, hasFlagExtension));
+            Preconditions.checkState(ExtensionAccess.hasField(endpoint, hasFlagExtension));
             GeneratedExtension pageFlagExtension = ExtensionAccess.checkIsLite(PageFlagMessage.flagExtension);
             ExtensionAccess.verifyExtensionContainingType(endpoint, pageFlagExtension);
             Object pageFlagValue = ExtensionAccess.getField(endpoint, pageFlagExtension);
@@ -591,7 +592,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         ExtensionAccess.verifyExtensionContainingType(endpoint, hasArgumentExtension);
         // The command must carry the thumbnail-selector extension; otherwise checkState fails
         // before anything is built.
-        Checks.checkState(ExtensionAccess.hasField(endpoint, hasArgumentExtension));
+        Preconditions.checkState(ExtensionAccess.hasField(endpoint, hasArgumentExtension));
         GeneratedExtension argumentExtension = ExtensionAccess.checkIsLite(ThumbnailSelectorCommand.sharedExtension);
         ExtensionAccess.verifyExtensionContainingType(endpoint, argumentExtension);
         Object argumentValue = ExtensionAccess.getField(endpoint, argumentExtension);
@@ -639,7 +640,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             AccountId secondaryExtras) {
         GeneratedExtension hasTextExtension = ExtensionAccess.checkIsLite(TextHolder.textExtension);
         ExtensionAccess.verifyExtensionContainingType(endpoint, hasTextExtension);
-        Checks.checkState(ExtensionAccess.hasField(endpoint, hasTextExtension));
+        Preconditions.checkState(ExtensionAccess.hasField(endpoint, hasTextExtension));
         GeneratedExtension textExtension = ExtensionAccess.checkIsLite(TextHolder.textExtension);
         ExtensionAccess.verifyExtensionContainingType(endpoint, textExtension);
         Object textValue = ExtensionAccess.getField(endpoint, textExtension);
@@ -715,7 +716,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
 
         // The search command must carry the expected extension; a null params map is replaced by
         // an empty one.
-        Checks.checkState(MusicRendererUtils.hasPlaylistExtension(searchEndpoint));
+        Preconditions.checkState(MusicRendererUtils.hasPlaylistExtension(searchEndpoint));
         if (params == null) {
             params = MapsKt.emptyMap();
         }

@@ -7,6 +7,7 @@ import java.security.Key;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.media3.datasource.cache.CacheSpan;
+import com.google.common.base.Preconditions;
 
 // Writes one buffered chunk of a media segment to the cache. It creates or reuses the segment's
 // `SegmentWriter2`, writes the buffer into the cache and ends the segment when it is complete.
@@ -232,7 +233,7 @@ public final class CacheWriteTask2 implements Runnable {
                         dataLength = -1L;
                     }
                     long dataOffset = this.streamOffset;
-                    Checks.checkState(writer.state == 1);
+                    Preconditions.checkState(writer.state == 1);
                     // A lock left over from an earlier write is reported, its overlapping data
                     // evicted and the lock released before a new one is requested.
                     if (writer.writeLock != null) {
@@ -335,7 +336,7 @@ public final class CacheWriteTask2 implements Runnable {
                 if (writer.state == 2) {
                     Blob blob = this.buffer;
                     long expectedOffset = this.streamOffset;
-                    Checks.checkState(writer.state == 2);
+                    Preconditions.checkState(writer.state == 2);
                     if (writer.writeLock == null) {
                         throw new IllegalStateException("Not holding writeLock. Key.".concat(writer.cacheKeyString));
                     }

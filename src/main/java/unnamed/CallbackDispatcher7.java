@@ -25,6 +25,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.base.Preconditions;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -56,7 +57,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
         switch (this.kind) {
             case 0:
                 PauseFlowResponse pauseResponse = (PauseFlowResponse) obj;
-                Checks.checkNotNull(pauseResponse);
+                Preconditions.checkNotNull(pauseResponse);
                 applyactioncontext = (applyActionContext) this.first;
                 ((ProgressController) applyactioncontext.spinner).hide();
                 ((ValueHolder7) applyactioncontext.dialog).dismiss();
@@ -96,7 +97,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 return;
             case 1:
                 Throwable th = (Throwable) obj;
-                Checks.checkNotNull(th);
+                Preconditions.checkNotNull(th);
                 FlowLoggingData pauseData = null;
                 // On pause failure, logging data exists only when the tracking bytes are
                 // non-empty. With empty bytes, the spinner is still hidden and the error still

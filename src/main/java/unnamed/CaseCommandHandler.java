@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles a command according to caseId. The delegate and host are cast differently in each case,
@@ -45,7 +46,7 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 GeneratedMessageLite.GeneratedExtension imageEditorHandle = ExtensionAccess.checkIsLite(FlagMessage11.flagExtension);
                 ExtensionAccess.verifyExtensionContainingType(commandProto, imageEditorHandle);
                 // Throws IllegalArgumentException when the command lacks this extension.
-                Checks.checkArgument(ExtensionAccess.hasField(commandProto, imageEditorHandle), "ShowImageEditorCommandResolver receives an unknown command.");
+                Preconditions.checkArgument(ExtensionAccess.hasField(commandProto, imageEditorHandle), "ShowImageEditorCommandResolver receives an unknown command.");
                 Object aosContext = delegate;
                 Object content = null;
                 // Content is looked up in this order: the delegate as a ContentProvider2, then a

@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.function.Function;
+import com.google.common.base.Preconditions;
 
 // Dispatches to one of several functions selected by caseId.
 public final class CaseFunction8 implements Function {
@@ -150,7 +151,7 @@ public final class CaseFunction8 implements Function {
 					ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 					// Bitmap.compress ignores quality for lossless PNG. checkState fails if
 					// compression returns false.
-					Checks.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+					Preconditions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
 					bundle.putByteArray(CaptionCue.FIELD_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
 				}
 				yield bundle;

@@ -3,6 +3,7 @@ import com.google.protobuf.ExtensionAccess;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Starts channel creation, either through a request or by showing a fragment, chosen by a flag.
@@ -18,13 +19,13 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
-        Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         ChannelController controller = (ChannelController) this.controllerProvider.get();
         command.getClass();
         GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, ext2);
-        Checks.checkArgument(ExtensionAccess.hasField(command, ext2));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, ext2));
 
         // Returns when creation is already in progress or the fragment is already shown, so a
         // second flow is never started.

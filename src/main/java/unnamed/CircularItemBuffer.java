@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import libcore.io.Memory;
 import com.google.protobuf.ByteString;
+import com.google.common.base.Preconditions;
 
 /**
  * Circular buffer of linked items in a memory mapped file. Each "Info" field packs a bit
@@ -558,7 +559,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
 
     public final void loadOverflow(int address, IndexPair[] indexes) {
         try {
-            Checks.checkState(this.h == 2);
+            Preconditions.checkState(this.h == 2);
             final ItemWriter overflow = this.overflowStore;
             Objects.requireNonNull(overflow);
             int bitOffset = address << 3;
@@ -891,7 +892,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
 
     public final boolean changeSize() {
         try {
-            Checks.checkState(this.verified);
+            Preconditions.checkState(this.verified);
             int size = this.b;
             // Each call grows the buffer by 4096 bytes.
             int newSize = size + 4096;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 // Builder for CloseConfirmationConfig; every property must be set before build().
 public final class CloseConfirmationConfigBuilder {
@@ -37,10 +38,10 @@ public final class CloseConfirmationConfigBuilder {
     }
     CloseConfirmationConfig result = new CloseConfirmationConfig(this.reshootIcon, this.reshootText, this.exitIcon, this.exitText, this.immersive);
     // Icon and text must be either both set or both unset (-1).
-    Checks.checkArgument((result.exitIcon != -1 && result.exitText != -1) ^ (result.exitIcon == -1 && result.exitText == -1),
+    Preconditions.checkArgument((result.exitIcon != -1 && result.exitText != -1) ^ (result.exitIcon == -1 && result.exitText == -1),
         "Both exitIcon and exitText must be set.");
     // Same pairing rule for reshoot: icon 5 with text -1 fails, while both -1 passes.
-    Checks.checkArgument((result.reshootIcon != -1 && result.reshootText != -1) ^ (result.reshootIcon == -1 && result.reshootText == -1),
+    Preconditions.checkArgument((result.reshootIcon != -1 && result.reshootText != -1) ^ (result.reshootIcon == -1 && result.reshootText == -1),
         "Both reshootIcon and reshootText must be set.");
     return result;
   }

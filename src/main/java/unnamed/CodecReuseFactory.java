@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.base.Supplier;
+import com.google.common.base.Preconditions;
 
 public final class CodecReuseFactory implements CodecAdapterFactory {
     public final Executor executor;
@@ -433,7 +434,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 if (this.flags.shouldClearSurfaceOnReuse()) {
                     this.clearCurrentSurface(config);
                 }
-                Checks.checkNotNull(newSurface);
+                Preconditions.checkNotNull(newSurface);
                 ((CodecHandle) ctrl.host).setOutputSurface((Surface) newSurface);
             } catch (RuntimeException ex) {
                 MediaLog.logErrorWithCause(

@@ -12,6 +12,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
 
 /**
  * Samples a 10x10 copy of the surface about once per second and tallies how often it matches a
@@ -123,7 +124,7 @@ public final class ColorSampler
 	public final void extendSchedule(Runnable task,TimeUnit unit) {
 		synchronized (this) {
 			// Requires a scheduled task; a cancelled task ends the chain without rescheduling.
-			Checks.checkNotNull(timeoutTask);
+			Preconditions.checkNotNull(timeoutTask);
 			if(!timeoutTask.isCancelled()) {
 				long resetInterval = this.resetIntervalMillis;
 				// A zero interval never expires. With an interval of 5000 and a last schedule at

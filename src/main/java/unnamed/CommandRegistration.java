@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.common.base.Suppliers;
 
 public final class CommandRegistration {
     public final Provider contextProvider;
@@ -37,7 +38,7 @@ public final class CommandRegistration {
         // Memoized, so the resolver is built once on the first get() and shared by every
         // registration below.
         this.handlerHolder =
-                Preconditions.memoize(new HandlerResolverFactory(this, handler, factoryProvider, 2));
+                Suppliers.memoize(new HandlerResolverFactory(this, handler, factoryProvider, 2));
         FlagState flagState = (FlagState) extensionProvider.get();
         // Both extension providers are kept only when the flag state is present and enabled;
         // otherwise both are null together.

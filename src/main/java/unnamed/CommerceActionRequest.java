@@ -10,6 +10,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Request sent to ypc/commerce_action. Callers fill the public fields before buildRequest runs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Forwards reads to one child provider picked by the stream selection. Children are index-aligned
@@ -15,7 +16,7 @@ final class CompositeMediaPeriod implements ChunkProvider {
     public CompositeMediaPeriod(StreamSelection trackSelection, ChunkProvider[] children) {
         // There must be exactly one child per selection track, so the selected index can index
         // children directly.
-        Checks.checkArgument(trackSelection.length() == children.length);
+        Preconditions.checkArgument(trackSelection.length() == children.length);
         this.trackSelection = trackSelection;
         this.children = children;
         current = children[trackSelection.getSelectedIndex()];

@@ -11,6 +11,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /**
  * A TouchDelegate that sends touch events to multiple TouchDelegates: an optional base delegate and
@@ -39,7 +40,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
     // A nested composite is rejected because getTouchDelegateInfo() needs exactly one region per
     // delegate. The check runs before the composite is installed, so a rejected call leaves the
     // parent unchanged.
-    Checks.checkArgument(!(delegate instanceof CompositeTouchDelegate));
+    Preconditions.checkArgument(!(delegate instanceof CompositeTouchDelegate));
 
     compositeDelegate.delegates.put(child, delegate);
     // When the added delegate is also the base, the base is cleared so the delegate is not
@@ -95,9 +96,9 @@ public final class CompositeTouchDelegate extends TouchDelegate {
     for (View view : (Set<View>) delegates.keySet()) {
       TouchDelegate delegate = (TouchDelegate) delegates.get(view);
       AccessibilityNodeInfo.TouchDelegateInfo info = delegate.getTouchDelegateInfo();
-      Checks.checkArgument(!(delegate instanceof CompositeTouchDelegate));
+      Preconditions.checkArgument(!(delegate instanceof CompositeTouchDelegate));
       // Each child delegate must report exactly one region, or this check fails.
-      Checks.checkArgument(info.getRegionCount() == 1);
+      Preconditions.checkArgument(info.getRegionCount() == 1);
       regionMap.put(info.getRegionAt(0), view);
     }
     return new AccessibilityNodeInfo.TouchDelegateInfo(regionMap);

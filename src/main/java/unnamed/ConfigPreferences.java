@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 public final class ConfigPreferences implements Preferences {
     /**
@@ -136,7 +137,7 @@ public final class ConfigPreferences implements Preferences {
     @Override // unnamed.Preferences
     public final String getTransferNonce() {
         // An absent key yields the empty string.
-        return Checks.checkNotNull(getStringOrDefault("transfer_nonce", ""));
+        return Preconditions.checkNotNull(getStringOrDefault("transfer_nonce", ""));
     }
 
     @Override // unnamed.Preferences

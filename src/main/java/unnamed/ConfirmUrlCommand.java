@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Confirms a URL from the TitledText extension before fetching its playlist tracks.
@@ -36,7 +37,7 @@ public final class ConfirmUrlCommand extends CommandHandler3 {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the extension is present; the value then falls back to the default instance.
-      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

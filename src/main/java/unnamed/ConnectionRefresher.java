@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Preconditions;
 
 /**
  * Self-rescheduling task. It runs while the source is active; once inactive it clears
@@ -20,9 +21,9 @@ final class ConnectionRefresher implements Runnable {
 
 	public ConnectionRefresher(OnesieUrlSource source, NetworkStateMonitor networkStateMonitor,
 			boolean refreshUrls, int refreshWindowSeconds, PlayerFlags2 playerFlags) {
-		Checks.checkNotNull(source);
+		Preconditions.checkNotNull(source);
 		this.urlSource = source;
-		Checks.checkNotNull(networkStateMonitor);
+		Preconditions.checkNotNull(networkStateMonitor);
 		this.networkMonitor = networkStateMonitor;
 		this.lastNetworkType = 1;
 		this.refreshUrls = refreshUrls;

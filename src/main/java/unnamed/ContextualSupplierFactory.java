@@ -35,6 +35,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import io.reactivex.Flowable;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong

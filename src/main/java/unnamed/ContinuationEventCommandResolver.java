@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class ContinuationEventCommandResolver extends CommandHandler3 {
     private final EventBus eventBus;

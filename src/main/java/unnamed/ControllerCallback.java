@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. target's type depends on the case, and
@@ -258,7 +259,7 @@ public final class ControllerCallback implements Function1 {
                     future = ((BaseClient) container).e(160946708, recordWithName3, parserForClass);
                 }
                 // The response is turned into an UploadedImage by case 17 on the main executor.
-                return Preconditions.transform(future, new SlotLayoutFunction(new ControllerCallback(settingsValue, 17), 20), (Executor) adSlotCoordinator.mainExecutor);
+                return Futures.transform(future, new SlotLayoutFunction(new ControllerCallback(settingsValue, 17), 20), (Executor) adSlotCoordinator.mainExecutor);
             case 17:
                 UploadResponse uploadResponse = (UploadResponse) obj;
                 String str2 = ((SettingsValue) this.target).name;

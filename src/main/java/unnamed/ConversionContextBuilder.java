@@ -9,6 +9,7 @@ import com.google.android.libraries.elements.interfaces.MaterializationResult;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Preconditions;
 
 /**
  * Mutable builder for ConversionContext. Primitive properties are tracked in setBits, one bit
@@ -127,7 +128,7 @@ public final class ConversionContextBuilder {
             // An ElementsConfig cannot be combined with values set through the overlap-marking
             // setters. The check runs after construction, so it only fires once everything else is
             // complete.
-            Checks.checkState(context.elementsConfig == null || !context.couldOverlapWithElementsConfig,
+            Preconditions.checkState(context.elementsConfig == null || !context.couldOverlapWithElementsConfig,
                     "Setting an ElementsConfig overrides other values set on the ConversionContext, like useIncrementalMountOnChildren, useLegacyVisible, and elementsInteractionLogger. Configure them through the ElementsConfig instead of directly on the ConversionContext.");
             return context;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import com.google.common.base.Preconditions;
 
 /**
  * Value type; equals and hashCode compare both ends.
@@ -18,7 +19,7 @@ public final class CueBounds {
      * The only path that checks start <= end; the public constructor does not.
      */
     public static CueBounds of(final long startTimeMs, final long endTimeMs) {
-        Checks.checkArgument(startTimeMs <= endTimeMs);
+        Preconditions.checkArgument(startTimeMs <= endTimeMs);
         return new CueBounds(startTimeMs, endTimeMs);
     }
 

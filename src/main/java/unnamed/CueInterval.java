@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.UUID;
+import com.google.common.base.Preconditions;
 
 public class CueInterval {
     public final CueEndpoint enterPoint;
@@ -11,7 +12,7 @@ public class CueInterval {
     public final String id;
 
     public CueInterval(final long start, final long end, final int priority, String id) {
-        Checks.checkArgument(start <= end);
+        Preconditions.checkArgument(start <= end);
 
         enterPoint = new CueEndpoint(this, CueEndpointType.ENTER, start);
         exitPoint = new CueEndpoint(this, CueEndpointType.EXIT, end);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.common.base.Preconditions;
 
 /**
  * Fires enter and exit on cue ranges as two playback clocks advance or seek. While isTracking is
@@ -170,7 +171,7 @@ public final class CueRangeManager {
      * would re-queue into the list being iterated.
      */
     private final void flushPending() {
-        Checks.checkState(!this.isTracking);
+        Preconditions.checkState(!this.isTracking);
 
         for (final CueRange cue : (List<CueRange>) this.pendingAdds) {
             this.addCueRange(cue);
@@ -314,7 +315,7 @@ public final class CueRangeManager {
     public final long handleProgress(final long position, final long secondaryPosition) {
         long nextTime;
         synchronized (this) {
-            Checks.checkState(!isTracking);
+            Preconditions.checkState(!isTracking);
 
             if (isPaused) {
                 resumeTracking();
@@ -433,7 +434,7 @@ public final class CueRangeManager {
     public final long handleSeek(final long newPrimaryPos, final long newSecondaryPos, final boolean isSeek) {
         long nextTime;
         synchronized (this) {
-            Checks.checkState(!isTracking);
+            Preconditions.checkState(!isTracking);
 
             if (newPrimaryPos <= Long.MIN_VALUE || newPrimaryPos >= Long.MAX_VALUE) {
                 logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleSeek", 291, "CueRangeManager.java").log("CueRangeManager state error: newPosition=%d", newPrimaryPos);

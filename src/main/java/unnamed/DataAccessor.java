@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * The meaning of accessType depends on the constructor. getStringData requires 0 and
@@ -27,7 +28,7 @@ public final class DataAccessor {
     }
 
     public static DataAccessor withReadOnlyBuffer(DataAccessor data) {
-        Checks.checkArgument(data.accessType == 5);
+        Preconditions.checkArgument(data.accessType == 5);
         // The view has its own position, so reading the type does not move the original buffer.
         ByteBuffer asReadOnlyBuffer = ((ByteBuffer) data.data).asReadOnlyBuffer();
         int type = ByteBufferUtil.readType(asReadOnlyBuffer);

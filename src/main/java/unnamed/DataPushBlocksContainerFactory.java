@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
+import com.google.common.base.Suppliers;
 
 /**
  * Builds block containers from data-push manifests. Initialization starts on the first call to
@@ -45,8 +46,8 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
         this.listenersProvider = provider33;
         // Case 3 forces closer first, so the data push manager is initialized before the runtime
         // loads.
-        this.initialization = Preconditions.memoize(new PushTaskSupplier(this, 3));
-        this.closer = Preconditions.memoize(new PushTaskSupplier(dataPushManager, 4));
+        this.initialization = Suppliers.memoize(new PushTaskSupplier(this, 3));
+        this.closer = Suppliers.memoize(new PushTaskSupplier(dataPushManager, 4));
         this.factories = map;
     }
 

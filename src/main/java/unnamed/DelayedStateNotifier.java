@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.common.base.Preconditions;
 
 /**
  * Notifies the listener once the configured state is reached, optionally after a delay. At most
@@ -86,7 +87,7 @@ final class DelayedStateNotifier {
             suspended = true;
             cancelPending();
             CodecReuseFactory listener = this.listener;
-            Checks.checkNotNull(listener);
+            Preconditions.checkNotNull(listener);
             Handler handler = (Handler) listener.handlerSupplier.get();
             handler.post(new MultiTaskRunnable3(listener, 12));
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class DelegateCommand extends CommandHandler3 {
    private final PlaybackEventListener2 panelController;
@@ -15,7 +16,7 @@ public final class DelegateCommand extends CommandHandler3 {
    public final void execute(CommandProto command, Map params) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
-      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

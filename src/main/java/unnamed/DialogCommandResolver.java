@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class DialogCommandResolver extends CommandHandler3 {
 
@@ -26,7 +27,7 @@ public final class DialogCommandResolver extends CommandHandler3 {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DialogEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         // Throws unless the command carries the dialog extension.
-        Checks.checkArgument(ExtensionAccess.hasField(command, extension));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
         GeneratedMessageLite.GeneratedExtension optionsExtension = ExtensionAccess.checkIsLite(DialogEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(command, optionsExtension);
         Object fVar = ExtensionAccess.getField(command, optionsExtension);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.base.Preconditions;
 
 /**
  * A renderer for DIBS layouts.
@@ -223,7 +224,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 						"DIBS content hold released without the DIBS segment: " + e.getMessage());
 			}
 			eventReporter.logFailure(slotContext, renderContext, new AdErrorCodeException(
-					Checks.checkNotNull(e.getMessage()), ((CodedError) e).getErrorCode()),
+					Preconditions.checkNotNull(e.getMessage()), ((CodedError) e).getErrorCode()),
 					9);
 		} finally {
 			// The hold is resolved on every exit, including uncaught exceptions, and the

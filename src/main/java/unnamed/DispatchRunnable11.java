@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 /**
  * One Runnable for many unrelated jobs: taskId picks the branch, and what arg1, arg2 and timestamp
@@ -263,7 +264,7 @@ public final class DispatchRunnable11 implements Runnable {
 
             case 13 -> {
                 MediaViewHolder mediaViewHolder = (MediaViewHolder) this.arg2;
-                Checks.checkNotNull(mediaViewHolder.listener);
+                Preconditions.checkNotNull(mediaViewHolder.listener);
                 mediaViewHolder.checkNotReleased();
                 mediaViewHolder.listener.onKeysLoaded(false, (byte[]) this.arg1, this.timestamp);
             }

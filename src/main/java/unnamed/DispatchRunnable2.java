@@ -33,6 +33,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
 
 /** Runs one of several deferred actions, chosen by {@code caseId}, on up to four captured values. */
 public final class DispatchRunnable2 implements Runnable {
@@ -333,7 +334,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 Object builder25 = third;
                 FutureCallbackHandler futureCallbackHandler = new FutureCallbackHandler(this.fourth, builder25, id);
-                FutureCallbacks.addCallback(transformed2, RunnableWrapper.wrapCallback(futureCallbackHandler), executor);
+                Futures.addCallback(transformed2, RunnableWrapper.wrapCallback(futureCallbackHandler), executor);
                 break;
             }
 

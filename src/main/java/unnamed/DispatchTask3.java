@@ -26,6 +26,7 @@ import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs one of several unrelated deferred actions chosen by kind. Each case casts target and
@@ -292,7 +293,7 @@ public final class DispatchTask3 implements Runnable {
                     Object items = this.target;
                     DrmSessionConfig config = (DrmSessionConfig) payload;
                     DrmEventListener eventListener = config.listener;
-                    Checks.checkNotNull(eventListener);
+                    Preconditions.checkNotNull(eventListener);
                     String sessionId = config.sessionId;
                     eventListener.deliver(((ItemList) items), sessionId);
                 }

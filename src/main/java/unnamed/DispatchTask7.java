@@ -3,6 +3,7 @@ import androidx.media3.common.Timeline;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * One Runnable type multiplexed by caseId. The type of task is fixed by the case and cast
@@ -67,7 +68,7 @@ public final class DispatchTask7 implements Runnable {
             case 4:
                 AdaptiveMediaPeriod target = (AdaptiveMediaPeriod) this.task;
                 Timeline timeline2 = target.timeline;
-                Checks.checkNotNull(timeline2);
+                Preconditions.checkNotNull(timeline2);
                 target.setTimeline(timeline2);
                 return;
             case 5:

@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 // Runs one of several deferred actions on the target, selected by caseId.
 public final class DispatchingRunnable3 implements Runnable {
@@ -469,7 +470,7 @@ public final class DispatchingRunnable3 implements Runnable {
          try {
             // The target must already be done. A pending future fails this check instead of
             // blocking.
-            Checks.checkState(((Future)future).isDone(), "Future was expected to be done: %s", future);
+            Preconditions.checkState(((Future)future).isDone(), "Future was expected to be done: %s", future);
             SharedHelpers.getUninterruptibly((Future)future);
             break;
          } catch (ExecutionException e) {

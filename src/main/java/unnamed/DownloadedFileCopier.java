@@ -85,7 +85,7 @@ public final class DownloadedFileCopier implements AsyncCallable {
                     Class<Exception> exceptionClass = Exception.class;
                     MultiFunction2 fallback = new MultiFunction2(17);
                     Executor executor = sideloadedBrowsePageHandler.backgroundExecutor;
-                    return Preconditions.transform(Preconditions.catching(loaded, exceptionClass, fallback, executor), new SectionCallable(sideloadedBrowsePageHandler, cls, list, (MetadataMap) this.fifth, (ReloadContinuationToken) this.sixth, sectionBody, 1), executor);
+                    return Futures.transform(Futures.catching(loaded, exceptionClass, fallback, executor), new SectionCallable(sideloadedBrowsePageHandler, cls, list, (MetadataMap) this.fifth, (ReloadContinuationToken) this.sixth, sectionBody, 1), executor);
                 }
                 case 1: {
                     // In this case fifth and second hold futures and must already be done, unlike

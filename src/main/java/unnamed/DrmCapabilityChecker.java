@@ -9,11 +9,12 @@ import javax.inject.Provider;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 import androidx.media3.common.C;
 import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import com.google.common.base.Preconditions;
 
 public final class DrmCapabilityChecker implements DrmEventListener {
     public DrmCapabilityChecker(Context context, Provider deviceInfoProvider, DrmLicenseClient httpClient) {
         ImmutableList interactivityStates = ImmutableList.of();
-        Checks.checkNotNull(deviceInfoProvider);
+        Preconditions.checkNotNull(deviceInfoProvider);
         AndroidUtils.getDeviceId(context);
         int seek = MediaUtil.ZERO;
         EnumSet allowedFlags = EnumSet.noneOf(DrmFallbackType.class);

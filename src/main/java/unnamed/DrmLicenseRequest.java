@@ -5,6 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Request for "player/get_drm_license"; the message is kept in a proto builder and filled in the
@@ -39,20 +40,20 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
         localLicenseRequest.e = 1;
         localLicenseRequest.b |= 4;
         // The challenge is required; validate later checks its presence bit 8.
-        Checks.checkNotNull(challenge);
+        Preconditions.checkNotNull(challenge);
         ByteString challengeBytes = ByteString.copyFrom(challenge);
         BuilderAccess.copyOnWrite(this.requestBuilder);
         localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         challengeBytes.getClass();
         localLicenseRequest.b |= 8;
         localLicenseRequest.f = challengeBytes;
-        Checks.checkNotNull(cpn);
+        Preconditions.checkNotNull(cpn);
         BuilderAccess.copyOnWrite(this.requestBuilder);
         localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         cpn.getClass();
         localLicenseRequest.b |= 0x10;
         localLicenseRequest.g = cpn;
-        Checks.checkNotNull(token);
+        Preconditions.checkNotNull(token);
         BuilderAccess.copyOnWrite(this.requestBuilder);
         localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         localLicenseRequest.b |= 0x20;
@@ -95,6 +96,6 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
     // The license challenge (bit 8) must have been set.
     @Override
     protected final void validate() {
-        Checks.checkState((((InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder)).b & 8) != 0);
+        Preconditions.checkState((((InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder)).b & 8) != 0);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 /**
  * Wraps a DRM license response and indexes its authorized formats by base64-encoded key, so a
@@ -18,7 +19,7 @@ public final class DrmLicenseResponseInfo implements MediaSourceInfo2 {
     public final InnertubeDrmService$LicenseResponse licenseResponse;
 
     public DrmLicenseResponseInfo(InnertubeDrmService$LicenseResponse licenseResponse) {
-        Checks.checkNotNull(licenseResponse);
+        Preconditions.checkNotNull(licenseResponse);
         this.licenseResponse = licenseResponse;
         // An empty format list takes the else branch and shares immutable empty collections;
         // nothing may be put into that map afterwards.
@@ -52,7 +53,7 @@ public final class DrmLicenseResponseInfo implements MediaSourceInfo2 {
     @Override
     public final boolean isCached() {
         // Must not be called on a live response; checkState fails if it is.
-        Checks.checkState(!isLive());
+        Preconditions.checkState(!isLive());
         return licenseResponse.e;
     }
 

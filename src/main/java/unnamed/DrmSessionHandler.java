@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs provisioning (what 0) and license (what 1) requests on its own looper. It retries failures
@@ -104,18 +105,18 @@ final class DrmSessionHandler extends Handler {
                     DrmLicenseClient licenseClient = keyCallback.licenseClient;
                     Object keyRequestData = request.first;
                     String contentId = keyCallback.contentId;
-                    Checks.checkNotNull(contentId);
+                    Preconditions.checkNotNull(contentId);
                     String cpn = TextHelpers.normalize(keyCallback.cpn);
                     boolean contains = keyCallback.drmFeatures.contains(DrmFallbackType.DRM_SDR_FALLBACK);
                     int requestKind = keyCallback.requestKind;
                     boolean offline = keyCallback.offline;
                     String sessionToken = keyCallback.sessionToken;
-                    Checks.checkNotNull(sessionToken);
+                    Preconditions.checkNotNull(sessionToken);
                     String drmParams = keyCallback.drmParams;
-                    Checks.checkNotNull(drmParams);
+                    Preconditions.checkNotNull(drmParams);
                     Integer itag = keyCallback.itag;
                     byte[] licenseContext = keyCallback.licenseContext;
-                    Checks.checkArgument(!drmParams.isEmpty());
+                    Preconditions.checkArgument(!drmParams.isEmpty());
                     PlaybackUtils.checkNotOnMainThread();
                     // An empty session token is replaced by a freshly generated one.
                     if (TextUtils.isEmpty(sessionToken)) {

@@ -33,6 +33,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Holds the selected effect id under lock, turns it into a XenoEffect once an asset retriever is
@@ -449,7 +451,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
     @Override
     public void selectEffectAsset(EffectSelectionRequest request) {
         String assetId = request.assetId;
-        if (Checks.isNullOrEmpty(assetId)) {
+        if (Strings.isNullOrEmpty(assetId)) {
             ErrorReportConfig.log(Severity.ERROR, LogCategory2.reels,
                     "[ShortsCreation][Android][Effect]selectEffectAsset with null/empty id.");
             return;
@@ -609,7 +611,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
      */
     @Override
     public void setSelectionProvider(XenoEffectsLoader selectionProvider) {
-        Checks.checkState(assetRetriever == null);
+        Preconditions.checkState(assetRetriever == null);
         assetRetriever = selectionProvider;
         // Clears earlier subscriptions before subscribing to the new provider's asset tasks.
         subscriptions.clear();
@@ -643,7 +645,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             AssetItem assetDetail, ImmutableList assetParallelData,
             EffectRestorer callback) {
         String assetId = request.assetId;
-        if (Checks.isNullOrEmpty(assetId)) {
+        if (Strings.isNullOrEmpty(assetId)) {
             ErrorReportConfig.log(Severity.ERROR, LogCategory2.reels,
                     "[ShortsCreation][Android][Effect]restoreSelectedEffectAsset with null/empty id.");
             callback.accept(EMPTY_STATE);

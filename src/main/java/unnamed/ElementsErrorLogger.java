@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.IntList;
+import com.google.common.base.Strings;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -250,7 +251,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
 
         // A non-empty tracking id from the context replaces any tracking id taken from config.
         String trackingId = context.getTrackingId("");
-        if (!Preconditions.isNullOrEmpty(trackingId)) {
+        if (!Strings.isNullOrEmpty(trackingId)) {
             ElementsErrorMetadataBuilder builder2 = metadata.toBuilder();
             BuilderAccess.copyOnWrite(builder2);
             ((ElementsErrorMetadata) BuilderAccess.instance(builder2)).presenceBits |= 8;

@@ -29,6 +29,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -94,7 +95,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         Optional savedStates = this.savedStates;
         // Valid only with savedStates present. initialize() registers this provider only in that
         // case.
-        Checks.checkState(savedStates.isPresent());
+        Preconditions.checkState(savedStates.isPresent());
         this.stateUuid.getClass();
         Bundle bundle = new Bundle();
         // Only the uuid goes into the Bundle. The panel record and data are handed to the

@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.common.base.Strings;
+import com.google.common.base.Preconditions;
 
 /**
  * Routes events and updates to the logging sink in one of three ways: at once, on an executor, or
@@ -41,7 +42,7 @@ public final class EventDispatcher8 implements EventListener3 {
       ScheduledExecutorService executor,
       Provider loggerProvider) {
     // The sink must be non-null; the other arguments are not checked.
-    Checks.checkNotNull(sink);
+    Preconditions.checkNotNull(sink);
     this.sink = sink;
     this.clock = clock;
     this.experiments = experiments;

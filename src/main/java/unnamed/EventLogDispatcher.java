@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * Dispatches logged client error events in batches, filters pending bindings by logging mode, and
@@ -425,7 +426,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                         timeoutBuilder.value = spec.value;
                         int parentKindNumber = parent.kind.number;
                         // The parent must be unkinded (-1) or of the same kind as the new entry.
-                        Checks.checkArgument(parentKindNumber == -1 || ((ClientErrorKind) timeoutBuilder.kind).number == parentKindNumber);
+                        Preconditions.checkArgument(parentKindNumber == -1 || ((ClientErrorKind) timeoutBuilder.kind).number == parentKindNumber);
                         timeoutBuilder.parent = parent;
                         timeoutBuilder.withTiers(tiersConfig);
                         targetEntries[i] = timeoutBuilder.build().schedule(tierRegistry.delayTable, elapsedMs);

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Mutable row model. Its setters notify listeners only when the stored value really changes.
@@ -53,7 +54,7 @@ public class ExpandableItem extends SimpleListItem {
         // Detail text and a secondary icon are mutually exclusive. Clearing the detail with null
         // is always allowed.
         if (ip != null) {
-            Checks.checkState(this.secondaryIcon == null, "Cannot set detail text when a secondary icon is present.");
+            Preconditions.checkState(this.secondaryIcon == null, "Cannot set detail text when a secondary icon is present.");
         }
 
         // Objects.equals treats two nulls as equal, so repeating null does not notify.

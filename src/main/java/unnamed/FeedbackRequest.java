@@ -6,6 +6,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Request for submitting feedback to the server.

@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import com.google.common.base.Suppliers;
 
 /**
  * Common base for file groups. The file map, manifest and manifest entries are each built lazily
@@ -20,9 +21,9 @@ public abstract class FileGroupBase implements FileGroup3 {
 
     protected FileGroupBase(GroupConfig groupConfig, Provider provider3) {
         this.config = groupConfig;
-        this.files = Preconditions.memoize(new PushTaskSupplier(groupConfig, 0));
-        this.manifest = Preconditions.memoize(new ContextualSupplierFactory(groupConfig, provider3, 9));
-        this.entries = Preconditions.memoize(new PushTaskSupplier(this, 2));
+        this.files = Suppliers.memoize(new PushTaskSupplier(groupConfig, 0));
+        this.manifest = Suppliers.memoize(new ContextualSupplierFactory(groupConfig, provider3, 9));
+        this.entries = Suppliers.memoize(new PushTaskSupplier(this, 2));
     }
 
     @Override // unnamed.FileGroup3

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Request sent to ypc/get_fix_instrument_params, carrying only params.

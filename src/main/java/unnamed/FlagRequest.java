@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Request for flagging or reporting to the server.
@@ -54,6 +56,6 @@ public final class FlagRequest extends InnerTubeRequest {
   @Override
   protected final void validate() {
     // reason must be non-null and non-empty.
-    Preconditions.checkArgument(!Preconditions.isNullOrEmpty(reason));
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(reason));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Strings;
 
 /**
  * Generates a {@code FlowMessage} proto to send to the server.
@@ -77,7 +78,7 @@ public final class FlowRequest extends InnerTubeRequest {
   @Override
   protected final void validate() {
     // Fails with IllegalStateException, unlike the checkArgument calls in the other requests.
-    if (Preconditions.isNullOrEmpty(flowId)) {
+    if (Strings.isNullOrEmpty(flowId)) {
       throw new IllegalStateException();
     }
   }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /**
  * Chooses the audio and video formats for playback and packs them into a StreamInfo. When nothing
@@ -33,13 +34,13 @@ public final class FormatConstants {
      */
     public FormatConstants(QualityResolver selectorFactory, MediaProvider fallbackProvider,
             NetworkStateMonitor deviceLimits, PlayerFlags2 config, Storage2 qualitySettings) {
-        Checks.checkNotNull(selectorFactory);
+        Preconditions.checkNotNull(selectorFactory);
         this.selectorFactory = selectorFactory;
-        Checks.checkNotNull(fallbackProvider);
+        Preconditions.checkNotNull(fallbackProvider);
         this.fallbackProvider = fallbackProvider;
-        Checks.checkNotNull(deviceLimits);
+        Preconditions.checkNotNull(deviceLimits);
         this.deviceLimits = deviceLimits;
-        Checks.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         this.config = config;
         this.qualitySettings = qualitySettings;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class ForwardingCommand extends CommandHandler3 {
    private final PlaybackEventListener2 panelController;
@@ -15,7 +16,7 @@ public final class ForwardingCommand extends CommandHandler3 {
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the extension is present; the whole command is forwarded, not the extension
       // value.
-      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
       this.panelController.handleCommand(command);
    }
 }

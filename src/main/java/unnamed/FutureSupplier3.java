@@ -13,6 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.base.Preconditions;
 
 /**
  * caseIndex selects the work. 0 runs one key's sync. 1 waits on one task per source, then calls

@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class GeneratedThumbnailUpdater extends CommandHandler3 {
    private final BackStackNavigator fragmentHost;

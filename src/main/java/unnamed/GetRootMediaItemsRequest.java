@@ -11,6 +11,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Request for the media browser's root items. The defaults (unknown client, empty version) fail

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.base.Suppliers;
 
 /**
  * Loads a Uri into a Callback9 and creates the shared glideInstance at most once per process.
@@ -29,7 +30,7 @@ public final class GlideUriLoader implements UriLoadCallback {
       // Keeps the application context so the loader does not hold on to an Activity.
       this.context = context.getApplicationContext();
       this.executor = executor;
-      this.lazyOptions = Preconditions.memoize(new ProviderBackedSupplier(cacheProvider, networkProvider, sessionProvider, 6));
+      this.lazyOptions = Suppliers.memoize(new ProviderBackedSupplier(cacheProvider, networkProvider, sessionProvider, 6));
       this.flagsProvider = flagsProvider;
    }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.google.common.base.Preconditions;
 
 /**
  * Base fragment that wraps its context for injection and injects on attach. The component manager
@@ -93,7 +94,7 @@ abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedCompon
         // A re-attach must be to the same activity, otherwise checkState fails.
         if (this.contextWrapper != null) {
             Activity wrappedActivity = FragmentComponentManager.findActivity(this.contextWrapper);
-            Checks.checkState(wrappedActivity == activity,
+            Preconditions.checkState(wrappedActivity == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
         initContextWrapper();

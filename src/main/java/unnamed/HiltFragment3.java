@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment base that wraps its context for injection and injects on attach. The component manager
@@ -89,7 +90,7 @@ class HiltFragment3 extends PeeredFragment implements GeneratedComponentManagerH
         // Attaching again to a different activity fails this check.
         if (this.contextWrapper != null) {
             Activity wrappedActivity = FragmentComponentManager.findActivity(this.contextWrapper);
-            Checks.checkState(wrappedActivity == activity,
+            Preconditions.checkState(wrappedActivity == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
         initContextWrapper();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment that wraps its context and builds its component lazily. It may only be attached to a

@@ -18,10 +18,11 @@ import com.google.android.libraries.multiplatform.elements.FlagServices;
 
 
 import libcore.io.Memory;
+import com.google.common.base.Suppliers;
 
 public final class ImageUtils {
     public static final int NO_STATE = 0;
-    private static final Supplier fallbackBitmapSupplier = Preconditions.memoize(new SharedObjectFactory(6));
+    private static final Supplier fallbackBitmapSupplier = Suppliers.memoize(new SharedObjectFactory(6));
     /**
      * Walks the ContextWrapper chain to find an Activity. Contexts with no Activity underneath
      * report false.

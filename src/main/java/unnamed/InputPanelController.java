@@ -50,6 +50,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Preconditions;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -903,11 +904,11 @@ public final class InputPanelController {
   }
 
   public InputPanelController(FrameSource stack, CameraConfig owner, FrameCallback keys) {
-    Checks.checkNotNull(stack);
+    Preconditions.checkNotNull(stack);
     this.stack = stack;
-    Checks.checkNotNull(owner);
+    Preconditions.checkNotNull(owner);
     this.owner = owner;
-    Checks.checkNotNull(keys);
+    Preconditions.checkNotNull(keys);
     this.keys = keys;
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import com.google.common.base.Preconditions;
 
 /**
  * Notifies the listener once per instance, for the first request whose itag is in set B, C or Y.
@@ -16,8 +17,8 @@ final public class ItagAwareDataSource extends ForwardingDataSource {
             DataSource upstreamDataSource,
             EventListener3 playbackListener) {
         super(upstreamDataSource);
-        Checks.checkNotNull((Object) upstreamDataSource);
-        Checks.checkNotNull((Object) playbackListener);
+        Preconditions.checkNotNull((Object) upstreamDataSource);
+        Preconditions.checkNotNull((Object) playbackListener);
         this.playbackListener = playbackListener;
     }
 

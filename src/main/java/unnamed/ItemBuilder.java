@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * Shared builder state used both for playback items and for single-select sort filter buttons.
@@ -40,7 +41,7 @@ public final class ItemBuilder {
             DefaultVideoPlaybackItem item = new DefaultVideoPlaybackItem(descriptor, parameters, bl, key, (Provider) provider, items);
             // The built item must pass the playability check, or the build fails after
             // construction.
-            Checks.checkArgument(DefaultVideoPlaybackItem.isPlayableDescriptor(item.playbackStartDescriptor));
+            Preconditions.checkArgument(DefaultVideoPlaybackItem.isPlayableDescriptor(item.playbackStartDescriptor));
             return item;
         }
         StringBuilder missing = new StringBuilder();

@@ -12,6 +12,8 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
+import com.google.common.base.Strings;
+import com.google.common.base.Suppliers;
 
 /**
  * Events are handed to the executor, each with an EventContext built on the caller's thread.
@@ -45,7 +47,7 @@ public final class LatencyActionLogger implements LatencyActionLoggerFactory, Ke
     ) {
         Objects.requireNonNull(clock5);
         this.clock = clock5;
-        this.latencyTrackerProvider = Preconditions.memoize(new CombinedSupplier((Object) trackerProvider, (Object) clock5, (Object) trackerExtraProvider, 3));
+        this.latencyTrackerProvider = Suppliers.memoize(new CombinedSupplier((Object) trackerProvider, (Object) clock5, (Object) trackerExtraProvider, 3));
         this.idCache = new ConcurrentHashMap();
         this.executor = executor;
         this.idFactory = randomTokenGenerator;
@@ -53,9 +55,9 @@ public final class LatencyActionLogger implements LatencyActionLoggerFactory, Ke
         this.cacheProvider = cacheProvider;
         this.loggerProvider = loggerProvider;
         this.loggers = java.util.Collections.synchronizedMap(new BoundedLruCache());
-        this.enabledFlag = Preconditions.memoize(new ValueSupplier3(flagsProvider, 3));
-        this.samplingRate = Preconditions.memoize(new ValueSupplier3(flagsProvider, 4));
-        this.minLatencyFlag = Preconditions.memoize(new ValueSupplier3(experimentFlags, 2));
+        this.enabledFlag = Suppliers.memoize(new ValueSupplier3(flagsProvider, 3));
+        this.samplingRate = Suppliers.memoize(new ValueSupplier3(flagsProvider, 4));
+        this.minLatencyFlag = Suppliers.memoize(new ValueSupplier3(experimentFlags, 2));
     }
 
     private final EventContext getCacheEntry(long j) {
@@ -256,7 +258,7 @@ public final class LatencyActionLogger implements LatencyActionLoggerFactory, Ke
         String remove = (String) this.idCache.remove(pair);
         LatencyTracker2 tracker = (LatencyTracker2) this.latencyTrackerProvider.get();
         // If no id was cached, there is nothing to record or clear.
-        if (tracker.enabled && !Preconditions.isNullOrEmpty(remove)) {
+        if (tracker.enabled && !Strings.isNullOrEmpty(remove)) {
             boolean check = tracker.flagB;
             Object obj = tracker.pendingTimes;
             long longValue = ((Long) ((ConcurrentMap) obj).getOrDefault(remove, 0L)).longValue();

@@ -12,6 +12,7 @@ import com.google.common.collect.ImmutableMap;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
+import com.google.common.base.Preconditions;
 
 /**
  * An int and three untyped slots. Each constructor gives them its own meaning, so a reader must
@@ -42,7 +43,7 @@ public final class LayoutResult2 {
                 // testString is checked for blankness but not stored.
                 TextUtils2.checkNotBlank(testString);
                 // testAttestation must not be null; it goes into the second slot.
-                Checks.checkNotNull(testAttestation);
+                Preconditions.checkNotNull(testAttestation);
                 this.second = testAttestation;
                 this.third = keyAttestation;
                 // channelBinderToken must not be blank; it goes into the first slot.

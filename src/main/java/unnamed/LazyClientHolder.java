@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 public final class LazyClientHolder implements Supplier {
     public BlockClientManager client = null;
@@ -11,7 +12,7 @@ public final class LazyClientHolder implements Supplier {
     private final Supplier delegate;
 
     public LazyClientHolder(Supplier supplier) {
-        this.delegate = Preconditions.memoize(new ContextualSupplierFactory(this, supplier, 2));
+        this.delegate = Suppliers.memoize(new ContextualSupplierFactory(this, supplier, 2));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * A page of items, with counts of the items before and after it.

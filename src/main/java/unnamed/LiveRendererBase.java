@@ -10,6 +10,7 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.common.base.Preconditions;
 
 /**
  * Keeps one FrameProducer per clip alive only while playback time is inside the clip's live
@@ -305,7 +306,7 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
       graphical.getCropRotation();
       frame.getWidth();
       frame.getHeight();
-      Checks.checkArgument(Double.isFinite(0.0d), "cropRotationDegrees must be finite: %s", 0.0d);
+      Preconditions.checkArgument(Double.isFinite(0.0d), "cropRotationDegrees must be finite: %s", 0.0d);
       frame.crop.matrix = GeometryUtils.rectToMatrix(crop);
     }
     frame.setCanvasMatrix(GeometryUtils.matrixToFrame(matrix, ctx.getScreenSize()));

@@ -4,6 +4,7 @@ import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 public final class LoadItemsCommand extends CommandHandler3 {
    private final SideloadedPlaylistHandler dispatcher;
@@ -29,7 +30,7 @@ public final class LoadItemsCommand extends CommandHandler3 {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.albumsKey);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the extension is present; the value then falls back to the default instance.
-      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.albumsKey);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.common.base.Preconditions;
 
 /**
  * Provides a local in-memory playback queue.

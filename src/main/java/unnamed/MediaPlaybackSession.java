@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+import com.google.common.base.Preconditions;
 
 /**
  * Playback state for one video: the chosen video and audio formats, position, quality label and
@@ -121,7 +122,7 @@ public final class MediaPlaybackSession {
         this.resolver = resolver;
         this.sessionMode = sessionMode;
         this.context = context;
-        Checks.checkNotNull(featureFlags);
+        Preconditions.checkNotNull(featureFlags);
         this.featureFlags = featureFlags;
         this.supportsFrames = featureFlags.supportsFrames();
         // Read once here, so canStart uses the same check for the whole life of the session.

@@ -4,6 +4,7 @@ import com.google.common.flogger.GoogleLogger;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.common.base.Preconditions;
 
 final class MediaRouteSessionListener implements SessionListener2 {
     final MediaRouteManager manager;

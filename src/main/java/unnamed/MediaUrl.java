@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.base.Preconditions;
 
 final class MediaUrl {
 	public Uri uri;
@@ -19,7 +20,7 @@ final class MediaUrl {
 	public MediaUrl(OnesieUrlSource parent, Uri uri, PlayerConfigSupplier owner) {
 		this.parent = parent;
 		this.lock = new Object();
-		Checks.checkNotNull(uri);
+		Preconditions.checkNotNull(uri);
 		this.uri = uri;
 		// When flagEnabled is set, urlSource starts null and is created on first getUrlSource
 		// call.

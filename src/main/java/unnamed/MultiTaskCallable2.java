@@ -17,6 +17,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
+import com.google.common.base.Preconditions;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's

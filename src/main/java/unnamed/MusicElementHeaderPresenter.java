@@ -19,6 +19,7 @@ import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.common.base.Preconditions;
 
 /**
  * Header presenter that inflates an element into the header container and fades the background and
@@ -146,7 +147,7 @@ public final class MusicElementHeaderPresenter extends ToolbarHeaderPresenter im
             byte[] data = wrap.data;
             // Parsing needs the element bytes, so a wrapper without data fails here rather than
             // inside the parser.
-            Checks.checkNotNull(data);
+            Preconditions.checkNotNull(data);
             // Reads the blurred background header model out of the element bytes.
             Optional of = Optional.empty();
             try {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Syncs each playlist id in the DownloadActionList.

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Publishes the nested command as a MusicLibraryCommandEvent, then starts async work with the

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Asks for a name for commands that carry the ItemListMessage9 extension. One dialog is built and
@@ -51,7 +52,7 @@ public final class NameInputDialogCommand extends CommandHandler3 {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the command carries the extension; the command is stored only after that.
-      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
       this.command = command;
       // Built on the first call only, so later calls reuse the input and do not add a second focus
       // listener or text watcher.

@@ -30,6 +30,7 @@ import org.json.JSONObject;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds one delegate whose type depends on the constructor used. Each method casts the delegate to
@@ -356,7 +357,7 @@ public final class ObjectHolder3 {
     public final int findIndex(long value) {
         SessionHolder2 holder = (SessionHolder2) this.delegate;
         int index = holder.indexOf(value);
-        Checks.checkState(index >= 0 && index < holder.getSize());
+        Preconditions.checkState(index >= 0 && index < holder.getSize());
         return index + 1;
     }
 
@@ -368,7 +369,7 @@ public final class ObjectHolder3 {
         // throws here.
         if (value >= offsets[0]) {
             int found = Strings.binarySearch(holder.getOffsets(), value, true);
-            Checks.checkState(found >= 0 && found < holder.getSize());
+            Preconditions.checkState(found >= 0 && found < holder.getSize());
             // Converted to one-based, matching the accessors below.
             result = found + 1;
         }
@@ -383,22 +384,22 @@ public final class ObjectHolder3 {
      * i is one-based, from 1 to getCount(), the range findIndex returns.
      */
     public final int getIntAt(int i) {
-        Checks.checkArgument(i > 0 && i <= getCount());
+        Preconditions.checkArgument(i > 0 && i <= getCount());
         return ((SessionHolder2) this.delegate).getIds()[i - 1];
     }
 
     public final long getStartAt(int i) {
-        Checks.checkArgument(i > 0 && i <= getCount());
+        Preconditions.checkArgument(i > 0 && i <= getCount());
         return ((SessionHolder2) this.delegate).getTimes()[i - 1];
     }
 
     public final long getEndAt(int i) {
-        Checks.checkArgument(i > 0 && i <= getCount());
+        Preconditions.checkArgument(i > 0 && i <= getCount());
         return ((SessionHolder2) this.delegate).getOffsets()[i - 1];
     }
 
     public final long getStepAt(int i) {
-        Checks.checkArgument(i > 0 && i <= getCount());
+        Preconditions.checkArgument(i > 0 && i <= getCount());
         return ((SessionHolder2) this.delegate).getFlags()[i - 1];
     }
 

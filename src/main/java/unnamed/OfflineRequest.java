@@ -7,6 +7,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Request to "offline" made of four id lists. These lists are public, and other code appends to

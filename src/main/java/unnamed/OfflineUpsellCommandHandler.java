@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Handles an offline upsell command. Depending on an experiment flag, it either routes the command

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /** Static helpers for offline video status values, renderer lookups and click logging. */
 public final class OfflineVideoUtils {
@@ -275,7 +276,7 @@ public final class OfflineVideoUtils {
         }
 
         // Exactly one of accountName and accountId must be non-empty.
-        Checks.checkArgument(!TextUtils.isEmpty(accountName) ^ !TextUtils.isEmpty(accountId));
+        Preconditions.checkArgument(!TextUtils.isEmpty(accountName) ^ !TextUtils.isEmpty(accountId));
 
         GeneratedMessageLite.Builder sessionStateWrapper = SessionState.defaultInstance.newBuilderForType();
         GeneratedMessageLite.Builder extendedRecordBuilder = ExtendedRecord2.defaultInstance.newBuilderForType();

@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.ByteString;
+import com.google.common.base.Preconditions;
 
 /**
  * Encodes mono audio to Opus and muxes it into an Ogg stream held in an in-memory file. Readers
@@ -107,7 +108,7 @@ final class OggOpusAudioEncoder implements AudioEncoder {
             ((Buffer) inputBuffer).clear();
             if (inputADU != null) {
                 // Input longer than the codec buffer is rejected rather than truncated.
-                Checks.checkArgument(inputADULength <= inputBuffer.remaining(), "Input length %s is larger than input buffer size %s", inputADULength, inputBuffer.remaining());
+                Preconditions.checkArgument(inputADULength <= inputBuffer.remaining(), "Input length %s is larger than input buffer size %s", inputADULength, inputBuffer.remaining());
                 inputBuffer.put(inputADU, 0, inputADULength);
             }
 

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.media.interfaces.OnesieFetcher;
 
 import java.util.concurrent.TimeUnit;
 import androidx.media3.datasource.DataSpec;
+import com.google.common.base.Preconditions;
 
 /**
  * Request driven by an OnesieFetcher. It is not started through start(); cancel disposes the
@@ -82,7 +83,7 @@ public final class OnesieFetchController implements NetworkRequest {
   public final void start(DataSpec dataSpec) {
     dataSpec.getClass();
     // Always fails the state check, after the null check on dataSpec.
-    Checks.checkState(false);
+    Preconditions.checkState(false);
   }
 
   public final void post() {

@@ -5,6 +5,7 @@ import java.util.concurrent.Future;
 import androidx.media3.datasource.DataSpec;
 import com.google.common.util.concurrent.Futures;
 import androidx.media3.datasource.HttpDataSource;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs one NetworkExecuteTask on the executor; at most one task is pending at a time.
@@ -23,11 +24,11 @@ public final class OnesieNetworkRequest implements NetworkRequest {
       StateHolder7 onesieNetworkRequestState,
       PlayerFlags2 playerFlags,
       OnesieListener listener) {
-    Checks.checkNotNull(dataSource);
+    Preconditions.checkNotNull(dataSource);
     this.dataSource = dataSource;
-    Checks.checkNotNull(executor);
+    Preconditions.checkNotNull(executor);
     this.executor = executor;
-    Checks.checkNotNull(onesieNetworkRequestState);
+    Preconditions.checkNotNull(onesieNetworkRequestState);
     this.state = onesieNetworkRequestState;
     this.config = playerFlags;
     this.listener = listener;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
+import com.google.common.base.Preconditions;
 
 /**
  * Wraps the DataSource used to open upstream connections.
@@ -13,7 +14,7 @@ public final class OnesieUpstreamDataSource extends ForwardingDataSource {
     private boolean opened;
 
     public OnesieUpstreamDataSource(DataSource upstream, PlayerFlags2 experiments) {
-        super((DataSource) Checks.checkNotNull(upstream));
+        super((DataSource) Preconditions.checkNotNull(upstream));
         this.experiments = experiments;
     }
 

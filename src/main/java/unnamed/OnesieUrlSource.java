@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.common.base.Strings;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds the candidate MediaUrls and keeps one ConnectionRefresher running while active. mediaUrls
@@ -52,15 +53,15 @@ public final class OnesieUrlSource extends OnesieSource {
 			PlaybackHelper2 playbackHelper, PlayerConfigSupplier owner,
 			ViewRecycler2 viewRecycler, Set excludedStates, int idleTimeoutSeconds,
 			PlayerFlags2 playerFlags, int urlFetch) {
-		Checks.checkNotNull(configSupplier);
+		Preconditions.checkNotNull(configSupplier);
 		this.configSupplier = configSupplier;
 		// A non-positive timeout falls back to 25000 ms.
 		this.timeoutMs = timeoutMs > 0 ? timeoutMs : 25000L;
 		this.graceMs = graceMs;
-		Checks.checkNotNull(clock);
+		Preconditions.checkNotNull(clock);
 		this.clock = clock;
 		this.startTime = clock.getMillis();
-		Checks.checkNotNull(scheduler);
+		Preconditions.checkNotNull(scheduler);
 		this.scheduler = scheduler;
 		this.playbackHelper = playbackHelper;
 		this.taskScheduled = false;

@@ -25,6 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Media cache for one cache key: it reads, writes and tracks buffered ranges. Once closed, reads,
@@ -106,7 +107,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
             }
             // A null receiver throws into the catch below: it is rethrown, or it becomes Status.l
             // when error recovery is on.
-            Checks.checkNotNull(receiver);
+            Preconditions.checkNotNull(receiver);
             SimpleCache cache = cacheProvider.resolveValue();
             if (cache == null) {
                 QoeError qoeError = new QoeError("cache", new ArrayList(ImmutableList.of(new QoeErrorDetail("op", "read"), new QoeErrorDetail("c", "nullcache"))));
@@ -140,7 +141,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                 error.details = "op.read_format_initialization_metadatas;c.cache_closed";
                 errorReporter.reportTo(error.build());
             } else {
-                Checks.checkNotNull(receiver);
+                Preconditions.checkNotNull(receiver);
                 SimpleCache cache = cacheProvider.resolveValue();
                 executor.execute(agdk.i(new DispatchRunnable20(this, cache, metadatas, receiver, 6)));
             }

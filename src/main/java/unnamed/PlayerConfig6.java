@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.EnumSet;
+import com.google.common.base.Preconditions;
 
 public final class PlayerConfig6 extends PlayerSettings2 implements PlayerSettingsProvider {
     public AnalyticsLogger stats = AnalyticsLogger.NO_OP;
@@ -21,8 +22,8 @@ public final class PlayerConfig6 extends PlayerSettings2 implements PlayerSettin
      * reassigned after construction.
      */
     public final void validate() {
-        Checks.checkNotNull(this.stats);
-        Checks.checkNotNull(this.listener);
+        Preconditions.checkNotNull(this.stats);
+        Preconditions.checkNotNull(this.listener);
     }
 
     public PlayerConfig6(PlayerSettingsProvider provider) {

@@ -9,6 +9,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Request to "player/refresh". It is marked UNCACHED, so results are not served from a cache.

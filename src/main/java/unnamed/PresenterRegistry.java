@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import com.google.common.base.Preconditions;
 
 public final class PresenterRegistry implements ComponentRegistry {
     public PresenterFactoryMap registry;
@@ -23,7 +24,7 @@ public final class PresenterRegistry implements ComponentRegistry {
     @Override
     public final void bindClass(Class resultType) {
         // Only AccountsState is accepted; any other class fails the argument check.
-        Checks.checkArgument(resultType == AccountsState.class);
+        Preconditions.checkArgument(resultType == AccountsState.class);
 
         // Each call builds a fresh registry and copies the current listener references into the
         // binders, so set those references first.

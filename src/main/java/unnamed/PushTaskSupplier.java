@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.base.Preconditions;
 
 /**
  * One supplier type for many call sites. caseId picks the behaviour and fixes how target is cast,

@@ -18,6 +18,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Drives restoring the play queue. Serial mode waits only for the fetcher's fetchAdPlan future,
@@ -477,7 +478,7 @@ public final class QueueRestorationController {
                         new ResultCallback8(this, 10),
                         this.callbackExecutor);
             }
-            FutureCallbacks.addCallback(((PlaybackRestorer) this.serverQueueFetcher.get()).getPendingFuture(),
+            Futures.addCallback(((PlaybackRestorer) this.serverQueueFetcher.get()).getPendingFuture(),
                     new ResultCallback8(this, 9),
                     this.callbackExecutor);
         } else if (localQueueSnapshot == null) {

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.extractor.ChunkIndex;
+import com.google.common.base.Preconditions;
 
 // Splits a stream of known size and duration into equal-duration chunks.
 public final class RangeChunker {
@@ -16,7 +17,7 @@ public final class RangeChunker {
 
     public RangeChunker(DataSourceFactory dataSourceFactory, PlayerFlags2 cacheFlags) {
         // The factory must be non-null; cacheFlags is not checked.
-        Checks.checkNotNull(dataSourceFactory);
+        Preconditions.checkNotNull(dataSourceFactory);
         this.dataSourceFactory = dataSourceFactory;
         this.cacheFlags = cacheFlags;
     }

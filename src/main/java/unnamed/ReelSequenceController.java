@@ -21,6 +21,8 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Drives PREV, NEXT, REFRESH and SOFT_REFRESH loads for the reel pager. Each load has one
@@ -184,7 +186,7 @@ public final class ReelSequenceController {
                 // Keeps only records with bit 1 set whose command carries the reel renderer
                 // extension. commands and dataOptionals grow together, which the size check below
                 // relies on.
-                for (NamedRecord namedRecord : (List<NamedRecord>) Checks.checkNotNull(namedRecords)) {
+                for (NamedRecord namedRecord : (List<NamedRecord>) Preconditions.checkNotNull(namedRecords)) {
                     if ((namedRecord.flags & 1) != 0) {
                         CommandProto command = namedRecord.command;
                         if (command == null) {
@@ -209,7 +211,7 @@ public final class ReelSequenceController {
                 reelPager.logAdsPagesShown(commands);
                 PageList pageList = reelPager.reelDataList;
                 if (pageList != null) {
-                    Checks.checkArgument(commands.size() == dataOptionals.size());
+                    Preconditions.checkArgument(commands.size() == dataOptionals.size());
                     if (!commands.isEmpty()) {
                         BatchPayload batchPayload = pageList.buildBatchRequest(commands);
                         List displayItems = pageList.prepareDisplayItems(commands);
@@ -225,7 +227,7 @@ public final class ReelSequenceController {
                             // start at -1.
                             for (int i = size - 1; i >= 0; i--) {
                                 CommandProto displayItem = (CommandProto) displayItems.get(i);
-                                Checks.checkArgument(ElementsUtil2.hasRendererData(displayItem));
+                                Preconditions.checkArgument(ElementsUtil2.hasRendererData(displayItem));
                                 ReelItemFactory itemFactory = pageList.itemFactory;
                                 j2 += -1L;
                                 ReelPageEntry entry = itemFactory.createEntry(j2, j2, pageList.maybeTransform(displayItem),
@@ -394,16 +396,16 @@ public final class ReelSequenceController {
             requestState.label = "";
             requestState.type = ReclaimPriority.SHEDDABLE;
             if (updateContinuations) {
-                if (!Checks.isNullOrEmpty(prevText)) {
+                if (!Strings.isNullOrEmpty(prevText)) {
                     this.prevRequest.text = prevText;
                 }
-                if (!Checks.isNullOrEmpty(nextText)) {
+                if (!Strings.isNullOrEmpty(nextText)) {
                     this.nextRequest.text = nextText;
                 }
-                if (!Checks.isNullOrEmpty(refreshText)) {
+                if (!Strings.isNullOrEmpty(refreshText)) {
                     this.refreshRequest.text = refreshText;
                 }
-                if (!Checks.isNullOrEmpty(softRefreshText)) {
+                if (!Strings.isNullOrEmpty(softRefreshText)) {
                     this.softRefreshRequest.text = softRefreshText;
                 }
             }
@@ -447,7 +449,7 @@ public final class ReelSequenceController {
         if (this.nextRequested) {
             return;
         }
-        if (Checks.isNullOrEmpty(label)) {
+        if (Strings.isNullOrEmpty(label)) {
             return;
         }
         this.nextRequested = true;
@@ -702,7 +704,7 @@ public final class ReelSequenceController {
         synchronized (this.lock) {
             text = this.nextRequest.text;
         }
-        if (!Checks.isNullOrEmpty(text)) {
+        if (!Strings.isNullOrEmpty(text)) {
             startRequest(
                     this.nextRequest, null,
                     null, text,
@@ -832,7 +834,7 @@ public final class ReelSequenceController {
         RequestSender sender = this.requestFactory;
         Executor executor = this.mainExecutor;
         // The request id is recorded only when it is non-empty.
-        boolean missingParams = Checks.isNullOrEmpty(requestId);
+        boolean missingParams = Strings.isNullOrEmpty(requestId);
         PlayerTransition playbackType = pager.getPlayerTransition();
         if (!missingParams) {
             sender.dispatcher.record(sender.config.getSessionId(), requestId, playbackType);

@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import androidx.media3.exoplayer.upstream.Allocator;
+import com.google.common.base.Preconditions;
 
 /**
  * Owns one buffer each for audio, video and text, all sharing one start-position tracker. Once
@@ -313,7 +314,7 @@ public final class SabrBufferManager extends BufferManager {
     public final BufferState getBufferState(int trackTypeValue) {
         try {
             TrackType trackType = TrackType.fromValue(trackTypeValue);
-            Checks.checkNotNull(trackType);
+            Preconditions.checkNotNull(trackType);
             if (this.disposed) {
                 ArrayList error = new ArrayList();
                 PlaybackUtils.addKeyValueDetail("c", "getBufferState with disposed BufferManager", error);
@@ -339,7 +340,7 @@ public final class SabrBufferManager extends BufferManager {
             return Time.b;
         }
         TrackType trackType = TrackType.fromValue(trackTypeValue);
-        Checks.checkNotNull(trackType);
+        Preconditions.checkNotNull(trackType);
         StreamSession streamSession = this.getTrackBuffer(trackType);
         // An unbounded buffer also yields Time.b.
         if (streamSession.unbounded) {
@@ -433,7 +434,7 @@ public final class SabrBufferManager extends BufferManager {
     public final boolean attachToPlayback(String sessionId, long positionUs, long endTimeUs, DrmSessionManager loader, PlaybackSessionInfo captionListener, boolean preciseSeeking, Long durationUs, boolean useAlternatePolicy) {
         // sessionId is stored before the disposal check, so even a rejected attach changes it.
         this.sessionId = sessionId;
-        Checks.checkState(!this.disposed);
+        Preconditions.checkState(!this.disposed);
         if (this.disposed) {
             ArrayList error = new ArrayList();
             PlaybackUtils.addKeyValueDetail("c", "attachToPlayback with disposed BufferManager", error);
@@ -518,7 +519,7 @@ public final class SabrBufferManager extends BufferManager {
         StatusOr statusOr;
         try {
             TrackType trackType = TrackType.fromValue(trackTypeValue);
-            Checks.checkNotNull(trackType);
+            Preconditions.checkNotNull(trackType);
             if (this.disposed) {
                 ArrayList error = new ArrayList();
                 PlaybackUtils.addKeyValueDetail("c", "startPush with disposed BufferManager", error);

@@ -4,6 +4,7 @@ import android.util.Size;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.base.Preconditions;
 
 /**
  * Wrapper for a {@link Transition4} that renders it live while playback is inside its window.
@@ -168,7 +169,7 @@ public final class ScheduledRenderer
       if (!session.started) {
         GraphicalTransitionSource source = session.source;
         synchronized (source.frameLock) {
-          Checks.checkState(
+          Preconditions.checkState(
             source.frameSize != null && source.rotationMode != 0,
           "Calling start before configuring the source.");
           source.started = true;

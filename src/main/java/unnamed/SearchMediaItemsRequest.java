@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Search request. validate rejects an unknown client, an empty version or an empty query, so

@@ -15,6 +15,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Preconditions;
 
 /** Utility class to convert in memory objects to their proto equivalents. */
 public final class SegmentConverter2 {
@@ -431,7 +432,7 @@ public final class SegmentConverter2 {
           GeneratedMessageLite.Builder child = ImageSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
           // metadata is non-null on every path to here: it was either cached before or set just
           // above.
-          Checks.checkState(source.metadata != null);
+          Preconditions.checkState(source.metadata != null);
           ImageMetadata imageMetadata = source.metadata;
           imageMetadata.getClass();
           int width = imageMetadata.width;
@@ -440,7 +441,7 @@ public final class SegmentConverter2 {
           imageRecord1.first |= 1;
           imageRecord1.second = width;
 
-          Checks.checkState(source.metadata != null);
+          Preconditions.checkState(source.metadata != null);
           ImageMetadata imageMetadata1 = source.metadata;
           imageMetadata1.getClass();
           int height = imageMetadata1.height;
@@ -449,7 +450,7 @@ public final class SegmentConverter2 {
           imageRecord3.first |= 2;
           imageRecord3.third = height;
 
-          Checks.checkState(source.metadata != null);
+          Preconditions.checkState(source.metadata != null);
           ImageMetadata imageMetadata2 = source.metadata;
           imageMetadata2.getClass();
           boolean enabled = imageMetadata2.isGif;

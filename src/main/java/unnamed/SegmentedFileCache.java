@@ -36,6 +36,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Disk cache of media spans, kept per video and per format. Segmented formats are committed only
@@ -602,7 +603,7 @@ public final class SegmentedFileCache implements CacheStore3
             throw new CacheException("c.startFileOnReleasedCache");
         }
         final DownloadCoordinator chunkIndexHolder = this.segmentIndexProvider;
-        Checks.checkNotNull(chunkIndexHolder);
+        Preconditions.checkNotNull(chunkIndexHolder);
         final YoutubeCacheKey parse = YoutubeCacheKey.parse(key);
         final VideoFormatKey videoFormatKey = parse.videoFormatKey;
         final boolean unsegmented = FormatSets.getUnsegmentedItags().contains(videoFormatKey.itag);
@@ -653,7 +654,7 @@ public final class SegmentedFileCache implements CacheStore3
             }
             PendingSpan pendingSpan;
             if (!unsegmented && position != 0L) {
-                Checks.checkNotNull(chunkIndex);
+                Preconditions.checkNotNull(chunkIndex);
                 // Segmented data only becomes a real span when both ends sit on segment
                 // boundaries. Otherwise it collects in a per-key pending temp file until a later
                 // commit lines up.
@@ -921,7 +922,7 @@ public final class SegmentedFileCache implements CacheStore3
             try {
                 final CacheEntry7 pendingEntry = uncommittedCacheEntry.cacheEntry;
                 final DownloadCoordinator chunkIndexHolder = this.segmentIndexProvider;
-                Checks.checkNotNull(chunkIndexHolder);
+                Preconditions.checkNotNull(chunkIndexHolder);
                 final Set unsegmentedItags = FormatSets.getUnsegmentedItags();
                 final VideoFormatKey videoFormatKey = youtubeCacheKey.videoFormatKey;
                 // Unsegmented formats keep one file per start position and never need segment

@@ -52,6 +52,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Coordinates the Shorts editor screen. It shows and hides the editor chrome, builds the toolbar
@@ -234,7 +235,7 @@ public final class ShortsEditorController implements OverlayListener2 {
             View touchTarget = new View(context);
             // Matrix.setValues needs exactly nine values in row-major 3x3 order, so any other
             // length fails here before the matrix is built.
-            Checks.checkArgument(matrixList.size() == 9);
+            Preconditions.checkArgument(matrixList.size() == 9);
             float[] values = FloatLists.toArray(matrixList);
             int frameWidth = anchorSize.getWidth();
             int frameHeight = anchorSize.getHeight();

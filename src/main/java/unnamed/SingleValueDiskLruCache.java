@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Preconditions;
 
 public final class SingleValueDiskLruCache implements Cache3 {
    private static final GoogleLogger LOGGER;
@@ -375,7 +376,7 @@ public final class SingleValueDiskLruCache implements Cache3 {
     */
    public final synchronized void completeEdit(DiskCacheEditor2 editor, boolean success) throws IOException {
       DiskCacheEntry2 entry = editor.entry;
-      Checks.checkState(entry.currentEditor == editor);
+      Preconditions.checkState(entry.currentEditor == editor);
       File dirtyFile = entry.getDirtyFile();
       boolean dirtyExists = dirtyFile.exists();
       if (success && !entry.readable && !dirtyExists) {

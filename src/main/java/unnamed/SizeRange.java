@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 /** A class that represents a validated track size range. */
 public final class SizeRange {
@@ -25,7 +26,7 @@ public final class SizeRange {
 
     public SizeRange(int maxValue,int minValue, int mode, ImmutableSet allowedMimeTypes) {
         // Argument order is (max, min), so an equal pair is allowed but a reversed one throws.
-        Checks.checkArgument(maxValue >= minValue);
+        Preconditions.checkArgument(maxValue >= minValue);
         this.maxValue = maxValue;
         this.minValue = minValue;
         this.mode = mode;

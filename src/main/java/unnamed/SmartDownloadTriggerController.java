@@ -16,6 +16,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Smart-download controller that handles single actions only and rejects UPDATE and batch actions.
@@ -183,7 +184,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
          .forEach(new OfflinePlaylistConsumer(this, remaining, existing, pending, 2));
       // The library fetch happens only when some entries were collected in pending.
       if (!pending.isEmpty()) {
-         FutureCallbacks.addCallback(this.sessionStore.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, pending, 6), this.executor);
+         Futures.addCallback(this.sessionStore.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, pending, 6), this.executor);
       }
 
       Context context = this.context;
@@ -194,7 +195,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
             .map(new SwitchFunction6(3))
             .collect(Collectors.toCollection(new DefaultCollectionSupplier(14)));
          if (!ids.isEmpty()) {
-            FutureCallbacks.addCallback(this.sessionStore.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, ids, 5), this.executor);
+            Futures.addCallback(this.sessionStore.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, ids, 5), this.executor);
          }
       }
 

@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
+import com.google.common.base.Preconditions;
 
 /**
  * Estimates wall time as the wrapped clock's elapsedRealtime plus a smoothed offset learned from
@@ -18,8 +19,8 @@ public final class SmoothedClock implements Clock5, BitmapCallback {
   private Long smoothedOffset;
 
   public SmoothedClock(Clock5 clock, double halfLife, boolean useSentinel) {
-    Checks.checkNotNull(clock);
-    Checks.checkArgument(halfLife > 0.0);
+    Preconditions.checkNotNull(clock);
+    Preconditions.checkArgument(halfLife > 0.0);
     this.clock = clock;
     configHolder = null;
     // Per-sample weight of an exponential moving average with the given half-life.

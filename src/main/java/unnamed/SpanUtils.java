@@ -88,6 +88,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.common.base.Preconditions;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
@@ -3742,7 +3743,7 @@ public final class SpanUtils {
         entityHolder.getClass();
         final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
         ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite);
-        Checks.checkArgument(ExtensionAccess.hasField(entityHolder, messageSetCheckIsLite));
+        Preconditions.checkArgument(ExtensionAccess.hasField(entityHolder, messageSetCheckIsLite));
         final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
         ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite2);
         Object o = ExtensionAccess.getField(entityHolder, messageSetCheckIsLite2);
@@ -4017,7 +4018,7 @@ public final class SpanUtils {
     public static Bitmap captureViewBitmap(
             Context context,
             View view) {
-        Checks.checkArgument(view.getParent() == null);
+        Preconditions.checkArgument(view.getParent() == null);
         Configuration configuration = context.getResources().getConfiguration();
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setLayoutDirection(configuration.getLayoutDirection());

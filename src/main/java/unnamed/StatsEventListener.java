@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * Records playback events to the event recorder and to the current session's action logger.
@@ -29,9 +30,9 @@ public final class StatsEventListener implements EventListener3 {
      */
     public StatsEventListener(
             EventRecorder eventLog, Clock5 clock, Provider sessionProvider, PlayerFlags2 featureFlags) {
-        Checks.checkNotNull(eventLog);
+        Preconditions.checkNotNull(eventLog);
         this.eventLog = eventLog;
-        Checks.checkNotNull(clock);
+        Preconditions.checkNotNull(clock);
         this.clock = clock;
         this.sessionProvider = sessionProvider;
         this.featureFlags = featureFlags;

@@ -27,6 +27,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.common.base.Preconditions;
 
 public final class TaskDispatcher implements Callable {
     private final int dispatchId;
@@ -65,10 +66,10 @@ public final class TaskDispatcher implements Callable {
             }
             case 17: {
                 Object statusFuture = this.context;
-                Checks.checkState(((Future) statusFuture).isDone(), "Future was expected to be done: %s", statusFuture);
+                Preconditions.checkState(((Future) statusFuture).isDone(), "Future was expected to be done: %s", statusFuture);
                 SyncStatus status = (SyncStatus) SharedHelpers.getUninterruptibly((Future) statusFuture);
                 Object listFuture = this.payload;
-                Checks.checkState(((Future) listFuture).isDone(), "Future was expected to be done: %s", listFuture);
+                Preconditions.checkState(((Future) listFuture).isDone(), "Future was expected to be done: %s", listFuture);
                 List list = (List) SharedHelpers.getUninterruptibly((Future) listFuture);
                 if ((status.bitField & 1) != 0) {
                     Instant instant = Instant.ofEpochMilli(status.lastSyncMillis);
@@ -139,7 +140,7 @@ public final class TaskDispatcher implements Callable {
                 Iterator iterator = ((List) this.payload).iterator();
                 while (iterator.hasNext()) {
                     Future future = (ListenableFuture) iterator.next();
-                    Checks.checkState(future.isDone(), "Future was expected to be done: %s", future);
+                    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                     allGroups.putAll((Map) SharedHelpers.getUninterruptibly(future));
                 }
                 LazyRef tracerProvider = ((DataPushBlocksManager) this.context).tracerProvider;
@@ -150,10 +151,10 @@ public final class TaskDispatcher implements Callable {
             }
             case 11: {
                 Object future = this.payload;
-                Checks.checkState(((Future) future).isDone(), "Future was expected to be done: %s", future);
+                Preconditions.checkState(((Future) future).isDone(), "Future was expected to be done: %s", future);
                 Map uninterruptibly = (Map) SharedHelpers.getUninterruptibly((Future) future);
                 Future storedFuture = ((GroupStore) this.context).groupsFuture;
-                Checks.checkState(storedFuture.isDone(), "Future was expected to be done: %s", storedFuture);
+                Preconditions.checkState(storedFuture.isDone(), "Future was expected to be done: %s", storedFuture);
                 GroupMap uninterruptibly2 = (GroupMap) SharedHelpers.getUninterruptibly(storedFuture);
                 HashMap result = new HashMap<>(uninterruptibly);
                 Iterator iterator = uninterruptibly2.values().iterator();
@@ -214,12 +215,12 @@ public final class TaskDispatcher implements Callable {
             }
             case 5: {
                 Object future = this.context;
-                Checks.checkState(((Future) future).isDone(), "Future was expected to be done: %s", future);
+                Preconditions.checkState(((Future) future).isDone(), "Future was expected to be done: %s", future);
                 Object uninterruptibly = SharedHelpers.getUninterruptibly((Future) future);
                 Boolean trueValue = Boolean.TRUE;
                 boolean firstTrue = Objects.equals(uninterruptibly, trueValue);
                 future = this.payload;
-                Checks.checkState(((Future) future).isDone(), "Future was expected to be done: %s", future);
+                Preconditions.checkState(((Future) future).isDone(), "Future was expected to be done: %s", future);
                 boolean secondTrue = Objects.equals(SharedHelpers.getUninterruptibly((Future) future), trueValue);
                 return firstTrue || secondTrue;
             }

@@ -8,6 +8,7 @@ import androidx.media3.decoder.DecoderInputBuffer;
 import java.io.IOException;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.FormatHolder;
+import com.google.common.base.Preconditions;
 
 /**
  * Sample stream for one track type over the shared buffer. It reads as skipped whenever its
@@ -165,7 +166,7 @@ final class TrackSampleStream implements SampleStream {
             TrackEventBuffer trackEventBuffer = this.owner.deferredCallbacks;
             TrackType type = this.trackType;
             Object trackFormat = formatHolder.format;
-            Checks.checkNotNull(trackFormat);
+            Preconditions.checkNotNull(trackFormat);
             trackEventBuffer.onEvent(type, (Format) trackFormat, firstTimestampUs, boxParser.pendingFormatKey);
         }
         return readSample;

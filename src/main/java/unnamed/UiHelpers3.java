@@ -57,6 +57,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Preconditions;
 
 public final class UiHelpers3 {
     /**
@@ -1110,7 +1111,7 @@ public final class UiHelpers3 {
     public static EventStream observeEntitiesOfClass(EntityStore store, Class type) {
         // Only the two library entity classes are accepted. Anything else fails the argument
         // check.
-        Checks.checkArgument(type == PlaylistLibraryEntity.class || type == CollectionLibraryEntity.class);
+        Preconditions.checkArgument(type == PlaylistLibraryEntity.class || type == CollectionLibraryEntity.class);
         return store.observeType(type).filter(new TypeFilters(1)).map(new EntityStreamFunctions(0));
     }
 

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Preconditions;
 
 /**
  * Opens the URL held in the NamedValue7 extension, after a confirmation dialog unless the params
@@ -42,7 +43,7 @@ public final class UrlCommand extends CommandHandler3 {
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the extension is present; the value is then read, with the default instance
       // as the fallback.
-      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

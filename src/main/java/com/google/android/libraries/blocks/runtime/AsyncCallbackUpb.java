@@ -12,6 +12,7 @@ import unnamed.FutureCallbacks;
 import unnamed.FutureResultCallback;
 import unnamed.UpbMessage;
 import unnamed.UpbMessagePointers;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A {@link FutureResultCallback} that passes each successful completion down into native code,
@@ -28,7 +29,7 @@ public final class AsyncCallbackUpb implements FutureResultCallback {
     public static void register(ListenableFuture future, int callbackHandle) {
         // With the direct executor, the callback runs on the thread that completes the future, or
         // on this thread if the future is already done.
-        FutureCallbacks.addCallback(future, new AsyncCallbackUpb(callbackHandle),
+        Futures.addCallback(future, new AsyncCallbackUpb(callbackHandle),
                MoreExecutors.directExecutor());
     }
 

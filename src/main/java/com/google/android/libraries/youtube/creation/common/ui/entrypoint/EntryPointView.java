@@ -23,6 +23,7 @@ import unnamed.ThemeColors;
 import unnamed.UiUtils;
 import unnamed.ViewBindingCallback;
 import unnamed.WrappedContext;
+import com.google.common.base.Preconditions;
 
 /**
  * View half of a view/peer pair; the EntryPointDescriptor peer is created lazily and holds the
@@ -115,7 +116,7 @@ public final class EntryPointView extends EntryPointFrameLayout implements Compo
             if (parentContext == null) {
                 this.parentContext = activityContext;
             } else {
-                Checks.checkState((parentContext == activityContext) || UiUtils.isFragmentRemoving(parentContext), "onAttach called multiple times with different parent Contexts");
+                Preconditions.checkState((parentContext == activityContext) || UiUtils.isFragmentRemoving(parentContext), "onAttach called multiple times with different parent Contexts");
             }
         }
         EntryPointDescriptor descriptor = getPeerState();
