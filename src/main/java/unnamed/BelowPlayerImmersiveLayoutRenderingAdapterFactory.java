@@ -23,7 +23,7 @@ public final class BelowPlayerImmersiveLayoutRenderingAdapterFactory implements
    * Starts absent and is set or cleared by register and unregister. The immersive adapter may be
    * built with null here, but the fallback adapter requires a value.
    */
-  private OptionalValue adsEngagementPanelApi;
+  private Optional adsEngagementPanelApi;
 
   // Stores the instance of below player adapter to inject an engagement panel api when it is not
   // yet registered.
@@ -33,7 +33,7 @@ public final class BelowPlayerImmersiveLayoutRenderingAdapterFactory implements
       Provider4 adLoggerProvider,
       Provider4 playbackCacheProvider,
       Provider4 elementsManagerProvider,
-      OptionalValue engagementTrackerOptional,
+      Optional engagementTrackerOptional,
       InteractionTracker interactionTracker,
       SlotTickListener tickListener,
       ClientSettingsHolder clientSettings,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -68,7 +69,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
     public InnertubeRequest3(Set headerModifiers,
                             Set paramProviders,
                             ProtoDataStoreEnvironment dataSources,
-                            OptionalValue apiKey,
+                            Optional apiKey,
                             CachedEntityStore hotConfigHashProvider,
                             ConfigSource4 coldConfigHashProvider,
                             ExperimentFlags experimentFlags,

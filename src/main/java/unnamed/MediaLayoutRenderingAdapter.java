@@ -43,7 +43,7 @@ public final class MediaLayoutRenderingAdapter
   private final AdSegmentManager adSegmentManager;
   private final ClientSettingsHolder clientSettings;
   // present only when the slot has an offset trigger
-  private final OptionalValue optionalListener;
+  private final Optional optionalListener;
   private final ConfigSource4 configSource;
   // Offset commands ordered by offset. onPlaybackProgress drains each entry once its offset is
   // reached, and stopRendering hands whatever remains to flushCommands.
@@ -56,7 +56,7 @@ public final class MediaLayoutRenderingAdapter
   private final Long durationMillis;
   private final Executor mainExecutor;
   private final Provider4 schedulerProvider;
-  private final OptionalValue adEngineOptional;
+  private final Optional adEngineOptional;
   private final EventBus2 eventBus;
   private final Provider4 adBreakListenerProvider;
   private final Provider4 eventLoggerProvider;
@@ -137,7 +137,7 @@ public final class MediaLayoutRenderingAdapter
         break;
       }
     }
-    OptionalValue multiselectOptionPresent;
+    Optional multiselectOptionPresent;
     if (offsetTriggerInfo == null) {
       multiselectOptionPresent = Optional.absent();
     } else {
@@ -147,7 +147,7 @@ public final class MediaLayoutRenderingAdapter
       // 15000 gives a negative lower bound.
       MultiselectOption listener = new MultiselectOption(playbackStateListener, slotModel,
           new TimeRange2(-15000L + end, end));
-      multiselectOptionPresent = OptionalValue.of(listener);
+      multiselectOptionPresent = Optional.of(listener);
     }
     this.optionalListener = multiselectOptionPresent;
 
@@ -161,7 +161,7 @@ public final class MediaLayoutRenderingAdapter
     this.durationMillis = EngagementPanelUtils.getDurationMillis(slot, opportunity, clientSettings);
     // Wraps a newly built coordinator, so this is always present. onAdStateChanged and
     // stopRendering rely on that.
-    this.adEngineOptional = OptionalValue.fromNullable(new AdSlotCoordinator(
+    this.adEngineOptional = Optional.fromNullable(new AdSlotCoordinator(
         slotCoordinatorDeps, slotModel, breakPosition, playerResponse));
 
     this.scheduledEvents = EngagementPanelUtils.buildCommandQueue(slotModel);
@@ -274,8 +274,8 @@ public final class MediaLayoutRenderingAdapter
       }
     }
     ArrayList pendingAdRequests = new ArrayList();
-    OptionalValue adRequest =
-        OptionalValue.fromNullable(AdSegmentManager.createAdSegment(
+    Optional adRequest =
+        Optional.fromNullable(AdSegmentManager.createAdSegment(
             ((SlotModel) opportunity.get(SlotModelKey.class)).getPlayerResponse(),
             ((SlotModel) opportunity.get(SlotModelKey.class)).playbackId,
             (CueSource) adSlot.get(CueSourceKey.class),
@@ -448,7 +448,7 @@ public final class MediaLayoutRenderingAdapter
       }
     }
 
-    OptionalValue adEngineOptional = this.adEngineOptional;
+    Optional adEngineOptional = this.adEngineOptional;
     if (adEngineOptional.isPresent()) {
       AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) adEngineOptional.get();
       adSlotCoordinator.release();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class PlayPauseIcon implements JamPlayerState.Icon {
      * The experiments value is used only when useAlternateIcons is also true. If it is absent, the
      * built-in resource ids are used.
      */
-    public PlayPauseIcon(ImageView imageView, Context context, OptionalValue experiments, boolean animated, boolean animateTransitions, boolean useAlternateIcons) {
+    public PlayPauseIcon(ImageView imageView, Context context, Optional experiments, boolean animated, boolean animateTransitions, boolean useAlternateIcons) {
         super();
         this.context = context;
         this.animated = animated;

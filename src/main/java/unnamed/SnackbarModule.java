@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -49,7 +50,7 @@ public final class SnackbarModule implements ProviderFactory {
 
     // Uses the provider registered for the activity's class, else defaultProvider. A null Context
     // from either throws NullPointerException.
-    Context context = (Context) ((Provider) OptionalValue.fromNullable((Provider) stringProvider2Map.get(activity.getClass()))
+    Context context = (Context) ((Provider) Optional.fromNullable((Provider) stringProvider2Map.get(activity.getClass()))
             .or(defaultProvider))
             .get();
     context.getClass();
@@ -112,9 +113,9 @@ public final class SnackbarModule implements ProviderFactory {
           ContextFactory contextFactory,
           BackgroundExecutor executor,
           CommandQueueResultHandle coroutineContext,
-          OptionalValue firstOption,
-          OptionalValue booleanOption,
-          OptionalValue dispatcherFactory) {
+          Optional firstOption,
+          Optional booleanOption,
+          Optional dispatcherFactory) {
     executor.getClass();
     coroutineContext.getClass();
     booleanOption.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 
 import java.util.Random;
@@ -60,14 +61,14 @@ public final class SuppliedValueProvider implements Provider {
             }
             case 10: {
                 // The stored entry is resolved but not returned.
-                final StoredEntry entry = (StoredEntry)((OptionalValue)((Lazy)this.source).get()).or(new StoredEntry(0));
+                final StoredEntry entry = (StoredEntry)((Optional)((Lazy)this.source).get()).or(new StoredEntry(0));
                 return Boolean.FALSE;
             }
             case 9: {
                 final Object provider = this.source;
                 // Returns null whether or not the optional holds an entry.
-                if (((OptionalValue)((Provider)provider).get()).isPresent()) {
-                    final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider)provider).get()).get();
+                if (((Optional)((Provider)provider).get()).isPresent()) {
+                    final StoredEntry entry = (StoredEntry)((Optional)((Provider)provider).get()).get();
                 }
                 return null;
             }
