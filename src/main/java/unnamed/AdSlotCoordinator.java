@@ -49,7 +49,6 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.common.base.Verify;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -2135,7 +2134,7 @@ public final class AdSlotCoordinator {
                 } else {
                     errorName = "fmt.unplayable";
                 }
-                Verify.verify(errorName);
+                Checks.verify(errorName);
                 FailureDetailsBuilder detailsBuilder = new FailureDetailsBuilder(errorName);
                 detailsBuilder.setDurationMillis(nowMillis);
                 detailsBuilder.fatal = true;
