@@ -91,9 +91,9 @@ public final class AdLayoutBuilder {
      */
     private static boolean hasExtension(final AdLayoutRenderer layoutRenderer, final ExtensionKey extensionKey) {
         if ((layoutRenderer.flags & 0x2) != 0x0) {
-            ExtendableProto extension = layoutRenderer.rendererExtension;
+            HostMessage extension = layoutRenderer.rendererExtension;
             if (extension == null) {
-                extension = ExtensionMessage.DEFAULT_INSTANCE;
+                extension = HostMessage.DEFAULT_INSTANCE;
             }
             final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionKey);
             // verifyExtension rejects an extension key whose containing type is a different
@@ -953,9 +953,9 @@ public final class AdLayoutBuilder {
                 }
                 int nextCount;
                 if (hasExtension(subRenderer, StatusMessageExtensions.statusMessageExtension)) {
-                    ExtendableProto extension = subRenderer.rendererExtension;
+                    HostMessage extension = subRenderer.rendererExtension;
                     if (extension == null) {
-                        extension = ExtensionMessage.DEFAULT_INSTANCE;
+                        extension = HostMessage.DEFAULT_INSTANCE;
                     }
                     final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(StatusMessageExtensions.statusMessageExtension);
                     ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -978,9 +978,9 @@ public final class AdLayoutBuilder {
                 }
                 else if (hasExtension(subRenderer, VideoRendererExtensions.videoRendererExtension)) {
                     final Object coordinator = this.activityLauncher;
-                    ExtendableProto extension = subRenderer.rendererExtension;
+                    HostMessage extension = subRenderer.rendererExtension;
                     if (extension == null) {
-                        extension = ExtensionMessage.DEFAULT_INSTANCE;
+                        extension = HostMessage.DEFAULT_INSTANCE;
                     }
                     final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
                     ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1035,9 +1035,9 @@ public final class AdLayoutBuilder {
                         if (AdFeatureFlags.isSkipAdLayoutEnabled((CachedEntityStore) this.config)) {
                             endVideoAd.endCapture();
                             final Object coordinator = this.activityLauncher;
-                            ExtendableProto extension = subRenderer.rendererExtension;
+                            HostMessage extension = subRenderer.rendererExtension;
                             if (extension == null) {
-                                extension = ExtensionMessage.DEFAULT_INSTANCE;
+                                extension = HostMessage.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1052,9 +1052,9 @@ public final class AdLayoutBuilder {
                         else {
                             nextCount = playerAdCount;
                             final Object coordinator = this.activityLauncher;
-                            ExtendableProto extension = subRenderer.rendererExtension;
+                            HostMessage extension = subRenderer.rendererExtension;
                             if (extension == null) {
-                                extension = ExtensionMessage.DEFAULT_INSTANCE;
+                                extension = HostMessage.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1081,9 +1081,9 @@ public final class AdLayoutBuilder {
                         if (!hasExtension(subRenderer, PageCacheExtensions.pageCacheExtension)) {
                             throw new AdLayoutException("Unable to create a player ad due to the unsupported rendering content.", 117);
                         }
-                        ExtendableProto extension = subRenderer.rendererExtension;
+                        HostMessage extension = subRenderer.rendererExtension;
                         if (extension == null) {
-                            extension = ExtensionMessage.DEFAULT_INSTANCE;
+                            extension = HostMessage.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1100,9 +1100,9 @@ public final class AdLayoutBuilder {
                         list.add(new SurveyInterstitialAd(videoId, serializedBytes, title, sessionId, liveStream, mediaRequest, sessionId2, pageCacheRenderer));
                     }
                     else {
-                        ExtendableProto extension = subRenderer.rendererExtension;
+                        HostMessage extension = subRenderer.rendererExtension;
                         if (extension == null) {
-                            extension = ExtensionMessage.DEFAULT_INSTANCE;
+                            extension = HostMessage.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
                         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -1191,9 +1191,9 @@ public final class AdLayoutBuilder {
                     AdPlaybackContext playbackContext;
                     if (mediaBreakAd instanceof SurveyAd) {
                         playbackContext = NewAdContext.forSurvey((SurveyAd) mediaBreakAd);
-                        ExtendableProto extension = subRenderer.rendererExtension;
+                        HostMessage extension = subRenderer.rendererExtension;
                         if (extension == null) {
-                            extension = ExtensionMessage.DEFAULT_INSTANCE;
+                            extension = HostMessage.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension surveyLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
                         ExtensionAccess.verifyExtensionContainingType(extension, surveyLite);
@@ -1294,9 +1294,9 @@ public final class AdLayoutBuilder {
                         if (findMatchingEntry(playerResponse, optional, id3).isEmpty()) {
                             final Object coordinator = this.activityLauncher;
                             final List adSlots = getAdSlots(playerResponse, optional);
-                            ExtendableProto extension = subRenderer.rendererExtension;
+                            HostMessage extension = subRenderer.rendererExtension;
                             if (extension == null) {
-                                extension = ExtensionMessage.DEFAULT_INSTANCE;
+                                extension = HostMessage.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension videoLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, videoLite);
@@ -1814,9 +1814,9 @@ public final class AdLayoutBuilder {
         final ImageSource header2 = extendedPayloadHolder.header;
         final MetadataProto metadata = (header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).metadata;
         final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
-        ExtendableProto payload = extendedPayloadHolder.payload;
+        HostMessage payload = extendedPayloadHolder.payload;
         if (payload == null) {
-            payload = ExtensionMessage.DEFAULT_INSTANCE;
+            payload = HostMessage.DEFAULT_INSTANCE;
         }
         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, checkIsLite);
@@ -1884,9 +1884,9 @@ public final class AdLayoutBuilder {
         }
         final MetadataProto metadata = (header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).metadata;
         final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
-        ExtendableProto payload = extendedPayloadHolder.payload;
+        HostMessage payload = extendedPayloadHolder.payload;
         if (payload == null) {
-            payload = ExtensionMessage.DEFAULT_INSTANCE;
+            payload = HostMessage.DEFAULT_INSTANCE;
         }
         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, checkIsLite);

@@ -702,11 +702,11 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
             if (TextUtils.isEmpty(text)) {
                 int mode2 = category.mode;
                 if (mode2 == 5) {
-                    ExtendableProto chip;
+                    HostMessage chip;
                     if (mode2 == 5) {
-                        chip = (TopRenderer) category.label;
+                        chip = (HostMessage) category.label;
                     } else {
-                        chip = TopRenderer.DEFAULT_INSTANCE;
+                        chip = HostMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(chip, descriptor);

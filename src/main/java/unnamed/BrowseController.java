@@ -276,7 +276,7 @@ public final class BrowseController {
     }
     // Reads the caption extension from the endpoint. An absent field yields the extension's
     // default value.
-    ExtendableProto endpoint = sectionModel.endpoint;
+    CommandProto endpoint = sectionModel.endpoint;
     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
     ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
     Object value = ExtensionAccess.getField(endpoint, extension);
@@ -406,7 +406,7 @@ public final class BrowseController {
       individualSectionFuture =
           new ResolvedFuture(new LoadedBrowseResponse(response, metadata));
     } else {
-      ExtendableProto endpoint1 = sectionModel.endpoint;
+      CommandProto endpoint1 = sectionModel.endpoint;
       GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(endpoint1, extension1);
       Object value1 = ExtensionAccess.getField(endpoint1, extension1);

@@ -266,7 +266,7 @@ public final class CaseCallback implements ResultCallback {
                 // content is shown.
                 flow.errorView.setVisibility(8);
                 flow.containerView.removeAllViews();
-                ExtendableProto command;
+                CommandProto command;
                 // Only itemKind 6 carries a CommandProto. Other kinds check the default command,
                 // which has no extensions set.
                 if (item.itemKind == 6) {
@@ -288,7 +288,7 @@ public final class CaseCallback implements ResultCallback {
                 logger.logImpression(new VisualElementWrapper(item.itemExtras.toBytes()), null);
                 int itemKind = item.itemKind;
                 if (itemKind == 6) {
-                    ExtendableProto itemCommand = (CommandProto) item.itemPayload;
+                    CommandProto itemCommand = (CommandProto) item.itemPayload;
                     GeneratedMessageLite.GeneratedExtension entityUpdateExtension = ExtensionAccess.checkIsLite(EntityUpdateExtension.extension);
                     ExtensionAccess.verifyExtensionContainingType(itemCommand, entityUpdateExtension);
                     // An entity update command takes precedence over a live chat command. If it

@@ -251,9 +251,9 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // present. The overlay additionally needs a non-empty extras list whose first element
         // carries the menu item extension. Later elements are never read.
         if ((current.bitField & 512) != 0) {
-            ExtendableProto endpoint = current.serviceEndpoint;
+            HostMessage endpoint = current.serviceEndpoint;
             if (endpoint == null) {
-                endpoint = RendererContainer.DEFAULT_INSTANCE;
+                endpoint = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension swipeExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
             ExtensionAccess.verifyExtensionContainingType(endpoint, swipeExtension);
@@ -264,11 +264,11 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
                 Object swipeRow = swipeValue == null ? swipeExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(swipeExtension2, swipeValue);
                 this.thumbnailBinder.bindThumbnail(applyPagePadding, (SwipeableRowMessage) swipeRow);
                 if (!this.sectionModel.extras.isEmpty()) {
-                    ExtendableProto firstExtra = (RendererContainer) this.sectionModel.extras.get(0);
+                    HostMessage firstExtra = (HostMessage) this.sectionModel.extras.get(0);
                     GeneratedMessageLite.GeneratedExtension menuItemExtension = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
                     ExtensionAccess.verifyExtensionContainingType(firstExtra, menuItemExtension);
                     if (ExtensionAccess.hasField(firstExtra, menuItemExtension)) {
-                        ExtendableProto extra = (RendererContainer) this.sectionModel.extras.get(0);
+                        HostMessage extra = (HostMessage) this.sectionModel.extras.get(0);
                         GeneratedMessageLite.GeneratedExtension menuItemExtension2 = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
                         ExtensionAccess.verifyExtensionContainingType(extra, menuItemExtension2);
                         Object menuItemValue = ExtensionAccess.getField(extra, menuItemExtension2);
@@ -292,17 +292,17 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // When the request envelope extension is absent, the envelope stays null and neither menu
         // is bound. footerView2 and mutationProvider2 are each optional.
         if ((current2.bitField & 256) != 0) {
-            ExtendableProto tracking = current2.trackingParams;
+            HostMessage tracking = current2.trackingParams;
             if (tracking == null) {
-                tracking = RendererContainer.DEFAULT_INSTANCE;
+                tracking = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension envelopeExtension = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
             ExtensionAccess.verifyExtensionContainingType(tracking, envelopeExtension);
             RequestEnvelope2 requestEnvelope2;
             if (ExtensionAccess.hasField(tracking, envelopeExtension)) {
-                ExtendableProto tracking2 = this.sectionModel.trackingParams;
+                HostMessage tracking2 = this.sectionModel.trackingParams;
                 if (tracking2 == null) {
-                    tracking2 = RendererContainer.DEFAULT_INSTANCE;
+                    tracking2 = HostMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension envelopeExtension2 = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
                 ExtensionAccess.verifyExtensionContainingType(tracking2, envelopeExtension2);
@@ -399,16 +399,16 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // The footer is shown only when this bit is set and the search request extension is
         // present. setAdapter hides it again.
         if ((current3.bitField & 128) != 0) {
-            ExtendableProto overlay = current3.overlayRenderer;
+            HostMessage overlay = current3.overlayRenderer;
             if (overlay == null) {
-                overlay = RendererContainer.DEFAULT_INSTANCE;
+                overlay = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
             ExtensionAccess.verifyExtensionContainingType(overlay, searchExtension);
             if (ExtensionAccess.hasField(overlay, searchExtension)) {
-                ExtendableProto overlay2 = this.sectionModel.overlayRenderer;
+                HostMessage overlay2 = this.sectionModel.overlayRenderer;
                 if (overlay2 == null) {
-                    overlay2 = RendererContainer.DEFAULT_INSTANCE;
+                    overlay2 = HostMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
                 ExtensionAccess.verifyExtensionContainingType(overlay2, searchExtension2);

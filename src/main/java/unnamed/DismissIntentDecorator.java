@@ -28,7 +28,7 @@ public final class DismissIntentDecorator implements NotificationDecorator {
         // dismiss command carries the PushMetadata extension. In every other case the builder
         // keeps no delete intent from here.
         if (dismissIntent != null && (notification.bitField & 16) != 0) {
-            ExtendableProto commandProto = notification.dismissCommand;
+            CommandProto commandProto = notification.dismissCommand;
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }

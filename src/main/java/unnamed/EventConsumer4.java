@@ -165,24 +165,24 @@ public final class EventConsumer4 implements Consumer {
                 int hasStatus = message.bitField0_ & 64;
                 Object owner = this.owner;
                 if (hasStatus != 0) {
-                    ExtendableProto status = message.status;
+                    HostMessage status = message.status;
                     if (status == null) {
-                        status = PlayerStatus.DEFAULT_INSTANCE;
+                        status = HostMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                     ExtensionAccess.verifyExtensionContainingType(status, extensionDescriptor);
                     if (ExtensionAccess.hasField(status, extensionDescriptor)) {
-                        ExtendableProto status2 = message.status;
+                        HostMessage status2 = message.status;
                         if (status2 == null) {
-                            status2 = PlayerStatus.DEFAULT_INSTANCE;
+                            status2 = HostMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                         ExtensionAccess.verifyExtensionContainingType(status2, extensionDescriptor2);
                         Object value2 = ExtensionAccess.getField(status2, extensionDescriptor2);
                         if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, value2))).presence & 1) != 0) {
-                            ExtendableProto status3 = message.status;
+                            HostMessage status3 = message.status;
                             if (status3 == null) {
-                                status3 = PlayerStatus.DEFAULT_INSTANCE;
+                                status3 = HostMessage.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                             ExtensionAccess.verifyExtensionContainingType(status3, extensionDescriptor3);

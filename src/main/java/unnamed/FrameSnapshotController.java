@@ -216,7 +216,7 @@ public final class FrameSnapshotController implements CommandListener {
         action.getClass();
         if (action instanceof EndpointResponseFlagAlt) {
             EndpointResponseFlagAlt responseFlag = (EndpointResponseFlagAlt) action;
-            ExtendableProto requestEndpoint = responseFlag.requestEndpoint;
+            CommandProto requestEndpoint = responseFlag.requestEndpoint;
             EndpointResponse response = responseFlag.response;
             // Acts only on a response with bit 1024 and once earlier reel data exists.
             if (response != null && (response.flags & 1024) != 0 && !this.latestReelData.isEmpty()) {
@@ -234,7 +234,7 @@ public final class FrameSnapshotController implements CommandListener {
                 // With the check on, a request flagged with bit 8 must name the current video, or
                 // the response is ignored.
                 if (!this.experiments.isReelIdCheckEnabled() || (reelData.flags & 8) == 0 || reelData.videoId.equals(currentId)) {
-                    ExtendableProto endpoint = response.command;
+                    CommandProto endpoint = response.command;
                     if (endpoint == null) {
                         endpoint = CommandProto.DEFAULT_INSTANCE;
                     }

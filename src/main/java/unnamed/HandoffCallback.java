@@ -92,7 +92,7 @@ public final class HandoffCallback implements Callback10 {
                 // The command is read only when bit 2 is set. Otherwise control falls through to
                 // the "No Command" failure below.
                 if ((handoffResponse.bitField0 & 2) != 0) {
-                    ExtendableProto command = handoffResponse.command;
+                    CommandProto command = handoffResponse.command;
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }

@@ -39,9 +39,9 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
      * renderer, dropping any earlier mode selection.
      */
     private void resolveRenderers() {
-        ExtendableProto metadata = this.response.metadata;
+        HostMessage metadata = this.response.metadata;
         if (metadata == null) {
-            metadata = RendererContainer.DEFAULT_INSTANCE;
+            metadata = HostMessage.DEFAULT_INSTANCE;
         }
         final GeneratedMessageLite.GeneratedExtension viewConfigExtension = ExtensionAccess.checkIsLite(RendererExtension.viewConfigExtension);
         ExtensionAccess.verifyExtensionContainingType(metadata, viewConfigExtension);

@@ -308,7 +308,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             // Items that are not envelopes read the default envelope, whose command carries no
             // extensions, so no lookup starts for them.
             ItemEnvelope itemEnvelope = taggedValue4.kind == 66441155 ? (ItemEnvelope) taggedValue4.value : ItemEnvelope.DEFAULT_INSTANCE;
-            ExtendableProto commandProto = itemEnvelope.first;
+            CommandProto commandProto = itemEnvelope.first;
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
@@ -322,7 +322,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 DownloadStatusHolder downloadStatusHolder = this.dataManager;
                 TaggedValue4 taggedValue42 = this.menuItem;
                 ItemEnvelope itemEnvelope2 = taggedValue42.kind == 66441155 ? (ItemEnvelope) taggedValue42.value : ItemEnvelope.DEFAULT_INSTANCE;
-                ExtendableProto commandProto2 = itemEnvelope2.first;
+                CommandProto commandProto2 = itemEnvelope2.first;
                 if (commandProto2 == null) {
                     commandProto2 = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -349,7 +349,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 FutureCallbacks.addCallback(activity, downloadStatusFuture, new ActionRunnable4(0), callbackRouter2);
             } else {
                 ItemEnvelope itemEnvelope3 = taggedValue4.kind == 66441155 ? (ItemEnvelope) taggedValue4.value : ItemEnvelope.DEFAULT_INSTANCE;
-                ExtendableProto commandProto3 = itemEnvelope3.first;
+                CommandProto commandProto3 = itemEnvelope3.first;
                 if (commandProto3 == null) {
                     commandProto3 = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -364,7 +364,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     // the status transform.
                     boolean z = !this.accountIdentity.canPopTop();
                     ItemEnvelope itemEnvelope4 = taggedValue43.kind == 66441155 ? (ItemEnvelope) taggedValue43.value : ItemEnvelope.DEFAULT_INSTANCE;
-                    ExtendableProto commandProto4 = itemEnvelope4.first;
+                    CommandProto commandProto4 = itemEnvelope4.first;
                     if (commandProto4 == null) {
                         commandProto4 = CommandProto.DEFAULT_INSTANCE;
                     }
@@ -416,7 +416,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             int itemCase = this.menuItem.kind;
             if (itemCase == 78861357) {
                 ToggleState toggleState = itemCase == 78861357 ? (ToggleState) this.menuItem.value : ToggleState.DEFAULT_INSTANCE;
-                ExtendableProto commandProto5 = toggleState.ownerId;
+                CommandProto commandProto5 = toggleState.ownerId;
                 if (commandProto5 == null) {
                     commandProto5 = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -495,7 +495,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
         // cancelPending before assigning keeps at most one alive.
         if (taggedValue44 != null && taggedValue44.kind == 78861357) {
             ToggleState toggleState2 = taggedValue44.kind == 78861357 ? (ToggleState) taggedValue44.value : ToggleState.DEFAULT_INSTANCE;
-            ExtendableProto commandProto8 = toggleState2.ownerId;
+            CommandProto commandProto8 = toggleState2.ownerId;
             if (commandProto8 == null) {
                 commandProto8 = CommandProto.DEFAULT_INSTANCE;
             }

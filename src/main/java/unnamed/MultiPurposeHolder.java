@@ -1472,7 +1472,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         }
         boolean hasHeaderPayload = false;
         if (isPresent) {
-            ExtendableProto header = playbackContainer.header;
+            CommandProto header = playbackContainer.header;
             if (header != null) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(header, extension);
@@ -1483,14 +1483,14 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         // rebuilt. It is rebuilt only if it carries that payload too; otherwise it is left
         // untouched.
         if (hasHeaderPayload) {
-            ExtendableProto endpoint = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
+            CommandProto endpoint = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
             if (endpoint == null) {
                 endpoint = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(endpoint, extension2);
             if (ExtensionAccess.hasField(endpoint, extension2)) {
-                ExtendableProto endpoint2 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
+                CommandProto endpoint2 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
                 if (endpoint2 == null) {
                     endpoint2 = CommandProto.DEFAULT_INSTANCE;
                 }

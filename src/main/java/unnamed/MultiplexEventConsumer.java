@@ -118,7 +118,7 @@ public final class MultiplexEventConsumer implements Consumer {
                 } else {
                     ((NetworkChangeListener) handler.owner).sessionId = null;
                 }
-                ExtendableProto extensions = event.extensions;
+                CommandProto extensions = event.extensions;
                 if (extensions != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PayloadExtension.extension);
                     ExtensionAccess.verifyExtensionContainingType(extensions, extension);

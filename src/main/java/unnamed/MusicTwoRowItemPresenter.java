@@ -374,7 +374,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           }
         }
         String screenId = bindingArgs.interactionLogger.getScreenId();
-        ExtendableProto onTap = musicTwoRowRenderer.onTap_;
+        CommandProto onTap = musicTwoRowRenderer.onTap_;
         if (onTap == null) {
           onTap = CommandProto.DEFAULT_INSTANCE;
         }
@@ -684,9 +684,9 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           bindingRoot2.setLayoutParams(layoutParams3);
           bindingRoot2.setForeground(context.getDrawable(2131232887));
 
-          ExtendableProto protoMessage3 = musicTwoRowRenderer.decorationRenderer_;
+          HostMessage protoMessage3 = musicTwoRowRenderer.decorationRenderer_;
           if (protoMessage3 == null) {
-            protoMessage3 = Renderer.DEFAULT_INSTANCE;
+            protoMessage3 = HostMessage.DEFAULT_INSTANCE;
           }
           GeneratedMessageLite.GeneratedExtension extensionKey3 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
           ExtensionAccess.verifyExtensionContainingType(protoMessage3, extensionKey3);

@@ -46,7 +46,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
     public Optional extractId(Object data) {
         boolean hasScoreInfo;
         if (data instanceof PhoneBrowseItemData) {
-            ExtendableProto playlistIdRenderer = ((PhoneBrowseItemData) data).playlistIdRenderer;
+            CommandProto playlistIdRenderer = ((PhoneBrowseItemData) data).playlistIdRenderer;
             if (playlistIdRenderer == null) {
                 playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
         String videoTitle;
         if (data instanceof PhoneBrowseItemData) {
             PhoneBrowseItemData item = (PhoneBrowseItemData) data;
-            ExtendableProto playlistIdRenderer = item.playlistIdRenderer;
+            CommandProto playlistIdRenderer = item.playlistIdRenderer;
             if (playlistIdRenderer == null) {
                 playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
             }

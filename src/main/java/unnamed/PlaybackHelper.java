@@ -124,7 +124,7 @@ public final class PlaybackHelper {
             return null;
         }
 
-        ExtensionContainer header = videoData.header;
+        CommandProto header = videoData.header;
         boolean hasScoreInfo = false;
         if (header != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);

@@ -154,7 +154,7 @@ public final class QueueRestorationController {
      * has bit 0x100 set. In that case the stored ratio is returned cast to long.
      */
     public static final long extractPlaybackPosition(WatchNextResult watchNextResult) {
-        ExtendableProto header = watchNextResult.header;
+        CommandProto header = watchNextResult.header;
         if (header != null) {
             GeneratedMessageLite.GeneratedExtension extension =
                     ExtensionAccess.checkIsLite(

@@ -270,7 +270,7 @@ public final class ReelResponseCache implements ResponseCallback {
                     playerConfig = PlayerConfigProto.DEFAULT_INSTANCE;
                 }
                 PlaybackModel playbackModel = new PlaybackModel(playerConfig, requestTimeMs, streamRequest);
-                ExtendableProto command = response.command;
+                CommandProto command = response.command;
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }

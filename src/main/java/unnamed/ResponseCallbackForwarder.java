@@ -42,7 +42,7 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 		Object config = reelConfig.delegate;
 		AccountListItem selected = null;
 		if (config != null) {
-			ExtendableProto sourceProto = ((AccountsListResponse) config).footer;
+			CommandProto sourceProto = ((AccountsListResponse) config).footer;
 			if (sourceProto == null) {
 				sourceProto = CommandProto.DEFAULT_INSTANCE;
 			}

@@ -119,7 +119,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 if (((Boolean) obj).booleanValue()) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.extension);
                     BaseLibraryController libraryController = (BaseLibraryController) target;
-                    ExtendableProto command = libraryController.command;
+                    CommandProto command = libraryController.command;
                     ExtensionAccess.verifyExtensionContainingType(command, extension);
                     // Presence is checked before the lookup. A null lookup result falls back to
                     // the extension's default value.
