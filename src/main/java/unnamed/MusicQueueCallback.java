@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 import app.landadex.extension.music.patches.QueueLikeFilterPatch;
@@ -12,7 +13,7 @@ import java.util.List;
  * insertMode is set from operation. INSERT_AFTER_CURRENT_VIDEO gives "PLAY_NEXT"; every other mode
  * gives "ADD_TO_QUEUE".
  */
-final class MusicQueueCallback implements AsyncResultCallback {
+final class MusicQueueCallback implements FutureCallback {
 
     private final InsertMode operation;
     final QueueOperationsManager owner;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class ObserverStateProvider implements ValueSupplier {
+public final class ObserverStateProvider implements Supplier {
 
     public final ElementsManager resolver;
     public final FlagSource enabledFlag;

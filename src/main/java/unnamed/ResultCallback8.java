@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -16,7 +17,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 
 // Shared future callback; caseId selects which owner's handling applies.
-public final class ResultCallback8 implements AsyncResultCallback {
+public final class ResultCallback8 implements FutureCallback {
     /**
      * caseId picks both the branch and the type that target is cast to. A mismatched pair fails
      * with ClassCastException only when the future completes.

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
 import dagger.Lazy;
 
-public final class ScopedProviderHolder implements ValueSupplier, ScopeMarker, ComponentMarker {
+public final class ScopedProviderHolder implements Supplier, ScopeMarker, ComponentMarker {
     /**
      * Each holder owns its own wrapped LazyProvider(2); get() casts the result to ValueHolder.
      */

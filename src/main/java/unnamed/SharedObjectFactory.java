@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableMap;
 
 import android.graphics.Bitmap;
@@ -12,7 +13,7 @@ import java.util.concurrent.Executors;
  * Supplies one object per caseId. Cases 14-19 and the default are the entries registered under
  * keys in case 13.
  */
-public final class SharedObjectFactory implements ValueSupplier {
+public final class SharedObjectFactory implements Supplier {
     private final int caseId;
 
     public SharedObjectFactory(int caseId) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
@@ -7,7 +8,7 @@ import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
  * kind decides how source is used: 0 wraps it in ElementsManager, 1 treats it as an
  * ElementsLogger, and any other value treats it as a UnifiedTemplateResolver.
  */
-public final class SuppliedValueProvider2 implements ValueSupplier {
+public final class SuppliedValueProvider2 implements Supplier {
 
     private final int kind;
     public final Object source;

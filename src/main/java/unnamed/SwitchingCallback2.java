@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * caseId picks which callback body runs. The meaning of context, owner and argument depends on
  * which constructor set them.
  */
-public final class SwitchingCallback2 implements FutureResultCallback {
+public final class SwitchingCallback2 implements FutureCallback {
     private final int caseId;
     final Object context;
     final Object owner;

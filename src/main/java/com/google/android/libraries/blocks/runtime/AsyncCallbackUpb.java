@@ -9,7 +9,7 @@ import java.lang.ref.Reference;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.FutureCallbacks;
-import unnamed.FutureResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 import unnamed.UpbMessage;
 import unnamed.UpbMessagePointers;
 import com.google.common.util.concurrent.Futures;
@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.Futures;
  * A {@link FutureResultCallback} that passes each successful completion down into native code,
  * and each failure as the UTF-8 bytes of its message.
  */
-public final class AsyncCallbackUpb implements FutureResultCallback {
+public final class AsyncCallbackUpb implements FutureCallback {
 
     private final int callbackHandle;
 
