@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.ErrorPolicy;
 import com.google.android.libraries.elements.interfaces.JSController;
@@ -54,7 +55,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
 
   public final LatencyActionLoggerFactory statusReporter;
 
-  public final ValueSupplier sessionIdSupplier;
+  public final Supplier sessionIdSupplier;
 
   private final boolean copyResourceBytes;
 
@@ -65,7 +66,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
   private final BlocklistChecker blocklistChecker;
 
   public final ExperimentFlags processingFlags;
-  private final ValueSupplier processingLock;
+  private final Supplier processingLock;
 
   public final InstanceProvider elementsProvider;
 
@@ -195,7 +196,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     }
   }
 
-  private final void processResponse(ElementsResponse response, ValueSupplier loader) {
+  private final void processResponse(ElementsResponse response, Supplier loader) {
     if ((response.bitField0 & 1) != 0) {
       ElementsMetadata metadata = response.metadata;
       ProtoTimestamp timestampProto =
@@ -1109,7 +1110,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    */
   @Override
   public final void applyUpdateSync(Identity transportUri, ElementsRequest request) {
-    ValueSupplier resourceSupplier = this::getResourceLoader;
+    Supplier resourceSupplier = this::getResourceLoader;
     processUpdate(request, resourceSupplier);
   }
 
@@ -1198,7 +1199,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    * No blocklist, version map or age SLA checks run here. A request without a response extension
    * only takes the lock and returns.
    */
-  public final void processUpdate(ElementsRequest request, ValueSupplier loaderSupplier) {
+  public final void processUpdate(ElementsRequest request, Supplier loaderSupplier) {
     try (TraceScope scope = Tracing.beginSpanWithExtras(
             102,
             "fut elements",

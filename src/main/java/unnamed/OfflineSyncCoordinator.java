@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ByteString;
@@ -1063,7 +1064,7 @@ public final class OfflineSyncCoordinator {
       this.delegate = delegateProvider;
    }
 
-   public OfflineSyncCoordinator(RequestFactory requestFactory, ValueSupplier primarySupplier, ValueSupplier secondarySupplier, Executor executor, LazyInstance lazyInstance, ExecutorFactory executorFactory, InstanceProvider environmentProvider) {
+   public OfflineSyncCoordinator(RequestFactory requestFactory, Supplier primarySupplier, Supplier secondarySupplier, Executor executor, LazyInstance lazyInstance, ExecutorFactory executorFactory, InstanceProvider environmentProvider) {
       registry = new AtomicBoolean(true);
       this.delegate = requestFactory;
       this.controller = primarySupplier;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.content.Context;
 
@@ -94,13 +95,13 @@ final class ProviderFactory4 implements DependencyProvider {
                 AbiConfig abiConfig = (AbiConfig) component.secondaryAbisProvider.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-                ValueSupplier supplier = component.createSupplier();
+                Supplier supplier = component.createSupplier();
                 Executor executor = (Executor) component.backgroundExecutorProvider.get();
                 ConfigStore configStore = component.createConfigStore();
                 EventLogger logger = (EventLogger) component.loggerProvider.get();
                 CachedStore cachedStore = (CachedStore) component.cachedStoreProvider.get();
-                ValueSupplier supplier2 = component.createSupplier2();
-                ValueSupplier supplier3 = component.createSupplier3();
+                Supplier supplier2 = component.createSupplier2();
+                Supplier supplier3 = component.createSupplier3();
                 ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                 instance = new ConnectionHandler(abiConfig, networkMonitor, configHolder, supplier, executor, configStore, logger, cachedStore, supplier2, supplier3, experimentFlags);
                 break;

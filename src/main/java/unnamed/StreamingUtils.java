@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -905,7 +906,7 @@ public class StreamingUtils {
             ScheduledExecutorService service = (ScheduledExecutorService) converter8.get();
             TaskCounter taskCounter = (TaskCounter) converter10.get();
             StateSupplier stateSupplier = (StateSupplier) converter11.get();
-            ValueSupplier valueSupplier = (ValueSupplier) converter12.get();
+            Supplier valueSupplier = (Supplier) converter12.get();
             FormatEventSource formatEventSource = (FormatEventSource) converter13.get();
             ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) converter14.get();
             PoTokenController poTokenController = (PoTokenController) converter15.get();
@@ -933,7 +934,7 @@ public class StreamingUtils {
         ScheduledExecutorService service = (ScheduledExecutorService) converter8.get();
         TaskCounter taskCounter = (TaskCounter) converter10.get();
         StateSupplier stateSupplier = (StateSupplier) converter11.get();
-        ValueSupplier valueSupplier = (ValueSupplier) converter12.get();
+        Supplier valueSupplier = (Supplier) converter12.get();
         FormatEventSource formatEventSource = (FormatEventSource) converter13.get();
         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) converter14.get();
         PoTokenController poTokenController = (PoTokenController) converter15.get();
@@ -1884,7 +1885,7 @@ public class StreamingUtils {
         return isFlagSet(record);
     }
 
-    public static ValueSupplier createCommandSupplier(CommandHandler commandHandler) {
+    public static Supplier createCommandSupplier(CommandHandler commandHandler) {
         commandHandler.getClass();
         return new CommandSupplier(commandHandler, 10);
     }
@@ -2326,12 +2327,12 @@ public class StreamingUtils {
     public static SessionController createSessionController(ConvertingFunction3 depsProvider,
             ConvertingFunction3 clientProvider, Optional optional, Config2 configSource) {
         SessionControllerDeps deps = (SessionControllerDeps) depsProvider.get();
-        ValueSupplier configSupplier = CommonUtils.memoize(new ConfigSupplier(configSource, 8));
+        Supplier configSupplier = CommonUtils.memoize(new ConfigSupplier(configSource, 8));
         // An empty optional counts as false.
         boolean booleanValue = (Boolean) optional.orElse(Boolean.FALSE);
         NetworkStatus networkStatus = deps.networkStatus;
         TimeSource timeSource = deps.timeSource;
-        ValueSupplier clientSupplier = CommonUtils.memoize(new ClientSupplier(deps, clientProvider, configSupplier, 4));
+        Supplier clientSupplier = CommonUtils.memoize(new ClientSupplier(deps, clientProvider, configSupplier, 4));
         ConvertingFunction3 connectionProvider = deps.connectionProvider;
         ConvertingFunction3 listenerProvider = deps.listenerProvider;
         ConnectivityChecker connectivityChecker = deps.connectivityChecker;
