@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
@@ -52,7 +53,7 @@ public final class AsyncFetchHandler extends BaseTrackingHandler {
         ReactiveSource responseSource = new FutureBackedSource(futureSource, 1);
         Function2 thirdFunction = FunctionConstants.primaryFunction;
         ReactiveStream responseStream = responseSource.map(new Function2Adapter(19)).transform(new MultiTaskFunction(this, 8)).toStream();
-        OptionalValue absent = OptionalValue.absent;
+        Optional absent = Optional.absent();
         // The response stream is paired with the config value, with absent as its fallback.
         ReactiveStream combined = configStream.combineWith(responseStream.withFallback(absent), new PairCombinerFactory(13));
         ComputationScheduler scheduler = SchedulerRegistry.defaultScheduler;

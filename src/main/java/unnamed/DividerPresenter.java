@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Optional;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -34,21 +35,21 @@ public final class DividerPresenter implements Presenter {
     public final void setAdapter(BinderRegistry adapter) {}
 
     public final void applySpec(PaddingSpec spec) {
-        OptionalValue offsetOption = spec.offset;
+        Optional offsetOption = spec.offset;
         SpecValueFunction offsetFunction = new SpecValueFunction(this, 10);
-        OptionalValue offsetMapped = offsetOption.map(offsetFunction);
+        Optional offsetMapped = offsetOption.map(offsetFunction);
         // An absent offset falls back to the resource height, and absent scale and weight count as
         // zero.
         Object defaultHeight = this.dividerHeight;
         int offsetValue = ((Integer) offsetMapped.orElse(defaultHeight)).intValue();
         Integer zero = 0;
-        OptionalValue scaleOption = spec.scale;
+        Optional scaleOption = spec.scale;
         SpecValueFunction scaleFunction = new SpecValueFunction(this, 11);
-        OptionalValue scaleMapped = scaleOption.map(scaleFunction);
+        Optional scaleMapped = scaleOption.map(scaleFunction);
         int scaleValue = ((Integer) scaleMapped.orElse(zero)).intValue();
-        OptionalValue weightOption = spec.weight;
+        Optional weightOption = spec.weight;
         SpecValueFunction weightFunction = new SpecValueFunction(this, 12);
-        OptionalValue weightMapped = weightOption.map(weightFunction);
+        Optional weightMapped = weightOption.map(weightFunction);
         int weightValue = ((Integer) weightMapped.orElse(zero)).intValue();
         View view = this.view;
         // The minimum height is the sum; for example, mapped values 2, 8 and 4 give 14.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.content.Context;
 import android.view.View;
@@ -118,12 +119,12 @@ public final class EngagementPanelController6 extends BasePresenter {
     }
 
     @Override
-    public final OptionalValue getSecondaryState() {
+    public final Optional getSecondaryState() {
         return Empty.absent;
     }
 
     @Override
-    public final OptionalValue getPrimaryState() {
+    public final Optional getPrimaryState() {
         return Empty.absent;
     }
 

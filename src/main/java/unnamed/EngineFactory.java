@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Optional;
 
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class EngineFactory implements LazyFactory {
         }
         int i = ElementsUtil.defaultInt;
         WasmTemplateEngineDelegate wasmTemplateEngineDelegate = (WasmTemplateEngineDelegate) provider.get();
-        OptionalValue mediaOption = (OptionalValue) argument;
+        Optional mediaOption = (Optional) argument;
         StatusOr createForMedia = WasmTemplateProviderFactory.create(wasmTemplateEngineDelegate, null, (Boolean) mediaOption.orElse(Boolean.FALSE));
         // A failed StatusOr throws IllegalStateException carrying the status text.
         if (createForMedia.hasValue) {

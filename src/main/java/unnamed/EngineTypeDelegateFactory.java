@@ -1,13 +1,14 @@
 package unnamed;
+import java.util.Optional;
 
 import com.google.android.libraries.elements.interfaces.WasmEngineType;
 import com.google.android.libraries.elements.interfaces.WasmTemplateEngineDelegateFactory;
 
 public final class EngineTypeDelegateFactory implements LazyFactory {
 
-    public final OptionalValue engineTypeProvider;
+    public final Optional engineTypeProvider;
 
-    public EngineTypeDelegateFactory(OptionalValue engineTypeProvider) {
+    public EngineTypeDelegateFactory(Optional engineTypeProvider) {
         this.engineTypeProvider = engineTypeProvider;
     }
 

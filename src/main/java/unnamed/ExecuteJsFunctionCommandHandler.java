@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Optional;
 
 import com.google.android.libraries.elements.interfaces.JSController;
 import com.google.android.libraries.elements.interfaces.JSEnvironment;
@@ -16,7 +17,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
    public final Lazy resolverProvider;
    private final boolean useAsyncCall;
    private final boolean copyContext;
-   public final OptionalValue config;
+   public final Optional config;
    
    @Override
    public GeneratedMessageLite.GeneratedExtension getExtension() {
@@ -100,7 +101,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       return result;
    }
 
-   public ExecuteJsFunctionCommandHandler(JSEnvironment environment, Provider configProvider, Lazy resolverProvider, OptionalValue useAsyncCallProvider, OptionalValue copyContextProvider, OptionalValue config) {
+   public ExecuteJsFunctionCommandHandler(JSEnvironment environment, Provider configProvider, Lazy resolverProvider, Optional useAsyncCallProvider, Optional copyContextProvider, Optional config) {
       super();
       this.environment = environment;
       this.configProvider = configProvider;

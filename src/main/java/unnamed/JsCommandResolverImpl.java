@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Optional;
 
 import com.google.android.libraries.elements.interfaces.JSCommandData;
 import com.google.android.libraries.elements.interfaces.JSCommandResolver;
@@ -24,7 +25,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
    private final CommandContext defaultContext;
    boolean useWeakReference;
    
-   public JsCommandResolverImpl(CommandConverter2 commandResolver, CommandContext defaultContext, OptionalValue providerTreatFlag) {
+   public JsCommandResolverImpl(CommandConverter2 commandResolver, CommandContext defaultContext, Optional providerTreatFlag) {
       super();
       // When the flag is set, the resolver is held weakly so this object does not keep it alive.
       // Exactly one of the two resolver fields is non-null.
@@ -132,7 +133,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
    /**
     * Calls without event data use an empty context as their default.
     */
-   public JsCommandResolverImpl(CommandConverter2 commandResolver, OptionalValue providerTreatFlag) {
+   public JsCommandResolverImpl(CommandConverter2 commandResolver, Optional providerTreatFlag) {
       this(commandResolver, CommandContext.newBuilder().build(), providerTreatFlag);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -55,8 +56,8 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
   public boolean slideIdle;
   public PollPanelRenderer pollRenderer;
   public PollRenderer lastRenderer;
-  private OptionalValue metadataKey;
-  private OptionalValue pendingSubscription;
+  private Optional metadataKey;
+  private Optional pendingSubscription;
   private final TextView messageView;
   protected final View rootView;
   public final ListeningScheduler scheduler;
@@ -265,10 +266,10 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
         return;
       }
       resetSubscription();
-      metadataKey = OptionalValue.of(newMetadataKey);
+      metadataKey = Optional.of(newMetadataKey);
       // An empty or null key is remembered, but nothing is observed.
       if (!StringChecks.isNullOrEmpty((String) metadataKey.orNull())) {
-        pendingSubscription = OptionalValue.of(liveChatService.getEntityStore()
+        pendingSubscription = Optional.of(liveChatService.getEntityStore()
           .observe((String) metadataKey.get(), true   )
             .filter(new FilterFunctions(17))
             .map(new MapFunctions(20))

@@ -68,7 +68,7 @@ public final class MultiCaseFunction implements Function {
             case 3: {
                 // The input is ignored; the lookup uses only the key in first.
                 Void unused = (Void) obj;
-                return OptionalValue.ofNullable(((EntryStore) ((NotificationStoreHolder) this.second).storeProvider.get()).find((String) this.first));
+                return Optional.ofNullable(((EntryStore) ((NotificationStoreHolder) this.second).storeProvider.get()).find((String) this.first));
             }
             case 4: {
                 Optional optional = (Optional) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Optional;
 
 /**
  * Optional divider measurements taken from an InterpolationConfig. Each one is absent unless its
@@ -6,39 +7,39 @@ package unnamed;
  */
 public final class PaddingSpec {
     public final boolean reversed;
-    public final OptionalValue weight;
-    public final OptionalValue offset;
-    public final OptionalValue scale;
+    public final Optional weight;
+    public final Optional offset;
+    public final Optional scale;
 
     public PaddingSpec(InterpolationConfig interpolationConfig) {
-        OptionalValue offsetValue;
+        Optional offsetValue;
         // Offset needs both enabled and bit 8; scale and weight check only their own bits, 4 and
         // 2.
         if (interpolationConfig.enabled && (interpolationConfig.flags & 8) != 0) {
             // The offset is narrowed to int before it is stored.
             int n = (int) interpolationConfig.offset;
             Integer valueOf = n;
-            offsetValue = OptionalValue.of(valueOf);
+            offsetValue = Optional.of(valueOf);
         } else {
-            offsetValue = EmptyOptionalValue.INSTANCE;
+            offsetValue = Optional.empty();
         }
         this.offset = offsetValue;
-        OptionalValue scaleValue;
+        Optional scaleValue;
         if ((interpolationConfig.flags & 4) != 0) {
             float f = interpolationConfig.scale;
             Float valueOf2 = f;
-            scaleValue = OptionalValue.of(valueOf2);
+            scaleValue = Optional.of(valueOf2);
         } else {
-            scaleValue = EmptyOptionalValue.INSTANCE;
+            scaleValue = Optional.empty();
         }
         this.scale = scaleValue;
-        OptionalValue weightValue;
+        Optional weightValue;
         if ((interpolationConfig.flags & 2) != 0) {
             float f = interpolationConfig.weight;
             Float valueOf3 = f;
-            weightValue = OptionalValue.of(valueOf3);
+            weightValue = Optional.of(valueOf3);
         } else {
-            weightValue = EmptyOptionalValue.INSTANCE;
+            weightValue = Optional.empty();
         }
         this.weight = weightValue;
         this.reversed = interpolationConfig.reversed;
@@ -49,7 +50,7 @@ public final class PaddingSpec {
      * with zero insets.
      */
     public PaddingSpec() {
-        OptionalValue absent = EmptyOptionalValue.INSTANCE;
+        Optional absent = Optional.empty();
         this.offset = absent;
         this.scale = absent;
         this.weight = absent;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -45,7 +46,7 @@ public final class PanelStateConsumer implements Consumer {
             return;
         }
         Object target = this.target;
-        OptionalValue panel = (OptionalValue) o;
+        Optional panel = (Optional) o;
         EngagementPanelController4 controller = (EngagementPanelController4) this.source;
         ViewVisibilityController2 visibility = controller.subscription;
         // getClass() works as a null check. It throws if initialize() has not yet stored the
@@ -68,13 +69,13 @@ public final class PanelStateConsumer implements Consumer {
             // still be chosen for the hide.
             Object nextPanel = !panel.isPresent() ? controller.playerState.currentValue : panel;
             DataPushFunction pushFunction = new DataPushFunction(controller, 1);
-            OptionalValue trackOptional = ((OptionalValue) nextPanel).transform(pushFunction);
+            Optional trackOptional = ((Optional) nextPanel).transform(pushFunction);
             if (trackOptional.isPresent()) {
                 visibility.setAnimator((AnimationHelper) trackOptional.get());
             }
             visibility.setVisible(panel.isPresent(), true);
         }
-        OptionalValue overlay = controller.overlayCallback;
+        Optional overlay = controller.overlayCallback;
         if (overlay.isPresent()) {
             ((PanelViewCallback) overlay.get()).attachView((View) target);
         }

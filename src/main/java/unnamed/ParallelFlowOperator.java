@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Optional;
 
 import dagger.Lazy;
 import io.reactivex.Flowable;
@@ -15,7 +16,7 @@ public final class ParallelFlowOperator implements ElementConverter {
 
   public ParallelFlowOperator(
       Lazy source,
-      OptionalValue optionsSupplier,
+      Optional optionsSupplier,
       TaskScheduler executor) {
     this.source = source;
     // When no option is supplied the default is FALSE, so commands run one after another.

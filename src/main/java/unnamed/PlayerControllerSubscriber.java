@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public final class PlayerControllerSubscriber {
                 // When badges are not shown, presenter.badges keeps its earlier value.
                 if (controller.getConfig().showStreamBadges()) {
                     boolean live = voStage.live;
-                    OptionalValue badges;
+                    Optional badges;
                     if (streamRequest == null) {
                         badges = AbsentValue.INSTANCE;
                     } else {
@@ -90,7 +91,7 @@ public final class PlayerControllerSubscriber {
                         if (!featureFlags.isEnabled(428, 45806133L, false)) {
                             // With the flag off, only live streams get a badge, and it is the
                             // stream label alone.
-                            badges = !live ? AbsentValue.INSTANCE : OptionalValue.of(Presenter.streamLabel(kind));
+                            badges = !live ? AbsentValue.INSTANCE : Optional.of(Presenter.streamLabel(kind));
                         } else {
                             boolean wasLive = streamResponse.wasLive();
                             if (!live && !wasLive) {
@@ -111,7 +112,7 @@ public final class PlayerControllerSubscriber {
                                 if (streamResponse.hasDynamicAdInsertion()) {
                                     list.add("DAI");
                                 }
-                                badges = list.isEmpty() ? AbsentValue.INSTANCE : OptionalValue.fromNullable(new TextJoiner(" ").join(list));
+                                badges = list.isEmpty() ? AbsentValue.INSTANCE : Optional.fromNullable(new TextJoiner(" ").join(list));
                             }
                         }
                     }

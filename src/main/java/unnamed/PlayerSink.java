@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 /**
  * Receives player display values one setter at a time. Presenter writes video, id and thumbnail
@@ -40,7 +41,7 @@ public interface PlayerSink {
     /**
      * Badges arrive as an optional value. Absent means no badge text.
      */
-    void setBadges(OptionalValue badges);
+    void setBadges(Optional badges);
 
     void setQualityLabel(String label);
 
