@@ -37,7 +37,7 @@ public final class DividerPresenter implements Presenter {
     public final void applySpec(PaddingSpec spec) {
         Optional offsetOption = spec.offset;
         SpecValueFunction offsetFunction = new SpecValueFunction(this, 10);
-        Optional offsetMapped = offsetOption.map(offsetFunction);
+        Optional offsetMapped = offsetOption.map(offsetFunction::apply);
         // An absent offset falls back to the resource height, and absent scale and weight count as
         // zero.
         Object defaultHeight = this.dividerHeight;
@@ -45,11 +45,11 @@ public final class DividerPresenter implements Presenter {
         Integer zero = 0;
         Optional scaleOption = spec.scale;
         SpecValueFunction scaleFunction = new SpecValueFunction(this, 11);
-        Optional scaleMapped = scaleOption.map(scaleFunction);
+        Optional scaleMapped = scaleOption.map(scaleFunction::apply);
         int scaleValue = ((Integer) scaleMapped.orElse(zero)).intValue();
         Optional weightOption = spec.weight;
         SpecValueFunction weightFunction = new SpecValueFunction(this, 12);
-        Optional weightMapped = weightOption.map(weightFunction);
+        Optional weightMapped = weightOption.map(weightFunction::apply);
         int weightValue = ((Integer) weightMapped.orElse(zero)).intValue();
         View view = this.view;
         // The minimum height is the sum; for example, mapped values 2, 8 and 4 give 14.

@@ -120,12 +120,12 @@ public final class EngagementPanelController6 extends BasePresenter {
 
     @Override
     public final Optional getSecondaryState() {
-        return Empty.absent;
+        return Optional.absent();
     }
 
     @Override
     public final Optional getPrimaryState() {
-        return Empty.absent;
+        return Optional.absent();
     }
 
     @Override

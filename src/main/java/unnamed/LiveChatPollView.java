@@ -68,7 +68,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
   public final LiveChatSwipeableContainerLayout swipeContainer;
 
   public LiveChatPollView(Context context, SpanSizeProvider iconResolver, ImageLoader imageLoader, CommandRouter2 dataStore, ListeningScheduler scheduler, LiveChatComponent endpointContext, LiveChatEvents eventBus, TaskScheduler2 renderListener, AccountWriter liveChatService, PendingCounter commandRouter, SpanLoader spanLoader, FeatureFlagAccessor experiments, View rootView, LayersInteractionLogger chatSession) {
-    metadataKey = Empty.absent;
+    metadataKey = Optional.absent();
     // The flag chooses between the given context and a themed wrapper. Background and colors below
     // resolve against the constructor argument, not this.context.
     if (experiments.getBooleanFlagFromProvider(12, 45756228L)) {
@@ -123,8 +123,8 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
     if (!StringChecks.isNullOrEmpty((String) metadataKey.orNull())) {
       DisposableRefs.dispose((AtomicReference) pendingSubscription.get());
     }
-    metadataKey = Empty.absent;
-    pendingSubscription = Empty.absent;
+    metadataKey = Optional.absent();
+    pendingSubscription = Optional.absent();
   }
 
   @Override

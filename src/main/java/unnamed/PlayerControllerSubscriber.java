@@ -83,7 +83,7 @@ public final class PlayerControllerSubscriber {
                     boolean live = voStage.live;
                     Optional badges;
                     if (streamRequest == null) {
-                        badges = AbsentValue.INSTANCE;
+                        badges = Optional.absent();
                     } else {
                         StreamKind kind = streamRequest.kind;
                         FeatureFlags featureFlags = controller.getConfig().featureFlags;
@@ -91,11 +91,11 @@ public final class PlayerControllerSubscriber {
                         if (!featureFlags.isEnabled(428, 45806133L, false)) {
                             // With the flag off, only live streams get a badge, and it is the
                             // stream label alone.
-                            badges = !live ? AbsentValue.INSTANCE : Optional.of(Presenter.streamLabel(kind));
+                            badges = !live ? Optional.absent() : Optional.of(Presenter.streamLabel(kind));
                         } else {
                             boolean wasLive = streamResponse.wasLive();
                             if (!live && !wasLive) {
-                                badges = AbsentValue.INSTANCE;
+                                badges = Optional.absent();
                             } else {
                                 // Example: a windowed live stream with ad insertion joins to
                                 // "Windowed <label> Live DAI".
@@ -112,7 +112,7 @@ public final class PlayerControllerSubscriber {
                                 if (streamResponse.hasDynamicAdInsertion()) {
                                     list.add("DAI");
                                 }
-                                badges = list.isEmpty() ? AbsentValue.INSTANCE : Optional.fromNullable(new TextJoiner(" ").join(list));
+                                badges = list.isEmpty() ? Optional.absent() : Optional.fromNullable(new TextJoiner(" ").join(list));
                             }
                         }
                     }
