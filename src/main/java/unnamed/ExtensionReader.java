@@ -46,20 +46,20 @@ public final class ExtensionReader {
    * is handed over unresolved.
    */
   public static JavaScriptConfigHolder createJavaScriptConfigHolder(ScopedProvider configProvider, InstanceProvider environmentProvider, InstanceProvider moduleProvider, InstanceProvider firstOptionProvider, InstanceProvider secondOptionProvider, InstanceProvider thirdOptionProvider) {
-    return new JavaScriptConfigHolder(Objects.requireNonNull((JSEnvironment) environmentProvider.get()), moduleProvider, Objects.requireNonNull(configProvider), Objects.requireNonNull((OptionalValue) firstOptionProvider.get()), Objects.requireNonNull((OptionalValue) secondOptionProvider.get()), Objects.requireNonNull((OptionalValue) thirdOptionProvider.get()));
+    return new JavaScriptConfigHolder(Objects.requireNonNull((JSEnvironment) environmentProvider.get()), moduleProvider, Objects.requireNonNull(configProvider), Objects.requireNonNull((com.google.common.base.Optional) firstOptionProvider.get()), Objects.requireNonNull((com.google.common.base.Optional) secondOptionProvider.get()), Objects.requireNonNull((com.google.common.base.Optional) thirdOptionProvider.get()));
   }
 
   /**
    * Absent flags count as false, and an absent converter becomes ElementConverter.DEFAULT. The
    * same defaults apply in the other binding factories.
    */
-  public static ElementTreeFactory createEditableTextBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsContext elementsContext, ElementsLogger elementsLogger, OptionalValue converterOption, SharedHelper sharedHelper, boolean enableDebugLogging, OptionalValue firstFlag, Map map, OptionalValue secondFlag, OptionalValue thirdFlag, ViewHolderFactory viewHolderFactory, ViewHolderFactory copyContextToBackground) {
+  public static ElementTreeFactory createEditableTextBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsContext elementsContext, ElementsLogger elementsLogger, com.google.common.base.Optional converterOption, SharedHelper sharedHelper, boolean enableDebugLogging, com.google.common.base.Optional firstFlag, Map map, com.google.common.base.Optional secondFlag, com.google.common.base.Optional thirdFlag, ViewHolderFactory viewHolderFactory, ViewHolderFactory copyContextToBackground) {
     ElementConverter converter = (ElementConverter) converterOption.or(ElementConverter.DEFAULT);
     Boolean bool = Boolean.FALSE;
     return factory.create(scope, new EditableTextFactory(((Boolean) firstFlag.or(bool)).booleanValue(), commandConverter, new MediaPlayerBridge(elementsLogger), elementsContext, elementsLogger, sharedHelper, converter, enableDebugLogging, map, ((Boolean) secondFlag.or(bool)).booleanValue(), ((Boolean) thirdFlag.or(bool)).booleanValue(), viewHolderFactory, copyContextToBackground), null, TextLayoutInfo.ROOT_MODE, false);
   }
 
-  public static ElementTreeFactory createComponentRendererBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsContext elementsContext, ElementsLogger elementsLogger, OptionalValue converterOption, Map map, RendererProvider rendererProvider, SharedHelper sharedHelper, boolean enableDebugLogging, OptionalValue firstFlag, OptionalValue secondFlag, OptionalValue thirdFlag, OptionalValue fourthFlag, OptionalValue fifthFlag, OptionalValue sixthFlag) {
+  public static ElementTreeFactory createComponentRendererBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsContext elementsContext, ElementsLogger elementsLogger, com.google.common.base.Optional converterOption, Map map, RendererProvider rendererProvider, SharedHelper sharedHelper, boolean enableDebugLogging, com.google.common.base.Optional firstFlag, com.google.common.base.Optional secondFlag, com.google.common.base.Optional thirdFlag, com.google.common.base.Optional fourthFlag, com.google.common.base.Optional fifthFlag, com.google.common.base.Optional sixthFlag) {
     ElementConverter converter = (ElementConverter) converterOption.or(ElementConverter.DEFAULT);
     Boolean bool = Boolean.FALSE;
     return factory.create(scope, new ComponentRendererFactory(((Boolean) fifthFlag.or(bool)).booleanValue(), commandConverter, elementsContext, elementsLogger, converter, enableDebugLogging, sharedHelper, map, rendererProvider, ((Boolean) firstFlag.or(bool)).booleanValue(), ((Boolean) secondFlag.or(bool)).booleanValue(), ((Boolean) thirdFlag.or(bool)).booleanValue(), ((Boolean) sixthFlag.or(bool)).booleanValue(), ((Boolean) fourthFlag.or(bool)).booleanValue()), null, StyleMessageType.STYLE, false);
@@ -127,19 +127,19 @@ public final class ExtensionReader {
    * third or fourth flag is true; otherwise null is passed. Only then must wasmProviderOption be
    * an OptionalHolder.
    */
-  public static OptionalValue createTemplateRepository(OptionalValue firstFlag, OptionalValue secondFlag, OptionalValue thirdFlag, OptionalValue fourthFlag, OptionalValue wasmProviderOption) {
+  public static com.google.common.base.Optional createTemplateRepository(com.google.common.base.Optional firstFlag, com.google.common.base.Optional secondFlag, com.google.common.base.Optional thirdFlag, com.google.common.base.Optional fourthFlag, com.google.common.base.Optional wasmProviderOption) {
     Boolean bool = Boolean.FALSE;
     if (!((Boolean) firstFlag.or(bool)).booleanValue() && !((Boolean) secondFlag.or(bool)).booleanValue()) {
       return Empty.absent;
     }
-    return OptionalValue.of(TemplateMetadataRepository.create(((Boolean) thirdFlag.or(bool)).booleanValue() || ((Boolean) fourthFlag.or(bool)).booleanValue() ? (WasmTemplateProvider) ((InstanceProvider) ((OptionalHolder) wasmProviderOption).value).get() : null, ((Boolean) secondFlag.or(bool)).booleanValue()));
+    return com.google.common.base.Optional.of(TemplateMetadataRepository.create(((Boolean) thirdFlag.or(bool)).booleanValue() || ((Boolean) fourthFlag.or(bool)).booleanValue() ? (WasmTemplateProvider) ((InstanceProvider) ((OptionalHolder) wasmProviderOption).value).get() : null, ((Boolean) secondFlag.or(bool)).booleanValue()));
   }
 
   /**
    * Mode ordinal 1 runs the one-time init and returns true. Ordinal 2 returns true without init,
    * and any other ordinal returns false.
    */
-  public static boolean initEmojiCompat(Context context, OptionalValue modeOption) {
+  public static boolean initEmojiCompat(Context context, com.google.common.base.Optional modeOption) {
     int ordinal = ((EmojiSupportMode) ((OptionalHolder) modeOption).value).ordinal();
     if (ordinal != 1) {
       return ordinal == 2;
@@ -168,11 +168,11 @@ public final class ExtensionReader {
     return true;
   }
 
-  public static ElementConverter createElementConverter(OptionalValue flag) {
+  public static ElementConverter createElementConverter(com.google.common.base.Optional flag) {
     return ElementConverter.of(((Boolean) flag.or(Boolean.FALSE)).booleanValue());
   }
 
-  public static ComponentSharedResources createSharedResources(OptionalValue flag, Map map, OptionalValue repositoryOption, OptionalValue resolverOption) {
+  public static ComponentSharedResources createSharedResources(com.google.common.base.Optional flag, Map map, com.google.common.base.Optional repositoryOption, com.google.common.base.Optional resolverOption) {
     // Copied so later changes to the caller's map do not reach the shared resources.
     HashMap hashMap = new HashMap(map);
     ((Boolean) flag.or(Boolean.FALSE)).booleanValue();
@@ -345,7 +345,7 @@ public final class ExtensionReader {
     return (NestedRefMessage) builder.build();
   }
 
-  public static CommandRegistration createCommandRegistration(Map map, InstanceProvider registryProvider, CommandRouter commandRouter, OptionalValue handlerOption, InstanceProvider firstProvider, InstanceProvider secondProvider, OptionalValue firstOption, OptionalValue secondOption) {
+  public static CommandRegistration createCommandRegistration(Map map, InstanceProvider registryProvider, CommandRouter commandRouter, com.google.common.base.Optional handlerOption, InstanceProvider firstProvider, InstanceProvider secondProvider, com.google.common.base.Optional firstOption, com.google.common.base.Optional secondOption) {
     // handlerOption is cast directly, so it must be an OptionalHolder.
     Object handlerProvider = ((OptionalHolder) handlerOption).value;
     CommandRegistration commandRegistration = new CommandRegistration(registryProvider, commandRouter, (InstanceProvider) handlerProvider, firstProvider, secondProvider, firstOption, secondOption, map);
@@ -353,12 +353,12 @@ public final class ExtensionReader {
     return commandRegistration;
   }
 
-  public static ElementTreeFactory createSectionBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, SectionConfig sectionConfig, OptionalValue firstFlag, OptionalValue secondFlag, InstanceProvider sectionProvider, ElementsLogger elementsLogger, InstanceProvider secondaryProvider, OptionalValue passedOption, OptionalValue thirdFlag, OptionalValue converterOption, OptionalValue fourthFlag, OptionalValue fifthFlag, OptionalValue sixthFlag) {
+  public static ElementTreeFactory createSectionBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, SectionConfig sectionConfig, com.google.common.base.Optional firstFlag, com.google.common.base.Optional secondFlag, InstanceProvider sectionProvider, ElementsLogger elementsLogger, InstanceProvider secondaryProvider, com.google.common.base.Optional passedOption, com.google.common.base.Optional thirdFlag, com.google.common.base.Optional converterOption, com.google.common.base.Optional fourthFlag, com.google.common.base.Optional fifthFlag, com.google.common.base.Optional sixthFlag) {
     Boolean bool = Boolean.FALSE;
     return factory.create(scope, new SectionFactory(sectionConfig, sectionProvider, ((Boolean) firstFlag.or(bool)).booleanValue(), ((Boolean) secondFlag.or(bool)).booleanValue(), ((Boolean) thirdFlag.or(bool)).booleanValue(), passedOption, (ElementConverter) converterOption.or(ElementConverter.DEFAULT), ((Boolean) fourthFlag.or(bool)).booleanValue(), ((Boolean) fifthFlag.or(bool)).booleanValue(), ((Boolean) sixthFlag.or(bool)).booleanValue(), commandConverter, elementsLogger, secondaryProvider), null, RootAccessor.ROOT, true);
   }
 
-  public static ElementTreeFactory createToggleBinding(ResultFactoryBase factory, ElementScope scope, OptionalValue firstFlag, OptionalValue secondFlag) {
+  public static ElementTreeFactory createToggleBinding(ResultFactoryBase factory, ElementScope scope, com.google.common.base.Optional firstFlag, com.google.common.base.Optional secondFlag) {
     Boolean bool = Boolean.FALSE;
     boolean firstValue = ((Boolean) firstFlag.or(bool)).booleanValue();
     boolean secondValue = ((Boolean) secondFlag.or(bool)).booleanValue();
@@ -366,12 +366,12 @@ public final class ExtensionReader {
     return factory.create(scope, new ToggleBinding(firstValue, secondValue), null, ToggleMessageType.TOGGLE, false);
   }
 
-  public static ElementTreeFactory createExpandableTextBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsContext elementsContext, ElementsLogger elementsLogger, OptionalValue converterOption, Map map, RendererProvider rendererProvider) {
+  public static ElementTreeFactory createExpandableTextBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsContext elementsContext, ElementsLogger elementsLogger, com.google.common.base.Optional converterOption, Map map, RendererProvider rendererProvider) {
     ElementConverter converter = (ElementConverter) converterOption.or(ElementConverter.DEFAULT);
     return factory.create(scope, new ExpandableTextComponentFactory(new MediaPlayerBridge(elementsLogger), commandConverter, elementsContext, elementsLogger, converter, rendererProvider, map), null, ScrollMessageType.SCROLL, false);
   }
 
-  public static ElementTreeFactory createLoadingBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsLogger elementsLogger, OptionalValue firstFlag, OptionalValue secondFlag, OptionalValue thirdFlag, OptionalValue fourthFlag, OptionalValue fifthFlag) {
+  public static ElementTreeFactory createLoadingBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsLogger elementsLogger, com.google.common.base.Optional firstFlag, com.google.common.base.Optional secondFlag, com.google.common.base.Optional thirdFlag, com.google.common.base.Optional fourthFlag, com.google.common.base.Optional fifthFlag) {
     Boolean bool = Boolean.FALSE;
     return factory.create(scope, new LoadingBinding(elementsLogger, commandConverter, new MediaPlayerBridge(elementsLogger), ((Boolean) firstFlag.or(bool)).booleanValue(), ((Boolean) secondFlag.or(bool)).booleanValue(), ((Boolean) thirdFlag.or(bool)).booleanValue(), ((Boolean) fourthFlag.or(bool)).booleanValue(), ((Boolean) fifthFlag.or(bool)).booleanValue()), null, VideoMessageType.VIDEO, false);
   }
@@ -460,7 +460,7 @@ public final class ExtensionReader {
     return textLayoutInfo.getDisplayMode() == 1 || !matchesType;
   }
 
-  public static ElementTreeFactory createBadgeBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsContext elementsContext, ElementsLogger elementsLogger, OptionalValue firstFlag, OptionalValue secondFlag, OptionalValue thirdFlag, OptionalValue passedOption) {
+  public static ElementTreeFactory createBadgeBinding(ResultFactoryBase factory, ElementScope scope, CommandConverter commandConverter, ElementsContext elementsContext, ElementsLogger elementsLogger, com.google.common.base.Optional firstFlag, com.google.common.base.Optional secondFlag, com.google.common.base.Optional thirdFlag, com.google.common.base.Optional passedOption) {
     Boolean bool = Boolean.FALSE;
     return factory.create(scope, new AnimatedVectorType(elementsLogger, commandConverter, elementsContext, ((Boolean) firstFlag.or(bool)).booleanValue(), ((Boolean) secondFlag.or(bool)).booleanValue(), ((Boolean) thirdFlag.or(bool)).booleanValue(), passedOption), null, BadgeMessageType.BADGE, false);
   }

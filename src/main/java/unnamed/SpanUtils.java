@@ -6901,15 +6901,15 @@ public final class SpanUtils {
      * Absent when the notification or its extras are missing. A present extras bundle without the
      * key is also absent.
      */
-    public static OptionalValue getNotificationClientId(StatusBarNotification statusBarNotification) {
+    public static com.google.common.base.Optional getNotificationClientId(StatusBarNotification statusBarNotification) {
         Notification notification = statusBarNotification.getNotification();
         if (notification != null) {
             Bundle bundle = notification.extras;
             if (bundle != null) {
-                return OptionalValue.fromNullable(bundle.getString("client_id"));
+                return com.google.common.base.Optional.fromNullable(bundle.getString("client_id"));
             }
         }
-        return Empty.absent;
+        return com.google.common.base.Optional.absent();
     }
 
     public static Intent createSmartRemoteIntent(Context context) {
