@@ -50,7 +50,7 @@ public final class ServiceFactories implements SingletonProvider {
         elementsUpdateTransport.getClass();
     }
 
-    public static CapabilitiesStore createCapabilitiesStore(FeatureFlagAccessor featureFlagAccessor, OptionalValue optionalValue) {
+    public static CapabilitiesStore createCapabilitiesStore(FeatureFlagAccessor featureFlagAccessor, com.google.common.base.Optional optionalValue) {
         int initMarker = ElementsUtil.defaultInt;
         Boolean fallback = Boolean.FALSE;
         fallback.booleanValue();

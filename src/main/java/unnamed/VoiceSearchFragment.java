@@ -2150,13 +2150,13 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         VoiceSettingsProvider settings = voiceSettings;
         // The endpoint override is set only when presence bit 0x40 is set. An empty server host
         // leaves apiHost untouched.
-        config.defaultSettings = (settings.getConfig().presenceBits & 0x40) != 0 ? OptionalValue.of(settings.getConfig().endpointOverride) : AbsentValue.INSTANCE;
+        config.defaultSettings = (settings.getConfig().presenceBits & 0x40) != 0 ? com.google.common.base.Optional.of(settings.getConfig().endpointOverride) : com.google.common.base.Optional.absent();
         String serverHost = voiceSettings.getConfig().serverHost;
-        OptionalValue host;
+        com.google.common.base.Optional host;
         if (serverHost.isEmpty()) {
-            host = AbsentValue.INSTANCE;
+            host = com.google.common.base.Optional.absent();
         } else {
-            host = OptionalValue.of(serverHost);
+            host = com.google.common.base.Optional.of(serverHost);
         }
         if (host.isPresent()) {
             config.apiHost = (String) host.get();
