@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.text.TextUtils;
 import com.google.common.util.concurrent.FutureCallback;
@@ -24,6 +25,6 @@ final class OfflineFallbackFailureCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object obj) {
         // A null or empty videoId is sent as absent.
-        callback.onProgressUpdated(TextUtils.isEmpty(videoId) ? AbsentValue.INSTANCE : OptionalValue.of(videoId), reason, 2);
+        callback.onProgressUpdated(TextUtils.isEmpty(videoId) ? Optional.absent() : Optional.of(videoId), reason, 2);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -54,7 +55,7 @@ final class OfflineFallbackSuccessCallback implements FutureCallback {
                         .log("[Offline] Encountered unknown fallback reason. Likely bug in fallback strategy.");
             }
             // A null or empty videoId is sent as absent.
-            callback.onProgressUpdated(TextUtils.isEmpty(videoId) ? AbsentValue.INSTANCE : OptionalValue.of(videoId), reason, accessType2);
+            callback.onProgressUpdated(TextUtils.isEmpty(videoId) ? Optional.absent() : Optional.of(videoId), reason, accessType2);
         } else {
             FutureUtils.addCallback(pendingFuture, new OfflineFallbackFailureCallback(callback, videoId, reason), executor);
         }
