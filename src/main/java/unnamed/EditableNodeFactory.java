@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.content.Context;
 import android.text.Editable;
@@ -95,7 +96,7 @@ public final class EditableNodeFactory implements ElementFactory {
     // The node is swapped first. oldNode keeps the earlier message for the comparisons and for
     // updateNodeState.
     field.node = editable;
-    OptionalValue newText = editable.hasText() ? OptionalValue.of(editable.getText()) : AbsentValue.INSTANCE;
+    Optional newText = editable.hasText() ? Optional.of(editable.getText()) : Optional.absent();
 
     if (oldNode != null) {
       long oldNodeAddress = oldNode.address;
