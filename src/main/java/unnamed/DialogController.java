@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -117,7 +118,7 @@ public class DialogController implements DialogInterface.OnClickListener, Dialog
         this.onResult(result);
         // Set before dismiss so the onDismiss it triggers does not report result 5.
         this.dismissed = true;
-        OptionalValue activityOptional = AndroidUtils.getOptionalActivity(this.dialog.getContext());
+        Optional activityOptional = AndroidUtils.getOptionalActivity(this.dialog.getContext());
         if (activityOptional.isPresent()) {
             Activity activity = (Activity)activityOptional.get();
             // The dialog is left alone when its activity is finishing or destroyed; its window is

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import java.util.Set;
 
@@ -136,11 +137,11 @@ public final class NotificationAction2 implements NotificationAction {
     }
 
     @Override
-    public final OptionalValue getCommand() {
+    public final Optional getCommand() {
         // No kind has a command, so this is always absent.
         switch (this.kind) {
         }
-        return AbsentValue.INSTANCE;
+        return Optional.absent();
     }
 
     @Override

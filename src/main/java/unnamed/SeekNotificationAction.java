@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import java.util.Set;
 
@@ -32,16 +33,16 @@ public final class SeekNotificationAction implements NotificationAction {
     }
 
     @Override
-    public final OptionalValue getCommand() {
+    public final Optional getCommand() {
         int kind = this.kind;
-        OptionalValue command;
+        Optional command;
         // Both kinds return a present command; only the type id differs.
         switch (kind) {
             case 0:
-                command = OptionalValue.of(VeTypeRegistry.createVeType(147861));
+                command = Optional.of(VeTypeRegistry.createVeType(147861));
                 break;
             default:
-                command = OptionalValue.of(VeTypeRegistry.createVeType(147862));
+                command = Optional.of(VeTypeRegistry.createVeType(147862));
                 break;
         }
         return command;
