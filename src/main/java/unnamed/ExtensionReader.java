@@ -132,7 +132,7 @@ public final class ExtensionReader {
     if (!((Boolean) firstFlag.or(bool)).booleanValue() && !((Boolean) secondFlag.or(bool)).booleanValue()) {
       return Empty.absent;
     }
-    return com.google.common.base.Optional.of(TemplateMetadataRepository.create(((Boolean) thirdFlag.or(bool)).booleanValue() || ((Boolean) fourthFlag.or(bool)).booleanValue() ? (WasmTemplateProvider) ((InstanceProvider) ((OptionalHolder) wasmProviderOption).value).get() : null, ((Boolean) secondFlag.or(bool)).booleanValue()));
+    return com.google.common.base.Optional.of(TemplateMetadataRepository.create(((Boolean) thirdFlag.or(bool)).booleanValue() || ((Boolean) fourthFlag.or(bool)).booleanValue() ? (WasmTemplateProvider) ((InstanceProvider) wasmProviderOption.get()).get() : null, ((Boolean) secondFlag.or(bool)).booleanValue()));
   }
 
   /**
@@ -140,7 +140,7 @@ public final class ExtensionReader {
    * and any other ordinal returns false.
    */
   public static boolean initEmojiCompat(Context context, com.google.common.base.Optional modeOption) {
-    int ordinal = ((EmojiSupportMode) ((OptionalHolder) modeOption).value).ordinal();
+    int ordinal = ((EmojiSupportMode) modeOption.get()).ordinal();
     if (ordinal != 1) {
       return ordinal == 2;
     }
@@ -176,7 +176,7 @@ public final class ExtensionReader {
     // Copied so later changes to the caller's map do not reach the shared resources.
     HashMap hashMap = new HashMap(map);
     ((Boolean) flag.or(Boolean.FALSE)).booleanValue();
-    return new ComponentSharedResources(hashMap, null, (TemplateMetadataRepository) repositoryOption.orNull(), (TemplateResolver) ((OptionalHolder) resolverOption).value);
+    return new ComponentSharedResources(hashMap, null, (TemplateMetadataRepository) repositoryOption.orNull(), (TemplateResolver) resolverOption.get());
   }
 
   /**
@@ -347,7 +347,7 @@ public final class ExtensionReader {
 
   public static CommandRegistration createCommandRegistration(Map map, InstanceProvider registryProvider, CommandRouter commandRouter, com.google.common.base.Optional handlerOption, InstanceProvider firstProvider, InstanceProvider secondProvider, com.google.common.base.Optional firstOption, com.google.common.base.Optional secondOption) {
     // handlerOption is cast directly, so it must be an OptionalHolder.
-    Object handlerProvider = ((OptionalHolder) handlerOption).value;
+    Object handlerProvider = handlerOption.get();
     CommandRegistration commandRegistration = new CommandRegistration(registryProvider, commandRouter, (InstanceProvider) handlerProvider, firstProvider, secondProvider, firstOption, secondOption, map);
     ((Boolean) secondOption.or(Boolean.FALSE)).booleanValue();
     return commandRegistration;
