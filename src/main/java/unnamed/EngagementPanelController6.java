@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.content.Context;
 import android.view.View;
@@ -118,13 +119,13 @@ public final class EngagementPanelController6 extends BasePresenter {
     }
 
     @Override
-    public final OptionalValue getSecondaryState() {
-        return Empty.absent;
+    public final Optional getSecondaryState() {
+        return Optional.absent();
     }
 
     @Override
-    public final OptionalValue getPrimaryState() {
-        return Empty.absent;
+    public final Optional getPrimaryState() {
+        return Optional.absent();
     }
 
     @Override
