@@ -30,12 +30,4 @@ public enum IconType implements Internal.EnumLite {
     public final int getNumber() {
         return this.number;
     }
-
-    /**
-     * Prints the wire number, not the constant name.
-     */
-    @Override
-    public final String toString() {
-        return Integer.toString(this.number);
-    }
 }

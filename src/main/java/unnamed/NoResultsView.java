@@ -10,7 +10,6 @@ public final class NoResultsView {
     private final View view;
 
     public NoResultsView(View view) {
-        view.getClass();
         this.view = view;
     }
 
