@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
-final class EnumValidator implements EnumRangeVerifier {
+final class EnumValidator implements EnumVerifier {
     private final int verifierId;
 
     private EnumValidator(int id) {
@@ -55,30 +56,38 @@ final class EnumValidator implements EnumRangeVerifier {
                 } else {
                     return false;
                 }
+            // PropertyConfig.getDataType and getCardinality read these fields through the same
+            // lookups.
+            case 21:
+                return ProtoEnums.dataTypeForNumber(value) != 0;
+            case 22:
+                return ProtoEnums.cardinalityForNumber(value) != 0;
             default:
                 return SharedHelpers.mapInt11(value) != 0;
         }
     }
 
-    static final EnumRangeVerifier VERIFIER_20 = new EnumValidator(20);
-    static final EnumRangeVerifier VERIFIER_19 = new EnumValidator(19);
-    static final EnumRangeVerifier VERIFIER_18 = new EnumValidator(18);
-    static final EnumRangeVerifier VERIFIER_17 = new EnumValidator(17);
-    static final EnumRangeVerifier VERIFIER_16 = new EnumValidator(16);
-    static final EnumRangeVerifier VERIFIER_15 = new EnumValidator(15);
-    static final EnumRangeVerifier VERIFIER_14 = new EnumValidator(14);
-    static final EnumRangeVerifier VERIFIER_13 = new EnumValidator(13);
-    static final EnumRangeVerifier VERIFIER_12 = new EnumValidator(12);
-    static final EnumRangeVerifier VERIFIER_11 = new EnumValidator(11);
-    static final EnumRangeVerifier VERIFIER_10 = new EnumValidator(10);
-    static final EnumRangeVerifier VERIFIER_9 = new EnumValidator(9);
-    static final EnumRangeVerifier VERIFIER_8 = new EnumValidator(8);
-    static final EnumRangeVerifier VERIFIER_7 = new EnumValidator(7);
-    static final EnumRangeVerifier VERIFIER_6 = new EnumValidator(6);
-    static final EnumRangeVerifier VERIFIER_5 = new EnumValidator(5);
-    static final EnumRangeVerifier VERIFIER_4 = new EnumValidator(4);
-    static final EnumRangeVerifier VERIFIER_3 = new EnumValidator(3);
-    static final EnumRangeVerifier VERIFIER_2 = new EnumValidator(2);
-    static final EnumRangeVerifier VERIFIER_1 = new EnumValidator(1);
-    static final EnumRangeVerifier VERIFIER_0 = new EnumValidator(0);
+    static final EnumVerifier DATA_TYPE_VERIFIER = new EnumValidator(21);
+    static final EnumVerifier CARDINALITY_VERIFIER = new EnumValidator(22);
+    static final EnumVerifier VERIFIER_20 = new EnumValidator(20);
+    static final EnumVerifier VERIFIER_19 = new EnumValidator(19);
+    static final EnumVerifier VERIFIER_18 = new EnumValidator(18);
+    static final EnumVerifier VERIFIER_17 = new EnumValidator(17);
+    static final EnumVerifier VERIFIER_16 = new EnumValidator(16);
+    static final EnumVerifier VERIFIER_15 = new EnumValidator(15);
+    static final EnumVerifier VERIFIER_14 = new EnumValidator(14);
+    static final EnumVerifier VERIFIER_13 = new EnumValidator(13);
+    static final EnumVerifier VERIFIER_12 = new EnumValidator(12);
+    static final EnumVerifier VERIFIER_11 = new EnumValidator(11);
+    static final EnumVerifier VERIFIER_10 = new EnumValidator(10);
+    static final EnumVerifier VERIFIER_9 = new EnumValidator(9);
+    static final EnumVerifier VERIFIER_8 = new EnumValidator(8);
+    static final EnumVerifier VERIFIER_7 = new EnumValidator(7);
+    static final EnumVerifier VERIFIER_6 = new EnumValidator(6);
+    static final EnumVerifier VERIFIER_5 = new EnumValidator(5);
+    static final EnumVerifier VERIFIER_4 = new EnumValidator(4);
+    static final EnumVerifier VERIFIER_3 = new EnumValidator(3);
+    static final EnumVerifier VERIFIER_2 = new EnumValidator(2);
+    static final EnumVerifier VERIFIER_1 = new EnumValidator(1);
+    static final EnumVerifier VERIFIER_0 = new EnumValidator(0);
 }

@@ -1,0 +1,15 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+/** Checks the like status fields (EntityContainer.f, LikeEntity.d) against LikeStatus, which LikeButtonClickListener writes and ActionButtonHandler reads. */
+final class FieldTypes implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier entryType = new FieldTypes();
+
+    private FieldTypes() {
+    }
+
+    @Override
+    public final boolean isInRange(int number) {
+        return LikeStatus.forNumber(number) != null;
+    }
+}
