@@ -18,7 +18,7 @@ public final class LabelledCount extends GeneratedMessageLite implements Message
         WireFormat.FieldType fieldType = WireFormat.FieldType.MESSAGE;
         Class class2 = LabelledCount.class;
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
-            CommandProto2.DEFAULT_INSTANCE, 
+            CommandProto.DEFAULT_INSTANCE, 
             DEFAULT_INSTANCE, 
             DEFAULT_INSTANCE, 
             null, 75948536, fieldType, class2);
