@@ -64,22 +64,22 @@ public final class CaseRange implements IntPredicate {
     switch (caseId) {
       case 0:
         // A mapping result of 0 counts as out of range; any nonzero result passes.
-        result = IntMappings.mapInt16(number) != 0;
+        result = SharedHelpers.mapInt16(number) != 0;
         break;
       case 1:
-        result = IntMappings.mapInt3(number) != 0;
+        result = SharedHelpers.mapInt3(number) != 0;
         break;
       case 2:
         result = BucketMappings.mapBucket(number) != 0;
         break;
       case 3:
-        result = IntMappings.mapInt9(number) != 0;
+        result = SharedHelpers.mapInt9(number) != 0;
         break;
       case 4:
-        result = IntMappings.mapInt17(number) != 0;
+        result = SharedHelpers.mapInt17(number) != 0;
         break;
       case 5:
-        result = IntMappings.mapInt17(number) != 0;
+        result = SharedHelpers.mapInt17(number) != 0;
         break;
       case 6:
         {
@@ -114,44 +114,44 @@ public final class CaseRange implements IntPredicate {
         result = number == 120;
         break;
       case 8:
-        result = IntMappings.mapInt13(number) != 0;
+        result = SharedHelpers.mapInt13(number) != 0;
         break;
       case 9:
-        result = IntMappings.mapInt3(number) != 0;
+        result = SharedHelpers.mapInt3(number) != 0;
         break;
       case 10:
-        result = IntMappings.mapInt3(number) != 0;
+        result = SharedHelpers.mapInt3(number) != 0;
         break;
       case 11:
-        result = IntMappings.mapInt9(number) != 0;
+        result = SharedHelpers.mapInt9(number) != 0;
         break;
       case 12:
-        result = IntMappings.mapInt16(number) != 0;
+        result = SharedHelpers.mapInt16(number) != 0;
         break;
       case 13:
-        result = IntMappings.mapInt17(number) != 0;
+        result = SharedHelpers.mapInt17(number) != 0;
         break;
       case 14:
-        result = IntMappings.mapInt9(number) != 0;
+        result = SharedHelpers.mapInt9(number) != 0;
         break;
       case 15:
-        result = IntMappings.mapInt17(number) != 0;
+        result = SharedHelpers.mapInt17(number) != 0;
         break;
       case 16:
-        result = IntMappings.mapInt3(number) != 0;
+        result = SharedHelpers.mapInt3(number) != 0;
         break;
       case 17:
-        result = IntMappings.mapInt3(number) != 0;
+        result = SharedHelpers.mapInt3(number) != 0;
         break;
       case 18:
-        result = IntMappings.mapInt13(number) != 0;
+        result = SharedHelpers.mapInt13(number) != 0;
         break;
       case 19:
-        result = IntMappings.mapInt13(number) != 0;
+        result = SharedHelpers.mapInt13(number) != 0;
         break;
       // Reached only by range20, since every other id from 0 to 19 has its own case.
       default:
-        result = IntMappings.mapInt3(number) != 0;
+        result = SharedHelpers.mapInt3(number) != 0;
         break;
     }
     return result;

@@ -46,7 +46,7 @@ public final class CrashReporter extends CrashProcessor {
    private final MessageBuilder buildCrashEvent(GeneratedMessageLite.Builder configBuilder, CrashInfo info) {
       GeneratedMessageLite.Builder eventBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
       CrashHeader header = info.header;
-      int kind = ProtoEnums.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
+      int kind = SharedHelpers.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
       if (kind == 0) {
          kind = 1;
       }
@@ -218,7 +218,7 @@ public final class CrashReporter extends CrashProcessor {
             counter.code |= 8;
             counter.total = now;
             CrashHeader crashHeader = crash.header;
-            int kind = ProtoEnums.mapInt17((crashHeader == null ? CrashHeader.DEFAULT_INSTANCE : crashHeader).kind);
+            int kind = SharedHelpers.mapInt17((crashHeader == null ? CrashHeader.DEFAULT_INSTANCE : crashHeader).kind);
             // The session id is left out for native crashes.
             if (kind == 0 || kind != 6) {
                String sessionId = ((SessionSource)this.sessionProvider.get()).sessionId;
@@ -289,7 +289,7 @@ public final class CrashReporter extends CrashProcessor {
                SharedHelpers.writeJournal(actionInfo, SharedHelpers.getJournalFileWithTimestamp(tracker, CrashKind.JAVA_CRASH, crashTime));
             } else if (flags.isEnabled(1073808375)) {
                CrashHeader kindHeader = crash.header;
-               int crashKind = ProtoEnums.mapInt17((kindHeader == null ? CrashHeader.DEFAULT_INSTANCE : kindHeader).kind);
+               int crashKind = SharedHelpers.mapInt17((kindHeader == null ? CrashHeader.DEFAULT_INSTANCE : kindHeader).kind);
                // Kind 6 goes to the native journal and every other kind to the Java journal.
                if (crashKind != 0 && crashKind == 6) {
                   SharedHelpers.writeJournal(tracker, (ActionInfo)this.buildCrashEvent(configBuilder, crash).build(), CrashKind.NATIVE_CRASH);

@@ -3325,13 +3325,13 @@ public final class SpanUtils {
     public static int getPositionIndex(TaggedValue4 taggedValue) {
         int mapInt13;
         if (taggedValue.kind == 66441108) {
-            mapInt13 = EnumNumbers.mapInt13(((SettingsRecord)taggedValue.value).retryCount);
+            mapInt13 = SharedHelpers.mapInt13(((SettingsRecord)taggedValue.value).retryCount);
             if (mapInt13 != 0) {
                 return mapInt13;
             }
         }
         else if (taggedValue.kind == 66441155) {
-            mapInt13 = EnumNumbers.mapInt13(((PairRecord)taggedValue.value).count);
+            mapInt13 = SharedHelpers.mapInt13(((PairRecord)taggedValue.value).count);
             if (mapInt13 != 0) {
                 return mapInt13;
             }
@@ -3673,7 +3673,7 @@ public final class SpanUtils {
     }
 
     public static ByteArrayRequest toThumbnailResult(final ThumbnailRequest thumbnailRequest) {
-        final int mapInt16 = EnumNumbers.mapInt16(thumbnailRequest.reason);
+        final int mapInt16 = SharedHelpers.mapInt16(thumbnailRequest.reason);
         // Reason 4 gets a fixed visual element type. Every other reason, including an unmapped 0,
         // uses the directable's unknown fields, or the default cert when there is none.
         if (mapInt16 != 0 && mapInt16 == 4) {

@@ -114,12 +114,12 @@ public class UiHelpers {
         int kind = c.kind;
         int typeKind;
         if (kind == 77262503) {
-            typeKind = EnumMaps.mapInt16(((PayloadA) c.value).code);
+            typeKind = SharedHelpers.mapInt16(((PayloadA) c.value).code);
             if (typeKind != 0) {
                 return typeKind;
             }
         } else if (kind == 77258115) {
-            typeKind = EnumMaps.mapInt16(((PayloadB) c.value).code);
+            typeKind = SharedHelpers.mapInt16(((PayloadB) c.value).code);
             if (typeKind != 0) {
                 return typeKind;
             }
@@ -639,9 +639,9 @@ public class UiHelpers {
             int kind = configMessage13.kind;
             if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).bitField & 1) != 0) {
                 int kind2 = configMessage13.kind;
-                int mode = EnumMaps.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
+                int mode = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
                 if (mode == 0 || mode != 2) {
-                    int mode2 = EnumMaps.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
+                    int mode2 = SharedHelpers.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
                     if (mode2 != 0 && mode2 != 1) {
                         continue;
                     }
@@ -996,7 +996,7 @@ public class UiHelpers {
         String str = (pageSpec.bitField & 8) != 0 ? pageSpec.overrideKey : pageSpec.key;
         int mode;
         if ((configMessage13.bitField & 1) != 0) {
-            mode = EnumMaps.mapInt3(configMessage13.width);
+            mode = SharedHelpers.mapInt3(configMessage13.width);
             if (mode == 0) {
                 mode = 1;
             }
@@ -1061,7 +1061,7 @@ public class UiHelpers {
                 for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
                     int kind = configMessage13.kind;
                     if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).bitField & 1) != 0) {
-                        int mode = EnumMaps.mapInt3((configMessage13.kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
+                        int mode = SharedHelpers.mapInt3((configMessage13.kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
                         if (mode != 0 && mode == 3) {
                             return preferredItem;
                         }
@@ -1998,7 +1998,7 @@ public class UiHelpers {
         ReelStatus command = ElementsUtil2.getCommandFromMessage(commandProto);
         boolean z = false;
         if (command != null && ElementsUtil2.hasRendererData(commandProto)) {
-            int streamType = EnumMaps.mapInt13(command.kindCode);
+            int streamType = SharedHelpers.mapInt13(command.kindCode);
             if (streamType != 0 && streamType == 2) {
                 z = true;
             }
