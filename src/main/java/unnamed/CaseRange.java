@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Fixed int tests, one per caseId; ids that share a mapping give the same answers but are still
  * distinct objects.
  */
-public final class CaseRange implements IntPredicate {
+public final class CaseRange implements Internal.EnumVerifier {
   private final int caseId;
 
   /**
@@ -14,47 +15,47 @@ public final class CaseRange implements IntPredicate {
     this.caseId = caseId;
   }
 
-  static final IntPredicate range0 = new CaseRange(0);
+  static final Internal.EnumVerifier range0 = new CaseRange(0);
 
-  static final IntPredicate range1 = new CaseRange(1);
+  static final Internal.EnumVerifier range1 = new CaseRange(1);
 
-  static final IntPredicate range2 = new CaseRange(2);
+  static final Internal.EnumVerifier range2 = new CaseRange(2);
 
-  static final IntPredicate range3 = new CaseRange(3);
+  static final Internal.EnumVerifier range3 = new CaseRange(3);
 
-  static final IntPredicate range4 = new CaseRange(4);
+  static final Internal.EnumVerifier range4 = new CaseRange(4);
 
-  static final IntPredicate range5 = new CaseRange(5);
+  static final Internal.EnumVerifier range5 = new CaseRange(5);
 
-  public static final IntPredicate range6 = new CaseRange(6);
+  public static final Internal.EnumVerifier range6 = new CaseRange(6);
 
-  public static final IntPredicate range7 = new CaseRange(7);
+  public static final Internal.EnumVerifier range7 = new CaseRange(7);
 
-  static final IntPredicate range8 = new CaseRange(8);
+  static final Internal.EnumVerifier range8 = new CaseRange(8);
 
-  static final IntPredicate range9 = new CaseRange(9);
+  static final Internal.EnumVerifier range9 = new CaseRange(9);
 
-  static final IntPredicate range10 = new CaseRange(10);
+  static final Internal.EnumVerifier range10 = new CaseRange(10);
 
-  public static final IntPredicate range11 = new CaseRange(11);
+  public static final Internal.EnumVerifier range11 = new CaseRange(11);
 
-  public static final IntPredicate range12 = new CaseRange(12);
+  public static final Internal.EnumVerifier range12 = new CaseRange(12);
 
-  public static final IntPredicate range13 = new CaseRange(13);
+  public static final Internal.EnumVerifier range13 = new CaseRange(13);
 
-  static final IntPredicate range14 = new CaseRange(14);
+  static final Internal.EnumVerifier range14 = new CaseRange(14);
 
-  static final IntPredicate range15 = new CaseRange(15);
+  static final Internal.EnumVerifier range15 = new CaseRange(15);
 
-  static final IntPredicate range16 = new CaseRange(16);
+  static final Internal.EnumVerifier range16 = new CaseRange(16);
 
-  static final IntPredicate range17 = new CaseRange(17);
+  static final Internal.EnumVerifier range17 = new CaseRange(17);
 
-  static final IntPredicate range18 = new CaseRange(18);
+  static final Internal.EnumVerifier range18 = new CaseRange(18);
 
-  static final IntPredicate range19 = new CaseRange(19);
+  static final Internal.EnumVerifier range19 = new CaseRange(19);
 
-  static final IntPredicate range20 = new CaseRange(20);
+  static final Internal.EnumVerifier range20 = new CaseRange(20);
 
   // Checks a number against the enum mapping selected by caseId.
   @Override

@@ -1,27 +1,28 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class EnumRangeVerifier5 implements ValueVerifier {
-    public static final ValueVerifier RANGE_VERIFIER_20;
-    public static final ValueVerifier RANGE_VERIFIER_19;
-    public static final ValueVerifier RANGE_VERIFIER_18;
-    public static final ValueVerifier RANGE_VERIFIER_17;
-    public static final ValueVerifier RANGE_VERIFIER_16;
-    public static final ValueVerifier RANGE_VERIFIER_15;
-    public static final ValueVerifier RANGE_VERIFIER_14;
-    public static final ValueVerifier RANGE_VERIFIER_13;
-    public static final ValueVerifier RANGE_VERIFIER_12;
-    public static final ValueVerifier RANGE_VERIFIER_11;
-    public static final ValueVerifier RANGE_VERIFIER_10;
-    public static final ValueVerifier RANGE_VERIFIER_9;
-    public static final ValueVerifier RANGE_VERIFIER_8;
-    public static final ValueVerifier RANGE_VERIFIER_7;
-    public static final ValueVerifier RANGE_VERIFIER_6;
-    public static final ValueVerifier RANGE_VERIFIER_5;
-    static final ValueVerifier RANGE_VERIFIER_4;
-    static final ValueVerifier RANGE_VERIFIER_3;
-    static final ValueVerifier RANGE_VERIFIER_2;
-    static final ValueVerifier RANGE_VERIFIER_1;
-    static final ValueVerifier RANGE_VERIFIER_0;
+public final class EnumRangeVerifier5 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier RANGE_VERIFIER_20;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_19;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_18;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_17;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_16;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_15;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_14;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_13;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_12;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_11;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_10;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_9;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_8;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_7;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_6;
+    public static final Internal.EnumVerifier RANGE_VERIFIER_5;
+    static final Internal.EnumVerifier RANGE_VERIFIER_4;
+    static final Internal.EnumVerifier RANGE_VERIFIER_3;
+    static final Internal.EnumVerifier RANGE_VERIFIER_2;
+    static final Internal.EnumVerifier RANGE_VERIFIER_1;
+    static final Internal.EnumVerifier RANGE_VERIFIER_0;
     // Selects which set of numbers this verifier accepts.
     private final int rangeId;
 

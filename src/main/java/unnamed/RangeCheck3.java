@@ -1,27 +1,28 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class RangeCheck3 implements IntRangeCheck {
-    public static final IntRangeCheck rangeTwenty = new RangeCheck3(20);
-    public static final IntRangeCheck rangeNineteen = new RangeCheck3(19);
-    public static final IntRangeCheck rangeEighteen = new RangeCheck3(18);
-    public static final IntRangeCheck rangeSeventeen = new RangeCheck3(17);
-    public static final IntRangeCheck rangeSixteen = new RangeCheck3(16);
-    public static final IntRangeCheck rangeFifteen = new RangeCheck3(15);
-    public static final IntRangeCheck rangeFourteen = new RangeCheck3(14);
-    public static final IntRangeCheck rangeThirteen = new RangeCheck3(13);
-    public static final IntRangeCheck rangeTwelve = new RangeCheck3(12);
-    public static final IntRangeCheck rangeEleven = new RangeCheck3(11);
-    public static final IntRangeCheck rangeTen = new RangeCheck3(10);
-    public static final IntRangeCheck rangeNine = new RangeCheck3(9);
-    public static final IntRangeCheck rangeEight = new RangeCheck3(8);
-    public static final IntRangeCheck rangeSeven = new RangeCheck3(7);
-    public static final IntRangeCheck rangeSix = new RangeCheck3(6);
-    public static final IntRangeCheck rangeFive = new RangeCheck3(5);
-    public static final IntRangeCheck rangeFour = new RangeCheck3(4);
-    public static final IntRangeCheck rangeThree = new RangeCheck3(3);
-    public static final IntRangeCheck rangeTwo = new RangeCheck3(2);
-    public static final IntRangeCheck rangeOne = new RangeCheck3(1);
-    static final IntRangeCheck rangeZero = new RangeCheck3(0);
+public final class RangeCheck3 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier rangeTwenty = new RangeCheck3(20);
+    public static final Internal.EnumVerifier rangeNineteen = new RangeCheck3(19);
+    public static final Internal.EnumVerifier rangeEighteen = new RangeCheck3(18);
+    public static final Internal.EnumVerifier rangeSeventeen = new RangeCheck3(17);
+    public static final Internal.EnumVerifier rangeSixteen = new RangeCheck3(16);
+    public static final Internal.EnumVerifier rangeFifteen = new RangeCheck3(15);
+    public static final Internal.EnumVerifier rangeFourteen = new RangeCheck3(14);
+    public static final Internal.EnumVerifier rangeThirteen = new RangeCheck3(13);
+    public static final Internal.EnumVerifier rangeTwelve = new RangeCheck3(12);
+    public static final Internal.EnumVerifier rangeEleven = new RangeCheck3(11);
+    public static final Internal.EnumVerifier rangeTen = new RangeCheck3(10);
+    public static final Internal.EnumVerifier rangeNine = new RangeCheck3(9);
+    public static final Internal.EnumVerifier rangeEight = new RangeCheck3(8);
+    public static final Internal.EnumVerifier rangeSeven = new RangeCheck3(7);
+    public static final Internal.EnumVerifier rangeSix = new RangeCheck3(6);
+    public static final Internal.EnumVerifier rangeFive = new RangeCheck3(5);
+    public static final Internal.EnumVerifier rangeFour = new RangeCheck3(4);
+    public static final Internal.EnumVerifier rangeThree = new RangeCheck3(3);
+    public static final Internal.EnumVerifier rangeTwo = new RangeCheck3(2);
+    public static final Internal.EnumVerifier rangeOne = new RangeCheck3(1);
+    static final Internal.EnumVerifier rangeZero = new RangeCheck3(0);
     private final int componentId;
 
     private RangeCheck3(int componentId) {

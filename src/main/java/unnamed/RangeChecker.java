@@ -1,36 +1,37 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * One shared tester per rangeId from 0 to 20. isInRange returns true when the lookup chosen by
  * rangeId knows the number. A mapper knows it if it returns non-zero, and a fromNumber lookup
  * knows it if it returns non-null.
  */
-public final class RangeChecker implements RangeTest {
+public final class RangeChecker implements Internal.EnumVerifier {
     /**
      * ComplexMessage passes RANGE_0 with field f in its message info, so renumbering these
      * constants changes which check that field gets.
      */
-    public static final RangeTest RANGE_20 = new RangeChecker(20);
-    public static final RangeTest RANGE_19 = new RangeChecker(19);
-    public static final RangeTest RANGE_18 = new RangeChecker(18);
-    public static final RangeTest RANGE_17 = new RangeChecker(17);
-    static final RangeTest RANGE_16 = new RangeChecker(16);
-    static final RangeTest RANGE_15 = new RangeChecker(15);
-    static final RangeTest RANGE_14 = new RangeChecker(14);
-    static final RangeTest RANGE_13 = new RangeChecker(13);
-    public static final RangeTest RANGE_12 = new RangeChecker(12);
-    static final RangeTest RANGE_11 = new RangeChecker(11);
-    public static final RangeTest RANGE_10 = new RangeChecker(10);
-    public static final RangeTest RANGE_9 = new RangeChecker(9);
-    static final RangeTest RANGE_8 = new RangeChecker(8);
-    static final RangeTest RANGE_7 = new RangeChecker(7);
-    static final RangeTest RANGE_6 = new RangeChecker(6);
-    static final RangeTest RANGE_5 = new RangeChecker(5);
-    static final RangeTest RANGE_4 = new RangeChecker(4);
-    static final RangeTest RANGE_3 = new RangeChecker(3);
-    static final RangeTest RANGE_2 = new RangeChecker(2);
-    static final RangeTest RANGE_1 = new RangeChecker(1);
-    static final RangeTest RANGE_0 = new RangeChecker(0);
+    public static final Internal.EnumVerifier RANGE_20 = new RangeChecker(20);
+    public static final Internal.EnumVerifier RANGE_19 = new RangeChecker(19);
+    public static final Internal.EnumVerifier RANGE_18 = new RangeChecker(18);
+    public static final Internal.EnumVerifier RANGE_17 = new RangeChecker(17);
+    static final Internal.EnumVerifier RANGE_16 = new RangeChecker(16);
+    static final Internal.EnumVerifier RANGE_15 = new RangeChecker(15);
+    static final Internal.EnumVerifier RANGE_14 = new RangeChecker(14);
+    static final Internal.EnumVerifier RANGE_13 = new RangeChecker(13);
+    public static final Internal.EnumVerifier RANGE_12 = new RangeChecker(12);
+    static final Internal.EnumVerifier RANGE_11 = new RangeChecker(11);
+    public static final Internal.EnumVerifier RANGE_10 = new RangeChecker(10);
+    public static final Internal.EnumVerifier RANGE_9 = new RangeChecker(9);
+    static final Internal.EnumVerifier RANGE_8 = new RangeChecker(8);
+    static final Internal.EnumVerifier RANGE_7 = new RangeChecker(7);
+    static final Internal.EnumVerifier RANGE_6 = new RangeChecker(6);
+    static final Internal.EnumVerifier RANGE_5 = new RangeChecker(5);
+    static final Internal.EnumVerifier RANGE_4 = new RangeChecker(4);
+    static final Internal.EnumVerifier RANGE_3 = new RangeChecker(3);
+    static final Internal.EnumVerifier RANGE_2 = new RangeChecker(2);
+    static final Internal.EnumVerifier RANGE_1 = new RangeChecker(1);
+    static final Internal.EnumVerifier RANGE_0 = new RangeChecker(0);
 
     // Selects which lookup decides whether a number is known.
     private final int rangeId;
