@@ -23,7 +23,7 @@ public final class AccountCookieCallback implements BitmapCallback {
     public final void onResult(Object obj) {
       int i = this.dispatchId;
       if (i != 0) {
-          SharedHelpers.logErrorFromObject(PermissionsController.logger.atSevere().with(agzs.a, "MDX.PermissionsController"), obj, "Error while setting up account cookies", "com/google/android/libraries/youtube/mdx/tvsignin/PermissionsControllerImpl", "onActivityCreated", '\u00e7', "PermissionsControllerImpl.java");
+          SharedHelpers.logErrorFromObject(PermissionsController.logger.atSevere().with(LogTags.TAG, "MDX.PermissionsController"), obj, "Error while setting up account cookies", "com/google/android/libraries/youtube/mdx/tvsignin/PermissionsControllerImpl", "onActivityCreated", '\u00e7', "PermissionsControllerImpl.java");
           int accountIndex = this.accountIndex;
         String str = this.token;
         String str2 = this.email;

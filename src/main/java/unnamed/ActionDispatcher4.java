@@ -87,7 +87,7 @@ public final class ActionDispatcher4 implements Consumer {
             case 5:
                 {
                     String placement = (String) o;
-                    MetadataKey tag = agzs.a;
+                    MetadataKey tag = LogTags.TAG;
                     MediaButtonController controller = (MediaButtonController) this.target;
                     // Reapplies only when the placement really changes. TextUtils.equals treats
                     // two nulls as equal.
@@ -100,7 +100,7 @@ public final class ActionDispatcher4 implements Consumer {
             case 6:
                 {
                     boolean booleanValue = (Boolean) o;
-                    MetadataKey tag = agzs.a;
+                    MetadataKey tag = LogTags.TAG;
                     MediaButtonController controller = (MediaButtonController) this.target;
                     // Always reapplies, even if the value did not change. The new flag is used
                     // together with the current placement.

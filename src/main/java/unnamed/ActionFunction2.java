@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.functions.Function;
@@ -363,7 +364,7 @@ public final class ActionFunction2 implements Function {
                enabled = Signal.just(Boolean.TRUE);
             } else {
                Object target = this.target;
-               LogTag2 logTag = LogTags.DEFAULT;
+               MetadataKey logTag = LogTags.TAG;
                String key = (String)target;
                // An empty key forces FALSE and a key found in settings forces TRUE. Otherwise the
                // listener's own enabled signal is kept.

@@ -220,7 +220,7 @@ public final class ActionRunnable2 implements Runnable {
                     try {
                         controller.startSpeaking(text, mediaPlayLogString, streamId, handle);
                     } catch (Exception e4) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) S3TextToSpeechController.LOG.atSevere().with(agzs.a, "S3TextToSpeechControlle")).withCause(e4).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController", "speak$<anonymous>$<anonymous>", 271, "S3TextToSpeechController.kt")).log("Failed to start S3 TTS");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) S3TextToSpeechController.LOG.atSevere().with(LogTags.TAG, "S3TextToSpeechControlle")).withCause(e4).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController", "speak$<anonymous>$<anonymous>", 271, "S3TextToSpeechController.kt")).log("Failed to start S3 TTS");
                         // The check is repeated under the lock so a failure never stops a newer
                         // request that has replaced this one.
                         synchronized (controller) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.functions.Action;
 
@@ -18,10 +19,10 @@ public final class ActionRunner implements Action {
         int caseId = this.caseId;
         if (caseId != 0) {
             if (caseId == 1) {
-                LogTag tag = LogTags.logTag;
+                MetadataKey tag = LogTags.TAG;
             }
         } else {
-            LogTag tag = LogTags.logTag;
+            MetadataKey tag = LogTags.TAG;
         }
     }
 }

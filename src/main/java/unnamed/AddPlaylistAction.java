@@ -73,7 +73,7 @@ public final class AddPlaylistAction implements AsyncCallable {
             // A playlist that is already stored still posts PlaylistAddedEventBuilder and returns
             // SUCCEEDED, without requesting a transfer.
             if (offlineStore.findPlaylist(playlistId) != null) {
-                MetadataKey logTag = agzs.a;
+                MetadataKey logTag = LogTags.TAG;
                 ((swz) playlistManager.eventBus).e(new PlaylistAddedEventBuilder(playlistId));
                 return Futures.immediateFuture(ActionResult.SUCCEEDED);
             } else if (!((ConnectivityChecker) offlineStore2).isConnected()) {
@@ -91,7 +91,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                         try {
                             transferRecord2 = this.handler.playlistManager.createTransfer(playlistEntityKey, playlistId, playlistVersion, fileFormatVersion);
                         } catch (ExecutionException e) {
-                            SharedHelpers.logErrorWithCause(OfflineActionHandler.logger.atSevere().with(agzs.a, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e);
+                            SharedHelpers.logErrorWithCause(OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e);
                             this.handler.playlistManager.setPlaylistState(playlistId, 1);
                             ActionResult failed = ActionResult.FAILED;
                             ActionResultBuilder actionResultBuilder3 = new ActionResultBuilder(failed);
@@ -102,7 +102,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                         try {
                             transferRecord2 = this.handler.playlistManager.createTransferForPlaylist(playlistId, playlistVersion);
                         } catch (ExecutionException e2) {
-                            SharedHelpers.logErrorWithCause(OfflineActionHandler.logger.atSevere().with(agzs.a, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e2);
+                            SharedHelpers.logErrorWithCause(OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE"), "[Offline] Failed requesting playlist %s for offline", playlistId, "com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", '\u00ec', "LegacyAddMusicPlaylistEntityActionHandler.java", e2);
                             this.handler.playlistManager.setPlaylistState(playlistId, 1);
                             ActionResult failed2 = ActionResult.FAILED;
                             ActionResultBuilder actionResultBuilder4 = new ActionResultBuilder(failed2);
@@ -122,7 +122,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                 // Any of the three sources may yield null. That case sets state 3 and returns code
                 // 4 before anything is written.
                 if (transferRecord2 == null) {
-                    MetadataKey logTag = agzs.a;
+                    MetadataKey logTag = LogTags.TAG;
                     this.handler.playlistManager.setPlaylistState(playlistId, 3);
                     ActionResultBuilder actionResultBuilder5 = new ActionResultBuilder(ActionResult.UNKNOWN);
                     actionResultBuilder5.code = 4;
@@ -137,7 +137,7 @@ public final class AddPlaylistAction implements AsyncCallable {
                 // The playlist row is inserted before any video is prepared. If the insert fails,
                 // state 2 and code 6 are returned and no video is touched.
                 if (!offlineStore.insertPlaylist(cacheRequest, formatType, audioQuality, hashArray, currentTimeMillis, requestSource2)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.atSevere().with(agzs.a, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 274, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed inserting playlist %s to database", playlistId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 274, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed inserting playlist %s to database", playlistId);
                     downloadEnvironment.setPlaylistState(playlistId, 2);
                     ActionResultBuilder actionResultBuilder6 = new ActionResultBuilder(ActionResult.UNKNOWN);
                     actionResultBuilder6.code = 6;

@@ -56,7 +56,7 @@ public final class AddVideosCallback implements Function {
         // duplicate ids collapse into one.
         Set requestedVideoIds = (Set) ((Set) obj).stream().map(new StatelessSwitchFunction(8)).collect(Collectors.toSet());
         if (!this.fileFormatVersionFuture.updateVideos(this.addRequest, this.requestSource, this.playlistVersion, this.trigger, requestedVideoIds, this.playlistId, -1, this.videoCacheRequest, false)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.atSevere().with(agzs.a, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 322, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed updating videos in playlist %s to database", this.playlistEntityKey);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.atSevere().with(LogTags.TAG, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 322, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed updating videos in playlist %s to database", this.playlistEntityKey);
             // On failure the playlist is removed, an info record with status 10 is written, then
             // its state is cleared, and code 6 is returned.
             this.playlistEntity.playlistManager.removePlaylist(this.playlistEntityKey);
@@ -77,7 +77,7 @@ public final class AddVideosCallback implements Function {
             actionResultBuilder.code = 6;
             return actionResultBuilder.build();
         }
-        MetadataKey logTag = agzs.a;
+        MetadataKey logTag = LogTags.TAG;
         // syncHelper may be null; in that case no notification is sent.
         if (this.syncHelper != null) {
             this.syncHelper.notifyPlaylist(this.playlistEntityKey);

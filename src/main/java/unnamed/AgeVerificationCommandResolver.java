@@ -67,7 +67,7 @@ public final class AgeVerificationCommandResolver extends CommandHandler3 implem
                         executor.execute(request);
                     }
                 } catch (Exception e) {
-                    SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.DEFAULT_KEY, "AgeVerificationEndpointResolver"), "Error verifying age",
+                    SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "AgeVerificationEndpointResolver"), "Error verifying age",
                             "com/google/android/apps/youtube/music/command/AgeVerificationEndpointResolver", "resolve", 'b',
                             "AgeVerificationEndpointResolver.java", e);
                 }

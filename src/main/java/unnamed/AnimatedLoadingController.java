@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import android.view.View;
@@ -111,7 +112,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = ExtensionAccess.getField(command, extension);
         shelfHeader = (ShelfHeaderProto) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
-        LogTag logTag = LogTags.DEFAULT;
+        MetadataKey logTag = LogTags.TAG;
         String title = shelfHeader.title;
     }
 
@@ -126,7 +127,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
 
     @Override
     public void setMuted(boolean muted) {
-        LogTag logTag = LogTags.DEFAULT;
+        MetadataKey logTag = LogTags.TAG;
         if (muted) {
             ShelfPresenter3 loadingController = this.loadingController;
             loadingController.reset();
@@ -228,7 +229,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
 
     @Override
     public void onEvent(EventRequest request) {
-        LogTag logTag = LogTags.DEFAULT;
+        MetadataKey logTag = LogTags.TAG;
         ActionWrapper action = request.action;
         if (action == null) {
             action = ActionWrapper.DEFAULT_INSTANCE;
@@ -259,7 +260,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
     }
 
     public void handleClick() {
-        LogTag logTag = LogTags.DEFAULT;
+        MetadataKey logTag = LogTags.TAG;
         RelativeLayout container = this.animationContainer;
         // An in-flight fade is cleared so the fade-in restarts from its first frame.
         container.clearAnimation();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.app.Application;
 import android.os.Looper;
@@ -582,7 +583,7 @@ public final class ApplicationBootstrap {
      * one-time wiring and schedules the remaining task groups.
      */
     public void start2() {
-        LogTag startupTag = LogTags.DEFAULT;
+        MetadataKey startupTag = LogTags.TAG;
 
         int baseValue = FeatureFlags6.baseValue;
         // Only the lowest bit of the value counts as the mode. For example, 3 gives mode 1 and 2

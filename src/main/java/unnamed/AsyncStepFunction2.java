@@ -444,7 +444,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                }
                return Futures.immediateFuture(arrayList);
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxMediaRouteFilter.logger.atSevere().with(agzs.a, "MDX.MediaRouteFilter")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter", "filterRoutesAsync", 464, "MdxMediaRouteFilter.java")).log("Could not retrieve RouteInfo to CastDevice map.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxMediaRouteFilter.logger.atSevere().with(LogTags.TAG, "MDX.MediaRouteFilter")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter", "filterRoutesAsync", 464, "MdxMediaRouteFilter.java")).log("Could not retrieve RouteInfo to CastDevice map.");
             return Futures.immediateFailedFuture(new Throwable());
          case 18:
             Boolean connected = (Boolean) obj;

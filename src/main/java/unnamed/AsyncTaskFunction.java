@@ -73,13 +73,13 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 // Cases 14 and 15 log the error and then return it as a failed future, so the
                 // failure still propagates.
                 Throwable th = (Throwable) obj;
-                a.cM(SideloadedBrowsePageHandler.logger.atSevere().with(agzs.a, "SideloadedBrowsePage"), "Unable to query for item view mode",
+                a.cM(SideloadedBrowsePageHandler.logger.atSevere().with(LogTags.TAG, "SideloadedBrowsePage"), "Unable to query for item view mode",
                         "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
                         "createBrowsePageResponse", '\u0214', "SideloadedBrowsePageGenerationService.java", th);
                 return Futures.immediateFailedFuture(th);
             case 15:
                 Throwable th2 = (Throwable) obj;
-                a.cM(SideloadedBrowsePageHandler.logger.atSevere().with(agzs.a, "SideloadedBrowsePage"), "Unable to query for sideloaded content",
+                a.cM(SideloadedBrowsePageHandler.logger.atSevere().with(LogTags.TAG, "SideloadedBrowsePage"), "Unable to query for sideloaded content",
                         "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
                         "createBrowsePageResponse", '\u021e', "SideloadedBrowsePageGenerationService.java", th2);
                 return Futures.immediateFailedFuture(th2);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import android.content.Intent;
@@ -236,7 +237,7 @@ public final class AudioPreviewPeer
                 } catch (Exception e) {
                     ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, FutureHelpers.safeMessage(e.getMessage())); 
                     
-                    LogTag2 tag = LogTags.site; 
+                    MetadataKey tag = LogTags.TAG; 
                     ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(tag, "AudioPreview")).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initMediaPlayer", 344, "AudioPreviewPlayerActivityPeer.java")).log("Exception occurred: %s", e.getMessage()); 
                     // Failures in setDataSource or prepareAsync end the screen with a short toast.
                     showErrorAndFinish(2132017522, Toast.LENGTH_SHORT); 
@@ -262,7 +263,7 @@ public final class AudioPreviewPeer
                 this.playerController.setState(new PlayPauseState(PlaybackStatus.PAUSED, false));
             }
             
-            LogTag2 tag = LogTags.site; 
+            MetadataKey tag = LogTags.TAG; 
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(tag, "AudioPreview")).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "startPlayback", 821, "AudioPreviewPlayerActivityPeer.java")).log("startPlayback did not obtain audio focus"); 
             return;
         }
@@ -400,7 +401,7 @@ public final class AudioPreviewPeer
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        LogTag2 tag = LogTags.site;
+        MetadataKey tag = LogTags.TAG;
 
         // The player passed in becomes the current player.
         this.mediaPlayer = (PreviewPlayer) mp;
@@ -510,7 +511,7 @@ public final class AudioPreviewPeer
     
     @Override
     public final void onUnavailable(AccountEvent event) {
-        LogTag2 tag = LogTags.site;
+        MetadataKey tag = LogTags.TAG;
         this.metricsLogger.sendClientEvent(14, 2, 2);
     }
     

@@ -15,7 +15,7 @@ final class AutoOfflineToggleCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        SharedHelpers.logWithCause(AutoOfflineToggleController.LOG.atSevere().with(agzs.a, "AutoOfflineToggleCtlr"), "Failure to get enableSmartDownloadRecentMusic", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$2", "onFailure", '\u00e7', "AutoOfflineToggleController.java", th);
+        SharedHelpers.logWithCause(AutoOfflineToggleController.LOG.atSevere().with(LogTags.TAG, "AutoOfflineToggleCtlr"), "Failure to get enableSmartDownloadRecentMusic", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$2", "onFailure", '\u00e7', "AutoOfflineToggleController.java", th);
         // On failure, disabling cancels auto-offline while enabling still attempts a run.
         if (!this.enableOnSuccess) {
             this.controller.playlistDownloader.onAutoOfflineDisabled();

@@ -196,7 +196,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
             }
          }
       } else {
-         ((GoogleLogger.Api) ((GoogleLogger.Api) MediaRouteSession.context.c().with(agzs.a, "MDX.RouteUtil"))
+         ((GoogleLogger.Api) ((GoogleLogger.Api) MediaRouteSession.context.c().with(LogTags.TAG, "MDX.RouteUtil"))
                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/RouteUtil", "getRouteInfoFromMdxScreen",
                426, "RouteUtil.java")).log("Invalid MdxScreen.");
       }

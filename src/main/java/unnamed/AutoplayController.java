@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -299,7 +300,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
         // no-op.
         if (!isNewAutoplayEnabled() || this.mdxController.session == null) {
             if (shouldPlayRadio(continuationType)) {
-                LogTag logTag = LogTags.DEFAULT;
+                MetadataKey logTag = LogTags.TAG;
                 continuationType = ContinuationType.NEXT_RADIO;
             }
             this.autoplayModes.loadContinuation(continuationType, new SkipCallback(this, continuationType, 5));

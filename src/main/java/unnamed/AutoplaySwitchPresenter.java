@@ -173,7 +173,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
          this.autoplaySwitch.setChecked(
             this.preferences.getBoolean("autoplay_enabled", true)
          );
-         Object logger = LogTags.logger;
+         Object logger = LogTags.TAG;
          this.autoplaySwitch.isChecked();
          // The listener is attached after setChecked. onCheckedChanged also ignores values equal
          // to the stored preference, so binding never writes the preference.
@@ -311,7 +311,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
          AccountPreferences preferences = this.preferences;
          if (preferences.getBoolean("autoplay_enabled", true) != isChecked) {
             this.autoplayController.playDoubleClick();
-            Object logger = LogTags.logger;
+            Object logger = LogTags.TAG;
             PrefixedEditor editor = preferences.edit();
             editor.putScopedBoolean("autoplay_enabled", isChecked);
             editor.apply();
@@ -408,7 +408,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
          // enabled.
          if (TextUtils.equals(key, accountPreferences.scopeKey("autoplay_enabled"))) {
             boolean enabled = sharedPreferences.getBoolean(accountPreferences.scopeKey("autoplay_enabled"), true);
-            Object logger = LogTags.logger;
+            Object logger = LogTags.TAG;
             this.autoplaySwitch.setChecked(enabled);
          }
       }

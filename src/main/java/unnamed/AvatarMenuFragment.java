@@ -647,7 +647,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         headerHolder.guideResponse = headerHolder.responseStore.load();
       } catch (IOException e) {
         LogSiteSupport.logWithSite(
-            ActiveAccountHeaderHolder.logger.atSevere().with(LogMetadataKeys.TAG, "ActiveAcctHeaderCtlr"),
+            ActiveAccountHeaderHolder.logger.atSevere().with(LogTags.TAG, "ActiveAcctHeaderCtlr"),
             "Failed to load guide response",
             "com/google/android/apps/youtube/music/ui/avatarmenu/ActiveAccountHeaderViewController",
             "init",

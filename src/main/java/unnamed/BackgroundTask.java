@@ -418,12 +418,12 @@ public final class BackgroundTask implements Callable {
 				// Either missing entity logs thirdArg and yields an empty Optional, so no request
 				// is built.
 				if (newDownloadStatus.isEmpty()) {
-					((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPlaylistSyncCheckController.LOGGER.atWarning().with(LogTags.tagKey, "DefaultPlaylistSyncChk")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/DefaultPlaylistSyncCheckController", "transformPlaylistAndVideosToSyncCheckRequest", 130, "DefaultPlaylistSyncCheckController.java")).log("No container metadata entity found for %s", this.thirdArg);
+					((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPlaylistSyncCheckController.LOGGER.atWarning().with(LogTags.TAG, "DefaultPlaylistSyncChk")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/DefaultPlaylistSyncCheckController", "transformPlaylistAndVideosToSyncCheckRequest", 130, "DefaultPlaylistSyncCheckController.java")).log("No container metadata entity found for %s", this.thirdArg);
 					return Optional.empty();
 				}
 
 				if (metadata.isEmpty()) {
-					((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPlaylistSyncCheckController.LOGGER.atWarning().with(LogTags.tagKey, "DefaultPlaylistSyncChk")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/DefaultPlaylistSyncCheckController", "transformPlaylistAndVideosToSyncCheckRequest", 135, "DefaultPlaylistSyncCheckController.java")).log("No container download metadata entity found for %s", this.thirdArg);
+					((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPlaylistSyncCheckController.LOGGER.atWarning().with(LogTags.TAG, "DefaultPlaylistSyncChk")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/DefaultPlaylistSyncCheckController", "transformPlaylistAndVideosToSyncCheckRequest", 135, "DefaultPlaylistSyncCheckController.java")).log("No container download metadata entity found for %s", this.thirdArg);
 					return Optional.empty();
 				}
 

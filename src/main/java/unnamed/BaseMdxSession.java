@@ -143,14 +143,14 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         if (mdxSessionInfo != null && mdxSessionInfo.sessionType == 2) {
             return;
         }
-        MetadataKey logTag2 = agzs.a;
+        MetadataKey logTag2 = LogTags.TAG;
     }
 
     @Override // unnamed.CloudPlaybackController
     public final void notifyPlaybackEnded() {
         MdxSessionInfo mdxSessionInfo = this.sessionInfo;
         if (mdxSessionInfo == null || mdxSessionInfo.sessionType != 2) {
-            MetadataKey logTag2 = agzs.a;
+            MetadataKey logTag2 = LogTags.TAG;
             return;
         }
         SessionHandle2 sessionHandle2 = this.sessionHandle;
@@ -174,7 +174,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
             // connectionState 0 or 1 (both reported as 0 by getState). The raw descriptor, not the
             // resolved one, is parked on the handle.
             if (i == 0 || i == 1) {
-                MetadataKey logTag2 = agzs.a;
+                MetadataKey logTag2 = LogTags.TAG;
                 mdxSessionImpl.pendingPlaylist = playbackDescriptor;
                 return;
             }
@@ -184,7 +184,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
             boolean h = mdxSessionImpl.queuedPlaylist.matches(d);
             boolean h2 = mdxSessionImpl.currentPlaylist.matches(d);
             if (h || h2) {
-                MetadataKey logTag22 = agzs.a;
+                MetadataKey logTag22 = LogTags.TAG;
                 if (h) {
                     mdxSessionImpl.queuedPlaylist = PlaybackDescriptor.DEFAULT;
                 }
@@ -321,7 +321,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
                 mdxSessionImpl.sendMessage(ChannelRequest.SET_PLAYLIST, mdxSessionImpl.buildSetPlaylistParams(d));
                 return;
             }
-            MetadataKey logTag2 = agzs.a;
+            MetadataKey logTag2 = LogTags.TAG;
             mdxSessionImpl.pendingPlaylist = playbackDescriptor;
             return;
         }
@@ -393,7 +393,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
             }
         }
         if (this.state == 2) {
-            MetadataKey logTag2 = agzs.a;
+            MetadataKey logTag2 = LogTags.TAG;
             return Futures.immediateFuture(Boolean.TRUE);
         }
         this.state = 2;
@@ -401,12 +401,12 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         // Disconnects not classed as user-initiated are logged. The flag value passed in can
         // change that classification.
         if (!DisconnectReasons.isUserInitiated(disconnectReason, this.experiments.getBooleanFlagSafe(84, 45419306L, false))) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "MDX.BaseMdxSession")).withStackTrace(agzm.MEDIUM)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 191, "MdxSessionImpl.java")).log("Disconnecting without user initiation, reason: %s, code: %s", disconnectReason.number, getDisconnectDetail());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MDX.BaseMdxSession")).withStackTrace(agzm.MEDIUM)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 191, "MdxSessionImpl.java")).log("Disconnecting without user initiation, reason: %s, code: %s", disconnectReason.number, getDisconnectDetail());
         }
         // A reconnect is prepared only for a reconnectable reason on a ready session with the flag
         // off.
         boolean z = DisconnectReasons.isReconnectable(disconnectReason) && isReady() && !this.experiments.getBooleanFlagSafe(14, 45361021L, false);
-        MetadataKey logTag22 = agzs.a;
+        MetadataKey logTag22 = LogTags.TAG;
         prepareDisconnect(z);
         SessionHandle2 sessionHandle2 = this.sessionHandle;
         // With no handle, the registry is notified and mode reset here. Otherwise the handle is

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -73,7 +74,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetReceiver {
         appWidgetManager.getClass();
         iArr.getClass();
         super.getWidgetLogger().logUpdate(getWidgetName(), context, iArr, LoggingWidgetProvider.newLogContext());
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         sendControllerIntent(context);
         // trackProvider is read twice. The two reads are not guaranteed to return the same
         // snapshot.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -166,7 +167,7 @@ implements ResultCallback {
                     }
                 } else {
                     List list = (List) object;
-                    LogTag2 logTag2 = LogTags.TAG;
+                    MetadataKey logTag2 = LogTags.TAG;
                     RecentlyPlayedController recentlyPlayedController = (RecentlyPlayedController) this.target;
                     // Items are replaced, not merged. A null list leaves them empty, and the
                     // listener is notified either way.
@@ -187,7 +188,7 @@ implements ResultCallback {
             // When canPlay() is true, the restored state is ignored and restoration stays set.
             // Otherwise the state is applied only if present, and restoration is cleared.
             if (restorer.settingsStore.canPlay()) {
-                LogTag2 logTag2 = LogTags.TAG;
+                MetadataKey logTag2 = LogTags.TAG;
             } else {
                 SwitchConsumer4 switchConsumer = new SwitchConsumer4(this, 4);
                 if (optional.isPresent()) {

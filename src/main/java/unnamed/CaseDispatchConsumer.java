@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -146,7 +147,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                 Object recoverer = this.target;
                 switch (code) {
                     case -2: {
-                        LogTag tag = LogTags.TAG;
+                        MetadataKey tag = LogTags.TAG;
                         ((DialSessionHandler) recoverer).reset();
                         break;
                     }
@@ -166,13 +167,13 @@ public final class CaseDispatchConsumer implements Callback10 {
                         break;
                     case 1: {
                         Object deviceObject = this.argument;
-                        LogTag tag = LogTags.TAG;
+                        MetadataKey tag = LogTags.TAG;
                         DeviceId deviceId = (DeviceId) deviceObject;
                         ((DialSessionHandler) recoverer).connectTo(deviceId);
                         break;
                     }
                     case 2: {
-                        LogTag tag = LogTags.TAG;
+                        MetadataKey tag = LogTags.TAG;
                         ((DialSessionHandler) recoverer).setState(4);
                         break;
                     }

@@ -346,7 +346,7 @@ public final class CaseFunction3 implements Function
 				// Deleting more than one row is logged but still counts as success. For example, 2
 				// rows logs and returns true, while 0 rows deletes nothing and returns false.
 				if (affectedRows > 1) {
-					((GoogleLogger.Api)((GoogleLogger.Api)AsyncSideloadedStore.LOGGER.atSevere().with(agzs.a, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "deleteTrack", 197, "AsyncSideloadedStore.java")).log("deleteTrack affected %d rows", affectedRows);
+					((GoogleLogger.Api)((GoogleLogger.Api)AsyncSideloadedStore.LOGGER.atSevere().with(LogTags.TAG, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "deleteTrack", 197, "AsyncSideloadedStore.java")).log("deleteTrack affected %d rows", affectedRows);
 				}
 				final boolean deleted = affectedRows > 0;
 				if (deleted) {
@@ -363,7 +363,7 @@ public final class CaseFunction3 implements Function
 				// Same rule as case 14. More than one row is logged, and any positive count
 				// triggers the removal.
 				if (affectedRows > 1) {
-					((GoogleLogger.Api)((GoogleLogger.Api)DefaultSideloadedStore.logger.atSevere().with(agzs.a, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "deleteTrack", 192, "DefaultSideloadedStore.java")).log("deleteTrack affected %d rows", affectedRows);
+					((GoogleLogger.Api)((GoogleLogger.Api)DefaultSideloadedStore.logger.atSevere().with(LogTags.TAG, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "deleteTrack", 192, "DefaultSideloadedStore.java")).log("deleteTrack affected %d rows", affectedRows);
 				}
 				final boolean deleted = affectedRows > 0;
 				if (deleted) {
@@ -407,7 +407,7 @@ public final class CaseFunction3 implements Function
 				final long dateModified = DefaultSideloadedStore.currentTimestamp();
 				((DefaultSideloadedStore)operand8).setDateModified((Uri)context8, dateModified);
 				if (removedRows > 1) {
-					((GoogleLogger.Api)((GoogleLogger.Api)DefaultSideloadedStore.logger.atSevere().with(agzs.a, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "removePlaylistMemberFromPlaylistFromMediaStore", 1735, "DefaultSideloadedStore.java")).log("removePlaylistMemberFromPlaylist removed %d rows", removedRows);
+					((GoogleLogger.Api)((GoogleLogger.Api)DefaultSideloadedStore.logger.atSevere().with(LogTags.TAG, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "removePlaylistMemberFromPlaylistFromMediaStore", 1735, "DefaultSideloadedStore.java")).log("removePlaylistMemberFromPlaylist removed %d rows", removedRows);
 				}
 				return removedRows > 0;
 			}

@@ -70,7 +70,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             // Only strings that GearheadPackage.INSTANCE matches trigger handlePlay. Other strings
             // are ignored.
             if (GearheadPackage.INSTANCE.matches(s)) {
-                final MetadataKey logTag = agzs.a;
+                final MetadataKey logTag = LogTags.TAG;
                 ((MediaRouteManager)((Lazy)callback4.provider).get()).handlePlay();
             }
             return Unit.INSTANCE;

@@ -45,14 +45,14 @@ public final class CastSessionCallbacks {
             cmd.put("type", "getMdxSessionStatus");
         } catch (JSONException e) {
             // If the command cannot be built, the failure is logged and nothing is sent.
-            SharedHelpers.logWithCause(CastSession.logger.atSevere().with(agzs.a, "MDX.CastV3"), "%s",
+            SharedHelpers.logWithCause(CastSession.logger.atSevere().with(LogTags.TAG, "MDX.CastV3"), "%s",
                     "Could not create outgoing Cast local channel message: getMdxSessionStatus",
                     "com/google/android/libraries/youtube/mdx/remote/internal/CastSession$CastSdkClientConsumerImpl",
                     "sendCastLocalChannelMessage", '\u0224', "CastSession.java", e);
             return;
         }
 
-        MetadataKey logTag = agzs.a;
+        MetadataKey logTag = LogTags.TAG;
 
         // On the main looper the message goes out directly; elsewhere it is posted to the
         // session's handler.
@@ -115,7 +115,7 @@ public final class CastSessionCallbacks {
         }
 
         ((GoogleLogger.Api) ((GoogleLogger.Api) YouTubeTvSession.logger.atSevere()
-                .with(agzs.a, "MDX.Dial"))
+                .with(LogTags.TAG, "MDX.Dial"))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession$1",
                         "onScreenNotFound", 560, "DialSession.java"))
                 .log("Could not find cloud screen corresponding to DIAL device %s, %s", youTubeTvSession.dialDevice,
@@ -163,7 +163,7 @@ public final class CastSessionCallbacks {
                 && (!mediaRouteProvider.wifiOnly
                 || mediaRouteProvider.networkStatus.hasNetworkType(1))) {
 
-            MetadataKey logTag = agzs.a;
+            MetadataKey logTag = LogTags.TAG;
 
             Handler handler = mediaRouteProvider.handler;
             // Removing a pending message 1 first leaves at most one queued, so a burst of changes

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -20,7 +21,7 @@ public final class CastSessionMessageHandler implements CastMessageReceiver {
     @Override
     public final void onMessage(String compressedMessage) {
         DefaultCastSdkClient client = this.consumer.client;
-        LogTag2 tag = LogTags.tagKey;
+        MetadataKey tag = LogTags.TAG;
 
         CastSessionCallbacks consumer = client.callbacks;
         // Without callbacks the message is dropped with a warning and nothing else happens.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
@@ -153,7 +154,7 @@ public final class ChunkConsumer {
                         if (listener != null) {
                             String text = chunkWriter.toString();
                             try {
-                                LogTagKey tag = LogTags.TAG;
+                                MetadataKey tag = LogTags.TAG;
                                 JSONArray array = new JSONArray(text);
                                 for (int iMsg = 0; iMsg < array.length(); iMsg++) {
                                     JSONArray jsonArray = array.getJSONArray(iMsg);

@@ -248,7 +248,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             }
                             peer.resultUri = trackUri;
                         } catch (IOException | IllegalStateException e) {
-                            SharedHelpers.logDebugWithCause(MusicPickerPeer.LOG.atWarning().with(LogMetadataKeys.TAG, "MusicPickerActivity"), "Unable to play track",
+                            SharedHelpers.logDebugWithCause(MusicPickerPeer.LOG.atWarning().with(LogTags.TAG, "MusicPickerActivity"), "Unable to play track",
                                     "com/google/android/apps/youtube/music/activities/MusicPickerActivityPeer",
                                     "setSelected", '\u0122', "MusicPickerActivityPeer.java", e);
                             UiUtil.showToast(peer.activity2, 2132019870, 1);

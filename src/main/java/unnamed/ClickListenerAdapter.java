@@ -512,7 +512,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 						((MultiselectFormScreenController) target).commandHandler.handle(nextCommand, map);
 					}
 				} catch (InvalidFormException exception) {
-					SharedHelpers.logDebugWithCause(MultiselectFormScreenController.LOGGER.atSevere().with(LogMetadata.TAG, "MultiselectFormCtlr"),
+					SharedHelpers.logDebugWithCause(MultiselectFormScreenController.LOGGER.atSevere().with(LogTags.TAG, "MultiselectFormCtlr"),
 							"genre next button was invalid somehow when user clicked on it",
 							"com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenController",
 							"attachListenersToViews", 'n', "MultiselectFormScreenController.java", exception);

@@ -294,7 +294,7 @@ public abstract class CloudPlaybackController implements MdxSession2 {
             // track's video id. If both are empty, log a warning and send nothing.
             String videoId = mdxSession.hasConfirmedVideo() ? mdxSession.getConfirmedVideoId() : mdxSession.confirmedTrack.videoId;
             if (TextUtils.isEmpty(videoId)) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionImpl.LOGGER.atWarning().with(LogTags.SESSION, "MDX.Cloud")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession", "setAudioTrack", 1148, "CloudSession.java")).log("Cannot send audio track, no confirmed video.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionImpl.LOGGER.atWarning().with(LogTags.TAG, "MDX.Cloud")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession", "setAudioTrack", 1148, "CloudSession.java")).log("Cannot send audio track, no confirmed video.");
                 return;
             }
             Params2 params = new Params2();

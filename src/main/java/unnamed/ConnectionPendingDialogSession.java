@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -100,7 +101,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 	}
 
 	private void maybeStartPlayback() {
-		LogTag2 logTag2 = LogTags.TAG;
+		MetadataKey logTag2 = LogTags.TAG;
 		// Playback starts only once both readiness and connection are seen. close runs first, so
 		// the session is finished and ignores later events.
 		if (this.mdxReady && this.connected) {
@@ -159,9 +160,9 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 		}
 		// was closed already
 		if (i == 3) {
-			LogTag2 logTag2 = LogTags.TAG;
+			MetadataKey logTag2 = LogTags.TAG;
 		} else {
-			LogTag2 logTag2 = LogTags.TAG;
+			MetadataKey logTag2 = LogTags.TAG;
 			state = 3; // STATE_CLOSED
 
 			EventBus mdx = mdxSession;

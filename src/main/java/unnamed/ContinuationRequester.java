@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.text.TextUtils;
 
@@ -29,7 +30,7 @@ public final class ContinuationRequester {
     }
 
     public final void loadContinuation(ContinuationType nextContinuationType, ResponseCallback callback) {
-        LogTag2 logTag2 = LogTags.DEFAULT;
+        MetadataKey logTag2 = LogTags.TAG;
         nextContinuationType.name();
         ContinuationData continuationData = (ContinuationData) this.continuations.get(nextContinuationType);
         // Skips when nothing is stored for the type, the token is empty, or this same object was

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.PendingIntent;
@@ -55,7 +56,7 @@ public final class ControllerWidgetViewFactory {
      */
     public static ImageCacheKey getThumbnailFromBundle(Bundle bundle, int maxSize) {
         if (!bundle.containsKey("thumbnails_proto")) {
-            LogMetadataKey tagKey = LogTags.TAG;
+            MetadataKey tagKey = LogTags.TAG;
             return null;
         } else {
             try {

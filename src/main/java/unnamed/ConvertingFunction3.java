@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -225,7 +226,7 @@ public final class ConvertingFunction3 implements Function {
                 if (mappedSessionType == 3) {
                     String ssdpId = recovery.ssdpId;
                     if ("".equals(ssdpId)) {
-                        LogTag2 logTag2 = LogTags.SITE;
+                        MetadataKey logTag2 = LogTags.TAG;
                         return Optional.empty();
                     }
                     TokenBuilder tokenBuilder = new TokenBuilder();

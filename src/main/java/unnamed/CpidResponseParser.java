@@ -29,7 +29,7 @@ public final class CpidResponseParser implements Continuation
                 if (!jobResult.isSuccessful() || ((lis)jobResult.getResult()).f == null) {
                     throw new CpidFetchException(jobResult.getException());
                 }
-                final MetadataKey logSite = agzs.a;
+                final MetadataKey logSite = LogTags.TAG;
                 jobResult.getResult();
                 final long carrierId = ((lis)jobResult.getResult()).e;
                 final String cpid = ((lis)jobResult.getResult()).f;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
@@ -86,7 +87,7 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                 return;
             default:
                 GoogleLogger logger = MusicPickerPeer.LOG;
-                LogTag2 string = LogTags.DEFAULT;
+                MetadataKey string = LogTags.TAG;
                 ((MusicPickerPeer) target).accountPrefs.logEvent(13, 2, 2);
                 return;
         }

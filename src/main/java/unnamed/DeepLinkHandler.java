@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
 
   @Override
   public final void onInitialized(InitializationResult r) {
-    final LogTag2 l = LogTags.DEFAULT;
+    final MetadataKey l = LogTags.TAG;
     clientLogger.sendClientEvent(15, 2, 2);
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -162,7 +163,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
                 return 0;
             }
             if (!isEmpty) {
-                LogTag2 tag = LogTags.DEFAULT_TAG;
+                MetadataKey tag = LogTags.TAG;
                 this.eventLogger.postIntPairAction(2, 2);
             } else {
                 // Goes on when forced, when batteryLevel is at least 0.2, or when plugged in. For
@@ -173,14 +174,14 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
                         // Unforced runs back off while playback reports a pending seek or an
                         // activity is resumed. TV and car devices skip the resumed-activity check.
                         if (((PlaybackMonitor) this.settings2.get()).hasPendingSeek()) {
-                            LogTag2 tag = LogTags.DEFAULT_TAG;
+                            MetadataKey tag = LogTags.TAG;
                             this.eventLogger.postIntPairAction(2, 7);
                             return 1;
                         }
                         if (hasResumedActivity) {
                             Context context = this.context;
                             if (!DeviceChecks.isTvDevice(context) && !DeviceChecks.isCarDevice(context)) {
-                                LogTag2 tag = LogTags.DEFAULT_TAG;
+                                MetadataKey tag = LogTags.TAG;
                                 this.eventLogger.postIntPairAction(2, 7);
                                 return 1;
                             }
@@ -190,22 +191,22 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
                     // instead. Either failure posts (2, 4) and returns 1.
                     if (forceSync) {
                         if (!offlineSettings.canDownload()) {
-                            LogTag2 tag = LogTags.DEFAULT_TAG;
+                            MetadataKey tag = LogTags.TAG;
                             this.eventLogger.postIntPairAction(2, 4);
                             return 1;
                         }
                     } else if (!offlineSettings.isPlaybackAllowed()) {
-                        LogTag2 tag = LogTags.DEFAULT_TAG;
+                        MetadataKey tag = LogTags.TAG;
                         this.eventLogger.postIntPairAction(2, 4);
                         return 1;
                     }
-                    LogTag2 tag = LogTags.DEFAULT_TAG;
+                    MetadataKey tag = LogTags.TAG;
                     // The same single-argument action is posted when smart downloads are off, just
                     // before returning 0, so on its own it does not mean a run started.
                     this.eventLogger.postIntAction(2);
                     return super.runAutoOffline(str, offlineAccount);
                 }
-                LogTag2 tag = LogTags.DEFAULT_TAG;
+                MetadataKey tag = LogTags.TAG;
                 this.eventLogger.postIntPairAction(2, 5);
             }
         }
@@ -302,10 +303,10 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
     public final boolean shouldOfflineSync(float batteryLevel, boolean forceSync) {
         BatteryLevelProvider batteryLevelProvider = this.batteryMonitor;
         if (batteryLevelProvider.getBatteryLevel() < batteryLevel && !batteryLevelProvider.isPluggedIn() && !DeviceChecks.isTvDevice(this.context)) {
-            LogTag2 tag = LogTags.DEFAULT_TAG;
+            MetadataKey tag = LogTags.TAG;
             return false;
         } else if ((!forceSync || !DeviceChecks.isTvDevice(this.context)) && !this.offlineSettings.canDownload()) {
-            LogTag2 tag2 = LogTags.DEFAULT_TAG;
+            MetadataKey tag2 = LogTags.TAG;
             return false;
         } else {
             return true;

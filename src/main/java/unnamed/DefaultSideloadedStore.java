@@ -72,19 +72,19 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      * told apart in logs.
      */
     static void logDetectMissingTracksFailure(Throwable e) {
-        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogMetadata.TAG, "SideloadedStore"), "Failed to remove tracks from internal db",
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "SideloadedStore"), "Failed to remove tracks from internal db",
                 "com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore",
                 "detectMissingTracksAndRemoveIfAny", '\u0428', "DefaultSideloadedStore.java", e);
     }
 
     static void logGetAllPlaylistsFailure(Throwable e) {
-        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogMetadata.TAG, "SideloadedStore"), "Failed to log getAllPlaylists for legacy DB",
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "SideloadedStore"), "Failed to log getAllPlaylists for legacy DB",
                 "com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "getAllPlaylists",
                 '\u0167', "DefaultSideloadedStore.java", e);
     }
 
     static void logRemoveMissingTracksFailure(Throwable e) {
-        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogMetadata.TAG, "SideloadedStore"), "Failed to remove tracks from internal db",
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "SideloadedStore"), "Failed to remove tracks from internal db",
                 "com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore",
                 "removeMissingTracksFromInternalDb", '\u0453', "DefaultSideloadedStore.java", e);
     }

@@ -22,7 +22,7 @@ public final class DefaultTaskRunnable implements Action {
             if (index != 5) {
                 switch (index) {
                     case 9: {
-                        MetadataKey logSite = agzs.a;
+                        MetadataKey logSite = LogTags.TAG;
                         break;
                     }
                     case 10:

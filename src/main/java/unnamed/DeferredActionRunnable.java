@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -99,13 +100,13 @@ public final class DeferredActionRunnable implements Runnable {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentMusicQueueController.LOG.atWarning().with(LogTags.TAG, "PersistentQueueCtlrImpl")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl$SaveContinuationsRunnable", "run", 667, "PersistentMusicPlaybackQueueControllerImpl.java")).log("Stop saving continuations, low on memory");
                 return;
             }
-            LogTag2 continuationsTag = LogTags.TAG;
+            MetadataKey continuationsTag = LogTags.TAG;
             persistentMusicQueueController.store.putAll((Map) payload);
             return;
             
             case 4:
             GoogleLogger logger = PersistentMusicQueueController.LOG;
-            LogTag2 stateTag = LogTags.TAG;
+            MetadataKey stateTag = LogTags.TAG;
             QueueStateProto state = (QueueStateProto) payload;
             // An expired state is replaced by the default instance rather than kept.
             if (ExpiryPolicy.isExpired(state)) {
@@ -155,7 +156,7 @@ public final class DeferredActionRunnable implements Runnable {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentMusicQueueController.LOG.atWarning().with(LogTags.TAG, "PersistentQueueCtlrImpl")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl$SaveQueueSnapshotRunnable", "run", 639, "PersistentMusicPlaybackQueueControllerImpl.java")).log("Stop saving queue snapshot, low on memory.");
                 return;
             }
-            LogTag2 snapshotTag = LogTags.TAG;
+            MetadataKey snapshotTag = LogTags.TAG;
             QueueItemWrapper queueItemWrapper = (QueueItemWrapper) payload;
             // prepare runs before the wrapper is handed to the store.
             queueItemWrapper.prepare();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.util.concurrent.Futures;
 
 import android.net.Uri;
@@ -91,7 +92,7 @@ public final class DelayedMessageHandler extends Handler {
                         if (session != null && mdxdevice.isSameAs(session.getConnectedDevice())
                                 && (count != null && count.intValue() < 5 || !monitor.settings.isEnabled())) {
                             if (count != null) {
-                                LogTag tag = LogTags.TAG;
+                                MetadataKey tag = LogTags.TAG;
                                 String name = mdxdevice.name;
                                 count.intValue();
                                 retryCounts.put(key, count.intValue() + 1);
@@ -102,7 +103,7 @@ public final class DelayedMessageHandler extends Handler {
                         // one, its status becomes code -2.
                         Uri uri = mdxdevice.uri;
                         if (uri != null) {
-                            LogTag tag = LogTags.TAG;
+                            MetadataKey tag = LogTags.TAG;
                             String name = mdxdevice.name;
                             Executor executor = monitor.executor;
                             MdxSelectionMdxSessionManager manager = new MdxSelectionMdxSessionManager(monitor, mdxdevice, uri, 4);

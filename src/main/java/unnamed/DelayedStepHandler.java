@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -34,7 +35,7 @@ final class DelayedStepHandler extends Handler {
         CastSessionCallbacks callbackWrapper2 = callbackWrapper;
         YouTubeTvSession client = (YouTubeTvSession) callbackWrapper2.target;
         CastSettings result2 = result;
-        LogTag2 logTag2 = LogTags.tag;
+        MetadataKey logTag2 = LogTags.TAG;
         CastConfig dialClient = client.castConfig;
         client.attemptCount = stepNumber + 1;
         client.setDiscovering(false);
@@ -69,7 +70,7 @@ final class DelayedStepHandler extends Handler {
             CastSettings config = (CastSettings) this.store.lookup(request);
             if (config != null) {
                 ModuleLogger logger = DialLauncher.logger;
-                LogTag2 logTag2 = LogTags.tag;
+                MetadataKey logTag2 = LogTags.TAG;
                 CastSettingsBuilder builder = new CastSettingsBuilder(config);
                 TaggedFlag flag = new TaggedFlag(3, false);
                 builder.setTaggedFlag(flag);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -64,7 +65,7 @@ public final class DelayedWebNavigationCommandResolver extends CommandHandler3 {
                     200L
             );
         } else {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
         // Requests accepted by isRemoveRequest never get a dialog and go straight to
         // sendDeleteRequest.
         if (isRemoveRequest(request)) {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
         } else {
             if (showDialog2) {
                 // On this path nothing is sent here. The listener receives the resolver, the
@@ -157,7 +158,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
         // The follow-up command is dispatched before the delete is enqueued and does not wait for
         // its result.
         if (context != null && isRemoveRequest(deleteSettings)) {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
             CommandRouter2 router = this.endpointHandler;
             router.dispatch(context);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import java.io.IOException;
@@ -36,12 +37,12 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
         if (response.statusCode == 404) {
             this.status = AppStatus.forState(-1);
         } else if (response.statusCode != 200 && (!this.acceptEmptyAppStatus || response.statusCode != 0)) {
-            LogTag tag = LogTags.DEFAULT;
+            MetadataKey tag = LogTags.TAG;
             this.status = AppStatus.forState(-2);
         } else {
             HttpBody body = response.body;
             if (body == null) {
-                LogTag tag = LogTags.DEFAULT;
+                MetadataKey tag = LogTags.TAG;
                 // A null body returns without changing status.
                 return;
             }
@@ -108,7 +109,7 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
         } else {
             byte[] content = response.getBody();
             if (content.length == 0) {
-                LogTag tag = LogTags.DEFAULT;
+                MetadataKey tag = LogTags.TAG;
                 // An empty body returns the current status unchanged.
                 return this.status;
             }

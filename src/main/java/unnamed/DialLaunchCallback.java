@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
@@ -65,7 +66,7 @@ final class DialLaunchCallback implements RequestCallback4 {
         }
         YouTubeTvSession dialClient = (YouTubeTvSession) this.callback.target;
         dialClient.stateMonitor.setState(5);
-        LogTag2 logTag2 = LogTags.tag;
+        MetadataKey logTag2 = LogTags.TAG;
         CastConfig dialClient2 = dialClient.castConfig;
         // May be null if the header was missing, had no host, or named another host.
         dialClient.locationUri = parse;

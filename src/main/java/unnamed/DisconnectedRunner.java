@@ -12,7 +12,7 @@ final class DisconnectedRunner implements ResultListener {
     public final void onResult(ResultEvent result) {
         // The action runs only on a failed status; success does nothing.
         if (!((ResultImpl) result).getStatus().isSuccess()) {
-            MetadataKey logTag = agzs.a;
+            MetadataKey logTag = LogTags.TAG;
             this.action.run();
         }
     }

@@ -170,7 +170,7 @@ public final class DispatchCallable implements Callable {
                             ExtensionAccess.generatedRegistry());
                 } catch (FileNotFoundException e) {
                     SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
-                                    .with(LogTags.a, "ZeroPrefixCache"),
+                                    .with(LogTags.TAG, "ZeroPrefixCache"),
                             "Zero-prefix cache does not exist",
                             "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
                             "getSuggestions", 'W',
@@ -178,7 +178,7 @@ public final class DispatchCallable implements Callable {
                     return null;
                 } catch (IOException e2) {
                     SharedHelpers.logAtSite(ZeroPrefixResponseCache.LOGGER.atSevere()
-                                    .with(LogTags.a, "ZeroPrefixCache"),
+                                    .with(LogTags.TAG, "ZeroPrefixCache"),
                             "Error fetching zero-prefix cache file",
                             "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
                             "getSuggestions", 'Y',

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ByteString;
@@ -628,7 +629,7 @@ public final class DispatchFunction6 implements Function {
                         int parsed = Integer.parseInt(override);
                         if (parsed != -1) {
                             if (parsed == 0 || parsed == 1 || parsed == 2 || parsed == 3 || parsed == 4) {
-                                LogTag2 tag = LogTags.TAG;
+                                MetadataKey tag = LogTags.TAG;
                                 category = parsed;
                             }
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.internal.operators.observable.ObservableJust;
 
@@ -96,7 +97,7 @@ public final class DispatchFunction7 implements io.reactivex.functions.Function 
                             isHandoffImported = helper.getAuthToken(account, new String[]{ExcludedFeature.INSTANCE.name}).intValue() != 1;
                         }
                     } catch (Exception e) {
-                        LogTag2 tag = LogTags.DEFAULT;
+                        MetadataKey tag = LogTags.TAG;
                         isHandoffImported = false;
                     }
                 }

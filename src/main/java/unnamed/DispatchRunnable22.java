@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.database.Cursor;
@@ -153,7 +154,7 @@ public final class DispatchRunnable22 implements Runnable {
 	        	SessionRecoveryController2 sessionRecoveryController2 = (SessionRecoveryController2) this.target;
 	            RecoveryTask mPendingTask = sessionRecoveryController2.pendingTask;
 	            if (mPendingTask != null) {
-	                LogTagKey tagKey = LogTags.TAG;
+	                MetadataKey tagKey = LogTags.TAG;
 	                mPendingTask.cancel();
 	                sessionRecoveryController2.setState(3);
 	                return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.animation.ObjectAnimator;
@@ -299,7 +300,7 @@ public final class DispatchRunnable24 implements Runnable {
                 }
 
                 if (!targetId.equals(selected.id)) {
-                    LogTagKey tag = LogTags.DEFAULT_TAG;
+                    MetadataKey tag = LogTags.TAG;
                 }
 
                 KeyedSource selectionSubscription = controller.selectionHandler;
@@ -324,7 +325,7 @@ public final class DispatchRunnable24 implements Runnable {
             }
 
             case 18: {
-                LogTagKey tag = LogTags.DEFAULT_TAG;
+                MetadataKey tag = LogTags.TAG;
                 CloudChannel channel = (CloudChannel) this.target;
                 ConnectionProperties properties = channel.properties;
                 boolean flagEnabled = channel.featureFlags.getBooleanFlag(262, 45849099L, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -158,7 +159,7 @@ public final class DispatchRunnable25 implements Runnable {
                   ((ResultCallback)this.secondary).deliver(Boolean.TRUE);
                }
             } else {
-               LogTag tag = LogTags.TAG_KEY;
+               MetadataKey tag = LogTags.TAG;
             }
 
             ((ResultCallback)this.secondary).deliver(Boolean.FALSE);

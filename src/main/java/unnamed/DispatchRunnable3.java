@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
@@ -507,7 +508,7 @@ public final class DispatchRunnable3 implements Runnable {
                     break;
                 }
                 if (measureBundleSize > 50000) {
-                    LogKey key = LogTags.TAG_KEY;
+                    MetadataKey key = LogTags.TAG;
                 }
                 break;
             }

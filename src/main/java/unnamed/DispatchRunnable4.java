@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -166,7 +167,7 @@ public final class DispatchRunnable4 implements Runnable {
         return;
       }
       case 8: {
-        LogTag2 logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
         MusicMediaSessionCallback callback = (MusicMediaSessionCallback) target;
         MusicMediaSessionCallback2 session = callback.session;
         int playbackState = session.playbackState;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.ComponentName;
@@ -134,7 +135,7 @@ implements Runnable {
                     }
                     // A class with no placed widgets is skipped.
                     if (appWidgetIds.length == 0) {
-                        LogTag2 tag = LogTags.TAG;
+                        MetadataKey tag = LogTags.TAG;
                         widgetClass.getName();
                         continue;
                     }
@@ -147,7 +148,7 @@ implements Runnable {
                                 .log("No WidgetRenderer is registered for %s, skipping update.", widgetClass.getName());
                         continue;
                     }
-                    LogTag2 tag = LogTags.TAG;
+                    MetadataKey tag = LogTags.TAG;
                     widgetClass.getName();
                     ((WidgetUpdater)renderer.get()).updateWidgetIds(musicWidgetController.context, appWidgetIds, updateType, (Bundle)extras);
                 }

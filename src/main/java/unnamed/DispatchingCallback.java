@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 // Each case id selects the error handler that this callback forwards to.
 public final class DispatchingCallback implements FutureCallback2 {
@@ -24,7 +25,7 @@ public final class DispatchingCallback implements FutureCallback2 {
                 break;
             case 3:
                 Throwable e = (Throwable) o;
-                LogTag tag = LogTags.tag;
+                MetadataKey tag = LogTags.TAG;
                 break;
             case 4:
                 ScreenErrorHandler.handleFailure((Throwable) o);
@@ -101,7 +102,7 @@ public final class DispatchingCallback implements FutureCallback2 {
                 ScreenErrorHandler.handleError(e);
                 break;
             case 3:
-                LogTag tag = LogTags.tag;
+                MetadataKey tag = LogTags.TAG;
                 break;
             case 4:
                 ScreenErrorHandler.handleFailure(e);

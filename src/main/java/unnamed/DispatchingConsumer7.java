@@ -395,7 +395,7 @@ public final class DispatchingConsumer7 implements Consumer {
             case 19:
                 Integer num = (Integer) obj;
                 if (((MdxSession2) this.first).isSessionActive()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionEventLogger.LOGGER.atWarning().with(LogTags.DEFAULT_SITE, "MDX.EventLogger")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnected", 341, "MdxSessionEventLogger.java")).log("status error code set: %d", num);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MdxSessionEventLogger.LOGGER.atWarning().with(LogTags.TAG, "MDX.EventLogger")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnected", 341, "MdxSessionEventLogger.java")).log("status error code set: %d", num);
                 }
                 Object obj14 = this.second;
                 int intValue = num.intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 import com.google.common.base.Function;
@@ -155,7 +156,7 @@ public final class DispatchingMapper implements Function {
                         listBuilder.add(persistentQueueStore2.commandExecutor.executeBatch((BatchRequest2) entry.value, persistentQueueStore2.queueHelper));
                     }
                 }
-                LogTag2 logTag2 = LogTags.TAG;
+                MetadataKey logTag2 = LogTags.TAG;
                 int size = entryList.items.size();
                 return listBuilder.build();
             case 5:

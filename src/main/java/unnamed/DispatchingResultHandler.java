@@ -43,7 +43,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                 // Case 0 only logs, at warning level, with the source URI and the cause. Nothing
                 // is shown to the user.
                 Throwable th = (Throwable) obj;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AudioPreviewPeer.logger.atWarning().with(LogMetadataKeys.TAG, "AudioPreview")).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "init", 279, "AudioPreviewPlayerActivityPeer.java")).log("Failed to set data source using MediaMetadataRetriever: %s with exception: %s", ((AudioPreviewPeer) this.target).sourceUri, th);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AudioPreviewPeer.logger.atWarning().with(LogTags.TAG, "AudioPreview")).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "init", 279, "AudioPreviewPlayerActivityPeer.java")).log("Failed to set data source using MediaMetadataRetriever: %s with exception: %s", ((AudioPreviewPeer) this.target).sourceUri, th);
                 return;
             case 1:
                 // A cancellation stays silent. Any other failure shows a toast, and so does a null
@@ -379,7 +379,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                 Throwable th5 = (Throwable) obj;
                 // Every argument is logged, including null. The error view is shown only for a
                 // non-null cause.
-                SharedHelpers.logDebugWithCause(OfflinePlaylistDetailPageFragment.LOGGER.atWarning().with(LogMetadataKeys.TAG, "OfflinePlDetailFragment"), "Error during MusicDownloadsResponseGenerationBlock response processing", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "load", '\u0099', "OfflinePlaylistDetailPageFragment.java", th5);
+                SharedHelpers.logDebugWithCause(OfflinePlaylistDetailPageFragment.LOGGER.atWarning().with(LogTags.TAG, "OfflinePlDetailFragment"), "Error during MusicDownloadsResponseGenerationBlock response processing", "com/google/android/apps/youtube/music/offline/browse/OfflinePlaylistDetailPageFragment", "load", '\u0099', "OfflinePlaylistDetailPageFragment.java", th5);
                 if (th5 != null) {
                     ((OfflinePlaylistDetailPageFragment) this.target).showError(th5);
                     return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import com.google.protobuf.BuilderAccess;
@@ -81,21 +82,21 @@ public final class DownloadEligibilityFunction implements TransformFunction {
             }
             // Any stored feedback token makes the account ineligible.
             if (!feedbackTokensEmpty) {
-                LogTag2 logTag = LogTags.DEFAULT;
+                MetadataKey logTag = LogTags.TAG;
                 controller.fragmentManager.logIneligibilityReason(2, 2);
                 return Boolean.FALSE;
             }
             // The battery gate applies only to automatic downloads. At 0.15 unplugged this returns
             // FALSE, at 0.15 plugged in it passes, and exactly 0.2 passes.
             if (!userInitiated && batteryLevelFraction < 0.2F && !isCharging) {
-                LogTag2 logTag = LogTags.DEFAULT;
+                MetadataKey logTag = LogTags.TAG;
                 controller.fragmentManager.logIneligibilityReason(2, 5);
                 return Boolean.FALSE;
             }
             if (!userInitiated) {
                 // Any active playback blocks automatic downloads, whatever its source.
                 if (((PlaybackService) controller.accountProvider.get()).isPlaying()) {
-                    LogTag2 logTag = LogTags.DEFAULT;
+                    MetadataKey logTag = LogTags.TAG;
                     controller.fragmentManager.logIneligibilityReason(2, 7);
                     return Boolean.FALSE;
                 }
@@ -103,7 +104,7 @@ public final class DownloadEligibilityFunction implements TransformFunction {
                 if (inForeground
                         && !DeviceChecks.isScreenOff(controller.context)
                         && !DeviceChecks.isDeviceIdle(controller.context)) {
-                    LogTag2 logTag = LogTags.DEFAULT;
+                    MetadataKey logTag = LogTags.TAG;
                     controller.fragmentManager.logIneligibilityReason(2, 7);
                     return Boolean.FALSE;
                 }
@@ -112,18 +113,18 @@ public final class DownloadEligibilityFunction implements TransformFunction {
             // isAutoDownloadAllowed. Both log the same reason code.
             if (userInitiated) {
                 if (!offlineSettings.isUserDownloadAllowed()) {
-                    LogTag2 logTag = LogTags.DEFAULT;
+                    MetadataKey logTag = LogTags.TAG;
                     controller.fragmentManager.logIneligibilityReason(2, 4);
                     return Boolean.FALSE;
                 }
             } else {
                 if (!offlineSettings.isAutoDownloadAllowed()) {
-                    LogTag2 logTag = LogTags.DEFAULT;
+                    MetadataKey logTag = LogTags.TAG;
                     controller.fragmentManager.logIneligibilityReason(2, 4);
                     return Boolean.FALSE;
                 }
             }
-            LogTag2 logTag = LogTags.DEFAULT;
+            MetadataKey logTag = LogTags.TAG;
             controller.fragmentManager.logEligibilityResult(2);
             return Boolean.TRUE;
         }

@@ -38,7 +38,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
                 break;
             }
             case 5: {
-                SharedHelpers.logDebugWithCause(LogTags.LOGGER.atSevere().with(LogTags2.TAG, "SettingsActivityPeer"), "Failed to load get_settings response", "com/google/android/apps/youtube/music/settings/SettingsCompatActivityPeer", "handleError", '\u00fa', "SettingsCompatActivityPeer.java", e);
+                SharedHelpers.logDebugWithCause(LogTags.LOGGER.atSevere().with(LogTags.TAG, "SettingsActivityPeer"), "Failed to load get_settings response", "com/google/android/apps/youtube/music/settings/SettingsCompatActivityPeer", "handleError", '\u00fa', "SettingsCompatActivityPeer.java", e);
                 break;
             }
             case 6: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -15,7 +16,7 @@ public final class ErrorEventListener implements PermissionCallback {
     public final void onPermissionDenied(String str, int i) {
         if (i == 103) {
             GoogleLogger logger = AudioPreviewPeer.logger;
-            LogMetadataKey tagKey = LogMetadataKeys.TAG;
+            MetadataKey tagKey = LogTags.TAG;
             // A denial shows an error and finishes.
             this.owner.showErrorAndFinish(2132017523, 1);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.CancellationException;
@@ -64,7 +65,7 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                 // A cancellation is expected when work is cancelled, so it is dropped quietly. Any
                 // other throwable is rethrown.
                 if (th2 instanceof CancellationException) {
-                    LogTag tag = LogTags.TAG;
+                    MetadataKey tag = LogTags.TAG;
                     return;
                 }
                 CommonUtils3.rethrow(th2);

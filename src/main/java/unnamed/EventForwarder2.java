@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.text.TextUtils;
 
@@ -77,7 +78,7 @@ public final class EventForwarder2 {
         MdxSession session = controller.sessionHolder.session;
 
         if (session != null) {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
             if (!controller.ignoreNextEvent) {
                 PlaybackDescriptor startDescriptor = mdxEvent.descriptor;
                 if (startDescriptor.hasVideoId()) {

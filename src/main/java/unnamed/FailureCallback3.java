@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Handler;
@@ -99,7 +100,7 @@ public final class FailureCallback3 implements FutureCallback2 {
             }
             // The callback gets a new, empty Exception. The incoming error is not passed on.
             case 7: {
-                LogTag2 tag = LogTags.TAG;
+                MetadataKey tag = LogTags.TAG;
                 Exception exception = new Exception();
                 MaterializationCallback callback = (MaterializationCallback) this.target;
                 callback.onError(exception);

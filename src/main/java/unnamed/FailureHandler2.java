@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.os.Bundle;
 import com.google.protobuf.GeneratedMessageLite;
@@ -82,7 +83,7 @@ public final class FailureHandler2 implements FutureCallback2 {
             // parameters.
             case 1:
                 {
-                    LogTag2 logTag2 = LogTags.TAG;
+                    MetadataKey logTag2 = LogTags.TAG;
                     String title = ((ScoreInfo) this.third).title;
                     Object second = this.second;
                     Object fourth = this.fourth;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -44,7 +45,7 @@ implements Function1 {
         int currentMode = this.mode;
         // Mode 5 shows a message instead of playback state and never sets the thumbnail.
         if (currentMode == 5) {
-            LogTag logTag = LogTags2.TAG;
+            MetadataKey logTag = LogTags.TAG;
             this.renderer.renderHelper.showMessage(this.context, remoteViews, this.renderer.target, 2132020049, 2132020042, 2131232943, true);
         } else {
             this.renderer.renderHelper.updateWidget(this.context, remoteViews, this.extras, currentMode, this.renderer.target, true, true);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -34,11 +35,11 @@ implements WidgetUpdater {
      * case 0.
      */
     static void logThumbnailUpdateFailure(final Throwable e) {
-        SharedHelpers.logDebugWithCause(LOG.atSevere().with(LogTags2.TAG, "Widget.FlipWdgtrvdr"), "Failed to update flip widget thumbnail", "com/google/android/apps/youtube/music/player/widget/gm3/FlipWidgetUiRenderer", "createViews", '\u0086', "FlipWidgetUiRenderer.java", e);
+        SharedHelpers.logDebugWithCause(LOG.atSevere().with(LogTags.TAG, "Widget.FlipWdgtrvdr"), "Failed to update flip widget thumbnail", "com/google/android/apps/youtube/music/player/widget/gm3/FlipWidgetUiRenderer", "createViews", '\u0086', "FlipWidgetUiRenderer.java", e);
     }
 
     public final void updateWidget(final Context context, final int appWidgetId, final Bundle bundle, final int mode, final Bitmap bitmap, final List list) {
-        LogTag logTag = LogTags2.TAG;
+        MetadataKey logTag = LogTags.TAG;
         // The views come from FlipViewsFunction. A null manager skips the push instead of
         // throwing.
         final RemoteViews views = ComponentUtils.createWidgetViews(context, AppWidgetManager.getInstance(context), appWidgetId, new FlipViewsFunction(this, context, list, bundle, mode, bitmap));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
@@ -470,7 +471,7 @@ public final class FutureCallbackHandler implements FutureCallback {
 
             case 11:
                 DataPlanIdentifier dataPlanIdentifier = (DataPlanIdentifier) obj;
-                LogTag2 tag3 = LogTags.TAG;
+                MetadataKey tag3 = LogTags.TAG;
                 ((MobileDataPlanInfoProvider) this.payload).cachedDataPlanInfo.set(dataPlanIdentifier);
                 long j = dataPlanIdentifier.carrierId;
                 ((DataPlanEventRecorder) this.target).recordSuccess(j);
@@ -478,7 +479,7 @@ public final class FutureCallbackHandler implements FutureCallback {
 
             case 12:
                 DataPlanIdentifier dataPlanIdentifier2 = (DataPlanIdentifier) obj;
-                LogTag2 tag4 = LogTags.TAG;
+                MetadataKey tag4 = LogTags.TAG;
                 ((MobileDataPlanInfoProviderV2) this.payload).cachedDataPlanInfo.set(dataPlanIdentifier2);
                 long j2 = dataPlanIdentifier2.carrierId;
                 ((DataPlanEventRecorder) this.target).recordSuccess(j2);

@@ -101,7 +101,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 }
             case 3:
                 GoogleLogger.Api fetcherApi = MdxServerQueueFetcher.logger.atSevere();
-                MetadataKey tagKey = agzs.a;
+                MetadataKey tagKey = LogTags.TAG;
                 SharedHelpers.logDebugWithCause(fetcherApi.with(tagKey, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.", "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B', "MdxServerQueueFetcher.java", error.getCause());
                 SharedHelpers.logDebugWithCause(MdxDefaultLocalPlaybackControl.logger.atSevere().with(tagKey, "MDX.player.defaultLocalPlaybackControl"), "Error while reloading queue.", "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E', "MdxDefaultLocalPlaybackControl.java", error.getCause());
                 EventForwarder2 eventForwarder2 = (EventForwarder2) this.owner;

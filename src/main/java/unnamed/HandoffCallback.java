@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.view.accessibility.CaptioningManager;
@@ -65,7 +66,7 @@ public final class HandoffCallback implements Callback10 {
             }
             case 4: {
                 HandoffResponse handoffResponse = (HandoffResponse) result;
-                LogTag tag = LogTags.TAG;
+                MetadataKey tag = LogTags.TAG;
                 // Options are read only when bit 0x20 is set. Missing options fall back to the
                 // default instance.
                 int optionsBit = handoffResponse.bitField0 & 0x20;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -120,7 +121,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
 
     @EventSubscriber
     public void handleSignInEvent(PlaybackEvent playbackEvent) {
-        LogWrapper logWrapper = LogTags.TAG;
+        MetadataKey logWrapper = LogTags.TAG;
         // Pushes TRUE again on every event so the signedIn stream emits.
         this.signedIn.set(Boolean.TRUE);
     }
@@ -142,7 +143,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
             // With neither proximity, counterfactual logging nor the (3, 45359197L) flag on, only
             // featureType is set.
             if (!proximityEnabled && !bridge.isCounterfactualLoggingEnabled() && !this.experiments.getBooleanFlagSafe(3, 45359197L, false)) {
-                LogWrapper logWrapper = LogTags.TAG;
+                MetadataKey logWrapper = LogTags.TAG;
                 return builder.build();
             }
             boolean loggingEnabled = bridge.isCounterfactualLoggingEnabled() || this.experiments.getBooleanFlagSafe(3, 45359197L, false);

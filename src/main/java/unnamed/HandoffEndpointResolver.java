@@ -70,7 +70,7 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
      * Records a failed send together with its throwable.
      */
     public static void logFailure(Throwable e) {
-        SharedHelpers.logDebugWithCause(logger.atSevere().with(agzs.a, "Handoff.HandoffEndpointResolver"),
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "Handoff.HandoffEndpointResolver"),
                 "Fail to send HandoffService request: ",
                 "com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver",
                 "resolve", '#', "HandoffEndpointResolver.java", e);

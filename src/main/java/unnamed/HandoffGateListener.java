@@ -23,7 +23,7 @@ public final class HandoffGateListener implements DeviceFinderListener {
         // Devices without a route are ignored. Only a route id equal to accountId pushes true.
         if (device != null && device.getRoute() != null) {
             String routeId = device.getRoute().id;
-            MetadataKey reporter = agzs.a;
+            MetadataKey reporter = LogTags.TAG;
             String accountId = this.accountId;
             if (routeId.equals(accountId))
             {
@@ -35,7 +35,7 @@ public final class HandoffGateListener implements DeviceFinderListener {
     @Override
     public final void onFinished()
     {
-        MetadataKey reporter = agzs.a;
+        MetadataKey reporter = LogTags.TAG;
         this.enabledSignal.onSuccess(false);
         this.disabledSignal.onSuccess(true);
     }

@@ -128,7 +128,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
         // A non-null current value reports false before the block check, so it never latches
         // handoffBlocked.
         if (this.clickListener.current != null) {
-            MetadataKey reporter = agzs.a;
+            MetadataKey reporter = LogTags.TAG;
             this.responseController.setResult(false);
             return;
         }
@@ -139,7 +139,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
         }
 
         if (this.handoffBlocked) {
-            MetadataKey reporter = agzs.a;
+            MetadataKey reporter = LogTags.TAG;
             this.responseController.setResult(false);
         } else {
             MediaPlayerBridge host = this.bridge;

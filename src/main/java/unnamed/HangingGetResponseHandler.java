@@ -22,7 +22,7 @@ final class HangingGetResponseHandler extends ResponseRecorder {
         HttpBody body = httpResponse.body;
         // A missing body is only logged; no error is recorded here.
         if (body == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ConnectionState.logger.atSevere().with(LogTags.tagKey, "MDX.browserchannel"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ConnectionState.logger.atSevere().with(LogTags.TAG, "MDX.browserchannel"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$HangingGetHttpResponseHandler", "handleResponse", 450, "HttpClientBrowserChannelClient.java"))
                     .log("Hanging gets response body is null");
             return;

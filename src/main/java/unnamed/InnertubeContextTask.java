@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.Internal.ProtobufList;
 import android.accounts.Account;
@@ -101,7 +102,7 @@ public final class InnertubeContextTask implements Callable {
                 return handoffGateListener;
             case 6:
                 if (((HttpClientHolder) this.first).client.execute(((Request3) this.second).build()).code != 200) {
-                    LogTag2 logTag2 = LogTags.DEFAULT;
+                    MetadataKey logTag2 = LogTags.TAG;
                     return null;
                 }
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -235,7 +236,7 @@ public final class InputPanelController {
    */
   final void applyState(Optional paramOptional, UnselectedRouteProperties paramUnselectedRouteProperties)
   {
-    LogTag localObject = LogTags.DEFAULT;
+    MetadataKey localObject = LogTags.TAG;
     boolean bool = paramUnselectedRouteProperties.isUnselectUserInitiated;
     ((DevicePickerSession)((Lazy)keys).get()).unselectRoute(paramUnselectedRouteProperties, paramOptional);
   }
@@ -533,7 +534,7 @@ public final class InputPanelController {
     }
     if (!TextUtils.isEmpty(currentRouteId) && !MediaRouteSession.isSameRoute(paramString, currentRouteId))
     {
-      LogTag tag = LogTags.DEFAULT;
+      MetadataKey tag = LogTags.TAG;
     }
     else if (((RouteStateCache)((Provider)stack).get()).hasUnselectedRoute(paramString))
     {

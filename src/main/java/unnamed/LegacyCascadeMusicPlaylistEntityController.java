@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -716,7 +717,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
     }
 
     public final void postPlaylistEvent(String playlistId) {
-        LogTag2 tag = LogTags.DEFAULT;
+        MetadataKey tag = LogTags.TAG;
         ValidatedMarkerTwo event = new ValidatedMarkerTwo(playlistId);
         this.eventBus.post(event);
     }

@@ -37,7 +37,7 @@ public final class LikeResponseListener extends PinTaskBase {
     public final void onError(ChunkError error) {
         // On failure the error is logged and shown in a snackbar. The dispatcher is notified, but
         // unlike on success no load is scheduled.
-        SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(agzs.a, "LikeBtnRespSrvcLstnr"), "Error rating", "com/google/android/apps/youtube/music/likes/LikeButtonResponseServiceListener", "onErrorResponse", 'L', "LikeButtonResponseServiceListener.java", error);
+        SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "LikeBtnRespSrvcLstnr"), "Error rating", "com/google/android/apps/youtube/music/likes/LikeButtonResponseServiceListener", "onErrorResponse", 'L', "LikeButtonResponseServiceListener.java", error);
         SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
         String message = pinStore.getErrorMessage(error);
         ((SnackbarBuilderImpl) snackbarBuilder).setTextValue(message);

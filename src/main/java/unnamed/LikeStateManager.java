@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.util.Optional;
 
@@ -29,7 +30,7 @@ public final class LikeStateManager implements ItemListener2 {
         if (widgetHost != null) {
             MusicWidgetController widget = (MusicWidgetController) widgetHost;
             if (!widget.isRefreshPending && !widget.isPlaybackComplete) {
-                LogMetadataKey tagKey = LogTags.TAG;
+                MetadataKey tagKey = LogTags.TAG;
                 int stateType = MusicWidgetController.getWidgetStateType(widget.playerStateProvider.getPlaybackState());
                 if (stateType != 0) {
                     widget.refresh();

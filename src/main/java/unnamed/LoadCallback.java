@@ -123,7 +123,7 @@ public final class LoadCallback implements Callback9 {
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                SharedHelpers.logDebugWithCause(MdxSessionManager.logger.atSevere().with(LogTags.GROUP, "MDX.remote"), "Error loading available screens", "com/google/android/libraries/youtube/mdx/remote/internal/DefaultMdxScreensMonitor$RequestCloudScreensCallback", "onError", '\u03a9', "DefaultMdxScreensMonitor.java", exception);
+                SharedHelpers.logDebugWithCause(MdxSessionManager.logger.atSevere().with(LogTags.TAG, "MDX.remote"), "Error loading available screens", "com/google/android/libraries/youtube/mdx/remote/internal/DefaultMdxScreensMonitor$RequestCloudScreensCallback", "onError", '\u03a9', "DefaultMdxScreensMonitor.java", exception);
                 return;
             }
             Uri uri = (Uri) key;

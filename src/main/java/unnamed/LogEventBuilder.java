@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.Maybe;
 
@@ -372,7 +373,7 @@ public final class LogEventBuilder {
         // CEL metadata from the context is copied only for eventType 2 when the config allows it,
         // under presence bit 4.
         if (eventType == 2 && config.includeCelMetadata) {
-            LogTag logTag2 = LogKeys.CEL_METADATA_KEY;
+            MetadataKey logTag2 = LogKeys.CEL_METADATA_KEY;
             ExtensionHost extensionHost = (ExtensionHost) logRecord.context().get(logTag2);
             if (extensionHost != null) {
                 BuilderAccess.copyOnWrite(buildEvent);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.protobuf.ExtensionAccess;
@@ -21,7 +22,7 @@ public final class LottieClickListener implements TapCallback {
     public final void run() {
         switch (caseId) {
             default: {
-                final LogTag2 tag = LogTags.ROOT;
+                final MetadataKey tag = LogTags.TAG;
                 final AnimatedLoadingController controller = this.controller;
                 final CommandProto containerRenderer = controller.containerRenderer;
                 // With no container renderer, nothing runs, not even the command dispatch.

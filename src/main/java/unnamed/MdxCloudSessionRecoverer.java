@@ -26,7 +26,7 @@ public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
         // Any route that is not a cloud route is logged and ignored, so recover never sees a route
         // of the wrong kind.
         if (!MediaRouteSession.isCloudRoute(routeInfo)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MDX.MdxCloudRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer", "onRouteFound", 53, "MdxCloudSessionRecoverer.java")).log("Non CLOUD route was passed in for recovery");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "MDX.MdxCloudRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer", "onRouteFound", 53, "MdxCloudSessionRecoverer.java")).log("Non CLOUD route was passed in for recovery");
             return;
         }
         recover(routeInfo);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -104,7 +105,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
 
     @Override
     public final void execute(CommandProto commandProto, Map params) {
-        LogTag2 logTag = LogTags.tag;
+        MetadataKey logTag = LogTags.TAG;
         GeneratedMessageLite.GeneratedExtension extension = MdxConnectCommand.extension;
         // The connect command travels as an extension. An unset extension value resolves to the
         // extension's default.

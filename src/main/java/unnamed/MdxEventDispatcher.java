@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -17,7 +18,7 @@ final class MdxEventDispatcher implements QueueItemListener, CurrentItemListener
 
     @Override
     public final void onItemsInserted(int start, int count, int totalSize) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         // The sets are raw. Any element that does not implement the cast interface throws
         // ClassCastException during dispatch.
         for (Object stateListener : stateListeners) {
@@ -28,7 +29,7 @@ final class MdxEventDispatcher implements QueueItemListener, CurrentItemListener
 
     @Override
     public final void onItemsMoved(int itemsFrom, int itemsTo, int countBefore, int adjustedTo) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         for (Object stateListener : stateListeners) {
             QueueItemListener arrBubble = (QueueItemListener) stateListener;
             arrBubble.onItemsMoved(itemsFrom, itemsTo, countBefore, adjustedTo);
@@ -37,7 +38,7 @@ final class MdxEventDispatcher implements QueueItemListener, CurrentItemListener
 
     @Override
     public final void onItemsRemoved(int start, int count, int totalSize) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         for (Object stateListener : stateListeners) {
             QueueItemListener arrBubble = (QueueItemListener) stateListener;
             arrBubble.onItemsRemoved(start, count, totalSize);
@@ -46,7 +47,7 @@ final class MdxEventDispatcher implements QueueItemListener, CurrentItemListener
 
     @Override
     public final void onIndexChanged(int oldIndex, int newIndex) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         for (Object indexListener : indexListeners) {
             QueueIndexListener indexBubble = (QueueIndexListener) indexListener;
             indexBubble.onIndexChanged(oldIndex, newIndex);
@@ -55,7 +56,7 @@ final class MdxEventDispatcher implements QueueItemListener, CurrentItemListener
 
     @Override
     public final void onCurrentItemChanged(Object object, RequestTransformer loggingMetadata) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         if (object != null) {
             object.toString();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 public final class MdxEventSubscriber {
     public final Object owner;
@@ -16,7 +17,7 @@ public final class MdxEventSubscriber {
         // Set before updateSessionAvailability, which reads connected to decide whether to
         // register or unregister.
         mdxMediaRouteProvider.connected = connected;
-        LogTag2 logTag = LogTags.DEFAULT;
+        MetadataKey logTag = LogTags.TAG;
         mdxMediaRouteProvider.updateSessionAvailability();
         mdxMediaRouteProvider.publishState(mdxMediaRouteProvider.buildDescriptor());
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -42,7 +43,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
         if (session != null && session.getState() != 2) {
             GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
             ClientType2 clientType = getClientName();
-            LogTag2 logTag = LogTags.tag;
+            MetadataKey logTag = LogTags.TAG;
             BuilderAccess.copyOnWrite(clientBuilder);
             InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
             // Each field set below also sets its own presence bit. Here that is bit 0x2000000 for
@@ -134,7 +135,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
             ProtoMessage existing = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).c;
             GeneratedMessageLite.Builder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
             ClientType2 clientType = getClientName();
-            LogTag2 logTag = LogTags.tag;
+            MetadataKey logTag = LogTags.TAG;
             BuilderAccess.copyOnWrite(clientBuilder);
             InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
             instance.clientName = clientType.number;

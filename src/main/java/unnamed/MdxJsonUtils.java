@@ -26,7 +26,7 @@ public final class MdxJsonUtils
       {
         SharedHelpers.logErrorWithCause(
           MdxJsonUtils.logger.atWarning()
-            .with(agzs.a, "MDX.com.google.android.libraries.youtube.mdx.transport.JsonUtils"), 
+            .with(LogTags.TAG, "MDX.com.google.android.libraries.youtube.mdx.transport.JsonUtils"), 
           "Error converting %s to JSON ", 
           paramStore, 
           "com/google/android/libraries/youtube/mdx/transport/JsonUtils", 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -172,7 +173,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
             if (build.isValid()) {
                 MediaRouteUtils.addRouteDescriptor(build, arrayList);
             } else {
-                LogTag2 logTag = LogTags.DEFAULT;
+                MetadataKey logTag = LogTags.TAG;
             }
             this.routesById.put(build.getId(), sessionDescriptor);
         }
@@ -224,7 +225,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
         Set activeOwners;
         if (!this.started || this.connected) {
             str = routeCategory;
-            LogTag2 logTag = LogTags.DEFAULT;
+            MetadataKey logTag = LogTags.TAG;
 
             activeOwners = manager.activeOwners;
             activeOwners.remove(str);
@@ -271,7 +272,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
             subscriptions.add(null);
         } else {
             str = routeCategory;
-            LogTag2 logTag = LogTags.DEFAULT;
+            MetadataKey logTag = LogTags.TAG;
 
             activeOwners = manager.activeOwners;
             // The first owner starts discovery and the periodic work.

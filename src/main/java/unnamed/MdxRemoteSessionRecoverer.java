@@ -26,7 +26,7 @@ public final class MdxRemoteSessionRecoverer extends MdxSessionRecoverer {
         // Any route that is not a remote route is logged and ignored, so recover never sees a
         // route of the wrong kind.
         if (!MediaRouteSession.isRemoteRoute(routeInfo)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MDX.MdxRemoteRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer", "onRouteFound", 53, "MdxRemoteSessionRecoverer.java")).log("Non REMOTE route was passed in for recovery");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "MDX.MdxRemoteRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer", "onRouteFound", 53, "MdxRemoteSessionRecoverer.java")).log("Non REMOTE route was passed in for recovery");
             return;
         }
         recover(routeInfo);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
@@ -77,20 +78,20 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
     @Override
     public final void onRouteSelected() {
         if (this.appConfig.isMdxEnabled()) {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
             this.getRouteSelector2().evaluateAndShow(this.sessionId);
         }
     }
 
     @Override
     public final void setVolume(int volume) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.getMdxVolumeManager2().setVolume(volume);
     }
 
     @Override
     public final void adjustVolume(int delta) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MdxVolumeManager manager = this.getMdxVolumeManager2();
         // Only the sign of delta is used. Any positive delta raises the volume by 3, and 0 or any
         // negative delta lowers it by 3.
@@ -131,7 +132,7 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
      */
     @Override
     public final void transferPlayback() {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         SettingsProvider provider = this.getRouteSelector2();
 
         Object tmp2 = provider.stack;
@@ -155,7 +156,7 @@ public final class MdxRouteControllerImpl extends BaseRouteController {
      */
     @Override
     public final void onRouteDisconnected(int routeDisconnectionReason) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         if (this.appConfig.isMdxEnabled()) {
             this.getRouteSelector2().evaluateAndShow(this.sessionId);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -39,7 +40,7 @@ public final class MdxSessionConnectWaiter implements MdxSessionListener {
                     updated.getScreen().getLoungeToken(), this.screen.getLoungeToken());
             picker.removeListener(this);
         } else {
-            LogTag2 logTag = LogTags.tag;
+            MetadataKey logTag = LogTags.TAG;
             MdxConnectCommand current = this.command;
             // Bit 0x10 marks connectedCommand as present. The command is dispatched before the
             // listener is removed, falling back to the default instance if the field is null.

@@ -49,7 +49,7 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             // sessionType is shown minus one. reconnect is sessionIndex > 0, the same test as
             // hasPendingRetry.
             String format = String.format(Locale.US, "mdx session disconnected: sessionType=%d disconnectReason=%d prevState=%d reconnect=%s sessionNonce=%s sessionIndex=%d sessionSource=%s", Integer.valueOf(i - 1), Integer.valueOf(reason.number), Integer.valueOf(present), Boolean.valueOf(i2 > 0), str, Integer.valueOf(i2), source);
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning().with(agzs.a, "MDX.EventLogger")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnectedFromAppTermination", 248, "MdxSessionEventLogger.java")).log("%s", format);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning().with(LogTags.TAG, "MDX.EventLogger")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnectedFromAppTermination", 248, "MdxSessionEventLogger.java")).log("%s", format);
             GeneratedMessageLite.Builder createBuilder = MdxSessionDisconnectEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder);
             MdxSessionDisconnectEvent event = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
@@ -135,7 +135,7 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             }
             ((SessionStore2) sessionManager2.sessionStoreProvider.get()).save(mdxSessionInfo);
         } else {
-            MetadataKey logTag22 = agzs.a;
+            MetadataKey logTag22 = LogTags.TAG;
             optional2.get();
         }
         final SessionRecoveryController2 sessionRecoveryController2 = (SessionRecoveryController2) sessionManager2.recoveryControllerProvider.get();
@@ -158,6 +158,6 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             sessionRecoveryController2.recover(recoverer, mdxSessionInfo);
             return;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) SessionRecoveryController2.LOGGER.atWarning().with(agzs.a, "MDX.SessionRecoveryController")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DefaultSessionRecoveryController", "attemptSessionRecoveryOnStart", 120, "DefaultSessionRecoveryController.java")).log("No session recoverer for loaded SessionInfo of type %s", i5 != 1 ? i5 != 2 ? i5 != 3 ? i5 != 4 ? i5 != 6 ? "MDX_SESSION_TYPE_YONGLE" : "MDX_SESSION_TYPE_REMOTE" : "MDX_SESSION_TYPE_MANUALLY_PAIRED" : "MDX_SESSION_TYPE_DIAL" : "MDX_SESSION_TYPE_CAST" : "MDX_SESSION_TYPE_UNKNOWN");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SessionRecoveryController2.LOGGER.atWarning().with(LogTags.TAG, "MDX.SessionRecoveryController")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DefaultSessionRecoveryController", "attemptSessionRecoveryOnStart", 120, "DefaultSessionRecoveryController.java")).log("No session recoverer for loaded SessionInfo of type %s", i5 != 1 ? i5 != 2 ? i5 != 3 ? i5 != 4 ? i5 != 6 ? "MDX_SESSION_TYPE_YONGLE" : "MDX_SESSION_TYPE_REMOTE" : "MDX_SESSION_TYPE_MANUALLY_PAIRED" : "MDX_SESSION_TYPE_DIAL" : "MDX_SESSION_TYPE_CAST" : "MDX_SESSION_TYPE_UNKNOWN");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
@@ -186,7 +187,7 @@ public final class MdxSharedModule implements InstanceFactory {
         try {
             selection = Enum.valueOf(ServerSelection.class, string);
         } catch (IllegalArgumentException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MdxLog.logger.atSevere().with(LogKeys.TAG, "MDX.MdxModule"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MdxLog.logger.atSevere().with(LogTags.TAG, "MDX.MdxModule"))
                     .withCause(e))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                     "provideMdxServerSelection", 516, "MdxSharedModule.java"))
@@ -212,7 +213,7 @@ public final class MdxSharedModule implements InstanceFactory {
                 (mdxConfig == null ? MdxClientConfig.DEFAULT_INSTANCE : mdxConfig).remoteIdConfig;
         boolean useDataStore =
                 (remoteIdConfig == null ? RemoteIdConfig.DEFAULT_INSTANCE : remoteIdConfig).useDataStore;
-        LogKey tagKey = LogKeys.TAG;
+        MetadataKey tagKey = LogTags.TAG;
         ListenableFuture future;
         // The remote id comes from the data store when enabled, else from shared preferences
         if (useDataStore) {
@@ -280,7 +281,7 @@ public final class MdxSharedModule implements InstanceFactory {
                 object.put("limit_ad_tracking", limitAdTracking);
                 map.put("deviceContext", object.toString());
             } catch (JSONException e) {
-                SharedHelpers.logDebugWithCause(MdxLog.logger.atSevere().with(LogKeys.TAG, "MDX.MdxModule"),
+                SharedHelpers.logDebugWithCause(MdxLog.logger.atSevere().with(LogTags.TAG, "MDX.MdxModule"),
                         "Error building 'deviceContext' data.",
                         "com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                         "provideStaticBrowserChannelBindParameters", '\u023d', "MdxSharedModule.java", e);

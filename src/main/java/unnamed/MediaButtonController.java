@@ -87,7 +87,7 @@ public final class MediaButtonController implements PlayerStateListener {
         map.put("skip_next_action", skipNextAction);
         map.put("skip_previous_action", skipPreviousAction);
         actionsByName = ImmutableMap.copyOf(map);
-        MetadataKey tag = agzs.a;
+        MetadataKey tag = LogTags.TAG;
         ((PlayerStateMonitor) stateMonitorProvider.get()).addListener(this);
         // Clears existing subscriptions before the two streams below are added.
         subscriptions.clear();
@@ -131,7 +131,7 @@ public final class MediaButtonController implements PlayerStateListener {
         thumbsUpAction.setHidden(thumbsHidden);
         thumbsDownAction.setHidden(thumbsHidden);
         boolean shuffled = ((PlayerStateMonitor) this.stateMonitorProvider.get()).isShuffled();
-        MetadataKey tag = agzs.a;
+        MetadataKey tag = LogTags.TAG;
         SkipNextAction skipNext = this.skipNextAction;
         // Skip availability depends on shuffle state, rate and placement. Each skip action is
         // notified only when its enabled result changes.
@@ -151,7 +151,7 @@ public final class MediaButtonController implements PlayerStateListener {
     }
 
     public final void applyPlacement(String placement, boolean rateEnabled) {
-        MetadataKey tag = agzs.a;
+        MetadataKey tag = LogTags.TAG;
         ThumbsUpAction thumbsUp = this.thumbsUpAction;
         LoopModeAction loopMode = this.loopModeAction;
         ThumbUpAction thumbUp = this.thumbUpAction;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import androidx.core.content.ContextCompat;
 import com.google.common.flogger.GoogleLogger;
 
@@ -175,7 +176,7 @@ public final class MediaLambda implements Function1 {
             }
             case 15: {
                 String str = (String) obj;
-                LogTag2 logTag2 = LogTags.DEFAULT;
+                MetadataKey logTag2 = LogTags.TAG;
                 ((SearchSession) this.target).pendingQuery = null;
                 return Unit.INSTANCE;
             }

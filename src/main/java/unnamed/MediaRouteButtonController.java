@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -306,7 +307,7 @@ public final class MediaRouteButtonController {
     if (castButtonAvailable != visibility) {
       castButtonAvailable = visibility;
 
-      LogTag2 tag = LogTags.DEFAULT;
+      MetadataKey tag = LogTags.TAG;
 
       boolean val = castButtonAvailable;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Optional;
@@ -43,7 +44,7 @@ final class MediaRouteSessionListener implements SessionListener2 {
         // This branch runs only when the experiment is on and the session can be transferred. It
         // returns early, so the normal teardown below is skipped.
         if (manager.experiments.isEnabled(53, 45391510L, false) && session.isTransferable()) {
-            LogTag2 logTag = LogTags.SITE;
+            MetadataKey logTag = LogTags.TAG;
             MediaRouteSession routeSession = (MediaRouteSession) manager.sessionProvider.get();
             Optional pendingTransferTarget = manager.pendingTransferTarget;
             Optional routeOptional;
@@ -86,7 +87,7 @@ final class MediaRouteSessionListener implements SessionListener2 {
         DeviceId newRoute = RouteContext.emptyRoute();
         SessionDescriptor sessionDescriptor = session.getDescriptor();
         if(sessionDescriptor != null && sessionDescriptor.canReconnect()) {
-            LogTag2 logTag = LogTags.SITE;
+            MetadataKey logTag = LogTags.TAG;
             session.getDescriptor();
             if(sessionDescriptor instanceof SessionMetadataA) {
                 SessionMetadataA sessionMetadata = (SessionMetadataA) sessionDescriptor;

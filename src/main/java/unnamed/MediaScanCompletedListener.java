@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -13,7 +14,7 @@ public final class MediaScanCompletedListener
     @Override
     public final void onScanCompleted(String s, Uri uri)
     {
-        LogTag2 logtag = LogTags.TAG;
+        MetadataKey logtag = LogTags.TAG;
     }
 
     public MediaScanCompletedListener()

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.KeyguardManager;
@@ -184,7 +185,7 @@ public final class MediaSessionPlayerController {
      * is defaultMode whether or not the restore succeeded.
      */
     private final CommandResult startPlayback(PlaybackStartMode2 initialStartMode) {
-        LogTag logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
         applyDisplayState();
         if (!((QueueRestorationController) audioControllerSupplier.get()).restoreInternal(initialStartMode, false)) {
             resetSession();
@@ -634,7 +635,7 @@ public final class MediaSessionPlayerController {
      */
     public final void resetSession() {
         if (!this.entitlementChecker.canPlay()) {
-            LogTag logTag = LogTags.TAG;
+            MetadataKey logTag = LogTags.TAG;
             clearSession();
         }
     }

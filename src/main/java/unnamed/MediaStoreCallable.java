@@ -298,7 +298,7 @@ public final class MediaStoreCallable implements Callable {
                     return client.searchSync((String) searchText, query, null);
                 } catch (RequestException e) {
                     SharedHelpers.logDebugWithCause(
-                        TastebuilderSearchPresenter.LOGGER.atSevere().with(agzs.a, "TastebuilderSearch"),
+                        TastebuilderSearchPresenter.LOGGER.atSevere().with(LogTags.TAG, "TastebuilderSearch"),
                         "Error fetching tastebuilder search suggestions",
                         "com/google/android/apps/youtube/music/userengagement/presenters/TastebuilderSearchPresenter",
                         "fetchSearchResults",

@@ -180,7 +180,7 @@ public final class MigrationCallback implements AsyncFunction {
       case 5:
           Throwable t = (Throwable) input;
           ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageHandler.logger
-              .atSevere().with(agzs.a, "SideloadedBrowsePage")).withCause(t))
+              .atSevere().with(LogTags.TAG, "SideloadedBrowsePage")).withCause(t))
               .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/" +
                       "SideloadedBrowsePageGenerationService",
                   "buildSideloadedBrowsePageResponse", 772, "SideloadedBrowsePageGenerationService.java"))

@@ -124,7 +124,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
      * cached plan info is not cleared.
      */
     public final void fetchDataPlanInfo() {
-        final MetadataKey logSite = agzs.a;
+        final MetadataKey logSite = LogTags.TAG;
         final InnerTubeManager clientProvider = this.clientProvider;
         if (clientProvider != null) {
             final Provider dataPlanServiceProvider = this.dataPlanServiceProvider;
@@ -175,7 +175,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
     }
     
     public final void fetchDataPlanInfoAsync() {
-        final MetadataKey logSite = agzs.a;
+        final MetadataKey logSite = LogTags.TAG;
         if (this.isDataPlanEnabled()) {
             final Executor executor = this.executor;
             if (executor != null) {
@@ -192,7 +192,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
      */
     @EventSubscriber
     public void handleConnectivityChangedEvent(final MeteredState meteredState) {
-        final MetadataKey logSite = agzs.a;
+        final MetadataKey logSite = LogTags.TAG;
         if (!meteredState.metered) {
             this.cachedDataPlanInfo.set(null);
             this.cachedSimOperator.set(null);

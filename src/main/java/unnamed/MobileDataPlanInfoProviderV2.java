@@ -87,7 +87,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
     }
     
     public final void refreshDataPlan() {
-        final MetadataKey logSite = agzs.a;
+        final MetadataKey logSite = LogTags.TAG;
         final Lazy clientProvider = this.clientProvider;
         // If either provider is null, nothing happens, and the cached plan info is left as it was.
         if (clientProvider != null) {
@@ -136,7 +136,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
     
     @EventSubscriber
     public void handleConnectivityChangedEvent(final MeteredState meteredState) {
-        final MetadataKey logSite = agzs.a;
+        final MetadataKey logSite = LogTags.TAG;
         // On an unmetered connection both cached values are cleared.
         if (!meteredState.metered) {
             this.cachedDataPlanInfo.set(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Consumer;
@@ -418,7 +419,7 @@ public final class MultiCallback implements Consumer {
                 boolean shouldUseDialog = ((Boolean)object).booleanValue();
                 Object resolver = this.argument;
                 if (shouldUseDialog) {
-                    LogTag defaultTag = LogTags.DEFAULT_TAG;
+                    MetadataKey defaultTag = LogTags.TAG;
                     RouteCommands routeCommands = (RouteCommands)this.target;
                     if ((routeCommands.flags & 1) != 0) {
                         CommandProto trueCommand = routeCommands.trueCommand;

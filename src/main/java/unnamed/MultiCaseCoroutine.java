@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.ResultKt;
@@ -253,7 +254,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                     }
                 }
                 Diagnostics.record();
-                String tag = LogTags.TAG;
+                MetadataKey tag = LogTags.TAG;
                 // The loader is read from first, which the constructor filled with target.
                 Object second = this.first;
                 Event event = new Event(7);

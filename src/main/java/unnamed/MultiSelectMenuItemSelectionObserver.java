@@ -30,7 +30,7 @@ public final class MultiSelectMenuItemSelectionObserver implements Observer {
     @Override
     public final void onError(Throwable t) {
         // Errors are only logged; the title and description stay as they were.
-        SharedHelpers.logDebug(MusicSortFilterButtonPresenter.LOGGER.atSevere().with(agzs.a, "MusicSortFilterBtnPrese"),
+        SharedHelpers.logDebug(MusicSortFilterButtonPresenter.LOGGER.atSevere().with(LogTags.TAG, "MusicSortFilterBtnPrese"),
                 "Error updating entity",
                 "com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter$MultiSelectMenuItemSelectionObserver",
                 "onError", (char) 450, "MusicSortFilterButtonPresenter.java", t);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -138,7 +139,7 @@ public final class MultiSwitchConsumer implements Consumer {
                                     repeatMode);
                     return;
                 } else {
-                    LogTag2 logTag = LogTags.TAG;
+                    MetadataKey logTag = LogTags.TAG;
                     SessionImpl session = (SessionImpl) mediaSessionWrapper.impl;
                     // Callbacks are broadcast only on a real change. Sending the same mode twice
                     // does nothing.
@@ -167,7 +168,7 @@ public final class MultiSwitchConsumer implements Consumer {
                 Object target = this.target;
                 // true attaches every listener and subscription. false detaches the same set.
                 if (restoreState) {
-                    LogTag2 logTag = LogTags.TAG;
+                    MetadataKey logTag = LogTags.TAG;
                     QueueSessionSync sync = (QueueSessionSync) target;
                     ((MediaMetadataSource)sync
                             .mediaMetadataProvider.get())
@@ -187,7 +188,7 @@ public final class MultiSwitchConsumer implements Consumer {
                     sync.refreshQueue();
                     sync.refreshSession();
                 } else {
-                    LogTag2 logTag = LogTags.TAG;
+                    MetadataKey logTag = LogTags.TAG;
                     QueueSessionSync sync = (QueueSessionSync) target;
                     ((DevicePickerSession)sync.sessionProvider.get()).removeSessionListener((SessionListener2) target);
                     ((QueueModel)sync.queueProvider.get()).displayQueue.removeChangeListener((ListChangeListener) target);
@@ -228,7 +229,7 @@ public final class MultiSwitchConsumer implements Consumer {
                 // active event.
                 medical.playbackController = qoeEvent;
                 if (DeviceChecks.isEnabled(medical.context) && qoeEvent.isActive()) {
-                    LogTag2 logTag = LogTags.TAG;
+                    MetadataKey logTag = LogTags.TAG;
                     RunnableWrapper.wrap(new MultiCaseRunnable(target, 4)).run();
                 }
                 return;

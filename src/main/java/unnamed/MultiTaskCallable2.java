@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import kotlin.jvm.functions.Function2;
 import android.view.accessibility.CaptioningManager;
@@ -212,7 +213,7 @@ public final class MultiTaskCallable2 implements Callable {
                         // handoffChannel.
                         boolean isEmpty = key3.isEmpty();
                         if (isEmpty) {
-                            LogTag2 tag = LogTags.TAG;
+                            MetadataKey tag = LogTags.TAG;
                             handoffResult = false;
                         } else {
                             // handoffChannel is read here on the calling thread.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import io.reactivex.functions.Consumer;
 
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
@@ -51,14 +52,14 @@ public final class MultiplexEventConsumer implements Consumer {
             }
             case 2: {
                 Boolean value = (Boolean) o;
-                LogWrapper logWrapper = LogTags.TAG;
+                MetadataKey logWrapper = LogTags.TAG;
                 ((HandoffController) target).handoffEnabled.set(value);
                 return;
             }
             case 3: {
                 Boolean value = (Boolean) o;
                 boolean equals = value;
-                LogWrapper logWrapper = LogTags.TAG;
+                MetadataKey logWrapper = LogTags.TAG;
                 HandoffController controller = (HandoffController) target;
                 controller.accountFlag.set(value);
                 // The builders take the negated value. A true value gives flag false, which lets
@@ -78,7 +79,7 @@ public final class MultiplexEventConsumer implements Consumer {
                 return;
             case 5: {
                 AutoconnectEnablement enablement = (AutoconnectEnablement) o;
-                LogWrapper logWrapper = LogTags.TAG;
+                MetadataKey logWrapper = LogTags.TAG;
                 HandoffFeatureType featureType = enablement.featureType;
                 HandoffLifecycleManager manager = (HandoffLifecycleManager) target;
                 Map pendingRequests = manager.pendingRequests;
@@ -103,7 +104,7 @@ public final class MultiplexEventConsumer implements Consumer {
             }
             case 6: {
                 PlayerStateEvent player = (PlayerStateEvent) o;
-                LogWrapper logWrapper = LogTags.TAG;
+                MetadataKey logWrapper = LogTags.TAG;
                 ((NetworkChangeListener) ((PlayerEventHandler) target).scheduler).lastEvent = player;
                 return;
             }
@@ -155,7 +156,7 @@ public final class MultiplexEventConsumer implements Consumer {
                         && event.stage.has(VideoEvent.VIDEO_PLAYING)
                         && controller.player.getCurrent().getMode() != PlayerMode.INLINE_IN_FEED
                         && controller.retryPolicy.count == 1) {
-                    LogWrapper logWrapper = LogTags.TAG;
+                    MetadataKey logWrapper = LogTags.TAG;
                     controller.transitionTo(3);
                     return;
                 }

@@ -364,7 +364,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                 }
             }
         } catch (MultiselectException e) {
-            SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.a, "MultiselectFormFragment"), "root view became invalid in MusicMultiselectFormRenderer.onCreateView", "com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenFragment", "presentLoaded", '\u00af', "MultiselectFormScreenFragment.java", e);
+            SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "MultiselectFormFragment"), "root view became invalid in MusicMultiselectFormRenderer.onCreateView", "com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenFragment", "presentLoaded", '\u00af', "MultiselectFormScreenFragment.java", e);
         }
     }
 

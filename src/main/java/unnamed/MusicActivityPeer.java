@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
@@ -1701,7 +1702,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             PlayerDockState mode = this.playerViewMode;
             GoogleLogger restoreLogger = QueueRestorationController.LOG;
             GoogleLogger.Api logContext = restoreLogger.atWarning();
-            LogTag2 logTag2 = LogTags.tagKey;
+            MetadataKey logTag2 = LogTags.TAG;
             ((GoogleLogger.Api) ((GoogleLogger.Api) logContext.with(logTag2, "QueueRestorationCtlr"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                     "restoreFromHomepage", 234, "QueueRestorationController.java"))

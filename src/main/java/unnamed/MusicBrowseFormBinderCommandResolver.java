@@ -143,7 +143,7 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
                 submitForm(formCommand, list, list2);
                 return;
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "MusicBrowseFormBinder")).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicBrowseFormBinderCommandResolver", "resolve", 156, "MusicBrowseFormBinderCommandResolver.java")).log("Form submitted but no form data available");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MusicBrowseFormBinder")).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicBrowseFormBinderCommandResolver", "resolve", 156, "MusicBrowseFormBinderCommandResolver.java")).log("Form submitted but no form data available");
             return;
         }
         List list = new ArrayList();

@@ -42,6 +42,6 @@ public final class MusicCheckboxFormItemMutatedCommandResolver extends CommandHa
             return;
         }
 
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MusicCheckboxFormItem")).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicCheckboxFormItemMutatedCommandResolver", "resolve", 48, "MusicCheckboxFormItemMutatedCommandResolver.java")).log("form item not found in form: %s", itemName);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "MusicCheckboxFormItem")).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicCheckboxFormItemMutatedCommandResolver", "resolve", 48, "MusicCheckboxFormItemMutatedCommandResolver.java")).log("form item not found in form: %s", itemName);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onSkipToNext() {
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MusicMediaSessionCallback2 session = this.session;
         ((PlaybackEnabledListener) session.enabledListenerProvider.get()).onEnabledChanged(true);
         MediaSessionPlayerController player = (MediaSessionPlayerController) session.playerProvider.get();
@@ -90,7 +91,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onSkipToPrevious() {
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MusicMediaSessionCallback2 session = this.session;
         ((PlaybackEnabledListener) session.enabledListenerProvider.get()).onEnabledChanged(true);
         MediaSessionPlayerController player = (MediaSessionPlayerController) session.playerProvider.get();
@@ -100,7 +101,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onFastForward() {
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MediaSessionPlayerController player = (MediaSessionPlayerController) session.playerProvider.get();
         this.sendResult(clientInfo, "onFastForward()", player.fastForward(), null);
     }
@@ -108,7 +109,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onRewind() {
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MediaSessionPlayerController player = (MediaSessionPlayerController) session.playerProvider.get();
         this.sendResult(clientInfo, "onRewind()", player.rewind(), null);
     }
@@ -116,7 +117,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onSetRating(RatingCompat rating) {
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         LikeStatus indifferent = LikeStatus.INDIFFERENT;
         LikeStatus likeStatus = rating.isRated() ? rating.isThumbUp() ? LikeStatus.LIKE : LikeStatus.DISLIKE : indifferent;
         MusicMediaSessionCallback2 session = this.session;
@@ -130,7 +131,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onSeekTo(long pos) {
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MediaSessionPlayerController player = (MediaSessionPlayerController) this.session.playerProvider.get();
         CallbackResult result;
         if (player.isCasting()) {
@@ -154,7 +155,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     public void onSetShuffleMode(int shuffleMode) {
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
         PackageName appPackage = clientInfo.appPackage;
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         if (!appPackage.equals(DeskClockPackage.INSTANCE)) {
             ShuffleStateAdapter shuffleStateAdapter = (ShuffleStateAdapter) this.session.shuffleStateProvider.get();
             CallbackResult result;
@@ -213,7 +214,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onSetRepeatMode(int repeatMode) {
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         PlaybackEnabledListenerHolder loopStateAdapter = (PlaybackEnabledListenerHolder) this.session.loopStateProvider.get();
         CallbackResult result;
         boolean isActive = loopStateAdapter.mediaSessionListener.isActive;
@@ -269,7 +270,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     public void onSkipToQueueItem(long id) {
         int index = 0;
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MediaSessionPlayerController player = (MediaSessionPlayerController) session.playerProvider.get();
         CallbackResult result;
         if (player.entitlementChecker.isEntitled()) {
@@ -338,7 +339,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         MediaClientInfo clientInfo = this.getCallerInfo(extras, true);
         PackageName appPackage = clientInfo.appPackage;
         String logMsg = String.format("MSC: onPlayFromMediaId(). appPkg: '%s' mediaId: '%s'", appPackage, mediaId);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MusicMediaSessionCallback2 session = this.session;
         ApiHelpers apiHelpers = (ApiHelpers) session.apiHelpersProvider.get();
         logMsg.getClass();
@@ -448,7 +449,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     public void onPlayFromSearch(String query, Bundle extras) {
         MediaClientInfo clientInfo = this.getCallerInfo(extras, false);
         String logMsg = String.format("MSC: onPlayFromSearch(). appPkg: '%s' query: '%s'", clientInfo.appPackage, query);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         MusicMediaSessionCallback2 session = this.session;
         ApiHelpers apiHelpers = (ApiHelpers) session.apiHelpersProvider.get();
         logMsg.getClass();
@@ -545,7 +546,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         PackageName appPackage = clientInfo.appPackage;
         String logMsg = String.format("MSC: onPlayFromUri(). appPkg: '%s' uri: '%s'", appPackage, uri);
         MusicMediaSessionCallback2 session = this.session;
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         ApiHelpers apiHelpers = (ApiHelpers) session.apiHelpersProvider.get();
         logMsg.getClass();
         String trackingIdStr = extras.getString("android.intent.extra.youtube_click_tracking_id");
@@ -614,7 +615,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             extras = new Bundle();
         }
         this.getCallerInfo(extras, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         extras.putBoolean("EXTRA_START_PAUSED", true);
         this.onPlayFromMediaId(mediaId, extras);
     }
@@ -626,7 +627,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             extras = new Bundle();
         }
         this.getCallerInfo(extras, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         extras.putBoolean("EXTRA_START_PAUSED", true);
         this.onPlayFromSearch(query, extras);
     }
@@ -638,7 +639,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             extras = new Bundle();
         }
         this.getCallerInfo(extras, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         extras.putBoolean("EXTRA_START_PAUSED", true);
         this.onPlayFromUri(uri, extras);
     }
@@ -647,7 +648,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     public void onCommand(String command, Bundle args, ResultReceiver cb) {
         GoogleLogger logger = MusicMediaSessionCallback2.LOG;
         LogEntry logEntry = logger.atInfo();
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(tag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback$Callback",
                 "onCommand", 952, "MusicMediaSessionCallback.java"))
@@ -709,7 +710,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     @Override
     public void onCustomAction(String action, Bundle extras) {
         MediaClientInfo clientInfo = this.getCallerInfo(extras, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         HotSwitchHolder actionHandler = (HotSwitchHolder) this.session.mediaButtonProvider.get();
         CallbackResult result;
         if (actionHandler.player.enabled) {
@@ -734,7 +735,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
     public boolean onMediaButtonEvent(Intent intent) {
         boolean consumed = false;
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
         if (keyEvent != null) {
             MusicMediaSessionCallback2 session = this.session;
@@ -944,7 +945,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                 clientInfo.appPackage, command, true != result.isFinal ? "SUCCESS" : "ERROR", Integer.valueOf(result.endByte));
         CallbackResult defaultMode = ModeLabels.defaultMode;
         if (!result.isFinal && result.endByte == 0) {
-            LogTag tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
             if (command.equals("onSkipToNext()") || command.equals("onSkipToPrevious()")) {
                 MediaSessionWrapper playerController = (MediaSessionWrapper) session.playerControllerProvider.get();
                 PlaybackStateCompat playerState = ((MediaSessionWrapper) playerController.controller).getPlaybackState();
@@ -1013,7 +1014,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         }
         GoogleLogger logger = MusicMediaSessionCallback2.LOG;
         LogEntry logEntry = logger.atInfo();
-        LogTag logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
         ((GoogleLogger.Api) ((GoogleLogger.Api) logEntry.with(logTag, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback",
                 "getActiveMediaPackageAndSource", 468, "MusicMediaSessionCallback.java"))
@@ -1064,7 +1065,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         boolean enable = flags.getBooleanFlagSafe(53, 45857879L, false);
         if (!enable) return;
 
-        LogTag tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         session.playbackState = 0;
         session.mainHandler.removeCallbacksAndMessages(null);
     }

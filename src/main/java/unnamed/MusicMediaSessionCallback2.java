@@ -107,7 +107,7 @@ public final class MusicMediaSessionCallback2 {
      */
     public final void logWarning(String str, Object... objArr) {
         String format = String.format(str, objArr);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(agzs.a, "MediaSessionCallback"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(LogTags.TAG, "MediaSessionCallback"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "logAtWarning", 430,
                 "MusicMediaSessionCallback.java")).log("%s", format);
         QueueManager queueManager = (QueueManager) this.queueManagerProvider.get();

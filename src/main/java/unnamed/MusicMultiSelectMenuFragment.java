@@ -57,7 +57,7 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
                         Object obj3 = ExtensionAccess.getField(item, flagRead);
                         pairs.add(obj3 == null ? flagRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(flagRead, obj3));
                     } else {
-                        ((GoogleLogger.Api)((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MultiSelectMenuFragment")).withInjectedLogSite("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment", "createContentAdapter", 95, "MusicMultiSelectMenuBottomSheetDialogFragment.java")).log("Unrecognized renderer in menu.");
+                        ((GoogleLogger.Api)((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "MultiSelectMenuFragment")).withInjectedLogSite("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment", "createContentAdapter", 95, "MusicMultiSelectMenuBottomSheetDialogFragment.java")).log("Unrecognized renderer in menu.");
                     }
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -49,7 +50,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
         if (list.isEmpty()) {
             result = new ArrayList();
         } else {
-            LogTag2 logTag = LogTags.TAG;
+            MetadataKey logTag = LogTags.TAG;
             result = CollectionHelpers.toArrayList(CollectionHelpers.filter(list, new FilterPredicate(13)));
         }
         return result;
@@ -88,7 +89,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
         int currentIndex = queue.getCurrentIndex();
         if (location == PlaybackLocation.REMOTE && !queue.isEmpty2()) {
             // Filter unavailable items out of both sections before switching to a remote queue.
-            LogTag2 logTag = LogTags.TAG;
+            MetadataKey logTag = LogTags.TAG;
             List items = QueueUtils.getSectionItems(queue, 0);
             int size = items.size();
             // Math.max maps a current index of -1 to 0, so with no current item the head is empty
@@ -142,7 +143,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
         } else {
             MusicPlaybackQueue musicQueue = this.musicQueue;
             if (musicQueue.isQueueEmpty()) {
-                LogTag2 logTag = LogTags.TAG;
+                MetadataKey logTag = LogTags.TAG;
                 if (!musicQueue.isQueueEmpty()) {
                     musicQueue.clear2();
                 }

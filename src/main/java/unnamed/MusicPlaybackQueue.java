@@ -230,7 +230,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             PersistentMusicQueueController persistentController = (PersistentMusicQueueController) controller;
             persistentController.cancelScheduledRestore();
             if (AudioDeviceUtils.isLowMemory(persistentController.context)) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentMusicQueueController.LOG.atWarning().with(agzs.a, "PersistentQueueCtlrImpl"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentMusicQueueController.LOG.atWarning().with(LogTags.TAG, "PersistentQueueCtlrImpl"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl",
                         "performContinuationUpdate", 732, "PersistentMusicPlaybackQueueControllerImpl.java"))
                         .log("Skipping continuation update, low on memory");

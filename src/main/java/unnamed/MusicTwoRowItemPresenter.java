@@ -362,7 +362,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
         // A missing visual element is only logged and reported. Binding goes on, and the tap
         // command is not augmented below.
         if (visualElement == null) {
-          ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogSiteKeys.TAG, "MusicTwoRowItemPresente"))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MusicTwoRowItemPresente"))
               .withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicTwoRowItemPresenter", "present",
                   265, "MusicTwoRowItemPresenter.java"))
               .log("Music Placeholder Downloads Carousel Shelf VE is null");

@@ -197,7 +197,7 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
                     artworkThumbnailDetails = UiHelpers2.createThumbnailsFromUri(cropper2.crop(builder, nearestImageUri));
                 } catch (ResultException e) {
                     IEndCompanion logApi = MusicVisualHeaderPresenter.LOGGER.atWarning();
-                    SharedHelpers.logWithSite(logApi.with(LogTags.ANDROID_TAG, "MusicVisualHeaderPresen"), "Invalid thumbnail URI", "com/google/android/apps/youtube/music/ui/presenter/MusicVisualHeaderPresenter", "createSmartCropThumbnailDetails", (char) 347, "MusicVisualHeaderPresenter.java", e);
+                    SharedHelpers.logWithSite(logApi.with(LogTags.TAG, "MusicVisualHeaderPresen"), "Invalid thumbnail URI", "com/google/android/apps/youtube/music/ui/presenter/MusicVisualHeaderPresenter", "createSmartCropThumbnailDetails", (char) 347, "MusicVisualHeaderPresenter.java", e);
                 }
             }
             imageViewHolder.loadRequest(artworkThumbnailDetails, null);

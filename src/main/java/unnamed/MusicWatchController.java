@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -276,7 +277,7 @@ public final class MusicWatchController implements WatchController {
                         if (queueManager.experimentFlags.getBooleanFlag(47, 45694858L, false)) {
                             ValueProvider playerProvider = queueManager.playerControllerProvider;
                             if (!((PlaybackService) playerProvider.get()).hasVideo()) {
-                                LogTag2 logTag = LogTags.TAG;
+                                MetadataKey logTag = LogTags.TAG;
                                 ((PlaybackService) playerProvider.get()).stopVideo();
                             }
                         }
@@ -291,7 +292,7 @@ public final class MusicWatchController implements WatchController {
                     ((GoogleLogger.Api) logRecord2.withInjectedLogSite("com/google/android/apps/youtube/music/watch/WatchFragment", "startPlayback", 806, "WatchFragment.java")).log("Requesting watch data for templist, %s", watchStartDescriptor);
                     watchFragment.templistLoader.loadWatchData(watchStartDescriptor, new WatchFragmentCallback(watchFragment, startSettings, 6), null);
                 } else {
-                    LogTag2 logTag = LogTags.TAG;
+                    MetadataKey logTag = LogTags.TAG;
                     ((PlaybackStarter) watchFragment.playbackStarterProvider.get()).startPlayback(watchStartDescriptor, startSettings);
                 }
             }

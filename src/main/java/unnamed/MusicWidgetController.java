@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -115,7 +116,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
         PlaybackStateSource playerData = this.playerStateProvider;
         SharedUtils.putProtoInBundle(extras, "thumbnails_proto", playerData.getExtras().getThumbnailDetails());
         this.thumbnailController.saveState(extras);
-        LogMetadataKey tagKey = LogTags.TAG;
+        MetadataKey tagKey = LogTags.TAG;
         this.hashCode();
         playerData.getTitle();
         this.postUpdate(stateType, extras);
@@ -132,7 +133,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
             this.init();
         }
 
-        LogMetadataKey tagKey = LogTags.TAG;
+        MetadataKey tagKey = LogTags.TAG;
         this.isRefreshPending = true;
         Bundle bundle = new Bundle();
         this.thumbnailController.saveState(bundle);
@@ -144,7 +145,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
     public void init() {
         // The body runs once; isStarted is never reset.
         if (!this.isStarted) {
-            LogMetadataKey tagKey = LogTags.TAG;
+            MetadataKey tagKey = LogTags.TAG;
             isStarted = true;
             Context context = this.context;
             appWidgetManager = AppWidgetManager.getInstance(context);
@@ -196,7 +197,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
             Bundle bundle = new Bundle();
             bundle.putBoolean("isPlaybackEnded", this.isPlaybackEnded);
             this.thumbnailController.saveState(bundle);
-            LogMetadataKey tagKey = LogTags.TAG;
+            MetadataKey tagKey = LogTags.TAG;
             this.hashCode();
             this.refresh();
         }
@@ -205,7 +206,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
     @Override
     public void refresh() {
         if (this.appWidgetManager == null) {
-            LogMetadataKey tagKey = LogTags.TAG;
+            MetadataKey tagKey = LogTags.TAG;
         } else {
             PlaybackStateSource playbackState = this.playerStateProvider;
             int stateType = getWidgetStateType(playbackState.getPlaybackState());
@@ -225,7 +226,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
 
                     // The ended state takes precedence over the mapped player state.
                     if (this.isPlaybackComplete) {
-                        LogMetadataKey tagKey = LogTags.TAG;
+                        MetadataKey tagKey = LogTags.TAG;
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isPlaybackEnded", this.isPlaybackEnded);
                         this.buildUpdateBundle(4, bundle);
@@ -237,7 +238,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
                 }
             }
 
-            LogMetadataKey tagKey = LogTags.TAG;
+            MetadataKey tagKey = LogTags.TAG;
             this.buildUpdateBundle(5, new Bundle());
         }
     }
@@ -268,7 +269,7 @@ public final class MusicWidgetController implements PlaybackStateListener, Widge
     public void onFlagsChanged(int changedFlags) {
         // Mask 262499 tests bits 0, 1, 5, 6, 8 and 18 of changedFlags.
         if ((changedFlags & 262499) != 0) {
-            LogMetadataKey tagKey = LogTags.TAG;
+            MetadataKey tagKey = LogTags.TAG;
             int newStateType = getWidgetStateType(this.playerStateProvider.getPlaybackState());
             // A state type of 0 is ignored. Otherwise this is the only place the pending and
             // complete flags are cleared; isPlaybackEnded follows the replay state (3).

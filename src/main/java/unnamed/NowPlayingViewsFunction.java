@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -148,7 +149,7 @@ implements Function1 {
         final int mode = this.mode;
         // Mode 5 shows the message on whichever layout was chosen, compact included.
         if (mode == 5) {
-            final LogTag logTag = LogTags2.TAG;
+            final MetadataKey logTag = LogTags.TAG;
             loader.renderHelper.showMessage(context, remoteViews, loader.target, 2132020049, 2132020042, 2131232943, true);
         }
         else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class ObjectHolder3 {
     }
 
     public final void sendPlaybackRequest(int source, int outcome, boolean enabled, String detail) {
-        LogTag2 tag;
+        MetadataKey tag;
         tag = LogTags.TAG;
         // An outcome of 0 is rejected with a NullPointerException before any event is built.
         if (outcome == 0) {

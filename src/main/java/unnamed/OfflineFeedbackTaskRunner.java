@@ -18,7 +18,7 @@ public final class OfflineFeedbackTaskRunner implements TaskRunner5 {
     }
 
     public static void logFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atSevere().with(agzs.a, "OfflineFeedbackTaskRunn"), "Failure sending YTM InnerTube feedback", "com/google/android/apps/youtube/music/offline/OfflineFeedbackTaskRunner", "runTask", '^', "OfflineFeedbackTaskRunner.java", th);
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "OfflineFeedbackTaskRunn"), "Failure sending YTM InnerTube feedback", "com/google/android/apps/youtube/music/offline/OfflineFeedbackTaskRunner", "runTask", '^', "OfflineFeedbackTaskRunner.java", th);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
 
         // A command with no items does nothing: no dialog, no request and no routing.
         if (offlineUpsellCommand.items.isEmpty()) {
-            LogTag2 unusedTag = LogTags.DEFAULT;
+            MetadataKey unusedTag = LogTags.TAG;
             return;
         }
 
@@ -100,7 +101,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
                 Region2 menuItems = MusicRendererUtils.buildMenuItems(activity);
                 String trackId = MusicRendererUtils.extractIdentifier(tag);
                 String playlistId = MusicRendererUtils.extractTextFromObject(tag);
-                LogTag2 emptyLogTag = LogTags.DEFAULT;
+                MetadataKey emptyLogTag = LogTags.TAG;
                 int noInstant = TextUtils2.DEFAULT;
                 // A track id alone goes to the track controller. Once a playlist id is present,
                 // the playlist path wins even if a track id is also set. A missing tag, or neither

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import androidx.fragment.app.FragmentTransaction;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
@@ -117,7 +118,7 @@ public final class OnboardingFlowController
                     }
                     ((ComponentBase3) maybeSetupFragment).setup();
                 } catch (MultiselectException e) {
-                    LogTag2 logTag2 = LogTags.a;
+                    MetadataKey logTag2 = LogTags.TAG;
                 }
             }
         }
@@ -204,7 +205,7 @@ public final class OnboardingFlowController
                         // true.
                         if (!retKotlin.hasId() || !retKotlin.getId().equals("TAGmusic_language_selection")) {
                             showLanguageSelection(retKotlin);
-                            LogTag2 logTag2 = LogTags.a;
+                            MetadataKey logTag2 = LogTags.TAG;
                         }
                     }
                     return;
@@ -226,7 +227,7 @@ public final class OnboardingFlowController
                         return;
                     } else {
                         if (!retKotlin.hasId() || !retKotlin.getId().equals("TAGmusic_language_selection")) {
-                            LogTag2 logTag2 = LogTags.a;
+                            MetadataKey logTag2 = LogTags.TAG;
                         }
                         return;
                     }
@@ -240,7 +241,7 @@ public final class OnboardingFlowController
                     if (retKotlin.hasId() && retKotlin.getId().equals(id)) {
 
                     } else {
-                        LogTag2 logTag2 = LogTags.a;
+                        MetadataKey logTag2 = LogTags.TAG;
                         return;
                     }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
@@ -172,7 +173,7 @@ public final class PageNavigator {
                             navigationState.arguments = null;
                             // A reel fragment is added only when all three values are present.
                             if (obj != null && obj2 != null && obj3 != null) {
-                                LogTag2 logTag = LogTags.DEFAULT;
+                                MetadataKey logTag = LogTags.TAG;
                                 ReelWatchFragment2 reelWatchFragment = ReelWatchFragment2.newInstance((Bundle) obj3);
                                 reelWatchFragment.setInitialSavedState((BundleHolder) obj);
                                 reelWatchFragment.watchState = (ReelWatchState) obj2;

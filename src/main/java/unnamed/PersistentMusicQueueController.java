@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
@@ -161,7 +162,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         this.maxItems = maxItems;
         this.entityProvider = entityProvider;
         this.queueManager = queueManager;
-        LogTag2 logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
     }
 
     /**
@@ -179,7 +180,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
             return;
         }
 
-        LogTag2 logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
         Lazy timeoutProv = this.timeoutScheduler;
         // Both the timer and its delivery run on the timeout scheduler.
         this.retrySubscription = scheduleTimeout(RETRY_DELAY_MS, timeoutProv).subscribe(
@@ -375,7 +376,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
     @Override
     public void onIndexChanged(int localIndex, int remoteIndex) {
-        LogTag2 logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
 
         // Flushes pending writes before the new position is written.
         this.store.flush();
@@ -395,7 +396,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         // Reacts to any bit shared with the mask 1248, which is bits 5, 6, 7 and 10. For example,
         // flags 32 trigger a clear and flags 16 do not.
         if ((flags & 1248) != 0) {
-            LogTag2 logTag = LogTags.TAG;
+            MetadataKey logTag = LogTags.TAG;
             scheduleClear();
         }
     }
@@ -406,7 +407,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
      */
     @Override
     public void pause() {
-        LogTag2 logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
 
         this.byteQueue.clear();
         release();
@@ -456,7 +457,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
      */
     @Override
     public void reset() {
-        LogTag2 logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
 
         if (this.started) {
             this.pendingRestore = null;
@@ -575,11 +576,11 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public void stop() {
         // Calling stop() before reset() changes nothing.
         if (!this.started) {
-            LogTag2 logTag = LogTags.TAG;
+            MetadataKey logTag = LogTags.TAG;
             return;
         }
 
-        LogTag2 logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
         // The group is emptied, so the next reset() subscribes again.
         this.subscriptionGroup.clear();
 

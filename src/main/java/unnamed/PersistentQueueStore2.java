@@ -47,7 +47,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
 
     public static final void logFailure(Throwable throwable, String name) {
         String str = "Action failed: %s.";
-        SharedHelpers.logErrorWithCause(logger.atWarning().with(agzs.a, "PersistentQueuePDS"), str, name, "com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "logFailure", (char) 568, "PersistentQueueStoreProtoDataStore.java", throwable);
+        SharedHelpers.logErrorWithCause(logger.atWarning().with(LogTags.TAG, "PersistentQueuePDS"), str, name, "com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "logFailure", (char) 568, "PersistentQueueStoreProtoDataStore.java", throwable);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
 
     @Override
     public final void clear() {
-        MetadataKey tagKey = agzs.a;
+        MetadataKey tagKey = LogTags.TAG;
         long timestamp = this.clock.getInstant().toEpochMilli();
         // Queue state and items are reset in separate updates on different executors, and nothing
         // orders one after the other.
@@ -217,7 +217,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
 
     @Override
     public final void setPosition(final int fromIndex, final int toIndex) {
-        MetadataKey tagKey = agzs.a;
+        MetadataKey tagKey = LogTags.TAG;
         applyToStore(new MoveItemFunction(fromIndex, toIndex, 1));
     }
 
@@ -226,11 +226,11 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ImmutableList items = state.items;
         // An empty queue is never saved; the stores are cleared instead.
         if (items.isEmpty()) {
-            MetadataKey tagKey = agzs.a;
+            MetadataKey tagKey = LogTags.TAG;
             clear();
             return;
         }
-        MetadataKey tagKey = agzs.a;
+        MetadataKey tagKey = LogTags.TAG;
         state.validate();
         GeneratedMessageLite.Builder builder = PersistedQueueState.DEFAULT_INSTANCE.newBuilderForType();
         // This is the save time in epoch milliseconds. QueueRestoreTask.call compares it with

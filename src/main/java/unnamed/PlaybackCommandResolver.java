@@ -40,7 +40,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     ExtensionAccess.verifyExtensionContainingType(command, messageExtension);
     Object valueOfType = ExtensionAccess.getField(command, messageExtension);
     ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, valueOfType));
-    MetadataKey tag = agzs.a;
+    MetadataKey tag = LogTags.TAG;
     int mode = message.mode;
     int targetCase = message.targetCase;
     int enabledMode = 2;

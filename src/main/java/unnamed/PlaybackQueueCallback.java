@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -31,7 +32,7 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
     public final void onError() {
         // When kind is nonzero, a failed fetch falls back to playing the request directly.
         if (kind != 0) {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
             PlaybackSequencer queueCallback = (PlaybackSequencer) target;
             PlaybackStartDescriptor playbackRequest = (PlaybackStartDescriptor) item;
             queueCallback.playRequest(playbackRequest);
@@ -79,7 +80,7 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
             String currentQueueId = ((PlaybackService) playbackQueue.playerProvider.get()).getCurrentVideoId();
             String qid = queueId;
             if (!qid.equals(currentQueueId)) {
-                LogTag2 tag = LogTags.TAG;
+                MetadataKey tag = LogTags.TAG;
                 PlaybackStartDescriptor request = (PlaybackStartDescriptor) item;
                 ((PlaybackSequencer) target).playRequest(request);
             }
@@ -95,7 +96,7 @@ final class PlaybackQueueCallback implements QueueFetchCallback {
         }
 
         queue.setItems(list);
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         QueueSyncRequest update = (QueueSyncRequest) item;
         PlaybackDescriptor payload = update.descriptor;
         String playlistId = payload.playlistId;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import androidx.core.content.ContextCompat;
 import com.google.common.flogger.GoogleLogger;
 
@@ -406,13 +407,13 @@ public final class PlaybackQueueManager2 {
 	 * and even when the current queue is not a QueueSnapshot.
 	 */
 	public final void onQueueEditFailed(QueueEditType editType) {
-		LogTag2 tag = LogTags.a;
+		MetadataKey tag = LogTags.TAG;
 		setSyncPending(true);
 		PlaybackQueue queue = ((PlaybackQueueHolder) ((Provider)listeners).get()).g();
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H()) {
-				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().with(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditFailed", 744, "MdxPlaybackQueue.java")).w("onEditFailed | editType: %s", editType);
+				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().with(LogTags.TAG, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditFailed", 744, "MdxPlaybackQueue.java")).w("onEditFailed | editType: %s", editType);
 				// Only REORDER and DELETE go on to snapshot.D(); other edit types are only logged.
 				if (editType == QueueEditType.REORDER || editType == QueueEditType.DELETE) {
 					snapshot.D();
@@ -428,7 +429,7 @@ public final class PlaybackQueueManager2 {
 	 * Same as the first step of onQueueEditFailed, without touching the queue.
 	 */
 	public final void onSyncRequested() {
-		LogTag2 tag = LogTags.a;
+		MetadataKey tag = LogTags.TAG;
 		setSyncPending(true);
 	}
 
@@ -451,12 +452,12 @@ public final class PlaybackQueueManager2 {
 	 * set, f is set alongside the log about scheduling a resync.
 	 */
 	public final void onQueueEditSucceeded() {
-		LogTag2 tag = LogTags.a;
+		MetadataKey tag = LogTags.TAG;
 		PlaybackQueue queue = ((PlaybackQueueHolder) ((Provider)listeners).get()).g();
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H() && snapshot.d) {
-				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().with(LogTags.a, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditSucceeded", 758, "MdxPlaybackQueue.java")).log("onEditSucceeded | Edit succeeded during sync, scheduling pending resync.");
+				((GoogleLogger.Api)((GoogleLogger.Api)QueueSnapshot.a.c().with(LogTags.TAG, "MDX.PlaybackQueue")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/player/queue/MdxPlaybackQueue", "onEditSucceeded", 758, "MdxPlaybackQueue.java")).log("onEditSucceeded | Edit succeeded during sync, scheduling pending resync.");
 				snapshot.f = true;
 			}
 

@@ -17,7 +17,7 @@ public final class PlaybackRateCallback implements InjectableMarker {
      * Only logs. The failure is not rethrown, and the rate change is not retried.
      */
     public static void onPlaybackRateError(Throwable t) {
-        SharedHelpers.logDebugWithCause(PlaybackRateSelectionController.logger.atSevere().with(agzs.a, "PlaybackRateSelector"), "Failed to update non-music audio playback rate.",
+        SharedHelpers.logDebugWithCause(PlaybackRateSelectionController.logger.atSevere().with(LogTags.TAG, "PlaybackRateSelector"), "Failed to update non-music audio playback rate.",
                 "com/google/android/apps/youtube/music/player/controls/PlaybackRateSelectionController$1",
                 "onPlaybackRate", '_', "PlaybackRateSelectionController.java", t);
     }
@@ -26,7 +26,7 @@ public final class PlaybackRateCallback implements InjectableMarker {
      * Only logs; the stored trim silence value stays as it was.
      */
     public static void onTrimSilenceError(Throwable t) {
-        SharedHelpers.logDebugWithCause(PlaybackRateSelectionController.logger.atSevere().with(agzs.a, "PlaybackRateSelector"), "Failed to update stored trim silence enabled value.",
+        SharedHelpers.logDebugWithCause(PlaybackRateSelectionController.logger.atSevere().with(LogTags.TAG, "PlaybackRateSelector"), "Failed to update stored trim silence enabled value.",
                 "com/google/android/apps/youtube/music/player/controls/PlaybackRateSelectionController$1",
                 "onTrimSilence", 'i', "PlaybackRateSelectionController.java", t);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.util.concurrent.Executor;
 
@@ -102,7 +103,7 @@ public final class PlaylistAddController {
         if (!this.networkMonitor.isConnected()) {
             this.networkErrorHandler.notifyOffline();
             this.navigator.postIntPairAction(3, 3);
-            LogTag2 logTag2 = LogTags.DEFAULT;
+            MetadataKey logTag2 = LogTags.TAG;
             return;
         }
         // Runs only when connected, so loadTrackAndStatus never sees a blank id.

@@ -169,13 +169,13 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
                         syncResult = (PlaylistSyncResult) finalFuture.get();
                     } catch (ExecutionException startError) {
                         SharedHelpers.logDebugWithCause(LOG.atSevere()
-                                        .with(LogTags.a, "MusicPlaylistAutoSyncCt"),
+                                        .with(LogTags.TAG, "MusicPlaylistAutoSyncCt"),
                                 "Unable to retrieve result of sync",
                                 "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
                                 "runPlaylistAutoSync", '\u00ec', "MusicPlaylistAutoSyncController.java", startError);
                     } catch (InterruptedException exception) {
                         SharedHelpers.logDebugWithCause(LOG.atSevere()
-                                        .with(LogTags.a, "MusicPlaylistAutoSyncCt"),
+                                        .with(LogTags.TAG, "MusicPlaylistAutoSyncCt"),
                                 "Unable to retrieve result of sync",
                                 "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
                                 "runPlaylistAutoSync", '\u00ec', "MusicPlaylistAutoSyncController.java", exception);
@@ -219,7 +219,7 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
             playlistCache = (List) transformedPlaylistFuture.get(GENERATE_TIMEOUT.toSeconds(), TimeUnit.SECONDS);
         } catch (InterruptedException | TimeoutException | ExecutionException playlistError) {
             SharedHelpers.logDebugWithCause(LOG.atSevere()
-                            .with(LogTags.a, "MusicPlaylistAutoSyncCt"),
+                            .with(LogTags.TAG, "MusicPlaylistAutoSyncCt"),
                     "Failure to generatePlaylistSyncCheckRequestData.",
                     "com/google/android/apps/youtube/music/offline/autooffline/MusicPlaylistAutoSyncController",
                     "generatePlaylistSyncCheckRequestData", '\u0120', "MusicPlaylistAutoSyncController.java", playlistError);

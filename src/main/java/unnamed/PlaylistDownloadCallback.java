@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
@@ -35,13 +36,13 @@ public final class PlaylistDownloadCallback implements Callback10 {
         Optional optional = (Optional) t;
         // A present value ends the callback here with no action.
         if (optional.isPresent()) {
-            LogTag logTag = LogTags.tag;
+            MetadataKey logTag = LogTags.TAG;
             return;
         }
         Region2 region2 = this.playlistMetadata;
         // Without metadata nothing can be decided, so nothing is done.
         if (region2 == null) {
-            LogTag logTag2 = LogTags.tag;
+            MetadataKey logTag2 = LogTags.TAG;
             return;
         }
         MessageBase dialog = null;
@@ -204,7 +205,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
             result = downloadController.offlineStoreProvider.get().playlistStore().savePlaylist(str, formatType, transferCondition, bytes, offlineRequestSource);
         }
         TaskHolder2 pendingRequest = this.pendingRequest;
-        LogTag logTag3 = LogTags.tag;
+        MetadataKey logTag3 = LogTags.TAG;
         // Pending commands run only when a request exists and the save returned 0.
         if (pendingRequest == null || result != 0) {
             return;

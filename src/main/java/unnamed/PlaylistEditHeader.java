@@ -467,7 +467,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
                                     throw new IllegalArgumentException();
                             }
                         } catch (IllegalArgumentException e) {
-                            SharedHelpers.logDebugWithCause(PrivacyDropdownItem.logKey.atSevere().with(LogTags.PLAYLIST_PRIVACY,
+                            SharedHelpers.logDebugWithCause(PrivacyDropdownItem.logKey.atSevere().with(LogTags.TAG,
                                     "PlaylistPrivacyDropdown"),
                                     "Wrong Playlist PrivacyStatus string value from server",
                                     "com/google/android/apps/youtube/music/playlist/privacy/PlaylistPrivacyDropdownItem",

@@ -112,7 +112,7 @@ public final class PlaylistMigrationFunction implements Function {
         ExecutionException ee = (ExecutionException) input;
         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageHandler.logger
             .atSevere()
-            .with(agzs.a, "SideloadedBrowsePage"))
+            .with(LogTags.TAG, "SideloadedBrowsePage"))
             .withCause(ee))
             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
                 "addChipsByElements", 974, "SideloadedBrowsePageGenerationService.java"))

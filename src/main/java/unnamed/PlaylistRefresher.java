@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -160,7 +161,7 @@ public final class PlaylistRefresher implements AsyncFunction
             final DownloadEnvironment store = offlineContext.store;
             final float rank = ((LegacyDelegate) ((Provider) store.settingsProvider).get()).getRank(playlistId);
             if(rank > 0.0f) {
-                final LogTagKey tagKey = LogTags.TAG;
+                final MetadataKey tagKey = LogTags.TAG;
             }
             // The selection, not the fetched list in downloadPlan.first, is what gets stored and
             // prepared for download.

@@ -41,7 +41,7 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
         int source = ProtoEnums.sourceForNumber(command.source);
         if (source != 0 && source == 2) {
             QueuePlaylistRefreshController controller = (QueuePlaylistRefreshController) this.playlistPollerProvider.get();
-            MetadataKey logTag = agzs.a;
+            MetadataKey logTag = LogTags.TAG;
             // The controller is reset before new state is set. The queue listener is attached
             // before polling starts.
             controller.reset();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -192,7 +193,7 @@ public final class PollerCallback implements Callback10 {
                 int interval = config.intervalMs;
                 // An interval of 0 means 30000 ms. For example, 0 gives 30 s and 15000 gives 15 s.
                 poller.scheduleRun(interval != 0 ? interval : 30000L);
-                LogTag2 log = LogTags.logger;
+                MetadataKey log = LogTags.TAG;
             }
             ProtobufList items = response.items;
         }

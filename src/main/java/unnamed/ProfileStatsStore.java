@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
 import android.text.TextUtils;
@@ -71,7 +72,7 @@ public final class ProfileStatsStore {
         final List list = TextSplitter.on(",").splitToList(input);
         int i = list.size();
         if (i != 28) {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
             i = list.size();
         }
         int min = Math.min(list.size(), 28);
@@ -97,7 +98,7 @@ public final class ProfileStatsStore {
     public static void copyCounts(List list, int[] destination) {
         int i = list.size();
         if (i != 28) {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
             i = list.size();
         }
         int min = Math.min(list.size(), 28);

@@ -134,7 +134,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
 
         // A move counts as handled; the message's own commands are still dispatched.
         if (handled) {
-          ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "QueueAddEndpointCmd"))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "QueueAddEndpointCmd"))
                   .withInjectedLogSite("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver",
                   "resolve", 110, "QueueAddEndpointCommandResolver.java"))
                   .log("Move performed instead of add while casting.");
@@ -145,7 +145,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
         // A duplicate id while casting shows a message and stops without enqueueing. A new id
         // falls through to the plain enqueue.
         if (existingIndex != -1) {
-          ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "QueueAddEndpointCmd"))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "QueueAddEndpointCmd"))
                   .withInjectedLogSite("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver",
                   "resolve", 116, "QueueAddEndpointCommandResolver.java"))
                   .log("Returning early instead of enqueueing a duplicate video id while casting.");

@@ -26,7 +26,7 @@ public final class QueueChangeListener implements ListChangeListener {
                 if (!manager.isSyncPending() && (((PlaybackContainer) ((Provider)
                         manager.listeners).get())
                         .getSectionItems(0)).stream().anyMatch(new PredicateDispatch(16))) {
-                    MetadataKey logSite = agzs.a;
+                    MetadataKey logSite = LogTags.TAG;
                     manager.setSyncPending(true);
                 }
 

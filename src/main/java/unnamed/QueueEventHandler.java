@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.protobuf.UnsafeByteOperations;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
@@ -41,7 +42,7 @@ public final class QueueEventHandler implements Consumer {
                 return;
             case 1:
                 Long now = (Long) o;
-                LogTag2 logTag = LogTags.tag;
+                MetadataKey logTag = LogTags.TAG;
                 // Both lists start empty and are then replaced by copies of the controller's
                 // listener lists.
                 PlaylistBuilder playlistBuilder = new PlaylistBuilder(0);
@@ -76,12 +77,12 @@ public final class QueueEventHandler implements Consumer {
             case 2:
                 RecordSource recordSource = (RecordSource) o;
                 ((PersistentMusicQueueController) this.target).store.put(recordSource);
-                LogTag2 logTag2 = LogTags.tag;
+                MetadataKey logTag2 = LogTags.TAG;
                 int generation = recordSource.generation;
                 return;
             case 3:
                 CountEnabledProto countEnabledProto = (CountEnabledProto) o;
-                LogTag2 logTag3 = LogTags.tag;
+                MetadataKey logTag3 = LogTags.TAG;
                 PersistentMusicQueueController persistentMusicQueueController2 = (PersistentMusicQueueController) this.target;
                 // The future is kept in scheduledClear so the controller can track or cancel the
                 // clear.
@@ -156,7 +157,7 @@ public final class QueueEventHandler implements Consumer {
                     // cancel(false) does not interrupt a save that is already running.
                     persistentMusicQueueController4.scheduledSave.cancel(false);
                 }
-                LogTag2 logTag4 = LogTags.tag;
+                MetadataKey logTag4 = LogTags.TAG;
                 // The new timeout is kept in restoreSubscription, so a later event can dispose it
                 // through the isRestoring branch.
                 persistentMusicQueueController4.restoreSubscription = persistentMusicQueueController4.scheduleTimeout(PersistentMusicQueueController.SNAPSHOT_DELAY, persistentMusicQueueController4.mainScheduler).addCallback(new QueueSnapshotSaver(persistentMusicQueueController4), new FailureHandler3(20));

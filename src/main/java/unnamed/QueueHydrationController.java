@@ -46,7 +46,7 @@ public final class QueueHydrationController {
         this.fallbackSupplier = fallbackSupplier;
         this.executor = executor;
         this.flags = flags;
-        MetadataKey tagKey = agzs.a;
+        MetadataKey tagKey = LogTags.TAG;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class QueueHydrationController {
                 return StatusOr.fromValue(value);
             }
         }
-        GoogleLogger.Api record = (GoogleLogger.Api) logger.atSevere().with(agzs.a, "QueueHydrationCtlr");
+        GoogleLogger.Api record = (GoogleLogger.Api) logger.atSevere().with(LogTags.TAG, "QueueHydrationCtlr");
         GoogleLogger.Api largeRecord = (GoogleLogger.Api) record.withStackTrace(agzm.LARGE);
         GoogleLogger.Api site = (GoogleLogger.Api) largeRecord.withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueHydrationControllerImpl", "rehydrateResponse", 164, "QueueHydrationControllerImpl.java");
         site.log("Hydration has failed.");

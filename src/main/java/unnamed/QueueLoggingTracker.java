@@ -192,7 +192,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     }
 
     public void logQueueStarted(final LocalQueueSnapshot localQueueSnapshot) {
-        final MetadataKey logSite = agzs.a;
+        final MetadataKey logSite = LogTags.TAG;
         final CommandProto q = localQueueSnapshot.watchPageCommand;
         this.startRestore(new WatchNextParams(localQueueSnapshot.trackingParams, q), this.extractWatchKey(q));
     }

@@ -302,7 +302,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             }
         }
         if (insertMode != null) {
-            final GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "PlaybackQueueOpsManager"))
+            final GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "PlaybackQueueOpsManager"))
                     .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager",
                     "enqueue", 201, "MusicPlaybackQueueOperationsManager.java");
             final GeneratedMessageLite.GeneratedExtension targetCheck = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class QueuePlaylistRefreshController {
     }
 
     public final void reset() {
-        LogTag logTag = LogTags.LOG_TAG;
+        MetadataKey logTag = LogTags.TAG;
         cancelPendingRefresh();
         ListenableFuture listenableFuture = this.pendingFuture;
         if (listenableFuture != null) {
@@ -79,11 +80,11 @@ public final class QueuePlaylistRefreshController {
         // Polls only while the current item's video id equals the tracked id. With no current
         // item, or a different id, the controller resets instead.
         if (((PlaybackQueue) this.playerSupplier.get()).getCurrentItem() == null || !((PlaybackSession) ((PlaybackQueue) this.playerSupplier.get()).getCurrentItem()).getVideoId().equals(this.currentVideoId.orElse(""))) {
-            LogTag logTag = LogTags.LOG_TAG;
+            MetadataKey logTag = LogTags.TAG;
             reset();
             return;
         }
-        LogTag logTag = LogTags.LOG_TAG;
+        MetadataKey logTag = LogTags.TAG;
         PollPlaylistFreshnessService refreshComponent = getRefreshComponent();
         Executor executor = MoreExecutors.directExecutor();
         pollPlaylistFreshnessRequest.getPlaylistId();

@@ -51,14 +51,14 @@ public final class QueueRestoreTask implements Callable {
         long currentAgeSeconds = this.store.clock.getInstant().toEpochMilli();
         // An expired queue wipes every store and yields null rather than a partial state.
         if ((currentAgeSeconds - restoredAgeSeconds) >= PersistentQueueStore2.MAX_AGE_MS) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentQueueStore2.logger.atWarning().with(agzs.a, "PersistentQueuePDS")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "createMusicPlaybackQueueState", 329, "PersistentQueueStoreProtoDataStore.java")).log("Restored queue exceeds expiry, clearing storage.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentQueueStore2.logger.atWarning().with(LogTags.TAG, "PersistentQueuePDS")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "createMusicPlaybackQueueState", 329, "PersistentQueueStoreProtoDataStore.java")).log("Restored queue exceeds expiry, clearing storage.");
             this.store.clear();
             return null;
         }
         // This check comes after expiry, so an old empty queue is still cleared. Otherwise the
         // result carries only the save time and no items.
         if (history == null || history.isEmpty()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentQueueStore2.logger.atWarning().with(agzs.a, "PersistentQueuePDS")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "createMusicPlaybackQueueState", 335, "PersistentQueueStoreProtoDataStore.java")).log("Restored queue is empty and dismiss queue refactor is enabled, returning dismissed queue with timestamp %d.", restoredAgeSeconds);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentQueueStore2.logger.atWarning().with(LogTags.TAG, "PersistentQueuePDS")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "createMusicPlaybackQueueState", 335, "PersistentQueueStoreProtoDataStore.java")).log("Restored queue is empty and dismiss queue refactor is enabled, returning dismissed queue with timestamp %d.", restoredAgeSeconds);
             QueueStateBuilder builder2 = QueueState.newBuilder();
             builder2.setSequence(restoredAgeSeconds);
             return builder2.build();
@@ -95,7 +95,7 @@ public final class QueueRestoreTask implements Callable {
         builder.recordSource = Optional.of(recordSource);
         Optional optional = Optional.of(recordSource);
         builder.setPriority(state.priority);
-        MetadataKey tagKey = agzs.a;
+        MetadataKey tagKey = LogTags.TAG;
         // Clears the extension on every stored renderer and playback descriptor
         for (int i2 = 0; i2 < history.size(); i2++) {
             QueueItem item = (QueueItem) history.get(i2);

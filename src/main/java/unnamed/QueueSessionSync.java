@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -84,7 +85,7 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
      * thread.
      */
     public final void subscribeQueueUpdates() {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.playerStream.
                 observeOn(this.scheduler).
                 map(new ValueExtractor(2)).
@@ -94,13 +95,13 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
 
     @Override
     public final void onRangeChanged(int position, int length) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.updateMediaSessionQueue();
     }
 
     @Override
     public final void onSessionStarted(final MdxSession session) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.updateMediaSessionQueue();
     }
 
@@ -109,7 +110,7 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
         // Only changes touching the bits in 0x500 rebuild the queue; all other flag changes are
         // ignored.
         if ((flags & 0x500) != 0) {
-            LogTag2 tag = LogTags.TAG;
+            MetadataKey tag = LogTags.TAG;
             this.updateMediaSessionQueue();
         }
     }
@@ -161,7 +162,7 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
             // A null or empty window publishes an empty queue, not a null one, so the title and
             // state below are still set.
             if (list == null || list.isEmpty()) {
-                LogTag2 tag = LogTags.TAG;
+                MetadataKey tag = LogTags.TAG;
                 queueItems = ImmutableList.of();
             } else {
                 ArrayList<MediaSessionCompat.QueueItem> converted = new ArrayList<>(list.size());
@@ -273,31 +274,31 @@ public final class QueueSessionSync implements SharedPreferences.OnSharedPrefere
 
     @Override
     public final void onSessionStopped(final MdxSession session) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.updateMediaSessionQueue();
     }
 
     @Override
     public final void onSessionUpdated(final MdxSession session) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.updateMediaSessionQueue();
     }
 
     @Override
     public final void onItemMoved(int from, int to) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.updateMediaSessionQueue();
     }
 
     @Override
     public final void onRangeInserted(int start, int count) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.updateMediaSessionQueue();
     }
 
     @Override
     public final void onRangeRemoved(int start, int count) {
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         this.updateMediaSessionQueue();
     }
 

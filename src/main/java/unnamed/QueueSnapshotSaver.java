@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Consumer;
@@ -32,7 +33,7 @@ public final class QueueSnapshotSaver implements Consumer {
             PersistentMusicQueueController.LOG.atWarning().with(LogTags.tag, "PersistentQueueCtlrImpl").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl", "saveQueueSnapshot", 534, "PersistentMusicPlaybackQueueControllerImpl.java").log("WARNING device is low on memory. Was going to save the queue but decided not to.");
         } else {
             ScheduledExecutorService scheduler = persistentMusicQueueController.scheduler;
-            LogTag2 logTag = LogTags.tag;
+            MetadataKey logTag = LogTags.TAG;
             // Queue state is read only after ThreadChecks.verifyThread.
             ThreadChecks.verifyThread();
             SavedQueueSnapshotBuilder builder = new SavedQueueSnapshotBuilder();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.base.Strings;
 
 final class QueueStateListener implements CurrentItemListener {
@@ -11,7 +12,7 @@ final class QueueStateListener implements CurrentItemListener {
     @Override
     public final void onCurrentItemChanged(Object obj, ChangeContext changeContext) {
         PlaybackSession playbackSession = (PlaybackSession) obj;
-        LogTag logTag = LogTags.LOG_TAG;
+        MetadataKey logTag = LogTags.TAG;
         if (playbackSession != null) {
             playbackSession.getPlaylistId();
             playbackSession.getVideoId();

@@ -22,7 +22,7 @@ final class ReceiverVersionCallback implements FutureCallback {
     public final void onFailure(final Throwable t) {
 
         // A failed version lookup still launches, with an empty loader parameter.
-        SharedHelpers.logDebugWithCause(DialLauncher.logger.atSevere().with(LogTags.KEY, "MDX.com.google.android.libraries.youtube.mdx.discovery.DialYouTubeTvLauncher"), "Failed to fetch receiver app version from DataStore, using default.", "com/google/android/libraries/youtube/mdx/discovery/DialYouTubeTvLauncher$1", "onFailure", '\u00c5', "DialYouTubeTvLauncher.java", t);
+        SharedHelpers.logDebugWithCause(DialLauncher.logger.atSevere().with(LogTags.TAG, "MDX.com.google.android.libraries.youtube.mdx.discovery.DialYouTubeTvLauncher"), "Failed to fetch receiver app version from DataStore, using default.", "com/google/android/libraries/youtube/mdx/discovery/DialYouTubeTvLauncher$1", "onFailure", '\u00c5', "DialYouTubeTvLauncher.java", t);
 
          launcher.launch(this.request, this.builder, "", this.config, this.launchOptions);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.util.stream.Collectors;
 
@@ -35,7 +36,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
             if (addRecentMediaItemCommand2 == null) {
                 addRecentMediaItemCommand2 = DetailRecord.DEFAULT_INSTANCE;
             }
-            LogTag2 logTag = LogTags.DEFAULT_TAG;
+            MetadataKey logTag = LogTags.TAG;
             // The item is inserted at the front before deduplication, so re-adding an existing
             // item moves it to the front.
             recentlyPlayedController2.items.add(0, addRecentMediaItemCommand2);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
@@ -33,7 +34,7 @@ public final class RecentlyPlayedController {
 
     // Reloads the stored recently played items and hands them to the restoration callback.
     private final void refreshAccountState() {
-        LogTag2 logTag2 = LogTags.TAG;
+        MetadataKey logTag2 = LogTags.TAG;
         WatchNextBuilder watchNextBuilder = this.accountState;
         ListenableFuture listenableFuture = ((Task2) watchNextBuilder.store).load();
         CompositeFunction compositeFunction = new CompositeFunction(watchNextBuilder, 8);
@@ -55,13 +56,13 @@ public final class RecentlyPlayedController {
      * thumbnails.
      */
     public final void saveState(Bundle bundle) {
-        LogTag2 logTag2 = LogTags.TAG;
+        MetadataKey logTag2 = LogTags.TAG;
         this.items.size();
         CommonHelpers.writeProtoList(bundle, "recently_played", this.items);
     }
 
     public final void register() {
-        LogTag2 logTag2 = LogTags.TAG;
+        MetadataKey logTag2 = LogTags.TAG;
         this.eventBus.register(this);
         this.refreshAccountState();
     }
@@ -73,7 +74,7 @@ public final class RecentlyPlayedController {
     public final void notifyChanged() {
         RecentlyPlayedListener recentlyPlayedListener = this.listener;
         if (recentlyPlayedListener != null) {
-            LogTag2 logTag2 = LogTags.TAG;
+            MetadataKey logTag2 = LogTags.TAG;
             ((MusicWidgetController) recentlyPlayedListener).refresh();
         }
     }
@@ -83,7 +84,7 @@ public final class RecentlyPlayedController {
      */
     @EventSubscriber
     public void handleSignInEvent(ResultHolder4 event) {
-        LogTag2 logTag2 = LogTags.TAG;
+        MetadataKey logTag2 = LogTags.TAG;
         this.refreshAccountState();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -26,7 +27,7 @@ final class RecoveryStatusListener implements DeviceFinderListener {
         // the session is stopped and the device forgotten instead of refreshed.
         if (mediaSession != null && mediaSession.getState() != 0 && foundDevice.equals(mediaSession.getConnectedDevice())
                 && foundDevice.getAppStatus().code == 2) {
-            LogTag logTag = LogTags.TAG;
+            MetadataKey logTag = LogTags.TAG;
             FutureCallbacks.addCallback(mediaSession.stopWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_SCREEN_APP_STOPPED, Optional.empty()),
                     new CompletionConsumer(4));
             monitor.forgetDevice(foundDevice);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
@@ -85,7 +86,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
      * run time so the next run is not throttled.
      */
     public final void reset() {
-        LogTag2 logCat = LogTags.logger;
+        MetadataKey logCat = LogTags.TAG;
         this.cancelPending();
         this.cachedState = Empty.absent;
         ImmutableList emptyList = ImmutableList.of();
@@ -120,7 +121,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         long lastMillis = this.lastRunMillis;
         // Runs closer than five seconds apart are pushed back.
         if ((lastMillis != 0L) && ((nowMillis - lastMillis) < 5000L)) {
-            LogTag2 logCat = LogTags.logger;
+            MetadataKey logCat = LogTags.TAG;
             // For example, last run at 10000 and now 12000 gives a gap of 2000, so the retry comes
             // a full 5000 ms later.
             long delayMs = 5000L;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -81,7 +82,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        final LogTag2 tag = LogTags.ROOT;
+        final MetadataKey tag = LogTags.TAG;
         super.onCreate(bundle);
         // Needed so that onPrepareOptionsMenu runs. That method clears the menu, so this screen
         // never shows menu items.
@@ -90,7 +91,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle pendingSavedState) {
-        final LogTag2 tag = LogTags.ROOT;
+        final MetadataKey tag = LogTags.TAG;
         // Runs on every view creation, including when the view is re-created after a back-stack
         // return. Immersive mode is turned on and allowed before the base view is built.
         this.reelController.release();
@@ -121,13 +122,13 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
 
     @Override
     public final void onDestroy() {
-        final LogTag2 tag = LogTags.ROOT;
+        final MetadataKey tag = LogTags.TAG;
         super.onDestroy();
     }
 
     @Override
     public final void onDestroyView() {
-        final LogTag2 tag = LogTags.ROOT;
+        final MetadataKey tag = LogTags.TAG;
         super.onDestroyView();
         // The view references are dropped with the view. onViewCreated and later callbacks treat
         // null as absent.
@@ -158,7 +159,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
 
     @Override
     public final void onSaveInstanceState(final Bundle bundle) {
-        final LogTag2 tag = LogTags.ROOT;
+        final MetadataKey tag = LogTags.TAG;
         // The flag defaults to false, so pager state is written unless the flag is on and no
         // restore is pending. In every case the bundle is kept in pendingSavedState.
         final ExperimentFlags flags = (ExperimentFlags) this.experiments.flagSource;
@@ -245,7 +246,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
 
     @Override
     public final void onStop() {
-        final LogTag2 tag = LogTags.ROOT;
+        final MetadataKey tag = LogTags.TAG;
         // The snapshot is taken only when the fragment is being removed, not on an ordinary stop.
         if (this.isRemoving()) {
             final Bundle arguments = this.getArguments();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -28,10 +29,10 @@ public final class RemoteConnectionHandler extends Handler {
                 CloudChannel cloudChannel = session.cloudChannel;
                 int cloudChannelState = cloudChannel.getState();
                 if (cloudChannelState == 2 || cloudChannelState == 1) {
-                    LogTag2 logTag = LogTags.DEFAULT;
+                    MetadataKey logTag = LogTags.TAG;
                     cloudChannel.disconnect(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER, true, false, Optional.empty());
                 }
-                LogTag2 logTag2 = LogTags.DEFAULT;
+                MetadataKey logTag2 = LogTags.TAG;
                 CastSettings settings = session.settings;
                 String id = settings.id;
                 CastSettings refreshedSettings = session.refreshSettings(settings);
@@ -83,7 +84,7 @@ public final class RemoteConnectionHandler extends Handler {
                 return;
             }
             session3.setState(4);
-            LogTag2 logTag4 = LogTags.DEFAULT;
+            MetadataKey logTag4 = LogTags.TAG;
             String id2 = session3.settings.id;
             session3.sendMessage(session3.context, new ConnectionMessage(), true);
             ((HttpClientBrowserChannelClient) session3.cloudChannel.channelClient).listener = null;
@@ -107,7 +108,7 @@ public final class RemoteConnectionHandler extends Handler {
         }
         ConnectionMessage connectionMessage2 = (ConnectionMessage) msg.obj;
         boolean showError = connectionMessage2.showError;
-        LogTag2 logTag6 = LogTags.DEFAULT;
+        MetadataKey logTag6 = LogTags.TAG;
         String id4 = session4.settings.id;
         Context context = session4.context;
         DisconnectReason reason = connectionMessage2.reason;

@@ -30,7 +30,7 @@ final class ResolveUrlCallback implements FutureCallback {
     public final void onFailure(Throwable th) {
         String errMsg = String.format("MediaServices onPlayFromSearch ResolveUrl failed: %s", th.getMessage());
         ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, errMsg);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atSevere().with(agzs.a, "MediaSessionPlayerCtlr"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.atSevere().with(LogTags.TAG, "MediaSessionPlayerCtlr"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController$ResolveUrlCallback",
                 "onFailure", 1467, "MusicMediaSessionPlayerController.java")).log("%s", errMsg);
         // Failure still hands a value to result, so callers get an outcome on this path.

@@ -86,7 +86,7 @@ public final class ResultCallback12 implements Callback9 {
                 break;
             case 1:
                 // This failure is only logged, and the dialog stays up without a thumbnail.
-                SharedHelpers.logDebugWithCause(ConnectionPendingDialogController.LOGGER.atSevere().with(LogTags.LOG_SITE, "ConnectionPendingDlgCtlr"),
+                SharedHelpers.logDebugWithCause(ConnectionPendingDialogController.LOGGER.atSevere().with(LogTags.TAG, "ConnectionPendingDlgCtlr"),
                         "Error fetching PlayerResponse model to show background thumbnail.",
                         "com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController$PendingDialogSession$1",
                         "onError", '\u00d2', "ConnectionPendingDialogFragmentController.java", e);

@@ -64,7 +64,7 @@ public final class ResultCallback5 implements Callback10 {
                 // nothing.
                 if (Boolean.TRUE.equals(bool)) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedPlaylistExporterManager.logger.atWarning().with
-                            (agzs.a, "SideloadPlaylistExport"))
+                            (LogTags.TAG, "SideloadPlaylistExport"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporterManager"
                             , "schedulePeriodicTask", 95, "SideloadedPlaylistExporterManager.java")).log("Failed to do first backup.");
                 }

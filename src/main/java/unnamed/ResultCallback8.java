@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
@@ -150,7 +151,7 @@ public final class ResultCallback8 implements FutureCallback {
                 // When already connected this returns before clearPendingRestore, so the pending
                 // state is left as it is.
                 if (controller.mediaBrowser.isConnected()) {
-                    LogTagKey tag = LogTags.defaultTag;
+                    MetadataKey tag = LogTags.TAG;
                     return;
                 }
                 // prefillCallback wraps this, so restoringController below is the same controller
@@ -213,7 +214,7 @@ public final class ResultCallback8 implements FutureCallback {
                 IdListRecord idListRecord = (IdListRecord) obj;
                 // With both lists empty there is nothing to restore.
                 if (idListRecord.secondary.isEmpty() && idListRecord.primary.isEmpty()) {
-                    LogTagKey tag = LogTags.defaultTag;
+                    MetadataKey tag = LogTags.TAG;
                     return;
                 }
                 Provider4 provider4 = ((QueueRestorationController) target).queueSinkSupplier;
@@ -233,11 +234,11 @@ public final class ResultCallback8 implements FutureCallback {
                 for (ExtensionId responseId : (Iterable<ExtensionId>) idListRecord.secondary) {
                     queueHydrationController2.queue.restoreResponse(responseId);
                 }
-                LogTagKey restoreTag = LogTags.defaultTag;
+                MetadataKey restoreTag = LogTags.TAG;
                 return;
             case 10:
                 PlaybackContainer playbackContainer = (PlaybackContainer) obj;
-                LogTagKey fetchTag = LogTags.defaultTag;
+                MetadataKey fetchTag = LogTags.TAG;
                 ((QueueRestorationController) target).preferenceStore.setFlag("RESTORE", false);
                 if (((QueueRestorationController) target).experimentFlags.isEnabled(121, 45835360L, false)) {
                     ((Manager) ((QueueRestorationController) target).scopeSupplier.get()).applyPlaybackContainer(playbackContainer);
@@ -246,7 +247,7 @@ public final class ResultCallback8 implements FutureCallback {
                 return;
             case 11:
                 RefreshMessage refreshMessage = (RefreshMessage) obj;
-                LogTagKey pollTag = LogTags.defaultTag;
+                MetadataKey pollTag = LogTags.TAG;
                 // Bit 4 (command) is checked first. A message with both bits set only triggers the
                 // playlist refresh and schedules no new poll.
                 if ((refreshMessage.presentFields & 4) != 0) {

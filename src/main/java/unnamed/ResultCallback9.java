@@ -25,14 +25,14 @@ public final class ResultCallback9 implements BitmapCallback {
             case 0:
                 // Failure of the settings read: it is logged and the button is left
                 // un-highlighted.
-                SharedHelpers.logErrorFromObject(NerdStatsButtonController.LOGGER.atSevere().with(agzs.a, "NerdStatsBottomSheetBtn"), obj, "Error getting player feature settings.",
+                SharedHelpers.logErrorFromObject(NerdStatsButtonController.LOGGER.atSevere().with(LogTags.TAG, "NerdStatsBottomSheetBtn"), obj, "Error getting player feature settings.",
                         "com/google/android/apps/youtube/music/player/controls/NerdStatsBottomSheetButtonController",
                         "maybeShowNerdStats", 'i', "NerdStatsBottomSheetButtonController.java");
                 ((NerdStatsButtonController) this.target).preference.setHighlighted(false);
                 return;
             case 1: {
                 Throwable error = (Throwable) obj;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPivotBarController.LOG.atWarning().with(agzs.a, "DefaultPivotBarCtlr"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPivotBarController.LOG.atWarning().with(LogTags.TAG, "DefaultPivotBarCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController",
                         "doGuideServiceRequest", 436, "DefaultPivotBarController.java"))
                         .log("Failed to load guide response from network.");

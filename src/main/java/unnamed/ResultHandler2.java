@@ -600,7 +600,7 @@ public final class ResultHandler2 implements Function3 {
             }
             case 10: {
                 MeetingState response = (MeetingState) result;
-                MetadataKey logBuilder = Loggers.defaultLogger;
+                MetadataKey logBuilder = LogTags.TAG;
                 ScreenController controller = (ScreenController) context;
                 Object host = controller.presenter;
                 ErrorInfo errorInfo = (ErrorInfo) callback;

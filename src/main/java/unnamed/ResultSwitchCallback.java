@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -56,7 +57,7 @@ public final class ResultSwitchCallback implements Callback10 {
                 final Boolean b2 = (Boolean)o;
                 final int logLevel = BaseMdxSession.LOG_LEVEL_NONE;
                 if (!b2) {
-                    LogTag2 tag = LogTags.TAG;
+                    MetadataKey tag = LogTags.TAG;
                 }
                 return;
             }
@@ -78,7 +79,7 @@ public final class ResultSwitchCallback implements Callback10 {
                         return;
                     }
                 }
-                LogTag2 tag = LogTags.TAG;
+                MetadataKey tag = LogTags.TAG;
                 return;
             }
             case 2: {

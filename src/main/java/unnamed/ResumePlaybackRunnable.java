@@ -23,7 +23,7 @@ public final class ResumePlaybackRunnable implements SessionTask {
         if (state != null && state.state == 7 && !ctrl.routeState.isRemote()) {
             PlaybackQueue queue = (PlaybackQueue) ctrl.queueStateSupplier.get();
             if (!queue.getSectionItems(0).isEmpty()) {
-                MetadataKey logKey = agzs.a;
+                MetadataKey logKey = LogTags.TAG;
                 PlaybackSession2 session = (PlaybackSession2) ((PlaybackQueue) ctrl.queueStateSupplier.get()).getSectionItems(0).get(0);
                 PlaybackStartDescriptor descriptor = session.n();
 

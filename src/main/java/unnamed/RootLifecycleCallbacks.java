@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -85,7 +86,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
 
     @Override
     public final void onDestroy(BackgroundExecutor lifecycleOwner) {
-        FeatureRegistry featureRegistry = LogTags.TAG;
+        MetadataKey featureRegistry = LogTags.TAG;
         postTrace(14);
         verifyStartupFlag();
         UiHelpers2.disposeAll(this.resumeSubscriptions);
@@ -119,7 +120,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
                 return;
             }
         }
-        FeatureRegistry featureRegistry = LogTags.TAG;
+        MetadataKey featureRegistry = LogTags.TAG;
         postTrace(12);
         verifyStartupFlag();
         UiHelpers2.disposeAll(this.stopSubscriptions);
@@ -132,7 +133,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(BackgroundExecutor lifecycleOwner) {
-        FeatureRegistry featureRegistry = LogTags.TAG;
+        MetadataKey featureRegistry = LogTags.TAG;
         postTrace(10);
         verifyStartupFlag();
         List list = this.createSubscriptions;
@@ -152,7 +153,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
 
     @Override
     public final void onStop(BackgroundExecutor lifecycleOwner) {
-        FeatureRegistry featureRegistry = LogTags.TAG;
+        MetadataKey featureRegistry = LogTags.TAG;
         postTrace(13);
         verifyStartupFlag();
         UiHelpers2.disposeAll(this.createSubscriptions);
@@ -177,7 +178,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
             // throws, the instance is never added, so the next call retries it. The trace is ended
             // in finally either way.
             if (!set.contains(initializable)) {
-                FeatureRegistry featureRegistry = LogTags.TAG;
+                MetadataKey featureRegistry = LogTags.TAG;
                 initializable.initialize();
                 set.add(initializable);
             }
@@ -188,7 +189,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(BackgroundExecutor lifecycleOwner) {
-        FeatureRegistry featureRegistry = LogTags.TAG;
+        MetadataKey featureRegistry = LogTags.TAG;
         postTrace(9);
         verifyStartupFlag();
         List list = this.resumeSubscriptions;
@@ -219,7 +220,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
                 return;
             }
         }
-        FeatureRegistry featureRegistry = LogTags.TAG;
+        MetadataKey featureRegistry = LogTags.TAG;
         postTrace(11);
         verifyStartupFlag();
         List list = this.stopSubscriptions;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.IntentFilter;
@@ -96,7 +97,7 @@ public final class RouteUtils {
                     deviceId = str.replace("-", "");
                 }
             } catch (IndexOutOfBoundsException e) {
-                LogTag2 logTag2 = LogTags.defaultTag;
+                MetadataKey logTag2 = LogTags.TAG;
             }
         }
         return deviceId;

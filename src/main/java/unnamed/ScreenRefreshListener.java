@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 /**
  * Waits for a finder result with the known screen's token, then reconnects the session using it.
@@ -18,13 +19,13 @@ public final class ScreenRefreshListener implements DeviceFinderListener {
 
     @Override
     public final void onDeviceFound(ScreenDevice screen) {
-        LogTag2 logTag;
+        MetadataKey logTag;
         if (screen.token.equals(this.screen.token)) {
             YouTubeTvSession session2 = this.session;
             // getAndSet lets only the first matching result proceed. Later ones, even from other
             // threads, are ignored.
             if (!session2.handled.getAndSet(true)) {
-                logTag = LogTags.SESSION;
+                logTag = LogTags.TAG;
                 String str2 = screen.deviceName;
                 if (session2.pendingTask != null) {
                     session2.pendingTask.cancel();

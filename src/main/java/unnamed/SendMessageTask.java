@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public final class SendMessageTask implements Runnable {
         // Messages older than the timeout are never sent; their callback gets MdxResult.connected.
         if (channel.clock.now().isAfter(message.enqueuedAt.plus(QueuedMessage.timeout))) {
           message.callback.set(MdxResult.connected);
-          LogMetadataKey logTags4 = LogTags.DEFAULT;
+          MetadataKey logTags4 = LogTags.TAG;
           long millis = QueuedMessage.timeout.toMillis();
         } else {
           int state;
@@ -33,13 +34,13 @@ public final class SendMessageTask implements Runnable {
           }
           switch (state) {
             case 1:
-              LogMetadataKey logTags = LogTags.DEFAULT;
+              MetadataKey logTags = LogTags.TAG;
               // Putting the message back at the head keeps queue order for the retry from
               // processNext.
               channel.queue.offerFirst(message);
               break;
             case 2:
-              LogMetadataKey logTags2 = LogTags.DEFAULT;
+              MetadataKey logTags2 = LogTags.TAG;
               try {
                 StringResponseHandler stringResponseHandler = new StringResponseHandler();
                 CompletionCallback4 completionCallback4 = channel.connection;
@@ -118,7 +119,7 @@ public final class SendMessageTask implements Runnable {
               channel.handleSendFailure();
               break;
             default:
-              LogMetadataKey logTags3 = LogTags.DEFAULT;
+              MetadataKey logTags3 = LogTags.TAG;
               // Any state other than 1 or 2 resolves the message as pending without sending it.
               message.callback.set(MdxResult.pending);
               channel.handleDisconnected();

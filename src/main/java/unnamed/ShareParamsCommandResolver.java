@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.Internal;
 import java.util.Objects;
@@ -31,12 +32,12 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
          CueSource config = playerHost.getSessionHolder().getConfig();
          // With no config or timeline, nothing is stored for params.key.
          if (config == null) {
-            LogTag tag = LogTags.defaultTag;
+            MetadataKey tag = LogTags.TAG;
             return;
          }
          CommentSource timeline = config.getTimeline();
          if (timeline == null) {
-            LogTag tag = LogTags.defaultTag;
+            MetadataKey tag = LogTags.TAG;
             return;
          }
          GeneratedMessageLite.Builder shareState = ShareClientState.defaultInstance.newBuilderForType();
@@ -66,7 +67,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
          ShareClientState shareClientState = (ShareClientState) shareState.build();
          // The share state is stored under the key taken from the command's own params.
          shareStore.putValue(params.key, shareClientState);
-         LogTag tag = LogTags.defaultTag;
+         MetadataKey tag = LogTags.TAG;
          return;
       }
       if (new ProtoEnumSet(params.modes, modesConverter).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_FLOW)) {
@@ -77,7 +78,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
                     .delegate(params.endpointIndex).getOfType(FlowData.class).orNull();
             // When no FlowData exists at endpointIndex, nothing is stored.
             if (flowData == null) {
-               LogTag tag = LogTags.defaultTag;
+               MetadataKey tag = LogTags.TAG;
             } else {
                GeneratedMessageLite.Builder shareState = ShareClientState.defaultInstance.newBuilderForType();
                GeneratedMessageLite.Builder trackInfoBuilder = PlayerTrackInfo.defaultInstance.newBuilderForType();
@@ -95,13 +96,13 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
                state.count |= 4;
                ShareClientState shareClientState = (ShareClientState) shareState.build();
                shareStore.putValue(params.key, shareClientState);
-               LogTag tag = LogTags.defaultTag;
+               MetadataKey tag = LogTags.TAG;
             }
          } else {
-            LogTag tag = LogTags.defaultTag;
+            MetadataKey tag = LogTags.TAG;
          }
       } else {
-         LogTag tag = LogTags.defaultTag;
+         MetadataKey tag = LogTags.TAG;
       }
    }
 }

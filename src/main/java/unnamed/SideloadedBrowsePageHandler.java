@@ -137,7 +137,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         return ApiHelpers.getSideloadedAlbumKey(entity.getKey());
     }
     public static void logSchedulingFailure(Throwable t) {
-        SharedHelpers.logDebugWithCause(logger.atSevere().with(agzs.a, "SideloadedBrowsePage"), "Failure to schedule Sideloaded playlist migration task", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "sendContinuationRequest", '\u0145', "SideloadedBrowsePageGenerationService.java", t);
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(LogTags.TAG, "SideloadedBrowsePage"), "Failure to schedule Sideloaded playlist migration task", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "sendContinuationRequest", '\u0145', "SideloadedBrowsePageGenerationService.java", t);
     }
     private final ImmutableList sortAndMapItems(Class<?> entityClass, Class<?> recordClass, List<?> entities, ImmutableMap displayContextMap, Function sortKey, Map expiryTimeData) {
         ImmutableList result;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
@@ -80,7 +81,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 						// With no export folder there is nothing to restore, and the task
 						// completes successfully.
 						if (!exportDirectory.exists()) {
-							LogTag2 logtag = LogTags.TAG;
+							MetadataKey logtag = LogTags.TAG;
 							future = CompletedFutures.context;
 						} else {
 							File[] files = exportDirectory.listFiles();
@@ -109,7 +110,7 @@ public final class SideloadedPlaylistExportRestoreTaskRunner implements TaskRunn
 											new TaskStep(exporter, destination, 17), executor);
 								}
 							} else {
-								LogTag2 logtag = LogTags.TAG;
+								MetadataKey logtag = LogTags.TAG;
 								future = CompletedFutures.context;
 							}
 						}

@@ -23,7 +23,7 @@ public final class SideloadedResultMapper implements Function {
                 Integer count = (Integer) value;
                 if (count > 1) {
                     GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.atSevere()
-                            .with(agzs.a, "SideloadedStore"))
+                            .with(LogTags.TAG, "SideloadedStore"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                                "deletePlaylistFromMediaStore",
                                1460,
@@ -79,7 +79,7 @@ public final class SideloadedResultMapper implements Function {
                 Integer affected = (Integer) value;
                 if (affected > 1) {
                     GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.atSevere()
-                            .with(agzs.a, "SideloadedStore"))
+                            .with(LogTags.TAG, "SideloadedStore"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                                "updatePlaylistNameInMediaStore", 1967,
                                "AsyncSideloadedStore.java");

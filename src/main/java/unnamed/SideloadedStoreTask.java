@@ -120,7 +120,7 @@ public final class SideloadedStoreTask implements Callable {
                 asyncSideloadedStore2.setPlaylistModified((Uri) secondary, asyncSideloadedStore2.currentEpochSeconds());
                 // Removing several rows is only logged. Any positive count still reports true.
                 if (removedRows > 1) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.atSevere().with(agzs.a, "SideloadedStore"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.atSevere().with(LogTags.TAG, "SideloadedStore"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                             "removePlaylistMemberFromPlaylistFromMediaStore", 1922, "AsyncSideloadedStore.java"))
                             .log("removePlaylistMemberFromPlaylist removed %d rows", removedRows);

@@ -84,7 +84,7 @@ class SignInAwareController {
 
     @EventSubscriber
     fun handleSignInEvent(event: SignInEvent) {
-        agzs.a
+        LogTags.TAG
         (futures as ConcurrentHashMap<*, *>).clear()
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -223,11 +224,11 @@ public final class SmartDownloadTriggerController implements EntityActionControl
       // Example: threshold 0.2, level 0.15, not charging, on mobile data gives false. Level 0.5 on
       // Wi-Fi with allowOnWifi true gives true.
       if (level < threshold && !battery.isCharging() && !DeviceChecks.isOnWifi(this.context)) {
-         LogTag2 logTag = LogTags.DEFAULT;
+         MetadataKey logTag = LogTags.TAG;
          return false;
       } else {
          if ((!allowOnWifi || !DeviceChecks.isOnWifi(this.context)) && !this.deviceInfo.isOverrideEnabled()) {
-            LogTag2 logTag = LogTags.DEFAULT;
+            MetadataKey logTag = LogTags.TAG;
          } else {
             result = true;
          }

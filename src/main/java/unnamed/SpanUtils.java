@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.collections.CollectionsKt;
@@ -7076,7 +7077,7 @@ public final class SpanUtils {
                 }
             }
         }
-        LogTag logTag = LogTags.TAG;
+        MetadataKey logTag = LogTags.TAG;
         long j2;
         if (i != 2 && i != 3 || playbackWindow == null) {
             if (i != 2) {

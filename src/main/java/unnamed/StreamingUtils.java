@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -1106,7 +1107,7 @@ public class StreamingUtils {
         boolean mlmEnabled = mdxConfig.mlmEnabled;
         hashSet.add("mlm");
         if (experimentFlags.getBoolean(14, 45361021L, false)) {
-            LogTag logTag = LogTags.DEFAULT;
+            MetadataKey logTag = LogTags.TAG;
             hashSet.add("dsdtr");
         }
         if (experimentFlags.getBoolean(56, 45399729L, false)) {

@@ -305,7 +305,7 @@ public final class SwitchRunnable2 implements Runnable {
                     // scheduler.
                     rootLifecycleCallbacks.runProvidedOnce(startProvider, set, 199);
                 } catch (Exception e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) RootLifecycleCallbacks.LOGGER.atSevere().with(LogKeys.TAG, "RootFragmentLifecycle")).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RootLifecycleCallbacks.LOGGER.atSevere().with(LogTags.TAG, "RootFragmentLifecycle")).withCause(e)
                             .withInjectedLogSite("com/google/android/libraries/youtube/shell/root/impl/RootFragmentLifecycleListenerImpl",
                             "initializeOnCreateDestroyNonCriticalInitializable$<anonymous>$<anonymous>", 242,
                             "RootFragmentLifecycleListenerImpl.kt"))

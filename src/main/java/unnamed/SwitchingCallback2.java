@@ -50,7 +50,7 @@ public final class SwitchingCallback2 implements FutureCallback {
                     ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, ImmutableList.of());
                     return;
                 } catch (AdditionException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().with(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onFailure", 255, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().with(LogTags.TAG, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onFailure", 255, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
                     return;
                 }
             case 4:
@@ -68,7 +68,7 @@ public final class SwitchingCallback2 implements FutureCallback {
                 return;
             case 6:
                 // On failure, the ad response is handled with a null player response.
-                SharedHelpers.logDebugWithCause(MdxDirector.logger.atWarning().with(LogTags.logSite, "MDX.player.director"), "Failed to get ad player response", "com/google/android/libraries/youtube/mdx/player/MdxDirector$2", "onFailure", '\u05c5', "MdxDirector.java", th);
+                SharedHelpers.logDebugWithCause(MdxDirector.logger.atWarning().with(LogTags.TAG, "MDX.player.director"), "Failed to get ad player response", "com/google/android/libraries/youtube/mdx/player/MdxDirector$2", "onFailure", '\u05c5', "MdxDirector.java", th);
                 ((MdxDirector) this.context).handleAdResponse((AdState2) this.argument, null, (RemoteVideoAd) this.owner);
                 return;
             default:
@@ -111,7 +111,7 @@ public final class SwitchingCallback2 implements FutureCallback {
                     ((PlaylistSyncTask2) this.context).syncPlaylist((ActionItem) this.argument, immutableList);
                     return;
                 } catch (AdditionException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().with(LogTags.logSite, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onSuccess", 244, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atWarning().with(LogTags.TAG, "Offline")).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask$1", "onSuccess", 244, "MusicPlaylistSyncTask.java")).log("Couldn't refresh playlist through orchestration: %s", ((PlaylistSyncPlaylistConfig) this.owner).playlistId);
                     return;
                 }
             case 4:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +152,7 @@ public final class SwitchingConsumer3 implements Consumer {
                 return;
             case 6:
                 JamSelectionChecker jamSelectionChecker = (JamSelectionChecker) obj;
-                LogTag2 logTag2 = LogTags.defaultTag;
+                MetadataKey logTag2 = LogTags.TAG;
                 QueueSessionSync queueSessionSync = (QueueSessionSync) target;
                 queueSessionSync.updateMediaSessionQueue();
                 SessionConnector sessionConnector = (SessionConnector) queueSessionSync.sessionProvider.get();

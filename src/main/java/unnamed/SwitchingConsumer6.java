@@ -193,7 +193,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 17: {
                 CommandRouter2 router = (CommandRouter2) obj;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning().with(agzs.a, "QueueRestorationCtlr"))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                         "handleOnQueueRestoredCommand", 650, "QueueRestorationController.java"))
                         .log("Command and router are present, handling onQueueRestoredCommand.");

@@ -88,7 +88,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
          case 0: {
             // The throwable is ignored; a failure here still dispatches the queue add, always with
             // holdPosition false.
-            MetadataKey tag = agzs.a;
+            MetadataKey tag = LogTags.TAG;
             Object resolver = this.target;
             Object video = this.first;
             Object serviceData = this.second;

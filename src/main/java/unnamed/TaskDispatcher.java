@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.Single;
@@ -94,7 +95,7 @@ public final class TaskDispatcher implements Callable {
                 return verifiedKeys;
             }
             case 15: {
-                LogTag tagName = LogTags.DEFAULT;
+                MetadataKey tagName = LogTags.TAG;
                 Object selector = this.context;
                 RouteModel route;
                 if (selector != null) {

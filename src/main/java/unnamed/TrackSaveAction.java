@@ -187,7 +187,7 @@ public final class TrackSaveAction implements BitmapCallback {
                 }
                 result = controller.orchestrator.submit(action);
             } catch (AdditionException exception) {
-                SharedHelpers.logErrorWithCause(MusicTrackDownloadController.LOGGER.atSevere().with(LogTags.a, "Offline"), "Couldn't save single track through orchestration: %s", videoId,
+                SharedHelpers.logErrorWithCause(MusicTrackDownloadController.LOGGER.atSevere().with(LogTags.TAG, "Offline"), "Couldn't save single track through orchestration: %s", videoId,
                         "com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController",
                         "saveSingleTrack", '|', "MusicTrackDownloadController.java", exception);
                 result = Observable.just(new ProgressEvent(action, ProgressEventType.FAILED));

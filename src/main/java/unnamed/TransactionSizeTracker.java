@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -40,7 +41,7 @@ public final class TransactionSizeTracker implements Application.ActivityLifecyc
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // The measured size is discarded.
         measureBundleSize(bundle);
-        LogTag2 logTag2 = LogTags.DEFAULT;
+        MetadataKey logTag2 = LogTags.TAG;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class TransferReceiverController {
                 new ComponentName(this.context, MediaTransferReceiver.class))
                 == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
         boolean mdxEnabled = this.config.isMdxEnabled();
-        LogTag2 tag = LogTags.TAG;
+        MetadataKey tag = LogTags.TAG;
         // Enabled if either source says so, but the component write that follows uses only the
         // config value.
         this.receiverEnabled = manifestEnabled || mdxEnabled;

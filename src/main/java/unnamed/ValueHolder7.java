@@ -448,7 +448,7 @@ public final class ValueHolder7 {
             // The hwk item is replaced by the first accepted action of the message when one
             // exists; otherwise its own a() result is used.
             if (iItem instanceof hwk && filteredItem.isPresent()) {
-                MetadataKey defaultValue = agzs.a;
+                MetadataKey defaultValue = LogTags.TAG;
                 actionResult = filteredItem.get();
             } else {
                 actionResult = iItem.a();

@@ -329,7 +329,7 @@ public final class WatchNextResponseFactory {
                 ((GoogleLogger.Api)
                         LOGGER
                             .atWarning()
-                            .with(agzs.a, "SideloadedWatchNextResp"))
+                            .with(LogTags.TAG, "SideloadedWatchNextResp"))
                     .withInjectedLogSite(
                         "com/google/android/apps/youtube/music/player/sideloaded/SideloadedWatchNextResponseFactory",
                         "getCurrentUriFromPlaylistPanel",
@@ -362,7 +362,7 @@ public final class WatchNextResponseFactory {
                   ((GoogleLogger.Api)
                           LOGGER
                               .atWarning()
-                              .with(agzs.a, "SideloadedWatchNextResp"))
+                              .with(LogTags.TAG, "SideloadedWatchNextResp"))
                       .withInjectedLogSite(
                           "com/google/android/apps/youtube/music/player/sideloaded/SideloadedWatchNextResponseFactory",
                           "getCurrentUriFromPlaylistPanel",

@@ -28,8 +28,8 @@ import unnamed.ComponentScope;
 import unnamed.Tracing;
 import unnamed.TraceSection;
 import unnamed.Tracer;
-import unnamed.LogTag;
-import unnamed.LogSite;
+import com.google.common.flogger.MetadataKey;
+import unnamed.LogTags;
 import unnamed.Preconditions;
 import unnamed.ScheduledResult;
 import androidx.core.content.PermissionChecker;
@@ -259,7 +259,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
             // A nonzero check result is treated as not granted. In that case setUp is skipped and
             // only an error listener is installed on the delegate.
             if (PermissionChecker.checkSelfPermission(peerComponent.activity3.getApplicationContext(), PermissionHelper.requiredPermission()) != 0) {
-                LogTag tag = LogSite.tag;
+                MetadataKey tag = LogTags.TAG;
                 peerComponent.delegate.setErrorListener(Optional.of(new ErrorEventListener(peerComponent)));
             } else {
                 peerComponent.setUp();

@@ -24,7 +24,7 @@ import unnamed.DispatchRunnable;
 import unnamed.EventTracker;
 import unnamed.FeatureFlagAccessor;
 import unnamed.GeneratedService;
-import unnamed.LogTag2;
+import com.google.common.flogger.MetadataKey;
 import unnamed.LogTags;
 import unnamed.MdxSession2;
 import unnamed.MediaBrowserPackageNameSource;
@@ -137,7 +137,7 @@ public final class BluetoothA2dpService extends GeneratedService {
             // With a session, the queue is fetched through the queue manager. Otherwise the audio
             // route is reset and the queue cleared before the descriptor is loaded locally.
             if (session != null) {
-                LogTag2 tag = LogTags.TAG;
+                MetadataKey tag = LogTags.TAG;
                 ((QueueOperationsManager)mediaSessionPlayerController.playQueueSupplier.get()).fetchQueue(playbackStartDescriptor);
             } else {
                 mediaSessionPlayerController.audioRouteHelper.reset();

@@ -43,7 +43,7 @@ import unnamed.IdentityFunction;
 import unnamed.MediaSessionBridge;
 import unnamed.MediaSessionHolder;
 import unnamed.SearchText;
-import unnamed.LogTag2;
+import com.google.common.flogger.MetadataKey;
 import unnamed.LogTags;
 import unnamed.FutureUtils;
 import unnamed.ProtoInput;
@@ -689,7 +689,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             localMediaTree.downloadSubscription = localMediaTree.downloadEvents.asObservable().debounce(LocalMediaTree.REFRESH_INTERVAL.toSeconds(), TimeUnit.SECONDS).subscribe(new SwitchingConsumer4(localMediaTree, 1), new FailureConsumer(18));
         }
         MediaBrowserNotificationController mediaBrowserNotificationController = (MediaBrowserNotificationController) this.foregroundController.get();
-        LogTag2 logTag2 = LogTags.DEFAULT;
+        MetadataKey logTag2 = LogTags.TAG;
         Context context = mediaBrowserNotificationController.context;
         // Created here so the channel exists before onStartCommand posts the notification.
         HttpUtils2.createNotificationChannel(context, "ExternalDeviceNotifications", context.getString(2132018428), 2, false, true);
@@ -764,7 +764,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             ConnectedClientController connectedClientController = (ConnectedClientController) musicBrowserDelegate.connectedClientControllerProvider.get();
             connectedClientController.connectedClients.clear();
             connectedClientController.clientInfos.clear();
-            LogTag2 logTag2 = LogTags.DEFAULT;
+            MetadataKey logTag2 = LogTags.TAG;
             BehaviorSubjectHolder clientSubject = connectedClientController.clientSubject;
             UnknownClient unknownClient = UnknownClient.INSTANCE;
             clientSubject.onNext(unknownClient);
@@ -855,7 +855,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // With the flag on, the service promotes itself to the foreground with notification id 16;
         // otherwise the controller only posts the notification.
         if (mediaBrowserNotificationController.experimentFlags.getBoolean(136, 45625798L, false)) {
-            LogTag2 logTag2 = LogTags.DEFAULT;
+            MetadataKey logTag2 = LogTags.TAG;
             startForeground(16, mediaBrowserNotificationController.buildNotification());
         } else {
             mediaBrowserNotificationController.postNotification(this);

@@ -44,7 +44,7 @@ import unnamed.LayoutHelpers;
 import unnamed.LifecycleTracedActivity;
 import unnamed.LiteMessage;
 import unnamed.LocaleSet;
-import unnamed.LogMetadata;
+import unnamed.LogTags;
 import unnamed.Logs;
 import unnamed.NavigationEndpoint;
 import unnamed.PeerProvider;
@@ -252,7 +252,7 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
                     settingsPeer.loadTracker.markLoaded();
                     settingsPeer.notifySettingsLoaded();
                 } catch (IOException e) {
-                    Logs.logException(SettingsCompatActivityPeer.logger.atError().with(LogMetadata.TAG, "SettingsActivityPeer"), "Failed to load settings response",
+                    Logs.logException(SettingsCompatActivityPeer.logger.atError().with(LogTags.TAG, "SettingsActivityPeer"), "Failed to load settings response",
                             "com/google/android/apps/youtube/music/settings/SettingsCompatActivityPeer",
                             "maybeFetchSettingsResponseFromOfflineStore", '\u0114', "SettingsCompatActivityPeer.java",
                             e);

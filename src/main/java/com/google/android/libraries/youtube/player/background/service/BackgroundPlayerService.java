@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import unnamed.InjectableService;
-import unnamed.LogTag2;
+import com.google.common.flogger.MetadataKey;
 import unnamed.LogTags;
 import unnamed.PlaybackModalityManager;
 import unnamed.PlaybackService;
@@ -53,7 +53,7 @@ public class BackgroundPlayerService extends InjectableService {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        LogTag2 logTag = LogTags.tag;
+        MetadataKey logTag = LogTags.TAG;
         // Ensures inject runs only once whichever of onBind or onCreate comes first.
         if (!this.created) {
             // Binding may happen before onCreate has run the injection
@@ -66,7 +66,7 @@ public class BackgroundPlayerService extends InjectableService {
 
     @Override
     public final void onCreate() {
-        LogTag2 logTag = LogTags.tag;
+        MetadataKey logTag = LogTags.TAG;
         super.onCreate();
         this.created = true;
         this.activate();
@@ -76,7 +76,7 @@ public class BackgroundPlayerService extends InjectableService {
     public final void onDestroy() {
         boolean isBackgrounded;
 
-        LogTag2 logTag = LogTags.tag;
+        MetadataKey logTag = LogTags.TAG;
 
         if (this.destroyObserver != null) {
             this.destroyObserver.onEvent(PlayerFactories.playbackListenerFactory);
@@ -107,7 +107,7 @@ public class BackgroundPlayerService extends InjectableService {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        LogTag2 logTag = LogTags.tag;
+        MetadataKey logTag = LogTags.TAG;
 
         if (this.serviceBridge != null) {
             this.serviceBridge.start(this);
@@ -120,7 +120,7 @@ public class BackgroundPlayerService extends InjectableService {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        LogTag2 logTag = LogTags.tag;
+        MetadataKey logTag = LogTags.TAG;
 
         if (intent != null) {
             ComponentName component = intent.getComponent();
@@ -147,7 +147,7 @@ public class BackgroundPlayerService extends InjectableService {
 
     @Override
     public final boolean onUnbind(Intent intent) {
-        LogTag2 logTag = LogTags.tag;
+        MetadataKey logTag = LogTags.TAG;
         // Returning false means onRebind is never called for later binds.
         return false;
     }

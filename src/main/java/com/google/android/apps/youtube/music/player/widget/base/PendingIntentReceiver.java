@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.player.widget.base;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import android.content.Intent;
@@ -160,7 +161,7 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
         if (action.equals("com.google.android.youtube.music.pendingintent.controller_widget_request_data")) {
             ((WidgetDataUpdater) this.dataRequester.get()).refresh();
         } else if (action.equals("com.google.android.youtube.music.pendingintent.controller_widget_launch_app")) {
-            LogTag logTag = LogTags.DEFAULT;
+            MetadataKey logTag = LogTags.TAG;
             handleAction(context, action, stringExtra);
         } else {
             // While a paused restore is pending, the action is not handled now. It goes with the
