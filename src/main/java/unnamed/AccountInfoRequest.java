@@ -21,8 +21,8 @@ public final class AccountInfoRequest extends InnerTubeRequest {
     public AccountInfoRequest(String endpoint, DownloadCoordinator downloadCoordinator, Identity identity) {
         super(endpoint, downloadCoordinator, identity, 1, true, null, null);
         // Country and language start absent, so they are omitted unless set.
-        selectedLanguage = Empty.absent;
-        selectedCountry = Empty.absent;
+        selectedLanguage = Optional.absent();
+        selectedCountry = Optional.absent();
         initialize();
     }
 

@@ -5171,7 +5171,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		NodeModelProvider nodeModels = provideNodeModels();
 		SharedHelper sharedHelper = createSharedHelper();
 		boolean hasAccess = hasAccessFlag();
-		Empty absent = Empty.absent;
+		com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
 		// Takes the locals gathered above. The shelf, list and badge bindings below call
 		// provideElementsContext, experimentConfig, createSharedHelper and provideNodeModels again
 		// instead of reusing these locals, so each call site gets its own result.

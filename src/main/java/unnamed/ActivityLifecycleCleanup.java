@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.app.Activity;
 import android.app.Application;
@@ -35,7 +36,7 @@ final class ActivityLifecycleCleanup implements Application.ActivityLifecycleCal
       // identity, triggers cleanup.
       if (activity == boundActivity) {
         Object owner = this.owner;
-        Empty empty = Empty.absent;
+        Optional empty = Optional.absent();
         ComponentFactory4 factory = (ComponentFactory4) owner;
         factory.primaryModel = empty;
         factory.secondaryModel = empty;
@@ -45,7 +46,7 @@ final class ActivityLifecycleCleanup implements Application.ActivityLifecycleCal
       }
     } else if (activity == boundActivity) {
       Object owner = this.owner;
-      Empty empty = Empty.absent;
+      Optional empty = Optional.absent();
       ((SharedComponentFactory) owner).pendingState = empty;
       application.unregisterActivityLifecycleCallbacks(this);
     }

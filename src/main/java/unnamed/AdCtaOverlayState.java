@@ -42,7 +42,7 @@ public final class AdCtaOverlayState {
 
     public static AdCtaOverlayStateBuilder newBuilder() {
         AdCtaOverlayStateBuilder builder = new AdCtaOverlayStateBuilder();
-        Empty absent = Empty.absent;
+        Optional absent = Optional.absent();
         builder.setRenderer(absent);
         builder.setOnClickedRenderer(absent);
         builder.setTrackingParams(ByteString.EMPTY);

@@ -607,7 +607,7 @@ public final class AdSlotCoordinator {
                                 instance.bitField0 |= 0x40;
                                 companion = Maybe.of((CompanionAdRenderer) builder.build());
                             } else {
-                                companion = Empty.absent;
+                                companion = com.google.common.base.Optional.absent();
                             }
                         }
                         if (!companion.isPresent()) {

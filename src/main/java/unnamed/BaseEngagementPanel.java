@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
@@ -178,13 +179,13 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
         CommandProto command = this.repliesRenderer;
         OptionalValue metadataOpt;
         if (command == null) {
-            metadataOpt = Empty.absent;
+            metadataOpt = Optional.absent();
         } else {
             OptionalValue headerState = findRepliesState(command);
             if (!headerState.isPresent() || (((ListItemHeader) headerState.get()).flags & 128) == 0) {
                 OptionalValue state = findComplexRepliesState(command);
                 if (!state.isPresent() || (((InlineRepliesHeader) state.get()).flags & 64) == 0) {
-                    metadataOpt = Empty.absent;
+                    metadataOpt = Optional.absent();
                 } else {
                     CommandProto command2 = ((InlineRepliesHeader) state.get()).nested;
                     metadataOpt = OptionalValue.of(command2 == null ? CommandProto.DEFAULT_INSTANCE : command2);
@@ -332,7 +333,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             }
         }
 
-        return Empty.absent;
+        return Optional.absent();
     }
 
     /**
@@ -353,7 +354,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             }
         }
 
-        return Empty.absent;
+        return Optional.absent();
     }
 
     /**
@@ -464,7 +465,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             OptionalValue headerState1;
 
             if (command2 == null) {
-                headerState1 = Empty.absent;
+                headerState1 = Optional.absent();
             } else {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
                 ExtensionAccess.verifyExtensionContainingType(command2, extension);
@@ -475,7 +476,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                     ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, extensionObj));
                     headerState1 = OptionalValue.of(complexCard);
                 } else {
-                    headerState1 = Empty.absent;
+                    headerState1 = Optional.absent();
                 }
             }
             OptionalValue complexState = findComplexRepliesState(command2);

@@ -61,7 +61,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
         trailingItems = new ObservedList();
         secondaryItems = new ObservedList();
         cachedItems = new ObservedList();
-        selection = Empty.absent;
+        selection = com.google.common.base.Optional.absent();
 
         this.stateHolder = stateHolder;
         this.uiHelpers = new UiHelpers2(0);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import io.reactivex.functions.BiFunction;
 
 import android.graphics.Rect;
@@ -166,7 +167,7 @@ public final class BiFunctionDispatcher implements BiFunction {
                     return current;
                 }
                 if (panelStateProvider.equals(current.get()) && !selected)
-                    return Empty.absent;
+                    return Optional.absent();
                 return current;
             }
         }

@@ -26,7 +26,7 @@ public final class Cellular5gDetector {
         this.context = context;
         this.configProvider = configProvider;
         this.handler = handler;
-        this.cachedResult = Empty.absent;
+        this.cachedResult = Optional.absent();
         this.is5gFlow = (new PlayQueue(false)).asListener();
         int base = SdkVersions.BASE;
         Cellular5gListener strategy;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.content.DialogInterface;
 
@@ -39,7 +40,7 @@ public final class CommentCancelListener implements DialogInterface.OnCancelList
                 // throws.
                 controller2.showDialog(
                         controller2.context.getText(2132017704), 
-                        Empty.absent, 
+                        Optional.absent(), 
                         messageResId, 
                         sourceType, 
                         (CommentDialogContract) composer2, 
@@ -55,7 +56,7 @@ public final class CommentCancelListener implements DialogInterface.OnCancelList
                 Object composer = this.composer;
                 controller.showDialog(
                         controller.context.getText(2132017704), 
-                        Empty.absent, 
+                        Optional.absent(), 
                         messageResId, 
                         sourceType, 
                         (CommentDialogContract) composer, 

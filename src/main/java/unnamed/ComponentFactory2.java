@@ -531,9 +531,9 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 61:
         // Unlike case 18, no offline mode source is supplied here. Cases 61 and 62 build the same
         // holder with Empty.instance().
-        return new OfflineModeHolder(Empty.instance());
+        return new OfflineModeHolder(com.google.common.base.Optional.absent());
       case 62:
-        return new OfflineModeHolder(Empty.instance());
+        return new OfflineModeHolder(com.google.common.base.Optional.absent());
       case 63: {
         TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
         OfflineVideoSource videoSource = (OfflineVideoSource) component.moduleBindings.offlineVideoSourceProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.protobuf.Timestamp;
 
 import io.reactivex.Maybe;
@@ -118,8 +119,8 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
         if (activity != null) {
           if (activity.isDestroyed() || activity.isFinishing()) {
             // The activity can no longer deliver lifecycle callbacks, so skip the registration.
-            this.primaryModel = Empty.absent;
-            this.secondaryModel = Empty.absent;
+            this.primaryModel = Optional.absent();
+            this.secondaryModel = Optional.absent();
           } else {
             // The callback holds this factory, the activity and the application. It is registered
             // on the Application, not on the Activity.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
@@ -144,7 +145,7 @@ public final class ConstantSupplierFactory implements Supplier
                 return new SizedContainer(4);
             }
             case 17:
-                return Empty.absent;
+                return Optional.absent();
             case 18:
             {
                 TextDirectionHeuristic heuristic = TextDirections.DEFAULT_HEURISTIC;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
@@ -193,7 +194,7 @@ public final class ContextualSupplierFactory implements Supplier
             {
                 // Returns empty unless the flag is on.
                 if(!((FeatureFlagAccessor)primary).getBooleanFlagSafe(18, 45390562L, false))
-                    return Empty.absent;
+                    return Optional.absent();
                 Executor executor = (Executor)secondary;
                 SchedulerHook hook = ComputationScheduler.hook;
                 return OptionalValue.of(Schedulers.from(executor));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -42,7 +43,7 @@ public final class ContinuationRequestInfo {
             throw new NullPointerException("Null continuation");
         }
         requestInfoBuilder.continuation = continuationData;
-        requestInfoBuilder.additionalContinuationListener = Empty.absent;
+        requestInfoBuilder.additionalContinuationListener = Optional.absent();
         ListenerList emptyList2 = ImmutableList.of();
         // Throws if the shared empty list is null, rather than storing null.
         if (emptyList2 == null) {
@@ -52,7 +53,7 @@ public final class ContinuationRequestInfo {
         // Setters are used instead of plain field writes so initBits records the booleans;
         // otherwise build would fail.
         requestInfoBuilder.setSkipDefaultListener(false);
-        requestInfoBuilder.parentCommand = Empty.absent;
+        requestInfoBuilder.parentCommand = Optional.absent();
         requestInfoBuilder.requestMutator = new ErrorLoggingConsumer2(5);
         // The default context reports that nothing was scheduled.
         requestInfoBuilder.continuationContext = new ContinuationContext(false);

@@ -59,7 +59,7 @@ public final class ConverterFunction implements Function {
             case 8: {
                 CompletionEvent event = (CompletionEvent) obj;
                 GoogleLogger logger = LoggedComponent.logger;
-                return Empty.absent;
+                return com.google.common.base.Optional.absent();
             }
             case 9:
                 return (ImmutableMap) ((ImmutableSet) obj).stream().map(new SwitchingFunction2(12)).collect(ImmutableMap.toImmutableMap(new SwitchingFunction2(13), new SwitchingFunction2(14)));

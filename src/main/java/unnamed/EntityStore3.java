@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
@@ -115,7 +116,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
             if (!statusOverride.isPresent() && SharedHelpers.isOnMainThread()) {
                 status = (OptionalRef) lazyContext.get();
             } else {
-                status = Empty.absent;
+                status = Optional.absent();
             }
             ConversionResult result2 = result;
             if (status.isPresent()) {

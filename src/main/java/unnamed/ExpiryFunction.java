@@ -50,7 +50,7 @@ public final class ExpiryFunction implements Function {
                     // the key never synced: lastSync is absent and the due check uses the fallback
                     // time.
                     long max = Math.max(((Long) lastSyncTimes.getOrDefault(book, valueOf)).longValue(), ((Long) map2.getOrDefault(book, valueOf)).longValue());
-                    Optional lastSync = max == -1 ? Empty.absent : Optional.of(Instant.ofEpochMilli(max));
+                    Optional lastSync = max == -1 ? Optional.absent() : Optional.of(Instant.ofEpochMilli(max));
                     if (max == -1) {
                         max = this.fallbackTime;
                     }

@@ -130,7 +130,7 @@ public final class ExtensionReader {
   public static com.google.common.base.Optional createTemplateRepository(com.google.common.base.Optional firstFlag, com.google.common.base.Optional secondFlag, com.google.common.base.Optional thirdFlag, com.google.common.base.Optional fourthFlag, com.google.common.base.Optional wasmProviderOption) {
     Boolean bool = Boolean.FALSE;
     if (!((Boolean) firstFlag.or(bool)).booleanValue() && !((Boolean) secondFlag.or(bool)).booleanValue()) {
-      return Empty.absent;
+      return com.google.common.base.Optional.absent();
     }
     return com.google.common.base.Optional.of(TemplateMetadataRepository.create(((Boolean) thirdFlag.or(bool)).booleanValue() || ((Boolean) fourthFlag.or(bool)).booleanValue() ? (WasmTemplateProvider) ((InstanceProvider) wasmProviderOption.get()).get() : null, ((Boolean) secondFlag.or(bool)).booleanValue()));
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 
@@ -97,7 +98,7 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
                     synchronized (FirebaseAppHandle.LOCK) {
                         arrayList.addAll(FirebaseAppHandle.INSTANCES.values());
                     }
-                    result = Empty.absent;
+                    result = Optional.absent();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         // Only the app named "[DEFAULT]" is used. If none is registered, the
@@ -113,7 +114,7 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
                     if (result.isPresent()) {
                         this.eventLogger.reportError(RegistrationStatus.FCM_SUCCESS);
                         if (!persistRegistrationId((String) result.get())) {
-                            return Empty.absent;
+                            return Optional.absent();
                         }
                         return result;
                     }
@@ -123,7 +124,7 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
                         ((LoggingApi) ((LoggingApi) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", 168, "FcmNotificationRegistrarV2.java")).log("Given up trying to get FCM Registration Id");
                         ErrorReportConfig.report(Severity.ERROR, LogCategory2.notification, "Internal FCM error. Given up trying to get FCM Registration Id");
                         this.eventLogger.reportError(RegistrationStatus.FCM_FAILED);
-                        return Empty.absent;
+                        return Optional.absent();
                     }
                     this.eventLogger.reportError(RegistrationStatus.FCM_RETRY);
                 }
@@ -136,12 +137,12 @@ public final class FcmNotificationRegistrar extends BaseNotificationRegistrar {
                 SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Given up trying to get FCM Registration Id: ", "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", '\u00b8', "FcmNotificationRegistrarV2.java", e);
                 ErrorReportConfig.reportWithCause(Severity.ERROR, LogCategory2.notification, "Too many attempts. Given up trying to get FCM Registration Id", e);
                 eventLogger.reportError(RegistrationStatus.FCM_FAILED);
-                result = Empty.absent;
+                result = Optional.absent();
             } catch (RuntimeException e2) {
                 SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Could not register with FCM (Unrecoverable Error): ", "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2", "registerAndSaveToken", '\u00c6', "FcmNotificationRegistrarV2.java", e2);
                 ErrorReportConfig.reportWithCause(Severity.ERROR, LogCategory2.notification, "Could not register with FCM (Unrecoverable Error)", e2);
                 eventLogger.reportError(RegistrationStatus.FCM_FAILED);
-                result = Empty.absent;
+                result = Optional.absent();
             }
             return result;
         }

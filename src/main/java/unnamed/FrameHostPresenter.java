@@ -207,12 +207,12 @@ public final class FrameHostPresenter extends BasePresenter {
 
     @Override
     public final com.google.common.base.Optional getHeader() {
-        return Empty.absent;
+        return com.google.common.base.Optional.absent();
     }
 
     @Override
     public final com.google.common.base.Optional getFooter() {
-        return Empty.absent;
+        return com.google.common.base.Optional.absent();
     }
 
     @Override

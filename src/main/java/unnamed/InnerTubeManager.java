@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public final class InnerTubeManager
         final int bufferSize = EventStream.defaultBufferSize;
         final EventStream merged = new MergedStream(list);
         final AssemblyHook mergedHook = StreamHooks.onAssembly;
-        final EventStream states = merged.flatten(FutureTransformer.instance).scan(Empty.absent, new BiFunctionDispatcher(20)).compose(new StreamTransformer(7));
+        final EventStream states = merged.flatten(FutureTransformer.instance).scan(Optional.absent(), new BiFunctionDispatcher(20)).compose(new StreamTransformer(7));
         this.store = states.map(new PanelStateMapper(5)).distinct().compose(new StreamTransformer(7));
         final PanelStateProvider first = array[0];
         // Fails early with NullPointerException if the first provider is null.

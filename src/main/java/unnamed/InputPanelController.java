@@ -88,7 +88,7 @@ public final class InputPanelController {
   {
     ArrayDeque localArrayDeque = (ArrayDeque) stack;
     if (localArrayDeque.size() <= 1) {
-      return Empty.absent;
+      return com.google.common.base.Optional.absent();
     }
     PanelState4 localPanelState4 = (PanelState4) localArrayDeque.pop();
     ((Set) keys).remove(localPanelState4.panelId);

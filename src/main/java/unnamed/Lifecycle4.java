@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import io.reactivex.Flowable;
 import com.google.common.util.concurrent.Futures;
 
@@ -302,7 +303,7 @@ public final class Lifecycle4 {
      * A null group gives the absent value rather than null.
      */
     public static OptionalValue toOptionalTime(FileGroup fileGroup) {
-        return fileGroup != null ? OptionalValue.of(fileGroup.time) : Empty.absent;
+        return fileGroup != null ? OptionalValue.of(fileGroup.time) : Optional.absent();
     }
 
     public static List listFiles(Callback4 fileOpener, Uri dir, String pathPrefix) throws IOException {
@@ -570,7 +571,7 @@ public final class Lifecycle4 {
             throw new NullPointerException("Null downloadConstraints");
         }
         builder.downloadConstraints = downloadConstraints;
-        OptionalValue optional = Empty.absent;
+        OptionalValue optional = Optional.absent();
         builder.extraOptional = optional;
         builder.setTrafficTag(spec.trafficTag);
         builder.setExtraHttpHeaders(spec.extraHttpHeaders);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import io.reactivex.Maybe;
 
@@ -32,7 +33,7 @@ public final class LiveSampler {
     public LiveSampler(Clock5 clock, EventLoggerRegistry logger, SharedHelper random) {
         // pendingEvent is set before the null checks, so it is never null, even while construction
         // fails.
-        this.pendingEvent = Empty.absent;
+        this.pendingEvent = Optional.absent();
         if (clock == null) {
             throw new NullPointerException();
         }
@@ -102,7 +103,7 @@ public final class LiveSampler {
 
     public final synchronized void clearSample() {
         this.sampling = false;
-        this.pendingEvent = Empty.absent;
+        this.pendingEvent = Optional.absent();
     }
 
     /**

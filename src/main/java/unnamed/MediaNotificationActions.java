@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import java.util.Set;
 import javax.inject.Provider;
@@ -71,8 +72,8 @@ public final class MediaNotificationActions implements NotificationActionSource
 	
 	@Override
 	public final ActionPayload getExtras() {
-		if(caseId != 0) return Empty.absent;
-		return Empty.absent;
+		if(caseId != 0) return Optional.absent();
+		return Optional.absent();
 	}
 	
 	@Override

@@ -926,7 +926,7 @@ public final class MediaPlayerBridge {
                 transform = Futures.immediateFuture(new ValueHolder(Objects.requireNonNull((Object)((BooleanMessage)builder.build()))));
             }
             else {
-                transform = Futures.immediateFuture(Empty.absent);
+                transform = Futures.immediateFuture(com.google.common.base.Optional.absent());
             }
         }
         else {

@@ -82,7 +82,7 @@ public final class MultiTaskFunction implements Function {
                     && ((Maybe) maybeOffsets).get() instanceof Boolean) {
                     isFullBleed = Maybe.ofBoolean((Boolean) ((Maybe) maybeOffsets).get());
                 } else {
-                    isFullBleed = Empty.absent;
+                    isFullBleed = com.google.common.base.Optional.absent();
                 }
                 return PanelSizeController.computeStateHeight((SlideAnimationController) source, request, h, w, a, b, isFullBleed);
             }
@@ -164,7 +164,7 @@ public final class MultiTaskFunction implements Function {
                 } else if (t instanceof InterruptedException) {
                     ((BaseTrackingHandler) source).reportError(21);
                 }
-                return Empty.absent;
+                return com.google.common.base.Optional.absent();
             }
             case 9:
                 arg.getClass();

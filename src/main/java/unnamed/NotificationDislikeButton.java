@@ -59,7 +59,7 @@ public final class NotificationDislikeButton implements NotificationButton, Item
 
    @Override
    public final OptionalIcon getIntentExtras() {
-      return Empty.absent;
+      return com.google.common.base.Optional.absent();
    }
 
    @Override

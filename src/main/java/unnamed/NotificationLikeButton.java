@@ -35,7 +35,7 @@ public final class NotificationLikeButton implements NotificationButton, ItemLis
 
    @Override
    public final OptionalIcon getIntentExtras() {
-      return Empty.absent;
+      return com.google.common.base.Optional.absent();
    }
 
    @Override

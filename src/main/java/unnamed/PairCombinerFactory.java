@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import io.reactivex.functions.BiFunction;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class PairCombinerFactory implements BiFunction {
                 OptionalValue optional = (OptionalValue) o;
                 boolean present = (Boolean) o2;
                 // When present is false the value is dropped, even if it holds something.
-                return present ? optional : Empty.absent;
+                return present ? optional : Optional.absent();
             }
             case 5: {
                 Integer activeItemIndex = (Integer) o;

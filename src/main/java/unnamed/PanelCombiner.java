@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.content.res.Configuration;
 
@@ -57,7 +58,7 @@ public final class PanelCombiner implements TriFunction {
                 // The optional passes through only when both flags are false. Otherwise the result
                 // is absent.
                 if (!optional.isPresent() || booleanValue || booleanValue1) {
-                    value = Empty.absent;
+                    value = Optional.absent();
                 }
             }
         } else {

@@ -77,7 +77,7 @@ public final class PanelStack {
         Optional second;
         second = peekSecond();
         if (!second.isPresent()) {
-            return Empty.absent;
+            return Optional.absent();
         }
         return Optional.of((InputPanelController) second.get()).transform(new CounterUpdate(10));
     }
@@ -90,7 +90,7 @@ public final class PanelStack {
         InputPanelController inputPanelController;
         ArrayDeque arrayDeque = this.panelStack;
         if (arrayDeque.isEmpty()) {
-            return Empty.absent;
+            return Optional.absent();
         }
         InputPanelController inputPanelController2 = (InputPanelController) arrayDeque.pop();
         inputPanelController = (InputPanelController) arrayDeque.peek();
@@ -105,14 +105,14 @@ public final class PanelStack {
     public final Optional findDeepPanel() {
         InputPanelController inputPanelController = (InputPanelController) this.panelStack.peek();
         if (inputPanelController == null) {
-            return Empty.absent;
+            return Optional.absent();
         }
         if (inputPanelController.size5() <= 1) {
             return peekNext();
         }
         ArrayDeque arrayDeque = (ArrayDeque) inputPanelController.stack;
         if (arrayDeque.size() <= 1) {
-            return Empty.absent;
+            return Optional.absent();
         }
         Iterator iterator = arrayDeque.iterator();
         int i = 0;
@@ -123,7 +123,7 @@ public final class PanelStack {
                 return Optional.of(panelState4);
             }
         }
-        return Empty.absent;
+        return Optional.absent();
     }
 
     /**
@@ -132,7 +132,7 @@ public final class PanelStack {
     public final Optional peekEndpoint() {
         InputPanelController inputPanelController = (InputPanelController) this.panelStack.peek();
         if (inputPanelController == null) {
-            return Empty.absent;
+            return Optional.absent();
         }
         Iterator iterator = ((ArrayDeque) inputPanelController.stack).iterator();
         while (iterator.hasNext()) {
@@ -141,7 +141,7 @@ public final class PanelStack {
                 return Optional.of((CommandProto) panel.getSourceTag().get());
             }
         }
-        return Empty.absent;
+        return Optional.absent();
     }
 
     /**
@@ -154,7 +154,7 @@ public final class PanelStack {
             ((InputPanelController) iterator.next()).clearAndDestroy();
         }
         arrayDeque.clear();
-        this.stateSubject.publish(Empty.absent);
+        this.stateSubject.publish(Optional.absent());
     }
 
     /**
@@ -165,7 +165,7 @@ public final class PanelStack {
         for (int size = arrayDeque.size() - 1; size >= 0; size--) {
             ((InputPanelController) arrayDeque.pop()).clearAndRelease();
         }
-        this.stateSubject.publish(Empty.absent);
+        this.stateSubject.publish(Optional.absent());
     }
 
     public final boolean hasStackedPanels() {

@@ -95,7 +95,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
          }
          // Only the other-layout ID is given, so a pair trigger matches on its layoutId plus the
          // set checks.
-         collectFillTriggers(list, cueKey, Empty.absent, OptionalValue.of(layoutId));
+         collectFillTriggers(list, cueKey, com.google.common.base.Optional.absent(), OptionalValue.of(layoutId));
       }
       if (!list.isEmpty()) {
          ((AdLogger) this.layoutProvider.get()).onTriggersActivated(list);
@@ -387,7 +387,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
          if (opportunity == null && adSlot.hasMetadata(SlotLayoutMetadata.class)) {
             opportunity = (AdOpportunity) adSlot.getMetadata(SlotLayoutMetadata.class);
          }
-         OptionalValue fillLayoutId = Empty.absent;
+         OptionalValue fillLayoutId = com.google.common.base.Optional.absent();
          if (opportunity != null) {
             List layoutTriggers = opportunity.triggers;
             for (int i = 0; i < ((FixedList) layoutTriggers).size; i++) {

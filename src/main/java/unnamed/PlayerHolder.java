@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.content.Context;
 import android.net.Uri;
@@ -188,7 +189,7 @@ public final class PlayerHolder {
 
     public PlayerHolder() {
         this.listeners = new HashSet();
-        Empty absent = Empty.absent;
+        Optional absent = Optional.absent();
         this.store = new PlayQueue(absent);
         this.flags = ((Observable) this.store).observe().transform(new ZeroMapper(0));
     }

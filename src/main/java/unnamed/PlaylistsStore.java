@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
@@ -98,7 +99,7 @@ public final class PlaylistsStore implements PlaylistsApi {
     @Override
     public final ListenableFuture deletePlaylistAsync(String str) {
         // A failure resolves to Empty.absent instead of failing the returned future.
-        return StreamingUtils.transformWithCatch(this.dispatcher.whenReady(), new InnertubeContextTask(this, str, 12, null), Empty.absent, this.directExecution ? MoreExecutors.directExecutor() : this.backgroundExecutor);
+        return StreamingUtils.transformWithCatch(this.dispatcher.whenReady(), new InnertubeContextTask(this, str, 12, null), Optional.absent(), this.directExecution ? MoreExecutors.directExecutor() : this.backgroundExecutor);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.protobuf.BuilderAccess;
 
 import dagger.Lazy;
@@ -15,7 +16,7 @@ public final class PoTokenAttacher implements PlaybackConfigurator, RequestConte
 
     public PoTokenAttacher(FeatureFlags featureFlags, Lazy poTokenControllerProvider) {
         this.settings = featureFlags;
-        this.cachedConfig = Empty.absent;
+        this.cachedConfig = Optional.absent();
         this.poTokenControllerProvider = poTokenControllerProvider;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.flogger.MetadataKey;
 
 import java.lang.ref.WeakReference;
@@ -185,7 +186,7 @@ public final class PollerCallback implements Callback10 {
             if (config == null) {
                 // Without a config, polling ends. The token is dropped and reset marks the poller
                 // stopped.
-                poller.cachedState = Empty.absent;
+                poller.cachedState = Optional.absent();
                 poller.reset();
             } else {
                 // The cached token replaces the key and body in every later request.

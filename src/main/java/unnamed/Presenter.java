@@ -201,12 +201,12 @@ public final class Presenter extends BasePresenter {
 
     @Override
     public final ValueHolder getPrimaryState() {
-        return Empty.absent;
+        return com.google.common.base.Optional.absent();
     }
 
     @Override
     public final ValueHolder getSecondaryState() {
-        return Empty.absent;
+        return com.google.common.base.Optional.absent();
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class Presenter extends BasePresenter {
                     case 0:
                     case 59:
                     case 62:
-                        requestData = Empty.absent;
+                        requestData = com.google.common.base.Optional.absent();
                         break;
                     default:
                         // unrecognized kind

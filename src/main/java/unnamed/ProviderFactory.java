@@ -799,9 +799,9 @@ public final class ProviderFactory implements DependencyProvider {
                 // The two Empty.empty() slots must also stay where they are.
                 return ComponentFactory3.createTemplateRepository(OptionalValue.of((Boolean) component.elementsFlagProvider.get()),
                         OptionalValue.of((Boolean) component.templateCachingFlagProvider.get()),
-                        OptionalValue.of((Boolean) component.templatePrefetchFlagProvider.get()), Empty.empty(),
+                        OptionalValue.of((Boolean) component.templatePrefetchFlagProvider.get()), com.google.common.base.Optional.absent(),
                         OptionalValue.of((Boolean) component.templateLoggingFlagProvider.get()),
-                        OptionalValue.of((Boolean) component.templateValidationFlagProvider.get()), Empty.empty(),
+                        OptionalValue.of((Boolean) component.templateValidationFlagProvider.get()), com.google.common.base.Optional.absent(),
                         OptionalValue.of((Boolean) component.templateCompressionFlagProvider.get()),
                         OptionalValue.of((Integer) component.templateCacheSizeProvider.get()),
                         OptionalValue.of((Boolean) component.templateAsyncFlagProvider.get()),

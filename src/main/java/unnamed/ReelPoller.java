@@ -54,7 +54,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         this.executor = executor;
         this.timer = timer;
         ImmutableList emptyList = ImmutableList.of();
-        this.cachedState = Empty.absent;
+        this.cachedState = com.google.common.base.Optional.absent();
     }
 
     private final void cancelPending() {
@@ -88,7 +88,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
     public final void reset() {
         MetadataKey logCat = LogTags.TAG;
         this.cancelPending();
-        this.cachedState = Empty.absent;
+        this.cachedState = com.google.common.base.Optional.absent();
         ImmutableList emptyList = ImmutableList.of();
         this.completionCallback.clear();
         this.lastRunMillis = 0L;

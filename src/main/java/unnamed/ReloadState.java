@@ -21,6 +21,6 @@ public class ReloadState implements ErrorDetails {
     }
 
     private ReloadState() {
-        this.continuation = Empty.absent;
+        this.continuation = Optional.absent();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -26,13 +27,13 @@ public final class RequestInfoBuilder {
      * initBits starts at 0, so build fails until all three boolean setters have run.
      */
     public RequestInfoBuilder() {
-        this.additionalContinuationListener = Empty.absent;
-        this.parentCommand = Empty.absent;
+        this.additionalContinuationListener = Optional.absent();
+        this.parentCommand = Optional.absent();
     }
 
     public RequestInfoBuilder(ContinuationRequestInfo continuationRequestInfo) {
-        this.additionalContinuationListener = Empty.absent;
-        this.parentCommand = Empty.absent;
+        this.additionalContinuationListener = Optional.absent();
+        this.parentCommand = Optional.absent();
         this.continuation = continuationRequestInfo.continuation;
         this.parentCommand = continuationRequestInfo.parentCommand;
         this.requestMutator = continuationRequestInfo.requestMutator;

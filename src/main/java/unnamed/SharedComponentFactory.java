@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.app.Activity;
 import android.app.Application;
@@ -93,7 +94,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
             // Mode 0 makes the cleanup clear this factory's pendingState.
             application.registerActivityLifecycleCallbacks(new ActivityLifecycleCleanup(this, activity, application, 0));
           } else {
-            this.pendingState = Empty.absent;
+            this.pendingState = Optional.absent();
           }
         }
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import java.util.Set;
 
@@ -26,7 +27,7 @@ public final class SkipAdItem implements OverlayAction {
 
     @Override
     public final OptionalValue getExtra() {
-        return Empty.absent;
+        return Optional.absent();
     }
 
     @Override

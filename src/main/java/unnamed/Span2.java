@@ -39,7 +39,7 @@ public final class Span2 {
   public final Optional getElapsed() {
     Timestamp end = getEnd();
     if (end == null) {
-      return Empty.absent;
+      return Optional.absent();
     }
     // Truncated to whole milliseconds: 2,500 µs gives 2 ms.
     return Optional.of(Duration.of(end.micros - startMicros, ChronoUnit.MICROS).toMillis());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -415,7 +416,7 @@ public final class StaticHelpers {
             // STOP yields Empty.absent, which ends the walk. Any other result besides PASS
             // replaces the event with EventOptional.of(null). PASS keeps it as is.
             if (result == DispatchResult.STOP) {
-                current = Empty.absent;
+                current = Optional.absent();
             } else if (result != DispatchResult.PASS) {
                 current = EventOptional.of(null);
             }

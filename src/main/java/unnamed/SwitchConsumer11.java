@@ -163,7 +163,7 @@ public final class SwitchConsumer11 implements Consumer {
                 Optional emptyOptional = Optional.empty();
                 cardPresenter.pendingCancel = emptyOptional;
 
-                cardPresenter.loadTask = Empty.absent;
+                cardPresenter.loadTask = com.google.common.base.Optional.absent();
 
                 cardPresenter.loaded = false;
                 break;

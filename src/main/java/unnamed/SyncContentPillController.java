@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -48,11 +49,11 @@ public final class SyncContentPillController extends AnimatedBannerBase {
 
         this.accountWriter = accountWriter;
         this.experimentFlags = experiments;
-        this.syncKey = Empty.absent;
-        this.elementOptional = Empty.absent;
+        this.syncKey = Optional.absent();
+        this.elementOptional = Optional.absent();
         this.syncDisposables = new DisposableBag(0);
         this.syncEnabledSubject = new LatestValueSubject(true);
-        this.anchorController = Empty.absent;
+        this.anchorController = Optional.absent();
         this.anchorDisposables = new DisposableBag(0);
     }
 
@@ -67,7 +68,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
     public final void attachViews(FrameLayout parentLayout, RecyclerView recyclerView) {
         super.attachViews(parentLayout, recyclerView);
         this.anchorDisposables.clear();
-        this.anchorController = Empty.absent;
+        this.anchorController = Optional.absent();
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
         // A key exists only when bit 0x80000 is set. Otherwise no store updates are observed and
         // sendSyncMode writes nothing.
         syncKey = (endpoint == null || (endpoint.bits & 0x80000) == 0) ?
-                Empty.absent :
+                Optional.absent() :
                 OptionalValue.of(EntityProtos.entityKey(SyncKey.PARSER.newBuilder(), endpoint.syncToken));
 
         // The old subscription is dropped first, so only the current key is observed.
@@ -118,7 +119,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
         // Reset on every bind. It is set again only when bit 0x20000, panelExtras bit 0x1, the
         // action extension and request flag 0x40 are all present. Missing messages are read as
         // their defaults.
-        textFormatter = Empty.absent;
+        textFormatter = Optional.absent();
         if (endpoint != null && (endpoint.bits & 0x20000) != 0) {
             EndpointContainer panelExtras = endpoint.panelExtras;
             if (((panelExtras == null ? EndpointContainer.DEFAULT_INSTANCE : panelExtras).bits & 0x1) != 0) {
@@ -173,7 +174,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
         }
         sendSyncMode(true);
         anchorDisposables.clear();
-        anchorController = Empty.absent;
+        anchorController = Optional.absent();
         syncDisposables.clear();
         syncBlocked = false;
     }

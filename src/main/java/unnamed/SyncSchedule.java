@@ -48,7 +48,7 @@ public final class SyncSchedule {
       } else if (rightIgnoreTime.isPresent()) {
          mergedIgnoreTime = rightIgnoreTime;
       } else {
-         mergedIgnoreTime = (Optional)Empty.absent;
+         mergedIgnoreTime = (Optional)Optional.absent();
       }
 
       return new SyncSchedule(union, mergedTime, mergedIgnoreTime);

@@ -66,7 +66,7 @@ public final class SyncScheduleCalculator implements Transformer {
          SetBuilder constraints = new SetBuilder();
          long interval = config.interval;
          Map constraintEntries = config.constraintEntries;
-         Optional ignoreFirstConstraintTime = Empty.absent;
+         Optional ignoreFirstConstraintTime = Optional.absent();
          Iterator entryIterator = ((ImmutableList)((IndexedMap)constraintEntries).asList()).listIterator(0);
          while (entryIterator.hasNext()) {
             ConstraintEntry constraintEntry = (ConstraintEntry)entryIterator.next();
@@ -120,7 +120,7 @@ public final class SyncScheduleCalculator implements Transformer {
          if (nextSyncTime < earliestAllowed) {
             long start = Math.max(now, nextSyncTime);
             Set constraintSet = new HashSet();
-            Optional ignoreTime = Empty.absent;
+            Optional ignoreTime = Optional.absent();
             constraintSet.addAll(schedule.constraints);
             Optional currentIgnoreTime = schedule.ignoreFirstConstraintTime;
             if (currentIgnoreTime.isPresent()) {
@@ -155,7 +155,7 @@ public final class SyncScheduleCalculator implements Transformer {
       for (; index < schedules.size(); index++) {
          SyncSchedule schedule = (SyncSchedule)schedules.get(index);
          Set constraintSet = new HashSet();
-         Optional ignoreTime = Empty.absent;
+         Optional ignoreTime = Optional.absent();
          constraintSet.addAll(schedule.constraints);
          // Both times move by the same jitter, so the gap between a sync and its ignore time is
          // unchanged.
@@ -180,7 +180,7 @@ public final class SyncScheduleCalculator implements Transformer {
          merged.put(constraintSet, SyncSchedule.merge(existing, schedule));
       }
 
-      Optional earliestIgnoreTime = Empty.absent;
+      Optional earliestIgnoreTime = Optional.absent();
       for (SyncSchedule schedule : (Collection<SyncSchedule>)merged.values()) {
          Optional ignoreTime = schedule.ignoreFirstConstraintTime;
          if (ignoreTime.isPresent()) {

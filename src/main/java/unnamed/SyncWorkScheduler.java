@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -80,7 +81,7 @@ public final class SyncWorkScheduler implements AsyncFunction {
          // The first run is pinned to the schedule's nextSyncTime, and the job then repeats every
          // SYNC_PERIOD.
          builder.scheduledTime = new Present(scheduledTime);
-         PeriodicSpec periodicSpec = new PeriodicSpec(period, Empty.absent);
+         PeriodicSpec periodicSpec = new PeriodicSpec(period, Optional.absent());
          builder.periodicity = new Present(periodicSpec);
          UniqueWorkSpec uniqueWorkSpec = new UniqueWorkSpec(uniqueName);
          builder.uniqueWork = new Present(uniqueWorkSpec);

@@ -53,12 +53,12 @@ public final class TabPanel extends BasePresenter {
 
     @Override
     public final Optional getTitle() {
-        return Empty.absent;
+        return Optional.absent();
     }
 
     @Override
     public final Optional getSubtitle() {
-        return Empty.absent;
+        return Optional.absent();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class TaskCallable implements Callable {
             }
             case 8: {
                 Object obj4 = this.tertiary;
-                return ((ClickTrackingParams) this.secondary).andThen(((EntityStore) this.primary).lookup((String) obj4).map(new ValueMapper(1)).orElse(Empty.absent).ignoreElement());
+                return ((ClickTrackingParams) this.secondary).andThen(((EntityStore) this.primary).lookup((String) obj4).map(new ValueMapper(1)).orElse(Optional.absent()).ignoreElement());
             }
             case 9: {
                 Charset charset = StandardCharsets.UTF_8;

@@ -63,14 +63,14 @@ public final class TaskCallable2 implements Callable {
                 if (span != null) {
                     return span.getEnd();
                 }
-                return Empty.absent;
+                return com.google.common.base.Optional.absent();
             }
             case 3: {
                 // getSystemService may return null, so an absent value is returned instead of
                 // reading memory.
                 ActivityManager activityManager = (ActivityManager) ((Context) target).getSystemService("activity");
                 if (activityManager == null) {
-                    return Empty.absent;
+                    return com.google.common.base.Optional.absent();
                 }
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 activityManager.getMemoryInfo(memoryInfo);

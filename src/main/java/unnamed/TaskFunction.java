@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
@@ -77,7 +78,7 @@ public final class TaskFunction implements Function1 {
             }
 
             // Case 1 always returns Empty.VALUE; its effect is the list add.
-            result = Empty.VALUE;
+            result = Unit.INSTANCE;
          }
       } else {
          Boolean succeeded = (Boolean) value;

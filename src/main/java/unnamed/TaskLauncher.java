@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +137,7 @@ public final class TaskLauncher implements ResultListener6 {
                 Provider5 allocatorProvider = (Provider5) allocator.provider;
                 holder = OptionalValue.of(allocatorProvider.get());
                 } else {
-                holder = Empty.absent;
+                holder = Optional.absent();
                 }
             sessionHolder = new SessionHolder(endpoint, (Provider) providerRef, (EventBus) busRef, holder);
             }

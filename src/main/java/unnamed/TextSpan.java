@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import android.text.TextUtils;
 
@@ -33,7 +34,7 @@ public final class TextSpan implements Comparable {
         // For type 33 the display text is fixed and ignores rawText.
         this.displayText = type == TYPE_ELLIPSIS ? "\u2026 null" : rawText;
         ValueList defaultValues = ValueLists.DEFAULT;
-        this.formatter = Empty.absent;
+        this.formatter = Optional.absent();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 import io.reactivex.Maybe;
 
@@ -69,7 +70,7 @@ public final class UiHelper {
     public static Maybe resolveSource(SectionList sectionList) {
         Item firstValid = findFirstValid(sectionList);
         if (firstValid == null) {
-            return Empty.absent;
+            return Optional.absent();
         }
         return readImageBytes(firstValid);
     }
@@ -77,7 +78,7 @@ public final class UiHelper {
     public static Maybe readImageBytes(Item item) {
         ByteBuffer byteBuffer;
         if (!item.isValid()) {
-            return Empty.absent;
+            return Optional.absent();
         }
         UpbMessageWrapper upbItem = (UpbMessageWrapper) item;
         long address = upbItem.address;
@@ -127,7 +128,7 @@ public final class UiHelper {
                 return Maybe.of((oneofPayloadMessage.kind == 2 ? (CertBlob) oneofPayloadMessage.payload : CertBlob.defaultCert).serialize());
             }
         }
-        return Empty.absent;
+        return Optional.absent();
     }
 
     public static final ClickBehavior newActivityPayload(List list, Bundle bundle) {

@@ -761,7 +761,7 @@ public final class UiHelpers2 {
 	public static BinderOptional getOrCreateBinding(ItemAdapter adapter, Object item, ViewGroup parent) {
 		ViewBinder binder = createBinder(adapter, item, parent);
 		if (binder == null) {
-			return Empty.absent;
+			return com.google.common.base.Optional.absent();
 		}
 
 		int viewType = adapter.getItemViewType(item);
