@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class ElementListViewModel extends BaseViewModel {
 
     public NavigationClickEvent navigationClickEvent;
 
-    ReadOnlyList items = EmptyList.INSTANCE;
+    List items = EmptyList.INSTANCE;
     public boolean isLoaded = false;
 
 

@@ -370,7 +370,7 @@ public class HttpUtils2 {
         ImmutableList headers;
         // Empty header lists return the shared empty instance without building a stream.
         if (headersList.isEmpty()) {
-            headers = EmptyList.INSTANCE;
+            headers = ImmutableList.of();
         } else {
             headers = (ImmutableList) headersList.stream().map(new CaseFunction7(5)).collect(ImmutableList.toImmutableList());
         }

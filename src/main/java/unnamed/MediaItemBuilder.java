@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Activity;
 import android.content.Context;
@@ -512,7 +513,7 @@ public final class MediaItemBuilder {
          Bundle extras = new Bundle();
          extras.putStringArrayList("com.google.android.apps.youtube.music.mediabrowser.pending_downloads", pendingIds);
          MediaBrowserCompat.MediaItem item = new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat("__NO_OP_DOWNLOADS_PROGRESS_ID__", (CharSequence)null, (CharSequence)null, (CharSequence)null, null, (Uri)null, extras, (Uri)null), 1);
-         result.add(new Pair(item, EmptyList.instance));
+         result.add(new Pair(item, ImmutableList.of()));
       }
 
       // Only items the filter accepts are added, after the placeholder if there is one.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;

@@ -46,8 +46,8 @@ public final class TriggerSlotFunction implements Function {
             ProtoMessage protoMessage = (accountRef == null ? AccountRef.DEFAULT_INSTANCE : accountRef).data;
             ProtoPayload protoPayload = (ProtoPayload) PlaybackUtils.readExtension(protoMessage == null ? ProtoMessage.DEFAULT_INSTANCE : protoMessage, PayloadExtension.DEFAULT_INSTANCE);
             AdSlotFactory adSlotFactory = (AdSlotFactory) ((InstanceProvider) adBreakManager.forecastingAdProvider).get();
-            ImmutableList triggers = EmptyList.INSTANCE;
-            ImmutableList endTriggers = EmptyList.INSTANCE;
+            ImmutableList triggers = ImmutableList.of();
+            ImmutableList endTriggers = ImmutableList.of();
             TriggerInfo triggerInfo = null;
             // A TimelineException is reported and swallowed, and the slot is still built. The
             // failing step and every later one keep their null or empty initial values.
@@ -103,7 +103,7 @@ public final class TriggerSlotFunction implements Function {
             int index = (slotConfig == null ? ConfigEntry.DEFAULT_INSTANCE : slotConfig).index;
             // A trigger that failed or was never built gives an empty list, not a list holding
             // null.
-            ImmutableList triggerList = triggerInfo == null ? EmptyList.INSTANCE : ImmutableList.of(triggerInfo);
+            ImmutableList triggerList = triggerInfo == null ? ImmutableList.of() : ImmutableList.of(triggerInfo);
             BinaryPayload binaryPayload = (slotConfig == null ? ConfigEntry.DEFAULT_INSTANCE : slotConfig).binaryPayload;
             // A missing binary payload becomes its default instance, so this Optional is always
             // present.
