@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.LogContext;
 import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.Maybe;
@@ -306,7 +307,7 @@ public final class LogEventBuilder {
             // Only eventType 2 looks up a cause under ExceptionTags.CAUSE; other types never
             // attach an exception.
             if (eventType == 2) {
-                LogTag logTag = ExceptionTags.CAUSE;
+                MetadataKey logTag = LogContext.Key.LOG_CAUSE;
                 cause = (Throwable) logRecord.context().get(logTag);
                 thrown = cause;
             }
