@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -87,7 +88,7 @@ public final class InputPanelController {
   {
     ArrayDeque localArrayDeque = (ArrayDeque) stack;
     if (localArrayDeque.size() <= 1) {
-      return Empty.absent;
+      return com.google.common.base.Optional.absent();
     }
     PanelState4 localPanelState4 = (PanelState4) localArrayDeque.pop();
     ((Set) keys).remove(localPanelState4.panelId);
@@ -235,7 +236,7 @@ public final class InputPanelController {
    */
   final void applyState(Optional paramOptional, UnselectedRouteProperties paramUnselectedRouteProperties)
   {
-    LogTag localObject = LogTags.DEFAULT;
+    MetadataKey localObject = LogTags.TAG;
     boolean bool = paramUnselectedRouteProperties.isUnselectUserInitiated;
     ((DevicePickerSession)((Lazy)keys).get()).unselectRoute(paramUnselectedRouteProperties, paramOptional);
   }
@@ -533,7 +534,7 @@ public final class InputPanelController {
     }
     if (!TextUtils.isEmpty(currentRouteId) && !MediaRouteSession.isSameRoute(paramString, currentRouteId))
     {
-      LogTag tag = LogTags.DEFAULT;
+      MetadataKey tag = LogTags.TAG;
     }
     else if (((RouteStateCache)((Provider)stack).get()).hasUnselectedRoute(paramString))
     {

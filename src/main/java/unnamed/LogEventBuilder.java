@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.flogger.LogContext;
+import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.Maybe;
 
@@ -305,7 +307,7 @@ public final class LogEventBuilder {
             // Only eventType 2 looks up a cause under ExceptionTags.CAUSE; other types never
             // attach an exception.
             if (eventType == 2) {
-                LogTag logTag = ExceptionTags.CAUSE;
+                MetadataKey logTag = LogContext.Key.LOG_CAUSE;
                 cause = (Throwable) logRecord.context().get(logTag);
                 thrown = cause;
             }
@@ -372,7 +374,7 @@ public final class LogEventBuilder {
         // CEL metadata from the context is copied only for eventType 2 when the config allows it,
         // under presence bit 4.
         if (eventType == 2 && config.includeCelMetadata) {
-            LogTag logTag2 = LogKeys.CEL_METADATA_KEY;
+            MetadataKey logTag2 = LogKeys.CEL_METADATA_KEY;
             ExtensionHost extensionHost = (ExtensionHost) logRecord.context().get(logTag2);
             if (extensionHost != null) {
                 BuilderAccess.copyOnWrite(buildEvent);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
@@ -53,7 +54,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         this.executor = executor;
         this.timer = timer;
         ImmutableList emptyList = ImmutableList.of();
-        this.cachedState = Empty.absent;
+        this.cachedState = com.google.common.base.Optional.absent();
     }
 
     private final void cancelPending() {
@@ -85,9 +86,9 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
      * run time so the next run is not throttled.
      */
     public final void reset() {
-        LogTag2 logCat = LogTags.logger;
+        MetadataKey logCat = LogTags.TAG;
         this.cancelPending();
-        this.cachedState = Empty.absent;
+        this.cachedState = com.google.common.base.Optional.absent();
         ImmutableList emptyList = ImmutableList.of();
         this.completionCallback.clear();
         this.lastRunMillis = 0L;
@@ -120,7 +121,7 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
         long lastMillis = this.lastRunMillis;
         // Runs closer than five seconds apart are pushed back.
         if ((lastMillis != 0L) && ((nowMillis - lastMillis) < 5000L)) {
-            LogTag2 logCat = LogTags.logger;
+            MetadataKey logCat = LogTags.TAG;
             // For example, last run at 10000 and now 12000 gives a gap of 2000, so the retry comes
             // a full 5000 ms later.
             long delayMs = 5000L;
