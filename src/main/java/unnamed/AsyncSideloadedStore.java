@@ -71,15 +71,15 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   }
 
   static void logDetectMissingTracksFailure(Throwable t) {
-    SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.SITE, "SideloadedStore"), "Failed to remove tracks from internal db", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "detectMissingTracksAndRemoveIfAny", '\u04b2', "AsyncSideloadedStore.java", t);
+    SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "SideloadedStore"), "Failed to remove tracks from internal db", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "detectMissingTracksAndRemoveIfAny", '\u04b2', "AsyncSideloadedStore.java", t);
   }
 
   public static void logGetAllPlaylistsFailure(Throwable t) {
-    SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.SITE, "SideloadedStore"), "Failed to log getAllPlaylists for legacy DB", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "getAllPlaylists", '\u017d', "AsyncSideloadedStore.java", t);
+    SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "SideloadedStore"), "Failed to log getAllPlaylists for legacy DB", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "getAllPlaylists", '\u017d', "AsyncSideloadedStore.java", t);
   }
 
   public static void logRemoveMissingTracksFailure(Throwable t) {
-    SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.SITE, "SideloadedStore"), "Failed to remove tracks from internal db", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "removeMissingTracksFromInternalDb", '\u04df', "AsyncSideloadedStore.java", t);
+    SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(LogTags.TAG, "SideloadedStore"), "Failed to remove tracks from internal db", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "removeMissingTracksFromInternalDb", '\u04df', "AsyncSideloadedStore.java", t);
   }
 
   /**

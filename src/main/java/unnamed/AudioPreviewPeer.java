@@ -104,19 +104,19 @@ public final class AudioPreviewPeer
      * These helpers log at severe level with the AudioPreview site tag and the cause attached.
      */
     static void logTitleMetadataError(Throwable e) {
-        SharedHelpers.logWithCause(logger.atSevere().with(LogTags.site, "AudioPreview"), "Failed to get title metadata.",
+        SharedHelpers.logWithCause(logger.atSevere().with(LogTags.TAG, "AudioPreview"), "Failed to get title metadata.",
                 "com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initTitleView",
                 '\u021f', "AudioPreviewPlayerActivityPeer.java", e);
     }
 
     static void logArtistMetadataError(Throwable e) {
-        SharedHelpers.logWithCause(logger.atSevere().with(LogTags.site, "AudioPreview"), "Failed to get artist metadata using MediaMetadataRetriever",
+        SharedHelpers.logWithCause(logger.atSevere().with(LogTags.TAG, "AudioPreview"), "Failed to get artist metadata using MediaMetadataRetriever",
                 "com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initViews",
                 '\u01db', "AudioPreviewPlayerActivityPeer.java", e);
     }
 
     static void logEmbeddedPictureError(Throwable e) {
-        SharedHelpers.logWithCause(logger.atSevere().with(LogTags.site, "AudioPreview"), "Failed to get embedded picture using MediaMetadataRetriever",
+        SharedHelpers.logWithCause(logger.atSevere().with(LogTags.TAG, "AudioPreview"), "Failed to get embedded picture using MediaMetadataRetriever",
                 "com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "initViews",
                 '\u01f0', "AudioPreviewPlayerActivityPeer.java", e);
     }
@@ -359,7 +359,7 @@ public final class AudioPreviewPeer
                             StandardCharsets.UTF_8);
                 } catch (Exception e) {
                     SharedHelpers.logWithCause(
-                        logger.atWarning().with(LogTags.site, "AudioPreview"), "Failed to decode file name from URI",
+                        logger.atWarning().with(LogTags.TAG, "AudioPreview"), "Failed to decode file name from URI",
                                 "com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer",
                                 "onError",
                                 '\u0271', "AudioPreviewPlayerActivityPeer.java",
@@ -382,7 +382,7 @@ public final class AudioPreviewPeer
                 this.hostActivity.setFinishOnTouchOutside(true);
 
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(LogTags.site, "AudioPreview")).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "onError", 608, "AudioPreviewPlayerActivityPeer.java")).log("Reached error state before UI was initialized. This should never happen.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(LogTags.TAG, "AudioPreview")).withInjectedLogSite("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer", "onError", 608, "AudioPreviewPlayerActivityPeer.java")).log("Reached error state before UI was initialized. This should never happen.");
                 this.hostActivity.finish();
             }
         } else {

@@ -130,7 +130,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                 SharedHelpers.logDebugWithCause(
                         AutoOfflineToggleController.LOG
                                 .atWarning()
-                                .with(LogTags.TAG_KEY, "AutoOfflineToggleCtlr"),
+                                .with(LogTags.TAG, "AutoOfflineToggleCtlr"),
                         "Failure when cancelling smart downloads.",
                         "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController",
                         "cancelAutoOffline", '\u0130', "AutoOfflineToggleController.java", e);
@@ -208,7 +208,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                     SharedHelpers.logDebugWithCause(
                             AutoOfflineToggleController.LOG
                                     .atWarning()
-                                    .with(LogTags.TAG_KEY, "AutoOfflineToggleCtlr"),
+                                    .with(LogTags.TAG, "AutoOfflineToggleCtlr"),
                             "Failure when running smart downloads.",
                             "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController",
                             "maybeRunAutoOffline", '\u010e', "AutoOfflineToggleController.java", e);

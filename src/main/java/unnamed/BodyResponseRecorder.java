@@ -21,7 +21,7 @@ final class BodyResponseRecorder extends ResponseRecorder {
         error = ioException;
       }
     } else {
-      ConnectionState.logger.b().i(LogTags.DEFAULT, "MDX.browserchannel").k(
+      ConnectionState.logger.b().i(LogTags.TAG, "MDX.browserchannel").k(
           "com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$BindChannelHttpResponseHandler", "handleResponse", 420, "HttpClientBrowserChannelClient.java").t("Bind Channel: http response body is null");
     }
   }

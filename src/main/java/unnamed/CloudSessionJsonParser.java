@@ -107,7 +107,7 @@ public final class CloudSessionJsonParser
                 builder.setPlayerParams(session.currentPlayback.playerParams);
                 builder.setCurrentPositionMillis(session.currentPlayback.currentPositionMillis);
 
-                logTag = LogTags.CATEGORY;
+                logTag = LogTags.TAG;
                 builder.build();
 
                 return builder.build();
@@ -205,7 +205,7 @@ public final class CloudSessionJsonParser
                                 : ExtensionAccess.fromFieldSetType(shelfStateExtension, storedValue));
                             builder.playerOverlay = shelfState;
                         } catch (InvalidProtocolBufferException e) {
-                            SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing playerOverlay from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b1d', "CloudSession.java", 
+                            SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.TAG, "MDX.Cloud"), "Error parsing playerOverlay from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b1d', "CloudSession.java", 
                                 e
                             );
                         }
@@ -224,7 +224,7 @@ public final class CloudSessionJsonParser
                             CommandProto parsedObject = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
                             builder.closeCommand = parsedObject;
                         } catch (InvalidProtocolBufferException e) {
-                            SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing closeCommand from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b30', "CloudSession.java", 
+                            SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.TAG, "MDX.Cloud"), "Error parsing closeCommand from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b30', "CloudSession.java", 
                                 e
                             );
                         }
@@ -239,7 +239,7 @@ public final class CloudSessionJsonParser
                             // tracking is skipped.
                             loggingDirectivesJson = new JSONObject(loggingDirectivesString);
                         } catch (JSONException e) {
-                            SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing loggingDirectives into a JSONObject.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b3a', 
+                            SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.TAG, "MDX.Cloud"), "Error parsing loggingDirectives into a JSONObject.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b3a', 
                                     "CloudSession.java", e);
                         }
 
@@ -278,7 +278,7 @@ public final class CloudSessionJsonParser
                     }
                 } catch (JSONException e) {
                     GoogleLogger.Api logRecord2 = (GoogleLogger.Api) ((GoogleLogger.Api) CloudSession.context.atSevere().with(
-                    LogTags.CATEGORY, "MDX.Cloud")).withCause(e);
+                    LogTags.TAG, "MDX.Cloud")).withCause(e);
 
                     logRecord2 = (GoogleLogger.Api) logRecord2.withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "buildRemoteVideoAd", 2815, "CloudSession.java");
                     logRecord2.log("Error parsing remoteSlotsData into a JSONObject.");
@@ -291,7 +291,7 @@ public final class CloudSessionJsonParser
             builder.adRequestId = cloudSession.requestIdSource.get();
             remoteVideoAd = builder.build();
         } catch (final JSONException e) {
-            SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error receiving adPlaying message", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "buildRemoteVideoAd", '\u0b07', "CloudSession.java", e);
+            SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.TAG, "MDX.Cloud"), "Error receiving adPlaying message", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "buildRemoteVideoAd", '\u0b07', "CloudSession.java", e);
             remoteVideoAd = null;
         }
         return remoteVideoAd;

@@ -50,7 +50,7 @@ public final class CommentPermissionItem {
                         try {
                             throw new IllegalArgumentException();
                         } catch (IllegalArgumentException e) {
-                            SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "PlaylistCommentDropdown"), "Wrong Playlist CommentPermission string value from server", "com/google/android/apps/youtube/music/playlist/comment/PlaylistCommentDropdownItem", "parseCommentPermission", '7', "PlaylistCommentDropdownItem.java", e);
+                            SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "PlaylistCommentDropdown"), "Wrong Playlist CommentPermission string value from server", "com/google/android/apps/youtube/music/playlist/comment/PlaylistCommentDropdownItem", "parseCommentPermission", '7', "PlaylistCommentDropdownItem.java", e);
                         }
                 }
             }

@@ -31,17 +31,17 @@ public final /* synthetic */ class ConsumerAdapter5 implements Consumer {
             // observer still sees the failure.
             case 0:
                 Throwable th = (Throwable) obj;
-                SharedHelpers.logDebugWithCause(MusicDownloadsResponseBlock.LOGGER.atSevere().with(LogTags.SITE, "MusicDLResponseGenBlock"), "Error when processing entity update", "com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl", "handleSingleContainers", '\u0131', "MusicDownloadsResponseGenerationBlockImpl.java", th);
+                SharedHelpers.logDebugWithCause(MusicDownloadsResponseBlock.LOGGER.atSevere().with(LogTags.TAG, "MusicDLResponseGenBlock"), "Error when processing entity update", "com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl", "handleSingleContainers", '\u0131', "MusicDownloadsResponseGenerationBlockImpl.java", th);
                 ((ResultObserver) this.context).onError(th);
                 return;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                SharedHelpers.logDebugWithCause(MusicDownloadsResponseBlock.LOGGER.atSevere().with(LogTags.SITE, "MusicDLResponseGenBlock"), "Error when processing entity update", "com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl", "generateSingleColumnBrowseResultsRender", '\u00e0', "MusicDownloadsResponseGenerationBlockImpl.java", th2);
+                SharedHelpers.logDebugWithCause(MusicDownloadsResponseBlock.LOGGER.atSevere().with(LogTags.TAG, "MusicDLResponseGenBlock"), "Error when processing entity update", "com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl", "generateSingleColumnBrowseResultsRender", '\u00e0', "MusicDownloadsResponseGenerationBlockImpl.java", th2);
                 ((ResultObserver) this.context).onError(th2);
                 return;
             case 2:
                 Throwable th3 = (Throwable) obj;
-                SharedHelpers.logDebugWithCause(MusicDownloadsResponseBlock.LOGGER.atSevere().with(LogTags.SITE, "MusicDLResponseGenBlock"), "Error when processing entity update", "com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl", "handleRegularContainers", '\u0167', "MusicDownloadsResponseGenerationBlockImpl.java", th3);
+                SharedHelpers.logDebugWithCause(MusicDownloadsResponseBlock.LOGGER.atSevere().with(LogTags.TAG, "MusicDLResponseGenBlock"), "Error when processing entity update", "com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl", "handleRegularContainers", '\u0167', "MusicDownloadsResponseGenerationBlockImpl.java", th3);
                 ((ResultObserver) this.context).onError(th3);
                 return;
             // Cases 3, 4, 5 and 7 forward the value unchanged to the ChunkFunction.
@@ -66,7 +66,7 @@ public final /* synthetic */ class ConsumerAdapter5 implements Consumer {
                 // caller sees this failure.
                 PlaylistSyncTask playlistSyncTask = (PlaylistSyncTask) this.context;
                 Throwable th4 = (Throwable) obj;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atSevere().with(LogTags.SITE, "Offline")).withCause(th4)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask", "syncIfStalePlaylist", 208, "MusicPlaylistSyncTask.java")).log("Error retrieving refresh entity: %s", playlistSyncTask.playlistId);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistSyncTask2.LOGGER.atSevere().with(LogTags.TAG, "Offline")).withCause(th4)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask", "syncIfStalePlaylist", 208, "MusicPlaylistSyncTask.java")).log("Error retrieving refresh entity: %s", playlistSyncTask.playlistId);
                 return;
             case 9:
                 BitrateQualityController bitrateQualityController = (BitrateQualityController) this.context;

@@ -160,7 +160,7 @@ public final class ConvertingFunction3 implements Function {
                         if (fromTypeName != null) {
                             discoveryIdsBuilder.add(fromTypeName);
                         } else {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxCloudScreenStorage.logger.atWarning().with(LogTags.SITE, "MDX.remote")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxCloudScreenStorage.logger.atWarning().with(LogTags.TAG, "MDX.remote")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "list", 68, "MdxCloudScreenStorage.java")).log("Invalid MdxDiscoveryIdType: %s", itemDetailMessage.name);
                         }
                     }
                     ImmutableList devices = discoveryIdsBuilder.build();

@@ -111,7 +111,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
         try {
             OfflineStatusHelper.scheduleEvent(actionItem, actionToken, this.playlistConverter.convert(actionItem), this.downloadsStore, offlineAccount, 28);
         } catch (AdditionException e) {
-            SharedHelpers.logDebugWithCause(logger4.atInfo().with(LogTags.DEFAULT_TAG, "DefaultMusicAutoOffline"), "Failure to save or refresh playlist.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "enqueueOfflineOrchestrationAction", '\u0320', "DefaultMusicAutoOfflineController.java", e);
+            SharedHelpers.logDebugWithCause(logger4.atInfo().with(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to save or refresh playlist.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "enqueueOfflineOrchestrationAction", '\u0320', "DefaultMusicAutoOfflineController.java", e);
             i7 = 2;
         }
         return i7;
@@ -131,7 +131,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
                 // counts as disabled instead of ending the run.
                 isAutoOfflineEnabled = ((Boolean) getSmartDownloadEnabledFuture().get()).booleanValue();
             } catch (InterruptedException | ExecutionException e) {
-                SharedHelpers.logDebugWithCause(logger4.atInfo().with(LogTags.DEFAULT_TAG, "DefaultMusicAutoOffline"), "Failure to get enableSmartDownloadRecentMusic", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "runAutoOffline", '\u00f9', "DefaultMusicAutoOfflineController.java", e);
+                SharedHelpers.logDebugWithCause(logger4.atInfo().with(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to get enableSmartDownloadRecentMusic", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "runAutoOffline", '\u00f9', "DefaultMusicAutoOfflineController.java", e);
                 isAutoOfflineEnabled = false;
             }
             boolean clientEnabled = false;
@@ -348,9 +348,9 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
             } catch (InterruptedException e) {
                 // Restores the interrupt status that get() cleared by throwing.
                 Thread.currentThread().interrupt();
-                SharedHelpers.logDebugWithCause(logger4.atWarning().with(LogTags.DEFAULT_TAG, "DefaultMusicAutoOffline"), "Failure to get enableSmartDownloadRecentMusic for GetAutoOfflineRequest", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "maybeDecorateRequest", '\u02c4', "DefaultMusicAutoOfflineController.java", e);
+                SharedHelpers.logDebugWithCause(logger4.atWarning().with(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to get enableSmartDownloadRecentMusic for GetAutoOfflineRequest", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "maybeDecorateRequest", '\u02c4', "DefaultMusicAutoOfflineController.java", e);
             } catch (ExecutionException | TimeoutException e2) {
-                SharedHelpers.logDebugWithCause(logger4.atWarning().with(LogTags.DEFAULT_TAG, "DefaultMusicAutoOffline"), "Failure to get enableSmartDownloadRecentMusic for GetAutoOfflineRequest", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "maybeDecorateRequest", '\u02c7', "DefaultMusicAutoOfflineController.java", e2);
+                SharedHelpers.logDebugWithCause(logger4.atWarning().with(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to get enableSmartDownloadRecentMusic for GetAutoOfflineRequest", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController", "maybeDecorateRequest", '\u02c7', "DefaultMusicAutoOfflineController.java", e2);
             }
             setSmartDownloadState(request, bool);
         }

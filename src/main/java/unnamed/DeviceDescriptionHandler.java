@@ -21,7 +21,7 @@ public final class DeviceDescriptionHandler implements RequestCallback4 {
 
     @Override
     public final void onFailure(IOException e) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialDeviceFinder.logger.atWarning().with(LogTags.DEFAULT, "MDX.DialDeviceFinder")).withCause(e))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialDeviceFinder.logger.atWarning().with(LogTags.TAG, "MDX.DialDeviceFinder")).withCause(e))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).log("Error reading device description from %s", location);
     }
 

@@ -26,7 +26,7 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
 
     @Override
     public final void onFailure(IOException e) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.atWarning().with(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.atWarning().with(LogTags.TAG, "MDX.discovery")).withCause(e))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                 "handleException", 192, "DialAppStatusService.java")).log("Failed getting app status from %s", this.url);
     }
@@ -50,7 +50,7 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
             try {
                 DialAppStatusService.parse(body.byteStream(), parser);
             } catch (IOException | SAXException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.atWarning().with(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.atWarning().with(LogTags.TAG, "MDX.discovery")).withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                         "handleResponse", 156, "DialAppStatusService.java")).log("Failed getting app status from %s", this.url);
                 // A parse error leaves status as it was.
@@ -100,7 +100,7 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
             this.status = AppStatus.forState(-1);
             return this.status;
         } else if (statusCode != 200) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.atWarning().with(LogTags.DEFAULT, "MDX.discovery"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.atWarning().with(LogTags.TAG, "MDX.discovery"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                     "convertResponse", 209, "DialAppStatusService.java"))
                     .log("Request for TV app status from %s got response code %d", this.url, statusCode);
@@ -117,7 +117,7 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
             try {
                 DialAppStatusService.parse(ByteString.copyFrom(content).newInput(), parser);
             } catch (IOException | SAXException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.atWarning().with(LogTags.DEFAULT, "MDX.discovery")).withCause(e))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DialAppStatusService.logger.atWarning().with(LogTags.TAG, "MDX.discovery")).withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                         "convertResponse", 224, "DialAppStatusService.java")).log("Failed getting app status from %s", this.url);
                 return this.status;

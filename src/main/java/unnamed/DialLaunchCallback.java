@@ -61,7 +61,7 @@ final class DialLaunchCallback implements RequestCallback4 {
         }
         // A LOCATION pointing at another host than the launch target is ignored.
         if (!(parse == null || this.expectedHost == null || this.expectedHost.equals(parse.getHost()))) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) DialLauncher.logger.atWarning().with(LogTags.tag, "MDX.com.google.android.libraries.youtube.mdx.discovery.DialYouTubeTvLauncher")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialYouTubeTvLauncher$2", "handleResponse", 255, "DialYouTubeTvLauncher.java")).log("Mismatched host in LOCATION header. Target: %s, Location: %s", this.expectedHost, parse.getHost());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DialLauncher.logger.atWarning().with(LogTags.TAG, "MDX.com.google.android.libraries.youtube.mdx.discovery.DialYouTubeTvLauncher")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialYouTubeTvLauncher$2", "handleResponse", 255, "DialYouTubeTvLauncher.java")).log("Mismatched host in LOCATION header. Target: %s, Location: %s", this.expectedHost, parse.getHost());
             parse = null;
         }
         YouTubeTvSession dialClient = (YouTubeTvSession) this.callback.target;

@@ -270,7 +270,7 @@ public final class DispatchRunnable24 implements Runnable {
                 if (elapsed >= timeoutMillis) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) MdxBackgroundController.LOGGER
                        .warningLogger()
-                       .with(LogTags.DEFAULT_TAG, "MDX.DefaultBackgroundPC"))
+                       .with(LogTags.TAG, "MDX.DefaultBackgroundPC"))
                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/background/DefaultMdxBackgroundPlaybackController$CheckForRouteRunnable",
                        "run",
                        287,
@@ -310,7 +310,7 @@ public final class DispatchRunnable24 implements Runnable {
                 selectionSubscription.register(selectionListener);
                 if (!controller.routeSelector.selectRoute(selected, request.routeOptions)) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) MdxBackgroundController.LOGGER.infoLogger()
-                        .with(LogTags.DEFAULT_TAG, "MDX.DefaultBackgroundPC"))
+                        .with(LogTags.TAG, "MDX.DefaultBackgroundPC"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/background/DefaultMdxBackgroundPlaybackController$CheckForRouteRunnable",
                         "runInternal",
                         317,
@@ -377,7 +377,7 @@ public final class DispatchRunnable24 implements Runnable {
                     socket.send(target.packet);
                 } catch (IOException e) {
                     SharedHelpers.logDebugWithCause(
-                        WolSender.LOGGER.infoLogger().with(LogTags.DEFAULT_TAG, "MDX.WakeOnLan"),
+                        WolSender.LOGGER.infoLogger().with(LogTags.TAG, "MDX.WakeOnLan"),
                         "Error sending Magic packet",
                         "com/google/android/libraries/youtube/mdx/discovery/WakeOnLan$1",
                         "run",
@@ -386,7 +386,7 @@ public final class DispatchRunnable24 implements Runnable {
                         e
                     );
                 } catch (NumberFormatException e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WolSender.LOGGER.infoLogger().with(LogTags.DEFAULT_TAG, "MDX.WakeOnLan"))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WolSender.LOGGER.infoLogger().with(LogTags.TAG, "MDX.WakeOnLan"))
                         .withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/WakeOnLan$1", "run", 74, "WakeOnLan.java"))
                         .logf("Error parsing mac address [%s]", target.macAddress);

@@ -229,7 +229,7 @@ public final class DispatchRunnable25 implements Runnable {
                   }
                } catch (JSONException e) {
                   SharedHelpers.logDebugWithCause(
-                     MdxSessionImpl.logger.atSevere().with(LogTags.TAG_KEY, "MDX.Cloud"),
+                     MdxSessionImpl.logger.atSevere().with(LogTags.TAG, "MDX.Cloud"),
                      "Error parsing lounge message",
                      "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener",
                      "notifyListeners",

@@ -472,7 +472,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // report below is throttled.
                 if (measureBundleSize > 500000) {
                     Object tracker = this.firstArg;
-                    GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG_KEY, "TransactionTooLargeHdlr"))
+                    GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) TransactionSizeTracker.logger.atWarning().with(LogTags.TAG, "TransactionTooLargeHdlr"))
                             .withInjectedLogSite("com/google/android/apps/youtube/music/activities/TransactionTooLargeHandler$1",
                             "run", 69, "TransactionTooLargeHandler.java");
                     Object activity = this.thirdArg;

@@ -18,7 +18,7 @@ public final class DispatchingCallback implements FutureCallback2 {
             case 1:
                 // Attaches the error as the cause of a debug entry tagged "MDX.remote". The
                 // entry's source is given as the add method of MdxCloudScreenStorage.
-                SharedHelpers.logDebugWithCause(MdxCloudScreenStorage.logger.atWarning().with(LogTags.tag, "MDX.remote"), "Error saving sessions to storage.", "com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "add", (char) 131, "MdxCloudScreenStorage.java", (Throwable) o);
+                SharedHelpers.logDebugWithCause(MdxCloudScreenStorage.logger.atWarning().with(LogTags.TAG, "MDX.remote"), "Error saving sessions to storage.", "com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "add", (char) 131, "MdxCloudScreenStorage.java", (Throwable) o);
                 break;
             case 2:
                 ScreenErrorHandler.handleError((Throwable) o);
@@ -96,7 +96,7 @@ public final class DispatchingCallback implements FutureCallback2 {
             case 5:
                 break;
             case 1:
-                SharedHelpers.logDebugWithCause(MdxCloudScreenStorage.logger.atWarning().with(LogTags.tag, "MDX.remote"), "Error saving sessions to storage.", "com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "add", (char) 131, "MdxCloudScreenStorage.java", e);
+                SharedHelpers.logDebugWithCause(MdxCloudScreenStorage.logger.atWarning().with(LogTags.TAG, "MDX.remote"), "Error saving sessions to storage.", "com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "add", (char) 131, "MdxCloudScreenStorage.java", e);
                 break;
             case 2:
                 ScreenErrorHandler.handleError(e);

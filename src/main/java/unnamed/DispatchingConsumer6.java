@@ -240,7 +240,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     queue.enqueue(actionItemBuilt);
                 } catch (AdditionException e) {
                     SharedHelpers.logErrorWithCause(
-                            MusicPlaylistDownloadController.logger.atWarning().with(LogTags.TAG_KEY, "Offline"),
+                            MusicPlaylistDownloadController.logger.atWarning().with(LogTags.TAG, "Offline"),
                             "Couldn't delete playlist through orchestration: %s",
                             EntityProtos.parseEntityId(playlistEntityIdStr),
                             "com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1",
@@ -287,7 +287,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     queue.enqueue(actionItemBuilt);
                 } catch (AdditionException e) {
                     SharedHelpers.logErrorWithCause(
-                            MusicPlaylistDownloadController.logger.atWarning().with(LogTags.TAG_KEY, "Offline"),
+                            MusicPlaylistDownloadController.logger.atWarning().with(LogTags.TAG, "Offline"),
                             "Couldn't delete playlist through orchestration: %s",
                             EntityProtos.parseEntityId(whatShowId),
                             "com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1",

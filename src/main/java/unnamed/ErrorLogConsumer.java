@@ -38,7 +38,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
                 return;
             case 6:
                 // Logged at warning level, with a tag added to the entry.
-                SharedHelpers.logErrorFromObject(UserFeedbackCommandResolver.LOGGER.atWarning().with(LogTags.tag, "UserFeedbackCmd"), obj, "Failed to get feedback data.", "com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "resolve", 'P', "UserFeedbackCommandResolver.java");
+                SharedHelpers.logErrorFromObject(UserFeedbackCommandResolver.LOGGER.atWarning().with(LogTags.TAG, "UserFeedbackCmd"), obj, "Failed to get feedback data.", "com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "resolve", 'P', "UserFeedbackCommandResolver.java");
                 return;
             case 7:
                 SharedHelpers.logErrorFromObject(FeedbackInitLogger.logger.atSevere(), obj, "Failed to initiate feedback process due to error.", "com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer", "startFeedback", 'j', "BaseFeedbackInitializer.java");
@@ -48,7 +48,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
                 return;
             case 9:
                 Throwable throwable4 = (Throwable) obj;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) PivotBarController.LOG.atWarning().with(LogTags.tag, "DefaultPivotBarCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController", "requestEntityUpdates", 464, "DefaultPivotBarController.java")).log("Failed to refresh guide entities from network.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PivotBarController.LOG.atWarning().with(LogTags.TAG, "DefaultPivotBarCtlr")).withInjectedLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController", "requestEntityUpdates", 464, "DefaultPivotBarController.java")).log("Failed to refresh guide entities from network.");
                 return;
             case 10:
                 MediaPlayerBridge playerBridge = (MediaPlayerBridge) obj;

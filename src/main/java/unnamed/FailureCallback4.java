@@ -131,7 +131,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         ((HeartbeatClient) ((HeartbeatHolder) this.target).client).logError("Failed to reset heartbeat.", th);
         return;
       case 8:
-        SharedHelpers.logDebugWithCause(MdxHolder.LOGGER.atWarning().with(LogTags.site, "MDX.ExternalMessage"), "IOException while sending the request message.", "com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl", "executeRequest", '\u00c6', "ExternalMessageControllerImpl.java", th);
+        SharedHelpers.logDebugWithCause(MdxHolder.LOGGER.atWarning().with(LogTags.TAG, "MDX.ExternalMessage"), "IOException while sending the request message.", "com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl", "executeRequest", '\u00c6', "ExternalMessageControllerImpl.java", th);
         ErrorBuilder2 errorBuilder = ClientErrorLoggable.builder();
         errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorBuilder.category = 15;
@@ -140,7 +140,7 @@ public final class FailureCallback4 implements FutureCallback2 {
         ((MdxHolder) this.target).errorSink.log(clientError);
         return;
       case 9:
-        SharedHelpers.logDebugWithCause(DialSession.instance.getLogger().with(LogTags.site, "MDX.DialRecoverer"), "DIAL Error.", "com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "onRouteFound", 'z', "DialSessionRecoverer.java", th);
+        SharedHelpers.logDebugWithCause(DialSession.instance.getLogger().with(LogTags.TAG, "MDX.DialRecoverer"), "DIAL Error.", "com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "onRouteFound", 'z', "DialSessionRecoverer.java", th);
         // The target is both the route target and the session being recovered.
         Object obj = this.target;
         ((DialTarget) obj).close();

@@ -48,13 +48,13 @@ public final class FailureHandler3 implements Consumer {
                 ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, "OfflineStore failed to initialize", (Throwable) obj);
                 return;
             case 9:
-                SharedHelpers.logErrorFromObject(LegacyCascadeMusicPlaylistEntityController.logger.atSevere().with(LogTags.tag, "LegacyCascadeMusicPlayl"), obj, "Failed to batch update playlist sync policies", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "batchUpdatePlaylistSyncPolicies", '\u042d', "LegacyCascadeMusicPlaylistEntityController.java");
+                SharedHelpers.logErrorFromObject(LegacyCascadeMusicPlaylistEntityController.logger.atSevere().with(LogTags.TAG, "LegacyCascadeMusicPlayl"), obj, "Failed to batch update playlist sync policies", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "batchUpdatePlaylistSyncPolicies", '\u042d', "LegacyCascadeMusicPlaylistEntityController.java");
                 return;
             case 10:
-                SharedHelpers.logErrorFromObject(LegacyCascadeMusicPlaylistEntityController.logger.atSevere().with(LogTags.tag, "LegacyCascadeMusicPlayl"), obj, "Failed to write refresh entity", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "writeRefreshEntityToStore", '\u025d', "LegacyCascadeMusicPlaylistEntityController.java");
+                SharedHelpers.logErrorFromObject(LegacyCascadeMusicPlaylistEntityController.logger.atSevere().with(LogTags.TAG, "LegacyCascadeMusicPlayl"), obj, "Failed to write refresh entity", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "writeRefreshEntityToStore", '\u025d', "LegacyCascadeMusicPlaylistEntityController.java");
                 return;
             case 11:
-                SharedHelpers.logErrorFromObject(LegacyCascadeMusicPlaylistEntityController.logger.atWarning().with(LogTags.tag, "LegacyCascadeMusicPlayl"), obj, "Failed to commit updated the metadata entity during sync", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "updateEntityStore", '\u0477', "LegacyCascadeMusicPlaylistEntityController.java");
+                SharedHelpers.logErrorFromObject(LegacyCascadeMusicPlaylistEntityController.logger.atWarning().with(LogTags.TAG, "LegacyCascadeMusicPlayl"), obj, "Failed to commit updated the metadata entity during sync", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "updateEntityStore", '\u0477', "LegacyCascadeMusicPlaylistEntityController.java");
                 return;
             case 12:
                 // Cases 12 through 19 and the default all behave the same way.

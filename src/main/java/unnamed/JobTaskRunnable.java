@@ -337,7 +337,7 @@ public final class JobTaskRunnable implements Runnable {
                         return;
                     }
                     ((LogContext) S3TextToSpeechController.LOG.atSevere()
-                            .with(LogTags.SITE, "S3TextToSpeechControlle")
+                            .with(LogTags.TAG, "S3TextToSpeechControlle")
                             .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>",
                                     "onResult$<anonymous>", 349, "S3TextToSpeechController.kt"))
                             .log("S3 TTS error response: code=%d, desc=%s", errorResponse.code, errorResponse.description);

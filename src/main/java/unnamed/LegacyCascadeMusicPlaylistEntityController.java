@@ -84,14 +84,14 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
      * This only logs the failure at warning level; it does not rethrow.
      */
     public static void onNextSyncFailed(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "LegacyCascadeMusicPlayl"), "Failed to retrieve prefs store for next playlist sync.", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "maybeScheduleNextSyncNoLaterThan", '\u01b7', "LegacyCascadeMusicPlaylistEntityController.java", throwable);
+        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "LegacyCascadeMusicPlayl"), "Failed to retrieve prefs store for next playlist sync.", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "maybeScheduleNextSyncNoLaterThan", '\u01b7', "LegacyCascadeMusicPlaylistEntityController.java", throwable);
     }
 
     /**
      * This only logs the failure at warning level; it does not rethrow.
      */
     public static void onPlaylistUpdateFailed(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "LegacyCascadeMusicPlayl"), "Failed to update out of date playlist", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "updateContainerDownloadMetadataEntity", '\u046c', "LegacyCascadeMusicPlaylistEntityController.java", throwable);
+        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "LegacyCascadeMusicPlayl"), "Failed to update out of date playlist", "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "updateContainerDownloadMetadataEntity", '\u046c', "LegacyCascadeMusicPlaylistEntityController.java", throwable);
     }
 
     /**
@@ -643,7 +643,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                 }
             }
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "LegacyCascadeMusicPlayl")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "handleAction", 208, "LegacyCascadeMusicPlaylistEntityController.java")).log("Failure handle OfflineOrchestrationAction for MusicPlaylistEntity, empty playlistId.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "LegacyCascadeMusicPlayl")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicPlaylistEntityController", "handleAction", 208, "LegacyCascadeMusicPlaylistEntityController.java")).log("Failure handle OfflineOrchestrationAction for MusicPlaylistEntity, empty playlistId.");
             ActionResultBuilder resultBuilder = new ActionResultBuilder(ActionResult.EMPTY);
             resultBuilder.errorCode = 27;
             return FutureHelpers.immediateFuture(resultBuilder.build());

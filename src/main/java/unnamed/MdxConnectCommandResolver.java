@@ -339,7 +339,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
     }
 
     public final void handleInvalidRoute(MdxConnectCommand command) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.tag, "MdxConnectCommandResolver"))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(LogTags.TAG, "MdxConnectCommandResolver"))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "handleInvalidRoute",
                 549, "MdxConnectCommandResolver.java")).log("Not a valid YouTube media route.");
         dispatchFallback(command);

@@ -64,19 +64,19 @@ public final class MdxDeviceStore {
     }
 
     public static void logTrimError(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving devices to storage.",
+        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "MDX.devicemanager"), "Error saving devices to storage.",
                 "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "trim", '\u0188',
                 "MdxDeviceStore.java", th);
     }
 
     public static void logUpdateDeviceError(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving devices to storage.",
+        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "MDX.devicemanager"), "Error saving devices to storage.",
                 "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "updateDeviceInfo",
                 '\u0121', "MdxDeviceStore.java", th);
     }
 
     public static void logSessionSaveError(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "MDX.devicemanager"), "Error saving sessions to storage.",
+        SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "MDX.devicemanager"), "Error saving sessions to storage.",
                 "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "updateSessionStatus",
                 '\u015b', "MdxDeviceStore.java", th);
     }

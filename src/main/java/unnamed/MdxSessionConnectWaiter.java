@@ -33,7 +33,7 @@ public final class MdxSessionConnectWaiter implements MdxSessionListener {
         // A session on another screen is only logged and the listener removed. The follow-up
         // command is never dispatched for it.
         if (!updated.getScreen().isSameAs(this.screen)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxConnectCommandResolver.LOGGER.atWarning().with(LogTags.tag, "MdxConnectCommandResolver"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxConnectCommandResolver.LOGGER.atWarning().with(LogTags.TAG, "MdxConnectCommandResolver"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver$MdxConnectSessionListener",
                     "onMdxSessionConnected", 577, "MdxConnectCommandResolver.java"))
                     .log("Connected MdxSession is not connected to the MdxScreen we want to connect, session screen_id: %s, screen we want to connect screen_id: %s",

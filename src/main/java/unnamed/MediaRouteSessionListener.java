@@ -99,7 +99,7 @@ final class MediaRouteSessionListener implements SessionListener2 {
         }
 
         if(manager.isCurrentRoute(newRoute)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaRouteManager.logger.atInfo().with(LogTags.SITE, "MDX.MediaRouteManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$SessionListener", "onMdxSessionEnded", 1062, "MediaRouteManager.java")).log("Unselecting route because session ended");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaRouteManager.logger.atInfo().with(LogTags.TAG, "MDX.MediaRouteManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$SessionListener", "onMdxSessionEnded", 1062, "MediaRouteManager.java")).log("Unselecting route because session ended");
             manager.unselectRoute(0);
         }
 

@@ -437,7 +437,7 @@ public final class MultiCallback implements Consumer {
             }
             case 17: {
                 // The failure is logged and then the fallback route is dispatched.
-                SharedHelpers.logErrorFromObject(MdxConnectCommandResolver.LOGGER.atSevere().with(LogTags.DEFAULT_TAG, "MdxConnectCommandResolver"), object, "MDx connection failed.", "com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "monitorConnectionAttempt", '\u01af', "MdxConnectCommandResolver.java");
+                SharedHelpers.logErrorFromObject(MdxConnectCommandResolver.LOGGER.atSevere().with(LogTags.TAG, "MdxConnectCommandResolver"), object, "MDx connection failed.", "com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "monitorConnectionAttempt", '\u01af', "MdxConnectCommandResolver.java");
                 MdxConnectCommandResolver ctrl = (MdxConnectCommandResolver)this.argument;
                 ctrl.dispatchFallback((RouteRequest)this.target);
                 return;
@@ -446,7 +446,7 @@ public final class MultiCallback implements Consumer {
                 Throwable error = (Throwable)object;
                 // Cancellation is not a failure: it is neither logged nor followed by a fallback.
                 if (!(error instanceof CancellationException)) {
-                    SharedHelpers.logDebugWithCause(MdxConnectCommandResolver.LOGGER.atFine().with(LogTags.DEFAULT_TAG, "MdxConnectCommandResolver"), "Cannot get valid RouteInfo. Skip connect.", "com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "awaitRouteAndConnect", '\u00ce', "MdxConnectCommandResolver.java", error);
+                    SharedHelpers.logDebugWithCause(MdxConnectCommandResolver.LOGGER.atFine().with(LogTags.TAG, "MdxConnectCommandResolver"), "Cannot get valid RouteInfo. Skip connect.", "com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver", "awaitRouteAndConnect", '\u00ce', "MdxConnectCommandResolver.java", error);
                     Object resolver = this.argument;
                     ((MdxConnectCommandResolver)resolver).dispatchFallback((RouteRequest)this.target);
                 }

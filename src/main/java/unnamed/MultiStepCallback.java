@@ -202,7 +202,7 @@ public final class MultiStepCallback implements Callback10 {
                 } catch (JSONException e) {
                     ExternalMessageController ctrl = (ExternalMessageController) firstA;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ExternalMessageController.logger.atSevere()
-                            .with(LogTags.CATEGORY, "MDX.ExternalMessage"))
+                            .with(LogTags.TAG, "MDX.ExternalMessage"))
                             .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl",
                                     "handlePayloadCreationError", 210, "ExternalMessageControllerImpl.java"))
                             .log("Error while creating the POST payload.");

@@ -70,7 +70,7 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
 
     public static final void logShelfFetchFailure(Throwable cause) {
         GoogleLogger.Api atSevere = LOGGER.atSevere();
-        atSevere = (GoogleLogger.Api) atSevere.with(LogTags.SITE, "MusicOfflineHomeBlock");
+        atSevere = (GoogleLogger.Api) atSevere.with(LogTags.TAG, "MusicOfflineHomeBlock");
         ((GoogleLogger.Api) atSevere.withCause(cause).withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "fetchAndNotifySignal$<anonymous>", 310, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads shelf items.");
     }
 

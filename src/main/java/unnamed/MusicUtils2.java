@@ -30,7 +30,7 @@ public final class MusicUtils2 {
                 int buildId = BuildConstants.BUILD_ID;
                 closeable.close();
             } catch (IOException e) {
-                LoggingHelpers.logWithCause(LOGGER.atWarning().with(LogTags.SITE, "MusicUtils"),
+                LoggingHelpers.logWithCause(LOGGER.atWarning().with(LogTags.TAG, "MusicUtils"),
                         "Error closing closeable", "com/google/android/apps/youtube/music/util/MusicUtil",
                         "safeClose", 'e', "MusicUtil.java", e);
             }
@@ -66,7 +66,7 @@ public final class MusicUtils2 {
             }
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()
-                .with(LogTags.SITE, (Object) "MusicUtils"))
+                .with(LogTags.TAG, (Object) "MusicUtils"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/util/MusicUtil", "isFragmentTransactionAllowed", 83, "MusicUtil.java"))
                 .log("Fragment transaction is not allowed.");
         return false;

@@ -21,7 +21,7 @@ final class PlaylistTrackKeysCallback implements CompletionCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger.atWarning().with(LogTags.TAG_KEY, "DefaultMusicAutoOffline"), "Failure to get track entity keys for playlist.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController$3", "onFailure", '\u0273', "DefaultMusicAutoOfflineController.java", throwable);
+        SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger.atWarning().with(LogTags.TAG, "DefaultMusicAutoOffline"), "Failure to get track entity keys for playlist.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController$3", "onFailure", '\u0273', "DefaultMusicAutoOfflineController.java", throwable);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class PlaylistVotingDropdownItem implements DropdownItem {
                     }
                 }
                 catch (IllegalArgumentException e) {
-                    SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG_KEY, "PlaylistVotingDropdown"),
+                    SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "PlaylistVotingDropdown"),
                             "Wrong Playlist EngagementPermission string value from server",
                             "com/google/android/apps/youtube/music/playlist/voting/PlaylistVotingDropdownItem",
                             "parseEngagementPermission",

@@ -62,7 +62,7 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
     protected final void validateRequest() {
         // A request needs a playlist id or a continuation. When both are empty, this only logs.
         if (((PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).playlistId.isEmpty() && ((PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).continuation.isEmpty()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) PollPlaylistFreshnessService.LOGGER.atWarning().with(LogTags.TAG_KEY, "PollPlaylistFreshness"))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PollPlaylistFreshnessService.LOGGER.atWarning().with(LogTags.TAG, "PollPlaylistFreshness"))
                     .withInjectedLogSite("com/google/android/libraries/youtube/innertube/services/pollplaylistfreshness/PollPlaylistFreshnessService$PollPlaylistFreshnessServiceRequest",
                     "validateRequest", 157, "PollPlaylistFreshnessService.java"))
                     .log("PollPlaylistFreshnessService request must have a non-empty playlist id or a continuation.");

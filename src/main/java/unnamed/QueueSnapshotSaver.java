@@ -30,7 +30,7 @@ public final class QueueSnapshotSaver implements Consumer {
         // On a low-memory device the save is skipped and only a warning is logged. scheduledSave
         // is then left unchanged.
         if (AudioDeviceUtils.isLowMemory(persistentMusicQueueController.context)) {
-            PersistentMusicQueueController.LOG.atWarning().with(LogTags.tag, "PersistentQueueCtlrImpl").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl", "saveQueueSnapshot", 534, "PersistentMusicPlaybackQueueControllerImpl.java").log("WARNING device is low on memory. Was going to save the queue but decided not to.");
+            PersistentMusicQueueController.LOG.atWarning().with(LogTags.TAG, "PersistentQueueCtlrImpl").withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl", "saveQueueSnapshot", 534, "PersistentMusicPlaybackQueueControllerImpl.java").log("WARNING device is low on memory. Was going to save the queue but decided not to.");
         } else {
             ScheduledExecutorService scheduler = persistentMusicQueueController.scheduler;
             MetadataKey logTag = LogTags.TAG;

@@ -41,44 +41,44 @@ public final class ResultCallback8 implements FutureCallback {
             case 19:
                 break;
             case 2:
-                SharedHelpers.logDebugWithCause(MediaSessionRestorationController.logger.atWarning().with(LogTags.defaultTag, "MediaSessionRestoreCtlr"), "Restoration failed", "com/google/android/apps/youtube/music/mediabrowser/MediaSessionRestorationController$RestorationCallback", "onFailure", 'i', "MediaSessionRestorationController.java", e);
+                SharedHelpers.logDebugWithCause(MediaSessionRestorationController.logger.atWarning().with(LogTags.TAG, "MediaSessionRestoreCtlr"), "Restoration failed", "com/google/android/apps/youtube/music/mediabrowser/MediaSessionRestorationController$RestorationCallback", "onFailure", 'i', "MediaSessionRestorationController.java", e);
                 // The pending restore is cleared on failure here and again after a success in
                 // onSuccess case 2.
                 MediaSessionRestorationController.clearPendingRestore((MediaSessionRestorationController) target);
                 break;
             case 3:
-                SharedHelpers.logDebugWithCause(AutoOfflineToggleController.LOG.atSevere().with(LogTags.defaultTag, "AutoOfflineToggleCtlr"), "Failure to get hasShownSmartDownloadEduShelf.", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$1$1", "onFailure", '\u00ba', "AutoOfflineToggleController.java", e);
+                SharedHelpers.logDebugWithCause(AutoOfflineToggleController.LOG.atSevere().with(LogTags.TAG, "AutoOfflineToggleCtlr"), "Failure to get hasShownSmartDownloadEduShelf.", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$1$1", "onFailure", '\u00ba', "AutoOfflineToggleController.java", e);
                 break;
             case 4:
-                SharedHelpers.logDebugWithCause(AutoOfflineToggleController.LOG.atSevere().with(LogTags.defaultTag, "AutoOfflineToggleCtlr"), "Failure to get MusicDownloadsPrefsStore.", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$1", "onFailure", '\u00c3', "AutoOfflineToggleController.java", e);
+                SharedHelpers.logDebugWithCause(AutoOfflineToggleController.LOG.atSevere().with(LogTags.TAG, "AutoOfflineToggleCtlr"), "Failure to get MusicDownloadsPrefsStore.", "com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController$1", "onFailure", '\u00c3', "AutoOfflineToggleController.java", e);
                 break;
             case 5:
                 // Failure and success both stop playback on target. The success value is not used.
                 PlaybackManager.stopPlayback((ClientStream) target);
                 break;
             case 6:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaylistDownloadController.LOGGER.atSevere().with(LogTags.defaultTag, "Offline")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1", "onFailure", 264, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaylistDownloadController.LOGGER.atSevere().with(LogTags.TAG, "Offline")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$1", "onFailure", 264, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
                 break;
             case 7:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaylistDownloadController.LOGGER.atSevere().with(LogTags.defaultTag, "Offline")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$2", "onFailure", 308, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaylistDownloadController.LOGGER.atSevere().with(LogTags.TAG, "Offline")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$2", "onFailure", 308, "MusicPlaylistDownloadController.java")).log("Couldn't fetch music library entity.");
                 return;
             case 8:
-                SharedHelpers.logDebugWithCause(OfflineBrowsePageGenerationService.logger.atSevere().with(LogTags.defaultTag, "OfflineBrowsePageGenSvc"), "Failed generating offline browse page", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService$1", "onFailure", '\u0255', "OfflineBrowsePageGenerationService.java", e);
+                SharedHelpers.logDebugWithCause(OfflineBrowsePageGenerationService.logger.atSevere().with(LogTags.TAG, "OfflineBrowsePageGenSvc"), "Failed generating offline browse page", "com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService$1", "onFailure", '\u0255', "OfflineBrowsePageGenerationService.java", e);
                 // After logging, the failure is wrapped and handed to the ResponseCallback. The
                 // success path calls onComplete instead.
                 ChunkError chunkError = new ChunkError(e);
                 ((ResponseCallback) target).onError(chunkError);
                 break;
             case 9:
-                SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.defaultTag, "QueueRestorationCtlr"), "Failed to fetch watch page.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$QueueEmlResponsesRestorationFutureCallback", "onFailure", '\u02b3', "QueueRestorationController.java", e);
+                SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"), "Failed to fetch watch page.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$QueueEmlResponsesRestorationFutureCallback", "onFailure", '\u02b3', "QueueRestorationController.java", e);
                 return;
             case 10:
-                SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.defaultTag, "QueueRestorationCtlr"), "Server queue failed to fetch.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ServerQueueFetchCallback", "onFailure", '\u0359', "QueueRestorationController.java", e);
+                SharedHelpers.logDebugWithCause(QueueRestorationController.LOG.atWarning().with(LogTags.TAG, "QueueRestorationCtlr"), "Server queue failed to fetch.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ServerQueueFetchCallback", "onFailure", '\u0359', "QueueRestorationController.java", e);
                 ((QueueRestorationController) target).preferenceStore.setFlag("RESTORE", true);
                 ((PlaybackQueueManager2) ((QueueRestorationController) target).serviceSupplier.get()).handleRestoreFailure();
                 return;
             case 11:
-                SharedHelpers.logDebugWithCause(QueuePlaylistRefreshController.logger.atWarning().with(LogTags.defaultTag, "QueuePlaylistRefresh"), "Playlist update failed.", "com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController$PollingCallback", "onFailure", '\u00cd', "QueuePlaylistRefreshController.java", e);
+                SharedHelpers.logDebugWithCause(QueuePlaylistRefreshController.logger.atWarning().with(LogTags.TAG, "QueuePlaylistRefresh"), "Playlist update failed.", "com/google/android/apps/youtube/music/player/queue/playlistrefresh/QueuePlaylistRefreshController$PollingCallback", "onFailure", '\u00cd', "QueuePlaylistRefreshController.java", e);
                 return;
             case 12:
                 ((ResultConfigurable) target).onLoadFailed();
@@ -96,7 +96,7 @@ public final class ResultCallback8 implements FutureCallback {
                 SharedHelpers.logDebugWithCause(MusicPlaybackPrefsStoreHelper.LOG.atSevere(), "Failed to get MusicPlaybackPrefsStore.", "com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper$1", "onFailure", '\u00b3', "MusicPlaybackPrefsStoreHelper.java", e);
                 return;
             case 17:
-                SharedHelpers.logDebugWithCause(TastebuilderSearchPresenter.LOGGER.atSevere().with(LogTags.defaultTag, "TastebuilderSearch"), "Error fetching tastebuilder search suggestions", "com/google/android/apps/youtube/music/userengagement/presenters/TastebuilderSearchPresenter$1", "onFailure", '\u00a2', "TastebuilderSearchPresenter.java", e);
+                SharedHelpers.logDebugWithCause(TastebuilderSearchPresenter.LOGGER.atSevere().with(LogTags.TAG, "TastebuilderSearch"), "Error fetching tastebuilder search suggestions", "com/google/android/apps/youtube/music/userengagement/presenters/TastebuilderSearchPresenter$1", "onFailure", '\u00a2', "TastebuilderSearchPresenter.java", e);
                 return;
             case 18:
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MiniplayerPresenter.LOG.atWarningLevel()).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/music/watchpage/presenter/WatchPagePresenter$1", "onFailure", 654, "WatchPagePresenter.java")).log("Failed to register PersistentEntityStoreBlock.");

@@ -66,7 +66,7 @@ public final class S3TtsSession {
             ClientCallStreamObserver avpqCall = (ClientCallStreamObserver) call;
             avpqCall.cancel("S3 TTS session stopped", null);
         } catch (RuntimeException e) {
-            S3TextToSpeechController.LOG.atWarning().with(LogTags.site, "S3TextToSpeechControlle")
+            S3TextToSpeechController.LOG.atWarning().with(LogTags.TAG, "S3TextToSpeechControlle")
                 .withCause(e)
                 .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session", 
                     "cancelCall", 795, "S3TextToSpeechController.kt").log("Failed to cancel S3 TTS call");

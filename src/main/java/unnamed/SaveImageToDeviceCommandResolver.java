@@ -92,7 +92,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
                 return BitmapFactory.decodeStream(inputStream);
             }
         } catch (IOException | URISyntaxException e) {
-        	((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "downloadImage", 239, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to download image.");
+        	((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "downloadImage", 239, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to download image.");
             ErrorReportConfig.log(ErrorLevel.WARNING, LogCategory2.IMAGE, "SaveImageToDeviceCommandResolver: Unable to download the image", e);
             return null;
         } finally {
@@ -187,7 +187,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 			File shareDirectory = new File(appInternalStorageDirectory.getCacheDir(), "image_share");
 			File file = resolveShareFile(shareDirectory, fileName);
 			if (file == null || !file.exists()) {
-				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "maybeMoveImageToExternalStorage", 262, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to find image from app internal storage.");
+				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "maybeMoveImageToExternalStorage", 262, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to find image from app internal storage.");
 				CommandProto failureCommand = command.failureCommand;
 				postResult((command.flags & 128) != 0, failureCommand == null ? CommandProto.DEFAULT_INSTANCE : failureCommand, args);
 				return;
@@ -202,8 +202,8 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 			try (OutputStream outputStream = ContentStreams.openOutputStream(appInternalStorageDirectory, uri, "w", StreamOptions.DEFAULT)) {
 				Files.copy(file.toPath(), outputStream);
 			} catch (IOException e) {
-				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "moveImageToExternalStorage", 287, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to move image to external storage.");
-				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "maybeMoveImageToExternalStorage", 274, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to copy image to external storage.");
+				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "moveImageToExternalStorage", 287, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to move image to external storage.");
+				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "maybeMoveImageToExternalStorage", 274, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to copy image to external storage.");
 				CommandProto failureCommand = command.failureCommand;
 				postResult((command.flags & 128) != 0, failureCommand == null ? CommandProto.DEFAULT_INSTANCE : failureCommand, args);
 				return;
@@ -213,7 +213,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 			return;
 		}
 		if (imageSourceCase != 8) {
-			((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", 153, "SaveImageToDeviceEndpointCommandResolver.java")).log("Image bytes must be supplied.");
+			((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", 153, "SaveImageToDeviceEndpointCommandResolver.java")).log("Image bytes must be supplied.");
 		}
 		Bitmap decodeBitmap;
 		// Case 8 carries the image bytes inline. Every other case goes to downloadImage, which
@@ -230,7 +230,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 			decodeBitmap = downloadImage(command);
 		}
 		if (decodeBitmap == null) {
-			((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", 158, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to create image bitmap");
+			((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", 158, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to create image bitmap");
 			CommandProto failureCommand = command.failureCommand;
 			postResult((command.flags & 128) != 0, failureCommand == null ? CommandProto.DEFAULT_INSTANCE : failureCommand, args);
 			return;
@@ -246,7 +246,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 			// The requested file name gets the same containment check as the read path for case 9.
 			File imageFile = resolveShareFile(shareDir, command.fileName);
 			if (imageFile == null) {
-				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", 174, "SaveImageToDeviceEndpointCommandResolver.java")).log("Unable to save image to share directory.");
+				((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", 174, "SaveImageToDeviceEndpointCommandResolver.java")).log("Unable to save image to share directory.");
 				CommandProto failureCommand = command.failureCommand;
 				postResult((command.flags & 128) != 0, failureCommand == null ? CommandProto.DEFAULT_INSTANCE : failureCommand, args);
 				return;
@@ -258,7 +258,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 				Bitmap.CompressFormat compressFormat = mapCompressFormat(format == 0 ? 1 : format);
 				decodeBitmap.compress(compressFormat, 100, outputStream);
 			} catch (IOException e2) {
-                SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes"), "Unable to save image to share directory.", "com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", '\u00ae', "SaveImageToDeviceEndpointCommandResolver.java", e2);
+                SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes"), "Unable to save image to share directory.", "com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", '\u00ae', "SaveImageToDeviceEndpointCommandResolver.java", e2);
                 CommandProto failureCommand = command.failureCommand;
                 postResult((command.flags & 128) != 0, failureCommand == null ? CommandProto.DEFAULT_INSTANCE : failureCommand, args);
                 return;
@@ -269,13 +269,13 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 				// Title and description are sent only when bits 2 and 4 are set; otherwise null.
 				imageUri = insertMediaImage((flags & 2) != 0 ? command.title : null, (flags & 4) != 0 ? command.description : null);
 				if (imageUri == null) {
-					((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", 185, "SaveImageToDeviceEndpointCommandResolver.java")).log("Unable to add image to Media Store.");
+					((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes")).withInjectedLogSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", 185, "SaveImageToDeviceEndpointCommandResolver.java")).log("Unable to add image to Media Store.");
 					CommandProto failureCommand = command.failureCommand;
 					postResult((command.flags & 128) != 0, failureCommand == null ? CommandProto.DEFAULT_INSTANCE : failureCommand, args);
 					return;
 				}
 			} catch (SecurityException e) {
-                SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes"), "Unable to add image to Media Store.", "com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", '\u00be', "SaveImageToDeviceEndpointCommandResolver.java", e);
+                SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes"), "Unable to add image to Media Store.", "com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", '\u00be', "SaveImageToDeviceEndpointCommandResolver.java", e);
                 CommandProto failureCommand = command.failureCommand;
                 postResult((command.flags & 128) != 0, failureCommand == null ? CommandProto.DEFAULT_INSTANCE : failureCommand, args);
                 return;
@@ -296,7 +296,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 					}
 				}
 			} catch (Exception e3) {
-				SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.DEFAULT, "SaveImageToDeviceCmdRes"), "Unable to write image to storage.", "com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", '\u00c9', "SaveImageToDeviceEndpointCommandResolver.java", e3);
+				SharedHelpers.logDebugWithCause(logger.atWarning().with(LogTags.TAG, "SaveImageToDeviceCmdRes"), "Unable to write image to storage.", "com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "runSaveImageToDevice", '\u00c9', "SaveImageToDeviceEndpointCommandResolver.java", e3);
 				// Deletes the row inserted above, so a failed write leaves no empty Media Store
 				// entry.
 				this.context.getContentResolver().delete(imageUri, null, null);

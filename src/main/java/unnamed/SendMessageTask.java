@@ -93,11 +93,11 @@ public final class SendMessageTask implements Runnable {
                   case 0:
                   case 1:
                   case 2:
-                    CloudChannel.logger.b().i(LogTags.DEFAULT, "MDX.CloudChannel").j(e).k("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", 605, "CloudChannel.java").w("Unauthorized error received on send message, disconnecting: %s", reason);
+                    CloudChannel.logger.b().i(LogTags.TAG, "MDX.CloudChannel").j(e).k("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", 605, "CloudChannel.java").w("Unauthorized error received on send message, disconnecting: %s", reason);
                     channel.disconnect(MdxSessionDisconnectReason.MDX_SESSION_DISCONNECT_REASON_LOUNGE_TOKEN_UNAUTHORIZED);
                     break;
                   default:
-                    CloudChannel.logger.b().i(LogTags.DEFAULT, "MDX.CloudChannel").j(e).k("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", 616, "CloudChannel.java").w("Unexpected UnauthorizedErrorException on send message that shouldn't happen: %s", reason);
+                    CloudChannel.logger.b().i(LogTags.TAG, "MDX.CloudChannel").j(e).k("com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", 616, "CloudChannel.java").w("Unexpected UnauthorizedErrorException on send message that shouldn't happen: %s", reason);
                     break;
                 }
                 // Every unauthorized reason resolves the callback and returns before the failure
@@ -105,7 +105,7 @@ public final class SendMessageTask implements Runnable {
                 message.callback.set(new Unauthorized(reason));
                 return;
               } catch (Exception e2) {
-                SharedHelpers.logErrorWithCause(CloudChannel.logger.atSevere().with(LogTags.DEFAULT, "MDX.CloudChannel"), "Exception while sending message: %s", message, "com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", (char) 624, "CloudChannel.java", e2);
+                SharedHelpers.logErrorWithCause(CloudChannel.logger.atSevere().with(LogTags.TAG, "MDX.CloudChannel"), "Exception while sending message: %s", message, "com/google/android/libraries/youtube/mdx/browserchannel/CloudChannel", "sendMessage", (char) 624, "CloudChannel.java", e2);
                 // The message is not requeued after an exception, but the failure is still counted
                 // below.
                 message.callback.setException(e2);

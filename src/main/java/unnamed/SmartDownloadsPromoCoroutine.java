@@ -68,7 +68,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                                 break libraryLoaded;
                             } catch (Exception e) {
                                 GoogleLogger.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
-                                atLevel = (GoogleLogger.Api) atLevel.with(LogTags.SITE, "MusicOfflineHomeBlock");
+                                atLevel = (GoogleLogger.Api) atLevel.with(LogTags.TAG, "MusicOfflineHomeBlock");
                                 ((GoogleLogger.Api) atLevel.withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
                                 return UnitResult.INSTANCE;
                             }
@@ -126,7 +126,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                         }
                     } catch (Exception e) {
                         GoogleLogger.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
-                        atLevel = (GoogleLogger.Api) atLevel.with(LogTags.SITE, "MusicOfflineHomeBlock");
+                        atLevel = (GoogleLogger.Api) atLevel.with(LogTags.TAG, "MusicOfflineHomeBlock");
                         ((GoogleLogger.Api) atLevel.withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
                         return UnitResult.INSTANCE;
                     }
@@ -142,7 +142,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                     contents = (LibraryContents) libraryEntity;
                 } catch (Exception e) {
                     GoogleLogger.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
-                    atLevel = (GoogleLogger.Api) atLevel.with(LogTags.SITE, "MusicOfflineHomeBlock");
+                    atLevel = (GoogleLogger.Api) atLevel.with(LogTags.TAG, "MusicOfflineHomeBlock");
                     ((GoogleLogger.Api) atLevel.withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/offline/blocks/MusicOfflineHomeBlockImpl", "updateSmartDownloadsPromoSignal$<anonymous>", 229, "MusicOfflineHomeBlockImpl.kt")).log("Failed to fetch downloads library.");
                     return UnitResult.INSTANCE;
                 }

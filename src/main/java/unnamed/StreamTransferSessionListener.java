@@ -16,7 +16,7 @@ final class StreamTransferSessionListener extends StreamingUtils {
     public final void onPairUpdate(String id, String screenId) {
         // A null or empty id leaves the pending transfer state untouched.
         if(TextUtils.isEmpty(id)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaRouteManager.logger.atWarning().with(LogTags.SITE, "MDX.MediaRouteManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$StreamTransferSessionListener", "onTransferSession", 987, "MediaRouteManager.java")).log("Transfer session target routeId is empty.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MediaRouteManager.logger.atWarning().with(LogTags.TAG, "MDX.MediaRouteManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$StreamTransferSessionListener", "onTransferSession", 987, "MediaRouteManager.java")).log("Transfer session target routeId is empty.");
             return;
         }
         MediaRouteManager manager = this.manager;

@@ -1071,14 +1071,14 @@ public class StreamingUtils {
     }
 
     public static void logRemoteIdStoreError(Throwable e) {
-        SharedHelpers.logWithSite(MdxLogger.LOGGER.atWarning().with(LogTags.DEFAULT, "MDX.MdxModule"),
+        SharedHelpers.logWithSite(MdxLogger.LOGGER.atWarning().with(LogTags.TAG, "MDX.MdxModule"),
                 "Error while attempting to store the remoteId.",
                 "com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule", "provideRemoteId",
                 '\u0123', "MdxSharedModule.java", e);
     }
 
     public static void logRemoteIdStoreErrorFallback(Throwable e) {
-        SharedHelpers.logWithSite(MdxLogger.LOGGER.atWarning().with(LogTags.DEFAULT, "MDX.MdxModule"),
+        SharedHelpers.logWithSite(MdxLogger.LOGGER.atWarning().with(LogTags.TAG, "MDX.MdxModule"),
                 "Error while attempting to store the remoteId.",
                 "com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule", "provideRemoteId",
                 '\u0138', "MdxSharedModule.java", e);

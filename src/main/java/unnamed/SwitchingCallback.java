@@ -413,7 +413,7 @@ public final class SwitchingCallback implements Callback10 {
                         withPayload.bitField0 |= 4;
                         queue.enqueue((ActionItem) builder.build());
                     } catch (AdditionException exception) {
-                        SharedHelpers.logErrorWithCause(MusicPlaylistDownloadController.LOGGER.atSevere().with(LogTags.DEFAULT, "Offline"), "Couldn't update playlist through orchestration: %s", value, "com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController", "convertSmartDownloadToExplicitDownload", 's', "MusicPlaylistDownloadController.java", exception);
+                        SharedHelpers.logErrorWithCause(MusicPlaylistDownloadController.LOGGER.atSevere().with(LogTags.TAG, "Offline"), "Couldn't update playlist through orchestration: %s", value, "com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController", "convertSmartDownloadToExplicitDownload", 's', "MusicPlaylistDownloadController.java", exception);
                     }
                     // The sync runs whether or not queueing the action threw, since the exception
                     // is only logged.

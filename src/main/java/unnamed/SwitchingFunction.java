@@ -119,7 +119,7 @@ public final class SwitchingFunction implements Function2 {
             }
             case 13: {
                 Exception e = (Exception) obj;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UserFeedbackCommandResolver.LOGGER.atWarning().with(LogTags.SITE, "UserFeedbackCmd")).withCause(e))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UserFeedbackCommandResolver.LOGGER.atWarning().with(LogTags.TAG, "UserFeedbackCmd")).withCause(e))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver", "startFeedbackReport", 150, "UserFeedbackCommandResolver.java"))
                         .log("Exception when getting screenshot");
                 return null;

@@ -36,7 +36,7 @@ public final class TimedCommandResolver extends CommandHandler3 {
          scheduler.schedule(new DispatchRunnable4(this, params, 7), params.delayMs, TimeUnit.MILLISECONDS);
       } else {
          ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()
-                 .with(LogTags.defaultTag, "TimedCommand"))
+                 .with(LogTags.TAG, "TimedCommand"))
                  .withInjectedLogSite("com/google/android/apps/youtube/music/command/TimedCommandResolver", "resolve",
                          49, "TimedCommandResolver.java"))
                  .log("Timed command was missing a nested command");
