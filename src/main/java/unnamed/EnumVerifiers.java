@@ -29,6 +29,48 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier verifier19;
    static final EnumVerifier verifier20;
    static final EnumVerifier RANKING_STRATEGY_VERIFIER = new EnumVerifiers(21);
+   // Fields below reuse the id whose check their readers show; ids 22 to 24 are new checks.
+   // ClientConfig.h: StubBadgeHolder reads it (has-bit 5) through mapInt1.
+   static final EnumVerifier CLIENT_CONFIG_VERIFIER = new EnumVerifiers(1);
+   // ConfigMessage13.e: UiHelpers.applyPlaceholder reads it (has-bit 0) through mapInt3.
+   static final EnumVerifier CONFIG_PRIMARY_VERIFIER = new EnumVerifiers(0);
+   // ConfigMessage13.f: CommandActionHandler and SuspenseComponent read it as a FetchBehavior.
+   static final EnumVerifier CONFIG_SECONDARY_VERIFIER = new EnumVerifiers(22);
+   // ExecutionResult.c: CommandRouter reads it through mapInt3.
+   static final EnumVerifier EXECUTION_RESULT_VERIFIER = new EnumVerifiers(0);
+   // PhotoData.b: RecyclerViewSectionListController reads it through mapInt3.
+   static final EnumVerifier PHOTO_DATA_VERIFIER = new EnumVerifiers(0);
+   // CompoundRecord.c: NavigationWebViewClient reads it through mapInt1.
+   static final EnumVerifier RECORD_TYPE_VERIFIER = new EnumVerifiers(1);
+   // MusicBadgeRenderer.j: TextOrIconPresenter reads it (has-bit 6) through mapInt3.
+   static final EnumVerifier SINGLE_ENUM_VERIFIER = new EnumVerifiers(0);
+   // MusicBadgeRenderer.g: its list converter (EnumLookup 14) reads MusicInlineBadgeDisplayMode.
+   static final EnumVerifier REPEATED_ENUM_VERIFIER = new EnumVerifiers(23);
+   // SettingsRecord.j: SpanUtils.getPositionIndex reads it through mapInt13; ItemLinkLinkRecord
+   // names the same verifier.
+   static final EnumVerifier VALIDATOR_9 = new EnumVerifiers(10);
+   // InsetsAnimationState.s: CreationSegmentConverter reads it (has-bit 13) through mapInt1.
+   static final EnumVerifier VERIFIER = new EnumVerifiers(1);
+   // FourCommandMessage.c: GlideImageComponent reads it (has-bit 4) through mapInt3.
+   static final EnumVerifier fourCommandCVerifier = new EnumVerifiers(0);
+   // IndexedIntMessage.b: CollectionFeature reads it through mapInt13.
+   static final EnumVerifier indexedIntBVerifier = new EnumVerifiers(10);
+   // LinkedRef.c: SchedulerBlockProxy reads it through mapInt3.
+   static final EnumVerifier linkedRefVerifier = new EnumVerifiers(0);
+   // InsertItemsMessage.f: QueueAddEndpointCommandResolver reads it as an InsertMode.
+   static final EnumVerifier modeVerifier = new EnumVerifiers(24);
+   // LargeRendererRequest.i: ButtonPresenter reads it (has-bit 0) through mapInt17.
+   static final EnumVerifier requestIndexVerifier = new EnumVerifiers(2);
+   // LargeRendererRequest.k: TextViewBinder reads it (has-bit 1) through mapInt3.
+   static final EnumVerifier requestCountVerifier = new EnumVerifiers(0);
+   // LargeRendererRequest.x: TextViewBinder.setIconDrawable reads it through mapInt3.
+   static final EnumVerifier requestTimeoutVerifier = new EnumVerifiers(0);
+   // PageRequest.g: CommandActionHandler reads it (has-bit 3) as a FetchBehavior.
+   static final EnumVerifier requestModeVerifier = new EnumVerifiers(22);
+   // PageRequest.f: CommandActionHandler reads it through mapInt3.
+   static final EnumVerifier requestTypeVerifier = new EnumVerifiers(0);
+   // TimedActionMessage.f: GradientThumbnailDrawable reads it (has-bit 1) through mapInt13.
+   static final EnumVerifier timedActionVerifier = new EnumVerifiers(10);
 
    private EnumVerifiers(int verifierId) {
       this.verifierId = verifierId;
@@ -149,6 +191,24 @@ public final class EnumVerifiers implements EnumVerifier {
       // Id 21 checks SearchStats2's ranking strategy, which SearchStatsConverter maps with mapInt11.
       case 21:
          if(SharedHelpers.mapInt11(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 22 checks FetchBehavior fields (ConfigMessage13.f, PageRequest.g).
+      case 22:
+         if(FetchBehavior.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 23 checks MusicBadgeRenderer.g (the check LookupRangeCheck id 9 runs).
+      case 23:
+         if(MusicInlineBadgeDisplayMode.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 24 checks InsertItemsMessage.f (the check RangeValidator.INSERT_MODE_VERIFIER runs).
+      case 24:
+         if(InsertMode.forNumber(number) != null) {
             return true;
          }
          break;
