@@ -29,7 +29,7 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier verifier19;
    static final EnumVerifier verifier20;
    static final EnumVerifier RANKING_STRATEGY_VERIFIER = new EnumVerifiers(21);
-   // Fields below reuse the id whose check their readers show; ids 22 to 24 are new checks.
+   // Fields below reuse the id whose check their readers show; ids 22 to 29 are new checks.
    // ClientConfig.h: StubBadgeHolder reads it (has-bit 5) through mapInt1.
    static final EnumVerifier CLIENT_CONFIG_VERIFIER = new EnumVerifiers(1);
    // ConfigMessage13.e: UiHelpers.applyPlaceholder reads it (has-bit 0) through mapInt3.
@@ -71,6 +71,24 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier requestTypeVerifier = new EnumVerifiers(0);
    // TimedActionMessage.f: GradientThumbnailDrawable reads it (has-bit 1) through mapInt13.
    static final EnumVerifier timedActionVerifier = new EnumVerifiers(10);
+   // IntBounds.c: ImageReadyTask reads it (has-bit 0) through ProtoUtils.remapIndex14.
+   static final EnumVerifier BOUNDS_VERIFIER = new EnumVerifiers(25);
+   // BatchResult.c: AccountHelper.buildLayoutBase writes a LayoutType number with has-bit 0.
+   static final EnumVerifier BATCH_RESULT_KIND_VERIFIER = new EnumVerifiers(26);
+   // Record2.d: SegmentConverter2 writes a segment type number (MediaEngineSegmentType's
+   // constants) with has-bit 1.
+   static final EnumVerifier recordField1Verifier = new EnumVerifiers(27);
+   // MusicFormBooleanChoice.f: PlaylistEditHeader reads it as the playlist privacy value, which
+   // PlaylistItemHolder maps with mapInt3.
+   static final EnumVerifier booleanChoiceFieldVerifier = new EnumVerifiers(0);
+   // RowButtonConfig.c: SwipeActionView reads it through mapInt15 (has-bit 0 when written).
+   static final EnumVerifier rowButtonConfigFirstVerifier = new EnumVerifiers(28);
+   // RowButtonConfig.d: SwipeableTrackViewHolder writes a SwipeableRowButtonBackgroundStyle
+   // number with has-bit 1; SwipeDragCallback reads it as one.
+   static final EnumVerifier rowButtonConfigSecondVerifier = new EnumVerifiers(29);
+   // ToolbarEntityProto.P: EngagementPanelController copies it as displayMode (has-bit 38),
+   // which DispatchingFunction8 reads through mapInt9.
+   static final EnumVerifier VERIFIER_9 = new EnumVerifiers(3);
 
    private EnumVerifiers(int verifierId) {
       this.verifierId = verifierId;
@@ -209,6 +227,36 @@ public final class EnumVerifiers implements EnumVerifier {
       // Id 24 checks InsertItemsMessage.f (the check RangeValidator.INSERT_MODE_VERIFIER runs).
       case 24:
          if(InsertMode.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 25 checks IntBounds.c.
+      case 25:
+         if(ProtoUtils.remapIndex14(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 26 checks BatchResult.c.
+      case 26:
+         if(LayoutType.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 27 checks Record2.d.
+      case 27:
+         if(MediaEngineSegmentType.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 28 checks RowButtonConfig.c.
+      case 28:
+         if(SharedHelpers.mapInt15(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 29 checks RowButtonConfig.d.
+      case 29:
+         if(SwipeableRowButtonBackgroundStyle.forNumber(number) != null) {
             return true;
          }
          break;
