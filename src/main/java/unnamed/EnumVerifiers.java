@@ -29,7 +29,7 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier verifier19;
    static final EnumVerifier verifier20;
    static final EnumVerifier RANKING_STRATEGY_VERIFIER = new EnumVerifiers(21);
-   // Fields below reuse the id whose check their readers show; ids 22 to 29 are new checks.
+   // Fields below reuse the id whose check their readers show; ids 22 to 31 are new checks.
    // ClientConfig.h: StubBadgeHolder reads it (has-bit 5) through mapInt1.
    static final EnumVerifier CLIENT_CONFIG_VERIFIER = new EnumVerifiers(1);
    // ConfigMessage13.e: UiHelpers.applyPlaceholder reads it (has-bit 0) through mapInt3.
@@ -89,6 +89,16 @@ public final class EnumVerifiers implements EnumVerifier {
    // ToolbarEntityProto.P: EngagementPanelController copies it as displayMode (has-bit 38),
    // which DispatchingFunction8 reads through mapInt9.
    static final EnumVerifier VERIFIER_9 = new EnumVerifiers(3);
+   // Layout2 and IntFlagRange name the RANGE_VERIFIER_n of EnumRangeVerifier5, whose checks
+   // agree with what CreateMediaHubItemsFunction and ProtoBuilderUtils write to Layout2.
+   static final EnumVerifier RANGE_VERIFIER_7 = new EnumVerifiers(1);
+   static final EnumVerifier RANGE_VERIFIER_8 = new EnumVerifiers(0);
+   static final EnumVerifier RANGE_VERIFIER_9 = new EnumVerifiers(30);
+   static final EnumVerifier RANGE_VERIFIER_10 = new EnumVerifiers(31);
+   static final EnumVerifier RANGE_VERIFIER_11 = new EnumVerifiers(10);
+   // CheckedCommandEntry.g and ExtendedCommandEntry.g: VALIDATOR_9 above is EnumRangeVerifier3's
+   // check, so VALIDATOR_10 takes that class's id 10 check (mapInt16).
+   static final EnumVerifier VALIDATOR_10 = new EnumVerifiers(30);
 
    private EnumVerifiers(int verifierId) {
       this.verifierId = verifierId;
@@ -257,6 +267,18 @@ public final class EnumVerifiers implements EnumVerifier {
       // Id 29 checks RowButtonConfig.d.
       case 29:
          if(SwipeableRowButtonBackgroundStyle.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 30 checks Layout2.d and the VALIDATOR_10 fields.
+      case 30:
+         if(SharedHelpers.mapInt16(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 31 checks Layout2.c.
+      case 31:
+         if(SharedHelpers.mapInt5(number) != 0) {
             return true;
          }
          break;
