@@ -86,9 +86,10 @@ public final class EnumVerifiers implements EnumVerifier {
    // RowButtonConfig.d: SwipeableTrackViewHolder writes a SwipeableRowButtonBackgroundStyle
    // number with has-bit 1; SwipeDragCallback reads it as one.
    static final EnumVerifier rowButtonConfigSecondVerifier = new EnumVerifiers(29);
-   // ToolbarEntityProto.P: EngagementPanelController copies it as displayMode (has-bit 38),
-   // which DispatchingFunction8 reads through mapInt9.
-   static final EnumVerifier VERIFIER_9 = new EnumVerifiers(3);
+   // ToolbarEntityProto.L and .P: AbstractPanelController reads them (has-bits 33 and 38) through
+   // mapInt9 and mapInt5.
+   static final EnumVerifier VERIFIER_8 = new EnumVerifiers(3);
+   static final EnumVerifier VERIFIER_9 = new EnumVerifiers(31);
    // Layout2 and IntFlagRange name the RANGE_VERIFIER_n of EnumRangeVerifier5, whose checks
    // agree with what CreateMediaHubItemsFunction and ProtoBuilderUtils write to Layout2.
    static final EnumVerifier RANGE_VERIFIER_7 = new EnumVerifiers(1);
@@ -276,7 +277,7 @@ public final class EnumVerifiers implements EnumVerifier {
             return true;
          }
          break;
-      // Id 31 checks Layout2.c.
+      // Id 31 checks Layout2.c and ToolbarEntityProto.P.
       case 31:
          if(SharedHelpers.mapInt5(number) != 0) {
             return true;
