@@ -29,6 +29,77 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier verifier19;
    static final EnumVerifier verifier20;
    static final EnumVerifier RANKING_STRATEGY_VERIFIER = new EnumVerifiers(21);
+   // Fields below reuse the id whose check their readers show; ids 22 to 31 are new checks.
+   // ClientConfig.h: StubBadgeHolder reads it (has-bit 5) through mapInt1.
+   static final EnumVerifier CLIENT_CONFIG_VERIFIER = new EnumVerifiers(1);
+   // ConfigMessage13.e: UiHelpers.applyPlaceholder reads it (has-bit 0) through mapInt3.
+   static final EnumVerifier CONFIG_PRIMARY_VERIFIER = new EnumVerifiers(0);
+   // ConfigMessage13.f: CommandActionHandler and SuspenseComponent read it as a FetchBehavior.
+   static final EnumVerifier CONFIG_SECONDARY_VERIFIER = new EnumVerifiers(22);
+   // ExecutionResult.c: CommandRouter reads it through mapInt3.
+   static final EnumVerifier EXECUTION_RESULT_VERIFIER = new EnumVerifiers(0);
+   // PhotoData.b: RecyclerViewSectionListController reads it through mapInt3.
+   static final EnumVerifier PHOTO_DATA_VERIFIER = new EnumVerifiers(0);
+   // CompoundRecord.c: NavigationWebViewClient reads it through mapInt1.
+   static final EnumVerifier RECORD_TYPE_VERIFIER = new EnumVerifiers(1);
+   // MusicBadgeRenderer.j: TextOrIconPresenter reads it (has-bit 6) through mapInt3.
+   static final EnumVerifier SINGLE_ENUM_VERIFIER = new EnumVerifiers(0);
+   // MusicBadgeRenderer.g: its list converter (EnumLookup 14) reads MusicInlineBadgeDisplayMode.
+   static final EnumVerifier REPEATED_ENUM_VERIFIER = new EnumVerifiers(23);
+   // SettingsRecord.j: SpanUtils.getPositionIndex reads it through mapInt13; ItemLinkLinkRecord
+   // names the same verifier.
+   static final EnumVerifier VALIDATOR_9 = new EnumVerifiers(10);
+   // InsetsAnimationState.s: CreationSegmentConverter reads it (has-bit 13) through mapInt1.
+   static final EnumVerifier VERIFIER = new EnumVerifiers(1);
+   // FourCommandMessage.c: GlideImageComponent reads it (has-bit 4) through mapInt3.
+   static final EnumVerifier fourCommandCVerifier = new EnumVerifiers(0);
+   // IndexedIntMessage.b: CollectionFeature reads it through mapInt13.
+   static final EnumVerifier indexedIntBVerifier = new EnumVerifiers(10);
+   // LinkedRef.c: SchedulerBlockProxy reads it through mapInt3.
+   static final EnumVerifier linkedRefVerifier = new EnumVerifiers(0);
+   // InsertItemsMessage.f: QueueAddEndpointCommandResolver reads it as an InsertMode.
+   static final EnumVerifier modeVerifier = new EnumVerifiers(24);
+   // LargeRendererRequest.i: ButtonPresenter reads it (has-bit 0) through mapInt17.
+   static final EnumVerifier requestIndexVerifier = new EnumVerifiers(2);
+   // LargeRendererRequest.k: TextViewBinder reads it (has-bit 1) through mapInt3.
+   static final EnumVerifier requestCountVerifier = new EnumVerifiers(0);
+   // LargeRendererRequest.x: TextViewBinder.setIconDrawable reads it through mapInt3.
+   static final EnumVerifier requestTimeoutVerifier = new EnumVerifiers(0);
+   // PageRequest.g: CommandActionHandler reads it (has-bit 3) as a FetchBehavior.
+   static final EnumVerifier requestModeVerifier = new EnumVerifiers(22);
+   // PageRequest.f: CommandActionHandler reads it through mapInt3.
+   static final EnumVerifier requestTypeVerifier = new EnumVerifiers(0);
+   // TimedActionMessage.f: GradientThumbnailDrawable reads it (has-bit 1) through mapInt13.
+   static final EnumVerifier timedActionVerifier = new EnumVerifiers(10);
+   // IntBounds.c: ImageReadyTask reads it (has-bit 0) through ProtoUtils.remapIndex14.
+   static final EnumVerifier BOUNDS_VERIFIER = new EnumVerifiers(25);
+   // BatchResult.c: AccountHelper.buildLayoutBase writes a LayoutType number with has-bit 0.
+   static final EnumVerifier BATCH_RESULT_KIND_VERIFIER = new EnumVerifiers(26);
+   // Record2.d: SegmentConverter2 writes a segment type number (MediaEngineSegmentType's
+   // constants) with has-bit 1.
+   static final EnumVerifier recordField1Verifier = new EnumVerifiers(27);
+   // MusicFormBooleanChoice.f: PlaylistEditHeader reads it as the playlist privacy value, which
+   // PlaylistItemHolder maps with mapInt3.
+   static final EnumVerifier booleanChoiceFieldVerifier = new EnumVerifiers(0);
+   // RowButtonConfig.c: SwipeActionView reads it through mapInt15 (has-bit 0 when written).
+   static final EnumVerifier rowButtonConfigFirstVerifier = new EnumVerifiers(28);
+   // RowButtonConfig.d: SwipeableTrackViewHolder writes a SwipeableRowButtonBackgroundStyle
+   // number with has-bit 1; SwipeDragCallback reads it as one.
+   static final EnumVerifier rowButtonConfigSecondVerifier = new EnumVerifiers(29);
+   // ToolbarEntityProto.L and .P: AbstractPanelController reads them (has-bits 33 and 38) through
+   // mapInt9 and mapInt5.
+   static final EnumVerifier VERIFIER_8 = new EnumVerifiers(3);
+   static final EnumVerifier VERIFIER_9 = new EnumVerifiers(31);
+   // Layout2 and IntFlagRange name the RANGE_VERIFIER_n of EnumRangeVerifier5, whose checks
+   // agree with what CreateMediaHubItemsFunction and ProtoBuilderUtils write to Layout2.
+   static final EnumVerifier RANGE_VERIFIER_7 = new EnumVerifiers(1);
+   static final EnumVerifier RANGE_VERIFIER_8 = new EnumVerifiers(0);
+   static final EnumVerifier RANGE_VERIFIER_9 = new EnumVerifiers(30);
+   static final EnumVerifier RANGE_VERIFIER_10 = new EnumVerifiers(31);
+   static final EnumVerifier RANGE_VERIFIER_11 = new EnumVerifiers(10);
+   // CheckedCommandEntry.g and ExtendedCommandEntry.g: VALIDATOR_9 above is EnumRangeVerifier3's
+   // check, so VALIDATOR_10 takes that class's id 10 check (mapInt16).
+   static final EnumVerifier VALIDATOR_10 = new EnumVerifiers(30);
 
    private EnumVerifiers(int verifierId) {
       this.verifierId = verifierId;
@@ -149,6 +220,66 @@ public final class EnumVerifiers implements EnumVerifier {
       // Id 21 checks SearchStats2's ranking strategy, which SearchStatsConverter maps with mapInt11.
       case 21:
          if(SharedHelpers.mapInt11(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 22 checks FetchBehavior fields (ConfigMessage13.f, PageRequest.g).
+      case 22:
+         if(FetchBehavior.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 23 checks MusicBadgeRenderer.g (the check LookupRangeCheck id 9 runs).
+      case 23:
+         if(MusicInlineBadgeDisplayMode.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 24 checks InsertItemsMessage.f (the check RangeValidator.INSERT_MODE_VERIFIER runs).
+      case 24:
+         if(InsertMode.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 25 checks IntBounds.c.
+      case 25:
+         if(ProtoUtils.remapIndex14(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 26 checks BatchResult.c.
+      case 26:
+         if(LayoutType.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 27 checks Record2.d.
+      case 27:
+         if(MediaEngineSegmentType.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 28 checks RowButtonConfig.c.
+      case 28:
+         if(SharedHelpers.mapInt15(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 29 checks RowButtonConfig.d.
+      case 29:
+         if(SwipeableRowButtonBackgroundStyle.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      // Id 30 checks Layout2.d and the VALIDATOR_10 fields.
+      case 30:
+         if(SharedHelpers.mapInt16(number) != 0) {
+            return true;
+         }
+         break;
+      // Id 31 checks Layout2.c and ToolbarEntityProto.P.
+      case 31:
+         if(SharedHelpers.mapInt5(number) != 0) {
             return true;
          }
          break;
