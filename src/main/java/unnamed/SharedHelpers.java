@@ -1,5 +1,12 @@
 package unnamed;
 import com.google.common.flogger.LoggingApi;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import com.google.common.io.BaseEncoding;
+import io.reactivex.exceptions.Exceptions;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -103,14 +110,14 @@ public final class SharedHelpers {
         // builder's own copy.
         BuilderAccess.copyOnWrite(builder);
         ExecutionResult instance = (ExecutionResult) BuilderAccess.instance(builder);
-        instance.inProgressTransition = 0;
+        instance.c = 0;
         // Bit 0 marks the field as present, so an explicit 0 stays distinct from an unset field.
-        instance.bitField0_ |= 1;
+        instance.b |= 1;
         return (ExecutionResult) builder.build();
     }
 
     public static void propagateThrowable(Object obj) {
-        ThrowableUtils.rethrow((Throwable) obj);
+        Exceptions.propagate((Throwable) obj);
     }
 
     public static String arrayTypeName(Object[] arr, Class elementType) {
@@ -208,9 +215,9 @@ public final class SharedHelpers {
     /**
      * obj.getClass() throws NullPointerException for null before the function runs.
      */
-    public static InvocationResult invokeForResult(UnaryFunction function, Object obj) {
+    public static Object invokeForResult(Function1 function, Object obj) {
         obj.getClass();
-        return (InvocationResult) function.invoke(obj);
+        return function.invoke(obj);
     }
 
     /**
@@ -253,7 +260,7 @@ public final class SharedHelpers {
         return Boolean.valueOf(bool.booleanValue() && bool2.booleanValue());
     }
 
-    public static Optional invokeForOptional(UnaryFunction function, Object obj) {
+    public static Optional invokeForOptional(Function1 function, Object obj) {
         obj.getClass();
         return (Optional) function.invoke(obj);
     }
@@ -326,7 +333,7 @@ public final class SharedHelpers {
      */
     public static String filterCryptoPeriodLines(String response) {
         StringBuilder sb = new StringBuilder();
-        for (String str : (Iterable<String>) PatternSplitter.onPattern("[\\r\\n]+").split(response)) {
+        for (String str : (Iterable<String>) Splitter.onPattern("[\\r\\n]+").split(response)) {
             if (str.contains("Crypto-Period-Index") || str.contains("Crypto-Period-Seconds")) {
                 sb.append(str);
                 sb.append(';');
@@ -429,7 +436,7 @@ public final class SharedHelpers {
             scrollView.smoothScrollBy(0, amount);
         } else if (view instanceof NestedScrollView) {
             NestedScrollView nsv = (NestedScrollView) view;
-            nsv.w(0, amount, false);
+            nsv.smoothScrollBy(0, amount);
         }
     }
 
@@ -503,7 +510,7 @@ public final class SharedHelpers {
                 digest.update(buffer, 0, bytesRead);
             }
 
-            return Base64Codec.defaultInstance.get().encode(digest.digest());
+            return BaseEncoding.base64().encode(digest.digest());
         } catch (UnsupportedOperationException | IOException | NoSuchAlgorithmException e) {
             return "";
         }
@@ -513,8 +520,8 @@ public final class SharedHelpers {
         GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ExecutionResult instance = (ExecutionResult) BuilderAccess.instance(builder);
-        instance.inProgressTransition = 1;
-        instance.bitField0_ |= 1;
+        instance.c = 1;
+        instance.b |= 1;
         return (ExecutionResult) builder.build();
     }
 
@@ -566,7 +573,7 @@ public final class SharedHelpers {
                 case "cbcs":
                     return 2;
             }
-            MediaLog.log("TrackEncryptionBox", "Unsupported protection scheme type '" + scheme + "'. Assuming AES-CTR crypto mode.");
+            Log.w("TrackEncryptionBox", "Unsupported protection scheme type '" + scheme + "'. Assuming AES-CTR crypto mode.");
             return 1;
         }
         return 1;
@@ -577,15 +584,15 @@ public final class SharedHelpers {
      * Each child starts with a 4-byte size and a 4-byte type, and the returned copy includes the
      * matched child's header. Returns null when nothing matches within size.
      */
-    public static byte[] findBoxPayload(DataReader reader, int position, int size) {
+    public static byte[] findBoxPayload(ParsableByteArray reader, int position, int size) {
         int pos = position + 8;
         while (pos - position < size) {
-            reader.seekTo(pos);
+            reader.setPosition(pos);
             int boxSize = reader.readInt();
             int boxType = reader.readInt();
             // 'proj' box type
             if (boxType == 1886547818) {
-                return Arrays.copyOfRange(reader.data, pos, pos + boxSize);
+                return Arrays.copyOfRange(reader.getData(), pos, pos + boxSize);
             }
             pos += boxSize;
         }
@@ -638,8 +645,8 @@ public final class SharedHelpers {
      * Each item is built fresh from NamedColorSpec.DEFAULT; a count of 0 or less gives an empty
      * list.
      */
-    public static ItemList buildRepeatedItems(int count, int namedColor) {
-        ItemListBuilder builder = new ItemListBuilder(4);
+    public static ImmutableList buildRepeatedItems(int count, int namedColor) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < count; i++) {
             NamedColorSpec defaultSpec = NamedColorSpec.DEFAULT;
             NamedColorSpecBuilder specBuilder = new NamedColorSpecBuilder(defaultSpec);
@@ -1851,7 +1858,11 @@ public final class SharedHelpers {
             int i2 = Build.VERSION.SDK_INT;
             return i2 * 100000;
         }
-        return Build.VERSION.SDK_INT_FULL;
+        try {
+            return Build.VERSION.class.getField("SDK_INT_FULL").getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return Build.VERSION.SDK_INT * 100000;
+        }
     }
 
     /**
@@ -2677,7 +2688,7 @@ public final class SharedHelpers {
         return (int) (bits ^ (bits >>> 32));
     }
 
-    public static ListenableFuture invokeListenable(UnaryFunction function, Object obj) {
+    public static ListenableFuture invokeListenable(Function1 function, Object obj) {
         return (ListenableFuture) function.invoke(obj);
     }
 
@@ -2691,12 +2702,12 @@ public final class SharedHelpers {
         return defaultMode;
     }
 
-    public static Boolean invokeBoxed(UnaryFunction function, Object obj) {
+    public static Boolean invokeBoxed(Function1 function, Object obj) {
         obj.getClass();
         return (Boolean) function.invoke(obj);
     }
 
-    public static boolean invokeBoolean(UnaryFunction function, Object obj) {
+    public static boolean invokeBoolean(Function1 function, Object obj) {
         obj.getClass();
         return ((Boolean) function.invoke(obj)).booleanValue();
     }
