@@ -4,6 +4,10 @@ import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.ParsableByteArray;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.base.Ascii;
+import com.google.firebase.FirebaseApp;
+import com.google.protobuf.Internal;
 import com.google.common.io.BaseEncoding;
 import io.reactivex.exceptions.Exceptions;
 import kotlin.jvm.functions.Function1;
@@ -295,7 +299,7 @@ public final class SharedHelpers {
     }
 
     public static EntityEvent buildItemFromKey(EntityUpdate entityUpdate) {
-        EntityIdTypeValue parseEntityIdTypeValue = EntityProtos.parseEntityIdTypeValue(entityUpdate.entityKey_);
+        EntityIdTypeValue parseEntityIdTypeValue = LocalEntityKeys.parseEntityIdTypeValue(entityUpdate.entityKey_);
         String str = parseEntityIdTypeValue.entityId;
         EntityEventBuilder entityEventBuilder = EntityEvent.newBuilder();
         entityEventBuilder.setEntityId(str);
@@ -926,7 +930,7 @@ public final class SharedHelpers {
      */
     public static byte[] getBytesOrEmpty(CommandProto command) {
         if (command == null || (command.bitField & 1) == 0) {
-            return ByteTable.EMPTY_BYTES;
+            return Internal.EMPTY_BYTE_ARRAY;
         }
         return command.trackingParams.toByteArray();
     }
@@ -992,9 +996,9 @@ public final class SharedHelpers {
      * false. Mode 1 needs the flag on and an SDK level other than 30. Modes 2 and 3 give false.
      */
     public static boolean isSupportedDeviceState(Card card) {
-        int kind = card.kind;
+        int kind = card.c;
         int mode;
-        if (kind != 7 || (mode = plusOneIfAtMost3(((Integer) card.first).intValue())) == 0) {
+        if (kind != 7 || (mode = plusOneIfAtMost3(((Integer) card.d).intValue())) == 0) {
             mode = 1;
         }
 
@@ -1002,14 +1006,14 @@ public final class SharedHelpers {
 
         mode--;
         if (mode == 0) {
-            if (card.kind == 4) {
-                extensionVersion = (String) card.first;
+            if (card.c == 4) {
+                extensionVersion = (String) card.d;
             } else {
                 extensionVersion = "";
             }
             return !extensionVersion.isEmpty();
         } else if (mode == 1) {
-            FlagSet flags = BoolProvider.INSTANCE.flags;
+            BoolFlags flags = BoolProvider.INSTANCE.flags;
             if (FlagSet.enabledFlag.evaluate(null) && Build.VERSION.SDK_INT != 30) {
                 return true;
             }
@@ -1242,7 +1246,7 @@ public final class SharedHelpers {
      * 2 and 3 are Typeface BOLD, ITALIC and BOLD_ITALIC; a name without a suffix uses 0.
      */
     public static Typeface createTypefaceFromName(String rawName) {
-        String name = StringHelpers.normalize(rawName);
+        String name = Ascii.toLowerCase(rawName);
         int style = 0;
         if (name.endsWith("-bold")) {
             name = name.substring(0, name.length() - 5);
@@ -2337,8 +2341,8 @@ public final class SharedHelpers {
         ViewParent parent = host.getParent();
         while (true) {
             if (parent instanceof View) {
-                if (parent instanceof HintProvider) {
-                    info.hintText = ((HintProvider) parent).getHint();
+                if (parent instanceof TextInputLayout) {
+                    info.hintText = ((TextInputLayout) parent).getHint();
                     return;
                 }
                 parent = parent.getParent();
@@ -2400,8 +2404,8 @@ public final class SharedHelpers {
 
     public static void cancelAnimations(List views) {
         for (int i = views.size() - 1; i >= 0; i--) {
-            AnimatingViewHolder holder = (AnimatingViewHolder) views.get(i);
-            holder.context.animate().cancel();
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) views.get(i);
+            holder.itemView.animate().cancel();
         }
     }
 
@@ -2414,7 +2418,7 @@ public final class SharedHelpers {
     }
 
     public static Object getStringKey(Object o) {
-        return EntityProtos.parseEntityId((String) o);
+        return LocalEntityKeys.parseEntityId((String) o);
     }
 
     public static EligibilityInfo getFromOptional(Optional optional) {
@@ -2429,7 +2433,7 @@ public final class SharedHelpers {
     public static void requestManualOffline(OfflineRequestClient client, String s) {
         GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
-        String id = EntityProtos.parseEntityId(s);
+        String id = LocalEntityKeys.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec sub = (OfflineRequestSpec) BuilderAccess.instance(subB);
         sub.bitField0_ |= 1;
@@ -2438,7 +2442,7 @@ public final class SharedHelpers {
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec specInstance = (OfflineRequestSpec) BuilderAccess.instance(subB);
-        specInstance.source_ = source.number;
+        specInstance.source_ = source.getNumber();
         specInstance.bitField0_ |= 2;
 
         BuilderAccess.copyOnWrite(b);
@@ -2458,7 +2462,7 @@ public final class SharedHelpers {
     public static void requestAutoOffline(OfflineRequestClient client, String s) {
         GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
-        String id = EntityProtos.parseEntityId(s);
+        String id = LocalEntityKeys.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec sub = (OfflineRequestSpec) BuilderAccess.instance(subB);
         sub.bitField0_ |= 1;
@@ -2467,7 +2471,7 @@ public final class SharedHelpers {
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec specInstance = (OfflineRequestSpec) BuilderAccess.instance(subB);
-        specInstance.source_ = source.number;
+        specInstance.source_ = source.getNumber();
         specInstance.bitField0_ |= 2;
 
         BuilderAccess.copyOnWrite(b);
@@ -2487,10 +2491,10 @@ public final class SharedHelpers {
      * Item kinds 0–2 become types 1–3, and any other kind counts as type 1. The first match wins.
      */
     public static ShareBundleProto findItemByType(GridPage page, int type) {
-        Iterator iterator = page.items.iterator();
+        Iterator iterator = page.k.iterator();
         while (iterator.hasNext()) {
             ShareBundleProto item = (ShareBundleProto) iterator.next();
-            int modeIndex = plusOneIfAtMost2(item.kind);
+            int modeIndex = plusOneIfAtMost2(item.b);
             if ((modeIndex == 0 ? 1 : modeIndex) == type) {
                 return item;
             }
@@ -2594,12 +2598,12 @@ public final class SharedHelpers {
      * ("1:abc:x" → "abc"), or null when that part is missing or empty ("1:" → null). Any other raw
      * id is returned whole.
      */
-    public static String getDefaultId(ChannelInfo channelInfo) {
-        String explicitId = channelInfo.getIdentity().explicitId;
+    public static String getDefaultId(FirebaseApp channelInfo) {
+        String explicitId = channelInfo.getOptions().getGcmSenderId();
         if (explicitId != null) {
             return explicitId;
         }
-        String identityStr = channelInfo.getIdentity().rawId;
+        String identityStr = channelInfo.getOptions().getApplicationId();
         if (identityStr.startsWith("1:")) {
             String[] parts = identityStr.split(":");
             if (parts.length >= 2) {

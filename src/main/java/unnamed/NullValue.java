@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One kind of value; SharedHelpers tells the kinds apart by type.
+ */
+public final class NullValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One kind of reel page item; SharedHelpers.reelPageItemIndex tells the kinds apart by type.
+ */
+public final class ReelPageSpacer implements ReelPageItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One kind of setting; SharedHelpers.settingVariantIndex tells the kinds apart by type.
+ */
+public final class SettingSwitch {
+}
