@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Ascii;
 import com.google.firebase.FirebaseApp;
 import com.google.protobuf.Internal;
+import com.android.volley.NetworkResponse;
 import com.google.common.io.BaseEncoding;
 import io.reactivex.exceptions.Exceptions;
 import kotlin.jvm.functions.Function1;
@@ -175,10 +176,10 @@ public final class SharedHelpers {
         if (value instanceof StringLongWrapper) {
             return 2;
         }
-        if (value instanceof AbsentValue) {
+        if (value instanceof NullValueA) {
             return 3;
         }
-        if (value instanceof NullValue) {
+        if (value instanceof NullValueB) {
             return 4;
         }
         return -2;
@@ -317,9 +318,9 @@ public final class SharedHelpers {
      * Needs a positive sampleCount, readyCount at least that, ratio at least 1 and fraction in [0,
      * 1). A NaN ratio or fraction fails.
      */
-    public static boolean isSampleReady(SampleState sampleState) {
-        int i = sampleState.sampleCount;
-        return i > 0 && sampleState.readyCount >= i && sampleState.ratio >= 1.0f && sampleState.fraction >= 0.0f && sampleState.fraction < 1.0f;
+    public static boolean isSampleReady(BackoffConfig sampleState) {
+        int i = sampleState.initialDelayMs;
+        return i > 0 && sampleState.maxDelayMs >= i && sampleState.multiplier >= 1.0f && sampleState.jitterFraction >= 0.0f && sampleState.jitterFraction < 1.0f;
     }
 
     public static void clearForegroundSpans(CharSequence charSequence) {
@@ -982,12 +983,12 @@ public final class SharedHelpers {
         return layout;
     }
 
-    public static ExecutionOptions buildMapResponse(int i, HeaderSource request, byte[] bArr) {
+    public static NetworkResponse buildMapResponse(int i, HeaderSource request, byte[] bArr) {
         Map map = new IndexedArrayMap();
         for (String key : (Set<String>) request.getKeys()) {
             map.put(key, request.getValue(key));
         }
-        return new ExecutionOptions(i, bArr, map, false);
+        return new NetworkResponse(i, bArr, map, false);
     }
 
     /**
@@ -2430,8 +2431,8 @@ public final class SharedHelpers {
      * (bit 2). It stores the spec as spec_ (request bit 2) and sends the result.
      * requestAutoOffline differs only in the source.
      */
-    public static void requestManualOffline(OfflineRequestClient client, String s) {
-        GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+    public static void requestManualOffline(EntityRequestHandler client, String s) {
+        GeneratedMessageLite.Builder b = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
         String id = LocalEntityKeys.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
@@ -2446,21 +2447,21 @@ public final class SharedHelpers {
         specInstance.bitField0_ |= 2;
 
         BuilderAccess.copyOnWrite(b);
-        OfflineRequest req = (OfflineRequest) BuilderAccess.instance(b);
+        EntityRequest req = (EntityRequest) BuilderAccess.instance(b);
 
         // The spec is built before it is stored, so the request holds a finished message.
         OfflineRequestSpec spec = (OfflineRequestSpec) subB.build();
 
         spec.getClass();
         req.spec_ = spec;
-        req.bitField0_ |= 2;
+        req.presenceBits |= 2;
 
-        OfflineRequest result = (OfflineRequest) b.build();
-        client.send(result);
+        EntityRequest result = (EntityRequest) b.build();
+        client.handle(result);
     }
 
-    public static void requestAutoOffline(OfflineRequestClient client, String s) {
-        GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+    public static void requestAutoOffline(EntityRequestHandler client, String s) {
+        GeneratedMessageLite.Builder b = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
         String id = LocalEntityKeys.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
@@ -2475,16 +2476,16 @@ public final class SharedHelpers {
         specInstance.bitField0_ |= 2;
 
         BuilderAccess.copyOnWrite(b);
-        OfflineRequest req = (OfflineRequest) BuilderAccess.instance(b);
+        EntityRequest req = (EntityRequest) BuilderAccess.instance(b);
 
         OfflineRequestSpec spec = (OfflineRequestSpec) subB.build();
 
         spec.getClass();
         req.spec_ = spec;
-        req.bitField0_ |= 2;
+        req.presenceBits |= 2;
 
-        OfflineRequest result = (OfflineRequest) b.build();
-        client.send(result);
+        EntityRequest result = (EntityRequest) b.build();
+        client.handle(result);
     }
 
     /**

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A Parcelable singleton without data. It writes one int, which PayloadCreator reads and drops
+ * before returning INSTANCE.
+ */
+public final class NullValueA implements Parcelable {
+    public static final NullValueA INSTANCE = new NullValueA();
+
+    private NullValueA() {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(1);
+    }
+}

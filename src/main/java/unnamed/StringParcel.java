@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A Parcelable that carries one string.
+ */
+public final class StringParcel implements Parcelable {
+    public final String value;
+
+    public StringParcel(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.value);
+    }
+}
