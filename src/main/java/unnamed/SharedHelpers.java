@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.ParsableByteArray;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.common.base.Ascii;
+import com.google.common.base.Strings;
 import com.google.firebase.FirebaseApp;
 import com.google.protobuf.Internal;
 import com.android.volley.NetworkResponse;
@@ -1247,7 +1247,7 @@ public final class SharedHelpers {
      * 2 and 3 are Typeface BOLD, ITALIC and BOLD_ITALIC; a name without a suffix uses 0.
      */
     public static Typeface createTypefaceFromName(String rawName) {
-        String name = Ascii.toLowerCase(rawName);
+        String name = Strings.nullToEmpty(rawName);
         int style = 0;
         if (name.endsWith("-bold")) {
             name = name.substring(0, name.length() - 5);
