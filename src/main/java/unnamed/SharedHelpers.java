@@ -205,7 +205,7 @@ public final class SharedHelpers {
     }
 
     public static boolean hasPayload(EntityUpdate entityUpdate) {
-        return entityUpdate.entityContent_ != null;
+        return entityUpdate.currentEntity != null;
     }
 
     public static boolean isOnMainThread() {
@@ -300,7 +300,7 @@ public final class SharedHelpers {
     }
 
     public static EntityEvent buildItemFromKey(EntityUpdate entityUpdate) {
-        EntityIdTypeValue parseEntityIdTypeValue = LocalEntityKeys.parseEntityIdTypeValue(entityUpdate.entityKey_);
+        EntityIdTypeValue parseEntityIdTypeValue = LocalEntityKeys.parseEntityIdTypeValue(entityUpdate.entityKey);
         String str = parseEntityIdTypeValue.entityId;
         EntityEventBuilder entityEventBuilder = EntityEvent.newBuilder();
         entityEventBuilder.setEntityId(str);
