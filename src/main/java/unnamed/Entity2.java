@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An entity of the local entity store: a parsed value stored under a string key. The *EntityModel
+ * classes implement it.
+ */
+public interface Entity2 {
+    String getKey();
+}
