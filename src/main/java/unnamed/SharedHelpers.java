@@ -315,8 +315,8 @@ public final class SharedHelpers {
     }
 
     /**
-     * Needs a positive sampleCount, readyCount at least that, ratio at least 1 and fraction in [0,
-     * 1). A NaN ratio or fraction fails.
+     * Needs a positive initial delay, a cap at least that, a multiplier at least 1 and a jitter
+     * fraction in [0, 1). A NaN multiplier or fraction fails.
      */
     public static boolean isSampleReady(BackoffConfig sampleState) {
         int i = sampleState.initialDelayMs;
