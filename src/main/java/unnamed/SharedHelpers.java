@@ -1,5 +1,17 @@
 package unnamed;
 import com.google.common.flogger.LoggingApi;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.base.Strings;
+import com.google.firebase.FirebaseApp;
+import com.google.protobuf.Internal;
+import com.android.volley.NetworkResponse;
+import com.google.common.io.BaseEncoding;
+import io.reactivex.exceptions.Exceptions;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -103,14 +115,14 @@ public final class SharedHelpers {
         // builder's own copy.
         BuilderAccess.copyOnWrite(builder);
         ExecutionResult instance = (ExecutionResult) BuilderAccess.instance(builder);
-        instance.inProgressTransition = 0;
+        instance.c = 0;
         // Bit 0 marks the field as present, so an explicit 0 stays distinct from an unset field.
-        instance.bitField0_ |= 1;
+        instance.b |= 1;
         return (ExecutionResult) builder.build();
     }
 
     public static void propagateThrowable(Object obj) {
-        ThrowableUtils.rethrow((Throwable) obj);
+        Exceptions.propagate((Throwable) obj);
     }
 
     public static String arrayTypeName(Object[] arr, Class elementType) {
@@ -164,10 +176,10 @@ public final class SharedHelpers {
         if (value instanceof StringLongWrapper) {
             return 2;
         }
-        if (value instanceof AbsentValue) {
+        if (value instanceof NullValueA) {
             return 3;
         }
-        if (value instanceof NullValue) {
+        if (value instanceof NullValueB) {
             return 4;
         }
         return -2;
@@ -193,7 +205,7 @@ public final class SharedHelpers {
     }
 
     public static boolean hasPayload(EntityUpdate entityUpdate) {
-        return entityUpdate.entityContent_ != null;
+        return entityUpdate.currentEntity != null;
     }
 
     public static boolean isOnMainThread() {
@@ -208,9 +220,9 @@ public final class SharedHelpers {
     /**
      * obj.getClass() throws NullPointerException for null before the function runs.
      */
-    public static InvocationResult invokeForResult(UnaryFunction function, Object obj) {
+    public static Object invokeForResult(Function1 function, Object obj) {
         obj.getClass();
-        return (InvocationResult) function.invoke(obj);
+        return function.invoke(obj);
     }
 
     /**
@@ -253,7 +265,7 @@ public final class SharedHelpers {
         return Boolean.valueOf(bool.booleanValue() && bool2.booleanValue());
     }
 
-    public static Optional invokeForOptional(UnaryFunction function, Object obj) {
+    public static Optional invokeForOptional(Function1 function, Object obj) {
         obj.getClass();
         return (Optional) function.invoke(obj);
     }
@@ -288,7 +300,7 @@ public final class SharedHelpers {
     }
 
     public static EntityEvent buildItemFromKey(EntityUpdate entityUpdate) {
-        EntityIdTypeValue parseEntityIdTypeValue = EntityProtos.parseEntityIdTypeValue(entityUpdate.entityKey_);
+        EntityIdTypeValue parseEntityIdTypeValue = LocalEntityKeys.parseEntityIdTypeValue(entityUpdate.entityKey);
         String str = parseEntityIdTypeValue.entityId;
         EntityEventBuilder entityEventBuilder = EntityEvent.newBuilder();
         entityEventBuilder.setEntityId(str);
@@ -303,12 +315,12 @@ public final class SharedHelpers {
     }
 
     /**
-     * Needs a positive sampleCount, readyCount at least that, ratio at least 1 and fraction in [0,
-     * 1). A NaN ratio or fraction fails.
+     * Needs a positive initial delay, a cap at least that, a multiplier at least 1 and a jitter
+     * fraction in [0, 1). A NaN multiplier or fraction fails.
      */
-    public static boolean isSampleReady(SampleState sampleState) {
-        int i = sampleState.sampleCount;
-        return i > 0 && sampleState.readyCount >= i && sampleState.ratio >= 1.0f && sampleState.fraction >= 0.0f && sampleState.fraction < 1.0f;
+    public static boolean isSampleReady(BackoffConfig sampleState) {
+        int i = sampleState.initialDelayMs;
+        return i > 0 && sampleState.maxDelayMs >= i && sampleState.multiplier >= 1.0f && sampleState.jitterFraction >= 0.0f && sampleState.jitterFraction < 1.0f;
     }
 
     public static void clearForegroundSpans(CharSequence charSequence) {
@@ -326,7 +338,7 @@ public final class SharedHelpers {
      */
     public static String filterCryptoPeriodLines(String response) {
         StringBuilder sb = new StringBuilder();
-        for (String str : (Iterable<String>) PatternSplitter.onPattern("[\\r\\n]+").split(response)) {
+        for (String str : (Iterable<String>) Splitter.onPattern("[\\r\\n]+").split(response)) {
             if (str.contains("Crypto-Period-Index") || str.contains("Crypto-Period-Seconds")) {
                 sb.append(str);
                 sb.append(';');
@@ -429,7 +441,7 @@ public final class SharedHelpers {
             scrollView.smoothScrollBy(0, amount);
         } else if (view instanceof NestedScrollView) {
             NestedScrollView nsv = (NestedScrollView) view;
-            nsv.w(0, amount, false);
+            nsv.smoothScrollBy(0, amount);
         }
     }
 
@@ -503,7 +515,7 @@ public final class SharedHelpers {
                 digest.update(buffer, 0, bytesRead);
             }
 
-            return Base64Codec.defaultInstance.get().encode(digest.digest());
+            return BaseEncoding.base64().encode(digest.digest());
         } catch (UnsupportedOperationException | IOException | NoSuchAlgorithmException e) {
             return "";
         }
@@ -513,8 +525,8 @@ public final class SharedHelpers {
         GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ExecutionResult instance = (ExecutionResult) BuilderAccess.instance(builder);
-        instance.inProgressTransition = 1;
-        instance.bitField0_ |= 1;
+        instance.c = 1;
+        instance.b |= 1;
         return (ExecutionResult) builder.build();
     }
 
@@ -566,7 +578,7 @@ public final class SharedHelpers {
                 case "cbcs":
                     return 2;
             }
-            MediaLog.log("TrackEncryptionBox", "Unsupported protection scheme type '" + scheme + "'. Assuming AES-CTR crypto mode.");
+            Log.w("TrackEncryptionBox", "Unsupported protection scheme type '" + scheme + "'. Assuming AES-CTR crypto mode.");
             return 1;
         }
         return 1;
@@ -577,15 +589,15 @@ public final class SharedHelpers {
      * Each child starts with a 4-byte size and a 4-byte type, and the returned copy includes the
      * matched child's header. Returns null when nothing matches within size.
      */
-    public static byte[] findBoxPayload(DataReader reader, int position, int size) {
+    public static byte[] findBoxPayload(ParsableByteArray reader, int position, int size) {
         int pos = position + 8;
         while (pos - position < size) {
-            reader.seekTo(pos);
+            reader.setPosition(pos);
             int boxSize = reader.readInt();
             int boxType = reader.readInt();
             // 'proj' box type
             if (boxType == 1886547818) {
-                return Arrays.copyOfRange(reader.data, pos, pos + boxSize);
+                return Arrays.copyOfRange(reader.getData(), pos, pos + boxSize);
             }
             pos += boxSize;
         }
@@ -638,8 +650,8 @@ public final class SharedHelpers {
      * Each item is built fresh from NamedColorSpec.DEFAULT; a count of 0 or less gives an empty
      * list.
      */
-    public static ItemList buildRepeatedItems(int count, int namedColor) {
-        ItemListBuilder builder = new ItemListBuilder(4);
+    public static ImmutableList buildRepeatedItems(int count, int namedColor) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < count; i++) {
             NamedColorSpec defaultSpec = NamedColorSpec.DEFAULT;
             NamedColorSpecBuilder specBuilder = new NamedColorSpecBuilder(defaultSpec);
@@ -919,7 +931,7 @@ public final class SharedHelpers {
      */
     public static byte[] getBytesOrEmpty(CommandProto command) {
         if (command == null || (command.bitField & 1) == 0) {
-            return ByteTable.EMPTY_BYTES;
+            return Internal.EMPTY_BYTE_ARRAY;
         }
         return command.trackingParams.toByteArray();
     }
@@ -971,12 +983,12 @@ public final class SharedHelpers {
         return layout;
     }
 
-    public static ExecutionOptions buildMapResponse(int i, HeaderSource request, byte[] bArr) {
+    public static NetworkResponse buildMapResponse(int i, HeaderSource request, byte[] bArr) {
         Map map = new IndexedArrayMap();
         for (String key : (Set<String>) request.getKeys()) {
             map.put(key, request.getValue(key));
         }
-        return new ExecutionOptions(i, bArr, map, false);
+        return new NetworkResponse(i, bArr, map, false);
     }
 
     /**
@@ -985,9 +997,9 @@ public final class SharedHelpers {
      * false. Mode 1 needs the flag on and an SDK level other than 30. Modes 2 and 3 give false.
      */
     public static boolean isSupportedDeviceState(Card card) {
-        int kind = card.kind;
+        int kind = card.c;
         int mode;
-        if (kind != 7 || (mode = plusOneIfAtMost3(((Integer) card.first).intValue())) == 0) {
+        if (kind != 7 || (mode = plusOneIfAtMost3(((Integer) card.d).intValue())) == 0) {
             mode = 1;
         }
 
@@ -995,14 +1007,14 @@ public final class SharedHelpers {
 
         mode--;
         if (mode == 0) {
-            if (card.kind == 4) {
-                extensionVersion = (String) card.first;
+            if (card.c == 4) {
+                extensionVersion = (String) card.d;
             } else {
                 extensionVersion = "";
             }
             return !extensionVersion.isEmpty();
         } else if (mode == 1) {
-            FlagSet flags = BoolProvider.INSTANCE.flags;
+            BoolFlags flags = BoolProvider.INSTANCE.flags;
             if (FlagSet.enabledFlag.evaluate(null) && Build.VERSION.SDK_INT != 30) {
                 return true;
             }
@@ -1235,7 +1247,7 @@ public final class SharedHelpers {
      * 2 and 3 are Typeface BOLD, ITALIC and BOLD_ITALIC; a name without a suffix uses 0.
      */
     public static Typeface createTypefaceFromName(String rawName) {
-        String name = StringHelpers.normalize(rawName);
+        String name = Strings.nullToEmpty(rawName);
         int style = 0;
         if (name.endsWith("-bold")) {
             name = name.substring(0, name.length() - 5);
@@ -1851,7 +1863,11 @@ public final class SharedHelpers {
             int i2 = Build.VERSION.SDK_INT;
             return i2 * 100000;
         }
-        return Build.VERSION.SDK_INT_FULL;
+        try {
+            return Build.VERSION.class.getField("SDK_INT_FULL").getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return Build.VERSION.SDK_INT * 100000;
+        }
     }
 
     /**
@@ -2326,8 +2342,8 @@ public final class SharedHelpers {
         ViewParent parent = host.getParent();
         while (true) {
             if (parent instanceof View) {
-                if (parent instanceof HintProvider) {
-                    info.hintText = ((HintProvider) parent).getHint();
+                if (parent instanceof TextInputLayout) {
+                    info.hintText = ((TextInputLayout) parent).getHint();
                     return;
                 }
                 parent = parent.getParent();
@@ -2389,8 +2405,8 @@ public final class SharedHelpers {
 
     public static void cancelAnimations(List views) {
         for (int i = views.size() - 1; i >= 0; i--) {
-            AnimatingViewHolder holder = (AnimatingViewHolder) views.get(i);
-            holder.context.animate().cancel();
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) views.get(i);
+            holder.itemView.animate().cancel();
         }
     }
 
@@ -2403,7 +2419,7 @@ public final class SharedHelpers {
     }
 
     public static Object getStringKey(Object o) {
-        return EntityProtos.parseEntityId((String) o);
+        return LocalEntityKeys.parseEntityId((String) o);
     }
 
     public static EligibilityInfo getFromOptional(Optional optional) {
@@ -2415,10 +2431,10 @@ public final class SharedHelpers {
      * (bit 2). It stores the spec as spec_ (request bit 2) and sends the result.
      * requestAutoOffline differs only in the source.
      */
-    public static void requestManualOffline(OfflineRequestClient client, String s) {
-        GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+    public static void requestManualOffline(EntityRequestHandler client, String s) {
+        GeneratedMessageLite.Builder b = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
-        String id = EntityProtos.parseEntityId(s);
+        String id = LocalEntityKeys.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec sub = (OfflineRequestSpec) BuilderAccess.instance(subB);
         sub.bitField0_ |= 1;
@@ -2427,27 +2443,27 @@ public final class SharedHelpers {
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec specInstance = (OfflineRequestSpec) BuilderAccess.instance(subB);
-        specInstance.source_ = source.number;
+        specInstance.source_ = source.getNumber();
         specInstance.bitField0_ |= 2;
 
         BuilderAccess.copyOnWrite(b);
-        OfflineRequest req = (OfflineRequest) BuilderAccess.instance(b);
+        EntityRequest req = (EntityRequest) BuilderAccess.instance(b);
 
         // The spec is built before it is stored, so the request holds a finished message.
         OfflineRequestSpec spec = (OfflineRequestSpec) subB.build();
 
         spec.getClass();
         req.spec_ = spec;
-        req.bitField0_ |= 2;
+        req.presenceBits |= 2;
 
-        OfflineRequest result = (OfflineRequest) b.build();
-        client.send(result);
+        EntityRequest result = (EntityRequest) b.build();
+        client.handle(result);
     }
 
-    public static void requestAutoOffline(OfflineRequestClient client, String s) {
-        GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+    public static void requestAutoOffline(EntityRequestHandler client, String s) {
+        GeneratedMessageLite.Builder b = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
-        String id = EntityProtos.parseEntityId(s);
+        String id = LocalEntityKeys.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec sub = (OfflineRequestSpec) BuilderAccess.instance(subB);
         sub.bitField0_ |= 1;
@@ -2456,30 +2472,30 @@ public final class SharedHelpers {
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec specInstance = (OfflineRequestSpec) BuilderAccess.instance(subB);
-        specInstance.source_ = source.number;
+        specInstance.source_ = source.getNumber();
         specInstance.bitField0_ |= 2;
 
         BuilderAccess.copyOnWrite(b);
-        OfflineRequest req = (OfflineRequest) BuilderAccess.instance(b);
+        EntityRequest req = (EntityRequest) BuilderAccess.instance(b);
 
         OfflineRequestSpec spec = (OfflineRequestSpec) subB.build();
 
         spec.getClass();
         req.spec_ = spec;
-        req.bitField0_ |= 2;
+        req.presenceBits |= 2;
 
-        OfflineRequest result = (OfflineRequest) b.build();
-        client.send(result);
+        EntityRequest result = (EntityRequest) b.build();
+        client.handle(result);
     }
 
     /**
      * Item kinds 0–2 become types 1–3, and any other kind counts as type 1. The first match wins.
      */
     public static ShareBundleProto findItemByType(GridPage page, int type) {
-        Iterator iterator = page.items.iterator();
+        Iterator iterator = page.k.iterator();
         while (iterator.hasNext()) {
             ShareBundleProto item = (ShareBundleProto) iterator.next();
-            int modeIndex = plusOneIfAtMost2(item.kind);
+            int modeIndex = plusOneIfAtMost2(item.b);
             if ((modeIndex == 0 ? 1 : modeIndex) == type) {
                 return item;
             }
@@ -2583,12 +2599,12 @@ public final class SharedHelpers {
      * ("1:abc:x" → "abc"), or null when that part is missing or empty ("1:" → null). Any other raw
      * id is returned whole.
      */
-    public static String getDefaultId(ChannelInfo channelInfo) {
-        String explicitId = channelInfo.getIdentity().explicitId;
+    public static String getDefaultId(FirebaseApp channelInfo) {
+        String explicitId = channelInfo.getOptions().getGcmSenderId();
         if (explicitId != null) {
             return explicitId;
         }
-        String identityStr = channelInfo.getIdentity().rawId;
+        String identityStr = channelInfo.getOptions().getApplicationId();
         if (identityStr.startsWith("1:")) {
             String[] parts = identityStr.split(":");
             if (parts.length >= 2) {
@@ -2677,7 +2693,7 @@ public final class SharedHelpers {
         return (int) (bits ^ (bits >>> 32));
     }
 
-    public static ListenableFuture invokeListenable(UnaryFunction function, Object obj) {
+    public static ListenableFuture invokeListenable(Function1 function, Object obj) {
         return (ListenableFuture) function.invoke(obj);
     }
 
@@ -2691,12 +2707,12 @@ public final class SharedHelpers {
         return defaultMode;
     }
 
-    public static Boolean invokeBoxed(UnaryFunction function, Object obj) {
+    public static Boolean invokeBoxed(Function1 function, Object obj) {
         obj.getClass();
         return (Boolean) function.invoke(obj);
     }
 
-    public static boolean invokeBoolean(UnaryFunction function, Object obj) {
+    public static boolean invokeBoolean(Function1 function, Object obj) {
         obj.getClass();
         return ((Boolean) function.invoke(obj)).booleanValue();
     }
