@@ -120,14 +120,14 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
         if (hasRepliesState(this.repliesRenderer)) {
             String token = getLoadToken(command);
             request.setLoadToken(token);
-            OptionalValue headerState = findRepliesState(command);
+            Optional headerState = findRepliesState(command);
             // The label prefers the list header subtitle, then the inline header label, and
             // otherwise stays "".
             String s = "";
             if (headerState.isPresent()) {
                 s = ((ListItemHeader) headerState.get()).subtitle;
             } else {
-                OptionalValue state = findComplexRepliesState(command);
+                Optional state = findComplexRepliesState(command);
                 if (state.isPresent()) {
                     s = ((InlineRepliesHeader) state.get()).label;
                 }
@@ -140,12 +140,12 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                 request.refreshMode = 2;
                 this.repliesRenderer = withFlag(this.repliesRenderer, false);
             } else {
-                OptionalValue headerState2 = findRepliesState(command);
+                Optional headerState2 = findRepliesState(command);
                 boolean enabled;
                 if (headerState2.isPresent()) {
                     enabled = ((ListItemHeader) headerState2.get()).enabled;
                 } else {
-                    OptionalValue extraState = findComplexRepliesState(command);
+                    Optional extraState = findComplexRepliesState(command);
                     if (!extraState.isPresent()) {
                         enabled = false;
                     } else {
@@ -177,22 +177,22 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
         // set, otherwise the inline header's nested command when its bit 64 is set. A null field
         // falls back to the default instance, so a set bit always dispatches something.
         CommandProto command = this.repliesRenderer;
-        OptionalValue metadataOpt;
+        Optional metadataOpt;
         if (command == null) {
             metadataOpt = Optional.absent();
         } else {
-            OptionalValue headerState = findRepliesState(command);
+            Optional headerState = findRepliesState(command);
             if (!headerState.isPresent() || (((ListItemHeader) headerState.get()).flags & 128) == 0) {
-                OptionalValue state = findComplexRepliesState(command);
+                Optional state = findComplexRepliesState(command);
                 if (!state.isPresent() || (((InlineRepliesHeader) state.get()).flags & 64) == 0) {
                     metadataOpt = Optional.absent();
                 } else {
                     CommandProto command2 = ((InlineRepliesHeader) state.get()).nested;
-                    metadataOpt = OptionalValue.of(command2 == null ? CommandProto.DEFAULT_INSTANCE : command2);
+                    metadataOpt = Optional.of(command2 == null ? CommandProto.DEFAULT_INSTANCE : command2);
                 }
             } else {
                 CommandProto command2 = ((ListItemHeader) headerState.get()).metadata;
-                metadataOpt = OptionalValue.of(command2 == null ? CommandProto.DEFAULT_INSTANCE : command2);
+                metadataOpt = Optional.of(command2 == null ? CommandProto.DEFAULT_INSTANCE : command2);
             }
         }
         if (metadataOpt.isPresent()) {
@@ -224,11 +224,11 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
         // fallback visual element id when the renderer carries none
         int veId = 32276;
         if (command != null) {
-            OptionalValue headerState = findRepliesState(command);
+            Optional headerState = findRepliesState(command);
             if (headerState.isPresent()) {
                 veId = ((ListItemHeader) headerState.get()).index;
             } else {
-                OptionalValue state = findComplexRepliesState(command);
+                Optional state = findComplexRepliesState(command);
                 if (state.isPresent()) {
                     veId = ((InlineRepliesHeader) state.get()).level;
                 }
@@ -305,7 +305,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      * when that variant's kind is 2. A null command, a missing extension or any other kind gives
      * absent.
      */
-    protected static OptionalValue findComplexRepliesState(CommandProto command2) {
+    protected static Optional findComplexRepliesState(CommandProto command2) {
         if (command2 != null) {
             GeneratedMessageLite.GeneratedExtension complexCardExtension = ExtensionAccess.checkIsLite(ComplexCard.extension);
             ExtensionAccess.verifyExtensionContainingType(command2, complexCardExtension);
@@ -328,7 +328,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                     // kind was already checked as 2 on the same field, so the default branch is
                     // not taken here.
                     InlineRepliesHeader rendererState = (nestedState2.kind == 2) ? (InlineRepliesHeader) nestedState2.value : InlineRepliesHeader.DEFAULT_INSTANCE;
-                    return OptionalValue.of(rendererState);
+                    return Optional.of(rendererState);
                 }
             }
         }
@@ -340,7 +340,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      * The list header is read straight from its extension; a null command or a missing extension
      * gives absent.
      */
-    public static OptionalValue findRepliesState(CommandProto command2) {
+    public static Optional findRepliesState(CommandProto command2) {
         if (command2 != null) {
             GeneratedMessageLite.GeneratedExtension extension = ListItemHeader.extension;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
@@ -350,7 +350,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                 ExtensionAccess.verifyExtensionContainingType(command2, extension2);
                 Object extensionObj = ExtensionAccess.getField(command2, extension2);
                 ListItemHeader header = (ListItemHeader) (extensionObj == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, extensionObj));
-                return OptionalValue.of(header);
+                return Optional.of(header);
             }
         }
 
@@ -364,7 +364,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      */
     public static String getLoadToken(CommandProto command2) {
         String result = "";
-        OptionalValue headerState = findRepliesState(command2);
+        Optional headerState = findRepliesState(command2);
         if (headerState.isPresent()) {
             if ((((ListItemHeader) headerState.get()).flags & 1) != 0) {
                 result = ((ListItemHeader) headerState.get()).title;
@@ -372,7 +372,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             }
         }
 
-        OptionalValue complexState = findComplexRepliesState(command2);
+        Optional complexState = findComplexRepliesState(command2);
         if (!complexState.isPresent() || (((InlineRepliesHeader) complexState.get()).flags & 1) == 0) {
             return result;
         } else {
@@ -440,7 +440,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      */
     public static final CommandProto withFlag(CommandProto command2, boolean enabled) {
         if (!hasRepliesState(command2)) return null;
-        OptionalValue headerState = findRepliesState(command2);
+        Optional headerState = findRepliesState(command2);
 
         if (headerState.isPresent()) {
 
@@ -462,7 +462,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
         } else {
             // The inline path rebuilds from the inside out: header, then variant with kind 2, then
             // ComplexCard with nested presence bit 256, then the command.
-            OptionalValue headerState1;
+            Optional headerState1;
 
             if (command2 == null) {
                 headerState1 = Optional.absent();
@@ -474,12 +474,12 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                     ExtensionAccess.verifyExtensionContainingType(command2, extension3);
                     Object extensionObj = ExtensionAccess.getField(command2, extension3);
                     ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, extensionObj));
-                    headerState1 = OptionalValue.of(complexCard);
+                    headerState1 = Optional.of(complexCard);
                 } else {
                     headerState1 = Optional.absent();
                 }
             }
-            OptionalValue complexState = findComplexRepliesState(command2);
+            Optional complexState = findComplexRepliesState(command2);
 
             if (headerState1.isPresent()) {
                 if (complexState.isPresent()) {

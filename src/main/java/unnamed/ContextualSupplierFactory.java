@@ -197,7 +197,7 @@ public final class ContextualSupplierFactory implements Supplier
                     return Optional.absent();
                 Executor executor = (Executor)secondary;
                 SchedulerHook hook = ComputationScheduler.hook;
-                return OptionalValue.of(Schedulers.from(executor));
+                return Optional.of(Schedulers.from(executor));
             }
             case 12:
             {

@@ -7,9 +7,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class ContinuationRequestInfo {
     public final ContinuationData continuation;
-    public final OptionalValue parentCommand;
+    public final Optional parentCommand;
     public final BitmapCallback requestMutator;
-    public final OptionalValue additionalContinuationListener;
+    public final Optional additionalContinuationListener;
     public final ListenerList additionalContinuationResponseListeners;
     public final boolean skipDefaultContinuationListener;
     public final ContinuationContext continuationContext;
@@ -20,7 +20,7 @@ public final class ContinuationRequestInfo {
     /**
      * No null checks here; RequestInfoBuilder.build enforces the required references.
      */
-    public ContinuationRequestInfo(ContinuationData continuationData, OptionalValue OptionalValue, BitmapCallback bitmapCallback, OptionalValue OptionalValue2, ListenerList immutableList, boolean z, ContinuationContext continuationContext, boolean z2, SessionState sessionState, boolean z3) {
+    public ContinuationRequestInfo(ContinuationData continuationData, Optional OptionalValue, BitmapCallback bitmapCallback, Optional OptionalValue2, ListenerList immutableList, boolean z, ContinuationContext continuationContext, boolean z2, SessionState sessionState, boolean z3) {
         this.continuation = continuationData;
         this.parentCommand = OptionalValue;
         this.requestMutator = bitmapCallback;
@@ -93,9 +93,9 @@ public final class ContinuationRequestInfo {
     @Override
     public final String toString() {
         ContinuationData continuationData = this.continuation;
-        OptionalValue OptionalValue = this.parentCommand;
+        Optional OptionalValue = this.parentCommand;
         BitmapCallback bitmapCallback = this.requestMutator;
-        OptionalValue OptionalValue2 = this.additionalContinuationListener;
+        Optional OptionalValue2 = this.additionalContinuationListener;
         ListenerList immutableList = this.additionalContinuationResponseListeners;
         boolean z = this.skipDefaultContinuationListener;
         ContinuationContext continuationContext = this.continuationContext;

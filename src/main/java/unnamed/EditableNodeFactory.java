@@ -318,7 +318,7 @@ public final class EditableNodeFactory implements ElementFactory {
       EditableTextInputDetails details = (EditableTextInputDetails) object;
       container.setText(details.text);
     } else {
-      OptionalValue<StringBuilderWrapper> valueString = OptionalValue.of(message.hasText() ? message.getText() : PanelContainer.EMPTY_TEXT);
+      Optional<StringBuilderWrapper> valueString = Optional.of(message.hasText() ? message.getText() : PanelContainer.EMPTY_TEXT);
       container.setTextValue(valueString);
     }
 

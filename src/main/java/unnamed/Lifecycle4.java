@@ -165,7 +165,7 @@ public final class Lifecycle4 {
         this.executor = executor;
     }
 
-    public Lifecycle4(Context context, FileGroupStore settings, SyncController scheduler, Executor provider, List items, OptionalValue fileSystem, Callback4 clock, OptionalValue networkClient, OptionalValue handlerOptional, GroupRegistry dispatcher, BackgroundTaskScheduler store, OptionalValue groupOptional, MediaPlayerBridge listener) {
+    public Lifecycle4(Context context, FileGroupStore settings, SyncController scheduler, Executor provider, List items, Optional fileSystem, Callback4 clock, Optional networkClient, Optional handlerOptional, GroupRegistry dispatcher, BackgroundTaskScheduler store, Optional groupOptional, MediaPlayerBridge listener) {
         // cache is always a new bridge here, separate from the listener argument. logger and
         // tracker are two schedulers on the same provider executor that differ only in their task
         // handler.
@@ -302,8 +302,8 @@ public final class Lifecycle4 {
     /**
      * A null group gives the absent value rather than null.
      */
-    public static OptionalValue toOptionalTime(FileGroup fileGroup) {
-        return fileGroup != null ? OptionalValue.of(fileGroup.time) : Optional.absent();
+    public static Optional toOptionalTime(FileGroup fileGroup) {
+        return fileGroup != null ? Optional.of(fileGroup.time) : Optional.absent();
     }
 
     public static List listFiles(Callback4 fileOpener, Uri dir, String pathPrefix) throws IOException {
@@ -355,7 +355,7 @@ public final class Lifecycle4 {
         return files;
     }
 
-    public static ListenableFuture startDownload(FileGroup fileGroup, OptionalValue accountMetadata, String trafficTag, int groupPriority, boolean backoffDownload, SyncController downloader, Executor ioExecutor, Callback4 fileOpener) {
+    public static ListenableFuture startDownload(FileGroup fileGroup, Optional accountMetadata, String trafficTag, int groupPriority, boolean backoffDownload, SyncController downloader, Executor ioExecutor, Callback4 fileOpener) {
         // A null group completes immediately with null instead of failing.
         if (fileGroup == null) {
             return FutureUtil.immediate(null);
@@ -447,7 +447,7 @@ public final class Lifecycle4 {
                 Uri downloadUri;
                 try {
                     Context context2 = downloader.context;
-                    OptionalValue metadataUpdater = downloader.ioExecutor;
+                    Optional metadataUpdater = downloader.ioExecutor;
                     // flush() runs before resolving the URI and again before rethrowing an
                     // IllegalArgumentException, so the config is flushed on both paths.
                     downloader.config.flush();
@@ -571,19 +571,19 @@ public final class Lifecycle4 {
             throw new NullPointerException("Null downloadConstraints");
         }
         builder.downloadConstraints = downloadConstraints;
-        OptionalValue optional = Optional.absent();
+        Optional optional = Optional.absent();
         builder.extraOptional = optional;
         builder.setTrafficTag(spec.trafficTag);
         builder.setExtraHttpHeaders(spec.extraHttpHeaders);
         // The file size is never taken from the spec; it is reset here just as in the defaults.
         builder.resetFileSizeBytes();
         builder.setNotificationContentTitle(spec.notificationContentTitle);
-        OptionalValue optional2 = spec.notificationContentTextOptional;
+        Optional optional2 = spec.notificationContentTextOptional;
         if (optional2 == null) {
             throw new NullPointerException("Null notificationContentTextOptional");
         }
         builder.notificationContentTextOptional = optional2;
-        OptionalValue optional3 = spec.notificationContentIntentOptional;
+        Optional optional3 = spec.notificationContentIntentOptional;
         if (optional3 == null) {
             throw new NullPointerException("Null notificationContentIntentOptional");
         }
@@ -592,7 +592,7 @@ public final class Lifecycle4 {
         builder.setShowFailureNotification(spec.showFailureNotification);
         builder.setCustomDownloaderMetadata(spec.customDownloaderMetadata);
         String notificationContentTitle = builder.notificationContentTitle;
-        if ((notificationContentTitle != null ? OptionalValue.of(notificationContentTitle) : optional).isPresent()) {
+        if ((notificationContentTitle != null ? Optional.of(notificationContentTitle) : optional).isPresent()) {
         } else {
             // A request without a title uses its URL as the notification title.
             String url = builder.urlToDownload;

@@ -61,7 +61,7 @@ public final class PairCombinerFactory implements BiFunction {
                 return new ConnectionTypePair(type, quality);
             }
             case 4: {
-                OptionalValue optional = (OptionalValue) o;
+                Optional optional = (Optional) o;
                 boolean present = (Boolean) o2;
                 // When present is false the value is dropped, even if it holds something.
                 return present ? optional : Optional.absent();
@@ -120,7 +120,7 @@ public final class PairCombinerFactory implements BiFunction {
                 return fromDrag;
             }
             case 13: {
-                return new Pair<>((Boolean) o, (OptionalValue) o2);
+                return new Pair<>((Boolean) o, (Optional) o2);
             }
             case 14: {
                 Boolean hasNfIcon = (Boolean) o;

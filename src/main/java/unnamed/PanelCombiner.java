@@ -43,9 +43,9 @@ public final class PanelCombiner implements TriFunction {
                         value = (!flag.booleanValue() || !flag1.booleanValue()) && !flag2.booleanValue() ? false : result;
                     }
                 } else {
-                    OptionalValue first = (OptionalValue) o;
-                    OptionalValue second = (OptionalValue) o1;
-                    OptionalValue third = (OptionalValue) o2;
+                    Optional first = (Optional) o;
+                    Optional second = (Optional) o1;
+                    Optional third = (Optional) o2;
                     // True only for a text-only first panel that equals a present second panel.
                     // The third input is never read.
                     value = (!first.isPresent() || !ViewCornerUtil.isTextOnly((EngagementPanel) first.get()) || !second.isPresent() || !((EngagementPanel) first.get()).equals(second.get())) ? false : result;
@@ -53,7 +53,7 @@ public final class PanelCombiner implements TriFunction {
             } else {
                 boolean booleanValue = (Boolean) o;
                 boolean booleanValue1 = (Boolean) o1;
-                OptionalValue optional = (OptionalValue) o2;
+                Optional optional = (Optional) o2;
                 value = optional;
                 // The optional passes through only when both flags are false. Otherwise the result
                 // is absent.

@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class PoTokenAttacher implements PlaybackConfigurator, RequestContextApplier {
     public final FeatureFlags settings;
-    public OptionalValue cachedConfig;
+    public Optional cachedConfig;
     private final Lazy poTokenControllerProvider;
 
     public PoTokenAttacher(FeatureFlags featureFlags, Lazy poTokenControllerProvider) {

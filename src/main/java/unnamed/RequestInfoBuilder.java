@@ -7,8 +7,8 @@ import com.google.common.collect.ImmutableList;
  * been supplied.
  */
 public final class RequestInfoBuilder {
-    public OptionalValue parentCommand;
-    public OptionalValue additionalContinuationListener;
+    public Optional parentCommand;
+    public Optional additionalContinuationListener;
     public ContinuationData continuation;
     public BitmapCallback requestMutator;
     public ListenerList additionalContinuationResponseListeners;

@@ -26,7 +26,7 @@ public final class SkipAdItem implements OverlayAction {
     }
 
     @Override
-    public final OptionalValue getExtra() {
+    public final Optional getExtra() {
         return Optional.absent();
     }
 

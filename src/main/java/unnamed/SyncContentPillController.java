@@ -28,12 +28,12 @@ public final class SyncContentPillController extends AnimatedBannerBase {
      * Starts true. False means the user is browsing rather than synced.
      */
     public final LatestValueSubject syncEnabledSubject;
-    public OptionalValue anchorController;
+    public Optional anchorController;
 
     private final AccountWriter accountWriter;
     private final DisposableBag anchorDisposables;
     private final ExperimentFlags experimentFlags;
-    private OptionalValue syncKey;
+    private Optional syncKey;
     private final DisposableBag syncDisposables;
     /**
      * Set from store updates in DispatchConsumer case 0. While true, scrolling neither feeds the
@@ -104,7 +104,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
         // sendSyncMode writes nothing.
         syncKey = (endpoint == null || (endpoint.bits & 0x80000) == 0) ?
                 Optional.absent() :
-                OptionalValue.of(EntityProtos.entityKey(SyncKey.PARSER.newBuilder(), endpoint.syncToken));
+                Optional.of(EntityProtos.entityKey(SyncKey.PARSER.newBuilder(), endpoint.syncToken));
 
         // The old subscription is dropped first, so only the current key is observed.
         syncDisposables.clear();
@@ -150,10 +150,10 @@ public final class SyncContentPillController extends AnimatedBannerBase {
                             ExtensionAccess.fromFieldSetType(identifier2, lite));
                     if ((largeRendering.requestFlags & 0x40) != 0) {
                         elementOptional =
-                                OptionalValue.of(new VisualElementWrapper(largeRendering.requestMetadata, null));
+                                Optional.of(new VisualElementWrapper(largeRendering.requestMetadata, null));
                         // Visibility is logged at bind time, before the pill is shown.
                         eventLogger.logElementVisible((ElementInfo) elementOptional.get());
-                        textFormatter = OptionalValue.of(TextFormatter.format(
+                        textFormatter = Optional.of(TextFormatter.format(
                                 null, largeRendering.requestConfig != null ?
                                         largeRendering.requestConfig :
                                         ItemListProto.DEFAULT_INSTANCE, null, false));
@@ -277,7 +277,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
         // Runs after subscribing; moving it earlier could let its output go out before case 1 is
         // listening.
         controller.requestAnchor();
-        anchorController = OptionalValue.of(controller);
+        anchorController = Optional.of(controller);
     }
 
     @Override

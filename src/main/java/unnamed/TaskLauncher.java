@@ -130,12 +130,12 @@ public final class TaskLauncher implements ResultListener6 {
         if (endpoint != null) {
             Object providerRef = builder.sessionProvider;
             Object busRef = builder.eventBus;
-            OptionalValue holder;
+            Optional holder;
             // Only untracked commands take a value from the allocator's provider. Tracked ones get
             // an absent holder.
             if (!SyncProvider.isTracked(settings2)) {
                 Provider5 allocatorProvider = (Provider5) allocator.provider;
-                holder = OptionalValue.of(allocatorProvider.get());
+                holder = Optional.of(allocatorProvider.get());
                 } else {
                 holder = Optional.absent();
                 }
@@ -149,7 +149,7 @@ public final class TaskLauncher implements ResultListener6 {
         PlayerServices entityProvider = (PlayerServices) ((Provider) builder.playerServicesProvider).get();
         Object schedulerRef = builder.eventLoggerRegistry;
         FeatureFlags schedulerFlags = (FeatureFlags) builder.featureFlags;
-        OptionalValue taskRef2 = (OptionalValue) taskRef;
+        Optional taskRef2 = (Optional) taskRef;
         ArbitrationGroup group = new ArbitrationGroup((Executor) providerRef2, meta, this, serviceRef, command, settings2, sessionHolder, (EventBus) entityRef, taskRef2, entityProvider, (EventLoggerRegistry) schedulerRef, schedulerFlags);
         // pendingTasks is public and an ArrayList, so adds go under lock. The group is added
         // before start() so it is already listed if it calls back into this launcher while
