@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import io.reactivex.functions.Action;
 
 import android.app.Activity;
@@ -132,7 +134,7 @@ public final class ActionTask implements Action {
                 }
                 ByteString elementData = gestureCommand.elementData;
                 RequestContext2 requestContext2 = (RequestContext2) this.target;
-                OptionalValue boundEndpointFromPayload = ElementsUtil2.getBoundEndpointFromPayload(requestContext2);
+                Optional boundEndpointFromPayload = ElementsUtil2.getBoundEndpointFromPayload(requestContext2);
                 // With no logger bound to the request context, nothing is logged.
                 if (!boundEndpointFromPayload.isPresent()) {
                     return;
@@ -187,7 +189,7 @@ public final class ActionTask implements Action {
                 if (overlay == null) {
                     overlay = ElementDescriptor.DEFAULT_INSTANCE;
                 }
-                OptionalValue boundEndpointFromPayload2 = ElementsUtil2.getBoundEndpointFromPayload((RequestContext2) this.target);
+                Optional boundEndpointFromPayload2 = ElementsUtil2.getBoundEndpointFromPayload((RequestContext2) this.target);
                 if (!boundEndpointFromPayload2.isPresent()) {
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.DialogInterface;
 
 /**
@@ -36,7 +38,7 @@ public final class CommentErrorCancelListener implements android.content.DialogI
                 // the last flag. composer must be a CommentDialogContract.
                 controller2.showDialog(
                         context2.getText(2132017705), 
-                        OptionalValue.of(context2.getText(2132017707)), 
+                        Optional.of(context2.getText(2132017707)), 
                         2132017706, 
                         sourceType, 
                         (CommentDialogContract) composer2, 
@@ -52,7 +54,7 @@ public final class CommentErrorCancelListener implements android.content.DialogI
                 Object composer = this.composer;
                 controller.showDialog(
                         context.getText(2132017705), 
-                        OptionalValue.of(context.getText(2132017707)), 
+                        Optional.of(context.getText(2132017707)), 
                         2132017706, 
                         sourceType, 
                         (CommentDialogContract) composer, 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -150,14 +152,14 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             // The title comes from the replies state first, then from the reply endpoint. A
             // missing source or a null title falls back to the default group, so format never
             // receives null.
-            OptionalValue<RepliesState> repliesState = AbstractCommentRepliesPanel.findRepliesState(command);
+            Optional<RepliesState> repliesState = AbstractCommentRepliesPanel.findRepliesState(command);
             if (repliesState.isPresent()) {
                 item = repliesState.get().title;
                 if (item == null) {
                     item = ItemGroup.DEFAULT_INSTANCE;
                 }
             } else {
-                OptionalValue<ListState> replyEndpoint = AbstractCommentRepliesPanel.findReplyEndpoint(command);
+                Optional<ListState> replyEndpoint = AbstractCommentRepliesPanel.findReplyEndpoint(command);
                 if (replyEndpoint.isPresent()) {
                     item = replyEndpoint.get().title;
                     if (item == null) {
@@ -172,14 +174,14 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             // The subtitle uses the same lookup order and the same fallback as the title.
             EngagementPanelTitleHeader subtitleHeader = getViewProvider();
             ItemGroup subtitle;
-            OptionalValue<RepliesState> subtitleState = AbstractCommentRepliesPanel.findRepliesState(command);
+            Optional<RepliesState> subtitleState = AbstractCommentRepliesPanel.findRepliesState(command);
             if (subtitleState.isPresent()) {
                 subtitle = subtitleState.get().subtitle;
                 if (subtitle == null) {
                     subtitle = ItemGroup.DEFAULT_INSTANCE;
                 }
             } else {
-                OptionalValue<ListState> subtitleEndpoint = AbstractCommentRepliesPanel.findReplyEndpoint(command);
+                Optional<ListState> subtitleEndpoint = AbstractCommentRepliesPanel.findReplyEndpoint(command);
                 if (subtitleEndpoint.isPresent()) {
                     subtitle = subtitleEndpoint.get().subtitle;
                     if (subtitle == null) {
@@ -275,7 +277,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
         // with visible true gives seamless false, and flags 0x80 with visible false stays
         // seamless.
         boolean seamless = true;
-        OptionalValue<ListState> endpoint = AbstractCommentRepliesPanel.findReplyEndpoint(command);
+        Optional<ListState> endpoint = AbstractCommentRepliesPanel.findReplyEndpoint(command);
         if (endpoint.isPresent() && (endpoint.get().flags & 128) != 0 && endpoint.get().visible) {
             seamless = false;
         }
@@ -286,7 +288,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
 
         // Layout mode defaults to 1. When bit 256 is set, rank is mapped through mapInt3 and a
         // result of 0 also falls back to 1. With the bit clear, rank is never read.
-        OptionalValue<ListState> layoutModeEndpoint = findReplyEndpoint(command);
+        Optional<ListState> layoutModeEndpoint = findReplyEndpoint(command);
         int layoutModeValue = 1;
         if (layoutModeEndpoint.isPresent() && ((layoutModeEndpoint.get().flags & 256) != 0) && ((layoutModeValue = SharedHelpers.mapInt3(layoutModeEndpoint.get().rank)) == 0)) {
             layoutModeValue = 1;

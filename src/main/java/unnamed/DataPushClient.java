@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class DataPushClient {
     public final ListenableFuture submitRequest(DataPushRequest request) {
         Lifecycle4 clientSupplier = (Lifecycle4) this.clientSupplier.get();
         BatchQueryBuilder batchBuilder = BatchState.newBuilder();
-        batchBuilder.groupName = OptionalValue.of(request.groupName);
+        batchBuilder.groupName = Optional.of(request.groupName);
         FluentFuture initSyncer = FluentFuture.from(clientSupplier.submitRequest(batchBuilder.build()));
         // The three async steps run in order on the client's executor, each after the previous
         // future completes.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
@@ -171,7 +173,7 @@ public final class DispatchingMapper implements Function {
                                 Object context2 = ((DownloadEnvironment) this.first).context;
                                 Object keyScheme = ((DownloadEnvironment) this.first).keyScheme;
                                 ((DownloadPaths) ((DownloadEnvironment) this.first).paths).ensureInitialized();
-                                ((List) this.second).add(DownloadKeyHelper.fileLocation(DownloadKeyHelper.groupLocation((Context) context2, (OptionalValue) keyScheme, fileGroup), fileInfo));
+                                ((List) this.second).add(DownloadKeyHelper.fileLocation(DownloadKeyHelper.groupLocation((Context) context2, (Optional) keyScheme, fileGroup), fileInfo));
                             } catch (IllegalArgumentException e) {
                                 ((DownloadPaths) ((DownloadEnvironment) this.first).paths).ensureInitialized();
                                 // The exception propagates. Locations added for earlier files stay

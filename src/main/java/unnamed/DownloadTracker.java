@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Tracks only whether a job is current. Cancel, finish and a skipped segment clear it, while
  * start, progress and segment begin are ignored.
@@ -9,9 +11,9 @@ public final class DownloadTracker implements DownloadCallback {
     public final Store store;
     public final Factory factory;
     public final EventHub eventBus;
-    public final OptionalValue lock;
+    public final Optional lock;
 
-    public DownloadTracker(Store store, Factory factory, EventHub eventBus, OptionalValue lock) {
+    public DownloadTracker(Store store, Factory factory, EventHub eventBus, Optional lock) {
         this.store = store;
         this.factory = factory;
         this.eventBus = eventBus;

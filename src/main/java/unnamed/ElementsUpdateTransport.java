@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
 import com.google.android.libraries.elements.interfaces.ErrorPolicy;
@@ -176,7 +178,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    */
   private final void logFutProcessing(boolean inline) {
     if (inline) {
-      OptionalValue config = spanController.getSpanState(LatencyFeature.FUT_PROCESSING.code);
+      Optional config = spanController.getSpanState(LatencyFeature.FUT_PROCESSING.code);
       if (config.isPresent()) {
         LatencyActionLoggerFactory reporter = statusReporter;
         reporter.logAction(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.JSController;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
@@ -34,7 +36,7 @@ public final class ExecuteJsFunctionTask implements ExecutableCommand {
         if (this.controller == null) {
             throw new ElementsException2("JavaScript controller is not provided");
         } else {
-            OptionalValue byteStoreProvider = (OptionalValue)this.commandFactory.configProvider.get();
+            Optional byteStoreProvider = (Optional)this.commandFactory.configProvider.get();
             if (!byteStoreProvider.isPresent()) {
                 throw new ElementsException2("ByteStore is not provided");
             } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
 import android.content.pm.ApplicationInfo;
@@ -281,7 +283,7 @@ public final class FlagSnapshotStore {
                                         String gmsDir = si.gmsCoreDirPath;
                                         try {
                                             if (dirPath.isEmpty()) {
-                                                OptionalValue appInfo = holder.applicationInfo();
+                                                Optional appInfo = holder.applicationInfo();
                                                 if (!appInfo.isPresent()) {
                                                     // Without application info there is no path, and the
                                                     // normal update below runs.

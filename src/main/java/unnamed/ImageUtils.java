@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.base.Supplier;
 import android.app.Activity;
 import android.content.Context;
@@ -147,7 +149,7 @@ public final class ImageUtils {
 			    }
 			}
 			if (glideRequestWrapperFindImageSourceItemWithCustom == null) {
-			    OptionalValue optionalValueExtractPayload = RenderedPayloadExtractor.extractPayload(imageSourceList);
+			    Optional optionalValueExtractPayload = RenderedPayloadExtractor.extractPayload(imageSourceList);
 			    if (optionalValueExtractPayload.isPresent()) {
 				ImageSourceItem imageSourceItem3 = null;
 				for (int i5 = 0; i5 < imageSourceList.size(); i5++) {
@@ -230,7 +232,7 @@ public final class ImageUtils {
     private static Drawable createFallbackDrawable(Context context, ImageSourceList imageSourceList) {
 	// Payload bytes are decoded first. The default bitmap is used only for an empty list that has
 	// a default; otherwise the result is null.
-	OptionalValue optionalValueExtractPayload = RenderedPayloadExtractor.extractPayload(imageSourceList);
+	Optional optionalValueExtractPayload = RenderedPayloadExtractor.extractPayload(imageSourceList);
 	BitmapDrawable bitmapDrawable = null;
 	if (optionalValueExtractPayload.isPresent()) {
 	    byte[] bArr = (byte[]) optionalValueExtractPayload.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -299,7 +301,7 @@ public final class MultiPurposeTask implements CallbackToFutureAdapter.Resolver 
           callbackRequest.requestMutator =
               new ChainedConsumer(setDescriptionInvisibleTypeRequest, 0);
           callbackRequest.continuationListener =
-              OptionalValue.of(
+              Optional.of(
                   new SectionMutationCallback(((SectionListHandler) primary), loadEffectFuture));
           ReloadRequest callbackRequestBuilt = callbackRequest.build();
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import com.google.common.flogger.MetadataKey;
 
 import kotlin.jvm.functions.Function2;
@@ -425,7 +427,7 @@ public final class MultiTaskCallable2 implements Callable {
                         return Boolean.valueOf(true);
                     }
                     TimelineStore ts = (TimelineStore)tertiary;
-                    OptionalValue ov = (OptionalValue)Futures.getDone(ts.captioningManagerFuture);
+                    Optional ov = (Optional)Futures.getDone(ts.captioningManagerFuture);
                     boolean present = ov.isPresent();
                     if (!present) {
                         return Boolean.valueOf(true);

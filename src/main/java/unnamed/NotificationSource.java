@@ -1,19 +1,21 @@
 package unnamed;
 
+import java.util.Optional;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** A source of notification and channel state data. */
 public interface NotificationSource {
 
-  OptionalValue getChannelState();
+  Optional getChannelState();
 
-  OptionalValue getSoundState();
+  Optional getSoundState();
 
-  OptionalValue getChannelStateFor(String channelId);
+  Optional getChannelStateFor(String channelId);
 
-  OptionalValue getPreferences();
+  Optional getPreferences();
 
-  OptionalValue getPendingState();
+  Optional getPendingState();
 
   /**
    * The base implementation always throws from this method.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import java.util.Optional;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class NotificationStatusStore {
     public final long getTimeSinceStatusChanged() {
         long elapsedSeconds = -1L;
         Provider provider = settingsProvider;
-        OptionalValue notificationStatus = ((NotificationSource)provider.get()).getPendingState();
+        Optional notificationStatus = ((NotificationSource)provider.get()).getPendingState();
         Long statusTime = 0L;
         // An absent value or 0 means no timestamp is stored, so elapsedSeconds stays -1.
         if ((Long)notificationStatus.orElse(statusTime) != 0L) {

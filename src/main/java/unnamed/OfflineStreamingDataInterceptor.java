@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -104,7 +106,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
         try {
             // Waits at most futureTimeoutMs. A timeout, interrupt or failed lookup falls through
             // to null.
-            OptionalValue result = (OptionalValue) e.get(futureTimeoutMs, TimeUnit.MILLISECONDS);
+            Optional result = (Optional) e.get(futureTimeoutMs, TimeUnit.MILLISECONDS);
             if (result.isPresent()) {
                 AccountRequest offlineEntityState = (AccountRequest) result.get();
                 // With this flag on, an EMERGENCY_BUFFER state is treated as no state.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import io.reactivex.functions.Function4;
 
 import android.graphics.Rect;
@@ -31,7 +33,7 @@ public final class PanelStateCombiner implements Function4 {
                 Boolean isRootEngagementPanel = (Boolean) a;
                 Boolean isSeamless = (Boolean) b;
                 Rect epContainerViewRect = (Rect) c;
-                OptionalValue rootEngagementPanelHeight = (OptionalValue) d;
+                Optional rootEngagementPanelHeight = (Optional) d;
                 boolean isRootEngagementPanel2 = (boolean) isRootEngagementPanel;
                 boolean isSeamless2 = (boolean) isSeamless;
                 // The constructor takes the height before the rect, the reverse of the input
@@ -43,7 +45,7 @@ public final class PanelStateCombiner implements Function4 {
                 Boolean isRootEngagementPanel = (Boolean) a;
                 Boolean isSeamless = (Boolean) b;
                 Rect epContainerViewRect = (Rect) c;
-                OptionalValue rootEngagementPanelHeight = (OptionalValue) d;
+                Optional rootEngagementPanelHeight = (Optional) d;
                 boolean isRootEngagementPanel2 = (boolean) isRootEngagementPanel;
                 boolean isSeamless2 = (boolean) isSeamless;
                 result = new RoundedCornerContext(isRootEngagementPanel2, isSeamless2, rootEngagementPanelHeight, epContainerViewRect);

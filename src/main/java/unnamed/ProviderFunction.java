@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import kotlin.collections.CollectionsKt;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -178,7 +180,7 @@ public final class ProviderFunction implements Function0 {
          StreamState state = factory.streamState;
          listener.stateListener = new StreamingStateListener(state, 1);
          StreamConfig config = factory.config;
-         OptionalValue partListener;
+         Optional partListener;
          // The part listener comes from the buffer config when loudness is enabled, else from the
          // network policy. It is set on the builder only when present.
          if (config.isLoudnessEnabled()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.os.Bundle;
 
 import java.util.concurrent.ExecutionException;
@@ -15,11 +17,11 @@ public final class RefreshJob implements TaskRunner5
     private final QueueHolder taskQueue;
     private final FeatureFlagAccessor config;
     private volatile long lastRefreshMillis;
-    private final OptionalValue scheduler;
+    private final Optional scheduler;
     private final Provider offlineDataStoreProvider;
     private final Provider statusLoggerProvider;
 
-    public RefreshJob(final Provider offlineDataStoreProvider, final Provider statusLoggerProvider, final QueueHolder taskQueue, final OptionalValue scheduler, final ConfigReader settings, final Executor executor, final Clock5 clock, final TransferTracker transferTracker, final FeatureFlagAccessor config) {
+    public RefreshJob(final Provider offlineDataStoreProvider, final Provider statusLoggerProvider, final QueueHolder taskQueue, final Optional scheduler, final ConfigReader settings, final Executor executor, final Clock5 clock, final TransferTracker transferTracker, final FeatureFlagAccessor config) {
         this.lastRefreshMillis = 0L;
         this.offlineDataStoreProvider = offlineDataStoreProvider;
         this.statusLoggerProvider = statusLoggerProvider;

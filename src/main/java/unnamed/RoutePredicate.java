@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import io.reactivex.functions.Predicate;
 
 /** Each instance applies one of several filters, chosen by its index. */
@@ -47,26 +49,26 @@ public final class RoutePredicate implements Predicate {
                 // 3 (true) and 0x0FFF gives 0 (false).
                 return ((((int) (l.longValue() & 4294967295L)) >> 12) & 7) != 0;
             case 11:
-                return ((OptionalValue) obj).isPresent();
+                return ((Optional) obj).isPresent();
             case 12:
                 return ((PanelLayoutUpdate) obj).rootEngagementPanel.isPresent();
             case 13:
-                return ((OptionalValue) obj).isPresent();
+                return ((Optional) obj).isPresent();
             case 14:
                 return ((TouchReleaseResult) obj).hideIntercepted;
             case 15:
-                return !((OptionalValue) obj).isPresent();
+                return !((Optional) obj).isPresent();
             case 16:
-                return ((OptionalValue) obj).isPresent();
+                return ((Optional) obj).isPresent();
             case 17:
-                return ((OptionalValue) obj).isPresent();
+                return ((Optional) obj).isPresent();
             case 18:
-                return ((OptionalValue) obj).isPresent();
+                return ((Optional) obj).isPresent();
             case 19:
-                return ((OptionalValue) obj).isPresent();
+                return ((Optional) obj).isPresent();
             // Indexes above 19, or negative ones, fall through to the present-value check.
             default:
-                return ((OptionalValue) obj).isPresent();
+                return ((Optional) obj).isPresent();
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -176,7 +178,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         String fileName = sharedFile.fileName;
                         String sourceUrl = download.sourceUrl;
                         ImageFactory2 factory = (ImageFactory2) expHandler.imageFactory;
-                        OptionalValue optionalContext = (OptionalValue) expHandler.optional;
+                        Optional optionalContext = (Optional) expHandler.optional;
 
                         Uri fileUri = AdUtils.buildUri(ctx1, storageScope, fileName, sourceUrl, factory, optionalContext, false);
 
@@ -228,7 +230,7 @@ public final class SharedFileContinuation implements AsyncFunction {
 
                     Object downloadProtoInstance = this.primary;
                     ExpirationHandler handler = (ExpirationHandler) this.secondary;
-                    OptionalValue optionalContext = (OptionalValue) handler.optional;
+                    Optional optionalContext = (Optional) handler.optional;
 
                     SharedPreferences prefs =
                             ImageFactory2.getSharedPreferences(
@@ -312,7 +314,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     String fileName = fileDetailsData.fileName;
                     String sourceUrl = downloadVal.sourceUrl;
                     ImageFactory2 factory = (ImageFactory2) expHandler.imageFactory;
-                    OptionalValue optionalContext = (OptionalValue) expHandler.optional;
+                    Optional optionalContext = (Optional) expHandler.optional;
 
                     Uri fileUri = AdUtils.buildUri(
                             ctx1,
@@ -380,7 +382,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         // inAssets flag.
                         boolean flag = fileDetails.inAssets;
 
-                        OptionalValue optionalContext = (OptionalValue) optionalObj;
+                        Optional optionalContext = (Optional) optionalObj;
                         ImageFactory2 factory = (ImageFactory2) iFactoryObj;
                         Uri uri = AdUtils.buildUri(ctx2, source, sharedURL, downloadUrl, factory, optionalContext, flag);
 
@@ -443,7 +445,7 @@ public final class SharedFileContinuation implements AsyncFunction {
 
             case 11:
                 {
-                    OptionalValue result = (OptionalValue) input;
+                    Optional result = (Optional) input;
 
                     // An empty optional means there was no download in progress for this URI. That
                     // case is logged and completes normally.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -114,7 +116,7 @@ public final class SharedFileFunction implements Function {
                     int flags = SyncRepository.DEFAULT_FLAGS;
                     Object ref = this.primary;
                     AtomicReference atomicRef = (AtomicReference) ref;
-                    Object optionalValue = (OptionalValue) atomicRef.get();
+                    Object optionalValue = (Optional) atomicRef.get();
                     return optionalValue;
                 }
             case 5:
@@ -403,7 +405,7 @@ public final class SharedFileFunction implements Function {
                     Class class1 = (Class) this.primary;
                     // When the unwrapped component is not an instance of the class, null is passed
                     // to OptionalValue.of instead of a cast value.
-                    return OptionalValue.of(class1.isInstance(unwrapped) ? class1.cast(unwrapped) : null);
+                    return Optional.of(class1.isInstance(unwrapped) ? class1.cast(unwrapped) : null);
                 }
         }
     }
