@@ -497,7 +497,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                 ReadOnlyListBuilder fileCtx = (ReadOnlyListBuilder) in;
                 boolean writeToUser = destination.writeToUser;
                 FileGroup dir = registration.fileGroup;
-                OptionalValue promptUa = DownloadComponentFactory.toOptionalTime(dir);
+                com.google.common.base.Optional promptUa = DownloadComponentFactory.toOptionalTime(dir);
                 // The label is used only when presence bit 4 is set; otherwise ua stays null.
                 String ua = ((destination.presenceBits & 4) != 0) ? destination.label : defaultName;
                 Object controller = this.value;

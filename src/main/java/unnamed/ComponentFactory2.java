@@ -123,7 +123,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new DisplayPreferencesHolder((DisplayPreferences) component.moduleBindings.displayPreferencesProvider.get());
       case 6:
         return CommandModule.provideCommandHandler(
-          OptionalValue.of((CommandService) component.commandServiceProvider.get()),
+          com.google.common.base.Optional.of((CommandService) component.commandServiceProvider.get()),
           (Context) component.contextProvider.get(),
           component.getCommandContext(),
           (TaskRunner) component.taskExecutorProvider.get(),
@@ -202,7 +202,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new OfflineSyncManager(
           (Context) component.contextProvider.get(),
           component.getOfflineModeHolder(),
-          OptionalValue.of(component.moduleBindings.getOfflineModeSource()),
+          com.google.common.base.Optional.of(component.moduleBindings.getOfflineModeSource()),
           (OfflineKeyStore) component.moduleBindings.offlineKeyStoreProvider.get(),
           (PlaylistResolver) component.playlistResolverProvider.get(),
           (ClockworkEventLogger) component.clockworkEventLoggerProvider.get(),
@@ -227,7 +227,7 @@ public final class ComponentFactory2 implements DependencyProvider {
           (ThreadStore) component.moduleBindings.threadStoreProvider.get(),
           component.getThreadStoreConfig());
       case 18:
-        return new OfflineModeHolder(OptionalValue.of(component.moduleBindings.getOfflineModeSource()));
+        return new OfflineModeHolder(com.google.common.base.Optional.of(component.moduleBindings.getOfflineModeSource()));
       case 19:
         return new OfflineVideoSyncer(
           (OfflineVideoManager) component.moduleBindings.offlineVideoManagerProvider.get(),
@@ -341,7 +341,7 @@ public final class ComponentFactory2 implements DependencyProvider {
           (BackgroundTaskScheduler) component.offlineTaskSchedulerProvider.get(),
           (PlaybackPolicy) component.playbackPolicyProvider.get(),
           (OfflineLogger) component.offlineLoggerProvider.get(),
-          (OptionalValue) component.moduleBindings.offlineEntityUpdaterOptionProvider.get(),
+          (com.google.common.base.Optional) component.moduleBindings.offlineEntityUpdaterOptionProvider.get(),
           (Context) component.contextProvider.get(),
           (PlayerPreferences) component.playerPreferencesProvider.get(),
           (FlagRegistry) component.flagRegistryProvider.get(),
@@ -591,7 +591,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 70:
         return component.moduleBindings.provideOfflineComponent();
       case 71:
-        return OptionalValue.of(component.moduleBindings.getAppSearchConfig());
+        return com.google.common.base.Optional.of(component.moduleBindings.getAppSearchConfig());
       case 72:
         return new PendingChangeTracker();
       case 73:
@@ -831,7 +831,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.settingsKeysProvider,
                         component.refreshTargetsProvider,
                         (QueueHolder) component.queueHolderProvider.get(),
-                        OptionalValue.of(28),
+                        com.google.common.base.Optional.of(28),
                         (ConfigReader) component.configReaderProvider.get(),
                         (Executor) component.executorProvider.get(),
                         (Clock3) component.clockProvider.get(),
@@ -999,10 +999,10 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (Executor) component.executorProvider.get(),
                         (AccountStateStore) component.accountStateStoreProvider.get(),
                         component.settingsKeysProvider,
-                        OptionalValue.of((ContentSizerFactory) component.context.contentSizerFactoryProvider.get()),
-                        OptionalValue.of((ChildPresenterGroup) component.context.childPresenterGroupProvider.get()),
+                        com.google.common.base.Optional.of((ContentSizerFactory) component.context.contentSizerFactoryProvider.get()),
+                        com.google.common.base.Optional.of((ChildPresenterGroup) component.context.childPresenterGroupProvider.get()),
                         (ContentRepository) component.contentRepositoryProvider.get(),
-                        OptionalValue.of(28),
+                        com.google.common.base.Optional.of(28),
                         (OfflineQuotaTracker) component.quotaTrackerProvider.get());
             case 130:
                 return new NotificationActionHandler(
@@ -1121,8 +1121,8 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // The new ClientIdentity wraps one already resolved from clientIdentityProvider,
                 // together with a fixed string label.
                 return new ClientIdentity(
-                        OptionalValue.of((ClientIdentity) component.clientIdentityProvider.get()),
-                        OptionalValue.of("youtube-direct"));
+                        com.google.common.base.Optional.of((ClientIdentity) component.clientIdentityProvider.get()),
+                        com.google.common.base.Optional.of("youtube-direct"));
             case 148:
                 return new ClientConfigProvider(component.context.clientConfigSourceProvider);
             case 149:
@@ -1260,7 +1260,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // Neither the context nor the wrapped Boolean is used. HeaderDrawable takes no
                 // arguments, and these statements stay only for their side effects.
                 component.contextProvider.get();
-                OptionalValue.of(Boolean.TRUE);
+                com.google.common.base.Optional.of(Boolean.TRUE);
                 return new HeaderDrawable();
             case 167:
                 return SnackbarModule.create();

@@ -25,12 +25,12 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ComponentFactory4 implements ComponentBuilderFactory {
   public final boolean tracingEnabled;
-  public final Maybe componentProvider;
+  public final Optional componentProvider;
   private final boolean logEnabled;
   private final BaseTrackController headerController;
   private final boolean fallbackEnabled;
   private final boolean sharedLayoutEnabled;
-  public volatile Maybe secondaryModel;
+  public volatile Optional secondaryModel;
   private final boolean asyncEnabled;
   public final boolean strictModeEnabled;
   private final boolean debugEnabled;
@@ -44,46 +44,46 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
   public final boolean strippedTemplateFallbackEnabled;
   public final LayoutInfoProvider templateManager;
   public final boolean metricsEnabled;
-  public final Maybe clickListener;
+  public final java.util.Optional clickListener;
   public final Provider dispatcherProvider;
   public final boolean memoryPressureAwarenessEnabled;
   public final ComponentConfig componentConfig;
-  public volatile Maybe primaryModel;
+  public volatile Optional primaryModel;
   private final boolean lifecycleAware;
   public final boolean profilingEnabled;
 
   public ComponentFactory4(
-      Maybe componentProvider,
+      Optional componentProvider,
       ElementsLogger eventSink,
       LayoutInfoProvider templateManager,
       Provider debuggerProvider,
       Renderer renderer,
       BaseTrackController headerController,
-      Maybe logEnabled,
-      Maybe fallbackEnabled,
-      Maybe primaryModel,
-      Maybe profilingEnabled,
-      Maybe tracingEnabled,
+      java.util.Optional logEnabled,
+      java.util.Optional fallbackEnabled,
+      Optional primaryModel,
+      java.util.Optional profilingEnabled,
+      java.util.Optional tracingEnabled,
       Lazy timelineProvider,
-      Maybe sharedLayoutEnabled,
-      Maybe asyncEnabled,
-      Maybe activityMonitorEnabled,
-      Maybe activityMonitor,
+      java.util.Optional sharedLayoutEnabled,
+      java.util.Optional asyncEnabled,
+      java.util.Optional activityMonitorEnabled,
+      java.util.Optional activityMonitor,
       Context context,
-      Maybe componentConfig,
-      Maybe directByteBufferEnabled,
-      Maybe prefetchEnabled,
-      Maybe debugEnabled,
-      Maybe clickListener,
-      Maybe strictModeEnabled,
-      Maybe memoryPressureAwarenessEnabled,
-      Maybe secondaryModel,
-      Maybe ignoredFlag,
-      Maybe strippedTemplateFallbackEnabled,
-      Maybe metricsEnabled,
-      Maybe diffEnabled,
-      Maybe lifecycleAware,
-      Maybe logSettings,
+      java.util.Optional componentConfig,
+      java.util.Optional directByteBufferEnabled,
+      java.util.Optional prefetchEnabled,
+      java.util.Optional debugEnabled,
+      java.util.Optional clickListener,
+      java.util.Optional strictModeEnabled,
+      java.util.Optional memoryPressureAwarenessEnabled,
+      Optional secondaryModel,
+      java.util.Optional ignoredFlag,
+      java.util.Optional strippedTemplateFallbackEnabled,
+      java.util.Optional metricsEnabled,
+      java.util.Optional diffEnabled,
+      java.util.Optional lifecycleAware,
+      java.util.Optional logSettings,
       Provider dispatcherProvider) {
 
     // This is a static call, not tied to this factory. It runs each time a factory is built with

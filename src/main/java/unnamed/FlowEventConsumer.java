@@ -242,14 +242,14 @@ public final class FlowEventConsumer implements Consumer {
                     int b3 = layoutSpec3.getColumnCount();
                     LayoutPadding padding2 = layoutSpec3.getPadding();
                     if (adapter.resolvePageSize(b3) != adapter.batchSize || !adapter.selection.isPresent() || !adapter.selection.get().equals(padding2)) {
-                        adapter.selection = OptionalValue.of(padding2);
+                        adapter.selection = com.google.common.base.Optional.of(padding2);
                         adapter.applyLayoutSpec(layoutSpec3);
                         adapter.setColumnCount(b3);
                         return;
                     }
                     return;
                 }
-                adapter.selection = OptionalValue.of(layoutSpec3.getPadding());
+                adapter.selection = com.google.common.base.Optional.of(layoutSpec3.getPadding());
                 adapter.applyLayoutSpec(layoutSpec3);
                 adapter.setColumnCount(layoutSpec3.getColumnCount());
                 return;

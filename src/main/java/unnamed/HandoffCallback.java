@@ -170,7 +170,7 @@ public final class HandoffCallback implements Callback10 {
                 return;
             }
             case 9: {
-                OptionalValue optionalManager = (OptionalValue) result;
+                com.google.common.base.Optional optionalManager = (com.google.common.base.Optional) result;
                 // An absent manager leaves the current captioningManager unchanged.
                 if (optionalManager.isPresent()) {
                     Object owner = this.owner;

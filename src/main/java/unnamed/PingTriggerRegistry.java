@@ -95,7 +95,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
          }
          // Only the other-layout ID is given, so a pair trigger matches on its layoutId plus the
          // set checks.
-         collectFillTriggers(list, cueKey, com.google.common.base.Optional.absent(), OptionalValue.of(layoutId));
+         collectFillTriggers(list, cueKey, com.google.common.base.Optional.absent(), com.google.common.base.Optional.of(layoutId));
       }
       if (!list.isEmpty()) {
          ((AdLogger) this.layoutProvider.get()).onTriggersActivated(list);
@@ -387,13 +387,13 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
          if (opportunity == null && adSlot.hasMetadata(SlotLayoutMetadata.class)) {
             opportunity = (AdOpportunity) adSlot.getMetadata(SlotLayoutMetadata.class);
          }
-         OptionalValue fillLayoutId = com.google.common.base.Optional.absent();
+         com.google.common.base.Optional fillLayoutId = com.google.common.base.Optional.absent();
          if (opportunity != null) {
             List layoutTriggers = opportunity.triggers;
             for (int i = 0; i < ((FixedList) layoutTriggers).size; i++) {
                TriggerInfo trigger = (TriggerInfo) layoutTriggers.get(i);
                if (trigger instanceof DifferentLayoutEnteredTrigger) {
-                  fillLayoutId = OptionalValue.of(((DifferentLayoutEnteredTrigger) trigger).layoutId);
+                  fillLayoutId = com.google.common.base.Optional.of(((DifferentLayoutEnteredTrigger) trigger).layoutId);
                   break;
                }
             }
@@ -495,7 +495,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
     * against slotId, other against layoutId), its slotId is in enteredLayouts and its layoutId is
     * active. With both IDs absent nothing is added.
     */
-   public final void collectFillTriggers(List l, CueKey fillTrigger, OptionalValue currentLayoutId, OptionalValue otherLayoutId) {
+   public final void collectFillTriggers(List l, CueKey fillTrigger, com.google.common.base.Optional currentLayoutId, com.google.common.base.Optional otherLayoutId) {
       TriggerInfo trigger = fillTrigger.trigger;
       if (trigger instanceof LayoutPairEnteredTrigger) {
          LayoutPairEnteredTrigger pairTrigger = (LayoutPairEnteredTrigger) trigger;

@@ -396,8 +396,8 @@ public final class ProviderFactory implements DependencyProvider {
                     CommandRegistration commandRegistration = (CommandRegistration) activityComponent.commandRegistrationProvider.get();
                     ModuleBindings moduleBindings = component.moduleBindings;
                     return ComponentFactory3.createJsCommandBridge(commandRouter, commandRegistration,
-                            OptionalValue.of((Boolean) moduleBindings.commandRouterFlagProvider.get()),
-                            OptionalValue.of(moduleBindings.getElementsCommandConfig()),
+                            com.google.common.base.Optional.of((Boolean) moduleBindings.commandRouterFlagProvider.get()),
+                            com.google.common.base.Optional.of(moduleBindings.getElementsCommandConfig()),
                             activityComponent.commandContextProvider.get(), activityComponent.getPlaybackHelper());
                 }
             case 40:
@@ -412,15 +412,15 @@ public final class ProviderFactory implements DependencyProvider {
                     ModuleBindings moduleBindings = component.moduleBindings;
                     // This value is computed but not passed to the router. The router's argument
                     // list starts with valueSupplier.
-                    OptionalValue.of((Boolean) moduleBindings.commandRouterFlagProvider.get());
-                    OptionalValue valueSupplier = OptionalValue.of((ValueSupplier) moduleBindings.valueSupplierProvider.get());
+                    com.google.common.base.Optional.of((Boolean) moduleBindings.commandRouterFlagProvider.get());
+                    com.google.common.base.Optional valueSupplier = com.google.common.base.Optional.of((ValueSupplier) moduleBindings.valueSupplierProvider.get());
                     SchedulerProvider scheduler = (SchedulerProvider) activityComponent.activitySchedulerProvider.get();
-                    OptionalValue commandInterceptor = OptionalValue.of(moduleBindings.getCommandInterceptor());
+                    com.google.common.base.Optional commandInterceptor = com.google.common.base.Optional.of(moduleBindings.getCommandInterceptor());
                     PlaybackHelper playbackHelper = activityComponent.getPlaybackHelper();
                     DependencyProvider messageGatewayProvider = activityComponent.messageGatewayProvider;
                     DependencyProvider debuggerProvider = activityComponent.elementsDebuggerProvider;
-                    OptionalValue commandLogger = OptionalValue.of(moduleBindings.getCommandLogger());
-                    OptionalValue commandErrorHandler = OptionalValue.of(moduleBindings.getCommandErrorHandler());
+                    com.google.common.base.Optional commandLogger = com.google.common.base.Optional.of(moduleBindings.getCommandLogger());
+                    com.google.common.base.Optional commandErrorHandler = com.google.common.base.Optional.of(moduleBindings.getCommandErrorHandler());
                     // The two SnapStateHolder arguments and the OptionalValue arguments are
                     // positional. Swapping any same-typed pair goes unnoticed by the compiler.
                     return new CommandRouter(homeBindings, commandBindings, emptyState, emptyState2, valueSupplier, scheduler,
@@ -428,7 +428,7 @@ public final class ProviderFactory implements DependencyProvider {
                             commandErrorHandler);
                 }
             case 41:
-                return ComponentFactory3.resolveScheduler(OptionalValue.of((SchedulerProvider) component.schedulerProvider.get()));
+                return ComponentFactory3.resolveScheduler(com.google.common.base.Optional.of((SchedulerProvider) component.schedulerProvider.get()));
             case 42:
                 {
                     SchedulerProvider scheduler = (SchedulerProvider) component.viewSchedulerProvider.get();
@@ -436,26 +436,26 @@ public final class ProviderFactory implements DependencyProvider {
                     return new ViewTrackerFactory(scheduler, featureFlags6);
                 }
             case 43:
-                return ComponentFactory3.createElementsLogger(OptionalValue.of(activityComponent.getLoggerConfig()),
-                        OptionalValue.of((Boolean) component.experimentEnabledProvider.get()),
+                return ComponentFactory3.createElementsLogger(com.google.common.base.Optional.of(activityComponent.getLoggerConfig()),
+                        com.google.common.base.Optional.of((Boolean) component.experimentEnabledProvider.get()),
                         ScopedProvider.wrap(activityComponent.loggerBackendProvider));
             case 44:
                 {
-                    OptionalValue experimentEnabled = OptionalValue.of((Boolean) component.experimentEnabledProvider.get());
+                    com.google.common.base.Optional experimentEnabled = com.google.common.base.Optional.of((Boolean) component.experimentEnabledProvider.get());
                     DependencyProvider debuggerProvider = activityComponent.elementsDebuggerProvider;
                     return new DebuggerLogSender(experimentEnabled, debuggerProvider);
                 }
             case 45:
                 {
-                    OptionalValue experimentEnabled = OptionalValue.of((Boolean) component.experimentEnabledProvider.get());
+                    com.google.common.base.Optional experimentEnabled = com.google.common.base.Optional.of((Boolean) component.experimentEnabledProvider.get());
                     return ServiceModule2.provideDebuggerClient(experimentEnabled, activityComponent.getDebuggerHost(),
                             activityComponent.debugLoggerProvider, (Context) component.contextProvider.get(),
-                            (OptionalValue) component.scorerHelperProvider.get());
+                            (com.google.common.base.Optional) component.scorerHelperProvider.get());
                 }
             case 46:
-                return ServiceModule2.provideDebuggerOption(OptionalValue.of((Boolean) component.experimentEnabledProvider.get()),
+                return ServiceModule2.provideDebuggerOption(com.google.common.base.Optional.of((Boolean) component.experimentEnabledProvider.get()),
                         (Context) component.contextProvider.get(), activityComponent.elementsDebuggerProvider,
-                        (OptionalValue) component.scorerHelper2Provider.get());
+                        (com.google.common.base.Optional) component.scorerHelper2Provider.get());
             case 47:
                 {
                     TraceRunner traceRunner = (TraceRunner) component.moduleBindings.traceRunnerProvider.get();
@@ -465,9 +465,9 @@ public final class ProviderFactory implements DependencyProvider {
                     return new SessionController(traceRunner, sessionIdSupplierProvider);
                 }
             case 48:
-                return OptionalValue.of(component.moduleBindings.getElementsDebugOption());
+                return com.google.common.base.Optional.of(component.moduleBindings.getElementsDebugOption());
             case 49:
-                return OptionalValue.of(component.moduleBindings.getElementsTraceOption());
+                return com.google.common.base.Optional.of(component.moduleBindings.getElementsTraceOption());
             case 50:
                 // The typed nulls only pick the SharedHelper overload. Case 86 builds the same
                 // class through its Object-taking constructor.
@@ -476,7 +476,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return ComponentFactory3.createDirectUpdateRelay(AppComponent.createDirectUpdateSource(component),
                         (ElementsLogger) activityComponent.elementsLoggerProvider.get());
             case 52:
-                return OptionalValue.of(component.moduleBindings.getDirectUpdateOption());
+                return com.google.common.base.Optional.of(component.moduleBindings.getDirectUpdateOption());
             case 53:
                 {
                     LazyDependency jsCommandBridge = ScopedProvider.wrap(activityComponent.jsCommandBridgeProvider);
@@ -530,16 +530,16 @@ public final class ProviderFactory implements DependencyProvider {
                     BindingList requestBindings = activityComponent.getRequestBindings();
                     SnapStateHolder emptyState = SnapStateHolder.empty();
                     ElementsLogger elementsLogger = (ElementsLogger) activityComponent.elementsLoggerProvider.get();
-                    OptionalValue experimentConfig = OptionalValue.of(activityComponent.getExperimentConfig());
-                    OptionalValue experimentEnabled = OptionalValue.of((Boolean) component.experimentEnabledProvider.get());
+                    com.google.common.base.Optional experimentConfig = com.google.common.base.Optional.of(activityComponent.getExperimentConfig());
+                    com.google.common.base.Optional experimentEnabled = com.google.common.base.Optional.of((Boolean) component.experimentEnabledProvider.get());
                     ModuleBindings moduleBindings = component.moduleBindings;
-                    OptionalValue controllerConfig = OptionalValue.of(moduleBindings.getControllerConfig());
-                    OptionalValue controllerLogger = OptionalValue.of(moduleBindings.getControllerLogger());
-                    OptionalValue controllerExecutor = OptionalValue.of(moduleBindings.getControllerExecutor());
-                    OptionalValue renderStateHolder = OptionalValue.of((RenderStateHolder) moduleBindings.renderStateHolderProvider.get());
-                    OptionalValue elementsRenderFlag = OptionalValue.of((Boolean) moduleBindings.elementsRenderFlagProvider.get());
-                    OptionalValue controllerErrorHandler = OptionalValue.of(moduleBindings.getControllerErrorHandler());
-                    OptionalValue controllerTracer = OptionalValue.of(moduleBindings.getControllerTracer());
+                    com.google.common.base.Optional controllerConfig = com.google.common.base.Optional.of(moduleBindings.getControllerConfig());
+                    com.google.common.base.Optional controllerLogger = com.google.common.base.Optional.of(moduleBindings.getControllerLogger());
+                    com.google.common.base.Optional controllerExecutor = com.google.common.base.Optional.of(moduleBindings.getControllerExecutor());
+                    com.google.common.base.Optional renderStateHolder = com.google.common.base.Optional.of((RenderStateHolder) moduleBindings.renderStateHolderProvider.get());
+                    com.google.common.base.Optional elementsRenderFlag = com.google.common.base.Optional.of((Boolean) moduleBindings.elementsRenderFlagProvider.get());
+                    com.google.common.base.Optional controllerErrorHandler = com.google.common.base.Optional.of(moduleBindings.getControllerErrorHandler());
+                    com.google.common.base.Optional controllerTracer = com.google.common.base.Optional.of(moduleBindings.getControllerTracer());
                     // The OptionalValue arguments are matched by position alone. Reordering them
                     // compiles but mixes up config, logger, executor and handler.
                     return new ControllerBindings(controllerBindings, requestBindings, emptyState, elementsLogger,
@@ -557,8 +557,8 @@ public final class ProviderFactory implements DependencyProvider {
                     List listeners = activityComponent.getListenerList();
                     ElementsLogger elementsLogger = (ElementsLogger) activityComponent.elementsLoggerProvider.get();
                     ModuleBindings moduleBindings = component.moduleBindings;
-                    OptionalValue statusHolder = OptionalValue.of((StatusHolder) moduleBindings.statusHolderProvider.get());
-                    OptionalValue commandRouterFlag = OptionalValue.of((Boolean) moduleBindings.commandRouterFlagProvider.get());
+                    com.google.common.base.Optional statusHolder = com.google.common.base.Optional.of((StatusHolder) moduleBindings.statusHolderProvider.get());
+                    com.google.common.base.Optional commandRouterFlag = com.google.common.base.Optional.of((Boolean) moduleBindings.commandRouterFlagProvider.get());
                     return new ElementsGroup(plugins, attributes, listeners, elementsLogger, statusHolder, commandRouterFlag);
                 }
             case 64:
@@ -577,7 +577,7 @@ public final class ProviderFactory implements DependencyProvider {
                     return new ElementsUtil2(0);
                 }
             case 67:
-                return AdFeatureFlags.createFlags(OptionalValue.of(component.moduleBindings.getAdFlagsConfig()));
+                return AdFeatureFlags.createFlags(com.google.common.base.Optional.of(component.moduleBindings.getAdFlagsConfig()));
             case 68:
                 return new ElementsResultFactory(this);
             case 69:
@@ -596,9 +596,9 @@ public final class ProviderFactory implements DependencyProvider {
                     Object intersectionSource = activityComponent.getIntersectionSource();
                     ModuleBindings moduleBindings = component.moduleBindings;
                     return ComponentFactory3.createIntersectionObserver(playbackHelper, intersectionSource,
-                            OptionalValue.of(moduleBindings.getIntersectionConfig()),
-                            OptionalValue.of(moduleBindings.getIntersectionLogger()),
-                            OptionalValue.of(moduleBindings.getIntersectionScheduler()));
+                            com.google.common.base.Optional.of(moduleBindings.getIntersectionConfig()),
+                            com.google.common.base.Optional.of(moduleBindings.getIntersectionLogger()),
+                            com.google.common.base.Optional.of(moduleBindings.getIntersectionScheduler()));
                 }
             case 74:
                 return ServiceModule2.provideIntersectionEngine(AppComponent.getPlaybackHelper(component),
@@ -609,7 +609,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ElementsLogger elementsLogger = (ElementsLogger) activityComponent.elementsLoggerProvider.get();
                     Object fetcherSource = activityComponent.getFetcherSource();
                     FetcherCallbacks fetcherCallbacks = activityComponent.getFetcherCallbacks();
-                    OptionalValue fetcherDependency = OptionalValue.of(component.elementsFetcherDependency);
+                    com.google.common.base.Optional fetcherDependency = com.google.common.base.Optional.of(component.elementsFetcherDependency);
                     Set extensions = activityComponent.getFetcherExtensions();
                     ExtensionRegistryLite extensionRegistry = activityComponent.getExtensionRegistry();
                     // The fetcher always gets an empty provider set from this binding.
@@ -628,7 +628,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 78:
                 return new DataSourceResultFactory(this);
             case 79:
-                return ComponentFactory3.createMessageGateway(OptionalValue.of((Boolean) component.experimentEnabledProvider.get()),
+                return ComponentFactory3.createMessageGateway(com.google.common.base.Optional.of((Boolean) component.experimentEnabledProvider.get()),
                         activityComponent.debugLoggerProvider);
             case 80:
                 {
@@ -655,7 +655,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 81:
                 {
                     JsCommandBridge jsCommandBridge = (JsCommandBridge) activityComponent.jsCommandBridgeProvider.get();
-                    OptionalValue jsConfig = (OptionalValue) component.moduleBindings.optionalJsConfigProvider.get();
+                    Optional jsConfig = (Optional) component.moduleBindings.optionalJsConfigProvider.get();
                     return new JsCommandResolverImpl(jsCommandBridge, jsConfig);
                 }
             case 82:
@@ -761,31 +761,31 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 93:
                 {
-                    OptionalValue elementsFlag = OptionalValue.of((Boolean) component.elementsFlagProvider.get());
+                    com.google.common.base.Optional elementsFlag = com.google.common.base.Optional.of((Boolean) component.elementsFlagProvider.get());
                     return LayoutHelpers.create(elementsFlag, activityComponent.getPlaybackBindings(),
-                            activityComponent.getPlaybackSettings(), OptionalValue.of(activityComponent.resolveTemplate()));
+                            activityComponent.getPlaybackSettings(), com.google.common.base.Optional.of(activityComponent.resolveTemplate()));
                 }
             case 94:
                 // The cast requires containerProvider to supply a blocks Container.
                 return UiHelpers2.fromContainer((Container) activityComponent.containerProvider.get());
             case 95:
                 {
-                    OptionalValue experimentEnabled = OptionalValue.of((Boolean) component.experimentEnabledProvider.get());
+                    com.google.common.base.Optional experimentEnabled = com.google.common.base.Optional.of((Boolean) component.experimentEnabledProvider.get());
                     DependencyProvider debuggerProvider = activityComponent.elementsDebuggerProvider;
                     ModuleBindings moduleBindings = component.moduleBindings;
-                    OptionalValue templateConfig = OptionalValue.of(moduleBindings.getTemplateConfig());
-                    OptionalValue templateCache = OptionalValue.of(moduleBindings.getTemplateCache());
-                    OptionalValue templateStore = OptionalValue.of(component.getTemplateStore());
-                    OptionalValue templateParser = OptionalValue.of(component.getTemplateParser());
-                    OptionalValue templateLoaderSource = OptionalValue.of(component.templateLoaderSource);
-                    OptionalValue templateCacheSource = OptionalValue.of(component.templateCacheSource);
-                    OptionalValue templateLoader = OptionalValue.of(moduleBindings.getTemplateLoader());
-                    OptionalValue containerRegistry = OptionalValue.of(component.containerRegistryProvider);
-                    OptionalValue containerLoader = OptionalValue.of(component.containerLoaderProvider);
-                    OptionalValue templateMetrics = OptionalValue.of(component.getTemplateMetrics());
-                    OptionalValue templatePrefetcher = OptionalValue.of(moduleBindings.getTemplatePrefetcher());
-                    OptionalValue templateResolver = OptionalValue.of(moduleBindings.getTemplateResolver());
-                    OptionalValue templateErrorHandler = OptionalValue.of(moduleBindings.getTemplateErrorHandler());
+                    com.google.common.base.Optional templateConfig = com.google.common.base.Optional.of(moduleBindings.getTemplateConfig());
+                    com.google.common.base.Optional templateCache = com.google.common.base.Optional.of(moduleBindings.getTemplateCache());
+                    com.google.common.base.Optional templateStore = com.google.common.base.Optional.of(component.getTemplateStore());
+                    com.google.common.base.Optional templateParser = com.google.common.base.Optional.of(component.getTemplateParser());
+                    com.google.common.base.Optional templateLoaderSource = com.google.common.base.Optional.of(component.templateLoaderSource);
+                    com.google.common.base.Optional templateCacheSource = com.google.common.base.Optional.of(component.templateCacheSource);
+                    com.google.common.base.Optional templateLoader = com.google.common.base.Optional.of(moduleBindings.getTemplateLoader());
+                    com.google.common.base.Optional containerRegistry = com.google.common.base.Optional.of(component.containerRegistryProvider);
+                    com.google.common.base.Optional containerLoader = com.google.common.base.Optional.of(component.containerLoaderProvider);
+                    com.google.common.base.Optional templateMetrics = com.google.common.base.Optional.of(component.getTemplateMetrics());
+                    com.google.common.base.Optional templatePrefetcher = com.google.common.base.Optional.of(moduleBindings.getTemplatePrefetcher());
+                    com.google.common.base.Optional templateResolver = com.google.common.base.Optional.of(moduleBindings.getTemplateResolver());
+                    com.google.common.base.Optional templateErrorHandler = com.google.common.base.Optional.of(moduleBindings.getTemplateErrorHandler());
                     // The template arguments are all OptionalValue and are matched only by
                     // position, so their order must follow the factory's parameter list.
                     return ComponentFactory3.createClientTemplateProvider(activityComponent.templateSourceProvider,
@@ -797,63 +797,63 @@ public final class ProviderFactory implements DependencyProvider {
                 // Every argument is positional and most share the OptionalValue-of-Boolean shape.
                 // Swapping two flags still compiles but hands each value to the wrong parameter.
                 // The two Empty.empty() slots must also stay where they are.
-                return ComponentFactory3.createTemplateRepository(OptionalValue.of((Boolean) component.elementsFlagProvider.get()),
-                        OptionalValue.of((Boolean) component.templateCachingFlagProvider.get()),
-                        OptionalValue.of((Boolean) component.templatePrefetchFlagProvider.get()), com.google.common.base.Optional.absent(),
-                        OptionalValue.of((Boolean) component.templateLoggingFlagProvider.get()),
-                        OptionalValue.of((Boolean) component.templateValidationFlagProvider.get()), com.google.common.base.Optional.absent(),
-                        OptionalValue.of((Boolean) component.templateCompressionFlagProvider.get()),
-                        OptionalValue.of((Integer) component.templateCacheSizeProvider.get()),
-                        OptionalValue.of((Boolean) component.templateAsyncFlagProvider.get()),
-                        OptionalValue.of((Boolean) component.templateStrictModeFlagProvider.get()),
-                        OptionalValue.of((Boolean) component.templateFallbackFlagProvider.get()),
-                        OptionalValue.of((Boolean) component.templateDebugFlagProvider.get()));
+                return ComponentFactory3.createTemplateRepository(com.google.common.base.Optional.of((Boolean) component.elementsFlagProvider.get()),
+                        com.google.common.base.Optional.of((Boolean) component.templateCachingFlagProvider.get()),
+                        com.google.common.base.Optional.of((Boolean) component.templatePrefetchFlagProvider.get()), com.google.common.base.Optional.absent(),
+                        com.google.common.base.Optional.of((Boolean) component.templateLoggingFlagProvider.get()),
+                        com.google.common.base.Optional.of((Boolean) component.templateValidationFlagProvider.get()), com.google.common.base.Optional.absent(),
+                        com.google.common.base.Optional.of((Boolean) component.templateCompressionFlagProvider.get()),
+                        com.google.common.base.Optional.of((Integer) component.templateCacheSizeProvider.get()),
+                        com.google.common.base.Optional.of((Boolean) component.templateAsyncFlagProvider.get()),
+                        com.google.common.base.Optional.of((Boolean) component.templateStrictModeFlagProvider.get()),
+                        com.google.common.base.Optional.of((Boolean) component.templateFallbackFlagProvider.get()),
+                        com.google.common.base.Optional.of((Boolean) component.templateDebugFlagProvider.get()));
             case 97:
                 return new ComponentUtils(null);
             case 98:
                 return new ProviderResultFactory(this);
             case 99:
                 {
-                    OptionalValue fetcherDependency = OptionalValue.of(component.elementsFetcherDependency);
+                    com.google.common.base.Optional fetcherDependency = com.google.common.base.Optional.of(component.elementsFetcherDependency);
                     ElementsLogger elementsLogger = (ElementsLogger) activityComponent.elementsLoggerProvider.get();
                     ModuleBindings moduleBindings = component.moduleBindings;
                     MessageQueueHolder messageQueueHolder = (MessageQueueHolder) moduleBindings.messageQueueHolderProvider.get();
                     DependencyProvider debuggerProvider = activityComponent.elementsDebuggerProvider;
                     MessageGateway messageGateway = (MessageGateway) activityComponent.messageGatewayProvider.get();
                     SchedulerProvider scheduler = (SchedulerProvider) activityComponent.activitySchedulerProvider.get();
-                    OptionalValue elementsFlag = OptionalValue.of((Boolean) component.elementsFlagProvider.get());
+                    Optional elementsFlag = Optional.of((Boolean) component.elementsFlagProvider.get());
                     // Runs before markerConfigProvider is captured on the next lines, so whatever
                     // it sets up on the activity component comes before the marker config is
                     // wrapped.
                     activityComponent.initWatchMarkers();
                     // Fixed values: this slot always receives FALSE and the enabledFlag slot below
                     // always receives TRUE, whatever the flag providers say.
-                    OptionalValue disabledFlag = OptionalValue.of(Boolean.FALSE);
-                    OptionalValue markerConfig = OptionalValue.of(activityComponent.markerConfigProvider);
-                    OptionalValue renderConfig = OptionalValue.of(moduleBindings.getRenderConfig());
+                    Optional disabledFlag = Optional.of(Boolean.FALSE);
+                    com.google.common.base.Optional markerConfig = com.google.common.base.Optional.of(activityComponent.markerConfigProvider);
+                    Optional renderConfig = Optional.of(moduleBindings.getRenderConfig());
                     int adMode = AdUtils.MODE;
-                    OptionalValue enabledFlag = OptionalValue.of(Boolean.TRUE);
+                    Optional enabledFlag = Optional.of(Boolean.TRUE);
                     LazyDependency animation = ScopedProvider.wrap(activityComponent.elementsAnimationProvider);
-                    OptionalValue renderLogger = OptionalValue.of(moduleBindings.getRenderLogger());
-                    OptionalValue renderTracer = OptionalValue.of(moduleBindings.getRenderTracer());
-                    OptionalValue elementsDebugFlag = OptionalValue.of((Boolean) moduleBindings.elementsDebugFlagProvider.get());
-                    OptionalValue lifecycleMonitor = OptionalValue.of((ActivityLifecycleMonitor) moduleBindings.lifecycleMonitorProvider.get());
+                    Optional renderLogger = Optional.of(moduleBindings.getRenderLogger());
+                    Optional renderTracer = Optional.of(moduleBindings.getRenderTracer());
+                    Optional elementsDebugFlag = Optional.of((Boolean) moduleBindings.elementsDebugFlagProvider.get());
+                    Optional lifecycleMonitor = Optional.of((ActivityLifecycleMonitor) moduleBindings.lifecycleMonitorProvider.get());
                     Context context = (Context) component.contextProvider.get();
-                    OptionalValue componentConfig = OptionalValue.of((ComponentConfig) moduleBindings.componentConfigProvider.get());
-                    OptionalValue renderExecutor = OptionalValue.of(moduleBindings.getRenderExecutor());
-                    OptionalValue elementsRenderFlag = OptionalValue.of((Boolean) moduleBindings.elementsRenderFlagProvider.get());
-                    OptionalValue elementsCommandConfig = OptionalValue.of(moduleBindings.getElementsCommandConfig());
-                    OptionalValue elementsStyle = OptionalValue.of(activityComponent.elementsStyleProvider);
-                    OptionalValue renderCache = OptionalValue.of(moduleBindings.getRenderCache());
-                    OptionalValue renderInterceptor = OptionalValue.of(moduleBindings.getRenderInterceptor());
-                    OptionalValue elementsFont = OptionalValue.of(activityComponent.elementsFontProvider);
-                    OptionalValue renderErrorHandler = OptionalValue.of(moduleBindings.getRenderErrorHandler());
-                    OptionalValue.of((SnapStateHolder) moduleBindings.snapStateHolderProvider.get());
-                    OptionalValue templateLoader = OptionalValue.of(moduleBindings.getTemplateLoader());
-                    OptionalValue renderFontProvider = OptionalValue.of(moduleBindings.getRenderFontProvider());
-                    OptionalValue renderImageLoader = OptionalValue.of(moduleBindings.getRenderImageLoader());
-                    OptionalValue elementsAsyncFlag = OptionalValue.of((Boolean) moduleBindings.elementsAsyncFlagProvider.get());
-                    OptionalValue renderThemeProvider = OptionalValue.of(moduleBindings.getRenderThemeProvider());
+                    Optional componentConfig = Optional.of((ComponentConfig) moduleBindings.componentConfigProvider.get());
+                    Optional renderExecutor = Optional.of(moduleBindings.getRenderExecutor());
+                    Optional elementsRenderFlag = Optional.of((Boolean) moduleBindings.elementsRenderFlagProvider.get());
+                    Optional elementsCommandConfig = Optional.of(moduleBindings.getElementsCommandConfig());
+                    Optional elementsStyle = Optional.of(activityComponent.elementsStyleProvider);
+                    Optional renderCache = Optional.of(moduleBindings.getRenderCache());
+                    Optional renderInterceptor = Optional.of(moduleBindings.getRenderInterceptor());
+                    com.google.common.base.Optional elementsFont = com.google.common.base.Optional.of(activityComponent.elementsFontProvider);
+                    Optional renderErrorHandler = Optional.of(moduleBindings.getRenderErrorHandler());
+                    Optional.of((SnapStateHolder) moduleBindings.snapStateHolderProvider.get());
+                    Optional templateLoader = Optional.of(moduleBindings.getTemplateLoader());
+                    Optional renderFontProvider = Optional.of(moduleBindings.getRenderFontProvider());
+                    Optional renderImageLoader = Optional.of(moduleBindings.getRenderImageLoader());
+                    Optional elementsAsyncFlag = Optional.of((Boolean) moduleBindings.elementsAsyncFlagProvider.get());
+                    Optional renderThemeProvider = Optional.of(moduleBindings.getRenderThemeProvider());
                     DependencyProvider rendererProvider = activityComponent.elementsRendererProvider;
                     // This call takes more than thirty positional arguments, many of them
                     // OptionalValue. Keep the order exactly as the constructor declares it,

@@ -38,9 +38,9 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ServiceFactories implements SingletonProvider {
 
-    public static OptionalValue createBlocksContainerLoader() {
+    public static com.google.common.base.Optional createBlocksContainerLoader() {
         int initMarker = ElementsUtil.defaultInt;
-        return OptionalValue.of(BlocksRuntimeProxy.createContainerLoader());
+        return com.google.common.base.Optional.of(BlocksRuntimeProxy.createContainerLoader());
     }
 
     public static void verifyNotNull(ElementsUpdateTransport elementsUpdateTransport) {

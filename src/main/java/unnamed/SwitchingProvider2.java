@@ -636,8 +636,8 @@ final class SwitchingProvider2 implements DependencyProvider {
                 ViewAttributes viewAttributes6 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
                 TimeSource timeSource2 = (TimeSource) activityComponent.timeSourceProvider.get();
                 ClickTrackingParams clickTrackingParams5 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
-                OptionalValue trueValue = OptionalValue.of(Boolean.TRUE);
-                OptionalValue falseValue = OptionalValue.of(Boolean.FALSE);
+                com.google.common.base.Optional trueValue = com.google.common.base.Optional.of(Boolean.TRUE);
+                com.google.common.base.Optional falseValue = com.google.common.base.Optional.of(Boolean.FALSE);
                 // trueValue and falseValue are both OptionalValue. Their positions carry the
                 // meaning, and swapping them still compiles.
                 return new VideoPanelFactory(context12, threadProvider2, viewAttributes6, timeSource2, clickTrackingParams5, trueValue, falseValue, (FeatureFlagAccessor) applicationComponent.panelFlagsProvider.get());
