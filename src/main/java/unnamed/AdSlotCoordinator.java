@@ -583,7 +583,7 @@ public final class AdSlotCoordinator {
                             payload = RendererContainer.DEFAULT_INSTANCE;
                         }
                         ActionCompanionRenderer actionCompanion = (ActionCompanionRenderer) PlaybackUtils.readExtension(payload, AnimationExtensions.ANIMATION_EXTENSION);
-                        Maybe companion;
+                        com.google.common.base.Optional companion;
                         // An action companion is preferred over an image companion. With neither,
                         // the state is dropped with code 117.
                         if (actionCompanion != null) {
@@ -592,7 +592,7 @@ public final class AdSlotCoordinator {
                             CompanionAdRenderer instance = (CompanionAdRenderer) BuilderAccess.instance(builder);
                             instance.actionCompanion = actionCompanion;
                             instance.bitField0 |= 0x20;
-                            companion = Maybe.of((CompanionAdRenderer) builder.build());
+                            companion = com.google.common.base.Optional.of((CompanionAdRenderer) builder.build());
                         } else {
                             RendererContainer payload2 = extendedTaskMetadata.payload;
                             if (payload2 == null) {
@@ -605,7 +605,7 @@ public final class AdSlotCoordinator {
                                 CompanionAdRenderer instance = (CompanionAdRenderer) BuilderAccess.instance(builder);
                                 instance.imageCompanion = imageCompanion;
                                 instance.bitField0 |= 0x40;
-                                companion = Maybe.of((CompanionAdRenderer) builder.build());
+                                companion = com.google.common.base.Optional.of((CompanionAdRenderer) builder.build());
                             } else {
                                 companion = com.google.common.base.Optional.absent();
                             }

@@ -23,7 +23,7 @@ public final class LiveSampler {
     private long sampledAt;
 
     /** The most recently captured event, logged together with the next sampled event. */
-    private Maybe pendingEvent;
+    private Optional pendingEvent;
 
     /**
      * @param clock   Provides the current time (used to stamp samples).
@@ -67,7 +67,7 @@ public final class LiveSampler {
                 // little more than one roll in ten passes.
                 if (nextDouble < 0.1f) {
                     long ts = this.sampledAt;
-                    Maybe pending = this.pendingEvent;
+                    Optional pending = this.pendingEvent;
                     // A passing roll with no captured event logs nothing, and the sample is still
                     // cleared.
                     if (pending.isPresent()) {
@@ -96,7 +96,7 @@ public final class LiveSampler {
      */
     public final synchronized void capture(QualityEvent event) {
         if (this.sampling) {
-            this.pendingEvent = Maybe.of(event);
+            this.pendingEvent = Optional.of(event);
         }
 
     }

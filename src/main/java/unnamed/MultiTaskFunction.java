@@ -43,7 +43,7 @@ public final class MultiTaskFunction implements Function {
                 // and panel takes precedence over the mapping below. HIDDEN is never snapped.
                 if (newState != overridden) {
                     boolean fullscreen = ((EngagementPanelStateProvider) hub.handle).isFullscreen();
-                    Maybe snapped = PlayerServiceHub.snapStateFor(fullscreen, panelId);
+                    com.google.common.base.Optional snapped = PlayerServiceHub.snapStateFor(fullscreen, panelId);
                     if (snapped.isPresent()) {
                         return snapped.get();
                     }
@@ -74,13 +74,13 @@ public final class MultiTaskFunction implements Function {
                 int a = (Integer) params[3];
                 int b = (Integer) params[4];
                 Object maybeOffsets = params[5];
-                Maybe isFullBleed;
+                com.google.common.base.Optional isFullBleed;
                 // The last slot counts only when it is a present Maybe holding a Boolean. Anything
                 // else is treated as absent.
-                if (maybeOffsets instanceof Maybe 
-                    && ((Maybe) maybeOffsets).isPresent() 
-                    && ((Maybe) maybeOffsets).get() instanceof Boolean) {
-                    isFullBleed = Maybe.ofBoolean((Boolean) ((Maybe) maybeOffsets).get());
+                if (maybeOffsets instanceof com.google.common.base.Optional 
+                    && ((com.google.common.base.Optional) maybeOffsets).isPresent() 
+                    && ((com.google.common.base.Optional) maybeOffsets).get() instanceof Boolean) {
+                    isFullBleed = com.google.common.base.Optional.of((Boolean) ((com.google.common.base.Optional) maybeOffsets).get());
                 } else {
                     isFullBleed = com.google.common.base.Optional.absent();
                 }
@@ -173,7 +173,7 @@ public final class MultiTaskFunction implements Function {
                 arg.getClass();
                 return ((Function1) source).invoke(arg);
             case 11: {
-                Maybe entityMaybe = (Maybe) arg;
+                com.google.common.base.Optional entityMaybe = (com.google.common.base.Optional) arg;
                 if (entityMaybe.isPresent()) {
                     Object entity = entityMaybe.get();
                     if (entity instanceof CastIconAwarenessEntityModel) {

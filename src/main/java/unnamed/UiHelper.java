@@ -67,7 +67,7 @@ public final class UiHelper {
     /**
      * Absent when no section is valid; otherwise the bytes of the first valid one.
      */
-    public static Maybe resolveSource(SectionList sectionList) {
+    public static Optional resolveSource(SectionList sectionList) {
         Item firstValid = findFirstValid(sectionList);
         if (firstValid == null) {
             return Optional.absent();
@@ -75,7 +75,7 @@ public final class UiHelper {
         return readImageBytes(firstValid);
     }
 
-    public static Maybe readImageBytes(Item item) {
+    public static Optional readImageBytes(Item item) {
         ByteBuffer byteBuffer;
         if (!item.isValid()) {
             return Optional.absent();
@@ -113,19 +113,19 @@ public final class UiHelper {
         // The returned array is a fresh copy; changing it leaves the cached buffer untouched.
         byte[] bytes = new byte[byteBuffer.remaining()];
         byteBuffer.get(bytes);
-        return Maybe.of(bytes);
+        return Optional.of(bytes);
     }
 
     /**
      * Returns the serialized payload of the first item whose kind is 2, or absent if no item has
      * that kind.
      */
-    public static Maybe extractImageBytes(RepeatedItemsMessage2 repeatedItemsMessage2) {
+    public static Optional extractImageBytes(RepeatedItemsMessage2 repeatedItemsMessage2) {
         int m = repeatedItemsMessage2.items.size();
         for (int i = 0; i < m; i++) {
             OneofPayloadMessage oneofPayloadMessage = (OneofPayloadMessage) repeatedItemsMessage2.items.get(i);
             if (oneofPayloadMessage.kind == 2) {
-                return Maybe.of((oneofPayloadMessage.kind == 2 ? (CertBlob) oneofPayloadMessage.payload : CertBlob.defaultCert).serialize());
+                return Optional.of((oneofPayloadMessage.kind == 2 ? (CertBlob) oneofPayloadMessage.payload : CertBlob.defaultCert).serialize());
             }
         }
         return Optional.absent();
