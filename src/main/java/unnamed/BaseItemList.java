@@ -29,7 +29,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
     private final ObservedList trailingItems;
     protected final ObservedList secondaryItems;
     protected ObservedList cachedItems;
-    public NotifyingList selection;
+    public com.google.common.base.Optional selection;
     protected final FooterState stateHolder;
     private final UiHelpers2 uiHelpers;
     private SectionLayoutDescriptor layoutParams;

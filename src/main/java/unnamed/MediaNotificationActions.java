@@ -71,7 +71,7 @@ public final class MediaNotificationActions implements NotificationActionSource
 	public final void onUpdated(AdController controller) {}
 	
 	@Override
-	public final ActionPayload getExtras() {
+	public final Optional getExtras() {
 		if(caseId != 0) return Optional.absent();
 		return Optional.absent();
 	}

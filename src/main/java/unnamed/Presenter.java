@@ -200,12 +200,12 @@ public final class Presenter extends BasePresenter {
     }
 
     @Override
-    public final ValueHolder getPrimaryState() {
+    public final com.google.common.base.Optional getPrimaryState() {
         return com.google.common.base.Optional.absent();
     }
 
     @Override
-    public final ValueHolder getSecondaryState() {
+    public final com.google.common.base.Optional getSecondaryState() {
         return com.google.common.base.Optional.absent();
     }
 
@@ -243,7 +243,7 @@ public final class Presenter extends BasePresenter {
                 // WebView options.
                 ActionLoggerInstance logger = loggerProvider.createLogger(184);
                 CallbackListener cb = new CallbackListener(this, 0);
-                ValueHolder requestData = null;
+                com.google.common.base.Optional requestData = null;
 
                 // Each kind code selects the delegate placed in the request holder. Kinds 0, 59
                 // and 62 run with an absent holder. Any other kind throws NullPointerException,
@@ -252,7 +252,7 @@ public final class Presenter extends BasePresenter {
                     case 44:
                         AssistantRequestFactory factory = ((AssistantRequestFactory) playbackProvider.get());
                         AccountSource account2 = accountSource;
-                        requestData = ValueHolder.of(new MiniAppController(
+                        requestData = com.google.common.base.Optional.of(new MiniAppController(
                                 data,
                                 cb,
                                 ((Clock5) factory.tokenProvider),
@@ -272,20 +272,20 @@ public final class Presenter extends BasePresenter {
                         ));
                         break;
                     case 48:
-                        requestData = ValueHolder.of(((SessionController) uploadProvider.get())
+                        requestData = com.google.common.base.Optional.of(((SessionController) uploadProvider.get())
                                 .createRequest(data, clientContextSource));
                         break;
                     case 54:
                         CommandRouter2 router = (CommandRouter2) (((Provider) ((UrlBuilder) routeProvider.get()).target).get());
                         // Throws NullPointerException if the provider chain yields null.
                         router.getClass();
-                        requestData = ValueHolder.of(new NoOpWebViewDelegate(data, router));
+                        requestData = com.google.common.base.Optional.of(new NoOpWebViewDelegate(data, router));
                         break;
                     case 57:
                         AdLayoutBuilder player2 = (AdLayoutBuilder) pairProvider.get();
                         AccountSource account = accountSource;
                         Identity identity = account.getEmpty();
-                        requestData = ValueHolder.of(new AdLayoutBuilderPresenterHolder(
+                        requestData = com.google.common.base.Optional.of(new AdLayoutBuilderPresenterHolder(
                                 (LayoutDependency) ((Provider) player2.layoutFactory).get(),
                                 (LayoutDependency) ((Provider) player2.config).get(),
                                 (CommandRouter2) ((Provider) player2.dialog).get(),
@@ -302,17 +302,17 @@ public final class Presenter extends BasePresenter {
                         ));
                         break;
                     case 63:
-                        requestData = ValueHolder.of(new RfaIdvWebViewDelegate(
+                        requestData = com.google.common.base.Optional.of(new RfaIdvWebViewDelegate(
                                 Objects.requireNonNull((ExperimentFlags) ((Provider) ((UrlBuilder) adapterProvider.get()).target).get()), hostFragment
                         ));
                         break;
                     case 65:
                         gameProvider.get();
-                        requestData = ValueHolder.of(new HostedWebViewDelegate(hostFragment, commandRouter, data, 0));
+                        requestData = com.google.common.base.Optional.of(new HostedWebViewDelegate(hostFragment, commandRouter, data, 0));
                         break;
                     case 66:
                         miniAppProvider.get();
-                        requestData = ValueHolder.of(new HostedWebViewDelegate(hostFragment, commandRouter, data, 1, null));
+                        requestData = com.google.common.base.Optional.of(new HostedWebViewDelegate(hostFragment, commandRouter, data, 1, null));
                         break;
                     case 0:
                     case 59:
@@ -329,7 +329,7 @@ public final class Presenter extends BasePresenter {
                 if (true == controller.isPresent()) {
                     Object presenterValue = binding.presenter;
                     data = (RenderData) binding.renderData;
-                    requestData = (ValueHolder) binding.holder;
+                    requestData = (com.google.common.base.Optional) binding.holder;
                     logger = (ActionLoggerInstance) binding.logger;
                     Presenter presenter = (Presenter) presenterValue;
                     FrameLayout targetContainer = presenter.container;
@@ -338,7 +338,7 @@ public final class Presenter extends BasePresenter {
                     targetContainer.getClass();
                     Identity account2 = presenter.accountSource.getEmpty();
                     // The holder must contain a WebViewClientListener, or this cast fails.
-                    WebViewClientListener clientContextSource = (WebViewClientListener) ((ValueHolder) requestData).get();
+                    WebViewClientListener clientContextSource = (WebViewClientListener) ((com.google.common.base.Optional) requestData).get();
                     LoadingFrameLayout loadingLayout = presenter.loadingFrame;
                     WebViewOptions options = new WebViewOptions(clientContextSource, loadingLayout, presenter.clientContextSource, logger);
                     Context themeContext = presenter.context;

@@ -27,7 +27,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
   /**
    * Volatile because the lifecycle cleanup may replace this with Empty.absent after construction.
    */
-  public volatile ConfigValue pendingState;
+  public volatile Optional pendingState;
   public final boolean enableCache;
   public final boolean enableScroll;
   public final boolean enableFocus;
@@ -49,7 +49,7 @@ public final class SharedComponentFactory implements ComponentFactory6 {
       RendererSettings resolver,
       ConfigValue enableHighlight,
       ConfigValue enablePrefetch,
-      ConfigValue pendingState,
+      Optional pendingState,
       ConfigValue enableCache,
       ConfigValue enableScroll,
       ConfigValue enableFocus,
