@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Timestamp;
 import com.google.common.flogger.GoogleLogger;
@@ -114,7 +116,7 @@ public final class FunctionDispatcher2 implements Function {
                 return (ExtensionRecord) createBuilder.build();
             case 9:
                 // A null value gives an empty stream, not a one-element stream holding null.
-                return Stream.ofNullable(((OptionalValue) obj).value());
+                return Stream.ofNullable(((Optional) obj).orNull());
             case 10:
                 StackFrameProto stackFrame = (StackFrameProto) obj;
                 String str = stackFrame.className;

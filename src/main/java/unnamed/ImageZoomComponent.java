@@ -353,9 +353,9 @@ public final class ImageZoomComponent extends MountSpecComponent {
                 imageHelperView.setImageDrawable(resources.getDrawable(drawableId, null));
                 ImageZoomBinder.setPendingFlag(imageHelperView, renderer);
             } else {
-                OptionalValue imageBytes = ImageBytes.extractImageBytes(header);
-                if (imageBytes.hasValue()) {
-                    imageHelperView.setImageDrawable(ImageBytes.decodeDrawable(context, (byte[]) imageBytes.value()));
+                com.google.common.base.Optional imageBytes = ImageBytes.extractImageBytes(header);
+                if (imageBytes.isPresent()) {
+                    imageHelperView.setImageDrawable(ImageBytes.decodeDrawable(context, (byte[]) imageBytes.get()));
                     ImageZoomBinder.setPendingFlag(imageHelperView, renderer);
                 }
             }
