@@ -148,11 +148,11 @@ public final class ActionCommandResolver extends CommandHandler3 {
                 this.clickHandler.handleRenderer(browseItem);
                 Iterator iterator = playlistEditCommand.actions.iterator();
                 while (iterator.hasNext()) {
-                    PlaylistActionType actionType = PlaylistActionType.forNumber(((PlaylistActionItem) iterator.next()).action);
+                    PlaylistAction actionType = PlaylistAction.forNumber(((PlaylistActionItem) iterator.next()).action);
                     if (actionType == null) {
-                        actionType = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType == PlaylistActionType.ACTION_REMOVE_VIDEO) {
+                    if (actionType == PlaylistAction.ACTION_REMOVE_VIDEO) {
                         // A removal already in flight for this item is not sent again.
                         Set pendingItems = ActionCommandResolver.pendingThumbnailItems;
                         if (!pendingItems.contains(browseItem)) {
@@ -177,33 +177,33 @@ public final class ActionCommandResolver extends CommandHandler3 {
                 if (iterator.hasNext()) {
                     PlaylistActionItem actionItem = (PlaylistActionItem) iterator.next();
                     int actionNumber = actionItem.action;
-                    PlaylistActionType actionType = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType = PlaylistAction.forNumber(actionNumber);
                     if (actionType == null) {
-                        actionType = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType == PlaylistActionType.ACTION_REMOVE_CUSTOM_THUMBNAIL) {
+                    if (actionType == PlaylistAction.ACTION_REMOVE_CUSTOM_THUMBNAIL) {
                         FullscreenSpinnerFactory spinnerFactory = (FullscreenSpinnerFactory) this.fragmentProvider.get();
                         spinner = new FullscreenSpinnerFragment();
                         spinner.show(this.activity.getSupportFragmentManager(), "fullscreen_spinner_fragment");
                         spinnerDelay = 2500L;
                         break;
                     }
-                    PlaylistActionType actionType2 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType2 = PlaylistAction.forNumber(actionNumber);
                     if (actionType2 == null) {
-                        actionType2 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType2 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType2 == PlaylistActionType.ACTION_SET_CUSTOM_THUMBNAIL) {
+                    if (actionType2 == PlaylistAction.ACTION_SET_CUSTOM_THUMBNAIL) {
                         FullscreenSpinnerFactory spinnerFactory = (FullscreenSpinnerFactory) this.fragmentProvider.get();
                         spinner = new FullscreenSpinnerFragment();
                         spinner.show(this.activity.getSupportFragmentManager(), "fullscreen_spinner_fragment");
                         spinnerDelay = 1500L;
                         break;
                     }
-                    PlaylistActionType actionType3 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType3 = PlaylistAction.forNumber(actionNumber);
                     if (actionType3 == null) {
-                        actionType3 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType3 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType3 != PlaylistActionType.ACTION_SET_EPHEMERAL_STATUS) {
+                    if (actionType3 != PlaylistAction.ACTION_SET_EPHEMERAL_STATUS) {
                         continue;
                     }
                     Fragment fragment = this.activity.getSupportFragmentManager().g(FragmentType.VOICE_SEARCH.tag);
@@ -228,9 +228,9 @@ public final class ActionCommandResolver extends CommandHandler3 {
                 PhoneBrowseItemData browseItem = (PhoneBrowseItemData) tag;
                 Iterator actionIterator = playlistEditCommand.actions.iterator();
                 while (actionIterator.hasNext()) {
-                    PlaylistActionType actionType = PlaylistActionType.forNumber(((PlaylistActionItem) actionIterator.next()).action);
+                    PlaylistAction actionType = PlaylistAction.forNumber(((PlaylistActionItem) actionIterator.next()).action);
                     if (actionType == null) {
-                        actionType = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType = PlaylistAction.ACTION_UNKNOWN;
                     }
                     int ordinal = actionType.ordinal();
                     if (ordinal == 3 || ordinal == 23) {

@@ -170,9 +170,9 @@ public final class CaseFunction7 implements Function {
             case 13:
                 return ((LogActionRecord) obj).source;
             case 14:
-                LogAction forNumber = LogAction.forNumber(((LogActionRecord) obj).code);
+                ClearcutLogAction forNumber = ClearcutLogAction.fromNumber(((LogActionRecord) obj).code);
                 // An unrecognised code maps to CLEARCUT_LOG_ACTION_UNKNOWN instead of null.
-                return forNumber == null ? LogAction.CLEARCUT_LOG_ACTION_UNKNOWN : forNumber;
+                return forNumber == null ? ClearcutLogAction.CLEARCUT_LOG_ACTION_UNKNOWN : forNumber;
             case 15:
                 return InteractionLogger3.normalizeVisualElement((NestedSettingsMessage) obj);
             case 16:

@@ -175,7 +175,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                             // DiscoveryStrategy constants changes which entry is stopped.
                             Iterator iterator = ImmutableList.copyOf(new Internal.ListAdapter(discoveryStategiesMessage2.values, IntListMessage4.intListFactory)).iterator();
                             while (iterator.hasNext()) {
-                                if (((DiscoveryStrategy) iterator.next()).ordinal() == 4) {
+                                if (((MdxDeviceDiscoveryStrategy) iterator.next()).ordinal() == 4) {
                                     MdxSessionManager this3 = (MdxSessionManager)mdxSessionManager2;
                                     FeatureFlagAccessor experiments3 = this3.experiments;
                                     // Both flags are read again for each matching entry, through
@@ -217,9 +217,9 @@ public final class CommandHandler6 implements CommandResolver2 {
                                 // Unknown strategy numbers map to
                                 // MDX_DEVICE_DISCOVERY_STRATEGY_UNKNOWN, so ordinal() below never
                                 // sees null.
-                                DiscoveryStrategy strategy = DiscoveryStrategy.forNumber(cursor3.strategy);
+                                MdxDeviceDiscoveryStrategy strategy = MdxDeviceDiscoveryStrategy.forNumber(cursor3.strategy);
                                 if (strategy == null) {
-                                    strategy = DiscoveryStrategy.MDX_DEVICE_DISCOVERY_STRATEGY_UNKNOWN;
+                                    strategy = MdxDeviceDiscoveryStrategy.MDX_DEVICE_DISCOVERY_STRATEGY_UNKNOWN;
                                 }
                                 if (strategy.ordinal() == 4) {
                                     MdxSessionManager this4 = (MdxSessionManager)mdxSessionManager3;

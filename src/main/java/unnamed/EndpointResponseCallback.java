@@ -171,9 +171,9 @@ public final class EndpointResponseCallback implements ResponseCallback {
             // flagged off, and 17 does nothing. 18 and 19 show a snackbar and refresh, and all
             // others only show the snackbar.
             for (PlaylistActionItem action : (List<PlaylistActionItem>) this.actions) {
-                PlaylistActionType actionType = PlaylistActionType.forNumber(action.action);
+                PlaylistAction actionType = PlaylistAction.forNumber(action.action);
                 if (actionType == null) {
-                    actionType = PlaylistActionType.ACTION_UNKNOWN;
+                    actionType = PlaylistAction.ACTION_UNKNOWN;
                 }
                 int ordinal = actionType.ordinal();
                 if (ordinal != 1 && ordinal != 2) {
@@ -204,11 +204,11 @@ public final class EndpointResponseCallback implements ResponseCallback {
                                         // With the flag on, a custom thumbnail removal refreshes
                                         // the top fragment in place instead of popping back.
                                         if (this.experiments.getBooleanFlagSafe(163, 45644282L, false)) {
-                                            PlaylistActionType currentType = PlaylistActionType.forNumber(action.action);
+                                            PlaylistAction currentType = PlaylistAction.forNumber(action.action);
                                             if (currentType == null) {
-                                                currentType = PlaylistActionType.ACTION_UNKNOWN;
+                                                currentType = PlaylistAction.ACTION_UNKNOWN;
                                             }
-                                            if (currentType.equals(PlaylistActionType.ACTION_REMOVE_CUSTOM_THUMBNAIL)) {
+                                            if (currentType.equals(PlaylistAction.ACTION_REMOVE_CUSTOM_THUMBNAIL)) {
                                                 Fragment topFragment = this.fragmentManagerHelper.getTopFragment();
                                                 if (topFragment instanceof RefreshableFragment) {
                                                     ((RefreshableFragment) topFragment).refresh();

@@ -429,11 +429,11 @@ public final class InteractivityWidgetManager {
                         manager.cancel(false);
                     }
                 }
-                AnimationType ref = AnimationType.forNumber(widgetToAdd.animation);
+                InteractivityWidgetAnimationType ref = InteractivityWidgetAnimationType.forNumber(widgetToAdd.animation);
                 if (ref == null) {
-                    ref = AnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_UNSPECIFIED;
+                    ref = InteractivityWidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_UNSPECIFIED;
                 }
-                AnimationType effective = ref;
+                InteractivityWidgetAnimationType effective = ref;
                 SpanUtils.applyAnimationType(effective);
                 int delay = widgetToAdd.delay;
                 // Example: a delay of 5000 schedules removal after 5300 ms.

@@ -375,13 +375,13 @@ public final class InteractivityWidgetManager2 {
                 return;
             }
             // Unknown numbers fall back to UNSPECIFIED, which takes the fade-in branch below.
-            WidgetAnimationType numberToEnum = WidgetAnimationType.forNumber(widgetDefinition.enterAnimationType);
+            InteractivityWidgetAnimationType numberToEnum = InteractivityWidgetAnimationType.forNumber(widgetDefinition.enterAnimationType);
             if (numberToEnum == null) {
-                numberToEnum = WidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_UNSPECIFIED;
+                numberToEnum = InteractivityWidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_UNSPECIFIED;
             }
-            WidgetAnimationType numberToEnum2 = WidgetAnimationType.forNumber(widgetDefinition.exitAnimationType);
+            InteractivityWidgetAnimationType numberToEnum2 = InteractivityWidgetAnimationType.forNumber(widgetDefinition.exitAnimationType);
             if (numberToEnum2 == null) {
-                numberToEnum2 = WidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_UNSPECIFIED;
+                numberToEnum2 = InteractivityWidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_UNSPECIFIED;
             }
             String widgetKey = SpanUtils.getWidgetKey(widgetDefinition);
             // The binding handle is stored as trackable so that dismissWidget and clearWidgets can
@@ -404,7 +404,7 @@ public final class InteractivityWidgetManager2 {
             if (view3 == null) {
                 return;
             }
-            WidgetAnimationType f2 = widgetState.enterAnimation;
+            InteractivityWidgetAnimationType f2 = widgetState.enterAnimation;
             view3.setVisibility(0);
             ViewGroup viewGroup5 = widgetState.container;
             View view4 = this.chatBarView;
@@ -412,7 +412,7 @@ public final class InteractivityWidgetManager2 {
             float height = view4 != null ? view4.getHeight() : 0.0f;
             // Only these two types clip, so the view sliding in is not drawn outside its
             // container.
-            boolean z3 = f2 == WidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_SLIDE_UP_NOT_COVER_CHAT || f2 == WidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_SLIDE_DOWN_AND_FADE_IN_CLIPPED;
+            boolean z3 = f2 == InteractivityWidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_SLIDE_UP_NOT_COVER_CHAT || f2 == InteractivityWidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_SLIDE_DOWN_AND_FADE_IN_CLIPPED;
             viewGroup5.setClipChildren(z3);
             viewGroup5.setClipToPadding(z3);
             viewGroup5.setClipToOutline(z3);

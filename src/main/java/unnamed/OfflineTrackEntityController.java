@@ -114,9 +114,9 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         metadata.bitField |= 16;
         metadata.subtitle = title;
         // Numbers this enum does not know map to MUSIC_VIDEO_TYPE_UNKNOWN instead of null.
-        MusicItemDetailsKind musicVideoType = MusicItemDetailsKind.forNumber(musicItem.musicVideoType);
+        MusicVideoType musicVideoType = MusicVideoType.fromNumber(musicItem.musicVideoType);
         if (musicVideoType == null) {
-            musicVideoType = MusicItemDetailsKind.MUSIC_VIDEO_TYPE_UNKNOWN;
+            musicVideoType = MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN;
         }
         BuilderAccess.copyOnWrite(metadataBuilder);
         metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);

@@ -39,13 +39,13 @@ final class PlaylistEditHandler3 extends ProtoCall {
         }
         for (PlaylistActionMessage segment : (Iterable<PlaylistActionMessage>) innertubeRequestBody.actions) {
             int actionNumber = segment.segmentIndex;
-            PlaylistActionType actionType1 = PlaylistActionType.forNumber(actionNumber);
+            PlaylistAction actionType1 = PlaylistAction.forNumber(actionNumber);
             if (actionType1 == null) {
-                actionType1 = PlaylistActionType.ACTION_UNKNOWN;
+                actionType1 = PlaylistAction.ACTION_UNKNOWN;
             }
             // Only the add and remove paths use the resolved playlistId. Every other action
             // reports the playlist id taken from the request body.
-            if (actionType1 == PlaylistActionType.ACTION_ADD_VIDEO) {
+            if (actionType1 == PlaylistAction.ACTION_ADD_VIDEO) {
                 // The store key is built from the action's title with type number 231. The remove
                 // path below builds its key the same way from customArtwork.
                 String entityKey = EntityProtos.encodeStringWithTimestamp(231, segment.title);
@@ -81,23 +81,23 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 eventBus.post(new AddVideoEvent2(playlistId, title, pageSource, compositeRequest));
                 continue;
             }
-            PlaylistActionType actionType2 = PlaylistActionType.forNumber(actionNumber);
+            PlaylistAction actionType2 = PlaylistAction.forNumber(actionNumber);
             if (actionType2 == null) {
-                actionType2 = PlaylistActionType.ACTION_UNKNOWN;
+                actionType2 = PlaylistAction.ACTION_UNKNOWN;
             }
             // ACTION_REMOVE_VIDEO and ACTION_REMOVE_VIDEO_BY_VIDEO_ID skip this whole block and
             // share the store update and MoveVideoAction event at the end of the loop.
-            if (actionType2 != PlaylistActionType.ACTION_REMOVE_VIDEO) {
-                PlaylistActionType actionType3 = PlaylistActionType.forNumber(actionNumber);
+            if (actionType2 != PlaylistAction.ACTION_REMOVE_VIDEO) {
+                PlaylistAction actionType3 = PlaylistAction.forNumber(actionNumber);
                 if (actionType3 == null) {
-                    actionType3 = PlaylistActionType.ACTION_UNKNOWN;
+                    actionType3 = PlaylistAction.ACTION_UNKNOWN;
                 }
-                if (actionType3 != PlaylistActionType.ACTION_REMOVE_VIDEO_BY_VIDEO_ID) {
-                    PlaylistActionType actionType4 = PlaylistActionType.forNumber(actionNumber);
+                if (actionType3 != PlaylistAction.ACTION_REMOVE_VIDEO_BY_VIDEO_ID) {
+                    PlaylistAction actionType4 = PlaylistAction.forNumber(actionNumber);
                     if (actionType4 == null) {
-                        actionType4 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType4 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType4 == PlaylistActionType.ACTION_MOVE_VIDEO_BEFORE) {
+                    if (actionType4 == PlaylistAction.ACTION_MOVE_VIDEO_BEFORE) {
                         // When this flag is on, the move-before action posts no event at all.
                         if (!service.experimentFlags.getBooleanFlagSafe(18, 45631007L, false)) {
                             EventBus eventBus = service.eventSink;
@@ -108,11 +108,11 @@ final class PlaylistEditHandler3 extends ProtoCall {
                         }
                         continue;
                     }
-                    PlaylistActionType actionType5 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType5 = PlaylistAction.forNumber(actionNumber);
                     if (actionType5 == null) {
-                        actionType5 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType5 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType5 == PlaylistActionType.ACTION_MOVE_VIDEO_AFTER) {
+                    if (actionType5 == PlaylistAction.ACTION_MOVE_VIDEO_AFTER) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         String description = segment.description;
@@ -120,11 +120,11 @@ final class PlaylistEditHandler3 extends ProtoCall {
                         eventBus.post(new MoveVideoAfterAction(requestPlaylistId, description, thumbnailUrl, compositeRequest));
                         continue;
                     }
-                    PlaylistActionType actionType6 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType6 = PlaylistAction.forNumber(actionNumber);
                     if (actionType6 == null) {
-                        actionType6 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType6 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType6 == PlaylistActionType.ACTION_SET_CLOSED_TO_CONTRIBUTIONS) {
+                    if (actionType6 == PlaylistAction.ACTION_SET_CLOSED_TO_CONTRIBUTIONS) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         boolean allowEmbed = segment.allowEmbed;
@@ -136,11 +136,11 @@ final class PlaylistEditHandler3 extends ProtoCall {
                         eventBus.post(new PlaylistPatchAction(patchPlaylistId, compositeRequest));
                         continue;
                     }
-                    PlaylistActionType actionType7 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType7 = PlaylistAction.forNumber(actionNumber);
                     if (actionType7 == null) {
-                        actionType7 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType7 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType7 == PlaylistActionType.ACTION_CREATE_COLLABORATION_INVITE_LINK) {
+                    if (actionType7 == PlaylistAction.ACTION_CREATE_COLLABORATION_INVITE_LINK) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         // A missing invite token in the response is posted as an empty string.
@@ -148,63 +148,63 @@ final class PlaylistEditHandler3 extends ProtoCall {
                         eventBus.post(new CollaborationInviteLinkAction(requestPlaylistId, inviteToken, true));
                         continue;
                     }
-                    PlaylistActionType actionType8 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType8 = PlaylistAction.forNumber(actionNumber);
                     if (actionType8 == null) {
-                        actionType8 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType8 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType8 == PlaylistActionType.ACTION_REVOKE_COLLABORATION_TOKENS) {
+                    if (actionType8 == PlaylistAction.ACTION_REVOKE_COLLABORATION_TOKENS) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         eventBus.post(new RevokeCollaborationTokensAction(requestPlaylistId, true));
                         continue;
                     }
-                    PlaylistActionType actionType9 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType9 = PlaylistAction.forNumber(actionNumber);
                     if (actionType9 == null) {
-                        actionType9 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType9 = PlaylistAction.ACTION_UNKNOWN;
                     }
                     // Video order, watched-video removal, item vote and comment settings all post
                     // the same generic patch event. They cannot be told apart by action type.
-                    if (actionType9 == PlaylistActionType.ACTION_SET_PLAYLIST_VIDEO_ORDER) {
+                    if (actionType9 == PlaylistAction.ACTION_SET_PLAYLIST_VIDEO_ORDER) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         eventBus.post(new PlaylistPatchAction(requestPlaylistId, compositeRequest));
                         continue;
                     }
-                    PlaylistActionType actionType10 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType10 = PlaylistAction.forNumber(actionNumber);
                     if (actionType10 == null) {
-                        actionType10 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType10 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType10 == PlaylistActionType.ACTION_REMOVE_WATCHED_VIDEOS) {
+                    if (actionType10 == PlaylistAction.ACTION_REMOVE_WATCHED_VIDEOS) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         eventBus.post(new PlaylistPatchAction(requestPlaylistId, compositeRequest));
                         continue;
                     }
-                    PlaylistActionType actionType11 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType11 = PlaylistAction.forNumber(actionNumber);
                     if (actionType11 == null) {
-                        actionType11 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType11 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType11 == PlaylistActionType.ACTION_SET_PLAYLIST_PRIVACY) {
+                    if (actionType11 == PlaylistAction.ACTION_SET_PLAYLIST_PRIVACY) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         eventBus.post(new PlaylistPrivacyAction(requestPlaylistId, compositeRequest));
                         continue;
                     }
-                    PlaylistActionType actionType12 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType12 = PlaylistAction.forNumber(actionNumber);
                     if (actionType12 == null) {
-                        actionType12 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType12 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType12 == PlaylistActionType.ACTION_SET_ALLOW_ITEM_VOTE) {
+                    if (actionType12 == PlaylistAction.ACTION_SET_ALLOW_ITEM_VOTE) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         eventBus.post(new PlaylistPatchAction(requestPlaylistId, compositeRequest));
                         continue;
                     }
-                    PlaylistActionType actionType13 = PlaylistActionType.forNumber(actionNumber);
+                    PlaylistAction actionType13 = PlaylistAction.forNumber(actionNumber);
                     if (actionType13 == null) {
-                        actionType13 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType13 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    if (actionType13 == PlaylistActionType.ACTION_SET_ALLOW_COMMENT) {
+                    if (actionType13 == PlaylistAction.ACTION_SET_ALLOW_COMMENT) {
                         EventBus eventBus = service.eventSink;
                         String requestPlaylistId = innertubeRequestBody.playlistId;
                         eventBus.post(new PlaylistPatchAction(requestPlaylistId, compositeRequest));
@@ -213,11 +213,11 @@ final class PlaylistEditHandler3 extends ProtoCall {
                     // The custom thumbnail action is only recognized while this collaboration flag
                     // is on. With the flag off it falls through and posts nothing.
                     if (service.collaborationFlags.getBooleanFlagSafe(163, 45644282L, false)) {
-                        PlaylistActionType actionType14 = PlaylistActionType.forNumber(segment.segmentIndex);
+                        PlaylistAction actionType14 = PlaylistAction.forNumber(segment.segmentIndex);
                         if (actionType14 == null) {
-                            actionType14 = PlaylistActionType.ACTION_UNKNOWN;
+                            actionType14 = PlaylistAction.ACTION_UNKNOWN;
                         }
-                        PlaylistActionType actionType15 = PlaylistActionType.ACTION_SET_CUSTOM_THUMBNAIL;
+                        PlaylistAction actionType15 = PlaylistAction.ACTION_SET_CUSTOM_THUMBNAIL;
                         if (actionType14 == actionType15) {
                             EventBus eventBus = service.eventSink;
                             String requestPlaylistId = innertubeRequestBody.playlistId;
@@ -226,24 +226,24 @@ final class PlaylistEditHandler3 extends ProtoCall {
                         }
                     }
                     int actionNumber1 = segment.segmentIndex;
-                    PlaylistActionType actionType16 = PlaylistActionType.forNumber(actionNumber1);
+                    PlaylistAction actionType16 = PlaylistAction.forNumber(actionNumber1);
                     if (actionType16 == null) {
-                        actionType16 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType16 = PlaylistAction.ACTION_UNKNOWN;
                     }
                     // Join and copy events carry their action type, unlike the generic patch
                     // events above.
-                    PlaylistActionType actionType17 = PlaylistActionType.ACTION_JOIN_COLLABORATION;
+                    PlaylistAction actionType17 = PlaylistAction.ACTION_JOIN_COLLABORATION;
                     if (actionType16 == actionType17) {
                         EventBus eventBus = service.eventSink;
                         String patchPlaylistId = innertubeRequestBody.playlistId;
                         eventBus.post(new PlaylistPatchAction(patchPlaylistId, compositeRequest, actionType17));
                         continue;
                     }
-                    PlaylistActionType actionType18 = PlaylistActionType.forNumber(actionNumber1);
+                    PlaylistAction actionType18 = PlaylistAction.forNumber(actionNumber1);
                     if (actionType18 == null) {
-                        actionType18 = PlaylistActionType.ACTION_UNKNOWN;
+                        actionType18 = PlaylistAction.ACTION_UNKNOWN;
                     }
-                    PlaylistActionType actionType19 = PlaylistActionType.ACTION_COPY_FROM_PLAYLIST;
+                    PlaylistAction actionType19 = PlaylistAction.ACTION_COPY_FROM_PLAYLIST;
                     if (actionType18 == actionType19) {
                         EventBus eventBus = service.eventSink;
                         String patchPlaylistId = innertubeRequestBody.playlistId;
@@ -271,40 +271,40 @@ final class PlaylistEditHandler3 extends ProtoCall {
         InnertubeRequestBodyMessage innertubeRequestBody = (InnertubeRequestBodyMessage) ((GeneratedMessageLite.Builder) request.buildRequest()).build();
         for (PlaylistActionMessage segment : (Iterable<PlaylistActionMessage>) innertubeRequestBody.actions) {
             int actionNumber = segment.segmentIndex;
-            PlaylistActionType actionType1 = PlaylistActionType.forNumber(actionNumber);
+            PlaylistAction actionType1 = PlaylistAction.forNumber(actionNumber);
             if (actionType1 == null) {
-                actionType1 = PlaylistActionType.ACTION_UNKNOWN;
+                actionType1 = PlaylistAction.ACTION_UNKNOWN;
             }
             PlaylistEditService2 service = this.service;
-            if (actionType1 == PlaylistActionType.ACTION_SET_CLOSED_TO_CONTRIBUTIONS) {
+            if (actionType1 == PlaylistAction.ACTION_SET_CLOSED_TO_CONTRIBUTIONS) {
                 // The false flag marks this event as a failure, in contrast to the true posted on
                 // success.
                 service.eventSink.post(new ClosedToContributionsAction(innertubeRequestBody.playlistId, segment.allowEmbed, false));
                 continue;
             }
-            PlaylistActionType actionType2 = PlaylistActionType.forNumber(actionNumber);
+            PlaylistAction actionType2 = PlaylistAction.forNumber(actionNumber);
             if (actionType2 == null) {
-                actionType2 = PlaylistActionType.ACTION_UNKNOWN;
+                actionType2 = PlaylistAction.ACTION_UNKNOWN;
             }
-            if (actionType2 == PlaylistActionType.ACTION_CREATE_COLLABORATION_INVITE_LINK) {
+            if (actionType2 == PlaylistAction.ACTION_CREATE_COLLABORATION_INVITE_LINK) {
                 // A failure has no token, so an empty string is posted together with enabled set
                 // to false.
                 service.eventSink.post(new CollaborationInviteLinkAction(innertubeRequestBody.playlistId, "", false));
                 continue;
             }
-            PlaylistActionType actionType3 = PlaylistActionType.forNumber(actionNumber);
+            PlaylistAction actionType3 = PlaylistAction.forNumber(actionNumber);
             if (actionType3 == null) {
-                actionType3 = PlaylistActionType.ACTION_UNKNOWN;
+                actionType3 = PlaylistAction.ACTION_UNKNOWN;
             }
-            if (actionType3 == PlaylistActionType.ACTION_REVOKE_COLLABORATION_TOKENS) {
+            if (actionType3 == PlaylistAction.ACTION_REVOKE_COLLABORATION_TOKENS) {
                 service.eventSink.post(new RevokeCollaborationTokensAction(innertubeRequestBody.playlistId, false));
                 continue;
             }
-            PlaylistActionType actionType4 = PlaylistActionType.forNumber(actionNumber);
+            PlaylistAction actionType4 = PlaylistAction.forNumber(actionNumber);
             if (actionType4 == null) {
-                actionType4 = PlaylistActionType.ACTION_UNKNOWN;
+                actionType4 = PlaylistAction.ACTION_UNKNOWN;
             }
-            if (actionType4 == PlaylistActionType.ACTION_ADD_VIDEO) {
+            if (actionType4 == PlaylistAction.ACTION_ADD_VIDEO) {
                 // On failure, an add posts AddVideoAction instead of the AddVideoEvent2 posted on
                 // success.
                 service.eventSink.post(new AddVideoAction(innertubeRequestBody.playlistId, segment.title));

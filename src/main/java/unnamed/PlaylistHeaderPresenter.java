@@ -452,7 +452,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             this.titleChanged = !titleUnchanged;
             if (!titleUnchanged) {
                 GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
-                PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_NAME;
+                PlaylistAction actionType = PlaylistAction.ACTION_SET_PLAYLIST_NAME;
                 // copyOnWrite comes before every write to the builder's instance, so writing never
                 // alters a message an earlier build returned.
                 BuilderAccess.copyOnWrite(actionBuilder);
@@ -471,7 +471,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             boolean description = pendingDescription.contentEquals(TextFormatter.formatText(null, originalDescription == null ? FormattedText.DEFAULT_INSTANCE : originalDescription, null, false));
             if (!description) {
                 GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
-                PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_DESCRIPTION;
+                PlaylistAction actionType = PlaylistAction.ACTION_SET_PLAYLIST_DESCRIPTION;
                 BuilderAccess.copyOnWrite(actionBuilder);
                 PlaylistActionEntry actionEntry = (PlaylistActionEntry)BuilderAccess.instance(actionBuilder);
                 actionEntry.segmentIndex = actionType.number;
@@ -491,7 +491,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             int mappedPrivacy = originalPrivacy == 0 ? 1 : originalPrivacy;
             if (selectedPrivacy != mappedPrivacy) {
                 GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
-                PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_PRIVACY;
+                PlaylistAction actionType = PlaylistAction.ACTION_SET_PLAYLIST_PRIVACY;
                 BuilderAccess.copyOnWrite(actionBuilder);
                 PlaylistActionEntry actionEntry = (PlaylistActionEntry)BuilderAccess.instance(actionBuilder);
                 actionEntry.segmentIndex = actionType.number;
@@ -516,7 +516,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 int defaultVoting = this.getVotingSetting(this.playlistData);
                 if (selectedVoting != defaultVoting) {
                     GeneratedMessageLite.Builder voteActionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
-                    PlaylistActionType actionType1 = PlaylistActionType.ACTION_SET_ALLOW_ITEM_VOTE;
+                    PlaylistAction actionType1 = PlaylistAction.ACTION_SET_ALLOW_ITEM_VOTE;
                     BuilderAccess.copyOnWrite(voteActionBuilder);
                     PlaylistActionEntry actionEntry1 = (PlaylistActionEntry)BuilderAccess.instance(voteActionBuilder);
                     actionEntry1.segmentIndex = actionType1.number;
@@ -539,7 +539,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 int defaultComment = this.getCommentsSetting(this.playlistData);
                 if (selectedComment != defaultComment) {
                     GeneratedMessageLite.Builder commentActionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
-                    PlaylistActionType actionType2 = PlaylistActionType.ACTION_SET_ALLOW_COMMENT;
+                    PlaylistAction actionType2 = PlaylistAction.ACTION_SET_ALLOW_COMMENT;
                     BuilderAccess.copyOnWrite(commentActionBuilder);
                     PlaylistActionEntry actionEntry2 = (PlaylistActionEntry)BuilderAccess.instance(commentActionBuilder);
                     actionEntry2.segmentIndex = actionType2.number;
@@ -561,7 +561,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
      */
     @Override
     public final void bindResponse(CompositeRequestMessage response) {
-        this.bindResponseForAction(response, (PlaylistActionType) PlaylistActionType.ACTION_UNKNOWN);
+        this.bindResponseForAction(response, (PlaylistAction) PlaylistAction.ACTION_UNKNOWN);
     }
 
     /**
@@ -570,7 +570,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
      * stored builders and playlistData. Any other status leaves the panels as they are.
      */
     @Override
-    public final void bindResponseForAction(CompositeRequestMessage response, PlaylistActionType actionType) {
+    public final void bindResponseForAction(CompositeRequestMessage response, PlaylistAction actionType) {
         if (response != null) {
             boolean hasBit3 = (response.bitField & 8) != 0;
             if (hasBit3) {
@@ -597,7 +597,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
 
                 // A thumbnail change forces the edit panel to rebind, even while editing, and
                 // confirms it with a snackbar.
-                if (actionType == PlaylistActionType.ACTION_SET_CUSTOM_THUMBNAIL) {
+                if (actionType == PlaylistAction.ACTION_SET_CUSTOM_THUMBNAIL) {
                     this.bindData(playlist, true);
                     SnackbarPresenter presenter = this.snackbarFactory;
                     SnackbarBuilder snackbarBuilder = SnackbarPresenter.newBuilder();

@@ -103,13 +103,13 @@ public final class PlaylistOrderPresenter implements Presenter {
                     Object extendedValue = ExtensionAccess.getField(command, version2);
                     PlaylistEditCommand editCommand = (PlaylistEditCommand) (extendedValue == null ? version2.getDefaultValue() : ExtensionAccess.fromFieldSetType(version2, extendedValue));
                     if (editCommand.actions.size() > 0 && (((PlaylistEditAction) editCommand.actions.get(0)).bitField0 & 1) != 0) {
-                        PlaylistActionType actionType = PlaylistActionType.forNumber(((PlaylistEditAction) editCommand.actions.get(0)).segmentIndex);
+                        PlaylistAction actionType = PlaylistAction.forNumber(((PlaylistEditAction) editCommand.actions.get(0)).segmentIndex);
                         if (actionType == null) {
-                            actionType = PlaylistActionType.ACTION_UNKNOWN;
+                            actionType = PlaylistAction.ACTION_UNKNOWN;
                         }
                         // Only the first action of the command is checked. It must set the video
                         // order, have the 32768 bit set and an endTime of zero.
-                        if (actionType == PlaylistActionType.ACTION_SET_PLAYLIST_VIDEO_ORDER
+                        if (actionType == PlaylistAction.ACTION_SET_PLAYLIST_VIDEO_ORDER
                                 && (((PlaylistEditAction) editCommand.actions.get(0)).bitField0 & 32768) != 0
                                 && ((PlaylistEditAction) editCommand.actions.get(0)).endTime == 0) {
                             break;

@@ -7,7 +7,7 @@ package unnamed;
 public class PlaylistPatchAction {
     public final String playlistId;
     public final CompositeRequestMessage playlistPatch;
-    public final PlaylistActionType actionType;
+    public final PlaylistAction actionType;
 
     /**
      * This constructor always records ACTION_UNKNOWN.
@@ -15,10 +15,10 @@ public class PlaylistPatchAction {
     public PlaylistPatchAction(String playlistId, CompositeRequestMessage playlistPatch) {
         this.playlistId = playlistId;
         this.playlistPatch = playlistPatch;
-        actionType = PlaylistActionType.ACTION_UNKNOWN;
+        actionType = PlaylistAction.ACTION_UNKNOWN;
     }
 
-    public PlaylistPatchAction(String playlistId, CompositeRequestMessage playlistPatch, PlaylistActionType actionType) {
+    public PlaylistPatchAction(String playlistId, CompositeRequestMessage playlistPatch, PlaylistAction actionType) {
         this.playlistId = playlistId;
         this.playlistPatch = playlistPatch;
         this.actionType = actionType;

@@ -69,10 +69,10 @@ public final class SearchBarAskButtonPlacementResolver {
         // The request type is checked only when its presence bit is set. An unset or unrecognised
         // value passes as unspecified.
         if ((page.presenceBits & 0x1000000) != 0) {
-            SearchRequestType rt = SearchRequestType.forNumber(page.requestTypeNumber);
-            if (rt == null) rt = SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
-            if (rt != SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED
-                && rt != SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_CATALOG) return 1;
+            MusicSearchRequestType rt = MusicSearchRequestType.forNumber(page.requestTypeNumber);
+            if (rt == null) rt = MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
+            if (rt != MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED
+                && rt != MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_CATALOG) return 1;
         }
         AccountSource identity = this.identityProvider;
         if (!identity.isAvailable()) return 1;

@@ -452,7 +452,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 // The original str, not the lowercased text, is sent. initialParams and the
                 // LANDING page type go only with an empty query on a landing search, and the
                 // LIBRARY request type only in library search mode.
-                FutureCallbacks.addCallback(this, this.searchRequestService.search(str, this.initialQuery, (this.isSearchLanding && str.isEmpty()) ? this.initialParams : "", this.executor, landingRequest ? SearchPageType.SEARCH_PAGE_TYPE_LANDING : null, isLibrarySearchMode() ? SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_LIBRARY : null), new CallbackRouter2(this, 1), new CallbackDispatcher5(this, str, submit, lowerCase, 2));
+                FutureCallbacks.addCallback(this, this.searchRequestService.search(str, this.initialQuery, (this.isSearchLanding && str.isEmpty()) ? this.initialParams : "", this.executor, landingRequest ? SearchPageType.SEARCH_PAGE_TYPE_LANDING : null, isLibrarySearchMode() ? MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_LIBRARY : null), new CallbackRouter2(this, 1), new CallbackDispatcher5(this, str, submit, lowerCase, 2));
             }
         }
     }

@@ -574,9 +574,9 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     public static final String getSearchCacheKey(SearchMessage searchMessage) {
         String query = searchMessage.query;
         String params = searchMessage.params;
-        SearchRequestType requestType = SearchRequestType.forNumber(searchMessage.requestType);
+        MusicSearchRequestType requestType = MusicSearchRequestType.forNumber(searchMessage.requestType);
         if(requestType == null) {
-            requestType = SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
+            requestType = MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
         }
 
         StringBuilder keyBuilder = new StringBuilder();
@@ -1240,19 +1240,19 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     // command wins. Otherwise a search started from the library landing page
                     // counts as a library search and anything else as a catalog search.
                     if(this.searchExperiments.getBooleanFlagSafe(1, 45715026L, false)) {
-                        SearchRequestType requestType = SearchRequestType.forNumber(searchMessage.requestType);
+                        MusicSearchRequestType requestType = MusicSearchRequestType.forNumber(searchMessage.requestType);
                         if(requestType == null) {
-                            requestType = SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
+                            requestType = MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
                         }
 
-                        if(requestType != SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED) {
+                        if(requestType != MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED) {
                             request.requestType = requestType;
                         } else {
                             MusicModel currentModel = this.searchModel;
                             if(currentModel != null) {
                                 request.requestType = currentModel.sourceBrowseId.equals("FEmusic_library_landing")
-                                        ? SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_LIBRARY
-                                        : SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_CATALOG;
+                                        ? MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_LIBRARY
+                                        : MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_CATALOG;
                             }
                         }
                     }
@@ -1498,14 +1498,14 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             // Same query, params and request type as the current model means no new search, unless
             // the current model is in ERROR, in which case the search is retried.
             if(TextUtils.equals(currentModel.getSearchEndpoint(searchModel).query, currentModel.getSearchEndpoint(currentModel).query) && TextUtils.equals(currentModel.getSearchEndpoint(searchModel).params, currentModel.getSearchEndpoint(currentModel).params)) {
-                SearchRequestType newType = SearchRequestType.forNumber(currentModel.getSearchEndpoint(searchModel).requestType);
+                MusicSearchRequestType newType = MusicSearchRequestType.forNumber(currentModel.getSearchEndpoint(searchModel).requestType);
                 if(newType == null) {
-                    newType = SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
+                    newType = MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
                 }
 
-                SearchRequestType currentType = SearchRequestType.forNumber(currentModel.getSearchEndpoint(currentModel).requestType);
+                MusicSearchRequestType currentType = MusicSearchRequestType.forNumber(currentModel.getSearchEndpoint(currentModel).requestType);
                 if(currentType == null) {
-                    currentType = SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
+                    currentType = MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
                 }
 
                 if(Objects.equals(newType, currentType) && this.searchModel.loadState != LoadState.ERROR) {
@@ -1797,9 +1797,9 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // The request type is only read when presence bit 0x1000000 is set. Otherwise the
                 // search is treated as not a library search.
                 if((searchMessage.bitField & 0x1000000) != 0) {
-                    SearchRequestType requestType = SearchRequestType.forNumber(searchMessage.requestType);
-                    isLibrarySearch = (requestType == null ? SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED : requestType)
-                            == SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_LIBRARY;
+                    MusicSearchRequestType requestType = MusicSearchRequestType.forNumber(searchMessage.requestType);
+                    isLibrarySearch = (requestType == null ? MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED : requestType)
+                            == MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_LIBRARY;
                 } else {
                     isLibrarySearch = false;
                 }

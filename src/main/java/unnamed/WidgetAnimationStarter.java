@@ -29,14 +29,14 @@ public final class WidgetAnimationStarter implements ExecutableCommand {
     if (view != null) {
       InteractivityWidgetManager2 host = this.host;
 
-      AnimationType exitAnimation = widgetState.exitAnimation;
+      InteractivityWidgetAnimationType exitAnimation = widgetState.exitAnimation;
       WidgetAnimatorListener animatorListener = new WidgetAnimatorListener(host, widgetState, callback);
 
       ViewGroup container = widgetState.container;
 
       // Only the clipped slide-up type clips the view at the container bounds. Every other type
       // turns clipping off.
-      boolean clipEnabled = exitAnimation == AnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_SLIDE_UP_AND_FADE_OUT_CLIPPED;
+      boolean clipEnabled = exitAnimation == InteractivityWidgetAnimationType.INTERACTIVITY_WIDGET_ANIMATION_TYPE_SLIDE_UP_AND_FADE_OUT_CLIPPED;
       container.setClipChildren(clipEnabled);
       container.setClipToPadding(clipEnabled);
       container.setClipToOutline(clipEnabled);

@@ -18,8 +18,8 @@ final class WidgetState {
      */
     AnimatorSet animatorSet;
     final Optional analyticsKey;
-    final WidgetAnimationType enterAnimation;
-    final WidgetAnimationType exitAnimation;
+    final InteractivityWidgetAnimationType enterAnimation;
+    final InteractivityWidgetAnimationType exitAnimation;
     final Optional closeId;
     final ViewGroup container;
     final boolean isOverlay;
@@ -27,7 +27,7 @@ final class WidgetState {
     final View view;
     final String widgetId;
 
-    public WidgetState(String str, Optional optional, View view, ViewGroup viewGroup, WidgetAnimationType widgetAnimationType, WidgetAnimationType widgetAnimationType2, boolean z, String str2, Optional optional2, Object obj) {
+    public WidgetState(String str, Optional optional, View view, ViewGroup viewGroup, InteractivityWidgetAnimationType widgetAnimationType, InteractivityWidgetAnimationType widgetAnimationType2, boolean z, String str2, Optional optional2, Object obj) {
         this.widgetId = str;
         this.closeId = optional;
         this.view = view;
