@@ -45,11 +45,11 @@ public final class OpenSettingsCommandResolver extends CommandHandler3
 		 } 
 		 else {
 			 Activity settingActivity = this.activity;
-			 SettingCategory settingCategory = SettingCategory.forNumber(settingsCommand.categoryCode);
+			 SettingCategoryId settingCategory = SettingCategoryId.forNumber(settingsCommand.categoryCode);
 			 
 			 if (settingCategory == null) {
 				 // An unrecognised category number falls back to SETTING_CAT_UNKNOWN.
-				 settingCategory = SettingCategory.SETTING_CAT_UNKNOWN; 
+				 settingCategory = SettingCategoryId.SETTING_CAT_UNKNOWN; 
 			 }
 			 
 			 // The setting key wins over the category; without either, the ids decide the screen.

@@ -19,7 +19,7 @@ public final class SettingsController {
     public final FeatureFlagAccessor experiments;
     public final StorageBackend prefs;
     public final ResultSource3 repository;
-    public SettingCategory category;
+    public SettingCategoryId category;
     public SettingLanguage language;
     private final FeatureFlagAccessor flags;
 
@@ -27,7 +27,7 @@ public final class SettingsController {
                        SessionHolder2 sessionHolder2, SettingsStore settingsStore,
                        FeatureFlagAccessor flags, FeatureFlagAccessor featureFlags) {
         // Defaults that stay in place until a caller reassigns these public fields.
-        this.category = SettingCategory.SETTING_CAT_GENERAL_MAIN_APP;
+        this.category = SettingCategoryId.SETTING_CAT_GENERAL_MAIN_APP;
         this.language = SettingLanguage.VOICE_LANGUAGE;
         this.prefs = storageBackend;
         this.repository = resultSource3;

@@ -57,7 +57,7 @@ public final class SettingsNavigation {
   public static CharSequence getPrivacySettingsTitle(Context context, SettingsSource settingsResolver) {
      ContainerMessage7 category = null;
      if (settingsResolver != null) {
-        category = settingsResolver.get(SettingCategory.SETTING_CAT_MUSIC_PRIVACY);
+        category = settingsResolver.get(SettingCategoryId.SETTING_CAT_MUSIC_PRIVACY);
      }
 
      // The label is read only when the lowest bit of count is set.
@@ -115,7 +115,7 @@ public final class SettingsNavigation {
     // Privacy is the only category with a direct fragment mapping.
     SettingsMapBuilder categoryBuilder = new SettingsMapBuilder(4);
 
-    categoryBuilder.put(SettingCategory.SETTING_CAT_MUSIC_PRIVACY,
+    categoryBuilder.put(SettingCategoryId.SETTING_CAT_MUSIC_PRIVACY,
         SettingsFragmentType.PRIVACY_PREFS_FRAGMENT);
     categoryToFragment = categoryBuilder.build(true);
   }

@@ -1664,7 +1664,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 // setting item is selected only when running under this package name.
                 if (packageName.hashCode() == 1713433253 && packageName.equals("com.google.android.apps.youtube.music")) {
                     Object controllerObject = controller.settingsController;
-                    SettingCategory category = SettingCategory.SETTING_CAT_MUSIC_TOP_LEVEL;
+                    SettingCategoryId category = SettingCategoryId.SETTING_CAT_MUSIC_TOP_LEVEL;
                     SettingItem item = SettingItem.MUSIC_VOICE_LANGUAGE;
                     SettingsController settings = (SettingsController) controllerObject;
                     settings.category = category;

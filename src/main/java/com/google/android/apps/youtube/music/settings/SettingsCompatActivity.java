@@ -50,7 +50,7 @@ import unnamed.NavigationEndpoint;
 import unnamed.PeerProvider;
 import unnamed.RecyclerAdapter;
 import unnamed.SettingCategory;
-import unnamed.SettingCategoryType;
+import unnamed.SettingCategoryId;
 import unnamed.SettingGroup;
 import unnamed.SettingItem;
 import unnamed.SettingItemEntry;
@@ -705,19 +705,19 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
     }
 
     @Override
-    public final SettingCategory findSettingCategory(SettingCategoryType categoryType) {
+    public final SettingCategory findSettingCategory(SettingCategoryId categoryType) {
         SettingsCompatActivityPeer settingsPeer = requirePeer();
         if (settingsPeer.settingsResponse != null) {
             for (Object item : settingsPeer.getSettingItems()) {
                 if (item instanceof SettingCategory) {
                     SettingCategory settingCategory = (SettingCategory) item;
-                    SettingCategoryType itemType = SettingCategoryType.forNumber(settingCategory.category);
+                    SettingCategoryId itemType = SettingCategoryId.forNumber(settingCategory.category);
                     // Category numbers that forNumber does not know are treated as
                     // SETTING_CAT_UNKNOWN. So asking for SETTING_CAT_UNKNOWN returns the first
                     // unrecognised category. The first match wins, and null means no response or
                     // no match.
                     if (itemType == null) {
-                        itemType = SettingCategoryType.SETTING_CAT_UNKNOWN;
+                        itemType = SettingCategoryId.SETTING_CAT_UNKNOWN;
                     }
                     if (itemType != categoryType) {
                         continue;
@@ -730,16 +730,16 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
     }
 
     @Override
-    public final SettingGroup findSettingGroup(SettingCategoryType categoryType) {
+    public final SettingGroup findSettingGroup(SettingCategoryId categoryType) {
         SettingsCompatActivityPeer settingsPeer = requirePeer();
         if (settingsPeer.settingsResponse != null) {
             for (Object item : settingsPeer.getSettingItems()) {
                 if (item instanceof SettingGroup) {
                     SettingGroup settingGroup = (SettingGroup) item;
-                    SettingCategoryType itemType = SettingCategoryType.forNumber(settingGroup.category);
+                    SettingCategoryId itemType = SettingCategoryId.forNumber(settingGroup.category);
                     // Same unknown-number mapping as findSettingCategory, applied to groups.
                     if (itemType == null) {
-                        itemType = SettingCategoryType.SETTING_CAT_UNKNOWN;
+                        itemType = SettingCategoryId.SETTING_CAT_UNKNOWN;
                     }
                     if (itemType != categoryType) {
                         continue;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import unnamed.SettingsCategoryGroup;
-import unnamed.SettingCategory;
+import unnamed.SettingCategoryId;
 import unnamed.MusicInnerTubeSettingsFactory;
 import unnamed.SettingsLoadedListener;
 import unnamed.SettingsHost;
@@ -61,7 +61,7 @@ public final class BillingAndPaymentsFragmentCompat extends Hilt_BillingAndPayme
             FragmentActivity activity = getActivity();
             SettingsHost settingsHost = activity instanceof SettingsHost ? (SettingsHost) activity : null;
             if (settingsHost != null) {
-                SettingsCategoryGroup category = settingsHost.getCategory(SettingCategory.SETTING_CAT_BILLING);
+                SettingsCategoryGroup category = settingsHost.getCategory(SettingCategoryId.SETTING_CAT_BILLING);
                 // A missing billing category leaves the screen unchanged.
                 if (category != null) {
                     getMusicInnerTubeSettingsFactory().load(this, category.children);

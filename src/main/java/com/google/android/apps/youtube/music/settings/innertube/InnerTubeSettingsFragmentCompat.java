@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.HostActivity;
 import unnamed.MusicInnerTubeSettingsFactory;
-import unnamed.SettingCategory;
+import unnamed.SettingCategoryId;
 import unnamed.SettingsContainer;
 import unnamed.SettingsHost;
 import unnamed.SettingsLoadListener;
@@ -12,7 +12,7 @@ import unnamed.SettingsLoadListener;
 public class InnerTubeSettingsFragmentCompat extends Hilt_InnerTubeSettingsFragmentCompat implements SettingsLoadListener {
 
   public MusicInnerTubeSettingsFactory musicInnerTubeSettingsFactory;
-  private SettingCategory settingCategoryId = SettingCategory.SETTING_CAT_UNKNOWN;
+  private SettingCategoryId settingCategoryId = SettingCategoryId.SETTING_CAT_UNKNOWN;
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
@@ -22,8 +22,8 @@ public class InnerTubeSettingsFragmentCompat extends Hilt_InnerTubeSettingsFragm
     if (arguments != null) {
       // A missing key reads as 0. Numbers that forNumber does not know return null and fall back
       // to unknown.
-      SettingCategory forNumber = SettingCategory.forNumber(arguments.getInt("extra_innertube_category_id", 0));
-      this.settingCategoryId = forNumber != null ? forNumber : SettingCategory.SETTING_CAT_UNKNOWN;
+      SettingCategoryId forNumber = SettingCategoryId.forNumber(arguments.getInt("extra_innertube_category_id", 0));
+      this.settingCategoryId = forNumber != null ? forNumber : SettingCategoryId.SETTING_CAT_UNKNOWN;
     }
     // Registered after the category is set, so callbacks query with the parsed category.
     if (activity instanceof SettingsHost) {

@@ -1,0 +1,27 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// Numbers not shown by the code are placeholders.
+public enum AuthCase implements Internal.EnumLite {
+    AUTH_CASE_ENUMS_UNKNOWN(0);
+
+    public final int number;
+
+    AuthCase(int number) {
+        this.number = number;
+    }
+
+    public static AuthCase forNumber(int number) {
+        for (AuthCase constant : values()) {
+            if (constant.number == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

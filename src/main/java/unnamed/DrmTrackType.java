@@ -1,0 +1,32 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// Numbers not shown by the code are placeholders.
+public enum DrmTrackType implements Internal.EnumLite {
+    DRM_TRACK_TYPE_UNSPECIFIED(0),
+    DRM_TRACK_TYPE_HD(1),
+    DRM_TRACK_TYPE_UHD1(2),
+    DRM_TRACK_TYPE_UHD2(3),
+    DRM_TRACK_TYPE_AUDIO(4),
+    DRM_TRACK_TYPE_SD(5);
+
+    public final int value;
+
+    DrmTrackType(int number) {
+        this.value = number;
+    }
+
+    public static DrmTrackType forNumber(int number) {
+        for (DrmTrackType constant : values()) {
+            if (constant.value == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// Numbers not shown by the code are placeholders.
+public enum LikeStatus implements Internal.EnumLite {
+    LIKE(0),
+    DISLIKE(1),
+    INDIFFERENT(2);
+
+    public final int value;
+
+    LikeStatus(int number) {
+        this.value = number;
+    }
+
+    public static LikeStatus forNumber(int number) {
+        for (LikeStatus constant : values()) {
+            if (constant.value == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+
+    public static final Internal.EnumLiteMap<LikeStatus> internalValueMap = LikeStatus::forNumber;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// Numbers not shown by the code are placeholders.
+public enum LogType implements Internal.EnumLite {
+    LOG_TYPE_UNKNOWN_EXTENSION(0),
+    LOG_TYPE_PROPERTY_RESOLUTION_ERROR(1),
+    LOG_TYPE_INTERNAL_ERROR(2),
+    LOG_TYPE_INVALID_FIELD(3),
+    LOG_TYPE_INTERNAL_DEBUG_WARNING(4),
+    LOG_TYPE_CONFIGURATION_ERROR(5),
+    LOG_TYPE_MISSING_FIELD(6),
+    LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR(7),
+    LOG_TYPE_COMMAND_EXECUTION_ERROR(8),
+    ERROR_TYPE_UNKNOWN(9),
+    LOG_LEVEL_WARN(10),
+    LOG_LEVEL_INFO_DEPRECATED(11),
+    LOG_TYPE_RESOURCE_WARNING(12),
+    LOG_TYPE_ELEMENTS_RESPONSE_AGE_WARNING(13),
+    LOG_TYPE_INTERNAL_RESOURCE_ERROR(14),
+    LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR(15),
+    LOG_TYPE_WIRE_FORMAT_ERROR(16);
+
+    public final int value;
+
+    LogType(int number) {
+        this.value = number;
+    }
+
+    public static LogType forNumber(int number) {
+        for (LogType constant : values()) {
+            if (constant.value == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// Numbers not shown by the code are placeholders.
+public enum ModeEnum implements Internal.EnumLite {
+    STOREFRONT_GENRE_TYPE_UNSPECIFIED(0);
+
+    public final int value;
+
+    ModeEnum(int number) {
+        this.value = number;
+    }
+
+    public static ModeEnum forNumber(int number) {
+        for (ModeEnum constant : values()) {
+            if (constant.value == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

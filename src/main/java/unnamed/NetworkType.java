@@ -1,0 +1,27 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// Numbers not shown by the code are placeholders.
+public enum NetworkType implements Internal.EnumLite {
+    CONN_INVALID(0);
+
+    public final int number;
+
+    NetworkType(int number) {
+        this.number = number;
+    }
+
+    public static NetworkType forNumber(int number) {
+        for (NetworkType constant : values()) {
+            if (constant.number == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// Numbers not shown by the code are placeholders.
+public enum OfflineModeType implements Internal.EnumLite {
+    OFFLINE_TYPE_UNKNOWN(0),
+    OFFLINE_MODE_TYPE_AUTO_OFFLINE(1),
+    OFFLINE_NOW(2);
+
+    public final int value;
+    public final int code;
+
+    OfflineModeType(int number) {
+        this.value = number;
+        this.code = number;
+    }
+
+    public static OfflineModeType forNumber(int number) {
+        for (OfflineModeType constant : values()) {
+            if (constant.value == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    public static OfflineModeType fromNumber(int number) {
+        for (OfflineModeType constant : values()) {
+            if (constant.value == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

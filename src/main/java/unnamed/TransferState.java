@@ -1,0 +1,33 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// Numbers not shown by the code are placeholders.
+public enum TransferState implements Internal.EnumLite {
+    TRANSFER_STATE_UNKNOWN(0),
+    TRANSFER_STATE_FAILED(1),
+    TRANSFER_STATE_COMPLETE(2),
+    TRANSFER_STATE_TRANSFER_IN_QUEUE(3),
+    TRANSFER_STATE_WAITING_FOR_PLAYER_RESPONSE_REFRESH(4),
+    TRANSFER_STATE_PAUSED_BY_USER(5),
+    TRANSFER_STATE_TRANSFERRING(6);
+
+    public final int value;
+
+    TransferState(int number) {
+        this.value = number;
+    }
+
+    public static TransferState forNumber(int number) {
+        for (TransferState constant : values()) {
+            if (constant.value == number) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}
