@@ -8,15 +8,17 @@ public enum AlignmentInput implements Internal.EnumLite {
     ALIGN_RIGHT(2),
     ALIGN_CENTER(3);
 
+    public final int number;
     public final int value;
 
     AlignmentInput(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static AlignmentInput forNumber(int number) {
         for (AlignmentInput constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -25,6 +27,6 @@ public enum AlignmentInput implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

@@ -11,15 +11,17 @@ public enum ClientType2 implements Internal.EnumLite {
     TVHTML5_AUDIO(5),
     TVHTML5(6);
 
+    public final int number;
     public final int protoValue;
 
     ClientType2(int number) {
+        this.number = number;
         this.protoValue = number;
     }
 
     public static ClientType2 forNumber(int number) {
         for (ClientType2 constant : values()) {
-            if (constant.protoValue == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -28,6 +30,6 @@ public enum ClientType2 implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.protoValue;
+        return this.number;
     }
 }

@@ -743,19 +743,19 @@ public final class DownloadCoordinator {
         }
 
         if ((request.fieldBits & 0x80) != 0) {
-            OfflineType offlineType = OfflineType.forNumber(request.offlineType);
+            OfflineModeType offlineType = OfflineModeType.forNumber(request.offlineType);
             if (offlineType == null) {
-                offlineType = OfflineType.OFFLINE_TYPE_UNKNOWN;
+                offlineType = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
             }
             CacheKeys.applyOfflineType(prefs, offlineType);
 
-            OfflineType secondaryType = OfflineType.forNumber(request.offlineType);
+            OfflineModeType secondaryType = OfflineModeType.forNumber(request.offlineType);
             if (secondaryType == null) {
-                secondaryType = OfflineType.OFFLINE_TYPE_UNKNOWN;
+                secondaryType = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
             }
             // user_triggered is true when the offline type field is absent. When it is present, it
             // is true only for OFFLINE_NOW.
-            prefs.putBoolean("user_triggered", secondaryType == OfflineType.OFFLINE_NOW);
+            prefs.putBoolean("user_triggered", secondaryType == OfflineModeType.OFFLINE_NOW);
         } else {
             prefs.putBoolean("user_triggered", true);
         }

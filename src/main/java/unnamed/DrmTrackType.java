@@ -10,15 +10,17 @@ public enum DrmTrackType implements Internal.EnumLite {
     DRM_TRACK_TYPE_AUDIO(4),
     DRM_TRACK_TYPE_SD(5);
 
+    public final int number;
     public final int value;
 
     DrmTrackType(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static DrmTrackType forNumber(int number) {
         for (DrmTrackType constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -27,6 +29,6 @@ public enum DrmTrackType implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

@@ -85,15 +85,17 @@ public enum EventKind implements Internal.EnumLite {
     TRANSACTION_FLOW_PAYMENT_SUCCEEDED(79),
     WATCH_TIME_SEGMENT(80);
 
+    public final int number;
     public final int value;
 
     EventKind(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static EventKind forNumber(int number) {
         for (EventKind constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -102,6 +104,6 @@ public enum EventKind implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

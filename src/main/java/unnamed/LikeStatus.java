@@ -7,15 +7,17 @@ public enum LikeStatus implements Internal.EnumLite {
     DISLIKE(1),
     INDIFFERENT(2);
 
+    public final int number;
     public final int value;
 
     LikeStatus(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static LikeStatus forNumber(int number) {
         for (LikeStatus constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -24,7 +26,7 @@ public enum LikeStatus implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 
     public static final Internal.EnumLiteMap<LikeStatus> internalValueMap = LikeStatus::forNumber;

@@ -21,15 +21,17 @@ public enum LogType implements Internal.EnumLite {
     LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR(15),
     LOG_TYPE_WIRE_FORMAT_ERROR(16);
 
+    public final int number;
     public final int value;
 
     LogType(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static LogType forNumber(int number) {
         for (LogType constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -38,6 +40,6 @@ public enum LogType implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

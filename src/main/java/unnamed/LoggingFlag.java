@@ -9,15 +9,17 @@ public enum LoggingFlag implements Internal.EnumLite {
     INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_DESTROYED(3),
     INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN(4);
 
+    public final int number;
     public final int value;
 
     LoggingFlag(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static LoggingFlag forNumber(int number) {
         for (LoggingFlag constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -26,6 +28,6 @@ public enum LoggingFlag implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

@@ -73,15 +73,17 @@ public enum MediaEngineErrorType implements Internal.EnumLite {
     MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_TRANSMUXING(67),
     MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_CLIENT_PROTO_CONVERSION_FAILED(68);
 
+    public final int number;
     public final int value;
 
     MediaEngineErrorType(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static MediaEngineErrorType forNumber(int number) {
         for (MediaEngineErrorType constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -90,6 +92,6 @@ public enum MediaEngineErrorType implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

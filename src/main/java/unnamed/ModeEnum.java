@@ -5,15 +5,17 @@ import com.google.protobuf.Internal;
 public enum ModeEnum implements Internal.EnumLite {
     STOREFRONT_GENRE_TYPE_UNSPECIFIED(0);
 
+    public final int number;
     public final int value;
 
     ModeEnum(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static ModeEnum forNumber(int number) {
         for (ModeEnum constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -22,6 +24,6 @@ public enum ModeEnum implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

@@ -1009,8 +1009,8 @@ public final class MultiTaskCallable implements Callable {
                     }
                     FormatType recordFormat = FormatType.forNumber(offlineRequest.formatType);
                     FormatType resolvedFormat = recordFormat == null ? FormatType.UNKNOWN_FORMAT_TYPE : recordFormat;
-                    OfflineType offlineType = OfflineType.forNumber(offlineRequest.offlineType);
-                    PlaybackRecord record = TransferRequestHandler.newPlaybackRecord(2, resolvedFormat, offlineType == null ? OfflineType.OFFLINE_TYPE_UNKNOWN : offlineType, updatedRecord.getCotn(),
+                    OfflineModeType offlineType = OfflineModeType.forNumber(offlineRequest.offlineType);
+                    PlaybackRecord record = TransferRequestHandler.newPlaybackRecord(2, resolvedFormat, offlineType == null ? OfflineModeType.OFFLINE_TYPE_UNKNOWN : offlineType, updatedRecord.getCotn(),
                             preferences);
                     ((OfflinePlaybackListener) transferHandler.loggerProvider.get()).onTransferLogged(record);
                     // Enqueued only after the record was saved in the queued state.

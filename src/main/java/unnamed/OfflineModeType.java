@@ -4,20 +4,22 @@ import com.google.protobuf.Internal;
 // Numbers not shown by the code are placeholders.
 public enum OfflineModeType implements Internal.EnumLite {
     OFFLINE_TYPE_UNKNOWN(0),
-    OFFLINE_MODE_TYPE_AUTO_OFFLINE(1),
-    OFFLINE_NOW(2);
+    OFFLINE_NOW(1),
+    OFFLINE_MODE_TYPE_AUTO_OFFLINE(2);
 
+    public final int number;
     public final int value;
     public final int code;
 
     OfflineModeType(int number) {
+        this.number = number;
         this.value = number;
         this.code = number;
     }
 
     public static OfflineModeType forNumber(int number) {
         for (OfflineModeType constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -26,7 +28,7 @@ public enum OfflineModeType implements Internal.EnumLite {
 
     public static OfflineModeType fromNumber(int number) {
         for (OfflineModeType constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -35,6 +37,6 @@ public enum OfflineModeType implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

@@ -142,17 +142,17 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     // An offline type set in the details wins. The stored type is a fallback used
                     // only under the flag, and only when it is known.
                     if ((details.bitField & 1024) != 0) {
-                        OfflineType offlineType = OfflineType.forNumber(details.offlineType);
+                        OfflineModeType offlineType = OfflineModeType.forNumber(details.offlineType);
                         if (offlineType == null) {
-                            offlineType = OfflineType.OFFLINE_TYPE_UNKNOWN;
+                            offlineType = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
                         }
                         BuilderAccess.copyOnWrite(createBuilder4);
                         NumberedText numberedText2 = (NumberedText) BuilderAccess.instance(createBuilder4);
                         numberedText2.firstNumber = offlineType.number;
                         numberedText2.bitField |= 1;
                     } else if (coordinator.mobileConfig.getBooleanFlagSafe(68, 45414885L, false)) {
-                        OfflineType storedType = coordinator.getOfflineType(this.identity, key);
-                        if (storedType != OfflineType.OFFLINE_TYPE_UNKNOWN) {
+                        OfflineModeType storedType = coordinator.getOfflineType(this.identity, key);
+                        if (storedType != OfflineModeType.OFFLINE_TYPE_UNKNOWN) {
                             BuilderAccess.copyOnWrite(createBuilder4);
                             NumberedText numberedText3 = (NumberedText) BuilderAccess.instance(createBuilder4);
                             numberedText3.firstNumber = storedType.number;

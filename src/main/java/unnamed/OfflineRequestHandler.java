@@ -110,8 +110,8 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
         // ordinal, so it depends on declaration order, and unknown numbers end up as
         // OFFLINE_IMMEDIATELY.
         if ((offlineRequest.flags & 128) != 0) {
-            OfflineType offlineType = OfflineType.forNumber(offlineRequest.offlineTypeCode);
-            if (offlineType == null) offlineType = OfflineType.OFFLINE_TYPE_UNKNOWN;
+            OfflineModeType offlineType = OfflineModeType.forNumber(offlineRequest.offlineTypeCode);
+            if (offlineType == null) offlineType = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
             switch (offlineType.ordinal()) {
                 case 2:
                     return TransferCondition.DEFER_FOR_DISCOUNTED_DATA;

@@ -265,9 +265,9 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                     numberedText.bitField |= 2;
                     numberedText.text = text;
                     if (coordinator.mobileConfig.getBooleanFlagSafe(68, 45414885L, false)) {
-                        OfflineType offlineType = coordinator.getOfflineType(identity, entityKey);
+                        OfflineModeType offlineType = coordinator.getOfflineType(identity, entityKey);
                         // An unknown offline type is never written, so firstNumber stays unset.
-                        if (offlineType != OfflineType.OFFLINE_TYPE_UNKNOWN) {
+                        if (offlineType != OfflineModeType.OFFLINE_TYPE_UNKNOWN) {
                             BuilderAccess.copyOnWrite(createBuilder4);
                             NumberedText numberedText2 = (NumberedText) BuilderAccess.instance(createBuilder4);
                             numberedText2.firstNumber = offlineType.number;

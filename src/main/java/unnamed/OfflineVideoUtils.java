@@ -289,18 +289,18 @@ public final class OfflineVideoUtils {
         record.bitField |= 2;
         record.present = true;
 
-        OfflineType type;
+        OfflineModeType type;
         // When flag 64 is set, the item's own offline type is used, and an unknown number becomes
         // OFFLINE_TYPE_UNKNOWN. Otherwise OFFLINE_NOW is used only for condition ordinal 0.
         if ((navigationItem.flags & 64) != 0) {
-            type = OfflineType.fromNumber(navigationItem.offlineType);
+            type = OfflineModeType.fromNumber(navigationItem.offlineType);
             if (type == null) {
-                type = OfflineType.OFFLINE_TYPE_UNKNOWN;
+                type = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
             }
         } else if (condition.ordinal() != 0) {
-            type = OfflineType.OFFLINE_TYPE_UNKNOWN;
+            type = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
         } else {
-            type = OfflineType.OFFLINE_NOW;
+            type = OfflineModeType.OFFLINE_NOW;
         }
         BuilderAccess.copyOnWrite(extendedRecordBuilder);
         record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);

@@ -7,15 +7,17 @@ public enum PlaybackPlayerState implements Internal.EnumLite {
     ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_RESUMABLE(1),
     ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING(2);
 
+    public final int number;
     public final int value;
 
     PlaybackPlayerState(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static PlaybackPlayerState forNumber(int number) {
         for (PlaybackPlayerState constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -24,6 +26,6 @@ public enum PlaybackPlayerState implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

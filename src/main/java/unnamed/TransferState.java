@@ -11,15 +11,17 @@ public enum TransferState implements Internal.EnumLite {
     TRANSFER_STATE_PAUSED_BY_USER(5),
     TRANSFER_STATE_TRANSFERRING(6);
 
+    public final int number;
     public final int value;
 
     TransferState(int number) {
+        this.number = number;
         this.value = number;
     }
 
     public static TransferState forNumber(int number) {
         for (TransferState constant : values()) {
-            if (constant.value == number) {
+            if (constant.number == number) {
                 return constant;
             }
         }
@@ -28,6 +30,6 @@ public enum TransferState implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        return this.value;
+        return this.number;
     }
 }

@@ -61,7 +61,7 @@ public final class VideoStatusCallback implements VideoStatusListener {
                         if (device != null) {
                                 ((OfflinePlaybackListener) notifier.state).onOfflineEvent(device);
                         } else {
-                                ((OfflinePlaybackListener) notifier.state).onVideoStatusChanged(videoId, OfflineType.OFFLINE_TYPE_UNKNOWN);
+                                ((OfflinePlaybackListener) notifier.state).onVideoStatusChanged(videoId, OfflineModeType.OFFLINE_TYPE_UNKNOWN);
                         }
                 }
                 return;
