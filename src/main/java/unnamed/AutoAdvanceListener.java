@@ -102,11 +102,11 @@ public final class AutoAdvanceListener extends RecyclerView.AdapterDataObserver 
                             // A missing extension value falls back to the extension default, and
                             // an unrecognized number maps to UNKNOWN, so those items are kept
                             // unchanged.
-                            LoopBehavior forNumber = LoopBehavior.forNumber(((ReelLoopExtension) (value == null ? protoExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(protoExtension, value))).loopBehavior);
+                            ReelLoopBehavior forNumber = ReelLoopBehavior.forNumber(((ReelLoopExtension) (value == null ? protoExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(protoExtension, value))).loopBehavior);
                             if (forNumber == null) {
-                                forNumber = LoopBehavior.REEL_LOOP_BEHAVIOR_UNKNOWN;
+                                forNumber = ReelLoopBehavior.REEL_LOOP_BEHAVIOR_UNKNOWN;
                             }
-                            if (forNumber == LoopBehavior.REEL_LOOP_BEHAVIOR_AUTO_ADVANCE) {
+                            if (forNumber == ReelLoopBehavior.REEL_LOOP_BEHAVIOR_AUTO_ADVANCE) {
                                 PlaybackStartDescriptorBuilder toBuilder = psd.toBuilder();
                                 toBuilder.autoAdvanceEnabled = true;
                                 toBuilder.live = true;

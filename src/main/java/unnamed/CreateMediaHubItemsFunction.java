@@ -486,9 +486,9 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
        if (!sessionIterator.hasNext()) {
         RouteMetadata routeMetadata = registry.routeInfoFor(routeInfo.extras);
         if (routeMetadata != null) {
-         ClientInterface routeInterface = ClientInterface.forNumber(routeMetadata.getDeviceInfo().interfaceId);
+         ClientType2 routeInterface = ClientType2.forNumber(routeMetadata.getDeviceInfo().interfaceId);
          if (routeInterface == null) {
-          routeInterface = ClientInterface.UNKNOWN_INTERFACE;
+          routeInterface = ClientType2.UNKNOWN_INTERFACE;
          }
          interfaceNumber = routeInterface.number;
          break found;
@@ -497,18 +497,18 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
        }
        matchingSession = (RemoteRouteMetadata) sessionIterator.next();
       } while (!castRouter.sessionMatcher.matches(routeInfo, matchingSession));
-      ClientInterface matchingInterface = ClientInterface.forNumber(matchingSession.deviceInfo.interfaceId);
+      ClientType2 matchingInterface = ClientType2.forNumber(matchingSession.deviceInfo.interfaceId);
       if (matchingInterface == null) {
-       matchingInterface = ClientInterface.UNKNOWN_INTERFACE;
+       matchingInterface = ClientType2.UNKNOWN_INTERFACE;
       }
       interfaceNumber = matchingInterface.number;
       break found;
      }
      RemoteRouteMetadata interfaceSession = registry.findSession(route.getKey());
      if (interfaceSession != null) {
-      ClientInterface sessionInterface = ClientInterface.forNumber(interfaceSession.deviceInfo.interfaceId);
+      ClientType2 sessionInterface = ClientType2.forNumber(interfaceSession.deviceInfo.interfaceId);
       if (sessionInterface == null) {
-       sessionInterface = ClientInterface.UNKNOWN_INTERFACE;
+       sessionInterface = ClientType2.UNKNOWN_INTERFACE;
       }
       interfaceNumber = sessionInterface.number;
       break found;

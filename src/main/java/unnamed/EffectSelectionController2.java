@@ -220,9 +220,9 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
                 RenderingLayer layer = SpanUtils.renderingLayerOf(config);
                 // An unrecognised priority number maps to UNKNOWN, so two unknown priorities
                 // compare equal.
-                XenoEffectRenderingPriority priority = XenoEffectRenderingPriority.forNumber(config.renderingPriority);
+                RenderingPriority priority = RenderingPriority.forNumber(config.renderingPriority);
                 if (priority == null) {
-                    priority = XenoEffectRenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_UNKNOWN;
+                    priority = RenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_UNKNOWN;
                 }
                 // Drops earlier selections sharing this effect's layer and priority, up to the effect itself.
                 Iterator iterator = this.selectedAssetIds.iterator();
@@ -234,9 +234,9 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
                         selectedConfig = SpanUtils.effectConfigOf(selectedEffect);
                     }
                     if (selectedConfig != null && SpanUtils.renderingLayerOf(selectedConfig) == layer) {
-                        XenoEffectRenderingPriority selectedPriority = XenoEffectRenderingPriority.forNumber(selectedConfig.renderingPriority);
+                        RenderingPriority selectedPriority = RenderingPriority.forNumber(selectedConfig.renderingPriority);
                         if (selectedPriority == null) {
-                            selectedPriority = XenoEffectRenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_UNKNOWN;
+                            selectedPriority = RenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_UNKNOWN;
                         }
                         if (selectedPriority == priority) {
                             iterator.remove();

@@ -611,15 +611,15 @@ public final class PlaybackUtils {
      * map to UNKNOWN_CODEC, and for a repeated codec the last entry wins.
      */
     private static Map buildCodecCountMap(MediaCapabilitiesOuterClass$MediaCapabilities caps) {
-        CodecKind codec;
+        VideoCodec codec;
         Map map = new HashMap();
         for (RangeInfo info : (Iterable<RangeInfo>) caps.audioCapabilities) {
             int seq = info.sequence;
             if (seq != 0) {
                 int codecNum = info.endMs;
-                codec = CodecKind.forNumber(codecNum);
+                codec = VideoCodec.forNumber(codecNum);
                 if (codec == null) {
-                    codec = CodecKind.UNKNOWN_CODEC;
+                    codec = VideoCodec.UNKNOWN_CODEC;
                 }
                 map.put(codec, Integer.valueOf(seq));
             }

@@ -4,8 +4,8 @@ import com.google.protobuf.Internal;
 // Numbers not shown by the code are placeholders.
 public enum RenderingPriority implements Internal.EnumLite {
     XENO_EFFECT_RENDERING_PRIORITY_UNKNOWN(0),
-    XENO_EFFECT_RENDERING_PRIORITY_LAYER_EXCLUSIVE(1),
-    XENO_EFFECT_RENDERING_PRIORITY_LAYER_FIRST(2);
+    XENO_EFFECT_RENDERING_PRIORITY_LAYER_FIRST(1),
+    XENO_EFFECT_RENDERING_PRIORITY_LAYER_EXCLUSIVE(2);
 
     public final int number;
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Int forms of the schema enums read by PropertyConfig: each returns number + 1 when the number is
+ * one of the enum's numbers, else 0 (the shape of UiHelpers.mapInteractionCode).
+ */
+// Numbers not shown by the code are placeholders.
+public final class ProtoEnums {
+    private ProtoEnums() {
+    }
+
+    public static int dataTypeForNumber(int number) {
+        return number >= 0 && number <= 7 ? number + 1 : 0;
+    }
+
+    public static int cardinalityForNumber(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
+
+    public static int scorableTypeForNumber(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+}
