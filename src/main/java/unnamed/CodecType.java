@@ -3,8 +3,7 @@ import com.google.protobuf.Internal;
 
 // Numbers not shown by the code are placeholders.
 public enum CodecType implements Internal.EnumLite {
-    UNKNOWN(0),
-    UNKNOWN_CODEC(1);
+    UNKNOWN(0);
 
     public final int number;
 
@@ -13,15 +12,6 @@ public enum CodecType implements Internal.EnumLite {
     }
 
     public static CodecType forNumber(int number) {
-        for (CodecType constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
-    public static CodecType fromNumber(int number) {
         for (CodecType constant : values()) {
             if (constant.number == number) {
                 return constant;

@@ -4,9 +4,9 @@ import com.google.protobuf.Internal;
 // Numbers not shown by the code are placeholders.
 public enum DownloadFlag implements Internal.EnumLite {
     NONE(0),
-    DOWNLOAD_COMPLETE(1),
+    SUBSCRIBED(1),
     DOWNLOAD_IN_PROGRESS(2),
-    SUBSCRIBED(3),
+    DOWNLOAD_COMPLETE(3),
     CORRUPTED(4);
 
     public final int number;

@@ -4,11 +4,11 @@ import com.google.protobuf.Internal;
 // Numbers not shown by the code are placeholders.
 public enum DrmTrackType implements Internal.EnumLite {
     DRM_TRACK_TYPE_UNSPECIFIED(0),
-    DRM_TRACK_TYPE_HD(1),
-    DRM_TRACK_TYPE_UHD1(2),
-    DRM_TRACK_TYPE_UHD2(3),
-    DRM_TRACK_TYPE_AUDIO(4),
-    DRM_TRACK_TYPE_SD(5);
+    DRM_TRACK_TYPE_AUDIO(1),
+    DRM_TRACK_TYPE_SD(2),
+    DRM_TRACK_TYPE_HD(3),
+    DRM_TRACK_TYPE_UHD1(4),
+    DRM_TRACK_TYPE_UHD2(5);
 
     public final int number;
     public final int value;

@@ -4,10 +4,10 @@ import com.google.protobuf.Internal;
 // Numbers not shown by the code are placeholders.
 public enum ItemSizeType implements Internal.EnumLite {
     COLLECTION_STYLE_ITEM_SIZE_UNKNOWN(0),
-    COLLECTION_STYLE_ITEM_SIZE_LARGE(1),
+    COLLECTION_STYLE_ITEM_SIZE_EXTRA_SMALL(1),
     COLLECTION_STYLE_ITEM_SIZE_SMALL(2),
-    COLLECTION_STYLE_ITEM_SIZE_EXTRA_SMALL(3),
-    COLLECTION_STYLE_ITEM_SIZE_MEDIUM(4);
+    COLLECTION_STYLE_ITEM_SIZE_MEDIUM(3),
+    COLLECTION_STYLE_ITEM_SIZE_LARGE(4);
 
     public final int number;
 

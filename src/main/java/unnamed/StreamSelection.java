@@ -186,9 +186,9 @@ public final class StreamSelection implements StreamInfoView {
          // earlier value.
          for (RangeInfo range : (Iterable<RangeInfo>) mediaCapabilities.audioCapabilities) {
             if (range.sequence != 0) {
-               CodecType type = CodecType.fromNumber(range.endMs);
+               VideoCodec type = VideoCodec.forNumber(range.endMs);
                if (type == null) {
-                  type = CodecType.UNKNOWN_CODEC;
+                  type = VideoCodec.UNKNOWN_CODEC;
                }
 
                // Cases match CodecType ordinals, so reordering that enum's constants changes this
