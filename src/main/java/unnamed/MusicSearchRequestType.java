@@ -11,9 +11,11 @@ public enum MusicSearchRequestType implements EnumLite {
     MUSIC_SEARCH_REQUEST_TYPE_CONVERSATIONAL(6);
     
     public final int value;
+    public final int number;
 
     private MusicSearchRequestType(int i) {
         this.value = i;
+        this.number = i;
     }
 
     /**
