@@ -36,7 +36,7 @@ public abstract class AbstractEventLogger extends DelayedEventBinding {
     public abstract void logEventWithPayload(ClientErrorEvent event, Identity identity);
 
     @Deprecated
-    public abstract void logEventWithTier(ClientErrorEvent event, ListHolder tier);
+    public abstract void logEventWithTier(ClientErrorEvent event, DelayedEventTier tier);
 
     @Deprecated
     public abstract void scheduleLazyEvent(Function event);

@@ -118,7 +118,7 @@ public final class ClientEventLogger extends AbstractEventLogger {
     }
 
     @Override
-    public final void logEventWithTier(ClientErrorEvent clientErrorEvent, ListHolder delayedEventTier)
+    public final void logEventWithTier(ClientErrorEvent clientErrorEvent, DelayedEventTier delayedEventTier)
     {
         ClientEventContextFactory factory = (ClientEventContextFactory)contextFactoryProvider.get();
         // forPageSystem(false) carries timestamp -1, so the current time is used. The tier is set

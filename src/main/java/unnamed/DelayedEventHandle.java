@@ -39,11 +39,11 @@ public interface DelayedEventHandle {
 	void enqueueLegacy(GeneratedMessageLite.Builder eventData);
 
 	@Deprecated
-	void enqueueWithTier(ListHolder deprecatedTier, GeneratedMessageLite.Builder eventData);
+	void enqueueWithTier(DelayedEventTier deprecatedTier, GeneratedMessageLite.Builder eventData);
 
 	@Deprecated
 	void enqueueAll(GeneratedMessageLite.Builder eventData);
 
 	@Deprecated
-	void enqueueWithHandler(ListHolder deprecatedTier, GeneratedMessageLite.Builder item, boolean immediate, DelayedEventRequestHandler handler);
+	void enqueueWithHandler(DelayedEventTier deprecatedTier, GeneratedMessageLite.Builder item, boolean immediate, DelayedEventRequestHandler handler);
 }

@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 public enum DelayedEventTier implements Internal.EnumLite {
     DELAYED_EVENT_TIER_UNSPECIFIED(0),
     DELAYED_EVENT_TIER_DEFAULT(1),
-    DELAYED_EVENT_TIER_IMMEDIATE(2),
+    DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY(2),
     DELAYED_EVENT_TIER_FAST(3),
-    DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY(4);
+    DELAYED_EVENT_TIER_IMMEDIATE(4);
 
     public final int number;
 

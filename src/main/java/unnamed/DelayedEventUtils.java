@@ -25,10 +25,10 @@ public final class DelayedEventUtils {
 	}
 
 	@Deprecated
-	public static void enqueueLegacy(DelayedEventHandle store, ListHolder tier, GeneratedMessageLite.Builder builder, boolean immediate) {
+	public static void enqueueLegacy(DelayedEventHandle store, DelayedEventTier tier, GeneratedMessageLite.Builder builder, boolean immediate) {
 		if (immediate) {
 			store.enqueueAll(builder);
-		} else if (tier != ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED) {
+		} else if (tier != DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED) {
 			store.enqueueWithTier(tier, builder);
 		} else {
 			store.enqueueLegacy(builder);

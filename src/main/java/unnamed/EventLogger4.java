@@ -115,7 +115,7 @@ public final class EventLogger4 extends AbstractEventLogger {
     }
 
     @Override
-    public final void logEventWithTier(ClientErrorEvent errorEvent, ListHolder tier) {
+    public final void logEventWithTier(ClientErrorEvent errorEvent, DelayedEventTier tier) {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
         DelayedEvent eventA = createEvent(errorEvent, eventKind);
         // The delay comes from the dispatcher's current snapshot. Without one, the event keeps its

@@ -83,17 +83,17 @@ public final class EventLoggingConfigManager {
                         this.priorityEvents.add(eventKind);
                     }
                     int f = experimentEntry.tier;
-                    ListHolder tier = ListHolder.forNumber(f);
+                    DelayedEventTier tier = DelayedEventTier.forNumber(f);
                     if (tier == null) {
-                        tier = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
+                        tier = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                     }
                     // Unknown or unspecified tiers are not stored, so any earlier mapping for the
                     // kind stays.
-                    if (tier != ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED) {
+                    if (tier != DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED) {
                         Map map = this.tierByPayload;
-                        ListHolder tier2 = ListHolder.forNumber(f);
+                        DelayedEventTier tier2 = DelayedEventTier.forNumber(f);
                         if (tier2 == null) {
-                            tier2 = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
+                            tier2 = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                         }
                         map.put(eventKind, tier2.number);
                     }

@@ -261,7 +261,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          PendingAction action = ((AbstractEventLogger) this.eventsProvider.get()).createEvent(builder, EventKind.DUMMY_PAYLOAD);
          // Immediate tier. The delay is taken from the dispatcher's timing table only when a
          // snapshot exists; otherwise it is not set here.
-         int priority = action.priority = TimingTable.toIndex(ListHolder.DELAYED_EVENT_TIER_IMMEDIATE);
+         int priority = action.priority = TimingTable.toIndex(DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE);
          ActionDispatcher dispatcher = action.policy.dispatcher;
          TimingTable table = dispatcher.getSnapshot();
          if (table != null) {
@@ -280,7 +280,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          // Here 284 is paired with a DelayedEventProto payload, just as 80 is paired with a
          // HeartbeatProto in dispatchHeartbeat.
          event.payloadCase = 284;
-         logger.logEventWithTier((ClientErrorEvent) eventBuilder.build(), ListHolder.DELAYED_EVENT_TIER_IMMEDIATE);
+         logger.logEventWithTier((ClientErrorEvent) eventBuilder.build(), DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE);
       }
    }
 

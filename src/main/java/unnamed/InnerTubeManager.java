@@ -772,11 +772,11 @@ public final class InnerTubeManager
                 final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
                 final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
-                    final ListHolder forNumber = ListHolder.forNumber(((DelayedEventMessage)BuilderAccess.instance(buildEvent)).tier);
-                    ListHolder delayed_EVENT_TIER_UNSPECIFIED;
+                    final DelayedEventTier forNumber = DelayedEventTier.forNumber(((DelayedEventMessage)BuilderAccess.instance(buildEvent)).tier);
+                    DelayedEventTier delayed_EVENT_TIER_UNSPECIFIED;
                     // forNumber returns null for unknown tier numbers.
                     if ((delayed_EVENT_TIER_UNSPECIFIED = forNumber) == null) {
-                        delayed_EVENT_TIER_UNSPECIFIED = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
+                        delayed_EVENT_TIER_UNSPECIFIED = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                     }
                     actionDispatcher.enqueueWithHandler(delayed_EVENT_TIER_UNSPECIFIED, buildEvent, true, (PageLoader)downloadStore.pageLoader);
                 }

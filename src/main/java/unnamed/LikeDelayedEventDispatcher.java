@@ -199,12 +199,12 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 CommandProto command = (CommandProto) MessageAccess.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
 
-                ListHolder holder = ListHolder.forNumber(((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).tier);
+                DelayedEventTier holder = DelayedEventTier.forNumber(((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).tier);
                 // A tier number with no ListHolder constant is read as UNSPECIFIED.
-                if (holder == null) holder = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
+                if (holder == null) holder = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
 
                 // Every tier except IMMEDIATE, including UNSPECIFIED, is dispatched as delayed.
-                boolean isDelayed = holder != ListHolder.DELAYED_EVENT_TIER_IMMEDIATE;
+                boolean isDelayed = holder != DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE;
                 // Read once per event. The fallback is 0 when the flag is not set.
                 long delayMs = experimentFlags.getLongFlag(4, 45673319L, 0L);
                 TimeoutFuture timeoutFuture = new TimeoutFuture(this, isDelayed, delayMs, command, key);

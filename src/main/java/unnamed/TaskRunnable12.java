@@ -209,14 +209,14 @@ public final class TaskRunnable12 implements Runnable {
                         }
                         // An unknown tier is treated as unspecified. Unspecified payloads get no
                         // policy entry, so the policy map holds only explicit tiers.
-                        ListHolder listHolderForNumber = ListHolder.forNumber(payloadRecord.tierValue);
+                        DelayedEventTier listHolderForNumber = DelayedEventTier.forNumber(payloadRecord.tierValue);
                         if (listHolderForNumber == null) {
-                            ListHolder listHolder = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
+                            DelayedEventTier listHolder = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                             listHolderForNumber = listHolder;
                         }
-                        ListHolder listHolder2 = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
+                        DelayedEventTier listHolder2 = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                         if (!listHolderForNumber.equals(listHolder2)) {
-                            ListHolder listHolderForNumber2 = ListHolder.forNumber(payloadRecord.tierValue);
+                            DelayedEventTier listHolderForNumber2 = DelayedEventTier.forNumber(payloadRecord.tierValue);
                             if (listHolderForNumber2 == null) {
                                 listHolderForNumber2 = listHolder2;
                             }
