@@ -208,8 +208,8 @@ public final class AdBreakManager {
                     AdFeatureFlags trackerFlags = tracker.adFeatureFlags;
                     AdFeatureFlags.reportSlotError(adSlot, "An ad break slot was created without a fulfillment MediaTimeRangeTrigger.");
                 } else {
-                    AdSlotType slotType = adSlot.getSlotType();
-                    AdSlotType requestType = AdSlotType.SLOT_TYPE_AD_BREAK_REQUEST;
+                    SlotType slotType = adSlot.getSlotType();
+                    SlotType requestType = SlotType.SLOT_TYPE_AD_BREAK_REQUEST;
                     // Only ad break request slots are tracked.
                     if (slotType == requestType) {
                         List trackedSlots = tracker.slots;
@@ -250,7 +250,7 @@ public final class AdBreakManager {
 
         Optional<MediaTrackInfo> cuepointOpt = Optional.ofNullable(cuepoint);
         // Only player bytes and below-player immersive items are considered.
-        ImmutableList adItems = parcel.getAdItemsMatching(ImmutableList.of(AdSlotType.SLOT_TYPE_PLAYER_BYTES, AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE));
+        ImmutableList adItems = parcel.getAdItemsMatching(ImmutableList.of(SlotType.SLOT_TYPE_PLAYER_BYTES, SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE));
         ImmutableList result;
         if (!adItems.isEmpty()) {
             // If an item passes filter 3 while the cuepoint is missing or the stream is not DAI, a
@@ -342,7 +342,7 @@ public final class AdBreakManager {
         trackingUri.toString();
         // The impression event requires the config flag, a slot and an opportunity, the player
         // bytes slot type and an adview URI.
-        if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).logImpressionEvents && adSlot != null && opportunity != null && adSlot.getSlotType() == AdSlotType.SLOT_TYPE_PLAYER_BYTES && isAdViewUri(trackingUri)) {
+        if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).logImpressionEvents && adSlot != null && opportunity != null && adSlot.getSlotType() == SlotType.SLOT_TYPE_PLAYER_BYTES && isAdViewUri(trackingUri)) {
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) this.controller;
             GeneratedMessageLite.Builder envelopeBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_AD_IMPRESSION_PING_SENT;

@@ -73,7 +73,7 @@ public final class CommandUtils {
               registry);
     } catch (InvalidProtocolBufferException e) {
       errorLogger.logVerboseWithThrowable(
-          ElementsLogType.LOG_TYPE_WIRE_FORMAT_ERROR,
+          LogType.LOG_TYPE_WIRE_FORMAT_ERROR,
           commandListener,
           e,
           "Failed to parse Command");
@@ -130,7 +130,7 @@ public final class CommandUtils {
     // initial Integer.MIN_VALUE.
     if (!isSnapToFixedHorizontal && alignmentMode != 3 && alignmentMode != 1) {
       errorLogger.logVerboseWithContext(
-          ElementsLogType.LOG_TYPE_CONFIGURATION_ERROR,
+          LogType.LOG_TYPE_CONFIGURATION_ERROR,
           render,
           "Only snap to start is implemented for vertical lists");
     } else {

@@ -21,14 +21,14 @@ public final class ElementsUtils {
 
   public static void logPaintUnitNotImplemented(ElementsServices gelServices) {
     ExceptionLogger.logException(
-        ElementsLogType.LOG_TYPE_INTERNAL_ERROR,
+        LogType.LOG_TYPE_INTERNAL_ERROR,
         new UnsupportedOperationException("createPaintUnit not implemented"),
         gelServices.n());
   }
 
   public static void logSkipApplyTypeExtensionNotImplemented(ElementsServices gelServices) {
     ExceptionLogger.logException(
-        ElementsLogType.LOG_TYPE_INTERNAL_ERROR,
+        LogType.LOG_TYPE_INTERNAL_ERROR,
         new UnsupportedOperationException(
             "createPaintUnitForSkipApplyTypeExtension not implemented"),
         gelServices.n());

@@ -155,7 +155,7 @@ public final class HybridElementPresenter {
             } catch (ElementsException e) {
                 // Log exception and fall back to rasterization.
                 errorReporter.logVerboseWithThrowable(
-                        ElementsLogType.LOG_TYPE_INTERNAL_ERROR,
+                        LogType.LOG_TYPE_INTERNAL_ERROR,
                         logTag,
                         e,
                         "Failed to present element with RenderNext");

@@ -33,7 +33,7 @@ public final class ImageLoader2 implements Renderer2 {
     try {
       glideRequest = ImageUtils.buildGlideRequest(context, request, fallbackRequest, imageStyle, extensionHolder, width, height);
     } catch (ElementsException e) {
-      listener.logWithCause(ElementsLogType.LOG_TYPE_INTERNAL_ERROR, "Error creating image request.", e);
+      listener.logWithCause(LogType.LOG_TYPE_INTERNAL_ERROR, "Error creating image request.", e);
       glideRequest = null;
     }
 
@@ -47,7 +47,7 @@ public final class ImageLoader2 implements Renderer2 {
     // is logged and nothing is tracked.
     Requester requester = target.requester;
     if (requester == null) {
-      listener.log(ElementsLogType.LOG_TYPE_INTERNAL_ERROR, "Unexpected null requester");
+      listener.log(LogType.LOG_TYPE_INTERNAL_ERROR, "Unexpected null requester");
     } else {
       this.pendingRequests.add(requester);
     }

@@ -4,7 +4,8 @@ import com.google.protobuf.Internal;
 // Numbers not shown by the code are placeholders.
 public enum LibraryItemViewMode implements Internal.EnumLite {
     MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED(0),
-    MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS(1);
+    MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS(1),
+    MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS(2);
 
     public final int number;
 

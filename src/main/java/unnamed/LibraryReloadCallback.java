@@ -28,7 +28,7 @@ public final class LibraryReloadCallback implements Callback10 {
     public final void accept(Object viewMode) {
         // The view mode is stored before the pending-load check, so it is kept even when nothing
         // is listed.
-        this.controller.viewMode = (MusicLibraryItemViewMode) viewMode;
+        this.controller.viewMode = (LibraryItemViewMode) viewMode;
         // With no pending load the method returns here and the callback is never invoked.
         if (this.controller.pendingLoad == null) return;
         List<ContainerTracksModel> sortedItems = new ArrayList<ContainerTracksModel>();
@@ -212,13 +212,13 @@ public final class LibraryReloadCallback implements Callback10 {
         ImmutableList sortedVideoCaches = (ImmutableList) sortedItems.stream()
                 .distinct()
                 .sorted(criterionsWrapper)
-                .map(new MultiFunction(this.controller, selectedChip, sortCriterion, viewMode == MusicLibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 5 : 6))
+                .map(new MultiFunction(this.controller, selectedChip, sortCriterion, viewMode == LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 5 : 6))
                 .collect(ImmutableList.toImmutableList());
 
         // The follow-up load runs on the background executor. The result reaches the callback on
         // the main executor.
         FluentFuture sortedItemsOfLoadedCache = FluentFuture.from(Futures.allAsList(sortedVideoCaches))
-                .transformAsync(new OfflineAsyncFunction(this.controller, viewMode == MusicLibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 7 : 8), this.controller.backgroundExecutor);
+                .transformAsync(new OfflineAsyncFunction(this.controller, viewMode == LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 7 : 8), this.controller.backgroundExecutor);
         Futures.addCallback(sortedItemsOfLoadedCache, new ResultCallback8(this.callback, 8), this.controller.mainExecutor);
 
     }

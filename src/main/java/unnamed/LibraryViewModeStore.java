@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
  * message.
  */
 public final class LibraryViewModeStore {
-    public static final ItemViewMode DEFAULT_VIEW_MODE;
+    public static final LibraryItemViewMode DEFAULT_VIEW_MODE;
     public static final String VIEW_MODE_PREF_KEY;
     private final Context context;
     private final QueryFactory dataStore;
@@ -22,7 +22,7 @@ public final class LibraryViewModeStore {
     private final Executor executor;
 
     static {
-        DEFAULT_VIEW_MODE = ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS;
+        DEFAULT_VIEW_MODE = LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS;
         // Computed once per class load; fetchViewMode looks up the entity under this key.
         VIEW_MODE_PREF_KEY = EntityKeyUtil.encodeIdWithTimestamp(424, "music_library_item_view_mode_entity");
     }
@@ -38,7 +38,7 @@ public final class LibraryViewModeStore {
      * Packs the mode number and commandProto into a ContainerRefRecord extension, so each
      * resulting command carries the mode it selects.
      */
-    private static final CommandProto wrapViewMode(final ItemViewMode number, final CommandProto commandProto) {
+    private static final CommandProto wrapViewMode(final LibraryItemViewMode number, final CommandProto commandProto) {
         final ExtendableBuilder createBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         final ExtensionKey containerRefExtension = ContainerRefRecord.CONTAINER_REF_EXTENSION;
         final GeneratedMessageLite.Builder createBuilder2 = ContainerRefRecord.DEFAULT_INSTANCE.newBuilderForType();
@@ -71,11 +71,11 @@ public final class LibraryViewModeStore {
      * One message carries both choices: grid icon, title and command, then list icon, title and
      * command. Only isGridSelected depends on itemViewMode.
      */
-    public final ViewModeMessage buildViewModeMessage(final CommandProto commandProto, final ItemViewMode itemViewMode) {
+    public final ViewModeMessage buildViewModeMessage(final CommandProto commandProto, final LibraryItemViewMode itemViewMode) {
         final ExtendableBuilder createBuilder = (ExtendableBuilder)ViewModeMessage.DEFAULT_INSTANCE.newBuilderForType();
         final ExtensionKey displayExtension = ExtensionDeclarations.displayExtension;
         final GeneratedMessageLite.Builder createBuilder2 = DisplayOptions2.DEFAULT_INSTANCE.newBuilderForType();
-        final ItemViewMode items = ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS;
+        final LibraryItemViewMode items = LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS;
         BuilderAccess.copyOnWrite(createBuilder2);
         final DisplayOptions2 displayOptions2 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         displayOptions2.bitField0 |= 0x2;
@@ -156,7 +156,7 @@ public final class LibraryViewModeStore {
         accessibilityContainer4.getClass();
         displayOptions7.listTitle = accessibilityContainer4;
         displayOptions7.bitField0 |= 0x200000;
-        final CommandProto wrapViewMode2 = wrapViewMode(ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS, commandProto);
+        final CommandProto wrapViewMode2 = wrapViewMode(LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS, commandProto);
         BuilderAccess.copyOnWrite(createBuilder2);
         final DisplayOptions2 displayOptions8 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         wrapViewMode2.getClass();

@@ -46,8 +46,8 @@ public final class MultiStepCallback implements Callback10 {
     public final void accept(Object viewModeObj) {
         switch (caseId) {
             case 0: {
-                ViewMode viewMode = (ViewMode) viewModeObj;
-                if (viewMode.equals(ViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS)) {
+                LibraryItemViewMode viewMode = (LibraryItemViewMode) viewModeObj;
+                if (viewMode.equals(LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS)) {
                     // An unset list action falls back to the default instance, so bit 1 is still
                     // set and a command is still routed.
                     ActionDetail listDetail = ((ViewModeSettings) fourthArg).listAction;
@@ -59,7 +59,7 @@ public final class MultiStepCallback implements Callback10 {
                     listDetail.getClass();
                     msg.detail = listDetail;
                     msg.fieldBits |= 1;
-                } else if (viewMode.equals(ViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS)) {
+                } else if (viewMode.equals(LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS)) {
                     ActionDetail gridDetail = ((ViewModeSettings) fourthArg).gridAction;
                     if (gridDetail == null) gridDetail = ActionDetail.DEFAULT_INSTANCE;
                     GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) firstArg;

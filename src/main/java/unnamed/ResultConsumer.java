@@ -162,7 +162,7 @@ public final class ResultConsumer implements Consumer {
                 CommandSettings command4 = (CommandSettings) settingsTarget;
                 ElementsLogger logger = command4.logger;
                 LogContext logContext = command4.logContext;
-                ElementsLogType logType = ElementsLogType.LOG_TYPE_COMMAND_EXECUTION_ERROR;
+                LogType logType = LogType.LOG_TYPE_COMMAND_EXECUTION_ERROR;
                 GeneratedMessageLite.Builder builder = ExtensionContextInfo.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ExtensionContextInfo instance = (ExtensionContextInfo) BuilderAccess.instance(builder);
@@ -196,7 +196,7 @@ public final class ResultConsumer implements Consumer {
             case 17:
                 ElementsServices services = ((PanelContainer) target).elementsServices;
                 Throwable object4 = (Throwable) obj;
-                services.getMeasureCache().log(ElementsLogType.LOG_TYPE_COMMAND_EXECUTION_ERROR, "Failed to handle rich content command.", object4);
+                services.getMeasureCache().log(LogType.LOG_TYPE_COMMAND_EXECUTION_ERROR, "Failed to handle rich content command.", object4);
                 return;
 
             case 18:

@@ -33,14 +33,14 @@ public final class ShowActionSheetRunnable implements Action {
         // A null command is logged as a missing field, and nothing is shown.
         if (command == null) {
             ActionSheetController controller = (ActionSheetController) obj;
-            controller.errorLogger.logVerboseWithContext(ElementsLogType.LOG_TYPE_MISSING_FIELD, context.listener, "ShowActionSheetCommand needs to provided.");
+            controller.errorLogger.logVerboseWithContext(LogType.LOG_TYPE_MISSING_FIELD, context.listener, "ShowActionSheetCommand needs to provided.");
             return;
         }
         // A sheet needs options, a label (bit 8) or a fallback target (bit 4). With none of these,
         // it is logged and rejected.
         if (command.options.size() == 0 && (command.typeCode & 8) == 0 && (command.typeCode & 4) == 0) {
             ActionSheetController controller = (ActionSheetController) obj;
-            controller.errorLogger.logVerboseWithContext(ElementsLogType.LOG_TYPE_MISSING_FIELD, context.listener, "ShowActionSheetCommand needs to have at least one list option when there is not sheet id.");
+            controller.errorLogger.logVerboseWithContext(LogType.LOG_TYPE_MISSING_FIELD, context.listener, "ShowActionSheetCommand needs to have at least one list option when there is not sheet id.");
             return;
         }
         LayersInteractionLogger interactionLogger = ActionSheetController.interactionLoggerFor(context);

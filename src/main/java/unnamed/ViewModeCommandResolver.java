@@ -45,10 +45,10 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
             viewModeRequest.flags |= 1;
             viewModeRequest.key = str;
             ItemBuilder itemBuilder = new ItemBuilder(builder);
-            ViewMode forNumber = ViewMode.forNumber(changeViewModeSetting.countValue);
+            LibraryItemViewMode forNumber = LibraryItemViewMode.forNumber(changeViewModeSetting.countValue);
             // An unknown mode number falls back to MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED
             // instead of null.
-            ViewMode viewMode = forNumber == null ? ViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED : forNumber;
+            LibraryItemViewMode viewMode = forNumber == null ? LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED : forNumber;
             GeneratedMessageLite.Builder builder2 = itemBuilder.builder;
             BuilderAccess.copyOnWrite(builder2);
             ViewModeRequest viewModeRequest2 = (ViewModeRequest) BuilderAccess.instance(builder2);
