@@ -108,7 +108,7 @@ public final class ActionFunction implements Function {
                     } else {
                         // Offline request
                         GeneratedMessageLite.Builder offlineReqBuilder = ExtensionMessage2.defaultInstance.newBuilderForType();
-                        OfflineMode mode = OfflineMode.OFFLINE_NOW;
+                        OfflineModeType mode = OfflineModeType.OFFLINE_NOW;
                         // Each field write sets its presence bit in bitField0: mode 1024,
                         // certificate 1, format 2, videoPlayback 16384.
                         BuilderAccess.copyOnWrite(offlineReqBuilder);

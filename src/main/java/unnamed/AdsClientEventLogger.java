@@ -676,7 +676,7 @@ public final class AdsClientEventLogger {
                 clientStateChange.selector = 11;
                 ClearcutLogger clearcutLogger = this.clearcutLogger;
                 if (clearcutLogger.legacyEnabled) {
-                    PendingLogEvent pendingEvent = clearcutLogger.createEvent(stateChangeBuilder, ActionType.ADS_CLIENT_STATE_CHANGE);
+                    PendingLogEvent pendingEvent = clearcutLogger.createEvent(stateChangeBuilder, EventKind.ADS_CLIENT_STATE_CHANGE);
                     pendingEvent.timestampMs = timestampMs;
                     EventDispatcher dispatcher = pendingEvent.context.dispatcher;
                     pendingEvent.snapshot = dispatcher.snapshot();
@@ -868,7 +868,7 @@ public final class AdsClientEventLogger {
             long epochMilli = this.clock.getInstant().toEpochMilli();
 
             if(this.clearcutLogger.legacyEnabled) {
-                PendingLogEvent pendingEvent = this.clearcutLogger.createEvent(stateChangeBuilder, ActionType.ADS_CLIENT_STATE_CHANGE);
+                PendingLogEvent pendingEvent = this.clearcutLogger.createEvent(stateChangeBuilder, EventKind.ADS_CLIENT_STATE_CHANGE);
                 pendingEvent.timestampMs = epochMilli;
                 EventDispatcher dispatcher = pendingEvent.context.dispatcher;
                 pendingEvent.snapshot = dispatcher.snapshot();

@@ -601,7 +601,7 @@ public class BuilderUtils {
         AutoOfflineRequest request3 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request3.bitField0_ |= 4;
         request3.source = source;
-        OfflineVideoType autoOfflineVideoType = OfflineVideoType.AUTO_OFFLINE;
+        TransferCondition autoOfflineVideoType = TransferCondition.AUTO_OFFLINE;
         BuilderAccess.copyOnWrite(requestBuilder);
         AutoOfflineRequest request4 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request4.bitField0_ |= 8;
@@ -681,7 +681,7 @@ public class BuilderUtils {
         AutoOfflineRequest request = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request.bitField0_ |= 4;
         request.source = source;
-        OfflineVideoType autoOfflineVideoType = OfflineVideoType.AUTO_OFFLINE;
+        TransferCondition autoOfflineVideoType = TransferCondition.AUTO_OFFLINE;
         BuilderAccess.copyOnWrite(requestBuilder);
         AutoOfflineRequest request2 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request2.bitField0_ |= 8;
@@ -768,7 +768,7 @@ public class BuilderUtils {
         AutoOfflineRequest request2 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request2.format = priority.number;
         request2.bitField0_ |= 2;
-        OfflineVideoType type = OfflineVideoType.AUTO_OFFLINE;
+        TransferCondition type = TransferCondition.AUTO_OFFLINE;
         BuilderAccess.copyOnWrite(requestBuilder);
         AutoOfflineRequest request3 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request3.bitField0_ |= 8;

@@ -30,7 +30,7 @@ public final class DebuggerLogSender implements ElementsLogger {
 
   @Override
   public void logVerbose(
-      LogLevel level,
+      LogType level,
       String msg,
       Object... params) {
     GeometryUtils.logWithTag(this, level, msg, params);
@@ -46,7 +46,7 @@ public final class DebuggerLogSender implements ElementsLogger {
 
   @Override
   public void logVerboseWithContext(
-      LogLevel level,
+      LogType level,
       LogContext commandListener,
       String msg,
       Object... params) {
@@ -71,7 +71,7 @@ public final class DebuggerLogSender implements ElementsLogger {
 
   @Override
   public void logVerboseWithThrowable(
-      LogLevel level,
+      LogType level,
       LogContext commandListener,
       Throwable t,
       String msg,
@@ -91,7 +91,7 @@ public final class DebuggerLogSender implements ElementsLogger {
 
   @Override
   public void logVerboseWithThrowableAndTag(
-      LogLevel level,
+      LogType level,
       LogContext commandListener,
       Throwable t,
       OneofValueMessage errorAttribution,
@@ -116,7 +116,7 @@ public final class DebuggerLogSender implements ElementsLogger {
     ((Timestamp.Builder) timestampBuilder).setNanos((int) ((timestamp % 1000L) * 1000000L));
     Timestamp timestampMessage = (Timestamp) timestampBuilder.build();
     // WARN maps to 3 and every other level maps to 4. The stored value is one less, so 2 or 3.
-    int logLevel = level == LogLevel.LOG_LEVEL_WARN ? 3 : 4;
+    int logLevel = level == LogType.LOG_LEVEL_WARN ? 3 : 4;
     
     GeneratedMessageLite.Builder recordBuilder = LogRecord.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(recordBuilder);
@@ -221,9 +221,9 @@ public final class DebuggerLogSender implements ElementsLogger {
       Object... params) {
     // Unknown level numbers map to ERROR_TYPE_UNKNOWN, so the send path never sees a null level;
     // level.name() would fail on one.
-    LogLevel level = LogLevel.forNumber(config.level_);
+    LogType level = LogType.forNumber(config.level_);
     if (level == null) {
-      level = LogLevel.ERROR_TYPE_UNKNOWN;
+      level = LogType.ERROR_TYPE_UNKNOWN;
     }
     logVerboseWithThrowableAndTag(level, commandListener, t, errorAttribution, msg, params);
   }

@@ -363,7 +363,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
             try {
                 videoCacheStore.updateItem(videoId,
                         ((PlayerResponseCache) responseCacheProvider.get()).fetchPlayerResponse(videoId,
-                                PlayerRequestReason.OFFLINE_NOW, videoCacheStore.getStoredParams(videoId), null, null),
+                                OfflineModeType.OFFLINE_NOW, videoCacheStore.getStoredParams(videoId), null, null),
                         this.clock.getInstant().toEpochMilli(), true, (ModelContext) this.modelContextProvider.get());
             } catch (PlayerRequestException | SQLiteFullException e) {
                 // Refreshing is best effort; the stored response is kept when it fails.

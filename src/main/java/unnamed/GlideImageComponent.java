@@ -349,7 +349,7 @@ public final class GlideImageComponent extends Component4 {
     if (request == null) {
       if (logMissingSource && !AdFeatureFlags.isContextDestroyed(context.context)) {
         GeneratedMessageLite.Builder logBuilder = ErrorLogMessage.DEFAULT_INSTANCE.newBuilderForType();
-        ErrorLogType logType = ErrorLogType.LOG_TYPE_MISSING_FIELD;
+        LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
         BuilderAccess.copyOnWrite(logBuilder);
         ErrorLogMessage log = (ErrorLogMessage) BuilderAccess.instance(logBuilder);
         log.logType = logType.number;

@@ -177,7 +177,7 @@ public final class GpuBlurTransformation extends BitmapTransformation {
          blur.forEach(out);
          out.copyTo(output);
       } catch (RSRuntimeException e) {
-         this.logger.logWithCause(LogLevel.LOG_LEVEL_WARN, "Failed to blur image", e);
+         this.logger.logWithCause(LogType.LOG_LEVEL_WARN, "Failed to blur image", e);
       } finally {
          // Cached scripts are reused by later calls, so only per-call scripts are destroyed;
          // allocations are always freed.

@@ -350,7 +350,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     // contrast, keep their stored limits and use
                                     // OFFLINE_IMMEDIATELY.
                                     if (playlistsStore.savePlaylist(mixPlaylist, matchingVideos, videoQuality, OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN, videoIdSet,
-                                            OfflineMode.AUTO_OFFLINE, -1, playlistParams, false)) {
+                                            TransferCondition.AUTO_OFFLINE, -1, playlistParams, false)) {
                                         ItemListBuilder actionsBuilder = new ItemListBuilder(4);
                                         // Removal actions for the dropped videos come before the
                                         // update actions for the remaining ones.
@@ -422,7 +422,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                         SingletonSet2 addedVideoIds = new SingletonSet2(addedVideoId);
                                                         int maxSize = showSnapshot.maxSize;
                                                         if (playlistsStore.savePlaylist(showPlaylist, videos, showQuality, audioQuality, addedVideoIds,
-                                                                OfflineMode.OFFLINE_IMMEDIATELY, maxSize, playlistsStore.getPlaylistParams(showId), false)) {
+                                                                TransferCondition.OFFLINE_IMMEDIATELY, maxSize, playlistsStore.getPlaylistParams(showId), false)) {
                                                             result = ActionResult.COMPLETED;
                                                         } else {
                                                             ((GoogleLogger.Api) ((GoogleLogger.Api) UpdatePlaylistActionHandler.logger.atSevere())
@@ -465,7 +465,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     resultBuilder.status = 2;
                                     boolean hasLocalVideo = OfflineVideoHelpers.hasLocalVideo(playlistsStore, videoId);
                                     GeneratedMessageLite.Builder settingsBuilder = ActionSettings.DEFAULT_INSTANCE.newBuilderForType();
-                                    ActionMode offlineNow = ActionMode.OFFLINE_NOW;
+                                    OfflineModeType offlineNow = OfflineModeType.OFFLINE_NOW;
                                     // Protobuf-lite builders copy their instance on write, so
                                     // every field write has to follow a copyOnWrite call and go
                                     // through the instance fetched after it.
@@ -567,7 +567,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                                 // Nothing new is added, so the set of added video
                                                 // ids is empty.
                                                 EmptySet2 addedVideoIds = EmptySet2.INSTANCE;
-                                                OfflineMode offlineMode = OfflineMode.OFFLINE_IMMEDIATELY;
+                                                TransferCondition offlineMode = TransferCondition.OFFLINE_IMMEDIATELY;
                                                 byte[] playlistParams = playlistsStore.getPlaylistParams(showId);
                                                 int maxSize = snapshot.maxSize;
                                                 VideoQuality showQuality = snapshot.videoQuality;

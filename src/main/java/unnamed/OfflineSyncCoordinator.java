@@ -177,7 +177,7 @@ public final class OfflineSyncCoordinator {
          // In batching mode the entry gets its timestamp and next sequence id and is queued before
          // the event is built. Otherwise the built event is logged directly with the timestamp.
          if (logger.batching) {
-            CrashEventEntry entry = logger.newEntry(reportBuilder, ClientEventType.APP_CRASHED);
+            CrashEventEntry entry = logger.newEntry(reportBuilder, EventKind.APP_CRASHED);
             entry.timeMillis = timeMillis;
             EventQueue queue = entry.parent.queue;
             entry.sequence = queue.nextId();

@@ -62,7 +62,7 @@ public final class OfflineVideoAction implements Function {
             String videoCacheRequest = videoInfo.getUrl();
             boolean isOfflineDeletion = ((Set) this.payload).contains(videoCacheRequest);
             GeneratedMessageLite.Builder builder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
-            OfflineMode mode = OfflineMode.OFFLINE_NOW;
+            OfflineModeType mode = OfflineModeType.OFFLINE_NOW;
             BuilderAccess.copyOnWrite(builder);
             OfflineSettings offlineSettings = (OfflineSettings) BuilderAccess.instance(builder);
             offlineSettings.offlineMode = mode.number;
@@ -91,7 +91,7 @@ public final class OfflineVideoAction implements Function {
         boolean isOffline = OfflineUtils.isOffline((DefaultOfflinePlaylistsStore) this.playlist, sessionRequest1.accountId);
         byte[] hash = request.hash.G();
         GeneratedMessageLite.Builder builder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
-        OfflineMode mode = OfflineMode.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
+        OfflineModeType mode = OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
         BuilderAccess.copyOnWrite(builder);
         OfflineSettings offlineSettings = (OfflineSettings) BuilderAccess.instance(builder);
         offlineSettings.offlineMode = mode.number;

@@ -120,7 +120,7 @@ public final class PlayerModeController {
         // With direct logging, the event is timed from the dispatcher clock and queued. Otherwise
         // it is wrapped as payload case 231 of a ClientErrorEvent and logged at once.
         if (abstractEventLogger.directLoggingEnabled) {
-            PendingAction createEvent = abstractEventLogger.createEvent(createBuilder2, ActionType.MUSIC_PLAYBACK_CONTENT_MODE_CHANGE_EVENT);
+            PendingAction createEvent = abstractEventLogger.createEvent(createBuilder2, EventKind.MUSIC_PLAYBACK_CONTENT_MODE_CHANGE_EVENT);
             ActionDispatcher actionDispatcher = createEvent.policy.dispatcher;
             createEvent.startTime = actionDispatcher.now();
             actionDispatcher.addListener(createEvent);

@@ -164,7 +164,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 actionBody.actionCode = downloadErrorCode;
                 createBuilder3.putExtension(PlaylistOfflineData.musicPlaylistExtension, offlineData6);
                 GeneratedMessageLite.Builder createBuilder4 = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
-                OfflineSettingsKind offlineSettingsKind = OfflineSettingsKind.OFFLINE_NOW;
+                OfflineModeType offlineSettingsKind = OfflineModeType.OFFLINE_NOW;
                 BuilderAccess.copyOnWrite(createBuilder4);
                 OfflineSettings offlineSettings = (OfflineSettings) BuilderAccess.instance(createBuilder4);
                 offlineSettings.kind = offlineSettingsKind.number;

@@ -504,7 +504,7 @@ public final class Presenter extends BasePresenter {
                             // Without it, the event is wrapped in a LogEntry under payload case
                             // 469 and logged at once.
                             if (eventLogger.batchingEnabled) {
-                                LogEvent logEvent = eventLogger.newEvent(eventBuilder, LogEventType.MINI_APP_PLAY_EVENT);
+                                LogEvent logEvent = eventLogger.newEvent(eventBuilder, EventKind.MINI_APP_PLAY_EVENT);
                                 EventQueue queue = logEvent.owner.queue;
                                 logEvent.sequence = queue.nextSequence();
                                 queue.enqueue(logEvent);

@@ -52,7 +52,7 @@ public final class QueuedTransferTask implements Callable {
         OfflineRequest2 transferRequest = (OfflineRequest2) (extValue == null ? requestExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(requestExtension, extValue));
         EntityRecordProto proto = record.proto;
         EntityBuilder entityBuilder = new EntityBuilder((DetailsBuilder) proto.toBuilder());
-        entityBuilder.setKind(EntityState.TRANSFER_STATE_TRANSFER_IN_QUEUE);
+        entityBuilder.setKind(TransferState.TRANSFER_STATE_TRANSFER_IN_QUEUE);
         entityBuilder.clearStatus();
         entityBuilder.setLabel(TransferRequestHandler.resolveDeviceId(transferRequest, owner.deviceInfo));
         EntityRecord3 entity = entityBuilder.build(queries);

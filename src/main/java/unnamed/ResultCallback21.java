@@ -88,7 +88,7 @@ public final class ResultCallback21 implements BitmapCallback
                     // A batched logger takes a timestamped entry, and break skips the direct path
                     // below.
                     if (eventLogger.batched) {
-                        final LogEntry entry = eventLogger.createEntry(eventBuilder, LoggedEventType.MUSIC_PERSISTENT_CACHE_CLEARED);
+                        final LogEntry entry = eventLogger.createEntry(eventBuilder, EventKind.MUSIC_PERSISTENT_CACHE_CLEARED);
                         final LogDispatcher dispatcher = entry.context.dispatcher;
                         entry.timestamp = dispatcher.currentTime();
                         dispatcher.dispatch(entry);

@@ -93,7 +93,7 @@ public final class ResultMapper6 implements Function {
                 // An absent value maps to the NOOP behavior.
                 return (OutsideScrimTapBehavior) ((Maybe) value)
                         .transform(new CaseMapper(6))
-                        .or(OutsideScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP);
+                        .or(ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP);
             }
             case 11: {
                 PanelStateProvider provider = (PanelStateProvider) value;

@@ -98,7 +98,7 @@ public final class SuspenseComponent extends Component4 {
         if (multiConfig) {
             // Every child needs its config key; one missing child aborts the whole setup.
             if (!UiHelpers.allChildrenHaveFlag(suspenseType)) {
-                logger.logVerboseWithContext(LogLevel.LOG_TYPE_MISSING_FIELD, publisher, "SuspenseType missing config keys for multi-config.");
+                logger.logVerboseWithContext(LogType.LOG_TYPE_MISSING_FIELD, publisher, "SuspenseType missing config keys for multi-config.");
                 state.containerProvider = (RenderState) helper.value;
                 state.suspenseData = (PayloadValue) payloadHelper.value;
                 state.suspenseController = (SuspenseController) controllerHelper.value;
@@ -109,7 +109,7 @@ public final class SuspenseComponent extends Component4 {
             // Bit value 8 of the header's bitField marks the component key as set. A missing
             // header is read as the default instance.
             if (((c == null ? PageSpec.DEFAULT_INSTANCE : c).bitField & 8) == 0) {
-                logger.logVerboseWithContext(LogLevel.LOG_TYPE_MISSING_FIELD, publisher, "SuspenseType missing componentKey.");
+                logger.logVerboseWithContext(LogType.LOG_TYPE_MISSING_FIELD, publisher, "SuspenseType missing componentKey.");
                 state.containerProvider = (RenderState) helper.value;
                 state.suspenseData = (PayloadValue) payloadHelper.value;
                 state.suspenseController = (SuspenseController) controllerHelper.value;
@@ -133,7 +133,7 @@ public final class SuspenseComponent extends Component4 {
         }
         // A null item skips setup but still falls through to the state copy at the end.
         if (currentItem == null) {
-            logger.logVerboseWithContext(LogLevel.LOG_TYPE_INVALID_FIELD, publisher, "SuspenseType missing active config.");
+            logger.logVerboseWithContext(LogType.LOG_TYPE_INVALID_FIELD, publisher, "SuspenseType missing active config.");
         } else {
             String contentKey;
             if (multiConfig) {
@@ -145,7 +145,7 @@ public final class SuspenseComponent extends Component4 {
             PayloadValue resolvedPayload = ElementsUtil2.resolveState(currentItem, stateStore, suspData, skipValidation);
             // An unresolvable payload also drops whatever the store holds under the content key.
             if (resolvedPayload == null) {
-                logger.logVerboseWithContext(LogLevel.LOG_TYPE_MISSING_FIELD, publisher, "Invalid Suspense parameters (dataKey or dataEntries).");
+                logger.logVerboseWithContext(LogType.LOG_TYPE_MISSING_FIELD, publisher, "Invalid Suspense parameters (dataKey or dataEntries).");
                 stateStore.removeKey(contentKey);
             } else {
                 payloadHelper.value = resolvedPayload;

@@ -77,8 +77,8 @@ public final class TextOrIconPresenter implements Presenter {
     private int getItemSize() {
         PresentContext presenter = this.innerPresenter;
         boolean isGridSmall = presenter != null &&
-            CarouselItemSize.getCollectionStyleItemSize(presenter, CollectionStyleItemSize.COLLECTION_STYLE_ITEM_SIZE_MEDIUM) ==
-            CollectionStyleItemSize.COLLECTION_STYLE_ITEM_SIZE_SMALL;
+            CarouselItemSize.getCollectionStyleItemSize(presenter, ItemSizeType.COLLECTION_STYLE_ITEM_SIZE_MEDIUM) ==
+            ItemSizeType.COLLECTION_STYLE_ITEM_SIZE_SMALL;
 
         if (isGridSmall) {
             return this.context.getResources().getDimensionPixelSize(R.dimen.text_or_icon_grid_small_size);

@@ -69,7 +69,7 @@ public final class UtteranceCallback {
     metadata.idCase = 1;
     metadata.extensionId = extensionNumber;
     handler.logger.logVerboseWithThrowableAndTag(
-        LogLevel.LOG_LEVEL_WARN,
+        LogType.LOG_LEVEL_WARN,
         loggingContext,
         null,
         (LogMetadata) metadataBuilder.build(),
