@@ -11,9 +11,11 @@ public enum TransferCondition implements Internal.EnumLite {
     EMERGENCY_BUFFER(5);
 
     public final int number;
+    public final int value;
 
     TransferCondition(int number) {
         this.number = number;
+        this.value = number;
     }
 
     public static TransferCondition forNumber(int number) {
