@@ -383,7 +383,7 @@ public abstract class AbstractSectionListController extends SectionController im
         }
         ListenableFuture i = this.presenter.loadConfig(this.sectionConfig, sectionState);
         CallbackDispatcher htfVar = new CallbackDispatcher(this, 10);
-        Executor mainThreadExecutor = FutureCallbacks.mainThreadExecutor;
+        Executor mainThreadExecutor = FutureCallbacks.defaultExecutor;
         Executor executor = MoreExecutors.directExecutor();
         FailureHandler failureHandler = FutureCallbacks.failureLogger;
         TaskCallback sveVar = new TaskCallback(htfVar, null, failureHandler);

@@ -56,7 +56,7 @@ public final class AccountTokenFetcher implements Callback10 {
         WebViewConfig listener = this.listener;
         LayersInteractionLogger clientConfig = this.clientConfig;
 
-        FutureCallbacks.addCallbacks(CommonUtils.submit(task, exec), executor,
+        FutureCallbacks.addCallback(CommonUtils.submit(task, exec), executor,
                 new ErrorHandlingCallback(accountName, callbackSelector, 11, null),
                 new AccountResultCallback(owner, scope, clientConfig, listener, accountName, callbackSelector),
                 null);

@@ -249,9 +249,9 @@ public final class ActionCommandResolver extends CommandHandler3 {
             // to the spinner fragment or to executor.
             ListenableFuture future = requestFactory.executeAsync(request, MoreExecutors.directExecutor());
             if (spinner != null) {
-                FutureCallbacks.addCallbacksForFragment(spinner, future, new ResponseErrorCallback(callback, 8), new DelayedResponseCallback(callback, spinnerDelay));
+                FutureCallbacks.addCallback(spinner, future, new ResponseErrorCallback(callback, 8), new DelayedResponseCallback(callback, spinnerDelay));
             } else {
-                FutureCallbacks.addCallbacks(future, executor, new ResponseSuccessCallback(callback, 3), new ResponseFailureCallback(callback, 7), null);
+                FutureCallbacks.addCallback(future, executor, new ResponseSuccessCallback(callback, 3), new ResponseFailureCallback(callback, 7), null);
             }
             // Posted right after sending, before any reply arrives.
             eventBus.post(new PlaylistEditEvent(true, null));

@@ -329,9 +329,9 @@ public final class ActionDispatcher4 implements Consumer {
                     // rejectionPropagatingExecutor makes a rejected execution fail the chained
                     // future instead of dropping it silently.
                     ErrorHandler errorHandler = new ErrorHandler(0);
-                    Executor callbackExecutor = FutureCallbacks.callbackExecutor;
+                    Executor callbackExecutor = FutureCallbacks.defaultExecutor;
                     Executor directExecutor = MoreExecutors.directExecutor();
-                    FailureHandler defaultHandler = FutureCallbacks.defaultHandler;
+                    FailureHandler defaultHandler = FutureCallbacks.defaultCallback;
                     TaskCallback callback = new TaskCallback(defaultHandler, null, errorHandler);
                     TraceHolder traceHolder = TraceSlot.HOLDER;
                     TraceSlot primarySlot = traceHolder.primary;

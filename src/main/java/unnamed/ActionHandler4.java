@@ -256,7 +256,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 // 13 select the success and failure behaviour.
                 ResultCallback7 successCallback = new ResultCallback7(delegateRef, description, extras, 12);
                 ResultCallback7 failureCallback = new ResultCallback7(delegateRef, description, extras, 13);
-                FutureCallbacks.addCallbackOn(host.executor, future3, successCallback, failureCallback);
+                FutureCallbacks.addCallback(host.executor, future3, successCallback, failureCallback);
                 return;
             }
             case 4:

@@ -128,7 +128,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                     }
                     // Callbacks are bound to the host's lifecycle. Success gets the note's items
                     // and failure gets builder, which may be null.
-                    FutureCallbacks.addCallbacks((LifecycleHost) lifecycle, future, new CallbackDispatcher7(this, items, 1, null), new CallbackDispatcher7(this, builder, 0));
+                    FutureCallbacks.addCallback((LifecycleHost) lifecycle, future, new CallbackDispatcher7(this, items, 1, null), new CallbackDispatcher7(this, builder, 0));
                     return;
                 }
                 ExtensionInfo info = readExtensionInfo(command);
@@ -235,8 +235,8 @@ public final class ActionHandler5 implements CommandHandler2 {
                         }
                         Object executor = this.executor;
                         ListenableFuture future = submitHandler.requestFactory.sendRequest(flowRequest, (Executor) executor, null);
-                        FutureCallbacks.addSuccessListener(future, new WebViewCallback(this, 1));
-                        FutureCallbacks.addFailureListener(future, new ErrorHandlingCallback(this, primaryOpt, 9));
+                        FutureCallbacks.addCallback(future, new WebViewCallback(this, 1));
+                        FutureCallbacks.addCallback(future, new ErrorHandlingCallback(this, primaryOpt, 9));
                     }
                 }
             } else {
@@ -286,7 +286,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 }
                 Object executor = this.owner;
                 // The same executor runs both the send and its callbacks.
-                FutureCallbacks.addCallbacksOn(requests.requestClient.sendAsyncOn(actionRequest, (Executor) executor, null), (Executor) executor, new ErrorHandler3(tag, 4), new PlaybackCallbackDispatcher(this, tag, 10), null);
+                FutureCallbacks.addCallback(requests.requestClient.sendAsyncOn(actionRequest, (Executor) executor, null), (Executor) executor, new ErrorHandler3(tag, 4), new PlaybackCallbackDispatcher(this, tag, 10), null);
                 if (commentAction.extraItems.size() > 0) {
                     // With an action tag, the extra items are routed with it. Without one, they
                     // are dispatched only when the connectivity config is enabled, and a null

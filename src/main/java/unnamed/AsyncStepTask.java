@@ -420,7 +420,7 @@ public final class AsyncStepTask
                         descriptor = builder.build();
                     }
                     result = queue.load(descriptor, ((PlaybackStart) start).getStartDescriptor(), ((PlaybackStart) start).getStartParameters());
-                    FutureCallbacks.addCallbacks(result, new ControllerCallback(handoff, 14), new NoOpImageCallback(19),
+                    FutureCallbacks.addCallback(result, new ControllerCallback(handoff, 14), new NoOpImageCallback(19),
                             new HandoffCallback((Object) handoff, itemObject, start, 13, (char[]) null), new LogCallback(5));
                 } else if (canPrefetch) {
                     PlaybackQueue queue = controller.queue;
@@ -440,7 +440,7 @@ public final class AsyncStepTask
                 if (!controller.isRemote()) {
                     PlaybackHandoff handoff = controller.handoff;
                     handoff.getClass();
-                    FutureCallbacks.addCallbacks(result, new ControllerCallback(handoff, 15), new ControllerErrorCallback(0),
+                    FutureCallbacks.addCallback(result, new ControllerCallback(handoff, 15), new ControllerErrorCallback(0),
                             new IgnoreCallback(13), new LogCallback(8));
                     return result;
                 }

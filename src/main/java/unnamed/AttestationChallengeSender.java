@@ -42,7 +42,7 @@ public final class AttestationChallengeSender {
         ScheduledExecutorService scheduler = this.scheduler;
         // With the direct executor, the callbacks run on the thread that completes the send, or at
         // once if it has already completed.
-        FutureCallbacks.observe(client.logClient.send(request, scheduler, null), MoreExecutors.directExecutor(),
+        FutureCallbacks.addCallback(client.logClient.send(request, scheduler, null), MoreExecutors.directExecutor(),
                 new ErrorHandler3(this, 20), new CallbackConsumer2(this, 14), null);
     }
 }

@@ -140,7 +140,7 @@ public final class AttestationClient {
         } else {
             CaseResultCallback successCallback = new CaseResultCallback(this, account, 8, null);
             CaseDispatchConsumer caseDispatchConsumer = new CaseDispatchConsumer(this, account, 10);
-            FutureCallbacks.addCallbacks(this.attestationService.loadItem(SmallMaps.of("cpn", this.sessionId, "encryptedVideoId", this.encryptedVideoId)), this.executor, successCallback, caseDispatchConsumer, null);
+            FutureCallbacks.addCallback(this.attestationService.loadItem(SmallMaps.of("cpn", this.sessionId, "encryptedVideoId", this.encryptedVideoId)), this.executor, successCallback, caseDispatchConsumer, null);
         }
     }
 

@@ -61,7 +61,7 @@ implements CommandResolver2 {
             } else {
                 engagementRequest.setTrackingParams(ByteTable.DEFAULT_BYTES);
             }
-            FutureCallbacks.observe(engagementService.submit(engagementRequest, sender.scheduler, null), MoreExecutors.directExecutor(),
+            FutureCallbacks.addCallback(engagementService.submit(engagementRequest, sender.scheduler, null), MoreExecutors.directExecutor(),
                     new ErrorHandler3(sender, 19), new PlaybackCallbackDispatcher(sender, engagementRequest, 15), null);
         }
     }

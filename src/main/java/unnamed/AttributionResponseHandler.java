@@ -32,7 +32,7 @@ public final class AttributionResponseHandler extends ProtoCall {
             ErrorDispatcher2 errorDispatcher2 = new ErrorDispatcher2(13);
             // The save is asynchronous. The response is returned without waiting for the commit,
             // and the commit's outcome is reported to the dispatcher.
-            FutureCallbacks.listen(syncRequest2.commit(), errorDispatcher2);
+            FutureCallbacks.addCallback(syncRequest2.commit(), errorDispatcher2);
         }
         return response;
     }

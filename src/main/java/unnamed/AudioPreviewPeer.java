@@ -183,7 +183,7 @@ public final class AudioPreviewPeer
         // Metadata loading waits for source.load() and runs on the component's executor; the
         // results come back through callbacks bound to the host activity.
         ListenableFuture input = FutureHelpers.transformAsync(future, new DispatchFunction2(context, uri, 1), executor); 
-        FutureCallbacks.addCallbacks(this.hostActivity, input, new DispatchingResultHandler(this, 0), new DispatchingResultHandler(this, 2));
+        FutureCallbacks.addCallback(this.hostActivity, input, new DispatchingResultHandler(this, 0), new DispatchingResultHandler(this, 2));
         
         // --- Initialize MediaPlayer ---
         Uri videoId = this.sourceUri; 

@@ -73,7 +73,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // When settings need a refresh, the refresh is started on the background executor and the
       // check continues. Otherwise a non-null stored value ends the check here.
       if (settings.needsRefresh()) {
-         FutureCallbacks.addCallbacks(Futures.immediateVoidFuture(), this.backgroundExecutor, new ErrorHandlerDispatcher(5), new DispatchingConsumer4(this, 4), null);
+         FutureCallbacks.addCallback(Futures.immediateVoidFuture(), this.backgroundExecutor, new ErrorHandlerDispatcher(5), new DispatchingConsumer4(this, 4), null);
       } else if (settings.value != null) {
          return;
       }
@@ -126,7 +126,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       ListenableFuture done = Futures.immediateVoidFuture();
       ErrorHandlerDispatcher errorHandler = new ErrorHandlerDispatcher(7);
       MultiStepCallback callback = new MultiStepCallback(this, source, route, session, 1);
-      FutureCallbacks.addCallbacks(done, this.backgroundExecutor, errorHandler, callback, null);
+      FutureCallbacks.addCallback(done, this.backgroundExecutor, errorHandler, callback, null);
    }
 
    public final void connectWithDiscovery(Overlay overlay) {
@@ -217,6 +217,6 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       ListenableFuture done = Futures.immediateVoidFuture();
       ErrorHandlerDispatcher errorHandler = new ErrorHandlerDispatcher(6);
       CallbackDispatcher4 callback = new CallbackDispatcher4(this, receiver, source, 0);
-      FutureCallbacks.addCallbacks(done, this.mainExecutor, errorHandler, callback, null);
+      FutureCallbacks.addCallback(done, this.mainExecutor, errorHandler, callback, null);
    }
 }

@@ -161,7 +161,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
         }
         // The result is handled asynchronously by the two callbacks, and this method returns
         // before the browse completes.
-        FutureCallbacks.addCallback(this.contextSource.executeBrowse(request, this.executor), FutureCallbacks.directExecutor, new ErrorHandler3(this, 18), new CallbackConsumer2(this, 13), null);
+        FutureCallbacks.addCallback(this.contextSource.executeBrowse(request, this.executor), FutureCallbacks.defaultExecutor, new ErrorHandler3(this, 18), new CallbackConsumer2(this, 13), null);
     }
 
     @Override

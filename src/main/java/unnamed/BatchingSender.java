@@ -231,7 +231,7 @@ public final class BatchingSender extends BaseDispatcher {
 
             ErrorHandlingCallback errorHandlingCallback = new ErrorHandlingCallback(this, result, 0);
             PlaybackCallbackDispatcher callbackDispatcher = new PlaybackCallbackDispatcher(this, result, 18);
-            FutureCallbacks.addCallbacks(result, this.scheduler, errorHandlingCallback, callbackDispatcher, null);
+            FutureCallbacks.addCallback(result, this.scheduler, errorHandlingCallback, callbackDispatcher, null);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
             // Case 0 of the callback picks the list or grid action and routes a new command,
             // running on the given executor. Failures go to the error dispatcher.
             MultiStepCallback callback = new MultiStepCallback(this, actionBuilder, settings, parameters, 0);
-            FutureCallbacks.addCallbacks(store.getViewMode(), exec, errDispatcher, callback, null);
+            FutureCallbacks.addCallback(store.getViewMode(), exec, errDispatcher, callback, null);
         }
     }
 }

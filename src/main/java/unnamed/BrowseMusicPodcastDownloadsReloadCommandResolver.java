@@ -78,7 +78,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
 
             // The id transform runs on the direct executor, on whichever thread completes the
             // lookup. Only the reload callback runs on this.executor.
-            FutureCallbacks.addCallbacks(
+            FutureCallbacks.addCallback(
                     ContinuationData.from(this.downloadsLibrary.getDownloadedVideoIds())
                             .transform(new ChannelListTransformer(20), MoreExecutors.directExecutor()),
                     this.executor, new ErrorHandlerDispatcher(9),

@@ -177,7 +177,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
             // The handler runs on the direct executor, and both callbacks are delivered on
             // this.executor.
             ListenableFuture future = dispatcher.executeRequest(request, transformer, MoreExecutors.directExecutor());
-            FutureCallbacks.addCallbacks(future, this.executor, new ErrorForwardingCallback(consumer2), new BrowseResultCallback(this, request, source, continuationType, consumer), null);
+            FutureCallbacks.addCallback(future, this.executor, new ErrorForwardingCallback(consumer2), new BrowseResultCallback(this, request, source, continuationType, consumer), null);
             return;
         }
         consumer2.accept(new ChunkError(new SocketException()));

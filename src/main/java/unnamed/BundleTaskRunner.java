@@ -51,7 +51,7 @@ public final class BundleTaskRunner implements TaskRunner5 {
                         // Blocks for up to one hour on the fetch chain. Every stage uses the
                         // direct executor, so each one runs on whichever thread completes the
                         // previous stage.
-                        return (Integer)FutureCallbacks.await(FutureChains.transform(FutureChains.transformAsync(FutureChains.transform(((Task2)((OfflineNotifier)notifier).context).fetch(), new ProtoTransform(payloadId, 20), MoreExecutors.directExecutor()), new AsyncStepFunction2(notifier, payloadId, 20, null), MoreExecutors.directExecutor()), new PayloadResultFunction(this, rendererClassName, 1, null), MoreExecutors.directExecutor()), 1L, TimeUnit.HOURS, 1);
+                        return (Integer)FutureCallbacks.getOrDefault(FutureChains.transform(FutureChains.transformAsync(FutureChains.transform(((Task2)((OfflineNotifier)notifier).context).fetch(), new ProtoTransform(payloadId, 20), MoreExecutors.directExecutor()), new AsyncStepFunction2(notifier, payloadId, 20, null), MoreExecutors.directExecutor()), new PayloadResultFunction(this, rendererClassName, 1, null), MoreExecutors.directExecutor()), 1L, TimeUnit.HOURS, 1);
                     }
                 }
                 // Reached when the class name is missing, or when neither renderer bytes nor a

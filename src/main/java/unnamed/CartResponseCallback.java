@@ -134,7 +134,7 @@ final class CartResponseCallback implements PaymentFlowListener {
                 builder = new PaymentEventBuilder((char[]) null);
                 builder.groupId = 3;
             }
-            FutureCallbacks.addCallbacks(this.controller.activity, paymentsClient.fetch(builder2, this.controller.executor), new SwitchingConsumer2(this.controller, builder, 19, null), new ResultCallback7(this.controller, builder, this.response, 9));
+            FutureCallbacks.addCallback(this.controller.activity, paymentsClient.fetch(builder2, this.controller.executor), new SwitchingConsumer2(this.controller, builder, 19, null), new ResultCallback7(this.controller, builder, this.response, 9));
             return;
         }
         // Reached when both id lists or neither are filled. This is logged as a failure with group

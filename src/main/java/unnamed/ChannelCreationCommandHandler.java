@@ -49,7 +49,7 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
             // An origin of 0 is replaced with 1. Both paths apply the same rule.
             int originValue = (nameOrigin == 0) ? 1 : nameOrigin;
             // The request's result and error callbacks are tied to the activity.
-            FutureCallbacks.addUiCallbacks(activity,
+            FutureCallbacks.addCallback(activity,
                     request.createChannel(nameBytes, originValue, controller.flagConfig.isEnabled(4, 45428282L), controller.screenContext),
                     new ResultCallback14(controller, 13),
                     new ResultCallback7(controller, creationCommand, command, 6));

@@ -98,7 +98,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     Executor executor = optOutCommand.executor;
                     // Callbacks are bound to the activity, and the request runs on the command's
                     // executor.
-                    FutureCallbacks.addUiCallback(activity, store.client.send(request, executor, null), new SimpleCallback(owner, 20), new CommandCallback(owner, payload, extra, 18));
+                    FutureCallbacks.addCallback(activity, store.client.send(request, executor, null), new SimpleCallback(owner, 20), new CommandCallback(owner, payload, extra, 18));
                 }
             } else if (which == -1) {
                 Object extra = this.extra;

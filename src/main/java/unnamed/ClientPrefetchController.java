@@ -115,7 +115,7 @@ public final class ClientPrefetchController implements SequencePrefetcher {
                 // Callbacks run on the callback executor in async mode, otherwise on the
                 // background executor.
                 java.util.concurrent.Executor future2 = controller.config.enableAsyncClientPrefetch ? controller.callbackExecutor : controller.backgroundExecutor;
-                FutureCallbacks.addCallbacks(t, future2, new FailureCallback4(primary, 16), new ProfileEventConsumer(primary, 15), new PrefetchTask(4));
+                FutureCallbacks.addCallback(t, future2, new FailureCallback4(primary, 16), new ProfileEventConsumer(primary, 15), new PrefetchTask(4));
             }
         }
     }

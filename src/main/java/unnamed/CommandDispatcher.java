@@ -209,7 +209,7 @@ public final class CommandDispatcher implements Consumer {
 
                // BatchTask runs on uiExecutor. Failures reach the same ResultObserver through
                // FailureCallback3.
-               FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(entities, future).call(new BatchTask(block, entities, type, future, (ResultObserver) this.context, 3), block.uiExecutor), new FailureCallback3(this.context, 17));
+               FutureCallbacks.addCallback(Futures.whenAllSucceed(entities, future).call(new BatchTask(block, entities, type, future, (ResultObserver) this.context, 3), block.uiExecutor), new FailureCallback3(this.context, 17));
                return;
             }
 
@@ -235,7 +235,7 @@ public final class CommandDispatcher implements Consumer {
                      playlist = Futures.immediateFuture(Optional.empty());
                   }
 
-                  FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(entities, playlists, playlist).call(new DownloadsCallable(block, album, playlists, entities, playlist, (ResultObserver) this.context, 0), block.uiExecutor), new FailureCallback3(this.context, 17));
+                  FutureCallbacks.addCallback(Futures.whenAllSucceed(entities, playlists, playlist).call(new DownloadsCallable(block, album, playlists, entities, playlist, (ResultObserver) this.context, 0), block.uiExecutor), new FailureCallback3(this.context, 17));
                   return;
                }
 
@@ -267,7 +267,7 @@ public final class CommandDispatcher implements Consumer {
                      playlist = Futures.immediateFuture(Optional.empty());
                   }
 
-                  FutureCallbacks.addFailureCallback(Futures.whenAllSucceed(transformedEntities, items, future, playlist).call(new MediaQueryTask(block, playlistEntity, items, future, transformedEntities, playlist, (ResultObserver) this.context, 1), block.uiExecutor), new FailureCallback3(this.context, 17));
+                  FutureCallbacks.addCallback(Futures.whenAllSucceed(transformedEntities, items, future, playlist).call(new MediaQueryTask(block, playlistEntity, items, future, transformedEntities, playlist, (ResultObserver) this.context, 1), block.uiExecutor), new FailureCallback3(this.context, 17));
                   return;
                }
                break;

@@ -183,7 +183,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 ResultCallback7 callback2 = new ResultCallback7(builder, payload1, payload2, 8);
 
                 BackgroundExecutor executor2 = (BackgroundExecutor) adBuilder.host;
-                FutureCallbacks.addCallbacks(executor2, tracker, callback1, callback2);
+                FutureCallbacks.addCallback(executor2, tracker, callback1, callback2);
                 break;
             }
             case 2: {

@@ -148,7 +148,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                     ShelfPresenter3 pair = (ShelfPresenter3) this2.clientFactory.get();
                     // Both callbacks get the same presenter, payload and callback and differ only
                     // in the case values 14 and 15.
-                    FutureCallbacks.addCallbacks(context, ShelfPresenter3.getExecutor(), new ResultCallback7(presenter, serviceId, callback, 14, (short[]) null), new ResultCallback7(presenter, serviceId, callback, 15, (short[]) null));
+                    FutureCallbacks.addCallback(context, ShelfPresenter3.getExecutor(), new ResultCallback7(presenter, serviceId, callback, 14, (short[]) null), new ResultCallback7(presenter, serviceId, callback, 15, (short[]) null));
                 }
             }
             return;

@@ -20,11 +20,11 @@ public final class ConnectionTypeMonitor extends LifecycleBase {
 		ListenableFuture future = ((FutureTaskSource) this.provider.get()).syncNow();
 		// Result callback attached to the pending sync on a direct executor.
 		ResultCallback19 result_callback = new ResultCallback19(0);
-		Executor executor = FutureCallbacks.executor;
+		Executor executor = FutureCallbacks.defaultExecutor;
 		// The direct executor runs the listener on the thread that completes the future, or at
 		// once if it is already done.
 		executor = MoreExecutors.directExecutor();
-		Callback futureCallback = FutureCallbacks.defaultCallback;
+		Callback futureCallback = FutureCallbacks.failureLogger;
 		TaskCallback callbackDispatcher = new TaskCallback(result_callback, null, futureCallback);
 		TraceSlots traceSlots = TraceHolder.SLOTS;
 		TraceHolder slot = traceSlots.slotA;

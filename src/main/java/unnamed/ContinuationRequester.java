@@ -45,7 +45,7 @@ public final class ContinuationRequester {
         WatchNextRequest request = watchNextController.createFilter(continuationData);
         request.playbackContext = this.dataStore.getPlaybackContext();
         // With the direct executor, the callbacks run on whichever thread completes the future.
-        FutureCallbacks.addCallbacks(StreamingUtils.submitFuture(watchNextController, request, this.parser),
+        FutureCallbacks.addCallback(StreamingUtils.submitFuture(watchNextController, request, this.parser),
                 MoreExecutors.directExecutor(), new ErrorHandler2(this, continuationData, 13),
                 new CallbackDispatcher4(this, continuationData, callback, 17, null), null);
     }

@@ -124,7 +124,7 @@ public final class CreationOverlayPanel extends LifecycleAwarePresenter implemen
             File filesDir = context.getFilesDir();
             File childDir = new File(filesDir, Constants3.CACHE_DIRECTORY);
             File file = new File(childDir, id);
-            FutureCallbacks.attachCallback(AsyncTasks.submit(new CacheWriteTask(file, id, 14), executor), new ErrorHandler3(id, 15));
+            FutureCallbacks.addCallback(AsyncTasks.submit(new CacheWriteTask(file, id, 14), executor), new ErrorHandler3(id, 15));
         }
     }
 

@@ -77,7 +77,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
             if (((FeatureFlagAccessor) refreshClient.experiments).getBooleanFlagSafe(3, 45370961L, false)) {
                 SpanUtils.logFailures((Store2) refreshClient.responseSender, future, executor, 171);
             }
-            FutureCallbacks.addUiCallbacks(this.activity, future, new CallbackDispatcher7(this, token, 2, null), new CallbackDispatcher7(this, tokenHolder, 3));
+            FutureCallbacks.addCallback(this.activity, future, new CallbackDispatcher7(this, token, 2, null), new CallbackDispatcher7(this, tokenHolder, 3));
             return;
         }
         GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EditCommand.EXTENSION);
@@ -123,7 +123,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
         Executor executor = this.executor;
         ListenableFuture editFuture = requestService.submit(editRequest, executor);
         // These callbacks run on the executor. The refresh path uses UI callbacks instead.
-        FutureCallbacks.addCallbacks(editFuture, executor, new ErrorHandler2(this, editCommand, 18), new PlaybackCallbackDispatcher(this, editCommand, 12), null);
+        FutureCallbacks.addCallback(editFuture, executor, new ErrorHandler2(this, editCommand, 18), new PlaybackCallbackDispatcher(this, editCommand, 12), null);
     }
 
     public DialogCommandHandler(HostActivity activity, PlayerRefreshClient playerRefreshClient, ElementLogger2 elementLogger2, ValueHolder7 provider2, InteractionLogger interactionLogger, CommandRouter2 commandRouter2, Executor executor, int variant) {

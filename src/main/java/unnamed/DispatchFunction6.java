@@ -496,7 +496,7 @@ public final class DispatchFunction6 implements Function {
                 ProtoTransform queueRecord = new ProtoTransform(feistId, 4);
                 ErrorDispatcher2 dispatcher = new ErrorDispatcher2(20);
                 // The id is returned without waiting for the write. A failed write is only logged.
-                FutureCallbacks.logOnFailure(task.update(queueRecord, MoreExecutors.directExecutor()), dispatcher);
+                FutureCallbacks.addCallback(task.update(queueRecord, MoreExecutors.directExecutor()), dispatcher);
                 return feistId;
             }
             case 12: {
@@ -513,7 +513,7 @@ public final class DispatchFunction6 implements Function {
                     // apply() queues the write, so the new id is returned before it is persisted.
                     prefs.edit().putString("remote_id", newId).apply();
                     ErrorDispatcher2 dispatcher = new ErrorDispatcher2(19);
-                    FutureCallbacks.logOnFailure(CompletedFutures.NULL_FUTURE, dispatcher);
+                    FutureCallbacks.addCallback(CompletedFutures.NULL_FUTURE, dispatcher);
                     return newId;
                 }
                 return output;

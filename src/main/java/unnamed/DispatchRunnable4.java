@@ -86,7 +86,7 @@ public final class DispatchRunnable4 implements Runnable {
         }
 
         // The two consumers share the endpoint and differ only in their case ids, 4 and 5.
-        FutureCallbacks.addCallbacks(
+        FutureCallbacks.addCallback(
             activity,
             state.source.fetch(),
             new SwitchingConsumer2(state, endpoint, 4, null),

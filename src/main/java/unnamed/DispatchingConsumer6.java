@@ -91,7 +91,7 @@ public final class DispatchingConsumer6 implements Consumer {
                 ListenableFuture future = FutureHelpers.submitAsync(task, ((WorkerHost) instance).executor);
                 Object errorRef = instance;
                 FailureCallback3 callback = new FailureCallback3(errorRef, 18);
-                FutureCallbacks.listen(future, callback);
+                FutureCallbacks.addCallback(future, callback);
                 break;
             }
             case 6: {
@@ -103,7 +103,7 @@ public final class DispatchingConsumer6 implements Consumer {
                     ListenableFuture future = FutureHelpers.submitAsync(task, ((WorkerHost) instance).executor);
                     Object errorRef = instance;
                     ErrorHandler2 handler = new ErrorHandler2(errorRef, throwable, 11);
-                    FutureCallbacks.listen(future, handler);
+                    FutureCallbacks.addCallback(future, handler);
                 }
                 break;
             }

@@ -154,7 +154,7 @@ public final class DownloadsSearchService implements Dispatcher3 {
         ErrorHandler2 failureCallback = new ErrorHandler2(this, manager, 10);
         SwitchingCallback successCallback = new SwitchingCallback(manager, instance, 16, null);
         // Callbacks run on callbackExecutor rather than on the thread that completes the chain.
-        FutureCallbacks.addCallbacks(filteredAlbums, this.callbackExecutor, failureCallback, successCallback, null);
+        FutureCallbacks.addCallback(filteredAlbums, this.callbackExecutor, failureCallback, successCallback, null);
     }
 
     public final void logVisualElement(int elementType) {

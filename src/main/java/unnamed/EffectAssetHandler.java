@@ -48,7 +48,7 @@ public final class EffectAssetHandler {
 		SharedHelpers.logErrorWithCause(EffectsProvider.LOGGER.atSevere(), "%s", msg, "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl", "handleAssetRetrievalError", '\u04ec', "EffectsProviderImpl.java", actualThrowable);
 
 		CreationLog.log(LogLevel.ERROR, LogCategory2.creation, "[ShortsCreation][Android][Effect] " + msg, actualThrowable);
-		Futures.submit(new DispatchRunnable18(outerInstance, 0), FutureCallbacks.EXECUTOR);
+		Futures.submit(new DispatchRunnable18(outerInstance, 0), FutureCallbacks.defaultExecutor);
 
 		EffectsProvider provider = (EffectsProvider) outerInstance;
 		// Every pending future is visited and then cleared under the provider lock, so none is

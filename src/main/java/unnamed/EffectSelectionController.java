@@ -264,7 +264,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
     }
 
     /**
-     * Logs a failed asset fetch, then posts follow-up work to FutureCallbacks.executor.
+     * Logs a failed asset fetch, then posts follow-up work to FutureCallbacks.defaultExecutor.
      */
     public final void onAssetError(Throwable throwable) {
         ClientErrorListener l = this.logger;
@@ -276,7 +276,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
         errorBuilder.setThrowableException(throwable);
         ClientErrorLoggable event = errorBuilder.build();
         l.onLoggable(event);
-        SharedUtils.runOn(new DispatchRunnable18(this, 2), FutureCallbacks.executor);
+        SharedUtils.runOn(new DispatchRunnable18(this, 2), FutureCallbacks.defaultExecutor);
     }
 
     @Override

@@ -156,6 +156,6 @@ public final class EffectsLoadTask implements Runnable {
 
         // The package flags are passed through unchanged, so the callback parses exactly the
         // sections that were requested. Callbacks run on owner.executor.
-        FutureCallbacks.addCallbacks(((ProtoRequest) clientInfoProvider.requester).sendAsyncOn(req, (Executor) clientInfoProvider.executor, null), owner.executor, new ErrorHandler2(owner, effectsManager, 19), new EffectsResponseCallback(owner, effectsManager, isPackageCamera, isPackageEdit), null);
+        FutureCallbacks.addCallback(((ProtoRequest) clientInfoProvider.requester).sendAsyncOn(req, (Executor) clientInfoProvider.executor, null), owner.executor, new ErrorHandler2(owner, effectsManager, 19), new EffectsResponseCallback(owner, effectsManager, isPackageCamera, isPackageEdit), null);
     }
 }

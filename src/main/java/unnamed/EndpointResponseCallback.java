@@ -380,7 +380,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
             }
             // The follow-up fetch is keyed by batchId. Its result is handled later by
             // ResultCallback7.
-            FutureCallbacks.addCallbacksWithContext(this.activity, this.tracker.fetchFirstByKey(this.itemProvider, batchId), new ErrorLogConsumer(5), new ResultCallback7((Object) this, (Object) batchId, (Object) result, 1, (byte[]) null));
+            FutureCallbacks.addCallback(this.activity, this.tracker.fetchFirstByKey(this.itemProvider, batchId), new ErrorLogConsumer(5), new ResultCallback7((Object) this, (Object) batchId, (Object) result, 1, (byte[]) null));
             // Runs right away, without waiting for the fetch above.
             removePendingRequest();
         }

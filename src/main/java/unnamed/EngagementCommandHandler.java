@@ -76,6 +76,6 @@ public final class EngagementCommandHandler extends CommandHandler3 {
         DispatchingResultHandler successHandler = new DispatchingResultHandler(this, 11);
         DispatchingResultHandler errorHandler = new DispatchingResultHandler(this, 12);
 
-        FutureCallbacks.addCallbacks(activity, future, successHandler, errorHandler);
+        FutureCallbacks.addCallback(activity, future, successHandler, errorHandler);
     }
 }

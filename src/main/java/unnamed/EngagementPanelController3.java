@@ -271,7 +271,7 @@ public final class EngagementPanelController3 {
             getFuturesForPanel(panelController).put(requestId, future);
         }
 
-        FutureCallbacks.addCallbacks(host, future, 
+        FutureCallbacks.addCallback(host, future, 
             new FailureReporter2(this, result, panelController, requestId, future, loadingPanel, deferredAction, loggerInstance),
             new EngagementPanelResponseHandler(this, result, panelController, requestId, future, loadingPanel, paneConfig, title, loggerInstance)
         );

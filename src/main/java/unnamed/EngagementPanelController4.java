@@ -207,7 +207,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         }
         // The record is written asynchronously and the bundle is returned without waiting.
         // Failures only reach the error callback.
-        FutureCallbacks.addErrorCallback(FutureChain.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new AsyncStepFunction2(uuid, record, 10), MoreExecutors.directExecutor()).transform(new EffectResponseMapper(12), MoreExecutors.directExecutor()), new ErrorDispatcher2(10));
+        FutureCallbacks.addCallback(FutureChain.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new AsyncStepFunction2(uuid, record, 10), MoreExecutors.directExecutor()).transform(new EffectResponseMapper(12), MoreExecutors.directExecutor()), new ErrorDispatcher2(10));
         return bundle;
     }
 
@@ -362,7 +362,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                         }
                         future = FutureChain.from(((DownloadCoordinator) ((Lazy) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor()).transform(new DispatchFunction6(restoredUuid, parentNode, 8, null), MoreExecutors.directExecutor());
                     }
-                    FutureCallbacks.addLifecycleCallback(restored.lifecycleOwner, future, new ActionRunnable4(18), new ResultDispatcher3(payload, 13));
+                    FutureCallbacks.addCallback(restored.lifecycleOwner, future, new ActionRunnable4(18), new ResultDispatcher3(payload, 13));
                 }
             }
             // After this, stateUuid is non-null whenever savedStates is present, which saveState()

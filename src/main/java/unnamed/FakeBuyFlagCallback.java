@@ -30,7 +30,7 @@ public final class FakeBuyFlagCallback implements BitmapCallback {
                 ListenableFuture future = ((Clock3) playbackPrefsStore.storeProvider.get()).update(new IndexedFunctionAdapter(clampedSeconds, 1));
                 ErrorCallback3 errorCallback3 = new ErrorCallback3(13);
                 SwitchConsumer5 switchConsumer5 = new SwitchConsumer5(playbackPrefsStore, 16);
-                FutureCallbacks.addCallbackWithExecutor(future, playbackPrefsStore.executor, errorCallback3, switchConsumer5, null);
+                FutureCallbacks.addCallback(future, playbackPrefsStore.executor, errorCallback3, switchConsumer5, null);
                 return;
             }
             return;

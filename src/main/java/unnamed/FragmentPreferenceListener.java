@@ -24,7 +24,7 @@ public final class FragmentPreferenceListener implements PreferenceChangeListene
      */
     @Override
     public final boolean onPreferenceChange(Preference preference, Object obj) {
-        FutureCallbacks.observe(this.fragment, (ListenableFuture) this.futureSupplier.get(), new ErrorLogger(12), new SwitchingConsumer2(this.key, obj, 12));
+        FutureCallbacks.addCallback(this.fragment, (ListenableFuture) this.futureSupplier.get(), new ErrorLogger(12), new SwitchingConsumer2(this.key, obj, 12));
         return true;
     }
 }

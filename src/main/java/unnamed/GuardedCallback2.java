@@ -79,14 +79,14 @@ public final class GuardedCallback2 implements Callback10 {
                 // cancelled, so repeated calls do not stack fetches.
                 if (future == null || future.isCancelled() || state.pendingFuture.isDone()) {
                     state.pendingFuture = FutureChain.of(FutureChain.of(((OfflineVideoManager) state.managerProvider.get()).getOfflinePlaylists(source.getEmpty())).transform(new DispatchingFunction(state, 7), MoreExecutors.directExecutor())).transformAsync(new StateAsyncFunction(state, 7), MoreExecutors.directExecutor());
-                    FutureCallbacks.addCallbacks(state.pendingFuture, MoreExecutors.directExecutor(), new ErrorReporter4(9), new ProfileEventConsumer(state, 10), null);
+                    FutureCallbacks.addCallback(state.pendingFuture, MoreExecutors.directExecutor(), new ErrorReporter4(9), new ProfileEventConsumer(state, 10), null);
                 }
             }
             Identity account = (Identity) this.payload;
             // The time is read before fetchPlaylist starts. DelayedTimestampCallback stores it
             // only if the fetch succeeds.
             long now = scheduler.preferences.getInstant().toEpochMilli();
-            FutureCallbacks.addCallbacks(scheduler.fetchPlaylist(account), scheduler.backgroundExecutor, new ErrorHandler(6), new DelayedTimestampCallback(now), null);
+            FutureCallbacks.addCallback(scheduler.fetchPlaylist(account), scheduler.backgroundExecutor, new ErrorHandler(6), new DelayedTimestampCallback(now), null);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ImageDownloadCallback2 implements Callback9 {
             ImageFileCallback imageFileCallback = new ImageFileCallback(this, request, savedFile, prompt, responseHolder, appendToGroup);
             // The listener is tied to the fragment. A successful result goes to ImageFileCallback,
             // the other outcome to the dispatcher.
-            FutureCallbacks.listen(peer.fragment, combinedFuture, callbackDispatcher7, imageFileCallback);
+            FutureCallbacks.addCallback(peer.fragment, combinedFuture, callbackDispatcher7, imageFileCallback);
         }
     }
 

@@ -225,7 +225,7 @@ public final class ImageEditorController2 {
             return Futures.immediateFailedFuture((Throwable)new IllegalStateException("getCurrentImageEditorFragment() is null"));
         }
         final ListenableFuture listenableFuture = CallbackFutures.toListenableFuture(new FutureResultCallback(currentImageEditorFragment2, 6));
-        return FutureCallbacks.attach(this.fragment, FutureTransforms.transformAsync(listenableFuture, new AsyncDispatchFunction(currentImageEditorFragment2, 19), this.executor), new ValueExtractor2(19));
+        return FutureCallbacks.transform(this.fragment, FutureTransforms.transformAsync(listenableFuture, new AsyncDispatchFunction(currentImageEditorFragment2, 19), this.executor), new ValueExtractor2(19));
     }
     
     /**
@@ -328,7 +328,7 @@ public final class ImageEditorController2 {
                 listenableFuture = Futures.submitAsync(RunnableWrapper.wrap(new CleanupTask(project, 14)), backgroundExecutor);
             }
         }
-        FutureCallbacks.addCallbacks((Fragment2)this.fragment, listenableFuture, new ResultCallback21(this, 18), new ActionRunnable4(11));
+        FutureCallbacks.addCallback((Fragment2)this.fragment, listenableFuture, new ResultCallback21(this, 18), new ActionRunnable4(11));
     }
     
     /**
@@ -528,7 +528,7 @@ public final class ImageEditorController2 {
         else {
             listenableFuture = this.prepareImageEditorFuture();
         }
-        FutureCallbacks.addCallbacks(this.fragment, listenableFuture, new ResultDispatcher3(this, 1), new SaveEditsCallback(this, imageUri, textStickerSettings, b, resolveImageUri));
+        FutureCallbacks.addCallback(this.fragment, listenableFuture, new ResultDispatcher3(this, 1), new SaveEditsCallback(this, imageUri, textStickerSettings, b, resolveImageUri));
     }
 
     /**
@@ -551,6 +551,6 @@ public final class ImageEditorController2 {
             return;
         }
         this.generationStarted = true;
-        FutureCallbacks.addCallbacks((Fragment2)this.fragment, this.prepareImageEditorFuture(), new ResultCallback21(this, 17), new CommitOutputsCallback(this));
+        FutureCallbacks.addCallback((Fragment2)this.fragment, this.prepareImageEditorFuture(), new ResultCallback21(this, 17), new CommitOutputsCallback(this));
     }
 }

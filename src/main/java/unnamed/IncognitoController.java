@@ -88,7 +88,7 @@ public final class IncognitoController implements ActionHandler7 {
             ErrorCallback4 errorCallback4 = new ErrorCallback4(10);
             ResultHandler2 resultHandler2 = new ResultHandler2((Object) this, (Object) action, (Object) commandProto, 7, (byte[]) null);
             // The refresh result goes to ErrorCallback4 or ResultHandler2 through executor.
-            FutureCallbacks.addCallbackWithExecutor(refreshIdentities, this.executor, errorCallback4, resultHandler2, null);
+            FutureCallbacks.addCallback(refreshIdentities, this.executor, errorCallback4, resultHandler2, null);
         }
     }
 
@@ -113,7 +113,7 @@ public final class IncognitoController implements ActionHandler7 {
         signInProto.bitField |= 1;
         SyncRequest2 syncRequest = ((ShelfPresenter3) this.accountProvider.get()).createSyncRequest();
         syncRequest.detailMapper = new MultiStageFunction(this, createBuilder, 14, null);
-        FutureCallbacks.addSimpleCallback(syncRequest.commit(), new ErrorCallback4(11));
+        FutureCallbacks.addCallback(syncRequest.commit(), new ErrorCallback4(11));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class IncognitoExitCallback implements Callback10 {
         // The timestamp is read once from the controller clock.
         TimestampProto timestamp = TimeConversions.toTimestamp(controller.clock.now());
         AccountIdentity2 sessionInfo = this.sessionInfo;
-        FutureCallbacks.addResultCallback(((AccountDataStore) controller.accountService.get()).update(new SwitchFunction3(sessionInfo.value, timestamp, 15, null)), new ResultCallback5(19));
+        FutureCallbacks.addCallback(((AccountDataStore) controller.accountService.get()).update(new SwitchFunction3(sessionInfo.value, timestamp, 15, null)), new ResultCallback5(19));
         SignInState state = SignInState.FINISHED;
         CommandProto exitReason = this.exitReason;
         // FINISHED is emitted before the PlaybackEvent is published.
@@ -53,7 +53,7 @@ public final class IncognitoExitCallback implements Callback10 {
             signInProto.bitField |= 1;
             SyncRequest2 syncRequest = ((ShelfPresenter3) controller.identityStore.get()).createSyncRequest();
             syncRequest.detailMapper = new MultiStageFunction(controller, builder, 15, null);
-            FutureCallbacks.addSimpleCallback(syncRequest.commit(), new ErrorCallback4(12));
+            FutureCallbacks.addCallback(syncRequest.commit(), new ErrorCallback4(12));
             return;
         }
         AccountIdentity2 fallbackIdentity = this.fallbackIdentity;

@@ -587,7 +587,7 @@ public final class InnerTubeManager
         // callback receives the same tag, timestamp, type and config as the task.
         final ListenableFuture submit = task2.submit(new TimestampUpdater2(this, tag, timestamp, type, config), MoreExecutors.directExecutor());
         final TimestampFailureCallback timestampFailureCallback = new TimestampFailureCallback(this, tag, timestamp, type, config);
-        final Executor callbackExecutor = FutureCallbacks.EXECUTOR;
+        final Executor callbackExecutor = FutureCallbacks.defaultExecutor;
         final Executor directExecutor = MoreExecutors.directExecutor();
         final Callback10 callback10 = FutureCallbacks.defaultCallback;
         final TaskCallback taskCallback = new TaskCallback(callback10, null, timestampFailureCallback);

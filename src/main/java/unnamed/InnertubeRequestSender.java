@@ -201,7 +201,7 @@ public final class InnertubeRequestSender implements CommandResolver2
             ServiceProvider4 serviceProvider = accountWriter.getServiceProvider();
 
 
-            FutureCallbacks.addCallbacks(lifecycleOwner, this.requestFactory.requestSender.sendAsyncOn(request, executor, null),
+            FutureCallbacks.addCallback(lifecycleOwner, this.requestFactory.requestSender.sendAsyncOn(request, executor, null),
                     new CallbackDispatcher5(this, requestListener, createCommentEndpoint, serviceProvider, 4),
                     new CallbackDispatcher5(this, requestListener, createCommentEndpoint, serviceProvider, 5));
         } else {

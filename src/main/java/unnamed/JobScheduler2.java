@@ -66,7 +66,7 @@ public final class JobScheduler2 {
                 if (emptyIdentity == null) emptyIdentity = EmptyResultHolder.EMPTY;
                 AccountsListClient builder = requestBuilder;
                 AccountsListRequest req = builder.createRequest(emptyIdentity, entry, category, 5, key);
-                FutureCallbacks.addCallbacks(builder.converter.execute(req, builder.executor), executor,
+                FutureCallbacks.addCallback(builder.converter.execute(req, builder.executor), executor,
                     new ErrorHandler2(this, category, 16), new ResultHandler2(this, category, entry, 1), null);
             }
             return;

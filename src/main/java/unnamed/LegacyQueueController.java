@@ -193,7 +193,7 @@ public final class LegacyQueueController implements QueueController  {
             result = fetchForStart(requester, policy, descriptor, parameters);
             atomicRef.set(result);
 
-            FutureCallbacks.addCallbacks(result, executor,
+            FutureCallbacks.addCallback(result, executor,
                     new ErrorReporter4(16),
                     new MultiplexCallback(this, videoState, descriptor, parameters, callback, 4),
                     new NoopRunnable(3)

@@ -90,7 +90,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
     public final void refresh(List items) {
         // Loaded entities are handled by case 1 of SwitchConsumer5, with this controller as
         // target.
-        FutureCallbacks.observe(this.repository.loadAll(items), new SwitchConsumer5(this, 1));
+        FutureCallbacks.addCallback(this.repository.loadAll(items), new SwitchConsumer5(this, 1));
     }
 
     @Override

@@ -183,7 +183,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
                                     closeHost);
                             // The callbacks are added with controller.executor. The direct
                             // executor is passed only to sendRemoveLike.
-                            FutureCallbacks.addCallbacks(requestManager.sendRemoveLike(removeRequest, MoreExecutors.directExecutor()),
+                            FutureCallbacks.addCallback(requestManager.sendRemoveLike(removeRequest, MoreExecutors.directExecutor()),
                                     controller.executor,
                                     new FailureHandler2(controller, resolvedStatus, newStatus, removeListener, 2),
                                     new DispatchingConsumer4(removeListener, 12),
@@ -257,7 +257,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
                             Objects.requireNonNull((Executor) ((Provider) providerQ.playbackListener).get()),
                             Objects.requireNonNull((FeatureFlagAccessor) ((Provider) providerQ.shuffleModeState).get()),
                             Objects.requireNonNull(response), closeHost);
-                    FutureCallbacks.addCallbacks(requestManager.sendLike(likeRequest, MoreExecutors.directExecutor()),
+                    FutureCallbacks.addCallback(requestManager.sendLike(likeRequest, MoreExecutors.directExecutor()),
                             controller.executor,
                             new FailureHandler2(controller, resolvedStatus, newStatus, likeListener, 0),
                             new DispatchingConsumer4(likeListener, 11),

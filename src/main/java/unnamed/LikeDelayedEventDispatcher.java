@@ -254,7 +254,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
             ListenableFuture caseFuture =
                     entitiesFuture.transformAsync(caseTask, executor);
 
-            FutureCallbacks.addCallbacks(
+            FutureCallbacks.addCallback(
                     caseFuture, executor,
                     new ErrorHandlerDispatcher(16),
                     new CallbackDispatcher4(cleaner, key, likeMap, 7),

@@ -166,7 +166,7 @@ public final class MdxDeviceManager
             // disconnect.
             session.setSwitchable(true);
         }
-        FutureCallbacks.addCallbacks(session.disconnectWithReason(MdxDisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE, Optional.empty()), MoreExecutors.directExecutor(), new ErrorDispatcher2(18), new CompletionConsumer(2), null);
+        FutureCallbacks.addCallback(session.disconnectWithReason(MdxDisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_PLAY_ON_PHONE, Optional.empty()), MoreExecutors.directExecutor(), new ErrorDispatcher2(18), new CompletionConsumer(2), null);
     }
 
     public final void setCurrentRouteFromDevice(DeviceId route)
@@ -343,9 +343,9 @@ public final class MdxDeviceManager
         requestOptionsBuilder.setIdentityMismatched(mismatched);
         final RemoteControlRequestOptions options = requestOptionsBuilder.build();
         final MdxCommandSender commandSender = this.commandSender;
-        FutureCallbacks.addLoggingCallback(
+        FutureCallbacks.addCallback(
                         commandSender.sendWithOptions(commandSender.buildRequestForTarget(n, null, token, name, options).toBuilder(), options),
-                        FutureCallbacks.defaultLogger);
+                        FutureCallbacks.failureLogger);
     }
 
     public RouteActionHandler routeHandler;

@@ -203,7 +203,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
         ListenableFuture<?> futureResult = taskExecutor.submit(task);
         final ErrorDispatcher filter = new ErrorDispatcher(13);
         final HandoffCallback handoff = new HandoffCallback(this, 5);
-        final Executor executor = FutureCallbacks.context;
+        final Executor executor = FutureCallbacks.defaultExecutor;
         TaskCallback taskCallback = new TaskCallback(handoff, null, filter);
         TraceSlots slots = TraceHolder.SLOTS;
         TraceHolder slotA = slots.slotA;

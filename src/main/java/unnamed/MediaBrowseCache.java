@@ -518,7 +518,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                 request.searchType = 2;
                 SearchCallback callback = new SearchCallback(fetcher, search);
                 search.logEvent(PerformanceEvent.MEDIA_BROWSER_SEARCH_REQUEST_SENT);
-                FutureCallbacks.addCallbacks(((RequestServices) servicesProvider.get()).sendPlaylistRequest(request),
+                FutureCallbacks.addCallback(((RequestServices) servicesProvider.get()).sendPlaylistRequest(request),
                         (Executor) fetcher.cacheProvider.get(), new FailureCallback3(callback, 12),
                         new DispatchingConsumer4(callback, 17), null);
             } else {
@@ -528,7 +528,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
             LocalMediaTree tree = (LocalMediaTree) this.supplierProvider.get();
             String query = search.query;
             if (query != null) {
-                FutureCallbacks.addCallbacks(((ValueHolder7) tree.accountProvider.get()).loadAllSources(query),
+                FutureCallbacks.addCallback(((ValueHolder7) tree.accountProvider.get()).loadAllSources(query),
                         tree.callbackExecutor, new ErrorHandlerDispatcher(17), new SwitchingCallback(tree, search, 10),
                         new LightweightLooperRunnable(7));
             }
@@ -665,7 +665,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                 GetRootMediaItemsRequest rootRequest = fetcher.createRequest(request);
                 request.logEvent(PerformanceEvent.MEDIA_BROWSER_GET_ROOT_REQUEST_SENT);
                 ContentSizerFactory sizerFactory = (ContentSizerFactory) fetcher.clientProvider.get();
-                FutureCallbacks.addCallbacks(
+                FutureCallbacks.addCallback(
                         FutureChains.chainAsync(
                                 FutureChains.submitAsync(new AsyncTask2(sizerFactory, rootRequest, 2, null), MoreExecutors.directExecutor()),
                                 new AsyncChainStep(sizerFactory, rootRequest, 3, null), MoreExecutors.directExecutor()),
@@ -720,7 +720,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                             childrenRequest.setParentId(parentId.value);
                             ChildrenCallback callback = new ChildrenCallback(fetcher, request);
                             request.logEvent(PerformanceEvent.MEDIA_BROWSER_GET_CHILDREN_REQUEST_SENT);
-                            FutureCallbacks.addCallbacks(((RequestServices) servicesProvider.get()).sendChildrenRequest(childrenRequest),
+                            FutureCallbacks.addCallback(((RequestServices) servicesProvider.get()).sendChildrenRequest(childrenRequest),
                                     (Executor) fetcher.cacheProvider.get(), new FailureCallback3(callback, 15),
                                     new DispatchingConsumer4(callback, 15), null);
                         }
@@ -732,7 +732,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
         // Fallback path. When the local tree's combinedFuture is pending, BrowseCallable runs
         // after it. Otherwise it is submitted directly. Results are delivered on callbackExecutor.
         ListenableFuture combined = ((LocalMediaTree) this.supplierProvider.get()).combinedFuture;
-        FutureCallbacks.addCallbacks(combined == null
+        FutureCallbacks.addCallback(combined == null
                         ? FluentFutures.submit(RunnableWrapper.wrapCallable(new BrowseCallable(this, request, 9, null)), this.backgroundExecutor)
                         : FluentFutures.from(combined).transformWith(RunnableWrapper.wrapCallable(new BrowseCallable(this, request, 10, null)), this.backgroundExecutor),
                 this.callbackExecutor, new FailureCallback3(request, 10), new DispatchingConsumer4(request, 14), null);

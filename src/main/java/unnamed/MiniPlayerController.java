@@ -175,7 +175,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
             FluentFuture caught = future.transformAsync(fn, executor).catching(Throwable.class, new MultiFunction2(3), executor);
             ActionRunnable4 action = new ActionRunnable4(6);
             ResultCallback14 callback = new ResultCallback14(this, 9);
-            Executor context = FutureCallbacks.context;
+            Executor context = FutureCallbacks.defaultExecutor;
             FutureCallbacks.addCallback(backgroundExecutor.getLifecycle(), caught, action, callback, LifecycleState.INITIALIZED);
         } else {
             ViewPager2 pager = this.miniPlayerPager;

@@ -240,7 +240,7 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         String currentChildId = this.account.id;
         // Looks up data for the bound child id on the worker executor. The outcome goes to
         // ErrorHandler3 or to PlaybackCallbackDispatcher with this message.
-        FutureCallbacks.addCallbacks(hostBridge.transformAsync(new CaseFunction6(currentChildId, 5)),
+        FutureCallbacks.addCallback(hostBridge.transformAsync(new CaseFunction6(currentChildId, 5)),
                 this.workerExecutor, new ErrorHandler3(this, 1), new PlaybackCallbackDispatcher(this, message, 8), null);
         View view = this.rootView;
         ImageView reelIcon = view.findViewById(R.id.primary_icon);
@@ -430,7 +430,7 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         Long timestamp = this.lastPasswordUpdate;
         if (timestamp != null) {
             ErrorCallback4 errorCallback = new ErrorCallback4(8);
-            FutureCallbacks.addCallbacks(this.accountStore.transformAsyncOnKey(new TimedTriggerFunction(this.account.id, timestamp, 1)), mainExecutor, errorCallback, new ResultCallback5(17), null);
+            FutureCallbacks.addCallback(this.accountStore.transformAsyncOnKey(new TimedTriggerFunction(this.account.id, timestamp, 1)), mainExecutor, errorCallback, new ResultCallback5(17), null);
         }
         verifyPassword(false);
     }
@@ -471,7 +471,7 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
             AccountHelper hostBridge      = accountStore;
             String currentChildId = account.id;
             TextUtils2.checkNotBlank(currentChildId);
-            FutureCallbacks.addCallbacks(hostBridge.transformAsync(new CaseFunction6(currentChildId, 8)),
+            FutureCallbacks.addCallback(hostBridge.transformAsync(new CaseFunction6(currentChildId, 8)),
                     mainExecutor, new ErrorHandler3(this, 2), new ResultHandler3(this, shouldEvacuate, 0), null);
         }
     }

@@ -185,7 +185,7 @@ public final class ModernConfirmDialogPresenterImpl {
       // Only exceptions thrown while starting the fetch arrive here. They are logged and a toast
       // is shown, and no dialog appears.
       try {
-         FutureCallbacks.addCallbacks(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 18), new PresenterCallback(this, builder, params, 1));
+         FutureCallbacks.addCallback(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 18), new PresenterCallback(this, builder, params, 1));
       } catch (RuntimeException e) {
          this.logErrorAndToast("Something went wrong getting account ID", e);
       }
@@ -248,7 +248,7 @@ public final class ModernConfirmDialogPresenterImpl {
       }
 
       try {
-         FutureCallbacks.addCallbacks(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 17), new ConsumerAdapter4(this, builder, 6));
+         FutureCallbacks.addCallback(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 17), new ConsumerAdapter4(this, builder, 6));
       } catch (RuntimeException e) {
          this.logErrorAndToast("Something went wrong getting account ID", e);
       }
@@ -261,7 +261,7 @@ public final class ModernConfirmDialogPresenterImpl {
     */
    public final void showDialogFromRequest(DialogOptions options) {
       try {
-         FutureCallbacks.addCallbacks(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 19), new ConsumerAdapter4(this, options, 7));
+         FutureCallbacks.addCallback(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 19), new ConsumerAdapter4(this, options, 7));
       } catch (RuntimeException e) {
          this.logErrorAndToast("Something went wrong getting account ID", e);
       }

@@ -222,7 +222,7 @@ public final class MultiStepCallback implements Callback10 {
                 }
                 // The post runs on the controller's executor. Failures go to a separate callback,
                 // not back to this one.
-                FutureCallbacks.addFailureCallback(ctrl.executor.submit(RunnableWrapper.wrap(new InnertubeContextTask(firstA, postRequest, 6))),
+                FutureCallbacks.addCallback(ctrl.executor.submit(RunnableWrapper.wrap(new InnertubeContextTask(firstA, postRequest, 6))),
                         new FailureCallback4(firstA, 8));
                 break;
             }

@@ -440,7 +440,7 @@ public final class MultiTaskCallable2 implements Callable {
                     ThrowableConsumer consumer4 = new ThrowableConsumer(11);
                     // A failure of the built future goes only to ThrowableConsumer(11). It never
                     // becomes this call's result.
-                    FutureCallbacks.addErrorHandler(timelineBuilder.build(), consumer4);
+                    FutureCallbacks.addCallback(timelineBuilder.build(), consumer4);
                     return Boolean.valueOf(true);
                 }
             case 16:

@@ -617,8 +617,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                             intent.getStringExtra("referring_app_name"), intent.getStringExtra("referrer"));
                     DispatchingResultHandler dispatchingResultHandler = new DispatchingResultHandler(this, 1);
                     SwitchingConsumer2 switchingConsumer = new SwitchingConsumer2(this, data, 0);
-                    Executor directExecutor = FutureCallbacks.directExecutor;
-                    FutureCallbacks.addLifecycleCallback(lifecycleOwner.getLifecycle(), future, dispatchingResultHandler,
+                    Executor directExecutor = FutureCallbacks.defaultExecutor;
+                    FutureCallbacks.addCallback(lifecycleOwner.getLifecycle(), future, dispatchingResultHandler,
                             switchingConsumer, LifecycleState.INITIALIZED);
                 } else {
                     ((UriResolver) this.uriResolver.get()).resolve(data, intent.getStringExtra("referring_app_name"),
@@ -1319,7 +1319,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 Executor executor = sync.backgroundExecutor;
                 FailureLogger failureLogger = new FailureLogger(3);
                 HandoffCallback handoffCallback = new HandoffCallback(sync, 0);
-                Executor directExecutor = FutureCallbacks.directExecutor;
+                Executor directExecutor = FutureCallbacks.defaultExecutor;
                 FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(handoffCallback, null, failureLogger);
                 TraceTags traceTags = TraceTag.tags;
                 TraceTag primaryTag = traceTags.primary;

@@ -68,6 +68,6 @@ public final class MusicBatchRequestCommandResolver extends CommandHandler3 {
             request.clearTrackingParams();
         }
         // Result callbacks run on this resolver's executor, not on the service's.
-        FutureCallbacks.addCallbacks(((ProtoRequest) service.protoRequest).sendAsyncOn(request, (Executor) service.executor, null), this.executor, new DataSourceToken2(this, 2), new SwitchingCallback(this, items, 6), null);
+        FutureCallbacks.addCallback(((ProtoRequest) service.protoRequest).sendAsyncOn(request, (Executor) service.executor, null), this.executor, new DataSourceToken2(this, 2), new SwitchingCallback(this, items, 6), null);
     }
 }

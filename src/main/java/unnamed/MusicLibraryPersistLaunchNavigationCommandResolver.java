@@ -62,7 +62,7 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
 
             // The fetch result is mapped through ContextualMapper, tied to fragmentActivity, and
             // handed with the nested command to DispatchingConsumer4.
-            FutureCallbacks.observe(FutureCallbacks.transformAsync(this.fragmentActivity, this.taskScheduler.fetchAccountAsync(this.ids.getEmpty()), new ContextualMapper(this, 4)), new DispatchingConsumer4(persistLaunchCommand2, 6));
+            FutureCallbacks.addCallback(FutureCallbacks.transform(this.fragmentActivity, this.taskScheduler.fetchAccountAsync(this.ids.getEmpty()), new ContextualMapper(this, 4)), new DispatchingConsumer4(persistLaunchCommand2, 6));
         } else {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(agzs.a, "MusicLibraryPLNCR")).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver", "resolve", 76, "MusicLibraryPersistLaunchNavigationCommandResolver.java")).log("Received MusicLibraryPersistLaunchNavigationCommand with no command");
         }

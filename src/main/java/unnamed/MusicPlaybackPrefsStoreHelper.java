@@ -52,7 +52,7 @@ public final class MusicPlaybackPrefsStoreHelper {
         if (this.prefsStoreFactory == null) {
             FutureUtils.addCallback(loadPlaybackPrefs(), new ResultCallback8(callback, 16), this.executor);
         } else {
-            FutureCallbacks.observe(this.prefsStoreFactory, loadPlaybackPrefs(), new ErrorLogger(13), callback);
+            FutureCallbacks.addCallback(this.prefsStoreFactory, loadPlaybackPrefs(), new ErrorLogger(13), callback);
         }
     }
 

@@ -84,7 +84,7 @@ public final class NavigationCommandResolver extends CommandHandler3 {
             ResultMapper3 resultMapper = new ResultMapper3(3);
             FluentFuture catchCall = validateCall.catching(Throwable.class, resultMapper, executor);
             SwitchingCallback switchCallback = new SwitchingCallback(this, proto, 4);
-            FutureCallbacks.listenForResult(catchCall, this.executor, switchCallback);
+            FutureCallbacks.addCallback(catchCall, this.executor, switchCallback);
         }
     }
 }

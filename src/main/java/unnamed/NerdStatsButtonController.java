@@ -36,7 +36,7 @@ public final class NerdStatsButtonController implements ControlButtonProvider {
         // caseId 0 handles a failed read and caseId 2 a successful one.
         ResultCallback9 callback1 = new ResultCallback9(this, 0);
         ResultCallback9 callback2 = new ResultCallback9(this, 2);
-        Executor executor = FutureCallbacks.executor;
+        Executor executor = FutureCallbacks.defaultExecutor;
         // The callbacks are tied to the activity lifecycle from INITIALIZED onward.
         FutureCallbacks.addCallback(activity.getLifecycle(), future, callback1, callback2, State.INITIALIZED);
     }

@@ -136,7 +136,7 @@ public final class NetworkDataFetcher implements DataFetcher {
             Executor executor = this.executor;
             ErrorCallback2 wrapAsSame = new ErrorCallback2(callback, 0);
             CaseDispatchConsumer successConsumer = new CaseDispatchConsumer(this, callback, 16);
-            Executor directExecutor = FutureCallbacks.directExecutor;
+            Executor directExecutor = FutureCallbacks.defaultExecutor;
             SplitFutureCallback futureCallback = new SplitFutureCallback(successConsumer, null, wrapAsSame);
             TraceSlots traceSlots = TraceHolder.SLOTS;
             TraceHolder traceHolder = traceSlots.slotA;

@@ -67,7 +67,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 						task,
 						MoreExecutors.directExecutor());
 		ErrorDispatcher handler = new ErrorDispatcher(18);
-		Executor executor = FutureCallbacks.context;
+		Executor executor = FutureCallbacks.defaultExecutor;
 		Executor executor2 = MoreExecutors.directExecutor();
 		Callback10 callback = FutureCallbacks.defaultCallback;
 		TaskCallback taskCallback = new TaskCallback(
@@ -195,7 +195,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 						task,
 						MoreExecutors.directExecutor());
 		ErrorDispatcher handler = new ErrorDispatcher(17);
-		Executor executor = FutureCallbacks.context;
+		Executor executor = FutureCallbacks.defaultExecutor;
 		Executor executor2 = MoreExecutors.directExecutor();
 		Callback10 callback = FutureCallbacks.defaultCallback;
 		TaskCallback taskCallback = new TaskCallback(

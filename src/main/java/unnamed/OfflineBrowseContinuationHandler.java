@@ -321,7 +321,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    Executor executor = this.mainExecutor;
    // The return matters: in the refresh path the callbacks run after refreshAll, and
    // loadContinuation is not called directly.
-   FutureCallbacks.listen(this.contentProvider.refreshAll(), executor, new FailureCallback3(responseCallback, 20), new SwitchingCallback(this, responseCallback, 18), null);
+   FutureCallbacks.addCallback(this.contentProvider.refreshAll(), executor, new FailureCallback3(responseCallback, 20), new SwitchingCallback(this, responseCallback, 18), null);
    return;
   }
   loadContinuation(responseCallback);
@@ -705,6 +705,6 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   * executor.
   */
  public final void loadContinuation(ResponseCallback responseCallback) {
-  FutureCallbacks.listen(this.commandFactory.fetchViewMode(), this.mainExecutor, new FailureCallback3(responseCallback, 19), new LibraryReloadCallback(this, responseCallback), null);
+  FutureCallbacks.addCallback(this.commandFactory.fetchViewMode(), this.mainExecutor, new FailureCallback3(responseCallback, 19), new LibraryReloadCallback(this, responseCallback), null);
  }
 }

@@ -84,6 +84,6 @@ public final class OfflineSettingsHelper {
     public final void applyOfflineSetting(DownloadsPrefsStore downloadsPrefsStore, boolean z) {
         // Write errors are logged with ErrorLogger(16). On success, PreferenceChangeCallback
         // receives the same boolean.
-        FutureCallbacks.observe(this.downloadedDevicePrefsStoreFactory, downloadsPrefsStore.setSmartDownloadEduShown(z), new ErrorLogger(16), new PreferenceChangeCallback(this, z, 1));
+        FutureCallbacks.addCallback(this.downloadedDevicePrefsStoreFactory, downloadsPrefsStore.setSmartDownloadEduShown(z), new ErrorLogger(16), new PreferenceChangeCallback(this, z, 1));
     }
 }

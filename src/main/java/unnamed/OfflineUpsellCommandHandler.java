@@ -193,7 +193,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
 
             // Callbacks are registered against the host activity. Both handlers close over this
             // instance, so they can reach the dialog.
-            FutureCallbacks.addCallbacks(hostActivity, result, resultHandler, errorHandler);
+            FutureCallbacks.addCallback(hostActivity, result, resultHandler, errorHandler);
         }
     }
 

@@ -123,7 +123,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
         if (isTransferPending) {
             String videoId = this.videoId;
             if (videoId != null) {
-                 FutureCallbacks.addCallbacks(
+                 FutureCallbacks.addCallback(
                         fragment,
                         stateProvider.fetchStateFutures(videoId),
                         new ActionRunnable4(3),

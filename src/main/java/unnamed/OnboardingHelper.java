@@ -56,7 +56,7 @@ public final class OnboardingHelper implements PermissionCallback {
         if (storedHash != accountHash) {
             ListenableFuture future = fetchNotificationState(accountKey);
             // The callback is attached before the wait, so it still runs after a timeout.
-            FutureCallbacks.addCallbackWithExecutor(future, MoreExecutors.directExecutor(), new PlaybackCallbackDispatcher(parentFragment, accountKey, 1));
+            FutureCallbacks.addCallback(future, MoreExecutors.directExecutor(), new PlaybackCallbackDispatcher(parentFragment, accountKey, 1));
             try {
                 // Blocks the calling thread for up to SETTLE_DELAY, which is 100 ms.
                 seen = ((NotificationPromptState) future.get(SETTLE_DELAY.toMillis(), TimeUnit.MILLISECONDS)).hasSeenNotificationsPrompt;

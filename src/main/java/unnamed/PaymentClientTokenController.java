@@ -67,7 +67,7 @@ public final class PaymentClientTokenController {
         queue.enqueue(request);
         // The converted result reaches callback through ResultCallback14, kind 18 on success and
         // 19 on failure.
-        FutureCallbacks.listen(activity, AdFeatureFlags.toListenableFuture(ResultConverters.toTask(request, new ClientTokenResultConverter())), new ResultCallback14(callback, 18), new ResultCallback14(callback, 19));
+        FutureCallbacks.addCallback(activity, AdFeatureFlags.toListenableFuture(ResultConverters.toTask(request, new ClientTokenResultConverter())), new ResultCallback14(callback, 18), new ResultCallback14(callback, 19));
     }
 
     /**
@@ -79,6 +79,6 @@ public final class PaymentClientTokenController {
         ListenableFuture future = ShelfPresenter3.clientTokenFuture();
         CallbackDispatcher7 onSuccess = new CallbackDispatcher7(this, callback, 4);
         CallbackDispatcher7 onFailure = new CallbackDispatcher7(this, callback, 5);
-        FutureCallbacks.listen(fragment, future, onSuccess, onFailure);
+        FutureCallbacks.addCallback(fragment, future, onSuccess, onFailure);
     }
 }

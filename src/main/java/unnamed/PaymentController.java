@@ -246,6 +246,6 @@ public final class PaymentController {
         if (paymentsClient.options.getBooleanFlagSafe(3, 45370961L, false)) {
             SpanUtils.attachTo(paymentsClient.spanContext, f, executor, 159);
         }
-        FutureCallbacks.addCallbacks(this.activity, f, new ResultCallback7(this, builder, commandSet, 10), new ResultCallback7(this, builder, commandSet, 11));
+        FutureCallbacks.addCallback(this.activity, f, new ResultCallback7(this, builder, commandSet, 10), new ResultCallback7(this, builder, commandSet, 11));
     }
 }

@@ -329,7 +329,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         Executor directExecutor = MoreExecutors.directExecutor();
 
-        FutureCallback2 voidCallback = FutureCallbacks.noOpCallback;
+        FutureCallback2 voidCallback = FutureCallbacks.failureLogger;
 
         TaskCallback taskCallback = new TaskCallback(handoffCallback, null, voidCallback);
 

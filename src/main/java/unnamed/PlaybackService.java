@@ -1295,9 +1295,9 @@ public final class PlaybackService implements LiveVideoController {
             ListenableFuture future = helper.loadSettings();
             if (future != null) {
                 ThrowableConsumer errorConsumer = new ThrowableConsumer(5);
-                Executor directExecutor = FutureCallbacks.DIRECT;
+                Executor directExecutor = FutureCallbacks.defaultExecutor;
                 Executor executor = MoreExecutors.directExecutor();
-                Callback10 noOpCallback = FutureCallbacks.NO_OP;
+                Callback10 noOpCallback = FutureCallbacks.defaultCallback;
                 TaskCallback taskCallback = new TaskCallback(noOpCallback, null, errorConsumer);
                 TraceSlots slots = TraceHolder.SLOTS;
                 TraceHolder firstTrace = slots.first;
@@ -1316,7 +1316,7 @@ public final class PlaybackService implements LiveVideoController {
             Executor executor = (Executor) helper.executorProvider.get();
             ThrowableConsumer errorConsumer = new ThrowableConsumer(7);
             ProfileEventConsumer eventConsumer = new ProfileEventConsumer(helper, 17);
-            Executor directExecutor = FutureCallbacks.DIRECT;
+            Executor directExecutor = FutureCallbacks.defaultExecutor;
             TaskCallback taskCallback = new TaskCallback(eventConsumer, null, errorConsumer);
             TraceSlots slots = TraceHolder.SLOTS;
             TraceHolder firstTrace = slots.first;

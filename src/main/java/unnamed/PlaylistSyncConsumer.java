@@ -81,7 +81,7 @@ public final class PlaylistSyncConsumer implements Consumer {
             DispatchFunction2 settingsFetcher = new DispatchFunction2(syncContext, account, 12);
             ListenableFuture pipeline = validatedSettings.transform(settingsFetcher, callbackExecutor);
 
-            FutureCallbacks.addFailureCallback(pipeline, new ErrorHandler(2));
+            FutureCallbacks.addCallback(pipeline, new ErrorHandler(2));
         }
 
         // A sync is scheduled only when the entry is out of date and auto sync is enabled. Every

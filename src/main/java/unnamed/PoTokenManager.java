@@ -193,7 +193,7 @@ public final class PoTokenManager implements PoTokenController {
                 Executor executor2 = MoreExecutors.directExecutor();
                 PoTokenFailureHandler tokenHandler = new PoTokenFailureHandler(this, requestConfig);
                 GuardedCallback successHandler = new GuardedCallback(this, requestConfig, 2);
-                Executor directExecutor = FutureCallbacks.DIRECT_EXECUTOR;
+                Executor directExecutor = FutureCallbacks.defaultExecutor;
                 TaskCallback callback = new TaskCallback(successHandler, null, tokenHandler);
                 TraceHolder traceSlots = TraceSlots.SLOTS;
                 TraceSlots slotA = traceSlots.slotA;

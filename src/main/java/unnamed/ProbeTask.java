@@ -243,7 +243,7 @@ public final class ProbeTask implements Runnable {
                             // timestamp, sequence id and ids, so both describe the same probe.
                             Callback10 onResult = result -> metrics.logProbes(
                                     probeKind, timestamp, sequenceId, streamId, identity, clientVisitorId, (List) result);
-                            Executor directExecutor = FutureCallbacks.DIRECT_EXECUTOR;
+                            Executor directExecutor = FutureCallbacks.defaultExecutor;
                             TaskCallback taskCallback = new TaskCallback(onResult, null, probeCallback);
                             ExecutionModes modes = ExecutionMode.MODES;
                             ExecutionMode primaryMode = modes.primary;

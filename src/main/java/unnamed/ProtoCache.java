@@ -70,7 +70,7 @@ public final class ProtoCache {
         this.loading = true;
         Task2 protoCache = this.scheduler;
         Executor executor = this.executor;
-        FutureCallbacks.addCallbacks(protoCache.read(), executor, new FailureCallback3(this, 16), new DispatchingConsumer4(this, 18), null);
+        FutureCallbacks.addCallback(protoCache.read(), executor, new FailureCallback3(this, 16), new DispatchingConsumer4(this, 18), null);
     }
 
     public final void scheduleRefresh(int attempt) {
@@ -85,7 +85,7 @@ public final class ProtoCache {
             // most three tries.
             RefreshRetryCallback retryCallback = new RefreshRetryCallback(this, attempt);
             DispatchingConsumer4 refreshCallback = new DispatchingConsumer4(this, 19);
-            FutureCallbacks.addCallbacks(protoCache.update(refreshFunction, executor), executor, retryCallback, refreshCallback, null);
+            FutureCallbacks.addCallback(protoCache.update(refreshFunction, executor), executor, retryCallback, refreshCallback, null);
         }
     }
 

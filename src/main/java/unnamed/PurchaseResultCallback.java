@@ -50,7 +50,7 @@ public final class PurchaseResultCallback implements BitmapCallback {
                     ShelfPresenter3 shelfPresenter = (ShelfPresenter3) paymentHost.flagStoreProvider.get();
                     // The kind 1 callback takes a Throwable and the kind 0 callback a
                     // PaymentEnvironment. They must stay in this order.
-                    FutureCallbacks.addLifecycleCallback(activity, ShelfPresenter3.loadEnvironment(), new PurchaseResultCallback(paymentHost, first, second, third, str, purchaseRequest, i2, paymentFlowListener, 1), new PurchaseResultCallback(paymentHost, first, second, third, str, purchaseRequest, i2, paymentFlowListener, 0));
+                    FutureCallbacks.addCallback(activity, ShelfPresenter3.loadEnvironment(), new PurchaseResultCallback(paymentHost, first, second, third, str, purchaseRequest, i2, paymentFlowListener, 1), new PurchaseResultCallback(paymentHost, first, second, third, str, purchaseRequest, i2, paymentFlowListener, 0));
                     return;
                 }
                 PaymentHost paymentHost2 = this.controller;

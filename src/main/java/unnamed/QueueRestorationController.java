@@ -474,7 +474,7 @@ public final class QueueRestorationController {
             // Without autoplay, serverQueueClient is also asked for the queue after the snapshot
             // is applied.
             if (!autoPlay) {
-                FutureCallbacks.addCallback(((RequestHelper) this.serverQueueClient.get()).fetchQueue(this.backgroundExecutor),
+                Futures.addCallback(((RequestHelper) this.serverQueueClient.get()).fetchQueue(this.backgroundExecutor),
                         new ResultCallback8(this, 10),
                         this.callbackExecutor);
             }

@@ -64,6 +64,6 @@ public final class RadioCreationRequest implements MaterializerCallback {
         radioAvailabilityRequest.initialize();
         // Callbacks run on the presenter's executor: failures go to case 7 of FailureCallback3,
         // successes to case 10 of DispatchingConsumer4.
-        FutureCallbacks.addCallbacks(((ProtoRequest) offlineStateUpdater.config.experiments).sendAsyncOn(radioAvailabilityRequest, (Executor) offlineStateUpdater.config.factory, null), offlineStateUpdater.executor, new FailureCallback3(materializationCallback, 7), new DispatchingConsumer4(materializationCallback, 10), null);
+        FutureCallbacks.addCallback(((ProtoRequest) offlineStateUpdater.config.experiments).sendAsyncOn(radioAvailabilityRequest, (Executor) offlineStateUpdater.config.factory, null), offlineStateUpdater.executor, new FailureCallback3(materializationCallback, 7), new DispatchingConsumer4(materializationCallback, 10), null);
     }
 }

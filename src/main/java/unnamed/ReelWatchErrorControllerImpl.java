@@ -202,7 +202,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
             ListeningScheduledExecutorService executor = this.executor;
             long delay = flags.getLongFlag(7, 45639929L);
             scheduledFuture = executor.schedule(new PrefetchTask(9), delay, TimeUnit.MILLISECONDS);
-            FutureCallbacks.addCallbacks(lifecycleOwner, scheduledFuture, new DispatchConsumer(this, 12), new DispatchConsumer(this, 13));
+            FutureCallbacks.addCallback(lifecycleOwner, scheduledFuture, new DispatchConsumer(this, 12), new DispatchConsumer(this, 13));
         }
     }
 

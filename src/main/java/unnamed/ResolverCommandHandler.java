@@ -94,6 +94,6 @@ public final class ResolverCommandHandler extends CommandHandler3 {
         CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(this, params, proto, 3, null);
         CompletionCallback completionCallback = new CompletionCallback(2);
         // Of the three callbacks, only the dispatcher receives the original command and params.
-        FutureCallbacks.listen(sessionClient.executeRequest(request), executor2, failureCallback, callbackDispatcher, completionCallback);
+        FutureCallbacks.addCallback(sessionClient.executeRequest(request), executor2, failureCallback, callbackDispatcher, completionCallback);
     }
 }

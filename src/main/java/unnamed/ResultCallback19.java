@@ -24,7 +24,7 @@ public final class ResultCallback19 implements Callback10 {
 				Boolean value = (Boolean) object;
 				break;
 			default:
-				Executor executor = FutureCallbacks.executor;
+				Executor executor = FutureCallbacks.defaultExecutor;
 				break;
 		}
 	}

@@ -19,11 +19,11 @@ public final class ResultCallback5 implements Callback10 {
             // Cases 0 and 1 apply a SettingsMutator to the store and attach only an error
             // callback. The update result is not awaited.
             case 0:
-                FutureCallbacks.addErrorCallback(((Clock3) ((LibraryPrefsStore) obj).store.get()).update(new SettingsMutator(3))
+                FutureCallbacks.addCallback(((Clock3) ((LibraryPrefsStore) obj).store.get()).update(new SettingsMutator(3))
                         , new ErrorCallback3(12));
                 return;
             case 1:
-                FutureCallbacks.addErrorCallback(((Clock3) ((LibraryPrefsStore) obj).store.get()).update(new SettingsMutator(2))
+                FutureCallbacks.addCallback(((Clock3) ((LibraryPrefsStore) obj).store.get()).update(new SettingsMutator(2))
                         , new ErrorCallback3(10));
                 return;
             // Cases 2 to 8 and 10 onward only cast the result, so a wrong type throws

@@ -237,7 +237,7 @@ public final class ResultCallback7 implements BitmapCallback {
                     loadingLayout.setState(1);
                     voiceSearchFragment.loadingLayout.setVisibility(8);
                 }
-                FutureCallbacks.addCallbackFor((BackgroundExecutor) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
+                FutureCallbacks.addCallback((BackgroundExecutor) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
                 return;
             case 5:
                 PlaybackResponse playbackResponse = (PlaybackResponse) obj;

@@ -445,7 +445,7 @@ public final class ResultHandler2 implements Function3 {
                 }
 
                 // Refresh runs on both branches. Its failure goes to FailureLogger.
-                FutureCallbacks.listen(((AccountSwitchController) obj3).refresher.refresh(),
+                FutureCallbacks.addCallback(((AccountSwitchController) obj3).refresher.refresh(),
                         new FailureLogger(10));
                 break;
             }
@@ -651,7 +651,7 @@ public final class ResultHandler2 implements Function3 {
                         Object callbackObj = callback;
                         Context ctx = self.context;
                         // Load results arrive on the controller's executor.
-                        FutureCallbacks.listenOn(
+                        FutureCallbacks.addCallback(
                                 MediaLoaders.load((MediaItem) callbackObj, ctx, 1).toFuture(),
                                 self.executor,
                                 new ShareFailureHandler(payloadObj, callbackObj, 6),

@@ -41,7 +41,7 @@ public final class ResultLoader extends LiveChatUnaryPresenter {
         ResultExtractor extractor = new ResultExtractor();
         // Both callbacks run directly on the thread that completes the future. action may be null,
         // as it is when called from onDataReceived.
-        FutureCallbacks.addCallbacks(scheduler.executeRequest(head, extractor, executor),
+        FutureCallbacks.addCallback(scheduler.executeRequest(head, extractor, executor),
                 MoreExecutors.directExecutor(), new FailureHandler2(this, head, data, action, 7),
                 new PlaybackCallbackDispatcher(this, action, 19), null);
     }

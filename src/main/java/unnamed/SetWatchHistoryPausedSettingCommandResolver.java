@@ -40,7 +40,7 @@ public final class SetWatchHistoryPausedSettingCommandResolver extends CommandHa
     	// Loads the account, then transforms on the direct executor. Callbacks run on
     	// this.executor. The same paused value reaches the transform and the success handler, and
     	// execute returns before either finishes.
-    	FutureCallbacks.addCallbacks(FutureChain.of(this.accountService.loadAsync(this.taskScheduler.getEmpty())).transform(new FlagAsyncTransform(command, paused, 1), MoreExecutors.directExecutor()), this.executor, new FailureCallback3(this, 5), new ResultHandler3(this, paused, 1), null);
+    	FutureCallbacks.addCallback(FutureChain.of(this.accountService.loadAsync(this.taskScheduler.getEmpty())).transform(new FlagAsyncTransform(command, paused, 1), MoreExecutors.directExecutor()), this.executor, new FailureCallback3(this, 5), new ResultHandler3(this, paused, 1), null);
     
     }
 	

@@ -277,11 +277,11 @@ public final class ShareTargetPresenter implements CommandResolver2 {
         // With a spinner, the callbacks are bound to the spinner fragment. Otherwise they run on
         // the injected executor.
         if (spinner != null) {
-            FutureCallbacks.addFragmentCallbacks(spinner, future,
+            FutureCallbacks.addCallback(spinner, future,
                     new SpinnerFailureCallback(this, attachListener, response, startTime, spinner),
                     new SpinnerSuccessCallback(this, startTime, attachListener, spinner));
         } else {
-            FutureCallbacks.addCallbacks(future, executor, new ShareFailureCallback(this, attachListener, response, startTime),
+            FutureCallbacks.addCallback(future, executor, new ShareFailureCallback(this, attachListener, response, startTime),
                     new SuccessCallback2(this, startTime, attachListener), null);
         }
     }

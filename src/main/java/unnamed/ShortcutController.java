@@ -106,7 +106,7 @@ public final class ShortcutController implements SectionCallback {
               FailureHandler errorihandler = new FailureHandler(1);
               Executor executor2 = FutureCallbacks.defaultExecutor;
               Executor executor3 = MoreExecutors.directExecutor();
-              Callback10 success = FutureCallbacks.noOpSuccess;
+              Callback10 success = FutureCallbacks.defaultCallback;
 
               TaskCallback handler = new TaskCallback(success, null, errorihandler);
               TraceSlots traceSlots = TraceHolder.SLOTS;

@@ -167,7 +167,7 @@ implements BitmapCallback {
         // Listeners run on completion of any kind, so the timeout handle is always handed on.
         listenableFuture.addListener(new TaskRunnable(timeout, 9), scheduledExecutor);
         // Success and failure handlers are tied to the view model's lifecycle owner.
-        FutureCallbacks.addCallbacks(lifecycleOwner, listenableFuture, new ResultCallback21(viewModel, 13), new ResultCallback21(viewModel, 14));
+        FutureCallbacks.addCallback(lifecycleOwner, listenableFuture, new ResultCallback21(viewModel, 13), new ResultCallback21(viewModel, 14));
         ProjectCallbacks projectCallbacks = viewModel.projectCallbacks;
         if (projectCallbacks != null) {
             if (projectState instanceof EditableProjectState) {

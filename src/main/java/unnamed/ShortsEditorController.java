@@ -1027,7 +1027,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                     (stickerConfig == null ? TextStickerConfig.DEFAULT_INSTANCE : stickerConfig).setting;
         }
         // The font loading result is only logged, and nothing here waits for it.
-        FutureCallbacks.addLoggingCallback(((FontLoader) textEditor.fontLoaderProvider.get()).loadFonts(),
+        FutureCallbacks.addCallback(((FontLoader) textEditor.fontLoaderProvider.get()).loadFonts(),
                 new LoggingCallback(8));
         ((ViewStub) editorView.findViewById(2131428228)).inflate();
         View styleControls = editorView.findViewById(2131427531);
@@ -1052,7 +1052,7 @@ public final class ShortsEditorController implements OverlayListener2 {
         textEditor.styleModel = (StyleModel) textEditor.styleModelProvider.get();
         // The current style is applied immediately. The callback added here runs later, when the
         // style model finishes loading.
-        FutureCallbacks.addCallbacks(textEditor.executor, textEditor.styleModel.loadFuture,
+        FutureCallbacks.addCallback(textEditor.executor, textEditor.styleModel.loadFuture,
                 new IgnoreCallback(17), new EditorCallback(textEditor, 12));
         textEditor.selectedStyle = textEditor.styleModel.currentStyle;
         textEditor.applyStyle();

@@ -709,7 +709,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                     Futures.transformAsync(((IdleExecutor) factory.idleExecutor).fetch(), new MigrationCallback(factory, 1), (Executor) factory.executor);
             // Only a failure callback is attached. A failed fetch does not stop the page from
             // being built.
-            FutureCallbacks.addFailureCallback(mediaStoreFuture, new ErrorCallback3(18));
+            FutureCallbacks.addCallback(mediaStoreFuture, new ErrorCallback3(18));
             SideloadedBrowsePageGenerator generator = (SideloadedBrowsePageGenerator) request;
             String browseKey = ((ClientRequest) generator.getRequestBuilder().instance).browseId;
             // browseKey comes from the request that createFilter built. A key missing from the map
@@ -779,7 +779,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         }
         // Success and failure both go to the tokenizer on the executor field, for the permission
         // panel and for the library pages alike.
-        FutureCallbacks.addCallbacks(future, executor, new CallbackAdapter2(tokenizer, 7), new CallbackConsumer2(tokenizer, 1), null);
+        FutureCallbacks.addCallback(future, executor, new CallbackAdapter2(tokenizer, 7), new CallbackConsumer2(tokenizer, 1), null);
     }
     public final ListenableFuture buildPage(Class<?> entityClass, List<?> entities, ImmutableMap displayContextParams, ReloadContinuationToken browseType, LibraryItemViewMode viewMode, Map expiryTimeData) {
         ListenableFuture sectionFuture;

@@ -57,7 +57,7 @@ public final class SideloadedPlaylistExporter {
 			// The export function runs on this executor after the playlists load. The callbacks
 			// are attached to the same future, and that future is returned to the caller.
 			future = CoreUtil.transform(playlists, exportFunction, executor);
-			FutureCallbacks.addCallbacks(future, executor, new CallbackAdapter2(this, 5),
+			FutureCallbacks.addCallback(future, executor, new CallbackAdapter2(this, 5),
 					new SwitchConsumer5(this, 19), null);
 		}
 		return future;

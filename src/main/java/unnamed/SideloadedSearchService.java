@@ -111,6 +111,6 @@ public final class SideloadedSearchService implements Dispatcher3 {
 		final FluentFuture resultSetListenableFuture3 = FluentFuture.from(this.musicSearch.searchDeviceFiles(extracted, new String[]{"internal.3p:MusicGroup"})).transform(new PlaylistMigrationFunction(this, 5), MoreExecutors.directExecutor()).transform(new PlaylistMigrationFunction(this, 6), MoreExecutors.directExecutor());
 		// BatchTask runs only after all three searches are done and gets all three futures plus
 		// the query. The callbacks reporting to callback run on the executor passed in.
-		FutureCallbacks.addCallbacks(FutureUtil.whenAll(resultSetListenableFuture, resultSetListenableFuture2, resultSetListenableFuture3).call(new BatchTask(this, resultSetListenableFuture, resultSetListenableFuture2, resultSetListenableFuture3, extracted, 8), MoreExecutors.directExecutor()), executor, new CallbackAdapter2(callback, 6), new SwitchConsumer5(callback, 20), null);
+		FutureCallbacks.addCallback(FutureUtil.whenAll(resultSetListenableFuture, resultSetListenableFuture2, resultSetListenableFuture3).call(new BatchTask(this, resultSetListenableFuture, resultSetListenableFuture2, resultSetListenableFuture3, extracted, 8), MoreExecutors.directExecutor()), executor, new CallbackAdapter2(callback, 6), new SwitchConsumer5(callback, 20), null);
 	}
 }

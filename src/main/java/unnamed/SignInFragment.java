@@ -343,9 +343,9 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
 
         ErrorLoggingConsumer2 errorHandler = new ErrorLoggingConsumer2(2);
         ResultCallback9 valueHandler = new ResultCallback9(this, 3);
-        Executor ignoredExecutor = FutureCallbacks.context;
+        Executor ignoredExecutor = FutureCallbacks.defaultExecutor;
         // The callbacks are bound to this fragment's lifecycle.
-        FutureCallbacks.addLifecycleCallback(getLifecycle(), transformFuture, errorHandler, valueHandler, State.INITIALIZED);
+        FutureCallbacks.addCallback(getLifecycle(), transformFuture, errorHandler, valueHandler, State.INITIALIZED);
     }
 
     @Override

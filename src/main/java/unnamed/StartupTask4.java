@@ -131,7 +131,7 @@ public final class StartupTask4 extends LifecycleBase {
                 ListenableFuture accountsFuture = accountManager.getAccounts();
                 FailureCallback4 failureCallback = new FailureCallback4(this, 10);
                 ProfileEventConsumer profileConsumer = new ProfileEventConsumer(this, 3);
-                Executor callbackExecutor = FutureCallbacks.context;
+                Executor callbackExecutor = FutureCallbacks.defaultExecutor;
                 TaskCallback taskCallback = new TaskCallback(profileConsumer, null, failureCallback);
                 TraceSlots slots = TraceHolder.SLOTS;
                 TraceHolder firstSlot = slots.slotA;

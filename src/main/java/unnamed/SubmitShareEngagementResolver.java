@@ -115,7 +115,7 @@ public final class SubmitShareEngagementResolver implements CommandResolver2 {
             }
             // Callbacks are attached only after the send and the optional dispatch have been
             // issued.
-            FutureCallbacks.addCallbacks(future, executor,
+            FutureCallbacks.addCallback(future, executor,
                     new ErrorHandlingCallback(response, this, 13, null),
                     new WebViewCallback(this, 3), null);
         }

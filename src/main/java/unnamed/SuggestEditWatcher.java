@@ -125,7 +125,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                 // "@" trigger and the experiment flag is on. A failure only reaches the failure
                 // handler.
                 if (trigger.dismissible || isAtSignSuggestion && experiments.getBooleanFlagFromProvider(5, 45617552L)) {
-                    FutureCallbacks.addFailureHandler(((SuggestFetcher) suggestController.suggestFetcher.fetcher).fetch("", true), new ThrowableConsumer(19));
+                    FutureCallbacks.addCallback(((SuggestFetcher) suggestController.suggestFetcher.fetcher).fetch("", true), new ThrowableConsumer(19));
                 }
                 controllerDecorations.put(trigger.title, new DecorationStyle(suggestController));
             }

@@ -100,7 +100,7 @@ public final class SwitchConsumer2 implements Consumer {
                                                 // resolve, whose callbacks run on the playback
                                                 // executor, and the callback-based load.
                                                 if (bluetoothA2dpService.notificationHelper.k(45864105L, false)) {
-                                                    FutureCallbacks.addCallbacks(((UriResolver) bluetoothA2dpService.playlistProvider.get()).resolve(parse, "YouTube Music", "BluetoothA2dpService"), (Executor) bluetoothA2dpService.playbackProvider.get(), new FailureCallback3(parse, 1), new DispatchingConsumer4(bluetoothA2dpService, 3), null);
+                                                    FutureCallbacks.addCallback(((UriResolver) bluetoothA2dpService.playlistProvider.get()).resolve(parse, "YouTube Music", "BluetoothA2dpService"), (Executor) bluetoothA2dpService.playbackProvider.get(), new FailureCallback3(parse, 1), new DispatchingConsumer4(bluetoothA2dpService, 3), null);
                                                 } else {
                                                     ((UriResolver) bluetoothA2dpService.playlistProvider.get()).load(parse, "YouTube Music", "BluetoothA2dpService", new PlaylistLoadCallback(bluetoothA2dpService, parse, 0));
                                                 }

@@ -209,7 +209,7 @@ public final class SwitchConsumer5 implements Callback10 {
                     // The fetched result is handled by case 12 of this class on the controller's
                     // executor. Failures go to ErrorCallback3(5).
                     SwitchConsumer5 accountSettingsCallback = new SwitchConsumer5(controller1, 12);
-                    FutureCallbacks.addCallbackOn(futureContacts, controller1.executor, errorHandler1, accountSettingsCallback, null);
+                    FutureCallbacks.addCallback(futureContacts, controller1.executor, errorHandler1, accountSettingsCallback, null);
                 return;
             case 14:
                     StatusMessage errorCode = (StatusMessage)obj;

@@ -113,7 +113,7 @@ public final class SwitchingClickHandler
 
             case 3: {
                 final Object fragment = this.target;
-                FutureCallbacks.addLifecycleCallback((LifecycleHost) fragment,
+                FutureCallbacks.addCallback((LifecycleHost) fragment,
                         ((Clock3) ((Lazy) ((SettingsComponent) ((SignInFragment) fragment).componentProvider.get()).settingsStoreProvider).get())
                                 .updateSettings(new SettingsUpdater(6)),
                         new SuccessHandler(1),

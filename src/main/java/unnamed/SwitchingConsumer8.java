@@ -107,7 +107,7 @@ public final class SwitchingConsumer8
                     final PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = privacySettingsLoader.fragment;
                     // The callback is tied to the fragment and receives the new preference.
                     // Failures go to the error logger instead.
-                    FutureCallbacks.attach(privacyPrefsFragmentCompat, transformedFuture, errorLogger, new SwitchingConsumer2(preferenceObject, privacyPrefsFragmentCompat, 11, null));
+                    FutureCallbacks.addCallback(privacyPrefsFragmentCompat, transformedFuture, errorLogger, new SwitchingConsumer2(preferenceObject, privacyPrefsFragmentCompat, 11, null));
                     final FragmentPreferenceListener preferenceListener = new FragmentPreferenceListener(privacyPrefsFragmentCompat, supplier, key2);
                     ((Preference) preferenceObject).n = preferenceListener;
                 }

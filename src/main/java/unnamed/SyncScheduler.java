@@ -66,7 +66,7 @@ public final class SyncScheduler {
             // Case 0 of GuardedCallback2 receives the fetch result. The listener runs on
             // backgroundExecutor.
             GuardedCallback2 guardedCallback2 = new GuardedCallback2(this, account, 0);
-            Executor directExecutor = FutureCallbacks.directExecutor;
+            Executor directExecutor = FutureCallbacks.defaultExecutor;
             TaskCallback taskCallback = new TaskCallback(guardedCallback2, null, errorDispatcher);
             TraceSlots slots = TraceHolder.SLOTS;
             TraceHolder slotA = slots.slotA;

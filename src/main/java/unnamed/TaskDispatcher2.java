@@ -31,7 +31,7 @@ public final class TaskDispatcher2 implements Task {
                 ListenableFuture batchResponse = commandResolver.sendBatchRequest(commandResolver.createBatchRequest(accountIds), dpbc.mainExecutor);
                 final ResultCallback9 resultCallback9 = new ResultCallback9(resultSink, 1);
                 final GuideFetchCallback guideFetchCallback = new GuideFetchCallback(dpbc, resultSink);
-                Executor executor = FutureCallbacks.executor;
+                Executor executor = FutureCallbacks.defaultExecutor;
                 // Callbacks are registered against the activity lifecycle, with failures going to
                 // the first callback and results to the guide callback.
                 FutureCallbacks.addCallback(dpbc.activity.getLifecycle(), batchResponse, resultCallback9, guideFetchCallback, LifecycleState.INITIALIZED);

@@ -222,7 +222,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
             if (button != this.collapseButton && button.getVisibility() == 0) {
                 expand.setAlpha(alpha);
                 expand.setVisibility(0);
-                FutureCallbacks.addCallbacks(this.executor, ((CreationStateStore)this.stateHolder.get()).loadState(),
+                FutureCallbacks.addCallback(this.executor, ((CreationStateStore)this.stateHolder.get()).loadState(),
                         new NotifyCallToMediaProcessingTask(this, 8), new NotifyCallToMediaProcessingTask(this, 9));
                 return;
             }
@@ -311,7 +311,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
         ListenableFuture future = ((CreationStateStore)this.stateHolder.get()).loadState();
         NotifyCallToMediaProcessingTask onSuccess = new NotifyCallToMediaProcessingTask(this, 10);
         NotifyCallToMediaProcessingTask onFailure = new NotifyCallToMediaProcessingTask(this, 11);
-        FutureCallbacks.addCallbacks(this.executor, future, onSuccess, onFailure);
+        FutureCallbacks.addCallback(this.executor, future, onSuccess, onFailure);
     }
     public final void showLabel(CreationButtonView button) {
         TextView title = button.titleView;

@@ -1447,7 +1447,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
             OnboardingResultConsumer resultConsumer = new OnboardingResultConsumer(helper, 3);
 
             FailureCallback failureCallback =
-                FutureCallbacks.defaultFailureCallback;
+                FutureCallbacks.failureLogger;
 
             TaskCallback taskCallback =
                 new TaskCallback(resultConsumer, null, failureCallback);

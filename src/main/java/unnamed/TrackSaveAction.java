@@ -110,7 +110,7 @@ public final class TrackSaveAction implements BitmapCallback {
                 }
             }
             if (image != null) {
-                FutureCallbacks.addUiCallback(host.context, host.accountIdentity.fetch(ApiHelpers.getDownloadsLibraryKey()), new ErrorLogConsumer(15), new CallbackDispatcher5(host, videoId, image, downloadSink, 0));
+                FutureCallbacks.addCallback(host.context, host.accountIdentity.fetch(ApiHelpers.getDownloadsLibraryKey()), new ErrorLogConsumer(15), new CallbackDispatcher5(host, videoId, image, downloadSink, 0));
                 return;
             }
         } else {

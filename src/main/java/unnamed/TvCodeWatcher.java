@@ -109,7 +109,7 @@ final class TvCodeWatcher implements TextWatcher, View.OnKeyListener, View.OnTou
 				PairingResultHandler pairingHandler = new PairingResultHandler(sessionManager, loginDialog, 1);
 				// Loads the stored sessions, then pairs with the code on the controller's
 				// executor. ResultHandler2 receives the outcome.
-				FutureCallbacks.addCallbacks(FutureChains.transform(((MdxCloudScreenStorage) tokenPairingController.screenStorage).loadSessions(), RunnableWrapper.wrap(new DispatchFunction6(tokenPairingController, pairingCode, 13, null)), (Executor) tokenPairingController.executor), (Executor) tokenPairingController.executor, new DispatchingCallback(5), new ResultHandler2(tokenPairingController, pairingHandler, pairingCode, 11), null);
+				FutureCallbacks.addCallback(FutureChains.transform(((MdxCloudScreenStorage) tokenPairingController.screenStorage).loadSessions(), RunnableWrapper.wrap(new DispatchFunction6(tokenPairingController, pairingCode, 13, null)), (Executor) tokenPairingController.executor), (Executor) tokenPairingController.executor, new DispatchingCallback(5), new ResultHandler2(tokenPairingController, pairingHandler, pairingCode, 11), null);
 				return;
 			}
 		} else {

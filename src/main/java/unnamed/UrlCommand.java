@@ -82,6 +82,6 @@ public final class UrlCommand extends CommandHandler3 {
       CallbackAdapter2 callbackAdapter = new CallbackAdapter2(resultHandler, 13);
       CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(dispatcher, url, resultHandler, 20, null);
       LightweightLooperRunnable looperRunnable = new LightweightLooperRunnable(13);
-      FutureCallbacks.addCallbacks(future, dispatcher.executor, callbackAdapter, callbackDispatcher, looperRunnable);
+      FutureCallbacks.addCallback(future, dispatcher.executor, callbackAdapter, callbackDispatcher, looperRunnable);
    }
 }

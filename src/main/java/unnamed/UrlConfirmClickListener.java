@@ -31,6 +31,6 @@ public final class UrlConfirmClickListener implements DialogInterface.OnClickLis
       // The original params and tag go to the completion callback, not to the request.
       CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(owner, params, tag, 6, null);
       LightweightLooperRunnable looperRunnable = new LightweightLooperRunnable(3);
-      FutureCallbacks.addCallbacks(future, owner.executor, resultHandler, callbackDispatcher, looperRunnable);
+      FutureCallbacks.addCallback(future, owner.executor, resultHandler, callbackDispatcher, looperRunnable);
    }
 }

@@ -1694,7 +1694,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         // Skipped only on the first resume of mode 3 with no initial queries. In that case the
         // empty-query request below carries the same future and callback in its failure path.
         if (!firstOpen || panelMode != 3 || !endpoint.initialQueries.isEmpty()) {
-            FutureCallbacks.addCallbacks(this, future, new CallbackRouter2(responseCallback, 20), responseCallback);
+            FutureCallbacks.addCallback(this, future, new CallbackRouter2(responseCallback, 20), responseCallback);
         }
         if (firstOpen && panelMode == 3) {
             if (loadingAnimation != null && !noAnimation) {

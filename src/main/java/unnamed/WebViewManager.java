@@ -750,7 +750,7 @@ public final class WebViewManager {
                 } else {
                     String url = this.pendingUrl;
                     if (url != null) {
-                        FutureCallbacks.addCallbacks(
+                        FutureCallbacks.addCallback(
                                 FutureUtils.submit(new ChainedAsyncTask(holder, url, 9),
                                         (Executor) holder.secondaryExecutor),
                                 this.mainExecutor, new ErrorCallback(this, 2), new WebViewCallback(this, 0), null);

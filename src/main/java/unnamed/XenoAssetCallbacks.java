@@ -71,7 +71,7 @@ public final class XenoAssetCallbacks implements EffectSelectionCallbacks {
         errorBuilder.setThrowable(e);
         ErrorEvent2 event = errorBuilder.build();
         this.logger.onLoggable(event);
-        Futures.submit(new AssetCallback(this, 1), FutureCallbacks.mainExecutor);
+        Futures.submit(new AssetCallback(this, 1), FutureCallbacks.defaultExecutor);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
         Object savedValue = this.pendingValue;
         BackgroundExecutor backgroundExecutor = this.executor;
         // Uses executor, so setCallback must come before setProperties.
-        ListenableFuture transformAsync = FutureCallbacks.transformAsync(backgroundExecutor, this.dataStore.load(), new SlotLayoutFunction(this, (int) 14));
+        ListenableFuture transformAsync = FutureCallbacks.transform(backgroundExecutor, this.dataStore.load(), new SlotLayoutFunction(this, (int) 14));
         this.loadFuture = new TaskExecutor(new TaskRunner3(transformAsync, 9), MoreExecutors.directExecutor());
         FutureCallbacks.addCallback(backgroundExecutor, this.loadFuture.getFuture(), new CallbackDispatcher7(this, savedValue, (int) 7, null), new ResultCallback21(this, (int) 2));
     }

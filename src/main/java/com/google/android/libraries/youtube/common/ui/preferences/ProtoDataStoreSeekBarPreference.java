@@ -81,7 +81,7 @@ public class ProtoDataStoreSeekBarPreference extends SeekBarPreference implement
         int savedValue = ((Integer) this.savedValue).intValue();
         // Must be set by setCallback before this call.
         BackgroundExecutor backgroundExecutor = this.executor;
-        ListenableFuture transformAsync = FutureCallbacks.transformAsync(backgroundExecutor, this.dataStore.load(), new ValueTransformFunction((int) 18));
+        ListenableFuture transformAsync = FutureCallbacks.transform(backgroundExecutor, this.dataStore.load(), new ValueTransformFunction((int) 18));
         this.loadFuture = new TaskExecutor(new TaskRunner3(transformAsync, 11), MoreExecutors.directExecutor());
         FutureCallbacks.addCallback(backgroundExecutor, this.loadFuture.getFuture(), new IntValueCallback(this, savedValue, (int) 0), new ResultCallback21(this, (int) 5));
     }

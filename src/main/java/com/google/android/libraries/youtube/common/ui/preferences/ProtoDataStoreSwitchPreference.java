@@ -109,7 +109,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
         Object savedValue = this.savedValue;
         // Failures of type Exception from load go to a handler built with the xml default, so a
         // failed load is resolved from it.
-        Futures.nonCancellationPropagating(FutureCallbacks.transformAsync(this.executor, FluentFuture.from(this.dataStore.load()).catching(Exception.class, new SlotLayoutFunction(savedValue, (int) 15), FutureCallbacks.DIRECT_EXECUTOR), new SlotLayoutFunction(this, (int) 16)));
+        Futures.nonCancellationPropagating(FutureCallbacks.transform(this.executor, FluentFuture.from(this.dataStore.load()).catching(Exception.class, new SlotLayoutFunction(savedValue, (int) 15), FutureCallbacks.defaultExecutor), new SlotLayoutFunction(this, (int) 16)));
     }
 
     public final void setCheckedSilentlyBoxed(Boolean checked) {
