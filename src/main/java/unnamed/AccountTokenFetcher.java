@@ -35,7 +35,7 @@ public final class AccountTokenFetcher implements Callback10 {
      * result callbacks.
      */
     @Override
-    public final void onAccountSelected(java.lang.Object attestationToken) {
+    public final void accept(java.lang.Object attestationToken) {
         Account account = (Account) attestationToken;
         WebAuthManager owner = this.owner;
         WebViewUseCase useCase = this.useCase;

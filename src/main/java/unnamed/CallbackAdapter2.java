@@ -23,93 +23,93 @@ public final class CallbackAdapter2
         int kind = this.kind;
         switch (kind) {
             default: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 19: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 18: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 17: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 16: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 15: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 14: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 13: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 12: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 11: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 10: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 9: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 8: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 7: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 6: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 5: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 4: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 3: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 2: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 1: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
                 break;
             }
             case 0: {
-                this.onError((Throwable)value);
+                this.onFailure((Throwable)value);
             }
         }
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailure(Throwable error) {
         int kind = this.kind;
         switch (kind) {
             // Kinds outside 0 to 19 land here and treat target as an UploadRequest. onFinished

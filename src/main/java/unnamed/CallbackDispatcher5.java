@@ -84,7 +84,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         Pair pair = null;
         switch (this.caseId) {
             case 0: {

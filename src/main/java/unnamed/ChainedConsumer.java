@@ -18,7 +18,7 @@ public final class ChainedConsumer implements BitmapCallback
 
     // The case id selects which of the shared behaviours runs.
     @Override
-    public final void accept(Object p)
+    public final void onResult(Object p)
     {
     	// Expected source types are: 0 FormContext, 1 FormFlags, 2 StatusReport6, any other
     	// WebViewManager. A mismatched source throws ClassCastException.

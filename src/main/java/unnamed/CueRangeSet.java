@@ -59,7 +59,7 @@ public final class CueRangeSet implements Iterable {
                 TreeSet treeSet = this.timeIndex;
                 treeSet.remove(cueInterval.start);
                 treeSet.remove(cueInterval.end);
-                bitmapCallback.onRemoved(cueInterval);
+                bitmapCallback.onResult(cueInterval);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class DispatchConsumer implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object listener) {
+    public final void onResult(Object listener) {
         // dispatchId selects which of the merged callback bodies runs
         switch (this.dispatchId) {
             case 0:

@@ -9,7 +9,7 @@ public final class DispatchingCallback implements FutureCallback2 {
     }
 
     @Override
-	public final void onSuccess(Object o) {
+	public final void accept(Object o) {
 		switch (caseId) {
             case 0:
                 Throwable ignored = (Throwable) o;

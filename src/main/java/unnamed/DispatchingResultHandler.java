@@ -37,7 +37,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
      * default pass it on unchecked.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         switch (caseId) {
             case 0:
                 // Case 0 only logs, at warning level, with the source URI and the cause. Nothing

@@ -38,7 +38,7 @@ public final class EffectsResponseCallback implements Callback10 {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void accept(Object obj) {
         // Every local below starts empty. With a null response, or with sections skipped, those
         // empty values still reach the manager at the end. Stale effects state, asset ids and
         // settings are therefore cleared rather than kept.

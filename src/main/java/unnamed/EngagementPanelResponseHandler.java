@@ -45,7 +45,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object payload) {
+    public final void onResult(Object payload) {
         ChunkPayload response = (ChunkPayload) payload;
         EngagementPanelController3 manager = this.manager;
         EngagementPanelController host = this.host;

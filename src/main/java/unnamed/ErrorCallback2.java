@@ -18,7 +18,7 @@ public final class ErrorCallback2 implements FutureCallback2 {
     }
 
     @Override // unnamed.FutureCallback2
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         // Every kind treats a success value as a Throwable and hands it to onFailure, so a
         // non-Throwable value throws ClassCastException.
         switch (this.kind) {
@@ -73,7 +73,7 @@ public final class ErrorCallback2 implements FutureCallback2 {
                 }
                 return;
             case 4:
-                ((FailureHandler) this.wrapped).handleFailure(th);
+                ((FailureHandler) this.wrapped).onFailure(th);
                 return;
             default:
                 // The cause of th is logged, not th itself, and a refresh is scheduled after 30000

@@ -15,7 +15,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
      * onFailure routes its case 5 back to this method.
      */
     @Override
-    public final void handleError(Throwable e) {
+    public final void onFailure(Throwable e) {
         switch (this.caseId) {
             case 0: {
                 FlipWidgetRenderer.logThumbnailUpdateFailure(e);
@@ -111,7 +111,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
      * Throwable.
      */
     @Override
-    public final void onFailure(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
             case 0: {
                 FlipWidgetRenderer.logThumbnailUpdateFailure((Throwable)obj);
@@ -136,7 +136,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
             }
             // Delegating keeps the settings log call and its message in one place.
             case 5: {
-                this.handleError((Throwable)obj);
+                this.onFailure((Throwable)obj);
                 break;
             }
             case 6: {

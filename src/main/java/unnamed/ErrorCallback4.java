@@ -70,20 +70,20 @@ public final class ErrorCallback4 implements FutureCallback2 {
         break;
       case 14:
         // Ids 14 to 16 forward to fail, so both entry points log the same text.
-        fail((Throwable) t);
+        onFailure((Throwable) t);
         break;
       case 15:
-        fail((Throwable) t);
+        onFailure((Throwable) t);
         break;
       case 16:
-        fail((Throwable) t);
+        onFailure((Throwable) t);
         break;
       default:
         TextToSpeechController.reportLanguageFailure((Throwable) t);
     }
   }
   @Override
-  public final void fail(Throwable throwable) {
+  public final void onFailure(Throwable throwable) {
     switch (callbackId) {
       case 17:
         LogUtil2.log(6, "Error while updating ads schema", (Throwable) throwable);

@@ -13,7 +13,7 @@ public final class ErrorDispatcher implements FutureCallback2 {
      * that is not a Throwable makes every case except 2, 3 and 14 throw ClassCastException.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         // This switch must stay in step with the one in onFailure: a given caseId reports a
         // success value and a failure through the same handler.
         switch (this.caseId) {

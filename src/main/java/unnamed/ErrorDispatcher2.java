@@ -39,7 +39,7 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
             case 3:
                 // Id 3 goes through onError so both entry points log the same text-sticker
                 // failure.
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 4:
                 ShortsEffectsManager.logUpdateError((Throwable) obj);
@@ -105,7 +105,7 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
      * failure from onInit.
      */
     @Override // unnamed.FutureCallback2
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         GoogleLogger loggerF;
         int i = this.errorId;
         switch (i) {

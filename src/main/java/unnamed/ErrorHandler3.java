@@ -19,7 +19,7 @@ public final class ErrorHandler3 implements FutureCallback2 {
     }
 
     @Override
-    public final void handleFailure(Throwable th) {
+    public final void onFailure(Throwable th) {
         switch (this.caseIndex) {
             case 0:
                 SharedHelpers.logDebugWithCause(ModalFirstTimeUnicornPasswordPresenter.log.atSevere(), "Failed to send sign-in notification feedback", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02d7', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", th);
@@ -159,67 +159,67 @@ public final class ErrorHandler3 implements FutureCallback2 {
         // ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 1:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 2:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 3:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 4:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 5:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 6:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 7:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 8:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 9:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 10:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 11:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 12:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 13:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 14:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 15:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 16:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 17:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 18:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 19:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             default:
-                handleFailure((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
         }
     }

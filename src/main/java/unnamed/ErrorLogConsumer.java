@@ -13,7 +13,7 @@ public final class ErrorLogConsumer implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.caseId) {
             case 0:
                 // Cases that only cast and return discard the value without logging anything.

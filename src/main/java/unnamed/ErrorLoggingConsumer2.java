@@ -13,7 +13,7 @@ public final class ErrorLoggingConsumer2 implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onResult(Object value) {
         switch (this.caseId) {
             case 0:
                 ResolvedIntent resolvedIntent = (ResolvedIntent)value;

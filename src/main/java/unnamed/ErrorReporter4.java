@@ -14,7 +14,7 @@ public final class ErrorReporter4 implements FutureCallback2 {
 	}
 
 	@Override
-	public final void onSuccess(Object param1) {
+	public final void accept(Object param1) {
 		// The success value is cast to Throwable, so this should only be attached where the result
 		// is a Throwable. Ids 1 and 9 forward to onFailure.
 		switch (this.caseId) {

@@ -16,16 +16,16 @@ public final class FailureCallback implements FutureCallback2 {
     }
 
     @Override
-    public final void onFailureResult(Object obj) {
+    public final void accept(Object obj) {
         if (caseId != 0) {
-            handleFailure((Throwable) obj);
+            onFailure((Throwable) obj);
         } else {
-            handleFailure((Throwable) obj);
+            onFailure((Throwable) obj);
         }
     }
 
     @Override
-    public final void handleFailure(Throwable th) {
+    public final void onFailure(Throwable th) {
         if (caseId != 0) {
             SharedHelpers.logWithCause(QueueRestorationController.LOG.atInfo().with(LogTags.TAG, "QueueRestorationCtlr"), "Parallel server queue restoration failed.", "com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$ParallelQueueRestorationCallable", "onFailure", '\u03f1', "QueueRestorationController.java", th);
             // Cancellation is passed separately so finishRestoration can tell it apart from a real

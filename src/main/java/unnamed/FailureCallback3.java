@@ -32,13 +32,13 @@ public final class FailureCallback3 implements FutureCallback2 {
             case 10:
             case 16:
             default:
-                handleError((Throwable) value);
+                onFailure((Throwable) value);
                 return;
         }
     }
 
     @Override
-    public final void handleError(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (kind) {
             // The error appears only when optionalSender is present. Otherwise it is dropped
             // without logging.

@@ -27,7 +27,7 @@ public final class FailureHandler2 implements FutureCallback2 {
      * result here.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         switch (this.switching_field) {
             case 0:
                 onFailure((Throwable) obj);

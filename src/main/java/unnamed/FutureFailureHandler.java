@@ -25,55 +25,55 @@ public final class FutureFailureHandler implements FutureCallback2 {
     }
 
     @Override
-    public final void onFailure(Object arg) {
+    public final void accept(Object arg) {
         Throwable throwable = (Throwable) arg;
         switch (this.kind) {
             case 0:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 1:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 2:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 3:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 4:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 5:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 6:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 7:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 8:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 9:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 10:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 11:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             case 12:
-                handleFailure(throwable);
+                onFailure(throwable);
                 return;
             default:
-                handleFailure(throwable);
+                onFailure(throwable);
         }
     }
 
     @Override
-    public final void handleFailure(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 0:
                 BatchingSender batchingSender = (BatchingSender) this.owner;

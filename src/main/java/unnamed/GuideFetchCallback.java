@@ -14,7 +14,7 @@ public final class GuideFetchCallback implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onResult(Object object) {
         ResultSink dispatcher = this.callback;
         MediaPlayerBridge response = (MediaPlayerBridge)object;
         if (response != null) {

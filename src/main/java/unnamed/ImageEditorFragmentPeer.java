@@ -165,7 +165,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/ImageEditorFragmentPeer", "hasUncommittedEdits", 588, "ImageEditorFragmentPeer.java"))
                     .log("imageEditorController was null");
-            callback.accept(Boolean.FALSE);
+            callback.onResult(Boolean.FALSE);
             return;
         }
         ImageEditorFragment fragment = this.fragment4;

@@ -325,7 +325,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                 // becomes the large icon further down instead.
                 if (!shouldUseLargeIconOnly(payload) && customStyleProto != null && notificationBitmaps.containsKey(NotificationImageType.CUSTOM_STYLE_THUMBNAIL)) {
                     Bitmap sharedTransitionElement = (Bitmap) notificationBitmaps.get(NotificationImageType.CUSTOM_STYLE_THUMBNAIL);
-                    bitmapCallback.accept(sharedTransitionElement);
+                    bitmapCallback.onResult(sharedTransitionElement);
                     break thumbnailStyles;
                 }
                 if (shortsStyleProto != null && notificationBitmaps.containsKey(NotificationImageType.CUSTOM_STYLE_SHORTS_THUMBNAIL)) {
@@ -353,7 +353,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                 ActionInfo actionInfo = GlUtil.getActionInfo(payload);
                 // Without action info no survey is rendered.
                 if (actionInfo != null) {
-                    aSurveyRenderCallback.accept(actionInfo);
+                    aSurveyRenderCallback.onResult(actionInfo);
                 }
             }
             Object largeIcon = (Bitmap) notificationBitmaps.get(NotificationImageType.LARGE_ICON);

@@ -60,7 +60,7 @@ final class ImageViewCallback implements Callback10 {
     }
 
     @Override
-    public final void onSuccess(Object v) {
+    public final void accept(Object v) {
         WeakReference weakReference = view;
         Drawable drawable = (Drawable) v;
         ImageView imageView = (ImageView) weakReference.get();

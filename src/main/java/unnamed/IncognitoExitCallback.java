@@ -26,7 +26,7 @@ public final class IncognitoExitCallback implements Callback10 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         // The result is cast to Void and not otherwise used. Only completion matters.
         Void result = (Void) obj;
         AccountCache controller = this.controller;

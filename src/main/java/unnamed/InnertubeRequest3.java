@@ -713,7 +713,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
      */
     public final synchronized void applyUrlModifier(BitmapCallback callback) {
         Uri.Builder builder = buildRequestUri();
-        callback.modify(builder);
+        callback.onResult(builder);
         this.url = builder.build().toString();
     }
 

@@ -15,7 +15,7 @@ public final class IntValueCallback implements BitmapCallback
     }
     
     @Override
-    public final void accept(final Object o) {
+    public final void onResult(final Object o) {
         switch (this.caseId) {
             // Any caseId other than 0 and 1 casts target to String, so it fits only a String
             // target.

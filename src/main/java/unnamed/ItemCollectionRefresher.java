@@ -38,7 +38,7 @@ public final class ItemCollectionRefresher extends KeyedEntryTracker {
             // Sessions with no matching items are not called at all.
             if (!filteredItems.isEmpty()) {
                 BitmapCallback callback = (BitmapCallback) session.primary;
-                callback.handleItems(filteredItems);
+                callback.onResult(filteredItems);
             }
         }
     }

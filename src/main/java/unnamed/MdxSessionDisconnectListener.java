@@ -20,7 +20,7 @@ public final class MdxSessionDisconnectListener implements Callback10 {
     }
 
     @Override // unnamed.Callback10
-    public final void onSessionInfo(Object obj) {
+    public final void accept(Object obj) {
         Optional optional = (Optional) obj;
         // Nothing stored, so nothing to log or recover.
         if (optional.isEmpty()) {

@@ -88,7 +88,7 @@ public final class MultiplexCallback implements Callback10 {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         switch (this.caseId) {
             case 0: {
                 // The batch is not logged on the calling thread. It is handed to

@@ -16,7 +16,7 @@ public final class OfflineMenuItemCallback implements BitmapCallback
     
     /** Handles the given value according to the kind of this callback. */
     @Override
-    public final void onError(Object error)
+    public final void onResult(Object error)
     {
         // Any non-zero kind only casts the value to MenuItemUpdate and does nothing more; a value
         // of another type throws ClassCastException.

@@ -30,7 +30,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
 
     // caseId selects which of the shared callback bodies runs.
     @Override
-    public final void handle(Object result) {
+    public final void accept(Object result) {
         int currentCase = caseId;
         // A value of -1 means no entry was flagged visible. It is clamped to 0 before the queue is
         // replaced.

@@ -29,7 +29,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
      * menu holding only the button.
      */
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         List entities = (List) result;
         GeneratedMessageLite.Builder bundleBuilder = AddToPlaylistMenu.DEFAULT_INSTANCE.newBuilderForType();
 

@@ -18,7 +18,7 @@ public final class PollerCallback implements Callback10 {
     }
     
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         PollResponse response = (PollResponse) result;
         ReelPoller poller = this.poller;
         // Once reset marks the poller stopped, responses that arrive late are ignored.

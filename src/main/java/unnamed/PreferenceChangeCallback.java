@@ -17,7 +17,7 @@ public final class PreferenceChangeCallback implements BitmapCallback
     }
     
     @Override
-    public final void accept(final Object o) {
+    public final void onResult(final Object o) {
         switch (this.caseId) {
             default: {
                 ((ProtoDataStoreSwitchPreference)this.target).setCheckedSilently(this.flag);

@@ -14,7 +14,7 @@ public final class ReelAdsCallbackDispatcher implements BitmapCallback {
    }
 
    @Override
-   public final void accept(Object target) {
+   public final void onResult(Object target) {
       switch(this.callbackId) {
          case 0:
             ((ReelAdsListener)target).onAdResumed();

@@ -25,7 +25,7 @@ public final class ReelResponseHandler implements Callback10 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         ReelItemProto reelItemProto = this.playerResponse;
         PlayerResponse playerResponse = (PlayerResponse) obj;
         // When the item passes isTypeFourWithFlagValue, the loader refreshes the cache entry and

@@ -24,13 +24,13 @@ public final class ReliabilityProbeCallback implements FutureCallback2 {
     }
 
     @Override
-    public final void onFailure(Object failure) {
+    public final void accept(Object failure) {
         // The failure must be a Throwable, or the cast throws ClassCastException.
-        reportFailure((Throwable) failure);
+        onFailure((Throwable) failure);
     }
 
     @Override
-    public final void reportFailure(Throwable failure) {
+    public final void onFailure(Throwable failure) {
         ReliabilityProber probe = this.probe;
         ((GoogleLogger.Api)((GoogleLogger.Api)((BaseLogger) probe.logger).atSevere()).withCause(failure).withInjectedLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>$<anonymous>", 97, "DefaultLoggingReliabilityProber.kt")).log("Failed to get experiment IDs");
         // Runs after the severe log, so a failed lookup still records the probe, with null in the

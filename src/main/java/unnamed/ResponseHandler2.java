@@ -21,7 +21,7 @@ public final class ResponseHandler2 implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         ActionResponse actionResponse = (ActionResponse) obj;
         if (actionResponse == null) {
             return;

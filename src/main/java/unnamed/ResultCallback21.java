@@ -36,7 +36,7 @@ public final class ResultCallback21 implements BitmapCallback
     }
     
     @Override
-    public final void accept(final Object o) {
+    public final void onResult(final Object o) {
         switch (this.caseId) {
             // Cases 0, 1, 3, 4 and 6 behave the same: o must be a Throwable, which is passed to
             // logError.
@@ -237,12 +237,12 @@ public final class ResultCallback21 implements BitmapCallback
                 if (t != null) {
                     ErrorReportConfig.reportThrowable(Severity.ERROR, LogCategory2.main, "[Creation][Android][ImageEditor] Error comparing snapshot", t);
                 }
-                ((BitmapCallback)this.delegate).accept(Boolean.TRUE);
+                ((BitmapCallback)this.delegate).onResult(Boolean.TRUE);
                 return;
             }
             // The Boolean is forwarded as is, null included.
             case 16: {
-                ((BitmapCallback)this.delegate).accept((Boolean)o);
+                ((BitmapCallback)this.delegate).onResult((Boolean)o);
                 return;
             }
             case 17: {

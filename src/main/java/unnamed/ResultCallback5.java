@@ -14,7 +14,7 @@ public final class ResultCallback5 implements Callback10 {
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
             // Cases 0 and 1 apply a SettingsMutator to the store and attach only an error
             // callback. The update result is not awaited.

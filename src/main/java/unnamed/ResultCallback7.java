@@ -84,7 +84,7 @@ public final class ResultCallback7 implements BitmapCallback {
     }
 
     @Override // unnamed.BitmapCallback
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         PanelState6 panelState6 = null;
         switch (this.caseId) {
             case 0:

@@ -20,7 +20,7 @@ public final class ResultCallback9 implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.caseId) {
             case 0:
                 // Failure of the settings read: it is logged and the button is left

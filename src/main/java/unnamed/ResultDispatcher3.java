@@ -173,7 +173,7 @@ public final class ResultDispatcher3 implements BitmapCallback {
                 if (builder3 != null) {
                     InnerTubeRetryPolicy policy = ((RetryHandler) target).retryPolicy;
                     if (policy.hasUriMutator()) {
-                        policy.uriMutator.apply(builder3);
+                        policy.uriMutator.onResult(builder3);
                         return;
                     }
                 }

@@ -13,7 +13,7 @@ public final class ResultSwitchCallback implements Callback10 {
     }
 
     @Override
-    public final void onResult(final Object o) {
+    public final void accept(final Object o) {
         // Most cases only cast the result, so a result of another type fails with
         // ClassCastException and otherwise nothing happens.
         switch (this.id) {

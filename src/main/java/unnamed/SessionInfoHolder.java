@@ -18,7 +18,7 @@ public final class SessionInfoHolder implements PlaybackSessionInfo {
     public final void setRequest(CaptionTrack request, PlaybackSnapshot snapshot) {
         this.request = request;
         this.snapshot = snapshot;
-        this.host.load(request);
+        this.host.onResult(request);
     }
 
     @Override

@@ -29,7 +29,7 @@ implements BitmapCallback {
     }
 
     @Override
-    public final void onProjectStateChanged(Object object) {
+    public final void onResult(Object object) {
         // An empty Optional means the project has no composed video. Log both a warning and an
         // error event, then stop without touching playback.
         Optional optional = (Optional) object;

@@ -19,7 +19,7 @@ public final class SpinnerFailureCallback implements BitmapCallback {
         this.spinnerFragment = baseDialogFragment;
     }
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         Throwable t = (Throwable) o;
         AttachListener.unregister(this.attachListener);
         owner.onShareFailed(command, t, startTimeMillis);

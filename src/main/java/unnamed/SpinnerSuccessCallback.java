@@ -18,7 +18,7 @@ public final class SpinnerSuccessCallback implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         // The result is cast to AlertResponse. onShareCompleted treats null as an error outcome.
         owner.onShareCompleted((AlertResponse) o, startTimeMillis, attachListener);
         spinnerFragment.dismissSafely(false, false, false);

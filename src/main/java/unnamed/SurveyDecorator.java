@@ -30,7 +30,7 @@ public final class SurveyDecorator implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object rendererObject) {
+    public final void onResult(Object rendererObject) {
         SurveyRenderer surveyRenderer = (SurveyRenderer) rendererObject;
         SurveyLayoutType layoutType = SurveyLayoutType.forNumber(surveyRenderer.layoutType);
         // An unrecognised layout number is looked up as the unknown type, and a type with no

@@ -38,7 +38,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onResult(Object value) {
         // Indexes 0 to 19 have their own branch. Any other value runs the default branch.
         switch (this.caseId) {
             case 0:

@@ -54,7 +54,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
    }
 
    @Override
-   public final void onSuccess(Object object) {
+   public final void accept(Object object) {
       switch (this.caseId) {
          case 0:
             this.onFailure((Throwable)object);

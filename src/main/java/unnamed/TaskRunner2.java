@@ -248,7 +248,7 @@ public final class TaskRunner2 implements Runnable {
                 // request starts is dropped.
                 if (!((SpeechRecognizerSession) payloadA).requestInFlight) {
                     Object value = payloadC;
-                    ((BitmapCallback) payloadB).deliver(value);
+                    ((BitmapCallback) payloadB).onResult(value);
                 }
                 return;
             case 9: {

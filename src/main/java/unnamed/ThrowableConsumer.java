@@ -14,11 +14,11 @@ public final class ThrowableConsumer implements FutureCallback2 {
    @Override
    public final void accept(Object value) {
       // Only Throwables are expected here. Any other value throws ClassCastException.
-      this.onError((Throwable)value);
+      this.onFailure((Throwable)value);
    }
 
    @Override
-   public final void onError(Throwable error) {
+   public final void onFailure(Throwable error) {
       int kind = caseId;
       switch(kind) {
       // Cases 0, 1, 17 and 18 drop the error without reporting it.

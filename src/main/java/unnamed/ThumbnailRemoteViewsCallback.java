@@ -25,7 +25,7 @@ public final class ThumbnailRemoteViewsCallback implements BitmapCallback {
     }
 
     @Override // unnamed.BitmapCallback
-    public final void onBitmapLoaded(Object obj) {
+    public final void onResult(Object obj) {
         Bitmap thumbnailBitmap = (Bitmap) obj;
         NotificationData notification = this.notification;
         ThumbnailData thumbnailData = GlUtil.getThumbnailData(notification);

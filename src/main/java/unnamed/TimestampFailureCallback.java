@@ -16,7 +16,7 @@ public final class TimestampFailureCallback implements FutureCallback2 {
     }
 
     @Override // unnamed.FutureCallback2
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         onFailure((Throwable) obj);
     }
 

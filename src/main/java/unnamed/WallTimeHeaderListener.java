@@ -18,7 +18,7 @@ public final class WallTimeHeaderListener implements HeadersListener {
         // receives the headers afterwards.
         Long l = new HeaderValues(map, null).getLong("x-walltime-ms");
         if (l != null) {
-            ((BitmapCallback) this.listenerSupplier.get()).onWallTime(l);
+            ((BitmapCallback) this.listenerSupplier.get()).onResult(l);
         }
         this.delegate.onHeadersReceived(i, map);
     }

@@ -26,7 +26,7 @@ public final class WebViewLoadCallback implements BitmapCallback {
     }
 
     @Override
-    public final void accept(java.lang.Object accountId) {
+    public final void onResult(java.lang.Object accountId) {
         AccountInfo account;
         if (caseId != 0) {
             account = (AccountInfo) accountId;
