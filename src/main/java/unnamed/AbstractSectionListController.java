@@ -385,7 +385,7 @@ public abstract class AbstractSectionListController extends SectionController im
         CallbackDispatcher htfVar = new CallbackDispatcher(this, 10);
         Executor mainThreadExecutor = FutureCallbacks.defaultExecutor;
         Executor executor = MoreExecutors.directExecutor();
-        FailureHandler failureHandler = FutureCallbacks.failureLogger;
+        FutureCallback2 failureHandler = FutureCallbacks.failureLogger;
         TaskCallback sveVar = new TaskCallback(htfVar, null, failureHandler);
         TraceSlots slots = TraceHolder.slots;
         TraceHolder currentTrace = slots.current;

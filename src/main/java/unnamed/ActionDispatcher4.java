@@ -331,7 +331,7 @@ public final class ActionDispatcher4 implements Consumer {
                     ErrorHandler errorHandler = new ErrorHandler(0);
                     Executor callbackExecutor = FutureCallbacks.defaultExecutor;
                     Executor directExecutor = MoreExecutors.directExecutor();
-                    FailureHandler defaultHandler = FutureCallbacks.defaultCallback;
+                    Callback10 defaultHandler = FutureCallbacks.defaultCallback;
                     TaskCallback callback = new TaskCallback(defaultHandler, null, errorHandler);
                     TraceHolder traceHolder = TraceSlot.HOLDER;
                     TraceSlot primarySlot = traceHolder.primary;

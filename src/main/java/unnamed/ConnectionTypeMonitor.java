@@ -24,7 +24,7 @@ public final class ConnectionTypeMonitor extends LifecycleBase {
 		// The direct executor runs the listener on the thread that completes the future, or at
 		// once if it is already done.
 		executor = MoreExecutors.directExecutor();
-		Callback futureCallback = FutureCallbacks.failureLogger;
+		FutureCallback2 futureCallback = FutureCallbacks.failureLogger;
 		TaskCallback callbackDispatcher = new TaskCallback(result_callback, null, futureCallback);
 		TraceSlots traceSlots = TraceHolder.SLOTS;
 		TraceHolder slot = traceSlots.slotA;

@@ -48,7 +48,7 @@ public final class DelayedMessageHandler extends Handler {
             CaseDispatchConsumer consumer = new CaseDispatchConsumer(this, settingsConfig, 7);
             Executor executor2 = FutureCallbacks.defaultExecutor;
             Executor executor3 = MoreExecutors.directExecutor();
-            FailureCallback callback = FutureCallbacks.failureLogger;
+            FutureCallback2 callback = FutureCallbacks.failureLogger;
             TaskCallback callback2 = new TaskCallback(consumer, null, callback);
             TaskPriorities priorities = TaskPriority.DEFAULTS;
             TaskPriority primary = priorities.primary;

@@ -9,7 +9,7 @@ import java.util.Optional;
  * One callback for many call sites. caseId decides what primary and secondary are cast to, and a
  * mismatch throws ClassCastException.
  */
-public final class ErrorHandler2 implements com.google.common.util.concurrent.FutureCallback {
+public final class ErrorHandler2 implements FutureCallback2 {
 
     private final int caseId;
     public final Object primary;
@@ -26,7 +26,7 @@ public final class ErrorHandler2 implements com.google.common.util.concurrent.Fu
     }
 
     // Every case forwards the value to onFailure as a Throwable.
-    public final void onSuccess(
+    public final void accept(
         Object result
     ) {
         // The result is cast to Throwable, so a success value that is not a Throwable throws

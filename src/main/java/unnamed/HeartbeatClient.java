@@ -365,7 +365,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                   ListenableFuture future = this.sampleHeartbeat(sampleTime);
                   FailureCallback4 onFailure = new FailureCallback4(this, 4);
                   Executor executor = MoreExecutors.directExecutor();
-                  SuccessCallback onSuccess = FutureCallbacks.defaultCallback;
+                  Callback10 onSuccess = FutureCallbacks.defaultCallback;
                   TaskCallback callback = new TaskCallback(onSuccess, null, onFailure);
                   TraceSpan span = Tracing.current(false);
                   TracedCallback tracedCallback = new TracedCallback(span, callback, 0);

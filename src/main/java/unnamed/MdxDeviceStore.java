@@ -52,7 +52,7 @@ public final class MdxDeviceStore {
         // Attach an error callback to the initial store update.
         Executor executor = MoreExecutors.directExecutor();
         ErrorDispatcher errorDispatcher = new ErrorDispatcher(12);
-        SuccessHandler successHandler = FutureCallbacks.defaultCallback;
+        Callback10 successHandler = FutureCallbacks.defaultCallback;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(successHandler, null, errorDispatcher);
         DispatchModes dispatchModes = DispatchMode.DEFAULTS;
         DispatchMode primaryMode = dispatchModes.primary;

@@ -74,7 +74,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ErrorDispatcher callback = new ErrorDispatcher(7);
         Executor defaultExecutor = FutureCallbacks.defaultExecutor;
         Executor callbackExecutor = MoreExecutors.directExecutor();
-        CallbackPolicy policy = FutureCallbacks.defaultCallback;
+        Callback10 policy = FutureCallbacks.defaultCallback;
         LoggingFutureCallback queueCallback = new LoggingFutureCallback(policy, null, callback);
         ThreadPolicies threadPolicies = ThreadPolicy.DEFAULTS;
         ThreadPolicy mainPolicy = threadPolicies.main;

@@ -63,7 +63,7 @@ public final class PlaybackPositionStartupController {
         ErrorDispatcher errorDispatcher = new ErrorDispatcher(20);
         Executor defaultExecutor = FutureCallbacks.defaultExecutor;
         Executor mainThreadExecutor = MoreExecutors.directExecutor();
-        SuccessCallback rawCallback = FutureCallbacks.defaultCallback;
+        Callback10 rawCallback = FutureCallbacks.defaultCallback;
         TaskCallback taskCallback = new TaskCallback(rawCallback, null, errorDispatcher);
         TraceSlots traceSlots = TraceHolder.SLOTS;
         TraceHolder traceHolder = traceSlots.slotA;

@@ -27,7 +27,7 @@ import com.google.protobuf.ExtensionAccess;
  * Dispatches on caseId. In each case the three Object fields hold different things and are cast to
  * whatever that case expects, so the field names only fit some cases.
  */
-public final class ResultHandler2 implements Function3 {
+public final class ResultHandler2 implements Callback10 {
 
     private final int caseId;
     public final Object callback;
@@ -92,7 +92,7 @@ public final class ResultHandler2 implements Function3 {
     }
 
     @Override
-    public final void handle(Object result) {
+    public final void accept(Object result) {
         // A caseId that doesn't match the field contents fails with ClassCastException on the
         // first cast. Any value outside 0 to 13 takes the default branch.
         int id = caseId;

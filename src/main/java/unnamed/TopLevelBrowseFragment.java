@@ -1446,7 +1446,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
             OnboardingResultConsumer resultConsumer = new OnboardingResultConsumer(helper, 3);
 
-            FailureCallback failureCallback =
+            FutureCallback2 failureCallback =
                 FutureCallbacks.failureLogger;
 
             TaskCallback taskCallback =

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * kind selects the behaviour, and target (and the result) must have the type that kind casts to,
  * or a ClassCastException is thrown.
  */
-public final class WebViewCallback implements ResultCallback {
+public final class WebViewCallback implements Callback10 {
     public final Object target;
     private final int kind;
 
@@ -16,7 +16,7 @@ public final class WebViewCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         switch (kind) {
             case 0:
                 WebViewManager webViewManager = (WebViewManager) this.target;
