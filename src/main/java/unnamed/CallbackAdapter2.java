@@ -19,7 +19,7 @@ public final class CallbackAdapter2
     @Override
     public final void accept(Object value) {
         // Every branch casts the value to Throwable, so a value that is not a Throwable throws
-        // ClassCastException before onError runs.
+        // ClassCastException before onFailure runs.
         int kind = this.kind;
         switch (kind) {
             default: {

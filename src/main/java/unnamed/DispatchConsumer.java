@@ -17,7 +17,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * One callback class for many consumers. dispatchId picks the body and casts accept's argument as
+ * One callback class for many consumers. dispatchId picks the body and casts onResult's argument as
  * that case needs. Cases 0 to 7 pass the stored transfer to a ListenerCallback.
  */
 public final class DispatchConsumer implements BitmapCallback {

@@ -88,7 +88,7 @@ public final class DispatchingCallback implements FutureCallback2 {
 
     @Override
 	public final void onFailure(Throwable e) {
-		// Same mapping as onSuccess. Cases 0 and 5 drop the error, and case 3 only reads the tag,
+		// Same mapping as accept. Cases 0 and 5 drop the error, and case 3 only reads the tag,
 		// so nothing is reported for them.
 		switch (caseId) {
             case 0:

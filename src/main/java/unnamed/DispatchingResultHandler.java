@@ -20,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /* Routes one callback to the handler selected by caseId. */
 public final class DispatchingResultHandler implements BitmapCallback {
     /**
-     * Selects the branch in accept. Each value expects particular types for target and for the
+     * Selects the branch in onResult. Each value expects particular types for target and for the
      * argument, so a wrong pairing fails with ClassCastException at the cast. Every value above 19
      * takes the default branch.
      */

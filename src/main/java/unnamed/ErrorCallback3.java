@@ -3,7 +3,7 @@ import com.google.common.flogger.GoogleLogger;
 
 /**
  * Sends a failure to one log handler per call site, picked by the case id given at construction.
- * handleError and onFailure use the same numbering, so a new case must be added to both switches
+ * onFailure and accept use the same numbering, so a new case must be added to both switches
  * under the same number.
  */
 public final class ErrorCallback3 implements FutureCallback2 {
@@ -106,7 +106,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
     }
 
     /**
-     * Untyped entry point with the same mapping as handleError. Every case casts to Throwable, so
+     * Untyped entry point with the same mapping as onFailure. Every case casts to Throwable, so
      * a value of another type throws ClassCastException, while null passes through as a null
      * Throwable.
      */

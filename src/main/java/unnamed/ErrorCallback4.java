@@ -69,7 +69,7 @@ public final class ErrorCallback4 implements FutureCallback2 {
         ErrorReporter.reportFailure((Throwable) t);
         break;
       case 14:
-        // Ids 14 to 16 forward to fail, so both entry points log the same text.
+        // Ids 14 to 16 forward to onFailure, so both entry points log the same text.
         onFailure((Throwable) t);
         break;
       case 15:

@@ -13,7 +13,7 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
     }
 
     /**
-     * accept and onError must keep the same id-to-action mapping. Changing one case means changing
+     * accept and onFailure must keep the same id-to-action mapping. Changing one case means changing
      * the other too.
      */
     @Override // unnamed.FutureCallback2
@@ -37,7 +37,7 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
                 SharedHelpers.logDebugWithCause(loggerF.atSevere(), "Failed to play silent utterance", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakSilence", (char) 232, "TextToSpeechController.java", th3);
                 return;
             case 3:
-                // Id 3 goes through onError so both entry points log the same text-sticker
+                // Id 3 goes through onFailure so both entry points log the same text-sticker
                 // failure.
                 onFailure((Throwable) obj);
                 return;

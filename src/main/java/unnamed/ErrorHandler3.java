@@ -155,7 +155,7 @@ public final class ErrorHandler3 implements FutureCallback2 {
 
     @Override
     public final void accept(Object obj) {
-        // Every case forwards to handleFailure, so a value that is not a Throwable throws
+        // Every case forwards to onFailure, so a value that is not a Throwable throws
         // ClassCastException.
         switch (this.caseIndex) {
             case 0:

@@ -11,7 +11,7 @@ import java.util.Optional;
 /** Failure handler shared by several owners; {@code kind} selects how {@code target} is notified. */
 public final class FailureCallback3 implements FutureCallback2 {
     /**
-     * Chooses the branch in handleError. target must be of the type that branch casts to, or a
+     * Chooses the branch in onFailure. target must be of the type that branch casts to, or a
      * ClassCastException follows.
      */
     private final int kind;
@@ -23,7 +23,7 @@ public final class FailureCallback3 implements FutureCallback2 {
     }
 
     /**
-     * Every kind routes to handleError, so value must be a Throwable.
+     * Every kind routes to onFailure, so value must be a Throwable.
      */
     @Override
     public final void accept(Object value) {

@@ -10,7 +10,7 @@ import com.google.common.flogger.GoogleLogger;
 
 /**
  * Failure callback whose behaviour is picked by kind. owner and payload must be the types that
- * kind casts them to, or handleFailure throws ClassCastException.
+ * kind casts them to, or onFailure throws ClassCastException.
  */
 public final class FutureFailureHandler implements FutureCallback2 {
     private final int kind;

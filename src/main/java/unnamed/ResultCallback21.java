@@ -26,7 +26,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Each caseId casts delegate and the argument to its own types. A mismatch throws
- * ClassCastException when accept runs, not at construction.
+ * ClassCastException when onResult runs, not at construction.
  */
 public final class ResultCallback21 implements BitmapCallback
 {

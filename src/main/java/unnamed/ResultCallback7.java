@@ -23,7 +23,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Single callback whose behaviour is chosen by caseId in accept. The three Object fields hold the
+ * Single callback whose behaviour is chosen by caseId in onResult. The three Object fields hold the
  * inputs for that case, and each case casts them to the types it needs.
  */
 public final class ResultCallback7 implements BitmapCallback {

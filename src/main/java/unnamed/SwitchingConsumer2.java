@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * One callback whose behaviour is picked by caseId. target and payload mean something different in
  * each case, and each case casts them to its own types. An index paired with the wrong objects
- * throws ClassCastException on the first accept.
+ * throws ClassCastException on the first onResult.
  */
 public final class SwitchingConsumer2 implements BitmapCallback {
     private final int caseId;

@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class WebViewLoadCallback implements BitmapCallback {
     /**
      * caseId must match the constructor used. Each constructor puts different types in the fields,
-     * and accept casts them by caseId, so a mismatch throws ClassCastException.
+     * and onResult casts them by caseId, so a mismatch throws ClassCastException.
      */
     private final int caseId;
     public final java.lang.Object source;
