@@ -35,7 +35,7 @@ public final class AccountTokenFetcher implements Callback10 {
      * result callbacks.
      */
     @Override
-    public final void onAccountSelected(java.lang.Object attestationToken) {
+    public final void accept(java.lang.Object attestationToken) {
         Account account = (Account) attestationToken;
         WebAuthManager owner = this.owner;
         WebViewUseCase useCase = this.useCase;
@@ -56,7 +56,7 @@ public final class AccountTokenFetcher implements Callback10 {
         WebViewConfig listener = this.listener;
         LayersInteractionLogger clientConfig = this.clientConfig;
 
-        FutureCallbacks.addCallbacks(CommonUtils.submit(task, exec), executor,
+        FutureCallbacks.addCallback(CommonUtils.submit(task, exec), executor,
                 new ErrorHandlingCallback(accountName, callbackSelector, 11, null),
                 new AccountResultCallback(owner, scope, clientConfig, listener, accountName, callbackSelector),
                 null);

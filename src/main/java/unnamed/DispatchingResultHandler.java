@@ -20,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /* Routes one callback to the handler selected by caseId. */
 public final class DispatchingResultHandler implements BitmapCallback {
     /**
-     * Selects the branch in accept. Each value expects particular types for target and for the
+     * Selects the branch in onResult. Each value expects particular types for target and for the
      * argument, so a wrong pairing fails with ClassCastException at the cast. Every value above 19
      * takes the default branch.
      */
@@ -37,7 +37,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
      * default pass it on unchecked.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         switch (caseId) {
             case 0:
                 // Case 0 only logs, at warning level, with the source URI and the cause. Nothing

@@ -3,7 +3,7 @@ import com.google.common.flogger.GoogleLogger;
 
 /**
  * Sends a failure to one log handler per call site, picked by the case id given at construction.
- * handleError and onFailure use the same numbering, so a new case must be added to both switches
+ * onFailure and accept use the same numbering, so a new case must be added to both switches
  * under the same number.
  */
 public final class ErrorCallback3 implements FutureCallback2 {
@@ -15,7 +15,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
      * onFailure routes its case 5 back to this method.
      */
     @Override
-    public final void handleError(Throwable e) {
+    public final void onFailure(Throwable e) {
         switch (this.caseId) {
             case 0: {
                 FlipWidgetRenderer.logThumbnailUpdateFailure(e);
@@ -106,12 +106,12 @@ public final class ErrorCallback3 implements FutureCallback2 {
     }
 
     /**
-     * Untyped entry point with the same mapping as handleError. Every case casts to Throwable, so
+     * Untyped entry point with the same mapping as onFailure. Every case casts to Throwable, so
      * a value of another type throws ClassCastException, while null passes through as a null
      * Throwable.
      */
     @Override
-    public final void onFailure(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
             case 0: {
                 FlipWidgetRenderer.logThumbnailUpdateFailure((Throwable)obj);
@@ -136,7 +136,7 @@ public final class ErrorCallback3 implements FutureCallback2 {
             }
             // Delegating keeps the settings log call and its message in one place.
             case 5: {
-                this.handleError((Throwable)obj);
+                this.onFailure((Throwable)obj);
                 break;
             }
             case 6: {

@@ -69,21 +69,21 @@ public final class ErrorCallback4 implements FutureCallback2 {
         ErrorReporter.reportFailure((Throwable) t);
         break;
       case 14:
-        // Ids 14 to 16 forward to fail, so both entry points log the same text.
-        fail((Throwable) t);
+        // Ids 14 to 16 forward to onFailure, so both entry points log the same text.
+        onFailure((Throwable) t);
         break;
       case 15:
-        fail((Throwable) t);
+        onFailure((Throwable) t);
         break;
       case 16:
-        fail((Throwable) t);
+        onFailure((Throwable) t);
         break;
       default:
         TextToSpeechController.reportLanguageFailure((Throwable) t);
     }
   }
   @Override
-  public final void fail(Throwable throwable) {
+  public final void onFailure(Throwable throwable) {
     switch (callbackId) {
       case 17:
         LogUtil2.log(6, "Error while updating ads schema", (Throwable) throwable);

@@ -13,7 +13,7 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
     }
 
     /**
-     * accept and onError must keep the same id-to-action mapping. Changing one case means changing
+     * accept and onFailure must keep the same id-to-action mapping. Changing one case means changing
      * the other too.
      */
     @Override // unnamed.FutureCallback2
@@ -37,9 +37,9 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
                 SharedHelpers.logDebugWithCause(loggerF.atSevere(), "Failed to play silent utterance", "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakSilence", (char) 232, "TextToSpeechController.java", th3);
                 return;
             case 3:
-                // Id 3 goes through onError so both entry points log the same text-sticker
+                // Id 3 goes through onFailure so both entry points log the same text-sticker
                 // failure.
-                onError((Throwable) obj);
+                onFailure((Throwable) obj);
                 return;
             case 4:
                 ShortsEffectsManager.logUpdateError((Throwable) obj);
@@ -105,7 +105,7 @@ public final class ErrorDispatcher2 implements FutureCallback2 {
      * failure from onInit.
      */
     @Override // unnamed.FutureCallback2
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         GoogleLogger loggerF;
         int i = this.errorId;
         switch (i) {

@@ -23,7 +23,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Single callback whose behaviour is chosen by caseId in accept. The three Object fields hold the
+ * Single callback whose behaviour is chosen by caseId in onResult. The three Object fields hold the
  * inputs for that case, and each case casts them to the types it needs.
  */
 public final class ResultCallback7 implements BitmapCallback {
@@ -84,7 +84,7 @@ public final class ResultCallback7 implements BitmapCallback {
     }
 
     @Override // unnamed.BitmapCallback
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         PanelState6 panelState6 = null;
         switch (this.caseId) {
             case 0:
@@ -237,7 +237,7 @@ public final class ResultCallback7 implements BitmapCallback {
                     loadingLayout.setState(1);
                     voiceSearchFragment.loadingLayout.setVisibility(8);
                 }
-                FutureCallbacks.addCallbackFor((BackgroundExecutor) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
+                FutureCallbacks.addCallback((BackgroundExecutor) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
                 return;
             case 5:
                 PlaybackResponse playbackResponse = (PlaybackResponse) obj;

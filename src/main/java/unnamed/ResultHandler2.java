@@ -27,7 +27,7 @@ import com.google.protobuf.ExtensionAccess;
  * Dispatches on caseId. In each case the three Object fields hold different things and are cast to
  * whatever that case expects, so the field names only fit some cases.
  */
-public final class ResultHandler2 implements Function3 {
+public final class ResultHandler2 implements Callback10 {
 
     private final int caseId;
     public final Object callback;
@@ -92,7 +92,7 @@ public final class ResultHandler2 implements Function3 {
     }
 
     @Override
-    public final void handle(Object result) {
+    public final void accept(Object result) {
         // A caseId that doesn't match the field contents fails with ClassCastException on the
         // first cast. Any value outside 0 to 13 takes the default branch.
         int id = caseId;
@@ -445,7 +445,7 @@ public final class ResultHandler2 implements Function3 {
                 }
 
                 // Refresh runs on both branches. Its failure goes to FailureLogger.
-                FutureCallbacks.listen(((AccountSwitchController) obj3).refresher.refresh(),
+                FutureCallbacks.addCallback(((AccountSwitchController) obj3).refresher.refresh(),
                         new FailureLogger(10));
                 break;
             }
@@ -651,7 +651,7 @@ public final class ResultHandler2 implements Function3 {
                         Object callbackObj = callback;
                         Context ctx = self.context;
                         // Load results arrive on the controller's executor.
-                        FutureCallbacks.listenOn(
+                        FutureCallbacks.addCallback(
                                 MediaLoaders.load((MediaItem) callbackObj, ctx, 1).toFuture(),
                                 self.executor,
                                 new ShareFailureHandler(payloadObj, callbackObj, 6),

@@ -29,7 +29,7 @@ implements BitmapCallback {
     }
 
     @Override
-    public final void onProjectStateChanged(Object object) {
+    public final void onResult(Object object) {
         // An empty Optional means the project has no composed video. Log both a warning and an
         // error event, then stop without touching playback.
         Optional optional = (Optional) object;
@@ -167,7 +167,7 @@ implements BitmapCallback {
         // Listeners run on completion of any kind, so the timeout handle is always handed on.
         listenableFuture.addListener(new TaskRunnable(timeout, 9), scheduledExecutor);
         // Success and failure handlers are tied to the view model's lifecycle owner.
-        FutureCallbacks.addCallbacks(lifecycleOwner, listenableFuture, new ResultCallback21(viewModel, 13), new ResultCallback21(viewModel, 14));
+        FutureCallbacks.addCallback(lifecycleOwner, listenableFuture, new ResultCallback21(viewModel, 13), new ResultCallback21(viewModel, 14));
         ProjectCallbacks projectCallbacks = viewModel.projectCallbacks;
         if (projectCallbacks != null) {
             if (projectState instanceof EditableProjectState) {

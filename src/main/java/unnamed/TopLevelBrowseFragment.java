@@ -1446,8 +1446,8 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
             OnboardingResultConsumer resultConsumer = new OnboardingResultConsumer(helper, 3);
 
-            FailureCallback failureCallback =
-                FutureCallbacks.defaultFailureCallback;
+            FutureCallback2 failureCallback =
+                FutureCallbacks.failureLogger;
 
             TaskCallback taskCallback =
                 new TaskCallback(resultConsumer, null, failureCallback);
