@@ -88,7 +88,7 @@ public final class ActionConsumer7 implements Consumer {
                     }
                     // Decodes the entity bytes into ToggleState4. A parse failure is logged below
                     // and leaves the chat state unchanged.
-                    ToggleState4 currentState = (ToggleState4) ((GeneratedMessageLite.Builder) ToggleState4.defaultInstance.newBuilderForType().mergeFrom(entity.getValue3(), ExtensionAccess.generatedRegistry())).build();
+                    ToggleState4 currentState = (ToggleState4) ((GeneratedMessageLite.Builder) ToggleState4.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(entity.getValue3(), ExtensionAccess.generatedRegistry())).build();
                     Entity2 previousEntity = entityUpdate.previousEntity;
                     // With no previous entity, the current enabled flag alone decides. Otherwise
                     // the controller is called only when enabled actually changed, so repeated
@@ -100,7 +100,7 @@ public final class ActionConsumer7 implements Consumer {
                         }
                         ((LiveChatController) obj2).suspend();
                         return;
-                    } else if (((ToggleState4) ((GeneratedMessageLite.Builder) ToggleState4.defaultInstance.newBuilderForType().mergeFrom(previousEntity.getValue3(), ExtensionAccess.generatedRegistry())).build()).enabled != currentState.enabled) {
+                    } else if (((ToggleState4) ((GeneratedMessageLite.Builder) ToggleState4.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(previousEntity.getValue3(), ExtensionAccess.generatedRegistry())).build()).enabled != currentState.enabled) {
                         if (currentState.enabled) {
                             ((LiveChatController) obj2).resume();
                             return;

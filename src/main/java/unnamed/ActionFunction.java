@@ -341,7 +341,7 @@ public final class ActionFunction implements Function {
                 GeneratedMessageLite.Builder entityBuilder = wrapper.builder;
                 BuilderAccess.copyOnWrite(entityBuilder);
                 SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) BuilderAccess.instance(entityBuilder);
-                SmartDownloadTriggerEntity unusedDefault = SmartDownloadTriggerEntity.defaultInstance;
+                SmartDownloadTriggerEntity unusedDefault = SmartDownloadTriggerEntity.DEFAULT_INSTANCE;
                 // A null key throws NullPointerException before the entity is modified.
                 str.getClass();
                 entity.bitField0 |= 2;

@@ -256,7 +256,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 // empty.
                 Iterable items = commentAction.values.size() > 0 ? commentAction.values : ListUtils.wrap(commentAction.single);
                 Object store = this.store;
-                GeneratedMessageLite.Builder builder = ContextMessage.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ContextMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must run before touching instance. An immutable entries list is
                 // copied before addAll so the shared default is never mutated.
                 BuilderAccess.copyOnWrite(builder);

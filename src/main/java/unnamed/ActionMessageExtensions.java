@@ -10,7 +10,7 @@ public final class ActionMessageExtensions {
 
     static {
         CommandProto defaultInstance = CommandProto.DEFAULT_INSTANCE;
-        ActionMessage defaultInstance2 = ActionMessage.DEFAULT_INSTANCE;
+        ActionMessage defaultInstance2 = ActionMessage.defaultInstance;
         // Attaches ActionMessage to CommandProto as a message-typed extension, number 274045975.
         actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 274045975, WireFormat.FieldType.MESSAGE, ActionMessage.class);
     }

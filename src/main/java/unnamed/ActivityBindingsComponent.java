@@ -5231,12 +5231,12 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		BindingMap helperBindings = BindingMap.ofEntry(PlaybackHelper2.class, new PlaybackHelper2((Context) component.context.get(), (ElementsLogger) loggerProvider.get(), new PresentValue(component.core.nodeConfig())));
 		// The loader receives loggerProvider itself rather than a resolved logger.
 		ColorSchemeDrawableLoader drawableLoader = new ColorSchemeDrawableLoader(loggerProvider, (Executor) component.executor.get(), (AccountWriter) component.accountWriter.get(), (LightsourcePaletteExtractor) component.core.paletteExtractor.get());
-		MusicLegacyProto legacyDefault = MusicLegacyProto.defaultInstance;
+		MusicLegacyProto legacyDefault = MusicLegacyProto.DEFAULT_INSTANCE;
 		// Pairs each processor with the parser for the message class it is keyed under, so parsing
 		// and processing stay matched per type.
 		Pair legacyPair = Pair.create(drawableLoader, MusicLegacyProto.DEFAULT_INSTANCE.getParserForType());
 		MusicThumbnailImageProcessor thumbnailProcessor = new MusicThumbnailImageProcessor((Provider) component.thumbnailProvider.get(), (Context) component.context.get(), (ElementsLogger) loggerProvider.get(), (AccountWriter) component.accountWriter.get(), (LightsourcePaletteExtractor) component.core.paletteExtractor.get(), (FeatureFlagAccessor) component.sharedFlags.get());
-		TimedActionEnvelope envelopeDefault = TimedActionEnvelope.defaultInstance;
+		TimedActionEnvelope envelopeDefault = TimedActionEnvelope.DEFAULT_INSTANCE;
 		Pair envelopePair = Pair.create(thumbnailProcessor, TimedActionEnvelope.DEFAULT_INSTANCE.getParserForType());
 		// parserBindings has two entries: MusicLegacyProto maps to the drawable loader pair, and
 		// TimedActionEnvelope maps to the thumbnail processor pair.
@@ -6750,7 +6750,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     ProtoRegistryBuilder registry = new ProtoRegistryBuilder(7);
     StyleBinding style1 = new StyleBinding(0);
     ProtoDescriptor descriptor = ProtoBindings.descriptor;
-    NamedStringsMessage namedStrings = NamedStringsMessage.defaultInstance;
+    NamedStringsMessage namedStrings = NamedStringsMessage.DEFAULT_INSTANCE;
     Pair pair = Pair.create(style1, NamedStringsMessage.DEFAULT_INSTANCE.getParserForType());
     // getClass() works here as a null check: it throws NullPointerException if the value is null,
     // and its result is discarded. The same idiom follows each Pair below and the returned list.

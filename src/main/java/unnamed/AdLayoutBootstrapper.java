@@ -51,7 +51,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                     SessionStateExtensions.sessionStateExtension);
                     // Ad slots without the session-state extension are not logged.
                     if (ext != null) {
-                        GeneratedMessageLite.Builder slotStateBuilder = IntPairWithBytesMessage.defaultInstance
+                        GeneratedMessageLite.Builder slotStateBuilder = IntPairWithBytesMessage.DEFAULT_INSTANCE
                                 .createBuilder();
                         // Each field is copied only when the source flags it as set, so an absent
                         // or default config leaves the logged message at its defaults.
@@ -87,7 +87,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                 }
                                 BinaryPayload payload = configEntry3.payload;
                                 if (payload == null) {
-                                    payload = BinaryPayload.defaultInstance;
+                                    payload = BinaryPayload.DEFAULT_INSTANCE;
                                 }
                                 ByteString bytes = payload.bytes;
                                 if (!bytes.isEmpty()) {
@@ -102,7 +102,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         }
                         // The built slot state becomes the body of a registry message. One such
                         // message is logged for each ad slot that carries the extension.
-                        GeneratedMessageLite.Builder stateChangeBuilder = MessageRegistry.defaultInstance
+                        GeneratedMessageLite.Builder stateChangeBuilder = MessageRegistry.DEFAULT_INSTANCE
                                 .createBuilder();
                         BuilderAccess.copyOnWrite(stateChangeBuilder);
                         MessageRegistry registry = (MessageRegistry) BuilderAccess.instance(stateChangeBuilder);
@@ -122,7 +122,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             pendingAction.startTime = delayedEventHandle.getCreatedTime();
                             delayedEventHandle.addListener(pendingAction);
                         } else {
-                            ClientErrorEventBuilder errorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance
+                            ClientErrorEventBuilder errorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE
                                     .createBuilder();
                             BuilderAccess.copyOnWrite(errorEventBuilder);
                             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(errorEventBuilder);
@@ -161,7 +161,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         SessionState sessionStatePlayerBytes = (SessionState) parsingMethod.get();
                         AccountRef accountRef = sessionStatePlayerBytes.account;
                         if (accountRef == null) {
-                            accountRef = AccountRef.defaultInstance;
+                            accountRef = AccountRef.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.ExtendableMessage ext3 = accountRef.payload;
                         if (ext3 == null) {
@@ -175,7 +175,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         if (ExtensionAccess.hasField(ext3, abLayoutRegistrar)) {
                             AccountRef accountRef2 = sessionStatePlayerBytes.account;
                             if (accountRef2 == null) {
-                                accountRef2 = AccountRef.defaultInstance;
+                                accountRef2 = AccountRef.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.ExtendableMessage ext4 = accountRef2.payload;
                             if (ext4 == null) {

@@ -78,7 +78,7 @@ public final class AdPlaybackParcel implements Parcelable {
             SessionState sessionState = adItems.get(i);
             ConfigEntry configEntry = sessionState.config;
             if (configEntry == null) {
-                configEntry = ConfigEntry.DEFAULT_INSTANCE;
+                configEntry = ConfigEntry.defaultInstance;
             }
             SlotType forNumber = SlotType.fromNumber(configEntry.type);
             if (forNumber == null) {

@@ -149,7 +149,7 @@ public final class AdSlotCoordinator {
                         if ((bits & 1) != 0) {
                             EntityReference entityReference = streamFormat.reference;
                             if (entityReference == null) {
-                                entityReference = EntityReference.DEFAULT_INSTANCE;
+                                entityReference = EntityReference.defaultInstance;
                             }
                             collected.add(entityReference.entityId);
                         }
@@ -535,7 +535,7 @@ public final class AdSlotCoordinator {
                     SlotTrigger fulfillmentTrigger = TriggerParser.parseTrigger(fulfillment, Optional.of(str));
                     ConfigEntry slotInfo = sessionState.slotInfo;
                     if (slotInfo == null) {
-                        slotInfo = ConfigEntry.DEFAULT_INSTANCE;
+                        slotInfo = ConfigEntry.defaultInstance;
                     }
                     SlotType slotType = SlotType.forNumber(slotInfo.slotType);
                     if (slotType == null) {
@@ -737,7 +737,7 @@ public final class AdSlotCoordinator {
                             }
                             ConfigEntry slotInfo1 = sessionState.slotInfo;
                             if (slotInfo1 == null) {
-                                slotInfo1 = ConfigEntry.DEFAULT_INSTANCE;
+                                slotInfo1 = ConfigEntry.defaultInstance;
                             }
                             List panelIds = adLayoutBuilder.getPanelIds(panels, slotInfo1.slotId);
                             List entries = new ArrayList<>();
@@ -808,7 +808,7 @@ public final class AdSlotCoordinator {
                     Optional layout = Optional.ofNullable(adOpportunity);
                     ConfigEntry slotInfo2 = sessionState.slotInfo;
                     if (slotInfo2 == null) {
-                        slotInfo2 = ConfigEntry.DEFAULT_INSTANCE;
+                        slotInfo2 = ConfigEntry.defaultInstance;
                     }
                     SlotType slotType2 = SlotType.forNumber(slotInfo2.slotType);
                     if (slotType2 == null) {
@@ -857,20 +857,20 @@ public final class AdSlotCoordinator {
                             entries.add(new AdOpportunityMetadata((AdOpportunity) layout.get()));
                         }
                         ConfigEntry slotInfo3 = sessionState.slotInfo;
-                        String slotId = (slotInfo3 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo3).slotId;
-                        SlotType slotType3 = SlotType.forNumber((slotInfo3 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo3).slotType);
+                        String slotId = (slotInfo3 == null ? ConfigEntry.defaultInstance : slotInfo3).slotId;
+                        SlotType slotType3 = SlotType.forNumber((slotInfo3 == null ? ConfigEntry.defaultInstance : slotInfo3).slotType);
                         if (slotType3 == null) {
                             slotType3 = SlotType.SLOT_TYPE_UNSPECIFIED;
                         }
                         if (slotInfo3 == null) {
-                            slotInfo3 = ConfigEntry.DEFAULT_INSTANCE;
+                            slotInfo3 = ConfigEntry.defaultInstance;
                         }
                         int slotPhysicalPosition = slotInfo3.slotPhysicalPosition;
                         ImmutableList fulfillmentTriggers = ImmutableList.of(fulfillmentTrigger);
                         SlotMetadata metadata = SlotMetadata.fromList(entries);
                         ConfigEntry slotInfo4 = sessionState.slotInfo;
                         if (slotInfo4 == null) {
-                            slotInfo4 = ConfigEntry.DEFAULT_INSTANCE;
+                            slotInfo4 = ConfigEntry.defaultInstance;
                         }
                         BinaryPayload adMetadata = slotInfo4.adMetadata;
                         if (adMetadata == null) {
@@ -1418,7 +1418,7 @@ public final class AdSlotCoordinator {
                 if (optional2.isEmpty()) {
                     ConfigEntry slotInfo = sessionState.slotInfo;
                     if (slotInfo == null) {
-                        slotInfo = ConfigEntry.DEFAULT_INSTANCE;
+                        slotInfo = ConfigEntry.defaultInstance;
                     }
                     int triggerEvent = CommonHelpers.slotTriggerEventFromNumber(slotInfo.slotTriggerEvent);
                     // Only trigger event 2 without an ad break response comes here, and by the
@@ -1527,7 +1527,7 @@ public final class AdSlotCoordinator {
         // entries below therefore follow the four common ones, or stand alone.
         List list = new ArrayList<>();
         ConfigEntry slotInfo = sessionState.slotInfo;
-        int triggerEvent = CommonHelpers.slotTriggerEventFromNumber((slotInfo == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo).slotTriggerEvent);
+        int triggerEvent = CommonHelpers.slotTriggerEventFromNumber((slotInfo == null ? ConfigEntry.defaultInstance : slotInfo).slotTriggerEvent);
         if (triggerEvent == 0) {
             triggerEvent = 1;
         }
@@ -1608,16 +1608,16 @@ public final class AdSlotCoordinator {
             }
         }
         ConfigEntry slotInfo1 = sessionState.slotInfo;
-        String slotId = (slotInfo1 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo1).slotId;
-        SlotType slotType = SlotType.forNumber((slotInfo1 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo1).slotType);
+        String slotId = (slotInfo1 == null ? ConfigEntry.defaultInstance : slotInfo1).slotId;
+        SlotType slotType = SlotType.forNumber((slotInfo1 == null ? ConfigEntry.defaultInstance : slotInfo1).slotType);
         SlotType resolvedSlotType = slotType == null ? SlotType.SLOT_TYPE_UNSPECIFIED : slotType;
-        int slotPhysicalPosition = (slotInfo1 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo1).slotPhysicalPosition;
+        int slotPhysicalPosition = (slotInfo1 == null ? ConfigEntry.defaultInstance : slotInfo1).slotPhysicalPosition;
         // An empty fulfillment list means trigger building failed and was reported above.
         ImmutableList fulfillmentTriggers = trigger == null ? ImmutableList.of() : ImmutableList.of(trigger);
         ImmutableList expirationTriggers = expirationBuilder.build();
         SlotMetadata metadata = SlotMetadata.fromList(list);
         ConfigEntry slotInfo2 = sessionState.slotInfo;
-        BinaryPayload adMetadata = (slotInfo2 == null ? ConfigEntry.DEFAULT_INSTANCE : slotInfo2).adMetadata;
+        BinaryPayload adMetadata = (slotInfo2 == null ? ConfigEntry.defaultInstance : slotInfo2).adMetadata;
         return AdSlot.createWithLayout(slotId, resolvedSlotType, slotPhysicalPosition, fulfillmentTriggers, entryTriggers, expirationTriggers, metadata, Optional.of(adMetadata == null ? BinaryPayload.DEFAULT_INSTANCE : adMetadata), optional);
     }
 
@@ -2348,7 +2348,7 @@ public final class AdSlotCoordinator {
         InteractivityWidgetActions widgetActions = adRequestHolder.widgetActions;
         String queueId;
         // All above-chat requests share one queue id.
-        if (SpanUtils.isAboveChatPlacement(widgetActions == null ? InteractivityWidgetActions.DEFAULT_INSTANCE : widgetActions)) {
+        if (SpanUtils.isAboveChatPlacement(widgetActions == null ? InteractivityWidgetActions.defaultInstance : widgetActions)) {
             queueId = "_queue_id_above_chat_placement";
         } else {
             queueId = adRequestHolder.queueId;

@@ -33,7 +33,7 @@ public final class AdSlotHelper {
         ImmutableSet slotTypes = interstitialSlotTypes;
         ConfigEntry configEntry = sessionState.entry;
         if (configEntry == null) {
-            configEntry = ConfigEntry.DEFAULT_INSTANCE;
+            configEntry = ConfigEntry.defaultInstance;
         }
         SlotType forNumber = SlotType.forNumber(configEntry.slotType);
         if (forNumber == null) {

@@ -117,7 +117,7 @@ public final class AdSlotScheduler {
      * paired with its presence bit: 1 for code, 4 for mode.
      */
     public AdSlotScheduler(byte[] bArr, byte[] bArr2) {
-        GeneratedMessageLite.Builder createBuilder = ConfigProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ConfigProto.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         ConfigProto configProto = (ConfigProto) BuilderAccess.instance(createBuilder);
         configProto.code = 83;

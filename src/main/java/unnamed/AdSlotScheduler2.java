@@ -68,7 +68,7 @@ public class AdSlotScheduler2 {
           }
           BinaryPayload binaryPayload = payloadConfig.payload;
           if (binaryPayload == null) {
-            binaryPayload = BinaryPayload.defaultInstance;
+            binaryPayload = BinaryPayload.DEFAULT_INSTANCE;
           }
           // Never empty, because a missing payload has already been replaced by the default
           // instance.
@@ -85,7 +85,7 @@ public class AdSlotScheduler2 {
           }
           ExtensibleMessage renderer = rendererWrapper.renderer;
           if (renderer == null) {
-            renderer = ExtensibleMessage.defaultInstance;
+            renderer = ExtensibleMessage.DEFAULT_INSTANCE;
           }
           ConfigEntry layoutConfig = adSlot.configEntry;
           if (layoutConfig == null) {
@@ -113,7 +113,7 @@ public class AdSlotScheduler2 {
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = adBreakRequestRenderer.renderingContent;
               if (renderingContent == null) {
-                renderingContent = ExtensibleMessage.defaultInstance;
+                renderingContent = ExtensibleMessage.DEFAULT_INSTANCE;
               }
               layoutBuilder.setLayoutRenderer(renderingContent);
               layoutBuilder.setFirstItems(SlotList.copyOf(adBreakRequestRenderer.firstItems));
@@ -134,7 +134,7 @@ public class AdSlotScheduler2 {
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = playbackTrackingRenderer.renderingContent;
               if (renderingContent == null) {
-                renderingContent = ExtensibleMessage.defaultInstance;
+                renderingContent = ExtensibleMessage.DEFAULT_INSTANCE;
               }
               layoutBuilder.setLayoutRenderer(renderingContent);
               layoutBuilder.setFirstItems(SlotList.copyOf(playbackTrackingRenderer.firstItems));
@@ -174,7 +174,7 @@ public class AdSlotScheduler2 {
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = organicOverlayRenderer.renderingContent;
               if (renderingContent == null) {
-                renderingContent = ExtensibleMessage.defaultInstance;
+                renderingContent = ExtensibleMessage.DEFAULT_INSTANCE;
               }
               layoutBuilder.setLayoutRenderer(renderingContent);
               layoutBuilder.setFirstItems(SlotList.copyOf(organicOverlayRenderer.firstItems));
@@ -219,7 +219,7 @@ public class AdSlotScheduler2 {
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = sequenceItemRenderer.renderingContent;
               if (renderingContent == null) {
-                renderingContent = ExtensibleMessage.defaultInstance;
+                renderingContent = ExtensibleMessage.DEFAULT_INSTANCE;
               }
               layoutBuilder.setLayoutRenderer(renderingContent);
               layoutBuilder.setFirstItems(SlotList.copyOf(sequenceItemRenderer.firstItems));
@@ -240,7 +240,7 @@ public class AdSlotScheduler2 {
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = miniAppRenderer.renderingContent;
               if (renderingContent == null) {
-                renderingContent = ExtensibleMessage.defaultInstance;
+                renderingContent = ExtensibleMessage.DEFAULT_INSTANCE;
               }
               layoutBuilder.setLayoutRenderer(renderingContent);
               layoutBuilder.setFirstItems(SlotList.copyOf(miniAppRenderer.firstItems));
@@ -262,7 +262,7 @@ public class AdSlotScheduler2 {
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = immersiveRenderer.renderingContent;
               if (renderingContent == null) {
-                renderingContent = ExtensibleMessage.defaultInstance;
+                renderingContent = ExtensibleMessage.DEFAULT_INSTANCE;
               }
               layoutBuilder.setLayoutRenderer(renderingContent);
               layoutBuilder.setFirstItems(SlotList.copyOf(immersiveRenderer.firstItems));

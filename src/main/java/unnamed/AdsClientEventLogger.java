@@ -72,7 +72,7 @@ public final class AdsClientEventLogger {
     }
 
     public static ErrorDetails createErrorDetails(int errorDomain, int errorCode) {
-        GeneratedMessageLite.Builder builder = ErrorDetails.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ErrorDetails errorDetails = (ErrorDetails)BuilderAccess.instance(builder);
         // Both values are stored one lower than passed. Domain 3 with code 5 stores domain 2 and
@@ -456,7 +456,7 @@ public final class AdsClientEventLogger {
                 dets12.isMdxPlayback = mdxPlayback;
 
                 AdVideoPlaybackContextModel videoInfo = reportInfo.videoContext;
-                GeneratedMessageLite.Builder labelBuilder = LabelMessage3.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder labelBuilder = LabelMessage3.DEFAULT_INSTANCE.newBuilderForType();
                 String adVideoCpn = videoInfo.adVideoCpn;
                 if(!TextUtils.isEmpty(adVideoCpn)) {
                     BuilderAccess.copyOnWrite(labelBuilder);
@@ -683,7 +683,7 @@ public final class AdsClientEventLogger {
                     dispatcher.dispatch(pendingEvent);
                     return;
                 }
-                GeneratedMessageLite.Builder actionRequestBuilder = ActionRequest.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder actionRequestBuilder = ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(actionRequestBuilder);
                 ActionRequest actionRequest = (ActionRequest)BuilderAccess.instance(actionRequestBuilder);
                 ClientStateChange clientStateChange2 = (ClientStateChange)stateChangeBuilder.build();
@@ -876,7 +876,7 @@ public final class AdsClientEventLogger {
                 return;
             }
 
-            GeneratedMessageLite.Builder requestBuilder = ActionRequest.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder requestBuilder = ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(requestBuilder);
             ActionRequest actionRequest = (ActionRequest)BuilderAccess.instance(requestBuilder);
             ClientStateChange clientStateChange2 = (ClientStateChange)stateChangeBuilder.build();

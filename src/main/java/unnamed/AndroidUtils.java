@@ -542,7 +542,7 @@ public class AndroidUtils {
     public static ConnectivityConfig getConnectivityCheckConfig(FilterMessage filterMessage) {
         ClientConfig config = filterMessage.clientConfig;
         if (config == null) {
-            config = ClientConfig.DEFAULT_INSTANCE;
+            config = ClientConfig.defaultInstance;
         }
         ConnectivityConfig connectivityConfig;
         ConnectivityConfigHolder holder =

@@ -200,7 +200,7 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
         : entityRefName.fromValue(rawValue))).info;
     
     if (statusProto == null) {
-      statusProto = StatusProto.defaultInstance;
+      statusProto = StatusProto.DEFAULT_INSTANCE;
     }
 
     ShareSize size = statusProto.detail;

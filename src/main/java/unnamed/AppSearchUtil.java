@@ -43,7 +43,7 @@ public final class AppSearchUtil {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
 
-      GeneratedMessageLite.Builder builder2 = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder2 = EntityReference.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(builder2);
       EntityReference entityReference = (EntityReference) BuilderAccess.instance(builder2);
       // Throws NullPointerException on a null url before any field is set.
@@ -106,7 +106,7 @@ public final class AppSearchUtil {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
 
-      GeneratedMessageLite.Builder builder2 = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder2 = EntityReference.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(builder2);
       EntityReference entityReference = (EntityReference) BuilderAccess.instance(builder2);
       url.getClass();

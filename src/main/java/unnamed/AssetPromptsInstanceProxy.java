@@ -65,7 +65,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 manager.sendErrorLog(manager.buildErrorLog(manager.context.getString(2132018594)));
             }
             ValueMessage arg = req.argument;
-            if (arg == null) arg = ValueMessage.DEFAULT_INSTANCE;
+            if (arg == null) arg = ValueMessage.defaultInstance;
             // Every path assigns future and leaves the block, so the single transform after it
             // applies to cached, failed and sent results alike.
             pick: {
@@ -73,7 +73,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 // path, which accepts only kind 2.
                 if (arg.kind == 9) {
                     ValueMessage arg2 = req.argument;
-                    if (arg2 == null) arg2 = ValueMessage.DEFAULT_INSTANCE;
+                    if (arg2 == null) arg2 = ValueMessage.defaultInstance;
                     VideoAssetMessage videoAsset;
                     if (arg2.kind == 9) {
                         videoAsset = (VideoAssetMessage) arg2.value;
@@ -88,7 +88,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                         if (creatorGoal == null) creatorGoal = CreatorGoalMessage.DEFAULT_INSTANCE;
                         if ((creatorGoal.version & 2) != 0) {
                             ValueMessage arg3 = req.argument;
-                            if (arg3 == null) arg3 = ValueMessage.DEFAULT_INSTANCE;
+                            if (arg3 == null) arg3 = ValueMessage.defaultInstance;
                             VideoAssetMessage video2;
                             if (arg3.kind == 9) {
                                 video2 = (VideoAssetMessage) arg3.value;
@@ -106,7 +106,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                             manager.logLatency(sessionId);
                             GeneratedMessageLite.Builder voiceRequestBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
                             GeneratedMessageLite.Builder assetRequestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
-                            GeneratedMessageLite.Builder valueMessageBuilder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder valueMessageBuilder = ValueMessage.defaultInstance.newBuilderForType();
                             BuilderAccess.copyOnWrite(valueMessageBuilder);
                             ValueMessage selectedValue = (ValueMessage) BuilderAccess.instance(valueMessageBuilder);
                             selectedValue.value = video2;
@@ -164,7 +164,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 // an empty id, which fails below.
                 String mediaId;
                 arg = request2.argument;
-                if (arg == null) arg = ValueMessage.DEFAULT_INSTANCE;
+                if (arg == null) arg = ValueMessage.defaultInstance;
                 if (arg.kind == 2) {
                     mediaId = (String) arg.value;
                 } else {
@@ -242,7 +242,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 keyManager.logLatency(twoString.sessionId);
                 GeneratedMessageLite.Builder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder requestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
-                GeneratedMessageLite.Builder valueBuilder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder valueBuilder = ValueMessage.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(valueBuilder);
                 ((ValueMessage)BuilderAccess.instance(valueBuilder)).kind = 8;
                 ((ValueMessage)BuilderAccess.instance(valueBuilder)).value = key;

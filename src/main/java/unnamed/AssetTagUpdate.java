@@ -69,7 +69,7 @@ public final class AssetTagUpdate implements Mutation {
             if (finishTime == null) {
                 return applyAssetToSegment(composition, startTime);
             }
-            final GeneratedMessageLite.Builder rangeBuilder = TimeRange.defaultInstance.newBuilderForType();
+            final GeneratedMessageLite.Builder rangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
             final long start = startTime;
             BuilderAccess.copyOnWrite(rangeBuilder);
             final TimeRange startInstance = (TimeRange) BuilderAccess.instance(rangeBuilder);

@@ -89,7 +89,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         // Falls back to the default header when the cached entry has none, so
                         // dispatchOnce always gets a non-null message.
                         if (requestMessage == null) {
-                            requestMessage = RequestMessage.defaultInstance;
+                            requestMessage = RequestMessage.DEFAULT_INSTANCE;
                         }
                         ((OnceEventDispatcher) obj4).dispatchOnce(requestMessage);
                     }

@@ -401,7 +401,7 @@ public final class BackgroundTask implements Callable {
 				rendererNoResults.button = button;
 				rendererNoResults.bitField |= 0x100000;
 				sectionBuilder.setPage((PageProto) buttonBuilder.build());
-				GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
 				BuilderAccess.copyOnWrite(rootBuilder);
 				ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
 				GridPage gridPage = (GridPage) sectionBuilder.build();

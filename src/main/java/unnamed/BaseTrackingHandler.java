@@ -33,7 +33,7 @@ public abstract class BaseTrackingHandler implements VisitorCallback {
         ClientInfo clientInfo = response.config;
         // A missing config is read as the default instance. An empty token leaves any stored id
         // unchanged.
-        String token = (clientInfo == null ? ClientInfo.defaultInstance : clientInfo).token;
+        String token = (clientInfo == null ? ClientInfo.DEFAULT_INSTANCE : clientInfo).token;
         if (!TextUtils.isEmpty(token)) {
             this.visitorStore.setVisitorId(identity, token);
         }
@@ -41,14 +41,14 @@ public abstract class BaseTrackingHandler implements VisitorCallback {
 
     public final void reportError(int i) {
         MediaPlayerBridge client = (MediaPlayerBridge) clientProvider.get();
-        GeneratedMessageLite.Builder builder = PairCounter.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PairCounter.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PairCounter instance = (PairCounter) BuilderAccess.instance(builder);
         // Stores one less than the code given; for example, reportError(4) records 3.
         instance.second = i - 1;
         instance.first |= 1;
         PairCounter counter = (PairCounter) builder.build();
-        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.newBuilderForType();
+        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(eventBuilder);
         ClientErrorEvent instance1 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
         counter.getClass();

@@ -139,7 +139,7 @@ public class BatchDispatcher extends ItemDispatcher {
                 if (settings.key.isEmpty()) {
                     ContentMessage content = settings.content;
                     if (content == null) {
-                        content = ContentMessage.DEFAULT_INSTANCE;
+                        content = ContentMessage.defaultInstance;
                     }
                     key = ProtoKeys.keyOf(content);
                 } else {

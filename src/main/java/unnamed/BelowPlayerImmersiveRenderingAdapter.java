@@ -121,7 +121,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
                 EventEnvelope eventInstance = (EventEnvelope) BuilderAccess.instance(eventBuilder);
                 eventInstance.eventTypeValue = RenderingEventType.RENDERING_EVENT_TYPE_AD_ENTRY_BLOCKED.number;
                 eventInstance.bits |= 1;
-                GeneratedMessageLite.Builder timeRangeBuilder = TimeRange.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRange timeRangeInstance = (TimeRange) BuilderAccess.instance(timeRangeBuilder);
                 timeRangeInstance.end = 1;

@@ -88,7 +88,7 @@ public static String describeException(Exception exception) {
                 eventDetails5.bitField0 |= 8;
                 eventDetails5.sourceName = sourceName;
             }
-            GeneratedMessageLite.Builder complexMessageBuilder = ComplexMessage2.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder complexMessageBuilder = ComplexMessage2.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(complexMessageBuilder);
             ComplexMessage2 complexMessage2 = (ComplexMessage2) BuilderAccess.instance(complexMessageBuilder);
             EventDetails builtDetails = (EventDetails) eventDetailsBuilder.build();

@@ -457,7 +457,7 @@ public final class BindingProvider implements DependencyProvider {
                 // The schema is a freshly built message from the default instance's builder, not
                 // DEFAULT_INSTANCE itself, as in cases 36 and 65. The cast is needed because
                 // build() returns ProtoMessage.
-                GeneratedMessageLite.Builder message = ResourceMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder message = ResourceMessage.defaultInstance.newBuilderForType();
                 ProtoMessage message2 = message.build();
                 sb7.setSchema((ResourceMessage) message2);
                 StoreOptions options6 = sb7.build();

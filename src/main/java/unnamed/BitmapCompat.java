@@ -291,7 +291,7 @@ public final class BitmapCompat {
      */
     public static CommandProto applyOptionalFields(LayersInteractionLogger layersInteractionLogger, CommandProto commandProto, Optional optional, Optional optional2) {
         if (layersInteractionLogger != null && layersInteractionLogger.getCurrentInteraction() != null) {
-            GeneratedMessageLite.Builder createBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
             createBuilder.getClass();
             DispatchConsumer5 dispatchConsumer5 = new DispatchConsumer5(createBuilder, 6);
             if (optional.isPresent()) {

@@ -57,7 +57,7 @@ public final class Bridge implements Consumer {
                     // built from this builder keeps its old values.
                     BuilderAccess.copyOnWrite(builder);
                     StatusMessage statusMessage = (StatusMessage) BuilderAccess.instance(builder);
-                    StatusMessage defaultStatusMessage = StatusMessage.DEFAULT_INSTANCE;
+                    StatusMessage defaultStatusMessage = StatusMessage.defaultInstance;
                     statusMessage.statusValue = lookupValue.number;
                     // The presence bit is set with the field so the message reports the field as
                     // set; a value without its bit reads as absent.
@@ -99,7 +99,7 @@ public final class Bridge implements Consumer {
                     GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                     BuilderAccess.copyOnWrite(builder);
                     ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(builder);
-                    ExtensionMessage defaultExtensionMessage = ExtensionMessage.DEFAULT_INSTANCE;
+                    ExtensionMessage defaultExtensionMessage = ExtensionMessage.defaultInstance;
                     extensionMessage.presenceBits |= 2;
                     extensionMessage.value = intValue;
                 } // end case 6

@@ -69,9 +69,9 @@ public final class BrowseCommandHandler implements FlowListener {
       // When the cap is already reached, this kind matches none of the branches below, so nothing
       // is shown.
       if (kind == 86135402) {
-        if (frequencyCapController.isUnderCap((kind == 86135402 ? (RequestMessage2) sidebarEntry.payload : RequestMessage2.DEFAULT_INSTANCE).scores)) {
-          overlayController.show(sidebarEntry.kind == 86135402 ? (RequestMessage2) sidebarEntry.payload : RequestMessage2.DEFAULT_INSTANCE);
-          frequencyCapController.recordImpressions((sidebarEntry.kind == 86135402 ? (RequestMessage2) sidebarEntry.payload : RequestMessage2.DEFAULT_INSTANCE).scores);
+        if (frequencyCapController.isUnderCap((kind == 86135402 ? (RequestMessage2) sidebarEntry.payload : RequestMessage2.defaultInstance).scores)) {
+          overlayController.show(sidebarEntry.kind == 86135402 ? (RequestMessage2) sidebarEntry.payload : RequestMessage2.defaultInstance);
+          frequencyCapController.recordImpressions((sidebarEntry.kind == 86135402 ? (RequestMessage2) sidebarEntry.payload : RequestMessage2.defaultInstance).scores);
           // The impression is recorded after the overlay is shown, so this showing counts toward
           // the cap. Showing it still returns false.
           return false;

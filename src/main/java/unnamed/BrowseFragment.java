@@ -1176,7 +1176,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                 if (choiceHolder2 == null) {
                     choiceHolder2 = ChoiceHolder.DEFAULT_INSTANCE;
                 }
-                requestMessage = choiceHolder2.kind == 86135402 ? (RequestMessage2) choiceHolder2.payload : RequestMessage2.DEFAULT_INSTANCE;
+                requestMessage = choiceHolder2.kind == 86135402 ? (RequestMessage2) choiceHolder2.payload : RequestMessage2.defaultInstance;
             } else {
                 requestMessage = null;
             }

@@ -46,7 +46,7 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
         int flags = settings.fieldBits;
         // Both bits 1 and 2 must be set. Otherwise the command does nothing.
         if ((flags & 1) != 0 && (flags & 2) != 0) {
-            GeneratedMessageLite.Builder actionBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder actionBuilder = ActionMessage.defaultInstance.newBuilderForType();
             LibraryViewModeStore store = viewModeStore;
             Executor exec = executor;
             ErrorHandlerDispatcher errDispatcher = new ErrorHandlerDispatcher(8);

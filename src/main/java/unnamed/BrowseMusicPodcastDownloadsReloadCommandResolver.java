@@ -53,7 +53,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {
             CommandBuilder cmdBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedExtension actionExt = ActionMessage.extension;
-            GeneratedMessageLite.Builder msgBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder msgBuilder = ActionMessage.defaultInstance.newBuilderForType();
 
             ActionDetail detail = podcastDownloadsCommand.detail;
             // A missing detail still sets bit 1, using the default instance.

@@ -202,7 +202,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         boolean hasText = false;
         if (getTextView().isPresent()) {
             RequestConfig requestConfig = data.requestConfig_;
-            hasText = !TextUtils.isEmpty(TextFormatter.format(null, requestConfig == null ? RequestConfig.DEFAULT_INSTANCE : requestConfig, null, false).toString());
+            hasText = !TextUtils.isEmpty(TextFormatter.format(null, requestConfig == null ? RequestConfig.defaultInstance : requestConfig, null, false).toString());
         }
 
         int horizontalPadding;
@@ -275,7 +275,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
     public final void bindTextModel(String text, int buttonType, int buttonSize) {
         BindingExtras bindingExtras = new BindingExtras();
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) RequestConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) RequestConfig.defaultInstance.newBuilderForType();
         String value = text == null ? "" : text;
         // The builder copies its instance before each direct field write, so the message it
         // already built is not changed.
@@ -336,7 +336,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
      */
     public final Drawable createIcon(Context context, LargeRendererRequest data) {
         Context viewContext = this.view.getContext();
-        IconType type = IconType.forNumber((data.requestMode_ == 8 ? (Dimensions3) data.requestExtra_ : Dimensions3.DEFAULT_INSTANCE).width_);
+        IconType type = IconType.forNumber((data.requestMode_ == 8 ? (Dimensions3) data.requestExtra_ : Dimensions3.defaultInstance).width_);
         int iconResource = this.elementContext.getSpanSize(type == null ? IconType.UNKNOWN : type);
         Drawable drawable = DrawableRegistry.getInstance().getDrawable(viewContext, iconResource);
         if ((data.bitField0_ & 1) != 0 && drawable != null) {
@@ -509,7 +509,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         if ((data.bitField0_ & 0x40) != 0) {
             requestConfig = data.requestConfig_;
             if (requestConfig == null) {
-                requestConfig = RequestConfig.DEFAULT_INSTANCE;
+                requestConfig = RequestConfig.defaultInstance;
             }
         } else {
             requestConfig = null;
@@ -529,7 +529,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         } else if (TextUtils.isEmpty(formattedText)) {
             if (this.elementContext instanceof IconResourceMap) {
                 IconResourceMap iconResourceMap = (IconResourceMap) this.elementContext;
-                IconType type = IconType.forNumber((data.requestMode_ == 8 ? (Dimensions3) data.requestExtra_ : Dimensions3.DEFAULT_INSTANCE).width_);
+                IconType type = IconType.forNumber((data.requestMode_ == 8 ? (Dimensions3) data.requestExtra_ : Dimensions3.defaultInstance).width_);
                 int resourceId = iconResourceMap.getResourceId(type == null ? IconType.UNKNOWN : type);
                 if (resourceId != 0) {
                     this.view.setContentDescription(this.view.getResources().getString(resourceId));

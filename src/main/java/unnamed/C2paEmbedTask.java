@@ -219,8 +219,8 @@ public final class C2paEmbedTask implements AsyncOperation {
                     GeneratedBuilderLite generatedBuilderLite = (GeneratedBuilderLite) builder2;
                     // The marker is a one-entry list whose entry has value 0 with its presence bit
                     // set. It is stored as an extension on the ingredient info.
-                    GeneratedMessageLite.Builder builder3 = EntryListMessage.defaultInstance.newBuilderForType();
-                    GeneratedMessageLite.Builder builder4 = EntryMessage.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder3 = EntryListMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder4 = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder4);
                     EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder4);
                     entryMessage.value = 0;

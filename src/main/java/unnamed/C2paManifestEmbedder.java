@@ -86,7 +86,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
           ingredientBuilder.getClass();
           GeneratedMessageLite.Builder ingredientSourceBuilder = IngredientSource.DEFAULT_INSTANCE.newBuilderForType();
           ingredientSourceBuilder.getClass();
-          GeneratedMessageLite.ExtendableBuilder referenceBuilder = (GeneratedMessageLite.ExtendableBuilder) AssetReference.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder referenceBuilder = (GeneratedMessageLite.ExtendableBuilder) AssetReference.defaultInstance.newBuilderForType();
           referenceBuilder.getClass();
           String assetId = item.id;
           assetId.getClass();

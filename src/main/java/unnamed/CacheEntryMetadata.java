@@ -92,7 +92,7 @@ public final class CacheEntryMetadata {
             // One flag byte precedes the optional proto; any value other than 1, including end of
             // stream, leaves sharedData null.
             if (inputStream.read() == 1) {
-                builder.sharedData = (ToggleOptionsBase) ToggleOptionsBase.parseDelimitedFrom(ToggleOptionsBase.defaultInstance, inputStream, ExtensionAccess.generatedRegistry());
+                builder.sharedData = (ToggleOptionsBase) ToggleOptionsBase.parseDelimitedFrom(ToggleOptionsBase.DEFAULT_INSTANCE, inputStream, ExtensionAccess.generatedRegistry());
             } else {
                 builder.sharedData = null;
             }

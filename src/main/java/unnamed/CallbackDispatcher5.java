@@ -591,7 +591,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             ? (ResourceRef) animationState.payload
                             : ResourceRef.defaultInstance).groupEntry;
                     GeneratedMessageLite.Builder grpBuilder = (groupMessage == null
-                            ? GroupEntry.defaultInstance
+                            ? GroupEntry.DEFAULT_INSTANCE
                             : groupMessage).toBuilder();
                     String url = uri.toString();
                     // copyOnWrite must come before each write to instance, so the shared message

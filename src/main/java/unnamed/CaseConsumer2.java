@@ -64,7 +64,7 @@ public final class CaseConsumer2 implements Consumer {
 		// field reads as set.
 		BuilderAccess.copyOnWrite(messageBuilder);
 		SizeMessage sizeMessage = (SizeMessage) BuilderAccess.instance(messageBuilder);
-		SizeMessage sizeMessage2 = SizeMessage.DEFAULT_INSTANCE;
+		SizeMessage sizeMessage2 = SizeMessage.defaultInstance;
 		sizeMessage.bitField0_ |= 1;
 		sizeMessage.width_ = floatValue;
 		break;
@@ -74,7 +74,7 @@ public final class CaseConsumer2 implements Consumer {
 		Builder messageBuilder2 = (Builder) obj3;
 		BuilderAccess.copyOnWrite(messageBuilder2);
 		SizeMessage sizeMessage3 = (SizeMessage) BuilderAccess.instance(messageBuilder2);
-		SizeMessage sizeMessage4 = SizeMessage.DEFAULT_INSTANCE;
+		SizeMessage sizeMessage4 = SizeMessage.defaultInstance;
 		sizeMessage3.bitField0_ |= 2;
 		sizeMessage3.height_ = floatValue2;
 		break;
@@ -89,9 +89,9 @@ public final class CaseConsumer2 implements Consumer {
 		// empty.
 		if ((configMessage.bitField0_ & 2) != 0) {
 		    Builder createBuilder = ValueSettings.DEFAULT_INSTANCE.newBuilderForType();
-		    if (((configMessage.value_ == null ? ValueMessage.DEFAULT_INSTANCE : configMessage.value_).bitField0_ & 2) != 0) {
+		    if (((configMessage.value_ == null ? ValueMessage.defaultInstance : configMessage.value_).bitField0_ & 2) != 0) {
 			if (configMessage.value_ == null) {
-			    value = ValueMessage.DEFAULT_INSTANCE;
+			    value = ValueMessage.defaultInstance;
 			} else {
 			    value = configMessage.value_;
 			}
@@ -104,9 +104,9 @@ public final class CaseConsumer2 implements Consumer {
 			valueSettings.intValue_ = intValue;
 		    }
 		    ValueMessage configValue = configMessage.value_;
-		    if (((configValue == null ? ValueMessage.DEFAULT_INSTANCE : configValue).bitField0_ & 1) != 0) {
+		    if (((configValue == null ? ValueMessage.defaultInstance : configValue).bitField0_ & 1) != 0) {
 			if (configValue == null) {
-			    value = ValueMessage.DEFAULT_INSTANCE;
+			    value = ValueMessage.defaultInstance;
 			} else {
 			    value = configValue;
 			}

@@ -22,7 +22,7 @@ public final class CaseParser implements ValueParser {
         // so any other input type throws ClassCastException.
         switch (caseId) {
             case 0:
-                parsed = (IntListMessage) MessageAccess.parseFrom(IntListMessage.defaultInstance, (byte[]) input);
+                parsed = (IntListMessage) MessageAccess.parseFrom(IntListMessage.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 1:
                 parsed = (ClientConfigProto) MessageAccess.parseFrom(ClientConfigProto.DEFAULT_INSTANCE, (byte[]) input);

@@ -90,7 +90,7 @@ public final class CaseSupplier implements Supplier {
                 final ClientSettings settings = ((PlayerRequestRouter) this.source).configStore.getConfig().clientSettings;
                 ClientSettings defaultInstance2;
                 if (settings == null) {
-                    defaultInstance2 = ClientSettings.DEFAULT_INSTANCE;
+                    defaultInstance2 = ClientSettings.defaultInstance;
                 }
                 else {
                     defaultInstance2 = settings;

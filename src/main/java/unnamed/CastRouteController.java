@@ -45,12 +45,12 @@ public final class CastRouteController extends PlayabilityPolicyBase {
         if ((command.kind & 0x40) != 0) {
             Descriptor commandExtension = command.secondaryRenderer;
             if (commandExtension == null) {
-                commandExtension = Descriptor.defaultInstance;
+                commandExtension = Descriptor.DEFAULT_INSTANCE;
             }
             if (commandExtension.selectedCase == 64099105) {
                 Descriptor commandExtension2 = command.secondaryRenderer;
                 if (commandExtension2 == null) {
-                    commandExtension2 = Descriptor.defaultInstance;
+                    commandExtension2 = Descriptor.DEFAULT_INSTANCE;
                 }
                 if (commandExtension2.selectedCase == 64099105) {
                     clickTracking = (ClickTracking) commandExtension2.payload;

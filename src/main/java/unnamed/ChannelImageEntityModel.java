@@ -39,7 +39,7 @@ public final class ChannelImageEntityModel implements Entity2 {
   public RepeatedItemsMessage2 getImage() {
     RepeatedItemsMessage2 image = proto.d;
     // An unset image reads as the default instance, never null.
-    return image == null ? RepeatedItemsMessage2.DEFAULT_INSTANCE : image;
+    return image == null ? RepeatedItemsMessage2.defaultInstance : image;
   }
 
   public Boolean getIsDefault() {

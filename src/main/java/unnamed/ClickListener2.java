@@ -40,7 +40,7 @@ public final class ClickListener2 implements View.OnClickListener {
 	    EventMessage eventMessage = (EventMessage) this.payload;
 	    // value_case_ 3 means the alias is the set member of the oneof. Otherwise the default
 	    // alias is used.
-	    Alias alias = eventMessage.value_case_ == 3 ? (Alias) eventMessage.value_ : Alias.DEFAULT_INSTANCE;
+	    Alias alias = eventMessage.value_case_ == 3 ? (Alias) eventMessage.value_ : Alias.defaultInstance;
 	    MediaGenInputViewPeer mediaGenInputViewPeer = (MediaGenInputViewPeer) this.owner;
 	    Object loggingContext = this.host;
 	    String str = alias.name_;
@@ -135,7 +135,7 @@ public final class ClickListener2 implements View.OnClickListener {
 		// The extension is attached only when an interaction id exists.
 		if (interactionId != null) {
 		    GeneratedExtension extensionKey = ItemRenderer2.key;
-		    Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+		    Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
 		    BuilderAccess.copyOnWrite(extensionBuilder);
 		    ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
 		    extensionMessage.bitField0_ |= 1;

@@ -131,7 +131,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).count |= 16;
 					GeneratedMessageLite.Builder detailBuilder = DetailMessage.DEFAULT_INSTANCE.newBuilderForType();
 					detailBuilder.getClass();
-					GeneratedMessageLite.Builder tagListBuilder = TagListMessage.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder tagListBuilder = TagListMessage.defaultInstance.newBuilderForType();
 					tagListBuilder.getClass();
 					new ProtoListAdapter(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries)));
 					GeneratedMessageLite.Builder countersBuilder = CountersMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -170,7 +170,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					commandBuilder.setExtension(settingsExtension, (TrackListSettings) settingsResult);
 					GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
 					loggingExtension.getClass();
-					GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
 					extensionBuilder.getClass();
 					String trackingParams = layersInteractionLogger.getTrackingParams();
 					// A null tracking string is replaced by an empty one.
@@ -205,7 +205,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) this.target;
 						GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_sound_search_match").toBuilder();
 						GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
-						GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+						GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
 						String trackingParams = voiceSearchFragment.visualElementLogger.getTrackingParams();
 						BuilderAccess.copyOnWrite(extensionBuilder);
 						// getClass() throws NullPointerException when trackingParams is null, so

@@ -476,11 +476,11 @@ final class CollectionFeature extends Component4 {
         if (collectionModel.getInteractionLogger() != null && nestedRef != null) {
             LiteNestedMessage messagePart = nestedRef.target;
             if (messagePart == null) {
-                messagePart = LiteNestedMessage.DEFAULT_INSTANCE;
+                messagePart = LiteNestedMessage.defaultInstance;
             }
             IndexedIntMessage intMessage = messagePart.child;
             if (intMessage == null) {
-                intMessage = IndexedIntMessage.DEFAULT_INSTANCE;
+                intMessage = IndexedIntMessage.defaultInstance;
             }
             // A mapped value of 0 is treated as 1, and 1 is also the default when the logger or
             // nested ref is missing. The value decides later whether scroll listeners are added.

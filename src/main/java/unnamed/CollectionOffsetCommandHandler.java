@@ -59,12 +59,12 @@ public final class CollectionOffsetCommandHandler implements CommandHandler {
                 float previousOffset = this.offset;
                 Dimensions delta = collectionState.scrollDelta;
                 if (delta == null) {
-                    delta = Dimensions.defaultInstance;
+                    delta = Dimensions.DEFAULT_INSTANCE;
                 }
                 float deltaY = delta.y;
                 Dimensions viewport = collectionState.viewportSize;
                 if (viewport == null) {
-                    viewport = Dimensions.defaultInstance;
+                    viewport = Dimensions.DEFAULT_INSTANCE;
                 }
                 float viewportY = viewport.y;
                 // Modes 2 and 4 keep the offset within [-maxOffset, 0]. Other modes leave it
@@ -112,7 +112,7 @@ public final class CollectionOffsetCommandHandler implements CommandHandler {
                 // offset (0, new offset). The result is serialised for the relay.
                 ExtensionMessageBuilder stateBuilder = (ExtensionMessageBuilder) senderState.toBuilder();
                 GeneratedMessageLite.Builder updateBuilder = CollectionUpdate.defaultInstance.newBuilderForType();
-                GeneratedMessageLite.Builder offsetBuilder = Dimensions.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder offsetBuilder = Dimensions.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(offsetBuilder);
                 Dimensions origin = (Dimensions) BuilderAccess.instance(offsetBuilder);
                 origin.bitField = 1 | origin.bitField;

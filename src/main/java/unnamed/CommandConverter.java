@@ -79,7 +79,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         actionEntry2.flags |= 8;
         GeneratedMessageLite.ExtendableBuilder createBuilder4 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionType extensionType = InsertItemsMessage.extension;
-        GeneratedMessageLite.Builder createBuilder5 = InsertItemsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder5 = InsertItemsMessage.defaultInstance.newBuilderForType();
         // Inserts right after the playing video. The add-to-queue entry below differs only in
         // using INSERT_AT_END and other labels.
         InsertMode insertMode = InsertMode.INSERT_AFTER_CURRENT_VIDEO;
@@ -87,7 +87,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         InsertItemsMessage insertItemsMessage = (InsertItemsMessage) BuilderAccess.instance(createBuilder5);
         insertItemsMessage.mode = insertMode.value;
         insertItemsMessage.bits |= 4;
-        GeneratedMessageLite.Builder createBuilder6 = VideoIdMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder6 = VideoIdMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder6);
         VideoIdMessage videoIdMessage = (VideoIdMessage) BuilderAccess.instance(createBuilder6);
         videoIdMessage.bitField |= 4;
@@ -146,14 +146,14 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         actionEntry6.flags |= 8;
         GeneratedMessageLite.ExtendableBuilder createBuilder10 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionType extensionType2 = InsertItemsMessage.extension;
-        GeneratedMessageLite.Builder createBuilder11 = InsertItemsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder11 = InsertItemsMessage.defaultInstance.newBuilderForType();
         // Appends to the end of the queue instead of after the current video.
         InsertMode insertMode2 = InsertMode.INSERT_AT_END;
         BuilderAccess.copyOnWrite(createBuilder11);
         InsertItemsMessage insertItemsMessage4 = (InsertItemsMessage) BuilderAccess.instance(createBuilder11);
         insertItemsMessage4.mode = insertMode2.value;
         insertItemsMessage4.bits |= 4;
-        GeneratedMessageLite.Builder createBuilder12 = VideoIdMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder12 = VideoIdMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder12);
         VideoIdMessage videoIdMessage4 = (VideoIdMessage) BuilderAccess.instance(createBuilder12);
         videoIdMessage4.bitField |= 4;
@@ -264,7 +264,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           settingsRecord2.flags |= 2;
           GeneratedMessageLite.ExtendableBuilder createBuilder21 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           ExtensionType extensionType4 = ShareText.shareTextExtension;
-          GeneratedMessageLite.Builder createBuilder22 = ShareText.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder22 = ShareText.defaultInstance.newBuilderForType();
           String videoId4 = eligibilityInfo.getVideoId();
           BuilderAccess.copyOnWrite(createBuilder22);
           ShareText shareText = (ShareText) BuilderAccess.instance(createBuilder22);

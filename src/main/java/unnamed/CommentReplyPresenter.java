@@ -109,14 +109,14 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
         shouldShow = false;
       } else {
         ResponseHeader header = sectionResponse.header;
-        shouldShow = (header == null ? ResponseHeader.defaultInstance : header).visible;
+        shouldShow = (header == null ? ResponseHeader.DEFAULT_INSTANCE : header).visible;
       }
       // A hidden or missing header still reaches handleResult, with null when absent.
       if (!shouldShow) {
         sectionController.handleResult(
             (sectionResponse.bitField & 0x10) != 0
                 ? (sectionResponse.header == null
-                    ? ResponseHeader.defaultInstance
+                    ? ResponseHeader.DEFAULT_INSTANCE
                     : sectionResponse.header)
                 : null,
             ImmutableMaps.of("sectionController", this),

@@ -572,10 +572,10 @@ public final class CommonUtils {
         if (cachedEntityStore != null && cachedEntityStore.getEntity() != null) {
             config = cachedEntityStore.getEntity().config;
             if (config == null) {
-                config = SettingsMessage2.defaultInstance;
+                config = SettingsMessage2.DEFAULT_INSTANCE;
             }
         } else {
-            config = SettingsMessage2.defaultInstance;
+            config = SettingsMessage2.DEFAULT_INSTANCE;
         }
         return config;
     }
@@ -901,18 +901,18 @@ public final class CommonUtils {
 
     public static Object getPayloadOrDefault(Object obj) {
         // value is cast only when valueCase selects it. Any other case gives the default instance.
-        return ((TypedValueHolder) obj).valueCase == 91394224 ? (TypedValue) ((TypedValueHolder) obj).value : TypedValue.defaultInstance;
+        return ((TypedValueHolder) obj).valueCase == 91394224 ? (TypedValue) ((TypedValueHolder) obj).value : TypedValue.DEFAULT_INSTANCE;
     }
 
     public static OfflinePlaylist getOptionalDetails(PlaylistEntry playlistEntry) {
         OfflinePlaylist offlinePlaylist;
         // The result is null when bit 0 of the wrapper's bitField is clear. It is the default
         // playlist when the bit is set but playlist is null.
-        if (((playlistEntry.range == null ? OfflinePlaylistWrapper.defaultInstance : playlistEntry.range).bitField
+        if (((playlistEntry.range == null ? OfflinePlaylistWrapper.DEFAULT_INSTANCE : playlistEntry.range).bitField
                 & 1) != 0) {
-                offlinePlaylist = (playlistEntry.range == null ? OfflinePlaylistWrapper.defaultInstance : playlistEntry.range).playlist;
+                offlinePlaylist = (playlistEntry.range == null ? OfflinePlaylistWrapper.DEFAULT_INSTANCE : playlistEntry.range).playlist;
                 if (offlinePlaylist == null) {
-                    offlinePlaylist = OfflinePlaylist.defaultInstance;
+                    offlinePlaylist = OfflinePlaylist.DEFAULT_INSTANCE;
                 }
         } else {
             offlinePlaylist = null;
@@ -922,9 +922,9 @@ public final class CommonUtils {
     }
 
     public static Optional getOptionalName(PlaylistEntry playlistEntry) {
-        OfflinePlaylist playlist = (playlistEntry.range == null ? OfflinePlaylistWrapper.defaultInstance : playlistEntry.range)
+        OfflinePlaylist playlist = (playlistEntry.range == null ? OfflinePlaylistWrapper.DEFAULT_INSTANCE : playlistEntry.range)
                 .playlist;
-        String name = (playlist == null ? OfflinePlaylist.defaultInstance : playlist)
+        String name = (playlist == null ? OfflinePlaylist.DEFAULT_INSTANCE : playlist)
                 .title;
 
         // A null or empty title gives an empty Optional.

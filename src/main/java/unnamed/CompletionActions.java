@@ -60,7 +60,7 @@ public final class CompletionActions implements Action {
                 // to TimingRecord.DEFAULT_INSTANCE, whose enabled value then decides.
                 TimedRecord timedRecord = (TimedRecord) configStore.current();
                 String id = dispatcher.id;
-                TimingRecord recordMap = TimingRecord.DEFAULT_INSTANCE;
+                TimingRecord recordMap = TimingRecord.defaultInstance;
                 Map recordsMap = timedRecord.records;
                 Object record = recordsMap.get(id);
                 TimingRecord recordObj = (TimingRecord) record;

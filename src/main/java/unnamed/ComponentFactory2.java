@@ -4462,7 +4462,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         RequestBuilder4 requestBuilder1 = Request2.newBuilder();
         // The request uses ExperimentConfig.DEFAULT_INSTANCE as its schema, so the store opened
         // here reads and writes that message type.
-        requestBuilder1.setSchema(ExperimentConfig.DEFAULT_INSTANCE);
+        requestBuilder1.setSchema(ExperimentConfig.defaultInstance);
         requestBuilder1.setUri(uri);
         Task2 task1 = dataStoreRegistry1.open(requestBuilder1.build());
         // A null task from open() is rejected here with NullPointerException, not returned as the
@@ -5147,7 +5147,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // Reading the static field initializes ProductDetailsFetcher before its nine constructor
         // arguments are resolved.
         Object marker = ProductDetailsFetcher.STATIC_MARKER;
-        return new ProductDetailsFetcher((AccountServices)this.component.accountServicesProvider.get(), (Telemetry)this.component.telemetryProvider.get(), this.component.shard.productDetailsConfig(), (RpcTransport)this.component.rpcTransportProvider.get(), RequestOptions.DEFAULT, this.component.shard.productCache(), (RuntimeEnvironment)this.component.runtimeEnvironmentProvider.get(), (RpcSettings)this.component.rpcSettingsProvider.get(), (RpcClient)this.component.productClientProvider.get());
+        return new ProductDetailsFetcher((AccountServices)this.component.accountServicesProvider.get(), (Telemetry)this.component.telemetryProvider.get(), this.component.shard.productDetailsConfig(), (RpcTransport)this.component.rpcTransportProvider.get(), RequestOptions.DEFAULT_INSTANCE, this.component.shard.productCache(), (RuntimeEnvironment)this.component.runtimeEnvironmentProvider.get(), (RpcSettings)this.component.rpcSettingsProvider.get(), (RpcClient)this.component.productClientProvider.get());
       }
       case 695:
         SingletonComponentShard loaderShard = this.component.shard;

@@ -52,9 +52,9 @@ public final class CompositionDiff {
         } else {
             // A null position is compared as Position.DEFAULT, so null and the default count as
             // equal.
-            boolean startDiff = !Intrinsics.areEqual(previousState.start == null ? Position.DEFAULT : previousState.start, currentState.start == null ? Position.DEFAULT : currentState.start);
-            boolean endDiff = !Intrinsics.areEqual(previousState.end == null ? Position.DEFAULT : previousState.end, currentState.end == null ? Position.DEFAULT : currentState.end);
-            boolean anchorDiff = !Intrinsics.areEqual(previousState.anchor == null ? Position.DEFAULT : previousState.anchor, currentState.anchor == null ? Position.DEFAULT : currentState.anchor);
+            boolean startDiff = !Intrinsics.areEqual(previousState.start == null ? Position.defaultInstance : previousState.start, currentState.start == null ? Position.defaultInstance : currentState.start);
+            boolean endDiff = !Intrinsics.areEqual(previousState.end == null ? Position.defaultInstance : previousState.end, currentState.end == null ? Position.defaultInstance : currentState.end);
+            boolean anchorDiff = !Intrinsics.areEqual(previousState.anchor == null ? Position.defaultInstance : previousState.anchor, currentState.anchor == null ? Position.defaultInstance : currentState.anchor);
             this.differs = startDiff || endDiff || anchorDiff;
         }
     }

@@ -39,7 +39,7 @@ public final class ConfigFetchScheduler implements ConfigRefresher {
     }
     ConfigMessage headerCommand = actionCommandMessage.headerCommand;
     if (headerCommand == null) {
-      headerCommand = ConfigMessage.defaultInstance;
+      headerCommand = ConfigMessage.DEFAULT_INSTANCE;
     }
     // A missing or non-positive server interval falls back to 86400.
     int intervalSec = headerCommand.intervalSeconds;
@@ -105,7 +105,7 @@ public final class ConfigFetchScheduler implements ConfigRefresher {
     }
     ConfigMessage headerCommand = actionCommandMessage.headerCommand;
     if (headerCommand == null) {
-      headerCommand = ConfigMessage.defaultInstance;
+      headerCommand = ConfigMessage.DEFAULT_INSTANCE;
     }
     int intervalSec = headerCommand.intervalSeconds;
     int refreshIntervalSec = intervalSec > 0 ? intervalSec : 86400;

@@ -8,8 +8,8 @@ public final class ConfigObserver {
 
     static {
         DEFAULT_FLAGS = 0;
-        GeneratedMessageLite.Builder builder = OneOfEntryMessage.DEFAULT_INSTANCE.newBuilderForType();
-        PlaceholderMarker placeholderMarker = PlaceholderMarker.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder builder = OneOfEntryMessage.defaultInstance.newBuilderForType();
+        PlaceholderMarker placeholderMarker = PlaceholderMarker.defaultInstance;
         BuilderAccess.copyOnWrite(builder);
         OneOfEntryMessage oneOfEntryMessage = (OneOfEntryMessage) BuilderAccess.instance(builder);
         placeholderMarker.getClass();

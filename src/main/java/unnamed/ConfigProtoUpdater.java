@@ -47,18 +47,18 @@ public final class ConfigProtoUpdater implements ProtoMigration
                 // default instance used when it is null.
                 if (stringSetPref == null || stringSetPref.isEmpty()) {
                     if (message == null) {
-                        message = RecordListMessage.defaultInstance;
+                        message = RecordListMessage.DEFAULT_INSTANCE;
                         message.getClass();
                     }
                     return message;
                 }
                 GeneratedMessageLite.Builder builder7;
                 if (message == null || (builder7 = message.toBuilder()) == null) {
-                    builder7 = RecordListMessage.defaultInstance.newBuilderForType();
+                    builder7 = RecordListMessage.DEFAULT_INSTANCE.newBuilderForType();
                     builder7.getClass();
                 }
                 for (final String s : (Set<String>)stringSetPref) {
-                    final GeneratedMessageLite.Builder builder8 = TimedRecordMessage.defaultInstance.newBuilderForType();
+                    final GeneratedMessageLite.Builder builder8 = TimedRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
                     s.getClass();
                     // Each id must be a decimal int; any other text throws NumberFormatException
                     // and stops the migration. Entries are appended in the set's iteration order.

@@ -198,7 +198,7 @@ public final class ConfirmDialogController extends BaseDialogController {
          // becomes UNKNOWN instead of null.
          if ((this.dialogData.bitField0 & 16) != 0 && this.iconResolver != null) {
             IconResolver iconResolver = this.iconResolver;
-            IconType iconType = IconType.forNumber((this.dialogData.icon == null ? IconData.defaultInstance : this.dialogData.icon).iconType);
+            IconType iconType = IconType.forNumber((this.dialogData.icon == null ? IconData.DEFAULT_INSTANCE : this.dialogData.icon).iconType);
             IconType resolvedType = iconType;
             if (iconType == null) {
                resolvedType = IconType.UNKNOWN;

@@ -181,7 +181,7 @@ public final class ContinuationManager {
         this.tokenSource = tokenSource;
         
         GeneratedMessageLite.Builder builder = MediaDetails.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder titleBuilder = CountedTitle.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder titleBuilder = CountedTitle.DEFAULT_INSTANCE.newBuilderForType();
         String title = tokenSource.getToken();
         BuilderAccess.copyOnWrite(titleBuilder);
         ((CountedTitle)BuilderAccess.instance(titleBuilder)).title = title;

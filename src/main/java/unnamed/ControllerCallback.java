@@ -231,7 +231,7 @@ public final class ControllerCallback implements Function1 {
                 return NoResult.INSTANCE;
             case 16:
                 SettingsValue settingsValue = (SettingsValue) obj;
-                Builder builderCreateBuilder = RecordWithName.defaultInstance.newBuilderForType();
+                Builder builderCreateBuilder = RecordWithName.DEFAULT_INSTANCE.newBuilderForType();
                 String str = settingsValue.name;
                 str.getClass();
                 BuilderAccess.copyOnWrite(builderCreateBuilder);

@@ -156,7 +156,7 @@ public final class ConversionUtils {
     // on the wrapper. A set bit with another oneof case gives the default payload.
     ContainerMessage containerProto = (proto.container != null
         ? proto.container
-        : ContainerMessage.DEFAULT_INSTANCE);
+        : ContainerMessage.defaultInstance);
     WrapperMessage wrapperProto = containerProto.wrapper != null
         ? containerProto.wrapper
         : WrapperMessage.DEFAULT_INSTANCE;

@@ -431,7 +431,7 @@ public final class CrashJournalTask extends LifecycleBase {
                     }
                     SummaryMessage summary = counterMessage4.summary;
                     if (summary == null) {
-                        summary = SummaryMessage.DEFAULT_INSTANCE;
+                        summary = SummaryMessage.defaultInstance;
                     }
                     // total becomes the event time in both branches below.
                     long total = summary.total;

@@ -40,7 +40,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
     public final ProtoMessage3 buildRequest() {
         // Returns the builder itself rather than a built message. Each write calls copyOnWrite
         // first so the builder's instance can be changed.
-        ActionMessage replyRequest = ActionMessage.DEFAULT_INSTANCE;
+        ActionMessage replyRequest = ActionMessage.defaultInstance;
         GeneratedMessageLite.Builder builder = replyRequest.newBuilderForType();
 
         String parentId = parentCommentId;

@@ -38,7 +38,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
   routes.getClass();
   MediaHubControllerImpl controller = (MediaHubControllerImpl) this.receiver;
   int initMarker = MediaHubControllerImpl.INIT_MARKER;
-  GeneratedMessageLite.Builder resultBuilder = ItemList20.DEFAULT_INSTANCE.newBuilderForType();
+  GeneratedMessageLite.Builder resultBuilder = ItemList20.defaultInstance.newBuilderForType();
   resultBuilder.getClass();
   MediaHubProtoDsl.itemsList(resultBuilder);
   Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
@@ -71,7 +71,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    }
    routeDeviceId.getClass();
    MediaHubProtoDsl.setDeviceId(routeDeviceId, itemBuilder);
-   GeneratedMessageLite.Builder keyBuilder = Variant2.DEFAULT_INSTANCE.newBuilderForType();
+   GeneratedMessageLite.Builder keyBuilder = Variant2.defaultInstance.newBuilderForType();
    keyBuilder.getClass();
    String key = route.getKey();
    key.getClass();
@@ -87,7 +87,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    document.routeKey = (Variant2) builtKey;
    // Bit 2 records that routeKey is present; the field assignment alone does not.
    document.bitField0 |= 2;
-   GeneratedMessageLite.Builder infoBuilder = Layout2.DEFAULT_INSTANCE.newBuilderForType();
+   GeneratedMessageLite.Builder infoBuilder = Layout2.defaultInstance.newBuilderForType();
    infoBuilder.getClass();
    MediaHubProtoDsl.setAsnvRank(castRouter.getRank(route), infoBuilder);
    FormattedString defaultText = FormattedString.DEFAULT_INSTANCE;
@@ -182,9 +182,9 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       // An empty image list gives the default thumbnail message. Otherwise only the first
       // representation of the best image is used.
       if (((List) thumbnails.images).isEmpty()) {
-       thumbnailMessage = RepeatedItemsMessage2.DEFAULT_INSTANCE;
+       thumbnailMessage = RepeatedItemsMessage2.defaultInstance;
       } else {
-       GeneratedMessageLite.Builder thumbnailsBuilder = RepeatedItemsMessage2.DEFAULT_INSTANCE.newBuilderForType();
+       GeneratedMessageLite.Builder thumbnailsBuilder = RepeatedItemsMessage2.defaultInstance.newBuilderForType();
        GeneratedMessageLite.Builder imageBuilder = ImageSource.DEFAULT_INSTANCE.newBuilderForType();
        String url = ((ImageRepresentation) thumbnails.getBest().representations.get(0)).url;
        BuilderAccess.copyOnWrite(imageBuilder);

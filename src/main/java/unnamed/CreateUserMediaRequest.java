@@ -20,7 +20,7 @@ public final class CreateUserMediaRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        GeneratedMessageLite.Builder builder = ContextListRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ContextListRequest.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ContextListRequest request = (ContextListRequest) BuilderAccess.instance(builder);
         ProtobufList entries = request.entries;

@@ -309,7 +309,7 @@ public final class CreationSegmentConverter {
                 if (contentCase == 102) {
                     payload = (AssetReference) state.payload;
                 } else {
-                    payload = AssetReference.DEFAULT_INSTANCE;
+                    payload = AssetReference.defaultInstance;
                 }
                 payload.getClass();
                 ImageSegment imageSegment = (ImageSegment) segment;
@@ -325,7 +325,7 @@ public final class CreationSegmentConverter {
                 if (contentCase == 103) {
                     payload = (MediaItemMetadata) state.payload;
                 } else {
-                    payload = MediaItemMetadata.DEFAULT_INSTANCE;
+                    payload = MediaItemMetadata.defaultInstance;
                 }
                 payload.getClass();
                 ImageSegment imageSegment = (ImageSegment) segment;
@@ -346,7 +346,7 @@ public final class CreationSegmentConverter {
                 if (contentCase == 105) {
                     payload = (ResourceRef) state.payload;
                 } else {
-                    payload = ResourceRef.DEFAULT_INSTANCE;
+                    payload = ResourceRef.defaultInstance;
                 }
                 payload.getClass();
                 ImageSegment imageSegment = (ImageSegment) segment;

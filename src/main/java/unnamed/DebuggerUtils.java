@@ -213,7 +213,7 @@ public final class DebuggerUtils {
         return null;
       }
       ListContainer container = (ListContainer) MessageAccess.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionAccess.generatedRegistry());
-      GeneratedMessageLite.Builder proto = ProtoWrapper.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder proto = ProtoWrapper.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(proto);
       ((ProtoWrapper) BuilderAccess.instance(proto)).container_ = container;
       ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 4;

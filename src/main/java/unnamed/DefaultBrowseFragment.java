@@ -107,7 +107,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
             PanelState6 sectionContents = tab.getSectionContents();
             CacheConfig4 config = ((TabRenderer) tab.actionNonce).config;
             if (config == null) {
-                config = CacheConfig4.DEFAULT;
+                config = CacheConfig4.defaultInstance;
             }
             // A tab may carry a single message renderer instead of a section list.
             MessageRenderer overrideRenderer;

@@ -240,7 +240,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                                             (PlayerResponseProto) childBuilder.build();
                                 }
                             }
-                            GeneratedMessageLite.Builder childPayloadBuilder = (GeneratedMessageLite.Builder) PayloadMessage.defaultInstance.newBuilderForType();
+                            GeneratedMessageLite.Builder childPayloadBuilder = (GeneratedMessageLite.Builder) PayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
                             ByteString childProtoData = childProto.toByteString();
                             BuilderAccess.copyOnWrite(childPayloadBuilder);
                             ((PayloadMessage) BuilderAccess.instance(childPayloadBuilder)).bitField0 |= 0x1;

@@ -29,7 +29,7 @@ public final class DefaultStatelessInteractionLogger {
         // Starts from an empty extension when none is set, so other fields already in the
         // extension are kept.
         if (!ExtensionAccess.hasField(commandProto, extension)) {
-            builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            builder = ExtensionMessage.defaultInstance.newBuilderForType();
         } else {
             GeneratedExtension extension2 = ExtensionAccess.checkIsLite(navigationEndpoint);
             ExtensionAccess.verifyExtensionContainingType(commandProto, extension2);

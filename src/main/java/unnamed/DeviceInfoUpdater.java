@@ -42,7 +42,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
         entry2.name = deviceToken;
         LiteMessage detail = entry2.detail;
         if (detail == null) {
-            detail = DeviceInfo.defaultInstance;
+            detail = DeviceInfo.DEFAULT_INSTANCE;
         }
         MdxDeviceStore store = this.store;
         GeneratedMessageLite.Builder builder2 = detail.toBuilder();

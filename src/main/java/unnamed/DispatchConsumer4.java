@@ -67,7 +67,7 @@ public final class DispatchConsumer4 implements Consumer {
                 // was copied from is not changed.
                 BuilderAccess.copyOnWrite(entryBuilder);
                 ProtoEntryList protoEntryList = (ProtoEntryList) BuilderAccess.instance(entryBuilder);
-                ProtoEntryList protoEntryList2 = ProtoEntryList.defaultInstance;
+                ProtoEntryList protoEntryList2 = ProtoEntryList.DEFAULT_INSTANCE;
                 // Sets bit 0 of count alongside index, the usual presence flag for an explicitly
                 // set proto field.
                 protoEntryList.count |= 1;

@@ -377,7 +377,7 @@ public final class DispatchFunction6 implements Function {
                 DeviceStateProto state = (DeviceStateProto) input;
                 SessionDescriptor descriptor = session.getDescriptor();
                 String deviceId = descriptor.getDeviceToken().id;
-                ProtoMessage defaultRecord = ProtoNestedList.defaultInstance;
+                ProtoMessage defaultRecord = ProtoNestedList.DEFAULT_INSTANCE;
                 // An unknown device starts from the default instance. Its name is then set, and
                 // bit 1 marks it as present.
                 ProtoMessage lookup = (ProtoNestedList) state.entries.get(deviceId);

@@ -254,7 +254,7 @@ public final class DispatchFunction8 implements Function1 {
                     long now = clock.now();
                     ClientSettings clientSettings = cachedEntityStore.get().clientSettings;
                     if (clientSettings == null) {
-                        clientSettings = ClientSettings.DEFAULT;
+                        clientSettings = ClientSettings.defaultInstance;
                     }
                     RequestPolicy requestPolicy = clientSettings.requestPolicy;
                     if (requestPolicy == null) {

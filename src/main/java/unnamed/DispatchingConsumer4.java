@@ -85,7 +85,7 @@ public final class DispatchingConsumer4 implements Callback10 {
                 if ((responseEnvelope.sequence & 2) != 0) {
                     commandBody = responseEnvelope.body;
                     if (commandBody == null) {
-                        commandBody = ExtensionMessage.DEFAULT_INSTANCE;
+                        commandBody = ExtensionMessage.defaultInstance;
                     }
                 } else {
                     commandBody = null;
@@ -95,7 +95,7 @@ public final class DispatchingConsumer4 implements Callback10 {
                 if ((responseEnvelope.sequence & 2) != 0) {
                     extensionMessage = responseEnvelope.body;
                     if (extensionMessage == null) {
-                        extensionMessage = ExtensionMessage.DEFAULT_INSTANCE;
+                        extensionMessage = ExtensionMessage.defaultInstance;
                     }
                 }
                 ResourceRecord2 resourceRecord = (ResourceRecord2) PlaybackUtils.readExtension(extensionMessage, ResourceExtensions.extension);

@@ -138,7 +138,7 @@ public final class DispatchingFunction5 implements Function {
                     if (source2 == null) {
                         source2 = RequestWrapper.DEFAULT_INSTANCE;
                     }
-                    AssetReference subtitleTrackId = source2.valueCase == 4 ? (AssetReference) source2.value : AssetReference.DEFAULT_INSTANCE;
+                    AssetReference subtitleTrackId = source2.valueCase == 4 ? (AssetReference) source2.value : AssetReference.defaultInstance;
                     EffectSelectionRequestBuilder effectSelectionRequest = EffectSelectionRequest.newBuilder();
                     effectSelectionRequest.setAssetId(subtitleTrackId.assetId);
                     effectSelectionRequest.setAssetLoggingId(subtitleTrackId.assetLoggingId);

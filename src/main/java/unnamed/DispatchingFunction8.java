@@ -85,7 +85,7 @@ public final class DispatchingFunction8 implements Function1 {
                 // A missing identifier reads visible from the default instance rather than
                 // throwing.
                 if (req == null) {
-                    req = PanelRequest.defaultInstance;
+                    req = PanelRequest.DEFAULT_INSTANCE;
                 }
                 return req.visible;
             }

@@ -129,7 +129,7 @@ public final class DownloadCoordinator {
         while (iterator.hasNext()) {
             EntityKey key = ((DeclaredEntry) iterator.next()).key;
             if (key == null) {
-                key = EntityKey.defaultInstance;
+                key = EntityKey.DEFAULT_INSTANCE;
             }
             String keyString = CommonUtils.keyToString(key);
             // Set.add returns false for a repeat, so one test rejects both empty and duplicate

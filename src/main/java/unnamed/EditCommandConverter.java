@@ -32,7 +32,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       MediaItemMetadata sample;
       Function function = stickerMapper;
       sample = state.kindCase == 103
-              ? (MediaItemMetadata) state.payload : MediaItemMetadata.DEFAULT_INSTANCE;
+              ? (MediaItemMetadata) state.payload : MediaItemMetadata.defaultInstance;
       Settings3 apply = (Settings3) function.apply(sample);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
@@ -67,7 +67,7 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
     // Case 105 carries a ResourceRef; the result is stored with bits 2.
     if (state.kindCase == 105) {
       TextValue apply = (TextValue) filterMapper.apply(
-              state.kindCase == 105 ? (ResourceRef) state.payload : ResourceRef.DEFAULT_INSTANCE);
+              state.kindCase == 105 ? (ResourceRef) state.payload : ResourceRef.defaultInstance);
       BuilderAccess.copyOnWrite(builder);
       ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();

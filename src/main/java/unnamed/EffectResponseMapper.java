@@ -170,7 +170,7 @@ public final class EffectResponseMapper implements Function {
             case 13:
                 Boolean inv2 = (Boolean) input;
                 GeneratedMessageLite.Builder builder3 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
-                GeneratedMessageLite.Builder builder4 = FlagsTextMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder4 = FlagsTextMessage.defaultInstance.newBuilderForType();
                 bValue = inv2;
                 BuilderAccess.copyOnWrite(builder4);
                 FlagsTextMessage flagTextMsg = (FlagsTextMessage) BuilderAccess.instance(builder4);

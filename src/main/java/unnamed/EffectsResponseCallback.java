@@ -68,7 +68,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 // follow never operate on null. The same substitution is repeated for every nested
                 // holder below.
                 if (creationResponseExtension == null) {
-                    creationResponseExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    creationResponseExtension = ExtensionHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension shortsDraftRequestExtension = ExtensionAccess.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(creationResponseExtension, shortsDraftRequestExtension);
@@ -86,7 +86,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((shortsDraftRequest.bitField0 & 2) != 0) {
                     GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension = shortsDraftRequest.effectPickerEntry;
                     if (shortsEffectPickerEntryRendererExtension == null) {
-                        shortsEffectPickerEntryRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        shortsEffectPickerEntryRendererExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer = ExtensionAccess.checkIsLite(ShortsEffectPickerEntryRendererExtensions.EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(shortsEffectPickerEntryRendererExtension, shortsEffectPickerEntryRenderer);
@@ -96,7 +96,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((shortsDraftRequest.bitField0 & 4) != 0) {
                     GeneratedMessageLite.ExtendableMessage shortsEffectsStateExtension = shortsDraftRequest.effectsState;
                     if (shortsEffectsStateExtension == null) {
-                        shortsEffectsStateExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        shortsEffectsStateExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension shortsEffectsStateEntry = ExtensionAccess.checkIsLite(ShortsEffectsStateExtensions.EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(shortsEffectsStateExtension, shortsEffectsStateEntry);
@@ -109,7 +109,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     BehaviorProcessor serviceExecutor = handler.errorSubjects;
                     GeneratedMessageLite.ExtendableMessage onErrorCommandExtension = shortsDraftRequest.buttonRenderer;
                     if (onErrorCommandExtension == null) {
-                        onErrorCommandExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        onErrorCommandExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension onErrorCommand = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(onErrorCommandExtension, onErrorCommand);
@@ -130,7 +130,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 // on effectsStream and replacing that stream.
                 GeneratedMessageLite.ExtendableMessage shortsEffectsConfigExtension = shortsDraftRequest.effectsConfig;
                 if (shortsEffectsConfigExtension == null) {
-                    shortsEffectsConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    shortsEffectsConfigExtension = ExtensionHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension shortsEffectsConfig = ShortsEffectsConfig.EXTENSION;
                 GeneratedMessageLite.GeneratedExtension shortsEffectsConfig2 = ExtensionAccess.checkIsLite(shortsEffectsConfig);
@@ -150,7 +150,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((shortsDraftRequest.bitField0 & 8) != 0) {
                     cameraSwipeAssetActions = shortsDraftRequest.cameraSwipeAssetActions;
                     if (cameraSwipeAssetActions == null) {
-                        cameraSwipeAssetActions = ExtensionHolder.DEFAULT_INSTANCE;
+                        cameraSwipeAssetActions = ExtensionHolder.defaultInstance;
                     }
                 }
 
@@ -159,7 +159,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((shortsDraftRequest.bitField0 & 32) != 0) {
                     GeneratedMessageLite.ExtendableMessage ytcDialogAttachmentsLoadingInfoRendererExtension = shortsDraftRequest.animationRenderer;
                     if (ytcDialogAttachmentsLoadingInfoRendererExtension == null) {
-                        ytcDialogAttachmentsLoadingInfoRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        ytcDialogAttachmentsLoadingInfoRendererExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsLoadingInfoRenderer = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(ytcDialogAttachmentsLoadingInfoRendererExtension, ytcDialogAttachmentsLoadingInfoRenderer);
@@ -167,7 +167,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         BehaviorProcessor editStateManager = handler.editSubjects;
                         GeneratedMessageLite.ExtendableMessage dialogLoadingRendererExtension = shortsDraftRequest.animationRenderer;
                         if (dialogLoadingRendererExtension == null) {
-                            dialogLoadingRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                            dialogLoadingRendererExtension = ExtensionHolder.defaultInstance;
                         }
                         GeneratedMessageLite.GeneratedExtension dialogLoadingRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(dialogLoadingRendererExtension, dialogLoadingRendererEntry);
@@ -178,7 +178,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((shortsDraftRequest.bitField0 & 64) != 0) {
                     GeneratedMessageLite.ExtendableMessage ytcDialogAttachmentsParameterExtension = shortsDraftRequest.expandRenderer;
                     if (ytcDialogAttachmentsParameterExtension == null) {
-                        ytcDialogAttachmentsParameterExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        ytcDialogAttachmentsParameterExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsParameterEntry = ExtensionAccess.checkIsLite(ExpandRendererExtensions.EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(ytcDialogAttachmentsParameterExtension, ytcDialogAttachmentsParameterEntry);
@@ -186,7 +186,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         BehaviorProcessor refreshStateManager = handler.toolbeltSubjects;
                         GeneratedMessageLite.ExtendableMessage expandEndpointExtension = shortsDraftRequest.expandRenderer;
                         if (expandEndpointExtension == null) {
-                            expandEndpointExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                            expandEndpointExtension = ExtensionHolder.defaultInstance;
                         }
                         GeneratedMessageLite.GeneratedExtension expandEndpointEntry = ExtensionAccess.checkIsLite(ExpandRendererExtensions.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(expandEndpointExtension, expandEndpointEntry);
@@ -201,7 +201,7 @@ public final class EffectsResponseCallback implements Callback10 {
             if (toolbeltEnabled && (svcResponse.bitField0 & 4) != 0) {
                 GeneratedMessageLite.ExtendableMessage shortsToolbeltRendererExtension = svcResponse.toolbeltRenderer;
                 if (shortsToolbeltRendererExtension == null) {
-                    shortsToolbeltRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    shortsToolbeltRendererExtension = ExtensionHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension shortsToolbeltRenderer = ExtensionAccess.checkIsLite(ShortsToolbeltRendererExtensions.EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(shortsToolbeltRendererExtension, shortsToolbeltRenderer);
@@ -219,7 +219,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((shortsToolbeltRendererData.bitField0 & 2) != 0) {
                     editorSwipeAssetActions = shortsToolbeltRendererData.editorSwipeAssetActions;
                     if (editorSwipeAssetActions == null) {
-                        editorSwipeAssetActions = ExtensionHolder.DEFAULT_INSTANCE;
+                        editorSwipeAssetActions = ExtensionHolder.defaultInstance;
                     }
                 }
 
@@ -229,7 +229,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 4) != 0) {
                     GeneratedMessageLite.ExtendableMessage creationConfigExtension = shortsToolbeltRendererData.creationConfig;
                     if (creationConfigExtension == null) {
-                        creationConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        creationConfigExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension creationConfig = ExtensionAccess.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
                     ExtensionAccess.verifyExtensionContainingType(creationConfigExtension, creationConfig);
@@ -239,7 +239,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 8) != 0) {
                     GeneratedMessageLite.ExtendableMessage creationDimensionsExtension = shortsToolbeltRendererData.audioConfig;
                     if (creationDimensionsExtension == null) {
-                        creationDimensionsExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        creationDimensionsExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension creationDimensionsEntry = ExtensionAccess.checkIsLite(CreationAudioConfigExtensions.dimensionsExtension);
                     ExtensionAccess.verifyExtensionContainingType(creationDimensionsExtension, creationDimensionsEntry);
@@ -249,14 +249,14 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((handler.experiments.isAnimationEnabled()) && (shortsToolbeltRendererData.bitField0 & 16) != 0) {
                     GeneratedMessageLite.ExtendableMessage animationExtension = shortsToolbeltRendererData.animationRenderer;
                     if (animationExtension == null) {
-                        animationExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        animationExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension animationRendererExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(animationExtension, animationRendererExtension);
                     if (ExtensionAccess.hasField(animationExtension, animationRendererExtension)) {
                         GeneratedMessageLite.ExtendableMessage animationData = shortsToolbeltRendererData.animationRenderer;
                         if (animationData == null) {
-                            animationData = ExtensionHolder.DEFAULT_INSTANCE;
+                            animationData = ExtensionHolder.defaultInstance;
                         }
                         GeneratedMessageLite.GeneratedExtension animationDataEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(animationData, animationDataEntry);
@@ -306,14 +306,14 @@ public final class EffectsResponseCallback implements Callback10 {
             if ((svcResponse.bitField0 & 128) != 0) {
                 GeneratedMessageLite.ExtendableMessage deletionMenuRenderer = svcResponse.animationRenderer;
                 if (deletionMenuRenderer == null) {
-                    deletionMenuRenderer = ExtensionHolder.DEFAULT_INSTANCE;
+                    deletionMenuRenderer = ExtensionHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(deletionMenuRenderer, deletionMenuRendererEntry);
                 if (ExtensionAccess.hasField(deletionMenuRenderer, deletionMenuRendererEntry)) {
                     GeneratedMessageLite.ExtendableMessage deletionMenuRenderer2 = svcResponse.animationRenderer;
                     if (deletionMenuRenderer2 == null) {
-                        deletionMenuRenderer2 = ExtensionHolder.DEFAULT_INSTANCE;
+                        deletionMenuRenderer2 = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(deletionMenuRenderer2, deletionMenuRendererEntry2);
@@ -333,7 +333,7 @@ public final class EffectsResponseCallback implements Callback10 {
         if (handler.experiments.secondaryFlags.isFlagEnabled(74, 45729767L) && effectPickerRenderer != null) {
             GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension2 = effectPickerRenderer.buttonRenderer;
             if (shortsEffectPickerEntryRendererExtension2 == null) {
-                shortsEffectPickerEntryRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
+                shortsEffectPickerEntryRendererExtension2 = ExtensionHolder.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             ExtensionAccess.verifyExtensionContainingType(shortsEffectPickerEntryRendererExtension2, shortsEffectPickerEntryRenderer2);
@@ -349,7 +349,7 @@ public final class EffectsResponseCallback implements Callback10 {
             } else {
                 GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension3 = effectPickerRenderer.buttonRenderer;
                 if (shortsEffectPickerEntryRendererExtension3 == null) {
-                    shortsEffectPickerEntryRendererExtension3 = ExtensionHolder.DEFAULT_INSTANCE;
+                    shortsEffectPickerEntryRendererExtension3 = ExtensionHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension effectVolumeButtonRendererEntry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(shortsEffectPickerEntryRendererExtension3, effectVolumeButtonRendererEntry);
@@ -384,7 +384,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if (buttonType == ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_EFFECT_PICKER) {
                     GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRendererExtension = shortsToolbeltButtonRendererData.buttonRenderer;
                     if (shortsToolbeltButtonRendererExtension == null) {
-                        shortsToolbeltButtonRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        shortsToolbeltButtonRendererExtension = ExtensionHolder.defaultInstance;
                     }
                     GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtensionEntry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(shortsToolbeltButtonRendererExtension, shortsToolbeltButtonRendererExtensionEntry);
@@ -401,7 +401,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     } else {
                         GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererData.buttonRenderer;
                         if (shortsToolbeltButtonRendererExtension2 == null) {
-                            shortsToolbeltButtonRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
+                            shortsToolbeltButtonRendererExtension2 = ExtensionHolder.defaultInstance;
                         }
                         GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtension2Entry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         ExtensionAccess.verifyExtensionContainingType(shortsToolbeltButtonRendererExtension2, shortsToolbeltButtonRendererExtension2Entry);

@@ -152,7 +152,7 @@ public final class ElementCommandHandler implements StyleConverter {
         }
         DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
         GeneratedMessageLite.Builder createBuilder = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder createBuilder2 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = PointMessage.defaultInstance.newBuilderForType();
         float viewWidthDp = toDp(displayMetrics, width);
         BuilderAccess.copyOnWrite(createBuilder2);
         PointMessage pointMessage = (PointMessage) BuilderAccess.instance(createBuilder2);
@@ -171,7 +171,7 @@ public final class ElementCommandHandler implements StyleConverter {
         instance.flags |= 1;
         MediaStatusSnapshot mediaStatusSnapshot = (MediaStatusSnapshot) createBuilder.build();
         GeneratedMessageLite.Builder createBuilder3 = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder createBuilder4 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder4 = PointMessage.defaultInstance.newBuilderForType();
         float parentWidthDp = toDp(displayMetrics, parentWidth);
         BuilderAccess.copyOnWrite(createBuilder4);
         PointMessage pointMessage4 = (PointMessage) BuilderAccess.instance(createBuilder4);
@@ -190,7 +190,7 @@ public final class ElementCommandHandler implements StyleConverter {
         instance3.flags |= 1;
         MediaStatusSnapshot mediaStatusSnapshot2 = (MediaStatusSnapshot) createBuilder3.build();
         GeneratedMessageLite.Builder createBuilder5 = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder createBuilder6 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder6 = PointMessage.defaultInstance.newBuilderForType();
         float windowWidthDp = toDp(displayMetrics, windowWidth);
         BuilderAccess.copyOnWrite(createBuilder6);
         PointMessage pointMessage7 = (PointMessage) BuilderAccess.instance(createBuilder6);

@@ -77,7 +77,7 @@ public final class ElementStore extends Instance {
    public final synchronized EmptyMessage clear() {
       this.keys.clear();
       this.elementsByKey.clear();
-      return EmptyMessage.defaultInstance;
+      return EmptyMessage.DEFAULT_INSTANCE;
    }
 
    public final synchronized LongValueMessage getSize() {
@@ -107,7 +107,7 @@ public final class ElementStore extends Instance {
          }
       }
 
-      return EmptyMessage.defaultInstance;
+      return EmptyMessage.DEFAULT_INSTANCE;
    }
 
    /**
@@ -149,7 +149,7 @@ public final class ElementStore extends Instance {
          if (holder != null) {
             lists = holder.getItems();
          } else {
-            lists = (ItemBatch)client.f(1224759830, EmptyMessage.defaultInstance, ItemBatch.DEFAULT_INSTANCE.getParserForType());
+            lists = (ItemBatch)client.f(1224759830, EmptyMessage.DEFAULT_INSTANCE, ItemBatch.DEFAULT_INSTANCE.getParserForType());
          }
 
          this.insertAll(lists.items, idx);

@@ -54,7 +54,7 @@ public class ElementStoreProxy extends InstanceProxy {
       // items inline; any other type inserts nothing but still returns an empty message.
       if (methodId == 2091871005) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         TypedTarget typedTarget = (TypedTarget)MessageAccess.parseFrom(TypedTarget.defaultInstance, bytes, emptyRegistry);
+         TypedTarget typedTarget = (TypedTarget)MessageAccess.parseFrom(TypedTarget.DEFAULT_INSTANCE, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int item = typedTarget.type;
          if (item == 1) {
@@ -63,7 +63,7 @@ public class ElementStoreProxy extends InstanceProxy {
             elementStore.insertAll(SharedUtils.transform(((ItemListMessage)typedTarget.target).items, new ResultMapper(16)), typedTarget.kind);
          }
 
-         return EmptyMessage.defaultInstance.toByteArray();
+         return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
       } else if (methodId == 731353766) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          AppendTarget appendTarget = (AppendTarget)MessageAccess.parseFrom(AppendTarget.defaultInstance, bytes, emptyRegistry);
@@ -75,10 +75,10 @@ public class ElementStoreProxy extends InstanceProxy {
             elementStore.insertAll(SharedUtils.transform(((ItemListMessage)appendTarget.value).items, new ResultMapper(16)), (Integer)null);
          }
 
-         return EmptyMessage.defaultInstance.toByteArray();
+         return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
       } else if (methodId == 1913510699) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         RangeSpec rangeSpec = (RangeSpec)MessageAccess.parseFrom(RangeSpec.defaultInstance, bytes, emptyRegistry);
+         RangeSpec rangeSpec = (RangeSpec)MessageAccess.parseFrom(RangeSpec.DEFAULT_INSTANCE, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // maxValue is the start index and stepValue the count, which defaults to 1 when its bit
          // is unset. Start 2, count 3 on six keys removes positions 2..4 and leaves three.
@@ -111,11 +111,11 @@ public class ElementStoreProxy extends InstanceProxy {
                elementStore.elementsByKey.remove(key);
             }
 
-            return EmptyMessage.defaultInstance.toByteArray();
+            return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
          }
       } else if (methodId == 26968014) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         OriginPoint item2 = (OriginPoint)MessageAccess.parseFrom(OriginPoint.defaultInstance, bytes, emptyRegistry);
+         OriginPoint item2 = (OriginPoint)MessageAccess.parseFrom(OriginPoint.DEFAULT_INSTANCE, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int originX = item2.originX;
          int originY = item2.originY;
@@ -126,23 +126,23 @@ public class ElementStoreProxy extends InstanceProxy {
             // The element is removed first, and then inserted into the shortened list: moving 0 to
             // 2 in [a, b, c] gives [b, c, a].
             keys.add(originY, (String)keys.remove(originX));
-            return EmptyMessage.defaultInstance.toByteArray();
+            return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
          }
       } else if (methodId == -539476858) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, emptyRegistry);
          return this.store.clear().toByteArray();
       } else if (methodId == -799181294) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, emptyRegistry);
          return this.store.getSize().toByteArray();
       } else if (methodId == -293272641) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, emptyRegistry);
          return this.store.snapshot().toByteArray();
       } else if (methodId == -130767984) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         KindValue kindValue = (KindValue)MessageAccess.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
+         KindValue kindValue = (KindValue)MessageAccess.parseFrom(KindValue.DEFAULT_INSTANCE, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          ProtoBase result;
          // Only a parse failure of the stored bytes is caught; an unknown index or key from
@@ -159,10 +159,10 @@ public class ElementStoreProxy extends InstanceProxy {
          return result.toByteArray();
       } else if (methodId == 1630746472) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         KindValue request = (KindValue)MessageAccess.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
+         KindValue request = (KindValue)MessageAccess.parseFrom(KindValue.DEFAULT_INSTANCE, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
-         GeneratedMessageLite.Builder builder = SizedData.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder builder = SizedData.DEFAULT_INSTANCE.newBuilderForType();
          ByteString element = elementStore.getElement(request);
          BuilderAccess.copyOnWrite(builder);
          SizedData instance = (SizedData)BuilderAccess.instance(builder);
@@ -172,7 +172,7 @@ public class ElementStoreProxy extends InstanceProxy {
          return ((SizedData)builder.build()).toByteArray();
       } else if (methodId == -156164186) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, emptyRegistry);
          return this.store.notifyChanged(request).toByteArray();
       } else if (methodId == -144244264) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
@@ -191,10 +191,10 @@ public class ElementStoreProxy extends InstanceProxy {
             empty = item3.keys.isEmpty();
          }
 
-         return (!empty ? item3.notifyChanged(EmptyMessage.defaultInstance) : EmptyMessage.defaultInstance).toByteArray();
+         return (!empty ? item3.notifyChanged(EmptyMessage.DEFAULT_INSTANCE) : EmptyMessage.DEFAULT_INSTANCE).toByteArray();
       } else if (methodId == -1275089337) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage emptyMessage = EmptyMessage.defaultInstance;
+         EmptyMessage emptyMessage = EmptyMessage.DEFAULT_INSTANCE;
          EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(emptyMessage, bytes, emptyRegistry);
          // getAndSet empties the slot atomically, so only one caller receives and closes the old
          // listener. With none registered this does nothing.

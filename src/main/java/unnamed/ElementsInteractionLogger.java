@@ -100,7 +100,7 @@ public final class ElementsInteractionLogger {
      */
     public static ConfigExtensionMessage getLoggingProperties(NestedRefMessage node) {
         GeneratedMessageLite.ExtendableMessage target = (node.target == null) ?
-                LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                LiteNestedMessage.defaultInstance : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         ExtensionAccess.verifyExtensionContainingType(target, extension);
         Object field = ExtensionAccess.getField(target, extension);
@@ -114,7 +114,7 @@ public final class ElementsInteractionLogger {
     public static boolean hasLoggingDirectives(NestedRefMessage node) {
         boolean present = false;
         GeneratedMessageLite.ExtendableMessage target = (node.target == null) ?
-                LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                LiteNestedMessage.defaultInstance : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         ExtensionAccess.verifyExtensionContainingType(target, extension);
         Object field = ExtensionAccess.getField(target, extension);
@@ -136,7 +136,7 @@ public final class ElementsInteractionLogger {
         ElementInfo existing = getCachedNode(node.nodeId);
         if (existing == null) {
             GeneratedMessageLite.ExtendableMessage target = (node.target == null)
-                    ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                    ? LiteNestedMessage.defaultInstance : node.target;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(target, extension);
             Object field = ExtensionAccess.getField(target, extension);
@@ -351,7 +351,7 @@ public final class ElementsInteractionLogger {
                 continue;
             }
             LiteNestedMessage target = node.target == null
-                    ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                    ? LiteNestedMessage.defaultInstance : node.target;
             int code = target.code;
             boolean hasTrack = (code & 1) != 0;
             // Bit 1 of target.code asks for a visual element type to be bound. This happens only
@@ -361,7 +361,7 @@ public final class ElementsInteractionLogger {
                 int trackingId = getTrackingId(node);
                 if (trackingId != -1) {
                     GeneratedMessageLite.ExtendableMessage t2 = node.target == null
-                            ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                            ? LiteNestedMessage.defaultInstance : node.target;
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
                     ExtensionAccess.verifyExtensionContainingType(t2, extension);
                     Object field2 = ExtensionAccess.getField(t2, extension);
@@ -375,7 +375,7 @@ public final class ElementsInteractionLogger {
                     int rangeEnd = node.nodeId;
                     if (hasRange) {
                         GeneratedMessageLite.ExtendableMessage t3 = node.target == null
-                                ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                                ? LiteNestedMessage.defaultInstance : node.target;
                         GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
                         ExtensionAccess.verifyExtensionContainingType(t3, extension2);
                         Object field3 = ExtensionAccess.getField(t3, extension2);
@@ -388,7 +388,7 @@ public final class ElementsInteractionLogger {
                         rangeEnd = extras2.endIndex;
                     }
                     LiteNestedMessage labelSource = node.target == null
-                            ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                            ? LiteNestedMessage.defaultInstance : node.target;
                     this.interactionSink.bindVisualElement(
                             labelSource.label,
                             VeTypeRegistry.createVeType(trackingId), rangeEnd);
@@ -469,7 +469,7 @@ public final class ElementsInteractionLogger {
      */
     final boolean isValidLoggingNode(NestedRefMessage node, boolean skipValidation) {
         GeneratedMessageLite.ExtendableMessage propsTarget = node.target == null
-                ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                ? LiteNestedMessage.defaultInstance : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         ExtensionAccess.verifyExtensionContainingType(propsTarget, extension);
         boolean present = ExtensionAccess.hasField(propsTarget, extension);
@@ -486,7 +486,7 @@ public final class ElementsInteractionLogger {
             }
         } else {
             GeneratedMessageLite.ExtendableMessage target = node.target == null
-                    ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                    ? LiteNestedMessage.defaultInstance : node.target;
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(target, extension2);
             Object field = ExtensionAccess.getField(target, extension2);
@@ -521,7 +521,7 @@ public final class ElementsInteractionLogger {
             ElementInfo element = resolveNode(node);
             ConfigExtensionMessage props = getLoggingProperties(node);
             GeneratedMessageLite.ExtendableMessage t2 = node.target == null
-                    ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                    ? LiteNestedMessage.defaultInstance : node.target;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(t2, extension);
             Object field2 = ExtensionAccess.getField(t2, extension);
@@ -590,7 +590,7 @@ public final class ElementsInteractionLogger {
                         // left 10, top 20, right 110, bottom 70 gives width 100, height 50, left
                         // 10, top 20, with presence bits 4, 8, 1 and 2.
                         Rect rect = (Rect) visualProvider.get();
-                        GeneratedMessageLite.Builder bounds = BoundsMessage.DEFAULT_INSTANCE
+                        GeneratedMessageLite.Builder bounds = BoundsMessage.defaultInstance
                                 .createBuilder();
                         int width = rect.width();
                         BuilderAccess.copyOnWrite(bounds);
@@ -633,7 +633,7 @@ public final class ElementsInteractionLogger {
         // Nothing is logged while gesture logging is off, regardless of the node.
         if (!this.gestureLoggingEnabled) return false;
         GeneratedMessageLite.ExtendableMessage target = (node.target == null)
-                ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
+                ? LiteNestedMessage.defaultInstance : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         ExtensionAccess.verifyExtensionContainingType(target, extension);
         Object field = ExtensionAccess.getField(target, extension);

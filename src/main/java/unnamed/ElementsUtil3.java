@@ -167,7 +167,7 @@ public class ElementsUtil3 {
             GeneratedMessageLite.Builder createBuilder = CountedPayload.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             // An unset color falls back to ColorValue.DEFAULT_INSTANCE before conversion.
-            ColorValue colorValue = (insetsAnimationState.contentsCase == 108 ? (StatusRecord2) insetsAnimationState.payload : StatusRecord2.defaultInstance).color;
+            ColorValue colorValue = (insetsAnimationState.contentsCase == 108 ? (StatusRecord2) insetsAnimationState.payload : StatusRecord2.DEFAULT_INSTANCE).color;
             if (colorValue == null) {
                 colorValue = ColorValue.DEFAULT_INSTANCE;
             }
@@ -515,7 +515,7 @@ public class ElementsUtil3 {
             segmentMessage3.bitField0 |= 32;
         }
         if (insetsAnimationState.contentsCase == 112) {
-            ColorEntry colorEntry = insetsAnimationState.contentsCase == 112 ? (ColorEntry) insetsAnimationState.payload : ColorEntry.defaultInstance;
+            ColorEntry colorEntry = insetsAnimationState.contentsCase == 112 ? (ColorEntry) insetsAnimationState.payload : ColorEntry.DEFAULT_INSTANCE;
             colorEntry.getClass();
             // This payload keeps its presence bits in id: bit 2 guards first and bit 4 guards
             // second.
@@ -627,7 +627,7 @@ public class ElementsUtil3 {
                 case 0:
                     // The payload is read only when contentsCase matches. Otherwise the type's
                     // default instance supplies the field.
-                    return (insetsAnimationState.contentsCase == 101 ? (NameRecord) insetsAnimationState.payload : NameRecord.defaultInstance).name;
+                    return (insetsAnimationState.contentsCase == 101 ? (NameRecord) insetsAnimationState.payload : NameRecord.DEFAULT_INSTANCE).name;
                 case 1:
                     return (insetsAnimationState.contentsCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).assetName;
                 case 2:
@@ -639,7 +639,7 @@ public class ElementsUtil3 {
                 case 4:
                     return (insetsAnimationState.contentsCase == 105 ? (ResourceRef) insetsAnimationState.payload : ResourceRef.defaultInstance).path;
                 case 5:
-                    return (insetsAnimationState.contentsCase == 106 ? (LabelRecord) insetsAnimationState.payload : LabelRecord.defaultInstance).label;
+                    return (insetsAnimationState.contentsCase == 106 ? (LabelRecord) insetsAnimationState.payload : LabelRecord.DEFAULT_INSTANCE).label;
                 case 6:
                     return (insetsAnimationState.contentsCase == 107 ? (IdRecord) insetsAnimationState.payload : IdRecord.defaultInstance).assetId;
             }

@@ -33,14 +33,14 @@ public final class EnclosingEventController extends DefaultPresenter {
         // A missing header falls back to the default instance so the extension lookup works on
         // null.
         if (header == null) {
-            header = HeaderMessage.DEFAULT_INSTANCE;
+            header = HeaderMessage.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ListItemProtos.itemExtension);
         ExtensionAccess.verifyExtensionContainingType(header, extension);
         if (ExtensionAccess.hasField(header, extension)) {
             GeneratedMessageLite.ExtendableMessage header2 = listHolder.header;
             if (header2 == null) {
-                header2 = HeaderMessage.DEFAULT_INSTANCE;
+                header2 = HeaderMessage.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ListItemProtos.itemExtension);
             ExtensionAccess.verifyExtensionContainingType(header2, extension2);

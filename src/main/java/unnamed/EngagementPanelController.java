@@ -343,7 +343,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             Object value = ExtensionAccess.getField(command, check2);
             builder = ((ExtensionMessage) (value == null ? check2.getDefaultValue() : ExtensionAccess.fromFieldSetType(check2, value))).toBuilder();
         } else {
-            builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            builder = ExtensionMessage.defaultInstance.newBuilderForType();
         }
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
         BuilderAccess.copyOnWrite(builder);
@@ -384,7 +384,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             BuilderAccess.copyOnWrite(builder);
             ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
             instance.bitField0 &= ~1;
-            instance.parentCsn = ExtensionMessage.DEFAULT_INSTANCE.parentCsn;
+            instance.parentCsn = ExtensionMessage.defaultInstance.parentCsn;
             commandBuilder.setExtension(extension, (ExtensionMessage) builder.build());
             command = (CommandProto) commandBuilder.build();
         }

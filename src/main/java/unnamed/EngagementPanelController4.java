@@ -103,8 +103,8 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         bundle.putString("uuid_state_key", this.stateUuid);
         Object savedState = savedStates.get();
         String uuid = this.stateUuid;
-        GeneratedMessageLite.Builder recordBuilder = Record3.defaultInstance.newBuilderForType();
-        GeneratedMessageLite.Builder itemListBuilder = ItemList26.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder recordBuilder = Record3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder itemListBuilder = ItemList26.DEFAULT_INSTANCE.newBuilderForType();
         EngagementPanelController panelController = this.panelController;
         Map panels = panelController.panelRegistry.entries;
         panels.forEach(new EntryVisitor(itemListBuilder, 8));
@@ -116,13 +116,13 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         // number marks which fields were set: 2 goes with header here, and 4 goes with name below.
         // Keep each bit with its assignment.
         instance.number |= 2;
-        GeneratedMessageLite.Builder groupBuilder = Group.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder groupBuilder = Group.DEFAULT_INSTANCE.newBuilderForType();
         ArrayDeque stack = panelController.panelStack.stacks;
         // Both the outer stack and each inner stack are written last-to-first, using
         // descendingIterator.
         Iterator iterator = stack.descendingIterator();
         while (iterator.hasNext()) {
-            GeneratedMessageLite.Builder nameListBuilder = NameList.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder nameListBuilder = NameList.DEFAULT_INSTANCE.newBuilderForType();
             Iterator iterator1 = ((ArrayDeque) ((InputPanelController) iterator.next()).stack).descendingIterator();
             while (iterator1.hasNext()) {
                 String panelId = ((PanelState4) iterator1.next()).panelId;

@@ -81,8 +81,8 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     SpanUtils adStateMapper = (SpanUtils) provider.get();
                     // Each write to builder.instance is preceded by copyOnWrite so that the
                     // builder mutates its own copy and never a shared default instance.
-                    GeneratedMessageLite.Builder builder = ToolbarEntityProto.defaultInstance.newBuilderForType();
-                    GeneratedMessageLite.Builder shelfItemBuilder = ShelfItem.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = ToolbarEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder shelfItemBuilder = ShelfItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(shelfItemBuilder);
                     ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).bitField |= 0x2;
                     ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).label = panelResult;
@@ -130,7 +130,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     // A missing section is treated as the default instance, whose kind matches
                     // none of the cases below.
                     if (section == null) {
-                        section = PanelValue.defaultInstance;
+                        section = PanelValue.DEFAULT_INSTANCE;
                     }
                     section.getClass();
                     int kind = section.kind;
@@ -162,7 +162,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             if ((lcr.bitField & 0x1) != 0) {
                                 origin = lcr.origin;
                                 if (origin == null) {
-                                    origin = ExtensionContainer.defaultInstance;
+                                    origin = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                             }
                             if (origin != null) {
@@ -198,7 +198,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             if ((lcr.bitField & 0x2) != 0) {
                                 GeneratedMessageLite.ExtendableMessage renderer = lcr.content;
                                 if (renderer == null) {
-                                    renderer = ExtensionContainer.defaultInstance;
+                                    renderer = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                 ExtensionAccess.verifyExtensionContainingType(renderer, extension);
@@ -243,7 +243,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 GeneratedMessageLite.Builder shelfBuilder = ShelfSection.defaultInstance.newBuilderForType();
                                 GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                                 GeneratedMessageLite.Builder contentSourceBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
-                                ExtendableBuilder listBuilder = (ExtendableBuilder) ItemListProto.defaultInstance.newBuilderForType();
+                                ExtendableBuilder listBuilder = (ExtendableBuilder) ItemListProto.DEFAULT_INSTANCE.newBuilderForType();
                                 listBuilder.addAllItems(shelfItems);
                                 Object itemList = listBuilder.build();
                                 BuilderAccess.copyOnWrite(contentSourceBuilder);
@@ -268,7 +268,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             if ((lcr.bitField & 0x4) != 0) {
                                 ext2 = lcr.extension;
                                 if (ext2 == null) {
-                                    ext2 = ExtensionContainer.defaultInstance;
+                                    ext2 = ExtensionContainer.DEFAULT_INSTANCE;
                                 }
                             }
                             if (ext2 != null) {
@@ -294,7 +294,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     data3.getClass();
                                     DetailContainer sectionRenderer4 = (DetailContainer) data3;
                                     // Wrap the renderer in a panel extension inside a fresh container
-                                    ProtoMessage emptyContainer = ExtensionContainer.defaultInstance;
+                                    ProtoMessage emptyContainer = ExtensionContainer.DEFAULT_INSTANCE;
                                     ExtendableBuilder extensionBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     GeneratedExtension panelExtensionKey = ExtensionKeys.panelExtension;
                                     GeneratedMessageLite.Builder panelExtensionBuilder = PanelExtension.defaultInstance.newBuilderForType();
@@ -321,7 +321,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             // under kind 138681066 keeps whatever section it carried, including
                             // none.
                             GeneratedMessageLite.Builder sectionBuilder = ShelfSection.defaultInstance.newBuilderForType();
-                            EmptyPayload emptyPayload = EmptyPayload.defaultInstance;
+                            EmptyPayload emptyPayload = EmptyPayload.DEFAULT_INSTANCE;
                             BuilderAccess.copyOnWrite(sectionBuilder);
                             emptyPayload.getClass();
                             ((ShelfSection) BuilderAccess.instance(sectionBuilder)).content = emptyPayload;
@@ -339,12 +339,12 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                 } else {
                     PanelValue section = panelState2.section;
                     if (section == null) {
-                        section = PanelValue.defaultInstance;
+                        section = PanelValue.DEFAULT_INSTANCE;
                     }
                     boolean isConfig = (section.kind == 138681066);
                     // Any other kind yields the empty default instance, so the cached panel is
                     // still given a command.
-                    panelProto = isConfig ? (ToolbarEntityProto) section.value : ToolbarEntityProto.defaultInstance;
+                    panelProto = isConfig ? (ToolbarEntityProto) section.value : ToolbarEntityProto.DEFAULT_INSTANCE;
                 }
                 EffectModel panelControllerPanel = panelObj.controller;
                 // The cached panel receives the new proto before listeners and header visibility

@@ -806,11 +806,11 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			// A missing or empty item list still yields a non-null default thumbnail, so
 			// updateToggleButtons treats it as present and shows the image.
 			if (itemsMessage == null) {
-				artwork = ArtworkThumbnail.defaultInstance;
+				artwork = ArtworkThumbnail.DEFAULT_INSTANCE;
 			} else if (itemsMessage.items.isEmpty()) {
-				artwork = ArtworkThumbnail.defaultInstance;
+				artwork = ArtworkThumbnail.DEFAULT_INSTANCE;
 			} else {
-				ArtworkThumbnailBuilder thumbnailBuilder = (ArtworkThumbnailBuilder) ArtworkThumbnail.defaultInstance.newBuilderForType();
+				ArtworkThumbnailBuilder thumbnailBuilder = (ArtworkThumbnailBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
 				Iterator iterator = itemsMessage.items.iterator();
 
 				while (iterator.hasNext()) {

@@ -11,7 +11,7 @@ public final class EntryListExtensionHolder {
     static {
         // Initializing this holder also initializes EntryList; the extension number must match the
         // schema.
-        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, EntryList.defaultInstance, EntryList.defaultInstance, null, 72579984, FieldType.MESSAGE, EntryList.class);
+        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, EntryList.DEFAULT_INSTANCE, EntryList.DEFAULT_INSTANCE, null, 72579984, FieldType.MESSAGE, EntryList.class);
         entryListExtension = descriptor;
     }
 }

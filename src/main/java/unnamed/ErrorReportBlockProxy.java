@@ -54,7 +54,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '520082897'."));
         }
         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-        StatusReport5 request = (StatusReport5) MessageAccess.parseFrom(StatusReport5.defaultInstance, payload, registry);
+        StatusReport5 request = (StatusReport5) MessageAccess.parseFrom(StatusReport5.DEFAULT_INSTANCE, payload, registry);
         ItemListHolder holder = delegate;
         ErrorLoggableBuilder messageBuilder = ClientErrorLoggable.builder();
         // A report carrying a sample rate is dropped unless a random draw falls within that rate.
@@ -66,7 +66,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
             if (!(sampleRate <= 1.0f) || !(sampleRate >= 0.0f) || ThreadLocalRandom.current().nextFloat() > sampleRate) {
                 // A dropped report still gets the same empty reply, so the caller can't tell it
                 // was skipped.
-                return EmptyResponse.defaultInstance.toByteArray();
+                return EmptyResponse.DEFAULT_INSTANCE.toByteArray();
             }
         }
         int categoryValue = ProtoHelpers.nextCategoryValue(request.categoryCode);
@@ -93,7 +93,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
         messageBuilder.setThrowableException(statusException);
         AggregateStats aggregateStats = request.aggregateStats;
         if (aggregateStats == null) {
-            aggregateStats = AggregateStats.defaultInstance;
+            aggregateStats = AggregateStats.DEFAULT_INSTANCE;
         }
         messageBuilder.stats = Optional.of(aggregateStats);
         // Stack info on the exception is round-tripped through bytes into MultiLanguageStackInfo.
@@ -121,7 +121,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
         messageBuilder.setMultiLanguageStackInfo(info);
         ((ClientErrorListener) holder.values).onLoggable(messageBuilder.build());
         // Once the sampling check passes, the reply is always empty.
-        return EmptyResponse.defaultInstance.toByteArray();
+        return EmptyResponse.DEFAULT_INSTANCE.toByteArray();
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

@@ -47,7 +47,7 @@ public final class EventAppender implements Function1 {
       long timestamp = timestampMicros;
       // Only ever set to true here, so it records whether any call appended.
       sharedState.element = true;
-      GeneratedMessageLite.Builder builder = TimedRecordMessage.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder builder = TimedRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       TimedRecordMessage record = (TimedRecordMessage) BuilderAccess.instance(builder);
       // Bit 1 marks the index as set and bit 2 the timestamp.

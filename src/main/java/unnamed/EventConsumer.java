@@ -186,7 +186,7 @@ public final class EventConsumer implements Consumer {
                      false,
                      false,
                      true,
-                     (config == null ? ConfigProto.DEFAULT_INSTANCE : config).retryDelay,
+                     (config == null ? ConfigProto.defaultInstance : config).retryDelay,
                      null
                   );
                   ((PanelSubscriptions)this.target).handleContinuation(data);

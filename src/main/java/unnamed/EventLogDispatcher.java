@@ -189,7 +189,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         // dispatch.
         if (storedPayload != null) {
             try {
-                builder2 = ProtoTimed.defaultInstance.newBuilderForType();
+                builder2 = ProtoTimed.DEFAULT_INSTANCE.newBuilderForType();
                 builder2.mergeFrom(storedPayload, ExtensionAccess.generatedRegistry());
             } catch (InvalidProtocolBufferException ignored) {
                 builder2 = null;
@@ -319,7 +319,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         if (fetchOptions2 == null) {
             return null;
         }
-        GeneratedMessageLite.Builder builder = ProtoTimed.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ProtoTimed.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ProtoTimed protoTimed = (ProtoTimed) BuilderAccess.instance(builder);
         Object obj = fetchOptions2.label;

@@ -150,7 +150,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
             header.getClass();
             request.d = header;
             request.b |= 1;
-            GeneratedMessageLite.Builder builder2 = RequestEntry.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder2 = RequestEntry.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder2);
             RequestEntry requestEntry = (RequestEntry) BuilderAccess.instance(builder2);
             logEntry.getClass();

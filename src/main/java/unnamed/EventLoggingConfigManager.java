@@ -37,7 +37,7 @@ public final class EventLoggingConfigManager {
             this.verboseLogging = setting.enabled;
         }
         this.tierByPayload = new HashMap();
-        this.config = ExperimentConfig.DEFAULT_INSTANCE;
+        this.config = ExperimentConfig.defaultInstance;
         // This default pass leaves config holding the empty default, and the next line replaces it
         // with the provider's default. That value stays until the subscription delivers a config.
         applyConfig(EventLoggingConfig.DEFAULT_INSTANCE);
@@ -55,7 +55,7 @@ public final class EventLoggingConfigManager {
         } else {
             ExperimentConfig experimentConfig2 = loggingConfig.first;
             if (experimentConfig2 == null) {
-                experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
+                experimentConfig2 = ExperimentConfig.defaultInstance;
             }
             this.config = experimentConfig2;
         }

@@ -32,7 +32,7 @@ public final class EventReporter2 implements TokenProvider2 {
         ComponentBuilder2 componentBuilder2 = ((ComponentSupplier) this.builderFactory).get();
         componentBuilder2.context = context;
         componentBuilder2.headers = settings.collectStats();
-        componentBuilder2.setDataStore((Store) ConfigMessage.defaultInstance.newBuilderForType());
+        componentBuilder2.setDataStore((Store) ConfigMessage.DEFAULT_INSTANCE.newBuilderForType());
         componentBuilder2.settings = RequestType.QUERY;
         return componentBuilder2.build().tokenRequest().submit();
     }
@@ -59,7 +59,7 @@ public final class EventReporter2 implements TokenProvider2 {
         componentBuilder2.apiKey = apiKey;
         componentBuilder2.headers = headers;
         componentBuilder2.settings = RequestType.CLICK;
-        componentBuilder2.setDataStore((Store) ConfigMessage.defaultInstance.newBuilderForType());
+        componentBuilder2.setDataStore((Store) ConfigMessage.DEFAULT_INSTANCE.newBuilderForType());
         return componentBuilder2.build().tokenRequest().submit();
     }
 }

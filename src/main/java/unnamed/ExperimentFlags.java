@@ -65,7 +65,7 @@ public final class ExperimentFlags {
             // Settings without a flag message are read as the empty default message, so the lookup
             // below finds nothing instead of throwing.
             if (sentryMessage == null) {
-                sentryMessage = FlagMessage.defaultInstance;
+                sentryMessage = FlagMessage.DEFAULT_INSTANCE;
             }
             sentryMessage.getClass();
             FlagValue flags = (FlagValue) sentryMessage.kind.get(key);
@@ -119,7 +119,7 @@ public final class ExperimentFlags {
         if (config != null) {
             FlagMessage flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.defaultInstance;
+                flags = FlagMessage.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -177,7 +177,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    IntListMessage intListMessage = IntListMessage.defaultInstance;
+                    IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
@@ -192,7 +192,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 default$int32ListParam = ByteString.copyFrom(bytes);
                 default$int32ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
@@ -200,7 +200,7 @@ public final class ExperimentFlags {
                 return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 intListMessage.getClass();
                 return intListMessage;
             }
@@ -210,7 +210,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 ByteString default$int32ListParam = ByteString.copyFrom(EMPTY_BYTES);
                 default$int32ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
@@ -218,7 +218,7 @@ public final class ExperimentFlags {
                 return (IntListMessage) Int32ListParamDefaultParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 intListMessage.getClass();
                 return intListMessage;
             }
@@ -241,7 +241,7 @@ public final class ExperimentFlags {
         if (config != null ) {
             FlagMessage flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.defaultInstance;
+                flags = FlagMessage.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -254,7 +254,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                    StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam, defaultRegistry);
@@ -266,7 +266,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 ByteString default$stringListParam2 = ByteString.EMPTY;
                 final ByteString byteBlob = default$stringListParam2;
                 try {
@@ -286,7 +286,7 @@ public final class ExperimentFlags {
                 return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam2, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 stringListMessage.getClass();
                 return stringListMessage;
             }
@@ -296,7 +296,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 ByteString default$stringListParam2 = ByteString.EMPTY;
                 int length = bytes.length;
                 try {
@@ -313,7 +313,7 @@ public final class ExperimentFlags {
                 return (StringListMessage) StringListParamParserAlt.INSTANCE.invoke(default$stringListParam2, defaultRegistry2);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 stringListMessage.getClass();
                 return stringListMessage;
             }
@@ -341,7 +341,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                    StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam, defaultRegistry);
@@ -355,7 +355,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    StringListMessage stringListMessage2 = StringListMessage.defaultInstance;
+                    StringListMessage stringListMessage2 = StringListMessage.DEFAULT_INSTANCE;
                     ByteString null$stringListParam = ByteString.EMPTY;
                     try {
                         if (false) {
@@ -371,7 +371,7 @@ public final class ExperimentFlags {
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(null$stringListParam, defaultRegistry2);
                 } catch (InvalidProtocolBufferException e) {
                     LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                    StringListMessage stringListMessage2 = StringListMessage.defaultInstance;
+                    StringListMessage stringListMessage2 = StringListMessage.DEFAULT_INSTANCE;
                     stringListMessage2.getClass();
                     return stringListMessage2;
                 }
@@ -381,7 +381,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 ByteString null$stringListParam = ByteString.EMPTY;
                 try {
                     if (false) {
@@ -397,7 +397,7 @@ public final class ExperimentFlags {
                 return (StringListMessage) StringListParamParserAlt.INSTANCE.invoke(null$stringListParam, defaultRegistry2);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 stringListMessage.getClass();
                 return stringListMessage;
             }
@@ -420,7 +420,7 @@ public final class ExperimentFlags {
     FlagMessage getFlagsFromProvider() {
         FlagMessage flags = this.provider.getEntity().entityFlags;
         if (flags == null) {
-            return FlagMessage.defaultInstance;
+            return FlagMessage.DEFAULT_INSTANCE;
         }
         return flags;
     }
@@ -462,7 +462,7 @@ public final class ExperimentFlags {
         if (config != null) {
             FlagMessage flagMessage = config.getSettings().flags;
             if (flagMessage == null)
-                flagMessage = FlagMessage.defaultInstance;
+                flagMessage = FlagMessage.DEFAULT_INSTANCE;
 
             FlagValue flagValue = (FlagValue) flagMessage.kind.get(key);
             if (flagValue != null)
@@ -519,7 +519,7 @@ public final class ExperimentFlags {
         if (config != null) {
             FlagMessage flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.defaultInstance;
+                flags = FlagMessage.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -556,7 +556,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    LongListMessage longListMessage = LongListMessage.defaultInstance;
+                    LongListMessage longListMessage = LongListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (LongListMessage) Int64ListParamParser.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
@@ -568,7 +568,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                LongListMessage longListMessage2 = LongListMessage.defaultInstance;
+                LongListMessage longListMessage2 = LongListMessage.DEFAULT_INSTANCE;
                 default$int64ListParam = ByteString.copyFrom(EMPTY_BYTES);
                 default$int64ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
@@ -576,7 +576,7 @@ public final class ExperimentFlags {
                 return (LongListMessage) Int64ListParamParser.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                LongListMessage longListMessage = LongListMessage.defaultInstance;
+                LongListMessage longListMessage = LongListMessage.DEFAULT_INSTANCE;
                 longListMessage.getClass();
                 return longListMessage;
             }
@@ -588,7 +588,7 @@ public final class ExperimentFlags {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            LongListMessage longListMessage = LongListMessage.defaultInstance;
+            LongListMessage longListMessage = LongListMessage.DEFAULT_INSTANCE;
             default$int64ListParam = ByteString.copyFrom(EMPTY_BYTES);
             default$int64ListParam.getClass();
             ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
@@ -596,7 +596,7 @@ public final class ExperimentFlags {
             return (LongListMessage) Int64ListParamParser2.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
         } catch (InvalidProtocolBufferException e) {
             LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-            LongListMessage longListMessage2 = LongListMessage.defaultInstance;
+            LongListMessage longListMessage2 = LongListMessage.DEFAULT_INSTANCE;
             longListMessage2.getClass();
             return longListMessage2;
         }
@@ -637,7 +637,7 @@ public final class ExperimentFlags {
         if (config != null) {
             FlagMessage flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.defaultInstance;
+                flags = FlagMessage.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -650,7 +650,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    IntListMessage intListMessage = IntListMessage.defaultInstance;
+                    IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
@@ -662,7 +662,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                IntListMessage intListMessage2 = IntListMessage.defaultInstance;
+                IntListMessage intListMessage2 = IntListMessage.DEFAULT_INSTANCE;
                 default$int32ListParam = ByteString.EMPTY;
                 try {
                     if (false) {
@@ -678,7 +678,7 @@ public final class ExperimentFlags {
                 return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 intListMessage.getClass();
                 return intListMessage;
             }
@@ -687,7 +687,7 @@ public final class ExperimentFlags {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            IntListMessage intListMessage = IntListMessage.defaultInstance;
+            IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
             ByteString empty = ByteString.EMPTY;
             ByteString null$int32ListParam;
             try {
@@ -704,7 +704,7 @@ public final class ExperimentFlags {
             return (IntListMessage) Int32ListParamDefaultParser.INSTANCE.invoke(null$int32ListParam, defaultRegistry);
         } catch (InvalidProtocolBufferException e) {
             LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-            IntListMessage intListMessage = IntListMessage.defaultInstance;
+            IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
             intListMessage.getClass();
             return intListMessage;
         }

@@ -664,7 +664,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     }
     ConfigMessage8 policy = policyConfig.policy;
     if (policy == null) {
-      policy = ConfigMessage8.DEFAULT_INSTANCE;
+      policy = ConfigMessage8.defaultInstance;
     }
     int policyEnum = policy.policyMode;
     // A mapped value of 0 is treated as 1. Only a mapped value of 3 selects smoothedClock, and

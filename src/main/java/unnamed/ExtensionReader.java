@@ -321,7 +321,7 @@ public final class ExtensionReader {
     hashBuilder.putInt(parent == null ? 0 : parent.hash);
     hashBuilder.putString(key);
     hashBuilder.putBytes(liteNestedMessage.toByteArray());
-    GeneratedMessageLite.Builder builder = NestedRefMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = NestedRefMessage.defaultInstance.newBuilderForType();
     // copyOnWrite comes before each write so the builder's instance can be changed.
     BuilderAccess.copyOnWrite(builder);
     NestedRefMessage instance = (NestedRefMessage) BuilderAccess.instance(builder);

@@ -210,7 +210,7 @@ public final class FilterPredicate9 implements Predicate {
                     ConfigEntry config = sessionState.config;
                     // A missing config reads as the default instance instead of failing.
                     if (config == null) {
-                        config = ConfigEntry.DEFAULT_INSTANCE;
+                        config = ConfigEntry.defaultInstance;
                     }
                     SlotType configuredSlotType = SlotType.forNumber(config.slotTypeNumber);
                     // An unrecognised slot number maps to SLOT_TYPE_UNSPECIFIED, so a list holding

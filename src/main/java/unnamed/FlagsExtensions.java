@@ -7,7 +7,7 @@ public final class FlagsExtensions {
 
     static {
         HostMessage host = HostMessage.DEFAULT_INSTANCE;
-        FlagsMessage flagsMessage = FlagsMessage.DEFAULT_INSTANCE;
+        FlagsMessage flagsMessage = FlagsMessage.defaultInstance;
         // Wire tag on ExtensionHost; keep it unchanged and unused by other extensions of that
         // host.
         flagsExtension = GeneratedMessageLite.newSingularGeneratedExtension(host, flagsMessage, flagsMessage, null, 301667256, FieldType.MESSAGE, FlagsMessage.class);

@@ -72,7 +72,7 @@ public final class FlowController implements FlowListener {
         if ((command.presenceBits & 2) != 0) {
             extraAction = command.extraAction;
             if (extraAction == null) {
-                extraAction = ActionMessage.DEFAULT_INSTANCE;
+                extraAction = ActionMessage.defaultInstance;
             }
         }
         this.stepExtra = Optional.ofNullable(extraAction);
@@ -118,7 +118,7 @@ public final class FlowController implements FlowListener {
     public final void onStepUpdate(FlowStep step) {
         GeneratedMessageLite.ExtendableMessage renderer = step.renderer;
         if (renderer == null) {
-            renderer = ActionMessage.DEFAULT_INSTANCE;
+            renderer = ActionMessage.defaultInstance;
         }
 
         Optional emptyStep = this.emptyStep;
@@ -177,7 +177,7 @@ public final class FlowController implements FlowListener {
                 this.dismissStep();
                 GeneratedMessageLite.ExtendableMessage currentRenderer = step.renderer;
                 if (currentRenderer == null) {
-                    currentRenderer = ActionMessage.DEFAULT_INSTANCE;
+                    currentRenderer = ActionMessage.defaultInstance;
                 }
 
                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
@@ -199,7 +199,7 @@ public final class FlowController implements FlowListener {
 
                 GeneratedMessageLite.ExtendableMessage elementRenderer = step.renderer;
                 if (elementRenderer == null) {
-                    elementRenderer = ActionMessage.DEFAULT_INSTANCE;
+                    elementRenderer = ActionMessage.defaultInstance;
                 }
 
                 GeneratedMessageLite.GeneratedExtension elementLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
@@ -224,7 +224,7 @@ public final class FlowController implements FlowListener {
                 stepLogger.logScreen(veType, stateCommand, null);
                 GeneratedMessageLite.ExtendableMessage trackedRenderer = step.renderer;
                 if (trackedRenderer == null) {
-                    trackedRenderer = ActionMessage.DEFAULT_INSTANCE;
+                    trackedRenderer = ActionMessage.defaultInstance;
                 }
 
                 GeneratedMessageLite.GeneratedExtension trackingLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
@@ -248,7 +248,7 @@ public final class FlowController implements FlowListener {
                 LayersInteractionLogger visualLogger = this.visualLogger;
                 GeneratedMessageLite.ExtendableMessage trackedRenderer = step.renderer;
                 if (trackedRenderer == null) {
-                    trackedRenderer = ActionMessage.DEFAULT_INSTANCE;
+                    trackedRenderer = ActionMessage.defaultInstance;
                 }
 
                 GeneratedMessageLite.GeneratedExtension trackingLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
@@ -263,7 +263,7 @@ public final class FlowController implements FlowListener {
                 ElementConverter converter = (ElementConverter) this.stepsFactory.get();
                 GeneratedMessageLite.ExtendableMessage elementRenderer = step.renderer;
                 if (elementRenderer == null) {
-                    elementRenderer = ActionMessage.DEFAULT_INSTANCE;
+                    elementRenderer = ActionMessage.defaultInstance;
                 }
 
                 GeneratedMessageLite.GeneratedExtension elementLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
@@ -279,7 +279,7 @@ public final class FlowController implements FlowListener {
             if ((step.presenceBits & 4) != 0) {
                 GeneratedMessageLite.ExtendableMessage action = step.action;
                 if (action == null) {
-                    action = ActionMessage.DEFAULT_INSTANCE;
+                    action = ActionMessage.defaultInstance;
                 }
 
                 GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
@@ -288,7 +288,7 @@ public final class FlowController implements FlowListener {
                     FrameHostPresenter eventLogger = this.eventLogger;
                     GeneratedMessageLite.ExtendableMessage actionMessage = step.action;
                     if (actionMessage == null) {
-                        actionMessage = ActionMessage.DEFAULT_INSTANCE;
+                        actionMessage = ActionMessage.defaultInstance;
                     }
 
                     GeneratedMessageLite.GeneratedExtension actionLookup = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
@@ -298,7 +298,7 @@ public final class FlowController implements FlowListener {
                 } else {
                     GeneratedMessageLite.ExtendableMessage elementAction = step.action;
                     if (elementAction == null) {
-                        elementAction = ActionMessage.DEFAULT_INSTANCE;
+                        elementAction = ActionMessage.defaultInstance;
                     }
 
                     GeneratedMessageLite.GeneratedExtension elementActionExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
@@ -307,7 +307,7 @@ public final class FlowController implements FlowListener {
                         FrameHostPresenter eventLogger = this.eventLogger;
                         GeneratedMessageLite.ExtendableMessage elementMessage = step.action;
                         if (elementMessage == null) {
-                            elementMessage = ActionMessage.DEFAULT_INSTANCE;
+                            elementMessage = ActionMessage.defaultInstance;
                         }
 
                         GeneratedMessageLite.GeneratedExtension elementMessageLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
@@ -356,7 +356,7 @@ public final class FlowController implements FlowListener {
             if ((step.presenceBits & 8) != 0) {
                 GeneratedMessageLite.ExtendableMessage trackingRenderer = step.trackingRenderer;
                 if (trackingRenderer == null) {
-                    trackingRenderer = ActionMessage.DEFAULT_INSTANCE;
+                    trackingRenderer = ActionMessage.defaultInstance;
                 }
 
                 GeneratedMessageLite.GeneratedExtension trackingExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
@@ -366,7 +366,7 @@ public final class FlowController implements FlowListener {
                     stepTracker.setElement(null);
                     GeneratedMessageLite.ExtendableMessage trackedElement = step.trackingRenderer;
                     if (trackedElement == null) {
-                        trackedElement = ActionMessage.DEFAULT_INSTANCE;
+                        trackedElement = ActionMessage.defaultInstance;
                     }
 
                     GeneratedMessageLite.GeneratedExtension trackedLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);

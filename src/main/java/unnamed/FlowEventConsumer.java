@@ -111,7 +111,7 @@ public final class FlowEventConsumer implements Consumer {
                         CommandRouter2 commandRouter2 = sts.flowSource;
                         CommandMessage command = ((FlowStep) empty.get()).backCommand;
                         if (command == null) {
-                            command = CommandMessage.defaultInstance;
+                            command = CommandMessage.DEFAULT_INSTANCE;
                         }
                         commandRouter2.dispatch(command);
                     }
@@ -125,7 +125,7 @@ public final class FlowEventConsumer implements Consumer {
                         CommandRouter2 commandRouter22 = sts.flowSource;
                         CommandMessage command2 = ((FlowStep) empty.get()).exitCommand;
                         if (command2 == null) {
-                            command2 = CommandMessage.defaultInstance;
+                            command2 = CommandMessage.DEFAULT_INSTANCE;
                         }
                         commandRouter22.dispatch(command2);
                     }
@@ -133,7 +133,7 @@ public final class FlowEventConsumer implements Consumer {
                         CommandRouter2 commandRouter23 = sts.flowSource;
                         CommandMessage command3 = step.enterCommand;
                         if (command3 == null) {
-                            command3 = CommandMessage.defaultInstance;
+                            command3 = CommandMessage.DEFAULT_INSTANCE;
                         }
                         commandRouter23.dispatch(command3);
                         return;

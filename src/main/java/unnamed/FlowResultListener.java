@@ -50,7 +50,7 @@ final class FlowResultListener implements FlowResultCallback {
         // RequestMessage2 is shown.
         if ((flow.bitField0 & 4) != 0) {
             RequestMessage3 dialog = flow.failureDialog;
-            if (dialog == null) dialog = RequestMessage3.defaultInstance;
+            if (dialog == null) dialog = RequestMessage3.DEFAULT_INSTANCE;
             if (dialog.contentCase == 86135402) cancelDialog = (RequestMessage2) dialog.content;
             else cancelDialog = RequestMessage2.defaultInstance;
         }

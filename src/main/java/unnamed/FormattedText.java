@@ -21,8 +21,8 @@ public final class FormattedText {
         this.formatType = forNumber2 == null ? formatType : forNumber2;
         ProtoNode protoNode = formattedTextProto.primaryNode_;
         // Absent nodes are formatted as the default instance, so both texts are always built.
-        this.primaryText = TextFormatter.format(null, protoNode == null ? ProtoNode.DEFAULT_INSTANCE : protoNode, null, false);
+        this.primaryText = TextFormatter.format(null, protoNode == null ? ProtoNode.defaultInstance : protoNode, null, false);
         ProtoNode protoNode2 = formattedTextProto.secondaryNode_;
-        this.secondaryText = TextFormatter.format(null, protoNode2 == null ? ProtoNode.DEFAULT_INSTANCE : protoNode2, null, false);
+        this.secondaryText = TextFormatter.format(null, protoNode2 == null ? ProtoNode.defaultInstance : protoNode2, null, false);
     }
 }

@@ -189,7 +189,7 @@ public final class FunctionDispatcher2 implements Function {
                 ScheduleEnvelope envelope2 = (ScheduleEnvelope) obj;
                 // Only kindCase 1 holds a GroupRecord. Other kinds read as the default, with no
                 // events.
-                GroupRecord groupRecord = envelope2.kindCase == 1 ? (GroupRecord) envelope2.kind : GroupRecord.DEFAULT_INSTANCE;
+                GroupRecord groupRecord = envelope2.kindCase == 1 ? (GroupRecord) envelope2.kind : GroupRecord.defaultInstance;
                 Instant instant2 = Instant.EPOCH;
                 Timestamp amount2 = groupRecord.startTime;
                 Instant start2 = TimeConversions.toInstant(amount2 == null ? Timestamp.getDefaultInstance() : amount2);

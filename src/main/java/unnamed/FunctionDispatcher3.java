@@ -161,7 +161,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                 // Protobuf-lite builder: copyOnWrite must come before every write to instance so a
                 // shared message is never mutated. Each field write sets its own bit in flags: 4
                 // for endRange, 2 for startRange, 1 for count, 8 for extra.
-                GeneratedMessageLite.Builder createBuilder = FormatSelection.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = FormatSelection.defaultInstance.newBuilderForType();
                 AccountSource accountSource = formatChange.accountSource;
                 // endRange is always set. A missing accountSource gives the default range.
                 if (accountSource != null) {
@@ -173,7 +173,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                     selection.endRange = range;
                     selection.flags |= 4;
                 } else {
-                    PlayerTimeRange playerTimeRange = PlayerTimeRange.DEFAULT_INSTANCE;
+                    PlayerTimeRange playerTimeRange = PlayerTimeRange.defaultInstance;
                     BuilderAccess.copyOnWrite(createBuilder);
                     FormatSelection selection = (FormatSelection) BuilderAccess.instance(createBuilder);
                     playerTimeRange.getClass();

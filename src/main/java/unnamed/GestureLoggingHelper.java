@@ -69,7 +69,7 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
       layersInteractionLogger.logVisualElementImpression(visualElement, null);
       ExtensionKey extensionKey = ExtensionType.DEFAULT_KEY;
       ExtensionMessageBuilder builder =
-          ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+          ExtensionMessage.defaultInstance.newBuilderForType();
       String loggingSessionId = layersInteractionLogger.getLoggingSessionId();
       // copyOnWrite is called before each direct field write, so an instance already shared by a
       // build is not changed. Bits 1 and 2 record that sessionId and elementId are set.

@@ -39,7 +39,7 @@ public final class GetSettingRequest extends InnerTubeRequest {
             message.bitField0 = 2 | message.bitField0;
             message.settingName = str;
         }
-        GeneratedMessageLite.Builder stateBuilder = DeviceState.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder stateBuilder = DeviceState.DEFAULT_INSTANCE.newBuilderForType();
         ConnectivityState connectivityMonitor = this.connectivity.networkState;
         boolean z = false;
         NetworkInfo networkInfo;

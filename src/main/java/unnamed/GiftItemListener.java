@@ -92,7 +92,7 @@ final class GiftItemListener implements DataChangeListener {
                 Preconditions.checkState(hasKey, "key cannot be empty");
                 // Each field write is preceded by copyOnWrite() and sets its presence bit: 1 for
                 // key, 2 for badgeText, 4 for isVisible.
-                GeneratedMessageLite.Builder createBuilder = IconBadgeEntityProto.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = IconBadgeEntityProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 IconBadgeEntityProto iconBadgeEntityProto = (IconBadgeEntityProto) BuilderAccess.instance(createBuilder);
                 iconBadgeEntityProto.bitField = 1 | iconBadgeEntityProto.bitField;

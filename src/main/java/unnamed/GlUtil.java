@@ -293,7 +293,7 @@ public class GlUtil {
   }
 
   public static ClientErrorEvent buildClientErrorWrapper(Throwable throwable, int errorLevel, ErrorLevel level, String logMessage) {
-    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.newBuilderForType();
+    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.Builder clientErrorBuilder = buildClientError(throwable, errorLevel, level, logMessage);
     BuilderAccess.copyOnWrite(eventBuilder);
     ClientErrorEvent eventDetails = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);

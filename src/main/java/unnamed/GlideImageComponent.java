@@ -428,7 +428,7 @@ public final class GlideImageComponent extends Component4 {
         GeneratedMessageLite.Builder metadataBuilder = RepeatedItemsMessage2.defaultInstance.newBuilderForType();
         for (int i = 0; i < imageSources.size(); i++) {
           Item imageSource = imageSources.get(i);
-          GeneratedMessageLite.Builder builder = OneofPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder builder = OneofPayloadMessage.defaultInstance.newBuilderForType();
           // Width and height are read from offsets 12 and 16 of the native struct.
           int width = Memory.peekInt(((ItemMessage7) imageSource).address + 12L, false);
           BuilderAccess.copyOnWrite(builder);
@@ -567,7 +567,7 @@ public final class GlideImageComponent extends Component4 {
         try {
           byte[] oldBytes = oldImageData.toByteArray();
           ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-          FourCommandMessage defaultInstance = FourCommandMessage.DEFAULT_INSTANCE;
+          FourCommandMessage defaultInstance = FourCommandMessage.defaultInstance;
           FourCommandMessage oldElementMeta =
               (FourCommandMessage) MessageAccess.parseFrom(defaultInstance, oldBytes, generatedRegistry);
           FourCommandMessage newElementMeta = (FourCommandMessage) MessageAccess.parseFrom(

@@ -93,16 +93,16 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
                 int flags2 = gradientLine.bitField;
                 if ((flags2 & 0x01) != 0 && (flags2 & 0x02) != 0) {
                     PointMessage startVal = gradientLine.start;
-                    if (startVal == null) startVal = PointMessage.DEFAULT_INSTANCE;
+                    if (startVal == null) startVal = PointMessage.defaultInstance;
                     float sx = startVal.x;
                     startVal = gradientLine.start;
-                    if (startVal == null) startVal = PointMessage.DEFAULT_INSTANCE;
+                    if (startVal == null) startVal = PointMessage.defaultInstance;
                     float sy = startVal.y;
                     startVal = gradientLine.end;
-                    if (startVal == null) startVal = PointMessage.DEFAULT_INSTANCE;
+                    if (startVal == null) startVal = PointMessage.defaultInstance;
                     float ex = startVal.x;
                     startVal = gradientLine.end;
-                    if (startVal == null) startVal = PointMessage.DEFAULT_INSTANCE;
+                    if (startVal == null) startVal = PointMessage.defaultInstance;
                     float ey = startVal.y;
                     // Unit kind 2 means dp: the points are converted to px and tile mode 2 is
                     // used. Any other unit keeps the raw coordinates with tile mode 1.

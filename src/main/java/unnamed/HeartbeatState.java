@@ -49,7 +49,7 @@ public final class HeartbeatState {
         if (heartbeatParams != null) {
             marker = heartbeatParams.marker;
             if (marker == null) {
-                marker = PlayerSettings.defaultInstance;
+                marker = PlayerSettings.DEFAULT_INSTANCE;
             }
         } else {
             marker = null;

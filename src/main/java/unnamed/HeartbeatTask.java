@@ -188,7 +188,7 @@ final class HeartbeatTask implements Runnable {
                 if ((response.flags & 64) != 0) {
                     playerSettings = response.playerSettings;
                     if (playerSettings == null) {
-                        playerSettings = PlayerSettings.defaultInstance;
+                        playerSettings = PlayerSettings.DEFAULT_INSTANCE;
                     }
                 }
                 state.playerConfig = playerSettings;

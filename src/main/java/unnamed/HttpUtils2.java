@@ -150,7 +150,7 @@ public class HttpUtils2 {
             Uri uri = fileBuilder.build();
 
             StoreBuilder builder2 = StoreFactory.newBuilder();
-            IntPairMessage scheme1 = IntPairMessage.defaultInstance;
+            IntPairMessage scheme1 = IntPairMessage.DEFAULT_INSTANCE;
             builder2.setDefaultInstance(scheme1);
             builder2.setUri(uri);
             builder2.setEnabled(flagEnabled);

@@ -31,7 +31,7 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
           missingIdentifiers.isEmpty()
               ? "no identifiers"
               : SharedHelpers.joinWithCommaSpace(missingIdentifiers);
-      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(logBuilder);
       ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -53,7 +53,7 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
   @Override
   public void onHydrationErrorWithStatus(Status status, String message) {
     if (loggingEnabled) {
-      GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder statusBuilder = StatusInfo.DEFAULT_INSTANCE.newBuilderForType();
       int code = status.getCode().value();
       BuilderAccess.copyOnWrite(statusBuilder);
       StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
@@ -68,7 +68,7 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
         describedStatusInfo.description = description;
       }
 
-      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(logBuilder);
       ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;

@@ -61,16 +61,16 @@ public final class IconLinkPresenter extends BaseViewHolder implements MapDecora
         if ((response.bitField0_ & 2) != 0) {
             SpanSizeProvider selector = this.endpointSelector;
             Dimensions3 size = response.size;
-            IconType iconType = IconType.forNumber((size == null ? Dimensions3.DEFAULT_INSTANCE : size).height);
+            IconType iconType = IconType.forNumber((size == null ? Dimensions3.defaultInstance : size).height);
             if (selector.getSpanSize(iconType == null ? IconType.UNKNOWN : iconType) != 0) {
                 Context context = this.context;
                 Dimensions3 drawableSize = response.size;
-                IconType drawableType = IconType.forNumber((drawableSize == null ? Dimensions3.DEFAULT_INSTANCE : drawableSize).height);
+                IconType drawableType = IconType.forNumber((drawableSize == null ? Dimensions3.defaultInstance : drawableSize).height);
                 Drawable drawable = RecyclerViewScrollListener.getDrawable(context,
                         selector.getSpanSize(drawableType == null ? IconType.UNKNOWN : drawableType));
                 ImageView iconView = this.iconView;
                 Dimensions3 mirrorSize = response.size;
-                IconType mirrorType = IconType.forNumber((mirrorSize == null ? Dimensions3.DEFAULT_INSTANCE : mirrorSize).height);
+                IconType mirrorType = IconType.forNumber((mirrorSize == null ? Dimensions3.defaultInstance : mirrorSize).height);
                 if (mirrorType == null) {
                     mirrorType = IconType.UNKNOWN;
                 }
@@ -86,7 +86,7 @@ public final class IconLinkPresenter extends BaseViewHolder implements MapDecora
                 if (selector instanceof IconResourceMap) {
                     IconResourceMap iconResourceMap = (IconResourceMap) selector;
                     Dimensions3 descriptionSize = response.size;
-                    IconType descriptionType = IconType.forNumber((descriptionSize == null ? Dimensions3.DEFAULT_INSTANCE : descriptionSize).height);
+                    IconType descriptionType = IconType.forNumber((descriptionSize == null ? Dimensions3.defaultInstance : descriptionSize).height);
                     int resourceId = iconResourceMap.getResourceId(descriptionType == null ? IconType.UNKNOWN : descriptionType);
                     if (resourceId != 0) {
                         iconView.setContentDescription(context.getString(resourceId));

@@ -193,7 +193,7 @@ public final class ImageEditorController2 {
         // A null point is replaced by the default instance, so the builder never holds null.
         if ((editorArgs.bitField0_ & 0x8000) != 0x0) {
             final NormalizedPoint normalizedPoint = editorArgs.normalizedPoint;
-            mediaGenBuilder.normalizedPoint = (normalizedPoint == null) ? NormalizedPoint.defaultInstance : normalizedPoint;
+            mediaGenBuilder.normalizedPoint = (normalizedPoint == null) ? NormalizedPoint.DEFAULT_INSTANCE : normalizedPoint;
         }
         this.editorConfig = mediaGenBuilder.build();
         this.mediaUtil = mediaUtil;

@@ -136,7 +136,7 @@ public final class ImageHolder {
      * weight is fixed at 1 with bit 0 of kind, and items are added only for a non-empty list.
      */
     public static Details buildList(List list) {
-        GeneratedMessageLite.Builder builder = Details.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = Details.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         Details instance = (Details) BuilderAccess.instance(builder);
         instance.weight = 1;

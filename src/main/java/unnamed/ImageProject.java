@@ -281,7 +281,7 @@ public final class ImageProject extends DraftProjectBase {
     CellProtoBuilder cellProtoBuilder = (CellProtoBuilder) CellProto.DEFAULT_INSTANCE.newBuilderForType();
     MessageExtension messageExtension = EntryList.messageExtension;
     GeneratedMessageLite.Builder entryListBuilder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
-    GeneratedMessageLite.Builder rangeProtoBuilder = RangeProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder rangeProtoBuilder = RangeProto.defaultInstance.newBuilderForType();
     BuilderAccess.copyOnWrite(rangeProtoBuilder);
     RangeProto rangeProto = (RangeProto) BuilderAccess.instance(rangeProtoBuilder);
     rangeProto.count |= 1;

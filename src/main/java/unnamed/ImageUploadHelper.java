@@ -277,7 +277,7 @@ public final class ImageUploadHelper {
 				errorHandler.invoke(ex, "Failed to upload image.");
 				throw ex;
 		}
-		final GeneratedMessageLite.Builder builder = SettingsValue.defaultInstance.newBuilderForType();
+		final GeneratedMessageLite.Builder builder = SettingsValue.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(builder);
 		final SettingsValue message = (SettingsValue) BuilderAccess.instance(builder);
 		// A null id from the uploader fails here, before any message is built.

@@ -192,7 +192,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
         imageHelperView.secondaryMode = secondaryMode == 0 ? 1 : secondaryMode;
         imageHelperView.tertiaryToggle = renderer.tertiaryToggle;
         imageHelperView.quaternaryToggle = renderer.quaternaryToggle;
-        ScaleMessage defaultScale = ScaleMessage.defaultInstance;
+        ScaleMessage defaultScale = ScaleMessage.DEFAULT_INSTANCE;
         ScaleConfig scaleConfig = renderer.scaleConfig;
         ScaleMessage scale = (scaleConfig == null ? ScaleConfig.defaultInstance : scaleConfig).scale;
         // hasScale is true only when the configured scale differs from the default. A missing
@@ -378,7 +378,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
         int defIndex = 0;
         if (header != null && header.items.size() > 0 && ((OneofPayloadMessage) header.items.get(0)).kind == 3) {
             OneofPayloadMessage cardState = (OneofPayloadMessage) header.items.get(0);
-            defIndex = (cardState.kind == 3 ? (IndexedPayload) cardState.payload : IndexedPayload.defaultInstance).number;
+            defIndex = (cardState.kind == 3 ? (IndexedPayload) cardState.payload : IndexedPayload.DEFAULT_INSTANCE).number;
         }
         sh.value = defIndex;
         getIntStateHolder(rc).selectedIndex = (Integer) sh.value;
@@ -468,9 +468,9 @@ public final class ImageZoomComponent extends MountSpecComponent {
         int marker = ZoomGestureUtil.classInitMarker;
         ArtworkThumbnail thumbnails;
         if (header == null) {
-            thumbnails = ArtworkThumbnail.defaultInstance;
+            thumbnails = ArtworkThumbnail.DEFAULT_INSTANCE;
         } else {
-            ThumbnailListBuilder listBuilder = (ThumbnailListBuilder) ArtworkThumbnail.defaultInstance.newBuilderForType();
+            ThumbnailListBuilder listBuilder = (ThumbnailListBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
             int size = header.items.size();
             for (int i = 0; i < size; i++) {
                 OneofPayloadMessage item = (OneofPayloadMessage) header.items.get(i);
@@ -603,7 +603,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
         view.secondaryToggle = false;
         view.hasScale = false;
         view.primaryScaleFlag = false;
-        view.scale = ScaleMessage.defaultInstance;
+        view.scale = ScaleMessage.DEFAULT_INSTANCE;
         view.secondaryScaleFlag = false;
         view.busy = false;
         view.primaryMode = 1;

@@ -386,7 +386,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                     IconType iconType =
                             IconType.fromValue((renderer.iconCase == 8
                                     ? (Dimensions3) renderer.icon
-                                    : Dimensions3.DEFAULT_INSTANCE).iconTypeValue);
+                                    : Dimensions3.defaultInstance).iconTypeValue);
                     Drawable icon =
                             RecyclerViewScrollListener.C(ctx,
                                     resolver.getIconResource(iconType == null

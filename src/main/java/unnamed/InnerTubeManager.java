@@ -384,7 +384,7 @@ public final class InnerTubeManager
         }
         // A missing metadata message falls back to the default instance, and that instance then
         // becomes the map key.
-        final LongValueMessage metadata = contextMessage.metadata == null ? LongValueMessage.defaultInstance : contextMessage.metadata;
+        final LongValueMessage metadata = contextMessage.metadata == null ? LongValueMessage.DEFAULT_INSTANCE : contextMessage.metadata;
         ((Map)this.store).put(metadata, ((Clock)this.delegate).getMillis() + TimeUnit.SECONDS.toMillis(metadata.timestamp));
     }
 
@@ -664,7 +664,7 @@ public final class InnerTubeManager
         if (clientInfo != null) {
             ClientConfig3.ensureInitialized();
         }
-        final Builder createBuilder = ClientContextMessage.defaultInstance.newBuilderForType();
+        final Builder createBuilder = ClientContextMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         final ClientContextMessage clientContextMessage = (ClientContextMessage)BuilderAccess.instance(createBuilder);
         clientInfo.getClass();
@@ -716,7 +716,7 @@ public final class InnerTubeManager
     }
 
     public final void sendEvent(final ScheduleEntry scheduleEntry) {
-        final Builder createBuilder = ClientConfig2.defaultInstance.newBuilderForType();
+        final Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         final ClientConfig2 clientConfig2 = (ClientConfig2)BuilderAccess.instance(createBuilder);
         scheduleEntry.getClass();
@@ -826,7 +826,7 @@ public final class InnerTubeManager
         }
         else {
             // The non-legacy path wraps the cast event in an error event with code 350.
-            final ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder)ClientErrorEvent.defaultInstance.newBuilderForType();
+            final ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             final ClientErrorEvent clientErrorEvent = (ClientErrorEvent)BuilderAccess.instance(createBuilder2);
             final MdxCastEvent previous = (MdxCastEvent)createBuilder.build();
@@ -841,6 +841,6 @@ public final class InnerTubeManager
      * The function receives a fresh, empty builder and must return the builder to dispatch.
      */
     public final void dispatchWithBuilder(final Function function, final EventContext eventContext) {
-        this.dispatchEvent((ClientErrorEventBuilder)function.apply((ClientErrorEventBuilder)ClientErrorEvent.defaultInstance.newBuilderForType()), eventContext);
+        this.dispatchEvent((ClientErrorEventBuilder)function.apply((ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType()), eventContext);
     }
 }

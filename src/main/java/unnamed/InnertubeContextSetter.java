@@ -139,7 +139,7 @@ public final class InnertubeContextSetter implements Combiner {
         BuilderAccess.copyOnWrite(sm);
         StatusMessage e2 = (StatusMessage) BuilderAccess.instance(sm);
         InnertubeContext$InnerTubeContext innertubeContext10 = (InnertubeContext$InnerTubeContext) mb210.build();
-        StatusMessage defaultInstance8 = StatusMessage.DEFAULT_INSTANCE;
+        StatusMessage defaultInstance8 = StatusMessage.defaultInstance;
         innertubeContext10.getClass();
         e2.context_ = innertubeContext10;
         e2.bitField0_ |= 1;

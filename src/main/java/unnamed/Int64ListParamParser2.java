@@ -25,6 +25,6 @@ final class Int64ListParamParser2 extends FunctionReferenceImpl implements Funct
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (LongListMessage) MessageAccess.parseFrom(LongListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (LongListMessage) MessageAccess.parseFrom(LongListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 }

@@ -364,7 +364,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             // A command without metadata is read as the default instance, so it counts as having
             // no action-metadata extension.
             if (metadata == null) {
-               metadata = CommandMetadata.DEFAULT_INSTANCE;
+               metadata = EmptyCommandMessage.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionMetadataMessage.EXTENSION);
@@ -381,7 +381,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          if (present) {
             ExtendableProto metadata = ((CommandProto)session.get()).metadata;
             if (metadata == null) {
-               metadata = CommandMetadata.DEFAULT_INSTANCE;
+               metadata = EmptyCommandMessage.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionMetadataMessage.EXTENSION);

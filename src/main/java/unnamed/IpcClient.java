@@ -187,7 +187,7 @@ public final class IpcClient {
         // instance.
         if (metadata != null && (metadata.bitField0 & 0x4000) != 0) {
             NameWrapper name = metadata.name;
-            if (name == null) name = NameWrapper.DEFAULT_INSTANCE;
+            if (name == null) name = NameWrapper.defaultInstance;
             GeneratedMessageLite.Builder inner = requestBuilder.builder;
             BuilderAccess.copyOnWrite(inner);
             PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);

@@ -23,7 +23,7 @@ public final class ItemDetailsFunction extends FunctionBinding {
 
     @Override
     public final StatusOr execute(byte[] bytes) {
-        GeneratedMessageLite.Builder builder = ItemPair.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ItemPair.DEFAULT_INSTANCE.newBuilderForType();
         ItemDetails2 details = this.configSource.getSettings().itemDetails;
         // Absent details fall back to the default instance, so the field is always marked present.
         if (details == null) {

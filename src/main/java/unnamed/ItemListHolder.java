@@ -52,7 +52,7 @@ public final class ItemListHolder extends Instance {
       ItemBatch items;
       // An unset or empty list yields the shared default batch instead of a new message.
       if (list != null && !list.isEmpty()) {
-         GeneratedMessageLite.Builder builder = ItemBatch.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder builder = ItemBatch.DEFAULT_INSTANCE.newBuilderForType();
          Iterable iterable = (Iterable)reference.get();
          BuilderAccess.copyOnWrite(builder);
          ItemBatch instance = (ItemBatch)BuilderAccess.instance(builder);
@@ -64,7 +64,7 @@ public final class ItemListHolder extends Instance {
          MessageAccess.addAll(iterable, instance.items);
          items = (ItemBatch)builder.build();
       } else {
-         items = ItemBatch.defaultInstance;
+         items = ItemBatch.DEFAULT_INSTANCE;
       }
 
       return items;

@@ -48,16 +48,16 @@ public class ItemListHolderProxy extends InstanceProxy {
        try {
       if (methodId == -556871116) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         ItemListBox box = (ItemListBox)MessageAccess.parseFrom(ItemListBox.defaultInstance, bytes, emptyRegistry);
+         ItemListBox box = (ItemListBox)MessageAccess.parseFrom(ItemListBox.DEFAULT_INSTANCE, bytes, emptyRegistry);
          ItemListHolder itemListHolder = this.holder;
          // The whole list is replaced, not appended to; later getItems calls see only the new
          // list.
          ProtobufList items = box.items;
          ((AtomicReference)itemListHolder.values).set(items);
-         return EmptyMessage.defaultInstance.toByteArray();
+         return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
       } else if (methodId == 1224759830) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, emptyRegistry);
          return this.holder.getItems().toByteArray();
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '512985100'."));

@@ -153,14 +153,14 @@ public final class ItemRenderer3 implements ViewPresenter {
             Spanned actionText = TextFormatter.format(null, peer, null, false);
             actionView.setText(actionText);
         } else {
-            GeneratedMessageLite.ExtendableMessage ext = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
+            GeneratedMessageLite.ExtendableMessage ext = session.creator == null ? ExtensionHolder.defaultInstance : session.creator;
             GeneratedMessageLite.GeneratedExtension actionExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             ExtensionAccess.verifyExtensionContainingType(ext, actionExt);
             if (ExtensionAccess.hasField(ext, actionExt)) {
                 ClickableViewBinderFactory tracker = visualElementTracker;
                 TextView actionButton = actionView;
                 ClickableViewBinder binder = tracker.createOverlay(actionButton);
-                GeneratedMessageLite.ExtendableMessage extData = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
+                GeneratedMessageLite.ExtendableMessage extData = session.creator == null ? ExtensionHolder.defaultInstance : session.creator;
                 GeneratedMessageLite.GeneratedExtension actionExtData = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(extData, actionExtData);
                 Object obj = ExtensionAccess.getField(extData, actionExtData);
@@ -188,14 +188,14 @@ public final class ItemRenderer3 implements ViewPresenter {
             // Bit 0x8000 plus an action command on host shows a dedicated icon; otherwise an end
             // drawable goes on the title and the icon view is hidden.
             if ((session.id & 0x8000) != 0) {
-                GeneratedMessageLite.ExtendableMessage ext = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
+                GeneratedMessageLite.ExtendableMessage ext = session.host == null ? ExtensionHolder.defaultInstance : session.host;
                 GeneratedMessageLite.GeneratedExtension iconExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(ext, iconExt);
                 if (ExtensionAccess.hasField(ext, iconExt)) {
                     ClickableViewBinderFactory tracker = visualElementTracker;
                     ImageView iconViewRef = iconView;
                     ClickableViewBinder binder = tracker.createOverlay(iconViewRef);
-                    GeneratedMessageLite.ExtendableMessage extData = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
+                    GeneratedMessageLite.ExtendableMessage extData = session.host == null ? ExtensionHolder.defaultInstance : session.host;
                     GeneratedMessageLite.GeneratedExtension iconExtData = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(extData, iconExtData);
                     Object obj = ExtensionAccess.getField(extData, iconExtData);
@@ -206,7 +206,7 @@ public final class ItemRenderer3 implements ViewPresenter {
                     // The icon type comes from height when valueCase is 8, else from the default
                     // instance; unknown numbers map to UNKNOWN.
                     IconType iconType = IconType.forNumber((command.valueCase == 8
-                            ? (Dimensions3) command.value : Dimensions3.DEFAULT_INSTANCE).height);
+                            ? (Dimensions3) command.value : Dimensions3.defaultInstance).height);
                     Drawable icon = UiUtil.getTintedDrawable(context,
                             iconSizes.getSpanSize(iconType == null ? IconType.UNKNOWN : iconType));
                     // Flips the icon in right-to-left layouts.
@@ -243,12 +243,12 @@ public final class ItemRenderer3 implements ViewPresenter {
         // Extras are appended in a fixed order: parent (0x1000), sibling (0x4000), then child
         // (0x2000).
         if ((session.id & 0x1000) != 0) {
-            GeneratedMessageLite.ExtendableMessage ext = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
+            GeneratedMessageLite.ExtendableMessage ext = session.parent == null ? ExtensionHolder.defaultInstance : session.parent;
             GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
             ExtensionAccess.verifyExtensionContainingType(ext, raExt);
             if (ExtensionAccess.hasField(ext, raExt)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
-                GeneratedMessageLite.ExtendableMessage extData = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
+                GeneratedMessageLite.ExtendableMessage extData = session.parent == null ? ExtensionHolder.defaultInstance : session.parent;
                 GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
                 ExtensionAccess.verifyExtensionContainingType(extData, raExtData);
                 Object obj = ExtensionAccess.getField(extData, raExtData);
@@ -257,12 +257,12 @@ public final class ItemRenderer3 implements ViewPresenter {
             }
         }
         if ((session.id & 0x4000) != 0) {
-            GeneratedMessageLite.ExtendableMessage ext = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
+            GeneratedMessageLite.ExtendableMessage ext = session.sibling == null ? ExtensionHolder.defaultInstance : session.sibling;
             GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
             ExtensionAccess.verifyExtensionContainingType(ext, raExt);
             if (ExtensionAccess.hasField(ext, raExt)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
-                GeneratedMessageLite.ExtendableMessage extData = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
+                GeneratedMessageLite.ExtendableMessage extData = session.sibling == null ? ExtensionHolder.defaultInstance : session.sibling;
                 GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
                 ExtensionAccess.verifyExtensionContainingType(extData, raExtData);
                 Object obj = ExtensionAccess.getField(extData, raExtData);
@@ -271,12 +271,12 @@ public final class ItemRenderer3 implements ViewPresenter {
             }
         }
         if ((session.id & 0x2000) != 0) {
-            GeneratedMessageLite.ExtendableMessage ext = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
+            GeneratedMessageLite.ExtendableMessage ext = session.child == null ? ExtensionHolder.defaultInstance : session.child;
             GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
             ExtensionAccess.verifyExtensionContainingType(ext, raExt);
             if (ExtensionAccess.hasField(ext, raExt)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
-                GeneratedMessageLite.ExtendableMessage extData = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
+                GeneratedMessageLite.ExtendableMessage extData = session.child == null ? ExtensionHolder.defaultInstance : session.child;
                 GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
                 ExtensionAccess.verifyExtensionContainingType(extData, raExtData);
                 Object obj = ExtensionAccess.getField(extData, raExtData);

@@ -102,7 +102,7 @@ public final class KotlinCaseFunction implements Function1 {
             case 13:
                 InvocationContext context = (InvocationContext) obj;
                 context.getClass();
-                GeneratedMessageLite.Builder createBuilder = FlagsMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = FlagsMessage.defaultInstance.newBuilderForType();
                 createBuilder.getClass();
                 return AdFeatureFlags.fromBuilder(createBuilder);
             case 14:
@@ -114,7 +114,7 @@ public final class KotlinCaseFunction implements Function1 {
                 // An unset config is replaced by the default instance, so this case never returns
                 // null.
                 if (config == null) {
-                    return ConfigProto.DEFAULT_INSTANCE;
+                    return ConfigProto.defaultInstance;
                 }
                 return config;
             case 16:

@@ -221,7 +221,7 @@ public final class LayoutInfoProvider {
         root3.bounds = boundsInfo;
         root3.flags |= 4;
 
-        GeneratedMessageLite.Builder pointBuilder = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder pointBuilder = PointMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(pointBuilder);
         PointMessage point = (PointMessage) BuilderAccess.instance(pointBuilder);
         point.type |= 1;

@@ -408,7 +408,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
                                 segmentItems.add(item5);
                             } else {
                                 if ((library.bitField0 & 0x8000000) != 0) {
-                                    ProtoEnvelope item6 = library.envelope == null ? ProtoEnvelope.DEFAULT_INSTANCE : library.envelope;
+                                    ProtoEnvelope item6 = library.envelope == null ? ProtoEnvelope.defaultInstance : library.envelope;
                                     segmentItems.add(item6);
                                 } else {
                                     if ((library.bitField0 & 0x4000000) != 0) {

@@ -713,7 +713,7 @@ public final class Lifecycle4 {
             // A missing section is replaced by its default, so the bucket loop never dereferences
             // null.
             if (section == null) {
-                section = ConfigSection.defaultInstance;
+                section = ConfigSection.DEFAULT_INSTANCE;
             }
             VideoClient feedSubscriber = (VideoClient) ((Provider) tube.delegate).get();
             List registrationCallables = section.buckets;

@@ -10,8 +10,8 @@ public final class ListItemProtos {
     // Attaches ItemGroup to ExtensionHostProto as singular message field 161423398.
     itemGroup = GeneratedMessageLite.newSingularGeneratedExtension(
         HostMessage.DEFAULT_INSTANCE,
-        ItemGroup.defaultInstance,
-        ItemGroup.defaultInstance,
+        ItemGroup.DEFAULT_INSTANCE,
+        ItemGroup.DEFAULT_INSTANCE,
         null,
         161423398,
         FieldType.MESSAGE,

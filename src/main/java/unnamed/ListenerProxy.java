@@ -44,7 +44,7 @@ public final class ListenerProxy extends InstanceProxy {
       // The request has no fields to read; the reply is the listener's state.
       if (methodId == -508099895) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, emptyRegistry);
          return this.listener.getState().toByteArray();
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '505726614'."));

@@ -1238,7 +1238,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                         if ((payload.bitField0 & 1) != 0) {
                             titleLabel = payload.title;
                             if (titleLabel == null) {
-                                titleLabel = ProtoLabel.DEFAULT_INSTANCE;
+                                titleLabel = ProtoLabel.defaultInstance;
                             }
                         } else {
                             titleLabel = null;
@@ -1275,7 +1275,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                                 FooterDetails footerDetails2 = (responseFooter2 == null ? ResponseFooter.DEFAULT_INSTANCE : responseFooter2).details;
                                 footerLabel = (footerDetails2 == null ? FooterDetails.DEFAULT_INSTANCE : footerDetails2).text;
                                 if (footerLabel == null) {
-                                    footerLabel = ProtoLabel.DEFAULT_INSTANCE;
+                                    footerLabel = ProtoLabel.defaultInstance;
                                 }
                             } else {
                                 footerLabel = null;

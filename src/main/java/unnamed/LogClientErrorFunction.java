@@ -34,7 +34,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
             ClientErrorEvent event = ((LogErrorRequest) MessageAccess.parseFrom(LogErrorRequest.defaultInstance, bytes, registry)).event;
             // A request without an event logs the default event.
             if (event == null) {
-                event = ClientErrorEvent.defaultInstance;
+                event = ClientErrorEvent.DEFAULT_INSTANCE;
             }
             AbstractEventLogger logger = this.eventLogger;
             boolean logged;
@@ -49,7 +49,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
             } else {
                 logged = logger.logEvent(event);
             }
-            GeneratedMessageLite.Builder builder = FlagMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = FlagMessage.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             FlagMessage flagMessage = (FlagMessage) BuilderAccess.instance(builder);
             flagMessage.bitField |= 1;

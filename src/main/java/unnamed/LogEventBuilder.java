@@ -65,7 +65,7 @@ public final class LogEventBuilder {
         // Each field is zero but still has its presence bit (1, 2, 4) set, so unlike
         // DEFAULT_INSTANCE this record marks all three as present. Every event built here shares
         // it.
-        GeneratedMessageLite.Builder createBuilder = RecordProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = RecordProto.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         int i = ((RecordProto) BuilderAccess.instance(createBuilder)).bits | 1;
         RecordProto recordProto = (RecordProto) BuilderAccess.instance(createBuilder);

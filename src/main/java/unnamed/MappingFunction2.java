@@ -124,7 +124,7 @@ public final class MappingFunction2 implements Function {
                 // Only duration, start time and id carry over into the rebuilt segment. All other
                 // fields start fresh.
                 SamplingInfoBuilder segmentBuilder = CompositionDraftUtils.buildSegment(durationUsec, AssetDetailTypes.toDuration(timeProto2), segment2.id);
-                IndexRange indexRange = IndexRange.DEFAULT_INSTANCE;
+                IndexRange indexRange = IndexRange.defaultInstance;
                 BuilderAccess.copyOnWrite(segmentBuilder);
                 InsetsAnimationState disabledInsets = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 indexRange.getClass();

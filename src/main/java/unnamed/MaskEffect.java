@@ -51,7 +51,7 @@ public final class MaskEffect extends Effect2 {
          Control xenoControl = (Control)option.get();
          MaskEffect target = (MaskEffect)holder.target;
          Control$RuntimeOptionsSetting runtimeOptions = xenoControl.d;
-         OptionsProtoBuilder optionsBuilder = (OptionsProtoBuilder)OptionsProto.DEFAULT_INSTANCE.newBuilderForType();
+         OptionsProtoBuilder optionsBuilder = (OptionsProtoBuilder)OptionsProto.defaultInstance.newBuilderForType();
          GeneratedMessageLite.GeneratedExtension extension = MaskOptionProto.singularExtension;
          GeneratedMessageLite.Builder maskBuilder = MaskOptionProto.DEFAULT_INSTANCE.newBuilderForType();
          int shape;

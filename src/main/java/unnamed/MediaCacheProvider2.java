@@ -58,7 +58,7 @@ public final class MediaCacheProvider2 implements Supplier, CacheMetricsSource {
         boolean isLoadingFullIndexOnStartup = flags.featureFlags.getBooleanFlagFromProvider(258, 45696319L);
         CacheEvictor evictor;
         AppConfig appConfig = experiments.getSettings().appConfig;
-        CacheConfig menuCommand = (appConfig == null ? AppConfig.defaultInstance : appConfig).menuCommand;
+        CacheConfig menuCommand = (appConfig == null ? AppConfig.DEFAULT_INSTANCE : appConfig).menuCommand;
         if (menuCommand == null) {
             menuCommand = CacheConfig.DEFAULT_INSTANCE;
         }
@@ -127,7 +127,7 @@ public final class MediaCacheProvider2 implements Supplier, CacheMetricsSource {
     public final SimpleCache get() {
         synchronized (this) {
             AppConfig appConfig = experiments.getSettings().appConfig;
-            CacheConfig menuCommand = (appConfig == null ? AppConfig.defaultInstance : appConfig).menuCommand;
+            CacheConfig menuCommand = (appConfig == null ? AppConfig.DEFAULT_INSTANCE : appConfig).menuCommand;
             if (menuCommand == null) {
                 menuCommand = CacheConfig.DEFAULT_INSTANCE;
             }

@@ -339,7 +339,7 @@ public final class MediaCapabilityBuilder {
                 }
                 multichannelOpus = 1;
             }
-            GeneratedMessageLite.Builder opusBuilder = RangeInfo.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder opusBuilder = RangeInfo.DEFAULT_INSTANCE.newBuilderForType();
             AudioCodec opusCodec = AudioCodec.OPUS;
             BuilderAccess.copyOnWrite(opusBuilder);
             RangeInfo opusInfo = (RangeInfo) BuilderAccess.instance(opusBuilder);
@@ -371,7 +371,7 @@ public final class MediaCapabilityBuilder {
             }
             // eac3Format is null when surround formats, EAC3 or its decoder are unavailable.
             if (config.isAudioFormatSupported(eac3Format)) {
-                GeneratedMessageLite.Builder eac3Builder = RangeInfo.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder eac3Builder = RangeInfo.DEFAULT_INSTANCE.newBuilderForType();
                 AudioCodec eac3Codec = AudioCodec.EAC3;
                 BuilderAccess.copyOnWrite(eac3Builder);
                 RangeInfo eac3Info = (RangeInfo) BuilderAccess.instance(eac3Builder);
@@ -405,7 +405,7 @@ public final class MediaCapabilityBuilder {
             aac51Supported = config.isAudioFormatSupported(aac51Format);
         }
         // AAC is always added. 5.1 support only adds the sequence field.
-        ProtoMessage rangeDefault = RangeInfo.defaultInstance;
+        ProtoMessage rangeDefault = RangeInfo.DEFAULT_INSTANCE;
         GeneratedMessageLite.Builder aacBuilder = rangeDefault.newBuilderForType();
         AudioCodec aacCodec = AudioCodec.AAC;
         BuilderAccess.copyOnWrite(aacBuilder);

@@ -69,7 +69,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         this.localNetworkGate = localNetworkGate;
         this.localNetworkPermissionChecker = localNetworkPermissionChecker;
         this.experimentFlags = experimentFlags;
-        ItemList20.DEFAULT_INSTANCE.getParserForType();
+        ItemList20.defaultInstance.getParserForType();
         this.runtimeSignal = new RuntimeSignal(279863794, blockClientFactory.proxy);
         this.subscriptions = new CompositeDisposable();
         // Placeholder items appended by createMediaHubItems when there is no session or no

@@ -270,7 +270,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             }
             // Only options case 2 carries a Counter4. Other cases yield the default instance and
             // its zero count.
-            Counter4 counter4 = options.optionsCase == 2 ? (Counter4) options.optionsValue : Counter4.DEFAULT_INSTANCE;
+            Counter4 counter4 = options.optionsCase == 2 ? (Counter4) options.optionsValue : Counter4.defaultInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // The count is stored on the router before the listener hears it, so the listener and
             // the stored field agree.

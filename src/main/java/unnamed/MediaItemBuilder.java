@@ -229,7 +229,7 @@ public final class MediaItemBuilder {
                   artworkUri = MusicVideoUtils.getResourceUri(context, (Integer)PlaylistTextUtils.seIconIds.get(0));
                   CommandProto command = buildCommand((String)null, playlistId, false, false);
                   ArrayList<String> actions = new ArrayList<>();
-                  GeneratedMessageLite.Builder actionBuilder = ClientInfoMessage.defaultInstance.newBuilderForType();
+                  GeneratedMessageLite.Builder actionBuilder = ClientInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
                   BuilderAccess.copyOnWrite(actionBuilder);
                   ClientInfoMessage action = (ClientInfoMessage)BuilderAccess.instance(actionBuilder);
                   command.getClass();
@@ -319,7 +319,7 @@ public final class MediaItemBuilder {
          // Play and delete actions exist only for "PPSV" and "PPSE". Other playlists still get the
          // custom actions key, holding an empty list.
          if (playlistId.equals("PPSV") || playlistId.equals("PPSE")) {
-            ProtoMessage defaultAction = ClientInfoMessage.defaultInstance;
+            ProtoMessage defaultAction = ClientInfoMessage.DEFAULT_INSTANCE;
             GeneratedMessageLite.Builder playBuilder = defaultAction.newBuilderForType();
             BuilderAccess.copyOnWrite(playBuilder);
             ClientInfoMessage playAction = (ClientInfoMessage)BuilderAccess.instance(playBuilder);
@@ -632,7 +632,7 @@ public final class MediaItemBuilder {
 
       if (ContextResolver.isLargeScreen(context)) {
          ArrayList<String> actions = new ArrayList<>();
-         ProtoMessage defaultAction = ClientInfoMessage.defaultInstance;
+         ProtoMessage defaultAction = ClientInfoMessage.DEFAULT_INSTANCE;
          GeneratedMessageLite.Builder shuffleBuilder = defaultAction.newBuilderForType();
          BuilderAccess.copyOnWrite(shuffleBuilder);
          ClientInfoMessage shuffleAction = (ClientInfoMessage)BuilderAccess.instance(shuffleBuilder);

@@ -530,7 +530,7 @@ public final class MediaItemData {
         if (validatedEntity == null || validatedEntity.isEmpty()) {
             routeOptions = null;
         } else {
-            GeneratedMessageLite.Builder routeOptionsBuilder = RouteOptions.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder routeOptionsBuilder = RouteOptions.DEFAULT_INSTANCE.newBuilderForType();
             routeOptionsBuilder.getClass();
 
             GeneratedMessageLite.Builder modelBuilder = EntityPayload.DEFAULT_INSTANCE.newBuilderForType();

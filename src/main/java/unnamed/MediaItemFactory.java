@@ -286,7 +286,7 @@ public final class MediaItemFactory {
 		contextInfo.position = position;
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
-		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
 
 		FormattedText downloadTitle = TextFormatter.fromString(this.context.getString(2132018307));
 
@@ -360,7 +360,7 @@ public final class MediaItemFactory {
 		contextInfo.nonce = nonce;
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
-		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
 		FormattedText localContentTitle = TextFormatter.fromString(this.context.getString(2132017479));
 
 		BuilderAccess.copyOnWrite(requestBuilder);
@@ -431,7 +431,7 @@ public final class MediaItemFactory {
 
 		ContainerInfo contextInfo = (ContainerInfo) contextBuilder.build();
 
-		GeneratedMessageLite.Builder builder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder builder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
 		FormattedText sideloadedContentTitle = TextFormatter.fromString(this.context.getString(2132018306));
 
 		BuilderAccess.copyOnWrite(builder);

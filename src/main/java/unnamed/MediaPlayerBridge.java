@@ -798,7 +798,7 @@ public final class MediaPlayerBridge {
                                         styleExtension3.flags |= 0x2;
                                         styleExtension3.end = h;
                                         final StyleExtension exm2 = (StyleExtension)builder7.build();
-                                        final GeneratedMessageLite.ExtendableBuilder builder8 = (GeneratedMessageLite.ExtendableBuilder)ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                        final GeneratedMessageLite.ExtendableBuilder builder8 = (GeneratedMessageLite.ExtendableBuilder)ExtensionMessage.defaultInstance.newBuilderForType();
                                         builder8.setExtension(StyleExtension.EXTENSION, exm2);
                                         BuilderAccess.copyOnWrite(builder6);
                                         final ItemBoxMessage itemBoxMessage2 = (ItemBoxMessage)BuilderAccess.instance(builder6);

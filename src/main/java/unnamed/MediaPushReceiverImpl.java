@@ -219,7 +219,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             if (requireInitMetadata) {
                 boolean emptyInitRange = false;
                 if (initMeta != null) {
-                    SegmentMetadata sm = initMeta.g != null ? initMeta.g : SegmentMetadata.DEFAULT_INSTANCE;
+                    SegmentMetadata sm = initMeta.g != null ? initMeta.g : SegmentMetadata.defaultInstance;
                     // Metadata whose segment timestamp and duration are both zero exempts the
                     // format from needing a received init segment.
                     emptyInitRange = sm.timestampMicros == 0L && sm.durationMicros == 0L;

@@ -585,7 +585,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
             int sourceHeight = layout.height;
             FormatInfo format = mediaSession.streamInfo.formatInfo.selectedFormat;
             if (format == null) {
-                format = FormatInfo.defaultInstance;
+                format = FormatInfo.DEFAULT_INSTANCE;
             }
             boolean fallback = format.formatFlag;
             supplier.refreshSurface();

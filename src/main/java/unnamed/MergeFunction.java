@@ -114,7 +114,7 @@ public final class MergeFunction implements Combiner {
             BuilderAccess.copyOnWrite(requestBuilder);
             SearchRequest fixedUpRequest = (SearchRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
-            SearchRequest defaultInstance = SearchRequest.DEFAULT_INSTANCE;
+            SearchRequest defaultInstance = SearchRequest.defaultInstance;
             fixedContext.getClass();
             fixedUpRequest.context = fixedContext;
             fixedUpRequest.bitField0 |= 1;

@@ -89,7 +89,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
-        SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+        SessionRecord defaultInstance = SessionRecord.defaultInstance;
         // Each SessionRecord setter sets its presence bit with the field: status 1, total 2,
         // timeout 4, priority 8, count 16, hasRetries 32, code 64.
         sessionRecord.bitField0 |= 64;
@@ -100,7 +100,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
-        SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+        SessionRecord defaultInstance = SessionRecord.defaultInstance;
         sessionRecord.bitField0 |= 4;
         sessionRecord.timeout = value;
     }
@@ -109,7 +109,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
-        SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+        SessionRecord defaultInstance = SessionRecord.defaultInstance;
         sessionRecord.bitField0 |= 2;
         sessionRecord.total = value;
     }
@@ -118,7 +118,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
-        SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+        SessionRecord defaultInstance = SessionRecord.defaultInstance;
         sessionRecord.bitField0 |= 16;
         sessionRecord.count = value;
     }
@@ -127,7 +127,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
-        SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+        SessionRecord defaultInstance = SessionRecord.defaultInstance;
         sessionRecord.bitField0 |= 32;
         sessionRecord.hasRetries = true;
     }
@@ -136,7 +136,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
-        SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+        SessionRecord defaultInstance = SessionRecord.defaultInstance;
         // Stored as value - 1: passing 3 stores 2. setStatus does the same.
         sessionRecord.priority = value - 1;
         sessionRecord.bitField0 |= 8;
@@ -146,7 +146,7 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         BuilderAccess.copyOnWrite(builder);
         SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
-        SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+        SessionRecord defaultInstance = SessionRecord.defaultInstance;
         sessionRecord.status = value - 1;
         sessionRecord.bitField0 |= 1;
     }

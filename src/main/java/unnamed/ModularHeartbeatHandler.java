@@ -47,12 +47,12 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
     public static CommandProto extractAttestationConfig(PlayabilityStatusProto status) {
         if (hasAttestation(status)) {
             final Endpoint2 endpoint = status.endpoint;
-            final LiveStreamDetails attestation = (endpoint == null ? Endpoint2.defaultInstance : endpoint).address;
+            final LiveStreamDetails attestation = (endpoint == null ? Endpoint2.DEFAULT_INSTANCE : endpoint).address;
             // Bit 4 of the live details must be set. Otherwise null is returned even when the
             // status has an endpoint.
             if ((4 & (attestation == null ? LiveStreamDetails.DEFAULT_INSTANCE : attestation).bitField0) != 0) {
                 final Endpoint2 endpoint2 = status.endpoint;
-                final LiveStreamDetails attestation2 = (endpoint2 == null ? Endpoint2.defaultInstance : endpoint2).address;
+                final LiveStreamDetails attestation2 = (endpoint2 == null ? Endpoint2.DEFAULT_INSTANCE : endpoint2).address;
                 final CommandProto callback = (attestation2 == null ? LiveStreamDetails.DEFAULT_INSTANCE : attestation2).transitionEndpoint;
                 // When the bit is set but the field is unset, the default instance is returned
                 // rather than null.
@@ -68,7 +68,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
     private static boolean hasAttestation(PlayabilityStatusProto status) {
         // A null endpoint is read as the default instance, so no null check is needed by callers.
         final Endpoint2 endpoint = status.endpoint;
-        return (1 & (endpoint == null ? Endpoint2.defaultInstance : endpoint).status) != 0;
+        return (1 & (endpoint == null ? Endpoint2.DEFAULT_INSTANCE : endpoint).status) != 0;
     }
 
     private long expiryTimeMs;
@@ -104,14 +104,14 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
             lastLiveStatus = playabilityStatus;
             if (hasAttestation(status)) {
                 final Endpoint2 endpoint = status.endpoint;
-                final LiveStreamDetails attestation = (endpoint == null ? Endpoint2.defaultInstance : endpoint).address;
+                final LiveStreamDetails attestation = (endpoint == null ? Endpoint2.DEFAULT_INSTANCE : endpoint).address;
                 lastLiveToken = (attestation == null ? LiveStreamDetails.DEFAULT_INSTANCE : attestation).liveToken;
             }
             final PlayabilityStatus currentStatus = PlayabilityStatus.fromNumber(status.index);
             if ((currentStatus == null ? PlayabilityStatus.OK : currentStatus) == PlayabilityStatus.LIVE_STREAM_OFFLINE) {
                 if (hasAttestation(status)) {
                     final Endpoint2 endpoint2 = status.endpoint;
-                    final LiveStreamDetails attestation2 = (endpoint2 == null ? Endpoint2.defaultInstance : endpoint2).address;
+                    final LiveStreamDetails attestation2 = (endpoint2 == null ? Endpoint2.DEFAULT_INSTANCE : endpoint2).address;
                     final OfflineDetails offlineDetails = (attestation2 == null ? LiveStreamDetails.DEFAULT_INSTANCE : attestation2).offlineDetails;
                     // Offline details marked present suppress the report.
                     if ((1 & (offlineDetails == null ? OfflineDetails.DEFAULT_INSTANCE : offlineDetails).bitField0) != 0) {
@@ -132,7 +132,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
             PlayabilityStatus playabilityStatus = value == null ? PlayabilityStatus.OK : value;
             if (hasAttestation(status)) {
                 final Endpoint2 endpoint = status.endpoint;
-                final LiveStreamDetails address = (endpoint == null ? Endpoint2.defaultInstance : endpoint).address;
+                final LiveStreamDetails address = (endpoint == null ? Endpoint2.DEFAULT_INSTANCE : endpoint).address;
                 final String string = (address == null ? LiveStreamDetails.DEFAULT_INSTANCE : address).liveToken;
                 final String s = lastLiveToken;
                 // A changed token is reported to the session's tracker, if any, whether or not the
@@ -166,7 +166,7 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
             if (extractAttestationConfig(status) != null) {
                 if (hasAttestation(status)) {
                     final Endpoint2 endpoint2 = status.endpoint;
-                    final LiveStreamDetails address2 = (endpoint2 == null ? Endpoint2.defaultInstance : endpoint2).address;
+                    final LiveStreamDetails address2 = (endpoint2 == null ? Endpoint2.DEFAULT_INSTANCE : endpoint2).address;
                     final int transitionType = EnumMapper.toTransitionType((address2 == null ? LiveStreamDetails.DEFAULT_INSTANCE : address2).transitionType);
                     // Any transition type other than 4 proceeds.
                     if (transitionType == 0 || transitionType != 4) {
@@ -175,12 +175,12 @@ public final class ModularHeartbeatHandler implements HeartbeatHandler {
                         int type_and_trigger_refresh3 = 0;
                         if ((0x80000 & status.kind) != 0) {
                             final Endpoint2 endpoint3 = status.endpoint;
-                            final LiveStreamDetails address3 = (endpoint3 == null ? Endpoint2.defaultInstance : endpoint3).address;
+                            final LiveStreamDetails address3 = (endpoint3 == null ? Endpoint2.DEFAULT_INSTANCE : endpoint3).address;
                             if ((address3 == null ? LiveStreamDetails.DEFAULT_INSTANCE : address3).shouldTransition) {
                                 type_and_trigger_refresh3 = 1;
                             } else {
                                 final Endpoint2 endpoint4 = status.endpoint;
-                                final LiveStreamDetails address4 = (endpoint4 == null ? Endpoint2.defaultInstance : endpoint4).address;
+                                final LiveStreamDetails address4 = (endpoint4 == null ? Endpoint2.DEFAULT_INSTANCE : endpoint4).address;
                                 final int transitionType2 = EnumMapper.toTransitionType((address4 == null ? LiveStreamDetails.DEFAULT_INSTANCE : address4).transitionType);
                                 // Only transition type 3 forces a refresh when shouldTransition is
                                 // false.

@@ -629,7 +629,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         phoneBrowseItemData4.typeValue = 1;
         phoneBrowseItemData4.flags |= 8;
         GeneratedMessageLite.Builder builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
         BuilderAccess.copyOnWrite(builder3);
         Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(builder3);
@@ -711,7 +711,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         playlistRecord3.primaryRenderer = playlistThumbnail;
         playlistRecord3.flags |= 1;
         GeneratedMessageLite.Builder builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
         BuilderAccess.copyOnWrite(builder3);
         Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(builder3);

@@ -55,7 +55,7 @@ public final class MultiStepCallback implements Callback10 {
                     GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) firstArg;
                     BuilderAccess.copyOnWrite(builder);
                     ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
-                    ActionMessage def = ActionMessage.DEFAULT_INSTANCE;
+                    ActionMessage def = ActionMessage.defaultInstance;
                     listDetail.getClass();
                     msg.detail = listDetail;
                     msg.fieldBits |= 1;
@@ -65,7 +65,7 @@ public final class MultiStepCallback implements Callback10 {
                     GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) firstArg;
                     BuilderAccess.copyOnWrite(builder);
                     ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
-                    ActionMessage def = ActionMessage.DEFAULT_INSTANCE;
+                    ActionMessage def = ActionMessage.defaultInstance;
                     gridDetail.getClass();
                     msg.detail = gridDetail;
                     msg.fieldBits |= 1;

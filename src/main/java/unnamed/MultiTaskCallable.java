@@ -268,7 +268,7 @@ public final class MultiTaskCallable implements Callable {
                         ((GeneratedMessageLite.Builder) sortMenuHolder.builder).setGridSortMenu((SortFilterMenu) sortMenu);
                     }
 
-                    GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(rootBuilder);
                     ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                     GridRenderer builtGrid = (GridRenderer) gridBuilder.build();
@@ -313,7 +313,7 @@ public final class MultiTaskCallable implements Callable {
                         shelf.bitField0 |= 1;
                     }
 
-                    GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(rootBuilder);
                     ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                     ShelfRenderer builtShelf = (ShelfRenderer) shelfBuilder.build();
@@ -973,7 +973,7 @@ public final class MultiTaskCallable implements Callable {
                     boxedBackgrounded.getClass();
                     BuilderAccess.copyOnWrite(protoBuilder);
                     EntityProto3 entityProto = (EntityProto3) BuilderAccess.instance(protoBuilder);
-                    ProtoLiteMessage defaults = EntityProto3.DEFAULT_INSTANCE;
+                    ProtoLiteMessage defaults = EntityProto3.defaultInstance;
                     entityProto.bitField1 |= 0x800;
                     entityProto.backgrounded = isBackgrounded;
                     // Bit 0x2000 marks a request that has already failed. The record is stored as

@@ -459,7 +459,7 @@ public final class MultiTaskCallable2 implements Callable {
                     // pairing when adding fields.
                     BuilderAccess.copyOnWrite(builder10);
                     TimingStats instance10 = (TimingStats)BuilderAccess.instance(builder10);
-                    TimingStats defaultStats = TimingStats.DEFAULT_INSTANCE;
+                    TimingStats defaultStats = TimingStats.defaultInstance;
                     // Bit 4 marks elapsedMs as set, and bit 8 below does the same for totalMs.
                     instance10.bitField |= 4;
                     instance10.elapsedMs = elapsed;

@@ -418,7 +418,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           DialogButton specButton = spec.button;
           GeneratedMessageLite.Builder containerBuilder = ButtonContainer.defaultInstance.newBuilderForType();
           containerBuilder.getClass();
-          GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
           buttonBuilder.getClass();
           FormattedText buttonText = TextProtos.fromString(specButton.label);
           buttonText.getClass();

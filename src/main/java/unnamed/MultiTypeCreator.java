@@ -248,7 +248,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 HashMap longs = source.readHashMap(Long.class.getClassLoader());
                 HashMap strings = source.readHashMap(String.class.getClassLoader());
                 ToggleOptionsBase optionsProto = (ToggleOptionsBase)
-                        InnerTubeManager.parseFromParcel(source, ToggleOptionsBase.defaultInstance);
+                        InnerTubeManager.parseFromParcel(source, ToggleOptionsBase.DEFAULT_INSTANCE);
                 ToggleOptions options = new ToggleOptions(optionsProto);
                 ExtrasStore store = new ExtrasStore(options);
                 if (booleans != null) {

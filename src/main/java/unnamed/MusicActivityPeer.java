@@ -1531,7 +1531,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         }
         ExtendableMessage metadata = command.metadata;
         if (metadata == null) {
-            metadata = CommandMetadata.DEFAULT_INSTANCE;
+            metadata = EmptyCommandMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension trackingExtension = TrackingExtensions.payload;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(trackingExtension);
@@ -1543,7 +1543,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             // Moves the tracking payload into the command's tracking params.
             ExtendableMessage labelMetadata = command.metadata;
             if (labelMetadata == null) {
-                labelMetadata = CommandMetadata.DEFAULT_INSTANCE;
+                labelMetadata = EmptyCommandMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension labelExtension = ExtensionAccess.checkIsLite(trackingExtension);
             ExtensionAccess.verifyExtensionContainingType(labelMetadata, labelExtension);
@@ -1551,7 +1551,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             String label = ((TrackingPayload) (labelValue == null ? labelExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(labelExtension, labelValue))).label;
             ExtendableMessage paramsMetadata = command.metadata;
             if (paramsMetadata == null) {
-                paramsMetadata = CommandMetadata.DEFAULT_INSTANCE;
+                paramsMetadata = EmptyCommandMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension paramsExtension = ExtensionAccess.checkIsLite(trackingExtension);
             ExtensionAccess.verifyExtensionContainingType(paramsMetadata, paramsExtension);

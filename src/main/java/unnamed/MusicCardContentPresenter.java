@@ -99,7 +99,7 @@ public final class MusicCardContentPresenter implements Presenter {
 
         ExtensionHolder footerHeader = card.footer;
         Optional footerRenderer = UiHelpers3.getExtensionOptional(
-                footerHeader == null ? ExtensionHolder.DEFAULT_INSTANCE : footerHeader,
+                footerHeader == null ? ExtensionHolder.defaultInstance : footerHeader,
                 ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION
         );
         if (footerRenderer.isPresent()) {
@@ -114,7 +114,7 @@ public final class MusicCardContentPresenter implements Presenter {
 
         ExtensionHolder swipeableHeader = card.trailing;
         Optional swipeableRow = UiHelpers3.getExtensionOptional(
-                swipeableHeader == null ? ExtensionHolder.DEFAULT_INSTANCE : swipeableHeader,
+                swipeableHeader == null ? ExtensionHolder.defaultInstance : swipeableHeader,
                 SwipeableRowExtensions.swipeableRow
         );
         if (swipeableRow.isPresent()) {
@@ -163,7 +163,7 @@ public final class MusicCardContentPresenter implements Presenter {
         UiHelpers3.bindAndAddAll(buttonExtensions, secondaryButtonsView, secondaryHandler, cardParams);
 
         ExtensionHolder menuHeader = card.menu;
-        Optional menuItem = UiHelpers3.getExtensionOptional(menuHeader == null ? ExtensionHolder.DEFAULT_INSTANCE : menuHeader, ExtensionDeclarations.actionExtension);
+        Optional menuItem = UiHelpers3.getExtensionOptional(menuHeader == null ? ExtensionHolder.defaultInstance : menuHeader, ExtensionDeclarations.actionExtension);
         // The menu action is added to the primary row after the bundles, so it ends up last in
         // that row.
         if (menuItem.isPresent()) {

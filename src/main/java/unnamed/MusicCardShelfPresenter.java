@@ -261,7 +261,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
 
         // The overlay extension takes priority over a swipeable row. With neither, the thumbnail
         // slot is hidden.
-        ExtensionHolder highlightHeader = shelfRenderer.header != null ? shelfRenderer.header : ExtensionHolder.DEFAULT_INSTANCE;
+        ExtensionHolder highlightHeader = shelfRenderer.header != null ? shelfRenderer.header : ExtensionHolder.defaultInstance;
         Optional highlightOptional = UiHelpers3.getExtensionOptional(highlightHeader, ItemRendererExtensions.itemRendererExtension);
         Optional thumbnailView;
         if (highlightOptional.isPresent()) {
@@ -269,7 +269,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
             highlight.applyOverlay(localParams, (ThumbnailOverlayModel) highlightOptional.get());
             thumbnailView = Optional.of(highlight.rootView);
         } else {
-            ExtensionHolder rowHeader = shelfRenderer.header != null ? shelfRenderer.header : ExtensionHolder.DEFAULT_INSTANCE;
+            ExtensionHolder rowHeader = shelfRenderer.header != null ? shelfRenderer.header : ExtensionHolder.defaultInstance;
             Optional rowOptional = UiHelpers3.getExtensionOptional(rowHeader, SwipeableRowExtensions.swipeableRow);
             if (rowOptional.isPresent()) {
                 ThumbnailPresenter thumbPresenter = secondaryPresenter;
@@ -293,7 +293,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
 
         // fifth is consulted only when presence bit 0x400 is set.
         ExtensionHolder menuHeader = (shelfRenderer.bitField & 0x400) != 0
-                ? (shelfRenderer.fifth != null ? shelfRenderer.fifth : ExtensionHolder.DEFAULT_INSTANCE)
+                ? (shelfRenderer.fifth != null ? shelfRenderer.fifth : ExtensionHolder.defaultInstance)
                 : null;
         Optional badgeOptional = UiHelpers3.getExtensionOptional(menuHeader, MenuItemExtensions.menuItemExtension);
         if (!badgeOptional.isEmpty()) {
@@ -315,7 +315,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
                     indicatorMargin = context.getResources().getDimensionPixelSize(2131166849);
             }
 
-            ExtensionHolder swipeHeader = shelfRenderer.header != null ? shelfRenderer.header : ExtensionHolder.DEFAULT_INSTANCE;
+            ExtensionHolder swipeHeader = shelfRenderer.header != null ? shelfRenderer.header : ExtensionHolder.defaultInstance;
             Optional swipeOptional = UiHelpers3.getExtensionOptional(swipeHeader, SwipeableRowExtensions.swipeableRow);
             // A square constraint applies only when the row has thumbnails, they are not already
             // square, and its mapped endIndex is 3. Every other case gets a dpSize by dpSize
@@ -358,7 +358,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
             holder.musicCardContainer.setBackgroundResource(2131232780);
         }
 
-        ExtensionHolder thirdHeader = shelfRenderer.third != null ? shelfRenderer.third : ExtensionHolder.DEFAULT_INSTANCE;
+        ExtensionHolder thirdHeader = shelfRenderer.third != null ? shelfRenderer.third : ExtensionHolder.defaultInstance;
         // A missing envelope extension passes null to bindMenu.
         RequestEnvelope2 menuEnvelope = (RequestEnvelope2) UiHelpers3.getExtensionOptional(thirdHeader, RequestEnvelopeExtensions.envelopeExtension).orElse(null);
         MenuActionCallbacks binder = thumbnailBinder;
@@ -421,7 +421,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
             holder.endIcon.setVisibility(0);
             holder.contextMenuIcon.setVisibility(8);
         } else {
-            ExtensionHolder menuHeaderIcon = shelfRenderer.third != null ? shelfRenderer.third : ExtensionHolder.DEFAULT_INSTANCE;
+            ExtensionHolder menuHeaderIcon = shelfRenderer.third != null ? shelfRenderer.third : ExtensionHolder.defaultInstance;
             RequestEnvelope2 menuIconEnvelope = (RequestEnvelope2) UiHelpers3.getExtensionOptional(menuHeaderIcon, RequestEnvelopeExtensions.envelopeExtension).orElse(null);
             MenuActionCallbacks menuBinder = binder;
             MusicCardContainerViews hold = holder;
@@ -489,7 +489,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
         if (shelfParams.getBoolean("musicCardShelfPresentHeaderAndDivider")) {
             dividerContainer.setVisibility(0);
             ExtensionHolder dividerHeader = (shelfRenderer.bitField & 0x80) != 0
-                    ? (shelfRenderer.fourth != null ? shelfRenderer.fourth : ExtensionHolder.DEFAULT_INSTANCE)
+                    ? (shelfRenderer.fourth != null ? shelfRenderer.fourth : ExtensionHolder.defaultInstance)
                     : null;
             Optional dividerOptional = UiHelpers3.getExtensionOptional(dividerHeader, ShelfHeaderExtensions.EXTENSION);
             if (dividerOptional.isPresent()) {
@@ -506,7 +506,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
                 gridHeader.header = title2;
                 gridHeader.bitField |= 1;
 
-                ExtensionHolder single = ((ShelfHeaderModel) dividerOptional.get()).single != null ? ((ShelfHeaderModel) dividerOptional.get()).single : ExtensionHolder.DEFAULT_INSTANCE;
+                ExtensionHolder single = ((ShelfHeaderModel) dividerOptional.get()).single != null ? ((ShelfHeaderModel) dividerOptional.get()).single : ExtensionHolder.defaultInstance;
                 BuilderAccess.copyOnWrite(pageBuilder);
                 GridPage gridSingle = (GridPage) BuilderAccess.instance(pageBuilder);
                 single.getClass();

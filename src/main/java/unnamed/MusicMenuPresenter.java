@@ -321,7 +321,7 @@ public final class MusicMenuPresenter
                     : element.networkInfo)
                     : (element.flags & 32) != 0
                     ? (element.sessionToken == null
-                    ? RendererConfigMessage.defaultInstance
+                    ? RendererConfigMessage.DEFAULT_INSTANCE
                     : element.sessionToken)
                     : (element.flags & 64) != 0
                     ? (element.appSettings == null

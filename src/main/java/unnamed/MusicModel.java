@@ -46,8 +46,8 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         // Lazily create an empty command container before appending.
         if (response == null) {
             GeneratedMessageLite.Builder endpointBuilder = CommandEndpoint.DEFAULT.newBuilderForType();
-            GeneratedMessageLite.Builder containerBuilder = CommandContainer.DEFAULT.newBuilderForType();
-            CommandList inlinedApiBuilder = CommandList.DEFAULT;
+            GeneratedMessageLite.Builder containerBuilder = CommandContainer.DEFAULT_INSTANCE.newBuilderForType();
+            CommandList inlinedApiBuilder = CommandList.DEFAULT_INSTANCE;
             BuilderAccess.copyOnWrite(containerBuilder);
             CommandContainer instance = (CommandContainer) BuilderAccess.instance(containerBuilder);
             inlinedApiBuilder.getClass();
@@ -68,10 +68,10 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         GeneratedMessageLite.Builder endpointBuilder = temp.endpoint.toBuilder();
         // A missing container reads as the default, so appending still works on an endpoint
         // without one.
-        CommandContainer oldContainer = temp.endpoint.container; if (oldContainer == null) oldContainer = CommandContainer.DEFAULT;
+        CommandContainer oldContainer = temp.endpoint.container; if (oldContainer == null) oldContainer = CommandContainer.DEFAULT_INSTANCE;
 
-        GeneratedMessageLite.Builder apiCommandBuilder = (oldContainer.kindCase == 60498879? (CommandList) oldContainer.kind : CommandList.DEFAULT).toBuilder();
-        GeneratedMessageLite.Builder deprecatedCommandBuilder = CommandEntry.DEFAULT.newBuilderForType();
+        GeneratedMessageLite.Builder apiCommandBuilder = (oldContainer.kindCase == 60498879? (CommandList) oldContainer.kind : CommandList.DEFAULT_INSTANCE).toBuilder();
+        GeneratedMessageLite.Builder deprecatedCommandBuilder = CommandEntry.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(deprecatedCommandBuilder);
         CommandEntry deprecatedCommand = (CommandEntry) BuilderAccess.instance(deprecatedCommandBuilder);
@@ -109,8 +109,8 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         Object foundEndpoint = response;
         if (foundEndpoint != null) {
             CommandContainer adContainer = ((AdRendererWrapper) foundEndpoint).endpoint.container;
-            if (adContainer == null) adContainer = CommandContainer.DEFAULT;
-            CommandList apiContainer = adContainer.kindCase == 60498879? (CommandList) adContainer.kind : CommandList.DEFAULT;
+            if (adContainer == null) adContainer = CommandContainer.DEFAULT_INSTANCE;
+            CommandList apiContainer = adContainer.kindCase == 60498879? (CommandList) adContainer.kind : CommandList.DEFAULT_INSTANCE;
             return apiContainer.commands.stream().anyMatch(new FilterPredicate2(catalog, 3));
         } else {
             return false;
@@ -126,15 +126,15 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         if (foundEndpoint != null) {
             AdRendererWrapper inlinedApi = (AdRendererWrapper) foundEndpoint;
             GeneratedMessageLite.Builder endpointBuilder = inlinedApi.endpoint.toBuilder();
-            CommandContainer oldContainer = inlinedApi.endpoint.container; if (oldContainer == null) oldContainer = CommandContainer.DEFAULT;
+            CommandContainer oldContainer = inlinedApi.endpoint.container; if (oldContainer == null) oldContainer = CommandContainer.DEFAULT_INSTANCE;
 
-            CommandList apiContainer = oldContainer.kindCase == 60498879? (CommandList) oldContainer.kind : CommandList.DEFAULT;
+            CommandList apiContainer = oldContainer.kindCase == 60498879? (CommandList) oldContainer.kind : CommandList.DEFAULT_INSTANCE;
             for (int i = 0; i < apiContainer.commands.size(); i++) {
                 CommandEntry deprecatedCommand = (CommandEntry) apiContainer.commands.get(i);
                 if (deprecatedCommand.kindCase == 58174010) {
-                    CacheRequest3 r = deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.DEFAULT;
+                    CacheRequest3 r = deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.defaultInstance;
                     if (r.catalogKey.equals(catalog.key)) {
-                        GeneratedMessageLite.Builder originalBuilder = (deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.DEFAULT).toBuilder();
+                        GeneratedMessageLite.Builder originalBuilder = (deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.defaultInstance).toBuilder();
                         BuilderAccess.copyOnWrite(originalBuilder);
                         CacheRequest3 original = (CacheRequest3) BuilderAccess.instance(originalBuilder);
                         cfg.getClass();

@@ -78,17 +78,17 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
                 return response5.toByteArray();
             case -1700092881:
                 final ExtensionRegistryLite registryLite23 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request23 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite23);
+                final EmptyMessage request23 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite23);
                 final EmptyMessage response23 = service.getCurrentTrack();
                 return response23.toByteArray();
             case -1413100472:
                 final ExtensionRegistryLite registryLite22 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request22 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite22);
+                final EmptyMessage request22 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite22);
                 final LibraryResponse response22 = service.getLibrary();
                 return response22.toByteArray();
             case -1363064292:
                 final ExtensionRegistryLite registryLite26 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request26 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite26);
+                final EmptyMessage request26 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite26);
                 final EmptyMessage response26 = service.getUserProfile();
                 return response26.toByteArray();
             case -1333711387:
@@ -98,7 +98,7 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
                 return response2.toByteArray();
             case -977141100:
                 final ExtensionRegistryLite registryLite6 = ExtensionAccess.generatedRegistry();
-                final LyricsRequest request6 = (LyricsRequest) MessageAccess.parseFrom(LyricsRequest.defaultInstance, payload, registryLite6);
+                final LyricsRequest request6 = (LyricsRequest) MessageAccess.parseFrom(LyricsRequest.DEFAULT_INSTANCE, payload, registryLite6);
                 final EmptyMessage response6 = service.getLyrics(request6);
                 return response6.toByteArray();
             case -413524087:
@@ -108,22 +108,22 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
                 return response4.toByteArray();
             case 140597726:
                 final ExtensionRegistryLite registryLite18 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request18 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite18);
+                final EmptyMessage request18 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite18);
                 final HistoryResponse response18 = service.getHistory();
                 return response18.toByteArray();
             case 161002273:
                 final ExtensionRegistryLite registryLite24 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request24 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite24);
+                final EmptyMessage request24 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite24);
                 final EmptyMessage response24 = service.getNowPlaying();
                 return response24.toByteArray();
             case 254093669:
                 final ExtensionRegistryLite registryLite17 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request17 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite17);
+                final EmptyMessage request17 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite17);
                 final QueueResponse response17 = service.getQueue();
                 return response17.toByteArray();
             case 669964186:
                 final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
+                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite);
                 final SessionResponse response = service.getSession();
                 return response.toByteArray();
             case 1374017773:
@@ -143,7 +143,7 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
                 switch (methodIdx) {
                     case -2066310030:
                         final ExtensionRegistryLite registryLite21 = ExtensionAccess.generatedRegistry();
-                        final EmptyMessage request21 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite21);
+                        final EmptyMessage request21 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite21);
                         final RecommendationsResponse response21 = service.getRecommendations();
                         return response21.toByteArray();
                     case -2061976318:
@@ -153,7 +153,7 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
                         return response9.toByteArray();
                     case -2046960172:
                         final ExtensionRegistryLite registryLite25 = ExtensionAccess.generatedRegistry();
-                        final EmptyMessage request25 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite25);
+                        final EmptyMessage request25 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite25);
                         final EmptyMessage response25 = service.getStatus();
                         return response25.toByteArray();
                     case -1947631786:
@@ -163,7 +163,7 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
                         return response20.toByteArray();
                     case -238953732:
                         final ExtensionRegistryLite registryLite16 = ExtensionAccess.generatedRegistry();
-                        final EmptyMessage request16 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite16);
+                        final EmptyMessage request16 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite16);
                         final SettingsResponse response16 = service.getSettings();
                         return response16.toByteArray();
                     default:

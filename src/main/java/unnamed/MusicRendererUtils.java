@@ -986,7 +986,7 @@ public class MusicRendererUtils {
     public static CommandProto buildIdCommandWithParams(String id, String name, int count) {
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) buildIdCommand(id).toBuilder();
         GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
-        GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage message = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         name.getClass();
@@ -1804,7 +1804,7 @@ public class MusicRendererUtils {
         } else {
             element = null;
         }
-        GeneratedMessageLite defaultMessage = ExtensionMessage.DEFAULT_INSTANCE;
+        GeneratedMessageLite defaultMessage = ExtensionMessage.defaultInstance;
         GeneratedMessageLite.Builder messageBuilder = defaultMessage.newBuilderForType();
         messageBuilder.getClass();
         if (visibilityState != null) {

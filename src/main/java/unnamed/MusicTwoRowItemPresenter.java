@@ -476,7 +476,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       this.actionMenuLayout.addOnLayoutChangeListener(this.alListener);
       this.trailingActions.addOnLayoutChangeListener(this.mrlListener);
       EntityReference entityRef = musicTwoRowRenderer.entityRef_;
-      EntityReference entityRefOrDefault = entityRef == null ? EntityReference.DEFAULT_INSTANCE : entityRef;
+      EntityReference entityRefOrDefault = entityRef == null ? EntityReference.defaultInstance : entityRef;
       FeatureFlagAccessor musicFeatures = this.musicFeatures;
       String str = entityRefOrDefault.entityKey_;
       List buildItemList;
@@ -491,7 +491,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       }
       bindRows(bindingArgs, musicTwoRowRenderer, buildItemList);
       EntityReference entityRef2 = musicTwoRowRenderer.entityRef_;
-      String str2 = (entityRef2 == null ? EntityReference.DEFAULT_INSTANCE : entityRef2).entityKey_;
+      String str2 = (entityRef2 == null ? EntityReference.defaultInstance : entityRef2).entityKey_;
       if (UiHelpers3.isFeatureEnabledForId(musicFeatures, str2)) {
         // Observed on the main scheduler because the handler touches views. The handle is kept so
         // cleanupRxSubscription can dispose of it on the next bind or on setAdapter.

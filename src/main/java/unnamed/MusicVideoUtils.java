@@ -573,9 +573,9 @@ public class MusicVideoUtils {
                         // the default values.
                         if (hasMediaItemInfo1 || hasMediaItemInfo2) {
                             ItemStats downloadItem1 = segmentRef1.stats != null
-                                    ? segmentRef1.stats : ItemStats.DEFAULT_INSTANCE;
+                                    ? segmentRef1.stats : ItemStats.defaultInstance;
                             ItemStats downloadItem2 = segmentRef2.stats != null
-                                    ? segmentRef2.stats : ItemStats.DEFAULT_INSTANCE;
+                                    ? segmentRef2.stats : ItemStats.defaultInstance;
 
                             isEquivalent = downloadItem1.totalBytes == downloadItem2.totalBytes
                                     && downloadItem1.endOffset == downloadItem2.endOffset;
@@ -888,7 +888,7 @@ public class MusicVideoUtils {
         commandBuilder.setExtension(settingsExtension, (SettingsEndpoint) settingsEndpointBuilder.build());
 
         GeneratedMessageLite.GeneratedExtension extensionType = ExtensionType.extension;
-        Builder extensionTypeBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        Builder extensionTypeBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(extensionTypeBuilder);
 
         ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(extensionTypeBuilder);
@@ -942,7 +942,7 @@ public class MusicVideoUtils {
 
     public static CommandProto withDownloadParams(
             CommandProto parentCommand, TrackMetadata mediaTrackUri, NavigationTarget navigationEndpoint) {
-        Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
         // navigationEndpoint must return a non-null identifier, which is checked just below. The
         // result is a new command, and parentCommand itself is left as it was.
         String identifier = navigationEndpoint.getIdentifier();
@@ -1903,7 +1903,7 @@ public class MusicVideoUtils {
 
     public static ContentSettingsProto buildContentSettings(final Context context, final String info,
                                                             final String endpointConsumer, final CommandProto command) {
-        final Builder builderA = ContentSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+        final Builder builderA = ContentSettingsProto.defaultInstance.newBuilderForType();
         final FormattedText infoDescriptorContainer = TextFormatter.fromString(info);
 
         BuilderAccess.copyOnWrite(builderA);

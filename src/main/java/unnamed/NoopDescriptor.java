@@ -23,12 +23,12 @@ final class NoopDescriptor implements ElementsDescriptor {
     @Override
     public final ViewState getItem(int position) {
         // Every position returns the same instance, including negative or out-of-range ones.
-        return ViewState.DEFAULT;
+        return ViewState.DEFAULT_INSTANCE;
     }
 
     @Override
     public final ViewState getItemWithOptions(int position, Listener3 options) {
-        return ViewState.DEFAULT;
+        return ViewState.DEFAULT_INSTANCE;
     }
 
     /**

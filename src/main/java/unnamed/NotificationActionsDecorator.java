@@ -79,7 +79,7 @@ public final class NotificationActionsDecorator implements NotificationDecorator
                 Object iconResolver = ((PresentActionProvider) this.provider).reference;
                 Dimensions iconDimens = action.icon;
                 if (iconDimens == null) {
-                    iconDimens = Dimensions.defaultInstance;
+                    iconDimens = Dimensions.DEFAULT_INSTANCE;
                 }
                 IconType icon = IconType.forNumber(iconDimens.height);
                 if (icon == null) {

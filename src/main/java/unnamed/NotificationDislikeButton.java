@@ -34,7 +34,7 @@ public final class NotificationDislikeButton implements NotificationButton, Item
    private final boolean isAlternateMode() {
       ButtonProto settings = this.configSource.getSettings().actionCommand;
       FlagAndCounter trailing = (settings == null ? ButtonProto.defaultInstance : settings).trailingCommand;
-      boolean enabled = (trailing == null ? FlagAndCounter.defaultInstance : trailing).enabled;
+      boolean enabled = (trailing == null ? FlagAndCounter.DEFAULT_INSTANCE : trailing).enabled;
       boolean result = false;
       if (enabled) {
          if (this.sessionState.getPlaybackState() == 3 || this.sessionState.getPlaybackState() == 4 || this.sessionState.getPlaybackState() == 7) {

@@ -137,7 +137,7 @@ public abstract class ObservableMediaConfig extends Observable {
         VideoPlaybackSettings candidate = store.getEntity();
         ConfigBundle cbRaw = candidate.configBundle;
         if (cbRaw == null) {
-            cbRaw = ConfigBundle.defaultInstance;
+            cbRaw = ConfigBundle.DEFAULT_INSTANCE;
         }
         ConfigMessage8 cm = cbRaw.configMessage;
         return (cm == null) ? ConfigMessage8.defaultInstance : cm;
@@ -166,7 +166,7 @@ public abstract class ObservableMediaConfig extends Observable {
     // --- Core internal getters ---
     private final ConfigBundle getConfigBundle() {
         ConfigBundle cb = store.getEntity().configBundle;
-        return cb == null ? ConfigBundle.defaultInstance : cb;
+        return cb == null ? ConfigBundle.DEFAULT_INSTANCE : cb;
     }
     public final MediaSettings getMediaSettings() {
         MediaSettings m = getConfigBundle().mediaSettings;

@@ -163,7 +163,7 @@ public final class OfflineActionFunction2 implements Transform {
             GeneratedMessageLite.Builder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             ((SessionRequest3) BuilderAccess.instance(builder)).entries = MessageAccess.emptyProtobufList();
-            GeneratedMessageLite.Builder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = LinkedPayload.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             LinkedPayload linkedPayload = (LinkedPayload) BuilderAccess.instance(createBuilder2);
             sourceMetadata.getClass();

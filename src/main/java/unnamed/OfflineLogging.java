@@ -43,7 +43,7 @@ public final class OfflineLogging {
      * Builds a log record from the transfer and its stored preferences.
      */
     public static GeneratedMessageLite.Builder buildTransferLogEvent(OfflineTransfer transfer) {
-        GeneratedMessageLite.Builder builder = PlaybackRecord.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlaybackRecord.defaultInstance.newBuilderForType();
 
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);

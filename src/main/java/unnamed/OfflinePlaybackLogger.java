@@ -239,7 +239,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             // The record is wrapped twice, first in WrappedDetail and then in
             // ExtendedVideoDetails, which becomes the flow header.
             GeneratedMessageLite.Builder detailBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
-            GeneratedMessageLite.Builder wrapperBuilder = WrappedDetail.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder wrapperBuilder = WrappedDetail.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(wrapperBuilder);
             WrappedDetail wrapper = (WrappedDetail) BuilderAccess.instance(wrapperBuilder);
             finished.getClass();
@@ -393,7 +393,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
     @Override
     public final void onStatusCode(int status) {
         if (this.flags.isFlagEnabled(199, 45767559L)) {
-            GeneratedMessageLite.Builder builder = CompositeRecord2.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = CompositeRecord2.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             CompositeRecord2 composite = (CompositeRecord2) BuilderAccess.instance(builder);
             composite.kind = 1;
@@ -402,10 +402,10 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             CompositeRecord2 composite1 = (CompositeRecord2) BuilderAccess.instance(builder);
             composite1.priority = 1;
             composite1.bitField0 |= 2;
-            GeneratedMessageLite.Builder nestedBuilder = NestedRecord3.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder nestedBuilder = NestedRecord3.defaultInstance.newBuilderForType();
             // Built innermost first: Size3D goes into NestedRecord3, which goes into
             // CompositeRecord2. Each must be built before it is assigned.
-            GeneratedMessageLite.Builder sizeBuilder = Size3D.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder sizeBuilder = Size3D.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(sizeBuilder);
             Size3D size = (Size3D) BuilderAccess.instance(sizeBuilder);
             size.width = 3;

@@ -65,7 +65,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     }
 
                     String formatValue = details.formatValue;
-                    GeneratedMessageLite.Builder createBuilder = FormatSelection.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = FormatSelection.defaultInstance.newBuilderForType();
                     int formatNumber = formatType.number;
                     BuilderAccess.copyOnWrite(createBuilder);
                     FormatSelection formatSelection = (FormatSelection) BuilderAccess.instance(createBuilder);
@@ -132,7 +132,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                         requestItem6.bitField |= 8;
                         requestItem6.sequenceNumber = sequenceNumber;
                     }
-                    GeneratedMessageLite.Builder createBuilder4 = NumberedText.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder4 = NumberedText.defaultInstance.newBuilderForType();
                     String text = details.text;
                     BuilderAccess.copyOnWrite(createBuilder4);
                     NumberedText numberedText = (NumberedText) BuilderAccess.instance(createBuilder4);

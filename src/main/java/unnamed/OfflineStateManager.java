@@ -71,7 +71,7 @@ public final class OfflineStateManager {
      * SettingsValue.defaultInstance instead of null.
      */
     public static SettingsValue getEntryOrDefault(TimedRecord4 record, String key) {
-        SettingsValue defaultValue = SettingsValue.defaultInstance;
+        SettingsValue defaultValue = SettingsValue.DEFAULT_INSTANCE;
         key.getClass();
         SettingsValue value = (SettingsValue) record.entries.get(key);
         return value != null ? value : defaultValue;

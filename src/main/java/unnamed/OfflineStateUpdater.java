@@ -94,7 +94,7 @@ public final class OfflineStateUpdater {
                 key.getClass();
                 // A new entity is never created under an empty key.
                 GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-                GeneratedMessageLite.Builder builder = ContentSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ContentSettingsProto.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ContentSettingsProto typed = (ContentSettingsProto) BuilderAccess.instance(builder);
                 typed.bitField0 |= 1;
@@ -105,7 +105,7 @@ public final class OfflineStateUpdater {
             int state = download.number;
             BuilderAccess.copyOnWrite(builder);
             ContentSettingsProto typed = (ContentSettingsProto) BuilderAccess.instance(builder);
-            ContentSettingsProto def = ContentSettingsProto.DEFAULT_INSTANCE;
+            ContentSettingsProto def = ContentSettingsProto.defaultInstance;
             typed.state = state;
             // Bit 2 marks the state field as present; without it the assigned state would not
             // count as set.

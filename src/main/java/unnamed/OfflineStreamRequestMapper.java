@@ -257,7 +257,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                         requestItem3.bitField |= 8;
                         requestItem3.sequenceNumber = sequenceNumber;
                     }
-                    GeneratedMessageLite.Builder createBuilder4 = NumberedText.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder4 = NumberedText.defaultInstance.newBuilderForType();
                     String text = details.text;
                     BuilderAccess.copyOnWrite(createBuilder4);
                     NumberedText numberedText = (NumberedText) BuilderAccess.instance(createBuilder4);

@@ -137,7 +137,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
         CachedEntityStore configHelper = this.playbackConfig;
         if (configHelper != null && configHelper.current() != null) {
             PlaybackSettings settings = configHelper.current().settings;
-            if ((settings == null ? PlaybackSettings.DEFAULT : settings).attachArtwork) {
+            if ((settings == null ? PlaybackSettings.defaultInstance : settings).attachArtwork) {
                 OfflineStreamEntry offlineStreamEntryAlt2 = offlineState.streamEntry();
                 ArtworkData artwork = null;
                 // Artwork is dropped only for an expirable entry past validity. Updated at 1000

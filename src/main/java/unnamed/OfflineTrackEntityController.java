@@ -176,7 +176,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         // Duration.toSeconds floors while the division at 190 truncates. 215999 ms gives 215 both
         // ways, but -1500 ms gives -2 here and -1 there.
         String formattedDuration = FormatUtils.formatDuration(Duration.ofMillis(musicItem.durationMs).toSeconds());
-        GeneratedMessageLite.Builder requestBuilder = SessionRequest3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = SessionRequest3.defaultInstance.newBuilderForType();
         String videoId = musicItem.videoId;
         BuilderAccess.copyOnWrite(requestBuilder);
         SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
@@ -227,7 +227,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         request.timestampSeconds = timestampSeconds;
         // The built metadata travels inside a LinkedPayload on the request rather than as a field
         // of its own.
-        GeneratedMessageLite.Builder payloadBuilder = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder payloadBuilder = LinkedPayload.defaultInstance.newBuilderForType();
         PlaybackMetadata builtMetadata = (PlaybackMetadata) metadataBuilder.build();
         BuilderAccess.copyOnWrite(payloadBuilder);
         LinkedPayload payload = (LinkedPayload) BuilderAccess.instance(payloadBuilder);

@@ -121,7 +121,7 @@ public class OfflineTransferUtils {
             CaptionEntry playlistItem = (CaptionEntry) videoIterator.next();
             Caption video = playlistItem.playlist;
             if (video == null) {
-               video = Caption.DEFAULT_INSTANCE;
+               video = Caption.defaultInstance;
             }
 
             if (!video.title.equals(key)) {
@@ -130,7 +130,7 @@ public class OfflineTransferUtils {
 
             video = playlistItem.playlist;
             if (video == null) {
-               video = Caption.DEFAULT_INSTANCE;
+               video = Caption.defaultInstance;
             }
 
             return video;

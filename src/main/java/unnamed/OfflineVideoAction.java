@@ -72,7 +72,7 @@ public final class OfflineVideoAction implements Function {
         }
         SessionRequest sessionRequest = ((SessionRequestHolder) obj).session;
         if (sessionRequest == null) {
-            sessionRequest = SessionRequest.defaultInstance;
+            sessionRequest = SessionRequest.DEFAULT_INSTANCE;
         }
         AddPlaylistRequest request = (AddPlaylistRequest) this.payload;
         RequestAnimator videoInfo2 = RequestAnimator.fromSession(sessionRequest);
@@ -86,7 +86,7 @@ public final class OfflineVideoAction implements Function {
         OfflineRequestSource playlistKey2 = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
         SessionRequest sessionRequest1 = ((SessionRequestHolder) obj).session;
         if (sessionRequest1 == null) {
-            sessionRequest1 = SessionRequest.defaultInstance;
+            sessionRequest1 = SessionRequest.DEFAULT_INSTANCE;
         }
         boolean isOffline = OfflineUtils.isOffline((DefaultOfflinePlaylistsStore) this.playlist, sessionRequest1.accountId);
         byte[] hash = request.hash.G();

@@ -118,7 +118,7 @@ public final class OfflineVideoUtils {
         }
         Panel panel = renderer.panel;
         if (panel == null) {
-            panel = Panel.defaultInstance;
+            panel = Panel.DEFAULT_INSTANCE;
         }
         return panel;
     }
@@ -133,14 +133,14 @@ public final class OfflineVideoUtils {
         }
         ThumbnailRenderer renderer = candidate.renderer;
         if (renderer == null) {
-            renderer = ThumbnailRenderer.defaultInstance;
+            renderer = ThumbnailRenderer.DEFAULT_INSTANCE;
         }
         if ((renderer.version & 1) == 0) {
             return null;
         }
         ThumbnailInfo info = renderer.info;
         if (info == null) {
-            info = ThumbnailInfo.defaultInstance;
+            info = ThumbnailInfo.DEFAULT_INSTANCE;
         }
         return info;
     }
@@ -279,7 +279,7 @@ public final class OfflineVideoUtils {
         Preconditions.checkArgument(!TextUtils.isEmpty(accountName) ^ !TextUtils.isEmpty(accountId));
 
         GeneratedMessageLite.Builder sessionStateWrapper = SessionState.defaultInstance.newBuilderForType();
-        GeneratedMessageLite.Builder extendedRecordBuilder = ExtendedRecord2.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder extendedRecordBuilder = ExtendedRecord2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(extendedRecordBuilder);
         ExtendedRecord2 record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
         record.formatType = formatType.storageValue;

@@ -38,7 +38,7 @@ implements Function {
     @Override
     public final Object apply(Object object) {
         PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) object;
-        GeneratedMessageLite.Builder radioEndpointBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder radioEndpointBuilder = ExpiryPoliciesProto.defaultInstance.newBuilderForType();
         GeneratedMessageLite.ExtendableBuilder clickBuilder = (GeneratedMessageLite.ExtendableBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         clickBuilder.setExtension(PlaylistPanelRendererExtension.PLAYLIST_PANEL_RENDERER, playlistPanel);
         // Every direct write to builder.instance comes after copyOnWrite, so a message already

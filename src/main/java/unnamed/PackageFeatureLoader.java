@@ -38,7 +38,7 @@ public final class PackageFeatureLoader implements ResultCallback24 {
         }
         ItemListHolder2 itemListHolder = commands.actionCommand;
         if (itemListHolder == null) {
-            itemListHolder = ItemListHolder2.defaultInstance;
+            itemListHolder = ItemListHolder2.DEFAULT_INSTANCE;
         }
         SettingsCommands commands2 = factory.
                 getSettings().

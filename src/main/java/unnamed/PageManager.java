@@ -71,7 +71,7 @@ public final class PageManager implements PageContextManager {
         // wrapper itself, which is its own mutex.
         this.visibilityFlags = java.util.Collections.synchronizedMap(new LruPageMap(this, 0));
         this.pagesById = java.util.Collections.synchronizedMap(new LruPageMap(this, 1, null));
-        StateSnapshot p5 = new StateSnapshot("", ExtensionMessage.DEFAULT_INSTANCE);
+        StateSnapshot p5 = new StateSnapshot("", ExtensionMessage.defaultInstance);
         this.pendingState = p5;
     }
 
@@ -84,7 +84,7 @@ public final class PageManager implements PageContextManager {
         NavigationInfo navigationInfo = pageContext.navigationInfo;
         navigationInfo.parentCsn = ((ExtensionMessage) this.pendingState.second).csn;
         navigationInfo.parentVeType = ((ExtensionMessage) this.pendingState.second).veType;
-        ExtensionMessage p3 = ExtensionMessage.DEFAULT_INSTANCE;
+        ExtensionMessage p3 = ExtensionMessage.defaultInstance;
         StateSnapshot p4 = new StateSnapshot("", p3);
         this.pendingState = p4;
     }

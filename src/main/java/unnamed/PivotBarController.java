@@ -370,7 +370,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
 
                   if(kind == 123267149) {
                      for(VariantItem variant : (Iterable<VariantItem>)((VariantMessageG)section.value).items) {
-                        LargeRendererRequest request = LargeRendererRequest.defaultInstance;
+                        LargeRendererRequest request = LargeRendererRequest.DEFAULT_INSTANCE;
                         int caseKind = variant.caseKind;
                         if(caseKind == 65153809) {
                            request = (LargeRendererRequest)variant.value;
@@ -384,7 +384,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                            // A null payload is replaced by the empty message, so reading the
                            // extension yields its default value instead of failing.
                            if(payload == null) {
-                              payload = EmptyMessage.defaultInstance;
+                              payload = EmptyMessage.DEFAULT_INSTANCE;
                            }
 
                            GeneratedMessageLite.GeneratedExtension actionDescriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
@@ -430,7 +430,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
             logger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_DOUBLE_CLICK, new VisualElementWrapper(tab.loggingData, (String)null), (VeMetadata)null);
          }
 
-         ExtensionPayload payload = ExtensionPayload.defaultInstance;
+         ExtensionPayload payload = ExtensionPayload.DEFAULT_INSTANCE;
          ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
          commandBuilder.setExtension(ExtensionHolder8.commandExtension, payload);
          logger = this.interactionLogger;

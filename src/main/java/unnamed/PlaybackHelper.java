@@ -232,7 +232,7 @@ public final class PlaybackHelper {
 
                 TrackDetails leftDetails = format.details;
                 if (leftDetails == null) {
-                    leftDetails = TrackDetails.defaultInstance;
+                    leftDetails = TrackDetails.DEFAULT_INSTANCE;
                 }
                 BoundsMessage leftBounds = leftDetails.bounds;
                 if (leftBounds == null) {
@@ -242,7 +242,7 @@ public final class PlaybackHelper {
                 if ((leftBounds.presentFlags & 1) != 0) {
                     TrackDetails details = format.details;
                     if (details == null) {
-                        details = TrackDetails.defaultInstance;
+                        details = TrackDetails.DEFAULT_INSTANCE;
                     }
                     BoundsMessage bounds = details.bounds;
                     if (bounds == null) {
@@ -257,7 +257,7 @@ public final class PlaybackHelper {
 
                 TrackDetails topDetails = format.details;
                 if (topDetails == null) {
-                    topDetails = TrackDetails.defaultInstance;
+                    topDetails = TrackDetails.DEFAULT_INSTANCE;
                 }
                 BoundsMessage topBounds = topDetails.bounds;
                 if (topBounds == null) {
@@ -267,7 +267,7 @@ public final class PlaybackHelper {
                 if ((topBounds.presentFlags & 2) != 0) {
                     TrackDetails details = format.details;
                     if (details == null) {
-                        details = TrackDetails.defaultInstance;
+                        details = TrackDetails.DEFAULT_INSTANCE;
                     }
                     BoundsMessage bounds = details.bounds;
                     if (bounds == null) {
@@ -282,7 +282,7 @@ public final class PlaybackHelper {
 
                 TrackDetails widthDetails = format.details;
                 if (widthDetails == null) {
-                    widthDetails = TrackDetails.defaultInstance;
+                    widthDetails = TrackDetails.DEFAULT_INSTANCE;
                 }
                 BoundsMessage widthBounds = widthDetails.bounds;
                 if (widthBounds == null) {
@@ -292,7 +292,7 @@ public final class PlaybackHelper {
                 if ((widthBounds.presentFlags & 4) != 0) {
                     TrackDetails details = format.details;
                     if (details == null) {
-                        details = TrackDetails.defaultInstance;
+                        details = TrackDetails.DEFAULT_INSTANCE;
                     }
                     BoundsMessage bounds = details.bounds;
                     if (bounds == null) {
@@ -308,7 +308,7 @@ public final class PlaybackHelper {
 
                 TrackDetails heightDetails = format.details;
                 if (heightDetails == null) {
-                    heightDetails = TrackDetails.defaultInstance;
+                    heightDetails = TrackDetails.DEFAULT_INSTANCE;
                 }
                 BoundsMessage heightBounds = heightDetails.bounds;
                 if (heightBounds == null) {
@@ -318,7 +318,7 @@ public final class PlaybackHelper {
                 if ((heightBounds.presentFlags & 8) != 0) {
                     TrackDetails details = format.details;
                     if (details == null) {
-                        details = TrackDetails.defaultInstance;
+                        details = TrackDetails.DEFAULT_INSTANCE;
                     }
                     BoundsMessage bounds = details.bounds;
                     if (bounds == null) {
@@ -355,7 +355,7 @@ public final class PlaybackHelper {
                     builder.setLanguageCode(accountSource.getLanguageCode());
                     TrackDetails languageDetails = format.details;
                     if (languageDetails == null) {
-                        languageDetails = TrackDetails.defaultInstance;
+                        languageDetails = TrackDetails.DEFAULT_INSTANCE;
                     }
                     // trackParam comes from the format details, while vssId comes from the
                     // source's own trackParam.

@@ -66,7 +66,7 @@ public final class PlaybackModalityManager implements Observer {
     public final LayoutSpec layoutSpec() {
         // With no attached layout source the default layout is used.
         if (this.observedPlayer == null) {
-            return LayoutSpec.DEFAULT;
+            return LayoutSpec.DEFAULT_INSTANCE;
         }
         PlayerLayoutSource observedPlayer = this.observedPlayer;
         // The layout is picked by enum ordinal, so reordering PlayerMode constants changes which
@@ -76,7 +76,7 @@ public final class PlaybackModalityManager implements Observer {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 4) {
-                        return LayoutSpec.DEFAULT;
+                        return LayoutSpec.DEFAULT_INSTANCE;
                     }
                     return (LayoutSpec) observedPlayer.inlineLayout.current();
                 }

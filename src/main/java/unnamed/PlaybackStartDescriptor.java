@@ -259,7 +259,7 @@ public final class PlaybackStartDescriptor implements Parcelable
     public final Optional getPlayerOptional() {
         if ((localProto.bitField0 & 1 << 22) != 0x0) {
             final CompositeMessage2 player = localProto.player;
-            return Optional.of((Object)((player == null) ? CompositeMessage2.DEFAULT_INSTANCE : player));
+            return Optional.of((Object)((player == null) ? CompositeMessage2.defaultInstance : player));
         }
         return Optional.empty();
     }

@@ -75,7 +75,7 @@ public final class PlaybackStatsSession {
         ConfigMessage8 playbackConfig;
         if (holder != null && holder.getEntity() != null) {
             SettingsBlock settingsBlock = holder.getEntity().settingsBlock;
-            playbackConfig = (settingsBlock == null ? SettingsBlock.defaultInstance : settingsBlock).playerConfig;
+            playbackConfig = (settingsBlock == null ? SettingsBlock.DEFAULT_INSTANCE : settingsBlock).playerConfig;
             if (playbackConfig == null) {
                 playbackConfig = ConfigMessage8.defaultInstance;
             }
@@ -163,7 +163,7 @@ public final class PlaybackStatsSession {
             ClientSettings settings = holder.getEntity();
             if (settings != null) {
                 SettingsBlock settingsBlock = settings.settingsBlock;
-                FlagBlock flagBlock = (settingsBlock == null ? SettingsBlock.defaultInstance : settingsBlock).flagBlock;
+                FlagBlock flagBlock = (settingsBlock == null ? SettingsBlock.DEFAULT_INSTANCE : settingsBlock).flagBlock;
                 if ((flagBlock == null ? FlagBlock.defaultInstance : flagBlock).dediEnabled) {
                     isDedi = true;
                 }

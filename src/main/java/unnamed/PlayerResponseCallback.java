@@ -70,7 +70,7 @@ implements ResultCallback {
             if (!((Boolean) result)) {
                 return;
             }
-            GeneratedMessageLite.Builder builder = DetailedRecordMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = DetailedRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             DetailedRecordMessage instance = (DetailedRecordMessage) BuilderAccess.instance(builder);
             instance.index = 2;

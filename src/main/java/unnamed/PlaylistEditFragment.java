@@ -59,13 +59,13 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
             if (data.itemInfo != null) {
                 itemText1 = data.itemInfo;
             } else  {
-                itemText1 = ItemText.defaultInstance;
+                itemText1 = ItemText.DEFAULT_INSTANCE;
             }
             if ((itemText1.flags & 1) != 0) {
                 if (data.itemInfo != null) {
                     itemText1 = data.itemInfo;
                 } else  {
-                    itemText1 = ItemText.defaultInstance;
+                    itemText1 = ItemText.DEFAULT_INSTANCE;
                 }
                 return Optional.of(itemText1.text);
             }
@@ -433,7 +433,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         if (item.getItemId() != R.id.menu_playlist_edit_done) {
             z = false;
         } else {
-            GeneratedMessageLite.Builder builder = ItemCollection3.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ItemCollection3.DEFAULT_INSTANCE.newBuilderForType();
             setEndpoint(builder);
             ItemCollection3 collection = (ItemCollection3) builder.build();
             // A request is sent only when there are actions, but edit mode is exited either way.

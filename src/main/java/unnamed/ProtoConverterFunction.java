@@ -150,7 +150,7 @@ public final class ProtoConverterFunction implements Function {
                 // source must be a present Optional; get() on an empty one throws
                 // NoSuchElementException.
                 ImmutableList items = (ImmutableList) ((List) ((Optional) this.source).get()).stream().map(new ItemTransform(this.enabled, this.key, set, 2)).collect(ImmutableList.toImmutableList());
-                GeneratedMessageLite.Builder createBuilder = ServerUpdate.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = ServerUpdate.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 ServerUpdate update = (ServerUpdate) BuilderAccess.instance(createBuilder);
                 Internal.ProtobufList protobufList = update.items;
@@ -165,8 +165,8 @@ public final class ProtoConverterFunction implements Function {
                 // update's wrapper (code bit 4). When enabled, it goes into the options of the
                 // batch head command (total bit 1).
                 if (!this.enabled) {
-                    GeneratedMessageLite.Builder createBuilder2 = Wrapper.defaultInstance.newBuilderForType();
-                    GeneratedMessageLite.Builder createBuilder3 = TimeRange.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder2 = Wrapper.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder3 = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                     FormattedText text = TextFormatter.format((String) obj3);
                     BuilderAccess.copyOnWrite(createBuilder3);
                     TimeRange range = (TimeRange) BuilderAccess.instance(createBuilder3);
@@ -188,8 +188,8 @@ public final class ProtoConverterFunction implements Function {
                     update2.wrapper = wrapper2;
                     update2.code |= 4;
                 }
-                GeneratedMessageLite.Builder createBuilder4 = Batch.defaultInstance.newBuilderForType();
-                GeneratedMessageLite.Builder createBuilder5 = Reply.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder4 = Batch.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder5 = Reply.DEFAULT_INSTANCE.newBuilderForType();
                 ServerUpdate update3 = (ServerUpdate) createBuilder.build();
                 BuilderAccess.copyOnWrite(createBuilder5);
                 Reply reply = (Reply) BuilderAccess.instance(createBuilder5);

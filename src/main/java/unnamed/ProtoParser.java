@@ -22,7 +22,7 @@ public final class ProtoParser implements ValueParser {
                 ? id != 1
                 ? id != 2
                 ? id != 3 ? (PrimesConfigProto) MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : (PrimesConfigProto) MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
-                : (PackageListProto) MessageAccess.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) MessageAccess.parseFrom(IdListMessage.defaultInstance, (byte[]) input)
+                : (PackageListProto) MessageAccess.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) MessageAccess.parseFrom(IdListMessage.DEFAULT_INSTANCE, (byte[]) input)
                 : (LargeMessageProto) MessageAccess.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);

@@ -103,7 +103,7 @@ public final class QoeEventConsumer implements Consumer {
                         Counter3 abrStreamingMetadata = data.getPlayerResponse().proto.abrMetadata;
                         // Missing metadata falls back to DEFAULT, so `total` can always be read.
                         if (abrStreamingMetadata == null) {
-                            abrStreamingMetadata = Counter3.DEFAULT;
+                            abrStreamingMetadata = Counter3.DEFAULT_INSTANCE;
                         }
                         int videoBiterate = abrStreamingMetadata.total;
                         String cpnForSignal = null;

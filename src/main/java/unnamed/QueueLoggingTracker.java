@@ -249,7 +249,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
             this.sessionToken = this.loggingClient.newSessionToken();
         }
         final InteractionFlowLogger loggingClient = this.loggingClient;
-        final GeneratedMessageLite.Builder createBuilder2 = ExtendedVideoDetails.defaultInstance.newBuilderForType();
+        final GeneratedMessageLite.Builder createBuilder2 = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder2);
         final ExtendedVideoDetails extendedVideoDetails = (ExtendedVideoDetails) BuilderAccess.instance(createBuilder2);
         final ExpiryLimitProto expiryLimitProto = (ExpiryLimitProto) createBuilder.build();

@@ -125,7 +125,7 @@ public final class ReelSnapHelper extends SnapHelper {
     public final boolean onFling(int velocityX, int velocityY) {
         ReelPager pager = this.pager;
         PlayerSettings settings = ((ConfigSource4) pager.offlineController.configSource).getSettings().playerSettings;
-        PlayerSettings scrollParameters = (settings != null ? settings : PlayerSettings.defaultInstance);
+        PlayerSettings scrollParameters = (settings != null ? settings : PlayerSettings.DEFAULT_INSTANCE);
 
         double velocityMultiplier = scrollParameters.flingVelocityMultiplier;
         if (DoubleMath.fuzzyEquals(velocityMultiplier, 0.0d, 0.05d) || DoubleMath.fuzzyEquals(velocityMultiplier, 1.0d, 0.05d)) {

@@ -948,7 +948,7 @@ public final class RequestHelper {
       moodKey.getClass();
       moodEntity.bitField0 |= 0x40;
       moodEntity.moodKey = moodKey;
-      GeneratedMessageLite.Builder referenceBuilder = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder referenceBuilder = EntityReference.defaultInstance.newBuilderForType();
       ValueHolder7 holder = (ValueHolder7)this.mapD;
       String referenceId = holder.getReferenceId(item);
       BuilderAccess.copyOnWrite(referenceBuilder);

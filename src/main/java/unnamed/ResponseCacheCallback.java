@@ -42,7 +42,7 @@ public final class ResponseCacheCallback implements ResponseCallback {
                     responseProto = ResponseProto.defaultInstance;
                 }
                 ResponseHeader responseHeader = responseProto.header;
-                ResponseHeader responseHeader2 = responseHeader == null ? ResponseHeader.defaultInstance : responseHeader;
+                ResponseHeader responseHeader2 = responseHeader == null ? ResponseHeader.DEFAULT_INSTANCE : responseHeader;
 
                 // The header's TTL wins when present; otherwise the response's own seconds value is used.
                 if ((responseHeader2.bitField0 & 1) != 0) {

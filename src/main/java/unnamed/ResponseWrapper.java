@@ -63,7 +63,7 @@ public final class ResponseWrapper implements Parcelable, ContinuationHolder, An
         TimeUnit timeUnit = TimeUnit.SECONDS;
         ResponseHeader requestHeader = response.header;
         if (requestHeader == null) {
-            requestHeader = ResponseHeader.defaultInstance;
+            requestHeader = ResponseHeader.DEFAULT_INSTANCE;
         }
         return timeUnit.toMillis(requestHeader.priority);
     }

@@ -168,7 +168,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
 
     // The array parameters only pick which message type the builder starts from.
     public SamplingInfoBuilder(char[] marker) {
-        super(SamplingInfo.defaultInstance);
+        super(SamplingInfo.DEFAULT_INSTANCE);
     }
 
     public SamplingInfoBuilder(byte[] marker, byte[] marker2) {
@@ -196,7 +196,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
     }
 
     public SamplingInfoBuilder(byte[] marker, byte[] marker2, char[] marker3) {
-        super(InsetsAnimationState.defaultInstance);
+        super(InsetsAnimationState.DEFAULT_INSTANCE);
     }
 
     public SamplingInfoBuilder(byte[] marker) {

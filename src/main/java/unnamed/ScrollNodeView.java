@@ -758,7 +758,7 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
 
         NodeTreeProcessor processor = this.processor;
         if (processor != null) {
-            EmptyBuilder builder = (EmptyBuilder) EmptyProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+            EmptyBuilder builder = (EmptyBuilder) EmptyProtoMessage.defaultInstance.newBuilderForType();
             builder.setExtension(CommandSenderOptions.EXTENSION, options);
             processor.z(this, (EmptyProtoMessage) builder.build());
         }

@@ -305,7 +305,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             // or with an empty current query, and only while an interaction is current.
             if (commandProto == null || this.currentQuery.isEmpty()) {
                 if (this.visualLogger.getCurrentInteraction() != null) {
-                    GeneratedMessageLite.Builder createBuilder2 = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder2 = ExtensionMessage.defaultInstance.newBuilderForType();
                     String sessionId = this.visualLogger.getSessionId();
                     int interactionType = this.visualLogger.getCurrentInteraction().interactionType;
                     BuilderAccess.copyOnWrite(createBuilder2);

@@ -78,7 +78,7 @@ public final class ServiceSupplier implements Supplier {
                     String str = (String) transport.sessionIdSupplier.get();
                     LatencyActionLoggerFactory reporter = transport.statusReporter;
                     reporter.setSessionId(str);
-                    ClientConfig clientConfig = ClientConfig.DEFAULT_INSTANCE;
+                    ClientConfig clientConfig = ClientConfig.defaultInstance;
                     GeneratedMessageLite.Builder createBuilder = clientConfig.newBuilderForType();
                     BuilderAccess.copyOnWrite(createBuilder);
                     ClientConfig clientConfig2 = (ClientConfig) BuilderAccess.instance(createBuilder);

@@ -855,7 +855,7 @@ public final class ShelfPresenter3 {
 		// is set.
 		GeneratedMessageLite.ExtendableBuilder entityIdProvider = (GeneratedMessageLite.ExtendableBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_history").toBuilder();
 		GeneratedMessageLite.GeneratedExtension extensionTypeKey = ExtensionType.extension;
-		GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
 		BuilderAccess.copyOnWrite(extensionBuilder);
 		ExtensionMessage defaultExtension = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
 		defaultExtension.bitField0 |= 2;
@@ -952,7 +952,7 @@ public final class ShelfPresenter3 {
 		// The search button starts a search limited to the library, with the library request type.
 		GeneratedMessageLite.ExtendableBuilder componentDescriptionProvider = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		GeneratedMessageLite.GeneratedExtension core = RendererExtension2.searchEndpoint;
-		GeneratedMessageLite.ExtendableBuilder componentDescriptionBuilder = (GeneratedMessageLite.ExtendableBuilder) SearchRequest.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.ExtendableBuilder componentDescriptionBuilder = (GeneratedMessageLite.ExtendableBuilder) SearchRequest.defaultInstance.newBuilderForType();
 		BuilderAccess.copyOnWrite(componentDescriptionBuilder);
 		SearchRequest componentDescriptionSearchRequest = (SearchRequest) BuilderAccess.instance(componentDescriptionBuilder);
 		componentDescriptionSearchRequest.bitField0 |= 256;

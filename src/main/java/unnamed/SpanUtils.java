@@ -2886,7 +2886,7 @@ public final class SpanUtils {
                 if ((item.flags & 8) != 0) {
                     extension = item.extension;
                     if (extension == null) {
-                        extension = ExtensionMessage.DEFAULT_INSTANCE;
+                        extension = ExtensionMessage.defaultInstance;
                     }
                 }
                 if (extension != null) {
@@ -3181,8 +3181,8 @@ public final class SpanUtils {
                 return Dimensions3.defaultInstance;
             }
             return dimensions6;
-        } else if ((taggedValue.kind == 253602307 ? (EventEnvelope2)taggedValue.value : EventEnvelope2.defaultInstance).valueCase == 2) {
-            EventEnvelope2 eventEnvelope3 = taggedValue.kind == 253602307 ? (EventEnvelope2)taggedValue.value : EventEnvelope2.defaultInstance;
+        } else if ((taggedValue.kind == 253602307 ? (EventEnvelope2)taggedValue.value : EventEnvelope2.DEFAULT_INSTANCE).valueCase == 2) {
+            EventEnvelope2 eventEnvelope3 = taggedValue.kind == 253602307 ? (EventEnvelope2)taggedValue.value : EventEnvelope2.DEFAULT_INSTANCE;
             return eventEnvelope3.valueCase == 2 ? (Dimensions3)eventEnvelope3.value : Dimensions3.defaultInstance;
         } else if (taggedValue.kind == 230637129) {
             EventFlags eventFlags = taggedValue.kind == 230637129 ? (EventFlags)taggedValue.value : EventFlags.defaultInstance;
@@ -3222,7 +3222,7 @@ public final class SpanUtils {
             ItemList title = null;
             if ((settingsRecord.flags & 1) != 0) {
                 ItemList itemList = settingsRecord.source;
-                title = itemList == null ? ItemList.defaultInstance : itemList;
+                title = itemList == null ? ItemList.DEFAULT_INSTANCE : itemList;
             }
             return TextFormatter.format(null, title, null, false);
         }
@@ -3231,7 +3231,7 @@ public final class SpanUtils {
             ItemList title2 = null;
             if ((pairRecord.flags & 1) != 0) {
                 ItemList itemList2 = pairRecord.source;
-                title2 = itemList2 == null ? ItemList.defaultInstance : itemList2;
+                title2 = itemList2 == null ? ItemList.DEFAULT_INSTANCE : itemList2;
             }
             return TextFormatter.format(null, title2, null, false);
         }
@@ -3240,7 +3240,7 @@ public final class SpanUtils {
             ItemList title3 = null;
             if ((taggedRecord.flags & 1) != 0) {
                 ItemList itemList3 = taggedRecord.source;
-                title3 = itemList3 == null ? ItemList.defaultInstance : itemList3;
+                title3 = itemList3 == null ? ItemList.DEFAULT_INSTANCE : itemList3;
             }
             return TextFormatter.format(null, title3, null, false);
         }
@@ -3249,7 +3249,7 @@ public final class SpanUtils {
             ItemList title4 = null;
             if ((taggedRecord2.flags & 1) != 0) {
                 ItemList itemList4 = taggedRecord2.source;
-                title4 = itemList4 == null ? ItemList.defaultInstance : itemList4;
+                title4 = itemList4 == null ? ItemList.DEFAULT_INSTANCE : itemList4;
             }
             return TextFormatter.format(null, title4, null, false);
         }
@@ -3260,7 +3260,7 @@ public final class SpanUtils {
                 ItemList title5 = null;
                 if ((eventRecord.flags & 0x20) != 0) {
                     ItemList itemList5 = eventRecord.startedAt;
-                    title5 = itemList5 == null ? ItemList.defaultInstance : itemList5;
+                    title5 = itemList5 == null ? ItemList.DEFAULT_INSTANCE : itemList5;
                 }
                 charSequence = TextFormatter.format(null, title5, null, false);
             }
@@ -3268,7 +3268,7 @@ public final class SpanUtils {
                 ItemList title6 = null;
                 if ((eventRecord.flags & 0x1) != 0) {
                     ItemList itemList6 = eventRecord.primaryKey;
-                    title6 = itemList6 == null ? ItemList.defaultInstance : itemList6;
+                    title6 = itemList6 == null ? ItemList.DEFAULT_INSTANCE : itemList6;
                 }
                 charSequence = TextFormatter.format(null, title6, null, false);
             }
@@ -3279,7 +3279,7 @@ public final class SpanUtils {
             ItemList title7 = null;
             if ((eventEnvelope.bitField0 & 2) != 0) {
                 ItemList itemList7 = eventEnvelope.events;
-                title7 = itemList7 == null ? ItemList.defaultInstance : itemList7;
+                title7 = itemList7 == null ? ItemList.DEFAULT_INSTANCE : itemList7;
             }
             return TextFormatter.format(null, title7, null, false);
         }
@@ -3290,7 +3290,7 @@ public final class SpanUtils {
                 ItemList title8 = null;
                 if ((eventFlags.bits & 0x4) != 0) {
                     ItemList itemList8 = eventFlags.first;
-                    title8 = itemList8 == null ? ItemList.defaultInstance : itemList8;
+                    title8 = itemList8 == null ? ItemList.DEFAULT_INSTANCE : itemList8;
                 }
                 charSequence2 = TextFormatter.format(null, title8, null, false);
             }
@@ -3298,7 +3298,7 @@ public final class SpanUtils {
                 ItemList title9 = null;
                 if ((eventFlags.bits & 0x8) != 0) {
                     ItemList itemList9 = eventFlags.second;
-                    title9 = itemList9 == null ? ItemList.defaultInstance : itemList9;
+                    title9 = itemList9 == null ? ItemList.DEFAULT_INSTANCE : itemList9;
                 }
                 charSequence2 = TextFormatter.format(null, title9, null, false);
             }
@@ -3309,7 +3309,7 @@ public final class SpanUtils {
             ItemList title10 = null;
             if ((refRecord.flags & 0x1) != 0) {
                 ItemList itemList10 = refRecord.ref;
-                title10 = itemList10 == null ? ItemList.defaultInstance : itemList10;
+                title10 = itemList10 == null ? ItemList.DEFAULT_INSTANCE : itemList10;
             }
             return TextFormatter.format(null, title10, null, false);
         }
@@ -3376,7 +3376,7 @@ public final class SpanUtils {
             taggedValue3.kind = 77258115;
         }
         else if (kind == 78861357) {
-            final EventRecord default1 = EventRecord.defaultInstance;
+            final EventRecord default1 = EventRecord.DEFAULT_INSTANCE;
             final GeneratedMessageLite.Builder builder3 = default1.newBuilderForType();
             final TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             // The current hidden flag decides which field receives the command: updatedBy with bit
@@ -3470,7 +3470,7 @@ public final class SpanUtils {
             taggedValue5.kind = 77258115;
         }
         else if (kind == 78861357) {
-            final EventRecord default1 = EventRecord.defaultInstance;
+            final EventRecord default1 = EventRecord.DEFAULT_INSTANCE;
             final GeneratedMessageLite.Builder builder5 = default1.newBuilderForType();
             final TaggedValue4 taggedValue6 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             // The hidden flag picks the same field and bit that getDisplayText reads for this
@@ -3505,7 +3505,7 @@ public final class SpanUtils {
     public static void setEnabled(final GeneratedMessageLite.Builder messageBuilder, final boolean b) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         if (taggedValue.kind == 78861357) {
-            final GeneratedMessageLite.Builder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.defaultInstance).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.DEFAULT_INSTANCE).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             final EventRecord eventRecord = (EventRecord)BuilderAccess.instance(builder);
             eventRecord.flags |= 0x400;
@@ -3520,8 +3520,8 @@ public final class SpanUtils {
     }
 
     public static void readLabel(final TaggedValue4 taggedValue4) {
-        if (taggedValue4.kind == 78861357 && (((taggedValue4.kind == 78861357) ? ((EventRecord)taggedValue4.value) : EventRecord.defaultInstance).flags & 0x20000) != 0x0) {
-            final String label = ((taggedValue4.kind == 78861357) ? ((EventRecord)taggedValue4.value) : EventRecord.defaultInstance).label;
+        if (taggedValue4.kind == 78861357 && (((taggedValue4.kind == 78861357) ? ((EventRecord)taggedValue4.value) : EventRecord.DEFAULT_INSTANCE).flags & 0x20000) != 0x0) {
+            final String label = ((taggedValue4.kind == 78861357) ? ((EventRecord)taggedValue4.value) : EventRecord.DEFAULT_INSTANCE).label;
         }
     }
 
@@ -3723,7 +3723,7 @@ public final class SpanUtils {
         // then not consulted.
         if ((thumbnailResult.bits & 0x1) != 0x0) {
             final ArtworkThumbnail singleThumbnail = thumbnailResult.singleThumbnail;
-            return Optional.ofNullable(ThumbnailUris.getLastImageUri((singleThumbnail == null) ? ArtworkThumbnail.defaultInstance : singleThumbnail));
+            return Optional.ofNullable(ThumbnailUris.getLastImageUri((singleThumbnail == null) ? ArtworkThumbnail.DEFAULT_INSTANCE : singleThumbnail));
         }
         // Otherwise only the first listed thumbnail is used, and an empty list gives an empty
         // Optional.
@@ -4930,7 +4930,7 @@ public final class SpanUtils {
      * extension's default value. Later holders with the same extension are left in place.
      */
     public static final List upsertExtension(List messages, ExtensionKey extension, Function1 updateFunction) {
-        ExtendableBuilder updater = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableBuilder updater = (ExtendableBuilder) ExtensionHolder.defaultInstance.newBuilderForType();
         Object newValue = findExtensionValueOrDefault(messages, extension);
         updater.setExtension(extension, updateFunction.invoke(newValue));
         LiteMessage result = updater.build();
@@ -5815,9 +5815,9 @@ public final class SpanUtils {
 		if ((body.flags & 4) != 0) {
 			ConfigProto config = body.config;
 			if (config == null) {
-				config = ConfigProto.DEFAULT_INSTANCE;
+				config = ConfigProto.defaultInstance;
 			}
-			GeneratedMessageLite.Builder status = StatusMessage.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder status = StatusMessage.defaultInstance.newBuilderForType();
 			// Without the label bit, the settings are still attached to state, as an empty
 			// StatusMessage.
 			if ((config.flags & 1) != 0) {
@@ -6536,7 +6536,7 @@ public final class SpanUtils {
 								}
 								GeneratedMessageLite.Builder detailList = DetailList.DEFAULT_INSTANCE.newBuilderForType();
 								for (TextSpan span : (Iterable<TextSpan>) detail.entries) {
-									GeneratedMessageLite.Builder detailEntry = DetailEntry.DEFAULT_INSTANCE.newBuilderForType();
+									GeneratedMessageLite.Builder detailEntry = DetailEntry.defaultInstance.newBuilderForType();
 									if ((span.flags & 1) != 0) {
 										int code = ProtoEnums.valueTypeForNumber(span.code);
 										if (code == 0) {

@@ -203,7 +203,7 @@ public final class SpeechRecognizerSession {
             }
             GeneratedMessageLite.Builder item = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder request = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
-            GeneratedMessageLite.Builder list = StringList.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder list = StringList.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(list);
             StringList nav = (StringList)BuilderAccess.instance(list);
             ProtobufList values = nav.values;
@@ -275,7 +275,7 @@ public final class SpeechRecognizerSession {
             }
             GeneratedMessageLite.Builder section2 = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder provider = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
-            GeneratedMessageLite.Builder accountInfo = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder accountInfo = ProtoRootMessage.defaultInstance.newBuilderForType();
             DetailItem detailItem = (DetailItem)detail.build();
             BuilderAccess.copyOnWrite(accountInfo);
             ProtoRootMessage callbackItem = (ProtoRootMessage)BuilderAccess.instance(accountInfo);
@@ -442,7 +442,7 @@ public final class SpeechRecognizerSession {
         if (!query.isEmpty()) {
             this.lastQuery = filename;
         }
-        GeneratedMessageLite.Builder request = Caption.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder request = Caption.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(request);
         Caption speechOptions = (Caption)BuilderAccess.instance(request);
         query.getClass();

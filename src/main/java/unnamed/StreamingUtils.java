@@ -191,7 +191,7 @@ public class StreamingUtils {
         // ExecutionException, the same case that gives type 5 above.
         if (error instanceof ExecutionException && error.getCause() instanceof ApiException) {
             ApiException cause = (ApiException) error.getCause();
-            GeneratedMessageLite.Builder apiErrorBuilder = IntPairMessage6.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder apiErrorBuilder = IntPairMessage6.defaultInstance.newBuilderForType();
             int errorCode = cause.getStatusCode();
             BuilderAccess.copyOnWrite(apiErrorBuilder);
             IntPairMessage6 apiErrorInstance = (IntPairMessage6) BuilderAccess.instance(apiErrorBuilder);

@@ -36,7 +36,7 @@ public final class SubmitFormHandler extends RequestFactory7 {
     super(registry, queue);
     this.accountSource = accountSource;
     this.isEnabled = ConfigDefaults.checkEnabled(configSource);
-    this.requestFactory = createRequest(ConfigMessage12.defaultInstance,
+    this.requestFactory = createRequest(ConfigMessage12.DEFAULT_INSTANCE,
         factory, new ContextApplier(13), new ResponseFieldExtractor(8));
   }
 

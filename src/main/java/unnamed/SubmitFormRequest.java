@@ -21,7 +21,7 @@ public final class SubmitFormRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    GeneratedMessageLite.Builder requestBuilder = ClientContextRequest2.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = ClientContextRequest2.DEFAULT_INSTANCE.newBuilderForType();
 
     int formType = this.formType;
     // formType 0 means unset. Other values are sent shifted down by one, so 1 is sent as 0.

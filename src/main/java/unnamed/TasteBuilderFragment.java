@@ -465,7 +465,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
                     for (CacheWrapper group3 : (Iterable<CacheWrapper>) group.members) {
                         if (group3.kind == 119339461) {
-                            CacheRecord renderer = (group3.kind == 119339461) ? (CacheRecord) group3.value : CacheRecord.defaultInstance;
+                            CacheRecord renderer = (group3.kind == 119339461) ? (CacheRecord) group3.value : CacheRecord.DEFAULT_INSTANCE;
                             members.add(new TasteBuilderItem(renderer));
                         }
                     }

@@ -48,7 +48,7 @@ public final class ThumbnailOverlayPresenter implements ViewPresenter {
                     : extras.getInt("thumbnailOverlayColor", context.getColor(2131102433));
 
                 IconType iconType = IconType.forNumber(
-                    (descriptor.rendererCase == 3 ? (Dimensions3) descriptor.renderer : Dimensions3.DEFAULT_INSTANCE).height);
+                    (descriptor.rendererCase == 3 ? (Dimensions3) descriptor.renderer : Dimensions3.defaultInstance).height);
                 // Unmapped icon numbers fall back to UNKNOWN, so the styler never receives a null
                 // key.
                 int spanSize = this.overlayStyler.getSpanSize(iconType == null ? IconType.UNKNOWN : iconType);

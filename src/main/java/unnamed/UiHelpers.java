@@ -637,11 +637,11 @@ public class UiHelpers {
         }
         for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
             int kind = configMessage13.kind;
-            if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).bitField & 1) != 0) {
+            if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).bitField & 1) != 0) {
                 int kind2 = configMessage13.kind;
-                int mode = EnumMaps.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
+                int mode = EnumMaps.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
                 if (mode == 0 || mode != 2) {
-                    int mode2 = EnumMaps.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
+                    int mode2 = EnumMaps.mapInt3((kind2 == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
                     if (mode2 != 0 && mode2 != 1) {
                         continue;
                     }
@@ -1060,8 +1060,8 @@ public class UiHelpers {
             if (!items.isEmpty()) {
                 for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
                     int kind = configMessage13.kind;
-                    if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).bitField & 1) != 0) {
-                        int mode = EnumMaps.mapInt3((configMessage13.kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.DEFAULT_INSTANCE).value);
+                    if (kind == 1 && ((kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).bitField & 1) != 0) {
+                        int mode = EnumMaps.mapInt3((configMessage13.kind == 1 ? (ValueMessage) configMessage13.payload : ValueMessage.defaultInstance).value);
                         if (mode != 0 && mode == 3) {
                             return preferredItem;
                         }
@@ -1401,7 +1401,7 @@ public class UiHelpers {
     public static void setDownloadState(String state, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
-        ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
+        ExtensionMessage defaultInstance = ExtensionMessage.defaultInstance;
         instance.bitField |= 1024;
         instance.state = state;
     }
@@ -1409,7 +1409,7 @@ public class UiHelpers {
     public static void setDownloadProgress(int progress, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
-        ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
+        ExtensionMessage defaultInstance = ExtensionMessage.defaultInstance;
         instance.bitField |= 128;
         instance.progress = progress;
     }
@@ -1417,7 +1417,7 @@ public class UiHelpers {
     public static void setDownloadName(String name, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
-        ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
+        ExtensionMessage defaultInstance = ExtensionMessage.defaultInstance;
         instance.bitField |= 1;
         instance.name = name;
     }
@@ -1425,7 +1425,7 @@ public class UiHelpers {
     public static void setDownloadSize(int size, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
-        ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
+        ExtensionMessage defaultInstance = ExtensionMessage.defaultInstance;
         instance.bitField |= 4;
         instance.size = size;
     }
@@ -1433,7 +1433,7 @@ public class UiHelpers {
     public static void setDownloadCount(int count, GeneratedMessageLite.Builder messageBuilder) {
         BuilderAccess.copyOnWrite(messageBuilder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
-        ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
+        ExtensionMessage defaultInstance = ExtensionMessage.defaultInstance;
         instance.bitField |= 2;
         instance.count = count;
     }
@@ -1980,7 +1980,7 @@ public class UiHelpers {
                 return ((ExtensionMessage) (field == null ? messageLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageLite2, field))).toBuilder();
             }
         }
-        return ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        return ExtensionMessage.defaultInstance.newBuilderForType();
     }
 
     /**

@@ -109,7 +109,7 @@ public class VeTypeGroup {
 
                     // Load existing extension if present.
                     if (readExtension((CommandProto) commandBuilder.build()) == null) {
-                        extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
                     } else {
                         extensionBuilder = readExtension((CommandProto) commandBuilder.build()).toBuilder();
                     }
@@ -123,7 +123,7 @@ public class VeTypeGroup {
                         } else {
                             BuilderAccess.copyOnWrite(extensionBuilder);
                             ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).bitField &= -2;
-                            ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).name = ExtensionMessage.DEFAULT_INSTANCE.name;
+                            ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).name = ExtensionMessage.defaultInstance.name;
                         }
                     }
 

@@ -139,7 +139,7 @@ public final class VideoToggleHandler
 
         if (((at.detailsBlock == null ? DetailsBlock.DEFAULT_INSTANCE : at.detailsBlock).bitField & 1) != 0) {
             ShortsUploadRequest payload = (at.detailsBlock == null ? DetailsBlock.DEFAULT_INSTANCE : at.detailsBlock).payload;
-            optional = Optional.of(payload == null ? ShortsUploadRequest.DEFAULT_INSTANCE : payload);
+            optional = Optional.of(payload == null ? ShortsUploadRequest.defaultInstance : payload);
         } else {
             optional = Optional.empty();
         }

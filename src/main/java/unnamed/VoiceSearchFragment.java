@@ -253,7 +253,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      * bytes are later passed to the voice client and parsed into the search context.
      */
     public static VoiceSearchFragment newInstanceWithStats(byte[] searchboxStats, String conversationKey, int mode) {
-        GeneratedMessageLite.Builder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ExtensionMessage.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
         instance.presenceBits |= 2;
@@ -955,7 +955,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public final CommandProto attachStartCommand(CommandProto command) {
         ExtendableBuilder commandBuilder = (ExtendableBuilder) command.toBuilder();
         GeneratedExtension extension = ExtensionType.EXTENSION;
-        GeneratedMessageLite.Builder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ExtensionMessage.defaultInstance.newBuilderForType();
         String screenNonce = visualElementLogger.getScreenNonce();
         BuilderAccess.copyOnWrite(builder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);

@@ -112,7 +112,7 @@ public final class WatchResponseModel implements CommentSource {
   public static TrackContainer buildVideoInfo(ModelContext modelContext, WatchResponseProto proto, long timestampMs) {
     modelContext.getClass();
     PlaybackConfig playbackConfig = proto.playbackConfig;
-    String videoId = (playbackConfig == null ? PlaybackConfig.defaultInstance : playbackConfig).url;
+    String videoId = (playbackConfig == null ? PlaybackConfig.DEFAULT_INSTANCE : playbackConfig).url;
     TrackContainer videoInfo;
     if ((proto.flags & 16) != 0) {
       PlaybackInfoBuilder builder = new PlaybackInfoBuilder(proto);
@@ -399,7 +399,7 @@ public final class WatchResponseModel implements CommentSource {
 
       AccountRef accountRef = payload.accountRef;
       if (accountRef == null) {
-        accountRef = AccountRef.defaultInstance;
+        accountRef = AccountRef.DEFAULT_INSTANCE;
       }
       ExtensionContainer accountExtension = accountRef.extension;
       if (accountExtension == null) {
@@ -841,7 +841,7 @@ public final class WatchResponseModel implements CommentSource {
       while(rawListIter.hasNext()) {
         MediaDescriptor rawListItem = (MediaDescriptor)rawListIter.next();
         if (rawListItem.selectedCase == 514514525) {
-          this.cachedPlaybackConfig = rawListItem.selectedCase == 514514525 ? (PlaybackSettings) rawListItem.payload : PlaybackSettings.DEFAULT_INSTANCE;
+          this.cachedPlaybackConfig = rawListItem.selectedCase == 514514525 ? (PlaybackSettings) rawListItem.payload : PlaybackSettings.defaultInstance;
           break;
         }
       }
@@ -895,7 +895,7 @@ public final class WatchResponseModel implements CommentSource {
 
   @Override
   public PlaybackConfig getStreamRoute() {
-    return (this.proto.flags & 32) != 0 ? (this.proto.playbackConfig == null ? PlaybackConfig.defaultInstance : this.proto.playbackConfig) : null;
+    return (this.proto.flags & 32) != 0 ? (this.proto.playbackConfig == null ? PlaybackConfig.DEFAULT_INSTANCE : this.proto.playbackConfig) : null;
   }
 
   @Override
@@ -918,8 +918,8 @@ public final class WatchResponseModel implements CommentSource {
    */
   @Override
   public SlotConfig getSlotConfig() {
-    if (this.cachedSlotConfig == null && (this.proto.mediaSource == null ? MediaSource.defaultInstance : this.proto.mediaSource).selectedCase == 59961494) {
-      this.cachedSlotConfig = (this.proto.mediaSource == null ? MediaSource.defaultInstance : this.proto.mediaSource).selectedCase == 59961494 ? (SlotConfig)(this.proto.mediaSource == null ? MediaSource.defaultInstance : this.proto.mediaSource).payload : SlotConfig.defaultInstance;
+    if (this.cachedSlotConfig == null && (this.proto.mediaSource == null ? MediaSource.DEFAULT_INSTANCE : this.proto.mediaSource).selectedCase == 59961494) {
+      this.cachedSlotConfig = (this.proto.mediaSource == null ? MediaSource.DEFAULT_INSTANCE : this.proto.mediaSource).selectedCase == 59961494 ? (SlotConfig)(this.proto.mediaSource == null ? MediaSource.DEFAULT_INSTANCE : this.proto.mediaSource).payload : SlotConfig.defaultInstance;
     }
 
     return this.cachedSlotConfig;

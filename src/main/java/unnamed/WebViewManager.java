@@ -256,7 +256,7 @@ public final class WebViewManager {
             Object loggerObject = optionalLogger.get();
             Object taggedValue = taggedUseCase.value;
             ActionLoggerInstance useCaseLogger = (ActionLoggerInstance) loggerObject;
-            GeneratedMessageLite.Builder logConfigBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder logConfigBuilder = ClientConfig.defaultInstance.newBuilderForType();
             GeneratedMessageLite.Builder logInfoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must come before direct writes to instance, so the builder's message is
             // not shared when fields change.
@@ -295,7 +295,7 @@ public final class WebViewManager {
             this.eventLogger = this.webViewFactory.create(184);
         }
 
-        GeneratedMessageLite.Builder configBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder configBuilder = ClientConfig.defaultInstance.newBuilderForType();
         GeneratedMessageLite.Builder infoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.newBuilderForType();
         WebViewUseCase loggedUseCase = this.useCase;
         BuilderAccess.copyOnWrite(infoBuilder);

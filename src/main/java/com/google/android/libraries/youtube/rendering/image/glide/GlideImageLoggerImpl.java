@@ -449,7 +449,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             payload.startTime = action.getCreatedTime();
             action.addListener(payload);
         } else {
-            ClientErrorEventBuilder record = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.newBuilderForType();
+            ClientErrorEventBuilder record = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(record);
             (((ClientErrorEvent) BuilderAccess.instance(record))).payload = (ImageEvent) event.build();
             (((ClientErrorEvent) BuilderAccess.instance(record))).bitField0 = 15;

@@ -118,7 +118,7 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
             ClientLogger logger = ComponentUtils.getCachedInstance(context);
             // Each field sets its own presence bit: index 1, name 2, summary 4. A full record
             // therefore ends with code 1 | 2 | 4 = 7.
-            RecordBuilder builder = DetailedRecordMessage.defaultInstance.newBuilderForType();
+            RecordBuilder builder = DetailedRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
             String formattedLabel = CommonUtils.toLabel(label);
             BuilderAccess.copyOnWrite(builder);
             DetailedRecordMessage record = (DetailedRecordMessage) BuilderAccess.instance(builder);
