@@ -4605,7 +4605,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         RendererProvider renderer = (RendererProvider) downloadProvider.get();
         // requireNonNull throws NullPointerException when downloadProvider yields null. That
         // happens before the optional is built.
-        return (RendererProvider) new PresentOptional(Objects.requireNonNull(renderer)).or(RendererProvider.DEFAULT);
+        return (RendererProvider) new PresentOptional(Objects.requireNonNull(renderer)).or(RendererProvider.DEFAULT_PROVIDER);
     }
 
     final ElementsLogger provideElementsLogger() {

@@ -647,7 +647,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         }
         sheetAnimator.animateTo(0, 200L);
         animateGradient(miniplayerColor, miniplayerColor, 200L);
-        miniplayerBackground.apply(ColorScheme.DEFAULT, Duration.ofMillis(200L));
+        miniplayerBackground.apply(ColorScheme.DEFAULT_SCHEME, Duration.ofMillis(200L));
     }
 
     /**
@@ -1440,7 +1440,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      */
     public final void applyColorScheme(ColorScheme colorScheme, long durationMs) {
         if (ChangeMiniplayerColorPatch.changeMiniplayerColor() && colorScheme != null
-                && !colorScheme.equals(ColorScheme.DEFAULT)) {
+                && !colorScheme.equals(ColorScheme.DEFAULT_SCHEME)) {
             miniplayerColor = ChangeMiniplayerColorPatch.setLastMiniplayerColor(
                     ((ColorPalette) colorScheme.palette).primaryColor);
         }

@@ -342,7 +342,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         MusicMediaSessionCallback2 session = this.session;
         ApiHelpers apiHelpers = (ApiHelpers) session.apiHelpersProvider.get();
         logMsg.getClass();
-        MediaItemId defaultItem = MediaItemId.DEFAULT;
+        MediaItemId defaultItem = MediaItemId.EMPTY;
         MediaItemId item = GlUtil.toMediaId(mediaId);
         FeatureFlagAccessor flags = (FeatureFlagAccessor) session.secondaryFlagsProvider.get();
         boolean enabled = flags.getBooleanFlagSafe(157, 45640347L, false);

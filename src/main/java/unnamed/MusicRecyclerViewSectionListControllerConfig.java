@@ -110,7 +110,7 @@ public final class MusicRecyclerViewSectionListControllerConfig {
         this.toolbarHeaderAttachedListener = (defaults & 32768) !=
                 0 ? null : toolbarHeaderAttachedListener;
         this.refreshUiController = (defaults & 65536) !=
-                0 ? IntCallback.DEFAULT : refreshUiController;
+                0 ? IntCallback.NO_OP_CALLBACK : refreshUiController;
         this.floatingActionButton = (defaults & 131072) !=
                 0 ? null : floatingActionButton;
         this.includeSectionListControllerInFloatingActionButtonCommandArgs = (defaults & 262144) !=

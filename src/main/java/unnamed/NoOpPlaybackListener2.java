@@ -26,7 +26,7 @@ final class NoOpPlaybackListener2 implements PlaybackListener10 {
 
    @Override
    public final EventListener3 getTrackSelection() {
-      return EventListener3.DEFAULT;
+      return EventListener3.INSTANCE;
    }
 
    @Override

@@ -111,7 +111,7 @@ public final class RootResponseHandler implements Function1 {
                             PlaybackRequestMessage localContainer = ProtoUtils.buildItem(builder);
                             MutableItemList mutableItemList = new MutableItemList(10);
                             for (PlaybackRequestMessage playbackRequestMessage2 : (List<PlaybackRequestMessage>) items) {
-                                MediaItemId defaultId = MediaItemId.DEFAULT;
+                                MediaItemId defaultId = MediaItemId.EMPTY;
                                 // Items are classified by the container type parsed from their
                                 // title.
                                 MediaBrowserLocalContainerType containerType = MediaIdParser.parse(playbackRequestMessage2.title).getContainerType();
