@@ -168,7 +168,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             ext3 = ExtendableMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = GeneratedMessageLite
-                                .checkIsLite(ExtensionHolderB.defaultInstance);
+                                .checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(ext3, abLayoutRegistrar);
                         // If the slot's account payload lacks the ExtensionHolderB extension, no
                         // session is created.
@@ -182,7 +182,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                 ext4 = ExtendableMessage.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension errorReporter4 =
-                                    ExtensionAccess.checkIsLite(ExtensionHolderB.defaultInstance);
+                                    ExtensionAccess.checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(ext4, errorReporter4);
                             Object extensionValue = ExtensionAccess.getField(ext4, errorReporter4);
                             // An absent extension value falls back to the extension's default

@@ -61,7 +61,7 @@ public final class AdSchedulingHelper {
       if (set == null) {
         set = DefaultMessage.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.GeneratedExtension ei = ExtensionAccess.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
+      GeneratedMessageLite.GeneratedExtension ei = ExtensionAccess.checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(set, ei);
       if (ExtensionAccess.hasField(set, ei)) {
         AccountRef account2 = ss.account;
@@ -69,7 +69,7 @@ public final class AdSchedulingHelper {
         if (set2 == null) {
           set2 = DefaultMessage.DEFAULT_INSTANCE;
         }
-        GeneratedMessageLite.GeneratedExtension ei2 = ExtensionAccess.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
+        GeneratedMessageLite.GeneratedExtension ei2 = ExtensionAccess.checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(set2, ei2);
         Object contains = ExtensionAccess.getField(set2, ei2);
         LayoutInfo imageSource =

@@ -641,7 +641,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     if (head == null) {
                         head = ItemSettings.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension lite5 = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
+                    GeneratedMessageLite.GeneratedExtension lite5 = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
                     ExtensionAccess.verifyExtensionContainingType(head, lite5);
                     Object value = ExtensionAccess.getField(head, lite5);
                     TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite5, value));

@@ -379,7 +379,7 @@ public final class WatchResponseModel implements CommentSource {
 
     Iterator extensionsIter = this.proto.extensions.iterator();
     while (extensionsIter.hasNext()) {
-      SessionState payload = (SessionState) PlaybackUtils.readExtension((ExtensionContainer) extensionsIter.next(), SessionStateExtensions.defaultInstance);
+      SessionState payload = (SessionState) PlaybackUtils.readExtension((ExtensionContainer) extensionsIter.next(), SessionStateExtensions.sessionState);
       if (payload == null) {
         continue;
       }
