@@ -68,7 +68,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 // follow never operate on null. The same substitution is repeated for every nested
                 // holder below.
                 if (creationResponseExtension == null) {
-                    creationResponseExtension = ExtensionHolder.defaultInstance;
+                    creationResponseExtension = HostMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension shortsDraftRequestExtension = ExtensionAccess.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(creationResponseExtension, shortsDraftRequestExtension);
@@ -159,7 +159,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((shortsDraftRequest.bitField0 & 32) != 0) {
                     GeneratedMessageLite.ExtendableMessage ytcDialogAttachmentsLoadingInfoRendererExtension = shortsDraftRequest.animationRenderer;
                     if (ytcDialogAttachmentsLoadingInfoRendererExtension == null) {
-                        ytcDialogAttachmentsLoadingInfoRendererExtension = ExtensionHolder.defaultInstance;
+                        ytcDialogAttachmentsLoadingInfoRendererExtension = HostMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsLoadingInfoRenderer = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(ytcDialogAttachmentsLoadingInfoRendererExtension, ytcDialogAttachmentsLoadingInfoRenderer);
@@ -167,7 +167,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         BehaviorProcessor editStateManager = handler.editSubjects;
                         GeneratedMessageLite.ExtendableMessage dialogLoadingRendererExtension = shortsDraftRequest.animationRenderer;
                         if (dialogLoadingRendererExtension == null) {
-                            dialogLoadingRendererExtension = ExtensionHolder.defaultInstance;
+                            dialogLoadingRendererExtension = HostMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension dialogLoadingRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(dialogLoadingRendererExtension, dialogLoadingRendererEntry);
@@ -229,7 +229,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 4) != 0) {
                     GeneratedMessageLite.ExtendableMessage creationConfigExtension = shortsToolbeltRendererData.creationConfig;
                     if (creationConfigExtension == null) {
-                        creationConfigExtension = ExtensionHolder.defaultInstance;
+                        creationConfigExtension = HostMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension creationConfig = ExtensionAccess.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
                     ExtensionAccess.verifyExtensionContainingType(creationConfigExtension, creationConfig);
@@ -249,14 +249,14 @@ public final class EffectsResponseCallback implements Callback10 {
                 if ((handler.experiments.isAnimationEnabled()) && (shortsToolbeltRendererData.bitField0 & 16) != 0) {
                     GeneratedMessageLite.ExtendableMessage animationExtension = shortsToolbeltRendererData.animationRenderer;
                     if (animationExtension == null) {
-                        animationExtension = ExtensionHolder.defaultInstance;
+                        animationExtension = HostMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension animationRendererExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(animationExtension, animationRendererExtension);
                     if (ExtensionAccess.hasField(animationExtension, animationRendererExtension)) {
                         GeneratedMessageLite.ExtendableMessage animationData = shortsToolbeltRendererData.animationRenderer;
                         if (animationData == null) {
-                            animationData = ExtensionHolder.defaultInstance;
+                            animationData = HostMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension animationDataEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(animationData, animationDataEntry);
@@ -306,14 +306,14 @@ public final class EffectsResponseCallback implements Callback10 {
             if ((svcResponse.bitField0 & 128) != 0) {
                 GeneratedMessageLite.ExtendableMessage deletionMenuRenderer = svcResponse.animationRenderer;
                 if (deletionMenuRenderer == null) {
-                    deletionMenuRenderer = ExtensionHolder.defaultInstance;
+                    deletionMenuRenderer = HostMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(deletionMenuRenderer, deletionMenuRendererEntry);
                 if (ExtensionAccess.hasField(deletionMenuRenderer, deletionMenuRendererEntry)) {
                     GeneratedMessageLite.ExtendableMessage deletionMenuRenderer2 = svcResponse.animationRenderer;
                     if (deletionMenuRenderer2 == null) {
-                        deletionMenuRenderer2 = ExtensionHolder.defaultInstance;
+                        deletionMenuRenderer2 = HostMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(deletionMenuRenderer2, deletionMenuRendererEntry2);

@@ -736,7 +736,7 @@ public class MusicVideoUtils {
             TabContent content = (config == null ? TabConfig.DEFAULT_INSTANCE : config).timestamp;
             GeneratedMessageLite.ExtendableMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
             if (renderer == null) {
-                renderer = RendererWrapper.DEFAULT_INSTANCE;
+                renderer = HostMessage.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension chipCloudExt = ExtensionAccess.checkIsLite(ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
@@ -765,7 +765,7 @@ public class MusicVideoUtils {
             TabContent content = (config == null ? TabConfig.DEFAULT_INSTANCE : config).timestamp;
             GeneratedMessageLite.ExtendableMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
             if (renderer == null) {
-                renderer = RendererWrapper.DEFAULT_INSTANCE;
+                renderer = HostMessage.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension animationExt = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
@@ -2215,7 +2215,7 @@ public class MusicVideoUtils {
         GeneratedMessageLite.ExtendableMessage renderer = (playbackConfigValue == null ? TabContent.DEFAULT_INSTANCE : playbackConfigValue).startDelay;
 
         if (renderer == null) {
-            renderer = RendererWrapper.DEFAULT_INSTANCE;
+            renderer = HostMessage.DEFAULT_INSTANCE;
         }
 
         final GeneratedMessageLite.GeneratedExtension contentSettingsExt = ExtensionAccess.checkIsLite(ContentSettingsExtensions.contentSettingsExtension);
