@@ -1157,7 +1157,7 @@ public class MusicRendererUtils {
             }
             GeneratedMessageLite.ExtendableMessage limit = content.limit;
             if (limit == null) {
-                limit = RendererHolder.defaultInstance;
+                limit = ExtensionHost.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension configCheck = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
             ExtensionAccess.verifyExtensionContainingType(limit, configCheck);
@@ -1168,7 +1168,7 @@ public class MusicRendererUtils {
             TabContent content2 = (tabConfig2 == null ? SectionTabInterfaceProto.DEFAULT_INSTANCE : tabConfig2).timestamp;
             GeneratedMessageLite.ExtendableMessage limit2 = (content2 == null ? TabContent.defaultInstance : content2).limit;
             if (limit2 == null) {
-                limit2 = RendererHolder.defaultInstance;
+                limit2 = ExtensionHost.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension configExtension = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
             ExtensionAccess.verifyExtensionContainingType(limit2, configExtension);
@@ -1272,7 +1272,7 @@ public class MusicRendererUtils {
             ChipContainer container = (ChipContainer) obj;
             GeneratedMessageLite.ExtendableMessage content = container.content;
             if (content == null) {
-                content = RendererHolder.defaultInstance;
+                content = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension chipCloudCheck = ExtensionAccess.checkIsLite(ChipCloudExtensions.chipCloudExtension);
             ExtensionAccess.verifyExtensionContainingType(content, chipCloudCheck);
@@ -1280,7 +1280,7 @@ public class MusicRendererUtils {
             if (ExtensionAccess.hasField(content, chipCloudCheck)) {
                 GeneratedMessageLite.ExtendableMessage content2 = container.content;
                 if (content2 == null) {
-                    content2 = RendererHolder.defaultInstance;
+                    content2 = HostMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension chipCloudExtension = ExtensionAccess.checkIsLite(ChipCloudExtensions.chipCloudExtension);
                 ExtensionAccess.verifyExtensionContainingType(content2, chipCloudExtension);
