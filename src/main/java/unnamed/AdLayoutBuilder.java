@@ -336,7 +336,7 @@ public final class AdLayoutBuilder {
         final GeneratedMessageLite.Builder builder = DetailHolder.defaultInstance.newBuilderForType();
         ExtendableProto extension = taskMetadata.payload;
         if (extension == null) {
-            extension = ExtensionMessage.defaultInstance;
+            extension = ExtendableProto.DEFAULT_INSTANCE;
         }
         final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(DetailContainerExtensions.detailContainerExtension);
         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -932,7 +932,7 @@ public final class AdLayoutBuilder {
     public final AdOpportunity buildCompositeLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final String slotId, final Optional optional, final boolean companionEnabled) {
         try {
             final ExtensionMessage rendererExtension = layoutRenderer.rendererExtension;
-            final SequentialLayoutRenderer sequentialLayoutRenderer = (SequentialLayoutRenderer) PlaybackUtils.readExtension(rendererExtension == null ? ExtensionMessage.defaultInstance : rendererExtension, SequentialLayoutExtensions.sequentialLayoutExtension);
+            final SequentialLayoutRenderer sequentialLayoutRenderer = (SequentialLayoutRenderer) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, SequentialLayoutExtensions.sequentialLayoutExtension);
             if (sequentialLayoutRenderer == null) {
                 throw new AdLayoutException("Unable to create a composite layout due to missing the sequential layout renderer.", 117);
             }
@@ -1436,7 +1436,7 @@ public final class AdLayoutBuilder {
      */
     public final AdOpportunity buildSingleMediaBreakLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final Optional optional) throws AdLayoutException {
         final ExtensionMessage rendererExtension = layoutRenderer.rendererExtension;
-        final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) PlaybackUtils.readExtension(rendererExtension == null ? ExtensionMessage.defaultInstance : rendererExtension, SurveyDisplayConfigExtensions.surveyDisplayConfig);
+        final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, SurveyDisplayConfigExtensions.surveyDisplayConfig);
         if (surveyDisplayConfig == null) {
             throw new AdLayoutException("Not able to create a single media break layout due to the invalid rendering content.", 117);
         }
@@ -1497,7 +1497,7 @@ public final class AdLayoutBuilder {
      */
     public final AdOpportunity buildSingleMediaLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final Optional optional) throws AdLayoutException {
         final ExtensionMessage rendererExtension = layoutRenderer.rendererExtension;
-        final VideoRenderer videoRenderer = (VideoRenderer) PlaybackUtils.readExtension(rendererExtension == null ? ExtensionMessage.defaultInstance : rendererExtension, VideoRendererExtensions.videoRendererExtension);
+        final VideoRenderer videoRenderer = (VideoRenderer) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, VideoRendererExtensions.videoRendererExtension);
         if (videoRenderer == null) {
             throw new AdLayoutException("Not able to create a single media layout due to the invalid rendering content.", 117);
         }

@@ -121,7 +121,7 @@ public final class FeedbackItemHolder extends BasePresenter {
         this.clickTracking = context0.interactionLogger;
         // The button is passed only when actionButton bit 0 is set, and null otherwise. Missing
         // messages fall back to DEFAULT.
-        this.iconHelper.bind((((this.data.actionButton == null ? ButtonData.DEFAULT : this.data.actionButton).bitField0 & 1) == 0 ? null : (this.data.actionButton == null ? ButtonData.DEFAULT : this.data.actionButton).button == null ? ButtonContent.DEFAULT_INSTANCE : (this.data.actionButton == null ? ButtonData.DEFAULT : this.data.actionButton).button), this.clickTracking, null);
+        this.iconHelper.bind((((this.data.actionButton == null ? ButtonData.DEFAULT : this.data.actionButton).bitField0 & 1) == 0 ? null : (this.data.actionButton == null ? ButtonData.DEFAULT : this.data.actionButton).button == null ? LargeRendererRequest.DEFAULT_INSTANCE : (this.data.actionButton == null ? ButtonData.DEFAULT : this.data.actionButton).button), this.clickTracking, null);
 
         TextView textView2 = this.actionText;
         // Index 0 of getCompoundDrawablesRelative is the start drawable. Auto-mirroring flips it
