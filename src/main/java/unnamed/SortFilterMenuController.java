@@ -104,7 +104,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
         view.setContentDescription(str);
         RendererWrapper rendererWrapper = listMessage3.e;
         if (rendererWrapper == null) {
-            rendererWrapper = RendererWrapper.DEFAULT_INSTANCE;
+            rendererWrapper = ListFooter.DEFAULT_INSTANCE;
         }
         // Impressions are logged only for this case value of b. The inner check repeats it on a
         // fresh read of e and falls back to the default renderer.
@@ -112,7 +112,7 @@ public final class SortFilterMenuController implements View.OnClickListener {
             ImpressionLogger impressionLogger = this.renderer;
             RendererWrapper rendererWrapper2 = listMessage3.e;
             if (rendererWrapper2 == null) {
-                rendererWrapper2 = RendererWrapper.DEFAULT_INSTANCE;
+                rendererWrapper2 = ListFooter.DEFAULT_INSTANCE;
             }
             WrappedRenderer wrappedRenderer;
             if (rendererWrapper2.b == 102716411) {
