@@ -17,7 +17,7 @@ public final class CardMessageFactory extends MessageFactory4 {
   public MessageInterface2 createMessage(UpbMessage msg) {
     if (msg == null) {
       // Null maps to the shared default instance, not a wrapper.
-      return SizeMessageHolder.defaultInstance;
+      return SizeMessageHolder.INSTANCE;
     }
     return new CardSizeMessage(msg);
   }

@@ -17,7 +17,7 @@ public final class ChipMessageFactory extends MessageFactory4 {
   public MessageInterface2 createMessage(UpbMessage msg) {
     // Null maps to the shared default instance, not a wrapper.
     if (msg == null) {
-      return ElementsDefaults.defaultInstance;
+      return ElementsDefaults.INSTANCE;
     }
     return new ElementsRootMessage(msg);
   }

@@ -17,7 +17,7 @@ public final class FooterMessageFactory extends MessageFactory4 {
   public MessageInterface2 createMessage(UpbMessage msg) {
     if (msg == null) {
       // Null maps to the shared default instance, not a wrapper.
-      return RootMessageHolder.defaultInstance;
+      return RootMessageHolder.INSTANCE;
     }
     return new RootMessage2(msg);
   }

@@ -17,7 +17,7 @@ public final class GridMessageFactory extends MessageFactory4 {
   public MessageInterface2 createMessage(UpbMessage msg) {
     if (msg == null) {
       // Null maps to the shared default instance, not a wrapper.
-      return EmptyMessageHolder5.defaultInstance;
+      return EmptyMessageHolder5.INSTANCE;
     }
     return new EmptyMessage42(msg);
   }

@@ -198,7 +198,7 @@ public final class MultiStepCallback implements Callback10 {
                     json.put("deviceDescription", model);
                     json.put("event", fourthA);
                     formParams.put("params", json.toString());
-                    postRequest.body = BodyEncoder.encodeForm(formParams, CharsetHolder.DEFAULT);
+                    postRequest.body = BodyEncoder.encodeForm(formParams, CharsetHolder.DEFAULT_CHARSET);
                 } catch (JSONException e) {
                     ExternalMessageController ctrl = (ExternalMessageController) firstA;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ExternalMessageController.logger.atSevere()

@@ -89,7 +89,7 @@ public final class UiHelpers2 {
 
 	public static SettingsStore wrapAsyncResult(Task2 result) {
 		WarmedTask warmedStore = AccountHelper.createWarmedStore(result);
-		return new ProtoDataStoreSettingsStore(warmedStore, DefaultSettings.defaultInstance);
+		return new ProtoDataStoreSettingsStore(warmedStore, DefaultSettings.DEFAULT);
 	}
 
 	public static ElementConverter wrapWithCommandHandler(
