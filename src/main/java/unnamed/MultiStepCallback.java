@@ -55,7 +55,7 @@ public final class MultiStepCallback implements Callback10 {
                     GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) firstArg;
                     BuilderAccess.copyOnWrite(builder);
                     ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
-                    ActionMessage def = ActionMessage.DEFAULT_INSTANCE;
+                    ActionMessage def = ActionMessage.defaultInstance;
                     listDetail.getClass();
                     msg.detail = listDetail;
                     msg.fieldBits |= 1;
@@ -65,7 +65,7 @@ public final class MultiStepCallback implements Callback10 {
                     GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) firstArg;
                     BuilderAccess.copyOnWrite(builder);
                     ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
-                    ActionMessage def = ActionMessage.DEFAULT_INSTANCE;
+                    ActionMessage def = ActionMessage.defaultInstance;
                     gridDetail.getClass();
                     msg.detail = gridDetail;
                     msg.fieldBits |= 1;
@@ -198,7 +198,7 @@ public final class MultiStepCallback implements Callback10 {
                     json.put("deviceDescription", model);
                     json.put("event", fourthA);
                     formParams.put("params", json.toString());
-                    postRequest.body = BodyEncoder.encodeForm(formParams, CharsetHolder.DEFAULT);
+                    postRequest.body = BodyEncoder.encodeForm(formParams, CharsetHolder.DEFAULT_CHARSET);
                 } catch (JSONException e) {
                     ExternalMessageController ctrl = (ExternalMessageController) firstA;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ExternalMessageController.logger.atSevere()

@@ -465,7 +465,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
                     for (CacheWrapper group3 : (Iterable<CacheWrapper>) group.members) {
                         if (group3.kind == 119339461) {
-                            CacheRecord renderer = (group3.kind == 119339461) ? (CacheRecord) group3.value : CacheRecord.defaultInstance;
+                            CacheRecord renderer = (group3.kind == 119339461) ? (CacheRecord) group3.value : CacheRecord.DEFAULT_INSTANCE;
                             members.add(new TasteBuilderItem(renderer));
                         }
                     }
@@ -641,7 +641,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     if (head == null) {
                         head = ItemSettings.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.GeneratedExtension lite5 = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
+                    GeneratedMessageLite.GeneratedExtension lite5 = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
                     ExtensionAccess.verifyExtensionContainingType(head, lite5);
                     Object value = ExtensionAccess.getField(head, lite5);
                     TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite5, value));
