@@ -55,11 +55,15 @@ final class EnumValidator implements EnumRangeVerifier {
                 } else {
                     return false;
                 }
+            case 21:
+                // PropertyConfig.getScorableType reads scorableType_ through this mapper.
+                return ProtoEnums.scorableTypeForNumber(value) != 0;
             default:
                 return SharedHelpers.mapInt11(value) != 0;
         }
     }
 
+    static final EnumRangeVerifier SCORABLE_TYPE_VERIFIER = new EnumValidator(21);
     static final EnumRangeVerifier VERIFIER_20 = new EnumValidator(20);
     static final EnumRangeVerifier VERIFIER_19 = new EnumValidator(19);
     static final EnumRangeVerifier VERIFIER_18 = new EnumValidator(18);

@@ -1,0 +1,31 @@
+package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
+
+// Enum checks for message fields whose writers name the enum.
+final class ProtoDescriptorHolder implements EnumVerifier {
+   /**
+    * Field e of EntityProto3: EntityBuilder.setKind stores a TransferState number there.
+    */
+   static final EnumVerifier transferStateVerifier = new ProtoDescriptorHolder(0);
+   /**
+    * Field h of EntityProto3: EntityBuilder.setStatus stores an EntityStatus2 number there.
+    */
+   static final EnumVerifier entityStatusVerifier = new ProtoDescriptorHolder(1);
+   private final int verifierId;
+
+   private ProtoDescriptorHolder(int verifierId) {
+      this.verifierId = verifierId;
+   }
+
+   @Override
+   public final boolean isInRange(int number) {
+      switch(this.verifierId) {
+      case 0:
+         return TransferState.forNumber(number) != null;
+      case 1:
+         return EntityStatus2.forNumber(number) != null;
+      default:
+         return false;
+      }
+   }
+}
