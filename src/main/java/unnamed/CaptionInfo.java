@@ -33,7 +33,7 @@ public final class CaptionInfo extends GeneratedMessageLite implements MessageLi
                 return null;
             }
             case 2: {
-                return CaptionInfo.newMessageInfo(CaptionInfo.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0001\u0000\u0001\u001a\u0002\u1008\u0000\u0004\u1008\u0001\u0005\u1008\u0002\u0006\u180c\u0003\u0007\u1008\u0004", new Object[] { "c", "d", "e", "f", "g", "h", RangeValidators.rangeValidator4, "i" });
+                return CaptionInfo.newMessageInfo(CaptionInfo.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0001\u0000\u0001\u001a\u0002\u1008\u0000\u0004\u1008\u0001\u0005\u1008\u0002\u0006\u180c\u0003\u0007\u1008\u0004", new Object[] { "c", "d", "e", "f", "g", "h", RangeValidator.MAP_INT3_VERIFIER_9, "i" });
             }
             case 3: {
                 return new CaptionInfo();

@@ -36,7 +36,7 @@ public final class ComplexPayload extends GeneratedMessageLite implements Messag
                 memoizedIsInitialized = b;
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"c", "d", "e", PayloadEnumVerifiers.COUNT_VERIFIER, "f", CommandProto.class};
+                Object[] objArr = new Object[]{"c", "d", "e", RangeValidator.INSERT_MODE_VERIFIER, "f", CommandProto.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0001\u0001\u1009\u0000\u0002\u180c\u0001\u0003\u041b", objArr);
             case 3:
                 return new ComplexPayload();

@@ -23,7 +23,7 @@ public final class DecorationSettings extends GeneratedMessageLite implements Me
         switch (index) {
             case 0: return (byte) 1;
             case 2:
-                Object[] arrayOfObjects = new Object[]{"b", "c", TextEnumVerifiers.DECORATION_KIND_VERIFIER, "d", TextEnumVerifiers.ELEMENT_FLIP_VERIFIER, "e", TextEnumVerifiers.FONT_STYLE_SLANT_VERIFIER, "f"};
+                Object[] arrayOfObjects = new Object[]{"b", "c", EnumRangeChecker.textDecorationTypeVerifier, "d", TextEnumVerifiers.ELEMENT_FLIP_VERIFIER, "e", TextEnumVerifiers.FONT_STYLE_SLANT_VERIFIER, "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1001\u0003", arrayOfObjects);
             case 3:
                 return new DecorationSettings(0);

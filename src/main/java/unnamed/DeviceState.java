@@ -49,7 +49,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
                 // Field names are looked up reflectively by the message schema.
                 Object[] objects = {
                         "b", "c", "d", "w", "g", "i", "j", "q",
-                        "k", "f", "s", "l", StateEnumVerifiers.PRIMARY_VERIFIER, "t", "h", "u",
+                        "k", "f", "s", "l", EnumRangeVerifier.VERIFIER_2, "t", "h", "u",
                         "m", "r", "e", "n", "v", "o", CommonEnumVerifiers.SECONDARY_VERIFIER, "p"
                 };
                 return newMessageInfo(DEFAULT_INSTANCE,

@@ -68,7 +68,7 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
                 memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);
                 break;
             case 2:
-                Object[] objects1 = {"c", "d", "j", PageProto.class, "r", "z", "A", "B", "C", "o", "n", "l", PageRefProto.class, "g", "s", ShareLinkProto.class, "k", ShareBundleProto.class, "e", "p", "q", "t", "u", "v", ShareFieldKinds.GRID_TYPE_VERIFIER, "h", DetailPayload.class, "w", "m", "x", ItemListProto.class, "i", "y", ShareLayoutDetails.class, "f"};
+                Object[] objects1 = {"c", "d", "j", PageProto.class, "r", "z", "A", "B", "C", "o", "n", "l", PageRefProto.class, "g", "s", ShareLinkProto.class, "k", ShareBundleProto.class, "e", "p", "q", "t", "u", "v", RangeCheck.RANGE_6, "h", DetailPayload.class, "w", "m", "x", ItemListProto.class, "i", "y", ShareLayoutDetails.class, "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001a\u0000\u0001\u0001 \u001a\u0000\u0007\u0013\u0001\u1409\u0000\u0002\u041b\u0006\u100a\u0010\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\u000b\u1409\f\f\u1004\u000b\r\u041b\u000e\u1409\u0004\u000f\u041b\u0010\u041b\u0011\u1409\u0002\u0012\u1409\r\u0013\u1009\u000e\u0014\u1007\u0011\u0016\u1409\u0013\u0017\u180c\u0014\u0018\u041b\u0019\u1007\u0015\u001a\u1409\n\u001b\u041b\u001c\u1008\u0005\u001d\u041b \u1409\u0003", objects1);
             case 3:
                 return new GridPage();

@@ -23,7 +23,7 @@ public final class InteractivityWidgetDimensions extends GeneratedMessageLite im
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003$\u0004\u180c\u0002", new Object[]{"b", "c", "d", "e", "f", WidgetEnumVerifiers.DIMENSIONS_ENUM_VERIFIER});
+                return newMessageInfo(defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003$\u0004\u180c\u0002", new Object[]{"b", "c", "d", "e", "f", RangeValidator.MAP_INT13_VERIFIER_2});
             case 3:
                 return new InteractivityWidgetDimensions();
             case 4:

@@ -26,7 +26,7 @@ public final class MusicFormSelectionProto extends GeneratedMessageLite implemen
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001a\u0002\u1008\0\u0003\u180c\u0001", new Object[]{"e", "b", "c", "d", RangeValidators.rangeValidator4});
+                return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001a\u0002\u1008\0\u0003\u180c\u0001", new Object[]{"e", "b", "c", "d", RangeValidator.MAP_INT3_VERIFIER_9});
             case 3:
                 return new MusicFormSelectionProto();
             case 4:

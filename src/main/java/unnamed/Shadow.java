@@ -24,7 +24,7 @@ public final class Shadow extends GeneratedMessageLite implements MessageLiteOrB
         switch (index) {
             case 0: return (byte) 1;
             case 2:
-                Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e", "f", "g", TextEnumVerifiers.TEXT_CONTENT_MODE_VERIFIER};
+                Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e", "f", "g", EnumRangeChecker.backgroundCornerTypeVerifier};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0007\u0005\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u100b\u0003\u0007\u180c\u0006", arrayOfObjects);
             case 3:
                 return new Shadow(0);

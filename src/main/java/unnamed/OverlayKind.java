@@ -1,0 +1,16 @@
+package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
+
+// Enum check for field f of Overlay: ScreenListener and AutoconnectGateCommandResolver read it
+// through MdxSessionSource.forNumber.
+final class OverlayKind implements EnumVerifier {
+   static final EnumVerifier VALIDATOR = new OverlayKind();
+
+   private OverlayKind() {
+   }
+
+   @Override
+   public final boolean isInRange(int number) {
+      return MdxSessionSource.forNumber(number) != null;
+   }
+}
