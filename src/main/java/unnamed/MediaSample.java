@@ -33,7 +33,7 @@ public final class MediaSample extends GeneratedMessageLite implements MessageLi
         if (ordinal != 2) {
             return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance : new StitchedSegmentsBuilder((short[]) null) : new MediaSample();
         }
-        Object[] objArr = {"b", "c", "d", "e", "f", SharedEnumVerifiers.sampleFVerifier, "g", SharedEnumVerifiers.sampleGVerifier, "h", "i", SharedEnumVerifiers.sampleIVerifier, "j", IndexedMessage.class};
+        Object[] objArr = {"b", "c", "d", "e", "f", SharedEnumVerifiers.sampleFVerifier, "g", SharedEnumVerifiers.sampleGVerifier, "h", "i", RangeCheck.RANGE_2, "j", IndexedMessage.class};
         return newMessageInfo(defaultInstance, "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u180c\u0003\u0005\u180c\u0004\u0006\u1008\u0005\u0007\u180c\u0006\b\u001b", objArr);
     }
     
