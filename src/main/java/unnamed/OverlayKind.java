@@ -11,6 +11,6 @@ final class OverlayKind implements EnumVerifier {
 
    @Override
    public final boolean isInRange(int number) {
-      return MdxSessionSource.forNumber(number) != null;
+      return MdxSessionSource.fromNumber(number) != null;
    }
 }

@@ -11,6 +11,6 @@ final class RangeCheckSet implements EnumVerifier {
 
    @Override
    public final boolean isInRange(int number) {
-      return PlayerCueRangeSetIdentifier.forNumber(number) != null;
+      return PlayerCueRangeSetIdentifier.fromNumber(number) != null;
    }
 }
