@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.Internal.EnumVerifier;
 
 // Enum check for field f of Overlay: ScreenListener and AutoconnectGateCommandResolver read it
-// through MdxSessionSource.forNumber.
+// through MdxSessionSource.forNumber, DispatchConsumer3 through fromNumber.
 final class OverlayKind implements EnumVerifier {
    static final EnumVerifier VALIDATOR = new OverlayKind();
 
