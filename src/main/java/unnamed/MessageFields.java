@@ -2,7 +2,8 @@ package unnamed;
 import com.google.protobuf.Internal.EnumVerifier;
 
 // Enum checks for the two enum fields of ClientDescriptorProto$ClientDescriptor. Its builder in
-// C2paManifestEmbedder stores a ClientName number in c and a ClientKind number in d.
+// C2paManifestEmbedder stores a ClientName number in c; C2paEmbedTask reads d through
+// ClientSurface.forNumber.
 public final class MessageFields implements EnumVerifier {
    public static final EnumVerifier FIRST_ENUM_VERIFIER = new MessageFields(0);
    public static final EnumVerifier SECOND_ENUM_VERIFIER = new MessageFields(1);
@@ -18,7 +19,7 @@ public final class MessageFields implements EnumVerifier {
       case 0:
          return ClientName.forNumber(number) != null;
       case 1:
-         return ClientKind.forNumber(number) != null;
+         return ClientSurface.forNumber(number) != null;
       default:
          return false;
       }
