@@ -62,6 +62,9 @@ final class EnumValidator implements EnumVerifier {
                 return ProtoEnums.dataTypeForNumber(value) != 0;
             case 22:
                 return ProtoEnums.cardinalityForNumber(value) != 0;
+            case 23:
+                // PropertyConfig.getScorableType reads scorableType_ through this mapper.
+                return ProtoEnums.scorableTypeForNumber(value) != 0;
             default:
                 return SharedHelpers.mapInt11(value) != 0;
         }
@@ -69,6 +72,7 @@ final class EnumValidator implements EnumVerifier {
 
     static final EnumVerifier DATA_TYPE_VERIFIER = new EnumValidator(21);
     static final EnumVerifier CARDINALITY_VERIFIER = new EnumValidator(22);
+    static final EnumVerifier SCORABLE_TYPE_VERIFIER = new EnumValidator(23);
     static final EnumVerifier VERIFIER_20 = new EnumValidator(20);
     static final EnumVerifier VERIFIER_19 = new EnumValidator(19);
     static final EnumVerifier VERIFIER_18 = new EnumValidator(18);
