@@ -69,10 +69,10 @@ public abstract class AbstractDetailPageFragment extends Fragment
     public EntityStoreHelper entityStoreHelper;
     public ScreenLoggingHelper screenLoggingHelper;
     public DialogPresenter dialogShower;
-    public FeatureFlagAccessor tabExperimentFlags;
-    public FeatureFlagAccessor experimentFlags;
-    public FeatureFlagAccessor toolbarFlags;
-    public FeatureFlagAccessor renderFlags;
+    public ExperimentFlags tabExperimentFlags;
+    public ExperimentFlags experimentFlags;
+    public ExperimentFlags toolbarFlags;
+    public ExperimentFlags renderFlags;
     public LoadingViewHelper buttonBinderFactory;
     public StartPageController startPageController;
     public LoadingViewHelper loadingViewFactory;
@@ -319,7 +319,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
 
     /** Whether the window is at least 840dp wide and 600dp high, or a large screen when the flag is off. */
     public final boolean isTabletLayout() {
-        FeatureFlagAccessor flags = experimentFlags;
+        ExperimentFlags flags = experimentFlags;
         boolean tablet = false;
         if (flags.getBooleanFlagSafe(12, 45676031L, false)) {
             WindowMetrics metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireActivity());

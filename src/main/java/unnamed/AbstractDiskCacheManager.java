@@ -22,7 +22,7 @@ public abstract class AbstractDiskCacheManager {
     private final AccountSource accountService;
     public final Cache2 diskCache;
     private final Clock5 clock;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     public volatile boolean initialized;
     public final Executor executor;
     private final InnerTubeManager protoParser;
@@ -32,7 +32,7 @@ public abstract class AbstractDiskCacheManager {
         logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager");
     }
     
-    public AbstractDiskCacheManager(AccountSource accountService, Cache2 diskCache, Clock5 clock, Executor executor, CacheResultFactory entryFactory, InnerTubeManager protoParser, FeatureFlagAccessor experiments) {
+    public AbstractDiskCacheManager(AccountSource accountService, Cache2 diskCache, Clock5 clock, Executor executor, CacheResultFactory entryFactory, InnerTubeManager protoParser, ExperimentFlags experiments) {
         this.accountService = accountService;
         this.diskCache = diskCache;
         this.clock = clock;

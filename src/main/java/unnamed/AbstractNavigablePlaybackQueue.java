@@ -282,7 +282,7 @@ public abstract class AbstractNavigablePlaybackQueue implements PlaybackQueueVie
 
     @Override
     public int getWeight(NavigationRequest mediaItem) {
-        FeatureFlagAccessor flags = config.mediaFlags;
+        ExperimentFlags flags = config.mediaFlags;
         boolean missing = false;
         // With the flag off, a resolved item gives weightOf(true) and an unresolved non-AUTOPLAY
         // request gives weightOf(false). An unresolved AUTOPLAY request, or the flag on, returns

@@ -14,9 +14,9 @@ public final class AccountSyncGate implements ThemeAccountListener {
   private final Lazy offlinePrefsProvider;
   private final Lazy schedulerProvider;
   private final Lazy identityProvider;
-  public final FeatureFlagAccessor featureFlags;
+  public final ExperimentFlags featureFlags;
 
-  public AccountSyncGate(final Lazy primaryProvider, final Lazy secondaryProvider, final Lazy accountProvider, final Lazy auxiliaryProvider, final Lazy configStoreProvider, final Lazy offlinePrefsProvider, final Lazy schedulerProvider, final Lazy identityProvider, final FeatureFlagAccessor featureFlags) {
+  public AccountSyncGate(final Lazy primaryProvider, final Lazy secondaryProvider, final Lazy accountProvider, final Lazy auxiliaryProvider, final Lazy configStoreProvider, final Lazy offlinePrefsProvider, final Lazy schedulerProvider, final Lazy identityProvider, final ExperimentFlags featureFlags) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.accountProvider = accountProvider;

@@ -19,7 +19,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
     public final DelayedEventHandle delayedEventHandle;
     private final Executor executor;
     private final ActionDispatcher actionDispatcher;
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
     private final DelayedEventBinding delayedBinding;
 
     public ActionButtonHandler(
@@ -27,7 +27,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
             QueryFactory queryFactory,
             AccountWriter accountWriter,
             DelayedEventHandle delayedEventHandle,
-            FeatureFlagAccessor featureFlags,
+            ExperimentFlags featureFlags,
             Executor executor,
             LikeDelayedEventDispatcher dispatcher,
             ActionDispatcher actionDispatcher
@@ -132,7 +132,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
 
                 endpoint = container2.likeEndpoint;
                 String targetKey = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).targetKey;
-                FeatureFlagAccessor flags = featureFlags;
+                ExperimentFlags flags = featureFlags;
 
                 endpoint = container2.likeEndpoint;
                 if (endpoint == null) {

@@ -44,7 +44,7 @@ public final class ActionButtonsView implements View.OnClickListener {
     private PlayerDockState playerMode;
     private ErrorState errorState;
 
-    public ActionButtonsView(RequestHelper settings, NetworkStateMonitor networkMonitor, DevicePickerSession playerOwner, SnackbarPresenter snackbarHost, ButtonFactory buttonFactory, SubtitleProvider contextProvider, Scheduler scheduler, Lazy stringsProvider, Lazy colorProvider, Lazy iconProvider, FeatureFlagAccessor settings2, LayersInteractionLogger commandRouter, View rootView, PlaybackActionsListener actionListener) {
+    public ActionButtonsView(RequestHelper settings, NetworkStateMonitor networkMonitor, DevicePickerSession playerOwner, SnackbarPresenter snackbarHost, ButtonFactory buttonFactory, SubtitleProvider contextProvider, Scheduler scheduler, Lazy stringsProvider, Lazy colorProvider, Lazy iconProvider, ExperimentFlags settings2, LayersInteractionLogger commandRouter, View rootView, PlaybackActionsListener actionListener) {
         // Starts as DISMISSED, so an updateViews before setPlayerMode keeps the artwork hidden.
         this.playerMode = PlayerDockState.DISMISSED;
         this.sheetCallback = new StateListener3(this);
@@ -59,7 +59,7 @@ public final class ActionButtonsView implements View.OnClickListener {
         this.colorProvider = colorProvider;
         this.iconProvider = iconProvider;
         this.rootView = rootView;
-        FeatureFlagAccessor prefs = settings2;
+        ExperimentFlags prefs = settings2;
         if (prefs.getBooleanFlagSafe(91, 45762151L, false)) {
             rootView.setBackground(null);
         }
@@ -255,7 +255,7 @@ public final class ActionButtonsView implements View.OnClickListener {
      * A missing detail message returns false.
      */
     private boolean isEligibleForAction() {
-        FeatureFlagAccessor provider2 = (FeatureFlagAccessor) iconProvider.get();
+        ExperimentFlags provider2 = (ExperimentFlags) iconProvider.get();
         if (provider2.getBooleanFlagSafe(297, 45735140L, false)) {
             ErrorState errorState = this.errorState;
             if (errorState != null && errorState.type == 9) {

@@ -262,7 +262,7 @@ public final class ActionDispatcher4 implements Consumer {
             case 16:
                 {
                     NotificationSettingsPresenter presenter = (NotificationSettingsPresenter) this.target;
-                    FeatureFlagAccessor flags = presenter.flags;
+                    ExperimentFlags flags = presenter.flags;
                     Boolean enabled = (Boolean) o;
                     // Unless this flag is on, the switch is set to the opposite of the emitted
                     // value.

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class ActiveServiceTracker implements SessionListener {
     private final Provider runtimeRegistry;
-    public final FeatureFlagAccessor flagReader;
+    public final ExperimentFlags flagReader;
     private final ClientErrorListener logger;
     public final Map activeServices = new ConcurrentHashMap<>();
 
-    public ActiveServiceTracker(Provider runtimeRegistry, FeatureFlagAccessor flagReader, ClientErrorListener logger) {
+    public ActiveServiceTracker(Provider runtimeRegistry, ExperimentFlags flagReader, ClientErrorListener logger) {
         this.runtimeRegistry = runtimeRegistry;
         this.flagReader = flagReader;
         this.logger = logger;

@@ -4631,7 +4631,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // source itself.
         Lazy fontSource = ScopedProvider.wrap(appComponent.moduleBindings.fontSourceProvider);
         Context context = (Context) appComponent.contextProvider.get();
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) appComponent.fontFlagsProvider.get();
+        ExperimentFlags flags = (ExperimentFlags) appComponent.fontFlagsProvider.get();
         AppFontProvider fontProvider = new AppFontProvider(fontSource, context, flags);
         // The font provider goes in as a present optional. The logger comes from this component's
         // clientProvider, not from the app component's elementsLoggerProvider used in
@@ -4658,7 +4658,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         AccountHelper accountHelper = (AccountHelper) moduleBindings.accountHelperProvider.get();
         // These flags are the app component's featureFlagsProvider. provideElementsContext reads
         // fontFlagsProvider instead.
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.get();
+        ExperimentFlags flags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
         AbstractEventLogger eventLogger = (AbstractEventLogger) appComponent.eventLoggerProvider.get();
         ResultSource3 accountSource = (ResultSource3) appComponent.accountSourceProvider.get();
         AccountWriter accountsHelper = (AccountWriter) appComponent.accountWriterProvider.get();
@@ -4718,7 +4718,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         PaymentHost paymentHost = (PaymentHost) paymentHostProvider.get();
         // The flags passed last come from commerceClient(), not from the app component's
         // featureFlagsProvider used in provideChannelCreationHelper.
-        FeatureFlagAccessor flags = commerceClient();
+        ExperimentFlags flags = commerceClient();
         return new PaymentController(notificationFactory, errorReporter, layersLogger, eventLogger, latencyFactory, clientConfig, hostActivity, executor, accountIdentity, paymentHost, flags);
     }
 
@@ -4762,7 +4762,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         AppComponent appComponent = this.component;
         // The feature flags come from this component's sharedProvider. All six other arguments
         // come from the app component.
-        return new DownloadScheduler((DownloadDatabase) appComponent.downloadDatabaseProvider.get(), (DownloadCoordinator) appComponent.downloadCoordinatorProvider.get(), (ResultSource3) appComponent.accountSourceProvider.get(), (FeatureFlagAccessor) sharedProvider.get(), (Store2) appComponent.latencyLoggerProvider.get(),
+        return new DownloadScheduler((DownloadDatabase) appComponent.downloadDatabaseProvider.get(), (DownloadCoordinator) appComponent.downloadCoordinatorProvider.get(), (ResultSource3) appComponent.accountSourceProvider.get(), (ExperimentFlags) sharedProvider.get(), (Store2) appComponent.latencyLoggerProvider.get(),
                 (RequestQueue) appComponent.requestQueueProvider.get(), (Executor) appComponent.executorProvider.get());
     }
 
@@ -5092,16 +5092,16 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		AppComponent.initSharedFlags();
 		// A separate accessor is built here from configSource and entityStore under its own name,
 		// and passed alongside the shared and ui accessors taken from the component.
-		SharedUiCommandHandler sharedUiHandler = new SharedUiCommandHandler(dispatcher, new FeatureFlagAccessor(configSource, entityStore, "HomeMiscUiShared"), (FeatureFlagAccessor) component.sharedFlags.get(), (FeatureFlagAccessor) component.uiFlags.get(), (ElementsLogger) loggerProvider.get(), UiHelpers2.isSharedUiEnabled());
+		SharedUiCommandHandler sharedUiHandler = new SharedUiCommandHandler(dispatcher, new ExperimentFlags(configSource, entityStore, "HomeMiscUiShared"), (ExperimentFlags) component.sharedFlags.get(), (ExperimentFlags) component.uiFlags.get(), (ElementsLogger) loggerProvider.get(), UiHelpers2.isSharedUiEnabled());
 		Context context = (Context) component.context.get();
 		builder.put(sharedUiCommandClass, UiHelpers2.createSharedUiHandler(sharedUiHandler, handlerOptionsProvider, component.handlerOptions()));
 		Class<CommandProto> commandProtoClass = CommandProto.class;
 		CommandRouter2 commandRouter = (CommandRouter2) commandRouterProvider.get();
 		CommandInterceptor interceptor = (CommandInterceptor) component.commandInterceptor.get();
-		FeatureFlagAccessor sharedFlags = (FeatureFlagAccessor) component.sharedFlags.get();
-		FeatureFlagAccessor commandFlags = (FeatureFlagAccessor) component.commandFlags.get();
-		FeatureFlagAccessor uiFlags = (FeatureFlagAccessor) component.uiFlags.get();
-		FeatureFlagAccessor routingFlags = (FeatureFlagAccessor) component.routingFlags.get();
+		ExperimentFlags sharedFlags = (ExperimentFlags) component.sharedFlags.get();
+		ExperimentFlags commandFlags = (ExperimentFlags) component.commandFlags.get();
+		ExperimentFlags uiFlags = (ExperimentFlags) component.uiFlags.get();
+		ExperimentFlags routingFlags = (ExperimentFlags) component.routingFlags.get();
 		UiHelpers2 uiHelpers = (UiHelpers2) component.uiHelpers.get();
 		// Optional.of throws if routingEnabled yields null, so a missing value fails here while
 		// the map is built, not when a command arrives.
@@ -5136,7 +5136,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		ElementsLogger logger = (ElementsLogger) loggerProvider.get();
 		builder.put(actionTypeMessage9Class, new CommandHandler4(eventHandler2, logger, 3));
 		builder.put(ViewTypeMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (TimeSource) component.timeSource.get(), 0));
-		builder.put(ViewTypeMessage2.class, new ViewCommandHandler((Context) component.context.get(), ScopedProvider.wrap(imageProvider), new ViewAttributes((ImageFetcher) component.imageFetcher.get(), (FeatureFlagAccessor) component.viewFlags.get()), ScopedProvider.wrap(converterProvider)));
+		builder.put(ViewTypeMessage2.class, new ViewCommandHandler((Context) component.context.get(), ScopedProvider.wrap(imageProvider), new ViewAttributes((ImageFetcher) component.imageFetcher.get(), (ExperimentFlags) component.viewFlags.get()), ScopedProvider.wrap(converterProvider)));
 		Class<ViewToImageCommand> viewToImageCommandClass = ViewToImageCommand.class;
 		Context context1 = (Context) component.context.get();
 		Provider provider = (Provider) sharedValueProvider.get();
@@ -5235,7 +5235,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		// Pairs each processor with the parser for the message class it is keyed under, so parsing
 		// and processing stay matched per type.
 		Pair legacyPair = Pair.create(drawableLoader, MusicLegacyProto.DEFAULT_INSTANCE.getParserForType());
-		MusicThumbnailImageProcessor thumbnailProcessor = new MusicThumbnailImageProcessor((Provider) component.thumbnailProvider.get(), (Context) component.context.get(), (ElementsLogger) loggerProvider.get(), (AccountWriter) component.accountWriter.get(), (LightsourcePaletteExtractor) component.core.paletteExtractor.get(), (FeatureFlagAccessor) component.sharedFlags.get());
+		MusicThumbnailImageProcessor thumbnailProcessor = new MusicThumbnailImageProcessor((Provider) component.thumbnailProvider.get(), (Context) component.context.get(), (ElementsLogger) loggerProvider.get(), (AccountWriter) component.accountWriter.get(), (LightsourcePaletteExtractor) component.core.paletteExtractor.get(), (ExperimentFlags) component.sharedFlags.get());
 		TimedActionEnvelope envelopeDefault = TimedActionEnvelope.defaultInstance;
 		Pair envelopePair = Pair.create(thumbnailProcessor, TimedActionEnvelope.DEFAULT_INSTANCE.getParserForType());
 		// parserBindings has two entries: MusicLegacyProto maps to the drawable loader pair, and
@@ -6046,7 +6046,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ContentSizerFactory sizerFactory = contentSizerFactory();
         AppComponent component = this.component;
         DependencyProvider hostConfig = component.hostConfigProvider;
-        FeatureFlagAccessor offlineFlags = (FeatureFlagAccessor) component.offlineFlagsProvider.get();
+        ExperimentFlags offlineFlags = (ExperimentFlags) component.offlineFlagsProvider.get();
         // As in uiFactory, the host config is handed over as a provider while the offline flags
         // are resolved right away.
         return new OfflineSettings2(hostActivity, commandRouter, navigator, sizerFactory, hostConfig, offlineFlags);
@@ -6101,10 +6101,10 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         RequestFactory6 requestFactory = (RequestFactory6) component.requestFactoryProvider.get();
         DownloadCoordinator downloadCoordinator = (DownloadCoordinator) component.downloadCoordinatorProvider.get();
         ResultSource3 resultSource = (ResultSource3) component.resultSourceProvider.get();
-        FeatureFlagAccessor sharedFlags = (FeatureFlagAccessor) sharedProvider.get();
+        ExperimentFlags sharedFlags = (ExperimentFlags) sharedProvider.get();
         Store2 store = (Store2) component.dataStoreProvider.get();
         RequestQueue requestQueue = (RequestQueue) component.requestQueueProvider.get();
-        FeatureFlagAccessor notificationFlags = (FeatureFlagAccessor) component.notificationFlagsProvider.get();
+        ExperimentFlags notificationFlags = (ExperimentFlags) component.notificationFlagsProvider.get();
         Context context = (Context) component.appContextProvider.get();
         BackgroundTaskScheduler backgroundScheduler = (BackgroundTaskScheduler) component.backgroundSchedulerProvider.get();
         return new NotificationController(requestFactory, downloadCoordinator, resultSource, sharedFlags, store,
@@ -6166,7 +6166,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         LiveChatController liveChatController = (LiveChatController) this.intentProvider.get();
         InteractionHandler interactionHandler = (InteractionHandler) bindings.interactionHandlerProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) component.scheduledExecutorProvider.get();
-        FeatureFlagAccessor sharedFlags = (FeatureFlagAccessor) bindings.sharedFlagsProvider.get();
+        ExperimentFlags sharedFlags = (ExperimentFlags) bindings.sharedFlagsProvider.get();
         // The task controller and the header panel are built before the banner holder, which takes
         // both as constructor arguments.
         LiveChatTaskController taskController = new LiveChatTaskController(pendingCounter, commandRouter, tracer,
@@ -6189,8 +6189,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         ActivityState activityState = (ActivityState) component.activityStateProvider.get();
         PlaybackRouter playbackRouter = (PlaybackRouter) component.playbackRouterProvider.get();
         ChatBinder binder = (ChatBinder) binderProvider.get();
-        FeatureFlagAccessor loggerFlags = (FeatureFlagAccessor) loggerProvider.get();
-        FeatureFlagAccessor panelSharedFlags = (FeatureFlagAccessor) bindings.sharedFlagsProvider.get();
+        ExperimentFlags loggerFlags = (ExperimentFlags) loggerProvider.get();
+        ExperimentFlags panelSharedFlags = (ExperimentFlags) bindings.sharedFlagsProvider.get();
         SettingsProvider chatSettings = (SettingsProvider) bindings.chatSettingsProvider.get();
         ListeningScheduledExecutor scheduledExecutor = (ListeningScheduledExecutor) component.scheduledExecutorProvider.get();
         HeaderPanelView headerPanel = new HeaderPanelView(panelContext, liveChatComponent, intent, hostActivity,
@@ -6511,36 +6511,36 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
      * Each call builds a new accessor. AppComponent.ensureInitialized() must run before
      * construction, and the four client methods below differ only in the name string passed in.
      */
-    final FeatureFlagAccessor musicClient() {
+    final ExperimentFlags musicClient() {
         AppComponent component = this.component;
         ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
         CachedEntityStore entityStore = (CachedEntityStore) component.cachedEntityStoreProvider.get();
         AppComponent.ensureInitialized();
-        return new FeatureFlagAccessor(configSource, entityStore, "MusicClient");
+        return new ExperimentFlags(configSource, entityStore, "MusicClient");
     }
 
-    public final FeatureFlagAccessor channelsClientConfig() {
+    public final ExperimentFlags channelsClientConfig() {
         AppComponent component = this.component;
         ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
         CachedEntityStore entityStore = (CachedEntityStore) component.cachedEntityStoreProvider.get();
         AppComponent.ensureInitialized();
-        return new FeatureFlagAccessor(configSource, entityStore, "ChannelsClientConfig");
+        return new ExperimentFlags(configSource, entityStore, "ChannelsClientConfig");
     }
 
-    final FeatureFlagAccessor commerceClient() {
+    final ExperimentFlags commerceClient() {
         AppComponent component = this.component;
         ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
         CachedEntityStore entityStore = (CachedEntityStore) component.cachedEntityStoreProvider.get();
         AppComponent.ensureInitialized();
-        return new FeatureFlagAccessor(configSource, entityStore, "CommercePlatformClientShared");
+        return new ExperimentFlags(configSource, entityStore, "CommercePlatformClientShared");
     }
 
-    public final FeatureFlagAccessor growthClient() {
+    public final ExperimentFlags growthClient() {
         AppComponent component = this.component;
         ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
         CachedEntityStore entityStore = (CachedEntityStore) component.cachedEntityStoreProvider.get();
         AppComponent.ensureInitialized();
-        return new FeatureFlagAccessor(configSource, entityStore, "GrowthPlatformClientShared");
+        return new ExperimentFlags(configSource, entityStore, "GrowthPlatformClientShared");
     }
 
     final void initWatchMarkers() {
@@ -6549,7 +6549,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
     final void startVisibleMarkers() {
         AppComponent component = this.component;
-        FeatureFlagAccessor markerFlags = (FeatureFlagAccessor) component.markerFlagsProvider.get();
+        ExperimentFlags markerFlags = (ExperimentFlags) component.markerFlagsProvider.get();
         AccountWriter accountWriter = (AccountWriter) component.accountWriterProvider.get();
         ResultSource3 resultSource = (ResultSource3) component.resultSourceProvider.get();
         int markerTypeCount = MarkerTypes.MARKER_TYPE_COUNT;
@@ -6582,7 +6582,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         AppComponent component = this.component;
         return new PlayerRefreshClient((RequestFactory6) component.requestFactoryProvider.get(),
                 (DownloadCoordinator) component.downloadCoordinatorProvider.get(),
-                (ResultSource3) component.resultSourceProvider.get(), (FeatureFlagAccessor) sharedProvider.get(),
+                (ResultSource3) component.resultSourceProvider.get(), (ExperimentFlags) sharedProvider.get(),
                 (Store2) component.dataStoreProvider.get(), (RequestQueue) component.requestQueueProvider.get());
     }
 
@@ -6590,7 +6590,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // The provider is handed over wrapped rather than resolved, so this call itself does not
         // request the value behind providerU.
         Lazy lazyProvider = ScopedProvider.wrap(providerU);
-        FeatureFlagAccessor clientFlags = (FeatureFlagAccessor) component.clientFlagsProvider.get();
+        ExperimentFlags clientFlags = (ExperimentFlags) component.clientFlagsProvider.get();
         return new Pair5(clientFlags, lazyProvider);
     }
 
@@ -7552,7 +7552,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // Same object as the BackgroundExecutor used by getActivityLifecycle and
         // createLoadingController.
         HostActivity hostActivity = (HostActivity) this.fragmentProvider.get();
-        return new FeedbackInitLogger(hostActivity, (EventScheduler) this.component.moduleBindings.scheduleProvider.get(), (FeedbackDataTracker) this.component.moduleBindings.castProvider.get(), (IpcClient) this.component.moduleBindings.ipcProvider.get(), (ResultSource3) this.component.identityProvider.get(), (FeatureFlagAccessor) this.component.featureFlagsProvider.get(), (Executor) this.component.executorProvider.get());
+        return new FeedbackInitLogger(hostActivity, (EventScheduler) this.component.moduleBindings.scheduleProvider.get(), (FeedbackDataTracker) this.component.moduleBindings.castProvider.get(), (IpcClient) this.component.moduleBindings.ipcProvider.get(), (ResultSource3) this.component.identityProvider.get(), (ExperimentFlags) this.component.featureFlagsProvider.get(), (Executor) this.component.executorProvider.get());
     }
 
     final ExcludedTypesConfig createExcludedTypesConfig() {
@@ -7624,7 +7624,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
     final BrowseRouteFactory2 createBrowseRouteFactory() {
         // A new OnboardingHelper is built each time, so every route factory gets its own instance.
-        return new BrowseRouteFactory2((NavigationStore) this.navigationStoreProvider.get(), (FeatureFlagAccessor) this.component.flagsProvider.get(), createOnboardingHelper());
+        return new BrowseRouteFactory2((NavigationStore) this.navigationStoreProvider.get(), (ExperimentFlags) this.component.flagsProvider.get(), createOnboardingHelper());
     }
 
     final SideloadedMigrationHelper createSideloadedMigrationHelper() {
@@ -7637,7 +7637,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         DependencyProvider provider = this.component.flagsProvider;
         // Player flags come from the component method, and the flag accessor comes from
         // flagsProvider, not featureFlagsProvider.
-        return new DelegatingPlayerSettings(this.component.getPlayerFlags(), (FeatureFlagAccessor) provider.get());
+        return new DelegatingPlayerSettings(this.component.getPlayerFlags(), (ExperimentFlags) provider.get());
     }
 
     public final FragmentController getFragmentController() {

@@ -173,8 +173,8 @@ public final class ActivityInjector implements ActivityInjectable
 						activity.featureFlags = (FeatureFlags) component.activityComponent.flagsProvider.get();
 						activity.imageLoaderFactory = (ImageLoaderFactory) component.activityComponent.imageLoaderFactoryProvider.get();
 						activity.secondaryImageLoaderFactory = (ImageLoaderFactory) component.activityComponent.imageLoaderFactoryProvider2.get();
-						activity.featureFlagAccessor = (FeatureFlagAccessor) component.appComponent.featureFlagsProvider.get();
-						activity.secondaryFeatureFlagAccessor = (FeatureFlagAccessor) component.appComponent.featureFlagAccessorProvider.get();
+						activity.featureFlagAccessor = (ExperimentFlags) component.appComponent.featureFlagsProvider.get();
+						activity.secondaryFeatureFlagAccessor = (ExperimentFlags) component.appComponent.featureFlagAccessorProvider.get();
 					}
 				}
 				break;

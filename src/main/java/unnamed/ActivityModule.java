@@ -140,7 +140,7 @@ public final class ActivityModule implements Factory {
    * ElementsLibrary before reading the factory and uses descriptor 142. In both branches, the
    * listener is registered after the container exists, and only when the flag is on.
    */
-  public static Container provideContainer(boolean useFactory, YoutubeActivityContainer container, Provider factoryProvider, Provider blocksFactoryProvider, Provider parentProvider, Provider listenerProvider, Executor executor, FeatureFlagAccessor featureFlags) {
+  public static Container provideContainer(boolean useFactory, YoutubeActivityContainer container, Provider factoryProvider, Provider blocksFactoryProvider, Provider parentProvider, Provider listenerProvider, Executor executor, ExperimentFlags featureFlags) {
     factoryProvider.getClass();
     blocksFactoryProvider.getClass();
     parentProvider.getClass();
@@ -193,7 +193,7 @@ public final class ActivityModule implements Factory {
   /**
    * The null check runs on the result after the optional wrapping.
    */
-  public static DecorationFactory provideDecorationFactoryWithFlag(ServiceModule module, FeatureFlagAccessor featureFlags) {
+  public static DecorationFactory provideDecorationFactoryWithFlag(ServiceModule module, ExperimentFlags featureFlags) {
     DecorationFactory factory = module.getDecorationFactory();
     if (featureFlags.getBoolean(123, 45845054L, false)) {
       factory = new RelativeLayoutDelegate(factory);

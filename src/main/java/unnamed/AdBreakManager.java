@@ -459,7 +459,7 @@ public final class AdBreakManager {
         this.progressDialog = new DismissibleDialogFragment();
     }
 
-    public AdBreakManager(Context executor, AuthTokenFetcher forecastingAdProvider, InnerTubeManager adRequestBuilderProvider, RequestQueue backgroundExecutor, FeatureFlagAccessor progressDialog, Clock5 controller) {
+    public AdBreakManager(Context executor, AuthTokenFetcher forecastingAdProvider, InnerTubeManager adRequestBuilderProvider, RequestQueue backgroundExecutor, ExperimentFlags progressDialog, Clock5 controller) {
         this.executor = executor;
         this.forecastingAdProvider = forecastingAdProvider;
         this.adRequestBuilderProvider = adRequestBuilderProvider;

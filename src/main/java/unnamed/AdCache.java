@@ -18,10 +18,10 @@ public final class AdCache {
     public final LinkedHashMap cache = new LinkedHashMap(16, 0.75f, true);
     public final Clock5 clock;
     public final Provider sessionState;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     public final boolean cacheEnabled;
 
-    public AdCache(Provider sessionState, Clock5 clock, FeatureFlagAccessor flags) {
+    public AdCache(Provider sessionState, Clock5 clock, ExperimentFlags flags) {
         this.sessionState = sessionState;
         this.clock = clock;
         this.flags = flags;

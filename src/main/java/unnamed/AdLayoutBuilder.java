@@ -534,7 +534,7 @@ public final class AdLayoutBuilder {
         final AccountKey accountKey = ((AccountSource) this.adapter).getEmpty();
         walletIntentBuilder.setAccount(((AccountHelper) this.layoutFactory).findAccountFor(accountKey));
         final Context context = (Context) this.host;
-        final FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) this.flags;
+        final ExperimentFlags featureFlags = (ExperimentFlags) this.flags;
         walletIntentBuilder.setTheme(ElementsUtils.resolveDarkModeFromFlags(context, featureFlags));
         final WalletParams details = new WalletParams();
         details.setDefaults();
@@ -2012,7 +2012,7 @@ public final class AdLayoutBuilder {
      * Prepares launchWallet and logEvent. helper is a new WalletIntentHelper for context, and
      * config gets its own empty HashSet. launchWallet casts host to Context.
      */
-    public AdLayoutBuilder(HostActivity host, ResultLauncher activityLauncher, InstanceProvider renderer, AccountHelper layoutFactory, AccountSource adapter, Context context, AbstractEventLogger dialog, FeatureFlagAccessor flags) {
+    public AdLayoutBuilder(HostActivity host, ResultLauncher activityLauncher, InstanceProvider renderer, AccountHelper layoutFactory, AccountSource adapter, Context context, AbstractEventLogger dialog, ExperimentFlags flags) {
         this.host = host;
         this.activityLauncher = activityLauncher;
         this.renderer = renderer;

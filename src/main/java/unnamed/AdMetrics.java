@@ -194,7 +194,7 @@ public final class AdMetrics {
                     // With this flag on, an IllegalStateException for an anonymous identity only
                     // skips the TTL update, while a signed-in identity rethrows it. With the flag
                     // off, the exception always propagates.
-                    if (((FeatureFlagAccessor) networkStateMonitor2.flagsProvider)
+                    if (((ExperimentFlags) networkStateMonitor2.flagsProvider)
                             .getBooleanFlagSafe(67, 45845664L, false)) {
                         try {
                             accountId = ((BackgroundTaskScheduler) networkStateMonitor2.legacyObserver)
@@ -805,7 +805,7 @@ public final class AdMetrics {
     public AdMetrics(CommandRouterPeer eventLogger, ProtoListHelper responseParser, Set executor,
             Set clientType, Provider publisherProvider, Provider requestSenderProvider,
             Provider loggingHelperProvider, Provider clearcutProvider, Clock5 clock, Mapper protoDeserializer,
-            FeatureFlagAccessor experimentFlags, InnerTubeRequest requestContext, MessageLite logger,
+            ExperimentFlags experimentFlags, InnerTubeRequest requestContext, MessageLite logger,
             ResponseCallback completionHandler, boolean flagEnabled) {
         this.eventLogger = eventLogger;
         this.responseParser = responseParser;

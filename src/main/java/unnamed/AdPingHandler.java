@@ -13,11 +13,11 @@ public final class AdPingHandler implements CommandResolver2 {
     public final CommandRouter2 adSlotRegistry;
     public final AdBreakManager adManager;
     private final PaymentClientTokenController eventLogger;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     public final ElementLogger2 dialogHost;
     public final DismissibleDialogFragment progressDialog;
 
-    public AdPingHandler(HostActivity activity, CommandRouter2 adSlotRegistry, AdBreakManager adManager, PaymentClientTokenController eventLogger, FeatureFlagAccessor flags, ElementLogger2 dialogHost) {
+    public AdPingHandler(HostActivity activity, CommandRouter2 adSlotRegistry, AdBreakManager adManager, PaymentClientTokenController eventLogger, ExperimentFlags flags, ElementLogger2 dialogHost) {
         this.activity = activity;
         this.adSlotRegistry = adSlotRegistry;
         this.adManager = adManager;

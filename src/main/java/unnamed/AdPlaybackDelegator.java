@@ -48,7 +48,7 @@ public final class AdPlaybackDelegator implements PlaybackCache2 {
         CachedEntityStore cachedEntityStore,
         ConfigSource4 pendingTransaction,
         PlayerFlags playerFlags,
-        FeatureFlagAccessor featureFlagAccessor) {
+        ExperimentFlags featureFlagAccessor) {
             // Arguments follow CueManager's order, not this constructor's.
             // watchNextListenerAdapter comes before adDurationSecondsProvider, and
             // interactionTracker comes after playerFlags. The two caption controllers and the

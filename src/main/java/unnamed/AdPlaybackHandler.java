@@ -15,11 +15,11 @@ public final class AdPlaybackHandler implements CommandResolver2 {
     private final ResultSource3 playerState;
     public final AdBreakManager adManager;
     public final CommandRouter2 adEventBus;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     private final ElementLogger2 eventLogger;
     public final Executor executor;
 
-    public AdPlaybackHandler(Lazy requestFactory, ResultSource3 playerState, AdBreakManager adManager, CommandRouter2 adEventBus, FeatureFlagAccessor flags, ElementLogger2 eventLogger, Executor executor) {
+    public AdPlaybackHandler(Lazy requestFactory, ResultSource3 playerState, AdBreakManager adManager, CommandRouter2 adEventBus, ExperimentFlags flags, ElementLogger2 eventLogger, Executor executor) {
         this.requestFactory = requestFactory;
         this.playerState = playerState;
         this.adManager = adManager;

@@ -22,7 +22,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
     private final LayersInteractionLogger commandRouter;
     private final AdPlaybackSettings statsHelper;
     private final CachedEntityStore experiments;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
 
     public AdPlaybackViewBinder(
         LayersInteractionLogger commandRouter,
@@ -36,7 +36,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
         this.experiments = experiments;
 
         // Flags are read through the stub config rather than the caller's config.
-        this.experimentFlags = new FeatureFlagAccessor(stubConfig, experiments);
+        this.experimentFlags = new ExperimentFlags(stubConfig, experiments);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
             BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler)this.value;
         }
 
-        FeatureFlagAccessor experimentFlags = this.experimentFlags;
+        ExperimentFlags experimentFlags = this.experimentFlags;
         if(!experimentFlags.getBooleanFlagFromProvider(6, 45878461L) && !adCounts.equals(((AdState)this.key).adCounts)) {
             BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler)this.value;
         }

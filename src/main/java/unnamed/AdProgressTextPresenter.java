@@ -40,7 +40,7 @@ public final class AdProgressTextPresenter extends ObservableValue {
         this.accessibilityEnabled = CommonUtils.getConfigOrDefault(experimentConfigs).showAdProgress;
         this.showIcon = CommonUtils.getConfigOrDefault(experimentConfigs).showAdIcon;
         // This one flag gates both the render cache and the de-duplication of logging below.
-        this.cacheEnabled = new FeatureFlagAccessor(configuration, experimentConfigs).getBooleanFlagFromProvider(4, 45873435L);
+        this.cacheEnabled = new ExperimentFlags(configuration, experimentConfigs).getBooleanFlagFromProvider(4, 45873435L);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class AdSegmentManager {
     this.listeners = listeners;
   }
 
-  public AdSegmentManager(FeatureFlagAccessor config, AdFeatureFlags executor) {
+  public AdSegmentManager(ExperimentFlags config, AdFeatureFlags executor) {
     this.listeners = new CopyOnWriteArraySet<>();
     // The cache holds at most 10 entries.
     this.lruCache = new LruCache<String, String>(10);

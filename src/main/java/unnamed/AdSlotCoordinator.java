@@ -2301,7 +2301,7 @@ public final class AdSlotCoordinator {
     }
 
     public final void logExperimentOnce(ClientExperimentEventType clientExperimentEventType) {
-        long intervalSeconds = ((FeatureFlagAccessor) ((Provider) this.mainExecutor).get()).getLongFlag(12, 45427744L, 0L);
+        long intervalSeconds = ((ExperimentFlags) ((Provider) this.mainExecutor).get()).getLongFlag(12, 45427744L, 0L);
         // The flag is in seconds, with 300000 ms used when it is 0 or less. A flag of 60 gives
         // 60000.
         long interval = intervalSeconds > 0L ? intervalSeconds * 1000L : 300000L;
@@ -2444,7 +2444,7 @@ public final class AdSlotCoordinator {
         this.slotSource = str;
     }
 
-    public AdSlotCoordinator(ScheduledTask scheduledTask, FeatureFlagAccessor featureFlagAccessor, ServiceHelper2 serviceHelper2, PlaybackJournal playbackJournal) {
+    public AdSlotCoordinator(ScheduledTask scheduledTask, ExperimentFlags featureFlagAccessor, ServiceHelper2 serviceHelper2, PlaybackJournal playbackJournal) {
         this.mainExecutor = scheduledTask;
         this.container = featureFlagAccessor;
         this.adState = serviceHelper2;

@@ -32,7 +32,7 @@ public final class AdsEngagementPanelRegistrar implements ReelAdsListener, Engag
     public final Provider dependencyO;
     public final Provider dependencyP;
     public final Provider dependencyQ;
-    public final FeatureFlagAccessor lifecycleHelper;
+    public final ExperimentFlags lifecycleHelper;
     /**
      * A HashSet, so listeners are notified in no fixed order and each at most once.
      */
@@ -42,7 +42,7 @@ public final class AdsEngagementPanelRegistrar implements ReelAdsListener, Engag
     public AdsEngagementPanelApi engagementPanelApi;
 
     public AdsEngagementPanelRegistrar(Provider providerA, Provider providerB, Provider providerC, Executor executor, AdsClientEventLogger taskRunner, Provider providerG, Provider providerH, Clock5 mainThreadHelper, CachedEntityStore eventLogger, ClockSource clock, AdsStateHolder adsStateHolder, AdFeatureFlags logger,
-            PlaybackModalityManager visibilityTracker, Provider providerK, Provider providerL, Provider providerN, Provider providerO, InteractionTracker surfaceHelper, Provider providerP, Provider providerQ, Provider providerR, FeatureFlagAccessor lifecycleHelper, Provider providerS) {
+            PlaybackModalityManager visibilityTracker, Provider providerK, Provider providerL, Provider providerN, Provider providerO, InteractionTracker surfaceHelper, Provider providerP, Provider providerQ, Provider providerR, ExperimentFlags lifecycleHelper, Provider providerS) {
         this.listeners = new HashSet();
         this.noopCallback = NoopCallbacks.INSTANCE;
         this.noopFilter = NoopFilters.INSTANCE;

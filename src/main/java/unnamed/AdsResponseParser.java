@@ -27,7 +27,7 @@ public final class AdsResponseParser extends AbstractDiskCacheManager {
         return header == null ? ResponseMetadata.DEFAULT_INSTANCE : header;
     }
 
-    public AdsResponseParser(ResultSource3 cacheAccessor, Cache2 cachePolicy, Clock5 clock, Executor networkExecutor, CacheResultFactory cacheResultFactory, InnerTubeManager innerTubeManager, FeatureFlagAccessor experimentsProvider) {
+    public AdsResponseParser(ResultSource3 cacheAccessor, Cache2 cachePolicy, Clock5 clock, Executor networkExecutor, CacheResultFactory cacheResultFactory, InnerTubeManager innerTubeManager, ExperimentFlags experimentsProvider) {
         super(cacheAccessor, cachePolicy, clock, networkExecutor, cacheResultFactory, innerTubeManager, experimentsProvider);
     }
 }

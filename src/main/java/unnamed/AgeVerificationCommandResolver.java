@@ -25,7 +25,7 @@ public final class AgeVerificationCommandResolver extends CommandHandler3 implem
     public final boolean ageVerificationEnabled;
 
     public AgeVerificationCommandResolver(CommandRouter2 commandRouter2, HostActivity hostActivity, AccountHelper accountHelper,
-                                          Executor executor, EventLogger eventLogger, ResultSource3 moefAccountStream, FeatureFlagAccessor flagsHelper) {
+                                          Executor executor, EventLogger eventLogger, ResultSource3 moefAccountStream, ExperimentFlags flagsHelper) {
         this.commandExecutor = commandRouter2;
         this.activity = hostActivity;
         this.accountProvider = accountHelper;

@@ -10,10 +10,10 @@ public final class AlternativeBillingDialogController {
     public final CommandRouter2 resultSink;
     private final ClientErrorListener logger;
     private final AbstractEventLogger errorReporter;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     public volatile HostActivity activity;
 
-    public AlternativeBillingDialogController(HostActivity activity, BillingSessionController billingSession, ResultSource3 analytics, CommandRouter2 resultSink, ClientErrorListener logger, AbstractEventLogger errorReporter, FeatureFlagAccessor experiments) {
+    public AlternativeBillingDialogController(HostActivity activity, BillingSessionController billingSession, ResultSource3 analytics, CommandRouter2 resultSink, ClientErrorListener logger, AbstractEventLogger errorReporter, ExperimentFlags experiments) {
         this.activity = activity;
         this.billingSession = billingSession;
         this.analytics = analytics;

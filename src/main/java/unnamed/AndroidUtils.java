@@ -1236,7 +1236,7 @@ public class AndroidUtils {
         String name, long timeout, boolean flag, Executor callbackExecutor, RetryPolicy retryPolicy,
         RetryPolicy fallbackPolicy, Optional secondOptional, Optional thirdOptional, Optional fourthOptional,
         Optional fifthOptional, Provider thirdProvider, ChunkPolicy chunkPolicy, FlagStore flagStore,
-        HostComponent host, byte unused, FeatureFlagAccessor featureFlags) {
+        HostComponent host, byte unused, ExperimentFlags featureFlags) {
         // The constructor takes featureFlags before host, the reverse of this method's order, and
         // the byte parameter is not passed on.
         return new RetryingExecutorImpl(firstProvider, secondProvider, settings, timeSource, retryConfig, scheduler,
@@ -1402,7 +1402,7 @@ public class AndroidUtils {
         return StringsHelper.startsWith(versionString, "CronetHttpURLConnection/", false);
     }
 
-    public static boolean isFlagEnabled(FeatureFlagAccessor feature) {
+    public static boolean isFlagEnabled(ExperimentFlags feature) {
         return feature.getBooleanFlagSafe(107, 45794490L, false);
     }
 

@@ -25,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class AnimatedLoadingController extends ReelOverlayPresenter implements Animation.AnimationListener, PrefetchListener {
     public static final int STATE_IDLE = 0;
     private final Context context;
-    public final FeatureFlagAccessor clientExperimentsHelper;
+    public final ExperimentFlags clientExperimentsHelper;
     private final AutoOfflineController clientFlags;
     public final CommandRouter2 clientConfig;
     private final Scheduler mainScheduler;
@@ -42,7 +42,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
     private final RelativeLayout animationContainer;
     private final ViewGroup rootView;
     public final LottieAnimationView lottieView;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     public ShelfHeaderProto shelfHeader;
     public boolean fadeInSkipped;
     private Animation fadeInAnimation;
@@ -59,9 +59,9 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
                                      InteractionRegistry interactionRegistry,
                                      AutoOfflineController clientFlags,
                                      ShelfPresenter3 loadingController,
-                                     HapticsController dataSource, FeatureFlagAccessor clientExperimentsHelper,
+                                     HapticsController dataSource, ExperimentFlags clientExperimentsHelper,
                                      StyleResolver styleResolver,
-                                     FeatureFlagAccessor experiments) {
+                                     ExperimentFlags experiments) {
         this.context = context;
         this.playerState = playerState;
         this.playbackController = playerState.getSessionHolder();

@@ -31,7 +31,7 @@ final class AnimationEndListener3 extends AnimatorListenerAdapter {
             }
 
             // dataHost is told of the removal only while this flag reads false.
-            if (!((FeatureFlagAccessor) banner.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L)) {
+            if (!((ExperimentFlags) banner.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L)) {
                 banner.dataHost.onBannerRemoved(banner);
             }
         }

@@ -26,7 +26,7 @@ public final class AnrGuardConfig {
       ConfigProvider config,
       NetworkStateTracker stateSource,
       AnrReporter listener,
-      FeatureFlagAccessor flagAccessor,
+      ExperimentFlags flagAccessor,
       Provider watchdogSettings) {
     this.listener = listener;
     this.stateSource = stateSource;

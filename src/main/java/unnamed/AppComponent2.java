@@ -395,7 +395,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
         CacheHelpers cacheHelpers = (CacheHelpers) this.parent.coreComponent.cacheHelpersProvider.get();
         SessionController2 sessionController = this.parent.coreComponent.getSessionController();
         Lazy storeDependency = DoubleCheck.lazy(this.parent.coreComponent.storeDependencyProvider);
-        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.get(), (Context) this.parent.contextProvider.get(), (FeatureFlagAccessor) this.featureFlagAccessorProvider.get(), this.parent.coreComponent.getSessionController(), (CacheStats2) this.cacheStatsProvider.get());
+        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.get(), (Context) this.parent.contextProvider.get(), (ExperimentFlags) this.featureFlagAccessorProvider.get(), this.parent.coreComponent.getSessionController(), (CacheStats2) this.cacheStatsProvider.get());
     }
 
     /**
@@ -487,11 +487,11 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      * ensureInitialized runs after both providers are read and before the accessor is built. The
      * config name is a fixed literal.
      */
-    public final FeatureFlagAccessor createShortsFeatureFlags() {
+    public final ExperimentFlags createShortsFeatureFlags() {
         AppComponent parent = this.parent;
         ConfigSource4 configSource = (ConfigSource4) parent.configSourceProvider.get();
         WebCache webCache = (WebCache) parent.webCacheProvider.get();
         AppComponent.ensureInitialized();
-        return new FeatureFlagAccessor(configSource, webCache, "ShortsCreationClientGlobalConfig");
+        return new ExperimentFlags(configSource, webCache, "ShortsCreationClientGlobalConfig");
     }
 }

@@ -14,7 +14,7 @@ public final class ArtworkController {
     public final PlayerHost player;
     public final MiniPlayerView view;
     public final Provider shuffleProvider;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     public final Provider videoProvider;
     public final CacheOwner loadCallback = new CacheOwner(this);
     public final SettingsStore settings;
@@ -30,7 +30,7 @@ public final class ArtworkController {
     private final Callback9 loadListener;
     private final ImageLoader imageFetcher;
 
-    public ArtworkController(MiniPlayerView miniPlayerView, ImageLoader imageFetcher, SettingsStore generalPrefs, PlayerHost playerHost, IpcClient playbackStateChecker, Provider playerStateDispatcher, Provider videoPresenterProvider, Provider shuffleSessionProvider, FeatureFlagAccessor experimentsFlags) {
+    public ArtworkController(MiniPlayerView miniPlayerView, ImageLoader imageFetcher, SettingsStore generalPrefs, PlayerHost playerHost, IpcClient playbackStateChecker, Provider playerStateDispatcher, Provider videoPresenterProvider, Provider shuffleSessionProvider, ExperimentFlags experimentsFlags) {
         this.view = miniPlayerView;
         this.imageFetcher = imageFetcher;
         this.settings = generalPrefs;

@@ -26,7 +26,7 @@ public final class AssistantClientConfig {
     final Executor callbackExecutor;
     final Handler mainHandler;
     final String accessToken;
-    final FeatureFlagAccessor audioSource;
+    final ExperimentFlags audioSource;
     final Clock5 clock;
     final RequestLogger requestLogger;
 
@@ -68,7 +68,7 @@ public final class AssistantClientConfig {
             Executor callbackExecutor,
             Handler mainHandler,
             String accessToken,
-            FeatureFlagAccessor audioSource,
+            ExperimentFlags audioSource,
             Clock5 clock,
             RequestLogger requestLogger,
             CloseConfirmationHost primaryTokenSource,

@@ -92,7 +92,7 @@ public final class AssistantRequestFactory {
             InteractionTracker interactionTracker,
             CommandRouter2 clientConfig,
             AccountWriter accountRequestFactory,
-            FeatureFlagAccessor trackerFactory,
+            ExperimentFlags trackerFactory,
             StateHolder streamIdFactory,
             RequestLogger playerConfigSupplier,
             StateHolder requestMonitorFactory,

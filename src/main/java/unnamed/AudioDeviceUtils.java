@@ -23,7 +23,7 @@ public final class AudioDeviceUtils {
     * calls run in this order, so moving a setter across applyFixedDefault or
     * applySecondFixedDefault changes which setters run before them.
     */
-   public static FeatureFlags readConfig(FeatureFlagAccessor flags) {
+   public static FeatureFlags readConfig(ExperimentFlags flags) {
       BaseFeatureFlagsBuilder builder = new FeatureFlagsBuilder();
       builder.setFlag45430152(flags.getBooleanFlagSafe(0, 45430152L, false));
       builder.setFlag45614356(flags.getBooleanFlagSafe(1, 45614356L, false));

@@ -29,7 +29,7 @@ public final class AudioRouteController {
     public final void attach() {
         // When the flag is set, the restorer is stopped before observing begins. detach starts it
         // again under the same flag, so the two calls stay paired.
-        if (((FeatureFlagAccessor) configLazy.get()).getBooleanFlagSafe(220, 45776742L, false)) {
+        if (((ExperimentFlags) configLazy.get()).getBooleanFlagSafe(220, 45776742L, false)) {
             ((PlaybackRestorer) flagsLazy.get()).stop();
         }
         observing = true;
@@ -57,7 +57,7 @@ public final class AudioRouteController {
 
         // This reads the same flag as attach, so refresh and restart happen only when attach
         // stopped the restorer.
-        if (!((FeatureFlagAccessor) configLazy.get()).getBooleanFlagSafe(220, 45776742L, false)) {
+        if (!((ExperimentFlags) configLazy.get()).getBooleanFlagSafe(220, 45776742L, false)) {
             return;
         }
 

@@ -35,7 +35,7 @@ public final class AudioVideoSwitcherPresenter {
     private final StartPageController playerStateProvider;
     private final Flowable playerFlowB;
     private final MediaQueueState mediaQueue;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final VideoToggleHandler switcherHelper;
     private final Lazy accountProvider;
     private final PlayerController playerStatus;
@@ -70,7 +70,7 @@ public final class AudioVideoSwitcherPresenter {
                                          StartPageController playerStateProvider,
                                          Flowable playerFlowB,
                                          MediaQueueState mediaQueue,
-                                         FeatureFlagAccessor flags,
+                                         ExperimentFlags flags,
                                          VideoToggleHandler switcherHelper,
                                          Lazy accountProvider,
                                          PlayerController playerStatus,
@@ -152,7 +152,7 @@ public final class AudioVideoSwitcherPresenter {
     }
 
     private final void setToggleChecked(boolean checked) {
-        FeatureFlagAccessor featureFlags = this.flags;
+        ExperimentFlags featureFlags = this.flags;
         long flagId = 45762151L;
         // With flag 45762151 on, the alpha is left unchanged here.
         if (!featureFlags.getBooleanFlagSafe(91, flagId, false)) {
@@ -257,7 +257,7 @@ public final class AudioVideoSwitcherPresenter {
         CompositeDisposable outerGroup = this.disposables;
         outerGroup.addAll(allSubscriptions);
 
-        FeatureFlagAccessor featureFlags = this.flags;
+        ExperimentFlags featureFlags = this.flags;
         if (featureFlags.getBooleanFlagSafe(91, 45762151L, false)) {
             VideoScaleController mdxCtrl = (VideoScaleController) this.mdxProvider.get();
             Flowable mdxThrottledFeed = mdxCtrl.scaleModeEvents.observe().j(new StreamTransformer(1));

@@ -16,7 +16,7 @@ import dagger.Lazy;
 
 /**
  * Fields are untyped, and what each one holds depends on the constructor used. For example,
- * appContext is a Context in one constructor and a FeatureFlagAccessor in another. Each method
+ * appContext is a Context in one constructor and a ExperimentFlags in another. Each method
  * casts a field to the type it needs, so it only works on an instance built by the constructor
  * that stored that type there.
  */
@@ -88,7 +88,7 @@ public final class AutoOfflineController {
      */
     private void initControllers() {
         Object logger = AutoOfflineToggleController.LOG;
-        AutoOfflineToggleController controller = new AutoOfflineToggleController((Context) this.appContext, ((ResultSource3) this.accountSource).getEmpty(), ((UserAgentDetector) this.offlineStore).getUserAgent(), (AutoOfflinePreferences) this.scheduler, (RequestHelper) this.preferenceCache, (SharedPreferences) this.sharedPreferences, (Executor) this.executor, (DefaultMusicAutoOfflineController) this.settingsObserver, (AutoOfflineListener) this.configSource, (EventBus) this.flagsProvider, (MusicPlaylistDownloadController) this.downloadManager, (QueueHolder) this.mainExecutor, (BackgroundTaskScheduler) this.playbackSettings, (FeatureFlagAccessor) this.sessionState, (FeatureFlagAccessor) this.experimentFlags);
+        AutoOfflineToggleController controller = new AutoOfflineToggleController((Context) this.appContext, ((ResultSource3) this.accountSource).getEmpty(), ((UserAgentDetector) this.offlineStore).getUserAgent(), (AutoOfflinePreferences) this.scheduler, (RequestHelper) this.preferenceCache, (SharedPreferences) this.sharedPreferences, (Executor) this.executor, (DefaultMusicAutoOfflineController) this.settingsObserver, (AutoOfflineListener) this.configSource, (EventBus) this.flagsProvider, (MusicPlaylistDownloadController) this.downloadManager, (QueueHolder) this.mainExecutor, (BackgroundTaskScheduler) this.playbackSettings, (ExperimentFlags) this.sessionState, (ExperimentFlags) this.experimentFlags);
         ((List) this.controllers).add(controller);
         int size = ((List) this.controllers).size();
         for (int index = 0; index < size; index++) {
@@ -106,23 +106,23 @@ public final class AutoOfflineController {
      * The flag is read only when enabled is false.
      */
     public final boolean isOfflineEnabledOrFlagged(boolean enabled) {
-        return enabled || ((FeatureFlagAccessor) this.appContext).getBooleanFlagSafe(119, 45866300L, false);
+        return enabled || ((ExperimentFlags) this.appContext).getBooleanFlagSafe(119, 45866300L, false);
     }
 
     public final boolean isFlag45807297Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(243, 45807297L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(243, 45807297L, false);
     }
 
     public final boolean isFlag45813622Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(247, 45813622L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(247, 45813622L, false);
     }
 
     public final boolean isFlag45764219Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(188, 45764219L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(188, 45764219L, false);
     }
 
     public final boolean isFlag45781997Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(206, 45781997L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(206, 45781997L, false);
     }
 
     /**
@@ -134,93 +134,93 @@ public final class AutoOfflineController {
             int registryVersion = FeatureFlags6.registryVersion;
             return flags.isEnabled(1073830861);
         }
-        return ((FeatureFlagAccessor) flagsProvider).getBooleanFlagSafe(227, 45840490L, false);
+        return ((ExperimentFlags) flagsProvider).getBooleanFlagSafe(227, 45840490L, false);
     }
 
     public final boolean isFlag45801921Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(235, 45801921L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(235, 45801921L, false);
     }
 
     public final boolean isFlag45830180Enabled() {
-        return ((FeatureFlagAccessor) flagsProvider).getBooleanFlagSafe(218, 45830180L, false);
+        return ((ExperimentFlags) flagsProvider).getBooleanFlagSafe(218, 45830180L, false);
     }
 
     public final boolean isFlag45826531Enabled() {
-        return ((FeatureFlagAccessor) flagsProvider).getBooleanFlagSafe(214, 45826531L, false);
+        return ((ExperimentFlags) flagsProvider).getBooleanFlagSafe(214, 45826531L, false);
     }
 
     public final boolean isFlag45782302Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(208, 45782302L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(208, 45782302L, false);
     }
 
     /**
      * Unlike the other getters here, this flag defaults to true when unset.
      */
     public final boolean isFlag45658994Enabled() {
-        return ((FeatureFlagAccessor) playbackSettings).getBooleanFlagSafe(22, 45658994L, true);
+        return ((ExperimentFlags) playbackSettings).getBooleanFlagSafe(22, 45658994L, true);
     }
 
     public final boolean isFlag45746458Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(165, 45746458L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(165, 45746458L, false);
     }
 
     public final boolean isFlag45858078Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(296, 45858078L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(296, 45858078L, false);
     }
 
     public final boolean isFlag45851427Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(288, 45851427L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(288, 45851427L, false);
     }
 
     public final boolean isFlag45841078Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(273, 45841078L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(273, 45841078L, false);
     }
 
     public final boolean isFlag45841080Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(274, 45841080L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(274, 45841080L, false);
     }
 
     public final boolean isFlag45796871Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(224, 45796871L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(224, 45796871L, false);
     }
 
     public final boolean isFlag45785200Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(72, 45785200L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(72, 45785200L, false);
     }
 
     public final boolean isFlag45774538Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(198, 45774538L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(198, 45774538L, false);
     }
 
     /**
      * This read goes through getBooleanFlagFromProvider, which takes no default value.
      */
     public final boolean isFlag45700052Enabled() {
-        return ((FeatureFlagAccessor) settingsObserver).getBooleanFlagFromProvider(173, 45700052L);
+        return ((ExperimentFlags) settingsObserver).getBooleanFlagFromProvider(173, 45700052L);
     }
 
     public final boolean isFlag45705999Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(129, 45705999L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(129, 45705999L, false);
     }
 
     public final boolean isFlag45856874Enabled() {
-        return ((FeatureFlagAccessor) offlineStore).getBooleanFlagSafe(76, 45856874L, false);
+        return ((ExperimentFlags) offlineStore).getBooleanFlagSafe(76, 45856874L, false);
     }
 
     public final boolean isFlag45805118Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(78, 45805118L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(78, 45805118L, false);
     }
 
     public final boolean isFlag45799111Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(230, 45799111L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(230, 45799111L, false);
     }
 
     public final boolean isFlag45835053Enabled() {
-        return ((FeatureFlagAccessor) executor).getBooleanFlagSafe(45, 45835053L, false);
+        return ((ExperimentFlags) executor).getBooleanFlagSafe(45, 45835053L, false);
     }
 
     public final boolean isFlag45857332Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(295, 45857332L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(295, 45857332L, false);
     }
 
     /**
@@ -235,7 +235,7 @@ public final class AutoOfflineController {
     }
 
     public final boolean isFlag45638126Enabled() {
-        return ((FeatureFlagAccessor) offlineStore).getBooleanFlagSafe(20, 45638126L, false);
+        return ((ExperimentFlags) offlineStore).getBooleanFlagSafe(20, 45638126L, false);
     }
 
     public final boolean isSmartDownloadEnabled() {
@@ -243,34 +243,34 @@ public final class AutoOfflineController {
     }
 
     public final boolean isFlag45780619Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(205, 45780619L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(205, 45780619L, false);
     }
 
     public final boolean isFlag45849129Enabled() {
-        return ((FeatureFlagAccessor) executor).getBooleanFlagSafe(47, 45849129L, false);
+        return ((ExperimentFlags) executor).getBooleanFlagSafe(47, 45849129L, false);
     }
 
     public final boolean isFlag45847375Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(102, 45847375L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(102, 45847375L, false);
     }
 
     public final boolean isFlag45655248Enabled() {
-        return ((FeatureFlagAccessor) offlineStore).getBooleanFlagSafe(34, 45655248L, false);
+        return ((ExperimentFlags) offlineStore).getBooleanFlagSafe(34, 45655248L, false);
     }
 
     public final boolean isFlag45655247Enabled() {
-        return ((FeatureFlagAccessor) offlineStore).getBooleanFlagSafe(33, 45655247L, false);
+        return ((ExperimentFlags) offlineStore).getBooleanFlagSafe(33, 45655247L, false);
     }
 
     /**
      * Two flags from two sources; the second is read only when the first is false.
      */
     public final boolean isFlag45825858Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(258, 45825858L, false) || ((FeatureFlagAccessor) controllers).getBooleanFlagSafe(356, 45825857L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(258, 45825858L, false) || ((ExperimentFlags) controllers).getBooleanFlagSafe(356, 45825857L, false);
     }
 
     public final boolean isFlag45717754Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(139, 45717754L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(139, 45717754L, false);
     }
 
     /**
@@ -285,155 +285,155 @@ public final class AutoOfflineController {
     }
 
     public final boolean isFlag45850480Enabled() {
-        return ((FeatureFlagAccessor) executor).getBooleanFlagSafe(48, 45850480L, false);
+        return ((ExperimentFlags) executor).getBooleanFlagSafe(48, 45850480L, false);
     }
 
     public final boolean isFlag45694567Enabled() {
-        return ((FeatureFlagAccessor) executor).getBooleanFlagSafe(30, 45694567L, false);
+        return ((ExperimentFlags) executor).getBooleanFlagSafe(30, 45694567L, false);
     }
 
     public final boolean isFlag45665016Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(14, 45665016L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(14, 45665016L, false);
     }
 
     public final boolean isFlag45815237Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(87, 45815237L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(87, 45815237L, false);
     }
 
     public final boolean isFlag45728246Enabled() {
-        return ((FeatureFlagAccessor) executor).getBooleanFlagSafe(38, 45728246L, false);
+        return ((ExperimentFlags) executor).getBooleanFlagSafe(38, 45728246L, false);
     }
 
     public final boolean isFlag45813628Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(85, 45813628L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(85, 45813628L, false);
     }
 
     public final boolean isFlag45804820Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(77, 45804820L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(77, 45804820L, false);
     }
 
     public final boolean isFlag45729994Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(48, 45729994L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(48, 45729994L, false);
     }
 
     public final boolean isFlag45761823Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(61, 45761823L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(61, 45761823L, false);
     }
 
     public final boolean isFlag45763871Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(62, 45763871L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(62, 45763871L, false);
     }
 
     public final boolean isFlag45647747Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(82, 45647747L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(82, 45647747L, false);
     }
 
     public final boolean isFlag45847112Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(100, 45847112L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(100, 45847112L, false);
     }
 
     public final boolean isFlag45620373Enabled() {
-        return ((FeatureFlagAccessor) settingsObserver).getBooleanFlagFromProvider(115, 45620373L);
+        return ((ExperimentFlags) settingsObserver).getBooleanFlagFromProvider(115, 45620373L);
     }
 
     public final boolean isFlag45722066Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(42, 45722066L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(42, 45722066L, false);
     }
 
     public final boolean isFlag45822407Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(90, 45822407L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(90, 45822407L, false);
     }
 
     public final boolean isFlag45811675Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(81, 45811675L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(81, 45811675L, false);
     }
 
     public final boolean isFlag45763263Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(185, 45763263L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(185, 45763263L, false);
     }
 
     public final boolean isFlag45763439Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(186, 45763439L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(186, 45763439L, false);
     }
 
     public final boolean isFlag45711200Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(135, 45711200L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(135, 45711200L, false);
     }
 
     public final boolean isFlag45711153Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(134, 45711153L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(134, 45711153L, false);
     }
 
     public final boolean isFlag45850553Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(106, 45850553L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(106, 45850553L, false);
     }
 
     public final boolean isFlag45851476Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(289, 45851476L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(289, 45851476L, false);
     }
 
     public final boolean isFlag45845721Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(285, 45845721L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(285, 45845721L, false);
     }
 
     public final boolean isFlag45863139Enabled() {
-        return ((FeatureFlagAccessor) playbackSettings).getBooleanFlagSafe(74, 45863139L, false);
+        return ((ExperimentFlags) playbackSettings).getBooleanFlagSafe(74, 45863139L, false);
     }
 
     public final boolean isFlag45863140Enabled() {
-        return ((FeatureFlagAccessor) playbackSettings).getBooleanFlagSafe(75, 45863140L, false);
+        return ((ExperimentFlags) playbackSettings).getBooleanFlagSafe(75, 45863140L, false);
     }
 
     public final boolean isFlag45863142Enabled() {
-        return ((FeatureFlagAccessor) playbackSettings).getBooleanFlagSafe(77, 45863142L, false);
+        return ((ExperimentFlags) playbackSettings).getBooleanFlagSafe(77, 45863142L, false);
     }
 
     public final boolean isFlag45881800Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(138, 45881800L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(138, 45881800L, false);
     }
 
     public final boolean isFlag45793848Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(216, 45793848L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(216, 45793848L, false);
     }
 
     public final boolean isFlag45871427Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(127, 45871427L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(127, 45871427L, false);
     }
 
     public final boolean isFlag45850945Enabled() {
-        return ((FeatureFlagAccessor) preferenceCache).getBooleanFlagSafe(498, 45850945L, false);
+        return ((ExperimentFlags) preferenceCache).getBooleanFlagSafe(498, 45850945L, false);
     }
 
     public final boolean isFlag45844629Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(99, 45844629L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(99, 45844629L, false);
     }
 
     public final boolean isFlag45826677Enabled() {
-        return ((FeatureFlagAccessor) offlineStore).getBooleanFlagSafe(71, 45826677L, false);
+        return ((ExperimentFlags) offlineStore).getBooleanFlagSafe(71, 45826677L, false);
     }
 
     public final boolean isFlag45856764Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(108, 45856764L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(108, 45856764L, false);
     }
 
     public final boolean isFlag45783735Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(210, 45783735L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(210, 45783735L, false);
     }
 
     public final boolean isFlag45722759Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(142, 45722759L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(142, 45722759L, false);
     }
 
     public final boolean isFlag45814588Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(86, 45814588L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(86, 45814588L, false);
     }
 
     public final boolean isFlag45619198Enabled() {
-        return ((FeatureFlagAccessor) preferenceCache).getBooleanFlagFromProvider(97, 45619198L);
+        return ((ExperimentFlags) preferenceCache).getBooleanFlagFromProvider(97, 45619198L);
     }
 
     public final boolean isFlag45701912Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(25, 45701912L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(25, 45701912L, false);
     }
 
     /**
@@ -448,7 +448,7 @@ public final class AutoOfflineController {
      * enough, and a null config counts as the default instance.
      */
     public final boolean isSmartDownloadActive() {
-        if (((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(110, 45692114L, false)) {
+        if (((ExperimentFlags) experimentFlags).getBooleanFlagSafe(110, 45692114L, false)) {
             SmartDownloadConfig config = ((ConfigSource4) configSource).getSettings().smartDownloadConfig;
             if ((config == null ? SmartDownloadConfig.DEFAULT_INSTANCE : config).primaryEnabled) {
                 return true;
@@ -460,15 +460,15 @@ public final class AutoOfflineController {
     }
 
     public final boolean isFlag45746364Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(164, 45746364L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(164, 45746364L, false);
     }
 
     public final boolean isFlag45622664Enabled() {
-        return ((FeatureFlagAccessor) offlineStore).getBooleanFlagSafe(11, 45622664L, false);
+        return ((ExperimentFlags) offlineStore).getBooleanFlagSafe(11, 45622664L, false);
     }
 
     public final boolean isFlag45699650Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(22, 45699650L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(22, 45699650L, false);
     }
 
     /**
@@ -483,11 +483,11 @@ public final class AutoOfflineController {
     }
 
     public final void readFlag45869944() {
-        ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(126, 45869944L, false);
+        ((ExperimentFlags) appContext).getBooleanFlagSafe(126, 45869944L, false);
     }
 
     public final void readFlag45813213() {
-        ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(83, 45813213L, false);
+        ((ExperimentFlags) appContext).getBooleanFlagSafe(83, 45813213L, false);
     }
 
     public final boolean isColdConfigCached() {
@@ -499,47 +499,47 @@ public final class AutoOfflineController {
     }
 
     public final boolean isFlag45845023Enabled() {
-        return ((FeatureFlagAccessor) offlineStore).getBooleanFlagSafe(74, 45845023L, false);
+        return ((ExperimentFlags) offlineStore).getBooleanFlagSafe(74, 45845023L, false);
     }
 
     public final boolean isFlag45662826Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(91, 45662826L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(91, 45662826L, false);
     }
 
     public final boolean isFlag45662143Enabled() {
-        return ((FeatureFlagAccessor) networkMonitor).getBooleanFlagSafe(23, 45662143L, false);
+        return ((ExperimentFlags) networkMonitor).getBooleanFlagSafe(23, 45662143L, false);
     }
 
     public final boolean isFlag45657151Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(88, 45657151L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(88, 45657151L, false);
     }
 
     public final boolean isFlag45644023Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(78, 45644023L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(78, 45644023L, false);
     }
 
     public final boolean isFlag45649726Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(6, 45649726L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(6, 45649726L, false);
     }
 
     public final boolean isFlag45736557Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(50, 45736557L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(50, 45736557L, false);
     }
 
     public final boolean isFlag45617843Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(52, 45617843L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(52, 45617843L, false);
     }
 
     public final boolean isFlag45666395Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(94, 45666395L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(94, 45666395L, false);
     }
 
     public final boolean isFlag45775694Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(199, 45775694L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(199, 45775694L, false);
     }
 
     public final boolean isFlag45725239Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(146, 45725239L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(146, 45725239L, false);
     }
 
     /**
@@ -593,7 +593,7 @@ public final class AutoOfflineController {
     }
 
     public final boolean isFlag45530946Enabled() {
-        return ((FeatureFlagAccessor) downloadManager).getBooleanFlagFromProvider(22, 45530946L);
+        return ((ExperimentFlags) downloadManager).getBooleanFlagFromProvider(22, 45530946L);
     }
 
     /**
@@ -604,23 +604,23 @@ public final class AutoOfflineController {
     }
 
     public final boolean isFlag45415425Enabled() {
-        return ((FeatureFlagAccessor) offlineStore).getBooleanFlagSafe(0, 45415425L, false);
+        return ((ExperimentFlags) offlineStore).getBooleanFlagSafe(0, 45415425L, false);
     }
 
     public final boolean isFlag45381591Enabled() {
-        return ((FeatureFlagAccessor) downloadManager).getBooleanFlagFromProvider(14, 45381591L);
+        return ((ExperimentFlags) downloadManager).getBooleanFlagFromProvider(14, 45381591L);
     }
 
     public final boolean isFlag45730337Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(49, 45730337L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(49, 45730337L, false);
     }
 
     public final boolean isFlag45624552Enabled() {
-        return ((FeatureFlagAccessor) preferenceCache).getBooleanFlagFromProvider(107, 45624552L);
+        return ((ExperimentFlags) preferenceCache).getBooleanFlagFromProvider(107, 45624552L);
     }
 
     public final boolean isFlag45761383Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(183, 45761383L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(183, 45761383L, false);
     }
 
     public final boolean isSmartDownloadConfigEnabled() {
@@ -629,21 +629,21 @@ public final class AutoOfflineController {
     }
 
     public final boolean isFlag45698788Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(120, 45698788L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(120, 45698788L, false);
     }
 
     /**
      * The double flag is narrowed to float; it defaults to 0.0 when unset.
      */
     public final float getPlaybackRate() {
-        return (float) ((FeatureFlagAccessor) experimentFlags).getDoubleFlag(4, 45841079L, 0.0d);
+        return (float) ((ExperimentFlags) experimentFlags).getDoubleFlag(4, 45841079L, 0.0d);
     }
 
     /**
      * The default 1.9 is narrowed to float.
      */
     public final float getDefaultSpeed() {
-        return (float) ((FeatureFlagAccessor) experimentFlags).getDoubleFlag(1, 45530958L, 1.9d);
+        return (float) ((ExperimentFlags) experimentFlags).getDoubleFlag(1, 45530958L, 1.9d);
     }
 
     public final float getTrackMultiplier() {
@@ -656,15 +656,15 @@ public final class AutoOfflineController {
      * becomes 20.
      */
     public final int getMaxItems() {
-        return (int) ((FeatureFlagAccessor) experimentFlags).getLongFlag(14, 45763455L, 20L);
+        return (int) ((ExperimentFlags) experimentFlags).getLongFlag(14, 45763455L, 20L);
     }
 
     public final int getMinItems() {
-        return (int) ((FeatureFlagAccessor) experimentFlags).getLongFlag(15, 45770012L, 5L);
+        return (int) ((ExperimentFlags) experimentFlags).getLongFlag(15, 45770012L, 5L);
     }
 
     public final int getRetryCount() {
-        return (int) ((FeatureFlagAccessor) appContext).getLongFlag(3, 45814401L, 0L);
+        return (int) ((ExperimentFlags) appContext).getLongFlag(3, 45814401L, 0L);
     }
 
     /**
@@ -706,11 +706,11 @@ public final class AutoOfflineController {
     }
 
     public final int getQueueLimit() {
-        return (int) ((FeatureFlagAccessor) experimentFlags).getLongFlag(13, 45757902L, 0L);
+        return (int) ((ExperimentFlags) experimentFlags).getLongFlag(13, 45757902L, 0L);
     }
 
     public final int getQueueOffset() {
-        return (int) ((FeatureFlagAccessor) experimentFlags).getLongFlag(12, 45757901L, 0L);
+        return (int) ((ExperimentFlags) experimentFlags).getLongFlag(12, 45757901L, 0L);
     }
 
     /**
@@ -719,7 +719,7 @@ public final class AutoOfflineController {
      * flag on and both values 0, the result is 0.
      */
     public final int getMaxConcurrency() {
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) controllers;
+        ExperimentFlags flags = (ExperimentFlags) controllers;
         int minimum = !flags.getBooleanFlagSafe(108, 45415141L, false) ? 1 : 0;
         int configured = (int) flags.getLongFlag(18, 45400356L, 0L);
         SmartDownloadConfig config = ((ConfigSource4) configSource).getSettings().smartDownloadConfig;
@@ -731,59 +731,59 @@ public final class AutoOfflineController {
      * values are returned.
      */
     public final List getOfflineSongIds() {
-        return ((FeatureFlagAccessor) experimentFlags).getInt64ListFlagFromBytes(0, 45799409L, new byte[]{10, 21, 115, 104, 111, 114, 116, 115, 45, 99, 111, 109, 109, 101, 110, 116, 115, 45, 112, 97, 110, 101, 108, 10, 41, 70, 69, 99, 111, 109, 109, 101, 110, 116, 95, 115, 104, 111, 114, 116, 95, 109, 111, 98, 105, 108, 101, 95, 118, 105, 100, 101, 111, 95, 114, 101, 112, 108, 105, 101, 115, 95, 112, 97, 103, 101}).values;
+        return ((ExperimentFlags) experimentFlags).getInt64ListFlagFromBytes(0, 45799409L, new byte[]{10, 21, 115, 104, 111, 114, 116, 115, 45, 99, 111, 109, 109, 101, 110, 116, 115, 45, 112, 97, 110, 101, 108, 10, 41, 70, 69, 99, 111, 109, 109, 101, 110, 116, 95, 115, 104, 111, 114, 116, 95, 109, 111, 98, 105, 108, 101, 95, 118, 105, 100, 101, 111, 95, 114, 101, 112, 108, 105, 101, 115, 95, 112, 97, 103, 101}).values;
     }
 
     public final boolean isFlag45786184Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(73, 45786184L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(73, 45786184L, false);
     }
 
     public final boolean isFlag45871883Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(128, 45871883L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(128, 45871883L, false);
     }
 
     public final boolean isFlag45859243Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagFromProvider(112, 45859243L);
+        return ((ExperimentFlags) appContext).getBooleanFlagFromProvider(112, 45859243L);
     }
 
     public final boolean isFlag45831829Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(96, 45831829L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(96, 45831829L, false);
     }
 
     public final boolean isFlag45813015Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(246, 45813015L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(246, 45813015L, false);
     }
 
     public final boolean isFlag45842023Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(276, 45842023L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(276, 45842023L, false);
     }
 
     public final boolean isFlag45797801Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(226, 45797801L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(226, 45797801L, false);
     }
 
     public final boolean isFlag45822223Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(88, 45822223L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(88, 45822223L, false);
     }
 
     public final boolean isFlag45723773Enabled() {
-        return ((FeatureFlagAccessor) executor).getBooleanFlagSafe(37, 45723773L, false);
+        return ((ExperimentFlags) executor).getBooleanFlagSafe(37, 45723773L, false);
     }
 
     public final boolean isFlag45821352Enabled() {
-        return ((FeatureFlagAccessor) executor).getBooleanFlagSafe(42, 45821352L, false);
+        return ((ExperimentFlags) executor).getBooleanFlagSafe(42, 45821352L, false);
     }
 
     public final boolean isFlag45826266Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(95, 45826266L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(95, 45826266L, false);
     }
 
     public final boolean isFlag45850326Enabled() {
-        return ((FeatureFlagAccessor) appContext).getBooleanFlagSafe(105, 45850326L, false);
+        return ((ExperimentFlags) appContext).getBooleanFlagSafe(105, 45850326L, false);
     }
 
     public final boolean isFlag45885666Enabled() {
-        return ((FeatureFlagAccessor) experimentFlags).getBooleanFlagSafe(311, 45885666L, false);
+        return ((ExperimentFlags) experimentFlags).getBooleanFlagSafe(311, 45885666L, false);
     }
 
     public final boolean isSettingsOptionEnabled() {
@@ -804,7 +804,7 @@ public final class AutoOfflineController {
     /**
      * Starts with a fresh, empty controller list that initControllers and sign-out rely on.
      */
-    public AutoOfflineController(Context unPluggedController, EventBus eventBus, ResultSource3 userManager, AutoOfflinePreferences prefs, UserAgentDetector userAgent, RequestHelper manager, SharedPreferences dataCache, Executor backgroundExecutor, DefaultMusicAutoOfflineController downloadHandler, AutoOfflineListener statsClient, MusicPlaylistDownloadController offlineSettings, QueueHolder logger, BackgroundTaskScheduler connectivity, FeatureFlagAccessor exoFlags, FeatureFlagAccessor metricsCollector, FcmTokenStore schedulerProvider) {
+    public AutoOfflineController(Context unPluggedController, EventBus eventBus, ResultSource3 userManager, AutoOfflinePreferences prefs, UserAgentDetector userAgent, RequestHelper manager, SharedPreferences dataCache, Executor backgroundExecutor, DefaultMusicAutoOfflineController downloadHandler, AutoOfflineListener statsClient, MusicPlaylistDownloadController offlineSettings, QueueHolder logger, BackgroundTaskScheduler connectivity, ExperimentFlags exoFlags, ExperimentFlags metricsCollector, FcmTokenStore schedulerProvider) {
         this.appContext = unPluggedController;
         this.accountSource = userManager;
         this.flagsProvider = eventBus;
@@ -845,10 +845,10 @@ public final class AutoOfflineController {
     }
 
     /**
-     * Flag getters cast their fields to FeatureFlagAccessor, which matches the types stored by
+     * Flag getters cast their fields to ExperimentFlags, which matches the types stored by
      * this constructor.
      */
-    public AutoOfflineController(FeatureFlagAccessor controllers, ConfigSource4 configSource, CachedEntityStore scheduler, FeatureFlagAccessor executor, FeatureFlagAccessor offlineStore, FeatureFlagAccessor preferenceCache, FeatureFlagAccessor downloadManager, FeatureFlagAccessor flagsProvider, FeatureFlagAccessor accountSource, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor settingsObserver, FeatureFlagAccessor playbackSettings, FeatureFlagAccessor appContext, FeatureFlagAccessor networkMonitor, FeatureFlagAccessor mainExecutor, Provider sharedPreferences, Optional sessionState) {
+    public AutoOfflineController(ExperimentFlags controllers, ConfigSource4 configSource, CachedEntityStore scheduler, ExperimentFlags executor, ExperimentFlags offlineStore, ExperimentFlags preferenceCache, ExperimentFlags downloadManager, ExperimentFlags flagsProvider, ExperimentFlags accountSource, ExperimentFlags experimentFlags, ExperimentFlags settingsObserver, ExperimentFlags playbackSettings, ExperimentFlags appContext, ExperimentFlags networkMonitor, ExperimentFlags mainExecutor, Provider sharedPreferences, Optional sessionState) {
         this.controllers = controllers;
         this.configSource = configSource;
         this.scheduler = scheduler;

@@ -23,14 +23,14 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
   private final ResultSource3 accountProvider;
   private final StateHolder4 taskExecutor;
   private final MusicSmartDownloadsSyncTimesLogger syncStateHolder;
-  private final FeatureFlagAccessor flags;
-  private final FeatureFlagAccessor experimentFlags;
+  private final ExperimentFlags flags;
+  private final ExperimentFlags experimentFlags;
   private final RxScheduler observeScheduler;
 
   public AutoOfflineScheduler(Clock5 clock, BackgroundTaskScheduler jobScheduler,
       ConfigStore expirationStore, ResultSource3 accountProvider,
       StateHolder4 taskExecutor, MusicSmartDownloadsSyncTimesLogger syncStateHolder,
-      FeatureFlagAccessor flags, FeatureFlagAccessor experimentFlags,
+      ExperimentFlags flags, ExperimentFlags experimentFlags,
       RxScheduler observeScheduler) {
     // Only the first four dependencies are null-checked at construction. The rest are stored as
     // given.

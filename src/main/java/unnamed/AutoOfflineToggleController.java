@@ -40,8 +40,8 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
     public final MusicPlaylistDownloadController playlistDownloader;
     private final QueueHolder requestSender;
     private final BackgroundTaskScheduler accountTokens;
-    private final FeatureFlagAccessor experimentFlags;
-    private final FeatureFlagAccessor flagProvider;
+    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags flagProvider;
 
     public AutoOfflineToggleController(Context context, Identity account, OfflineAccount offlineSettings,
                                        AutoOfflinePreferences autoOfflineSettings, RequestHelper userState,
@@ -50,8 +50,8 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                                        AutoOfflineListener offlineScheduler, AppEventBus storageMonitor,
                                        MusicPlaylistDownloadController playlistDownloader,
                                        QueueHolder requestSender, BackgroundTaskScheduler accountTokens,
-                                       FeatureFlagAccessor experimentFlags,
-                                       FeatureFlagAccessor flagProvider) {
+                                       ExperimentFlags experimentFlags,
+                                       ExperimentFlags flagProvider) {
         this.context = context;
         this.account = account;
         this.offlineSettings = offlineSettings;

@@ -27,7 +27,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
     private final QueueOperationsManager sourceProvider;
     private final AccountPreferences preferences;
     private final DevicePickerSession mdxController;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final int autoplayLimit;
     private final SectionedAdapter concatAdapter;
     private final QueueItemList primaryQueueList;
@@ -37,11 +37,11 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
     private final ObservedList localQueue;
     private boolean lastAutoplayEnabled;
     private DetailContainer lastSeedItem;
-    private final FeatureFlagAccessor localFlags;
+    private final ExperimentFlags localFlags;
     private final Context context;
     private final DisposableBag disposables;
 
-    public AutoplayController(Dispatcher3 dispatcher, Icon3 icon, Context context, EventBus eventBus, ElementLogger2 elementLogger2, LayersInteractionLogger layersInteractionLogger, QueueManager musicPlayerQueue, MusicPlaybackQueue musicPlaybackQueue, QueueOperationsManager contextualQueueSeeder, ContinuationRequester localQueueAutoplayStore, LoopController loopController, AccountPreferences accountPreferences, DevicePickerSession mdxSessionController, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, Builder autoplayButtonFlow) {
+    public AutoplayController(Dispatcher3 dispatcher, Icon3 icon, Context context, EventBus eventBus, ElementLogger2 elementLogger2, LayersInteractionLogger layersInteractionLogger, QueueManager musicPlayerQueue, MusicPlaybackQueue musicPlaybackQueue, QueueOperationsManager contextualQueueSeeder, ContinuationRequester localQueueAutoplayStore, LoopController loopController, AccountPreferences accountPreferences, DevicePickerSession mdxSessionController, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, Builder autoplayButtonFlow) {
         super(dispatcher, eventBus, new Object(), elementLogger2, layersInteractionLogger);
         disposables = new DisposableBag(0);
         this.context = context;
@@ -343,7 +343,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
         }
 
         MusicPlaybackQueue playerState = this.playerState;
-        FeatureFlagAccessor localFlags = this.localFlags;
+        ExperimentFlags localFlags = this.localFlags;
         Optional localChips = playerState.localChipsSnapshot;
         // With this flag on, the local entry is rebuilt when the snapshot is absent, or when the
         // enabled state or seed changed since the last build. The seed is compared by identity, so

@@ -43,7 +43,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
    private final View divider;
    private final YouTubeTextView titleText;
    private final YouTubeTextView subtitleText;
-   private final FeatureFlagAccessor flags;
+   private final ExperimentFlags flags;
    private final HapticsController autoplayController;
    public final ModelWrapper navigator;
    public ChipCloudSection sectionPresenter;
@@ -57,7 +57,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
                                   AccountPreferences accountPreferences, LayersInteractionLogger eventLogger,
                                   InteractionLoggerController interactionLogger, ModelWrapper navigator, MusicPlaybackQueue playbackQueue,
                                   ShelfPresenter3 commandResolver,
-                                  Lazy dialogHostProvider, SnackbarPresenter dialogs, FeatureFlagAccessor flags, HapticsController autoplayController,
+                                  Lazy dialogHostProvider, SnackbarPresenter dialogs, ExperimentFlags flags, HapticsController autoplayController,
                                   Environment2 environment) {
       this.playerState = playbackService;
       this.preferences = accountPreferences;

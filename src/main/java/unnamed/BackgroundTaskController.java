@@ -14,10 +14,10 @@ public final class BackgroundTaskController {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/backgroundtask/BackgroundTaskController");
     private final Provider taskRegistry;
     private final Provider schedulerProvider;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     private final Clock5 clock;
 
-    public BackgroundTaskController(Provider registryProvider, Provider schedulerProvider, FeatureFlagAccessor flags, Clock5 clock) {
+    public BackgroundTaskController(Provider registryProvider, Provider schedulerProvider, ExperimentFlags flags, Clock5 clock) {
         this.taskRegistry = registryProvider;
         this.schedulerProvider = schedulerProvider;
         this.flags = flags;
@@ -37,7 +37,7 @@ public final class BackgroundTaskController {
         long durationMillis,
         long startTime
     ) {
-        FeatureFlagAccessor flags = this.flags;
+        ExperimentFlags flags = this.flags;
         if (flags.getBooleanFlagSafe(231, 45779797L, false)) {
             long schedTime = 0L;
             int startCount = 0;

@@ -16,7 +16,7 @@ final class BannerScrollListener extends RecyclerView.OnScrollListener {
             // 1 is SCROLL_STATE_DRAGGING and 0 is IDLE. Dragging disables loading, and idle at the
             // last item enables it.
             owner.loadingState = newState;
-            FeatureFlagAccessor flags = owner.flags;
+            ExperimentFlags flags = owner.flags;
             if (flags != null && flags.getBooleanFlagFromProvider(10, 45747041L)) {
                 int state = owner.loadingState;
                 if (state != 0) {

@@ -18,14 +18,14 @@ public abstract class BaseLibraryController implements ResponseCallback {
     public final MusicPlaylistDownloadController downloadController;
     protected final EventBus eventBus;
     private final Executor executor;
-    protected final FeatureFlagAccessor featureFlags;
-    protected final FeatureFlagAccessor secondaryFeatureFlags;
+    protected final ExperimentFlags featureFlags;
+    protected final ExperimentFlags secondaryFeatureFlags;
     protected final Listener2 secondaryItemListener;
     protected final Listener2 primaryItemListener;
     protected final CommandProto command;
     protected final Map entries;
 
-    public BaseLibraryController(Provider4 provider, ElementLogger2 elementLogger, PlaylistDataLoader playlistDataLoader, EntityProvider entityProvider, MediaKeys mediaKeys, MusicPlaylistDownloadController downloadController, CommandProto command, Map entries, EventBus eventBus, Executor executor, FeatureFlagAccessor featureFlags, FeatureFlagAccessor secondaryFeatureFlags, Listener2 secondaryItemListener, Listener2 primaryItemListener) {
+    public BaseLibraryController(Provider4 provider, ElementLogger2 elementLogger, PlaylistDataLoader playlistDataLoader, EntityProvider entityProvider, MediaKeys mediaKeys, MusicPlaylistDownloadController downloadController, CommandProto command, Map entries, EventBus eventBus, Executor executor, ExperimentFlags featureFlags, ExperimentFlags secondaryFeatureFlags, Listener2 secondaryItemListener, Listener2 primaryItemListener) {
         this.provider = provider;
         this.elementLogger = elementLogger;
         this.playlistDataLoader = playlistDataLoader;

@@ -57,7 +57,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
     protected final CastConfigSource config;
     public final MdxSessionSource sessionSource;
     public final Optional sessionExtras;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     protected MdxSessionInfo sessionInfo;
     private boolean paused;
 
@@ -66,7 +66,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl");
     }
 
-    protected BaseMdxSession(Context context, DevicePickerSession devicePickerSession, DevicePickerSession devicePickerSession2, InnerTubeManager innerTubeManager, ElementLogger2 elementLogger2, CastConfigSource castConfigSource, MdxSessionSource sessionSource, Optional optional, FeatureFlagAccessor featureFlagAccessor, MdxSessionInfo mdxSessionInfo) {
+    protected BaseMdxSession(Context context, DevicePickerSession devicePickerSession, DevicePickerSession devicePickerSession2, InnerTubeManager innerTubeManager, ElementLogger2 elementLogger2, CastConfigSource castConfigSource, MdxSessionSource sessionSource, Optional optional, ExperimentFlags featureFlagAccessor, MdxSessionInfo mdxSessionInfo) {
         this.context = context;
         this.sessionRegistry = devicePickerSession;
         this.recoveryRegistry = devicePickerSession2;

@@ -49,8 +49,8 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
     public final PlayerHolder navigationHelper;
     public final ViewAttributes viewModelHolder;
     private final DownloadStore bindingFactory;
-    private final FeatureFlagAccessor experimentFlags;
-    private final FeatureFlagAccessor layoutFlags;
+    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags layoutFlags;
     private final EventLogger eventLogger;
     public final Scheduler scheduler;
     private final Executor executor;
@@ -78,7 +78,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
      * The superclass and visualElements both take host2's event logger, not the eventLogger
      * argument, which is used only for visibility events.
      */
-    protected BaseVideoPanel(Context context, CacheStore componentFactory, PlaybackSession3 host2, PlayerBinding sceneManager, Provider presenterProvider, ImageLoaderFactory factory, CachedEntityStore flagsHolder, TooltipController lifecycleManager, DownloadCoordinator downloadCoordinator, PanelStateNotifier scrollHelper, PlayerHolder navigationHelper, ViewAttributes viewModelHolder, DownloadStore bindingFactory, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor layoutFlags, EventLogger eventLogger, Scheduler scheduler, Executor executor) {
+    protected BaseVideoPanel(Context context, CacheStore componentFactory, PlaybackSession3 host2, PlayerBinding sceneManager, Provider presenterProvider, ImageLoaderFactory factory, CachedEntityStore flagsHolder, TooltipController lifecycleManager, DownloadCoordinator downloadCoordinator, PanelStateNotifier scrollHelper, PlayerHolder navigationHelper, ViewAttributes viewModelHolder, DownloadStore bindingFactory, ExperimentFlags experimentFlags, ExperimentFlags layoutFlags, EventLogger eventLogger, Scheduler scheduler, Executor executor) {
         super(host2.eventLogger);
         this.context = context;
         this.componentFactory = componentFactory;
@@ -129,7 +129,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
 
     @Override
     public final boolean canHandle(ToolbarEntityProto entity, CommandProto command) {
-        FeatureFlagAccessor flags = this.experimentFlags;
+        ExperimentFlags flags = this.experimentFlags;
         if (!flags.getBooleanFlagFromProvider(36, 45664796L)) {
             return false;
         }
@@ -317,7 +317,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     ((InteractionLogger2) ((Provider) logger.config).get()).getClass();
                     Object helper = logger.helper;
                     banner = new BannerViewHolder(registry, taskScheduler, router, clock, detailWrapper, handler, (Provider) helper, container2, callback);
-                    if (((FeatureFlagAccessor) scene2.settings.get()).getBooleanFlagFromProvider(12, 45756228L)) {
+                    if (((ExperimentFlags) scene2.settings.get()).getBooleanFlagFromProvider(12, 45756228L)) {
                         banner.settings.enabled = true;
                     }
                     scene2.controller = banner;
@@ -329,7 +329,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                 SwipeableContainerPresenter swipeablePresenter;
                 // The chat input presenter exists only while this flag is on. Otherwise no second
                 // poll listener is added.
-                if (!((FeatureFlagAccessor) scene3.settings.get()).getBooleanFlagFromProvider(28, 45825352L)) {
+                if (!((ExperimentFlags) scene3.settings.get()).getBooleanFlagFromProvider(28, 45825352L)) {
                     swipeablePresenter = null;
                 } else {
                     if (scene3.binder == null) {
@@ -382,7 +382,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     pendingCounter.getClass();
                     BitmapLoader bitmapLoader = (BitmapLoader) serviceBundle.bitmapLoaderProvider.get();
                     bitmapLoader.getClass();
-                    FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) serviceBundle.flagsProvider.get();
+                    ExperimentFlags featureFlags = (ExperimentFlags) serviceBundle.flagsProvider.get();
                     featureFlags.getClass();
                     scene4.presenter = new LiveChatHeaderView(ctx, resolver, imageLoader, router2, actionHandler, chatComponent, clock3, taskScheduler3, accountWriter, pendingCounter, bitmapLoader, featureFlags, container4, interactionLogger);
                 }
@@ -451,7 +451,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
         initialize();
         ViewGroup group = (ViewGroup) LayoutInflater.from(this.context).inflate(2131624369, null, false);
         this.rootView = group;
-        FeatureFlagAccessor flags = this.layoutFlags;
+        ExperimentFlags flags = this.layoutFlags;
         ViewStub stub;
         // The same flag also enables the banner setting in bindPlayerState, so the stub choice and
         // the banner stay in step.

@@ -41,9 +41,9 @@ public class BatchDispatcher extends ItemDispatcher {
     private final Runnable dispatchRunnable = new DispatchRunnable21((Object) this, 13);
     public long batchCount;
     private long nextRefreshTime;
-    private final FeatureFlagAccessor config;
+    private final ExperimentFlags config;
 
-    public BatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, ListeningScheduledExecutorService scheduler, FeatureFlagAccessor featureFlagAccessor) {
+    public BatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, ListeningScheduledExecutorService scheduler, ExperimentFlags featureFlagAccessor) {
         super(pendingCounter, liveChatComponent);
         this.handler = handler;
         this.scheduler = scheduler;

@@ -27,12 +27,12 @@ public final class BillingSessionController {
      * 3.
      */
     private volatile int retryCount;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     public volatile PurchaseListener purchaseListener;
     public volatile BillingFlowListener listener;
     public volatile DismissibleDialogFragment loadingDialog;
 
-    public BillingSessionController(HostActivity activity, FeatureFlagAccessor experiments, Executor executor, ScheduledExecutorService scheduler) {
+    public BillingSessionController(HostActivity activity, ExperimentFlags experiments, Executor executor, ScheduledExecutorService scheduler) {
         this.retryCount = 0;
         this.forwardingListener = new ForwardingBillingListener(this);
         this.activity = activity;

@@ -324,7 +324,7 @@ public final class BindingProvider implements DependencyProvider {
                 AppComponent module = this.module;
                 return new EntityMigrationMilestoneController(
                         (DownloadsPrefsStore) subcomponent.downloadsPrefs.get(),
-                        (FeatureFlagAccessor) module.flagsProvider.get(),
+                        (ExperimentFlags) module.flagsProvider.get(),
                         (Executor) module.ioExecutor.get());
             }
             case 20: {
@@ -580,7 +580,7 @@ public final class BindingProvider implements DependencyProvider {
                 AppComponent2 subcomponent = this.subcomponent;
                 ResultSource resultSource = (ResultSource) subcomponent.resultSourceProvider.get();
                 RequestQueue requestQueue = (RequestQueue) module.requestQueue3.get();
-                FeatureFlagAccessor flagAccessor = subcomponent.createFeatureFlagAccessor();
+                ExperimentFlags flagAccessor = subcomponent.createFeatureFlagAccessor();
                 return new CommandRequest(requestFactory, downloadCoordinator, resultSource, requestQueue,
                         flagAccessor);
             }
@@ -609,7 +609,7 @@ public final class BindingProvider implements DependencyProvider {
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) module.downloadCoordinator.get();
                 AppComponent2 subcomponent = this.subcomponent;
                 ResultSource resultSource = (ResultSource) subcomponent.resultSourceProvider.get();
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) subcomponent.featureFlagProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) subcomponent.featureFlagProvider.get();
                 Store2 store = (Store2) module.storeProvider.get();
                 RequestQueue requestQueue = (RequestQueue) module.requestQueue4.get();
                 // The (byte[]) null selects a four-argument RequestFactory7 overload. This is
@@ -623,7 +623,7 @@ public final class BindingProvider implements DependencyProvider {
                 // The check runs after configSource and entityStore are resolved and before the
                 // accessor is made. Only the name string differs from case 57.
                 AppComponent.checkInitialized();
-                return new FeatureFlagAccessor(configSource, entityStore, "CommercePlatformClient");
+                return new ExperimentFlags(configSource, entityStore, "CommercePlatformClient");
             }
             case 52: {
                 AppComponent module = this.module;
@@ -631,7 +631,7 @@ public final class BindingProvider implements DependencyProvider {
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) module.downloadCoordinator.get();
                 AppComponent2 subcomponent = this.subcomponent;
                 ResultSource resultSource = (ResultSource) subcomponent.resultSourceProvider.get();
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) subcomponent.featureFlagProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) subcomponent.featureFlagProvider.get();
                 Store2 store = (Store2) module.storeProvider.get();
                 RequestQueue requestQueue = (RequestQueue) module.requestQueue4.get();
                 return new PlayerRefreshClient(requestFactory, downloadCoordinator, resultSource, flagAccessor,
@@ -643,7 +643,7 @@ public final class BindingProvider implements DependencyProvider {
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) module.downloadCoordinator.get();
                 AppComponent2 subcomponent = this.subcomponent;
                 ResultSource resultSource = (ResultSource) subcomponent.resultSourceProvider.get();
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) subcomponent.featureFlagProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) subcomponent.featureFlagProvider.get();
                 Store2 store = (Store2) module.storeProvider.get();
                 RequestQueue requestQueue = (RequestQueue) module.requestQueue4.get();
                 // Apart from the cast type, this is identical to case 50. The (char[]) null is
@@ -676,17 +676,17 @@ public final class BindingProvider implements DependencyProvider {
                 Executor serialExecutor = (Executor) module.serialExecutor.get();
                 Executor backgroundExecutor = (Executor) module.backgroundExecutor.get();
                 AdFlags adFlags = (AdFlags) module.adFlags.get();
-                FeatureFlagAccessor featureAccessor = (FeatureFlagAccessor) module.featureAccessor.get();
+                ExperimentFlags featureAccessor = (ExperimentFlags) module.featureAccessor.get();
                 AppComponent parent = subcomponent.parent;
                 ConfigSource4 configSource = (ConfigSource4) parent.configSource.get();
                 CachedEntityStore entityStore = (CachedEntityStore) parent.entityStore.get();
                 // Unlike case 51, configSource and entityStore here come from subcomponent.parent.
                 // The accessor is built inline rather than taken from a provider.
                 AppComponent.checkInitialized();
-                FeatureFlagAccessor sharedAccessor =
-                        new FeatureFlagAccessor(configSource, entityStore, "CommercePlatformClientShared");
-                FeatureFlagAccessor featureAccessorA = (FeatureFlagAccessor) subcomponent.featureAccessorA.get();
-                FeatureFlagAccessor featureAccessor2 = (FeatureFlagAccessor) module.featureAccessor2.get();
+                ExperimentFlags sharedAccessor =
+                        new ExperimentFlags(configSource, entityStore, "CommercePlatformClientShared");
+                ExperimentFlags featureAccessorA = (ExperimentFlags) subcomponent.featureAccessorA.get();
+                ExperimentFlags featureAccessor2 = (ExperimentFlags) module.featureAccessor2.get();
                 Lazy commerceState = DoubleCheck.lazy(moduleBindings.commerceStateProvider);
                 Lazy commerceConfig = DoubleCheck.lazy(moduleBindings.commerceConfigProvider);
                 Lazy commerceStore = DoubleCheck.lazy(subcomponent.commerceStoreProvider);
@@ -703,7 +703,7 @@ public final class BindingProvider implements DependencyProvider {
                 ConfigSource4 configSource = (ConfigSource4) module.configSource.get();
                 CachedEntityStore entityStore = (CachedEntityStore) module.entityStore.get();
                 AppComponent.checkInitialized();
-                return new FeatureFlagAccessor(configSource, entityStore, "WebviewClient");
+                return new ExperimentFlags(configSource, entityStore, "WebviewClient");
             }
             // Cases 58, 61 and 67 read neither component, so they succeed even when module or
             // subcomponent is null.

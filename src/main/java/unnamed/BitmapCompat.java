@@ -108,7 +108,7 @@ public final class BitmapCompat {
      * Always true on API 35+, true on API 34 only when flag 248 is set, and never true below 34.
      */
     private final boolean isSupportedOnDevice() {
-        return Build.VERSION.SDK_INT >= 35 || (Build.VERSION.SDK_INT >= 34 && ((FeatureFlagAccessor) this.BitmapCompat).getBooleanFlagSafe(248, 45864057L, false));
+        return Build.VERSION.SDK_INT >= 35 || (Build.VERSION.SDK_INT >= 34 && ((ExperimentFlags) this.BitmapCompat).getBooleanFlagSafe(248, 45864057L, false));
     }
 
     /**
@@ -219,7 +219,7 @@ public final class BitmapCompat {
     public final ProcfsPollingConfig getBufferConfig() {
         // The first flag is multiplied by 1000, so the default 30 becomes 30000. The other flags
         // are narrowed from long to int.
-        return new ProcfsPollingConfig(((FeatureFlagAccessor) this.BitmapCompat).getLongFlag(70, 45822952L, 30L) * 1000L, (int) ((FeatureFlagAccessor) this.BitmapCompat).getLongFlag(71, 45822953L, 3000L), (int) ((FeatureFlagAccessor) this.BitmapCompat).getLongFlag(83, 45848339L, 0L), (int) ((FeatureFlagAccessor) this.BitmapCompat).getLongFlag(81, 45844178L, 350L), (int) ((FeatureFlagAccessor) this.BitmapCompat).getLongFlag(82, 45844179L, 500L));
+        return new ProcfsPollingConfig(((ExperimentFlags) this.BitmapCompat).getLongFlag(70, 45822952L, 30L) * 1000L, (int) ((ExperimentFlags) this.BitmapCompat).getLongFlag(71, 45822953L, 3000L), (int) ((ExperimentFlags) this.BitmapCompat).getLongFlag(83, 45848339L, 0L), (int) ((ExperimentFlags) this.BitmapCompat).getLongFlag(81, 45844178L, 350L), (int) ((ExperimentFlags) this.BitmapCompat).getLongFlag(82, 45844179L, 500L));
     }
 
     /**
@@ -227,15 +227,15 @@ public final class BitmapCompat {
      * methods below follow the same rule.
      */
     public final boolean isHdrPlaybackEnabled() {
-        return ((FeatureFlagAccessor) this.BitmapCompat).getBooleanFlagSafe(253, 45874710L, false) && isSupportedOnDevice();
+        return ((ExperimentFlags) this.BitmapCompat).getBooleanFlagSafe(253, 45874710L, false) && isSupportedOnDevice();
     }
 
     public final boolean isHdrDecodingEnabled() {
-        return ((FeatureFlagAccessor) this.BitmapCompat).getBooleanFlagSafe(198, 45807486L, false) && isSupportedOnDevice();
+        return ((ExperimentFlags) this.BitmapCompat).getBooleanFlagSafe(198, 45807486L, false) && isSupportedOnDevice();
     }
 
     public final boolean isCompanionFeatureEnabled() {
-        return ((FeatureFlagAccessor) this.BitmapCompat).getBooleanFlagSafe(209, 45822951L, false) && isSupportedOnDevice();
+        return ((ExperimentFlags) this.BitmapCompat).getBooleanFlagSafe(209, 45822951L, false) && isSupportedOnDevice();
     }
 
     /**
@@ -331,13 +331,13 @@ public final class BitmapCompat {
         return commandProto;
     }
 
-    public BitmapCompat(FeatureFlagAccessor featureFlagAccessor) {
+    public BitmapCompat(ExperimentFlags featureFlagAccessor) {
         featureFlagAccessor.getClass();
         this.BitmapCompat = featureFlagAccessor;
     }
 
     public final HeapPollingConfig getCacheConfig() {
-        FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) this.BitmapCompat;
+        ExperimentFlags featureFlagAccessor = (ExperimentFlags) this.BitmapCompat;
         // The percentage flag is divided by 100 and clamped to [0, 1]. The default 85 gives 0.85,
         // 150 gives 1.0 and a negative value gives 0.0.
         return new HeapPollingConfig(featureFlagAccessor.getLongFlag(67, 45807488L, 10L) * 1000L, Math.min(1.0d, Math.max(0.0d, featureFlagAccessor.getLongFlag(68, 45807489L, 85L) / 100.0d)));
@@ -533,7 +533,7 @@ public final class BitmapCompat {
 
     public final long getMaxLatencyMs() {
         // The flag is multiplied by 1000, so the default 120 gives 120000.
-        return ((FeatureFlagAccessor) this.BitmapCompat).getLongFlag(66, 45807487L, 120L) * 1000L;
+        return ((ExperimentFlags) this.BitmapCompat).getLongFlag(66, 45807487L, 120L) * 1000L;
     }
 
     public BitmapCompat(Object obj, byte[] bArr) {

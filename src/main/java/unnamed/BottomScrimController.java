@@ -39,7 +39,7 @@ public final class BottomScrimController implements ScrimAnimation {
     private final View anchorView;
     private final View firstView;
     private final View gradientView;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     private final int splitHeight;
 
     private final View.OnLayoutChangeListener layoutListener;
@@ -55,7 +55,7 @@ public final class BottomScrimController implements ScrimAnimation {
             View gradientView,
             View anchorView,
             Context context,
-            FeatureFlagAccessor flags
+            ExperimentFlags flags
     ) {
         firstView.getClass();
         gradientView.getClass();
@@ -116,7 +116,7 @@ public final class BottomScrimController implements ScrimAnimation {
      * off. A value of 40 blends with weight 0.4.
      */
     private final boolean isAnimationEnabled() {
-        FeatureFlagAccessor flags = this.flags;
+        ExperimentFlags flags = this.flags;
         return flags.getLongFlag(7, 45818042L, 100L) > 0L && flags.getLongFlag(7, 45818042L, 100L) < 100L;
     }
 

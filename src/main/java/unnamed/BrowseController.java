@@ -53,7 +53,7 @@ public final class BrowseController {
   public final HostActivity fragmentManager;
   public final EventBus navigator;
   public final PersistentBrowseService dataSource;
-  public final FeatureFlagAccessor experimentFlags;
+  public final ExperimentFlags experimentFlags;
   /**
    * In-flight sections. selectSection adds them, and onSectionFinished removes them once their
    * state is no longer LOADING. Membership follows BrowseModel equality, since this is a HashSet.
@@ -83,7 +83,7 @@ public final class BrowseController {
       ScheduledExecutorService scheduler,
       Executor executor,
       CommandExecutor2 commandExecutor,
-      FeatureFlagAccessor experimentFlags,
+      ExperimentFlags experimentFlags,
       Lazy primaryProvider,
       Lazy secondaryProvider,
       Set sectionProviders) {
@@ -292,7 +292,7 @@ public final class BrowseController {
     while (iter2.hasNext()) {
       ShelfSectionExtractor extractor = (ShelfSectionExtractor) iter2.next();
       Objects.requireNonNull(idString);
-      FeatureFlagAccessor flags = (FeatureFlagAccessor) extractor.flags;
+      ExperimentFlags flags = (ExperimentFlags) extractor.flags;
       if (flags.getBooleanFlagSafe(56, 45801917L, false)
           && Intrinsics.areEqual(idString, "FEmusic_home")) {
         sectionExtractor = extractor;

@@ -39,11 +39,11 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     protected TabbedView tabbedView;
     protected View headerView;
     public TabInteractionHelper tabInteractionHelper;
-    public FeatureFlagAccessor experimentFlags;
-    public FeatureFlagAccessor featureFlags;
-    public FeatureFlagAccessor panelFlags;
-    public FeatureFlagAccessor sectionFlags;
-    public FeatureFlagAccessor menuFlags;
+    public ExperimentFlags experimentFlags;
+    public ExperimentFlags featureFlags;
+    public ExperimentFlags panelFlags;
+    public ExperimentFlags sectionFlags;
+    public ExperimentFlags menuFlags;
     public ContainerAttachHelper loadingController;
     public StartPageController startPageController;
     public ShelfPresenter3 shelfPresenter;
@@ -890,7 +890,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
             ContainerAttachHelper helper = this.loadingController;
             BrowseModel s = this.model;
             Object container = helper.container;
-            if (container != null && ((View) container).getVisibility() == 0 && ((FeatureFlagAccessor) helper.flags).getBooleanFlagSafe(268, 45858210L, false)
+            if (container != null && ((View) container).getVisibility() == 0 && ((ExperimentFlags) helper.flags).getBooleanFlagSafe(268, 45858210L, false)
                     && Intrinsics.areEqual(s != null ? s.getNavigationUrl() : null, "FEconnections_conversation")) {
                 ((ViewGroup) container).removeOnLayoutChangeListener((View.OnLayoutChangeListener) helper.layoutListener);
                 Integer height = 0;

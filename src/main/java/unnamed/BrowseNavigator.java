@@ -44,7 +44,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
     private final PivotBarResponse pendingRequest;
     private final PlayQueue loadingStateSink;
     private final MainIntentHandler pendingPage;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private Optional loadState = Optional.empty();
     private String currentPageId;
     private int moodCategoryCount = 0;
@@ -66,7 +66,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             PivotBarResponse pendingRequest,
             PlayQueue loadingStateSink,
             MainIntentHandler pendingPage,
-            FeatureFlagAccessor experimentFlags) {
+            ExperimentFlags experimentFlags) {
         this.host = host;
         this.fragmentManager = fragmentManager;
         this.eventBus = eventBus;

@@ -89,7 +89,7 @@ public final class CacheStore {
 
     public CacheStore(Context context, TextFormatter formatter, ServiceComponent component,
                        Set flaggedEntries, Set defaultEntries, Provider provider, FlagStore flagStore,
-                       FeatureFlagAccessor featureFlags) {
+                       ExperimentFlags featureFlags) {
         // The flag chooses which set goes through the non-empty check; the other set is stored
         // without it.
         if (featureFlags.getBooleanFlagSafe(9, 45530965L, false)) {
@@ -127,7 +127,7 @@ public final class CacheStore {
     }
 
     public CacheStore(SettingsStore settingsStore, Executor executor, ConfigProvider configProvider,
-                       Executor executor2, Context context, FeatureFlagAccessor featureFlags,
+                       Executor executor2, Context context, ExperimentFlags featureFlags,
                        SessionController2 sessionController2, CacheStats2 cacheStats) {
         this.settings = settingsStore;
         this.secondaryMap = executor;
@@ -284,7 +284,7 @@ public final class CacheStore {
      * none of the earlier loggers.
      */
     public final boolean isLruCacheEnabled() {
-        return ((FeatureFlagAccessor) ((AutoOfflineController) this.settings).experimentFlags).getBooleanFlagSafe(157, 45732018L, false);
+        return ((ExperimentFlags) ((AutoOfflineController) this.settings).experimentFlags).getBooleanFlagSafe(157, 45732018L, false);
     }
 
     public final boolean isNewCacheEnabled() {

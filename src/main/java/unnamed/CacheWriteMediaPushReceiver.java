@@ -198,7 +198,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
 
     @Override
     public final void pushSegmentData(ByteBuffer buf) {
-        FeatureFlagAccessor flags = this.settings.flags;
+        ExperimentFlags flags = this.settings.flags;
         int remaining = buf.remaining();
         boolean usePool = flags.getBooleanFlagFromProvider(44, 45795044L);
         BufferPool readBuffers = this.readBuffers;

@@ -156,7 +156,7 @@ public final class CallbackDispatcher6 implements Consumer {
          }
          case 11: {
             IntPairMessage4 region = (IntPairMessage4)obj;
-            FeatureFlagAccessor accessor = ((FeatureFlagAccessor) this.first);
+            ExperimentFlags accessor = ((ExperimentFlags) this.first);
             // The region is stored only while the flag is on; otherwise nothing happens.
             if (accessor.getBooleanFlagSafe(150, 45881098L, false)) {
                Optional co = Optional.of(region);
@@ -168,7 +168,7 @@ public final class CallbackDispatcher6 implements Consumer {
          }
          case 12: {
             IntPairMessage4 pairMsg = (IntPairMessage4) obj;
-            boolean enabled = ((FeatureFlagAccessor) this.first).getBooleanFlagSafe(150, 45881098L, false);
+            boolean enabled = ((ExperimentFlags) this.first).getBooleanFlagSafe(150, 45881098L, false);
             SettingsFlags settings = (SettingsFlags) this.second;
             if (enabled) {
                Optional pairOptional = Optional.of(pairMsg);

@@ -15,7 +15,7 @@ public final class CaptionFetcher implements TrackFetcher {
       SaxParser saxParser,
       Clock5 cacheClock,
       Cache cache,
-      FeatureFlagAccessor flags,
+      ExperimentFlags flags,
       PlayerFlags playerFlags) {
     HttpDataSourceFactory sourceFactory =
         new HttpDataSourceFactory(saxParser, flags, playerFlags);

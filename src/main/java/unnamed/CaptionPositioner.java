@@ -29,7 +29,7 @@ public final class CaptionPositioner extends BaseCaptionLayout {
     }
 
     private final boolean isFeatureEnabled() {
-        return ((FeatureFlagAccessor) this.flags.experimentFlags).getBooleanFlagSafe(245, 45810529L, false);
+        return ((ExperimentFlags) this.flags.experimentFlags).getBooleanFlagSafe(245, 45810529L, false);
     }
 
     @Override

@@ -178,8 +178,8 @@ public final class CardPresenter extends BasePresenter {
                         UrlHandler handler = (UrlHandler) ((Provider) urls).get();
                         UrlHandler geoUrls = Objects.requireNonNull(handler);
                         Provider featureFlags = (Provider) config.flagsProvider;
-                        FeatureFlagAccessor flags = (FeatureFlagAccessor) featureFlags.get();
-                        FeatureFlagAccessor flagsChecked = Objects.requireNonNull(flags);
+                        ExperimentFlags flags = (ExperimentFlags) featureFlags.get();
+                        ExperimentFlags flagsChecked = Objects.requireNonNull(flags);
                         Provider commands = (Provider) config.routerProvider;
                         CommandRouter2 navigatorRef = (CommandRouter2) commands.get();
                         CommandRouter2 nav = Objects.requireNonNull(navigatorRef);

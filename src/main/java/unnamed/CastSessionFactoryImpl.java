@@ -41,7 +41,7 @@ final class CastSessionFactoryImpl implements SessionFactory2 {
         LayoutBuilder liveStateManager = component.layoutBuilder.get();
         // obtained from its provider but not passed to the session
         TrackerModule configManager = component.trackerModule.get();
-        FeatureFlagAccessor configSources = component.featureFlags.get();
+        ExperimentFlags configSources = component.featureFlags.get();
 
         // Arguments are positional. params and errorCallbacks are both DevicePickerSession, and
         // urlSpecified and intValue are both String, so a swap still compiles.

@@ -41,7 +41,7 @@ public final class CisaShimGaplessFlow
                                 Provider scheduleProvider, Provider mediaProvider,
                                 Provider transactionLogger, CachedEntityStore flowConfig,
                                 ConfigSource4 pendingTransaction, AdFeatureFlags logger,
-                                Executor featureFlags, FeatureFlagAccessor experimentFlags) {
+                                Executor featureFlags, ExperimentFlags experimentFlags) {
         // Maps content cpn to its InterstitialState. A null content cpn is always stored under ""
         // (see nullToEmpty), and getTimelines merges that unkeyed state into every keyed lookup.
         this.timelines = new ConcurrentHashMap<>();
@@ -63,7 +63,7 @@ public final class CisaShimGaplessFlow
                          LayersInteractionLogger mediaProvider, HostActivity context,
                          DismissibleDialogFragment logger, FlowContext timelineProvider,
                          PaymentFlowListener2 experimentFlags, AdScheduleSource scheduleProvider,
-                         FeatureFlagAccessor featureFlags) {
+                         ExperimentFlags featureFlags) {
         this.transactionLogger = transactionLogger;
         this.timelines = button;
         this.flowConfig = flowConfig;
@@ -178,7 +178,7 @@ public final class CisaShimGaplessFlow
             cpnOrder.add(wrapper.cpn);
         }
         boolean enableInBackground = ((VideoInterruptHolder) playerProvider.get()).isActive();
-        boolean enableInterstitialsTeaser = ((FeatureFlagAccessor) experimentFlags).getBooleanFlag(7, 45882455L, false);
+        boolean enableInterstitialsTeaser = ((ExperimentFlags) experimentFlags).getBooleanFlag(7, 45882455L, false);
         // The trigger time is passed to the segment manager negated, so a 3000 ms trigger becomes
         // -3000.
         long negativeTrigger = -timing.getTriggerTimeMs();
@@ -298,7 +298,7 @@ public final class CisaShimGaplessFlow
     }
 
     public final boolean isExperimentEnabled() {
-        return ((FeatureFlagAccessor) this.featureFlags).getBooleanFlagFromProvider(13, 45620268L);
+        return ((ExperimentFlags) this.featureFlags).getBooleanFlagFromProvider(13, 45620268L);
     }
 
     public final void finishTransaction() {

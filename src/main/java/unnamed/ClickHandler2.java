@@ -407,7 +407,7 @@ public final class ClickHandler2 implements Consumer {
                     PlaybackManager manager5 = (PlaybackManager)obj9;
                     Provider flagsProvider2 = manager5.flagsProvider;
                     Object obj11 = flagsProvider2.get();
-                    FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor)obj11;
+                    ExperimentFlags flagAccessor = (ExperimentFlags)obj11;
                     AccountEntry oldAccountEntry = (AccountEntry)o;
                     // When this flag is on, the entry is applied from a callback after loadAsync
                     // completes on the manager's executor, so finishEdit is not called
@@ -459,7 +459,7 @@ public final class ClickHandler2 implements Consumer {
                         PlaybackManager manager6 = (PlaybackManager)obj14;
                         Provider flagsProvider = manager6.flagsProvider;
                         Object obj16 = flagsProvider.get();
-                        boolean enabled = ((FeatureFlagAccessor)obj16).getBooleanFlagSafe(58, 45385690L, false);
+                        boolean enabled = ((ExperimentFlags)obj16).getBooleanFlagSafe(58, 45385690L, false);
                         if (enabled != false) {
                             EntityEditor editor2 = (EntityEditor)obj15;
                             SwitchingCallback2 switchCallback2 = new SwitchingCallback2(obj14, obj15, accountEntry, 1);

@@ -16,13 +16,13 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 final class ClientLifecycleListener implements DefaultLifecycleObserver {
 
     final PanelRegistry registry;
-    final FeatureFlagAccessor experiments;
+    final ExperimentFlags experiments;
     final Lazy clientProvider;
     final EngagementPanelController controller;
 
 
     public ClientLifecycleListener(EngagementPanelController controller, PanelRegistry registry,
-		FeatureFlagAccessor experiments, Lazy clientProvider) {
+		ExperimentFlags experiments, Lazy clientProvider) {
         this.registry = registry;
         this.experiments = experiments;
         this.clientProvider = clientProvider;
@@ -82,7 +82,7 @@ final class ClientLifecycleListener implements DefaultLifecycleObserver {
             SubscriptionDisposer.dispose((AtomicReference) disposable);
         }
 
-        FeatureFlagAccessor flags = experiments;
+        ExperimentFlags flags = experiments;
         // This flag defaults to true and is the same one that makes EngagementPanelController2
         // obtain the block client. With it on, the client is removed from the store here.
         boolean clientCleanupEnabled = flags.getBooleanFlagSafe(292, 45739301L, true);

@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class CollapseLayoutChangeListener implements View.OnLayoutChangeListener {
     public final ContinuationController owner;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     public final int collapseThreshold;
 
-    public CollapseLayoutChangeListener(ContinuationController owner, FeatureFlagAccessor experiments, int collapseThreshold) {
+    public CollapseLayoutChangeListener(ContinuationController owner, ExperimentFlags experiments, int collapseThreshold) {
         this.owner = owner;
         this.experiments = experiments;
         this.collapseThreshold = collapseThreshold;

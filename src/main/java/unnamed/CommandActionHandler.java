@@ -150,7 +150,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                     taskHandle.cancel();
                     router.resetState();
 
-                    FeatureFlagAccessor flags = router.flags;
+                    ExperimentFlags flags = router.flags;
                     if(flags.getBooleanFlagSafe(160, 45662068L, false)) {
                         // Gated by the same flag as the detach in case 3, so attach and detach
                         // stay paired.
@@ -197,7 +197,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                     router.taskHandle.cancel();
                     router.sessionDisposer.release();
 
-                    FeatureFlagAccessor flags = router.flags;
+                    ExperimentFlags flags = router.flags;
                     if(flags.getBooleanFlagSafe(160, 45662068L, false)) {
                         router.loggingSink.detach(router.session);
                     }

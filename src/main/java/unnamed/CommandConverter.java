@@ -21,9 +21,9 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class CommandConverter extends AbstractModelRendererGenerator {
   private final Context context;
-  private final FeatureFlagAccessor experimentFlags;
+  private final ExperimentFlags experimentFlags;
 
-  public CommandConverter(Context context, FeatureFlagAccessor experimentFlags) {
+  public CommandConverter(Context context, ExperimentFlags experimentFlags) {
     // Declares the input model and the output message type; createRenderer casts to and returns
     // these same types.
     super(EligibilityInfo.class, RequestEnvelope2.class);

@@ -121,7 +121,7 @@ public final class CommandHandler6 implements CommandResolver2 {
             return;
         case 1:
             // Case 1 does nothing unless the flag is on and the command carries a PurchaseCommand.
-            FeatureFlagAccessor experiments2 = (FeatureFlagAccessor) this.context;
+            ExperimentFlags experiments2 = (ExperimentFlags) this.context;
             long protoIdx = experiments2.getBooleanFlagFromProvider(14, 45634041L) ? 1 : 0;
             if (protoIdx != 0) {
                 GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(PurchaseCommand.extension);
@@ -161,9 +161,9 @@ public final class CommandHandler6 implements CommandResolver2 {
             if (ExtensionAccess.hasField(command, extendable)) {
                 ((MdxDeviceManager)this.owner).stopDiscovery();
                 Object experiments1 = this.sink;
-                boolean enableRemotePrefsSync3 = ((FeatureFlagAccessor)experiments1).getBooleanFlagSafe(165, 45676577L, false);
+                boolean enableRemotePrefsSync3 = ((ExperimentFlags)experiments1).getBooleanFlagSafe(165, 45676577L, false);
                 if (enableRemotePrefsSync3) {
-                    boolean enableRemotePrefsSync10 = ((FeatureFlagAccessor)experiments1).getBooleanFlagSafe(164, 45673420L, false);
+                    boolean enableRemotePrefsSync10 = ((ExperimentFlags)experiments1).getBooleanFlagSafe(164, 45673420L, false);
                     if (enableRemotePrefsSync10) {
                         GeneratedMessageLite.GeneratedExtension protobuf4 = ExtensionAccess.checkIsLite(stopExtension);
                         ExtensionAccess.verifyExtensionContainingType(command, protobuf4);
@@ -177,7 +177,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                             while (iterator.hasNext()) {
                                 if (((DiscoveryStrategy) iterator.next()).ordinal() == 4) {
                                     MdxSessionManager this3 = (MdxSessionManager)mdxSessionManager2;
-                                    FeatureFlagAccessor experiments3 = this3.experiments;
+                                    ExperimentFlags experiments3 = this3.experiments;
                                     // Both flags are read again for each matching entry, through
                                     // the session manager's own accessor, and must still be on.
                                     enableRemotePrefsSync10 = experiments3.getBooleanFlagSafe(164, 45673420L, false);
@@ -203,9 +203,9 @@ public final class CommandHandler6 implements CommandResolver2 {
             if (ExtensionAccess.hasField(command, extendable2)) {
                 ((MdxDeviceManager)this.owner).startDiscovery();
                 Object experiments4 = this.sink;
-                boolean enableRemotePrefsSync18 = ((FeatureFlagAccessor)experiments4).getBooleanFlagSafe(165, 45676577L, false);
+                boolean enableRemotePrefsSync18 = ((ExperimentFlags)experiments4).getBooleanFlagSafe(165, 45676577L, false);
                 if (enableRemotePrefsSync18) {
-                    boolean enableRemotePrefsSync24 = ((FeatureFlagAccessor)experiments4).getBooleanFlagSafe(164, 45673420L, false);
+                    boolean enableRemotePrefsSync24 = ((ExperimentFlags)experiments4).getBooleanFlagSafe(164, 45673420L, false);
                     if (enableRemotePrefsSync24) {
                         GeneratedMessageLite.GeneratedExtension protobuf7 = ExtensionAccess.checkIsLite(startExtension);
                         ExtensionAccess.verifyExtensionContainingType(command, protobuf7);
@@ -223,7 +223,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                                 }
                                 if (strategy.ordinal() == 4) {
                                     MdxSessionManager this4 = (MdxSessionManager)mdxSessionManager3;
-                                    FeatureFlagAccessor experiments6 = this4.experiments;
+                                    ExperimentFlags experiments6 = this4.experiments;
                                     enableRemotePrefsSync24 = experiments6.getBooleanFlagSafe(164, 45673420L, false);
                                     if (enableRemotePrefsSync24) {
                                         enableRemotePrefsSync18 = experiments6.getBooleanFlagSafe(165, 45676577L, false);

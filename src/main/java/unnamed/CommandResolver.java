@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public final class CommandResolver implements ElementConverter {
 
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final LayersInteractionLoggerProvider panelStore;
     private final LayersInteractionLogger engagementController;
     private final Environment2 lifecycleHelper;
@@ -24,7 +24,7 @@ public final class CommandResolver implements ElementConverter {
             LayersInteractionLoggerProvider panelStore,
             LayersInteractionLogger engagementController,
             TooltipController panelStateHolder,
-            FeatureFlagAccessor experimentFlags,
+            ExperimentFlags experimentFlags,
             CommandHost commandContext,
             Environment2 lifecycleHelper) {
         this.dataProvider = dataProvider;
@@ -105,7 +105,7 @@ public final class CommandResolver implements ElementConverter {
 
         LayersInteractionLogger interactionLogger = (LayersInteractionLogger)appComponent.registryProvider.get();
         FrequencyCapController freqCapController = (FrequencyCapController)activityComponent.upsellProvider.get();
-        FeatureFlagAccessor growthClient = activityComponent.growthClient();
+        ExperimentFlags growthClient = activityComponent.growthClient();
 
         PlaybackCommandHandler handler = new PlaybackCommandHandler(actionBinding, context, dialog, eventWrapper, provider, loggerProvider, interactionLogger, freqCapController, growthClient);
         final CommandFuture op;

@@ -35,10 +35,10 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
     private final ComponentRegistry renderContextSupplier;
     private final ItemList3 clickHandler;
     private final Flowable visibilityEvents;
-    private final FeatureFlagAccessor layoutFlags;
-    private final FeatureFlagAccessor interactionFlags;
-    private final FeatureFlagAccessor playerFlags;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags layoutFlags;
+    private final ExperimentFlags interactionFlags;
+    private final ExperimentFlags playerFlags;
+    private final ExperimentFlags experimentFlags;
     private final Environment2 panelFactory;
     private final Lazy headerConfig;
     private final Lazy footerConfig;
@@ -71,11 +71,11 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             PanelSessionDependencies sessionDependencies,
             ItemList3 clickHandler,
             Environment2 panelFactory,
-            FeatureFlagAccessor layoutFlags,
-            FeatureFlagAccessor interactionFlags,
-            FeatureFlagAccessor flags,
-            FeatureFlagAccessor playerFlags,
-            FeatureFlagAccessor experimentFlags,
+            ExperimentFlags layoutFlags,
+            ExperimentFlags interactionFlags,
+            ExperimentFlags flags,
+            ExperimentFlags playerFlags,
+            ExperimentFlags experimentFlags,
             Lazy headerConfig,
             Lazy footerConfig
     ) {

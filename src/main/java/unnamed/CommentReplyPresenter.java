@@ -18,7 +18,7 @@ public final class CommentReplyPresenter extends ComponentView implements Sectio
       StickerBuilder listenerRegistry,
       CommandFactory commandFactory,
       CacheStats2 continuationFactory,
-      FeatureFlagAccessor ypcFeatureFlag,
+      ExperimentFlags ypcFeatureFlag,
       Dispatcher3 dispatcher,
       LayersInteractionLogger eventPublisher,
       ChainContext chainContext,

@@ -13,7 +13,7 @@ public class CommentSummaryHolder extends ChipPresenter {
    private final SpanSizeProvider spanSizeProvider;
    private final ImageViewHolder thumbnailLoader;
 
-   public CommentSummaryHolder(Context context, LayersInteractionLoggerProvider loggerProvider, CommandRouter2 commandRouter, SpanSizeProvider spanSizeProvider, ImageLoader imageLoader, FeatureFlagAccessor featureFlags) {
+   public CommentSummaryHolder(Context context, LayersInteractionLoggerProvider loggerProvider, CommandRouter2 commandRouter, SpanSizeProvider spanSizeProvider, ImageLoader imageLoader, ExperimentFlags featureFlags) {
       super(context, loggerProvider, commandRouter, featureFlags);
       this.spanSizeProvider = spanSizeProvider;
       this.thumbnailLoader = new ImageViewHolder(imageLoader, this.contentView, false);

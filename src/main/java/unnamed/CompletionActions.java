@@ -113,7 +113,7 @@ public final class CompletionActions implements Action {
                 IdenticalTaskExecutor executor = controller.logger;
                 Task listener = (Task) listenerObj;
                 executor.unregister(listener);
-                FeatureFlagAccessor experimentFlags = controller.experiments;
+                ExperimentFlags experimentFlags = controller.experiments;
                 boolean enabled = experimentFlags.getBooleanFlagSafe(423, 45846622L, false);
                 if (enabled) {
                     IntentPair intentPair = controller.themeProvider;

@@ -136,7 +136,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new BackgroundTaskController(
           component.moduleBindings.applicationProvider,
           component.moduleBindings.backgroundTaskProvider,
-          (FeatureFlagAccessor) component.featureFlagAccessorProvider.get(),
+          (ExperimentFlags) component.featureFlagAccessorProvider.get(),
           (Clock5) component.systemClockProvider.get());
       case 9:
         return new SharedHelper((Map) component.moduleBindings.sharedHelperMapProvider.get(), null);
@@ -696,7 +696,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         return new Clock3(
           (ConfigSource4) component.configSourceProvider.get(),
           (CachedEntityStore) component.cachedEntityStoreProvider.get(),
-          (FeatureFlagAccessor) component.secondaryFeatureFlagAccessorProvider.get());
+          (ExperimentFlags) component.secondaryFeatureFlagAccessorProvider.get());
       case 89:
         // Optional.of throws NullPointerException when the gateway provider yields null. This
         // differs from the Optional.empty() that case 1 passes in its first slot.
@@ -3689,7 +3689,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 SaxParser parser = (SaxParser) core.parserProvider.get();
                 AppClock clock = (AppClock) appComponent.clockProvider.get();
                 StatusTracker statusTracker = (StatusTracker) core.statusTrackerProvider.get();
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) appComponent.flagAccessorProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) appComponent.flagAccessorProvider.get();
                 PlayerFlags playerFlags = (PlayerFlags) appComponent.playerFlagsProvider.get();
                 return new LoaderPair(executor, requestHandler, parser, clock, statusTracker, flagAccessor,
                         playerFlags);
@@ -3819,7 +3819,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return ElementsUtil.fromFlags((FlagSource) this.component.flagSourceProvider.get());
             }
             case 462: {
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) this.component.searchFlagsProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) this.component.searchFlagsProvider.get();
                 return new TokenFactory(flagAccessor, null);
             }
             case 463: {
@@ -3848,7 +3848,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 MetricsFactory metricsFactory = (MetricsFactory) appComponent.metricsProvider.get();
                 DependencyProvider jankListenerProvider = core.jankListenerProvider;
                 Optional optional = Optional.empty();
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) appComponent.jankFlagsProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) appComponent.jankFlagsProvider.get();
                 Context context = (Context) appComponent.contextProvider.get();
                 return new PrimesJankCapturer(jankConfigProvider, metricsFactory, jankListenerProvider, optional,
                         flagAccessor);
@@ -3911,7 +3911,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return new ViewLifecycleBinder();
             }
             case 478: {
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) this.component.uiFlagsProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) this.component.uiFlagsProvider.get();
                 int defaultValue = ElementsUtil.defaultInt;
                 // Objects.equals compares null-safely, so a null mode does not throw in the
                 // comparisons below.
@@ -3936,7 +3936,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // initializeStatics runs each time this binding is built, after the config source
                 // and entity store are resolved and before the accessor is constructed.
                 AppComponent.initializeStatics();
-                return new FeatureFlagAccessor(configSource, entityStore, "SearchClientUiShared");
+                return new ExperimentFlags(configSource, entityStore, "SearchClientUiShared");
             }
             case 481: {
                 LazyValue offlineState = ScopedProvider.wrap(this.component.offlineStateProvider);
@@ -3950,7 +3950,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 DependencyProvider cueSourceProvider = appComponent.cueSourceProvider;
                 CoreComponent core = appComponent.core;
                 DependencyProvider cueConfigProvider = core.cueConfigProvider;
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) appComponent.uiFlagsProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) appComponent.uiFlagsProvider.get();
                 // Like riveSourceProvider above, the Optional wraps the provider, and the cue
                 // listener is not resolved while this factory is built.
                 Optional cueListener = Optional.of(core.cueListenerProvider);
@@ -4010,7 +4010,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // Assigning the provider's Boolean to a primitive boolean unboxes it, so a null
                 // from searchEnabledProvider throws NullPointerException here.
                 boolean searchEnabled = (Boolean) appComponent.searchEnabledProvider.get();
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) appComponent.uiFlagsProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) appComponent.uiFlagsProvider.get();
                 // Because && short-circuits, the UI flag is read only when searchEnabled is true.
                 // When search is disabled, the result is false regardless of the flag.
                 return searchEnabled && flagAccessor.getBooleanFlagSafe(109, 45416565L, false);
@@ -4035,12 +4035,12 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return new OfflineDownloader((Object) clock, (Object) schedulerHandle, (short[]) null);
             }
             case 493: {
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) this.component.uiFlagsProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) this.component.uiFlagsProvider.get();
                 int defaultValue = ElementsUtil.defaultInt;
                 return flagAccessor.getBooleanFlagSafe(180, 45624631L, false);
             }
             case 494: {
-                FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) this.component.uiFlagsProvider.get();
+                ExperimentFlags flagAccessor = (ExperimentFlags) this.component.uiFlagsProvider.get();
                 int defaultValue = ElementsUtil.defaultInt;
                 String value = flagAccessor.getStringFlag(2, 45661551L);
                 ImmutableSet values;
@@ -4163,7 +4163,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // The lazy variant receives provider wrappers for UI helpers and the three options, so
         // none of them is resolved while this binding is built. Only the pane flags and the pane
         // dependency are fetched now.
-        return ProviderModule.createLazy(booleanValue, ScopedProvider.wrap(moduleBindings.uiHelpersProvider), ScopedProvider.wrap(app.firstOptionProvider), ScopedProvider.wrap(app.secondOptionProvider), ScopedProvider.wrap(app.thirdOptionProvider), (FeatureFlagAccessor) app.paneFlagsProvider.get(), moduleBindings.paneDependency());
+        return ProviderModule.createLazy(booleanValue, ScopedProvider.wrap(moduleBindings.uiHelpersProvider), ScopedProvider.wrap(app.firstOptionProvider), ScopedProvider.wrap(app.secondOptionProvider), ScopedProvider.wrap(app.thirdOptionProvider), (ExperimentFlags) app.paneFlagsProvider.get(), moduleBindings.paneDependency());
       }
       case 510:
         return new UiHelpers2(0);
@@ -4192,10 +4192,10 @@ public final class ComponentFactory2 implements DependencyProvider {
         ModuleBindings moduleBindings = app.moduleBindings;
         // Unlike the lazy variant above, this one resolves UI helpers immediately and also takes
         // the extra flags. The three options stay wrapped and unresolved.
-        return ProviderModule.createEager(booleanValue, (UiHelpers2) moduleBindings.uiHelpersProvider.get(), ScopedProvider.wrap(app.firstOptionProvider), ScopedProvider.wrap(app.secondOptionProvider), ScopedProvider.wrap(app.thirdOptionProvider), (FeatureFlagAccessor) app.extraFlagsProvider.get(), (FeatureFlagAccessor) app.paneFlagsProvider.get(), moduleBindings.paneDependency());
+        return ProviderModule.createEager(booleanValue, (UiHelpers2) moduleBindings.uiHelpersProvider.get(), ScopedProvider.wrap(app.firstOptionProvider), ScopedProvider.wrap(app.secondOptionProvider), ScopedProvider.wrap(app.thirdOptionProvider), (ExperimentFlags) app.extraFlagsProvider.get(), (ExperimentFlags) app.paneFlagsProvider.get(), moduleBindings.paneDependency());
       }
       case 516: {
-        FeatureFlagAccessor featureFlags1 = (FeatureFlagAccessor) component.adsFlagsProvider.get();
+        ExperimentFlags featureFlags1 = (ExperimentFlags) component.adsFlagsProvider.get();
         int defaultInt = AdsConstants.defaultInt;
         return new AdsFlagsHolder(featureFlags1);
       }
@@ -4225,8 +4225,8 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 520: {
         ModuleBindings moduleBindings = component.moduleBindings;
-        FeatureFlagAccessor featureFlags1 = moduleBindings.sessionComponentFlags();
-        FeatureFlagAccessor featureFlags2 = (FeatureFlagAccessor) moduleBindings.sessionFlagsProvider.get();
+        ExperimentFlags featureFlags1 = moduleBindings.sessionComponentFlags();
+        ExperimentFlags featureFlags2 = (ExperimentFlags) moduleBindings.sessionFlagsProvider.get();
         return new SessionComponent(featureFlags1, featureFlags2);
       }
       case 521: {
@@ -4237,23 +4237,23 @@ public final class ComponentFactory2 implements DependencyProvider {
         // constructed. Keep it ahead of the constructor so initialization has happened by the time
         // the accessor exists.
         AppComponent.ensureInitialized();
-        return new FeatureFlagAccessor(configSource1, cachedEntityStore1, "LiveChatClientGlobalConfig");
+        return new ExperimentFlags(configSource1, cachedEntityStore1, "LiveChatClientGlobalConfig");
       }
       case 522: {
         AppComponent app = component;
         CachedEntityStore cachedEntityStore1 = (CachedEntityStore) app.cachedEntityStoreProvider.get();
         ModuleBindings moduleBindings = app.moduleBindings;
-        FeatureFlagAccessor featureFlags1 = moduleBindings.firstExperimentFlags();
-        FeatureFlagAccessor featureFlags2 = moduleBindings.secondExperimentFlags();
-        FeatureFlagAccessor featureFlags3 = moduleBindings.thirdExperimentFlags();
-        FeatureFlagAccessor featureFlags4 = (FeatureFlagAccessor) app.remoteFlagsProvider.get();
-        FeatureFlagAccessor featureFlags5 = (FeatureFlagAccessor) app.clientFlagsProvider.get();
+        ExperimentFlags featureFlags1 = moduleBindings.firstExperimentFlags();
+        ExperimentFlags featureFlags2 = moduleBindings.secondExperimentFlags();
+        ExperimentFlags featureFlags3 = moduleBindings.thirdExperimentFlags();
+        ExperimentFlags featureFlags4 = (ExperimentFlags) app.remoteFlagsProvider.get();
+        ExperimentFlags featureFlags5 = (ExperimentFlags) app.clientFlagsProvider.get();
         return new ExperimentFlags2(cachedEntityStore1, featureFlags1, featureFlags2, featureFlags3, featureFlags4, featureFlags5);
       }
       case 523: {
         AppComponent app = component;
         ActiveServiceTracker activeServiceTracker1 = (ActiveServiceTracker) app.activeServiceTrackerProvider.get();
-        FeatureFlagAccessor featureFlags1 = app.moduleBindings.serviceListenerFlags();
+        ExperimentFlags featureFlags1 = app.moduleBindings.serviceListenerFlags();
         // The flags are converted through AudioDeviceUtils.from before being handed to the
         // multiplexer, which never sees the raw accessor.
         return new ServiceListenerMultiplexer(activeServiceTracker1, AudioDeviceUtils.from(featureFlags1));
@@ -4362,7 +4362,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         ResultSource3 resultSource1 = (ResultSource3) app.resultSourceProvider.get();
         ConfigSource4 configSource1 = (ConfigSource4) app.configSourceProvider.get();
         RequestFactory6 requestFactory1 = (RequestFactory6) app.requestFactoryProvider.get();
-        FeatureFlagAccessor featureFlags1 = (FeatureFlagAccessor) app.panelFlagsProvider.get();
+        ExperimentFlags featureFlags1 = (ExperimentFlags) app.panelFlagsProvider.get();
         Executor executor = (Executor) app.secondaryExecutorProvider.get();
         EmptyCodecs codecs = EmptyCodecs.INSTANCE;
         // The cache helper is created fresh for each handler with the shared empty codecs
@@ -4413,7 +4413,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         moduleBindings.projectStateDependency();
         ProjectDirSupplier projectDir = moduleBindings.projectDirSupplier();
         ExperimentFlags2 experimentFlags1 = (ExperimentFlags2) moduleBindings.experimentFlagsProvider.get();
-        FeatureFlagAccessor featureFlags1 = (FeatureFlagAccessor) app.remoteFlagsProvider.get();
+        ExperimentFlags featureFlags1 = (ExperimentFlags) app.remoteFlagsProvider.get();
         ClientErrorListener errorListener1 = (ClientErrorListener) app.clientErrorListenerProvider.get();
         ProjectDirSupplier projectDir1 = moduleBindings.projectDirSupplier();
         return new ProjectStateFactoryDeps(context, projectDir, experimentFlags1, featureFlags1, errorListener1, projectDir1);
@@ -4481,7 +4481,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         DependencyProvider metricsSource = app.metricsSourceProvider;
         ExecutorRegistry executorRegistry1 = (ExecutorRegistry) app.backgroundExecutorProvider.get();
         ElementsUtil2 elementsUtil21 = (ElementsUtil2) app.elementsUtilProvider.get();
-        FeatureFlagAccessor featureFlags1 = (FeatureFlagAccessor) app.metricsFlagsProvider.get();
+        ExperimentFlags featureFlags1 = (ExperimentFlags) app.metricsFlagsProvider.get();
         ExperimentFlags experimentFlags1 = (ExperimentFlags) app.experimentFlagsProvider.get();
         return new MetricsScheduler(elementsMeasurer1, clock1, metricsSink, resultSource, metricsSource, executorRegistry1, elementsUtil21, featureFlags1, experimentFlags1);
       }
@@ -4589,7 +4589,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         RouteContext routeContext1 = (RouteContext) app.routeContextProvider.get();
         RouteModel routeModel1 = (RouteModel) app.routeModelProvider.get();
         UserProfileStore userProfileStore1 = (UserProfileStore) app.userProfileStoreProvider.get();
-        FeatureFlagAccessor featureFlags1 = (FeatureFlagAccessor) app.mdxFlagsProvider.get();
+        ExperimentFlags featureFlags1 = (ExperimentFlags) app.mdxFlagsProvider.get();
         RouteListener routeListener1 = (RouteListener) app.routeListenerProvider.get();
         RequestFactory requestFactory = moduleBindings.requestFactory();
         RouteSelector routeSelector = app.routeSelector();
@@ -4609,7 +4609,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // on how that provider is scoped.
         ClickListener clickListener2 = (ClickListener) app.clickListenerProvider.get();
         Context context = (Context) app.contextProvider.get();
-        FeatureFlagAccessor featureFlags1 = (FeatureFlagAccessor) app.mdxFlagsProvider.get();
+        ExperimentFlags featureFlags1 = (ExperimentFlags) app.mdxFlagsProvider.get();
         MdxSessionManager mdxSessionManager1 = (MdxSessionManager) app.mdxSessionManagerProvider.get();
         RequestFactory requestFactory = moduleBindings.requestFactory();
         EventLogger4 eventLogger1 = (EventLogger4) app.eventLoggerProvider.get();
@@ -4620,7 +4620,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         RouteContext routeContext1 = (RouteContext) app.routeContextProvider.get();
         UserProfileStore userProfileStore1 = (UserProfileStore) app.userProfileStoreProvider.get();
         RouteSelector routeSelector = app.routeSelector();
-        FeatureFlagAccessor featureFlags1 = (FeatureFlagAccessor) app.mdxFlagsProvider.get();
+        ExperimentFlags featureFlags1 = (ExperimentFlags) app.mdxFlagsProvider.get();
         RouteUtils routeUtils1 = (RouteUtils) app.routeUtilsProvider.get();
         MdxModuleConfig mdxModuleConfig1 = (MdxModuleConfig) app.mdxModuleConfigProvider.get();
         ClickListener clickListener1 = (ClickListener) app.clickListenerProvider.get();
@@ -4750,9 +4750,9 @@ public final class ComponentFactory2 implements DependencyProvider {
         ResultSource3 resultSource1 = (ResultSource3) app.resultSourceProvider.get();
         CachedEntityStore cachedEntityStore1 = (CachedEntityStore) app.cachedEntityStoreProvider.get();
         CastConfigSource castConfigSource1 = (CastConfigSource) app.castConfigSourceProvider.get();
-        FeatureFlagAccessor featureFlags1 = app.handoffFlags();
+        ExperimentFlags featureFlags1 = app.handoffFlags();
         AccountSettingsStore accountSettingsStore1 = (AccountSettingsStore) app.accountSettingsStoreProvider.get();
-        FeatureFlagAccessor featureFlags2 = (FeatureFlagAccessor) app.mdxFlagsProvider.get();
+        ExperimentFlags featureFlags2 = (ExperimentFlags) app.mdxFlagsProvider.get();
         MdxModuleConfig mdxModuleConfig1 = (MdxModuleConfig) app.mdxModuleConfigProvider.get();
         ExperimentFlags experimentFlags1 = (ExperimentFlags) app.experimentFlagsProvider.get();
         return new HandoffController(workScheduler1, eventStream1, resultSource1, cachedEntityStore1, castConfigSource1, featureFlags1, accountSettingsStore1, featureFlags2, mdxModuleConfig1, experimentFlags1);
@@ -4785,7 +4785,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         StateHolder4 stateHolder41 = (StateHolder4) app.stateHolderProvider.get();
         Executor executor = (Executor) app.secondaryExecutorProvider.get();
         SideloadedPlaylistHelper sideloadedPlaylistHelper2 = (SideloadedPlaylistHelper) app.playlistHelperProvider.get();
-        FeatureFlagAccessor featureFlags1 = (FeatureFlagAccessor) app.sideloadFlagsProvider.get();
+        ExperimentFlags featureFlags1 = (ExperimentFlags) app.sideloadFlagsProvider.get();
         return new SideloadedPlaylistHandler(context, sideloadedStore1, sideloadedPlaylistHelper1, stateHolder41, executor, sideloadedPlaylistHelper2, featureFlags1);
       }
       default:
@@ -5255,8 +5255,8 @@ public final class ComponentFactory2 implements DependencyProvider {
                         ResultSource3 resultSource3 = (ResultSource3) appComponent2.resultSourceProvider.get();
                         SessionHolder2 sessionHolder = appComponent2.sessionHolder();
                         SettingsStore settingsStore = (SettingsStore) moduleBindings.settingsStoreProvider.get();
-                        FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) moduleBindings.settingsFeatureFlagsProvider.get();
-                        FeatureFlagAccessor featureFlagAccessor2 = (FeatureFlagAccessor) appComponent2.featureFlagsProvider.get();
+                        ExperimentFlags featureFlagAccessor = (ExperimentFlags) moduleBindings.settingsFeatureFlagsProvider.get();
+                        ExperimentFlags featureFlagAccessor2 = (ExperimentFlags) appComponent2.featureFlagsProvider.get();
                         return new SettingsController(storageBackend, resultSource3, sessionHolder, settingsStore, featureFlagAccessor, featureFlagAccessor2);
                     case 707:
                         AppComponent appComponent3 = this.component;
@@ -5294,7 +5294,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         AppComponent.prepareFlags();
                         // The string is the fixed name this accessor is built with; every instance
                         // from this id shares it.
-                        return new FeatureFlagAccessor(configSource4, cachedEntityStore, "MainAppCoreClientShared");
+                        return new ExperimentFlags(configSource4, cachedEntityStore, "MainAppCoreClientShared");
                     case 710:
                         return new CloseConfirmationHost(this);
                     case 711:
@@ -5309,7 +5309,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         TextStyleConfig textStyleConfig = (TextStyleConfig) appComponent7.textStyleConfigProvider.get();
                         return new SpanUtils(spanContext);
                     case 714:
-                        return new RequestCoordinator((RequestHandler) appComponent.requestHandlerProvider.get(), (ListenableFuture) appComponent.futureProvider.get(), (Executor) appComponent.executorProvider.get(), (FeatureFlagAccessor) appComponent.requestFeatureFlagsProvider.get(), (ClientErrorListener) appComponent.clientErrorListenerProvider.get(), appComponent.requestDependencyProvider);
+                        return new RequestCoordinator((RequestHandler) appComponent.requestHandlerProvider.get(), (ListenableFuture) appComponent.futureProvider.get(), (Executor) appComponent.executorProvider.get(), (ExperimentFlags) appComponent.requestFeatureFlagsProvider.get(), (ClientErrorListener) appComponent.clientErrorListenerProvider.get(), appComponent.requestDependencyProvider);
                     case 715:
                         return new CounterState(0);
                     case 716:
@@ -5326,7 +5326,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         return new ContinuationBuilder2(null);
                     case 720:
                         AppComponent appComponent9 = this.component;
-                        return new MediaBrowserNotificationController((Context) appComponent9.contextProvider.get(), (ConnectedClientController) appComponent9.connectedClientControllerProvider.get(), (PlayerSubscriptions2) appComponent9.playerSubscriptionsProvider.get(), appComponent9.browserDependencyProvider, appComponent9.controllerFlags(), (FeatureFlagAccessor) appComponent9.mediaFeatureFlagsProvider.get());
+                        return new MediaBrowserNotificationController((Context) appComponent9.contextProvider.get(), (ConnectedClientController) appComponent9.connectedClientControllerProvider.get(), (PlayerSubscriptions2) appComponent9.playerSubscriptionsProvider.get(), appComponent9.browserDependencyProvider, appComponent9.controllerFlags(), (ExperimentFlags) appComponent9.mediaFeatureFlagsProvider.get());
                     case 721:
                         AppComponent appComponent10 = this.component;
                         // Only the player subscriptions and the executor are obtained eagerly; the

@@ -103,7 +103,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         if (flags.isEnabled(1073815024)) {
             parser = (ProtoParser2) overrideProvider.get();
         } else {
-            FeatureFlagAccessor accessor = (FeatureFlagAccessor) accessorProvider.get();
+            ExperimentFlags accessor = (ExperimentFlags) accessorProvider.get();
             // The long flag is narrowed to int before the check, so only its low 32 bits decide
             // which cache is built.
             int value = (int) accessor.getLongFlag(14, 45627166L, 0L);
@@ -242,7 +242,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         return new DelegatingHandler(blockingHandler);
     }
 
-    public static Coordinator createCoordinator(Object configManager, DelayedEventHandle delayedEventHandle, DelayPolicy delayPolicy, ResultSource3 responseReceivedScheduler, MutationManager mutationManager, Clock5 clock, InteractionTracker interactionTracker, ConcurrencyArbiter concurrencyArbiter, Optional dynamicLocalId, FeatureFlagAccessor flagAccessor, MediaPlayerBridge mediaPlayerBridge) {
+    public static Coordinator createCoordinator(Object configManager, DelayedEventHandle delayedEventHandle, DelayPolicy delayPolicy, ResultSource3 responseReceivedScheduler, MutationManager mutationManager, Clock5 clock, InteractionTracker interactionTracker, ConcurrencyArbiter concurrencyArbiter, Optional dynamicLocalId, ExperimentFlags flagAccessor, MediaPlayerBridge mediaPlayerBridge) {
         // configManager must be an EventLoggingConfigManager, or the cast throws.
         return new Coordinator((EventLoggingConfigManager) configManager, delayedEventHandle, delayPolicy, responseReceivedScheduler, mutationManager, clock, interactionTracker, concurrencyArbiter, dynamicLocalId, flagAccessor, mediaPlayerBridge);
     }

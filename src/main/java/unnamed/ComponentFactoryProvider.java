@@ -14,9 +14,9 @@ public final class ComponentFactoryProvider implements ComponentRegistry {
     private final OnDismissListener onDismissListener;
     private final LayersInteractionLogger interactionLogger;
     private final Provider commandRouterProvider;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
-    public ComponentFactoryProvider(Context context, OnCompleteListener onCompleteListener, OnDismissListener onDismissListener, LayersInteractionLogger interactionLogger, Provider commandRouterProvider, FeatureFlagAccessor parentRoadmapThemeProvider) {
+    public ComponentFactoryProvider(Context context, OnCompleteListener onCompleteListener, OnDismissListener onDismissListener, LayersInteractionLogger interactionLogger, Provider commandRouterProvider, ExperimentFlags parentRoadmapThemeProvider) {
         this.context = context;
         this.onCompleteListener = onCompleteListener;
         this.onDismissListener = onDismissListener;

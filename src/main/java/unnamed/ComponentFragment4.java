@@ -66,7 +66,7 @@ class ComponentFragment4 extends Fragment2 implements GeneratedComponentManagerH
             ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.provide();
             UiExecutor uiExecutor = (UiExecutor) activityComponent.uiExecutorProvider.provide();
             TypographyStyler typographyStyler = (TypographyStyler) activityComponent.typographyStylerProvider.provide();
-            FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) appComponent.featureFlagAccessorProvider.provide();
+            ExperimentFlags featureFlagAccessor = (ExperimentFlags) appComponent.featureFlagAccessorProvider.provide();
             fragment.controller = new TvCodeController(host, logger, uiEventHandler, sessionManager, mediaRouteManager, imageLoaderFactory, uiExecutor, typographyStyler, featureFlagAccessor);
         }
     }

@@ -20,12 +20,12 @@ public final class ComponentPresenterFactory implements PresenterProvider {
    * No constructor sets experiments; while it is null, the extra flag check in createPresenter is
    * skipped.
    */
-  public FeatureFlagAccessor experiments;
+  public ExperimentFlags experiments;
 
   /**
    * Only this constructor sets shelfPresenter; the others leave it null.
    */
-  public ComponentPresenterFactory(ComponentRendererFactory factory, PlayerConfig3 adInfo, FeatureFlagAccessor adEventCallbacks, LayersInteractionLogger pool, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor, SectionPresenter shelfPresenter) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, PlayerConfig3 adInfo, ExperimentFlags adEventCallbacks, LayersInteractionLogger pool, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor, SectionPresenter shelfPresenter) {
     this.factory = factory;
     this.pool = pool;
     this.adInfo = adInfo;
@@ -37,7 +37,7 @@ public final class ComponentPresenterFactory implements PresenterProvider {
     this.shelfPresenter = shelfPresenter;
   }
 
-  public ComponentPresenterFactory(ComponentRendererFactory factory, LayersInteractionLogger pool, PageConfigSource owner, FeatureFlagAccessor experiments, PageState adEventCallbacks, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, LayersInteractionLogger pool, PageConfigSource owner, ExperimentFlags experiments, PageState adEventCallbacks, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
     this.factory = factory;
     this.pool = pool;
     // adInfo stays null here and reaches ComponentCache as null.
@@ -52,7 +52,7 @@ public final class ComponentPresenterFactory implements PresenterProvider {
   /**
    * Builds its own PlayerConfig3 with enabled false, so the PageConfig is disabled too.
    */
-  public ComponentPresenterFactory(ComponentRendererFactory factory, FeatureFlagAccessor config, LayoutPresenterCallback owner, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, ExperimentFlags config, LayoutPresenterCallback owner, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
     PlayerConfigBuilder2 batch;
     PlayerConfig3 instance;
 

@@ -143,7 +143,7 @@ final class ComponentProvider implements DependencyProvider {
             // Called before the accessor is constructed. The accessor is tagged with the fixed
             // name "SuggestClient".
             AppComponent.ensureSuggestInit();
-            result = new FeatureFlagAccessor(configSource, settings, "SuggestClient");
+            result = new ExperimentFlags(configSource, settings, "SuggestClient");
             break;
          }
          case 9: {

@@ -98,9 +98,9 @@ public final class ComponentRegistry3 {
             reactionsController.getClass();
             ModelConverter modelConverter = (ModelConverter) pageModule.modelConverterProvider.get();
             modelConverter.getClass();
-            FeatureFlagAccessor flags = (FeatureFlagAccessor) pageModule.flagsProvider.get();
+            ExperimentFlags flags = (ExperimentFlags) pageModule.flagsProvider.get();
             flags.getClass();
-            FeatureFlagAccessor experimentFlags = (FeatureFlagAccessor) pageModule.experimentFlagsProvider.get();
+            ExperimentFlags experimentFlags = (ExperimentFlags) pageModule.experimentFlagsProvider.get();
             experimentFlags.getClass();
             AccessibilityHelper accessibilityHelper =
                     (AccessibilityHelper) pageModule.accessibilityHelperProvider.get();
@@ -121,12 +121,12 @@ public final class ComponentRegistry3 {
             Context applicationContext = (Context) pageModule.applicationContextProvider.get();
             applicationContext.getClass();
             ((Context) pageModule.displayContextProvider.get()).getClass();
-            FeatureFlagAccessor serverFlags = (FeatureFlagAccessor) pageModule.serverFlagsProvider.get();
+            ExperimentFlags serverFlags = (ExperimentFlags) pageModule.serverFlagsProvider.get();
             serverFlags.getClass();
-            FeatureFlagAccessor clientFlags = (FeatureFlagAccessor) pageModule.clientFlagsProvider.get();
+            ExperimentFlags clientFlags = (ExperimentFlags) pageModule.clientFlagsProvider.get();
             clientFlags.getClass();
             // The argument order must match the constructor exactly. There are four
-            // FeatureFlagAccessor values and two Context values, so swapping any pair still
+            // ExperimentFlags values and two Context values, so swapping any pair still
             // compiles. The session provider goes before the settings provider here, the reverse
             // of the order they are read in.
             pageComponent = new CollapsedTextView(context, activity, environment, actionHandler, elementsRenderer,
@@ -161,7 +161,7 @@ public final class ComponentRegistry3 {
             ((OfflineState) moduleFactory.offlineStateProvider.get()).getClass();
             CommandResolver commandResolver = (CommandResolver) moduleFactory.commandResolverProvider.get();
             commandResolver.getClass();
-            FeatureFlagAccessor flags = (FeatureFlagAccessor) moduleFactory.flagsProvider.get();
+            ExperimentFlags flags = (ExperimentFlags) moduleFactory.flagsProvider.get();
             flags.getClass();
             ConnectivityChecker connectivityChecker =
                     (ConnectivityChecker) moduleFactory.connectivityCheckerProvider.get();
@@ -169,9 +169,9 @@ public final class ComponentRegistry3 {
             ContinuationScheduler continuationScheduler =
                     (ContinuationScheduler) moduleFactory.continuationSchedulerProvider.get();
             continuationScheduler.getClass();
-            FeatureFlagAccessor experimentFlags = (FeatureFlagAccessor) moduleFactory.experimentFlagsProvider.get();
+            ExperimentFlags experimentFlags = (ExperimentFlags) moduleFactory.experimentFlagsProvider.get();
             experimentFlags.getClass();
-            FeatureFlagAccessor serverFlags = (FeatureFlagAccessor) moduleFactory.serverFlagsProvider.get();
+            ExperimentFlags serverFlags = (ExperimentFlags) moduleFactory.serverFlagsProvider.get();
             serverFlags.getClass();
             // optionalService and pollingConfig are not null-checked and may reach the component
             // as null.
@@ -182,12 +182,12 @@ public final class ComponentRegistry3 {
             ErrorReporter errorReporter = (ErrorReporter) moduleFactory.errorReporterProvider.get();
             errorReporter.getClass();
             PollingConfig pollingConfig = (PollingConfig) moduleFactory.pollingConfigProvider.get();
-            FeatureFlagAccessor clientFlags = (FeatureFlagAccessor) moduleFactory.clientFlagsProvider.get();
+            ExperimentFlags clientFlags = (ExperimentFlags) moduleFactory.clientFlagsProvider.get();
             clientFlags.getClass();
             // Passed as providers, not values, and not null-checked.
             Provider sessionProvider = moduleFactory.sessionProvider;
             Provider stateProvider = moduleFactory.stateProvider;
-            // The order must match the constructor. Four FeatureFlagAccessor arguments sit close
+            // The order must match the constructor. Four ExperimentFlags arguments sit close
             // together, so a swap would not be caught by the compiler.
             sectionComponent = new LiveChatSectionHolder(context, elementsConfig, executorSupplier, layersLogger,
                     themeResolver, commandResolver, flags, connectivityChecker, sessionProvider, stateProvider,

@@ -8,10 +8,10 @@ public final class ConnectionPendingDialogController {
     public final TaskExecutor2 executor;
     public ConnectionPendingDialogSession pendingSession;
     public final EventBus activity;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/ConnectionPendingDialogFragmentController");
 
-    public ConnectionPendingDialogController(ImageLoader paramImageLoader, PlayerService paramPlayerService, WatchController playerContext, EventBus paramHostActivity, TaskExecutor2 paramTaskExecutor, FeatureFlagAccessor paramFeatureFlagAccessor) {
+    public ConnectionPendingDialogController(ImageLoader paramImageLoader, PlayerService paramPlayerService, WatchController playerContext, EventBus paramHostActivity, TaskExecutor2 paramTaskExecutor, ExperimentFlags paramFeatureFlagAccessor) {
         // Each getClass() call throws NullPointerException at once on a null argument; castClient
         // is not checked.
         paramHostActivity.getClass();

@@ -24,8 +24,8 @@ public final class ConnectivityCoordinator {
     private ValueAnimator animator;
     public volatile boolean connected;
     public Long connectedSinceMillis;
-    public final FeatureFlagAccessor flagsPrimary;
-    public final FeatureFlagAccessor flagsSecondary;
+    public final ExperimentFlags flagsPrimary;
+    public final ExperimentFlags flagsSecondary;
     public final Set listeners;
     public final Optional relay;
     public final SettingsFlags clock;
@@ -34,7 +34,7 @@ public final class ConnectivityCoordinator {
     public long fadeDurationMs;
     public volatile float volume;
 
-    public ConnectivityCoordinator(Optional optional, SettingsFlags settingsFlags, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, TaskScheduler taskScheduler) {
+    public ConnectivityCoordinator(Optional optional, SettingsFlags settingsFlags, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, TaskScheduler taskScheduler) {
         settingsFlags.getClass();
         featureFlagAccessor.getClass();
         featureFlagAccessor2.getClass();

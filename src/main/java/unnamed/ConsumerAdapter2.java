@@ -41,7 +41,7 @@ public final class ConsumerAdapter2 implements Consumer {
 						// otherwise publishes false.
 						RequestHelper helper = (RequestHelper) target;
 						((ValueProcessor) helper.playQueue).setValue(
-								(!((FeatureFlagAccessor) helper.flags).getBooleanFlagSafe(136, 45873529L, false)
+								(!((ExperimentFlags) helper.flags).getBooleanFlagSafe(136, 45873529L, false)
 										|| !RequestHelper.startValue(event)) == false);
 						break;
 					}
@@ -54,7 +54,7 @@ public final class ConsumerAdapter2 implements Consumer {
 					case 4: {
 						RequestHelper helper2 = (RequestHelper) target;
 						// With the flag off, the queue keeps its previous value at this stage.
-						if (((FeatureFlagAccessor) helper2.flags).getBooleanFlagSafe(136, 45873529L, false)) {
+						if (((ExperimentFlags) helper2.flags).getBooleanFlagSafe(136, 45873529L, false)) {
 							((ValueProcessor) helper2.playQueue).setValue(RequestHelper.loadedValue(event));
 						}
 					}
@@ -146,7 +146,7 @@ public final class ConsumerAdapter2 implements Consumer {
 				if (latest.stage == SequencerStage.NEW) {
 					ArtworkController controller = (ArtworkController) ((CacheOwner) target).controller;
 					controller.suppressed = false;
-					FeatureFlagAccessor experiments = controller.experiments;
+					ExperimentFlags experiments = controller.experiments;
 					Optional<PlaybackItemInfo> optional = controller.settings.getJamItem();
 					if (experiments.getBooleanFlag(45865237L, false) && optional.isPresent()) {
 						PlaybackItemInfo info = (PlaybackItemInfo) optional.get();

@@ -19,12 +19,12 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
     private final Context context;
     private final OfflineLabelFormatter thumbnailHelper;
     private final Callback4 containerHelper;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
     public ContainerDetailRendererGenerator(Context context,
                                             OfflineLabelFormatter thumbnailHelper,
                                             Callback4 containerHelper,
-                                            FeatureFlagAccessor experiments) {
+                                            ExperimentFlags experiments) {
         super(MediaModel.class, RequestEnvelope2.class);
         this.context = context;
         this.thumbnailHelper = thumbnailHelper;

@@ -7,11 +7,11 @@ import com.google.research.xeno.effect.AssetDownloader;
 public final class ContextAssetDownloader implements AssetDownloader {
   final RequestQueue requestQueue;
   final Context context;
-  final FeatureFlagAccessor experiments;
+  final ExperimentFlags experiments;
   private final RequestQueue queue;
 
   public ContextAssetDownloader(
-      RequestQueue requestQueue, Context context, FeatureFlagAccessor experiments) {
+      RequestQueue requestQueue, Context context, ExperimentFlags experiments) {
     this.requestQueue = requestQueue;
     this.context = context;
     this.experiments = experiments;
@@ -24,7 +24,7 @@ public final class ContextAssetDownloader implements AssetDownloader {
    */
   @Override
   public final void downloadAsset(String assetKey, AssetDownloader.DownloadCallback callback) {
-    FeatureFlagAccessor experiments = this.experiments;
+    ExperimentFlags experiments = this.experiments;
     RequestConfig2 request =
         SwazzleAssetRequests.createRequest(
             this.context.getCacheDir(), assetKey, callback, experiments);

@@ -15,7 +15,7 @@ public final class ContextFactory implements Transformer {
     public final Executor executor;
     public final BandwidthTrackingDataSource bandwidthSource;
     public final ClientInfoSource clientInfoSource;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final InnerTubeManager innerTube;
     public final Clock5 clock;
     public final PlayerFlags2 playerFlags;
@@ -26,7 +26,7 @@ public final class ContextFactory implements Transformer {
     public final PlaybackHelper2 helper2;
 
     public ContextFactory(Context context, String appKey, PlaybackHelper2 playbackHelper, Executor executor,
-                          BandwidthTrackingDataSource bandwidthSource, ClientInfoSource clientInfoSource, FeatureFlagAccessor flags,
+                          BandwidthTrackingDataSource bandwidthSource, ClientInfoSource clientInfoSource, ExperimentFlags flags,
                           InnerTubeManager innerTube, Clock5 clock, PlayerFlags2 playerFlags,
                           ExperimentFlags experimentFlags, Environment2 environment,
                           CachedEntityStore settings, InnerTubeManager innerTube2, PlaybackHelper2 helper2) {

@@ -23,10 +23,10 @@ public final class ContextSnapshotBuilder {
     private final List pendingEntries = new ArrayList<>();
     public final Provider runtimeRegistry;
     private final ExperimentFlags experimentConfig;
-    public final FeatureFlagAccessor flagReader;
+    public final ExperimentFlags flagReader;
     public volatile String clientToken;
 
-    public ContextSnapshotBuilder(ExperimentFlags experimentConfig, Provider runtimeRegistry, FeatureFlagAccessor flagReader) {
+    public ContextSnapshotBuilder(ExperimentFlags experimentConfig, Provider runtimeRegistry, ExperimentFlags flagReader) {
         this.experimentConfig = experimentConfig;
         this.runtimeRegistry = runtimeRegistry;
         this.flagReader = flagReader;

@@ -33,17 +33,17 @@ public final class ContextualSheetHost {
     private final Object payload;
     private final Map extras;
     private final Context context;
-    private final FeatureFlagAccessor config;
+    private final ExperimentFlags config;
     private final ElementsLogger logger;
     private final FlagSource sink;
     private final Provider providerA, providerB;
-    public final FeatureFlagAccessor gates;
+    public final ExperimentFlags gates;
     public boolean dismissed = false;
     private final boolean useInflater;
 
 
 
-    public ContextualSheetHost(Context context, Lazy experiments, ImageLoaderFactory viewFactory, FeatureFlagAccessor config, ElementsLogger logger, Provider providerA, Provider providerB, FeatureFlagAccessor gates, FlagSource sink, Environment2 environment,
+    public ContextualSheetHost(Context context, Lazy experiments, ImageLoaderFactory viewFactory, ExperimentFlags config, ElementsLogger logger, Provider providerA, Provider providerB, ExperimentFlags gates, FlagSource sink, Environment2 environment,
                                Environment2 environment2, View rootView, Object payload, Map extras, InteractionLogger2 cacheKey, DetailContainer itemSource, ContextualSheetOptions options) {
      this.context = context;
         this.experiments = experiments;
@@ -65,9 +65,9 @@ public final class ContextualSheetHost {
         if (this.useInflater) {
             // anchorView, bodyView and footerView are still null here. The content arrives later
             // through update.
-            this.popup = new ContextualSheetV2(context, (SheetRenderer) ((ProviderFactory) environment2.context).component.sheetRendererProvider.get(), rootView, this.anchorView, this.bodyView, this.footerView, (CommandRouterPeer) ((ProviderFactory) environment2.context).component.commandRouterProvider.get(), (FeatureFlagAccessor) ((ProviderFactory) environment2.context).parent.flagsProvider.get(), options);
+            this.popup = new ContextualSheetV2(context, (SheetRenderer) ((ProviderFactory) environment2.context).component.sheetRendererProvider.get(), rootView, this.anchorView, this.bodyView, this.footerView, (CommandRouterPeer) ((ProviderFactory) environment2.context).component.commandRouterProvider.get(), (ExperimentFlags) ((ProviderFactory) environment2.context).parent.flagsProvider.get(), options);
         } else {
-            this.popup = new ContextualSheetPopup(context, (SheetRenderer) ((ProviderFactory) environment.context).component.sheetRendererProvider.get(), rootView, this.anchorView, this.bodyView, this.footerView, (CommandRouterPeer) ((ProviderFactory) environment.context).component.commandRouterProvider.get(), (FeatureFlagAccessor) ((ProviderFactory) environment.context).parent.flagsProvider.get(), options.inputMethodNotNeeded);
+            this.popup = new ContextualSheetPopup(context, (SheetRenderer) ((ProviderFactory) environment.context).component.sheetRendererProvider.get(), rootView, this.anchorView, this.bodyView, this.footerView, (CommandRouterPeer) ((ProviderFactory) environment.context).component.commandRouterProvider.get(), (ExperimentFlags) ((ProviderFactory) environment.context).parent.flagsProvider.get(), options.inputMethodNotNeeded);
         }
        this.sink =sink;
     }

@@ -192,7 +192,7 @@ public final class ContextualSupplierFactory implements Supplier
             case 11:
             {
                 // Returns empty unless the flag is on.
-                if(!((FeatureFlagAccessor)primary).getBooleanFlagSafe(18, 45390562L, false))
+                if(!((ExperimentFlags)primary).getBooleanFlagSafe(18, 45390562L, false))
                     return Empty.absent;
                 Executor executor = (Executor)secondary;
                 SchedulerHook hook = ComputationScheduler.hook;
@@ -271,7 +271,7 @@ public final class ContextualSupplierFactory implements Supplier
                 {
                     // Only FAILED_PRECONDITION with the flag on falls back. Every other
                     // StatusException is rethrown.
-                    if(!((FeatureFlagAccessor)primary).getBooleanFlagSafe(25, 45724732L, false) || exception.c != CanonicalCode.FAILED_PRECONDITION)
+                    if(!((ExperimentFlags)primary).getBooleanFlagSafe(25, 45724732L, false) || exception.c != CanonicalCode.FAILED_PRECONDITION)
                         throw exception;
                     return new FallbackBlockClient();
                 }
@@ -280,7 +280,7 @@ public final class ContextualSupplierFactory implements Supplier
             {
                 CollectionBuilder builder = new CollectionBuilder(4);
                 // Values from the flag are added before those from primary.
-                builder.addAll(((FeatureFlagAccessor) ((Provider)secondary).get()).getInt64ListFlag(0, 45401288L).values);
+                builder.addAll(((ExperimentFlags) ((Provider)secondary).get()).getInt64ListFlag(0, 45401288L).values);
                 builder.addAll((Iterable)primary);
                 return builder.build();
             }

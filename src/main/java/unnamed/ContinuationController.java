@@ -20,8 +20,8 @@ public abstract class ContinuationController implements ContinuationHost {
     public RecyclerAttachment recyclerAttachment;
     public final ComponentRegistry elementPool;
     public final Context context;
-    public final FeatureFlagAccessor experimentFlags;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags experimentFlags;
+    public final ExperimentFlags flags;
     public final ExperimentFlags flagSource;
     public final SessionHolder2 styleProvider;
     public final CollapseLayoutChangeListener layoutChangeListener;
@@ -52,7 +52,7 @@ public abstract class ContinuationController implements ContinuationHost {
      */
     public int frameState = 0;
 
-    public ContinuationController(Context context, ComponentRegistry elementPool, AdapterFactory adapterFactory, LayersInteractionLogger tracker, SessionHolder2 sessionHolder2, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor flags, ExperimentFlags flagSource) {
+    public ContinuationController(Context context, ComponentRegistry elementPool, AdapterFactory adapterFactory, LayersInteractionLogger tracker, SessionHolder2 sessionHolder2, ExperimentFlags experimentFlags, ExperimentFlags flags, ExperimentFlags flagSource) {
         this.context = context;
         this.elementPool = elementPool;
         elementPool.bindClass(SessionStateMessage.class);
@@ -463,7 +463,7 @@ public abstract class ContinuationController implements ContinuationHost {
     }
 
     public final boolean isFeatureEnabled() {
-        FeatureFlagAccessor featureFlagAccessor = this.flags;
+        ExperimentFlags featureFlagAccessor = this.flags;
         // A missing flag accessor counts as disabled.
         return featureFlagAccessor != null && featureFlagAccessor.getBooleanFlagFromProvider(12, 45756228L);
     }

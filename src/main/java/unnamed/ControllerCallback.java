@@ -199,7 +199,7 @@ public final class ControllerCallback implements Function1 {
                             // a repeated event.
                             boolean z2 = memoryPollingController.active;
                             memoryPollingController.active = true;
-                            if (!z2 && ((FeatureFlagAccessor) mediaComponentWrapper.target).getBooleanFlagSafe(203, 45814558L, false) && memoryPollingController.lifecycle.getState() == 2) {
+                            if (!z2 && ((ExperimentFlags) mediaComponentWrapper.target).getBooleanFlagSafe(203, 45814558L, false) && memoryPollingController.lifecycle.getState() == 2) {
                                 memoryPollingController.priorityController.setPriority(TaskPriority.FOREGROUND_MODERATE, 10);
                             }
                             return NoResult.INSTANCE;
@@ -207,7 +207,7 @@ public final class ControllerCallback implements Function1 {
                             // Priority is lowered only on an active-to-inactive transition.
                             boolean z3 = memoryPollingController.active;
                             memoryPollingController.active = false;
-                            if (z3 && ((FeatureFlagAccessor) mediaComponentWrapper.target).getBooleanFlagSafe(204, 45814559L, false) && memoryPollingController.lifecycle.getState() == 3) {
+                            if (z3 && ((ExperimentFlags) mediaComponentWrapper.target).getBooleanFlagSafe(204, 45814559L, false) && memoryPollingController.lifecycle.getState() == 3) {
                                 memoryPollingController.priorityController.setPriority(TaskPriority.BACKGROUND_DOWNLOAD_FINISH, 11);
                             }
                             return NoResult.INSTANCE;

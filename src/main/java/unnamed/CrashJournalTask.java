@@ -30,7 +30,7 @@ import javax.inject.Provider;
  * crash journals persisted on disk.
  */
 public final class CrashJournalTask extends LifecycleBase {
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
     private final Provider thermalMonitorProvider;
     private final Provider exitReasonProvider;
     private final Provider anrGuardProvider;
@@ -45,7 +45,7 @@ public final class CrashJournalTask extends LifecycleBase {
     private final SettingsProvider config;
     private final Provider crashHandlerProvider;
 
-    public CrashJournalTask(SettingsProvider config, OfflineSyncCoordinator crashHandler, ExperimentFlags flags, Provider exitReasonProvider, Provider anrGuardProvider, Provider networkStateProvider, Provider deviceStateProvider, Provider exitInfoReporterProvider, Provider crashHandlerProvider, FeatureFlagAccessor featureFlags, Provider thermalMonitorProvider, Provider reporter) {
+    public CrashJournalTask(SettingsProvider config, OfflineSyncCoordinator crashHandler, ExperimentFlags flags, Provider exitReasonProvider, Provider anrGuardProvider, Provider networkStateProvider, Provider deviceStateProvider, Provider exitInfoReporterProvider, Provider crashHandlerProvider, ExperimentFlags featureFlags, Provider thermalMonitorProvider, Provider reporter) {
         this.config = config;
         this.crashHandler = crashHandler;
         this.flags = flags;
@@ -177,7 +177,7 @@ public final class CrashJournalTask extends LifecycleBase {
         // check next to the call.
         if (Build.VERSION.SDK_INT >= 30) {
             ProcessExitInfoReporter reporter = (ProcessExitInfoReporter) this.exitInfoReporterProvider.get();
-            FeatureFlagAccessor experiments = reporter.experiments;
+            ExperimentFlags experiments = reporter.experiments;
             if (experiments.getBooleanFlagSafe(70, 45411634L, false) && Build.VERSION.SDK_INT >= 30) {
                 Context context = reporter.context;
                 ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");

@@ -22,9 +22,9 @@ public final class CronetNetworkQualityListener extends NetworkQualityRttListene
     public final ChainedFuture observationStream;
     private final Provider cronetEngineHolder;
     private final Supplier allowedSourcesSupplier;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
 
-    public CronetNetworkQualityListener(Executor executor, Provider cronetEngineHolder, FeatureFlagAccessor experimentFlags) {
+    public CronetNetworkQualityListener(Executor executor, Provider cronetEngineHolder, ExperimentFlags experimentFlags) {
         super(executor);
         this.connectionType = new PlayQueue(EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN);
         this.observations = new Builder();

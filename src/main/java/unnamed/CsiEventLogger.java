@@ -12,7 +12,7 @@ public final class CsiEventLogger
     implements EventSink {
   private final Provider headerSetProvider;
   private final ExperimentFlags featureFlags;
-  private final FeatureFlagAccessor playerFlags;
+  private final ExperimentFlags playerFlags;
   private final Provider requestQueueProvider;
   private volatile CueRangeSetList cachedConfig;
   private final Provider networkStatusProvider;
@@ -31,7 +31,7 @@ public final class CsiEventLogger
       Provider experimentsProvider,
       Provider flagsProvider,
       ExperimentFlags featureFlags,
-      FeatureFlagAccessor playerFlags) {
+      ExperimentFlags playerFlags) {
     requestQueueProvider.getClass();
     this.requestQueueProvider = requestQueueProvider;
     networkStatusProvider.getClass();
@@ -63,11 +63,11 @@ public final class CsiEventLogger
       // Home actions are dropped when the first flag is on, or for cold loads when the second flag
       // is on.
       if ("home".equals(action)) {
-        if (((FeatureFlagAccessor) flagsProvider.get()).getBooleanFlagSafe(2, 45367220L, false)) {
+        if (((ExperimentFlags) flagsProvider.get()).getBooleanFlagSafe(2, 45367220L, false)) {
           return;
         }
         if ("cold".equals((String) params.get("yt_lt"))
-            && ((FeatureFlagAccessor) flagsProvider.get()).getBooleanFlagSafe(7, 45383117L, false)) {
+            && ((ExperimentFlags) flagsProvider.get()).getBooleanFlagSafe(7, 45383117L, false)) {
           return;
         }
       } else {

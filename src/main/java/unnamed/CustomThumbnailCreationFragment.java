@@ -151,7 +151,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
             inflatedView = inflater.inflate(R.layout.custom_thumbnail_creation, viewGroup, false);
             // The same flag is checked in onDestroyView; if it reads differently there, the mode
             // is not restored.
-            if (((FeatureFlagAccessor) peer.experiments.get()).getBooleanFlagSafe(16, 45680787L, false)) {
+            if (((ExperimentFlags) peer.experiments.get()).getBooleanFlagSafe(16, 45680787L, false)) {
                 // A clickable root consumes touches, so they do not reach views underneath.
                 inflatedView.setClickable(true);
                 try {
@@ -181,7 +181,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
         try {
             superOnDestroyView();
             CustomThumbnailCreationPeer peer = this.peer();
-            if (((FeatureFlagAccessor) peer.experiments.get()).getBooleanFlagSafe(16, 45680787L, false)) {
+            if (((ExperimentFlags) peer.experiments.get()).getBooleanFlagSafe(16, 45680787L, false)) {
                 peer.hostFragment.getWindow().setSoftInputMode(peer.imageSource);
             }
             ((Set) peer.analytics.activePeers).remove(peer);

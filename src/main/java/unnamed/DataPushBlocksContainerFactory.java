@@ -27,7 +27,7 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
     public final Provider blocksProvider;
     private final DataPushManager dataPushManager;
     public final Executor executor;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     private final Map factories;
     private final Supplier initialization;
     public final Supplier closer;
@@ -37,7 +37,7 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
     public volatile ResourcePreloader resourcePreloader;
     public volatile ResourceLoader resourceLoader;
 
-    public DataPushBlocksContainerFactory(Provider provider3, FeatureFlagAccessor featureFlagAccessor, DataPushManager dataPushManager, Executor taskExecutor, Provider provider32, Provider provider33, Map map) {
+    public DataPushBlocksContainerFactory(Provider provider3, ExperimentFlags featureFlagAccessor, DataPushManager dataPushManager, Executor taskExecutor, Provider provider32, Provider provider33, Map map) {
         this.blocksProvider = provider3;
         this.flags = featureFlagAccessor;
         this.dataPushManager = dataPushManager;
@@ -63,7 +63,7 @@ public final class DataPushBlocksContainerFactory implements ContainerFactory {
     public final void release() {
         // Starts initialization if it has not started yet, but does not wait for it.
         ListenableFuture future = (ListenableFuture) this.initialization.get();
-        FeatureFlagAccessor featureFlagAccessor = this.flags;
+        ExperimentFlags featureFlagAccessor = this.flags;
         if (featureFlagAccessor.getBooleanFlagSafe(3, 45385895L, false)) {
             for (Releasable releasable : (Set<Releasable>) this.listenersProvider.get()) {
                 releasable.release();

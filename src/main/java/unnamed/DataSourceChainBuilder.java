@@ -15,9 +15,9 @@ public final class DataSourceChainBuilder implements Supplier {
     public final boolean offlineEnabled;
     public final RuntimeCreatedCallback requestFactory;
     public final ListenerBroadcaster timeProvider;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
 
-    public DataSourceChainBuilder(DataSource upstream, OfflineStore offlineVideoStore, boolean offlineEnabled, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, FeatureFlagAccessor experiments) {
+    public DataSourceChainBuilder(DataSource upstream, OfflineStore offlineVideoStore, boolean offlineEnabled, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, ExperimentFlags experiments) {
         this.upstream = upstream;
         this.offlineVideoStore = offlineVideoStore;
         this.offlineEnabled = offlineEnabled;
@@ -43,7 +43,7 @@ public final class DataSourceChainBuilder implements Supplier {
             requestFactory = this.requestFactory;
             OfflineCacheSource cacheSource = new OfflineCacheSource(cache, chunkSource, requestFactory.create(new SourceTag("Offline")), null, i3, listenerBroadcaster);
             if (z) {
-                FeatureFlagAccessor experiments = this.experiments;
+                ExperimentFlags experiments = this.experiments;
                 chunkSource = new OfflineRedirectDataSource(cache, cacheSource, experiments);
             } else {
                 chunkSource = cacheSource;

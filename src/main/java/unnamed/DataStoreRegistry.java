@@ -163,7 +163,7 @@ public final class DataStoreRegistry {
       }
 
       // The time zone block is added only when this flag is on, and it defaults to off.
-      if (((FeatureFlagAccessor)this.experiments).getBooleanFlagSafe(11, 45637503L, false)) {
+      if (((ExperimentFlags)this.experiments).getBooleanFlagSafe(11, 45637503L, false)) {
          GeneratedMessageLite.Builder timeZoneBuilder = TimeZoneInfo.DEFAULT_INSTANCE.newBuilderForType();
          ZoneId kotlinZone = ZoneId.systemDefault();
          String zoneIdString = kotlinZone.getId();
@@ -430,7 +430,7 @@ public final class DataStoreRegistry {
       Clock5 clock,
       LogStore logStore,
       TaskHelper taskHelper,
-      FeatureFlagAccessor flags,
+      ExperimentFlags flags,
       LogEventSource eventSource,
       DeviceStateReporter reporter,
       Scheduler observeScheduler,

@@ -20,7 +20,7 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
   public DeepLinkHandler(final MusicServiceDeepLinkActivity a, final UriResolver r,
       final LayersInteractionLogger i, final CommandRouter2 m, final EventBus b,
       final Handler h, final AccountVisitor p, final ClockworkEventLogger l, 
-      final BackgroundTaskScheduler c, final FeatureFlagAccessor f) {
+      final BackgroundTaskScheduler c, final ExperimentFlags f) {
     activity           = a;
     linkResolver       = r;
     interactionLogger  = i;
@@ -231,7 +231,7 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
 
   private final BackgroundTaskScheduler clientLogger;
   public final MusicServiceDeepLinkActivity activity;
-  private final FeatureFlagAccessor flagsProvider;
+  private final ExperimentFlags flagsProvider;
   private final AccountVisitor eventRegistrar;
   private final ClockworkEventLogger errorReporter;
   private final UriResolver linkResolver;

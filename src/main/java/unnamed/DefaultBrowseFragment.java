@@ -224,7 +224,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
                         PresenterContext presenterContext = controller.presenterContext;
                         SectionItemAdapter itemAdapter = (SectionItemAdapter) adapter;
                         StickyHeaderDecoration decoration = new StickyHeaderDecoration(presenterContext, itemAdapter, stickyContainer, recyclerView);
-                        FeatureFlagAccessor flags = (FeatureFlagAccessor) attachedSections.secondary;
+                        ExperimentFlags flags = (ExperimentFlags) attachedSections.secondary;
                         RecyclerAdapter recyclerAdapter = (RecyclerAdapter) adapter;
                         ResponsiveFlingScroller flingScroller = new ResponsiveFlingScroller(stickyContainer, recyclerView, recyclerAdapter, decoration, flags);
                         ((List) attachedSections.primary).add(new WebLoginHelper((Object) flingScroller, (Object) decoration, (short[]) null));

@@ -12,7 +12,7 @@ public final class DefaultLayersInteractionLogger extends InteractionLogger2 imp
     private final Provider clientVeProvider;
     private int veCounter = -1;
 
-    public DefaultLayersInteractionLogger(SurfaceMode layer, SharedHelper sharedHelper, RandomTokenGenerator rtg, EventBus eventBus, InteractionLogger3 interactionLogger, VisualElementTracker visualElementTracker, Provider clientVeProvider, FeatureFlagAccessor feature, Provider context, Executor executor, ExperimentFlags experimentFlags, Provider clientEventContextFactory) {
+    public DefaultLayersInteractionLogger(SurfaceMode layer, SharedHelper sharedHelper, RandomTokenGenerator rtg, EventBus eventBus, InteractionLogger3 interactionLogger, VisualElementTracker visualElementTracker, Provider clientVeProvider, ExperimentFlags feature, Provider context, Executor executor, ExperimentFlags experimentFlags, Provider clientEventContextFactory) {
         super(sharedHelper, rtg, eventBus, interactionLogger, visualElementTracker, feature, context, executor, experimentFlags, clientEventContextFactory, false, false);
         this.layer = layer;
         this.clientVeProvider = clientVeProvider;

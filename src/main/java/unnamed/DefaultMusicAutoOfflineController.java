@@ -52,9 +52,9 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
     private final EventBus downloadsStore;
     public final Integer maxAttempts;
     private final MusicSmartDownloadsSyncTimesLogger offlineTracker;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
 
-    public DefaultMusicAutoOfflineController(Context context, Clock5 clock, BatteryLevelProvider batteryLevelProvider, HandoffClient requestFactory, AutoOfflineListener autoOfflineListener, DownloadCoordinator downloadCoordinator, SharedPreferences preferences, ResultSource3 resultSource, ForegroundActivityTracker foregroundActivityTracker, Lazy settings2, Executor executor, AutoOfflinePreferences autoOfflinePreferences, OfflineSettings2 offlineSettings, NetworkStateMonitor networkStateMonitor, Lazy mediaStore, MusicTrackDownloadController musicTrackDownloadController, MusicPlaylistDownloadController musicPlaylistDownloadController, ValueHolder7 valueHolder7, QueueHolder queueHolder, EntityProvider entityProvider, BackgroundTaskScheduler backgroundTaskScheduler, PlaylistDataLoader playlistDataLoader, DownloadsLibrary downloadsLibrary, EventBus eventBus, Integer num, MusicSmartDownloadsSyncTimesLogger musicSmartDownloadsSyncTimesLogger, FeatureFlagAccessor featureFlagAccessor, AutoOfflineConfig config) {
+    public DefaultMusicAutoOfflineController(Context context, Clock5 clock, BatteryLevelProvider batteryLevelProvider, HandoffClient requestFactory, AutoOfflineListener autoOfflineListener, DownloadCoordinator downloadCoordinator, SharedPreferences preferences, ResultSource3 resultSource, ForegroundActivityTracker foregroundActivityTracker, Lazy settings2, Executor executor, AutoOfflinePreferences autoOfflinePreferences, OfflineSettings2 offlineSettings, NetworkStateMonitor networkStateMonitor, Lazy mediaStore, MusicTrackDownloadController musicTrackDownloadController, MusicPlaylistDownloadController musicPlaylistDownloadController, ValueHolder7 valueHolder7, QueueHolder queueHolder, EntityProvider entityProvider, BackgroundTaskScheduler backgroundTaskScheduler, PlaylistDataLoader playlistDataLoader, DownloadsLibrary downloadsLibrary, EventBus eventBus, Integer num, MusicSmartDownloadsSyncTimesLogger musicSmartDownloadsSyncTimesLogger, ExperimentFlags featureFlagAccessor, AutoOfflineConfig config) {
         super(clock, batteryLevelProvider, requestFactory, autoOfflineListener, downloadCoordinator, config);
         this.context = context;
         this.requestFactory = requestFactory;
@@ -237,7 +237,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
         Set items = new HashSet<>();
         response.values.stream().filter(new FilterPredicate5(1)).forEach(new OfflinePlaylistConsumer(this, syncContext, offlineAccount, items, 1));
         boolean anyMatch = response.values.stream().filter(new SwitchablePredicate(16)).anyMatch(new SwitchablePredicate(17));
-        FeatureFlagAccessor flagAccessor = this.experiments;
+        ExperimentFlags flagAccessor = this.experiments;
         // With flag 45858271 on, the library is fetched when items were collected or when no value
         // matched. With it off, the fetch happens only when items is non-empty.
         if (flagAccessor.getBooleanFlagSafe(66, 45858271L, false) ? !items.isEmpty() || !anyMatch : !items.isEmpty()) {
@@ -336,7 +336,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
 
     private void decorateRequest(AutoOfflineRequest request) {
         ListenableFuture getSync = this.accountFetcher.fetch(ApiHelpers.getDownloadsLibraryKey());
-        FeatureFlagAccessor flagAccessor = this.experiments;
+        ExperimentFlags flagAccessor = this.experiments;
         ListenableFuture enableFuture = getSmartDownloadEnabledFuture();
         // The state is set only with flag 45858271 on. A read that fails or takes over one second
         // leaves active as false.

@@ -33,7 +33,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
     public final Provider playerResponseProvider;
     public final Provider statsProvider;
     public final VideosStoreTransferListener listener;
-    public final FeatureFlagAccessor transferCallbacks;
+    public final ExperimentFlags transferCallbacks;
     public final boolean useDirectExecutor;
     public final Provider videoStatusProvider;
     public final boolean preferDirectExecutor;
@@ -42,7 +42,7 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
 
 
 
-    public DefaultOfflineVideosStore(Clock5 clock, String str, Provider wjhProvider, Provider policyMessages, ValueHolder7 proto, Provider j, OfflineEventDispatcher factoryProtoCache, Executor executor, Executor httpExecutor, StreamRegistry registry, Provider itemStoreProvider, Provider factoryProtoCacheProvider, Provider androidTasks, ClickTrackingParams clickTrackingParams, FeatureFlagAccessor featureFlagAccessor, ConfigReader configReader, Provider cacheCleaner) {
+    public DefaultOfflineVideosStore(Clock5 clock, String str, Provider wjhProvider, Provider policyMessages, ValueHolder7 proto, Provider j, OfflineEventDispatcher factoryProtoCache, Executor executor, Executor httpExecutor, StreamRegistry registry, Provider itemStoreProvider, Provider factoryProtoCacheProvider, Provider androidTasks, ClickTrackingParams clickTrackingParams, ExperimentFlags featureFlagAccessor, ConfigReader configReader, Provider cacheCleaner) {
         this.clock = clock;
         this.accountId = str;
         this.videosStoreProvider = wjhProvider;

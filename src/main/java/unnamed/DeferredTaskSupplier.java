@@ -107,14 +107,14 @@ public final class DeferredTaskSupplier implements Supplier {
                             Optional optional = (Optional) ((Provider) primeAccountsProvider.optionalProvider).get();
                             optional.getClass();
                             account.getClass();
-                            FeatureFlagAccessor homeProvider = (FeatureFlagAccessor) ((Provider) primeAccountsProvider.homeProvider).get();
+                            ExperimentFlags homeProvider = (ExperimentFlags) ((Provider) primeAccountsProvider.homeProvider).get();
                             homeProvider.getClass();
                             ExperimentFlags mutationProvider = (ExperimentFlags) ((Provider) primeAccountsProvider.mutationProvider).get();
                             mutationProvider.getClass();
-                            FeatureFlagAccessor feedProvider = (FeatureFlagAccessor) ((Provider) primeAccountsProvider.feedProvider).get();
+                            ExperimentFlags feedProvider = (ExperimentFlags) ((Provider) primeAccountsProvider.feedProvider).get();
                             feedProvider.getClass();
-                            FeatureFlagAccessor experimentsProvider = (FeatureFlagAccessor) ((Provider) primeAccountsProvider.experimentsProvider).get();
-                            FeatureFlagAccessor elementsProvider = (FeatureFlagAccessor) ((Provider) primeAccountsProvider.elementsProvider).get();
+                            ExperimentFlags experimentsProvider = (ExperimentFlags) ((Provider) primeAccountsProvider.experimentsProvider).get();
+                            ExperimentFlags elementsProvider = (ExperimentFlags) ((Provider) primeAccountsProvider.elementsProvider).get();
                             SectionListDependencies mergeServiceProvider = (SectionListDependencies) ((Provider) primeAccountsProvider.rendererProvider).get();
                             mergeServiceProvider.getClass();
                             DetailContainer currentAccountProvider = (DetailContainer) this.first;

@@ -107,7 +107,7 @@ public final class DelayedEventModule implements SingletonProvider {
 
 	public static OfflineStorage selectTransferImpl(DefaultOfflineTransferClient aatlDefaultImpl,
 													NfOfflineTransferClient nfOfflineTransferServiceClientImpl,
-													FeatureFlagAccessor flags) {
+													ExperimentFlags flags) {
 		aatlDefaultImpl.getClass();
 		nfOfflineTransferServiceClientImpl.getClass();
 		flags.getClass();
@@ -188,9 +188,9 @@ public final class DelayedEventModule implements SingletonProvider {
 			final DelegatingOfflineStore offlineRequestManager,
 			final RuntimeCreatedCallback cacheFactory,
 			final ListenerBroadcaster offlineStreamListener,
-			final FeatureFlagAccessor marcDrmRefresher,
+			final ExperimentFlags marcDrmRefresher,
 			final DataSourceWrapper stfErrorHandler,
-			final FeatureFlagAccessor streamFilter) {
+			final ExperimentFlags streamFilter) {
 		final OfflineDataSourceFactory offlineDataSourceFactory =
 				new OfflineDataSourceFactory(
 						offlineRequestManager,

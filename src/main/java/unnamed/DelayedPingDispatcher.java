@@ -29,11 +29,11 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
 
     private final Set pendingFilters;
 
-    private final FeatureFlagAccessor storeFlags;
+    private final ExperimentFlags storeFlags;
 
-    private final FeatureFlagAccessor volleyFlags;
+    private final ExperimentFlags volleyFlags;
 
-    private final FeatureFlagAccessor ttlFlags;
+    private final ExperimentFlags ttlFlags;
 
     public DelayedPingDispatcher(RequestStore requestStore,
             Executor callbackExecutor,
@@ -42,9 +42,9 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
             tbt volleyQueue,
             ResultSource3 requestFactory,
             Set pendingFilters,
-            FeatureFlagAccessor storeFlags,
-            FeatureFlagAccessor volleyFlags,
-            FeatureFlagAccessor ttlFlags) {
+            ExperimentFlags storeFlags,
+            ExperimentFlags volleyFlags,
+            ExperimentFlags ttlFlags) {
         // The constructor null-checks every argument except the three flag accessors.
         requestStore.getClass();
         this.requestStore = requestStore;

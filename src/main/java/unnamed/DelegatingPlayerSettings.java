@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DelegatingPlayerSettings implements FeatureFlags {
     private final ResponsiveFeedFlags delegate;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
-    public DelegatingPlayerSettings(ResponsiveFeedFlags responsiveFeedFlags, FeatureFlagAccessor featureFlagAccessor) {
+    public DelegatingPlayerSettings(ResponsiveFeedFlags responsiveFeedFlags, ExperimentFlags featureFlagAccessor) {
         // Throws NullPointerException at construction for a null featureFlagAccessor;
         // responsiveFeedFlags is not checked.
         featureFlagAccessor.getClass();

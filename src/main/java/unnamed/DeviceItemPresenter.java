@@ -29,9 +29,9 @@ public final class DeviceItemPresenter implements ItemPresenter {
     private final View root;
     private final FeatureFlags featureFlags;
     private final IconResolver iconResolver;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
 
-    public DeviceItemPresenter(Context context, DevicePickerController controller, FeatureFlagAccessor featureFlagAccessor, FeatureFlags featureFlags, IconResolver iconResolver) {
+    public DeviceItemPresenter(Context context, DevicePickerController controller, ExperimentFlags featureFlagAccessor, FeatureFlags featureFlags, IconResolver iconResolver) {
         this.context = context;
         this.controller = controller;
         this.experimentFlags = featureFlagAccessor;

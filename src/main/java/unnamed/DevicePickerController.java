@@ -23,8 +23,8 @@ public final class DevicePickerController {
     public final ComponentHub componentHub;
     public final Provider secondaryProvider;
     public final HostActivity hostActivity;
-    public final FeatureFlagAccessor dismissFlags;
-    public final FeatureFlagAccessor pickerFlags;
+    public final ExperimentFlags dismissFlags;
+    public final ExperimentFlags pickerFlags;
     /**
      * One-shot guard. While the dismiss flag is on and this is true, the next dismissDialog call
      * only resets it and closes nothing.
@@ -32,7 +32,7 @@ public final class DevicePickerController {
     public boolean skipNextDismiss = false;
     private final ArrayList listeners = new ArrayList<>();
 
-    public DevicePickerController(HostActivity host, MdxDeviceManager presenter, DevicePickerState state, RouteModel routeModel, RouteSource featureFlags, MediaPlayerBridge mediaPlayerBridge, EventBus eventBus, Provider primaryProvider, AccountHelper accountHelper, ApiHelpers apiHelpers, ComponentHub componentHub, Provider secondaryProvider, FeatureFlagAccessor dismissFlags, FeatureFlagAccessor pickerFlags) {
+    public DevicePickerController(HostActivity host, MdxDeviceManager presenter, DevicePickerState state, RouteModel routeModel, RouteSource featureFlags, MediaPlayerBridge mediaPlayerBridge, EventBus eventBus, Provider primaryProvider, AccountHelper accountHelper, ApiHelpers apiHelpers, ComponentHub componentHub, Provider secondaryProvider, ExperimentFlags dismissFlags, ExperimentFlags pickerFlags) {
         this.context = host;
         this.presenter = presenter;
         this.state = state;

@@ -16,7 +16,7 @@ import java.util.Optional;
  */
 public final class DevicePickerDialogFragment extends InjectableViewFragmentBase {
     public DevicePickerController controller;
-    public FeatureFlagAccessor experimentFlags;
+    public ExperimentFlags experimentFlags;
     public FeatureFlags featureFlags;
     public IconResolver iconResolver;
     private Drawable audioOnIcon;

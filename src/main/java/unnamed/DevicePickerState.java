@@ -30,7 +30,7 @@ public final class DevicePickerState {
     public final RouteContext routeContext;
     public final UserProfileStore profileStore;
     private final DeviceFilter deviceFilter;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     private final MediaRouteHelper routeHelper;
     public final String clientType;
     public final DevicePickerSession pickerSession;
@@ -75,7 +75,7 @@ public final class DevicePickerState {
     public static final ReferenceItemModel EMPTY_REFERENCE = new ReferenceItemModel();
     public static final SupportLinks SUPPORT_LINKS = new SupportLinks(0);
 
-    public DevicePickerState(RouteContext routeContext, UserProfileStore profileStore, DeviceFilter deviceFilter, FeatureFlagAccessor featureFlags, MediaRouteHelper routeHelper, MdxModuleConfig config, DevicePickerSession pickerSession, Provider hostProvider, LocalNetworkGate networkGate) {
+    public DevicePickerState(RouteContext routeContext, UserProfileStore profileStore, DeviceFilter deviceFilter, ExperimentFlags featureFlags, MediaRouteHelper routeHelper, MdxModuleConfig config, DevicePickerSession pickerSession, Provider hostProvider, LocalNetworkGate networkGate) {
         this.routeContext = routeContext;
         this.profileStore = profileStore;
         this.deviceFilter = deviceFilter;
@@ -311,7 +311,7 @@ public final class DevicePickerState {
             existing = (SessionKey2) found;
         }
         if (existing == null) {
-            FeatureFlagAccessor flags = featureFlags;
+            ExperimentFlags flags = featureFlags;
             if (flags.getBooleanFlagSafe(164, 45673420L, false)) {
                 DeviceId deviceId = route.session;
                 if (MediaRouteHelper.isType6Route(deviceId)) {

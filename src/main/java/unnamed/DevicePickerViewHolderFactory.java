@@ -29,7 +29,7 @@ public final class DevicePickerViewHolderFactory implements ViewHolderFactory {
                 Context context = this.context;
                 DevicePickerController controller = components.controller;
                 Clock5 clock = components.clock;
-                FeatureFlagAccessor flags = components.flags;
+                ExperimentFlags flags = components.flags;
                 FeatureFlags featureFlags = components.featureFlags;
                 IconResolver iconResolver = components.iconResolver;
                 VolumeSliderPresenter presenter = new VolumeSliderPresenter(context, controller, clock, flags, featureFlags, iconResolver);
@@ -39,7 +39,7 @@ public final class DevicePickerViewHolderFactory implements ViewHolderFactory {
                 DevicePickerComponents components = this.components;
                 Context context = this.context;
                 DevicePickerController controller = components.controller;
-                FeatureFlagAccessor flags = components.flags;
+                ExperimentFlags flags = components.flags;
                 FeatureFlags featureFlags = components.featureFlags;
                 IconResolver iconResolver = components.iconResolver;
                 DeviceItemPresenter presenter = new DeviceItemPresenter(context, controller, flags, featureFlags, iconResolver);

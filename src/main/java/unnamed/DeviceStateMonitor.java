@@ -46,7 +46,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 	public final ScheduledExecutorService scheduler;
 	private final ListeningScheduler taskScheduler;
 	final ExperimentFlags flags;
-	private final FeatureFlagAccessor experiments;
+	private final ExperimentFlags experiments;
 
 	private final Executor serialExecutor;
 	private final Application application;
@@ -63,7 +63,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 	private ScheduledFuture periodicTask;
 	private ListenableFuture batchTask;
 
-	public DeviceStateMonitor(Application application, EventBus eventBus, Clock5 clock, ScheduledExecutorService scheduledExecutorService, ListeningScheduler listeningScheduler, ExperimentFlags experimentFlags, FeatureFlagAccessor experiments, Provider provider, Provider provide3, Provider provider3, Provider provider4, Provider provider5, Provider batteryStatusProvider, Provider processorProvider) {
+	public DeviceStateMonitor(Application application, EventBus eventBus, Clock5 clock, ScheduledExecutorService scheduledExecutorService, ListeningScheduler listeningScheduler, ExperimentFlags experimentFlags, ExperimentFlags experiments, Provider provider, Provider provide3, Provider provider3, Provider provider4, Provider provider5, Provider batteryStatusProvider, Provider processorProvider) {
 		this.registered = false;
 		// -1 means unset. schedulePeriodic schedules only when the interval is positive and uses
 		// lastRunMillis only when it is 0 or more.
@@ -142,7 +142,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				EventBus eventBus = this.eventBus;
 
 				Consumer6 consumer;
-				FeatureFlagAccessor experiments = this.experiments;
+				ExperimentFlags experiments = this.experiments;
 				if (experiments.getBoolean(216, 45726439L, false)) {
 					consumer = new EventConsumer(this, 3);
 				} else {

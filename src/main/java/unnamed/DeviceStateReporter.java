@@ -47,7 +47,7 @@ public final class DeviceStateReporter {
     private final Optional clientInfoProvider;
     private final ContextSnapshotBuilder contextSnapshotBuilder;
     private final ActiveServiceTracker serviceTracker;
-    private final FeatureFlagAccessor flagReader;
+    private final ExperimentFlags flagReader;
     private final PayloadHolder clientPayload;
     private final Optional ambientSource;
     private final Optional runtimeMetadataProvider;
@@ -65,7 +65,7 @@ public final class DeviceStateReporter {
     public int batteryStatus = 1;
     public int batteryHealth = 2;
 
-    public DeviceStateReporter(Context context, NetworkStateMonitor networkMonitor, Optional clientInfoProvider, ContextSnapshotBuilder contextSnapshotBuilder, ActiveServiceTracker serviceTracker, FeatureFlagAccessor flagReader, PayloadHolder clientPayload, Optional ambientSource, Optional runtimeMetadataProvider,
+    public DeviceStateReporter(Context context, NetworkStateMonitor networkMonitor, Optional clientInfoProvider, ContextSnapshotBuilder contextSnapshotBuilder, ActiveServiceTracker serviceTracker, ExperimentFlags flagReader, PayloadHolder clientPayload, Optional ambientSource, Optional runtimeMetadataProvider,
                       ExperimentFlags experimentConfig, Clock5 clock, Provider runtimeRegistry) {
         // If there is no window manager, the metrics keep their zero defaults, so density and
         // screen size are reported as 0.

@@ -21,7 +21,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
     private final Provider experimentConfig;
     private final Provider experimentFlags;
     private final ActivityManager activityManager;
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
     private final EventBus eventSink;
     private RangeMessage4 cachedState;
     private final Provider displayInfo;
@@ -41,7 +41,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
                               Provider displayInfo,
                               Provider batteryLevelProvider,
                               Provider experimentFlags,
-                              FeatureFlagAccessor featureFlags) {
+                              ExperimentFlags featureFlags) {
         this.experimentConfig = experimentConfig;
         this.clock = clock;
         this.eventSink = eventSink;

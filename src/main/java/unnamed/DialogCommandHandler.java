@@ -74,7 +74,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
             Executor executor = this.executor;
             ListenableFuture future = ((RequestSender) refreshClient.requestSender).send(refreshRequest, executor, null);
             // Failure logging is added only when this flag is on. The flag defaults to false.
-            if (((FeatureFlagAccessor) refreshClient.experiments).getBooleanFlagSafe(3, 45370961L, false)) {
+            if (((ExperimentFlags) refreshClient.experiments).getBooleanFlagSafe(3, 45370961L, false)) {
                 SpanUtils.logFailures((Store2) refreshClient.responseSender, future, executor, 171);
             }
             FutureCallbacks.addUiCallbacks(this.activity, future, new CallbackDispatcher7(this, token, 2, null), new CallbackDispatcher7(this, tokenHolder, 3));

@@ -43,7 +43,7 @@ public final class DialogPresenter implements Function {
             TooltipConfig tooltip = tooltipBuilder.build();
             // The flag defaults to false. When it is on, the v2 tooltip is anchored to the
             // supplier's view.
-            if (((FeatureFlagAccessor) dialogHost.executor).getBooleanFlagSafe(199, 45734052L, false)) {
+            if (((ExperimentFlags) dialogHost.executor).getBooleanFlagSafe(199, 45734052L, false)) {
                 View btn = (View) listVersion.get();
                 if (btn != null) {
                     ActionDismissListener dismissListener = new ActionDismissListener(dialogHost);
@@ -84,7 +84,7 @@ public final class DialogPresenter implements Function {
         // Shown only when element 1 is false and the same flag is off. Otherwise FALSE is
         // returned.
         if (!((Boolean) list.get(1)).booleanValue() &&
-                !((FeatureFlagAccessor) dialogHost.executor).getBooleanFlagSafe(199, 45734052L, false)) {
+                !((ExperimentFlags) dialogHost.executor).getBooleanFlagSafe(199, 45734052L, false)) {
             View menuButton = this.secondaryAnchor;
             Object globalMenuTooltip = dialogHost.random;
             Context context = (Context) dialogHost.context;

@@ -17,7 +17,7 @@ public final class DislikeActionHandler extends BaseLibraryController {
                                 MusicPlaylistDownloadController musicPlaylistDownloadController,
                                 EntityProvider entityProvider, PlaylistDataLoader playlistDataLoader, MediaKeys mediaKeys,
                                 EventBus eventBus, Provider provider3, Executor executor,
-                                FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2,
+                                ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2,
                                 Listener2 listener2, Listener2 listener2Libray, CommandProto proto, Map map) {
         super(provider3, elementLogger, playlistDataLoader, entityProvider, mediaKeys, musicPlaylistDownloadController, proto, map, eventBus, executor, featureFlagAccessor, featureFlagAccessor2, listener2, listener2Libray);
     }

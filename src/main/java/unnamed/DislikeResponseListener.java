@@ -16,7 +16,7 @@ public final class DislikeResponseListener extends PinTaskBase {
     public DislikeResponseListener(CommandRouter2 commandRouter, ElementLogger2 elementLogger,
                                    SnackbarPresenter snackbarPresenter, MusicPlaylistDownloadController musicPlaylistDownloadController,
                                    EntityProvider entityProvider, PlaylistDataLoader playlistDataLoader, Executor executor,
-                                   FeatureFlagAccessor featureFlagAccessor, EntityDefault entityDefault,
+                                   ExperimentFlags featureFlagAccessor, EntityDefault entityDefault,
                                    CloseConfirmationHost closeConfirmationHost) {
         super(commandRouter, elementLogger, playlistDataLoader, entityProvider, snackbarPresenter, musicPlaylistDownloadController, entityDefault, closeConfirmationHost, executor, featureFlagAccessor);
     }
@@ -38,7 +38,7 @@ public final class DislikeResponseListener extends PinTaskBase {
             list = Collections.EMPTY_LIST;
         }
         CommandRouter2 commandRouter2 = this.entityKey;
-        FeatureFlagAccessor logger = this.logger;
+        ExperimentFlags logger = this.logger;
         MusicRendererUtils.dispatchItemsWithFlag(ImmutableList.of(), list, null, commandRouter2, logger);
         // The request is marked finished before scheduleLoad runs.
         this.dispatcher.onRequestFinished();

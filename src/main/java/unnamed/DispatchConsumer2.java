@@ -143,7 +143,7 @@ public final class DispatchConsumer2 implements Consumer, androidx.media3.common
             }
             case 7: {
                 ToolbarMenuController controller = (ToolbarMenuController) this.secondary;
-                FeatureFlagAccessor accessor = controller.experiments;
+                ExperimentFlags accessor = controller.experiments;
                 LargeRendererRequest request = (LargeRendererRequest) arg;
                 Object menu = this.primary;
                 // With the flag off, the item gets icon 0 and label 0. With it on, the icon is

@@ -63,7 +63,7 @@ public final class DispatchingFunction implements ValueMapper, Function {
                 List positions = (ImmutableList) object;
                 SyncRequestContext requestContext = (SyncRequestContext) syncer.requestContextProvider.get();
                 Key2 e = ((ResultSource3) requestContext.resultSource).currentKey();
-                PositionSyncRequest syncRequest = new PositionSyncRequest(requestContext.accountId, e, ((FeatureFlagAccessor) requestContext.flags).getBooleanFlagSafe(34, 45402343L, false));
+                PositionSyncRequest syncRequest = new PositionSyncRequest(requestContext.accountId, e, ((ExperimentFlags) requestContext.flags).getBooleanFlagSafe(34, 45402343L, false));
                 syncRequest.initialize();
                 // The last sync time is stored per identity id; with nothing stored the request
                 // carries 0.

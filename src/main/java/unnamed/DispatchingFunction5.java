@@ -210,7 +210,7 @@ public final class DispatchingFunction5 implements Function {
                     StreamingUtils.putNavigationEndpointWithId(intentForDefault, nHDEndpointHung, screenId2);
                     // The screen is written to the Intent only when the flag is on and a screen
                     // was found.
-                    if (((FeatureFlagAccessor) nHDHomeManager.pendingItems).getBooleanFlagSafe(37, 45866767L,
+                    if (((ExperimentFlags) nHDHomeManager.pendingItems).getBooleanFlagSafe(37, 45866767L,
                             false) && screen.isPresent()) {
                         NotificationIntentLoggingScreenUtil.putInIntent(intentForDefault, (VisibilityState2) screen.get());
                     }

@@ -416,7 +416,7 @@ public final class DownloadCoordinator {
             Objects.requireNonNull((SourceStore) ((InstanceProvider) tertiaryHolder).get()),
             Objects.requireNonNull((ViewRegistry) ((InstanceProvider) secondaryHolder).get()),
             Objects.requireNonNull((NetworkCacheHelper) ((InstanceProvider) quaternaryHolder).get()),
-            Objects.requireNonNull((FeatureFlagAccessor) ((InstanceProvider) primaryHolder).get()));
+            Objects.requireNonNull((ExperimentFlags) ((InstanceProvider) primaryHolder).get()));
     }
 
     public final ListenableFuture fetchForCurrentIdentity() {
@@ -454,11 +454,11 @@ public final class DownloadCoordinator {
         CommonUtils commonUtils = (CommonUtils) tracer;
 
         InstanceProvider flagProvider = (InstanceProvider) tertiaryHolder;
-        FeatureFlagAccessor flags1 = (FeatureFlagAccessor) flagProvider.get();
+        ExperimentFlags flags1 = (ExperimentFlags) flagProvider.get();
         Objects.requireNonNull(flags1);
 
         InstanceProvider flagProvider2 = (InstanceProvider) quaternaryHolder;
-        FeatureFlagAccessor flags2 = (FeatureFlagAccessor) flagProvider2.get();
+        ExperimentFlags flags2 = (ExperimentFlags) flagProvider2.get();
         Objects.requireNonNull(flags2);
 
         InstanceProvider expFlagProvider = (InstanceProvider) primaryHolder;
@@ -536,7 +536,7 @@ public final class DownloadCoordinator {
         Objects.requireNonNull(task);
 
         Object flags = tertiaryHolder;
-        FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) ((InstanceProvider) flags).get();
+        ExperimentFlags flagAccessor = (ExperimentFlags) ((InstanceProvider) flags).get();
         Objects.requireNonNull(flagAccessor);
 
         return new ResourceLoadCall(executor, factory, task, flagAccessor, uri, status, mediaType);
@@ -1093,7 +1093,7 @@ public final class DownloadCoordinator {
         quaternaryHolder = new ClassRegistry((byte[]) null);
     }
 
-    public DownloadCoordinator(Lazy coordinatorProvider, FeatureFlagAccessor flagAccessor, ExperimentFlags experimentFlags) {
+    public DownloadCoordinator(Lazy coordinatorProvider, ExperimentFlags flagAccessor, ExperimentFlags experimentFlags) {
         this.primaryHolder = new ArrayDeque<>();
         this.tertiaryHolder = java.util.Collections.synchronizedMap(new RecentItemCache());
         this.secondaryHolder = coordinatorProvider;

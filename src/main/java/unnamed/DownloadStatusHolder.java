@@ -172,7 +172,7 @@ public final class DownloadStatusHolder {
 
         Object titleProviderObj = this.titleView;
         Provider titleProvider = (Provider) titleProviderObj;
-        FeatureFlagAccessor featForFlags = Objects.requireNonNull((FeatureFlagAccessor) titleProvider.get());
+        ExperimentFlags featForFlags = Objects.requireNonNull((ExperimentFlags) titleProvider.get());
 
         return new ShuffleButtonController(
             contextSafe, (Lazy) subtitleParam, (Lazy) imageViewParam,
@@ -254,7 +254,7 @@ public final class DownloadStatusHolder {
         }
 
         Object fieldObj = this.subtitleView;
-        FeatureFlagAccessor featForFlags = (FeatureFlagAccessor) fieldObj;
+        ExperimentFlags featForFlags = (ExperimentFlags) fieldObj;
 
         boolean fflag = featForFlags.getBooleanFlagSafe(167, 45648925L, false);
         if (fflag) {
@@ -320,7 +320,7 @@ public final class DownloadStatusHolder {
         }
 
         Object fieldObj = this.subtitleView;
-        FeatureFlagAccessor featForFlags = (FeatureFlagAccessor) fieldObj;
+        ExperimentFlags featForFlags = (ExperimentFlags) fieldObj;
 
         boolean fflag45648925 = featForFlags.getBooleanFlagSafe(167, 45648925L, false);
         if (fflag45648925) {
@@ -405,9 +405,9 @@ public final class DownloadStatusHolder {
 
     /**
      * This is the form setStatusText, withDownloadLabel and getDownloadText expect: a Context in
-     * context and a FeatureFlagAccessor in subtitleView. Every argument is null-checked.
+     * context and a ExperimentFlags in subtitleView. Every argument is null-checked.
      */
-    public DownloadStatusHolder(Context context, Executor imageLoader, StoreHandle rootView, EntityProvider titleView, SettingsHandle imageView, FeatureFlagAccessor subtitleView) {
+    public DownloadStatusHolder(Context context, Executor imageLoader, StoreHandle rootView, EntityProvider titleView, SettingsHandle imageView, ExperimentFlags subtitleView) {
         context.getClass();
         this.context = context;
         imageLoader.getClass();

@@ -29,7 +29,7 @@ public final class DrmLicenseClient extends RequestFactory7 {
         this.loggingSink = new MediaPlayerBridge(createRequest(InnertubeDrmService$LicenseResponse.getDefaultInstance(), transport, new MergeFunction(10), new ResponseValueGetter(7)));
     }
 
-    public DrmLicenseClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider provider, Provider provider2, CachedEntityStore cachedEntityStore, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags) {
+    public DrmLicenseClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider provider, Provider provider2, CachedEntityStore cachedEntityStore, ExperimentFlags featureFlagAccessor, ExperimentFlags experimentFlags) {
         super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.sessionFactory = sessionFactory;
         this.experiments = featureFlagAccessor;
@@ -53,7 +53,7 @@ public final class DrmLicenseClient extends RequestFactory7 {
     public final OfflineRequest createLicenseRequest() {
         Key2 Key2 = this.sessionFactory.getEmpty();
         // The flag value is passed straight through as the request's boolean constructor argument.
-        boolean booleanFlagSafe = ((FeatureFlagAccessor) this.experiments).getBooleanFlagSafe(34, 45402343L, false);
+        boolean booleanFlagSafe = ((ExperimentFlags) this.experiments).getBooleanFlagSafe(34, 45402343L, false);
         DownloadCoordinator downloadCoordinator = this.registry;
         return new OfflineRequest(downloadCoordinator, Key2, booleanFlagSafe);
     }

@@ -23,7 +23,7 @@ public final class DualListSection extends ListSectionBase {
     private final TypographyStyler textStyler;
     private final ButtonExperimentsHelper buttonExperimentsHelper;
     private final TracerProvider uiEventLogger;
-    private final FeatureFlagAccessor accountClient;
+    private final ExperimentFlags accountClient;
     private final ObservedList itemList = new ObservedList();
     private final IncognitoSessionData placeholderItem = new IncognitoSessionData(0);
     public View rootView;
@@ -43,7 +43,7 @@ public final class DualListSection extends ListSectionBase {
                            TypographyStyler textStyler,
                            ButtonExperimentsHelper buttonExperimentsHelper,
                            TracerProvider uiEventLogger,
-                           FeatureFlagAccessor accountClient) {
+                           ExperimentFlags accountClient) {
         super(context, elementLogger, interactionLogger, imageLoader, adapterFactory, accountClient);
         this.signInFlowConfig = signInFlowConfig;
         this.innerTubeIconResolver = innerTubeIconResolver;

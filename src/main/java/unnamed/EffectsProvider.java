@@ -512,7 +512,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                 ad3.params = (AssetParams) presentParams;
             }
 
-            FeatureFlagAccessor flags = deps.flags;
+            ExperimentFlags flags = deps.flags;
             Optional runtimeOptional = Optional.empty();
             // With the flag at its default of false, neither the eligibility event nor the runtime
             // lookup happens.

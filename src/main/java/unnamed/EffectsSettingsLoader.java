@@ -31,7 +31,7 @@ public final class EffectsSettingsLoader {
   private final ArrayList pages = new ArrayList();
   private final Context context;
   private final RequestQueue config;
-  private final FeatureFlagAccessor experiments;
+  private final ExperimentFlags experiments;
   private final Object loaderLock = new Object();
   private volatile EffectsLoader loader;
   private byte[] settingsBytes;
@@ -41,7 +41,7 @@ public final class EffectsSettingsLoader {
       Context context,
       RequestQueue config,
       FeatureFlags7 flagsProvider,
-      FeatureFlagAccessor experiments) {
+      ExperimentFlags experiments) {
     this.context = context;
     this.config = config;
     this.flagsProvider = flagsProvider;

@@ -33,9 +33,9 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
      */
     public InsetsState insetsState;
 
-    public FeatureFlagAccessor featureFlags;
+    public ExperimentFlags featureFlags;
     public TooltipController hintController;
-    public FeatureFlagAccessor experimentFlags;
+    public ExperimentFlags experimentFlags;
     public VisibilityLogger visibilityLogger;
     public ImageLoaderFactory commandResolver;
     public Lazy elementProvider;

@@ -6,8 +6,8 @@ package unnamed;
 public class ElementRendererFactory implements ComponentFactory
 {
 	private final EventBus resources;
-	private final FeatureFlagAccessor primaryFactory;
-    private final FeatureFlagAccessor secondaryFactory;
+	private final ExperimentFlags primaryFactory;
+    private final ExperimentFlags secondaryFactory;
     private final Dispatcher3 config;
     private final ComponentRegistry rendererRegistry;
     private final LayersInteractionLogger scheduler;
@@ -19,8 +19,8 @@ public class ElementRendererFactory implements ComponentFactory
             ComponentRegistry rendererRegistry,
             LayersInteractionLogger scheduler,
             ElementLogger2 tracker,
-            FeatureFlagAccessor primaryFactory,
-            FeatureFlagAccessor secondaryFactory) {
+            ExperimentFlags primaryFactory,
+            ExperimentFlags secondaryFactory) {
         // Loads the shared defaults; the value itself is not used.
         ItemListDefaults defaults = ItemListDefaults.INSTANCE;
         // getClass() is used as a null check, so a null dependency throws NullPointerException at
@@ -84,7 +84,7 @@ public class ElementRendererFactory implements ComponentFactory
 					clusterConfig = ClusterConfig.DEFAULT_INSTANCE;
 				}
 			}
-        	FeatureFlagAccessor primaryFactory2 = primaryFactory;
+        	ExperimentFlags primaryFactory2 = primaryFactory;
         	return new SectionRenderer(
                     rendererRegistry2,
                     resources2,

@@ -19,7 +19,7 @@ public final class ElementRendererFactory2 extends ElementRendererFactory {
      * The same dispatcher goes to the superclass and is kept for grid and autoplay components.
      * flags and flags2 reach only the superclass.
      */
-    public ElementRendererFactory2(UiEventBus eventBus, ElementLogger2 elementLogger, ComponentRegistry componentRegistry, WatchNextController dispatcher, LayersInteractionLogger interactionLogger, GridComponentFactory gridComponentFactory, AutoplayDependencies autoplayDependencies, RowComponentFactory rowComponentFactory, PlaybackItemComponentFactory playbackItemComponentFactory, FeatureFlagAccessor flags, FeatureFlagAccessor flags2) {
+    public ElementRendererFactory2(UiEventBus eventBus, ElementLogger2 elementLogger, ComponentRegistry componentRegistry, WatchNextController dispatcher, LayersInteractionLogger interactionLogger, GridComponentFactory gridComponentFactory, AutoplayDependencies autoplayDependencies, RowComponentFactory rowComponentFactory, PlaybackItemComponentFactory playbackItemComponentFactory, ExperimentFlags flags, ExperimentFlags flags2) {
         super(dispatcher, eventBus, componentRegistry, elementLogger, interactionLogger, flags, flags2);
         this.dispatcher = dispatcher;
         this.gridComponentFactory = gridComponentFactory;
@@ -47,8 +47,8 @@ public final class ElementRendererFactory2 extends ElementRendererFactory {
                     Objects.requireNonNull((PlaybackMetadataStore) dependencies.metadataStoreProvider.get()), Objects.requireNonNull((MusicPlaybackQueue) dependencies.queueProvider.get()),
                     Objects.requireNonNull((QueueOperationsManager) dependencies.queueOperationsProvider.get()), Objects.requireNonNull((ContinuationRequester) dependencies.continuationProvider.get()),
                     Objects.requireNonNull((ElementStore) dependencies.elementStoreProvider.get()), Objects.requireNonNull((AccountPreferences) dependencies.accountPreferencesProvider.get()),
-                    Objects.requireNonNull((DevicePickerSession) dependencies.devicePickerProvider.get()), Objects.requireNonNull((FeatureFlagAccessor) dependencies.flagsProvider.get()),
-                    Objects.requireNonNull((FeatureFlagAccessor) dependencies.secondaryFlagsProvider.get()), Objects.requireNonNull((AccountHolder) dependencies.accountHolderProvider.get()));
+                    Objects.requireNonNull((DevicePickerSession) dependencies.devicePickerProvider.get()), Objects.requireNonNull((ExperimentFlags) dependencies.flagsProvider.get()),
+                    Objects.requireNonNull((ExperimentFlags) dependencies.secondaryFlagsProvider.get()), Objects.requireNonNull((AccountHolder) dependencies.accountHolderProvider.get()));
         } else if (obj instanceof ElementDescriptor2) {
             component = this.rowComponentFactory.create((ElementDescriptor2) obj);
         } else if (obj instanceof RowActionMessage) {

@@ -160,7 +160,7 @@ public final class ElementsContainerPresenter {
 				LayersInteractionLogger logger = resolveDocument(id);
 				logger.getClass();
 				renderOptions.addLogger(logger);
-				FeatureFlagAccessor experimentsConfig = (FeatureFlagAccessor) controller.experimentFlags;
+				ExperimentFlags experimentsConfig = (ExperimentFlags) controller.experimentFlags;
 				boolean experimentBoolean = false;
 				// Unless one of these two flags is on, render-next is never tried: loading is
 				// cleared and the payload is attached now or rendered with no callback.

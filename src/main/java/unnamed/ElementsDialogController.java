@@ -26,7 +26,7 @@ public final class ElementsDialogController implements DialogPresenter {
     private final ElementsFlags flags;
     private final ResultSource3 clientConfig;
     private final BackgroundTaskScheduler resourceProvider;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     private final DialogPresenter delegate;
     private final Optional dialogFragment;
     public final ClientErrorListener dialogBridge;
@@ -36,7 +36,7 @@ public final class ElementsDialogController implements DialogPresenter {
             ElementsFlags flags,
             ResultSource3 clientConfig,
             BackgroundTaskScheduler resourceProvider,
-            FeatureFlagAccessor experiments,
+            ExperimentFlags experiments,
             DialogPresenter delegate,
             Optional dialogFragment,
             ClientErrorListener dialogBridge

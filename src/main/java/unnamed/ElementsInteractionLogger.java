@@ -37,10 +37,10 @@ public final class ElementsInteractionLogger {
     private final Lock writeLock = lock.writeLock();
 
     public ElementsInteractionLogger(
-            FeatureFlagAccessor gestureLoggingFlags,
-            FeatureFlagAccessor validationFlags,
-            FeatureFlagAccessor interactionLoggingFlags,
-            FeatureFlagAccessor threadingFlags,
+            ExperimentFlags gestureLoggingFlags,
+            ExperimentFlags validationFlags,
+            ExperimentFlags interactionLoggingFlags,
+            ExperimentFlags threadingFlags,
             ExperimentFlags flagReader,
             LayersInteractionLogger sink,
             DetailContainer logContext,

@@ -177,7 +177,7 @@ public final class ElementsModule implements ModuleProvider {
      */
     public static PlayerService createPlayerService(PlaybackEventBus eventBus, OnesieClient onesieClient, PlayerServiceDelegate delegate, Executor executor, Executor executor2, Set set, Clock5 clock5, ClientSettingsHolder clientSettingsHolder, PlayerServiceListener listener, RandomTokenGenerator randomTokenGenerator, PlayerServiceState state, OfflineStreamingDataInterceptor offlineStreamingDataInterceptor, AutoOfflineController autoOfflineController, PlaybackServiceFeatures playbackServiceFeatures) {
         PlayerService playerService;
-        if (!((FeatureFlagAccessor) autoOfflineController.settingsObserver).getBooleanFlag(151, 45638653L)) {
+        if (!((ExperimentFlags) autoOfflineController.settingsObserver).getBooleanFlag(151, 45638653L)) {
             playerService = new PlayerService(eventBus, onesieClient, delegate, executor, executor2, set, clock5, clientSettingsHolder, listener, randomTokenGenerator, state, playbackServiceFeatures);
         } else {
             playerService = offlineStreamingDataInterceptor;
@@ -218,7 +218,7 @@ public final class ElementsModule implements ModuleProvider {
         return new DefaultVirtualTimeConverter(list, list2);
     }
 
-    public static ReelAdsEventListener wrapWithOptionalTracker(ReelAdsEventDispatcher dispatcher, PlaybackModalityManager playbackModalityManager, FeatureFlagAccessor featureFlagAccessor, AdSlotScheduler adSlotScheduler) {
+    public static ReelAdsEventListener wrapWithOptionalTracker(ReelAdsEventDispatcher dispatcher, PlaybackModalityManager playbackModalityManager, ExperimentFlags featureFlagAccessor, AdSlotScheduler adSlotScheduler) {
         // Set before the flag check, so the dispatcher is configured whether or not it gets
         // wrapped.
         dispatcher.modalityManager = playbackModalityManager;

@@ -35,7 +35,7 @@ public final class ElementsUtil {
         return (extensionContainer.getFlags(1075073767) & 0x4000) != 0;
     }
 
-    public static boolean isExperimentEnabled(FeatureFlagAccessor factory) {
+    public static boolean isExperimentEnabled(ExperimentFlags factory) {
         boolean result = factory.getBooleanFlagSafe(573, 45878915L, false);
         final int ZERO = SystemPropertiesReader.ZERO;
         return result;

@@ -76,7 +76,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     private final Lazy requestHelperProvider;
     public final PanelStack panelStack;
     public final PlayerHub listenerHub;
-    private final FeatureFlagAccessor pendingFlags;
+    private final ExperimentFlags pendingFlags;
     public final FeatureFlags featureFlags;
     public final Lazy secondaryProvider;
     private final com.google.common.base.Optional panelTypeHolder;
@@ -88,17 +88,17 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final PanelRegistry panelCache;
     public final ClientSettingsHolder panelLoader;
     public PanelCallbacks2 panelListener;
-    public final FeatureFlagAccessor interactionFlags;
-    private final FeatureFlagAccessor stackFlags;
-    private final FeatureFlagAccessor csnFlags;
+    public final ExperimentFlags interactionFlags;
+    private final ExperimentFlags stackFlags;
+    private final ExperimentFlags csnFlags;
     private final SubscriptionHolder subscriptionHolder;
     private final Scheduler scheduler;
     public int panelState;
     public final Activity activity;
     public final CommandRouter2 commandRouter;
-    private final FeatureFlagAccessor traceFlags;
-    public final FeatureFlagAccessor layoutFlags;
-    private final FeatureFlagAccessor settleFlags;
+    private final ExperimentFlags traceFlags;
+    public final ExperimentFlags layoutFlags;
+    private final ExperimentFlags settleFlags;
     public PanelAnimator panelAnimator;
     private final com.google.common.base.Optional animationHintHolder;
     public RelativeLayout mainLayout;
@@ -127,16 +127,16 @@ public final class EngagementPanelController implements PanelStateObserver {
                                     Lazy requestHelperProvider, ClientSettingsHolder panelLoader, PanelRegistry panelCache,
                                     PanelStack panelStack, CommandRouter2 commandRouter, Action4 action,
                                     Lazy panelViewsProvider, SubscriptionHolder subscriptionHolder,
-                                    FeatureFlagAccessor csnFlags, FeatureFlagAccessor interactionFlags,
-                                    FeatureFlagAccessor stackFlags, FeatureFlagAccessor layoutFlags,
+                                    ExperimentFlags csnFlags, ExperimentFlags interactionFlags,
+                                    ExperimentFlags stackFlags, ExperimentFlags layoutFlags,
                                     LockModeStateKeys lockModeKeys, com.google.common.base.Optional animationHintHolder,
-                                    Lazy sharedHelperProvider, FeatureFlagAccessor traceFlags,
+                                    Lazy sharedHelperProvider, ExperimentFlags traceFlags,
                                     ErrorReporter3 errorReporter, ContainerViewHelper containerViewHelper, AbstractEventLogger eventLogger,
                                     AccountWriter accountWriter, AccountSource accountSource, Observable eventStream,
-                                    FeatureFlagAccessor pendingFlags, FeatureFlags featureFlags,
+                                    ExperimentFlags pendingFlags, FeatureFlags featureFlags,
                                     Lazy secondaryProvider, com.google.common.base.Optional panelTypeHolder,
                                     Lazy clientProvider, ExperimentFlags experimentFlags,
-                                    FeatureFlagAccessor settleFlags) {
+                                    ExperimentFlags settleFlags) {
         // panelState starts at 1. handleCommand defers in full-bleed only while it is still 1.
         this.panelState = 1;
         this.activity = activity;
@@ -411,7 +411,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final void pruneStalePanels() {
         PanelRegistry registry = this.panelCache;
         // Under this flag, inactive panels whose renderer is persistent stay cached.
-        boolean preserveWatchPanels = ((FeatureFlagAccessor) registry.flagsProvider.get()).isEnabled(183, 45774499L, false);
+        boolean preserveWatchPanels = ((ExperimentFlags) registry.flagsProvider.get()).isEnabled(183, 45774499L, false);
         // Ids are collected first and removed after the loop, since removing from panels while
         // iterating values() would throw ConcurrentModificationException.
         Set removed = new HashSet<>();
@@ -1006,7 +1006,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                         // A reference gets its panel from the WatchEngagementPanel provider rather
                         // than from a registry lookup.
                         WatchEngagementPanel watchPanel = (WatchEngagementPanel) ((Provider) panelProvider).get();
-                        FeatureFlagAccessor resolverFlags = (FeatureFlagAccessor) resolver.flags;
+                        ExperimentFlags resolverFlags = (ExperimentFlags) resolver.flags;
                         empty = "";
                         if (resolverFlags.isEnabled(132, 45866339L, false)) {
                             EngagementPanel topPanel = controller.getTopPanel();
@@ -1281,7 +1281,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                     this.panelReady = false;
                 }
                 LayoutInflater inflater = LayoutInflater.from(this.mainLayout.getContext());
-                FeatureFlagAccessor flags = this.layoutFlags;
+                ExperimentFlags flags = this.layoutFlags;
                 // The flag picks between two layout variants. The same flag decides below whether
                 // the content view is laid out under the header panel.
                 inflater.inflate(true != flags.isEnabled(241, 45711405L, false) ? 2131624208 : 2131624209, this.mainLayout, true);
@@ -1958,7 +1958,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // nextPanel is read before the pop, so the CSN stamp lands on its command while it
                 // is still below the top.
                 com.google.common.base.Optional nextPanel = stack.peekNext();
-                FeatureFlagAccessor flags = this.layoutFlags;
+                ExperimentFlags flags = this.layoutFlags;
                 // Under this flag the observer callbacks do the stamping and re-sync. The else
                 // branches below repeat the same steps inline: the CSN goes on only when a panel
                 // sits below, and the revealed panel gets the divider, header style, header

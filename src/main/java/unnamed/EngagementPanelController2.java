@@ -28,7 +28,7 @@ public final class EngagementPanelController2
 	implements PanelViewProvider {
 
 	public final LayersInteractionLogger viewModel;
-	private final FeatureFlagAccessor experiments;
+	private final ExperimentFlags experiments;
 	private final Lazy presenterProvider;
 	private final ElementPresenter templateRenderer;
 	private final SelectionBinder elementsRenderer;
@@ -45,7 +45,7 @@ public final class EngagementPanelController2
 
 	private Disposable pendingSubscription;
 
-	private final FeatureFlagAccessor flags;
+	private final ExperimentFlags flags;
 
 	private final Context context;
 
@@ -54,7 +54,7 @@ public final class EngagementPanelController2
 	private View contentView;
 	public ElementsController listener;
 
-	public EngagementPanelController2(Context context, ElementPresenter templateRenderer, SelectionBinder elementsRenderer, Lazy presenterProvider, Lazy clientHandleProvider, Lazy clientManagerProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor flags, LayersInteractionLogger viewModel, SessionState renderOptions, DetailContainer detailContainer, String panelId) {
+	public EngagementPanelController2(Context context, ElementPresenter templateRenderer, SelectionBinder elementsRenderer, Lazy presenterProvider, Lazy clientHandleProvider, Lazy clientManagerProvider, ExperimentFlags experiments, ExperimentFlags flags, LayersInteractionLogger viewModel, SessionState renderOptions, DetailContainer detailContainer, String panelId) {
 		this.context = context;
 		this.presenterProvider = presenterProvider;
 		this.templateRenderer = templateRenderer;
@@ -169,7 +169,7 @@ public final class EngagementPanelController2
 	 */
 	@Override
 	public final void onHide() {
-		FeatureFlagAccessor flagAccessor = this.experiments;
+		ExperimentFlags flagAccessor = this.experiments;
 		boolean booleanFlagSafe = flagAccessor.getBooleanFlagSafe(292, 45739301L, true);
 		if (!booleanFlagSafe) {
 			return;
@@ -194,7 +194,7 @@ public final class EngagementPanelController2
 		ViewGroup viewGroup = this.container;
 		if (viewGroup != null) {
 			viewGroup.removeAllViews();
-			FeatureFlagAccessor flagAccessor = this.experiments;
+			ExperimentFlags flagAccessor = this.experiments;
 			boolean booleanFlagSafe = flagAccessor.getBooleanFlagSafe(292, 45739301L, true);
 			if (booleanFlagSafe) {
 				SectionList sectionList = this.sections;
@@ -206,7 +206,7 @@ public final class EngagementPanelController2
 			ElementPresenter presenter = this.templateRenderer;
 			presenter.setAdapter(null);
 		}
-		FeatureFlagAccessor flagAccessor2 = this.flags;
+		ExperimentFlags flagAccessor2 = this.flags;
 		// Clearing the header binder has its own flag, which defaults to false, separate from the
 		// body.
 		boolean booleanFlagSafe2 = flagAccessor2.getBooleanFlagSafe(321, 45801387L, false);
@@ -231,7 +231,7 @@ public final class EngagementPanelController2
 		VisualElementWrapper visualElementWrapper = new VisualElementWrapper(this.panelData.payload, null);
 		LayersInteractionLogger logger = this.viewModel;
 		logger.addVisualElement(visualElementWrapper);
-		FeatureFlagAccessor flagAccessor = this.experiments;
+		ExperimentFlags flagAccessor = this.experiments;
 		if (flagAccessor.getBooleanFlagSafe(292, 45739301L, true) && this.clientHandle != null
 				&& this.client != null && this.panelId != null) {
 			sendEngagementRequest(true);

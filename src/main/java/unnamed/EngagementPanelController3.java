@@ -34,9 +34,9 @@ public final class EngagementPanelController3 {
     public final ValueHolder7 lifecycleObserver;
     private final LatencyActionLoggerFactory visualElementProvider;
     private final Executor executor;
-    public final FeatureFlagAccessor secondaryFlags;
-    public final FeatureFlagAccessor primaryFlags;
-    public final FeatureFlagAccessor tertiaryFlags;
+    public final ExperimentFlags secondaryFlags;
+    public final ExperimentFlags primaryFlags;
+    public final ExperimentFlags tertiaryFlags;
     /**
      * Each value is a per-controller map from request id to result, created on first use by
      * getResultsForPanel.
@@ -61,10 +61,10 @@ public final class EngagementPanelController3 {
             CommandRouter2 commandHandler,
             LatencyActionLoggerFactory visualElementProvider,
             ExperimentFlags2 experiments,
-            FeatureFlagAccessor primaryFlags,
-            FeatureFlagAccessor secondaryFlags,
+            ExperimentFlags primaryFlags,
+            ExperimentFlags secondaryFlags,
             Optional optionalProvider,
-            FeatureFlagAccessor tertiaryFlags,
+            ExperimentFlags tertiaryFlags,
             Provider uploadProvider,
             Optional optionalHelper) {
         this.lifecycleObserver = new ValueHolder7(host.getLifecycle());

@@ -50,7 +50,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
     public final ViewAttributes playerState;
     public final com.google.common.base.Optional overlayCallback;
     public final com.google.common.base.Optional dataProvider;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     private final ThreadLocalHolder stateStore;
     public final LifecycleOwner lifecycleOwner;
     public final Optional savedStates;
@@ -67,7 +67,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
      */
     public String stateUuid;
 
-    public EngagementPanelController4(View rootView, int layoutId, com.google.common.base.Optional targetViewId, boolean hasSidePanel, boolean hasFooter, boolean accessibilityEnabled, boolean useAltLayout, EngagementPanelController panelController, DecorationFactory layoutFactory, ServiceRegistry panelViewFactory, ViewAttributes playerState, com.google.common.base.Optional overlayCallback, com.google.common.base.Optional dataProvider, FeatureFlagAccessor experimentFlags, ThreadLocalHolder stateStore, LifecycleOwner lifecycleOwner, Optional savedStates) {
+    public EngagementPanelController4(View rootView, int layoutId, com.google.common.base.Optional targetViewId, boolean hasSidePanel, boolean hasFooter, boolean accessibilityEnabled, boolean useAltLayout, EngagementPanelController panelController, DecorationFactory layoutFactory, ServiceRegistry panelViewFactory, ViewAttributes playerState, com.google.common.base.Optional overlayCallback, com.google.common.base.Optional dataProvider, ExperimentFlags experimentFlags, ThreadLocalHolder stateStore, LifecycleOwner lifecycleOwner, Optional savedStates) {
         this.rootView = rootView;
         this.layoutId = layoutId;
         this.targetViewId = targetViewId;
@@ -190,7 +190,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             data = new PanelData(map, currentState, topPanelId);
         }
         DownloadCoordinator coordinator = (DownloadCoordinator) savedState;
-        if (((FeatureFlagAccessor) coordinator.quaternaryHolder).isEnabled(368, 45812899L, false)) {
+        if (((ExperimentFlags) coordinator.quaternaryHolder).isEnabled(368, 45812899L, false)) {
             ((Map) coordinator.tertiaryHolder).put(uuid, new SessionHolder2((Object) record, (Object) data, (short[]) null));
         } else {
             Object primary = coordinator.primaryHolder;
@@ -289,7 +289,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             View footerView = panelRoot.findViewById(true != useAltLayout ? 2131430175 : 2131431091);
             ServiceRegistry panelViewFactory = this.panelViewFactory;
             ViewVisibilityController2 visibility = new ViewVisibilityController2(footerView);
-            FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider) panelViewFactory.delegate).get();
+            ExperimentFlags flags = (ExperimentFlags) ((Provider) panelViewFactory.delegate).get();
             Objects.requireNonNull(flags);
             ShelfPresenter3 shelf = new ShelfPresenter3(visibility, flags);
             this.secondaryPanel = shelf;
@@ -335,7 +335,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                     ListenableFuture future;
                     lookup: {
                         ParentNode parentNode;
-                        if (((FeatureFlagAccessor) coordinator.quaternaryHolder).isEnabled(368, 45812899L, false)) {
+                        if (((ExperimentFlags) coordinator.quaternaryHolder).isEnabled(368, 45812899L, false)) {
                             // With the flag on, the entry is removed as it is read, so a saved
                             // state can restore at most once.
                             SessionHolder2 sessionHolder = (SessionHolder2) ((Map) coordinator.tertiaryHolder).remove(restoredUuid);

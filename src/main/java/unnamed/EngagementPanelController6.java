@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public final class EngagementPanelController6 extends BasePresenter {
     private final InnerTubeManager panelConfig;
-    private final FeatureFlagAccessor experimentFlags;
-    private final FeatureFlagAccessor experimentFlagsLegacy;
+    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags experimentFlagsLegacy;
     private final LayersInteractionLogger viewport;
     public final ElementPresenter dataSource;
     public final Provider eventSink;
@@ -23,7 +23,7 @@ public final class EngagementPanelController6 extends BasePresenter {
     private HybridElementPresenter panelController;
     private ElementTree pendingRequest;
 
-    public EngagementPanelController6(ElementPresenter dataSource, Provider eventSink, DetailContainerWrapper requestFactory, ElementsLogger deviceMetrics, InnerTubeManager panelConfig, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor experimentFlagsLegacy, LayersInteractionLogger viewport, Context context) {
+    public EngagementPanelController6(ElementPresenter dataSource, Provider eventSink, DetailContainerWrapper requestFactory, ElementsLogger deviceMetrics, InnerTubeManager panelConfig, ExperimentFlags experimentFlags, ExperimentFlags experimentFlagsLegacy, LayersInteractionLogger viewport, Context context) {
         this.context = context;
         this.dataSource = dataSource;
         this.eventSink = eventSink;

@@ -17,12 +17,12 @@ public final class EngagementPanelHandler implements CommandResolver2 {
 
     private final FcmTokenStore panelRegistry;
     private final Executor executor;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
 
     public EngagementPanelHandler(
             FcmTokenStore panelRegistry,
             Executor executor,
-            FeatureFlagAccessor experimentFlags) {
+            ExperimentFlags experimentFlags) {
         this.panelRegistry = panelRegistry;
         this.executor = executor;
         this.experimentFlags = experimentFlags;

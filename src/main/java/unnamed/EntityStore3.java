@@ -38,7 +38,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
 
     public EntityStore3(Environment2 env, Provider jsModuleCache,
                         Executor serialExecutor, StreamingUtils handler, ExperimentFlags experimentFlags,
-                        FeatureFlagAccessor feature1, FeatureFlagAccessor feature2,
+                        ExperimentFlags feature1, ExperimentFlags feature2,
                         TraceHolder currentThreadTraceContext) {
         // Each listener map grows one registry per key or class. A registry's removal task drops
         // its own entry.

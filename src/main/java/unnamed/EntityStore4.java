@@ -40,7 +40,7 @@ public final class EntityStore4 extends ContextObserver implements
   public EntityStore4(Environment2 environment, UiHelpers3 uiHelpers,
                       Provider keyStore, Executor executor2, StreamingUtils contextLock,
                       ExperimentFlags experimentFlags,
-                      FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor flags5,
+                      ExperimentFlags featureFlagAccessor, ExperimentFlags flags5,
                       TraceHolder traceHolder) {
     super();
     environment.getClass();

@@ -19,7 +19,7 @@ public final class ErrorEventSender implements ClientErrorListener {
     private final Provider contextFactoryProvider;
     public final Provider clientEventProvider;
     public final Context context;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     /**
      * Volatile so that reads on any thread see the latest write without locking.
      */
@@ -65,7 +65,7 @@ public final class ErrorEventSender implements ClientErrorListener {
             Context context,
             Executor executor,
             Provider contextFactoryProvider,
-            FeatureFlagAccessor flags) {
+            ExperimentFlags flags) {
         this.clientEventProvider = clientEventProvider;
         this.context = context;
         this.executor = executor;

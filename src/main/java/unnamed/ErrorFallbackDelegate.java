@@ -722,7 +722,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 				// the shared wrapper, so the count carries across retries and the flag value caps
 				// how many formats can be excluded.
 				List<FormatSelection> sabrErrorFormats = configWrapper.f;
-				FeatureFlagAccessor flags = owner.b.j;
+				ExperimentFlags flags = owner.b.j;
 
 				if (sabrErrorFormats.size() < (int) flags.d(49, 45731507L)) {
 

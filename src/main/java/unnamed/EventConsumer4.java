@@ -239,7 +239,7 @@ public final class EventConsumer4 implements Consumer {
             }
             case 7: {
                 PlayerMetadataHolder holder = (PlayerMetadataHolder) this.owner;
-                FeatureFlagAccessor experiments = holder.experiments;
+                ExperimentFlags experiments = holder.experiments;
                 PlayerStateEvent event = (PlayerStateEvent) obj;
                 // Binds only while the flag is off and the event has content.
                 if (!experiments.getBooleanFlagSafe(65, 45728267L, false) && event.hasContent()) {

@@ -11,7 +11,7 @@ import java.util.Set;
 public final class EventLoggingConfigManager {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager");
     public final Clock5 clock;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     public volatile ExperimentConfig config;
     public final Set<EventKind> blockedEvents;
 
@@ -20,7 +20,7 @@ public final class EventLoggingConfigManager {
     public final Set<EventKind> priorityEvents;
     public final boolean verboseLogging;
 
-    public EventLoggingConfigManager(CachedEntityStore uploader, ExperimentProvider timingConfig, FeatureFlagAccessor experiments, Clock5 clock) {
+    public EventLoggingConfigManager(CachedEntityStore uploader, ExperimentProvider timingConfig, ExperimentFlags experiments, Clock5 clock) {
         this.clock = clock;
         this.blockedEvents = EnumSet.noneOf(EventKind.class);
         this.priorityEvents = EnumSet.noneOf(EventKind.class);

@@ -26,7 +26,7 @@ public final class ExpandableOverlay extends BaseOverlayLayout {
         // setParent or when the holder is created.
         boolean isSupported = autoOfflineController.isSupported();
         this.hasCapability = isSupported;
-        boolean booleanFlagSafe = ((FeatureFlagAccessor) autoOfflineController.experimentFlags).getBooleanFlagSafe(294, 45857326L, false);
+        boolean booleanFlagSafe = ((ExperimentFlags) autoOfflineController.experimentFlags).getBooleanFlagSafe(294, 45857326L, false);
         this.useNewLayout = booleanFlagSafe;
         if (isSupported) {
             if (booleanFlagSafe) {

@@ -7,11 +7,11 @@ import java.time.Duration;
  */
 public final class ExperimentFlags2 {
 
-  public final FeatureFlagAccessor primaryFlags;
-  public final FeatureFlagAccessor secondaryFlags;
-  public final FeatureFlagAccessor tertiaryFlags;
-  private final FeatureFlagAccessor fallbackFlags;
-  public final FeatureFlagAccessor remoteFlags;
+  public final ExperimentFlags primaryFlags;
+  public final ExperimentFlags secondaryFlags;
+  public final ExperimentFlags tertiaryFlags;
+  private final ExperimentFlags fallbackFlags;
+  public final ExperimentFlags remoteFlags;
   private final ClientSettingsHolder settings;
 
   static {
@@ -28,9 +28,9 @@ public final class ExperimentFlags2 {
    * @param fallbackFlags    the fallback flag accessor
    * @param projectFlags     the flag accessor stored as remoteFlags
    */
-  public ExperimentFlags2(ClientSettingsHolder settings, FeatureFlagAccessor primaryFlags,
-      FeatureFlagAccessor secondaryFlags, FeatureFlagAccessor tertiaryFlags,
-      FeatureFlagAccessor fallbackFlags, FeatureFlagAccessor projectFlags) {
+  public ExperimentFlags2(ClientSettingsHolder settings, ExperimentFlags primaryFlags,
+      ExperimentFlags secondaryFlags, ExperimentFlags tertiaryFlags,
+      ExperimentFlags fallbackFlags, ExperimentFlags projectFlags) {
 
     this.settings = settings;
     this.primaryFlags = primaryFlags;

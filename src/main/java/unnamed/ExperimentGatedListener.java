@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ExperimentGatedListener implements Initializable {
-    final FeatureFlagAccessor experimentFlags;
+    final ExperimentFlags experimentFlags;
     final InstanceProvider lazyProvider;
 
-    public ExperimentGatedListener(FeatureFlagAccessor experimentFlags, InstanceProvider lazyProvider) {
+    public ExperimentGatedListener(ExperimentFlags experimentFlags, InstanceProvider lazyProvider) {
         this.experimentFlags = experimentFlags;
         this.lazyProvider = lazyProvider;
     }
@@ -14,7 +14,7 @@ public final class ExperimentGatedListener implements Initializable {
      * provider is never asked for it.
      */
     @Override public final void initialize() {
-        FeatureFlagAccessor flags = this.experimentFlags;
+        ExperimentFlags flags = this.experimentFlags;
         if (flags.getBooleanFlagSafe(201, 45738960L, false)) {
             Object localNetworkPermissionChecker = this.lazyProvider.get();
             LocalNetworkPermissionChecker checker = (LocalNetworkPermissionChecker) localNetworkPermissionChecker;
@@ -27,7 +27,7 @@ public final class ExperimentGatedListener implements Initializable {
      * also have used it.
      */
     @Override public final void teardown() {
-        FeatureFlagAccessor flags = this.experimentFlags;
+        ExperimentFlags flags = this.experimentFlags;
         if (flags.getBooleanFlagSafe(201, 45738960L, false)) {
             Object localNetworkPermissionChecker = this.lazyProvider.get();
             LocalNetworkPermissionChecker checker = (LocalNetworkPermissionChecker) localNetworkPermissionChecker;

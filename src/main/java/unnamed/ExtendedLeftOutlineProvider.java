@@ -7,9 +7,9 @@ import android.view.ViewOutlineProvider;
 
 final class ExtendedLeftOutlineProvider extends ViewOutlineProvider {
     final Context context;
-    final FeatureFlagAccessor cornerStyle;
+    final ExperimentFlags cornerStyle;
 
-    public ExtendedLeftOutlineProvider(final Context context, final FeatureFlagAccessor cornerStyle) {
+    public ExtendedLeftOutlineProvider(final Context context, final ExperimentFlags cornerStyle) {
         this.context = context;
         this.cornerStyle = cornerStyle;
     }

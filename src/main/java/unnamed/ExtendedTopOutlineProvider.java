@@ -7,9 +7,9 @@ import android.view.ViewOutlineProvider;
 
 final class ExtendedTopOutlineProvider extends ViewOutlineProvider {
     final Context context;
-    final FeatureFlagAccessor cornerStyle;
+    final ExperimentFlags cornerStyle;
 
-    public ExtendedTopOutlineProvider(final Context context, final FeatureFlagAccessor cornerStyle) {
+    public ExtendedTopOutlineProvider(final Context context, final ExperimentFlags cornerStyle) {
         this.context = context;
         this.cornerStyle = cornerStyle;
     }

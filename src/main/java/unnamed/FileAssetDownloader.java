@@ -7,11 +7,11 @@ import java.io.File;
 public final class FileAssetDownloader implements AssetDownloader {
   final RequestQueue requestQueue;
   final File cacheDir;
-  final FeatureFlagAccessor experiments;
+  final ExperimentFlags experiments;
   private final RequestQueue queue;
 
   public FileAssetDownloader(
-      RequestQueue requestQueue, File cacheDir, FeatureFlagAccessor experiments) {
+      RequestQueue requestQueue, File cacheDir, ExperimentFlags experiments) {
     this.requestQueue = requestQueue;
     this.cacheDir = cacheDir;
     this.experiments = experiments;

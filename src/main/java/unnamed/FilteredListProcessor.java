@@ -27,7 +27,7 @@ public final class FilteredListProcessor implements CompositionTransform {
     @Override
     public CompositionDraft transform(CompositionDraft draft) {
         SessionHolder2 session = this.context;
-        boolean sessionFlag = ((FeatureFlagAccessor) session.secondary).getBooleanFlagFromProvider(2, 45662094L);
+        boolean sessionFlag = ((ExperimentFlags) session.secondary).getBooleanFlagFromProvider(2, 45662094L);
         boolean mediaFilterEnabled = this.config.primaryFlags.getBooleanFlagFromProvider(269, 45683315L);
         boolean bothEnabled = sessionFlag && mediaFilterEnabled;
         List items = draft.items;

@@ -5,9 +5,9 @@ package unnamed;
  * two must stay together.
  */
 public abstract class FlagsBase implements OverrideCallback, PurchaseListener {
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
 
-    protected FlagsBase(FeatureFlagAccessor flags) { this.flags = flags; }
+    protected FlagsBase(ExperimentFlags flags) { this.flags = flags; }
 
     /**
      * True only when the billing response code is exactly 3.

@@ -29,7 +29,7 @@ public final class FlowController implements FlowListener {
     private final Optional controller;
     private final FrameHostPresenter stepTracker;
     private final LayersInteractionLogger visualLogger;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     private final ImageHolder parentBinding;
     private Optional stepBindings = Optional.empty();
     private Optional lastStep = Optional.empty();
@@ -48,7 +48,7 @@ public final class FlowController implements FlowListener {
      */
     public FlowController(Context context, Lazy stepsFactory,
                           ElementPresenter stepRenderer,
-                          CheckedTextViewHelper bridge, FeatureFlagAccessor featureFlagAccessor,
+                          CheckedTextViewHelper bridge, ExperimentFlags featureFlagAccessor,
                           ImageHolder parentBinding,
                           Prefix command,
                           FrameHostPresenter eventLogger,
@@ -380,7 +380,7 @@ public final class FlowController implements FlowListener {
                 this.stepTracker.setElement(null);
             }
 
-            FeatureFlagAccessor featureFlagAccessor = this.featureFlags;
+            ExperimentFlags featureFlagAccessor = this.featureFlags;
             // Progress events need the flag, a progressConfig, step bit 0x200, config bits 1 and
             // 2, and state bit 1 all at once.
             if (featureFlagAccessor.getBooleanFlagSafe(31, 45412668L, false)

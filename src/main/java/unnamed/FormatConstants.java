@@ -463,7 +463,7 @@ public final class FormatConstants {
             }
         }
         PlayerFlags2 flagsConfig = this.config;
-        FeatureFlagAccessor acc = flagsConfig.experimentFlags;
+        ExperimentFlags acc = flagsConfig.experimentFlags;
         AudioTrackEntry[] audioUiTracks;
         List selectedFormats;
         // The branches differ in order. With the flag on, audio UI tracks come from all audio

@@ -76,12 +76,12 @@ public final class FrameHostPresenter extends BasePresenter {
                     (Lazy) Objects.requireNonNull(((Provider) bindings.subtitleView).get()),
                     Objects.requireNonNull((ElementPresenter) ((Provider) bindings.iconView).get()),
                     (CheckedTextViewHelper) ((Provider) bindings.titleView).get(),
-                    Objects.requireNonNull((FeatureFlagAccessor) ((Provider) bindings.captionView).get()),
+                    Objects.requireNonNull((ExperimentFlags) ((Provider) bindings.captionView).get()),
                     (ImageHolder) ((Provider) bindings.actionIconView).get(), flowModel, this,
                     this, of, binding);
 
             ElementPresenter binderHost = bindHost.stepRenderer;
-            FeatureFlagAccessor ffa = bindHost.featureFlags;
+            ExperimentFlags ffa = bindHost.featureFlags;
             View presenterView = binderHost.getView2();
             // With this flag on, the step view is wrapped in the controller's own container, and
             // that container is what goes into the host. The attached and parent checks keep the
@@ -116,7 +116,7 @@ public final class FrameHostPresenter extends BasePresenter {
             if (binder != null) {
                 binder.stepRenderer.setAdapter(null);
                 binder.dismissStep();
-                FeatureFlagAccessor ffa = binder.featureFlags;
+                ExperimentFlags ffa = binder.featureFlags;
                 if (ffa.getBooleanFlagSafe(31, 45412668L, false)) {
                     binder.bridge.context = false;
                 }

@@ -13,13 +13,13 @@ import com.google.protobuf.BuilderAccess;
 public final class FullscreenButtonController implements ControlButtonProvider {
     public final FragmentActivity context;
     private final ValueHolder7 fragmentManager;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     private final SharedHelper fullscreenState;
     private final Lazy titleSupplier;
     private final Lazy labelSupplier;
     private final Lazy contentDescriptionSupplier;
 
-    public FullscreenButtonController(FragmentActivity activity, ValueHolder7 valueHolder7, FeatureFlagAccessor featureFlagAccessor, SharedHelper sharedHelper) {
+    public FullscreenButtonController(FragmentActivity activity, ValueHolder7 valueHolder7, ExperimentFlags featureFlagAccessor, SharedHelper sharedHelper) {
         activity.getClass();
         this.context = activity;
         this.fragmentManager = valueHolder7;

@@ -63,7 +63,7 @@ public final class GlideUriLoader implements UriLoadCallback {
     * Returns false only when the options are not cacheable and flag 84/45459596 is on. Every other
     * case returns true.
     */
-   static boolean shouldSkipCache(ImageLoadOptions options, FeatureFlagAccessor flags) {
+   static boolean shouldSkipCache(ImageLoadOptions options, ExperimentFlags flags) {
       if (!options.cacheable) {
          boolean result = false;
          if (flags.getBooleanFlagSafe(84, 45459596L, false)) {
@@ -74,7 +74,7 @@ public final class GlideUriLoader implements UriLoadCallback {
    }
 
    public final void loadImage(Uri uri, Callback9 callback, ImageLoadOptions options) {
-      boolean skipCache = shouldSkipCache(options, (FeatureFlagAccessor) this.flagsProvider.get());
+      boolean skipCache = shouldSkipCache(options, (ExperimentFlags) this.flagsProvider.get());
       BaseRequestOptions requestOptions = new RequestOptions();
       if (skipCache) {
          requestOptions = requestOptions.u();

@@ -48,7 +48,7 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
         this.cornerRadius = cornerRadius;
     }
 
-    public final void applyMessage(TimedActionMessage message, FeatureFlagAccessor flags) {
+    public final void applyMessage(TimedActionMessage message, ExperimentFlags flags) {
         int messageKind = message.kind;
         // Kind 2 carries a linear gradient, kind 1 a solid color.
         if (messageKind == 2) {

@@ -33,7 +33,7 @@ public final class GridController extends PanelSubscriptions implements Configur
   private final Context context;
   private final EventBus eventBus;
   private final RendererResolver rendererFactory;
-  private final FeatureFlagAccessor experimentFlags;
+  private final ExperimentFlags experimentFlags;
   private final SectionedAdapter sectionAdapter;
   private final ObservedList itemList;
   private final ItemList3 continuationController;
@@ -45,7 +45,7 @@ public final class GridController extends PanelSubscriptions implements Configur
                         EventBus eventBus,
                         ElementLogger2 errorHandler,
                         RendererResolver rendererFactory,
-                        FeatureFlagAccessor experimentFlags,
+                        ExperimentFlags experimentFlags,
                         GridRenderer gridRenderer,
                         Dispatcher3 dispatcher,
                         LayersInteractionLogger interactionLogger) {
@@ -341,7 +341,7 @@ public final class GridController extends PanelSubscriptions implements Configur
       }
       Context context = this.context;
       int colSpan = isPinnedTopRow ? 1 : columns;
-      FeatureFlagAccessor experimentFlags = this.experimentFlags;
+      ExperimentFlags experimentFlags = this.experimentFlags;
       int topPadding = 0;
       int bottomPadding = 0;
       int sideMargin = 0;

@@ -21,15 +21,15 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
     public final ResultSource store;
     private final CachedEntityStore configClient;
     public final MdxModuleConfig bridge;
-    private final FeatureFlagAccessor settings;
+    private final ExperimentFlags settings;
     public final AccountSettingsStore settingsStore;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     public final CastConfigSource signals;
     private final boolean disabled;
     private ClickTrackingParams combinedState;
     private ConnectableStream subscription;
 
-    public HandoffController(EventRegistry eventBus, TaskScheduler scheduler, ResultSource store, CachedEntityStore configClient, MdxModuleConfig bridge, FeatureFlagAccessor settings, AccountSettingsStore settingsStore, FeatureFlagAccessor experiments, CastConfigSource signals, ExperimentFlags experimentFlags) {
+    public HandoffController(EventRegistry eventBus, TaskScheduler scheduler, ResultSource store, CachedEntityStore configClient, MdxModuleConfig bridge, ExperimentFlags settings, AccountSettingsStore settingsStore, ExperimentFlags experiments, CastConfigSource signals, ExperimentFlags experimentFlags) {
         // accountFlag starts FALSE and signedIn starts TRUE; the other holders start empty.
         this.accountFlag = new ValueHolder(Boolean.FALSE);
         this.offlineState = new ValueHolder();
@@ -74,7 +74,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
             DisposableGroup compositeDisposable = this.compositeDisposable;
             // Cleared before the five new subscriptions are added; onStop clears the same group.
             compositeDisposable.clear();
-            FeatureFlagAccessor settings = this.settings;
+            ExperimentFlags settings = this.settings;
             StreamSubscription[] subscriptions = new StreamSubscription[5];
             // Kind 2 writes the flag into handoffEnabled, which feeds combinedState below.
             subscriptions[0] = settings.observeBooleanFlag(6, 45357214L).subscribe(new MultiplexEventConsumer(this, 2));

@@ -35,7 +35,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
    private ScreenClientListener backgroundListener;
    LifecycleManager lifecycleListener;
    private final boolean useNewLogging;
-   private final FeatureFlagAccessor experimentFlags;
+   private final ExperimentFlags experimentFlags;
    private final ExperimentFlags experiments;
    private final ResultSource3 identitySource;
    private final Provider loggerProvider;
@@ -105,7 +105,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
    /**
     * Every field starts unconfigured. Nothing is scheduled or registered until configure runs.
     */
-   public HeartbeatClient(Application application, ScheduledExecutorService scheduledExecutor, InteractionTracker appLifecycleObservable, Provider primaryProvider, Provider secondaryProvider, Clock5 clock, CachedEntityStore clientInfoProvider, EventBus eventBus, Provider backgroundExecutorProvider, ResultSource3 identitySource, Provider clientProvider, FeatureFlagAccessor experimentFlags, RandomTokenGenerator randomTokenGenerator, MetadataFactory metadataFactory, Provider loggerProvider, ExperimentFlags experiments, Provider legacyEventsProvider, Provider eventsProvider, HeartbeatTimestamp heartbeatTimestamp, ElementsMeasurer durationProvider, Provider counterProvider, Provider lifecycleManagerProvider, Condition3 developerPolicy) {
+   public HeartbeatClient(Application application, ScheduledExecutorService scheduledExecutor, InteractionTracker appLifecycleObservable, Provider primaryProvider, Provider secondaryProvider, Clock5 clock, CachedEntityStore clientInfoProvider, EventBus eventBus, Provider backgroundExecutorProvider, ResultSource3 identitySource, Provider clientProvider, ExperimentFlags experimentFlags, RandomTokenGenerator randomTokenGenerator, MetadataFactory metadataFactory, Provider loggerProvider, ExperimentFlags experiments, Provider legacyEventsProvider, Provider eventsProvider, HeartbeatTimestamp heartbeatTimestamp, ElementsMeasurer durationProvider, Provider counterProvider, Provider lifecycleManagerProvider, Condition3 developerPolicy) {
       boolean newLogging = false;
       this.backgroundPending = new AtomicBoolean(false);
       this.configured = false;

@@ -98,7 +98,7 @@ class HiltBaseFragment2 extends PayloadHolder implements GeneratedComponentManag
          fragment.menuItemProvider = (MenuItemProvider) activityComponent.menuItemProviderProvider.get();
          fragment.buttonExperimentsHelper = (ButtonExperimentsHelper) activityComponent.buttonExperimentsHelperProvider.get();
          fragment.uiEventLogger = (TracerProvider) appComponent.uiEventLoggerProvider.get();
-         fragment.accountClient = (FeatureFlagAccessor) appComponent.accountClientProvider.get();
+         fragment.accountClient = (ExperimentFlags) appComponent.accountClientProvider.get();
          fragment.parentToolsHelper = (ParentToolsHelper) moduleBindings.parentToolsHelperProvider.get();
          fragment.interactionLoggingHelper = (InteractionLoggingHelper) appComponent.interactionLoggingHelperProvider.get();
       }

@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment3 extends BaseBottomSheetDialogFragment im
         injected = true;
         FragmentSubcomponent fragmentSubcomponent = (FragmentSubcomponent) generatedComponent();
         ReshootExitFragment reshootExitFragment = (ReshootExitFragment) this;
-        reshootExitFragment.flags = (FeatureFlagAccessor) fragmentSubcomponent.appComponent.flagBindings.featureFlags();
+        reshootExitFragment.flags = (ExperimentFlags) fragmentSubcomponent.appComponent.flagBindings.featureFlags();
     }
 
 

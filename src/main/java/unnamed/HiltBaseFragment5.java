@@ -114,10 +114,10 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
             fragment.featureFlags = (FeatureFlags) subcomponent.activityComponent.featureFlagsProvider.get();
             fragment.hostInputPanelController = new InputPanelController(
                     (HostActivity) subcomponent.activityComponent.fragmentProvider.get(), (Context) subcomponent.activityComponent.builderProvider.get(),
-                    (FeatureFlagAccessor) subcomponent.activityComponent.appComponent.sharedFeatureFlagAccessorProvider.get());
+                    (ExperimentFlags) subcomponent.activityComponent.appComponent.sharedFeatureFlagAccessorProvider.get());
             fragment.typographyStyler = (TypographyStyler) subcomponent.activityComponent.typographyStylerProvider.get();
             fragment.sharedDependency = subcomponent.activityComponent.sharedDependency;
-            fragment.featureFlagAccessor = (FeatureFlagAccessor) component.featureFlagAccessorProvider.get();
+            fragment.featureFlagAccessor = (ExperimentFlags) component.featureFlagAccessorProvider.get();
 
         }
     }

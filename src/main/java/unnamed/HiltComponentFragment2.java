@@ -130,7 +130,7 @@ class HiltComponentFragment2 extends DialogFragment implements GeneratedComponen
         view.executor = (Executor)subcomponent.applicationComponent.executorProvider.get();
         view.eventBus = (EventBus)subcomponent.applicationComponent.eventBusProvider.get();
         view.channelsClientConfig = subcomponent.activityComponent.channelsClientConfig();
-        view.featureFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.featureFlagsProvider.get();
-        view.experimentFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.experimentFlagsProvider.get();
+        view.featureFlags = (ExperimentFlags)subcomponent.applicationComponent.featureFlagsProvider.get();
+        view.experimentFlags = (ExperimentFlags)subcomponent.applicationComponent.experimentFlagsProvider.get();
     }
 }

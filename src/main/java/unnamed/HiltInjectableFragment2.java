@@ -69,7 +69,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
             fragment.navigationPresenter = (CommandRouter2) bindings.clientConfigProvider.get();
             fragment.scheduler = (Scheduler) appComp.schedulerProvider.get();
             StartPageController startPage = (StartPageController) appComp.startPageProvider.get();
-            FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) appComp.flagAccessorProvider.get();
+            ExperimentFlags flagAccessor = (ExperimentFlags) appComp.flagAccessorProvider.get();
             fragment.toolbarPresenterProvider = fragmentComp.createToolbarPresenterProvider();
             fragment.voiceLogger = (EventLoggerRegistry) appComp.eventLoggerRegistryProvider.get();
             fragment.accessibilityHelper = (PlaybackService) appComp.playbackServiceProvider.get();
@@ -87,12 +87,12 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
             FeatureFlags featFlags = (FeatureFlags) bindings.featureFlagsProvider.get();
             fragment.experimentFlags = moduleBinds.createMusicSearchClientConfig();
             fragment.suggestionTimeoutController = (CancellableTimeout) moduleBinds.cancellableTimeoutProvider.get();
-            fragment.secondaryExperimentFlags = (FeatureFlagAccessor) appComp.secondaryFlagAccessorProvider.get();
+            fragment.secondaryExperimentFlags = (ExperimentFlags) appComp.secondaryFlagAccessorProvider.get();
             fragment.pendingRequestTokens = (ViewTagCache) bindings.hostProvider.get();
             fragment.accessibilityAnnouncer = (TooltipController) bindings.searchRepoProvider.get();
             fragment.loggingHelper = (PivotBarController) bindings.pivotBarControllerProvider.get();
             fragment.searchTabFactory = (PageNavigator) bindings.pageNavigatorProvider.get();
-            fragment.layoutExperimentFlags = (FeatureFlagAccessor) appComp.layoutFlagAccessorProvider.get();
+            fragment.layoutExperimentFlags = (ExperimentFlags) appComp.layoutFlagAccessorProvider.get();
             fragment.toolbarStateResolver = fragmentComp.getAskButtonPlacementResolver();
         }
     }

@@ -85,15 +85,15 @@ class HiltInjectableViewFragment extends Fragment2 implements GeneratedComponent
             fragment.scheduledExecutor = (ByteStore) appComp.byteStoreProvider.get();
             fragment.pendingLoader = (SnackbarPresenter) bindings.snackbarPresenterProvider.get();
             fragment.suggestionLoader = (CommandRouter2) bindings.clientConfigProvider.get();
-            fragment.layoutExperiments = (FeatureFlagAccessor) appComp.flagAccessorProvider.get();
+            fragment.layoutExperiments = (ExperimentFlags) appComp.flagAccessorProvider.get();
             fragment.textChangeHelper = (HapticsController) appComp.hapticsControllerProvider.get();
             fragment.accountSource = (EntityProvider) appComp.entityProviderSource.get();
             ThemeColors themeColors = (ThemeColors) appComp.themeColorsProvider.get();
             FeatureFlags featFlags = (FeatureFlags) bindings.featureFlagsProvider.get();
             fragment.searchExperiments = moduleBinds.createMusicSearchClientConfig();
-            fragment.recyclerExperiments = (FeatureFlagAccessor) appComp.secondaryFlagAccessorProvider.get();
+            fragment.recyclerExperiments = (ExperimentFlags) appComp.secondaryFlagAccessorProvider.get();
             fragment.searchLogger = (PivotBarController) bindings.pivotBarControllerProvider.get();
-            fragment.backgroundExperiments = (FeatureFlagAccessor) appComp.layoutFlagAccessorProvider.get();
+            fragment.backgroundExperiments = (ExperimentFlags) appComp.layoutFlagAccessorProvider.get();
             fragment.toolbarStyler = fragmentComp.getAskButtonPlacementResolver();
             fragment.signedInState = bindings.getAccountSessionState();
         }

@@ -168,8 +168,8 @@ public class HiltMediaFragment extends Fragment2 implements GeneratedComponentMa
             watchFragment.lazyWatchHistory = ScopedProvider.wrap(ggh.appComponent.watchHistoryProvider);
             watchFragment.lazyMusicService = ScopedProvider.wrap(ggh.appComponent.moduleBindings.musicServiceProvider);
             watchFragment.immersiveState = (ImmersiveState)ggh.appComponent.immersiveStateProvider.get();
-            watchFragment.featureFlags = (FeatureFlagAccessor)ggh.appComponent.flagAccessorProvider.get();
-            watchFragment.featureFlags2 = (FeatureFlagAccessor)ggh.appComponent.secondaryFlagAccessorProvider.get();
+            watchFragment.featureFlags = (ExperimentFlags)ggh.appComponent.flagAccessorProvider.get();
+            watchFragment.featureFlags2 = (ExperimentFlags)ggh.appComponent.secondaryFlagAccessorProvider.get();
             watchFragment.experimentFlags = (ExperimentFlags)ggh.appComponent.experimentFlagsProvider.get();
             watchFragment.sizeLimit = (Integer)ggh.appComponent.sizeLimitProvider.get();
             watchFragment.cachedBooleanStore = (CachedBooleanStore)ggh.appComponent.moduleBindings.cachedBooleanStoreProvider.get();

@@ -75,8 +75,8 @@ class HiltResultsFragment
             // Swapping the source changes their scope.
             results.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.get();
 
-            FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) appComponent.primaryFlagsProvider.get();
-            FeatureFlagAccessor fs = (FeatureFlagAccessor) appComponent.secondaryFlagsProvider.get();
+            ExperimentFlags featureFlagAccessor = (ExperimentFlags) appComponent.primaryFlagsProvider.get();
+            ExperimentFlags fs = (ExperimentFlags) appComponent.secondaryFlagsProvider.get();
 
             ActivityBindingsComponent activityBindingsComponent = fragmentSubcomponent.activityBindings;
             results.rendererFactory = (RendererFactory) activityBindingsComponent.playlistProvider.get();

@@ -18,13 +18,13 @@ public final class HomeSearchInterceptor
     private final Context context;
     private final ResultSource3 featureGate;
 
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
     public HomeSearchInterceptor(
             Context context,
             ResultSource3 featureGate,
 
-            FeatureFlagAccessor experiments
+            ExperimentFlags experiments
     ) {
         // getClass() acts as a null check, so a null argument throws NullPointerException here
         // instead of later.

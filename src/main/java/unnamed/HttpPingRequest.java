@@ -58,7 +58,7 @@ public final class HttpPingRequest extends BasePingRequest {
             Identity identity,
             String tag,
             JobOptions headerFilter,
-            FeatureFlagAccessor flags) {
+            ExperimentFlags flags) {
 
         super(kind, url, errorListener);
 

@@ -27,10 +27,10 @@ public final class HttpPingService {
   private final Executor ioExecutor;
   private final Executor sequentialExecutor;
   private final Executor serialExecutor;
-  private final FeatureFlagAccessor featureFlags;
+  private final ExperimentFlags featureFlags;
   private final ExperimentFlags clientState;
   private final Set allowedMethods;
-  private final FeatureFlagAccessor experiments;
+  private final ExperimentFlags experiments;
   private final Provider taskScheduler;
 
   public HttpPingService(
@@ -43,10 +43,10 @@ public final class HttpPingService {
       Executor ioExecutor,
       Executor sequentialExecutor,
       CacheSettings3 retryHelper,
-      FeatureFlagAccessor featureFlags,
+      ExperimentFlags featureFlags,
       ExperimentFlags clientState,
       Set allowedMethods,
-      FeatureFlagAccessor experiments,
+      ExperimentFlags experiments,
       Provider taskScheduler) {
     this.requestFactory = requestFactory;
     this.queue = queue;
@@ -137,7 +137,7 @@ public final class HttpPingService {
         spec.config,
         experiments);
 
-    FeatureFlagAccessor featureFlags = this.featureFlags;
+    ExperimentFlags featureFlags = this.featureFlags;
     // spec.reason is used only when both flags are on. Otherwise the type is HTTP_PING_SERVICE.
     if (featureFlags.getBooleanFlagFromProvider(14, 45627566L)) {
       boolean additional = featureFlags.getBooleanFlagFromProvider(17, 45637284L);

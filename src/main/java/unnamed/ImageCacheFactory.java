@@ -21,7 +21,7 @@ public final class ImageCacheFactory {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
     }
 
-    public ImageCacheFactory(CloseConfirmationHost closeConfirmationHost, Executor taskExecutor, FeatureFlagAccessor featureFlagAccessor) {
+    public ImageCacheFactory(CloseConfirmationHost closeConfirmationHost, Executor taskExecutor, ExperimentFlags featureFlagAccessor) {
         this.hashFunction = taskExecutor;
         // The flag only chooses how the cache is built. Both paths use version 1, the same cache
         // name and the same one-day lifetime.

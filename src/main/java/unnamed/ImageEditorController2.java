@@ -65,7 +65,7 @@ public final class ImageEditorController2 {
     public final CloseConfirmationHost closeHost2;
     public final MediaComponentWrapper mediaComponent;
     public final MediaUtil2 mediaUtil;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final AccountWriter accountWriter;
     public final ResultProvider2 resultProvider;
     public final Optional optionalCallback;
@@ -84,7 +84,7 @@ public final class ImageEditorController2 {
      * in editorArgs.bitField0_ is set, so an unset field keeps the default below rather than the
      * proto's zero value.
      */
-    public ImageEditorController2(final Context context, final Executor executor, final CloseConfirmationHost closeHost, final AdSlotCoordinator adSlotCoordinator, final ImageEditorFragment2 imageEditorFragment, final AccountId backgroundScope, final ProjectResolver projectResolver, final CloseConfirmationHost closeHost2, final Executor backgroundExecutor, final ClientErrorListener errorReporter, final MediaComponentWrapper mediaComponent, final MediaGenConfig editorArgs, final ServiceHelper services, final MediaUtil2 mediaUtil, final ActivityVisibilityTracker visibilityTracker, final AccountWriter accountWriter, final ResultProvider2 resultProvider, final ProjectStateHolder projectStateHolder, final FeatureFlagAccessor experimentFlags, final ExperimentFlags2 primaryFlags, final ThemeProvider themeProvider, final ImageLoader imageLoader, final Optional optionalCallback, final SnackbarController snackbarController) {
+    public ImageEditorController2(final Context context, final Executor executor, final CloseConfirmationHost closeHost, final AdSlotCoordinator adSlotCoordinator, final ImageEditorFragment2 imageEditorFragment, final AccountId backgroundScope, final ProjectResolver projectResolver, final CloseConfirmationHost closeHost2, final Executor backgroundExecutor, final ClientErrorListener errorReporter, final MediaComponentWrapper mediaComponent, final MediaGenConfig editorArgs, final ServiceHelper services, final MediaUtil2 mediaUtil, final ActivityVisibilityTracker visibilityTracker, final AccountWriter accountWriter, final ResultProvider2 resultProvider, final ProjectStateHolder projectStateHolder, final ExperimentFlags experimentFlags, final ExperimentFlags2 primaryFlags, final ThemeProvider themeProvider, final ImageLoader imageLoader, final Optional optionalCallback, final SnackbarController snackbarController) {
         this.pendingUploads = new HashMap();
         this.editorStateMap = new HashMap();
         this.lastRequestId = -1;

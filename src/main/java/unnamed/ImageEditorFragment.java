@@ -415,7 +415,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             MediaComponentWrapper playbackCallbacks = (MediaComponentWrapper) presenter.providerQ.get();
             playbackCallbacks.getClass();
             Map flagValues = (Map) presenter.providerR.get();
-            FeatureFlagAccessor flags = (FeatureFlagAccessor) presenter.providerS.get();
+            ExperimentFlags flags = (ExperimentFlags) presenter.providerS.get();
             flags.getClass();
             TemplatePresenter templatePresenter = (TemplatePresenter) presenter.providerT.get();
             templatePresenter.getClass();
@@ -656,7 +656,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             vm.mode = 3;
             ShortsEditorController editor = controller2.shortsEditor;
             editor.bindView(view);
-            FeatureFlagAccessor ff = controller2.featureFlags;
+            ExperimentFlags ff = controller2.featureFlags;
             // Linking the editor back to the controller depends on the same flag that, below,
             // selects the config's aspect ratio.
             if (ff.isEnabled(66, 45791091L, false)) {

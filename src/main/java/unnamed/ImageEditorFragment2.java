@@ -383,7 +383,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             // The transition gate exists only with AI editing. onDestroyView tears down its
             // animation.
             if (config.isAiEditingEnabled) {
-                FeatureFlagAccessor flags = controller.experimentFlags;
+                ExperimentFlags flags = controller.experimentFlags;
                 boolean dismissAnimation = flags.getBooleanFlagSafe(66, 45791091L, false);
                 Optional overlays = Optional.of(new TransitionGate(flags, dismissAnimation));
                 controller.greenScreenOverlay = overlays;

@@ -24,7 +24,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
     public final ProjectStateHolder contentChangeHandler;
     public final EditorSelectionPolicy editorConfigHolder;
     public final Executor executorHandle;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final ImageLoaderFactory mediaResolver;
     public final MediaUtil2 clipboardHandler;
     public final ShortsEditViewModel mediaPicker;
@@ -51,7 +51,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
                                    ClientErrorListener loggerHandle,
                                    EventSink mediaPicker1,
                                    TransitionStack transitionStack,
-                                   FeatureFlagAccessor experimentFlags,
+                                   ExperimentFlags experimentFlags,
                                    EditorSelectionPolicy editorConfigHolder) {
         this.fragment4 = fragment4;
         this.presenter = presenter;

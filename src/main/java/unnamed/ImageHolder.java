@@ -157,7 +157,7 @@ public final class ImageHolder {
      * The flag defaults to false when unavailable.
      */
     public final boolean isFeatureEnabled() {
-        return ((FeatureFlagAccessor) ((AutoOfflineController) value).flags)
+        return ((ExperimentFlags) ((AutoOfflineController) value).flags)
                 .getBooleanFlagSafe(117, 45864871L, false);
     }
 
@@ -180,7 +180,7 @@ public final class ImageHolder {
     public final boolean checkEnabled(Context context) {
         AutoOfflineController controller = (AutoOfflineController) value;
         // Requires both the experiment flag, defaulting to false, and a tablet context.
-        return ((FeatureFlagAccessor) controller.experimentFlags).getBooleanFlagSafe(219, 45794852L, false) && DisplayUtils.isTablet(context);
+        return ((ExperimentFlags) controller.experimentFlags).getBooleanFlagSafe(219, 45794852L, false) && DisplayUtils.isTablet(context);
     }
 
     public final void commit() {

@@ -7,10 +7,10 @@ public final class ImageLoadingLogger {
     public static final int DEFAULT_SAMPLE = 0;
     private static final StringList IMAGE_LOG_KEYS = StringList.of("img_lf", "img_lc", "img_lerr");
     public final Provider loggerProvider;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final Provider samplingProvider;
 
-    public ImageLoadingLogger(Provider loggerProvider, Provider samplingProvider, FeatureFlagAccessor experimentFlags) {
+    public ImageLoadingLogger(Provider loggerProvider, Provider samplingProvider, ExperimentFlags experimentFlags) {
         this.loggerProvider = loggerProvider;
         this.samplingProvider = samplingProvider;
         this.experimentFlags = experimentFlags;
@@ -47,7 +47,7 @@ public final class ImageLoadingLogger {
     public final boolean isSamplingEnabled() {
         boolean isSamplingEnabled = false;
 
-        FeatureFlagAccessor flags = experimentFlags;
+        ExperimentFlags flags = experimentFlags;
         if (flags.getBooleanFlagSafe(50, 45425859L, false)) {
             float samplePercent = (float) flags.getDoubleFlag(0, 45425862L, 0.0);
             // The rate must lie in (0, 1]: 0.25 is used, while 0 or 25.0 disables sampling.

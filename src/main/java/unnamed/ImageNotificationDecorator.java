@@ -30,7 +30,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
     public final ErrorSink errorReporter;
     public final Intent contentIntent;
     public final Executor executor;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     private final ImageLoader imageLoader;
     private final NotaireEventLogger interactionLogger;
     public final Intent openIntent;
@@ -59,7 +59,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
      * A shortsLayoutFlag of 0 turns off every custom-style and shorts image request. A
      * defaultIconResId of 0 turns off the fallback large icon.
      */
-    public ImageNotificationDecorator(Context context, int notificationId, int defaultIconResId, int shortsLayoutFlag, Intent openIntent, Intent contentIntent, Clock5 payloadHandler, NotaireEventLogger interactionLogger, ImageLoader imageLoader, Executor executor, ErrorSink errorReporter, FeatureFlagAccessor featureFlags) {
+    public ImageNotificationDecorator(Context context, int notificationId, int defaultIconResId, int shortsLayoutFlag, Intent openIntent, Intent contentIntent, Clock5 payloadHandler, NotaireEventLogger interactionLogger, ImageLoader imageLoader, Executor executor, ErrorSink errorReporter, ExperimentFlags featureFlags) {
         this.context = context;
         this.notificationId = notificationId;
         this.defaultIconResId = defaultIconResId;

@@ -37,7 +37,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      */
     private final ArrayList segments = new ArrayList<>();
     private final AccountWriter sourceProvider;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     private final Scheduler scheduler;
     
     public ImageSpanTextParser(
@@ -49,7 +49,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
             ImageLoader imageLoader,
             VisibilityListener5 visibilityListener,
             AccountWriter sourceProvider,
-            FeatureFlagAccessor featureFlags,
+            ExperimentFlags featureFlags,
             Scheduler scheduler
         ) {
         super(

@@ -41,7 +41,7 @@ public final class ImageUploadHelper {
 	public ImageUploadHelper(
 			final Context context,
 			final UploadClient uploader,
-			final FeatureFlagAccessor settings,
+			final ExperimentFlags settings,
 			final CoroutineScope scope,
 			final ExperimentFlags2 featureFlags,
 			final Lazy executor,
@@ -246,7 +246,7 @@ public final class ImageUploadHelper {
 	public final SettingsValue uploadImage(final String iocFeatureId, final Function0 stream, final Function2 errorHandler) throws IOException, InterruptedException, UploadFailedException {
 		// The target string is null-checked before the stream is opened, so a missing value never
 		// leaves a stream open.
-		final String stringFromProvider = ((FeatureFlagAccessor) this.settings).getStringFromProvider(2, 45698591L);
+		final String stringFromProvider = ((ExperimentFlags) this.settings).getStringFromProvider(2, 45698591L);
 		stringFromProvider.getClass();
 		final HttpRequest2 request = new HttpRequest2();
 		request.addHeader("X-YouTube-FeatureId", iocFeatureId);
@@ -324,7 +324,7 @@ public final class ImageUploadHelper {
 				Objects.requireNonNull((AccountWriter)((Provider) this.featureFlags).get()), 
 				Objects.requireNonNull((FeatureRegistry)((Provider) this.settings).get()), 
 				(Lazy)Objects.requireNonNull(((Provider) this.executor).get()), 
-				Objects.requireNonNull((FeatureFlagAccessor)((Provider) this.errorReporter).get()), 
+				Objects.requireNonNull((ExperimentFlags)((Provider) this.errorReporter).get()), 
 				Objects.requireNonNull(stub));
 	}
 

@@ -34,7 +34,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     public ViewPresenter chatInput;
     public TooltipController chatViewModel;
     public final boolean edgeToEdgeEnabled;
-    private final FeatureFlagAccessor accessibilityState;
+    private final ExperimentFlags accessibilityState;
     public boolean expanded;
     private final Provider chatViewModelProvider;
     private final LiveChatDependencies dependencies;
@@ -55,7 +55,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
     private Editable pendingText;
     private boolean delegateAttached;
 
-    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionComponent experiments, FeatureFlagAccessor accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
+    public ImeDialogFragment(Context context, PlaybackContext inputCallback, Provider chatProvider, Activity activity, TaskScheduler2 registry, EventBus eventBus, CommandRouter2 commandHandler, PendingCounter navigator, LiveChatDependencies dependencies, Provider chatViewModelProvider, Clock5 windowOffsetTop, InteractionTracker windowOffsetBottom, SessionComponent experiments, ExperimentFlags accessibilityState, SettingsProvider settingsProvider, ScheduledExecutorService scheduler) {
         this.delegateAttached = false;
         this.context = context;
         this.inputCallback = inputCallback;
@@ -506,7 +506,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
         SettingsProvider settingsProvider = (SettingsProvider) deps.settingsProvider.get();
         MouseHandler mouseHandler = (MouseHandler) deps.mouseHandlerProvider.get();
         deps.flagAccessorProvider.get();
-        FeatureFlagAccessor inputFlags = (FeatureFlagAccessor) deps.inputFlagAccessorProvider.get();
+        ExperimentFlags inputFlags = (ExperimentFlags) deps.inputFlagAccessorProvider.get();
         ImeHost imeHost = (ImeHost) deps.imeHostProvider.get();
         Provider sessionProvider = deps.sessionProvider;
         Clock5 clock = (Clock5) deps.clockProvider.get();
@@ -515,8 +515,8 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
         FeatureFlags featureFlags = (FeatureFlags) deps.featureFlagsProvider.get();
         Context themedContext = (Context) deps.themedContextProvider.get();
         deps.windowContextProvider.get();
-        FeatureFlagAccessor secondaryFlags = (FeatureFlagAccessor) deps.secondaryFlagAccessorProvider.get();
-        FeatureFlagAccessor tertiaryFlags = (FeatureFlagAccessor) deps.tertiaryFlagAccessorProvider.get();
+        ExperimentFlags secondaryFlags = (ExperimentFlags) deps.secondaryFlagAccessorProvider.get();
+        ExperimentFlags tertiaryFlags = (ExperimentFlags) deps.tertiaryFlagAccessorProvider.get();
         ViewPresenter presenter = new ViewPresenter(inputContext, inputActivity, liveChatUi, imageLoader, spanSizeProvider, commandRouter, listenerHolder, imageSpanTextParser, sessionController, itemAdapter, objectHolder, styleResource, panelState, tooltipController, settingsProvider, sessionProvider, mouseHandler, inputFlags, imeHost, clock, interactionTracker, engagementTracker, featureFlags, themedContext, secondaryFlags, tertiaryFlags, rootView, true, eventLogger);
         this.chatInput = presenter;
 

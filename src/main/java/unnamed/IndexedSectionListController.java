@@ -49,7 +49,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     private final Scheduler scheduler;
     private final boolean isCompactLayoutEnabled;
     private final boolean isCompactLayoutAltEnabled;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final RecyclerView.OnScrollListener recyclerListener;
     public ChipSelectionController chipController;
     public Object currentItem;
@@ -68,7 +68,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
      * before any header is bound, adapter decorators and listeners before restored state is bound,
      * and the layout manager after the header.
      */
-    public IndexedSectionListController(AdapterFactory adapterFactory, SectionListDependencies dependencies, BinderHelper recyclerBinder, Flowable sectionFlowable, Scheduler sectionScheduler, Scheduler ioScheduler, SpanSizeProvider iconResolver, CommandRouter2 uiControllerFactory, ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags, DetailWrapper commandResolver, Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags, Flowable externalPipeline, ElementsDescriptor glideImageLoader, ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider cacheManager, Lazy sectionListLayoutControllerFactory, BinderHelper buttonBinder, Lazy layoutFactory, DefaultBatchContinuationController cpuQuicker, ResultSource3 pcs1MainScheduler, Lazy lifecycle, AccountWriter feedRepository, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory, FeatureFlagAccessor feedRepository2, Provider graphicsStateController, FeatureFlagAccessor musicExpandableDescriptionGlueFlags, MusicRecyclerViewSectionListControllerConfig config) {
+    public IndexedSectionListController(AdapterFactory adapterFactory, SectionListDependencies dependencies, BinderHelper recyclerBinder, Flowable sectionFlowable, Scheduler sectionScheduler, Scheduler ioScheduler, SpanSizeProvider iconResolver, CommandRouter2 uiControllerFactory, ComponentRendererFactory componentRendererFactory, ExperimentFlags featureFlags, DetailWrapper commandResolver, Provider internalPlayerBinder, Provider networkSettings, ExperimentFlags fatLogScribeFlags, Flowable externalPipeline, ElementsDescriptor glideImageLoader, ImageLoaderFactory lithoEnabledSignalProvider, ExperimentFlags lightTheme, Provider cacheManager, Lazy sectionListLayoutControllerFactory, BinderHelper buttonBinder, Lazy layoutFactory, DefaultBatchContinuationController cpuQuicker, ResultSource3 pcs1MainScheduler, Lazy lifecycle, AccountWriter feedRepository, SettingsFlags capabilities, ExperimentFlags startupBubbleFactory, ExperimentFlags feedRepository2, Provider graphicsStateController, ExperimentFlags musicExpandableDescriptionGlueFlags, MusicRecyclerViewSectionListControllerConfig config) {
         super(buildConfig(adapterFactory, dependencies, sectionFlowable, sectionScheduler, componentRendererFactory,
                 featureFlags, internalPlayerBinder, networkSettings, fatLogScribeFlags, externalPipeline,
                 glideImageLoader, lithoEnabledSignalProvider, lightTheme, cacheManager,
@@ -139,7 +139,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         // The RecyclerView takes its recycled pool from the shared ViewPool. That same ViewPool
         // feeds the adapter and receives header views in bindHeaderView and release.
         recyclerView.aE(this.viewPool.getRecycledViewPool());
-        FeatureFlagAccessor superFlags = this.featureFlags;
+        ExperimentFlags superFlags = this.featureFlags;
         // The base controller's flags may be null, and then observer 0 is never registered.
         // Observer 2 is registered whenever a section state exists.
         if (superFlags != null &&
@@ -212,13 +212,13 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     /** Assembles the configuration handed to the base controller before it is constructed. */
     private static BinderConfig buildConfig(AdapterFactory adapterFactory, SectionListDependencies dependencies,
             Flowable sectionFlowable, Scheduler sectionScheduler,
-            ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags,
-            Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags,
+            ComponentRendererFactory componentRendererFactory, ExperimentFlags featureFlags,
+            Provider internalPlayerBinder, Provider networkSettings, ExperimentFlags fatLogScribeFlags,
             Flowable externalPipeline, ElementsDescriptor glideImageLoader,
-            ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider cacheManager,
+            ImageLoaderFactory lithoEnabledSignalProvider, ExperimentFlags lightTheme, Provider cacheManager,
             Lazy sectionListLayoutControllerFactory, DefaultBatchContinuationController cpuQuicker,
-            Lazy lifecycle, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory,
-            FeatureFlagAccessor feedRepository2, MusicRecyclerViewSectionListControllerConfig config) {
+            Lazy lifecycle, SettingsFlags capabilities, ExperimentFlags startupBubbleFactory,
+            ExperimentFlags feedRepository2, MusicRecyclerViewSectionListControllerConfig config) {
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.setViewPool(config.viewPool);
         BinderFactory binderFactory;
@@ -279,15 +279,15 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         byte extraMask = depsBuilder.extraPresenceMask;
         depsBuilder.lightweightExecutor = (Executor) dependencies.lightweightExecutor;
         depsBuilder.extraPresenceMask = (byte) (extraMask | 0xc);
-        depsBuilder.setFlags((FeatureFlagAccessor) dependencies.flags);
-        depsBuilder.extraFlags = (FeatureFlagAccessor) dependencies.extraFlags;
+        depsBuilder.setFlags((ExperimentFlags) dependencies.flags);
+        depsBuilder.extraFlags = (ExperimentFlags) dependencies.extraFlags;
         int presenceMask = depsBuilder.presenceMask;
         depsBuilder.statsReporter = (StatsReporter) dependencies.statsReporter;
         depsBuilder.presenceMask = presenceMask | 0x30000000;
         Object optionalFlags = dependencies.optionalFlags;
         // With no optional flags, early bind stays off.
         depsBuilder.earlyBindEnabled = optionalFlags != null
-                ? ((FeatureFlagAccessor) optionalFlags).getBoolean(405, 45835715L, false)
+                ? ((ExperimentFlags) optionalFlags).getBoolean(405, 45835715L, false)
                 : false;
         depsBuilder.extraPresenceMask |= 0x40;
         SavedState transientState = config.transientState;

@@ -78,7 +78,7 @@ class InjectableDeviceFragment extends Fragment implements GeneratedComponentMan
          TvPairingHelper pairingHelper = (TvPairingHelper)activityComponent.tvPairingHelperProvider.get();
          AccountStateProvider accountState = (AccountStateProvider)activityComponent.accountStateProvider.get();
          FeatureFlags featureFlags = (FeatureFlags)activityComponent.featureFlagsProvider.get();
-         FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor)appComponent.featureFlagAccessorProvider.get();
+         ExperimentFlags flagAccessor = (ExperimentFlags)appComponent.featureFlagAccessorProvider.get();
          // The arguments must stay in the order of the TvPairingController constructor.
          // featureFlags comes from the activity component, while flagAccessor comes from the app
          // component.

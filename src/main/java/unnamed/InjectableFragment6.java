@@ -91,7 +91,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
             FeatureBottomSheetFragment frag = (FeatureBottomSheetFragment) this;
 
             FragmentSubcomponent fragmentComp = (FragmentSubcomponent) generated;
-            frag.featureFlags = (FeatureFlagAccessor) fragmentComp.appComponent.featureFlagsProvider.get();
+            frag.featureFlags = (ExperimentFlags) fragmentComp.appComponent.featureFlagsProvider.get();
             
             ActivityBindingsComponent activityComp = fragmentComp.activityComponent;
             frag.contextHolder = DoubleCheck.lazy(activityComp.contextHolder);

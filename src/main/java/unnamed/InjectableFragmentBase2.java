@@ -95,13 +95,13 @@ abstract class InjectableFragmentBase2 extends BaseSheetFragment implements Gene
                         SheetRecyclerFragment sheetRecyclerFragment = (SheetRecyclerFragment) this;
                         FragmentSubcomponent component = (FragmentSubcomponent) componentObject;
                         AppComponent appComponent = component.appComponent;
-                        sheetRecyclerFragment.flagAccessor = (FeatureFlagAccessor) appComponent.flagAccessorProvider.get();
+                        sheetRecyclerFragment.flagAccessor = (ExperimentFlags) appComponent.flagAccessorProvider.get();
                         ActivityBindingsComponent activityComponent = component.activityComponent;
                         sheetRecyclerFragment.adapterFactory = (AdapterFactory) activityComponent.adapterFactoryProvider.get();
                         sheetRecyclerFragment.controller = (DevicePickerController) activityComponent.devicePickerControllerProvider.get();
 
-                        sheetRecyclerFragment.experimentFlags = (FeatureFlagAccessor) appComponent.experimentFlagsProvider.get();
-                        sheetRecyclerFragment.secondaryFlags = (FeatureFlagAccessor) appComponent.secondaryFlagsProvider.get();
+                        sheetRecyclerFragment.experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
+                        sheetRecyclerFragment.secondaryFlags = (ExperimentFlags) appComponent.secondaryFlagsProvider.get();
                         sheetRecyclerFragment.clock = (Clock5) appComponent.clockProvider.get();
                         sheetRecyclerFragment.featureGate = (FeatureGate) appComponent.featureGateProvider.get();
                         sheetRecyclerFragment.taskDispatcher = (TaskDispatcher) appComponent.taskDispatcherProvider.get();

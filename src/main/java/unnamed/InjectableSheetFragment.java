@@ -97,8 +97,8 @@ class InjectableSheetFragment extends SheetFragmentBase implements GeneratedComp
             fragment.hintController = new TooltipController(activityBindingsComponent.createTooltipPresenter(),
                     (CommandRouter2) activityBindingsComponent.clientConfigProvider.get(),
                     (LayersInteractionLoggerProvider) activityBindingsComponent.inflaterProvider.get());
-            fragment.featureFlags = (FeatureFlagAccessor) activityBindingsComponent.featureFlagsProvider.get();
-            fragment.experimentFlags = (FeatureFlagAccessor) activityBindingsComponent.experimentFlagsProvider.get();
+            fragment.featureFlags = (ExperimentFlags) activityBindingsComponent.featureFlagsProvider.get();
+            fragment.experimentFlags = (ExperimentFlags) activityBindingsComponent.experimentFlagsProvider.get();
             fragment.visibilityLogger = (VisibilityLogger) activityBindingsComponent.menuItemProvider.get();
             // Each fragment gets its own InsetsState, so keyboard state never crosses sheets.
             fragment.insetsState = new InsetsState();

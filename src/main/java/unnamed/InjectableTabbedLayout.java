@@ -45,9 +45,9 @@ public class InjectableTabbedLayout extends LinearLayout implements GeneratedCom
             Context context = (Context) appComponent.contextProvider.get();
             // The flag chooses ViewPager2TabContainer over LegacyTabContainer. The third argument,
             // false, is passed to getBooleanFlagSafe.
-            tabbedView.pagerAdapter = ((FeatureFlagAccessor) appComponent.flagsProvider.get()).getBooleanFlagSafe(10, 45668753L, false) ? new ViewPager2TabContainer(context) : new LegacyTabContainer(context);
+            tabbedView.pagerAdapter = ((ExperimentFlags) appComponent.flagsProvider.get()).getBooleanFlagSafe(10, 45668753L, false) ? new ViewPager2TabContainer(context) : new LegacyTabContainer(context);
             AppComponent parent = scopedBindings.parent;
-            tabbedView.flags = (FeatureFlagAccessor) parent.featureFlagsProvider.get();
+            tabbedView.flags = (ExperimentFlags) parent.featureFlagsProvider.get();
             StartPageController startPageController = (StartPageController) parent.startPageProvider.get();
         }
     }

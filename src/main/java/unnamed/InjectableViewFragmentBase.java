@@ -100,11 +100,11 @@ abstract class InjectableViewFragmentBase extends BaseBottomSheetDialogFragment 
 				FragmentSubcomponent component = (FragmentSubcomponent) componentObject;
 				AppComponent appComponent = component.appComponent;
 
-				devicePickerDialogFragment.flagAccessor = (FeatureFlagAccessor) appComponent.flagAccessorProvider.get();
+				devicePickerDialogFragment.flagAccessor = (ExperimentFlags) appComponent.flagAccessorProvider.get();
 				ActivityBindingsComponent activityComponent = component.activityComponent;
 				devicePickerDialogFragment.controller = (DevicePickerController) activityComponent.devicePickerControllerProvider.get();
 				devicePickerDialogFragment.displayTimer = (Logger7) activityComponent.displayTimerProvider.get();
-				devicePickerDialogFragment.experimentFlags = (FeatureFlagAccessor) appComponent.experimentFlagsProvider.get();
+				devicePickerDialogFragment.experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
 				devicePickerDialogFragment.themeHelper = (SnackbarController) activityComponent.snackbarControllerProvider.get();
 				// themeLoader is not taken from the component; it comes from a newly created
 				// ThemeLoaderHolder on each injection.

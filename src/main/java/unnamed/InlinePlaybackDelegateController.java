@@ -25,14 +25,14 @@ public final class InlinePlaybackDelegateController {
       java.util.Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
   public final ExperimentSource experimentFlags;
-  private final FeatureFlagAccessor flagsProvider;
+  private final ExperimentFlags flagsProvider;
   public boolean useIdentityLookup;
 
   Map<Object, InlinePlaybackDelegate> delegateMap = null;
 
   public InlinePlaybackDelegateController(
       ExperimentSource featureFlags,
-      FeatureFlagAccessor experimentFlags) {
+      ExperimentFlags experimentFlags) {
     this.experimentFlags = featureFlags;
     this.flagsProvider = experimentFlags;
   }

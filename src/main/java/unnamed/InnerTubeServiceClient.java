@@ -19,7 +19,7 @@ public final class InnerTubeServiceClient extends RequestFactory7 {
    public final Object clientSettings;
    public final Object playbackFlags;
 
-   public InnerTubeServiceClient(RequestFactory6 requestFactory, DownloadCoordinator coordinator, ResultSource3 dataSource, FeatureFlagAccessor experiments, Store2 sessionState, RequestQueue requestQueue, FeatureFlagAccessor playbackFlags, Context appContext, BackgroundTaskScheduler taskScheduler) {
+   public InnerTubeServiceClient(RequestFactory6 requestFactory, DownloadCoordinator coordinator, ResultSource3 dataSource, ExperimentFlags experiments, Store2 sessionState, RequestQueue requestQueue, ExperimentFlags playbackFlags, Context appContext, BackgroundTaskScheduler taskScheduler) {
       super(coordinator, requestQueue);
       this.dataSource = dataSource;
       this.experiments = experiments;

@@ -48,8 +48,8 @@ public final class InnertubeRequest3 implements RequestSpec3 {
     private final boolean authenticated;
     private final Combiner contextProcessor;
     private final RequestUrlTracker cookieManager;
-    private final FeatureFlagAccessor primaryFlags;
-    private final FeatureFlagAccessor secondaryFlags;
+    private final ExperimentFlags primaryFlags;
+    private final ExperimentFlags secondaryFlags;
     private final boolean hasExperiments;
     private final long compressionThreshold;
     private final GzipSupport gzipSupport;
@@ -77,8 +77,8 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                             RequestUrlTracker cookieManager,
                             Provider serviceLocator,
                             Provider contextInterceptors,
-                            FeatureFlagAccessor primaryFlags,
-                            FeatureFlagAccessor secondaryFlags,
+                            ExperimentFlags primaryFlags,
+                            ExperimentFlags secondaryFlags,
                             GzipSupport gzipSupport,
                             Provider clientNameSupplier,
                             Provider accountStore,
@@ -297,7 +297,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             // With this flag on, an unresolvable account is tolerated only for an optional
             // identity, and the expired-key step is then skipped. Otherwise the
             // IllegalStateException propagates and no body is built.
-            if (((FeatureFlagAccessor) flagInjector.flagsProvider).getBooleanFlagSafe(67, 45845664L, false)) {
+            if (((ExperimentFlags) flagInjector.flagsProvider).getBooleanFlagSafe(67, 45845664L, false)) {
                 try {
                     accountIdObj = ((BackgroundTaskScheduler) flagInjector.legacyObserver).resolveAccountId(accountId);
                 } catch (IllegalStateException exception) {

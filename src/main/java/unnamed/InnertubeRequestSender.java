@@ -27,10 +27,10 @@ public final class InnertubeRequestSender implements CommandResolver2
     private final Executor executor;
     public final HostActivity lifecycleOwner;
     public final ErrorHandler4 commandDispatcher;
-    public final FeatureFlagAccessor interactionHandler;
+    public final ExperimentFlags interactionHandler;
 
 
-    public InnertubeRequestSender(CommentServiceClient commentServiceClient, StickerBuilder syncStickerService, ServiceHelper serviceHelper, LayersInteractionLoggerProvider layersInteractionLoggerProvider, Provider provider3, AccountWriter accountWriter, Executor executor, HostActivity activityRef, ErrorHandler4 errorHandler, FeatureFlagAccessor alertEndpointHandler) {
+    public InnertubeRequestSender(CommentServiceClient commentServiceClient, StickerBuilder syncStickerService, ServiceHelper serviceHelper, LayersInteractionLoggerProvider layersInteractionLoggerProvider, Provider provider3, AccountWriter accountWriter, Executor executor, HostActivity activityRef, ErrorHandler4 errorHandler, ExperimentFlags alertEndpointHandler) {
         // getClass() throws NullPointerException here, so construction fails if the client or the
         // serviceHelper is null.
         commentServiceClient.getClass();

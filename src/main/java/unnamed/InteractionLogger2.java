@@ -34,7 +34,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    private final Supplier screenVisibilityEnabled;
    private final Supplier clientLogEnabled;
    protected final VisualElementTracker visualElementTracker;
-   protected final FeatureFlagAccessor clientIdentity;
+   protected final ExperimentFlags clientIdentity;
    private final Map computedCache;
    private final String fallbackId;
    public final EventBuilder builder;
@@ -55,7 +55,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
     * The getClass() calls throw NullPointerException for a null argument, so bad wiring fails here
     * and not later inside a queued task.
     */
-   public InteractionLogger2(SharedHelper sharedHelper, RandomTokenGenerator backgroundPipeline, swz dispatcher, InteractionLogger3 eventSink, VisualElementTracker visualElementTracker, final FeatureFlagAccessor clientIdentity, Provider interactionTrackerProvider, Executor executor, ExperimentFlags experimentFlags, final Provider visualElementRegistryProvider, boolean enabled, boolean serializeDumpsysState) {
+   public InteractionLogger2(SharedHelper sharedHelper, RandomTokenGenerator backgroundPipeline, swz dispatcher, InteractionLogger3 eventSink, VisualElementTracker visualElementTracker, final ExperimentFlags clientIdentity, Provider interactionTrackerProvider, Executor executor, ExperimentFlags experimentFlags, final Provider visualElementRegistryProvider, boolean enabled, boolean serializeDumpsysState) {
       this.pendingQueue = new ArrayDeque();
       this.optionalEvent = Optional.empty();
       this.currentElement = Optional.empty();
@@ -430,7 +430,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          }
 
          int type = (Integer)typeOverride.orElse(featureType);
-         FeatureFlagAccessor identity = this.clientIdentity;
+         ExperimentFlags identity = this.clientIdentity;
          LogEventSource source = event.automatedLogEventSource;
          Optional id = Optional.of(identity);
          String sid;
@@ -555,7 +555,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       // and nothing is returned.
       VisibilityState2 element = this.currentElementIfLoggable(event, featureType);
       if (element == null) {
-         FeatureFlagAccessor identity = this.clientIdentity;
+         ExperimentFlags identity = this.clientIdentity;
          LogEventSource source = event.automatedLogEventSource;
          Optional id = Optional.of(identity);
          String sid;

@@ -16,8 +16,8 @@ import android.widget.TextView;
  * binding, spacers bind nothing, and every other type goes to the base adapter.
  */
 public final class ItemAdapter2 extends ListItemAdapter {
-    private final FeatureFlagAccessor primaryFlags;
-    private final FeatureFlagAccessor secondaryFlags;
+    private final ExperimentFlags primaryFlags;
+    private final ExperimentFlags secondaryFlags;
     private final DataChangeListener dataSetObserver = new DataObserverImpl(this, 5);
     /**
      * Starts as the empty list so that the constructor's listener removal always has a non-null
@@ -25,7 +25,7 @@ public final class ItemAdapter2 extends ListItemAdapter {
      */
     private ItemList2 dataSource = EmptyList.INSTANCE;
 
-    public ItemAdapter2(Context context, ItemList2 source, FeatureFlagAccessor flags1, FeatureFlagAccessor flags2) {
+    public ItemAdapter2(Context context, ItemList2 source, ExperimentFlags flags1, ExperimentFlags flags2) {
         super(context);
         this.primaryFlags = flags1;
         this.secondaryFlags = flags2;
@@ -53,7 +53,7 @@ public final class ItemAdapter2 extends ListItemAdapter {
             if (index == 0) {
                 view.setLayoutDirection(getContext().getResources().getConfiguration().getLayoutDirection());
             }
-            FeatureFlagAccessor flags = this.secondaryFlags;
+            ExperimentFlags flags = this.secondaryFlags;
             result = new ViewHolder(view, flags != null && flags.getBooleanFlagSafe(104, 45718582L, false));
         } else if (item instanceof PlaceholderItem) {
             // Placeholders use the row view itself as their holder, and spacers get no holder at
@@ -78,8 +78,8 @@ public final class ItemAdapter2 extends ListItemAdapter {
                 ViewHolder viewHolder = (ViewHolder) holder;
 
                 // Set layout flags
-                FeatureFlagAccessor primaryFlags = this.primaryFlags;
-                FeatureFlagAccessor secondaryFlags = this.secondaryFlags;
+                ExperimentFlags primaryFlags = this.primaryFlags;
+                ExperimentFlags secondaryFlags = this.secondaryFlags;
                 // Both layout flags are read again on every bind, so a flag change takes effect at
                 // the next bind and overrides what getItem set.
                 expandable.useAltLayout = primaryFlags != null && primaryFlags.getBooleanFlagSafe(122, 45629879L, false);
@@ -266,7 +266,7 @@ public final class ItemAdapter2 extends ListItemAdapter {
             ret = (ListItem) src;
             if (ret instanceof ExpandableItem) {
                 ExpandableItem expandable = (ExpandableItem) ret;
-                FeatureFlagAccessor flags = this.secondaryFlags;
+                ExperimentFlags flags = this.secondaryFlags;
                 // The flag can only switch compact mode on here. It never clears a value that was
                 // already set.
                 if (flags != null && flags.getBooleanFlagSafe(104, 45718582L, false)) {

@@ -42,7 +42,7 @@ public final class ItemListAdapter extends ListWrapperBase {
     public ItemListAdapter(ModelConverter eventLogger,
                            Provider loggerProvider,
                            LayersInteractionLogger callback,
-                           FeatureFlagAccessor flags) {
+                           ExperimentFlags flags) {
         this.listener = new ItemBinder(this, 18);
         this.eventLogger = eventLogger;
         this.loggerProvider = loggerProvider;

@@ -26,8 +26,8 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 public final class ItemRenderer implements ViewRenderer {
     public final View rootView;
     public static final int DEFAULT_FLAGS = 0;
-    private final FeatureFlagAccessor primaryFlags;
-    private final FeatureFlagAccessor secondaryFlags;
+    private final ExperimentFlags primaryFlags;
+    private final ExperimentFlags secondaryFlags;
     private final TextView titleView;
     private final ImageView iconView;
     private final FrameLayout iconContainer;
@@ -306,7 +306,7 @@ public final class ItemRenderer implements ViewRenderer {
     public final void setAdapter(RendererAdapter adapter) {
     }
 
-    public ItemRenderer(Context context, FeatureFlagAccessor flags1, FeatureFlagAccessor flags2, TypographyStyler imageLoader) {
+    public ItemRenderer(Context context, ExperimentFlags flags1, ExperimentFlags flags2, TypographyStyler imageLoader) {
         View root;
         this.primaryFlags = flags1;
         this.secondaryFlags = flags2;

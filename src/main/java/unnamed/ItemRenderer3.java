@@ -47,14 +47,14 @@ public final class ItemRenderer3 implements ViewPresenter {
     private final LayersInteractionLogger defaultLogContext;
     private final ClickableViewBinderFactory visualElementTracker;
     private final SpanSizeProvider iconResolver;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
 
     public ItemRenderer3(Activity activity, CommandExecutor2 config, ServiceHelper navigator,
             ImageLoader imageLoader, NetworkStateMonitor resolver, ResultSource3 stateProvider,
             Provider provider, Lifecycle3 interactionLogger, AccountSettingsStore menuFactory,
             AccountCache actionHandler, AccountsListClient formatter, ClickableViewBinderFactory visualElementTracker,
             SpanSizeProvider iconResolver, LayersInteractionLoggerProvider loggerProvider,
-            FeatureFlagAccessor experimentFlags) {
+            ExperimentFlags experimentFlags) {
         // config is checked here but only stored further down, so a null fails before any
         // inflation.
         Objects.requireNonNull(config);

@@ -27,7 +27,7 @@ import androidx.media3.datasource.cache.Cache;
 final class LazyDataSource implements DataSource {
     private final Supplier lazySource;
 
-    public LazyDataSource(OfflineStore offlineStore, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, DataSource upstream, boolean offlineEnabled, FeatureFlagAccessor experiments) {
+    public LazyDataSource(OfflineStore offlineStore, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, DataSource upstream, boolean offlineEnabled, ExperimentFlags experiments) {
         // Only a DataSourceChainBuilder is created here; its get is not called by this
         // constructor.
         lazySource = Suppliers.memoize(new DataSourceChainBuilder(upstream, offlineStore, offlineEnabled, requestFactory, timeProvider, experiments));

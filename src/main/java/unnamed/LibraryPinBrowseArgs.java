@@ -13,11 +13,11 @@ public final class LibraryPinBrowseArgs {
    public final BackgroundTaskScheduler pinRepository;
    public final PinStateStore pinSet;
    public final RxScheduler scheduler;
-   public final FeatureFlagAccessor clock;
+   public final ExperimentFlags clock;
    public final DisposableBag disposables;
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController");
 
-   public LibraryPinBrowseArgs(ResultSource3 navigator, Context context, BackgroundTaskScheduler pinRepository, PinStateStore pinSet, RxScheduler scheduler, FeatureFlagAccessor clock) {
+   public LibraryPinBrowseArgs(ResultSource3 navigator, Context context, BackgroundTaskScheduler pinRepository, PinStateStore pinSet, RxScheduler scheduler, ExperimentFlags clock) {
       // Any null argument throws NullPointerException here, before any field is assigned.
       navigator.getClass();
       context.getClass();

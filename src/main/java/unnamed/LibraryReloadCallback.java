@@ -196,7 +196,7 @@ public final class LibraryReloadCallback implements Callback10 {
         }
 
         Comparator sortOrderCriterion = baseSortComparator;
-        FeatureFlagAccessor flags = this.controller.experiments;
+        ExperimentFlags flags = this.controller.experiments;
         Comparator criterionsWrapper;
         // The flag defaults to false, giving mode 3. Either way the base comparator is wrapped,
         // not replaced.

@@ -81,7 +81,7 @@ public final class Lifecycle4 {
         this.clock = httpHeaders;
     }
 
-    public Lifecycle4(Provider provider, RouteModel clock, MediaRouteManager cache, NetworkStateMonitor networkClient, PlaybackQueue scheduler, EventHub settings, Executor executor, ExecutorPair context, PlayerSessionHolder store, CastConfigSource logger, MediaRouteSession fileSystem, Flowable dispatcher, SessionChannel items, ZoneRecoverer tracker, FeatureFlagAccessor listener) {
+    public Lifecycle4(Provider provider, RouteModel clock, MediaRouteManager cache, NetworkStateMonitor networkClient, PlaybackQueue scheduler, EventHub settings, Executor executor, ExecutorPair context, PlayerSessionHolder store, CastConfigSource logger, MediaRouteSession fileSystem, Flowable dispatcher, SessionChannel items, ZoneRecoverer tracker, ExperimentFlags listener) {
         this.provider = provider;
         this.clock = clock;
         this.cache = cache;
@@ -508,13 +508,13 @@ public final class Lifecycle4 {
         return switch (i - 1) {
             // provider.get() is called once for each recoverer created; its result is not kept
             // here.
-            case 1 -> new PlaybackSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (MediaRouteSession) this.fileSystem, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+            case 1 -> new PlaybackSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (MediaRouteSession) this.fileSystem, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (ExperimentFlags) this.listener);
             case 2 -> {
                 Object context = ScreenSessionRecoverer.context;
-                yield new ScreenSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (PlaybackQueue) this.scheduler, (EventHub) this.settings, (Executor) this.executor, (ExecutorPair) this.context, (PlayerSessionHolder) this.store, (CastConfigSource) this.logger, (Flowable) this.dispatcher, (SessionChannel) this.items, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+                yield new ScreenSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (PlaybackQueue) this.scheduler, (EventHub) this.settings, (Executor) this.executor, (ExecutorPair) this.context, (PlayerSessionHolder) this.store, (CastConfigSource) this.logger, (Flowable) this.dispatcher, (SessionChannel) this.items, (ZoneRecoverer) this.tracker, (ExperimentFlags) this.listener);
             }
-            case 3 -> new MdxCloudSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
-            case 5 -> new MdxRemoteSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+            case 3 -> new MdxCloudSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (ExperimentFlags) this.listener);
+            case 5 -> new MdxRemoteSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (ExperimentFlags) this.listener);
             default -> null;
         };
     }
@@ -534,7 +534,7 @@ public final class Lifecycle4 {
         Map map = (Map) ((Provider) this.settings).get();
         LatencyActionLoggerFactory loggerFactory = (LatencyActionLoggerFactory) ((Provider) this.cache).get();
         loggerFactory.getClass();
-        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) ((Provider) this.provider).get();
+        ExperimentFlags featureFlags = (ExperimentFlags) ((Provider) this.provider).get();
         featureFlags.getClass();
         // The three arguments are null-checked only after all providers have been resolved.
         layoutView.getClass();
@@ -769,7 +769,7 @@ public final class Lifecycle4 {
         mediaRouteManager.getClass();
         PlayerPreferences playerPreferences = (PlayerPreferences) ((Provider) this.dispatcher).get();
         playerPreferences.getClass();
-        FeatureFlagAccessor experimentHelper = (FeatureFlagAccessor) ((Provider) this.store).get();
+        ExperimentFlags experimentHelper = (ExperimentFlags) ((Provider) this.store).get();
         experimentHelper.getClass();
         VideoToggleHandler viewHeightHandler = (VideoToggleHandler) ((Provider) this.listener).get();
         viewHeightHandler.getClass();

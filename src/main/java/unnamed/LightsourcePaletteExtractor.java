@@ -35,10 +35,10 @@ public final class LightsourcePaletteExtractor {
             -10461088, -12671233);
     public static final ColorPalette LIGHT_MUTED_PALETTE = new ColorPalette(-14474461, -14606047, -15790321, -16579837, -1, -3355444, -1, -7303024,
             -10461088, -12671233);
-    private final FeatureFlagAccessor hardwareFlags;
-    private final FeatureFlagAccessor recycleFlags;
+    private final ExperimentFlags hardwareFlags;
+    private final ExperimentFlags recycleFlags;
 
-    public LightsourcePaletteExtractor(FeatureFlagAccessor hardwareFlags, FeatureFlagAccessor recycleFlags) {
+    public LightsourcePaletteExtractor(ExperimentFlags hardwareFlags, ExperimentFlags recycleFlags) {
         super();
         this.hardwareFlags = hardwareFlags;
         this.recycleFlags = recycleFlags;

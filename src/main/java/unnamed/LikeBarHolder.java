@@ -69,7 +69,7 @@ public class LikeBarHolder extends ChipPresenter {
     * The visual element is parented to the current interaction event when there is one, and is
     * standalone otherwise. Store keys stay empty until bind supplies them from the panel.
     */
-   public LikeBarHolder(Context context, LiveChatController bindingHub, Scheduler scheduler, ResultSource3 resultSource, SpanSizeProvider spanSizeProvider, LayersInteractionLoggerProvider loggerProvider, CommandRouter2 commandRouter, ImageLoader imageLoader, AccountWriter accountWriter, ClientErrorListener clientErrorListener, FeatureFlagAccessor featureFlags) {
+   public LikeBarHolder(Context context, LiveChatController bindingHub, Scheduler scheduler, ResultSource3 resultSource, SpanSizeProvider spanSizeProvider, LayersInteractionLoggerProvider loggerProvider, CommandRouter2 commandRouter, ImageLoader imageLoader, AccountWriter accountWriter, ClientErrorListener clientErrorListener, ExperimentFlags featureFlags) {
       super(context, loggerProvider, commandRouter, featureFlags);
       this.bindingHub = bindingHub;
       ClickEvent2 parentEvent = loggerProvider.getInteractionLogger().getCurrentEvent();

@@ -92,7 +92,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
         // When the scheduler is unavailable, the click changes nothing: no status notification and
         // no request. Only the log above and the pending task reset at the end run.
         if (controller.scheduler.isAvailable()) {
-            FeatureFlagAccessor experiments = controller.experiments;
+            ExperimentFlags experiments = controller.experiments;
             // Click feedback plays only for a new LIKE, and only while the (8, 45661900) flag is
             // off.
             if (!experiments.getBooleanFlagFromProvider(8, 45661900L) && newStatus == likeStatus) {
@@ -178,7 +178,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
                                     Objects.requireNonNull((EntityProvider) ((Provider) providerP.player).get()),
                                     Objects.requireNonNull((PlaylistDataLoader) ((Provider) providerP.repository).get()),
                                     Objects.requireNonNull((Executor) ((Provider) providerP.playbackListener).get()),
-                                    Objects.requireNonNull((FeatureFlagAccessor) ((Provider) providerP.shuffleModeState).get()),
+                                    Objects.requireNonNull((ExperimentFlags) ((Provider) providerP.shuffleModeState).get()),
                                     Objects.requireNonNull(response),
                                     closeHost);
                             // The callbacks are added with controller.executor. The direct
@@ -228,7 +228,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
                                 Objects.requireNonNull((EntityProvider) ((Provider) providerR.player).get()),
                                 Objects.requireNonNull((PlaylistDataLoader) ((Provider) providerR.repository).get()),
                                 Objects.requireNonNull((Executor) ((Provider) providerR.playbackListener).get()),
-                                Objects.requireNonNull((FeatureFlagAccessor) ((Provider) providerR.shuffleModeState).get()),
+                                Objects.requireNonNull((ExperimentFlags) ((Provider) providerR.shuffleModeState).get()),
                                 Objects.requireNonNull(response), closeHost);
                         // The like and remove requests are sent at once, but the dislike is
                         // scheduled through foregroundDebouncer with its own task.
@@ -255,7 +255,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
                             Objects.requireNonNull((EntityProvider) ((Provider) providerQ.player).get()),
                             Objects.requireNonNull((PlaylistDataLoader) ((Provider) providerQ.repository).get()),
                             Objects.requireNonNull((Executor) ((Provider) providerQ.playbackListener).get()),
-                            Objects.requireNonNull((FeatureFlagAccessor) ((Provider) providerQ.shuffleModeState).get()),
+                            Objects.requireNonNull((ExperimentFlags) ((Provider) providerQ.shuffleModeState).get()),
                             Objects.requireNonNull(response), closeHost);
                     FutureCallbacks.addCallbacks(requestManager.sendLike(likeRequest, MoreExecutors.directExecutor()),
                             controller.executor,

@@ -37,13 +37,13 @@ public final class LikeButtonController {
     public final DelayedRunner foregroundDebouncer;
     public Map extraParams;
     private final EventBus eventBus;
-    public final FeatureFlagAccessor experiments;
-    private final FeatureFlagAccessor secondaryExperiments;
+    public final ExperimentFlags experiments;
+    private final ExperimentFlags secondaryExperiments;
     public final HapticsController dislikeFlow;
     private final Listener2 videoLikeBus;
     private final Listener2 playlistLikeBus;
 
-    public LikeButtonController(ResultSource3 scheduler, RequestServices requestManager, EventBus eventBus, PlaybackService accountStore, PlaybackNavigator flags, ShuffleModeController providerQ, ShuffleModeController providerP, ShuffleModeController providerR, CommandRouter2 eventSink, LayersInteractionLogger eventLogger, Executor executor, ImpressionLogger impressionLogger, NetworkStateMonitor offlineCheck, ShelfPresenter3 authState, PlayerWarmupController redirectHelper, SideloadedPlaylistHelper playlistHelper, FeatureFlagAccessor experiments, FeatureFlagAccessor secondaryExperiments, HapticsController dislikeFlow, Listener2 videoLikeBus, Listener2 playlistLikeBus) {
+    public LikeButtonController(ResultSource3 scheduler, RequestServices requestManager, EventBus eventBus, PlaybackService accountStore, PlaybackNavigator flags, ShuffleModeController providerQ, ShuffleModeController providerP, ShuffleModeController providerR, CommandRouter2 eventSink, LayersInteractionLogger eventLogger, Executor executor, ImpressionLogger impressionLogger, NetworkStateMonitor offlineCheck, ShelfPresenter3 authState, PlayerWarmupController redirectHelper, SideloadedPlaylistHelper playlistHelper, ExperimentFlags experiments, ExperimentFlags secondaryExperiments, HapticsController dislikeFlow, Listener2 videoLikeBus, Listener2 playlistLikeBus) {
         requestManager.getClass();
         this.requestManager = requestManager;
         scheduler.getClass();

@@ -32,7 +32,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
     public final Executor executor;
     private final Provider hdlProvider;
     private final ResultSource3 eventRegistry;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     private final Sequencer sequencer;
 
     public LikeDelayedEventDispatcher(
@@ -41,7 +41,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
             Executor executor,
             Provider hdlProvider,
             ResultSource3 eventRegistry,
-            FeatureFlagAccessor experimentFlags) {
+            ExperimentFlags experimentFlags) {
         super(8);
         this.wowProvider = wowProvider;
         this.flagsProvider = flagsProvider;

@@ -8,7 +8,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 
 public final class LikePlaylistResponseListener extends BaseLibraryController {
-    public LikePlaylistResponseListener(ElementLogger2 elementLogger, MusicPlaylistDownloadController downloadController, EntityProvider entityProvider, PlaylistDataLoader dataLoader, MediaKeys mediaKeys, EventBus eventBus, Provider provider, Executor executor, FeatureFlagAccessor flags, FeatureFlagAccessor secondaryFlags, Listener2 videoLikeBus, Listener2 playlistLikeBus, CommandProto commandProto, Map map) {
+    public LikePlaylistResponseListener(ElementLogger2 elementLogger, MusicPlaylistDownloadController downloadController, EntityProvider entityProvider, PlaylistDataLoader dataLoader, MediaKeys mediaKeys, EventBus eventBus, Provider provider, Executor executor, ExperimentFlags flags, ExperimentFlags secondaryFlags, Listener2 videoLikeBus, Listener2 playlistLikeBus, CommandProto commandProto, Map map) {
         super(provider, elementLogger, dataLoader, entityProvider, mediaKeys, downloadController, commandProto, map, eventBus, executor, flags, secondaryFlags, videoLikeBus, playlistLikeBus);
     }
 

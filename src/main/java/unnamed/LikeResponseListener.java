@@ -12,7 +12,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class LikeResponseListener extends PinTaskBase {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/likes/LikeButtonResponseServiceListener");
 
-    public LikeResponseListener(CommandRouter2 commandRouter, ElementLogger2 elementLogger, SnackbarPresenter snackbarPresenter, MusicPlaylistDownloadController downloadController, EntityProvider entityProvider, PlaylistDataLoader dataLoader, Executor executor, FeatureFlagAccessor flags, LikeButtonRenderer response, CloseConfirmationHost closeHost) {
+    public LikeResponseListener(CommandRouter2 commandRouter, ElementLogger2 elementLogger, SnackbarPresenter snackbarPresenter, MusicPlaylistDownloadController downloadController, EntityProvider entityProvider, PlaylistDataLoader dataLoader, Executor executor, ExperimentFlags flags, LikeButtonRenderer response, CloseConfirmationHost closeHost) {
         super(commandRouter, elementLogger, dataLoader, entityProvider, snackbarPresenter, downloadController, response, closeHost, executor, flags);
     }
 
@@ -27,7 +27,7 @@ public final class LikeResponseListener extends PinTaskBase {
         // flag accessor.
         List list = response != null ? response.c : Collections.EMPTY_LIST;
         CommandRouter2 commandRouter = this.entityKey;
-        FeatureFlagAccessor flags = this.logger;
+        ExperimentFlags flags = this.logger;
         MusicRendererUtils.dispatchItemsWithFlag(ImmutableList.of(), list, null, commandRouter, flags);
         dispatcher.notifyDone();
         scheduleLoad();

@@ -125,7 +125,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
         this.handler.removeCallbacks(this.autoCollapseRunnable);
         this.listener = null;
         // The collapsed state restarts from the feature flag, not from the previous banner.
-        this.isCollapsed = ((FeatureFlagAccessor) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
+        this.isCollapsed = ((ExperimentFlags) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
         CommandProto commandProto = this.expandAction;
         if (commandProto != null) {
             this.commandRouter.route(commandProto, null);
@@ -191,7 +191,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
         this.slideAnimator.setDuration(200L);
         this.slideAnimator.addListener(new AnimationStartListener(this));
         this.slideAnimator.start();
-        boolean flagEnabled = ((FeatureFlagAccessor) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
+        boolean flagEnabled = ((ExperimentFlags) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
         // These background pairs must match the ones in setCollapsed.
         if (this.isCollapsed) {
             ViewGroup viewGroup = this.collapsedContainer;
@@ -246,7 +246,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
         ViewGroup viewGroup = this.actionContainer;
         viewGroup.removeAllViews();
         this.eventLogger.put("render_content_collapsed", this.isCollapsed);
-        boolean flagEnabled = ((FeatureFlagAccessor) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
+        boolean flagEnabled = ((ExperimentFlags) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
         // The animated transition is used only when the flag is off. With the flag on, the changes
         // below apply instantly.
         if (!flagEnabled) {
@@ -271,7 +271,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
         this.renderContent(this.bannerRenderer);
         this.updatePadding();
         if (this.isCollapsed) {
-            flagEnabled = ((FeatureFlagAccessor) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
+            flagEnabled = ((ExperimentFlags) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
             viewGroup = this.collapsedContainer;
             int background = flagEnabled ? 2131231768 : 2131231769;
             viewGroup.setBackgroundResource(background);
@@ -282,7 +282,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
                 this.commandRouter.dispatch(command);
             }
         } else {
-            flagEnabled = ((FeatureFlagAccessor) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
+            flagEnabled = ((ExperimentFlags) this.settingsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
             viewGroup = this.collapsedContainer;
             int background = flagEnabled ? 2131231770 : 2131231771;
             viewGroup.setBackgroundResource(background);

@@ -10,9 +10,9 @@ import java.util.Map;
  * dialog.
  */
 public final class LiveChatItemMenuHandler implements CommandHandler2 {
-    private final FeatureFlagAccessor flagAccessor;
+    private final ExperimentFlags flagAccessor;
     private final SessionHolder2 sessionHolder;
-    private final FeatureFlagAccessor throttleFlags;
+    private final ExperimentFlags throttleFlags;
 
     public final ConditionalCommandHandler itemMenuProvider;
     private final LiveChatContextMenuController contextMenuController;
@@ -30,7 +30,7 @@ public final class LiveChatItemMenuHandler implements CommandHandler2 {
     private long lastShownMillis = 0L;
 
 
-    public LiveChatItemMenuHandler(Activity activity, LiveChatController liveChatController, LiveChatContextMenuController contextMenuController, SessionHolder2 sessionHolder, FeatureFlagAccessor flagAccessor, EndpointResolver endpointResolver, ConditionalCommandHandler itemMenuProvider, Clock5 clock, FeatureFlagAccessor throttleFlags) {
+    public LiveChatItemMenuHandler(Activity activity, LiveChatController liveChatController, LiveChatContextMenuController contextMenuController, SessionHolder2 sessionHolder, ExperimentFlags flagAccessor, EndpointResolver endpointResolver, ConditionalCommandHandler itemMenuProvider, Clock5 clock, ExperimentFlags throttleFlags) {
         this.activity = activity;
         this.liveChatController = liveChatController;
         this.contextMenuController = contextMenuController;

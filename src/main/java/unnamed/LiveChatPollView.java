@@ -42,7 +42,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
   private final ImageLoader imageLoader;
   public final Context context;
   private final AccountWriter liveChatService;
-  public final FeatureFlagAccessor experiments;
+  public final ExperimentFlags experiments;
   protected final ViewStub inflateStub;
   private final PendingCounter commandRouter;
   public final LiveChatComponent endpointContext;
@@ -67,7 +67,7 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
   public final LiveChatEvents eventBus;
   public final LiveChatSwipeableContainerLayout swipeContainer;
 
-  public LiveChatPollView(Context context, SpanSizeProvider iconResolver, ImageLoader imageLoader, CommandRouter2 dataStore, ListeningScheduler scheduler, LiveChatComponent endpointContext, LiveChatEvents eventBus, TaskScheduler2 renderListener, AccountWriter liveChatService, PendingCounter commandRouter, SpanLoader spanLoader, FeatureFlagAccessor experiments, View rootView, LayersInteractionLogger chatSession) {
+  public LiveChatPollView(Context context, SpanSizeProvider iconResolver, ImageLoader imageLoader, CommandRouter2 dataStore, ListeningScheduler scheduler, LiveChatComponent endpointContext, LiveChatEvents eventBus, TaskScheduler2 renderListener, AccountWriter liveChatService, PendingCounter commandRouter, SpanLoader spanLoader, ExperimentFlags experiments, View rootView, LayersInteractionLogger chatSession) {
     metadataKey = Optional.absent();
     // The flag chooses between the given context and a themed wrapper. Background and colors below
     // resolve against the constructor argument, not this.context.

@@ -23,7 +23,7 @@ public final class LiveChatPresenter extends BaseLoader {
 
 	private final ErrorReporter3 errorReporter;
 
-	public final FeatureFlagAccessor settings;
+	public final ExperimentFlags settings;
 
 	private final ObserveScheduler clock;
 	private final Observer streamCallback;
@@ -32,7 +32,7 @@ public final class LiveChatPresenter extends BaseLoader {
 			ObserveScheduler clock, EventBus eventBus,
 			ElementLogger2 elementLogger, LiveChatController sourceFactory,
 			AccountProvider accountProvider, RequestRateLimiter retryPolicy, ErrorReporter3 errorReporter,
-			FeatureFlagAccessor settings) {
+			ExperimentFlags settings) {
 		super(chatService, eventBus, elementLogger, sourceFactory, sourceFactory.eventLogger);
 
 		this.accountProvider = accountProvider;

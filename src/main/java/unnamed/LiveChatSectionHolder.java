@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class LiveChatSectionHolder extends ContinuationController {
 
-	private final FeatureFlagAccessor sessionStore;
+	private final ExperimentFlags sessionStore;
 	private final Provider viewModelProvider;
 	private final Provider stateProvider;
         public final View hostView;
@@ -21,11 +21,11 @@ public final class LiveChatSectionHolder extends ContinuationController {
 	private final ComponentRendererFactory settingsStore;
 	private final SessionRegistryProvider chatSession;
 	private final ElementsDescriptor imageLoader;
-	public final FeatureFlagAccessor adapterStore;
+	public final ExperimentFlags adapterStore;
 	private final ImageLoaderFactory imageLoaderFactory;
 	private final AdSlotCoordinator eventLogger3;
 
-	private final FeatureFlagAccessor cacheStore;
+	private final ExperimentFlags cacheStore;
 	private ChatMessageAdapter messageAdapter;
 	public InteractivityWidgetManager2 scrollController;
 	private PollAutoScroller presenter;
@@ -42,16 +42,16 @@ public final class LiveChatSectionHolder extends ContinuationController {
 			LayersInteractionLoggerProvider loggerprovider,
 			ComponentRendererFactory rendererfactory,
 			SessionRegistryProvider chatsession,
-			FeatureFlagAccessor accessor,
+			ExperimentFlags accessor,
 			ElementsDescriptor descriptor,
 			Provider provider,
 			Provider provider1,
 			SessionHolder2 sessionholder,
-			FeatureFlagAccessor accessor1,
-			FeatureFlagAccessor accessor2,
+			ExperimentFlags accessor1,
+			ExperimentFlags accessor2,
 			AdSlotCoordinator eventlogger,
 			ImageLoaderFactory imageloaderfactory,
-			ExperimentFlags flags, ChatLayoutBinder layoutbinder, FeatureFlagAccessor accessor3, View view)
+			ExperimentFlags flags, ChatLayoutBinder layoutbinder, ExperimentFlags accessor3, View view)
 	{
 		super(context, componentregistry, factoryregistry, loggerprovider.getLayersInteractionLogger(), sessionholder, accessor1, accessor2, flags);
 		sessionStore = accessor;

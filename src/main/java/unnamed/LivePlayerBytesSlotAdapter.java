@@ -49,7 +49,7 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
       Context mContext,
       PlayerHost playerProvider,
       Provider adapterProvider,
-      FeatureFlagAccessor config3) {
+      ExperimentFlags config3) {
     super(
         slotCallback,
         config,
@@ -155,7 +155,7 @@ public final class LivePlayerBytesSlotAdapter extends PlayerBytesSlotAdapter
     if (state == StateChange.VIDEO_PLAYING) {
       SharedStateHolder adHandle = this.adHandle;
       if (this.sawPlaying) {
-        FeatureFlagAccessor config = (FeatureFlagAccessor) adHandle.store;
+        ExperimentFlags config = (ExperimentFlags) adHandle.store;
         long seekPosition = config.getLongFlag(9, 45382718L, 0L);
         PlaybackService clipManager2 = (PlaybackService) adHandle.source;
         clipManager2.seekToPosition(seekPosition);

@@ -232,7 +232,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
             String value2;
             // When this experiment flag is on and sourceKey is present, that field is cleared and
             // the id is re-encoded before logging. Ids without it are logged unchanged.
-            if (!((FeatureFlagAccessor) experimentProvider.get()).getBooleanFlagSafe(51, 45850459L, false)) {
+            if (!((ExperimentFlags) experimentProvider.get()).getBooleanFlagSafe(51, 45850459L, false)) {
                 value2 = parentMediaId.value;
             }
             else {
@@ -353,7 +353,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 final Lazy experimentProvider = this.experimentProvider;
                 // Experiment-gated impression and click logging. When the result is null, list3 is
                 // null too, and the lock is only taken and released.
-                final boolean booleanFlagSafe = ((FeatureFlagAccessor) experimentProvider.get()).getBooleanFlagSafe(19, 45791927L, false);
+                final boolean booleanFlagSafe = ((ExperimentFlags) experimentProvider.get()).getBooleanFlagSafe(19, 45791927L, false);
                 boolean b = true;
                 if (booleanFlagSafe) {
                     ArrayList list3;
@@ -450,7 +450,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 }
                 // Experiment-gated. Items marked IS_PROMOTION that have a non-empty media id are
                 // passed to the promotion provider for this client.
-                if (((FeatureFlagAccessor)experimentProvider.get()).getBooleanFlagSafe(6, 45680102L, false) && handleBrowseResult != null) {
+                if (((ExperimentFlags)experimentProvider.get()).getBooleanFlagSafe(6, 45680102L, false) && handleBrowseResult != null) {
                     for (MediaBrowserCompat.MediaItem mediaItem3 : (List<MediaBrowserCompat.MediaItem>) handleBrowseResult) {
                         final Bundle extras = mediaItem3.getDescription().getExtras();
                         if (extras != null && extras.getBoolean("com.google.android.apps.youtube.music.mediabrowser.IS_PROMOTION", false)) {

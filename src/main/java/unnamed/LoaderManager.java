@@ -26,7 +26,7 @@ public final class LoaderManager {
     public final ExperimentFlags featureFlags;
     public final Lazy cacheStateProvider;
     public final CachedEntityStore configProvider;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final AtomicReference servingContextRef = new AtomicReference();
     public final Object lock = new Object();
     public boolean ready = false;
@@ -37,7 +37,7 @@ public final class LoaderManager {
     final AtomicBoolean loadStarted = new AtomicBoolean(false);
     public final AtomicReference pendingLoader = new AtomicReference();
 
-    public LoaderManager(Context context, CachedEntityStore cachedEntityStore, ElementsLogger elementsLogger, Lazy provider2, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags, Clock5 clock5, LoaderOptions loaderOptions, ServiceResourcesImpl serviceResourcesImpl, Executor executor) {
+    public LoaderManager(Context context, CachedEntityStore cachedEntityStore, ElementsLogger elementsLogger, Lazy provider2, ExperimentFlags featureFlagAccessor, ExperimentFlags experimentFlags, Clock5 clock5, LoaderOptions loaderOptions, ServiceResourcesImpl serviceResourcesImpl, Executor executor) {
         this.configProvider = cachedEntityStore;
         this.cacheStateProvider = provider2;
         this.experimentFlags = featureFlagAccessor;

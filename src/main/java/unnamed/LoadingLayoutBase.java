@@ -71,7 +71,7 @@ public class LoadingLayoutBase extends FrameLayout implements GeneratedComponent
       LoadingFrameLayout layout = (LoadingFrameLayout) this;
       ActivityComponent2 activityComponent = (ActivityComponent2) component;
       layout.shelfPresenter = (ShelfPresenter3) activityComponent.parentComponent.shelfPresenterProvider.get();
-      layout.experimentFlags = (FeatureFlagAccessor) activityComponent.singletonComponent.featureFlagsProvider.get();
+      layout.experimentFlags = (ExperimentFlags) activityComponent.singletonComponent.featureFlagsProvider.get();
     }
   }
 }

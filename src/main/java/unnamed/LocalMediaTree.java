@@ -85,8 +85,8 @@ public final class LocalMediaTree {
     public final Executor callbackExecutor;
     public final Executor asyncExecutor;
     private final Lazy experimentFlagsProvider;
-    private final FeatureFlagAccessor flagsProvider;
-    public final FeatureFlagAccessor secondaryFlags;
+    private final ExperimentFlags flagsProvider;
+    public final ExperimentFlags secondaryFlags;
     public Disposable connectionSubscription = null;
     public Optional pendingSelection = Optional.empty();
     public Optional pendingItems = Optional.empty();
@@ -105,7 +105,7 @@ public final class LocalMediaTree {
             Lazy loggerProvider, Lazy preferencesProvider, Lazy musicDataProvider,
             Lazy refreshControllerProvider, Lazy mainScheduler, Lazy timeoutScheduler,
             Executor callbackExecutor, Executor asyncExecutor, Lazy experimentFlagsProvider,
-            FeatureFlagAccessor flagsProvider, FeatureFlagAccessor secondaryFlags) {
+            ExperimentFlags flagsProvider, ExperimentFlags secondaryFlags) {
         this.context = context;
         this.contentStoreProvider = contentStoreProvider;
         this.clientProvider = clientProvider;

@@ -12,7 +12,7 @@ class LocalNetworkPermissionChecker(
     private val scope: axae,
     private val dispatcher: CommandQueueResultHandle,
     private val eventLogger: AbstractEventLogger,
-    private val flags: FeatureFlagAccessor,
+    private val flags: ExperimentFlags,
 ) : Initializable {
 
     override fun initialize() {

@@ -7,10 +7,10 @@ import android.os.Build;
 
 public final class LocalNetworkPermissionManager implements LocalNetworkGate {
    private final Context context;
-   private final FeatureFlagAccessor featureFlags;
+   private final ExperimentFlags featureFlags;
    private final Provider settingsProvider;
 
-   public LocalNetworkPermissionManager(Context context, FeatureFlagAccessor featureFlags, Provider settingsProvider) {
+   public LocalNetworkPermissionManager(Context context, ExperimentFlags featureFlags, Provider settingsProvider) {
       // getClass() throws NullPointerException on a null argument, so a missing dependency fails
       // at construction.
       context.getClass();

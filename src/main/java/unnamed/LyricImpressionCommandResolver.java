@@ -53,7 +53,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
 
         // 5. Conditional Metadata (Video Name)
         boolean enableVideoName = 
-                ((FeatureFlagAccessor) experimentsProvider.get()).getBooleanFlagSafe(82, 45748205L, false);
+                ((ExperimentFlags) experimentsProvider.get()).getBooleanFlagSafe(82, 45748205L, false);
 
         if (enableVideoName) {
             CueSource videoData = ((PlaybackService) playerProvider.get()).getSessionDetails();

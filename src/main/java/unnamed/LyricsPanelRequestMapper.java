@@ -12,9 +12,9 @@ public final class LyricsPanelRequestMapper implements Mapper
 {
     public final GeneratedMessageLite.ExtendableBuilder builder;
     public final Context context;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
 
-    public LyricsPanelRequestMapper(GeneratedMessageLite.ExtendableBuilder builder, Context context, FeatureFlagAccessor featureFlagAccessor)
+    public LyricsPanelRequestMapper(GeneratedMessageLite.ExtendableBuilder builder, Context context, ExperimentFlags featureFlagAccessor)
     {
         this.builder = builder;
         this.context = context;

@@ -95,7 +95,7 @@ class ManagedComponentFragment extends Fragment implements GeneratedComponentMan
                 throw new NullPointerException();
             }
             stickerCatalogFragment.adapter = new StickerCatalogAdapter(context, locationSearchController, channelMentionPanel, primaryResolver, secondaryResolver, itemProvider, itemProvider2, callbackProvider, layersInteractionLoggerProvider, scrollState, itemRepository, sessionController2, fragmentSubcomponent.getCreationSession());
-            stickerCatalogFragment.flags = (FeatureFlagAccessor) fragmentSubcomponent.componentBase.flagProvider.get();
+            stickerCatalogFragment.flags = (ExperimentFlags) fragmentSubcomponent.componentBase.flagProvider.get();
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.mediarouter.media.MediaRouteSelector;
 public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer");
 
-    public MdxCloudSessionRecoverer(MediaRouter routeContext, MediaRouteSelector routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
+    public MdxCloudSessionRecoverer(MediaRouter routeContext, MediaRouteSelector routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, ExperimentFlags featureFlagAccessor) {
         // Passes 4 and false to the superclass; the remote variant passes 6 instead.
         super(routeContext, routeModel, mediaRouteManager, networkStateMonitor, eventBus, 4, false, chainedFuture, scheduler, castConfigSource, remoteScreenClient, featureFlagAccessor);
     }

@@ -42,13 +42,13 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
     public final MdxDeviceManager deviceManager;
     public final SnackbarController eventBus;
     public final ValueHolder7 fragmentManager;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
 
     public MdxConnectCommandResolver(MediaRouteSession sessionFactory, MediaRouteManager routeController,
             DevicePickerSession sessionProvider, MdxSessionManager screenManager, CommandRouter2 handoffCallback,
             Context context, DevicePickerSession eventLogger, Executor executor, TaskScheduler scheduler,
             CastConfigSource configProvider, MdxDeviceManager deviceManager, SnackbarController eventBus,
-            ValueHolder7 fragmentManager, FeatureFlagAccessor experimentFlags) {
+            ValueHolder7 fragmentManager, ExperimentFlags experimentFlags) {
         this.sessionFactory = sessionFactory;
         this.routeController = routeController;
         this.sessionProvider = sessionProvider;

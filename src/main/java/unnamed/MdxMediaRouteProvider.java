@@ -242,7 +242,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
                     manager.pingFuture = null;
                 }
 
-                FeatureFlagAccessor featureFlags = manager.featureFlags;
+                ExperimentFlags featureFlags = manager.featureFlags;
                 if (featureFlags.isFlagEnabled(166, 45677766L, false)) {
                     ListenableFuture timeoutFuture = manager.timeoutFuture;
                     if (timeoutFuture != null) {
@@ -277,7 +277,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
             // The first owner starts discovery and the periodic work.
             if (activeOwners.isEmpty()) {
                 manager.active = true;
-                FeatureFlagAccessor featureFlags = manager.featureFlags;
+                ExperimentFlags featureFlags = manager.featureFlags;
                 if (featureFlags.isFlagEnabled(164, 45673420L, false)) {
                     Lazy remoteScreenClientProvider = manager.remoteScreenClientProvider;
                     if (!((RemoteScreenClient) remoteScreenClientProvider.get()).hasClient(manager)) {

@@ -13,7 +13,7 @@ import androidx.mediarouter.media.MediaRouteSelector;
 public final class MdxRemoteSessionRecoverer extends MdxSessionRecoverer {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer");
 
-    public MdxRemoteSessionRecoverer(MediaRouter routeContext, MediaRouteSelector routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
+    public MdxRemoteSessionRecoverer(MediaRouter routeContext, MediaRouteSelector routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, ExperimentFlags featureFlagAccessor) {
         // Passes 6 and false to the superclass; the cloud variant passes 4 instead.
         super(routeContext, routeModel, mediaRouteManager, networkStateMonitor, eventBus, 6, false, chainedFuture, scheduler, castConfigSource, remoteScreenClient, featureFlagAccessor);
     }

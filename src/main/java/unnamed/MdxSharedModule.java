@@ -239,7 +239,7 @@ public final class MdxSharedModule implements InstanceFactory {
      */
     public static Map provideBrowserChannelBindParameters(
             CastConfigSource castConfigSource,
-            FeatureFlagAccessor featureFlagAccessor,
+            ExperimentFlags featureFlagAccessor,
             Context context,
             ListenableFuture remoteId,
             MdxModuleConfig moduleConfig,
@@ -307,7 +307,7 @@ public final class MdxSharedModule implements InstanceFactory {
      */
     public static CronetEngine provideCronetEngine(
             Object holder,
-            FeatureFlagAccessor featureFlagAccessor,
+            ExperimentFlags featureFlagAccessor,
             Lazy listenerProvider,
             Lazy cronetInitializerProvider) {
         EngineHolder engineHolder = (EngineHolder) holder;
@@ -386,8 +386,8 @@ public final class MdxSharedModule implements InstanceFactory {
             ElementsPipelineFactory elementsPipelineFactory,
             AccountWriter accountWriter,
             AdSlotCoordinator adSlotCoordinator,
-            FeatureFlagAccessor featureFlagAccessor1,
-            FeatureFlagAccessor featureFlagAccessor2) {
+            ExperimentFlags featureFlagAccessor1,
+            ExperimentFlags featureFlagAccessor2) {
         // Every argument is checked up front, so a missing dependency fails here with
         // NullPointerException rather than inside the manager.
         activity.getClass();
@@ -449,7 +449,7 @@ public final class MdxSharedModule implements InstanceFactory {
             WidgetSupplier widgetSupplier,
             Executor executor,
             LatencyActionLoggerFactory latencyFactory,
-            FeatureFlagAccessor featureFlagAccessor,
+            ExperimentFlags featureFlagAccessor,
             InteractionLogger interactionLogger) {
         // All sixteen arguments must be non-null, though errorReporter reaches the manager only
         // through the new AdSlotCoordinator built with actorService.

@@ -54,7 +54,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
     public final Lazy featureFlagsProvider;
     private final Lazy debugLoggerProvider;
     public final Provider dependencyProvider;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final Lazy extensionProvider;
     private final Executor backgroundExecutor;
     private final Executor callbackExecutor;
@@ -81,7 +81,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
             Lazy featureFlagsProvider,
             Lazy debugLoggerProvider,
             Provider dependencyProvider,
-            FeatureFlagAccessor experimentFlags,
+            ExperimentFlags experimentFlags,
             Lazy extensionProvider,
             Executor backgroundExecutor,
             Executor callbackExecutor,
@@ -201,7 +201,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                             && !Equality.areEqual(client, DeviceFlags.INSTANCE)
                             && !Equality.areEqual(client, PlaybackFlags2.INSTANCE) && !client.isAutoClient()) {
                         rootItems = null;
-                    } else if (((FeatureFlagAccessor) candidate.flagsProvider.get()).getBooleanFlagSafe(41, 45831619L, false)) {
+                    } else if (((ExperimentFlags) candidate.flagsProvider.get()).getBooleanFlagSafe(41, 45831619L, false)) {
                         // Home entry followed by the client's default root item
                         BrowseItemProto[] rootItemArray = new BrowseItemProto[2];
                         String[] titleParts = new String[1];
@@ -311,7 +311,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
      * in-flight fetches and tree cache are always cleared.
      */
     public final void clearCaches() {
-        FeatureFlagAccessor flags = this.experimentFlags;
+        ExperimentFlags flags = this.experimentFlags;
         if (flags.getBooleanFlagSafe(6, 45680102L, false)) {
             ConcurrentHashMap cache = this.mediaCache;
             Collection values = cache.values();

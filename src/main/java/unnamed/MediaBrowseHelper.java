@@ -25,12 +25,12 @@ public final class MediaBrowseHelper {
     public final Context context;
     private final SideloadedStore store;
     private final Executor executor;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final Set grantedUris = new HashSet();
     private final Set artworkUris = new HashSet();
 
     public MediaBrowseHelper(Context context, SideloadedStore store, Executor executor,
-                             FeatureFlagAccessor experimentFlags) {
+                             ExperimentFlags experimentFlags) {
         this.context = context;
         this.store = store;
         this.executor = executor;

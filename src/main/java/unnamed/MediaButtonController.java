@@ -92,7 +92,7 @@ public final class MediaButtonController implements PlayerStateListener {
         // Clears existing subscriptions before the two streams below are added.
         subscriptions.clear();
         Disposable[] disposables = new Disposable[2];
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) flagsProvider.get();
+        ExperimentFlags flags = (ExperimentFlags) flagsProvider.get();
         if (flags.configVersion >= 0) {
             boolean defaultEnabled = ConfigDefaults.INSTANCE.enabled;
         }

@@ -10,7 +10,7 @@ public final class MediaCacheProvider implements ImageContext {
     public final ImageLoader scheduler;
     public final MediaCache mediaCache;
     public final Executor executor;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final AccountStore accountStore;
     /**
      * Seven days (604800 seconds) is used by both cache-opening paths.
@@ -19,7 +19,7 @@ public final class MediaCacheProvider implements ImageContext {
     public static final CacheConfig cacheConfig = new CacheConfig(3, "chime_media_cache", cacheMaxAge);
     public static final File emptyFile = new File("");
 
-    public MediaCacheProvider(ImageLoader scheduler, CloseConfirmationHost closeConfirmationHost, Executor executor, FeatureFlagAccessor featureFlagAccessor, AccountStore accountStore, FeatureFlagAccessor featureFlags) {
+    public MediaCacheProvider(ImageLoader scheduler, CloseConfirmationHost closeConfirmationHost, Executor executor, ExperimentFlags featureFlagAccessor, AccountStore accountStore, ExperimentFlags featureFlags) {
         this.scheduler = scheduler;
         // The flag only chooses between passing a CacheConfig and passing the same type 3, name
         // and age as separate values.

@@ -62,7 +62,7 @@ public final class MediaCapabilitiesContextDecorator implements RequestContextDe
 
     @Override
     public final void decorateBuilderForService(GeneratedMessageLite.Builder builder, String service) {
-        FeatureFlagAccessor flags = this.experimentFlags.secondaryFlags;
+        ExperimentFlags flags = this.experimentFlags.secondaryFlags;
         // The first flag adds capabilities for every service; the second limits them to
         // ENDPOINTS_WITH_CAPABILITIES. With neither on, the builder is left unchanged.
         if (flags.getBooleanFlagFromProvider(299, 45754085L)) {

@@ -54,7 +54,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
     public final CommandRouter2 controller;
     public final LayersInteractionLogger chipsProvider;
     private final ImageLoader imageLoader;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private final Clock3 eventLogger;
     private final View containerView;
     private final View inputContainerView;
@@ -66,7 +66,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
     private final View scrim;
     private final View bottomPaddingView;
 
-    public MediaGenInputViewPeer(MediaGenInputView mediaGenView, IconResolver iconResolver, FeatureFlags featureFlags, CommandRouter2 controller, LayersInteractionLogger chipsProvider, ImageLoader imageLoader, FeatureFlagAccessor experiments, Clock3 eventLogger) {
+    public MediaGenInputViewPeer(MediaGenInputView mediaGenView, IconResolver iconResolver, FeatureFlags featureFlags, CommandRouter2 controller, LayersInteractionLogger chipsProvider, ImageLoader imageLoader, ExperimentFlags experiments, Clock3 eventLogger) {
         this.mediaGenView = mediaGenView;
         this.controller = controller;
         this.chipsProvider = chipsProvider;

@@ -48,9 +48,9 @@ public final class MediaRouteButtonController {
   public final EventBuffer eventBuffer = new EventBuffer(0);
   public boolean mdxEnabled;
   public boolean forceShow;
-  public final FeatureFlagAccessor experimentFlags;
+  public final ExperimentFlags experimentFlags;
   public LayersInteractionLoggerProvider loggerProvider;
-  private final FeatureFlagAccessor secondaryFlags;
+  private final ExperimentFlags secondaryFlags;
 
   public final Map visibilityLog;
   public final HandoffController interactionSource;
@@ -74,8 +74,8 @@ public final class MediaRouteButtonController {
       HandoffController interactionSource,
       UiHelpers2 uiHelpers,
       Lazy screenStateSupplier,
-      FeatureFlagAccessor experimentFlags,
-      FeatureFlagAccessor secondaryFlags1,
+      ExperimentFlags experimentFlags,
+      ExperimentFlags secondaryFlags1,
       Provider viewSupplier,
       Scheduler scheduler,
       CastSessionRegistry castSession,

@@ -55,9 +55,9 @@ public final class MediaSessionPlayerController {
     public final PlayerSubscriptions2 entitlementChecker;
     private final Optional remotePlayerOptional;
     private final PlaybackModalityManager mediaSessionState;
-    private final FeatureFlagAccessor experimentFlags;
-    private final FeatureFlagAccessor mediaFlags;
-    public final FeatureFlagAccessor flagsSource;
+    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags mediaFlags;
+    public final ExperimentFlags flagsSource;
     private final IpcClient artworkLoader;
     public final ValueHolder7 fragmentManager;
     public final Lazy playerSupplier;
@@ -72,7 +72,7 @@ public final class MediaSessionPlayerController {
     public final PlayerStateTracker routeState;
     public final AudioManager audioManager;
 
-    public MediaSessionPlayerController(Context context, Lazy playerSupplier, PlaybackModalityManager sessionState, Lazy mediaBrowserSupplier, Provider sessionPlayerSupplier, Provider queueManagerSupplier, PlaybackFacade remotePlayer, Lazy sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider queueStateSupplier, Provider accountSupplier, Provider mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Lazy audioControllerSupplier, Lazy playStateSupplier, Lazy playQueueSupplier, Lazy alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor mediaFlags, FeatureFlagAccessor flagsSource) {
+    public MediaSessionPlayerController(Context context, Lazy playerSupplier, PlaybackModalityManager sessionState, Lazy mediaBrowserSupplier, Provider sessionPlayerSupplier, Provider queueManagerSupplier, PlaybackFacade remotePlayer, Lazy sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider queueStateSupplier, Provider accountSupplier, Provider mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Lazy audioControllerSupplier, Lazy playStateSupplier, Lazy playQueueSupplier, Lazy alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, ExperimentFlags experimentFlags, ExperimentFlags mediaFlags, ExperimentFlags flagsSource) {
         this.context = context;
         this.playerSupplier = playerSupplier;
         this.mediaSessionState = sessionState;

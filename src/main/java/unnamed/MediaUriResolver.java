@@ -13,13 +13,13 @@ import java.util.concurrent.TimeUnit;
 public final class MediaUriResolver {
     public static final long maxAgeMillis;
     public final Context context;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final Executor ioExecutor;
     public final Clock3 mediaConfig;
     public final ClientProvider clientProvider;
     public final Executor mainExecutor;
 
-    public MediaUriResolver(Context context, Clock3 mediaConfig, ClientProvider clientProvider, FeatureFlagAccessor experimentFlags, Executor ioExecutor, Executor mainExecutor) {
+    public MediaUriResolver(Context context, Clock3 mediaConfig, ClientProvider clientProvider, ExperimentFlags experimentFlags, Executor ioExecutor, Executor mainExecutor) {
         context.getClass();
         clientProvider.getClass();
         ioExecutor.getClass();

@@ -23,7 +23,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
     private final SharedHelper idGenerator;
     private final FlowEventLogger eventSink;
     private final Handler mainHandler;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     public ObservedList adapter;
     public String pendingQuery;
     private String mentionSessionId;
@@ -31,7 +31,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
 
     public MentionSuggestPresenter(final AdapterFactory adapterFactory, final ComponentRegistry optionsSupplier, final AbstractEventLogger loggingHelper,
                                    final FlowEventLogger eventSink, final SharedHelper idGenerator, final RequestServices services,
-                                   final FeatureFlagAccessor experiments, final Context context, final MentionSuggestionController callbacks, final RecyclerView recyclerView, final InteractionLogger2 interactionLogger) {
+                                   final ExperimentFlags experiments, final Context context, final MentionSuggestionController callbacks, final RecyclerView recyclerView, final InteractionLogger2 interactionLogger) {
         // Bound to the main looper, so debounced queries run on the main thread whichever thread
         // built this.
         mainHandler = new Handler(Looper.getMainLooper());

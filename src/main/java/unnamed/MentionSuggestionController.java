@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
  * scrolling the editor so the cursor stays visible.
  */
 public final class MentionSuggestionController {
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     public final CoordinatorLayout coordinatorLayout;
     public final EditText editText;
     public final MentionTrigger trigger;
@@ -68,7 +68,7 @@ public final class MentionSuggestionController {
             Scheduler immediateScheduler,
             FeatureFlags featureFlags,
             ClickHandler3 locationMonitor,
-            FeatureFlagAccessor experiments,
+            ExperimentFlags experiments,
             CoordinatorLayout coordinatorLayout,
             EditText editText,
             SheetScrollHelper scrollHelper,
@@ -122,7 +122,7 @@ public final class MentionSuggestionController {
                 (AbstractEventLogger) cacheStore.primaryLruCache.get(),
                 (ResourceFactory) cacheStore.resourceFactory.get(),
                 (SharedHelper) cacheStore.primaryMap.get(),
-                (FeatureFlagAccessor) cacheStore.config.get(),
+                (ExperimentFlags) cacheStore.config.get(),
                 context,
                 this,
                 recyclerView,

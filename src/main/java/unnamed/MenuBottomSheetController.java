@@ -22,9 +22,9 @@ public final class MenuBottomSheetController {
     private final TypographyStyler dialogCreator;
     private final DownloadStatusHolder interactionLogger;
     private final Lazy elementsTransformer;
-    private final FeatureFlagAccessor experimentFlags;
-    private final FeatureFlagAccessor menuSettings;
-    private final FeatureFlagAccessor fragmentStateGate;
+    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags menuSettings;
+    private final ExperimentFlags fragmentStateGate;
     private final FeatureFlags featureChecker;
     private final MediaKeys itemClickLogger;
     private final TransferService bottomSheetStyler;
@@ -32,9 +32,9 @@ public final class MenuBottomSheetController {
     private final Provider stateProvider;
     private final Provider loggingProvider;
     private final AdapterFactory trackingHelper;
-    private final FeatureFlagAccessor themeFlags;
+    private final ExperimentFlags themeFlags;
 
-    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Lazy elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider stateProvider, Provider loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
+    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Lazy elementsTransformer, ExperimentFlags experimentFlags, ExperimentFlags menuSettings, ExperimentFlags fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider stateProvider, Provider loggingProvider, AdapterFactory trackingHelper, ExperimentFlags themeFlags) {
         this.fragment = fragment;
         this.commandRouter = commandRouter;
         this.iconResolver = iconResolver;
@@ -81,7 +81,7 @@ public final class MenuBottomSheetController {
         }
         // The lifecycle check runs only when fragmentStateGate is non-null. Its value is never
         // read otherwise.
-        FeatureFlagAccessor featureFlagAccessor = this.fragmentStateGate;
+        ExperimentFlags featureFlagAccessor = this.fragmentStateGate;
         HostActivity hostActivity = this.fragment;
         // Showing the sheet is only safe once the host has reached the resumed state
         if (featureFlagAccessor != null && !hostActivity.getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
@@ -117,7 +117,7 @@ public final class MenuBottomSheetController {
         CommandProto commandProto2 = showMenuBottomSheetArgs.menuEntryPointCommand;
         SourceMapBuilder sourceMapBuilder = new SourceMapBuilder(null, null);
         if (commandProto2 != null) {
-            FeatureFlagAccessor featureFlagAccessor2 = this.experimentFlags;
+            ExperimentFlags featureFlagAccessor2 = this.experimentFlags;
             // The entry-point command is attached only when it is present and the flag reads true.
             // The flag defaults to false when it cannot be read.
             if (featureFlagAccessor2 != null && featureFlagAccessor2.getBooleanFlagSafe(33, 45414861L, false)) {
@@ -125,11 +125,11 @@ public final class MenuBottomSheetController {
             }
         }
         boolean z = showMenuBottomSheetArgs.shouldResolveOfflineMenuItemAsync;
-        FeatureFlagAccessor featureFlagAccessor3 = this.themeFlags;
+        ExperimentFlags featureFlagAccessor3 = this.themeFlags;
         AdapterFactory adapterFactory = this.trackingHelper;
         Provider provider3 = this.loggingProvider;
         ContainerViewHelper containerViewHelper = this.sheetController;
-        FeatureFlagAccessor featureFlagAccessor4 = this.menuSettings;
+        ExperimentFlags featureFlagAccessor4 = this.menuSettings;
         TransferService transferService = this.bottomSheetStyler;
         Lazy provider2 = this.elementsTransformer;
         TypographyStyler typographyStyler = this.dialogCreator;

@@ -43,7 +43,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
     private final TypographyStyler textStyler;
     private final CloseConfirmationHost reloadState;
     private final CloseConfirmationHost clickState;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final EntityStoreHelper musicConfig;
     private final Scheduler scheduler;
     private final DisposableContainer disposables = new DisposableContainer(0);
@@ -66,7 +66,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             BackStackNavigator accountIdentity,
             LayersInteractionLoggerProvider loggingHelper,
             TypographyStyler textStyler,
-            FeatureFlagAccessor experimentFlags,
+            ExperimentFlags experimentFlags,
             EntityStoreHelper musicConfig,
             Scheduler scheduler) {
         // The getClass() calls fail fast with a NullPointerException on a null argument. Only

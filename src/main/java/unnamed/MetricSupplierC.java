@@ -16,7 +16,7 @@ import com.google.common.base.Preconditions;
 
 /**
  * The type of source depends on caseId. Cases 0 to 11 need an EventLogger, case 12 a Provider3
- * that supplies a FeatureFlagAccessor, cases 13 and 14 an afqm, and every other value an object
+ * that supplies a ExperimentFlags, cases 13 and 14 an afqm, and every other value an object
  * that is both a WrappingContext and a Context. A mismatch throws ClassCastException.
  */
 public final class MetricSupplierC implements Supplier {
@@ -156,7 +156,7 @@ public final class MetricSupplierC implements Supplier {
                 // Reads an int64 list flag, passing an empty byte array. Each value is mapped by
                 // DispatchingFunction3(10) and collected into an immutable list, which is then
                 // cast to agsd.
-                return (ImmutableSet) (((FeatureFlagAccessor) ((Provider) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
+                return (ImmutableSet) (((ExperimentFlags) ((Provider) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
                         .map(new DispatchingFunction3(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
             case 13: {
                 afqm source = (afqm) this.source;

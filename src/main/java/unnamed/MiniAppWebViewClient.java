@@ -56,7 +56,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     public final AbstractEventLogger eventLogger;
     private final LifecycleCallbacks lifecycleCallbacks;
     private final InteractionTracker lifecycleManager;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private final TaskScheduler scheduler;
     public final WebViewWrapper miniAppHost;
     private final Provider dataStore;
@@ -70,7 +70,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     private ListenableFuture timeoutFuture;
     private Disposable loadingProgressFuture;
 
-    public MiniAppWebViewClient(MiniAppParams params, MiniAppNavigationListener navigationListener, Clock5 clock, RandomTokenGenerator tokenGenerator, InfoHolder infoHolder, AbstractEventLogger eventLogger, CommandRouter2 nativeBridge, ServiceProvider4 requestManager, ClientErrorListener errorReporter, InteractionTracker lifecycleManager, FeatureFlagAccessor experiments, WebViewWrapper webViewWrapper, TaskScheduler scheduler, WebViewWrapper miniAppHost, LifecycleCallbacks lifecycleCallbacks, Provider dataStore) {
+    public MiniAppWebViewClient(MiniAppParams params, MiniAppNavigationListener navigationListener, Clock5 clock, RandomTokenGenerator tokenGenerator, InfoHolder infoHolder, AbstractEventLogger eventLogger, CommandRouter2 nativeBridge, ServiceProvider4 requestManager, ClientErrorListener errorReporter, InteractionTracker lifecycleManager, ExperimentFlags experiments, WebViewWrapper webViewWrapper, TaskScheduler scheduler, WebViewWrapper miniAppHost, LifecycleCallbacks lifecycleCallbacks, Provider dataStore) {
         // Payload case 44 carries the MediaCard. Any other case uses the default instance, so
         // later reads of miniAppConfig never see null.
         MediaCard miniAppConfig = this.miniAppConfig = (params.payloadCase == 44 ? (MediaCard) params.payload : MediaCard.DEFAULT_INSTANCE);

@@ -85,7 +85,7 @@ public final class MiniPlayerPresenter {
         this.buttonContainer = rootView.findViewById(R.id.endpoint_button_container);
         this.defaultTitle = context.getString(2132019301);
         this.defaultSubtitle = context.getString(2132019299);
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) experimentProvider.get();
+        ExperimentFlags flags = (ExperimentFlags) experimentProvider.get();
         // With this flag on, subtitle size is set in raw pixels (unit 0). The button container
         // gets an end margin only if its params support margins. bindRenderData checks the same
         // flag again.
@@ -282,7 +282,7 @@ public final class MiniPlayerPresenter {
 
                 Object bindValue;
                 if (hasCommandEntry) {
-                    FeatureFlagAccessor flags = (FeatureFlagAccessor) experimentProvider.get();
+                    ExperimentFlags flags = (ExperimentFlags) experimentProvider.get();
                     boolean miniplayerUpdated = flags.getBooleanFlagSafe(115, 45824268L, false);
                     if (miniplayerUpdated) {
                         metadata.put("buttonDrawableGravity", 17);
@@ -312,7 +312,7 @@ public final class MiniPlayerPresenter {
                 DetailContainer detailsData = (DetailContainer) detailsContainer.get();
                 this.detailsContainer.setVisibility(View.VISIBLE);
 
-                FeatureFlagAccessor flags = (FeatureFlagAccessor) experimentProvider.get();
+                ExperimentFlags flags = (ExperimentFlags) experimentProvider.get();
                 boolean coalescingFlag = flags.getBooleanFlagSafe(138, 45878508L, false);
                 PlayerDockState currentState = playerStateHolder.getDismissState();
 

@@ -29,9 +29,9 @@ public final class ModernConfirmDialogPresenterImpl {
    private final AccountSource accountService;
    private final BackgroundTaskScheduler threadUtil;
    private final ClientErrorListener errorReporter;
-   private final FeatureFlagAccessor dialogParamsFactory;
+   private final ExperimentFlags dialogParamsFactory;
 
-   public ModernConfirmDialogPresenterImpl(Context context, LifecycleOwner accountProvider, AccountSource accountService, BackgroundTaskScheduler threadUtil, ClientErrorListener errorReporter, FeatureFlagAccessor dialogParamsFactory) {
+   public ModernConfirmDialogPresenterImpl(Context context, LifecycleOwner accountProvider, AccountSource accountService, BackgroundTaskScheduler threadUtil, ClientErrorListener errorReporter, ExperimentFlags dialogParamsFactory) {
       this.context = context;
       this.accountProvider = accountProvider;
       this.accountService = accountService;

@@ -9,7 +9,7 @@ public final class ModuleDelegate extends ElementRendererFactory
     final AbstractCommentRepliesPanel panel;
     private final Dispatcher3 dispatcher;
     
-    public ModuleDelegate(final AbstractCommentRepliesPanel panel, final Dispatcher3 dispatcher, final EventBus eventBus, final ComponentRegistry componentRegistry, final ElementLogger2 elementLogger, final LayersInteractionLogger scheduler, final FeatureFlagAccessor featureFlagAccessor) {
+    public ModuleDelegate(final AbstractCommentRepliesPanel panel, final Dispatcher3 dispatcher, final EventBus eventBus, final ComponentRegistry componentRegistry, final ElementLogger2 elementLogger, final LayersInteractionLogger scheduler, final ExperimentFlags featureFlagAccessor) {
         // The base factory reads panel.config, so panel must be non-null.
         super(dispatcher, eventBus, componentRegistry, elementLogger, scheduler, featureFlagAccessor, panel.config);
         this.panel = panel;
@@ -39,7 +39,7 @@ public final class ModuleDelegate extends ElementRendererFactory
             final ItemStore pendingItems = (ItemStore)((InstanceSource)actionDispatcher.pendingItems).get();
             pendingItems.getClass();
             ((Executor)((InstanceSource)actionDispatcher.executor).get()).getClass();
-            final FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor)((InstanceSource)actionDispatcher.random).get();
+            final ExperimentFlags featureFlagAccessor = (ExperimentFlags)((InstanceSource)actionDispatcher.random).get();
             featureFlagAccessor.getClass();
             threadModel.getClass();
             dispatcher.getClass();
@@ -75,7 +75,7 @@ public final class ModuleDelegate extends ElementRendererFactory
             final ActivityLauncher activityLauncher = (ActivityLauncher)((InstanceSource)adLayoutBuilder.activityLauncher).get();
             activityLauncher.getClass();
             final CacheStats2 cacheStats2 = (CacheStats2)((InstanceSource)adLayoutBuilder.adapter).get();
-            final FeatureFlagAccessor featureFlagAccessor2 = (FeatureFlagAccessor)((InstanceSource)adLayoutBuilder.dialog).get();
+            final ExperimentFlags featureFlagAccessor2 = (ExperimentFlags)((InstanceSource)adLayoutBuilder.dialog).get();
             featureFlagAccessor2.getClass();
             dispatcher2.getClass();
             // parent must be a SectionListController here, otherwise the cast throws

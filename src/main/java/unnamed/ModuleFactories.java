@@ -83,7 +83,7 @@ public final class ModuleFactories implements InstanceFactory {
             File file,
             InnertubeRequestConfig innertubeRequestConfig,
             Executor executor,
-            FeatureFlagAccessor featureFlagAccessor,
+            ExperimentFlags featureFlagAccessor,
             FlagSource flagSource) {
         file.getClass();
         innertubeRequestConfig.getClass();

@@ -63,7 +63,7 @@ public final class ModuleProviders implements SingletonProvider {
         return res;
     }
 
-    public static SnapshotProvider selectByExperiment(FeatureFlagAccessor studioFlags, OfflineClientStateProvider newFlags, LegacyOfflineClientStateProvider oldFlags) {
+    public static SnapshotProvider selectByExperiment(ExperimentFlags studioFlags, OfflineClientStateProvider newFlags, LegacyOfflineClientStateProvider oldFlags) {
         studioFlags.getClass();
         newFlags.getClass();
         oldFlags.getClass();
@@ -76,7 +76,7 @@ public final class ModuleProviders implements SingletonProvider {
     }
 
     /** @return UriFetcher */
-    public static UriFetcher buildTimeoutStream(Clock5 clock, Executor executor, RequestHandler httpRequestHandler, WeakReferenceCache weakReferenceCache, FeatureFlagAccessor studioFlags) {
+    public static UriFetcher buildTimeoutStream(Clock5 clock, Executor executor, RequestHandler httpRequestHandler, WeakReferenceCache weakReferenceCache, ExperimentFlags studioFlags) {
         clock.getClass();
         executor.getClass();
         httpRequestHandler.getClass();

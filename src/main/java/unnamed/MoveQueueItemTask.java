@@ -32,7 +32,7 @@ public final class MoveQueueItemTask implements Runnable {
         if (obj != null) {
             EventSource eventSource = (EventSource) obj;
             if (!eventSource.released) {
-                FeatureFlagAccessor flags = eventSource.flags;
+                ExperimentFlags flags = eventSource.flags;
                 // Does nothing when the flag is off, videoId is empty, or position is 0.
                 if (flags.getBooleanFlagSafe(110, 45623844L, false) && !this.videoId.isEmpty() && this.position != 0) {
                     ObservedList observedList = eventSource.queue;

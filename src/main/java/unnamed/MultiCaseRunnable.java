@@ -119,7 +119,7 @@ public final class MultiCaseRunnable implements Runnable {
                     PlaybackManager manager2 = (PlaybackManager) builderHolder.value;
                     EntityEditor editor = (EntityEditor) obj;
                     PlaybackManager manager3 = manager2;
-                    FeatureFlagAccessor flags2 = (FeatureFlagAccessor) manager3.flagsProvider.get();
+                    ExperimentFlags flags2 = (ExperimentFlags) manager3.flagsProvider.get();
                     if (flags2.isEnabled(58, 45385690L, false)) {
                         Futures.addCallback(manager3.commitAsync(editor), new ResultCallback8(editor, 5), manager3.executor);
                     } else {

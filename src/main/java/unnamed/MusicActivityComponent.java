@@ -169,10 +169,10 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         LazyDependency lazyFragmentManager = ScopedProvider.lazy(activityComponent.fragmentManagerProvider);
         LazyDependency lazyAccountSwitcher = ScopedProvider.lazy(shared.accountSwitcherProvider);
         LazyDependency lazyProvider3 = ScopedProvider.lazy(provider3);
-        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.get();
+        ExperimentFlags featureFlags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
         LazyDependency lazyAppUpdate = ScopedProvider.lazy(shared.appUpdateProvider);
         LazyDependency lazyDialogManager = ScopedProvider.lazy(activityComponent.dialogManagerProvider);
-        FeatureFlagAccessor playerFeatureFlags = (FeatureFlagAccessor) appComponent.playerFeatureFlagsProvider.get();
+        ExperimentFlags playerFeatureFlags = (ExperimentFlags) appComponent.playerFeatureFlagsProvider.get();
         LazyDependency lazyInAppReview = ScopedProvider.lazy(shared.inAppReviewProvider);
         ChainedFuture chainedFuture = (ChainedFuture) appComponent.chainedFutureProvider.get();
         ChainedFuture sharedChainedFuture = (ChainedFuture) shared.sharedChainedFutureProvider.get();
@@ -293,11 +293,11 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         LazyDependency lazyPlayerControls = ScopedProvider.lazy(activityComponent.playerControlsProvider);
         LazyDependency lazyOfflineBanner = ScopedProvider.lazy(activityComponent.offlineBannerProvider);
         LazyDependency lazyEqualizer = ScopedProvider.lazy(shared.equalizerProvider);
-        FeatureFlagAccessor thumbnailFeatureFlags = (FeatureFlagAccessor) appComponent.thumbnailFeatureFlagsProvider.get();
-        FeatureFlagAccessor deepLinkFeatureFlags = (FeatureFlagAccessor) appComponent.deepLinkFeatureFlagsProvider.get();
+        ExperimentFlags thumbnailFeatureFlags = (ExperimentFlags) appComponent.thumbnailFeatureFlagsProvider.get();
+        ExperimentFlags deepLinkFeatureFlags = (ExperimentFlags) appComponent.deepLinkFeatureFlagsProvider.get();
         // Unlike the other flag accessors, this one is built by sharedComponent on each call
         // rather than read from a provider.
-        FeatureFlagAccessor sharedFeatureFlags = shared.createFeatureFlagAccessor();
+        ExperimentFlags sharedFeatureFlags = shared.createFeatureFlagAccessor();
         LazyDependency lazyRatingPrompt = ScopedProvider.lazy(activityComponent.ratingPromptProvider);
         LazyDependency lazyCacheManager = ScopedProvider.lazy(appComponent.cacheManagerProvider);
         DependencyProvider surveyControllerProvider = activityComponent.surveyControllerProvider;
@@ -402,7 +402,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         // delayed work through this reference.
         Executor exec1 = (Executor) appComponent.scheduledExecutorProvider.get();
         Clock5 clock = (Clock5) appComponent.clockProvider.get();
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) appComponent.audioPreviewFeatureFlagsProvider.get();
+        ExperimentFlags flags = (ExperimentFlags) appComponent.audioPreviewFeatureFlagsProvider.get();
         // Each call builds a new HeaderDrawable from the current experiment flags.
         HeaderDrawable section = createPlayerModule();
         return new AudioPreviewPeer(activity, lazyAudioPreviewController, helper, layers, accountVisitor, evt, taskScheduler, handlers, exec1, clock, flags, section);
@@ -440,7 +440,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         AccountVisitor accountVisitor = activityComponent.screenComponent();
         ClockworkEventLogger eventLogger = createDataModule();
         BackgroundTaskScheduler taskScheduler = createExecutorModule();
-        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) deepLinkFeatureFlagsProvider.get();
+        ExperimentFlags featureFlags = (ExperimentFlags) deepLinkFeatureFlagsProvider.get();
         return new MusicServiceDeepLinkPeer(activity, deepLinkResolver, interactionLogger, deepLinkNavigator, accountIdentity, handler, accountVisitor, eventLogger, taskScheduler, featureFlags);
     }
 
@@ -456,7 +456,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         View rootView = (View) activityComponent.rootViewProvider.get();
         LazyDependency lazyImagePicker = ScopedProvider.lazy(activityComponent.imagePickerProvider);
         ServiceRegistry serviceRegistry = (ServiceRegistry) activityComponent.serviceRegistryProvider.get();
-        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) appComponent.thumbnailFeatureFlagsProvider.get();
+        ExperimentFlags featureFlags = (ExperimentFlags) appComponent.thumbnailFeatureFlagsProvider.get();
         return new CustomThumbnailCreationPeer(activity, accountVisitor, eventLogger, taskScheduler, rootView, lazyImagePicker, serviceRegistry, featureFlags);
     }
 
@@ -486,7 +486,7 @@ public final class MusicActivityComponent implements PeerProvider, PeerProvider2
         // provider field.
         SettingsController settingsController = activityComponent.settingsController();
         OfflineSettings offlineSettings = (OfflineSettings) appComponent.offlineSettingsProvider.get();
-        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.get();
+        ExperimentFlags featureFlags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
         return new SettingsPeer(activity, classSet, networkStateMonitor, accountIdentity, sessionComponent, preferenceStore, interactionLogger, ioExecutor, helper, accountStore, interactionService, settingsController, offlineSettings, featureFlags);
     }
 

@@ -137,8 +137,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final Lazy loggerProvider;
     public final Lazy pendingRequestProvider;
     public final Lazy playbackWindowTracker;
-    private final FeatureFlagAccessor watchFlagAccessor;
-    public final FeatureFlagAccessor accountFlagAccessor;
+    private final ExperimentFlags watchFlagAccessor;
+    public final ExperimentFlags accountFlagAccessor;
     public final Lazy videoPlaybackController;
     private final Lazy clickHandler;
     public final EventObservable eventStream;
@@ -233,9 +233,9 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final Lazy signInPromptProvider;
     public final Lazy playbackEventListener;
     public final Lazy connectivityProvider;
-    public final FeatureFlagAccessor playerFlagAccessor;
-    private final FeatureFlagAccessor featureFlagAccessor;
-    public final FeatureFlagAccessor uiFlagAccessor;
+    public final ExperimentFlags playerFlagAccessor;
+    private final ExperimentFlags featureFlagAccessor;
+    public final ExperimentFlags uiFlagAccessor;
     public final Lazy prefsProvider;
     public final Lazy analyticsProvider;
     public final Lazy experimentsProvider;
@@ -269,8 +269,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             Lazy syncScheduler, Lazy offlineProvider, Lazy networkProvider, Lazy cacheProvider,
             Lazy sessionProvider, Lazy queueProvider, Lazy attributionTracker, Lazy historyProvider,
             Lazy downloadProvider, RxScheduler scheduler, Lazy signalProvider, Lazy themeConfigProvider,
-            Lazy pendingRequestProvider, Lazy loggerProvider, FeatureFlagAccessor accountFlagAccessor,
-            Lazy playbackWindowTracker, Lazy videoPlaybackController, FeatureFlagAccessor watchFlagAccessor,
+            Lazy pendingRequestProvider, Lazy loggerProvider, ExperimentFlags accountFlagAccessor,
+            Lazy playbackWindowTracker, Lazy videoPlaybackController, ExperimentFlags watchFlagAccessor,
             Lazy clickHandler, EventObservable eventStream, EventObservable secondaryEventStream,
             MetricsLogger2 metricsLogger, Lazy musicWatchController, Lazy statusBarController,
             Lazy storageProvider, Lazy lifecycleProvider, Lazy cacheHelper, Lazy requestHelper,
@@ -299,8 +299,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             Lazy queueWindowListener, Lazy accessibilityProvider, Lazy navigationProvider,
             Lazy themeProvider, Lazy localeProvider, Lazy signInFlowProvider, Lazy insetsProvider,
             Lazy signInPromptProvider, Lazy playbackEventListener, Lazy connectivityProvider,
-            FeatureFlagAccessor playerFlagAccessor, FeatureFlagAccessor featureFlagAccessor,
-            FeatureFlagAccessor uiFlagAccessor, Lazy prefsProvider, Lazy analyticsProvider,
+            ExperimentFlags playerFlagAccessor, ExperimentFlags featureFlagAccessor,
+            ExperimentFlags uiFlagAccessor, Lazy prefsProvider, Lazy analyticsProvider,
             Lazy experimentsProvider, Lazy artworkProvider, Lazy playbackService,
             Lazy transitionProvider, Lazy recommendationsProvider, Lazy playQueue,
             Lazy widgetProvider, Lazy shortcutsProvider, Lazy autoplayProvider,
@@ -831,7 +831,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 } else {
                     HostActivity hostActivity = this.activity;
                     ServiceHelper serviceHelper = ((DataProvider) CommonUtils.getEntryPoint(hostActivity, DataProvider.class, account.getAccountId())).getConsentHelper();
-                    if (((FeatureFlagAccessor) ((Lazy) serviceHelper.flagsProvider).get()).getBoolean(5, 45671827L, false)) {
+                    if (((ExperimentFlags) ((Lazy) serviceHelper.flagsProvider).get()).getBoolean(5, 45671827L, false)) {
                         // The consent checks read the activity's current intent from getIntent(),
                         // not the intent argument. Each extra must be present: the boolean extra
                         // set to true, a non-empty referrer and a non-empty client name.
@@ -1079,7 +1079,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 controller.secondaryBar = secondaryBar;
                 controller.registry.register(controller);
                 controller.navigationState.isPresent();
-                FeatureFlagAccessor controllerFlags = controller.flags;
+                ExperimentFlags controllerFlags = controller.flags;
                 // Which ready task is queued depends on the flag. The extra ready task and the
                 // change task are only added when attachImmediately or the second flag is set.
                 if (controllerFlags.getBoolean(442, 45860959L, false)) {
@@ -1103,7 +1103,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     WatchWhileLayout presenterLayout = this.watchLayout;
                     Object presenterLog = MiniplayerPresenter.LOG;
                     presenterLayout.getClass();
-                    FeatureFlagAccessor presenterFlags = (FeatureFlagAccessor) dependencyBundle.flags.get();
+                    ExperimentFlags presenterFlags = (ExperimentFlags) dependencyBundle.flags.get();
                     // Each getClass() call is a null check that fails here instead of inside the
                     // presenter. Style, layout, touch handler, gesture helper, video surface,
                     // queue sync and cast session are passed on without this check.
@@ -1242,7 +1242,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     navigationBarHelper.getClass();
                     Object glassEffectHelper = dependencyBundle.glassEffectHelper.get();
                     glassEffectHelper.getClass();
-                    FeatureFlagAccessor remoteFlags = (FeatureFlagAccessor) dependencyBundle.remoteFlags.get();
+                    ExperimentFlags remoteFlags = (ExperimentFlags) dependencyBundle.remoteFlags.get();
                     remoteFlags.getClass();
                     MiniplayerPresenter newPresenter = miniplayerPresenter = new MiniplayerPresenter(presenterLayout,
                             presenterFlags, hostActivity, (Lazy) imageLoader, uiScheduler,
@@ -1706,7 +1706,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                     "restoreFromHomepage", 234, "QueueRestorationController.java"))
                     .log("restoreFromHomepage(currentPlayerViewMode: %s)", mode);
-            FeatureFlagAccessor flagAccessor = controller.flags;
+            ExperimentFlags flagAccessor = controller.flags;
             boolean requireQueue = flagAccessor.getBoolean(118, 45830468L, false);
             boolean requireInteraction = flagAccessor.getBoolean(125, 45849000L, false);
             // The warm-start resume path runs only when the mode is MINIMIZED, plus two optional

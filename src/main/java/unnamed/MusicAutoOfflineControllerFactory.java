@@ -163,7 +163,7 @@ public final class MusicAutoOfflineControllerFactory {
         num.getClass();
         MusicSmartDownloadsSyncTimesLogger syncTimesLogger = (MusicSmartDownloadsSyncTimesLogger) this.syncTimesLoggerProvider.get();
         syncTimesLogger.getClass();
-        FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) this.flagAccessorProvider.get();
+        ExperimentFlags flagAccessor = (ExperimentFlags) this.flagAccessorProvider.get();
         flagAccessor.getClass();
         // options is checked last, so a null options still causes every provider's iI() to run
         // first.

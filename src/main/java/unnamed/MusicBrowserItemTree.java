@@ -163,7 +163,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         }
         node.children = newNodes;
         // Only a visible node whose children actually changed is pushed to the sync handler.
-        if (((FeatureFlagAccessor) this.experimentFlags.get()).getBooleanFlagSafe(6, 45680102L, false) && node.visible && !same) {
+        if (((ExperimentFlags) this.experimentFlags.get()).getBooleanFlagSafe(6, 45680102L, false) && node.visible && !same) {
             ((PlaylistBuilder) this.mediaSyncHandler.get()).applyVisualState((MediaId) node.mediaId);
         }
     }
@@ -364,7 +364,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         }
         // The factory cache is cleared only while this experiment flag is off. The same flag gates
         // the sync pushes in updateChildren and updateAll.
-        if (!((FeatureFlagAccessor) this.experimentFlags.get()).getBooleanFlagSafe(6, 45680102L, false)) {
+        if (!((ExperimentFlags) this.experimentFlags.get()).getBooleanFlagSafe(6, 45680102L, false)) {
             ((MediaItemFactory) this.itemFactory.get()).clearCache();
         }
         List result = buildTopLevelItems(items, this.itemCache);
@@ -722,7 +722,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 mediaNode.children = null;
                 // Children are cleared directly rather than through updateChildren, so the sync
                 // push for a visible node that had children is repeated here.
-                if (((FeatureFlagAccessor) this.experimentFlags.get()).getBooleanFlagSafe(6, 45680102L, false) && mediaNode.visible && oldChildren != null) {
+                if (((ExperimentFlags) this.experimentFlags.get()).getBooleanFlagSafe(6, 45680102L, false) && mediaNode.visible && oldChildren != null) {
                     ((PlaylistBuilder) this.mediaSyncHandler.get()).applyVisualState((MediaId) mediaNode.mediaId);
                 }
             }

@@ -37,13 +37,13 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
    private final OfflineLabelFormatter stringFormatter;
    public final Lazy containerClient;
    public final EntityStore5 playlistUtils;
-   public final FeatureFlagAccessor cacheManager;
+   public final ExperimentFlags cacheManager;
    public final Executor uiExecutor;
    public final NetworkStateMonitor connectivityChecker;
    public final SubtitleProvider settings;
    private final TaskScheduler uiScheduler;
 
-   public MusicDownloadsResponseBlock(EntityProvider dataSource, Container container, TaskScheduler mainScheduler, Executor backgroundExecutor, TaskScheduler uiScheduler, Executor uiExecutor, Context context, SubtitleProvider settings, EntityStore5 playlistUtils, NetworkStateMonitor connectivityChecker, OfflineLabelFormatter stringFormatter, PlaylistDataLoader actionFactory, FeatureFlagAccessor cacheManager) {
+   public MusicDownloadsResponseBlock(EntityProvider dataSource, Container container, TaskScheduler mainScheduler, Executor backgroundExecutor, TaskScheduler uiScheduler, Executor uiExecutor, Context context, SubtitleProvider settings, EntityStore5 playlistUtils, NetworkStateMonitor connectivityChecker, OfflineLabelFormatter stringFormatter, PlaylistDataLoader actionFactory, ExperimentFlags cacheManager) {
       this.dataSource = dataSource;
       this.mainScheduler = mainScheduler;
       this.backgroundExecutor = backgroundExecutor;

@@ -344,7 +344,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         logMsg.getClass();
         MediaItemId defaultItem = MediaItemId.DEFAULT;
         MediaItemId item = GlUtil.toMediaId(mediaId);
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) session.secondaryFlagsProvider.get();
+        ExperimentFlags flags = (ExperimentFlags) session.secondaryFlagsProvider.get();
         boolean enabled = flags.getBooleanFlagSafe(157, 45640347L, false);
         if (enabled) {
             ContainerMetadata container = item.getMediaItemProto();
@@ -395,7 +395,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             try {
                 MediaItemData itemData = supplier.getSessionFor(item);
 
-                FeatureFlagAccessor flags2 = (FeatureFlagAccessor) supplier.flagsProvider.get();
+                ExperimentFlags flags2 = (ExperimentFlags) supplier.flagsProvider.get();
                 boolean enabled2 = flags2.getBooleanFlagSafe(19, 45791927L, false);
                 if (enabled2) {
                     InteractionLogger logger = (InteractionLogger) supplier.interactionLoggerProvider.get();
@@ -673,7 +673,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                     request.replyWith(results);
                     return;
                 }
-            } else if (((FeatureFlagAccessor) session.flagsProvider.get()).getBooleanFlagSafe(5, 45671827L, false)
+            } else if (((ExperimentFlags) session.flagsProvider.get()).getBooleanFlagSafe(5, 45671827L, false)
                     && TextUtils.equals(command, "get_consent_status")) {
                 MusicMediaSessionCallback2 session2 = this.session;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) MusicMediaSessionCallback2.LOG.atInfo().with(LogTags.TAG, "MediaSessionCallback"))
@@ -1060,7 +1060,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         MusicMediaSessionCallback2 session = this.session;
         if (session.playbackState <= 0) return;
 
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) session.flagsProvider.get();
+        ExperimentFlags flags = (ExperimentFlags) session.flagsProvider.get();
         boolean enable = flags.getBooleanFlagSafe(53, 45857879L, false);
         if (!enable) return;
 

@@ -27,7 +27,7 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
     public final RuntimeSignal promoSignal;
     private final ActionDispatcher shelfBuilder;
     private final Object lock;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final RuntimeSignal downloadsShelfSignal;
     private final AdSlotCoordinator clientEventLogger;
     public final AutoOfflinePreferences shelfPresenter;
@@ -40,7 +40,7 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
     private final LatencyActionLoggerFactory eventLogger;
     public final EntityProvider downloadsRepository;
 
-    public MusicOfflineHomeBlockImpl(BlockClientFactory blockClientFactory, EntityProvider entityProvider, Executor executor, CommandQueueResultHandle commandQueueResultHandle, SignInAwareController signInAwareController, Context context, AutoOfflinePreferences autoOfflinePreferences, DownloadsPrefsStore downloadsPrefsStore, LatencyActionLoggerFactory latencyActionLoggerFactory, FeatureFlagAccessor featureFlagAccessor, Lazy provider2, AdSlotCoordinator adSlotCoordinator, ActionDispatcher actionDispatcher) {
+    public MusicOfflineHomeBlockImpl(BlockClientFactory blockClientFactory, EntityProvider entityProvider, Executor executor, CommandQueueResultHandle commandQueueResultHandle, SignInAwareController signInAwareController, Context context, AutoOfflinePreferences autoOfflinePreferences, DownloadsPrefsStore downloadsPrefsStore, LatencyActionLoggerFactory latencyActionLoggerFactory, ExperimentFlags featureFlagAccessor, Lazy provider2, AdSlotCoordinator adSlotCoordinator, ActionDispatcher actionDispatcher) {
         this.downloadsRepository = entityProvider;
         this.executor = executor;
         this.coroutineContext = commandQueueResultHandle;
@@ -113,7 +113,7 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
         // The experiment event is logged before the flag is read, so the check is recorded even
         // when the flag is off.
         this.clientEventLogger.logExperimentOnce(ClientExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_MUSIC_OFFLINE_HOME_SMART_DOWNLOADS_PROMO_CHECK);
-        FeatureFlagAccessor flagAccessor = this.experimentFlags;
+        ExperimentFlags flagAccessor = this.experimentFlags;
         long flagId = 45782327;
         // The flag defaults to false, and the coroutine is launched only when it is true.
         boolean enabled = flagAccessor.getBooleanFlagSafe(49, flagId, false);

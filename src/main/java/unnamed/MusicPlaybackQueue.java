@@ -39,7 +39,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     public final Lazy playerCallbacksHolder;
     public final PublishProcessor statusBus;
     public final AppEventBus trackWatcher;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final QueueEventHost queueEventHost;
     public final ContinuationRequester queueCallbacks;
     public final WatchNextClient requestSender;
@@ -72,7 +72,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     private final BehaviorProcessor shuffleType;
 
     public MusicPlaybackQueue(ContinuationRequester queueCallbacks, WatchNextClient requestSender, IpcClient clock, QueueLoggingTracker queueStateCache, AppEventBus trackWatcher, ValueHolder7 valueHolder, EntityProvider entityProvider, Scheduler scheduler, Lazy shuffleFlag, Lazy contextHolder, Lazy listFlagI, Clock3 playerState, QueueEventHost queueEventHost, SecureRandom random, StartPageController navigator, Lazy sessionFlagHolder,
-                               Lazy requestFlagK, PlaybackQueueManager2 playbackController, Lazy chipStateHolder, EventLogger eventLogger, FeatureFlagAccessor experimentFlags, PlayerConfig playerFlags, Lazy playerCallbacksHolder, PublishProcessor statusBus) {
+                               Lazy requestFlagK, PlaybackQueueManager2 playbackController, Lazy chipStateHolder, EventLogger eventLogger, ExperimentFlags experimentFlags, PlayerConfig playerFlags, Lazy playerCallbacksHolder, PublishProcessor statusBus) {
         super(playerFlags);
         this.chipState = new ChipSelectionController();
         this.automixMode = AutomixMode.AUTOMIX_MODE_UNKNOWN;
@@ -255,7 +255,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         if (firstAlbum.isPresent()) {
             ContentSettingsProto seed = (ContentSettingsProto) firstAlbum.get();
             this.seedEndpoint = Optional.of(seed);
-            FeatureFlagAccessor musicRadioFeatureFlagHelper = this.experimentFlags;
+            ExperimentFlags musicRadioFeatureFlagHelper = this.experimentFlags;
             // The seed is always stored, but it is passed to the radio controller only when both
             // flags are on.
             if (musicRadioFeatureFlagHelper.getBooleanFlagSafe(65, 45728267L, false)
@@ -845,7 +845,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         }
         this.loadingFlag.onNext(Boolean.FALSE);
         this.clearState();
-        FeatureFlagAccessor access = this.experimentFlags;
+        ExperimentFlags access = this.experimentFlags;
         if (access.getBooleanFlagSafe(23, 45656334L, false)) {
             this.seedEndpoint = Optional.empty();
             if (access.getBooleanFlagSafe(65, 45728267L, false)) {

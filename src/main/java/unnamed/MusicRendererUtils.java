@@ -95,7 +95,7 @@ public class MusicRendererUtils {
      * When the flag is off, list is filtered with bpc(10) and routed first. list2 is always routed
      * unfiltered afterwards. Each routeAll call is skipped when its list is empty.
      */
-    public static void routeCommands(List list, List list2, Map map, CommandRouter router, FeatureFlagAccessor flags) {
+    public static void routeCommands(List list, List list2, Map map, CommandRouter router, ExperimentFlags flags) {
         if (!flags.getBooleanFlagFromProvider(8, 45661900L)) {
             routeFiltered(list, new bpc(10), map, router);
         }
@@ -638,7 +638,7 @@ public class MusicRendererUtils {
         service.getClass();
         Executor executor = (Executor) ((Provider) builder.executorProvider).get();
         executor.getClass();
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider) builder.flagsProvider).get();
+        ExperimentFlags flags = (ExperimentFlags) ((Provider) builder.flagsProvider).get();
         flags.getClass();
         baseUri.getClass();
         Object extraProvider = builder.extraProvider;

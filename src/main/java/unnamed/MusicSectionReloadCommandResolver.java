@@ -8,9 +8,9 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
     public final AccountHelper accountHelper;
     private final AccountWriter accountWriter;
     private final ResultProvider2 resultProvider;
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
 
-    public MusicSectionReloadCommandResolver(AccountHelper accountHelper, AccountWriter accountWriter, ResultProvider2 resultProvider, FeatureFlagAccessor featureFlags) {
+    public MusicSectionReloadCommandResolver(AccountHelper accountHelper, AccountWriter accountWriter, ResultProvider2 resultProvider, ExperimentFlags featureFlags) {
         // Null-checks every dependency so a missing one fails at construction.
         accountHelper.getClass();
         accountWriter.getClass();

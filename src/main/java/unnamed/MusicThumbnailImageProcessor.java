@@ -24,12 +24,12 @@ public final class MusicThumbnailImageProcessor implements BitmapProcessor {
     private final DisplayMetrics displayMetrics;
     private final AccountWriter writer;
     private final LightsourcePaletteExtractor extractor;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
 
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/elements/imageprocessors/MusicThumbnailImageProcessorConverter");
 
     public MusicThumbnailImageProcessor(Scheduler dispatcher, Context context, ElementsLogger logger,
-                                        AccountWriter writer, LightsourcePaletteExtractor extractor, FeatureFlagAccessor flags) {
+                                        AccountWriter writer, LightsourcePaletteExtractor extractor, ExperimentFlags flags) {
         this.dispatcher = dispatcher;
         this.context = context;
         this.logger = logger;

@@ -12,12 +12,12 @@ public final class MusicTrackDownloadController extends ErrorCodes {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController");
     public final QueueHolder orchestrator;
     public final Integer accountIndex;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
     public MusicTrackDownloadController(
             QueueHolder orchestrator,
             Integer accountIndex,
-            FeatureFlagAccessor experiments
+            ExperimentFlags experiments
     ) {
         super((byte[]) null);
         this.orchestrator = orchestrator;

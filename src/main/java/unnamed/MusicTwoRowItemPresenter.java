@@ -61,7 +61,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
   public boolean hasThumbnail;
   private final EntityStoreHelper musicDataStore;
   private final Scheduler mainScheduler;
-  private final FeatureFlagAccessor musicFeatures;
+  private final ExperimentFlags musicFeatures;
   public ItemList items;
   private final MenuActionCallbacks shelfEventHandlerProvider;
   private final SectionPresenter shelfSectionPresenter;
@@ -71,7 +71,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
             ViewGroup parent, MenuActionCallbacks menuActionCallbacks,
             RendererFactory thumbnailFactory, ItemAdapter itemAdapter,
             SectionPresenter sectionPresenter, ProviderHolder supplierRef,
-            FeatureFlagAccessor musicFeatures, EntityStoreHelper musicDataStore,
+            ExperimentFlags musicFeatures, EntityStoreHelper musicDataStore,
             Scheduler mainScheduler) {
         this.hasThumbnail = false;
         this.context = context;
@@ -477,7 +477,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       this.trailingActions.addOnLayoutChangeListener(this.mrlListener);
       EntityReference entityRef = musicTwoRowRenderer.entityRef_;
       EntityReference entityRefOrDefault = entityRef == null ? EntityReference.DEFAULT_INSTANCE : entityRef;
-      FeatureFlagAccessor musicFeatures = this.musicFeatures;
+      ExperimentFlags musicFeatures = this.musicFeatures;
       String str = entityRefOrDefault.entityKey_;
       List buildItemList;
       // When the feature is enabled for this entity key, the item list is rebuilt according to

@@ -1546,7 +1546,7 @@ public class MusicVideoUtils {
     }
 
     public static List buildSwipeActions(SwipeLayout swipeLayout, SwipeActionFactory swipeActionFactory,
-                                         SwipeConfig swipeConfig, FeatureFlagAccessor featureFlags,
+                                         SwipeConfig swipeConfig, ExperimentFlags featureFlags,
                                          Context context, Object itemData,
                                          HapticsController hapticsController) {
         List actionViews = new ArrayList();
@@ -1878,7 +1878,7 @@ public class MusicVideoUtils {
     }
 
     private static SwipeDragCallback createSwipeAction(SwipeLayout swipeLayout, Context context,
-                                                       FeatureFlagAccessor featureFlags, SwipeActionView actionView,
+                                                       ExperimentFlags featureFlags, SwipeActionView actionView,
                                                        SwipeAction swipeAction, Optional background, Object itemData,
                                                        Consumer onComplete, HapticsController hapticsController,
                                                        boolean isStart) {

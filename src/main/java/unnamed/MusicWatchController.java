@@ -66,8 +66,8 @@ public final class MusicWatchController implements WatchController {
     private final LazyValue accountHelperProvider;
     public final LazyValue watchLayout;
     private final Executor backgroundExecutor;
-    public final FeatureFlagAccessor experimentFlags;
-    private final FeatureFlagAccessor secondaryExperimentFlags;
+    public final ExperimentFlags experimentFlags;
+    private final ExperimentFlags secondaryExperimentFlags;
     public final LazyValue renderer;
     public final LazyValue chatSession;
     public final LazyValue watchRegistry;
@@ -100,8 +100,8 @@ public final class MusicWatchController implements WatchController {
         LazyValue accountHelperProvider,
         LazyValue watchLayout,
         Executor backgroundExecutor,
-        FeatureFlagAccessor experimentFlags,
-        FeatureFlagAccessor secondaryExperimentFlags,
+        ExperimentFlags experimentFlags,
+        ExperimentFlags secondaryExperimentFlags,
         LazyValue renderer,
         LazyValue chatSession,
         LazyValue watchRegistry,
@@ -431,7 +431,7 @@ public final class MusicWatchController implements WatchController {
             // For podcast episodes with isTrue false, the flag sets videoCount only when it is
             // positive; 0 or less keeps the builder's value. The long is narrowed to int.
             if (isPodcastEpisode && !isTrue) {
-                FeatureFlagAccessor endPageFlags = (FeatureFlagAccessor) ((StartPageController) this.startPageProvider.get()).experimentFlags;
+                ExperimentFlags endPageFlags = (ExperimentFlags) ((StartPageController) this.startPageProvider.get()).experimentFlags;
                 Optional optional3;
 
                 if (endPageFlags.getLongFlag(0, 45413814L, 0L) > 0L) {
@@ -529,7 +529,7 @@ public final class MusicWatchController implements WatchController {
                 didVideoJump = false;
             }
 
-            FeatureFlagAccessor mdxFlags = this.secondaryExperimentFlags;
+            ExperimentFlags mdxFlags = this.secondaryExperimentFlags;
             // For a non-jump on a remote session whose connection state is not 2, a video already
             // playing or queued there only opens the player.
             if (mdxFlags.getBooleanFlag(246, 45825186L, false) && !didVideoJump && mdxSession != null && mdxSession.getConnectionState() != 2) {

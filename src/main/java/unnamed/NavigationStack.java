@@ -388,7 +388,7 @@ public final class NavigationStack {
         }
     }
 
-    public NavigationStack(Context context, FeatureFlagAccessor flags) {
+    public NavigationStack(Context context, ExperimentFlags flags) {
         this.cache = context;
         this.entries = flags;
     }

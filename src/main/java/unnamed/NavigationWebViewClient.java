@@ -86,7 +86,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
       Runnable onClose,
       LayersInteractionLogger eventSink,
       UrlHandler deepLinkLauncher,
-      FeatureFlagAccessor supplementalConfigBundle,
+      ExperimentFlags supplementalConfigBundle,
       CommandRouter2 clickLogger,
       Clock5 clock) {
     this.config = config;

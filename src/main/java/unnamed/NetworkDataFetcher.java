@@ -30,7 +30,7 @@ import com.bumptech.glide.Priority;
  * an auth header, and it can defer the start while startup is in progress.
  */
 public final class NetworkDataFetcher implements DataFetcher {
-    private final FeatureFlagAccessor flagProvider;
+    private final ExperimentFlags flagProvider;
     private final Provider clientProvider;
     private final Provider configProvider;
     private final Clock5 cacheFactory;
@@ -44,7 +44,7 @@ public final class NetworkDataFetcher implements DataFetcher {
     private final Executor executor;
     private final FlagReader flagReader;
 
-    public NetworkDataFetcher(BytesDecoder requestInfo, Provider clientProvider, Provider configProvider, Map extraHeaders, GlideUrl headerSource, FeatureFlagAccessor flagProvider, Clock5 cacheFactory, RequestTracker cacheWriter, Executor executor, FlagReader flagReader, Provider playerProvider, ScheduledExecutorService scheduler) {
+    public NetworkDataFetcher(BytesDecoder requestInfo, Provider clientProvider, Provider configProvider, Map extraHeaders, GlideUrl headerSource, ExperimentFlags flagProvider, Clock5 cacheFactory, RequestTracker cacheWriter, Executor executor, FlagReader flagReader, Provider playerProvider, ScheduledExecutorService scheduler) {
         this.requestInfo = requestInfo;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
@@ -99,7 +99,7 @@ public final class NetworkDataFetcher implements DataFetcher {
                 }
             }
         }
-        FeatureFlagAccessor featureFlagAccessor = this.flagProvider;
+        ExperimentFlags featureFlagAccessor = this.flagProvider;
         BytesDecoder decoder = this.requestInfo;
         // This one value both selects future-based delivery below and tells the request to skip
         // its own callback calls. The two must agree or results are delivered twice or not at all.

@@ -16,7 +16,7 @@ final class NetworkRequestFactory implements RequestFactory {
     @Override
     public final NetworkDataFetcher createFetcher(BytesDecoder converter, Provider supplier, Provider statusHandler, Map stateHolder, ProtoParser context) {
         AppComponent component = this.owner.component;
-        FeatureFlagAccessor dataSourceProvider = component.featureFlagAccessor.get();
+        ExperimentFlags dataSourceProvider = component.featureFlagAccessor.get();
         Clock5 uiCacheManager = component.clock.get();
         // A request queue is created on each createFetcher call rather than taken from a provider.
         RequestQueue callback = component.context.createRequestQueue();

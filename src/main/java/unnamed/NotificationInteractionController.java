@@ -24,7 +24,7 @@ public final class NotificationInteractionController {
   public final LayersInteractionLogger notificationStore;
 
   public final Clock5 clock;
-  public final FeatureFlagAccessor preferences;
+  public final ExperimentFlags preferences;
 
   public NotificationInteractionController(
       CommandRouter2 channelStore,
@@ -36,7 +36,7 @@ public final class NotificationInteractionController {
       LayersInteractionLogger notificationStore,
       Executor executor,
       Clock5 clock,
-      FeatureFlagAccessor preferences) {
+      ExperimentFlags preferences) {
     // Only context is null-checked; the other dependencies are stored as given.
     if (context == null) {
       throw null;

@@ -40,12 +40,12 @@ public final class NotificationLikeController {
    public final AccountWriter accountWriter;
    private final CommandRouter2 commandRouter;
    private final HapticsController haptics;
-   private final FeatureFlagAccessor flags;
-   private final FeatureFlagAccessor secondaryFlags;
+   private final ExperimentFlags flags;
+   private final ExperimentFlags secondaryFlags;
    private final Listener2 listener;
    public Optional pendingData;
 
-   public NotificationLikeController(EventBus eventBus, RequestServices requestServices, PlayerEvents playerEvents, PlayerHost playerHost, Executor executor, Scheduler mainScheduler, Scheduler ioScheduler, PlayerWarmupController warmupController, ResultSource3 accountSource, AccountWriter accountWriter, CommandRouter2 commandRouter, HapticsController haptics, FeatureFlagAccessor flags, FeatureFlagAccessor secondaryFlags, Listener2 listener) {
+   public NotificationLikeController(EventBus eventBus, RequestServices requestServices, PlayerEvents playerEvents, PlayerHost playerHost, Executor executor, Scheduler mainScheduler, Scheduler ioScheduler, PlayerWarmupController warmupController, ResultSource3 accountSource, AccountWriter accountWriter, CommandRouter2 commandRouter, HapticsController haptics, ExperimentFlags flags, ExperimentFlags secondaryFlags, Listener2 listener) {
       this.pendingData = Optional.empty();
       this.eventHandler = new PlaybackStageHandler(this);
       this.subscriber = new LikeEventSubscriber(this);

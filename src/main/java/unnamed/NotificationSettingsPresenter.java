@@ -19,7 +19,7 @@ import com.google.protobuf.MessageAccess;
  */
 public final class NotificationSettingsPresenter implements NotificationSettingsController {
     public static final int defaultState = 0x0;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final StartPageController notificationSender;
     public final StatusBarController2 repository;
     private final BackStackNavigator backStackNavigator;
@@ -27,7 +27,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
     private final Context context;
     private final ChainedFuture settingsObservable;
     private final Scheduler scheduler;
-    private final FeatureFlagAccessor pushFlags;
+    private final ExperimentFlags pushFlags;
     private final Lazy settingsProvider;
     /**
      * 600000 ms is 10 minutes (10 × 60 × 1000).
@@ -51,8 +51,8 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                                          StartPageController notificationSender,
                                          Scheduler scheduler,
                                          StatusBarController2 repository,
-                                         FeatureFlagAccessor experimentFlags,
-                                         FeatureFlagAccessor pushFlags,
+                                         ExperimentFlags experimentFlags,
+                                         ExperimentFlags pushFlags,
                                          Lazy settingsProvider) {
         this.backStackNavigator = backStackNavigator;
         this.clock = clock;

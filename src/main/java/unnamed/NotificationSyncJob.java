@@ -36,7 +36,7 @@ public final class NotificationSyncJob extends SuspendLambda implements Function
         if (label == 0) {
             ResultChecks.throwOnFailure(obj);
             try {
-                if (((FeatureFlagAccessor) deps.backend).getBooleanFlagSafe(236, 45803126L, false)) {
+                if (((ExperimentFlags) deps.backend).getBooleanFlagSafe(236, 45803126L, false)) {
                     SyncDependencies syncDependencies = deps;
                     OfflineNotifier notifier = (OfflineNotifier) ((Provider) syncDependencies.handle).get();
                     int i = source;

@@ -37,7 +37,7 @@ public final class NowPlayingController
     private final PlayerSettings playerSettings;
     private final HostActivity activity;
     private final QueueSource queueSource;
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
     private final PlayQueue playQueue;
 
     static
@@ -47,7 +47,7 @@ public final class NowPlayingController
         EVENT = (EventItem) builder.build();
     }
 
-    public NowPlayingController(Context context, PlayerEvents playerEvents, Lazy provider2, Provider provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, FeatureFlagAccessor featureFlags, PlayQueue playQueue)
+    public NowPlayingController(Context context, PlayerEvents playerEvents, Lazy provider2, Provider provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, ExperimentFlags featureFlags, PlayQueue playQueue)
     {
         this.context = context;
         this.playerEvents = playerEvents;

@@ -109,7 +109,7 @@ public final class ObjectHolder3 {
         this.delegate = provider3;
     }
 
-    public ObjectHolder3(FeatureFlagAccessor featureFlagAccessor) {
+    public ObjectHolder3(ExperimentFlags featureFlagAccessor) {
         featureFlagAccessor.getClass();
         this.delegate = featureFlagAccessor;
     }
@@ -267,7 +267,7 @@ public final class ObjectHolder3 {
     }
 
     public final boolean isEnabled() {
-        return ((FeatureFlagAccessor) this.delegate).getBooleanFlagSafe(239, 45817480L, false);
+        return ((ExperimentFlags) this.delegate).getBooleanFlagSafe(239, 45817480L, false);
     }
 
     public final void putTrue(MessageLite messageLite) {

@@ -26,17 +26,17 @@ public abstract class ObservableMediaConfig extends Observable {
     private StreamSubscription subscriptionT;
     private final ConfigSource4 configSource;
     public final CachedEntityStore store;
-    public final FeatureFlagAccessor flagsH;
-    public final FeatureFlagAccessor flagsI;
-    public final FeatureFlagAccessor flagsJ;
-    public final FeatureFlagAccessor flagsK;
-    public final FeatureFlagAccessor flagsL;
-    private final FeatureFlagAccessor flagsU;
-    public final FeatureFlagAccessor flagsM;
-    public final FeatureFlagAccessor flagsN;
-    public final FeatureFlagAccessor flagsO;
-    private final FeatureFlagAccessor flagsV;
-    public final FeatureFlagAccessor flagsP;
+    public final ExperimentFlags flagsH;
+    public final ExperimentFlags flagsI;
+    public final ExperimentFlags flagsJ;
+    public final ExperimentFlags flagsK;
+    public final ExperimentFlags flagsL;
+    private final ExperimentFlags flagsU;
+    public final ExperimentFlags flagsM;
+    public final ExperimentFlags flagsN;
+    public final ExperimentFlags flagsO;
+    private final ExperimentFlags flagsV;
+    public final ExperimentFlags flagsP;
     /**
      * Holds false until isFlag45376743 first runs. It is public, so other code can also write it.
      */
@@ -58,18 +58,18 @@ public abstract class ObservableMediaConfig extends Observable {
     public ObservableMediaConfig(
         CachedEntityStore store,
         ConfigSource4 configSource,
-        FeatureFlagAccessor flagsH,
-        FeatureFlagAccessor flagsI,
-        FeatureFlagAccessor flagsJ,
-        FeatureFlagAccessor flagsK,
-        FeatureFlagAccessor flagsL,
-        FeatureFlagAccessor flagsU,
-        FeatureFlagAccessor flagsM,
+        ExperimentFlags flagsH,
+        ExperimentFlags flagsI,
+        ExperimentFlags flagsJ,
+        ExperimentFlags flagsK,
+        ExperimentFlags flagsL,
+        ExperimentFlags flagsU,
+        ExperimentFlags flagsM,
         NetworkStateMonitor networkMonitor,
-        FeatureFlagAccessor flagsN,
-        FeatureFlagAccessor flagsO,
-        FeatureFlagAccessor flagsV,
-        FeatureFlagAccessor flagsP
+        ExperimentFlags flagsN,
+        ExperimentFlags flagsO,
+        ExperimentFlags flagsV,
+        ExperimentFlags flagsP
     ) {
         this.store = store;
         this.configSource = configSource;

@@ -21,7 +21,7 @@ import dagger.Lazy;
  */
 public final class ObservableVideoItemReferenceList implements ObservableList, ListChangeListener, CurrentItemListener {
    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/ObservableVideoItemReferenceList");
-   public final FeatureFlagAccessor experimentFlags;
+   public final ExperimentFlags experimentFlags;
    public final Handler handler;
    public final PlaybackQueue playbackQueue;
    public final int mode;
@@ -38,7 +38,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
    private Disposable pendingSubscription;
    private Runnable pendingTimeout;
 
-   public ObservableVideoItemReferenceList(PlaybackQueue playbackQueue, Provider stateProvider, PlayQueue observableFactory, Handler handler, Scheduler scheduler, QueueActionLogger actionLogger, FeatureFlagAccessor experimentFlags, int mode) {
+   public ObservableVideoItemReferenceList(PlaybackQueue playbackQueue, Provider stateProvider, PlayQueue observableFactory, Handler handler, Scheduler scheduler, QueueActionLogger actionLogger, ExperimentFlags experimentFlags, int mode) {
       this.playbackQueue = playbackQueue;
       this.stateProvider = stateProvider;
       this.observableFactory = observableFactory;

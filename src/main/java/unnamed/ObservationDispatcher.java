@@ -45,7 +45,7 @@ public final class ObservationDispatcher implements Consumer {
 					if (samples.isEmpty()) {
 						reporter.replaceSamples(observation);
 					} else {
-						FeatureFlagAccessor accessor = reporter.flags;
+						ExperimentFlags accessor = reporter.flags;
 						boolean flag0 = accessor.getBooleanFlagSafe(9, 45420219L, false);
 						if (flag0 && reporter.started.get()) {
 							reporter.buildAndSendMetrics(networkObservation.effectiveConnectionType);
@@ -85,7 +85,7 @@ public final class ObservationDispatcher implements Consumer {
 				GeneratedMessageLite.Builder payloadBuilder = (GeneratedMessageLite.Builder) o;
 				DataStoreRegistry registry = (DataStoreRegistry) this.target;
 				// Sends the RTT summary only when this flag is on.
-				if (((FeatureFlagAccessor) registry.experiments).getBooleanFlagSafe(0, 45371409L, false)) {
+				if (((ExperimentFlags) registry.experiments).getBooleanFlagSafe(0, 45371409L, false)) {
 					AbstractEventLogger eventLogger = (AbstractEventLogger) registry.variants;
 					if (eventLogger.legacyEnabled) {
 						PendingAction action =

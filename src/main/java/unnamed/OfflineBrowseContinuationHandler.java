@@ -35,9 +35,9 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
  public final NetworkStateMonitor tbdHandler;
  public final LibraryDataSource dataSource;
  public final SubtitleProvider titleProvider;
- public final FeatureFlagAccessor experiments;
- public final FeatureFlagAccessor experimentsSecondary;
- public final FeatureFlagAccessor experimentsRetention;
+ public final ExperimentFlags experiments;
+ public final ExperimentFlags experimentsSecondary;
+ public final ExperimentFlags experimentsRetention;
  private final SideloadedPlaylistHelper entityConverter;
  private final SingleSelectMenuBuilder chipBuilder;
  private final LibraryViewModeStore commandFactory;
@@ -106,7 +106,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   CONFIGS_BY_CHIP = ImmutableMap.of(defaultToken, defaultConfig, tracksToken, tracksConfig, tracksDownloadedToken, tracksDownloadedConfigBuilder.build());
  }
 
- public OfflineBrowseContinuationHandler(Context context, AutoOfflinePreferences connectivity, RequestHelper accountState, DownloadsLibrary contentProvider, SideloadedPlaylistHelper entityConverter, LibraryDataSource dataSource, SingleSelectMenuBuilder chipBuilder, LibraryViewModeStore commandFactory, DownloadCoordinator innerTube, SubtitleProvider titleProvider, BackgroundTaskScheduler accountSource, AccountSource accountIdentity, NetworkStateMonitor tbdHandler, EntityProvider offlineState, FeatureFlagAccessor experiments, FeatureFlagAccessor experimentsSecondary, FeatureFlagAccessor experimentsRetention, Executor mainExecutor, Executor backgroundExecutor, Lazy provider) {
+ public OfflineBrowseContinuationHandler(Context context, AutoOfflinePreferences connectivity, RequestHelper accountState, DownloadsLibrary contentProvider, SideloadedPlaylistHelper entityConverter, LibraryDataSource dataSource, SingleSelectMenuBuilder chipBuilder, LibraryViewModeStore commandFactory, DownloadCoordinator innerTube, SubtitleProvider titleProvider, BackgroundTaskScheduler accountSource, AccountSource accountIdentity, NetworkStateMonitor tbdHandler, EntityProvider offlineState, ExperimentFlags experiments, ExperimentFlags experimentsSecondary, ExperimentFlags experimentsRetention, Executor mainExecutor, Executor backgroundExecutor, Lazy provider) {
   this.pendingLoad = null;
   this.cachedResult = null;
   this.cancelled = false;

@@ -11,11 +11,11 @@ public final class OfflineDataSourceFactory extends DataSourceWrapper {
     private final OfflineStore offlineVideoStore;
     private final RuntimeCreatedCallback requestFactory;
     private final ListenerBroadcaster timeProvider;
-    private final FeatureFlagAccessor experiments;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags experiments;
+    private final ExperimentFlags flags;
     public boolean enabled;
 
-    public OfflineDataSourceFactory(OfflineStore offlineVideoStore, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor flags) {
+    public OfflineDataSourceFactory(OfflineStore offlineVideoStore, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, ExperimentFlags experiments, ExperimentFlags flags) {
         // A null store fails here rather than on first use.
         offlineVideoStore.getClass();
         this.offlineVideoStore = offlineVideoStore;

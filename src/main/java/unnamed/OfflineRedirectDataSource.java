@@ -29,9 +29,9 @@ import androidx.media3.datasource.cache.Cache;
 final class OfflineRedirectDataSource implements DataSource {
     private final aanx offlineVideo;
     private final DataSource upstream;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
-    public OfflineRedirectDataSource(aanx offlineVideo, DataSource upstream, FeatureFlagAccessor experiments) {
+    public OfflineRedirectDataSource(aanx offlineVideo, DataSource upstream, ExperimentFlags experiments) {
         this.offlineVideo = offlineVideo;
         this.upstream = upstream;
         this.experiments = experiments;

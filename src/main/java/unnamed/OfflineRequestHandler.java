@@ -17,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  */
 public final class OfflineRequestHandler implements OfflineActionHandler {
 
-    public final FeatureFlagAccessor clock;
+    public final ExperimentFlags clock;
     public final ConfigStore settings;
     public final AccountComponent offlineStore;
     public final TransferQueue downloadQueue;
@@ -26,7 +26,7 @@ public final class OfflineRequestHandler implements OfflineActionHandler {
     private final Executor executor;
     private final ScheduledExecutorService timeoutExecutor;
 
-    public OfflineRequestHandler(ConfigStore configStore, AccountComponent offlineStore, DataStoreRegistry dataStoreRegistry, EventBus eventBus, TransferQueue downloadQueue, ValueHolder7 transferListener, FeatureFlagAccessor clock, ConfigReader flags) {
+    public OfflineRequestHandler(ConfigStore configStore, AccountComponent offlineStore, DataStoreRegistry dataStoreRegistry, EventBus eventBus, TransferQueue downloadQueue, ValueHolder7 transferListener, ExperimentFlags clock, ConfigReader flags) {
         this.settings = configStore;
         this.offlineStore = offlineStore;
         boolean flagEnabled = flags.isFlagEnabled();

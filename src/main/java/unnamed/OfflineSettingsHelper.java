@@ -27,12 +27,12 @@ public final class OfflineSettingsHelper {
     private final IdentityRepository identityRepository;
     private final PreferencesAccountProvider preferencesAccountProvider;
     public final Executor executor;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     public final DialogFactory dialogs;
     public final RequestHelper dpsNavEndpointUtil;
     private final LayersInteractionLogger loggingClient;
 
-    public OfflineSettingsHelper(Context context, PreferencesStoreFactory downloadedDevicePrefsStoreFactory, QueueHolder inlineOfflinePrefsSaver, AutoOfflinePreferences offlineSettings, OfflineSettings2 networkStatus, DownloadCoordinator reminderScheduler, SettingsHelper settingsHelper, DefaultMusicAutoOfflineController offlineSyncController, PermissionHelper prefsWriter, AccountPreferences accountPreferences, IdentityRepository identityRepository, PreferencesAccountProvider preferencesAccountProvider, Executor executor, FeatureFlagAccessor featureFlags, DialogFactory dialogs, RequestHelper dpsNavEndpointUtil, LayersInteractionLogger loggingClient) {
+    public OfflineSettingsHelper(Context context, PreferencesStoreFactory downloadedDevicePrefsStoreFactory, QueueHolder inlineOfflinePrefsSaver, AutoOfflinePreferences offlineSettings, OfflineSettings2 networkStatus, DownloadCoordinator reminderScheduler, SettingsHelper settingsHelper, DefaultMusicAutoOfflineController offlineSyncController, PermissionHelper prefsWriter, AccountPreferences accountPreferences, IdentityRepository identityRepository, PreferencesAccountProvider preferencesAccountProvider, Executor executor, ExperimentFlags featureFlags, DialogFactory dialogs, RequestHelper dpsNavEndpointUtil, LayersInteractionLogger loggingClient) {
         this.context = context;
         this.downloadedDevicePrefsStoreFactory = downloadedDevicePrefsStoreFactory;
         // getClass() on these four dependencies throws NullPointerException at construction when

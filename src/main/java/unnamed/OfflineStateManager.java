@@ -196,7 +196,7 @@ public final class OfflineStateManager {
                 drmClient.requestContext,
                 drmClient.identitySource.getEmpty(),
                 (CachedEntityStore) drmClient.entityStore,
-                ((FeatureFlagAccessor) drmClient.featureFlags).getBooleanFlagSafe(34, 45402343L, false)
+                ((ExperimentFlags) drmClient.featureFlags).getBooleanFlagSafe(34, 45402343L, false)
         );
 
         requestWrapper.downloaderId = nameOfDownloader;
@@ -665,7 +665,7 @@ public final class OfflineStateManager {
     public final void notifyListeners() {
         AndroidUtils.checkOnMainThread();
         boolean shouldIterate =
-                ((FeatureFlagAccessor) state).getBooleanFlagSafe(287, 45774883L, false);
+                ((ExperimentFlags) state).getBooleanFlagSafe(287, 45774883L, false);
 
         MultiMapValues rawIterator = new MultiMapValues((MultiMapBase) service);
 
@@ -860,12 +860,12 @@ public final class OfflineStateManager {
         this.service = new SortedMultiMap(new EntryComparator(9));
     }
 
-    public OfflineStateManager(FeatureFlagAccessor experimentFlags, byte[] queueLocal) {
+    public OfflineStateManager(ExperimentFlags experimentFlags, byte[] queueLocal) {
         this.state = experimentFlags;
         this.service = new ArrayListMultiMap(null);
     }
 
-    public OfflineStateManager(FeatureFlagAccessor experimentFlags) {
+    public OfflineStateManager(ExperimentFlags experimentFlags) {
         experimentFlags.getBooleanFlagSafe(1, 45371393L, false);
         this.state = new PlayQueue();
         this.service = ((ChainedFuture) state).toStream();

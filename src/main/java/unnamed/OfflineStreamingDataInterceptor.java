@@ -108,7 +108,7 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
             if (result.isPresent()) {
                 AccountRequest offlineEntityState = (AccountRequest) result.get();
                 // With this flag on, an EMERGENCY_BUFFER state is treated as no state.
-                if (!((FeatureFlagAccessor) experimentsHolder.offlineStore).getBooleanFlagFromProvider(59, 45732724L) || offlineEntityState.state != TransferCondition.EMERGENCY_BUFFER) {
+                if (!((ExperimentFlags) experimentsHolder.offlineStore).getBooleanFlagFromProvider(59, 45732724L) || offlineEntityState.state != TransferCondition.EMERGENCY_BUFFER) {
                     return offlineEntityState;
                 }
             }

@@ -40,7 +40,7 @@ public final class OfflineTaskUtil
      * The returned future completes with RefreshTask's Boolean once all requests have loaded. The
      * listener runs on the given executor.
      */
-    static ListenableFuture queueRefreshTask(final QueueHolder queueHolder, final OfflineAccount offlineAccount, final int n, final Executor executor, final FeatureFlagAccessor featureFlagAccessor) {
+    static ListenableFuture queueRefreshTask(final QueueHolder queueHolder, final OfflineAccount offlineAccount, final int n, final Executor executor, final ExperimentFlags featureFlagAccessor) {
         final ListenableFuture listenableFuture = offlineAccount.getRequestStore().getAllRequests();
         final RefreshTask refreshTask = new RefreshTask(featureFlagAccessor, queueHolder, n);
         final int c = FutureChains.marker;

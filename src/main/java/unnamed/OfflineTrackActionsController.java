@@ -310,7 +310,7 @@ public final class OfflineTrackActionsController {
                         new DispatchRunnable4(pendingStateHandlerHelper, videoId, 16);
 
                 boolean useSnackbar =
-                        ((FeatureFlagAccessor) pendingStateHandlerHelper.context)
+                        ((ExperimentFlags) pendingStateHandlerHelper.context)
                                 .getBooleanFlagFromProvider(58, 45813924L);
 
                 SnackbarModel snackbarModel =

@@ -29,8 +29,8 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     public final Executor callbackExecutor;
     private final SessionClient sessionClient;
     public final AccountWriter accountWriter;
-    private final FeatureFlagAccessor dynamicFlags;
-    public final FeatureFlagAccessor flagReader;
+    private final ExperimentFlags dynamicFlags;
+    public final ExperimentFlags flagReader;
     private final TrackEntityUpdateActionHandler downloadTasks;
     private final TrackEntityRefreshActionHandler deletionHandler;
     private final PlaybackManager playbackManager;
@@ -61,7 +61,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     public OfflineTrackEntityController(Context context, AccountComponent accountComponent, TrackService trackService, SessionClient sessionClient, ConfigStore configStore, TrackService offlineService,
             TrackService secondaryService, Executor mainExecutor, Executor backgroundExecutor, EventBus eventBus, ConfigReader configReader, PlaybackManager playbackManager,
             AppContext sourceMapper, WatchNextBuilder trackLoader, StateHolder4 storeClient, FcmTokenStore fcmTokenStore, RequestHelper downloadStateSource, WatchNextBuilder watchNextBuilder, AccountWriter accountWriter,
-            FeatureFlagAccessor dynamicFlags, FeatureFlagAccessor flags, FeatureFlagAccessor config, TrackEntityUpdateActionHandler downloadTasks, TrackEntityRefreshActionHandler deletionHandler) {
+            ExperimentFlags dynamicFlags, ExperimentFlags flags, ExperimentFlags config, TrackEntityUpdateActionHandler downloadTasks, TrackEntityRefreshActionHandler deletionHandler) {
         this.context = context;
         this.accountComponent = accountComponent;
         this.trackService = trackService;
@@ -678,7 +678,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             action.bitField |= 2;
             action.entityKey = entityKey;
             GeneratedMessageLite.ExtendableBuilder payloadBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
-            FeatureFlagAccessor flags = this.flagReader;
+            ExperimentFlags flags = this.flagReader;
             // The flag adds an inactive-media-transfer constraint on top of the network
             // constraint.
             payloadBuilder.addAllConstraints(flags.isEnabledWithDefault(168, 45679261L, false)

@@ -156,7 +156,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
 
             // With this flag on, the engagement fetch must finish before the upsell request is
             // dispatched. The request is chained on that future.
-            if (((FeatureFlagAccessor) serviceBundle.playbackFlags).getBooleanFlagFromProvider(19, 45462649L)) {
+            if (((ExperimentFlags) serviceBundle.playbackFlags).getBooleanFlagFromProvider(19, 45462649L)) {
                 // Fetches the engagement data first, then sends the upsell request with it.
                 Identity account = ((ResultSource3) bundle).getEmpty();
 
@@ -182,7 +182,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
 
             // Span logging only observes the result future. It does not change what the callbacks
             // receive.
-            if (((FeatureFlagAccessor) serviceBundle.experiments).getBooleanFlagSafe(3, 45370961L, false)) {
+            if (((ExperimentFlags) serviceBundle.experiments).getBooleanFlagSafe(3, 45370961L, false)) {
                 Store2 sessionState = (Store2) serviceBundle.sessionState;
                 SpanUtils.logFuture(sessionState, result, executor, 169);
             }

@@ -23,7 +23,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
 
     public OfflineVideoAppSearchSource(Provider resultDefinitionSupplier,
                                        VariantSelector variantSelector, Provider queryFactorySupplier, Provider eventBusSupplier,
-                                       FeatureFlagAccessor experiments, ConfigReader configReader) {
+                                       ExperimentFlags experiments, ConfigReader configReader) {
         super(resultDefinitionSupplier, queryFactorySupplier, variantSelector, experiments,
                 configReader);
         this.pendingEvents = new EventQueue();

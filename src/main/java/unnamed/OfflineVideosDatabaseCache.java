@@ -47,7 +47,7 @@ public final class OfflineVideosDatabaseCache {
     private final CursorReaderDependencies dependencies;
     public final Executor executor;
     private final OfflinePlaybackListener errorReporter;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     public final OfflineDatabaseProvider databaseProvider;
     public final DownloadStore videoListStore;
     public volatile OfflineRegistry memoryCache;
@@ -65,7 +65,7 @@ public final class OfflineVideosDatabaseCache {
     private final boolean transferConditionEnabled;
     private final boolean useSelectedColumns;
 
-    public OfflineVideosDatabaseCache(Executor executor, OfflineStore videoStore, OfflineDatabaseProvider databaseProvider, StreamRegistry streamRegistry, StreamDatabaseHelper streamDatabaseHelper, PlaylistStore playlistStore, DownloadStore videoListStore, OfflineRegistry memoryCache, CursorReaderDependencies dependencies, Set initialListeners, Observable3 scheduler, FeatureFlagAccessor experimentFlags, ConfigReader configReader, OfflinePlaybackListener errorReporter) {
+    public OfflineVideosDatabaseCache(Executor executor, OfflineStore videoStore, OfflineDatabaseProvider databaseProvider, StreamRegistry streamRegistry, StreamDatabaseHelper streamDatabaseHelper, PlaylistStore playlistStore, DownloadStore videoListStore, OfflineRegistry memoryCache, CursorReaderDependencies dependencies, Set initialListeners, Observable3 scheduler, ExperimentFlags experimentFlags, ConfigReader configReader, OfflinePlaybackListener errorReporter) {
         this.executor = executor;
         this.videoStore = videoStore;
         this.databaseProvider = databaseProvider;

@@ -25,9 +25,9 @@ public final class OnboardingComponentFactory implements ComponentRegistry {
     private final FeatureFlags featureFlags;
     private final TypographyStyler typographyStyler;
     private final TracerProvider tracerProvider;
-    private final FeatureFlagAccessor featureFlagAccessor;
+    private final ExperimentFlags featureFlagAccessor;
 
-    public OnboardingComponentFactory(Context context, ElementLogger2 elementLogger, LayersInteractionLogger interactionLogger, ImageLoader imageLoader, OnItemSelectedListener onItemSelectedListener, OnAccountChangedListener onAccountChangedListener, OnDismissListener onDismissListener, OnCompleteListener onCompleteListener, SpanSizeProvider spanSizeProvider, ShareController shareController, ImageLoaderFactory imageLoaderFactory, UrlBuilder urlBuilder, ServiceHelper serviceHelper, FeatureFlags featureFlags, TypographyStyler typographyStyler, TracerProvider tracerProvider, FeatureFlagAccessor featureFlagAccessor) {
+    public OnboardingComponentFactory(Context context, ElementLogger2 elementLogger, LayersInteractionLogger interactionLogger, ImageLoader imageLoader, OnItemSelectedListener onItemSelectedListener, OnAccountChangedListener onAccountChangedListener, OnDismissListener onDismissListener, OnCompleteListener onCompleteListener, SpanSizeProvider spanSizeProvider, ShareController shareController, ImageLoaderFactory imageLoaderFactory, UrlBuilder urlBuilder, ServiceHelper serviceHelper, FeatureFlags featureFlags, TypographyStyler typographyStyler, TracerProvider tracerProvider, ExperimentFlags featureFlagAccessor) {
         this.context = context;
         this.elementLogger = elementLogger;
         this.imageLoader = imageLoader;

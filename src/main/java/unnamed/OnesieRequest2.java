@@ -22,7 +22,7 @@ public final class OnesieRequest2 implements RequestHandle {
     private final InnerTubeManager eventLogger;
     private final StreamingUtils streamingUtils;
     private final Provider appConfigProvider;
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
     private final OnesieTask task;
     private final QoeStatsFactory qoeStatsFactory;
     private final StatsEventListener statsEventListener;
@@ -31,7 +31,7 @@ public final class OnesieRequest2 implements RequestHandle {
     private final ConfigSource4 configSource;
     private final Clock5 timeSource;
 
-    public OnesieRequest2(RequestConfig2 videoSource, OnesieRequest videoIdentity, RequestContext context, OnesieRequestSource params, PlayerFlags2 serviceRef, StatsEventListener statsEventListener, DownloadCoordinator downloadCoordinator, QoeStatsFactory qoeStatsFactory, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, ErrorCodes errorCodes, OnesiePlayerFactory playerFactory, PlaybackHelper2 playbackHelper, InnerTubeManager eventLogger, StreamingUtils streamingUtils, Provider appConfigProvider, FeatureFlagAccessor featureFlags) {
+    public OnesieRequest2(RequestConfig2 videoSource, OnesieRequest videoIdentity, RequestContext context, OnesieRequestSource params, PlayerFlags2 serviceRef, StatsEventListener statsEventListener, DownloadCoordinator downloadCoordinator, QoeStatsFactory qoeStatsFactory, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, ErrorCodes errorCodes, OnesiePlayerFactory playerFactory, PlaybackHelper2 playbackHelper, InnerTubeManager eventLogger, StreamingUtils streamingUtils, Provider appConfigProvider, ExperimentFlags featureFlags) {
         this.videoSource = videoSource;
         this.videoIdentity = videoIdentity;
         this.context = context;

@@ -20,7 +20,7 @@ public final class OnesieRequestFactory implements RetryPolicy5 {
     public final Provider analytics;
     private final ExperimentFlags flags;
     private final Provider appConfigProvider;
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
     private final CachedEntityStore cachedEntityStore;
     private final ConfigSource4 configSource;
     private final Clock5 timeSource;
@@ -34,7 +34,7 @@ public final class OnesieRequestFactory implements RetryPolicy5 {
     private final BooleanProvider eventLoggerLazy;
     private final BooleanProvider streamingUtilsLazy;
 
-    public OnesieRequestFactory(ExperimentFlags flags, Provider appConfigProvider, FeatureFlagAccessor featureFlags, Provider responseFactory, Provider playerSettings, Provider threadPool, Provider connectionProvider, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, Provider dispatcher, Provider logger, Provider clock, Provider scheduler, Provider analytics) {
+    public OnesieRequestFactory(ExperimentFlags flags, Provider appConfigProvider, ExperimentFlags featureFlags, Provider responseFactory, Provider playerSettings, Provider threadPool, Provider connectionProvider, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, Provider dispatcher, Provider logger, Provider clock, Provider scheduler, Provider analytics) {
         this.flags = flags;
         this.appConfigProvider = appConfigProvider;
         this.featureFlags = featureFlags;

@@ -68,7 +68,7 @@ public final class OnesieRequestPreparer {
      */
     public final GeneratedMessageLite.Builder buildRequest(ByteString payload, StreamMetadata options, RequestConfig2 config, InputPanelController dataSupplier, MediaRequest results, ClientContextInfo baseContext, boolean excludeAudioTracks, boolean requestLimitedTracks, OnesiePreparer sessionManager) throws RequestException2, WrappedException4 {
         PlayerConfig7 experimentsConfig = this.experiments;
-        FeatureFlagAccessor flagAccessor = experimentsConfig.featureFlags;
+        ExperimentFlags flagAccessor = experimentsConfig.featureFlags;
         ClientContextInfo clientContext = baseContext;
         // Experiment tags from options replace the tags in the client context only while this flag
         // is off. With the flag on, or with no serialized payload, baseContext is used as given.

@@ -31,7 +31,7 @@ public final class OptionalFeatureFactory implements Factory {
      * flags and eventSource are null-checked even when the flag is off. netStatus is used only
      * when the flag is on.
      */
-    public static Object createTracker(FeatureFlagAccessor flags, OfflineSyncCoordinator netStatus, PlayerEventSource eventSource) {
+    public static Object createTracker(ExperimentFlags flags, OfflineSyncCoordinator netStatus, PlayerEventSource eventSource) {
         Object tracker;
         flags.getClass();
         eventSource.getClass();

@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class OverlayViewModel {
     public final LayersInteractionLogger interactionLogger;
-    public final FeatureFlagAccessor primaryStyle;
-    public final FeatureFlagAccessor secondaryStyle;
+    public final ExperimentFlags primaryStyle;
+    public final ExperimentFlags secondaryStyle;
     public final ExperimentFlags experiments;
     private final BehaviorSubject stateSubject;
     private Disposable subscription;
@@ -23,7 +23,7 @@ public final class OverlayViewModel {
     public LoggingServiceParams serviceParams;
     public List pendingCommands;
 
-    public OverlayViewModel(final FeatureFlagAccessor primaryStyle, final FeatureFlagAccessor secondaryStyle, final ExperimentFlags experiments, final LayersInteractionLogger interactionLogger) {
+    public OverlayViewModel(final ExperimentFlags primaryStyle, final ExperimentFlags secondaryStyle, final ExperimentFlags experiments, final LayersInteractionLogger interactionLogger) {
         this.interactionLogger = interactionLogger;
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;

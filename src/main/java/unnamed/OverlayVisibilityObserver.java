@@ -106,7 +106,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                 // Same experiment and flag checks as the hide branch that fills pendingCommands,
                 // so elements are replayed only under the conditions that captured them.
                 if (!experiments.isEnabled(1073828950)) {
-                    FeatureFlagAccessor visibilityFlag = state.primaryStyle;
+                    ExperimentFlags visibilityFlag = state.primaryStyle;
                     if (visibilityFlag.getBoolean(5, 45363147L, false)) {
                         List pendingCommands = state.pendingCommands;
                         if (pendingCommands != null && !pendingCommands.isEmpty()) {
@@ -119,7 +119,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                 }
             }
 
-            FeatureFlagAccessor secondaryStyle = state.secondaryStyle;
+            ExperimentFlags secondaryStyle = state.secondaryStyle;
             if (secondaryStyle.getBoolean(136, 45693775L, false)) {
                 // The two elements are handed to ActionConsumer6 in queue order.
                 Queue queue = new ArrayDeque();
@@ -142,7 +142,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                 }
             }
 
-            FeatureFlagAccessor primaryVisibility = state.primaryStyle;
+            ExperimentFlags primaryVisibility = state.primaryStyle;
             // Shares flag 73 with the hide branch, which restarts tracking.
             if (primaryVisibility.getBoolean(73, 45614663L, false)) {
                 state.interactionLogger.stopTracking();
@@ -161,7 +161,7 @@ public final class OverlayVisibilityObserver implements Consumer {
             ExperimentFlags experiments = state.experiments;
             int v = FeatureFlags6.baseValue;
             if (!experiments.isEnabled(1073828950)) {
-                FeatureFlagAccessor visibilityFlag = state.primaryStyle;
+                ExperimentFlags visibilityFlag = state.primaryStyle;
                 if (visibilityFlag.getBoolean(5, 45363147L, false)) {
                     VisibilityState2 visibilityState = interactionLogger.getVisibilityState();
                     if (visibilityState != null) {
@@ -177,7 +177,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                 }
             }
 
-            FeatureFlagAccessor visibilityFlag = state.primaryStyle;
+            ExperimentFlags visibilityFlag = state.primaryStyle;
             if (visibilityFlag.getBoolean(73, 45614663L, false)) {
                 interactionLogger.startTracking();
             }

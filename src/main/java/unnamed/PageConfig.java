@@ -14,7 +14,7 @@ public final class PageConfig {
   public final boolean isBrowseLikePage;
   public final boolean fillWidth;
   public final boolean reverseLayout;
-  public final FeatureFlagAccessor experiments;
+  public final ExperimentFlags experiments;
   public final boolean experiment45387457;
   public final boolean experiment45617810;
   public final boolean experiment45617817;
@@ -32,7 +32,7 @@ public final class PageConfig {
   /**
    * source.get() is called separately for each of its three fields.
    */
-  public PageConfig(FeatureFlagAccessor experiments, PageConfigSource source, PageState state) {
+  public PageConfig(ExperimentFlags experiments, PageConfigSource source, PageState state) {
     this.experiments = experiments;
     this.enabled = state.enabled;
     this.columns = state.columns;
@@ -71,7 +71,7 @@ public final class PageConfig {
    * Only enabled, columns, aspectRatio and itemWidthRatio come from config; the rest are fixed to
    * zero or false.
    */
-  public PageConfig(PlayerConfig3 config, FeatureFlagAccessor experiments) {
+  public PageConfig(PlayerConfig3 config, ExperimentFlags experiments) {
     PageSettings pageSettings;
 
     this.experiments = experiments;

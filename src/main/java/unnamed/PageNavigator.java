@@ -27,10 +27,10 @@ public final class PageNavigator {
     public Set navigationItems;
     public String currentTag;
     public final Set rootTags;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final BackStackNavigator navigationLogger;
 
-    public PageNavigator(FeatureFlagAccessor experimentFlags, BackStackNavigator navigationLogger) {
+    public PageNavigator(ExperimentFlags experimentFlags, BackStackNavigator navigationLogger) {
         this.experimentFlags = experimentFlags;
         this.navigationLogger = navigationLogger;
         HashSet hashSet = new HashSet();
@@ -114,7 +114,7 @@ public final class PageNavigator {
             if (str != null) {
                 this.fragmentManager.popBackStack(null, 1);
                 FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-                FeatureFlagAccessor flags = this.experimentFlags;
+                ExperimentFlags flags = this.experimentFlags;
                 long j = 45757116;
                 // One flag gates both the custom animations and bringing the shown view to the
                 // front.

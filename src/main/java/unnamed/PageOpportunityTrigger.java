@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class PageOpportunityTrigger extends TriggerAdapterBase implements AdTriggerListener {
     private final ReelTransitionListener pageIds = new ReelTransitionListener(this);
-    public final FeatureFlagAccessor triggerContext;
+    public final ExperimentFlags triggerContext;
     public final ConfigSource4 adContext;
     private final TriggerSetLoader pendingItems = new TriggerSetLoader(this);
 
-    public PageOpportunityTrigger(Provider provider, ListenerRegistry listenerRegistry, ConfigSource4 configSource4, AdFeatureFlags adFeatureFlags, FeatureFlagAccessor featureFlagAccessor) {
+    public PageOpportunityTrigger(Provider provider, ListenerRegistry listenerRegistry, ConfigSource4 configSource4, AdFeatureFlags adFeatureFlags, ExperimentFlags featureFlagAccessor) {
         super(provider);
         this.triggerContext = featureFlagAccessor;
         this.adContext = configSource4;

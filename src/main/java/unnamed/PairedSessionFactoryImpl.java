@@ -31,7 +31,7 @@ final class PairedSessionFactoryImpl implements PairedSessionFactory {
         ElementLogger2 context = component.errorHandler.get();
         InnerTubeManager clock = component.innerTubeManager.get();
         CastConfigSource trackerHolder = component.castConfigSource.get();
-        FeatureFlagAccessor sessionManager = component.featureFlags.get();
+        ExperimentFlags sessionManager = component.featureFlags.get();
 
         // Arguments are positional. The paired params/errorCallbacks and urlSpecified/intValue
         // share types, so a swap compiles. The feature flags go last.

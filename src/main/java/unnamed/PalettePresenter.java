@@ -20,7 +20,7 @@ public final class PalettePresenter implements JamPalette.Source {
     public final Flowable paletteFlow;
     public final WorkScheduler navigationState;
     public final Flowable sampleFlow;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final Lazy musicPlayer;
     public final Flowable playerEvents;
     public final Lazy playerProvider;
@@ -32,7 +32,7 @@ public final class PalettePresenter implements JamPalette.Source {
     public MusicVideoType videoType;
     public boolean paletteLocked;
 
-    public PalettePresenter(Lazy playerProvider, Flowable playerEvents, ValueSubject paletteSubject, Flowable paletteFlow, Flowable sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, FeatureFlagAccessor experimentFlags, Lazy musicPlayer) {
+    public PalettePresenter(Lazy playerProvider, Flowable playerEvents, ValueSubject paletteSubject, Flowable paletteFlow, Flowable sampleFlow, EntityStoreHelper entityStore, JamMutator featureFlags, WorkScheduler navigationState, ExperimentFlags experimentFlags, Lazy musicPlayer) {
         this.restoreCallback = new AdCompletionHandler(this);
         this.subscriptions = new SubscriptionBag(0);
         // Starts as EMPTY, so the first differing scheme passed to setPalette counts as a change.

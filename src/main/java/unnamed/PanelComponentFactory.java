@@ -46,9 +46,9 @@ public final class PanelComponentFactory implements ComponentFactory {
                 FeatureRegistry featureRegistry2 = (FeatureRegistry) holderFactory.featureRegistryProvider2.get();
                 featureRegistry2.getClass();
                 ((ConfigSource4) holderFactory.configSourceProvider.get()).getClass();
-                FeatureFlagAccessor flags = (FeatureFlagAccessor) holderFactory.flagsProvider.get();
+                ExperimentFlags flags = (ExperimentFlags) holderFactory.flagsProvider.get();
                 flags.getClass();
-                FeatureFlagAccessor flags2 = (FeatureFlagAccessor) holderFactory.flagsProvider2.get();
+                ExperimentFlags flags2 = (ExperimentFlags) holderFactory.flagsProvider2.get();
                 flags2.getClass();
                 FeatureRegistry featureRegistry3 = (FeatureRegistry) holderFactory.featureRegistryProvider3.get();
                 featureRegistry3.getClass();
@@ -67,7 +67,7 @@ public final class PanelComponentFactory implements ComponentFactory {
                 speedWrapper.getClass();
                 CommandRouter2 zeroStepController = (CommandRouter2) holderFactory.commandRouterProvider.get();
                 zeroStepController.getClass();
-                FeatureFlagAccessor flags3 = (FeatureFlagAccessor) holderFactory.flagsProvider3.get();
+                ExperimentFlags flags3 = (ExperimentFlags) holderFactory.flagsProvider3.get();
                 flags3.getClass();
                 // container must be a SectionListController, or the cast throws
                 // ClassCastException.

@@ -22,8 +22,8 @@ public final class PanelDependencies {
     public final PlaybackQueueManager2 playerRouter;
     public final StartPageController themeProvider;
 
-    public final FeatureFlagAccessor flagsPrimary;
-    public final FeatureFlagAccessor flagsSecondary;
+    public final ExperimentFlags flagsPrimary;
+    public final ExperimentFlags flagsSecondary;
 
     /**
      * Configuration changes are skipped while this is null.
@@ -44,8 +44,8 @@ public final class PanelDependencies {
             ModelWrapper navigationLogger,
             PlaybackQueueManager2 playerRouter,
             StartPageController themeProvider,
-            FeatureFlagAccessor flagsPrimary,
-            FeatureFlagAccessor flagsSecondary
+            ExperimentFlags flagsPrimary,
+            ExperimentFlags flagsSecondary
     ) {
         this.activity = activity;
         this.viewportSizer = viewportSizer;

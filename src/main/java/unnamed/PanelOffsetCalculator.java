@@ -24,7 +24,7 @@ public final class PanelOffsetCalculator implements Function4 {
         DisplayMetrics metrics = v.getContext().getResources().getDisplayMetrics();
         int visibleHeight = bounds.height();
         SnapPanelController ctrl = panel;
-        FeatureFlagAccessor settings = ctrl.settings;
+        ExperimentFlags settings = ctrl.settings;
 
         int offset = 0;
         // The extra offset is subtracted only while flag 45870849 is on.

@@ -6,14 +6,14 @@ import dagger.Lazy;
 
 public final class PanelRegistry {
     public final ServiceRegistry binder;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final Map panelsById;
     public final Lazy scheduler;
     public EngagementPanelController listener;
     public final StateHolder4 host;
     public final boolean strict;
 
-    public PanelRegistry(StateHolder4 stateHolder, ServiceRegistry binder, FeatureFlagAccessor flagAccessor, Lazy scheduler, boolean z) {
+    public PanelRegistry(StateHolder4 stateHolder, ServiceRegistry binder, ExperimentFlags flagAccessor, Lazy scheduler, boolean z) {
         this.host = stateHolder;
         this.binder = binder;
         this.flags = flagAccessor;

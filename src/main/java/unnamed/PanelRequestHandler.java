@@ -25,10 +25,10 @@ public final class PanelRequestHandler extends RequestFactory7 {
    public final RequestFactory6 serviceClient;
    private final BackgroundTaskScheduler authClient;
    private final Provider lazyExperiments;
-   private final FeatureFlagAccessor experiments;
+   private final ExperimentFlags experiments;
    private final NetworkCacheHelper chunkHandler;
 
-   public PanelRequestHandler(DownloadCoordinator registry, Provider batchConfigProvider, Provider lazyStreamingConfig, ResultSource3 pageContext, ConfigSource4 configSource, RequestFactory6 serviceClient, FeatureFlagAccessor experiments, Executor executor, NetworkCacheHelper chunkHandler, Provider lazyExperiments, Context context, BackgroundTaskScheduler authClient) {
+   public PanelRequestHandler(DownloadCoordinator registry, Provider batchConfigProvider, Provider lazyStreamingConfig, ResultSource3 pageContext, ConfigSource4 configSource, RequestFactory6 serviceClient, ExperimentFlags experiments, Executor executor, NetworkCacheHelper chunkHandler, Provider lazyExperiments, Context context, BackgroundTaskScheduler authClient) {
       // The request store is chosen once, from an experiment flag, during construction. Changing
       // the flag later does not switch the store.
       super(registry, experiments.getBooleanFlagSafe(105, 45791019L, false) ? (RequestQueue)lazyStreamingConfig.get() : (RequestQueue)batchConfigProvider.get());
@@ -142,7 +142,7 @@ public final class PanelRequestHandler extends RequestFactory7 {
    public final boolean isEngagementSupported(EngagementType engagementType) {
       // null and UNKNOWN are never supported and transcript requests always are. Every other type
       // depends on an experiment flag.
-      return engagementType != null && engagementType != EngagementType.ENGAGEMENT_TYPE_UNKNOWN && (engagementType == EngagementType.ENGAGEMENT_TYPE_VIDEO_TRANSCRIPT_REQUEST || ((FeatureFlagAccessor)this.lazyExperiments.get()).getBooleanFlagFromProvider(26, 45773832L));
+      return engagementType != null && engagementType != EngagementType.ENGAGEMENT_TYPE_UNKNOWN && (engagementType == EngagementType.ENGAGEMENT_TYPE_VIDEO_TRANSCRIPT_REQUEST || ((ExperimentFlags)this.lazyExperiments.get()).getBooleanFlagFromProvider(26, 45773832L));
    }
 
    public static IllegalArgumentException createStreamingUsageError() {

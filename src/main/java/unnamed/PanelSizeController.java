@@ -128,7 +128,7 @@ public final class PanelSizeController {
             Lazy resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, CommandRouterPeer commandRouter,
             Lazy layoutObserverProvider, Lazy loggingHelperProvider, Lazy offsetObserverProvider,
             DownloadCoordinator eventBus, ConfigurationSource configurationSource, ch fragment, Observable bindingSource,
-            FeatureFlagAccessor featureFlags, CommandRouterPeer panelCommandRouter, ExperimentFlags flags) {
+            ExperimentFlags featureFlags, CommandRouterPeer panelCommandRouter, ExperimentFlags flags) {
         this.animationController = animationController;
         this.sizeBehavior = sizeBehavior;
         this.panelHost = panelHost;

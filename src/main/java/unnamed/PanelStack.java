@@ -15,12 +15,12 @@ public final class PanelStack {
     private static final PanelStateObserver noOpObserver = new NoOpPanelStateObserver();
     public final PanelTransitionManager panelHost;
     public final ArrayDeque panelStack;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final ValueSubject stateSubject;
     private final Lazy scheduler;
     public PanelStateObserver observer;
 
-    public PanelStack(PanelTransitionManager panelHost, ViewAttributes t2, Lazy scheduler, FeatureFlagAccessor flags) {
+    public PanelStack(PanelTransitionManager panelHost, ViewAttributes t2, Lazy scheduler, ExperimentFlags flags) {
         this.observer = noOpObserver;
         this.panelHost = panelHost;
         this.stateSubject = (ValueSubject) t2.owner;

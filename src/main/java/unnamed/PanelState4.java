@@ -9,14 +9,14 @@ import java.util.Objects;
  */
 public class PanelState4 {
 
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     public CommandProto endpoint;
     public int state;
     public final String panelId;
     public final EngagementPanel controller;
     public final EngagementState engagementState;
 
-    public PanelState4(String str, EngagementPanel engagementPanel, FeatureFlagAccessor experimentFlags) {
+    public PanelState4(String str, EngagementPanel engagementPanel, ExperimentFlags experimentFlags) {
         this.experimentFlags = experimentFlags;
         this.state = 0;
         this.panelId = str;

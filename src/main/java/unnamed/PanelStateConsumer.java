@@ -58,7 +58,7 @@ public final class PanelStateConsumer implements Consumer {
             View view = (View) target;
             CommonUtils.setVisibleOrGone(view, true);
             if (!controller.useAltLayout) {
-                FeatureFlagAccessor flags = controller.experimentFlags;
+                ExperimentFlags flags = controller.experimentFlags;
                 if (flags.isEnabled(393, 45827058L, false) || flags.isEnabled(392, 45827057L, false)) {
                     view.bringToFront();
                 }

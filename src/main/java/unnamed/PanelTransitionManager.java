@@ -49,13 +49,13 @@ public final class PanelTransitionManager implements ActionListener {
 
 	public FrameLayout panelContainer;
 
-	private final FeatureFlagAccessor experimentFlags;
+	private final ExperimentFlags experimentFlags;
 
 	public final PlayQueue openState;
 
-	private final FeatureFlagAccessor experimentConfig;
+	private final ExperimentFlags experimentConfig;
 
-	public PanelTransitionManager(FeatureFlagAccessor experimentFlags, FeatureFlagAccessor experimentConfig) {
+	public PanelTransitionManager(ExperimentFlags experimentFlags, ExperimentFlags experimentConfig) {
 		this.listeners = new HashSet();
 		this.openState = new PlayQueue(Boolean.FALSE);
 		this.experimentFlags = experimentFlags;
@@ -274,7 +274,7 @@ public final class PanelTransitionManager implements ActionListener {
 			} else {
 				panelState = this.secondaryPanelNext;
 				panelState.setVisible(false, false);
-				FeatureFlagAccessor flags = this.experimentFlags;
+				ExperimentFlags flags = this.experimentFlags;
 				Object defaultValue = Boolean.FALSE;
 				// Behind this flag the closed frame's views are also removed, not just hidden.
 				if (flags.getBooleanFlagSafe(15, 45400573L, ((Boolean) defaultValue).booleanValue())) {
@@ -286,7 +286,7 @@ public final class PanelTransitionManager implements ActionListener {
 				updateScrimVisibility(true);
 			}
 		} else {
-			FeatureFlagAccessor flags = this.experimentFlags;
+			ExperimentFlags flags = this.experimentFlags;
 			Object defaultValue = Boolean.FALSE;
 			if (flags.getBooleanFlagSafe(15, 45400573L, ((Boolean) defaultValue).booleanValue())) {
 				FrameLayout frameLayout = (FrameLayout) secondaryPanelState.view;
@@ -350,7 +350,7 @@ public final class PanelTransitionManager implements ActionListener {
 		panelState.removeListener(this);
 		panelState = this.secondaryPanelState;
 		panelState.addListener(this);
-		FeatureFlagAccessor flags = this.experimentConfig;
+		ExperimentFlags flags = this.experimentConfig;
 		Object defaultValue = Boolean.FALSE;
 		// Only when this flag is on do topPanel and bottomPanel follow the swap. Otherwise they
 		// keep describing the slots as they were before it.

@@ -13,9 +13,9 @@ public final class PanelTransitionParams {
    public AccessibilityDelegateCompat expandedDelegate;
    public AccessibilityDelegateCompat collapsedDelegate;
    public final EngagementPanelStateProvider layoutHelper;
-   public final FeatureFlagAccessor visibilityA;
-   public final FeatureFlagAccessor visibilityB;
-   public final FeatureFlagAccessor visibilityC;
+   public final ExperimentFlags visibilityA;
+   public final ExperimentFlags visibilityB;
+   public final ExperimentFlags visibilityC;
    public final ServiceRegistry layoutProvider;
    public final SizeStateViewModel host;
    public final PlayerHost clock;
@@ -24,7 +24,7 @@ public final class PanelTransitionParams {
    public ChainedFuture pendingAction;
    public final Builder animationState;
 
-   public PanelTransitionParams(SizeStateViewModel host, PlayerHost clock, EngagementPanelStateProvider layoutHelper, ServiceRegistry layoutProvider, ValueHolder7 fragmentManager, FeatureFlagAccessor visibilityA, FeatureFlagAccessor visibilityB, FeatureFlagAccessor visibilityC) {
+   public PanelTransitionParams(SizeStateViewModel host, PlayerHost clock, EngagementPanelStateProvider layoutHelper, ServiceRegistry layoutProvider, ValueHolder7 fragmentManager, ExperimentFlags visibilityA, ExperimentFlags visibilityB, ExperimentFlags visibilityC) {
       this.host = host;
       this.clock = clock;
       this.layoutHelper = layoutHelper;

@@ -19,11 +19,11 @@ public final class PanelViews {
     public final ServiceRegistry binder;
     public final PanelSizeController config;
     public final SnapStateResolver navigator;
-    public final FeatureFlagAccessor layoutFlags;
-    public final FeatureFlagAccessor scrollFlags;
-    public final FeatureFlagAccessor panelFlags;
-    public final FeatureFlagAccessor shadowFlags;
-    public final FeatureFlagAccessor adFlags;
+    public final ExperimentFlags layoutFlags;
+    public final ExperimentFlags scrollFlags;
+    public final ExperimentFlags panelFlags;
+    public final ExperimentFlags shadowFlags;
+    public final ExperimentFlags adFlags;
     public final int maxWidthPx;
     public View backgroundShadow;
     public ViewGroup contentContainer;
@@ -37,10 +37,10 @@ public final class PanelViews {
     public PanelViews(PanelSizeController panelSizeController, ServiceRegistry binder,
                       ValueHolder7 fragmentManager,
                       Context context, SnapStateResolver epController,
-                      EngagementPanelHost host, FeatureFlagAccessor layoutFlags,
-                      FeatureFlagAccessor scrollFlags,
-                      FeatureFlagAccessor panelFlags, FeatureFlagAccessor shadowFlags,
-      FeatureFlagAccessor adFlags) {
+                      EngagementPanelHost host, ExperimentFlags layoutFlags,
+                      ExperimentFlags scrollFlags,
+                      ExperimentFlags panelFlags, ExperimentFlags shadowFlags,
+      ExperimentFlags adFlags) {
 
         this.config = panelSizeController;
         this.binder = binder;

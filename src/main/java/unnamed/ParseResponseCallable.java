@@ -75,7 +75,7 @@ public final class ParseResponseCallable implements Callable {
          SessionProto session = (SessionProto)((Mapper)context.protoDeserializer).map(message);
          // With the flag off, StreamingUtils builds the entry. With it on, createSession is tried
          // first and the converters are the fallback.
-         if (!((FeatureFlagAccessor)context.experimentFlags).getBooleanFlagSafe(38, 45686717L, false)) {
+         if (!((ExperimentFlags)context.experimentFlags).getBooleanFlagSafe(38, 45686717L, false)) {
             metadata = StreamingUtils.buildCacheEntry(entries, session, (Clock5)context.clock, false);
          } else {
             session.getClass();

@@ -27,7 +27,7 @@ public final class PaymentController {
     public CloseConfirmationHost textResolver;
     public ActionLoggerInstance tracer;
     public final Provider resultSinkProvider;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     private final TransferManager interactionLogger;
     private final PaymentHost cartFetcher;
     /**
@@ -39,7 +39,7 @@ public final class PaymentController {
     private final LayersInteractionLoggerProvider cartProvider;
     public final AbstractEventLogger errorReporter;
 
-    public PaymentController(PaymentsClient paymentsClient, ErrorHandler4 errorHandler4, LayersInteractionLoggerProvider tracingManager, AbstractEventLogger paymentEventLogger, LatencyActionLoggerFactory tracerFactory, Provider resultSinkProvider, HostActivity activity, Executor executor, TransferManager interactionLogger, PaymentHost cartFetcher, FeatureFlagAccessor experiments) {
+    public PaymentController(PaymentsClient paymentsClient, ErrorHandler4 errorHandler4, LayersInteractionLoggerProvider tracingManager, AbstractEventLogger paymentEventLogger, LatencyActionLoggerFactory tracerFactory, Provider resultSinkProvider, HostActivity activity, Executor executor, TransferManager interactionLogger, PaymentHost cartFetcher, ExperimentFlags experiments) {
         this.paymentsClient = paymentsClient;
         this.errorFormatter = errorHandler4;
         this.cartProvider = tracingManager;

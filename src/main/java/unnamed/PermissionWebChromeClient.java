@@ -31,7 +31,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
         // With the flag on, camera and microphone resources are mapped through
         // permissionResourceMap. With it off, only video capture is handled, and only as the
         // camera permission.
-        if (((FeatureFlagAccessor) configurator.componentProvider.get()).getBooleanFlagSafe(2, 45754041L, false)) {
+        if (((ExperimentFlags) configurator.componentProvider.get()).getBooleanFlagSafe(2, 45754041L, false)) {
             List missing_permissions = new ArrayList();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {

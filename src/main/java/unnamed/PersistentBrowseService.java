@@ -44,7 +44,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
     private final OnceEventDispatcher onceEventDispatcher;
     public final RequestHelper clock;
     public final Lazy provider;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     public final EventLogger eventLoggerImpl;
     private final Listener2 listener;
 
@@ -52,7 +52,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                                    Executor callbackExecutor, ScheduledExecutorService scheduler, Executor mainExecutor,
                                    ExperimentFlags experimentFlags, AdsResponseParser cacheStore, AbstractEventLogger logger,
                                    Clock5 timeSource, OnceEventDispatcher onceEventDispatcher, RequestHelper clock,
-                                   Lazy provider, FeatureFlagAccessor featureFlags, EventLogger eventLoggerImpl,
+                                   Lazy provider, ExperimentFlags featureFlags, EventLogger eventLoggerImpl,
                                    Listener2 listener) {
         this.pendingRequests = new ConcurrentHashMap();
         this.browseCache = browseCache;

@@ -65,7 +65,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
     public final PlaybackQueueManager2 queueManager;
     public final Context context;
     public final StartPageController startPageController;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     private final PlaybackTracker playbackTracker;
     /**
      * Filled by onBytes and emptied only by pause.
@@ -119,7 +119,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
             ChainedFuture queueObservable, 
             Context context, 
             StartPageController startPageController, 
-            FeatureFlagAccessor featureFlags, 
+            ExperimentFlags featureFlags, 
             PlaybackTracker playbackTracker, 
             ScheduledExecutorService scheduler, 
             IpcClient featureSource, 

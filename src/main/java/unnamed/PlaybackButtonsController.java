@@ -20,11 +20,11 @@ public final class PlaybackButtonsController implements SessionListener2 {
     ImageView remoteButton;
     public final DevicePickerController controller;
     public final DevicePickerSession session;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final FeatureFlags featureFlags;
     private final IconResolver iconResolver;
 
-    public PlaybackButtonsController(Context context, DevicePickerController controller, FeatureFlagAccessor featureFlagAccessor, FeatureFlags featureFlags, IconResolver iconResolver, DevicePickerSession session) {
+    public PlaybackButtonsController(Context context, DevicePickerController controller, ExperimentFlags featureFlagAccessor, FeatureFlags featureFlags, IconResolver iconResolver, DevicePickerSession session) {
         this.context = context;
         this.controller = controller;
         this.experimentFlags = featureFlagAccessor;

@@ -157,7 +157,7 @@ public final class PlaybackCache {
         PlayerConfig cfg = config;
         if (cfg == null) return;
 
-        FeatureFlagAccessor flags = cfg.mainFlags;
+        ExperimentFlags flags = cfg.mainFlags;
         boolean featureOn = flags.getBooleanFlagSafe(551, 45874631L, false);
         if (!featureOn) return;
 

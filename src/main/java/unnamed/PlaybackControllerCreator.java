@@ -30,12 +30,12 @@ final class PlaybackControllerCreator implements PlaybackControllerFactory {
       case 0:
         switchingProvider4 = (SwitchingProvider4) this.owner;
         appComponent2 = switchingProvider4.singletonComponent;
-        return new PlaybackController((Clock5) appComponent2.clock.get(), (PlayerService) switchingProvider4.activityComponent.playerServiceProvider.get(), (PlaybackSessionFactory) appComponent2.playbackSessionFactory.get(), switchingProvider4.activityComponent.buildSourceSet(), (Set) appComponent2.componentSet.get(), (FeatureFlagAccessor) appComponent2.experimentFlags.get(), playbackStartDescriptor, playbackStartParameters, str, i, emptyMessage27);
+        return new PlaybackController((Clock5) appComponent2.clock.get(), (PlayerService) switchingProvider4.activityComponent.playerServiceProvider.get(), (PlaybackSessionFactory) appComponent2.playbackSessionFactory.get(), switchingProvider4.activityComponent.buildSourceSet(), (Set) appComponent2.componentSet.get(), (ExperimentFlags) appComponent2.experimentFlags.get(), playbackStartDescriptor, playbackStartParameters, str, i, emptyMessage27);
       default:
         switchProvider = (SwitchProvider) this.owner;
         appComponent = switchProvider.component;
         serviceComponent = (ServiceComponent) switchProvider.delegate;
-        return new PlaybackController((Clock5) appComponent.clock.get(), (PlayerService) serviceComponent.playerService.get(), (PlaybackSessionFactory) appComponent.playbackSessionFactory.get(), serviceComponent.buildSourceSet(), (Set) appComponent.componentSet.get(), (FeatureFlagAccessor) appComponent.experimentFlags.get(), playbackStartDescriptor, playbackStartParameters, str, i, emptyMessage27);
+        return new PlaybackController((Clock5) appComponent.clock.get(), (PlayerService) serviceComponent.playerService.get(), (PlaybackSessionFactory) appComponent.playbackSessionFactory.get(), serviceComponent.buildSourceSet(), (Set) appComponent.componentSet.get(), (ExperimentFlags) appComponent.experimentFlags.get(), playbackStartDescriptor, playbackStartParameters, str, i, emptyMessage27);
     }
   }
 }

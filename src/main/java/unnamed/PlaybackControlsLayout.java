@@ -63,8 +63,8 @@ public class PlaybackControlsLayout extends FrameLayout implements GeneratedComp
             musicPlaybackControls.contentDescriptionSource = (SubtitleProvider) appComponent.subtitleSourceProvider.get();
             musicPlaybackControls.resourceResolver = (ResourceResolver) appComponent.resourceResolverProvider.get();
             musicPlaybackControls.themeChecker = (StartPageController) appComponent.startPageControllerProvider.get();
-            musicPlaybackControls.featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.get();
-            musicPlaybackControls.layoutFlags = (FeatureFlagAccessor) appComponent.layoutFlagsProvider.get();
+            musicPlaybackControls.featureFlags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
+            musicPlaybackControls.layoutFlags = (ExperimentFlags) appComponent.layoutFlagsProvider.get();
             Lazy timeBarProvider = DoubleCheck.lazy(activityBindingsComponent.timeBarProvider);
             musicPlaybackControls.timeBarProvider = timeBarProvider;
             musicPlaybackControls.contextProvider = (Environment2) scopedBindings.secondProvider.get();

@@ -90,7 +90,7 @@ public final class PlaybackEventBinder implements Consumer {
         if (primary) {
             secondary = flags2.isSet(1073814202);
         } else {
-            FeatureFlagAccessor accessor = (FeatureFlagAccessor) new ServiceValueSupplier(flags, 18).get();
+            ExperimentFlags accessor = (ExperimentFlags) new ServiceValueSupplier(flags, 18).get();
             secondary = accessor.isEnabled(86, 45460239L);
         }
 

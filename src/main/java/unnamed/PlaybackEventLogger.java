@@ -35,7 +35,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                               Provider playerSupplier,
                               Provider accountSupplier,
                               Clock5 clock,
-                              FeatureFlagAccessor featureFlagAccessor,
+                              ExperimentFlags featureFlagAccessor,
                               Provider configSupplier,
                               ExperimentFlags experimentFlags) {
       this.streamInfoSupplier = streamInfoSupplier;

@@ -121,7 +121,7 @@ public final class PlaybackJumpCallback implements BitmapCallback {
         WatchStartParameters sourceConfig = this.sourceConfig;
         MdxSession queueItem = this.queueItem;
         MusicWatchController musicWatchController = this.playerHelper;
-        FeatureFlagAccessor featureFlagAccessor = musicWatchController.experimentFlags;
+        ExperimentFlags featureFlagAccessor = musicWatchController.experimentFlags;
         // With this flag on, the current session replaces the supplied queue item.
         if (featureFlagAccessor.getBooleanFlagSafe(47, 45694858L, false)) {
             queueItem = currentSession;

@@ -33,12 +33,12 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   private final Context context;
   public final PanelDependencies host;
   public final ItemAnimatorBase adapter;
-  private final FeatureFlagAccessor primaryFlags;
+  private final ExperimentFlags primaryFlags;
   public final CommandRouter commandRouter;
   private final PresenterFactory presenterFactory;
   public final SectionListDependencies sectionFactory;
-  private final FeatureFlagAccessor featureFlags;
-  private final FeatureFlagAccessor flags;
+  private final ExperimentFlags featureFlags;
+  private final ExperimentFlags flags;
   private final ElementPresenter elementRenderer;
   private final DataConverter dataConverter;
   private final LayersInteractionLogger clickTracker;
@@ -64,13 +64,13 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   public PlaybackPageView(PanelDependencies host,
       FeatureFlags experimentFlags,
       ItemAnimatorBase adapter,
-      FeatureFlagAccessor primaryFlags,
+      ExperimentFlags primaryFlags,
       Lazy loggerProvider,
       CommandRouter commandRouter,
       PresenterFactory presenterFactory,
       SectionListDependencies sectionFactory,
-      FeatureFlagAccessor featureFlags,
-      FeatureFlagAccessor flags,
+      ExperimentFlags featureFlags,
+      ExperimentFlags flags,
       ElementPresenter elementRenderer,
       DataConverter dataConverter,
       Context context,

@@ -25,13 +25,13 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
     private final Clock3 stateFactory;
     private final QueryFactory streamUtil;
     private final ResultSource3 playerState;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private String currentVideoId;
     private final PlaybackTrackingState defaultState = new PlaybackTrackingState(0L, 0L);
     private final Map statesByVideoId = new HashMap();
     private String activeVideoId;
 
-    public PlaybackPositionTrackingPlaybackListener(Clock3 adFactory, OfflineSyncCoordinator helperFactory, Provider configStoreProvider, FeatureFlagAccessor experiments, TimeSource clock, ResultSource3 playerState, QueryFactory streamUtil) {
+    public PlaybackPositionTrackingPlaybackListener(Clock3 adFactory, OfflineSyncCoordinator helperFactory, Provider configStoreProvider, ExperimentFlags experiments, TimeSource clock, ResultSource3 playerState, QueryFactory streamUtil) {
         super(0);
         this.stateFactory = adFactory;
         this.helperFactory = helperFactory;

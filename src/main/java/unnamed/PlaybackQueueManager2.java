@@ -45,7 +45,7 @@ public final class PlaybackQueueManager2 {
 	 * the same awrc object. The flag picks how this instance listens: through observable, or
 	 * through two eventBus registrations for LoadEndEvent and LoadStartEvent. It never uses both.
 	 */
-	public PlaybackQueueManager2(swz eventBus, FeatureFlagAccessor flags, ChainedFuture observable) {
+	public PlaybackQueueManager2(swz eventBus, ExperimentFlags flags, ChainedFuture observable) {
 		this.executor = eventBus;
 		eventBus.getClass();
 		flags.getClass();
@@ -1930,7 +1930,7 @@ public final class PlaybackQueueManager2 {
 					HttpClientConfig httpClientConfig = builder.d;
 					if (httpClientConfig != null) {
 						HttpClientParams params = new HttpClientParams(cronetEngineProvider, headerDecoratorProvider, commonConfigs, httpClientConfig);
-						FeatureFlagAccessor flags = (FeatureFlagAccessor)provider;
+						ExperimentFlags flags = (ExperimentFlags)provider;
 						return new ConfiguredHttpStack(params, flags);
 					}
 
@@ -2009,11 +2009,11 @@ public final class PlaybackQueueManager2 {
 	}
 
 	/**
-	 * provider must be the FeatureFlagAccessor stored by the constructor taking
+	 * provider must be the ExperimentFlags stored by the constructor taking
 	 * cronetEngineProvider.
 	 */
 	public final boolean isFeatureEnabled() {
-		return ((FeatureFlagAccessor)provider).getBooleanFlagFromProvider(0, 45377217L);
+		return ((ExperimentFlags)provider).getBooleanFlagFromProvider(0, 45377217L);
 	}
 
 	/**
@@ -2108,7 +2108,7 @@ public final class PlaybackQueueManager2 {
 	 * is stored unchecked. builder.d stays unset until buildConfig supplies it. listeners refers
 	 * to the same cronetEngineProvider that the builder holds.
 	 */
-	public PlaybackQueueManager2(Provider cronetEngineProvider, Provider headerDecoratorProvider, CommonConfigs commonConfigs, FeatureFlagAccessor flags) {
+	public PlaybackQueueManager2(Provider cronetEngineProvider, Provider headerDecoratorProvider, CommonConfigs commonConfigs, ExperimentFlags flags) {
 		HttpClientParamsBuilder builder = new HttpClientParamsBuilder();
 		if (cronetEngineProvider == null) {
 			throw new NullPointerException("Null cronetEngineProvider");

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PlaybackRangeListener implements CueRangeCallback {
     private final PlayerViewHost playerView;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
-    public PlaybackRangeListener(PlayerViewHost playerView, FeatureFlagAccessor experiments) {
+    public PlaybackRangeListener(PlayerViewHost playerView, ExperimentFlags experiments) {
         this.playerView = playerView;
         this.experiments = experiments;
     }

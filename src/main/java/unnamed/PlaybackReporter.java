@@ -20,9 +20,9 @@ public final class PlaybackReporter {
     public String contentId;
     public final CachedEntityStore settings;
     private final Executor executor;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
-    public PlaybackReporter(CachedEntityStore settings, Provider sessionProvider, Provider reporterProvider, Executor executor, FeatureFlagAccessor experiments, PlayerFlags flags, QueryFactory streamUtil, Clock5 clock) {
+    public PlaybackReporter(CachedEntityStore settings, Provider sessionProvider, Provider reporterProvider, Executor executor, ExperimentFlags experiments, PlayerFlags flags, QueryFactory streamUtil, Clock5 clock) {
         this.settings = settings;
         this.sessionProvider = sessionProvider;
         this.reporterProvider = reporterProvider;

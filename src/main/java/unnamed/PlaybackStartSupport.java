@@ -31,7 +31,7 @@ public final class PlaybackStartSupport {
     * fields each wrap an IndexedSupplier bound to this instance, with indices 15, 16 and 17,
     * inside a LazySupplier.
     */
-   public PlaybackStartSupport(FeatureFlagAccessor accessor) {
+   public PlaybackStartSupport(ExperimentFlags accessor) {
       super();
       if (accessor == null) {
          throw new NullPointerException();

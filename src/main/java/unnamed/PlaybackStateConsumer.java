@@ -98,7 +98,7 @@ public final class PlaybackStateConsumer implements Consumer {
         controller.lastState = stage;
         controller.currentMarkers = event;
         controller.updateControls();
-        FeatureFlagAccessor clock = controller.clock;
+        ExperimentFlags clock = controller.clock;
         // With this flag, autoplay already allows the setBuffering value at PLAYBACK_LOADED. A
         // null clock keeps it off.
         boolean loadedAutoPlay = clock != null && clock.getBoolean(99, 45461656L, false) && controller.autoPlay

@@ -153,10 +153,10 @@ public final class PlaybackStateHolder {
         SettingsLoader settingsLoader = (SettingsLoader) ((Provider4) this.statsState).get();
         settingsLoader.getClass();
 
-        FeatureFlagAccessor flags1 = (FeatureFlagAccessor) ((Provider4) this.routingState).get();
+        ExperimentFlags flags1 = (ExperimentFlags) ((Provider4) this.routingState).get();
         flags1.getClass();
 
-        FeatureFlagAccessor flags2 = (FeatureFlagAccessor) ((Provider4) this.sabrState).get();
+        ExperimentFlags flags2 = (ExperimentFlags) ((Provider4) this.sabrState).get();
         flags2.getClass();
 
         GzipSupport gzipFlags = (GzipSupport) ((Provider4) this.navigationState).get();

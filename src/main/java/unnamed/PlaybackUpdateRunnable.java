@@ -65,7 +65,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
             // Version bit 2 carries the section. It is applied at most once per fragment, guarded
             // by loaded.
             if (!concreteFragment.loaded && (counterGroup.version & 2) != 0) {
-                FeatureFlagAccessor featureFlagAccessor = concreteFragment.flagAccessor;
+                ExperimentFlags featureFlagAccessor = concreteFragment.flagAccessor;
                 // Both branches read the same SectionProto and pass it to applyUpdate; only the
                 // unflagged branch also stores it in lastSection. A missing counter falls back to
                 // the default endpoint and a missing extension yields its default, so the section
@@ -219,7 +219,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
             // Version bit 8: items are added only when the fragment's list is empty and the update
             // has items, so repeated updates never append twice.
             if ((counterGroup.version & 8) != 0) {
-                FeatureFlagAccessor featureFlagAccessor2 = concreteFragment.flagAccessor;
+                ExperimentFlags featureFlagAccessor2 = concreteFragment.flagAccessor;
                 if (featureFlagAccessor2 != null && featureFlagAccessor2.getBooleanFlagFromProvider(73, 45838789L)) {
                     GeneratedMessageLite.ExtendableMessage endpoint6 = counterGroup.tertiaryCounter;
                     if (endpoint6 == null) {

@@ -135,7 +135,7 @@ public final class PlaybackUtils {
 
     public static ItemLayout createSessionWrapper(Fragment2 fragment, AutoOfflineController controller) {
         ItemLayout wrap = new ItemLayout(fragment.requireContext(), controller);
-        FeatureFlagAccessor helper = (FeatureFlagAccessor) controller.mainExecutor;
+        ExperimentFlags helper = (ExperimentFlags) controller.mainExecutor;
         boolean flag = helper.getBooleanFlagSafe(351, 45834531L, false);
         wrap.enabledFlag = flag;
         // The flag is copied to each renderer present now and to the wrapper.
@@ -556,7 +556,7 @@ public final class PlaybackUtils {
         if (!playerFlags.supportsOffload()) {
             return false;
         }
-        FeatureFlagAccessor featureFlags = playerFlags.featureFlags;
+        ExperimentFlags featureFlags = playerFlags.featureFlags;
         if (featureFlags.getBooleanFlagFromProvider(166, 45617911L) && format.isProtected()) {
             return false;
         }

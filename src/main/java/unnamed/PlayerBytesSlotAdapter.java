@@ -64,7 +64,7 @@ public class PlayerBytesSlotAdapter implements SlotAdapter, SlotPlaybackListener
       Context context,
       PlayerHost playerProvider,
       Provider adapterProvider,
-      FeatureFlagAccessor config2) {
+      ExperimentFlags config2) {
 
     this.slotCallback = slotCallback;
     this.playbackState = config;

@@ -19,7 +19,7 @@ public final class PlayerBytesSlotAdapterFactory
   private final Provider adapterProvider;
 
   private final Provider feedProvider;
-  private final FeatureFlagAccessor experiments;
+  private final ExperimentFlags experiments;
 
   private final Provider session;
 
@@ -52,7 +52,7 @@ public final class PlayerBytesSlotAdapterFactory
       Context context,
       PlayerHost playerProvider,
       Provider adapterProvider,
-      FeatureFlagAccessor experiments) {
+      ExperimentFlags experiments) {
     this.scheduler = adPlaybackTriggerApi;
     this.session = eventBus;
     this.quotaProvider = quotaProvider;
@@ -101,7 +101,7 @@ public final class PlayerBytesSlotAdapterFactory
       Context mContext = this.context;
       PlayerHost playerProvider = this.playerProvider;
       Provider adapterProvider = this.adapterProvider;
-      FeatureFlagAccessor config = this.experiments;
+      ExperimentFlags config = this.experiments;
       return new LivePlayerBytesSlotAdapter(
           adSlotCallback,
           videoProvider,

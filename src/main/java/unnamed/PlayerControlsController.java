@@ -42,7 +42,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     public final Scheduler scheduler2;
     private final InteractionLoggerController playerListeners;
     private final MediaSessionController lifecycleRegistry;
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
     private final AdOverlayManager musicService;
     private final AdListener playerCallback;
     private final boolean fullscreenEnabled;
@@ -62,7 +62,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     public PlayerControlsController(MiniPlayerView view, HostActivity hostActivity, PlaybackService playbackService, PlayerFlags flags, ValueHolder7 provider42, TooltipController tooltipController, Provider provider13, LayersInteractionLogger interactionLogger, LikeButtonController likeButtonController,
                                     Lazy provider25, VideoCacheManager videoCacheManager, ScheduledExecutorService scheduledExecutorService1, Executor executor, Scheduler scheduler, InteractionLoggerController interactionLoggerController, Lazy provider30,
                                     Lazy provider35, MediaSessionController mediaSessionController, Lazy provider2, ValueWrapper adjustmentsProvider, ButtonFactory buttonFactory, DownloadStatusHolder downloadStatusHolder, OfflineSyncCoordinator offlineSyncCoordinator, RequestHelper requestHelper,
-                                    FeatureFlagAccessor settings, ResourceFetcher resourceFetcher, Environment2 environment, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor baseFlags, AdOverlayManager musicService) {
+                                    ExperimentFlags settings, ResourceFetcher resourceFetcher, Environment2 environment, ExperimentFlags experimentFlags, ExperimentFlags baseFlags, AdOverlayManager musicService) {
         super(playbackService, provider42, view, videoCacheManager, scheduledExecutorService1, executor, flags, settings, resourceFetcher, baseFlags);
         this.lifecycleListener = new CacheOwner(this);
         this.visibilityListener = new StateListener3(this);
@@ -202,7 +202,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
         if (repeatButtonController != null) {
             repeatButtonController.detach();
         }
-        FeatureFlagAccessor prefs = experimentFlags;
+        ExperimentFlags prefs = experimentFlags;
         if (prefs.getBooleanFlagSafe(42, 45682398L, false)) {
             repeatButtonHelper.setAdapter(null);
         }
@@ -281,7 +281,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
             logVisualElement(56386);
             logVisualElement(54319);
             logVisualElement(54318);
-            FeatureFlagAccessor flags = experimentFlags;
+            ExperimentFlags flags = experimentFlags;
             if (flags.getBooleanFlagSafe(91, 45762151L, false)) {
                 VideoScale scale = ((VideoScaleController)inspectorProvider.get()).getScaleMode();
                 logVisualElement(scale.id);
@@ -310,7 +310,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
         if (hostView.canShowControls()) {
             LikeableEntity entity = nowPlayingState;
             if (entity != null && ((ValueHolder7) activityProvider.get()).getDismissState().isAnyOf(PlayerDockState.MAXIMIZED_NOW_PLAYING)) {
-                FeatureFlagAccessor flags = experimentFlags;
+                ExperimentFlags flags = experimentFlags;
                 return !flags.getBooleanFlagSafe(91, 45762151L, false) || pendingNav == null;
             }
         }

@@ -31,9 +31,9 @@ public class PlayerControlsPresenter implements Initializable {
     public final PlayerSession session;
     public final PlayerEventSubscriber pauseFactory;
     public final PlayerEventSubscriber stateFactory;
-    public final FeatureFlagAccessor clock;
+    public final ExperimentFlags clock;
     public final TrackStateSource trackSelector;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     /**
      * Guards sourceTracks. It is also entered briefly before the progress timer is rescheduled.
      */
@@ -65,8 +65,8 @@ public class PlayerControlsPresenter implements Initializable {
      * accessibility tracking is skipped.
      */
     public PlayerControlsPresenter(PlaybackService config, ValueHolder7 host, PlaybackListener listener, VideoCacheManager eventBus,
-            ScheduledExecutorService scheduledExecutorService, Executor executor, PlayerSession session, FeatureFlagAccessor clock,
-            TrackStateSource trackSelector, FeatureFlagAccessor flags) {
+            ScheduledExecutorService scheduledExecutorService, Executor executor, PlayerSession session, ExperimentFlags clock,
+            TrackStateSource trackSelector, ExperimentFlags flags) {
         this.config = config;
         this.listener = listener;
         this.eventBus = eventBus;
@@ -361,7 +361,7 @@ public class PlayerControlsPresenter implements Initializable {
                 }
             }
             if (controls != null) {
-                FeatureFlagAccessor flags = this.flags;
+                ExperimentFlags flags = this.flags;
                 // When bit 0 of the flag value is set, a layout equal to the current one is not
                 // re-sent.
                 if (flags == null || (flags.getLong(63, 45793111L, 0L) & 1L) == 0L || !Objects.equals(controls, this.controlsState)) {

@@ -154,8 +154,8 @@ public final class PlayerCreatorImpl implements PlayerCreator {
         PoTokenController poTokenController = (PoTokenController) Objects.requireNonNull(this.drmProvider.get());
         Optional offlineStoreOption = (Optional) Objects.requireNonNull(this.offlineStore.get());
         PlaybackState2 playbackState2 = (PlaybackState2) Objects.requireNonNull(this.dataSourceFactory.get());
-        FeatureFlagAccessor pageSourceFlags = (FeatureFlagAccessor) Objects.requireNonNull(this.pageSource.get());
-        FeatureFlagAccessor pageCacheFlags = (FeatureFlagAccessor) Objects.requireNonNull(this.pageCache.get());
+        ExperimentFlags pageSourceFlags = (ExperimentFlags) Objects.requireNonNull(this.pageSource.get());
+        ExperimentFlags pageCacheFlags = (ExperimentFlags) Objects.requireNonNull(this.pageCache.get());
         PlaybackServiceFeatures playbackServiceFeatures = (PlaybackServiceFeatures) Objects.requireNonNull(this.watchHistory.get());
         PageEvent pageEvent = (PageEvent) Objects.requireNonNull(this.subtitleProvider.get());
         Lazy deviceInfoProvider = (Lazy) Objects.requireNonNull(this.deviceInfo.get());
@@ -170,7 +170,7 @@ public final class PlayerCreatorImpl implements PlayerCreator {
         HeartbeatController heartbeatController = (HeartbeatController) Objects.requireNonNull(this.heartbeat.get());
         PlaybackCache playbackCache = (PlaybackCache) Objects.requireNonNull(this.storageHelper.get());
         // The argument order must match the DefaultPlayer constructor. Several arguments share a
-        // type (two AdSlotScheduler, two FeatureFlagAccessor, three Provider2), so a swap still
+        // type (two AdSlotScheduler, two ExperimentFlags, three Provider2), so a swap still
         // compiles.
         DefaultPlayer player = new DefaultPlayer(
                 clock5,
@@ -346,7 +346,7 @@ public final class PlayerCreatorImpl implements PlayerCreator {
                 }
             }
             player.updateStage(0);
-            FeatureFlagAccessor mainFlags = config.mainFlags;
+            ExperimentFlags mainFlags = config.mainFlags;
             // These flags default to false, so both initial notifications run unless turned on.
             if (!mainFlags.getBooleanFlagSafe(459, 45828455L, false)) {
                 player.notifyStateChanged(false, 0, player.activeController.session);

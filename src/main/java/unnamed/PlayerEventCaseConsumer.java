@@ -152,7 +152,7 @@ public final class PlayerEventCaseConsumer implements Consumer {
                controller.skipPause = false;
                PauseScheduler scheduler = (PauseScheduler) controller.schedulerProvider.get();
                ((ScheduledExecutorService) scheduler.executor)
-                     .schedule(new TaskRunnable(scheduler, 8), ((FeatureFlagAccessor) scheduler.flags).getLongFlag(5, 45424356L, 0L),
+                     .schedule(new TaskRunnable(scheduler, 8), ((ExperimentFlags) scheduler.flags).getLongFlag(5, 45424356L, 0L),
                      TimeUnit.MILLISECONDS);
                return;
             }

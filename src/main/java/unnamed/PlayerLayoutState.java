@@ -17,7 +17,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
 
     public final Context context;
     private final ViewGroup rootLayout;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     public final ValueSubject bounds;
     private final Provider playerSource;
     public final ValueSubject topInset;
@@ -29,7 +29,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
     public PlayerLayoutState(
             Context context,
             ViewGroup rootLayout,
-            FeatureFlagAccessor flags,
+            ExperimentFlags flags,
             Provider playerSource,
             ValueHolder7 fragmentManager,
             TaskScheduler subscriptionSource

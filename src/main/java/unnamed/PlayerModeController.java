@@ -25,16 +25,16 @@ public final class PlayerModeController {
     public final IpcClient playbackModeManager;
     public final AccountPreferences preferences;
     public final PodcastsPrefsStoreHelper sessionState;
-    public final FeatureFlagAccessor appConfig;
+    public final ExperimentFlags appConfig;
     public boolean modeChangePending;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     public final Scheduler stageEventStream;
     private final ThemeAccountListener modeListener;
     private final AbstractEventLogger clientEventLogger;
     private final PlaybackStageHandler lifecycleHandler;
     private final CompositeDisposable disposables;
 
-    public PlayerModeController(MusicQueue musicQueue, Provider awrvVar, IpcClient ipcClient, AccountPreferences accountPreferences, RequestHelper requestHelper, AbstractEventLogger abstractEventLogger, StartPageController startPageController, FeatureFlagAccessor featureFlags, PlayerWarmupController settingsStore, Scheduler stageEventStream, PodcastsPrefsStoreHelper sessionState, FeatureFlagAccessor appConfig) {
+    public PlayerModeController(MusicQueue musicQueue, Provider awrvVar, IpcClient ipcClient, AccountPreferences accountPreferences, RequestHelper requestHelper, AbstractEventLogger abstractEventLogger, StartPageController startPageController, ExperimentFlags featureFlags, PlayerWarmupController settingsStore, Scheduler stageEventStream, PodcastsPrefsStoreHelper sessionState, ExperimentFlags appConfig) {
         this.playerApi = awrvVar;
         this.playbackModeManager = ipcClient;
         this.preferences = accountPreferences;

@@ -12,7 +12,7 @@ public final class PlayerPaddingController
 {
     public final EventBus eventBus;
     public final StateHolder lockedState;
-    public final FeatureFlagAccessor flagsProvider;
+    public final ExperimentFlags flagsProvider;
     public final AutoOfflineController experimentFlags;
     private final Context appContext;
     public int defaultPadding;
@@ -22,7 +22,7 @@ public final class PlayerPaddingController
     public boolean chromeHidden;
     public boolean fullscreenActive;
     
-    public PlayerPaddingController(Context context, EventBus eventBus, AutoOfflineController experimentFlags, FeatureFlagAccessor flagsProvider) {
+    public PlayerPaddingController(Context context, EventBus eventBus, AutoOfflineController experimentFlags, ExperimentFlags flagsProvider) {
         defaultPadding=0;
         fullscreenLocked=false;
         lockedState=new StateHolder(false);
@@ -40,7 +40,7 @@ public final class PlayerPaddingController
      */
     public final int getPadding() {
         AutoOfflineController contr=experimentFlags;
-        FeatureFlagAccessor flags=(FeatureFlagAccessor)contr.experimentFlags;
+        ExperimentFlags flags=(ExperimentFlags)contr.experimentFlags;
         if(flags.getBooleanFlagSafe(42, 45530957L, false)){
             Context context=appContext;
             float displayHeight = DisplayUtils.getDisplayHeight(context);
@@ -107,7 +107,7 @@ public final class PlayerPaddingController
     }
     
     public final void schedulePaddingReset(ValueHolder7 future, View view) {
-        FeatureFlagAccessor flags=flagsProvider;
+        ExperimentFlags flags=flagsProvider;
         boolean bool=flags.getBooleanFlagSafe(28, 45400535L, false);
         if(!bool){
             return;

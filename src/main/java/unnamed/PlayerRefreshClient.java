@@ -23,7 +23,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.responseSender = identitySource;
     }
 
-    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, FeatureFlagAccessor featureFlagAccessor, Store2 store, RequestQueue requestQueue) {
+    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue) {
         super(downloadCoordinator, requestQueue);
         this.factory = identitySource;
         this.experiments = featureFlagAccessor;
@@ -31,7 +31,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.refreshSender = createRequest(SettingsResponseProto.DEFAULT_INSTANCE, transport, new InnertubeContextSetter(3), new ResponseFieldExtractor(19));
     }
 
-    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, FeatureFlagAccessor featureFlagAccessor, Store2 store, RequestQueue requestQueue, byte[] bArr) {
+    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue, byte[] bArr) {
         super(downloadCoordinator, requestQueue);
         this.factory = resultSource3Supplier;
         this.experiments = featureFlagAccessor;
@@ -39,7 +39,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.refreshSender = createRequest(ServiceBinding2.defaultInstance, transport, new InnertubeContextSetter(6), new ProtoDefaultFieldGetter(0));
     }
 
-    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, FeatureFlagAccessor featureFlagAccessor, Store2 store, RequestQueue requestQueue) {
+    public PlayerRefreshClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, ExperimentFlags featureFlagAccessor, Store2 store, RequestQueue requestQueue) {
         super(downloadCoordinator, requestQueue);
         this.refreshSender = resultSource3Supplier;
         this.experiments = featureFlagAccessor;
@@ -55,7 +55,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.factory = executor;
     }
 
-    public PlayerRefreshClient(Context context, RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags) {
+    public PlayerRefreshClient(Context context, RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, ExperimentFlags featureFlagAccessor, ExperimentFlags experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
         super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         resultSource3Supplier.getClass();
@@ -73,7 +73,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
     public final PlayerRefreshRequest createRefreshRequest() {
         Key2 Key2 = ((ResultSource3) this.factory).getEmpty();
         // The flag value is passed straight through as the request's boolean constructor argument.
-        boolean booleanFlagSafe = ((FeatureFlagAccessor) this.experiments).getBooleanFlagSafe(34, 45402343L, false);
+        boolean booleanFlagSafe = ((ExperimentFlags) this.experiments).getBooleanFlagSafe(34, 45402343L, false);
         DownloadCoordinator downloadCoordinator = this.registry;
         PlayerRefreshRequest playerRefreshRequest = new PlayerRefreshRequest(downloadCoordinator, Key2, booleanFlagSafe);
         // responseSender holds the device id string only in the Context constructor. With any

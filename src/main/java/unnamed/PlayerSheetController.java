@@ -47,7 +47,7 @@ public class PlayerSheetController implements PlayerLayoutController {
     );
 
     protected final WatchWhileLayout layout;
-    protected final FeatureFlagAccessor flags;
+    protected final ExperimentFlags flags;
     protected final Lazy playerProvider;
     private final ChainedFuture preferences;
     private final int navBarHeight;
@@ -57,7 +57,7 @@ public class PlayerSheetController implements PlayerLayoutController {
     private int pagerOffset;
     private int barOffset;
 
-    public PlayerSheetController(WatchWhileLayout watchWhileLayout, FeatureFlagAccessor featureFlags) {
+    public PlayerSheetController(WatchWhileLayout watchWhileLayout, ExperimentFlags featureFlags) {
         layout = watchWhileLayout;
         flags = featureFlags;
         playerProvider = watchWhileLayout.playerProvider;

@@ -16,9 +16,9 @@ public final class PlayerWarmupController implements StateListener {
     public boolean awaitingScreenLog;
     private final LatencyActionLoggerFactory clientContext;
     private final InteractionLoggerController eventRegistry;
-    private final FeatureFlagAccessor flagSource;
+    private final ExperimentFlags flagSource;
 
-    public PlayerWarmupController(final LatencyActionLoggerFactory clientContext, final PlayerEventProvider eventProvider, final InteractionLoggerController eventRegistry, final FeatureFlagAccessor flagSource) {
+    public PlayerWarmupController(final LatencyActionLoggerFactory clientContext, final PlayerEventProvider eventProvider, final InteractionLoggerController eventRegistry, final ExperimentFlags flagSource) {
         this.clientContext = clientContext;
         this.eventRegistry = eventRegistry;
         this.flagSource = flagSource;
@@ -79,7 +79,7 @@ public final class PlayerWarmupController implements StateListener {
         actionLoggerInstance.setActionInfo((ClientConfig2)createBuilder.build());
     }
 
-    public static ActionLoggerInstance createOperation(final LatencyActionLoggerFactory latencyActionLoggerFactory, final FeatureFlagAccessor featureFlagAccessor, final NavigationType navigationType) {
+    public static ActionLoggerInstance createOperation(final LatencyActionLoggerFactory latencyActionLoggerFactory, final ExperimentFlags featureFlagAccessor, final NavigationType navigationType) {
         final LatencyOperationType latencyOperationType = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_UNKNOWN;
         LatencyOperationType latencyOperationType2;
         // The flag picks the map, and only the WITH_INSERT map has INSERT. With the flag off

@@ -33,12 +33,12 @@ public class PlaylistAutoSyncController {
   private final Clock5 clock;
   private final BatteryLevelProvider connectivity;
   private final DownloadCoordinator accountStore;
-  private final FeatureFlagAccessor flags;
+  private final ExperimentFlags flags;
 
   public PlaylistAutoSyncController(final PlaylistSyncListener listener, final PlaylistRequester playlistService,
       final ConfigStore syncGate, final NetworkStateMonitor experiments, final Clock5 clock,
       final BatteryLevelProvider connectivity, final DownloadCoordinator accountStore,
-      final FeatureFlagAccessor flags) {
+      final ExperimentFlags flags) {
     this.listener = listener;
     this.playlistService = playlistService;
     this.syncGate = syncGate;

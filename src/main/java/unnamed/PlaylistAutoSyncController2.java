@@ -64,7 +64,7 @@ public final class PlaylistAutoSyncController2 extends PlaylistAutoSyncControlle
                                        final ValueHolder7 eventLogger,
                                        final EntityProvider playlistRepository,
                                        final Executor executor,
-                                       final FeatureFlagAccessor flags) {
+                                       final ExperimentFlags flags) {
         super(syncResultHandler, transferManager, syncHelper, networkMonitor, clock, batteryMonitor, downloadManager, flags);
         this.context = context;
         this.syncResultHandler = syncResultHandler;

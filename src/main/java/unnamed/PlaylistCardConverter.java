@@ -21,10 +21,10 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
     private final Context context;
     private final Provider resolverProvider;
     private final OfflineLabelFormatter subtitleProvider;
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
 
     public PlaylistCardConverter(Context context, Provider resolverProvider,
-            OfflineLabelFormatter subtitleProvider, FeatureFlagAccessor featureFlags) {
+            OfflineLabelFormatter subtitleProvider, ExperimentFlags featureFlags) {
         super(AlbumEntry.class, PhoneBrowseItemData.class);
         this.context = context;
         this.resolverProvider = resolverProvider;

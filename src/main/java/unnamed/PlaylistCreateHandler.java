@@ -15,7 +15,7 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
     public final SnackbarPresenter snackbarPresenter;
     private final PlaylistEditService playlistStore;
     public final ElementLogger2 commandRouter;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     public final StateHolder4 stateHolder;
 
     public PlaylistCreateHandler(
@@ -25,7 +25,7 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
             EventBus eventBus,
             CommandRouter2 commandDispatcher,
             SnackbarPresenter snackbarPresenter,
-            FeatureFlagAccessor featureFlags,
+            ExperimentFlags featureFlags,
             StateHolder4 stateHolder) {
         this.context = context;
         this.playlistStore = playlistStore;

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PlaylistDataBinder implements Initializable {
-    final FeatureFlagAccessor experimentFlags;
+    final ExperimentFlags experimentFlags;
     final InstanceProvider playlistProvider;
     final InstanceProvider dataProvider;
 
-    public PlaylistDataBinder(FeatureFlagAccessor experimentFlags,
+    public PlaylistDataBinder(ExperimentFlags experimentFlags,
                               InstanceProvider playlistProvider,
                               InstanceProvider dataProvider) {
         this.experimentFlags = experimentFlags;
@@ -21,7 +21,7 @@ public final class PlaylistDataBinder implements Initializable {
      * is attached to that same store.
      */
     @Override public final void initialize() {
-        FeatureFlagAccessor flags = this.experimentFlags;
+        ExperimentFlags flags = this.experimentFlags;
         if (flags.getBooleanFlagSafe(247, 45825817L, false)) {
             Object modelObj = this.playlistProvider.get();
             ContentModel contentModel = (ContentModel) modelObj;

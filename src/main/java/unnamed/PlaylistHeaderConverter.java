@@ -19,10 +19,10 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
     private final Context context;
     private final Provider resolverProvider;
     private final OfflineLabelFormatter subtitleProvider;
-    private final FeatureFlagAccessor featureFlags;
+    private final ExperimentFlags featureFlags;
 
     public PlaylistHeaderConverter(Context context, Provider resolverProvider,
-            OfflineLabelFormatter subtitleProvider, FeatureFlagAccessor featureFlags) {
+            OfflineLabelFormatter subtitleProvider, ExperimentFlags featureFlags) {
         super(AlbumEntry.class, PlaylistRecord.class);
         this.context = context;
         this.resolverProvider = resolverProvider;

@@ -29,7 +29,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  * hideLoading decides which panel gets app bar offsets and whether bindData rebinds the editor.
  */
 public final class PlaylistHeaderPresenter extends BaseBinder implements EditorCallbacks, PanelCallbacks, SideloadedView, AppBarLayout.OnOffsetChangedListener, ConfigurationListener, PageSelectedListener {
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     private final Toolbar toolbar;
     private ItemPresenter firstPanel;
     private ItemPresenter secondPanel;
@@ -53,13 +53,13 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
     private final SearchTabVisibilityController menuController;
     private MenuItem saveMenuItem;
     private final LoadingState loadingController;
-    private final FeatureFlagAccessor toggles;
+    private final ExperimentFlags toggles;
 
     public PlaylistHeaderPresenter(Context context, SearchTabVisibilityController menuController,
-                                   StatusBarColorController colorSetter, FeatureFlagAccessor flags,
+                                   StatusBarColorController colorSetter, ExperimentFlags flags,
                                    LoadingState loadingController, ComponentRegistry panelFactory,
                                    SnackbarPresenter snackbarFactory, StyleProvider styleProvider,
-                                   InstanceProvider dataStore, FeatureFlagAccessor toggles, View rootView) {
+                                   InstanceProvider dataStore, ExperimentFlags toggles, View rootView) {
         super();
 
         // Store injected dependencies

@@ -25,8 +25,8 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
      */
     public volatile boolean syncPending;
     private final BrowseRequestHandler2 continuationFactory;
-    public final FeatureFlagAccessor musicFlags;
-    public final FeatureFlagAccessor downloadFlags;
+    public final ExperimentFlags musicFlags;
+    public final ExperimentFlags downloadFlags;
     private final Lazy downloadManagerProvider;
     private final Lazy playlistSyncProvider;
     private final Lazy libraryProvider;
@@ -45,7 +45,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                 "MUSIC_HOME_CLIENT_AWARE_CONTINUATION_TOKEN_GET_DOWNLOADS_SUSPENSE_SHELF_CONTENTS"});
     }
 
-    public PlaylistSyncContinuationHandler(BrowseRequestHandler2 continuationFactory, FeatureFlagAccessor musicFlags, FeatureFlagAccessor downloadFlags, Lazy downloadManagerProvider, Lazy playlistSyncProvider, Lazy libraryProvider, Context context, Executor executor, LatencyActionLoggerFactory offlineLogger) {
+    public PlaylistSyncContinuationHandler(BrowseRequestHandler2 continuationFactory, ExperimentFlags musicFlags, ExperimentFlags downloadFlags, Lazy downloadManagerProvider, Lazy playlistSyncProvider, Lazy libraryProvider, Context context, Executor executor, LatencyActionLoggerFactory offlineLogger) {
         continuationFactory.getClass();
         musicFlags.getClass();
         downloadFlags.getClass();

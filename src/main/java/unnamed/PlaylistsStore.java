@@ -26,7 +26,7 @@ public final class PlaylistsStore implements PlaylistsApi {
     public final String accountId;
     public final Provider entryProvider;
     public final ValueHolder7 holder;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final Provider experimentProvider;
     public final Provider expiryProvider;
     public final Executor executor;
@@ -53,7 +53,7 @@ public final class PlaylistsStore implements PlaylistsApi {
     public static final long hourMillis = TimeUnit.HOURS.toMillis(1);
     private final OfflineVideoService transferService;
 
-    public PlaylistsStore(Clock5 dbHelper, String str, Provider syncProvider, ValueHolder7 valueHolder, Provider storeProvider, Provider downloadProvider, OfflineEventDispatcher dispatcher, Executor backgroundExecutor, Executor executor, PlaylistStore playlistStore, Provider playlistStoreProvider, Provider videoStoreProvider, Provider pendingProvider, Provider settingsProvider, Provider clockProvider, Provider entryProvider, Provider expiryProvider, OfflineVideoService offlineVideoService, Provider statsProvider, Provider experimentProvider, Provider dependencyGraphProvider, ConfigSource4 configSource4, CachedEntityStore cachedEntityStore, FeatureFlagAccessor featureFlagAccessor, ConfigReader configReader) {
+    public PlaylistsStore(Clock5 dbHelper, String str, Provider syncProvider, ValueHolder7 valueHolder, Provider storeProvider, Provider downloadProvider, OfflineEventDispatcher dispatcher, Executor backgroundExecutor, Executor executor, PlaylistStore playlistStore, Provider playlistStoreProvider, Provider videoStoreProvider, Provider pendingProvider, Provider settingsProvider, Provider clockProvider, Provider entryProvider, Provider expiryProvider, OfflineVideoService offlineVideoService, Provider statsProvider, Provider experimentProvider, Provider dependencyGraphProvider, ConfigSource4 configSource4, CachedEntityStore cachedEntityStore, ExperimentFlags featureFlagAccessor, ConfigReader configReader) {
         this.dbHelper = dbHelper;
         this.accountId = str;
         this.syncProvider = syncProvider;

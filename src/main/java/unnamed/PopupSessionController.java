@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class PopupSessionController extends ComponentView {
     private Disposable pendingSubscription;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     private final ClickTrackingParams repository;
     private final TaskScheduler scheduler;
 
-    public PopupSessionController(final ComponentRegistry componentRegistry, final EventBus eventBus, final ErrorHandler4 errorHandler, final ContentAdapter adapter, final ContentAdapter adapter2, final FeatureFlagAccessor baseFlags, final FeatureFlagAccessor flags, final AccountHelper accountHelper, final TaskScheduler scheduler, final Dispatcher3 dispatcher, final LayersInteractionLogger layersInteractionLogger, final ViewStateMapper stateMapper) {
+    public PopupSessionController(final ComponentRegistry componentRegistry, final EventBus eventBus, final ErrorHandler4 errorHandler, final ContentAdapter adapter, final ContentAdapter adapter2, final ExperimentFlags baseFlags, final ExperimentFlags flags, final AccountHelper accountHelper, final TaskScheduler scheduler, final Dispatcher3 dispatcher, final LayersInteractionLogger layersInteractionLogger, final ViewStateMapper stateMapper) {
         super(dispatcher, componentRegistry, eventBus, errorHandler, layersInteractionLogger, stateMapper, baseFlags);
         final Object target = accountHelper.target;
         this.addAdapter(adapter);

@@ -37,9 +37,9 @@ public final class PresenterBuilder {
   private Lazy contentTracker;
   public Provider lifecycleSource;
   public ValueHolder7 hostContext;
-  private FeatureFlagAccessor experiments;
-  public FeatureFlagAccessor primaryExperiments;
-  public FeatureFlagAccessor fallbackExperiments;
+  private ExperimentFlags experiments;
+  public ExperimentFlags primaryExperiments;
+  public ExperimentFlags fallbackExperiments;
   public PlaybackService sessionState;
   public ExperimentFlags metricsLogger;
   private Lazy eventObserver;
@@ -118,9 +118,9 @@ public final class PresenterBuilder {
       Lazy contentTracker = this.contentTracker;
       Provider lifecycleSource = this.lifecycleSource;
       ValueHolder7 hostContext = this.hostContext;
-      FeatureFlagAccessor experiments = this.experiments;
-      FeatureFlagAccessor primaryExperiments = this.primaryExperiments;
-      FeatureFlagAccessor fallbackExperiments = this.fallbackExperiments;
+      ExperimentFlags experiments = this.experiments;
+      ExperimentFlags primaryExperiments = this.primaryExperiments;
+      ExperimentFlags fallbackExperiments = this.fallbackExperiments;
       PlaybackService sessionState = this.sessionState;
       ExperimentFlags metricsLogger = this.metricsLogger;
       Lazy eventObserver = this.eventObserver;
@@ -175,7 +175,7 @@ public final class PresenterBuilder {
               hostContext,
               experiments,
               primaryExperiments,
-              (~this.setBits & 0x10000000) != 0 ? (FeatureFlagAccessor) null : fallbackExperiments,
+              (~this.setBits & 0x10000000) != 0 ? (ExperimentFlags) null : fallbackExperiments,
               sessionState,
               metricsLogger,
               eventObserver,
@@ -287,7 +287,7 @@ public final class PresenterBuilder {
     this.setBits |= 256;
   }
 
-  public final void setExperiments(FeatureFlagAccessor experiments) {
+  public final void setExperiments(ExperimentFlags experiments) {
     this.experiments = experiments;
     this.setBits |= 33554432;
   }

@@ -149,22 +149,22 @@ public final class PresenterDependencies {
     Objects.requireNonNull(collageGridViewAdapterFactory);
     // A null binder fails the build here.
     Objects.requireNonNull((CategoryListBinder) this.categoryListBinder.get());
-    final FeatureFlagAccessor musicImageBinder = (FeatureFlagAccessor) this.musicImageBinder.get();
+    final ExperimentFlags musicImageBinder = (ExperimentFlags) this.musicImageBinder.get();
     Objects.requireNonNull(musicImageBinder);
     final AdapterLoggerFactory adapterLoggerFactory =
         (AdapterLoggerFactory) this.adapterLoggerFactory.get();
     Objects.requireNonNull(adapterLoggerFactory);
-    final FeatureFlagAccessor loader = (FeatureFlagAccessor) this.loader.get();
+    final ExperimentFlags loader = (ExperimentFlags) this.loader.get();
     Objects.requireNonNull(loader);
     // A null from this provider fails the build here.
-    Objects.requireNonNull((FeatureFlagAccessor) this.mediaItemsProvider.get());
+    Objects.requireNonNull((ExperimentFlags) this.mediaItemsProvider.get());
     final ChainedFuture observer = (ChainedFuture) this.observer.get();
     Objects.requireNonNull(observer);
     final OrientationState initialOrientation = (OrientationState) this.initialOrientation.get();
     Objects.requireNonNull(initialOrientation);
     final ViewFactory viewFactory = (ViewFactory) this.viewFactory.get();
     Objects.requireNonNull(viewFactory);
-    final FeatureFlagAccessor controllerFactory = (FeatureFlagAccessor) this.controllerFactory.get();
+    final ExperimentFlags controllerFactory = (ExperimentFlags) this.controllerFactory.get();
     Objects.requireNonNull(controllerFactory);
     // This value is fetched as Object and cast to DataStoreWrapper only inside the constructor
     // call. A wrong type therefore surfaces as a ClassCastException after every other provider has
@@ -186,17 +186,17 @@ public final class PresenterDependencies {
     Objects.requireNonNull(musicPlaybackModeUtil);
     final FeatureAvailability featureAvailability = (FeatureAvailability) this.featureAvailability.get();
     Objects.requireNonNull(featureAvailability);
-    final FeatureFlagAccessor restoreReachedTextListener =
-        (FeatureFlagAccessor) this.restoreReachedTextListener.get();
+    final ExperimentFlags restoreReachedTextListener =
+        (ExperimentFlags) this.restoreReachedTextListener.get();
     Objects.requireNonNull(restoreReachedTextListener);
-    final FeatureFlagAccessor touchResponseDelegate =
-        (FeatureFlagAccessor) this.touchResponseDelegate.get();
+    final ExperimentFlags touchResponseDelegate =
+        (ExperimentFlags) this.touchResponseDelegate.get();
     Objects.requireNonNull(touchResponseDelegate);
-    final FeatureFlagAccessor inViewVisibilityScrollListener =
-        (FeatureFlagAccessor) this.inViewVisibilityScrollListener.get();
+    final ExperimentFlags inViewVisibilityScrollListener =
+        (ExperimentFlags) this.inViewVisibilityScrollListener.get();
     Objects.requireNonNull(inViewVisibilityScrollListener);
     // Argument order must match the controller's constructor. Many neighbours share a type
-    // (FeatureFlagAccessor, ChainedFuture, GridAdapterFactory, NavigationTransformer,
+    // (ExperimentFlags, ChainedFuture, GridAdapterFactory, NavigationTransformer,
     // DataStoreWrapper), so a swap compiles. itemsList, hierarchy, swipeHelper and
     // sectionListState go in as providers, not as resolved values.
     return new IndexedSectionListController(

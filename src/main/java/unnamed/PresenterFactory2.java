@@ -44,8 +44,8 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       final PlaybackQueueManager2 sectionsQueueManager,
       final ShuffleModeController shuffleModeController,
       final FeedItemsSectionFactory feedItemsSectionFactory,
-      final FeatureFlagAccessor parentOrientationProvider,
-      final FeatureFlagAccessor onChildOrientationChangeListener) {
+      final ExperimentFlags parentOrientationProvider,
+      final ExperimentFlags onChildOrientationChangeListener) {
     // The superclass takes scheduler fifth, after loopMode, not second as this constructor does,
     // so scope, executor and loopMode each move up one place. The two flag accessors go only to
     // the superclass.
@@ -101,7 +101,7 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       GridAdapterFactory gridAdapterFactory =
           (GridAdapterFactory) factory.gridAdapterFactoryProvider.get();
       Objects.requireNonNull(gridAdapterFactory);
-      FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) factory.featureFlagsProvider.get();
+      ExperimentFlags featureFlags = (ExperimentFlags) factory.featureFlagsProvider.get();
       Objects.requireNonNull(featureFlags);
       Context context = (Context) factory.contextProvider.get();
       Objects.requireNonNull(context);
@@ -113,8 +113,8 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       SectionListControllerFactory sectionListControllerFactory =
           (SectionListControllerFactory) factory.sectionListControllerFactoryProvider.get();
       Objects.requireNonNull(sectionListControllerFactory);
-      FeatureFlagAccessor secondaryFeatureFlags =
-          (FeatureFlagAccessor) factory.secondaryFeatureFlagsProvider.get();
+      ExperimentFlags secondaryFeatureFlags =
+          (ExperimentFlags) factory.secondaryFeatureFlagsProvider.get();
       Objects.requireNonNull(secondaryFeatureFlags);
       return new AccessibleItemPresenter(itemData, this.dispatcher, this.scheduler, parent, options,
           factory.firstLazyProvider, eventBus, logger, executor, gridAdapterFactory, featureFlags,
@@ -166,8 +166,8 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       // Creation fails here if this provider yields null.
       Objects.requireNonNull(
           (StartPageController) ((Provider) controller.startPageControllerProvider).get());
-      FeatureFlagAccessor featureFlags =
-          (FeatureFlagAccessor) ((Provider) controller.featureFlagsProvider).get();
+      ExperimentFlags featureFlags =
+          (ExperimentFlags) ((Provider) controller.featureFlagsProvider).get();
       Objects.requireNonNull(featureFlags);
       Objects.requireNonNull(startPage);
       return new StartPagePresenter(context, eventBus, logger, adapterLoggerFactory, featureFlags,
@@ -206,11 +206,11 @@ public final class PresenterFactory2 extends ElementRendererFactory {
       ComponentConverter secondConverter =
           (ComponentConverter) ((Provider) factory.secondConverterProvider).get();
       Objects.requireNonNull(secondConverter);
-      FeatureFlagAccessor featureFlags =
-          (FeatureFlagAccessor) ((Provider) factory.featureFlagsProvider).get();
+      ExperimentFlags featureFlags =
+          (ExperimentFlags) ((Provider) factory.featureFlagsProvider).get();
       Objects.requireNonNull(featureFlags);
-      FeatureFlagAccessor secondaryFeatureFlags =
-          (FeatureFlagAccessor) ((Provider) factory.secondaryFeatureFlagsProvider).get();
+      ExperimentFlags secondaryFeatureFlags =
+          (ExperimentFlags) ((Provider) factory.secondaryFeatureFlagsProvider).get();
       Objects.requireNonNull(secondaryFeatureFlags);
       HostController hostController =
           (HostController) ((Provider) factory.hostControllerProvider).get();

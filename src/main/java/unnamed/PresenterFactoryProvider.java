@@ -139,13 +139,13 @@ public final class PresenterFactoryProvider {
     final FeedItemsSectionFactory feedItemsSectionFactory =
         (FeedItemsSectionFactory) this.feedItemsSectionFactoryProvider.get();
     Objects.requireNonNull(feedItemsSectionFactory);
-    final FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) this.featureFlagsProvider.get();
+    final ExperimentFlags featureFlags = (ExperimentFlags) this.featureFlagsProvider.get();
     Objects.requireNonNull(featureFlags);
-    final FeatureFlagAccessor secondaryFeatureFlags =
-        (FeatureFlagAccessor) this.secondaryFeatureFlagsProvider.get();
+    final ExperimentFlags secondaryFeatureFlags =
+        (ExperimentFlags) this.secondaryFeatureFlagsProvider.get();
     Objects.requireNonNull(secondaryFeatureFlags);
     // Argument order must match PresenterFactory2's constructor. The four SideloadedPlaylistHelper
-    // values, the two PlaybackQueueManager2 values and the two FeatureFlagAccessor values share
+    // values, the two PlaybackQueueManager2 values and the two ExperimentFlags values share
     // types, so a swap compiles but hands a branch of create the wrong helper. The last two end up
     // in the superclass constructor.
     return new PresenterFactory2(

@@ -12,7 +12,7 @@ public final class PriorityExecutors {
     private final Provider provider;
     public final Scheduler3 scheduler;
     private final ElementsMeasurer errorReporter;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     public final ImpressionCoordinator appCriticalPool;
     private final ImpressionCoordinator homeCriticalPool;
     private final ImpressionCoordinator watchCriticalPool;
@@ -23,7 +23,7 @@ public final class PriorityExecutors {
     public static final long longTimeoutMillis;
     public static final long shortTimeoutMillis;
     
-    public PriorityExecutors(final OfflineSyncCoordinator offlineSyncCoordinator, final Provider provider, final Scheduler3 scheduler, final ElementsMeasurer errorReporter, final FeatureFlagAccessor flags) {
+    public PriorityExecutors(final OfflineSyncCoordinator offlineSyncCoordinator, final Provider provider, final Scheduler3 scheduler, final ElementsMeasurer errorReporter, final ExperimentFlags flags) {
         this.provider = provider;
         this.scheduler = scheduler;
         this.errorReporter = errorReporter;

@@ -17,14 +17,14 @@ public final class PrivacySettingsLoader implements SettingsLoadedListener {
   public final ResultSource3 mediaRouteListener;
   public final BackgroundTaskScheduler backgroundTaskScheduler;
   private final MediaBrowserAllowlist mediaBrowserAllowlist;
-  private final FeatureFlagAccessor flags;
-  public final FeatureFlagAccessor experimentFlags;
+  private final ExperimentFlags flags;
+  public final ExperimentFlags experimentFlags;
   public final Executor executor;
 
   public PrivacySettingsLoader(PrivacyPrefsFragmentCompat fragment, AdsResponseParser settingsStore,
       AbstractEventLogger logger, PreferenceFactory preferenceFactory, ResultSource3 mediaRouteListener,
       BackgroundTaskScheduler backgroundTaskScheduler, MediaBrowserAllowlist mediaBrowserAllowlist,
-      FeatureFlagAccessor flags, FeatureFlagAccessor experimentFlags, Executor executor) {
+      ExperimentFlags flags, ExperimentFlags experimentFlags, Executor executor) {
     this.fragment = fragment;
     this.settingsStore = settingsStore;
     this.logger = logger;

@@ -21,7 +21,7 @@ public final class ProcessExitInfoReporter {
 
     public final Context context;
     private final Provider clockProvider;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     private final Provider logProvider;
     public final Provider ioExecutorProvider;
     public final ValueSource stateSummaryProvider;
@@ -33,7 +33,7 @@ public final class ProcessExitInfoReporter {
     public Disposable lastRecord = null;
     public Disposable previousRecord = null;
 
-    public ProcessExitInfoReporter(Context context, FeatureFlagAccessor experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, ExperimentFlags flags, Provider reporterProvider) {
+    public ProcessExitInfoReporter(Context context, ExperimentFlags experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, ExperimentFlags flags, Provider reporterProvider) {
         this.context = context;
         this.clockProvider = clockProvider;
         this.experiments = experiments;

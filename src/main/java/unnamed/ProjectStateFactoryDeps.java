@@ -10,14 +10,14 @@ public final class ProjectStateFactoryDeps {
     public final ProjectDirSupplier fallbackStorage;
     public final ExperimentFlags2 clock;
     public final ClientErrorListener settings;
-    public final FeatureFlagAccessor executor;
+    public final ExperimentFlags executor;
 
     /**
      * Parameter order differs from field order: clock comes before executor and settings, and
      * fallbackStorage is last.
      */
     public ProjectStateFactoryDeps(Context context, ProjectDirSupplier storage, ExperimentFlags2 clock,
-                                   FeatureFlagAccessor executor, ClientErrorListener settings,
+                                   ExperimentFlags executor, ClientErrorListener settings,
                                    ProjectDirSupplier fallbackStorage) {
         super();
         this.context = context;

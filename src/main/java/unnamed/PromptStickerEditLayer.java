@@ -81,7 +81,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         boolean useAlt = experimentFlags2.flags.getBoolean(205, 45650459L, false);
         this.useAltLayout = useAlt;
         this.themeController = d5MapAppCache.createViewModel(useAlt ? ThemeResources.config : ThemeConfigs.themeOptions, false);
-        this.showPromptHint = ((FeatureFlagAccessor) sessionHolder2.secondary).getBooleanFlagFromProvider(7, 45713182L);
+        this.showPromptHint = ((ExperimentFlags) sessionHolder2.secondary).getBooleanFlagFromProvider(7, 45713182L);
         // Two separate limits: maxLength feeds the LengthFilter in bindView, and inputLimit goes
         // to LineLimitTextWatcher.
         this.maxLength = hostActivity.getResources().getInteger(R.integer.max_prompt_sticker_length);

@@ -99,7 +99,7 @@ public final class ProviderFactories implements SingletonProvider {
      * parentProvider is read in both branches but is not null-checked up front like the other
      * providers.
      */
-    public static Container createContainer(boolean useContainerFactory, YoutubeActivityAccountContainer youtubeActivityAccountContainer, Provider4 containerFactoryProvider, Provider4 blocksFactoryProvider, Provider4 parentProvider, Provider4 observerProvider, Executor executor, FeatureFlagAccessor featureFlagAccessor) {
+    public static Container createContainer(boolean useContainerFactory, YoutubeActivityAccountContainer youtubeActivityAccountContainer, Provider4 containerFactoryProvider, Provider4 blocksFactoryProvider, Provider4 parentProvider, Provider4 observerProvider, Executor executor, ExperimentFlags featureFlagAccessor) {
         containerFactoryProvider.getClass();
         blocksFactoryProvider.getClass();
         observerProvider.getClass();
@@ -147,7 +147,7 @@ public final class ProviderFactories implements SingletonProvider {
         return syncConfig;
     }
 
-    public static VideoPredicate provideVideoPredicate(SameVideoChecker sameVideoChecker, FeatureFlagAccessor featureFlagAccessor) {
+    public static VideoPredicate provideVideoPredicate(SameVideoChecker sameVideoChecker, ExperimentFlags featureFlagAccessor) {
         featureFlagAccessor.getClass();
         // With the flag off, the default predicate is used instead of sameVideoChecker.
         if (!featureFlagAccessor.getBooleanFlagSafe(97, 45785173L, false)) {
@@ -224,7 +224,7 @@ public final class ProviderFactories implements SingletonProvider {
         QueryFactory queryFactory = (QueryFactory) appComponent.queryFactoryProvider.get();
         ExperimentsHelper experimentsHelper = (ExperimentsHelper) appComponent.experimentsHelperProvider.get();
         ActionTracker actionTracker = (ActionTracker) appComponent.actionTrackerProvider.get();
-        FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) appComponent.featureFlagAccessorProvider.get();
+        ExperimentFlags featureFlagAccessor = (ExperimentFlags) appComponent.featureFlagAccessorProvider.get();
         Executor executor = (Executor) appComponent.executorProvider.get();
         ActionButtonConfig actionButtonConfig = (ActionButtonConfig) appComponent.actionButtonConfigProvider.get();
         return new ActionButtonHandler(actionContext, queryFactory, experimentsHelper, actionTracker, featureFlagAccessor, executor, actionButtonConfig, actionDispatcher);

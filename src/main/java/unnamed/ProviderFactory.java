@@ -93,7 +93,7 @@ public final class ProviderFactory implements DependencyProvider {
                     PivotBarResponse pivotBarResponse = (PivotBarResponse) activityComponent.pivotBarResponseProvider.get();
                     PlayQueue playQueue = (PlayQueue) component.playQueueProvider.get();
                     MainIntentHandler mainIntentHandler = (MainIntentHandler) activityComponent.mainIntentHandlerProvider.get();
-                    FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) component.featureFlagsProvider.get();
+                    ExperimentFlags featureFlags = (ExperimentFlags) component.featureFlagsProvider.get();
                     return new BrowseNavigator(watchPageController, fragmentManager, eventBus, pageNavigator, pivotBarController,
                             browseController, entitiesFragmentPresenter, onboardingFlowController, pageStateListener,
                             tasteBuilderPresenter, surveyController, accountCache, elementLogger, pivotBarResponse,
@@ -111,7 +111,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return AppModule.castToFragmentActivity((Activity) activityComponent.activityHolder.get());
             case 6:
                 {
-                    FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) component.featureFlagsProvider.get();
+                    ExperimentFlags featureFlags = (ExperimentFlags) component.featureFlagsProvider.get();
                     BackStackNavigator backStackNavigator = (BackStackNavigator) activityComponent.backStackNavigatorProvider.get();
                     return new PageNavigator(featureFlags, backStackNavigator);
                 }
@@ -125,10 +125,10 @@ public final class ProviderFactory implements DependencyProvider {
                     // of the other.
                     LazyDependency pageNavigator = ScopedProvider.wrap(activityComponent.pageNavigatorProvider);
                     Handler handler = (Handler) component.handlerProvider.get();
-                    FeatureFlagAccessor featureFlags2 = (FeatureFlagAccessor) component.featureFlagsProvider2.get();
+                    ExperimentFlags featureFlags2 = (ExperimentFlags) component.featureFlagsProvider2.get();
                     // Reads the four flag sets through separate providers (5 here, 2, 3, 4 and 6
                     // elsewhere). Each binding depends only on the set it names.
-                    FeatureFlagAccessor featureFlags3 = (FeatureFlagAccessor) component.featureFlagsProvider3.get();
+                    ExperimentFlags featureFlags3 = (ExperimentFlags) component.featureFlagsProvider3.get();
                     return new BackStackNavigator(fragmentManager, pageNavigator, handler, featureFlags2, featureFlags3);
                 }
             case 8:
@@ -153,11 +153,11 @@ public final class ProviderFactory implements DependencyProvider {
                     Executor backgroundExecutor = (Executor) component.backgroundExecutorProvider.get();
                     ToolbarMenuController toolbarMenuController = (ToolbarMenuController) activityComponent.toolbarMenuControllerProvider.get();
                     NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.networkStateMonitorProvider.get();
-                    FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) component.featureFlagsProvider.get();
-                    FeatureFlagAccessor featureFlags4 = (FeatureFlagAccessor) component.featureFlagsProvider4.get();
+                    ExperimentFlags featureFlags = (ExperimentFlags) component.featureFlagsProvider.get();
+                    ExperimentFlags featureFlags4 = (ExperimentFlags) component.featureFlagsProvider4.get();
                     // Built through a create method, not a provider, so each PivotBarController
                     // gets its own music search config.
-                    FeatureFlagAccessor musicSearchFlags = moduleBindings.createMusicSearchClientConfig();
+                    ExperimentFlags musicSearchFlags = moduleBindings.createMusicSearchClientConfig();
                     return new PivotBarController(context, sessionClient, eventBus, pageNavigator, spanSizeProvider,
                             backStackNavigator, offlineStore, ioExecutor, serviceHolder, accountSource,
                             sideloadedPlaylistHelper, commandRouter, hostActivity, taskScheduler, backgroundExecutor,
@@ -207,15 +207,15 @@ public final class ProviderFactory implements DependencyProvider {
                     // dialogTransferManagerProvider and transferManagerProvider are different
                     // bindings, so the session gets two separate TransferManager objects.
                     TransferManager dialogTransferManager = (TransferManager) activityComponent.dialogTransferManagerProvider.get();
-                    FeatureFlagAccessor sessionFlags = component.sessionFeatureFlags();
+                    ExperimentFlags sessionFlags = component.sessionFeatureFlags();
                     CloseConfirmationHost closeConfirmationHost = (CloseConfirmationHost) activityComponent.activityCloseConfirmationHostProvider.get();
-                    FeatureFlagAccessor featureFlags5 = (FeatureFlagAccessor) component.featureFlagsProvider5.get();
+                    ExperimentFlags featureFlags5 = (ExperimentFlags) component.featureFlagsProvider5.get();
                     return new ElementsSession(context, commandRouter, thumbnailOptimizer, spanSizeProvider, transferManager,
                             transferTracker, dialogTransferManager, sessionFlags, closeConfirmationHost, featureFlags5, 3);
                 }
             case 17:
                 {
-                    FeatureFlagAccessor transferFlags = (FeatureFlagAccessor) component.transferFlagsProvider.get();
+                    ExperimentFlags transferFlags = (ExperimentFlags) component.transferFlagsProvider.get();
                     // This TransferManager takes plain transfer flags and a null second argument.
                     // Case 18 builds the variant that carries acquisition flags and an account
                     // dialog controller.
@@ -243,7 +243,7 @@ public final class ProviderFactory implements DependencyProvider {
                     AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
                     BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get();
                     ErrorReporter3 errorReporter = (ErrorReporter3) component.errorReporterProvider.get();
-                    FeatureFlagAccessor featureFlags5 = (FeatureFlagAccessor) component.featureFlagsProvider5.get();
+                    ExperimentFlags featureFlags5 = (ExperimentFlags) component.featureFlagsProvider5.get();
                     return new AccountDialogController(context, lifecycleHost, accountSource, taskScheduler, errorReporter, featureFlags5);
                 }
             case 21:
@@ -361,7 +361,7 @@ public final class ProviderFactory implements DependencyProvider {
                     TransferManager dialogTransferManager = (TransferManager) activityComponent.dialogTransferManagerProvider.get();
                     AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
                     BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get();
-                    FeatureFlagAccessor featureFlags5 = (FeatureFlagAccessor) component.featureFlagsProvider5.get();
+                    ExperimentFlags featureFlags5 = (ExperimentFlags) component.featureFlagsProvider5.get();
                     MdxSession mdxSession = (MdxSession) activityComponent.mdxSessionProvider.get();
                     // As in case 18, Optional.of rejects null, so the account dialog controller
                     // must be present whenever this dialog controller is built.
@@ -385,7 +385,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // The ad listener is passed as an unresolved provider, and the other lazy
                     // inputs are wrapped. Building the factory therefore creates none of them.
                     DependencyProvider adListenerProvider = activityComponent.adListenerProvider;
-                    FeatureFlagAccessor adFlags = (FeatureFlagAccessor) component.adFlagsProvider.get();
+                    ExperimentFlags adFlags = (ExperimentFlags) component.adFlagsProvider.get();
                     return new AdBindingsFactory(context, lifecycleHost, jsCommandBridge, adRenderer, thumbnailOptimizer,
                             interactionLogger, imageLoaderFactory, acquisitionFlags, dialogTransferManager, transferManager,
                             adListenerProvider, adFlags);
@@ -432,7 +432,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 42:
                 {
                     SchedulerProvider scheduler = (SchedulerProvider) component.viewSchedulerProvider.get();
-                    FeatureFlagAccessor featureFlags6 = (FeatureFlagAccessor) component.featureFlagsProvider6.get();
+                    ExperimentFlags featureFlags6 = (ExperimentFlags) component.featureFlagsProvider6.get();
                     return new ViewTrackerFactory(scheduler, featureFlags6);
                 }
             case 43:
@@ -483,7 +483,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ThumbnailOptimizer thumbnailOptimizer = (ThumbnailOptimizer) activityComponent.thumbnailOptimizerProvider.get();
                     InteractionLogger2 interactionLogger = (InteractionLogger2) component.interactionLoggerProvider.get();
                     TooltipController tooltipController = (TooltipController) activityComponent.tooltipControllerProvider.get();
-                    FeatureFlagAccessor commandFlags = (FeatureFlagAccessor) activityComponent.commandFlagsProvider.get();
+                    ExperimentFlags commandFlags = (ExperimentFlags) activityComponent.commandFlagsProvider.get();
                     CommandTracker commandTracker = activityComponent.createCommandTracker();
                     ResolverHelper resolverHelper = (ResolverHelper) activityComponent.resolverHelperProvider.get();
                     return new CommandResolver(jsCommandBridge, thumbnailOptimizer, interactionLogger, tooltipController,
@@ -509,12 +509,12 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     AcquisitionFlags acquisitionFlags = (AcquisitionFlags) activityComponent.acquisitionFlagsProvider.get();
                     LazyDependency sharedPrefs = ScopedProvider.wrap(component.moduleBindings.sharedPrefsProvider);
-                    FeatureFlagAccessor featureFlags5 = (FeatureFlagAccessor) component.featureFlagsProvider5.get();
+                    ExperimentFlags featureFlags5 = (ExperimentFlags) component.featureFlagsProvider5.get();
                     return new TypographyStyler(acquisitionFlags, sharedPrefs, featureFlags5);
                 }
             case 58:
                 {
-                    FeatureFlagAccessor featureFlags5 = (FeatureFlagAccessor) component.featureFlagsProvider5.get();
+                    ExperimentFlags featureFlags5 = (ExperimentFlags) component.featureFlagsProvider5.get();
                     return new ContainerViewHelper(0);
                 }
             case 59:
@@ -721,7 +721,7 @@ public final class ProviderFactory implements DependencyProvider {
                     AppComponent.prepareConnectionsClient();
                     // The string names the flag set this accessor reads, and case 87 is the only
                     // binding that creates one with this name.
-                    return new FeatureFlagAccessor(configSource, clientSettings, "ConnectionsClient");
+                    return new ExperimentFlags(configSource, clientSettings, "ConnectionsClient");
                 }
             case 88:
                 {
@@ -755,7 +755,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // The permission request provider is passed unresolved, while the scope, the
                     // result handle and the logger are resolved now.
                     UsageLogger usageLogger = (UsageLogger) component.usageLoggerProvider.get();
-                    FeatureFlagAccessor metricsFlags = (FeatureFlagAccessor) component.metricsFlagsProvider.get();
+                    ExperimentFlags metricsFlags = (ExperimentFlags) component.metricsFlagsProvider.get();
                     return new LocalNetworkPermissionChecker(hostActivity, permissionRequestProvider, backgroundScope,
                             commandQueueResult, usageLogger, metricsFlags);
                 }
@@ -1012,7 +1012,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 121:
-            return new LikeButtonController((AccountSource) component.accountSourceProvider.get(), (RequestServices) component.requestServicesProvider.get(), (EventBus) component.eventBusProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (PlaybackHost) component.playbackHostProvider.get(), activityComponent.createPrimaryLikeAction(), activityComponent.createSecondaryLikeAction(), activityComponent.createTertiaryLikeAction(), (CommandRouter) activityComponent.clientConfigProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (Executor) component.executorProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), (ShelfPresenter3) activityComponent.offlineProvider.get(), (PlayerWarmupController) component.warmupProvider.get(), (SideloadedPlaylistHelper) activityComponent.recommendationProvider.get(), (FeatureFlagAccessor) component.flagsProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Listener2) component.listenerProvider1.get(), (Listener2) component.listenerProvider2.get());
+            return new LikeButtonController((AccountSource) component.accountSourceProvider.get(), (RequestServices) component.requestServicesProvider.get(), (EventBus) component.eventBusProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (PlaybackHost) component.playbackHostProvider.get(), activityComponent.createPrimaryLikeAction(), activityComponent.createSecondaryLikeAction(), activityComponent.createTertiaryLikeAction(), (CommandRouter) activityComponent.clientConfigProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (Executor) component.executorProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), (ShelfPresenter3) activityComponent.offlineProvider.get(), (PlayerWarmupController) component.warmupProvider.get(), (SideloadedPlaylistHelper) activityComponent.recommendationProvider.get(), (ExperimentFlags) component.flagsProvider.get(), (ExperimentFlags) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Listener2) component.listenerProvider1.get(), (Listener2) component.listenerProvider2.get());
 
 
         case 122:
@@ -1040,7 +1040,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 127:
-            return new MenuItemPresenter((HostActivity) activityComponent.fragmentProvider.get(), activityComponent.createHeaderController(), activityComponent.subscriptionProvider, (SpanSizeProvider) component.spanSizeProvider.get(), activityComponent.createDownloadStatus(), (ModelConverter) activityComponent.settingsStoreProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (BackStackNavigator) activityComponent.navigatorProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
+            return new MenuItemPresenter((HostActivity) activityComponent.fragmentProvider.get(), activityComponent.createHeaderController(), activityComponent.subscriptionProvider, (SpanSizeProvider) component.spanSizeProvider.get(), activityComponent.createDownloadStatus(), (ModelConverter) activityComponent.settingsStoreProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (BackStackNavigator) activityComponent.navigatorProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get(), (ExperimentFlags) component.experimentFlags.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
 
 
         case 128:
@@ -1065,7 +1065,7 @@ public final class ProviderFactory implements DependencyProvider {
             component.flagsProvider5.get();
             // Settings store and both bottom sheet providers are passed unresolved. The remaining
             // dependencies are resolved now, in argument order.
-            return new MenuBottomSheetController((HostActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), DoubleCheck.lazy(activityComponent.settingsStoreProvider), (FeatureFlagAccessor) activityComponent.flagsProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (FeatureFlagAccessor) component.flagsProvider4.get());
+            return new MenuBottomSheetController((HostActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), DoubleCheck.lazy(activityComponent.settingsStoreProvider), (ExperimentFlags) activityComponent.flagsProvider.get(), (ExperimentFlags) component.flagsProvider2.get(), (ExperimentFlags) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (ExperimentFlags) component.flagsProvider4.get());
 
 
         case 132:
@@ -1080,12 +1080,12 @@ public final class ProviderFactory implements DependencyProvider {
                 // Case 135 builds the same type the same way with a different name string. The two
                 // ids yield separate accessors that differ only in that string, so edit both cases
                 // together when the construction changes.
-                return new FeatureFlagAccessor(configSource, clientSettings, "MainAppCoreClientShared");
+                return new ExperimentFlags(configSource, clientSettings, "MainAppCoreClientShared");
             }
 
 
         case 133:
-            return new ComponentPresenterFactory((ComponentRendererFactory) activityComponent.contentProvider.get(), (FeatureFlagAccessor) component.flagsProvider6.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), activityComponent.contextProvider, activityComponent.presenterExtrasProvider);
+            return new ComponentPresenterFactory((ComponentRendererFactory) activityComponent.contentProvider.get(), (ExperimentFlags) component.flagsProvider6.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), activityComponent.contextProvider, activityComponent.presenterExtrasProvider);
 
 
         case 134:
@@ -1097,7 +1097,7 @@ public final class ProviderFactory implements DependencyProvider {
                 ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
                 CachedEntityStore clientSettings = (CachedEntityStore) component.clientSettingsProvider.get();
                 AppComponent.ensureInitialized();
-                return new FeatureFlagAccessor(configSource, clientSettings, "LoggingClientExtended");
+                return new ExperimentFlags(configSource, clientSettings, "LoggingClientExtended");
             }
 
 
@@ -1106,7 +1106,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 137:
-            return new ItemRenderer((Context) activityComponent.activityHolder.get(), (FeatureFlagAccessor) component.flagsProvider4.get(), (FeatureFlagAccessor) component.flagsProvider3.get(), (TypographyStyler) activityComponent.typographyProvider.get());
+            return new ItemRenderer((Context) activityComponent.activityHolder.get(), (ExperimentFlags) component.flagsProvider4.get(), (ExperimentFlags) component.flagsProvider3.get(), (TypographyStyler) activityComponent.typographyProvider.get());
 
 
         case 138:
@@ -1133,7 +1133,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 143:
-            return new NotificationSettingsPresenter((BackStackNavigator) activityComponent.navigatorProvider.get(), (Clock5) component.clockProvider.get(), (Context) activityComponent.activityHolder.get(), (ChainedFuture) component.chainedFutureProvider.get(), (StartPageController) activityComponent.visitorProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (StatusBarController2) activityComponent.clockProvider.get(), (FeatureFlagAccessor) component.flagsProvider8.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), DoubleCheck.lazy(component.sessionSource));
+            return new NotificationSettingsPresenter((BackStackNavigator) activityComponent.navigatorProvider.get(), (Clock5) component.clockProvider.get(), (Context) activityComponent.activityHolder.get(), (ChainedFuture) component.chainedFutureProvider.get(), (StartPageController) activityComponent.visitorProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (StatusBarController2) activityComponent.clockProvider.get(), (ExperimentFlags) component.flagsProvider8.get(), (ExperimentFlags) component.flagsProvider7.get(), DoubleCheck.lazy(component.sessionSource));
 
 
         case 144:
@@ -1152,7 +1152,7 @@ public final class ProviderFactory implements DependencyProvider {
             // accountSourceProvider is resolved twice and cast to both AccountSource and
             // IdentityStateListener, so its value must implement both. This binding always passes
             // Optional.empty() in that parameter.
-            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), DoubleCheck.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (AccountSource) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource3));
+            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), DoubleCheck.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (AccountSource) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (ExperimentFlags) component.flagsProvider2.get(), (ExperimentFlags) component.flagsProvider7.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource3));
 
 
         case 148:
@@ -1165,7 +1165,7 @@ public final class ProviderFactory implements DependencyProvider {
 
         case 150:
             // Optional.of rejects null, so getAccentColor() must not return null here.
-            return new StatusBarPresenter((Context) activityComponent.activityHolder.get(), (ThemeColors) component.themeColorsProvider.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (ButtonState) activityComponent.shareProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (SelectionState) activityComponent.avatarProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), (FeatureFlagAccessor) component.flagsProvider4.get(), (SchedulerProvider) component.schedulerProvider.get(), Optional.of(activityComponent.getAccentColor()));
+            return new StatusBarPresenter((Context) activityComponent.activityHolder.get(), (ThemeColors) component.themeColorsProvider.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (ButtonState) activityComponent.shareProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (SelectionState) activityComponent.avatarProvider.get(), (ExperimentFlags) component.flagsProvider2.get(), (ExperimentFlags) component.flagsProvider7.get(), (ExperimentFlags) component.flagsProvider4.get(), (SchedulerProvider) component.schedulerProvider.get(), Optional.of(activityComponent.getAccentColor()));
 
 
         case 151:
@@ -1270,7 +1270,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 172:
-            return new AutoplaySwitchPresenter((Context) activityComponent.activityHolder.get(), (PlaybackService) component.playbackServiceProvider.get(), (AccountPreferences) component.accountPreferencesProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (InteractionLoggerController) component.loggerControllerProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (MusicPlaybackQueue) component.queueProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), DoubleCheck.lazy(activityComponent.autoplayStateProvider), (SnackbarPresenter) activityComponent.contextProvider3.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Environment2) activityComponent.environmentProvider3.get());
+            return new AutoplaySwitchPresenter((Context) activityComponent.activityHolder.get(), (PlaybackService) component.playbackServiceProvider.get(), (AccountPreferences) component.accountPreferencesProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (InteractionLoggerController) component.loggerControllerProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (MusicPlaybackQueue) component.queueProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), DoubleCheck.lazy(activityComponent.autoplayStateProvider), (SnackbarPresenter) activityComponent.contextProvider3.get(), (ExperimentFlags) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Environment2) activityComponent.environmentProvider3.get());
 
 
         case 173:
@@ -1278,7 +1278,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 174:
-            return new ElementPresenter((Context) activityComponent.activityHolder.get(), (ComponentRendererFactory) activityComponent.contentProvider.get(), (RatingHolder) component.ratingProvider.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (FeatureFlagAccessor) component.flagsProvider6.get(), activityComponent.downloadStatusProvider);
+            return new ElementPresenter((Context) activityComponent.activityHolder.get(), (ComponentRendererFactory) activityComponent.contentProvider.get(), (RatingHolder) component.ratingProvider.get(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.get(), (ExperimentFlags) component.flagsProvider6.get(), activityComponent.downloadStatusProvider);
 
 
         case 175:
@@ -1328,7 +1328,7 @@ public final class ProviderFactory implements DependencyProvider {
             // spanSizeProvider is cast to IconResourceMap here but to SpanSizeProvider elsewhere.
             // Whatever it yields must implement both types, or this cast throws ClassCastException
             // when the binding is created.
-            return new TooltipViewHolder((Context) activityComponent.activityHolder.get(), (IconResourceMap) component.spanSizeProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (FeatureFlagAccessor) component.flagsProvider9.get());
+            return new TooltipViewHolder((Context) activityComponent.activityHolder.get(), (IconResourceMap) component.spanSizeProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (ExperimentFlags) component.flagsProvider9.get());
 
 
         case 185:
@@ -1344,7 +1344,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 188:
-            return new ShelfContainerViewHolder((Context) activityComponent.activityHolder.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get());
+            return new ShelfContainerViewHolder((Context) activityComponent.activityHolder.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (ExperimentFlags) component.experimentFlags.get());
 
 
         case 189:
@@ -1377,7 +1377,7 @@ public final class ProviderFactory implements DependencyProvider {
         case 195:
             // Resolved for side effects only; the value is not used.
             activityComponent.radioProvider.get();
-            return new SwipeableRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (MenuActionCallbacks) activityComponent.subscriptionProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), activityComponent.createRowBinder(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), activityComponent.createScreenLogger(), (ClickHandler3) activityComponent.clickHandlerHolder.get(), activityComponent.createRowDecoration(), (RendererFactory) activityComponent.playlistProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.get(), (HapticsController) component.hapticsProvider.get(), (ThemeColors) component.themeColorsProvider.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
+            return new SwipeableRowPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (MenuActionCallbacks) activityComponent.subscriptionProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), activityComponent.createRowBinder(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), activityComponent.createScreenLogger(), (ClickHandler3) activityComponent.clickHandlerHolder.get(), activityComponent.createRowDecoration(), (RendererFactory) activityComponent.playlistProvider.get(), (ExperimentFlags) component.experimentFlags.get(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.get(), (HapticsController) component.hapticsProvider.get(), (ThemeColors) component.themeColorsProvider.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
 
 
         case 196:
@@ -1387,7 +1387,7 @@ public final class ProviderFactory implements DependencyProvider {
         case 197:
             // Resolved for side effects only; the value is not used.
             activityComponent.radioProvider.get();
-            return new ShelfCardPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (MenuActionCallbacks) activityComponent.subscriptionProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), activityComponent.createRowBinder(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), activityComponent.createScreenLogger(), (ClickHandler3) activityComponent.clickHandlerHolder.get(), activityComponent.createRowDecoration(), (RendererFactory) activityComponent.playlistProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.get(), activityComponent.cardExtrasProvider, (HapticsController) component.hapticsProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), activityComponent.dataSaverProvider, (ThemeColors) component.themeColorsProvider.get());
+            return new ShelfCardPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (MenuActionCallbacks) activityComponent.subscriptionProvider.get(), (ItemAdapter) activityComponent.itemAdapterProvider.get(), activityComponent.createRowBinder(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), activityComponent.createScreenLogger(), (ClickHandler3) activityComponent.clickHandlerHolder.get(), activityComponent.createRowDecoration(), (RendererFactory) activityComponent.playlistProvider.get(), (ExperimentFlags) component.experimentFlags.get(), (ProtoWrapper) component.moduleBindings.protoWrapperProvider.get(), activityComponent.cardExtrasProvider, (HapticsController) component.hapticsProvider.get(), (ExperimentFlags) component.flagsProvider2.get(), activityComponent.dataSaverProvider, (ThemeColors) component.themeColorsProvider.get());
 
 
         case 198:
@@ -1911,7 +1911,7 @@ public final class ProviderFactory implements DependencyProvider {
                     Executor executor = component.executorProvider.resolveByRange();
                     CastHelper castHelper = activityComponent.castProvider.resolveByRange();
                     ResultSource3 resultSource = component.accountSourceProvider.resolveByRange();
-                    FeatureFlagAccessor featureFlags = component.featureFlagsProvider.resolveByRange();
+                    ExperimentFlags featureFlags = component.featureFlagsProvider.resolveByRange();
                     return new AgeVerificationCommandResolver(commandRouter, hostActivity, accountHelper, executor, castHelper, resultSource, featureFlags);
                 }
             case 312:
@@ -1923,7 +1923,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // Optional.of throws NullPointerException if provideFallbackOption returns
                     // null. The handler therefore always receives a present Optional.
                     Optional optional = Optional.of(ProviderFactories.provideFallbackOption());
-                    FeatureFlagAccessor featureFlags = activityComponent.layoutProvider.resolveByRange();
+                    ExperimentFlags featureFlags = activityComponent.layoutProvider.resolveByRange();
                     // ShareFallbackHandler is also built in case 357 with a different argument
                     // list ending in 1. The trailing literal is tied to each call's constructor
                     // shape.
@@ -1981,7 +1981,7 @@ public final class ProviderFactory implements DependencyProvider {
                     LabelSource labelSource = activityComponent.labelSourceProvider.resolveByRange();
                     AppComponent component = this.component;
                     LatencyActionLoggerFactory latencyLoggerFactory = component.eventLoggerRegistryProvider.resolveByRange();
-                    FeatureFlagAccessor featureFlags = component.secondaryFlagsProvider.resolveByRange();
+                    ExperimentFlags featureFlags = component.secondaryFlagsProvider.resolveByRange();
                     return new ActionAbandonedCommandHandler(playbackEventListener, labelSource, latencyLoggerFactory, featureFlags);
                 }
             case 319:
@@ -2049,16 +2049,16 @@ public final class ProviderFactory implements DependencyProvider {
                     EventHub eventBus = component.eventBusProvider.resolveByRange();
                     ModuleBindings moduleBindings = component.moduleBindings;
                     AccountHelper accountHelper = moduleBindings.accountHelperBinding.resolveByRange();
-                    FeatureFlagAccessor featureFlags = component.featureFlagsProvider.resolveByRange();
+                    ExperimentFlags featureFlags = component.featureFlagsProvider.resolveByRange();
                     MetricsEvent metricsEvent = activityComponent.createMdxSession();
                     LayersInteractionLogger interactionLogger = component.interactionLoggerHolder.resolveByRange();
                     RemoteSessionClient sessionClient = moduleBindings.sessionClientProvider.resolveByRange();
                     DependencyProvider channelFlagDependency = component.channelFlagDependency;
-                    FeatureFlagAccessor featureFlags2 = activityComponent.channelsClientConfig();
+                    ExperimentFlags featureFlags2 = activityComponent.channelsClientConfig();
                     // The channel flag dependency is resolved here and cast. A binding of any
                     // other type fails with ClassCastException at this point, not inside
                     // CallController.
-                    FeatureFlagAccessor featureFlags3 = (FeatureFlagAccessor) channelFlagDependency.resolveByRange();
+                    ExperimentFlags featureFlags3 = (ExperimentFlags) channelFlagDependency.resolveByRange();
                     ElementLogger2 elementLogger = component.errorHandlerProvider.resolveByRange();
                     Executor executor = component.backgroundExecutorProvider.resolveByRange();
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
@@ -2113,7 +2113,7 @@ public final class ProviderFactory implements DependencyProvider {
                     EventHub eventBus = component.eventBusProvider.resolveByRange();
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
                     SnackbarPresenter snackbarPresenter = activityComponent.contextProvider3.resolveByRange();
-                    FeatureFlagAccessor featureFlags = component.configFlagsProvider.resolveByRange();
+                    ExperimentFlags featureFlags = component.configFlagsProvider.resolveByRange();
                     StateHolder4 stateHolder = component.stateHolderProvider.resolveByRange();
                     return new PlaylistCreateHandler(activity, playlistEditService, elementLogger, eventBus, commandRouter, snackbarPresenter, featureFlags, stateHolder);
                 }
@@ -2164,7 +2164,7 @@ public final class ProviderFactory implements DependencyProvider {
                     FeedbackClientFactory feedbackClientFactory = moduleBindings.feedbackClientFactoryProvider.resolveByRange();
                     FeedbackDataTracker feedbackDataTracker = moduleBindings.feedbackDataTrackerProvider.resolveByRange();
                     ServiceHelper serviceHelper = activityComponent.createFeedbackServiceHelper();
-                    FeatureFlagAccessor featureFlags = component.featureFlagsProvider2.resolveByRange();
+                    ExperimentFlags featureFlags = component.featureFlagsProvider2.resolveByRange();
                     Executor executor = component.backgroundExecutorProvider.resolveByRange();
                     return new UserFeedbackCommandResolver(hostActivity, feedbackClientFactory, feedbackDataTracker, serviceHelper, featureFlags, executor);
                 }
@@ -2215,7 +2215,7 @@ public final class ProviderFactory implements DependencyProvider {
                     HeaderDrawable headerDrawable = activityComponent.storageFactory();
                     UiHelpers2 uiHelpers = moduleBindings.uiHelpersProvider.resolveByRange();
                     PlaybackCoordinator playbackCoordinator2 = activityComponent.playbackCoordinatorProvider.resolveByRange();
-                    FeatureFlagAccessor flags = component.createFeatureFlags();
+                    ExperimentFlags flags = component.createFeatureFlags();
                     FeatureFlags featureFlagsHelper = activityComponent.featureFlagsHelperProvider.resolveByRange();
                     // The service comes from the module bindings and is wrapped here. Nothing
                     // activity-scoped is used.
@@ -2504,7 +2504,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // that provider is scoped.
                     ClickListener clickListener2 = component.clickListenerProvider.resolveByRange();
                     HandoffController handoffController = moduleBindings.handoffControllerProvider.resolveByRange();
-                    FeatureFlagAccessor featureFlags = component.configFlagsProvider2.resolveByRange();
+                    ExperimentFlags featureFlags = component.configFlagsProvider2.resolveByRange();
                     return new AutoconnectGateCommandResolver(castSessionSource, clickListener, mediaRouteManager, context, mediaRouteSession, executor, sessionConfig, executor1, playerHost, dialDeviceFinder, builderDependency, mdxSessionManager, clickListener2, handoffController, featureFlags);
                 }
             case 376:
@@ -2551,7 +2551,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ValueHolder7 valueHolder = activityComponent.contextHolderProvider.resolveByRange();
                     // The flags come from featureFlagsProvider, while other cases use
                     // configFlagsProvider or secondaryFlagsProvider. Each is a separate binding.
-                    FeatureFlagAccessor featureFlags = component.featureFlagsProvider.resolveByRange();
+                    ExperimentFlags featureFlags = component.featureFlagsProvider.resolveByRange();
                     return new MdxConnectCommandResolver(mediaRouteSession, mediaRouteManager, clickListener, mdxSessionManager, commandRouter, context, clickListener2, executor, sessionConfig, castConfigSource, castNotifier, snackbarController, valueHolder, featureFlags);
                 }
             case 378: return MdxSharedModule.wrapService(component.moduleBindings.serviceProvider.resolveByRange());
@@ -2689,7 +2689,7 @@ public final class ProviderFactory implements DependencyProvider {
                     LatencyActionLoggerFactory latencyLoggerFactory = component.eventLoggerRegistryProvider.resolveByRange();
                     IpcClient ipcClient = component.createIpcClient();
                     Executor executor = component.backgroundExecutorProvider.resolveByRange();
-                    FeatureFlagAccessor featureFlags = component.configFlagsProvider.resolveByRange();
+                    ExperimentFlags featureFlags = component.configFlagsProvider.resolveByRange();
                     return new SessionStateHandler(backgroundExecutor, watchController, sessionStore, latencyLoggerFactory, ipcClient, executor, featureFlags);
                 }
             // A fallback watch controller is resolved eagerly and passed along with the activity,
@@ -2784,10 +2784,10 @@ public final class ProviderFactory implements DependencyProvider {
                     StateHolder4 stateHolder = appComponent.stateHolderProvider.resolveByRange();
                     NetworkStateMonitor networkStateMonitor = appComponent.networkStateProvider.resolveByRange();
                     Clock3 clock3 = appComponent.clockProvider.resolveByRange();
-                    FeatureFlagAccessor featureFlags = appComponent.configFlagsProvider.resolveByRange();
-                    FeatureFlagAccessor featureFlags2 = appComponent.secondaryFlagsProvider.resolveByRange();
+                    ExperimentFlags featureFlags = appComponent.configFlagsProvider.resolveByRange();
+                    ExperimentFlags featureFlags2 = appComponent.secondaryFlagsProvider.resolveByRange();
                     // There are twenty arguments, with Executor, ScheduledExecutorService and two
-                    // FeatureFlagAccessor values side by side. Position is the only thing keeping
+                    // ExperimentFlags values side by side. Position is the only thing keeping
                     // them apart.
                     return new ActionCommandResolver(clientConfigDependency, hostActivity, requestService, elementLogger, eventBus, entityProvider, playlistDataLoader, snackbarPresenter, musicPlaylistDownloadController, clickHandler3, interactionLoggerProvider, actionDependency, backStackNavigator, executor, scheduledExecutorService, stateHolder, networkStateMonitor, clock3, featureFlags, featureFlags2);
                 }
@@ -3254,7 +3254,7 @@ public final class ProviderFactory implements DependencyProvider {
                 component.moduleBindings.onboardingDepsProvider);
         break;
 
-      // Cases 502, 534 and 584 build FeatureFlagAccessor the same way and differ only in the name
+      // Cases 502, 534 and 584 build ExperimentFlags the same way and differ only in the name
       // string. Changing one recipe without the others makes the accessors diverge.
       case 502:
         {
@@ -3262,7 +3262,7 @@ public final class ProviderFactory implements DependencyProvider {
           ClientSettingsStore clientSettings =
               (ClientSettingsStore) component.clientSettingsHolder.get();
           AppComponent.verifyClientState();
-          o = new FeatureFlagAccessor(configSource, clientSettings, "YouthClient");
+          o = new ExperimentFlags(configSource, clientSettings, "YouthClient");
           break;
         }
 
@@ -3381,7 +3381,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (OnceEventDispatcher) component.onceEventDispatcher.get(),
                 (RequestHelper) activityComponent.requestHelper.get(),
                 ScopedProvider.wrap(component.browseCache),
-                (FeatureFlagAccessor) component.sharedFeatureFlags.get(),
+                (ExperimentFlags) component.sharedFeatureFlags.get(),
                 (AppEventLogger) component.eventLogger.get(),
                 (BrowseListener) component.moduleBindings.browseListener.get());
         break;
@@ -3439,8 +3439,8 @@ public final class ProviderFactory implements DependencyProvider {
                 (PageNavigator) activityComponent.pageNavigatorProvider.get(),
                 activityComponent.createPageRenderer(),
                 activityComponent.createHeaderState(),
-                (FeatureFlagAccessor) component.pageFlags.get(),
-                (FeatureFlagAccessor) component.sharedFeatureFlags.get(),
+                (ExperimentFlags) component.pageFlags.get(),
+                (ExperimentFlags) component.sharedFeatureFlags.get(),
                 new PageMetrics((byte[]) null));
         // The cast on null picks the PageMetrics constructor taking byte[]. An uncast null could
         // match several overloads and fail to compile.
@@ -3510,7 +3510,7 @@ public final class ProviderFactory implements DependencyProvider {
                   (ElementRenderer) activityComponent.elementRenderer.get(),
                   component.getFeatureFlagsProvided(),
                   (InteractionTracker) activityComponent.secondaryInteractionTracker.get(),
-                  (FeatureFlagAccessor) activityComponent.featureFlagProvider.get());
+                  (ExperimentFlags) activityComponent.featureFlagProvider.get());
           break;
         }
 
@@ -3584,7 +3584,7 @@ public final class ProviderFactory implements DependencyProvider {
           ClientSettingsStore clientSettings =
               (ClientSettingsStore) component.clientSettingsHolder.get();
           AppComponent.verifyClientState();
-          o = new FeatureFlagAccessor(configSource, clientSettings, "CommentsUiClientShared");
+          o = new ExperimentFlags(configSource, clientSettings, "CommentsUiClientShared");
           break;
         }
 
@@ -3600,14 +3600,14 @@ public final class ProviderFactory implements DependencyProvider {
                 (Executor) component.mainExecutor.get(),
                 (FragmentHost) activityComponent.fragmentProvider.get(),
                 (ErrorHandler) component.errorHandler.get(),
-                (FeatureFlagAccessor) activityComponent.messagingFlags.get());
+                (ExperimentFlags) activityComponent.messagingFlags.get());
         break;
 
       case 536:
         o =
             new MessageFormatter(
                 (MessageService) component.moduleBindings.messageService.get(),
-                (FeatureFlagAccessor) activityComponent.messagingFlags.get(),
+                (ExperimentFlags) activityComponent.messagingFlags.get(),
                 (FeatureRegistry) component.moduleBindings.featureRegistry.get(),
                 activityComponent.clientConfigProvider,
                 activityComponent.messageOptions(),
@@ -3631,7 +3631,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (AccountSource) component.accountSource.get(),
                 (Executor) component.mainExecutor.get(),
                 (ErrorHandler) component.errorHandler.get(),
-                (FeatureFlagAccessor) activityComponent.messagingFlags.get(),
+                (ExperimentFlags) activityComponent.messagingFlags.get(),
                 0);
         break;
 
@@ -3647,7 +3647,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (FragmentHost) activityComponent.fragmentProvider.get(),
                 (Executor) component.mainExecutor.get(),
                 (ErrorHandler) component.errorHandler.get(),
-                (FeatureFlagAccessor) activityComponent.messagingFlags.get(),
+                (ExperimentFlags) activityComponent.messagingFlags.get(),
                 1);
         break;
 
@@ -3670,7 +3670,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (AccountSource) component.accountSource.get(),
                 (Executor) component.mainExecutor.get(),
                 (ErrorHandler) component.errorHandler.get(),
-                (FeatureFlagAccessor) activityComponent.messagingFlags.get(),
+                (ExperimentFlags) activityComponent.messagingFlags.get(),
                 2,
                 null);
         break;
@@ -3730,10 +3730,10 @@ public final class ProviderFactory implements DependencyProvider {
                 (ClientConfig) activityComponent.clientConfigProvider.get(),
                 (NetworkStatus) component.networkStatus.get(),
                 (TtsEngine) component.moduleBindings.ttsEngine.get(),
-                (FeatureFlagAccessor) component.voiceFlags.get(),
-                (FeatureFlagAccessor) component.voiceSearchFlags.get(),
+                (ExperimentFlags) component.voiceFlags.get(),
+                (ExperimentFlags) component.voiceSearchFlags.get(),
                 Optional.empty(),
-                (FeatureFlagAccessor) activityComponent.clientFlags.get(),
+                (ExperimentFlags) activityComponent.clientFlags.get(),
                 activityComponent.voiceDepsProvider,
                 Optional.empty());
         break;
@@ -3743,7 +3743,7 @@ public final class ProviderFactory implements DependencyProvider {
             new VoiceResultHandler(
                 (VoiceSession) activityComponent.voiceSession.get(),
                 (Executor) component.mainExecutor.get(),
-                (FeatureFlagAccessor) component.voiceSearchFlags.get());
+                (ExperimentFlags) component.voiceSearchFlags.get());
         break;
 
       case 546:
@@ -3804,7 +3804,7 @@ public final class ProviderFactory implements DependencyProvider {
           AppClock clock = (AppClock) component.clock.get();
           AccountInfo accountInfo = (AccountInfo) activityComponent.accountProvider.get();
           component.uploadQueue.get();
-          FeatureFlagAccessor uploadFlags = (FeatureFlagAccessor) component.uploadFlags.get();
+          ExperimentFlags uploadFlags = (ExperimentFlags) component.uploadFlags.get();
           PermissionChecker permissionChecker = (PermissionChecker) component.permissionChecker.get();
           InteractionTracker interactionTracker =
               (InteractionTracker) activityComponent.primaryInteractionTracker.get();
@@ -3827,7 +3827,7 @@ public final class ProviderFactory implements DependencyProvider {
           UploadProgressView progressView =
               (UploadProgressView) activityComponent.uploadProgressView.get();
           FlagProvider flagProvider = (FlagProvider) component.flagProvider.get();
-          FeatureFlagAccessor mediaFlags = (FeatureFlagAccessor) component.mediaFlags.get();
+          ExperimentFlags mediaFlags = (ExperimentFlags) component.mediaFlags.get();
           LazyValue uploadClient = ScopedProvider.wrap(component.uploadClientProvider);
           o =
               new UploadController(
@@ -3881,7 +3881,7 @@ public final class ProviderFactory implements DependencyProvider {
                 new ProgressFormatter(0),
                 (ProgressTracker) activityComponent.progressTracker.get(),
                 (PageNavigator) activityComponent.pageNavigatorProvider.get(),
-                (FeatureFlagAccessor) component.sharedFeatureFlags.get(),
+                (ExperimentFlags) component.sharedFeatureFlags.get(),
                 (BackStack) activityComponent.backStackProvider.get(),
                 new PageMetrics((byte[]) null));
         break;
@@ -3927,7 +3927,7 @@ public final class ProviderFactory implements DependencyProvider {
         o =
             new MediaHubHandler(
                 (MediaHubSession) component.moduleBindings.mediaHubSession.get(),
-                (FeatureFlagAccessor) component.mediaFlags.get(),
+                (ExperimentFlags) component.mediaFlags.get(),
                 (MediaHubClient) component.mediaHubClient.get(),
                 3);
         break;
@@ -3936,7 +3936,7 @@ public final class ProviderFactory implements DependencyProvider {
         o =
             new MediaHubHandler(
                 (MediaHubSession) component.moduleBindings.mediaHubSession.get(),
-                (FeatureFlagAccessor) component.mediaFlags.get(),
+                (ExperimentFlags) component.mediaFlags.get(),
                 (MediaHubClient) component.mediaHubClient.get(),
                 2);
         break;
@@ -3995,7 +3995,7 @@ public final class ProviderFactory implements DependencyProvider {
           ScheduledExecutorService scheduler = (ScheduledExecutorService) component.scheduler.get();
           AppClock clock = (AppClock) component.clock.get();
           component.alarmScheduler.get();
-          FeatureFlagAccessor timerFlags = (FeatureFlagAccessor) component.timerFlags.get();
+          ExperimentFlags timerFlags = (ExperimentFlags) component.timerFlags.get();
           o =
               new SleepTimer(
                   clientConfig,
@@ -4053,8 +4053,8 @@ public final class ProviderFactory implements DependencyProvider {
           component.moduleBindings.chatConnection.get();
           ScheduledExecutorService scheduler =
               (ScheduledExecutorService) component.taskScheduler.get();
-          FeatureFlagAccessor chatFlags =
-              (FeatureFlagAccessor) component.moduleBindings.chatFlags.get();
+          ExperimentFlags chatFlags =
+              (ExperimentFlags) component.moduleBindings.chatFlags.get();
           o =
               new ChatPoller(
                   chatController, clientConfig, errorHandler, imageLoader, context, scheduler, chatFlags);
@@ -4068,11 +4068,11 @@ public final class ProviderFactory implements DependencyProvider {
                 (ChatView) activityComponent.chatView.get(),
                 (ChatInputView) activityComponent.chatInputView.get(),
                 (ViewStyler) activityComponent.viewStyler.get(),
-                (FeatureFlagAccessor) activityComponent.liveChatFlags.get(),
+                (ExperimentFlags) activityComponent.liveChatFlags.get(),
                 (ChatService) component.moduleBindings.chatService.get(),
                 (ChatVisibility) activityComponent.chatVisibility.get(),
                 (AppClock) component.clock.get(),
-                (FeatureFlagAccessor) component.moduleBindings.chatFlags.get());
+                (ExperimentFlags) component.moduleBindings.chatFlags.get());
         break;
 
       case 580:
@@ -4093,8 +4093,8 @@ public final class ProviderFactory implements DependencyProvider {
                 (HandlerFactory) component.handlerFactory.get(),
                 (ExperimentsHelper) component.experimentsHelper.get(),
                 (ChatActionCoordinator) activityComponent.chatActionCoordinator.get(),
-                (FeatureFlagAccessor) activityComponent.liveChatFlags.get(),
-                (FeatureFlagAccessor) component.moduleBindings.chatFlags.get());
+                (ExperimentFlags) activityComponent.liveChatFlags.get(),
+                (ExperimentFlags) component.moduleBindings.chatFlags.get());
         break;
 
       case 582:
@@ -4114,7 +4114,7 @@ public final class ProviderFactory implements DependencyProvider {
           ClientSettingsStore clientSettings =
               (ClientSettingsStore) component.clientSettingsHolder.get();
           AppComponent.verifyClientState();
-          o = new FeatureFlagAccessor(configSource, clientSettings, "LiveChatClientShared");
+          o = new ExperimentFlags(configSource, clientSettings, "LiveChatClientShared");
           break;
         }
 
@@ -4158,7 +4158,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (ChatService) component.moduleBindings.chatService.get(),
                 (Executor) component.mainExecutor.get(),
                 (PurchaseFlow) component.purchaseFlow.get(),
-                (FeatureFlagAccessor) activityComponent.liveChatFlags.get(),
+                (ExperimentFlags) activityComponent.liveChatFlags.get(),
                 (NetworkStatus) component.networkStatus.get());
         break;
 
@@ -4192,8 +4192,8 @@ public final class ProviderFactory implements DependencyProvider {
               (AccessibilityState) component.accessibilityState.get();
           ViewStyler viewStyler = (ViewStyler) activityComponent.viewStyler.get();
           activityComponent.liveChatFlags.get();
-          FeatureFlagAccessor chatFlags =
-              (FeatureFlagAccessor) component.moduleBindings.chatFlags.get();
+          ExperimentFlags chatFlags =
+              (ExperimentFlags) component.moduleBindings.chatFlags.get();
           EmojiCatalog emojiCatalog = (EmojiCatalog) component.moduleBindings.emojiCatalog.get();
           DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) component.taskScheduler.get();
           o =
@@ -4362,7 +4362,7 @@ public final class ProviderFactory implements DependencyProvider {
           ImageLoader imageLoader = (ImageLoader) app.imageLoader.get();
           ExperimentsHelper experimentsHelper = (ExperimentsHelper) app.experimentsHelper.get();
           CrashReporter crashReporter = (CrashReporter) app.crashReporter.get();
-          FeatureFlagAccessor engagementFlags = (FeatureFlagAccessor) app.engagementFlags.get();
+          ExperimentFlags engagementFlags = (ExperimentFlags) app.engagementFlags.get();
           return new LikeBarHolder(
               context,
               chatItemController,
@@ -4388,7 +4388,7 @@ public final class ProviderFactory implements DependencyProvider {
 
           SpanSizeProvider spanSizeProvider = (SpanSizeProvider) app.spanSizeProvider.get();
           ImageLoader imageLoader = (ImageLoader) app.imageLoader.get();
-          FeatureFlagAccessor engagementFlags = (FeatureFlagAccessor) app.engagementFlags.get();
+          ExperimentFlags engagementFlags = (ExperimentFlags) app.engagementFlags.get();
           return new CommentSummaryHolder(
               context, loggerProvider, router, spanSizeProvider, imageLoader, engagementFlags);
         }
@@ -4404,7 +4404,7 @@ public final class ProviderFactory implements DependencyProvider {
           AppComponent app = this.component;
 
           ImageLoader imageLoader = (ImageLoader) app.imageLoader.get();
-          FeatureFlagAccessor engagementFlags = (FeatureFlagAccessor) app.engagementFlags.get();
+          ExperimentFlags engagementFlags = (ExperimentFlags) app.engagementFlags.get();
           return new CommentHeaderPresenter(
               context, loggerProvider, router, imageLoader, engagementFlags);
         }
@@ -4535,7 +4535,7 @@ public final class ProviderFactory implements DependencyProvider {
           ImageFetcher imageFetcher = (ImageFetcher) moduleBindings.imageFetcher.get();
           FlagSourceLayer layer = (FlagSourceLayer) moduleBindings.flagSourceLayer.get();
           ExperimentsHelper experimentsHelper = (ExperimentsHelper) app.experimentsHelper.get();
-          FeatureFlagAccessor textFlags = (FeatureFlagAccessor) moduleBindings.textFlags.get();
+          ExperimentFlags textFlags = (ExperimentFlags) moduleBindings.textFlags.get();
           AppendixPresenter appendix = (AppendixPresenter) app.appendixPresenter.get();
           return new ImageSpanTextParser(
               context,
@@ -4686,14 +4686,14 @@ public final class ProviderFactory implements DependencyProvider {
           MediaSession mediaSession = (MediaSession) app.mediaSession.get();
           HapticsController hapticsController = (HapticsController) app.hapticsController.get();
           IconStyles iconStyles = (IconStyles) app.iconStyles.get();
-          FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFlags.get();
-          FeatureFlagAccessor miniPlayerFlags = (FeatureFlagAccessor) app.miniPlayerFlags.get();
+          ExperimentFlags playerFlags = (ExperimentFlags) app.playerFlags.get();
+          ExperimentFlags miniPlayerFlags = (ExperimentFlags) app.miniPlayerFlags.get();
           Lazy miniPlayerExtras = ScopedProvider.wrap(bindings.miniPlayerExtrasDependency);
           EventLogger2 eventLogger = (EventLogger2) bindings.eventLoggerProvider.get();
           LivePlaybackBinder livePlaybackBinder =
               (LivePlaybackBinder) moduleBindings.livePlaybackBinder.get();
           Lazy miniPlayerState = ScopedProvider.wrap(bindings.miniPlayerStateDependency);
-          // Several arguments share a type: three FeatureFlagAccessor values (player, mini player,
+          // Several arguments share a type: three ExperimentFlags values (player, mini player,
           // playback) and three wrapped Provider2 values. Their positions must match the
           // constructor exactly, since a swap still compiles.
           o =
@@ -4725,7 +4725,7 @@ public final class ProviderFactory implements DependencyProvider {
                   eventLogger,
                   livePlaybackBinder,
                   miniPlayerState,
-                  (FeatureFlagAccessor) app.playbackFlags.get(),
+                  (ExperimentFlags) app.playbackFlags.get(),
                   (AppendixPresenter) app.secondaryAppendixPresenter.get());
           break;
         }
@@ -4823,7 +4823,7 @@ public final class ProviderFactory implements DependencyProvider {
               (LibraryController) app.moduleBindings.libraryController.get();
           ActivityBindingsComponent bindings = this.activityComponent;
           ValueHolder7 valueHolder = (ValueHolder7) bindings.valueHolderProvider.get();
-          FeatureFlagAccessor miniPlayerFlags = (FeatureFlagAccessor) app.miniPlayerFlags.get();
+          ExperimentFlags miniPlayerFlags = (ExperimentFlags) app.miniPlayerFlags.get();
           // valueHolderProvider and secondaryValueHolderProvider both yield ValueHolder7. They go
           // to the third and fifth constructor slots respectively.
           ValueHolder7 secondaryValueHolder =
@@ -4949,7 +4949,7 @@ public final class ProviderFactory implements DependencyProvider {
           Context context = (Context) app.applicationContext.get();
           DependencyProvider activityFlagsProvider = bindings.activityFlagsProvider;
           BottomSheetFactory bottomSheetFactory = bindings.createBottomSheetFactory();
-          FeatureFlagAccessor activityFlags = (FeatureFlagAccessor) activityFlagsProvider.get();
+          ExperimentFlags activityFlags = (ExperimentFlags) activityFlagsProvider.get();
           return new PlayerPresenter(
               activity, clock, context, bottomSheetFactory, activityFlags);
         }
@@ -5113,9 +5113,9 @@ public final class ProviderFactory implements DependencyProvider {
           NetworkStateMonitor networkStateMonitor =
               (NetworkStateMonitor) app.networkStateMonitor.get();
           Clock3 clock = (Clock3) app.playlistClock.get();
-          FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlags.get();
-          FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFlags.get();
-          // downloadFlags and playerFlags are both FeatureFlagAccessor, so their order is checked
+          ExperimentFlags downloadFlags = (ExperimentFlags) app.downloadFlags.get();
+          ExperimentFlags playerFlags = (ExperimentFlags) app.playerFlags.get();
+          // downloadFlags and playerFlags are both ExperimentFlags, so their order is checked
           // by nothing but this call.
           return new PlaylistCommandResolver(
               routerProvider,
@@ -5310,7 +5310,7 @@ public final class ProviderFactory implements DependencyProvider {
           // here.
           Lazy provider = ScopedProvider.wrap(app.accountSource);
           FlagSource flagSource = (FlagSource) app.flagSource.get();
-          FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlags.get();
+          ExperimentFlags downloadFlags = (ExperimentFlags) app.downloadFlags.get();
           return new DownloadPromptController(
               activity, downloadStatusHolder, provider, flagSource, downloadFlags);
         }
@@ -5354,7 +5354,7 @@ public final class ProviderFactory implements DependencyProvider {
 
                   (ResourceSet) app.resourceSet.get(),
 
-                  (FeatureFlagAccessor) app.downloadFlags.get(),
+                  (ExperimentFlags) app.downloadFlags.get(),
 
                   ScopedProvider.wrap(bindings.browseDependency),
 
@@ -5387,16 +5387,16 @@ public final class ProviderFactory implements DependencyProvider {
           NetworkStateMonitor networkStateMonitor =
               (NetworkStateMonitor) app.networkStateMonitor.get();
           EntityProvider entityProvider = (EntityProvider) app.entityProvider.get();
-          FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlags.get();
-          FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFlags.get();
-          FeatureFlagAccessor offlineFlags = (FeatureFlagAccessor) app.offlineFlags.get();
+          ExperimentFlags downloadFlags = (ExperimentFlags) app.downloadFlags.get();
+          ExperimentFlags playerFlags = (ExperimentFlags) app.playerFlags.get();
+          ExperimentFlags offlineFlags = (ExperimentFlags) app.offlineFlags.get();
           Executor executor = (Executor) app.backgroundExecutor.get();
           // scheduledExecutor is read here only as an Executor. The cast holds because
           // ScheduledExecutorService extends Executor, but scheduling methods are not reachable
           // through this local. Both executors share one type, so swapping them compiles silently.
           Executor executor2 = (Executor) app.scheduledExecutor.get();
           Lazy offline = ScopedProvider.wrap(app.offlineDependency);
-          // The three FeatureFlagAccessor arguments (download, player, offline) and the two
+          // The three ExperimentFlags arguments (download, player, offline) and the two
           // executors are order-sensitive in the same way. Keep them in exactly this sequence.
           return new OfflineBrowseContinuationHandler(
               context,
@@ -5440,8 +5440,8 @@ public final class ProviderFactory implements DependencyProvider {
           DownloadQueueFactory downloadQueueFactory = bindings.createDownloadQueueFactory();
           SideloadedRequestFactory sideloadedRequestFactory =
               bindings.createSideloadedRequestFactory();
-          FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFlags.get();
-          FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlags.get();
+          ExperimentFlags playerFlags = (ExperimentFlags) app.playerFlags.get();
+          ExperimentFlags downloadFlags = (ExperimentFlags) app.downloadFlags.get();
           // As in case 676, scheduledExecutor is cast down to plain Executor. It must stay in the
           // executor2 slot, after downloadFlags.
           Executor executor2 = (Executor) app.scheduledExecutor.get();
@@ -5495,8 +5495,8 @@ public final class ProviderFactory implements DependencyProvider {
           EventBus eventBus = (EventBus) app.eventBus.get();
           // The module flags are created by a method call on each build rather than read from a
           // provider.
-          FeatureFlagAccessor moduleFlags = app.moduleBindings.createFeatureFlags();
-          FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFlags.get();
+          ExperimentFlags moduleFlags = app.moduleBindings.createFeatureFlags();
+          ExperimentFlags playerFlags = (ExperimentFlags) app.playerFlags.get();
           return new BrowseFragmentPresenter(
               fragmentManager, backStackNavigator, eventBus, moduleFlags, playerFlags);
         }
@@ -5599,7 +5599,7 @@ public final class ProviderFactory implements DependencyProvider {
           MediaControlHelper mediaControlHelper =
               (MediaControlHelper) app.mediaControlHelper.get();
           PlayQueue playQueue = (PlayQueue) app.playQueue.get();
-          FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFlags.get();
+          ExperimentFlags playerFlags = (ExperimentFlags) app.playerFlags.get();
           PivotBarController pivotBarController =
               (PivotBarController) bindings.pivotBarControllerProvider.get();
           PageHost pageHost = (PageHost) bindings.pageHostProvider.get();

@@ -155,7 +155,7 @@ public final class ProviderFunction implements Function0 {
          ActionViewBinder binder = (ActionViewBinder) owner;
          // With the flag off this returns null. Otherwise the handle is bound, and a task holding
          // it is subscribed before the handle is returned.
-         if (((FeatureFlagAccessor) binder.actionIconView).getBooleanFlagSafe(549, 45872807L, false)) {
+         if (((ExperimentFlags) binder.actionIconView).getBooleanFlagSafe(549, 45872807L, false)) {
             Container container = (Container) binder.dividerView;
             ContainerHandle handle = new ContainerHandle(container);
             Object notifier = binder.subtitleView;

@@ -133,7 +133,7 @@ public final class PushTaskSupplier implements Supplier {
                 return enabled;
             }
             case 14:
-                return ((FeatureFlagAccessor) this.target).getFlagValue(1, 45417017L);
+                return ((ExperimentFlags) this.target).getFlagValue(1, 45417017L);
             case 15:
                 return (InjectedComponent) ((Provider) this.target).get();
             case 16: {
@@ -147,9 +147,9 @@ public final class PushTaskSupplier implements Supplier {
                 return ((ElementRegistry) this.target).lookup(1073828824);
             }
             case 19:
-                return ((FeatureFlagAccessor) this.target).getBooleanFlagSafe(73, 45614663L, false);
+                return ((ExperimentFlags) this.target).getBooleanFlagSafe(73, 45614663L, false);
             default:
-                return ((FeatureFlagAccessor) this.target).getBooleanFlagSafe(83, 45623208L, false);
+                return ((ExperimentFlags) this.target).getBooleanFlagSafe(83, 45623208L, false);
         }
         return result;
     }

@@ -32,12 +32,12 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
     
     private final SubscriptionSet taskQueue;
     private final ChainedFuture mainScheduler;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     private final Clock5 clock;
     public final AtomicBoolean started;
     public volatile EffectiveConnectionType connectionType;
 
-    public QualityMetricsReporter(FeatureFlagAccessor flags, ChainedFuture recorderA,
+    public QualityMetricsReporter(ExperimentFlags flags, ChainedFuture recorderA,
                                    ChainedFuture mainScheduler, ChainedFuture recorderB,
                                    Clock5 clock, NetworkStateMonitor networkInfo,
                                    TaskScheduler executor) {
@@ -64,7 +64,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
      * subscribed.
      */
     private final void registerTasks() {
-        FeatureFlagAccessor flags = this.flags;
+        ExperimentFlags flags = this.flags;
         if (flags.getBooleanFlagSafe(0, 45371409L, false)) {
             taskQueue.add(recorderA.combineWith(mainScheduler, new PairCombinerFactory(2)).deliverOn(executor)
                     .listen(new ObservationDispatcher(this, 0)));
@@ -87,7 +87,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
         synchronized(samples) {
             if (samples.isEmpty()) return;
             Clock5 clock = this.clock;
-            FeatureFlagAccessor flags = this.flags;
+            ExperimentFlags flags = this.flags;
             boolean enableNgQuantile = flags.getBooleanFlagSafe(1, 45371413L, false);
             long ngQuantileScale = flags.getLongFlag(2, 45371414L, 0L);
             long startTime = clock.getMillis();
@@ -413,7 +413,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        FeatureFlagAccessor flags = this.flags;
+        ExperimentFlags flags = this.flags;
         
         boolean shouldRegister = flags.getBooleanFlagSafe(10, 45422870L, false);
         if (shouldRegister) {
@@ -455,7 +455,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
             }
         }
         
-        FeatureFlagAccessor flags = this.flags;
+        ExperimentFlags flags = this.flags;
         boolean shouldRegister = flags.getBooleanFlagSafe(10, 45422870L, false);
         if (shouldRegister) {
             // Drops the subscriptions made by onStart. This happens only in the flag mode where

@@ -43,14 +43,14 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     static final VeTypeSet alternateRecreateEventType = new ListVeTypeSet(ImmutableList.of(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841), VeTypeRegistry.createVeType(26627)), watchKeys);
     public final InteractionLoggerController screenManager;
     public final EventLogger logger;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public boolean ignoreNextCall = false;
     public String lastTrackingKey;
     public final CompositeDisposable listeners = new CompositeDisposable();
     WatchNextParams currentWatchParams;
     public String loggedScreenKey;
 
-    public QueueLoggingTracker(final InteractionLoggerController screenManager, final EventLogger logger, final FeatureFlagAccessor flags, final InteractionFlowLogger loggingClient) {
+    public QueueLoggingTracker(final InteractionLoggerController screenManager, final EventLogger logger, final ExperimentFlags flags, final InteractionFlowLogger loggingClient) {
         this.screenManager = screenManager;
         this.logger = logger;
         this.pendingQueue = PublishProcessor.create();
@@ -155,7 +155,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
 
     @Override
     public void onStateChanged(final ScreenState state) {
-        final FeatureFlagAccessor flags = this.flags;
+        final ExperimentFlags flags = this.flags;
         // A NEW screen whose key was already logged retires that key to previousScreenKey, so it
         // is not logged again.
         if (flags.getBooleanFlagSafe(116, 45828707L, false) && state == ScreenState.NEW && TextUtils.equals(this.screenKey, this.loggedScreenKey)) {

@@ -52,7 +52,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     private final EventBus bus;
     private final Provider getQueueProvider;
     public final Executor executor;
-    public final FeatureFlagAccessor musicFlags;
+    public final ExperimentFlags musicFlags;
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager");
     public volatile PlaybackQueueCache cachedQueue = null;
 
@@ -75,7 +75,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             final PlaybackQueueManager2 playbackQueueManager,
             final Lazy secondaryListenerProvider,
             final EventLogger musicFlagsProvider,
-            final FeatureFlagAccessor musicFlags,
+            final ExperimentFlags musicFlags,
             final BehaviorProcessor getPlayQueue) {
         this.executor = executor;
         this.playbackQueue = playbackQueue;

@@ -13,7 +13,7 @@ class QueueSequencerDataProvider(
     private val listeners: MusicPlaybackQueue,
     private val switchHandler: IpcClient,
     private val placeholderItem: NoopSequenceItem,
-    val experiments: FeatureFlagAccessor,
+    val experiments: ExperimentFlags,
     private val tokenProvider: RandomTokenGenerator,
     private val settings: PlayerSettings
 ) {

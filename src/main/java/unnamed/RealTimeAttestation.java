@@ -134,7 +134,7 @@ public final class RealTimeAttestation {
         // boolean from the flag provider.
         return experimentFlags.isEnabled(1073808352)
                 ? ((ExperimentFlags) object.get()).isEnabled(69172)
-                : ((FeatureFlagAccessor) this.flagsProvider2.get()).getBooleanFlagFromProvider(13, 45417830L);
+                : ((ExperimentFlags) this.flagsProvider2.get()).getBooleanFlagFromProvider(13, 45417830L);
     }
 
     public final void reportErrorCode(int n) {
@@ -142,6 +142,6 @@ public final class RealTimeAttestation {
     }
 
     public final void disableAttestation() {
-        ((FeatureFlagAccessor) this.flagsProvider.get()).getBooleanFlagSafe(139, 45800999L, false);
+        ((ExperimentFlags) this.flagsProvider.get()).getBooleanFlagSafe(139, 45800999L, false);
     }
 }

@@ -12,12 +12,12 @@ public final class RecommendationsSettingsLoader implements SettingsLoadedListen
 
   public final RecommendationsSettingsFragment fragment;
   private final PreferenceFactory preferenceFactory;
-  public final FeatureFlagAccessor flags;
+  public final ExperimentFlags flags;
 
   public RecommendationsSettingsLoader(
       RecommendationsSettingsFragment fragment,
       PreferenceFactory preferenceFactory,
-      FeatureFlagAccessor flags) {
+      ExperimentFlags flags) {
     this.fragment = fragment;
     this.preferenceFactory = preferenceFactory;
     this.flags = flags;

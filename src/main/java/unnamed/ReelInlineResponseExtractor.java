@@ -25,7 +25,7 @@ public final class ReelInlineResponseExtractor {
     public final ReelRequestFactory reelWatchStore;
     public final ModelContext context;
     private final Clock5 clock;
-    private final FeatureFlagAccessor experimentConfig;
+    private final ExperimentFlags experimentConfig;
     public final ReelCommandDispatcher eventBus;
     private final InnerTubeManager responseParser;
     private final ResultSource3 sessionProvider;
@@ -34,7 +34,7 @@ public final class ReelInlineResponseExtractor {
     public final AutoOfflineController experimentFlags;
 
     public ReelInlineResponseExtractor(ReelRequestFactory reelWatchStore, ModelContext context, Clock5 clock,
-            FeatureFlagAccessor experimentConfig, ReelCommandDispatcher eventBus, InnerTubeManager responseParser,
+            ExperimentFlags experimentConfig, ReelCommandDispatcher eventBus, InnerTubeManager responseParser,
             ResultSource3 sessionProvider, AutoOfflineController experimentFlags, Provider interceptorSupplier) {
         this.reelWatchStore = reelWatchStore;
         this.context = context;

@@ -70,7 +70,7 @@ public final class ReelItemPresenter extends PageViewHolder {
     protected final void onBind(PageCacheEntry cacheEntry) {
         // False is the fallback when the flag is not set, so by default binding happens
         // synchronously on the caller's thread.
-        boolean asyncEnabled = ((FeatureFlagAccessor) config.experimentFlags)
+        boolean asyncEnabled = ((ExperimentFlags) config.experimentFlags)
                 .getBooleanFlagSafe(214, 45789549L, false);
 
         if (asyncEnabled) {
@@ -329,7 +329,7 @@ public final class ReelItemPresenter extends PageViewHolder {
         // Feature bit 0x400 enables the thumbnail pipeline. Without it the thumbnail controller is
         // only reset.
         if ((reelData.featureBits & 0x400) != 0) {
-            boolean compactLayoutEnabled = ((FeatureFlagAccessor) experimentsConfig.experimentFlags)
+            boolean compactLayoutEnabled = ((ExperimentFlags) experimentsConfig.experimentFlags)
                     .getBooleanFlagSafe(204, 45780209L, false);
 
             if (compactLayoutEnabled) {
@@ -423,7 +423,7 @@ public final class ReelItemPresenter extends PageViewHolder {
 
         // With the flag on, the stream is observed on the scheduler and errors are logged. With it
         // off, it is subscribed with no scheduler and no error consumer.
-        if (((FeatureFlagAccessor) offlineFlags.appContext).getBooleanFlagSafe(97, 45832542L, false)) {
+        if (((ExperimentFlags) offlineFlags.appContext).getBooleanFlagSafe(97, 45832542L, false)) {
             TaskScheduler sched = this.scheduler;
             streamObservable = streamObservable
                     .observeOn(sched);

@@ -39,10 +39,10 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 	public final EventSink visibilityTracker;
 	public final ImageHolder eventEmitter;
 	public final ReelFeed pager;
-	private final FeatureFlagAccessor experiments;
+	private final ExperimentFlags experiments;
 	public final ReelStage timer;
 	public final SequenceSource listener;
-	private final FeatureFlagAccessor flags;
+	private final ExperimentFlags flags;
 	public final CloseConfirmationHost itemFactory;
 	private final EntityProvider timeSource;
 	private final Provider presenterProvider;
@@ -63,8 +63,8 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		AdLayoutBuilder dependencies, 
 		SessionController endPageFactory, 
 		SessionController defaultViewFactory, 
-		FeatureFlagAccessor experiments, 
-		FeatureFlagAccessor flags,
+		ExperimentFlags experiments, 
+		ExperimentFlags flags,
 		Map viewFactories, 
 		SequenceSource listener, 
 		AutoOfflineController config, 
@@ -235,7 +235,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 	public final int findIndexById(long itemId) {
 		Object lock = this.lock;
 		synchronized (lock) {
-			if (!((FeatureFlagAccessor)config.flagsProvider).getBooleanFlagSafe(35, 45646173L, false)) {
+			if (!((ExperimentFlags)config.flagsProvider).getBooleanFlagSafe(35, 45646173L, false)) {
 				// The linear scan returns the first entry with a matching timestamp, so duplicates
 				// resolve to the lowest index.
 				int index = 0;
@@ -611,7 +611,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 					currentIndex = this.pager.adapterPosition;
 					List removedItems = new ArrayList();
 					AutoOfflineController config = this.config;
-					FeatureFlagAccessor flags = (FeatureFlagAccessor)config.appContext;
+					ExperimentFlags flags = (ExperimentFlags)config.appContext;
 					int retainCount = (int)flags.getLongFlag(4, 45826267L, 0L);
 					// Keeps at most retainCount items before the current position. For example,
 					// position 12 with retainCount 5 drops the first 7 items. A position of -1, or

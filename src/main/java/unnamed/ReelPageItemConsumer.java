@@ -45,7 +45,7 @@ public final class ReelPageItemConsumer implements Consumer {
                 // The root command handler only receives a command that lacks the RootEntryMessage
                 // extension. Commands that carry it are handled by the extension branch further
                 // down.
-                if (ElementsUtil2.isKindFour(entry.getPreviewConfig()) || ((FeatureFlagAccessor) this.fragment.featureConfig.experimentFlags).getBooleanFlagSafe(180, 45760508, false)) {
+                if (ElementsUtil2.isKindFour(entry.getPreviewConfig()) || ((ExperimentFlags) this.fragment.featureConfig.experimentFlags).getBooleanFlagSafe(180, 45760508, false)) {
                     GeneratedMessageLite.GeneratedExtension rootExtension = RootEntryMessage.extension;
                     GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(rootExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
@@ -219,7 +219,7 @@ public final class ReelPageItemConsumer implements Consumer {
                 // Loading is cleared on every root change, including the ones without the
                 // extension.
                 this.fragment.loadingSubject.publish(Boolean.valueOf(false));
-                if (((FeatureFlagAccessor) this.fragment.featureConfig.appContext).getBooleanFlagSafe(137, 45881522, false) && entry.isPlaceholder()) {
+                if (((ExperimentFlags) this.fragment.featureConfig.appContext).getBooleanFlagSafe(137, 45881522, false) && entry.isPlaceholder()) {
                     this.fragment.reloadPlaceholder();
                 }
                 ReelWatchFragment reelWatchFragment = this.fragment;

@@ -325,7 +325,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                 // With the flag on, activeId is adopted only if no id is set. newId is then
                 // aliased to the current id when activeId is empty or equals that id. With the
                 // flag off, the alias is added only when activeId is first adopted.
-                boolean enableReelRemoveBuggyCacheLogic = ((FeatureFlagAccessor) ((AutoOfflineController) this.experiments.get()).appContext).getBooleanFlagSafe(111, 45859217L, false);
+                boolean enableReelRemoveBuggyCacheLogic = ((ExperimentFlags) ((AutoOfflineController) this.experiments.get()).appContext).getBooleanFlagSafe(111, 45859217L, false);
                 String str2 = this.videoId;
                 if (enableReelRemoveBuggyCacheLogic) {
                     if (CommonUtils.isNullOrEmpty(str2)) {

@@ -315,7 +315,7 @@ public final class ReelPlayerEventListener {
                                 AutoOfflineController experimentFlagsImpl2 = reelPlayback2.experiments;
                                 // Unless this flag is on, the previous playback is released before
                                 // the new screen loads.
-                                if (!((FeatureFlagAccessor) experimentFlagsImpl2.experimentFlags).getBooleanFlagSafe(177, 45758736L, false)) {
+                                if (!((ExperimentFlags) experimentFlagsImpl2.experimentFlags).getBooleanFlagSafe(177, 45758736L, false)) {
                                     reelPlayback2.release();
                                 }
                                 ReelCommandDispatcher reelCommandDispatcher3 = reelPlayback2.dispatcher;
@@ -369,7 +369,7 @@ public final class ReelPlayerEventListener {
                             traceSection2.close();
                             // Under this flag, the next sibling of a freshly loaded item is
                             // prefetched. Items served from cache are skipped.
-                            if (((FeatureFlagAccessor) panel3.featureHolder.flags).getBooleanFlagSafe(65, 45767989L, false)) {
+                            if (((ExperimentFlags) panel3.featureHolder.flags).getBooleanFlagSafe(65, 45767989L, false)) {
                                 ReelItem reelItem6 = panel3.reelPager.findReelItem(screenCommand);
                                 if (reelItem6 != null && !reelItem6.fromCache) {
                                     Optional findReelByTime = panel3.reelPager.findReelByTime(reelItem6.expiry);

@@ -168,7 +168,7 @@ public final class ReelResponseCache implements ResponseCallback {
         ReelPayloadProto dispatchedPlayerResponse = (ReelPayloadProto) chunk;
         // A flag value of 0 disables the delay. When it is positive and the startup state matches,
         // the payload is rescheduled after delayMs instead of being dispatched now.
-        long delayMs = ((FeatureFlagAccessor) configCache.flagsProvider).getLongFlag(52, 45771173L, 0L);
+        long delayMs = ((ExperimentFlags) configCache.flagsProvider).getLongFlag(52, 45771173L, 0L);
         if (delayMs > 0L) {
             StartupState backend = playerState.state;
             int state = backend.getFlag(260);

@@ -88,7 +88,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
         // Behind a feature flag, pages whose preview config reports asset type 11 never
         // auto-advance.
         AutoOfflineController offlineController = pager.offlineController;
-        if (offlineController != null && ((FeatureFlagAccessor) offlineController.appContext).getBooleanFlagSafe(71, 45783269L, false) && reelData.isUsable()) {
+        if (offlineController != null && ((ExperimentFlags) offlineController.appContext).getBooleanFlagSafe(71, 45783269L, false) && reelData.isUsable()) {
             PreviewConfig previewConfig = reelData.getPreviewConfig();
             if (previewConfig != null && (previewConfig.bitField0 & 1) != 0) {
                 int type = AssetDetailTypes.getAssetType(previewConfig.assetType);
@@ -202,7 +202,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                     // when there is no layout manager or no page is fully visible.
                     int pagePosition = pager.reelLayoutManager != null ? pager.reelLayoutManager.findFirstCompletelyVisibleItemPosition() : -1;
                     if (pagePosition == -1) {
-                        if (offlineController != null && ((FeatureFlagAccessor) offlineController.experimentFlags).getBooleanFlagSafe(220, 45795002L, false)) {
+                        if (offlineController != null && ((ExperimentFlags) offlineController.experimentFlags).getBooleanFlagSafe(220, 45795002L, false)) {
                             pager.notifyPageStateChanged(ReelFeedChangeType.PAGE_CHANGED);
                         }
                     }
@@ -225,7 +225,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                         // Behind a flag, landing on the header while the sequence needs a refresh
                         // may step back one page. In that case the adapter position is not updated
                         // here and the mismatch check below is skipped.
-                        if (offlineController != null && ((FeatureFlagAccessor) offlineController.appContext).getBooleanFlagSafe(140, 45884457L, false) && pager.reelDataList != null && pagePosition == pager.reelDataList.getHeaderIndex() && pager.sequenceController != null && pager.sequenceController.refreshNeeded && pager.reelFeedController != null && pager.reelFeedController.skipPlaceholderPage(pagePosition)) {
+                        if (offlineController != null && ((ExperimentFlags) offlineController.appContext).getBooleanFlagSafe(140, 45884457L, false) && pager.reelDataList != null && pagePosition == pager.reelDataList.getHeaderIndex() && pager.sequenceController != null && pager.sequenceController.refreshNeeded && pager.reelFeedController != null && pager.reelFeedController.skipPlaceholderPage(pagePosition)) {
                             placeholderSkipped = 1;
                         } else {
                             pager.updateAdapterPosition(pagePosition);

@@ -310,7 +310,7 @@ public final class ReelSequenceController {
                                             removed = pageList4.removeRange(pageList4.findIndexById(j4) + 1, pageList4.items.size(), 3);
                                         }
                                         AutoOfflineController playerConfig = reelPager3.playerConfig;
-                                        if (((FeatureFlagAccessor) playerConfig.playbackSettings)
+                                        if (((ExperimentFlags) playerConfig.playbackSettings)
                                                 .getBooleanFlagSafe(78, 45863144L, false)
                                                 && playerConfig.isBatchAllowed() && !removed.isEmpty()) {
                                             FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
@@ -510,7 +510,7 @@ public final class ReelSequenceController {
             ((Callback2) arrayList.get(i)).onStart();
 
         if (priority == ReclaimPriority.CRITICAL) {
-            FeatureFlagAccessor af = (FeatureFlagAccessor) experiments.appContext;
+            ExperimentFlags af = (ExperimentFlags) experiments.appContext;
             boolean experimentEnabled = af.getBooleanFlagSafe(92, 45824048L, false);
             // When gated, the error is only reported while the sequence is active.
             boolean requireActive;
@@ -626,7 +626,7 @@ public final class ReelSequenceController {
                 metaData.sequenceInfo = ieo;
                 metaData.bitField0 |= 16384;
 
-                FeatureFlagAccessor aw = (FeatureFlagAccessor) experiments.offlineStore;
+                ExperimentFlags aw = (ExperimentFlags) experiments.offlineStore;
                 if (aw.getBooleanFlagFromProvider(3, 45428720L)) {
                     String sid = this.sessionProvider.getLayersInteractionLogger().getSessionId();
                     BuilderAccess.copyOnWrite(metaBuilder);
@@ -894,7 +894,7 @@ public final class ReelSequenceController {
      * Refresh events are recorded only when their flag is on.
      */
     public void logRefreshEvent(int refreshStatus) {
-        if (((FeatureFlagAccessor) this.experiments.appContext).getBooleanFlagSafe(116, 45864008L, false)) {
+        if (((ExperimentFlags) this.experiments.appContext).getBooleanFlagSafe(116, 45864008L, false)) {
             logSequenceEvent(7, refreshStatus);
         }
     }

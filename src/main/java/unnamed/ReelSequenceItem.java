@@ -93,7 +93,7 @@ public final class ReelSequenceItem {
         boolean isPreferred = false;
         // Under this flag, preferred is read from the PageEndpoint's preferred field and stays
         // false without that extension. Otherwise state codes 3, 4 and 5 count as preferred.
-        if (((FeatureFlagAccessor) flags.appContext)
+        if (((ExperimentFlags) flags.appContext)
                 .getBooleanFlagSafe(135, 45877241L, false)) {
             GeneratedMessageLite.GeneratedExtension settingsDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                     .checkIsLite(PageEndpoint.extension);
@@ -323,7 +323,7 @@ public final class ReelSequenceItem {
                 child.reset();
             }
         }
-        FeatureFlagAccessor experimentFlags = (FeatureFlagAccessor) ownerRef.experimentFlags;
+        ExperimentFlags experimentFlags = (ExperimentFlags) ownerRef.experimentFlags;
         boolean experimentEnabled = experimentFlags.getBooleanFlagSafe(181, 45761219L, false);
         // ownedView must be re-read after the new registry is assigned, or it would still come
         // from the released one.

@@ -168,7 +168,7 @@ public final class ReelSwipeTouchListener implements RecyclerView.OnItemTouchLis
     private final void updateSwipeThreshold(View recyclerView) {
         ExtendedOptionsMessage config = this.swipeConfig;
         float pixels;
-        FeatureFlagAccessor userSettings = (FeatureFlagAccessor) this.flags.playbackSettings;
+        ExperimentFlags userSettings = (ExperimentFlags) this.flags.playbackSettings;
         long flagId = 45793635L;
         boolean flagSet = userSettings.getBooleanFlag(56, flagId);
         if (flagSet && config != null) {
@@ -193,7 +193,7 @@ public final class ReelSwipeTouchListener implements RecyclerView.OnItemTouchLis
 
     private final void handleTouch(View view, MotionEvent event) {
         AutoOfflineController ownerRef = this.flags;
-        FeatureFlagAccessor experimentFlags = (FeatureFlagAccessor) ownerRef.appContext;
+        ExperimentFlags experimentFlags = (ExperimentFlags) ownerRef.appContext;
         boolean gestureDoneFlag = experimentFlags.getBooleanFlagSafe(107, 45855104L, false);
         if (gestureDoneFlag) {
             int maskedAction = event.getActionMasked();

@@ -42,7 +42,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     public final ReelOverlayController reelPlayer;
     public final PlaybackErrorHelper playbackErrorHelper;
     public final NetworkStateMonitor visibilityHelper;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     public final ReelSheetController reelSheet;
     public final ReelLoader reelLoader;
     public final ReelLayoutController reelLayout;
@@ -67,7 +67,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
             ReelSessionFactory reelSessionFactory, NetworkStateMonitor visibilityHelper,
             ListeningScheduledExecutorService executor, ReelSheetController reelSheet,
             ReelLoader reelLoader, ReelLayoutController reelLayout, PlaybackErrorReporter errorUi,
-            FeatureFlagAccessor experimentFlags, AutoOfflineController settings, CommandRouter2 reelTimer) {
+            ExperimentFlags experimentFlags, AutoOfflineController settings, CommandRouter2 reelTimer) {
         this.visibilityState = BehaviorSubject.createDefault(false);
         this.listeners = new ArrayList();
         this.counter = new CompositeDisposable();
@@ -198,7 +198,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
      */
     public final void scheduleCheck() {
         if (scheduledFuture.isDone()) {
-            FeatureFlagAccessor flags = experimentFlags;
+            ExperimentFlags flags = experimentFlags;
             ListeningScheduledExecutorService executor = this.executor;
             long delay = flags.getLongFlag(7, 45639929L);
             scheduledFuture = executor.schedule(new PrefetchTask(9), delay, TimeUnit.MILLISECONDS);

@@ -13,13 +13,13 @@ public final class RefreshJob implements TaskRunner5
     private final TransferTracker transferTracker;
     private final ConfigReader settings;
     private final QueueHolder taskQueue;
-    private final FeatureFlagAccessor config;
+    private final ExperimentFlags config;
     private volatile long lastRefreshMillis;
     private final OptionalValue scheduler;
     private final Provider offlineDataStoreProvider;
     private final Provider statusLoggerProvider;
 
-    public RefreshJob(final Provider offlineDataStoreProvider, final Provider statusLoggerProvider, final QueueHolder taskQueue, final OptionalValue scheduler, final ConfigReader settings, final Executor executor, final Clock5 clock, final TransferTracker transferTracker, final FeatureFlagAccessor config) {
+    public RefreshJob(final Provider offlineDataStoreProvider, final Provider statusLoggerProvider, final QueueHolder taskQueue, final OptionalValue scheduler, final ConfigReader settings, final Executor executor, final Clock5 clock, final TransferTracker transferTracker, final ExperimentFlags config) {
         this.lastRefreshMillis = 0L;
         this.offlineDataStoreProvider = offlineDataStoreProvider;
         this.statusLoggerProvider = statusLoggerProvider;

@@ -11,11 +11,11 @@ import java.util.Set;
 
 public final class RefreshTask implements TransformFunction
 {
-    public final FeatureFlagAccessor config;
+    public final ExperimentFlags config;
     public final QueueHolder queue;
     public final int refreshType;
 
-    public RefreshTask(final FeatureFlagAccessor config, final QueueHolder queue, final int refreshType) {
+    public RefreshTask(final ExperimentFlags config, final QueueHolder queue, final int refreshType) {
         this.config = config;
         this.queue = queue;
         this.refreshType = refreshType;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 public final class RegistrationRestorer implements TaskRunner5 {
     private final ResultSource3 accountProvider;
     private final IdentityDatabase registry;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
 
-    public RegistrationRestorer(ResultSource3 accountProvider, IdentityDatabase registry, FeatureFlagAccessor flags) {
+    public RegistrationRestorer(ResultSource3 accountProvider, IdentityDatabase registry, ExperimentFlags flags) {
         this.accountProvider = accountProvider;
         this.registry = registry;
         this.flags = flags;

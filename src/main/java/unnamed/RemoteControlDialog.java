@@ -409,7 +409,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             textView2.setOnClickListener(new ActionClickListener4(peer, 2));
             final Object experimentState = peer.experimentState;
             // Touch feedback needs both checks to pass. The second flag defaults to false.
-            if (((FeatureFlags)experimentState).isTouchFeedbackEnabled() && ((FeatureFlagAccessor)peer.experimentFlags).getBooleanFlagSafe(267, 45881693L, false))
+            if (((FeatureFlags)experimentState).isTouchFeedbackEnabled() && ((ExperimentFlags)peer.experimentFlags).getBooleanFlagSafe(267, 45881693L, false))
             {
                 final Interpolator fastOutSlowInterpolator = TouchFeedbackAnimations.fastOutSlowInterpolator;
                 textView.setOnTouchListener(new TouchFeedbackListener());

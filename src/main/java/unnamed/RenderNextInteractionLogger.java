@@ -46,9 +46,9 @@ public final class RenderNextInteractionLogger {
     private final ExperimentFlags experimentFlags;
 
     public RenderNextInteractionLogger(Context context, Optional optionalLogger,
-            FeatureFlagAccessor flagsPrimary, ExperimentFlags experimentFlags,
-            FeatureFlagAccessor flagsSecondary, FeatureFlagAccessor flagsTertiary,
-            FeatureFlagAccessor flagsQuaternary, SectionListDependencies componentFactory,
+            ExperimentFlags flagsPrimary, ExperimentFlags experimentFlags,
+            ExperimentFlags flagsSecondary, ExperimentFlags flagsTertiary,
+            ExperimentFlags flagsQuaternary, SectionListDependencies componentFactory,
             LayersInteractionLogger veLogger, DetailContainer detailContainer) {
         this.nodeContainers = new SparseArray();
         this.density = context.getResources().getDisplayMetrics().density;
@@ -291,11 +291,11 @@ public final class RenderNextInteractionLogger {
         return new RenderNextInteractionLogger(
                 (Context) Objects.requireNonNull((Context) ((Provider) deps.contextProvider).get()),
                 (Optional) Objects.requireNonNull((Optional) ((Provider) deps.optionalProvider).get()),
-                (FeatureFlagAccessor) Objects.requireNonNull((FeatureFlagAccessor) ((Provider) deps.homeProvider).get()),
+                (ExperimentFlags) Objects.requireNonNull((ExperimentFlags) ((Provider) deps.homeProvider).get()),
                 (ExperimentFlags) Objects.requireNonNull((ExperimentFlags) ((Provider) deps.mutationProvider).get()),
-                (FeatureFlagAccessor) Objects.requireNonNull((FeatureFlagAccessor) ((Provider) deps.feedProvider).get()),
-                (FeatureFlagAccessor) ((Provider) deps.experimentsProvider).get(),
-                (FeatureFlagAccessor) ((Provider) deps.elementsProvider).get(),
+                (ExperimentFlags) Objects.requireNonNull((ExperimentFlags) ((Provider) deps.feedProvider).get()),
+                (ExperimentFlags) ((Provider) deps.experimentsProvider).get(),
+                (ExperimentFlags) ((Provider) deps.elementsProvider).get(),
                 (SectionListDependencies) Objects.requireNonNull((SectionListDependencies) ((Provider) deps.mainProvider).get()),
                 veLogger, metadata);
     }

@@ -32,7 +32,7 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
     private long latestTimestamp;
     private boolean enabled;
 
-    public ReplayBatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, LiveChatController liveChatController, ListeningScheduledExecutorService scheduler, FeatureFlagAccessor featureFlagAccessor) {
+    public ReplayBatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, LiveChatController liveChatController, ListeningScheduledExecutorService scheduler, ExperimentFlags featureFlagAccessor) {
         super(handler, pendingCounter, liveChatComponent, scheduler, featureFlagAccessor);
         this.playerState = liveChatController;
     }

@@ -338,7 +338,7 @@ public final class RequestHelper {
       // positive. The expiry is now plus that many milliseconds. Example: 60,000 expires one
       // minute after the request is built.
       if(endpoint.browseId.equals("FEmusic_home")) {
-         long cacheMillis = ((FeatureFlagAccessor)this.mapA).getLong(1, 45358178L);
+         long cacheMillis = ((ExperimentFlags)this.mapA).getLong(1, 45358178L);
          if(cacheMillis > 0L) {
             GeneratedMessageLite.Builder policyBuilder = BrowseCachePolicy.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(policyBuilder);
@@ -638,7 +638,7 @@ public final class RequestHelper {
       ListenableFuture future;
       // The flag selects between a locally dispatched task and a watch-next request that asks only
       // for the queue.
-      if(((FeatureFlagAccessor)this.mapC).getBoolean(35, 45672931L, false)) {
+      if(((ExperimentFlags)this.mapC).getBoolean(35, 45672931L, false)) {
          future = CommonUtils.submitAsync(new DispatchCallable(this, 6), executor);
       } else {
          WatchNextRequest request = ((WatchNextRequestFactory)this.mapB).createRequest(null);
@@ -802,7 +802,7 @@ public final class RequestHelper {
       // The request context must carry a queue config. get() throws when it is absent.
       QueueConfig config = (QueueConfig)configs.get();
       // Queue settings from the player config are included only when the flag is on.
-      Optional queueSettings = ((FeatureFlagAccessor)((Lazy)config.flags).get()).getBoolean(78, 45418012L, false)
+      Optional queueSettings = ((ExperimentFlags)((Lazy)config.flags).get()).getBoolean(78, 45418012L, false)
             ? Optional.of(((PlayerConfig)((Provider)config.playerConfig).get()).queueParams) : Optional.empty();
       MusicQueueRequest request = new MusicQueueRequest(coordinator, resultIdentity, playlistId, videoIds, resolvedMode, playbackContext, queueParams, queueSettings);
       request.setTrackingParams(trackingParams);
@@ -1338,7 +1338,7 @@ public final class RequestHelper {
       return builder.build();
    }
 
-   public RequestHelper(Provider enabledProvider, UnlimitedUpsellLauncher upsellLauncher, Provider provider, FeatureFlagAccessor flags) {
+   public RequestHelper(Provider enabledProvider, UnlimitedUpsellLauncher upsellLauncher, Provider provider, ExperimentFlags flags) {
       this.mapD = enabledProvider;
       this.mapB = upsellLauncher;
       this.mapA = provider;
@@ -1366,7 +1366,7 @@ public final class RequestHelper {
       this.mapB = extra;
    }
 
-   public RequestHelper(WatchNextController controller, WatchNextRequestFactory requestFactory, Clock3 clock, FeatureFlagAccessor flags) {
+   public RequestHelper(WatchNextController controller, WatchNextRequestFactory requestFactory, Clock3 clock, ExperimentFlags flags) {
       this.mapD = controller;
       this.mapB = requestFactory;
       this.mapA = clock;
@@ -1406,7 +1406,7 @@ public final class RequestHelper {
    /**
     * The play queue starts at false, so isActive reports false until a value is pushed.
     */
-   public RequestHelper(Lazy storeProvider, TaskScheduler scheduler, FeatureFlagAccessor flags) {
+   public RequestHelper(Lazy storeProvider, TaskScheduler scheduler, ExperimentFlags flags) {
       Boolean initial = Boolean.FALSE;
       this.mapD = new PlayQueue(initial);
       this.mapC = storeProvider;

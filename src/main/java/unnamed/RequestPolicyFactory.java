@@ -53,7 +53,7 @@ public final class RequestPolicyFactory implements RetryPolicy5 {
         if (!((ListenerState) listener).schedulerChecked) {
             synchronized (listener) {
                 if (!((ListenerState) listener).schedulerChecked) {
-                    FeatureFlagAccessor featureFlags = ((ListenerState) listener).featureFlags;
+                    ExperimentFlags featureFlags = ((ListenerState) listener).featureFlags;
                     // Needs flag 130 on (default false) and isSupported for the listener's
                     // settings. The result is cached on the listener, so it is computed once.
                     q = featureFlags.getBoolean(130, 45857282L, false)

@@ -137,12 +137,12 @@ final public class RequestSender implements SnapshotSource {
         }
 
         int pipFlag;
-        if (flagsObj.isPipFeatureEnabled() && ((FeatureFlagAccessor) flagsObj.flagAccessor).getBoolean(113, 45859446L, false)) {
+        if (flagsObj.isPipFeatureEnabled() && ((ExperimentFlags) flagsObj.flagAccessor).getBoolean(113, 45859446L, false)) {
             pipFlag = 1;
         } else {
             pipFlag = 0;
         }
-        boolean trackInteraction = ((FeatureFlagAccessor) flagsObj.flagAccessor).getBoolean(132, 45874253L, false);
+        boolean trackInteraction = ((ExperimentFlags) flagsObj.flagAccessor).getBoolean(132, 45874253L, false);
         // With neither pip nor interaction tracking, the spec is returned without a reelContext.
         if (pipFlag == 0) {
             if (!trackInteraction) {

@@ -22,7 +22,7 @@ public final class ResponseModelFragment extends BaseFragment implements Request
     public ElementWrapperFactory elementWrapper;
     public ModelWrapper presenterSettings;
     public EventBus clickHandler;
-    public FeatureFlagAccessor flags;
+    public ExperimentFlags flags;
 
     public ResponseModelFragment() {}
 

@@ -6,15 +6,15 @@ import app.landadex.extension.music.settings.MusicActivityHook;
  * Each getter reads one boolean by index and id from one of four accessors, and defaults to false.
  */
 public final class ResponsiveFeedFlags implements FeatureFlags {
-  private final FeatureFlagAccessor primaryFlags;
+  private final ExperimentFlags primaryFlags;
 
-  private final FeatureFlagAccessor flags;
+  private final ExperimentFlags flags;
 
-  private final FeatureFlagAccessor secondaryFlags;
+  private final ExperimentFlags secondaryFlags;
 
-  private final FeatureFlagAccessor extraFlags;
+  private final ExperimentFlags extraFlags;
 
-  public ResponsiveFeedFlags(FeatureFlagAccessor primaryFlags, FeatureFlagAccessor flags, FeatureFlagAccessor secondaryFlags, FeatureFlagAccessor extraFlags) {
+  public ResponsiveFeedFlags(ExperimentFlags primaryFlags, ExperimentFlags flags, ExperimentFlags secondaryFlags, ExperimentFlags extraFlags) {
     this.primaryFlags = primaryFlags;
     this.flags = flags;
     this.secondaryFlags = secondaryFlags;

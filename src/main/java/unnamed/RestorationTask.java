@@ -13,7 +13,7 @@ public final class RestorationTask extends LazyValue {
     final EventBus settingsStore;
     final DevicePickerSession queueStore;
     final RequestHelper queueHelper;
-    final FeatureFlagAccessor eventLogger;
+    final ExperimentFlags eventLogger;
     final RandomTokenGenerator dispatcher;
     final Provider primaryProvider;
     final Provider secondaryProvider;
@@ -37,7 +37,7 @@ public final class RestorationTask extends LazyValue {
             RandomTokenGenerator dispatcher,
             EventBus settingsStore,
             CastConfigSource networkClient,
-            FeatureFlagAccessor eventLogger,
+            ExperimentFlags eventLogger,
             ClockSource clock,
             PlayQueue userId,
             SecureRandom random

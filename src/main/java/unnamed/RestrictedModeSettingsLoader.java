@@ -23,7 +23,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
   private final AccountPreferences preferenceKeyResolver;
   public final AdsResponseParser settingsStore;
   public final AbstractEventLogger accountStore;
-  public final FeatureFlagAccessor flags;
+  public final ExperimentFlags flags;
 
   private PreferenceCategory categoryPreference;
   /**
@@ -38,7 +38,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
       AccountPreferences preferenceKeyResolver,
       AdsResponseParser settingsStore,
       AbstractEventLogger accountStore,
-      FeatureFlagAccessor flags) {
+      ExperimentFlags flags) {
     this.fragment = fragment;
     this.preferenceFactory = preferenceFactory;
     this.preferenceKeyResolver = preferenceKeyResolver;

@@ -17,7 +17,7 @@ public final class RetryHandler {
 
     private final SessionFactory3 listener;
 
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
     /**
      * Set whenever either method grants a retry. It is volatile so readers outside the lock see
@@ -36,7 +36,7 @@ public final class RetryHandler {
     public final BackoffTracker backoff;
 
     public RetryHandler(final EventLogger4 eventLogger, final SessionFactory3 sessionFactory, final GzipSupport gzipSupport,
-            final FeatureFlagAccessor flags, final InnerTubeRequest innerTubeRequest,
+            final ExperimentFlags flags, final InnerTubeRequest innerTubeRequest,
             final InnerTubeRetryPolicy retryPolicy) {
         this.request = Preconditions.checkNotNull(innerTubeRequest);
         this.retryPolicy = retryPolicy;

@@ -7,9 +7,9 @@ import android.view.ViewOutlineProvider;
 
 final class RoundedOutlineProvider2 extends ViewOutlineProvider {
     final Context context;
-    final FeatureFlagAccessor cornerStyle;
+    final ExperimentFlags cornerStyle;
 
-    public RoundedOutlineProvider2(final Context context, final FeatureFlagAccessor cornerStyle) {
+    public RoundedOutlineProvider2(final Context context, final ExperimentFlags cornerStyle) {
         this.context = context;
         this.cornerStyle = cornerStyle;
     }

@@ -45,7 +45,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 	private final Handler mainHandler;
     private final PermissionHelper executor;
     private final LayersInteractionLoggerProvider interactionLogger;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final Provider cronetProvider;
 
     public SaveImageToDeviceCommandResolver(
@@ -54,7 +54,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
     		Handler mainHandler, 
     		PermissionHelper executor, 
     		LayersInteractionLoggerProvider interactionLogger, 
-    		FeatureFlagAccessor experimentFlags, 
+    		ExperimentFlags experimentFlags, 
     		Provider cronetProvider)
         {
         // getClass() makes a null argument fail here in the constructor. mainHandler,

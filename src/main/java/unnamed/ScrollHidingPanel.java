@@ -18,7 +18,7 @@ public final class ScrollHidingPanel extends RecyclerView.OnScrollListener {
     public View panel;
     public boolean enabled;
     public RecyclerView recyclerView;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private int scrollState;
     // 1: scrolled past the threshold one way, 2: the other way, 3: no movement.
     private int lastDirection;
@@ -26,7 +26,7 @@ public final class ScrollHidingPanel extends RecyclerView.OnScrollListener {
     private final AnimatorSet animatorSet = new AnimatorSet();
     private boolean dragging;
 
-    public ScrollHidingPanel(FeatureFlagAccessor experiments) {
+    public ScrollHidingPanel(ExperimentFlags experiments) {
         this.experiments = experiments;
         scrollState = RecyclerView.SCROLL_STATE_IDLE;
         lastDirection = 3;

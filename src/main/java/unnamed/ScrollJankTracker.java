@@ -30,13 +30,13 @@ public final class ScrollJankTracker extends RecyclerView.OnScrollListener imple
     private boolean attached;
     private boolean tracking;
     private int sequenceNumber = 0;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
 
     /**
      * @param frameCallbackEnabled whether a frame callback is posted when the user starts dragging.
      */
     public ScrollJankTracker(
-            FeatureFlagAccessor experimentFlags,
+            ExperimentFlags experimentFlags,
             ScrollTraceState traceState,
             Clock5 clock,
             ScrollSessionState scrollState,

@@ -9,13 +9,13 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SearchBarAskButtonPlacementResolver {
     private static final GoogleLogger logger;
     private final Context context;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private final AccountSource identityProvider;
     private final RequestHelper searchPageProvider;
     private final Lazy identityManagerProvider;
 
     public SearchBarAskButtonPlacementResolver(Context appContext,
-                                               FeatureFlagAccessor flagAccessor, AccountSource identity,
+                                               ExperimentFlags flagAccessor, AccountSource identity,
                                                RequestHelper searchPageState, Lazy identityManager) {
         // getClass() only forces a NullPointerException on a null argument; flagAccessor is not
         // checked.
@@ -36,7 +36,7 @@ public final class SearchBarAskButtonPlacementResolver {
      */
     public final int resolve(CommandProto destination,
                              MusicSearchSource musicSearchSource, boolean hasSuggestionButton) {
-        FeatureFlagAccessor flags = this.experiments;
+        ExperimentFlags flags = this.experiments;
         long variant = flags.getLongFlag(0, 45866322L, 0L);
         int branch;
         if (variant == 1L) {

@@ -41,13 +41,13 @@ public final class SectionListControllerConfig {
     public final Lazy blocksContainer;
     public final Provider elementsServices;
     // Always null in this configuration.
-    private final FeatureFlagAccessor watchUiClientGlobalConfig;
+    private final ExperimentFlags watchUiClientGlobalConfig;
     public final ch rxLifecycle;
-    public final FeatureFlagAccessor elementsClientExperimentFlags;
-    public final FeatureFlagAccessor feedsSystemClient;
+    public final ExperimentFlags elementsClientExperimentFlags;
+    public final ExperimentFlags feedsSystemClient;
     // Always null in this configuration.
-    private final FeatureFlagAccessor creatorClientConfig;
-    public final FeatureFlagAccessor homeClient;
+    private final ExperimentFlags creatorClientConfig;
+    public final ExperimentFlags homeClient;
     public final PlaybackService responsiveContainersControllerFactory;
     public final ExperimentFlags bootstrapStore;
     public final Lazy sectionListMutationOperationsProcessorImplFactory;
@@ -74,8 +74,8 @@ public final class SectionListControllerConfig {
             Flowable sectionListContinuationEventFlowable, Flowable sectionListConnectivityEventFlowable,
             long networkTriggeredContinuationDelayMs, Scheduler bgScheduler, Queue visualElementContainers,
             SectionPresenter responsiveFeed, Lazy blocksContainer, Provider elementsServices, ch rxLifecycle,
-            FeatureFlagAccessor elementsClientExperimentFlags, FeatureFlagAccessor feedsSystemClient,
-            FeatureFlagAccessor homeClient, PlaybackService responsiveContainersControllerFactory,
+            ExperimentFlags elementsClientExperimentFlags, ExperimentFlags feedsSystemClient,
+            ExperimentFlags homeClient, PlaybackService responsiveContainersControllerFactory,
             ExperimentFlags bootstrapStore, Lazy sectionListMutationOperationsProcessorImplFactory,
             boolean enableLazySectionListMutationOperationsProcessor, Executor backgroundExecutor,
             Executor uiExecutor, Provider batchContinuationController, boolean enableReattachingUnresolvedContinuations) {

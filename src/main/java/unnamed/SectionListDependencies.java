@@ -58,14 +58,14 @@ public final class SectionListDependencies {
         Optional optional = (Optional) ((Provider) this.optionalProvider).get();
         optional.getClass();
         interactionLogger.getClass();
-        FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) ((Provider) this.homeProvider).get();
+        ExperimentFlags featureFlagAccessor = (ExperimentFlags) ((Provider) this.homeProvider).get();
         featureFlagAccessor.getClass();
         ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider) this.mutationProvider).get();
         experimentFlags.getClass();
-        FeatureFlagAccessor featureFlagAccessor2 = (FeatureFlagAccessor) ((Provider) this.feedProvider).get();
+        ExperimentFlags featureFlagAccessor2 = (ExperimentFlags) ((Provider) this.feedProvider).get();
         featureFlagAccessor2.getClass();
-        FeatureFlagAccessor featureFlagAccessor3 = (FeatureFlagAccessor) ((Provider) this.experimentsProvider).get();
-        FeatureFlagAccessor featureFlagAccessor4 = (FeatureFlagAccessor) ((Provider) this.elementsProvider).get();
+        ExperimentFlags featureFlagAccessor3 = (ExperimentFlags) ((Provider) this.experimentsProvider).get();
+        ExperimentFlags featureFlagAccessor4 = (ExperimentFlags) ((Provider) this.elementsProvider).get();
         SectionListDependencies sectionListDependencies = (SectionListDependencies) ((Provider) this.nestedProvider).get();
         sectionListDependencies.getClass();
         return new RenderNextInteractionLogger(context, optional, featureFlagAccessor, experimentFlags, featureFlagAccessor2, featureFlagAccessor3, featureFlagAccessor4,
@@ -110,7 +110,7 @@ public final class SectionListDependencies {
     /**
      * Only the first six arguments are null-checked; the last four may be null.
      */
-    public SectionListDependencies(EventBus eventBus, ElementLogger2 errorHelper, CachedEntityStore entityStore, ExperimentFlags bootstrapStore, Executor mainExecutor, FeatureFlagAccessor sectionListRendererProvider, PlaybackService streamingContinuationFactoryProvider, FeatureFlagAccessor savedStateProvider, Executor mediaSurfaceControl, FeatureFlagAccessor clientInfoProvider) {
+    public SectionListDependencies(EventBus eventBus, ElementLogger2 errorHelper, CachedEntityStore entityStore, ExperimentFlags bootstrapStore, Executor mainExecutor, ExperimentFlags sectionListRendererProvider, PlaybackService streamingContinuationFactoryProvider, ExperimentFlags savedStateProvider, Executor mediaSurfaceControl, ExperimentFlags clientInfoProvider) {
         eventBus.getClass();
         errorHelper.getClass();
         entityStore.getClass();

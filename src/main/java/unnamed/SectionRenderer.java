@@ -21,7 +21,7 @@ public final class SectionRenderer extends BaseItemList {
       ComplexRequestMessage dataModel,
       ClusterConfig uiConfig,
       ParentContext parent,
-      FeatureFlagAccessor featureFlagAccessor) {
+      ExperimentFlags featureFlagAccessor) {
 
     super(
         rendererRegistry,

@@ -32,7 +32,7 @@ public final class SeekBarView extends BaseSeekBar implements View.OnLayoutChang
     public boolean inactive;
     public boolean suppressed;
     public HapticScrubStateMachine scrubState;
-    public FeatureFlagAccessor featureFlags;
+    public ExperimentFlags featureFlags;
     private Shader gradientShader;
     private ClipBounds clipBounds;
     public int state = 1;
@@ -90,7 +90,7 @@ public final class SeekBarView extends BaseSeekBar implements View.OnLayoutChang
         int thickness = this.trackThickness;
         int left = getPaddingLeft();
         int right = width - getPaddingRight();
-        FeatureFlagAccessor flags = this.featureFlags;
+        ExperimentFlags flags = this.featureFlags;
         boolean floating;
         if (flags != null && MusicGlassNavigationBar.useFloatingMiniplayer(flags.getBooleanFlagSafe(113, 45823962L, false))) {
             floating = true;
@@ -280,7 +280,7 @@ public final class SeekBarView extends BaseSeekBar implements View.OnLayoutChang
     }
 
     public final boolean tryNewSeekLogic() {
-        FeatureFlagAccessor flags = this.featureFlags;
+        ExperimentFlags flags = this.featureFlags;
         return flags != null && flags.getBooleanFlagSafe(29, 45667883L, false);
     }
 
@@ -328,7 +328,7 @@ public final class SeekBarView extends BaseSeekBar implements View.OnLayoutChang
 
         this.bufferedPaint.setColor(data.getBufferedColor());
         this.backgroundPaint.setColor(data.getBackgroundColor());
-        FeatureFlagAccessor flags = this.featureFlags;
+        ExperimentFlags flags = this.featureFlags;
         if (flags != null && flags.getBooleanFlagSafe(66, 45730033L, false)) {
             int left = fill.left;
             int top = fill.top;

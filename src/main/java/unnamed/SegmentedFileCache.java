@@ -470,7 +470,7 @@ public final class SegmentedFileCache implements CacheStore3
         // spansPerFormat spans from the start of each format. When nothing could be deleted, it
         // falls back to removing the whole video.
         if (partial) {
-            final FeatureFlagAccessor featureFlags = this.experimentFlags.featureFlags;
+            final ExperimentFlags featureFlags = this.experimentFlags.featureFlags;
             if (featureFlags.getLongFlagFromProvider(22, 45411456L) > 0L && cacheEntries.size() <= featureFlags.getLongFlagFromProvider(22, 45411456L)) {
                 final long spansPerFormat = featureFlags.getLongFlagFromProvider(23, 45411457L);
                 long removedBytes = 0L;
@@ -740,7 +740,7 @@ public final class SegmentedFileCache implements CacheStore3
             final CacheSupervisor evictor = this.evictor;
             long totalSize = evictor.getTotalSize();
             final float minBytesToFree = evictor.flags.getCacheConfig().minEvictFraction * totalSize;
-            final FeatureFlagAccessor featureFlags = evictor.flags.featureFlags;
+            final ExperimentFlags featureFlags = evictor.flags.featureFlags;
             final long maxFailedDeletes = featureFlags.getLongFlagFromProvider(8, 45385369L);
             final boolean logEviction = featureFlags.getBooleanFlagFromProvider(85, 45390650L);
             final double sampleRate = featureFlags.getDoubleFlagFromProvider(0, 45390721L);

@@ -18,9 +18,9 @@ public final class ServerFilterPicker implements VisibilityToggle {
     public final Provider selectionSubject;
     public final Provider visibilitySubject;
     public final ExperimentFlags2 config;
-    public final FeatureFlagAccessor eventsSubject;
+    public final ExperimentFlags eventsSubject;
     public final ActionDispatcher buttonFactory;
-    public final FeatureFlagAccessor resultsSubject;
+    public final ExperimentFlags resultsSubject;
     private final EditorStateFacade streams;
     public static final Duration DISMISS_DELAY = Duration.ofSeconds(3);
     private final DisposableGroup disposables = new DisposableGroup(0);
@@ -35,10 +35,10 @@ public final class ServerFilterPicker implements VisibilityToggle {
                               Provider selectionSubject,
                               Provider visibilitySubject,
                               ExperimentFlags2 config,
-                              FeatureFlagAccessor eventsSubject,
+                              ExperimentFlags eventsSubject,
                               ActionDispatcher buttonFactory,
                               EditorStateFacade streams,
-                              FeatureFlagAccessor resultsSubject) {
+                              ExperimentFlags resultsSubject) {
         this.host = host;
         this.selectionSubject = selectionSubject;
         this.visibilitySubject = visibilitySubject;

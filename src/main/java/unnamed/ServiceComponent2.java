@@ -34,7 +34,7 @@ new ServiceProvider2(appComponent, 2));
     public final SessionComponent getSession() {
         AppComponent x = this.appComponent;
         DependencyProvider sessionStateProvider = x.sessionStateProvider;
-        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) x.sessionFeatureFlagsProvider.get();
+        ExperimentFlags featureFlags = (ExperimentFlags) x.sessionFeatureFlagsProvider.get();
         return new SessionComponent(sessionStateProvider, featureFlags);
     }
 

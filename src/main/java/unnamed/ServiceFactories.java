@@ -50,7 +50,7 @@ public final class ServiceFactories implements SingletonProvider {
         elementsUpdateTransport.getClass();
     }
 
-    public static CapabilitiesStore createCapabilitiesStore(FeatureFlagAccessor featureFlagAccessor, com.google.common.base.Optional optionalValue) {
+    public static CapabilitiesStore createCapabilitiesStore(ExperimentFlags featureFlagAccessor, com.google.common.base.Optional optionalValue) {
         int initMarker = ElementsUtil.defaultInt;
         Boolean fallback = Boolean.FALSE;
         fallback.booleanValue();
@@ -66,7 +66,7 @@ public final class ServiceFactories implements SingletonProvider {
      * Starts from the builder's defaults. Each setter then takes its flag, with false or 0 passed
      * to the accessor as the fallback.
      */
-    public static ComponentConfig createComponentConfig(FeatureFlagAccessor featureFlagAccessor) {
+    public static ComponentConfig createComponentConfig(ExperimentFlags featureFlagAccessor) {
         int initMarker = ElementsUtil.defaultInt;
         ComponentConfigBuilder builder = ComponentConfigBuilder.create();
         builder.initDefaults();
@@ -127,7 +127,7 @@ public final class ServiceFactories implements SingletonProvider {
      * Builds the JavaScriptConfig from flags and the caller's platform details. Throws
      * IllegalStateException naming every property still unset or null.
      */
-    public static JavaScriptConfig createJavaScriptConfig(PlatformDetails platformDetails, FeatureFlagAccessor featureFlagAccessor, Context context, boolean enableMultiLanguageStackTraceError) {
+    public static JavaScriptConfig createJavaScriptConfig(PlatformDetails platformDetails, ExperimentFlags featureFlagAccessor, Context context, boolean enableMultiLanguageStackTraceError) {
         int initMarker = ElementsUtil.defaultInt;
         JSControllerInitializationMode initializationMode = JSControllerInitializationMode.DEFAULT;
         // An absent or unrecognised flag value leaves the mode at DEFAULT; Objects.equals accepts
@@ -408,7 +408,7 @@ public final class ServiceFactories implements SingletonProvider {
         return platformDetails6;
     }
 
-    public static ThemeStore createThemeStore(Provider provider, FeatureFlagAccessor featureFlagAccessor) {
+    public static ThemeStore createThemeStore(Provider provider, ExperimentFlags featureFlagAccessor) {
         int initMarker = ElementsUtil.defaultInt;
         // The library is loaded before ThemeStore.create is called.
         ElementsLibrary.ensureLoaded();
@@ -481,7 +481,7 @@ public final class ServiceFactories implements SingletonProvider {
      * When z is false, the shared LoaderProvider.getDecision is returned and no provider is
      * called. createPipelineStage reads the same long flag 17 and boolean flag 144.
      */
-    public static LoaderProvider createLoaderProvider(boolean z, Lazy provider2, Lazy provider22, Lazy provider23, Lazy provider24, FeatureFlagAccessor featureFlagAccessor, ServiceRegistry serviceRegistry) {
+    public static LoaderProvider createLoaderProvider(boolean z, Lazy provider2, Lazy provider22, Lazy provider23, Lazy provider24, ExperimentFlags featureFlagAccessor, ServiceRegistry serviceRegistry) {
         if (z) {
             return new LoaderProviderImpl((UiHelpers) provider2.get(), (PerformanceTracer) provider22.get(), (Executor) provider24.get(), (PerformanceSubSampler) provider23.get(), featureFlagAccessor.getLongFlag(17, 45653760L, 0L), featureFlagAccessor.getBooleanFlagSafe(144, 45715290L, false), serviceRegistry);
         }
@@ -548,7 +548,7 @@ public final class ServiceFactories implements SingletonProvider {
      * When z is false, ElementsDescriptor.DEFAULT is returned without calling any provider. The
      * service registry is passed on only when flag 144 is on; otherwise null is passed.
      */
-    public static ElementsDescriptor createPipelineStage(boolean z, UiHelpers uiHelpers, Lazy provider2, Lazy provider22, Lazy provider23, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, ServiceRegistry serviceRegistry) {
+    public static ElementsDescriptor createPipelineStage(boolean z, UiHelpers uiHelpers, Lazy provider2, Lazy provider22, Lazy provider23, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, ServiceRegistry serviceRegistry) {
         featureFlagAccessor.getBooleanFlagSafe(176, 45622447L, false);
         featureFlagAccessor.getBooleanFlagSafe(193, 45634321L, false);
         long longFlag = featureFlagAccessor2.getLongFlag(17, 45653760L, 0L);

@@ -63,7 +63,7 @@ final class ServiceFactory implements DependencyProvider {
                 DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) component.dataStoreRegistryProvider.get();
                 Executor executor = (Executor) component.primaryExecutorProvider.get();
                 ConfigReader configReader = (ConfigReader) component.configReaderProvider.get();
-                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) component.featureFlagAccessorProvider.get();
+                ExperimentFlags featureFlagAccessor = (ExperimentFlags) component.featureFlagAccessorProvider.get();
                 EntityQueries entityQueries = (EntityQueries) module.entityQueriesProvider.get();
                 ValueHolder7 valueHolder = (ValueHolder7) component.valueHolderProvider.get();
                 DependencyProvider eventLoggerProvider = component.eventLoggerProvider;
@@ -330,7 +330,7 @@ final class ServiceFactory implements DependencyProvider {
                 // and to ClickTrackingParams here and in case 27. Whatever it supplies must
                 // implement both types, or one of these casts throws ClassCastException.
                 ClickTrackingParams clickTrackingParams = (ClickTrackingParams) listenerRegistryProvider.get();
-                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) component.featureFlagAccessorProvider.get();
+                ExperimentFlags featureFlagAccessor = (ExperimentFlags) component.featureFlagAccessorProvider.get();
                 ConfigReader configReader = (ConfigReader) component.configReaderProvider.get();
                 OfflinePlaybackListener offlinePlaybackListener = (OfflinePlaybackListener) component.offlinePlaybackListenerProvider.get();
                 OfflineVideoCache offlineVideoCache = new OfflineVideoCache(executor, connectivityMonitor, offlineDatabaseProvider, streamRegistry, databaseHelperHolder, playlistStore, downloadStore, offlineRegistry, offlineSyncStub, codecs, clickTrackingParams, featureFlagAccessor, configReader, offlinePlaybackListener);
@@ -425,7 +425,7 @@ final class ServiceFactory implements DependencyProvider {
                 StreamRegistry streamRegistry = (StreamRegistry) module.streamRegistryProvider.get();
                 JsCodeRunner jsCodeRunner = (JsCodeRunner) component.jsCodeRunnerProvider.get();
                 ClickTrackingParams clickTrackingParams = (ClickTrackingParams) module.listenerRegistryProvider.get();
-                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) component.secondaryFeatureFlagAccessorProvider.get();
+                ExperimentFlags featureFlagAccessor = (ExperimentFlags) component.secondaryFeatureFlagAccessorProvider.get();
                 ConfigReader configReader = (ConfigReader) component.configReaderProvider.get();
                 String identifier = module.identifier;
                 DependencyProvider playerResponseCacheProvider = component.playerResponseCacheProvider;
@@ -482,12 +482,12 @@ final class ServiceFactory implements DependencyProvider {
                 // cases read the flag on separate calls, so ItemTracker and SessionStore are
                 // chosen together only if the flag reads the same both times. Otherwise a flag-on
                 // and a flag-off implementation end up side by side.
-                if (((FeatureFlagAccessor) this.component.featureFlagAccessorProvider.get()).getBooleanFlag(204, 45794835L, false)) {
+                if (((ExperimentFlags) this.component.featureFlagAccessorProvider.get()).getBooleanFlag(204, 45794835L, false)) {
                     return new ItemTracker();
                 }
                 return new InMemoryItemTracker();
             case 32:
-                if (((FeatureFlagAccessor) this.component.featureFlagAccessorProvider.get()).getBooleanFlag(204, 45794835L, false)) {
+                if (((ExperimentFlags) this.component.featureFlagAccessorProvider.get()).getBooleanFlag(204, 45794835L, false)) {
                     return new SessionStore();
                 }
                 return new InMemoryCacheIndex();
@@ -535,7 +535,7 @@ final class ServiceFactory implements DependencyProvider {
                 JsCodeRunner jsCodeRunner = (JsCodeRunner) component.jsCodeRunnerProvider.get();
                 ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
                 CachedEntityStore cachedEntityStore = (CachedEntityStore) component.cachedEntityStoreProvider.get();
-                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) component.featureFlagAccessorProvider.get();
+                ExperimentFlags featureFlagAccessor = (ExperimentFlags) component.featureFlagAccessorProvider.get();
                 ConfigReader configReader = (ConfigReader) component.configReaderProvider.get();
                 String identifier = module.identifier;
                 // PlaylistsStore's class initialization runs after the instances above are fetched
@@ -586,7 +586,7 @@ final class ServiceFactory implements DependencyProvider {
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) component.downloadCoordinatorProvider.get();
                 Clock5 clock = (Clock5) component.clock5Provider.get();
                 Executor executor = (Executor) component.secondaryExecutorProvider.get();
-                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) component.secondaryFeatureFlagAccessorProvider.get();
+                ExperimentFlags featureFlagAccessor = (ExperimentFlags) component.secondaryFeatureFlagAccessorProvider.get();
                 ConfigReader configReader = (ConfigReader) component.configReaderProvider.get();
                 DependencyProvider itemTrackerProvider = module.itemTrackerProvider;
                 DependencyProvider itemPrioritySourceProvider = module.itemPrioritySourceProvider;
@@ -608,7 +608,7 @@ final class ServiceFactory implements DependencyProvider {
                 // reports.
                 return new DualStreamStore((LegacyStreamStore) module.legacyStreamStoreProvider.get(),
                         (EntitiesBasedStreamStore) module.entitiesBasedStreamStoreProvider.get(),
-                        (FeatureFlagAccessor) component.featureFlagAccessorProvider.get());
+                        (ExperimentFlags) component.featureFlagAccessorProvider.get());
             }
             case 39: {
                 EntityQueries entityQueries = (EntityQueries) this.module.entityQueriesProvider.get();

@@ -307,7 +307,7 @@ public final class ServiceModule4 {
         if (accountWriter == null) {
             throw new NullPointerException();
         }
-        FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) this.featureFlagProvider.get();
+        ExperimentFlags featureFlags = (ExperimentFlags) this.featureFlagProvider.get();
         if (featureFlags == null) {
             throw new NullPointerException();
         }
@@ -410,12 +410,12 @@ public final class ServiceModule4 {
         }
         // The secondary flag accessor comes from its own provider and is passed last, separately
         // from featureFlags.
-        FeatureFlagAccessor secondaryFeatureFlags = (FeatureFlagAccessor) this.secondaryFeatureFlagProvider.get();
+        ExperimentFlags secondaryFeatureFlags = (ExperimentFlags) this.secondaryFeatureFlagProvider.get();
         if (secondaryFeatureFlags == null) {
             throw new NullPointerException();
         }
         // The argument order must match PlaybackSession3's constructor. Several parameters share a
-        // type (two ScheduledExecutorService, two RendererProvider, two FeatureFlagAccessor), so a
+        // type (two ScheduledExecutorService, two RendererProvider, two ExperimentFlags), so a
         // swap would still compile.
         return new PlaybackSession3(playbackEventHandler, liveChatReplayHandler, topicSubscriptionListener, eventBus, playbackService, playbackContext, playbackConfig, elementLogger, handler, sessionController, chatBridge, pollManager, delayedActionScheduler, animationHost, widgetManager, modelRenderer, accountWriter, featureFlags, objectHolder, delayedCommandHandler, conditionalCommandHandler, liveChatUi, renderers, primaryRenderer, secondaryRenderer, taskScheduler, eventCounterStore, adBreakBinder, adSlotCoordinator, scheduler, clock, commandScopeManager, clientVeLogger, clientVeLoggerProvider, executor, scheduledTaskRunner, latencyLoggerFactory, clientErrorListener, commandRouter, frequencyCapController, secondaryFeatureFlags);
     }

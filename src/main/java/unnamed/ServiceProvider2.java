@@ -28,7 +28,7 @@ public final class ServiceProvider2 implements DependencyProvider {
       case 2:
          ModuleBindings moduleBindings = app.moduleBindings;
          BackgroundTaskController taskController = (BackgroundTaskController)moduleBindings.taskController.get();
-         FeatureFlagAccessor featureFlags = (FeatureFlagAccessor)app.featureFlags.get();
+         ExperimentFlags featureFlags = (ExperimentFlags)app.featureFlags.get();
          BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler)app.taskScheduler.get();
          // A new offline notifier is created on every call and cast to OfflineNotifier.
          Object offlineNotifier = moduleBindings.createOfflineNotifier();

@@ -104,7 +104,7 @@ public final class ServiceRegistry {
      * read viewAttributes.source as a ChainedFuture. Only the flagged branch adds the filtered and
      * mapped source as a fourth input.
      */
-    public ServiceRegistry(ViewAttributes viewAttributes, ClickTrackingParams clickTrackingParams, SourceHolder sourceHolder, FeatureFlagAccessor featureFlagAccessor) {
+    public ServiceRegistry(ViewAttributes viewAttributes, ClickTrackingParams clickTrackingParams, SourceHolder sourceHolder, ExperimentFlags featureFlagAccessor) {
         viewAttributes.getClass();
         clickTrackingParams.getClass();
         sourceHolder.getClass();

@@ -94,8 +94,8 @@ public final class ServiceSupplier implements Supplier {
                     reporter.logEvent((ClientConfig) createBuilder.build());
                 }
                 // Omitted-resource handling starts on only when both of these flags are off.
-                transport.omittedHandlingEnabled = !transport.experimentFlags.getBooleanFlagSafe(123, 45421774L, false) && !((FeatureFlagAccessor) transport.elementsProvider.get()).getBooleanFlagSafe(11, 45782274L, false);
-                transport.useOmittedByEml = ((FeatureFlagAccessor) transport.elementsProvider.get()).getBooleanFlagSafe(12, 45782287L, false);
+                transport.omittedHandlingEnabled = !transport.experimentFlags.getBooleanFlagSafe(123, 45421774L, false) && !((ExperimentFlags) transport.elementsProvider.get()).getBooleanFlagSafe(11, 45782274L, false);
+                transport.useOmittedByEml = ((ExperimentFlags) transport.elementsProvider.get()).getBooleanFlagSafe(12, 45782287L, false);
                 transport.useStrictOmission = transport.experimentFlags.getBooleanFlagSafe(560, 45874502L, false);
                 // The two modes conflict. When both are on, the error is logged and omitted
                 // handling is switched off. The three flag reads above must come before this

@@ -472,15 +472,15 @@ class SessionComponent {
     }
 
     fun isFeatureAEnabled(): Boolean {
-        return (secondary as FeatureFlagAccessor).getBooleanFlagFromProvider(11, 45755394L)
+        return (secondary as ExperimentFlags).getBooleanFlagFromProvider(11, 45755394L)
     }
 
     fun isFeatureBEnabled(): Boolean {
-        return (primary as FeatureFlagAccessor).getBooleanFlagFromProvider(26, 45815001L)
+        return (primary as ExperimentFlags).getBooleanFlagFromProvider(26, 45815001L)
     }
 
     fun isFeatureCEnabled(): Boolean {
-        return (secondary as FeatureFlagAccessor).getBooleanFlagFromProvider(13, 45804367L)
+        return (secondary as ExperimentFlags).getBooleanFlagFromProvider(13, 45804367L)
     }
 
     fun showSecondDialog() {

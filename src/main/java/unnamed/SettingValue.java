@@ -113,7 +113,7 @@ public final class SettingValue {
     this.key = values;
   }
 
-  public SettingValue(FeatureFlagAccessor flags) {
+  public SettingValue(ExperimentFlags flags) {
     this.key = new LinkedHashMap();
     this.value = flags;
     // The flag value is narrowed to int.

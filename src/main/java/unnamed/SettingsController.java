@@ -16,16 +16,16 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class SettingsController {
     public final SettingsStore store;
     public final SessionHolder2 clientFactory;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     public final StorageBackend prefs;
     public final ResultSource3 repository;
     public SettingCategory category;
     public SettingLanguage language;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
 
     public SettingsController(StorageBackend storageBackend, ResultSource3 resultSource3,
                        SessionHolder2 sessionHolder2, SettingsStore settingsStore,
-                       FeatureFlagAccessor flags, FeatureFlagAccessor featureFlags) {
+                       ExperimentFlags flags, ExperimentFlags featureFlags) {
         // Defaults that stay in place until a caller reassigns these public fields.
         this.category = SettingCategory.SETTING_CAT_GENERAL_MAIN_APP;
         this.language = SettingLanguage.VOICE_LANGUAGE;

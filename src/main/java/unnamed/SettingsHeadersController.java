@@ -19,8 +19,8 @@ public final class SettingsHeadersController implements SettingsController {
   public final CommandRouter2 settingsStore;
   public final ResultSource3 preferenceFactory;
   public final AccountHelper clock;
-  public final FeatureFlagAccessor flags;
-  public final FeatureFlagAccessor experimentFlags;
+  public final ExperimentFlags flags;
+  public final ExperimentFlags experimentFlags;
   public final SettingsLoadedListener loadListener;
   public final SettingsHeadersFragment fragment;
 
@@ -30,8 +30,8 @@ public final class SettingsHeadersController implements SettingsController {
       CommandRouter2 settingsStore,
       ResultSource3 preferenceFactory,
       AccountHelper clock,
-      FeatureFlagAccessor flags,
-      FeatureFlagAccessor experimentFlags) {
+      ExperimentFlags flags,
+      ExperimentFlags experimentFlags) {
     // Built from this, so the listener always refers back to this controller.
     this.loadListener = new SettingsHeadersLoader(this);
 

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class SettingsObserver extends ContentObserver {
     public volatile int state;
-    private final FeatureFlagAccessor flagProvider;
+    private final ExperimentFlags flagProvider;
     private final Executor executor;
     static final Uri SETTINGS_URI = Settings.System.CONTENT_URI;
     private final AtomicInteger observerCount = new AtomicInteger();
@@ -29,7 +29,7 @@ public final class SettingsObserver extends ContentObserver {
     private final ContentResolver resolver;
 
     public SettingsObserver(Context context, Handler handler, SettingValue threadPoolHolder,
-                            Executor executor, FeatureFlagAccessor flagProvider) {
+                            Executor executor, ExperimentFlags flagProvider) {
         super(handler);
         this.threadPoolHolder = threadPoolHolder;
         this.executor = executor;

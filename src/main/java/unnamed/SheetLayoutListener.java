@@ -79,7 +79,7 @@ public final class SheetLayoutListener extends BottomSheetBehavior.BottomSheetCa
                     int sixtyPercentHeight = BaseBottomSheetDialogFragment.computeSixtyPercentHeight(activity);
                     int height = Math.min(measuredHeight, controller.maxHeight);
                     if (AccessibilityUtils2.getAccessibilityManager(activity).isEnabled()) {
-                        FeatureFlagAccessor flags = fragment.featureFlags;
+                        ExperimentFlags flags = fragment.featureFlags;
                         if (flags != null && !flags.getBoolean(122, 45735557L, false)) {
                             accessibilityForcesFull = true;
                         }

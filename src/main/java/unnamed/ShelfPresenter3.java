@@ -54,7 +54,7 @@ public final class ShelfPresenter3 {
 	 * The secondary slot always gets a fresh awqm for the non-engagement panel kind, whatever the
 	 * arguments are.
 	 */
-	public ShelfPresenter3(ViewVisibilityController2 viewVisibilityHelperProvider, FeatureFlagAccessor featureFlagAccessor)
+	public ShelfPresenter3(ViewVisibilityController2 viewVisibilityHelperProvider, ExperimentFlags featureFlagAccessor)
 	{
 		this.context = viewVisibilityHelperProvider;
 		this.primary = featureFlagAccessor;
@@ -493,7 +493,7 @@ public final class ShelfPresenter3 {
 		((Optional) ((InstanceFactory) this.context).get()).getClass();
 		return new SessionComponent(component, data);
 	}
-	public ShelfPresenter3(Context context, ShelfPresenter3 presenter, FeatureFlagAccessor flagAccessor)
+	public ShelfPresenter3(Context context, ShelfPresenter3 presenter, ExperimentFlags flagAccessor)
 	{
 		this.secondary = context;
 		this.context = presenter;

@@ -832,7 +832,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                 buttonFactory.tintDrawable(voiceoverDrawable);
                 list.add(buttonFactory.createButtonView(2131430354, voiceoverDrawable, null,
                         resources.getString(2132019613), "voiceover"));
-                FeatureFlagAccessor flagAccessor = editorFlags.flagAccessor;
+                ExperimentFlags flagAccessor = editorFlags.flagAccessor;
                 if (flagAccessor.isEnabled(334, 45724859L, false)) {
                     Object iconResolver = buttonFactory.iconResolver;
                     VeType saveVeType = VeTypeRegistry.forId(311190);

@@ -37,10 +37,10 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
     private final Lazy loggerProvider;
     private final ThemeResolver themeResolver;
     private final View rootView;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private final ImageView iconContainer;
 
-    public ShuffleButtonController(Context context, Lazy playerProvider, Lazy loggerProvider, Lazy eventBusProvider, ThemeResolver themeResolver, FeatureFlagAccessor experiments, ImageView imageView, View rootView) {
+    public ShuffleButtonController(Context context, Lazy playerProvider, Lazy loggerProvider, Lazy eventBusProvider, ThemeResolver themeResolver, ExperimentFlags experiments, ImageView imageView, View rootView) {
         this.playerProvider = playerProvider;
         this.loggerProvider = loggerProvider;
         this.rootView = rootView;

@@ -80,7 +80,7 @@ public final class ShuffleModeController {
                                  ComposerDialogController composerDialogController,
                                  EngagementPanelController engagementPanelController,
                                  SnackbarPresenter snackbarPresenter,
-                                 FeatureFlagAccessor featureFlags) {
+                                 ExperimentFlags featureFlags) {
         this.repository = new BackPressHandler(this);
         this.shuffleEnabledState = activity;
         this.playbackListener = scheduler;

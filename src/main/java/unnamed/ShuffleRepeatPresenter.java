@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ShuffleRepeatPresenter extends PlaybackControlsPresenterBase {
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final MusicPlaybackControls controls;
     private final boolean useNewLayout;
     private final AdOverlayManager queueState;
@@ -26,7 +26,7 @@ public final class ShuffleRepeatPresenter extends PlaybackControlsPresenterBase 
      * controller exists. The shuffle and repeat containers both hold their icon under the same
      * inner id.
      */
-    public ShuffleRepeatPresenter(MusicPlaybackControls controls, PlaybackService playbackService, OfflineStartupConfig offlineStartupConfig, ValueHolder7 executor, VideoCacheManager offlineCache, ScheduledExecutorService customThreadPool, Executor executor2, DownloadStatusHolder downloadStatusController, OfflineSyncCoordinator backgroundSyncManager, FeatureFlagAccessor featureFlags, PlaybackMonitor playbackListener, Environment2 contextProvider, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor secondaryFlags, AdOverlayManager queueState) {
+    public ShuffleRepeatPresenter(MusicPlaybackControls controls, PlaybackService playbackService, OfflineStartupConfig offlineStartupConfig, ValueHolder7 executor, VideoCacheManager offlineCache, ScheduledExecutorService customThreadPool, Executor executor2, DownloadStatusHolder downloadStatusController, OfflineSyncCoordinator backgroundSyncManager, ExperimentFlags featureFlags, PlaybackMonitor playbackListener, Environment2 contextProvider, ExperimentFlags experimentFlags, ExperimentFlags secondaryFlags, AdOverlayManager queueState) {
         super(playbackService, executor, controls, offlineCache, customThreadPool, executor2, offlineStartupConfig, featureFlags, playbackListener, secondaryFlags);
         this.experimentFlags = experimentFlags;
         this.controls = controls;

@@ -67,14 +67,14 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
     private final Executor executor;
     private final ContentSizerFactory refreshHelper;
     public final SideloadedMigrationHelper cardFactory;
-    public final FeatureFlagAccessor lazyLoader;
-    private final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags lazyLoader;
+    private final ExperimentFlags experimentFlags;
     public final Executor backgroundExecutor;
     public final ResultSource3 signedInState;
     public final BackgroundTaskScheduler navigationHelper;
     private LazyFuture generatedPageMigration;
 
-    public SideloadedBrowsePageHandler(Context context, DownloadCoordinator commandResolver, LibraryViewModeStore libraryFetcher, SideloadedPlaylistHelper sectionFactory, SideloadedStore libraryDataSource, MediaKeys settingsHelper, PlaybackQueueManager2 permissionHelper, StateHolder4 playlistCacheController, OfflineSettings2 connectivityChecker, Executor executor, ContentSizerFactory refreshHelper, SideloadedMigrationHelper cardFactory, FeatureFlagAccessor lazyLoader, FeatureFlagAccessor experimentFlags, Executor backgroundExecutor, Lazy provider, ResultSource3 signedInState, BackgroundTaskScheduler navigationHelper) {
+    public SideloadedBrowsePageHandler(Context context, DownloadCoordinator commandResolver, LibraryViewModeStore libraryFetcher, SideloadedPlaylistHelper sectionFactory, SideloadedStore libraryDataSource, MediaKeys settingsHelper, PlaybackQueueManager2 permissionHelper, StateHolder4 playlistCacheController, OfflineSettings2 connectivityChecker, Executor executor, ContentSizerFactory refreshHelper, SideloadedMigrationHelper cardFactory, ExperimentFlags lazyLoader, ExperimentFlags experimentFlags, Executor backgroundExecutor, Lazy provider, ResultSource3 signedInState, BackgroundTaskScheduler navigationHelper) {
         this.context = context;
         this.commandResolver = commandResolver;
         this.libraryFetcher = libraryFetcher;

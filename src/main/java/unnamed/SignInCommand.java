@@ -29,7 +29,7 @@ public final class SignInCommand implements CommandResolver2  {
     private ResponseCallback4 callback;
     public final AccountHelper eventLogger;
     private final Executor executor;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final AdSlotScheduler refresher;
     public final CommandRouter2 endpointCallback;
     private final AccountServiceRequestAggregator flowStarter;
@@ -41,7 +41,7 @@ public final class SignInCommand implements CommandResolver2  {
     public SignInCommand(FragmentActivity activity, CommandExecutor2 signInLauncher, AccountSource accountManager, ActionHandler7 accountSwitcher, 
             AccountCache commandRouter, AccountHelper eventLogger, CommandRouter2 endpointCallback, Executor executor, AdSlotScheduler refresher, 
             AccountServiceRequestAggregator flowStarter, ShelfPresenter3 identityStore, SharedStateHolder serviceClient, 
-            Optional optionalAccountSwitcherLauncher, Optional optionalLiteSwitcher, FeatureFlagAccessor experimentFlags) {
+            Optional optionalAccountSwitcherLauncher, Optional optionalLiteSwitcher, ExperimentFlags experimentFlags) {
         this.activity = activity;
         this.signInLauncher = signInLauncher;
         this.accountManager = accountManager;

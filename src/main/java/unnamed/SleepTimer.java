@@ -41,7 +41,7 @@ public final class SleepTimer {
     public final ValueHolder7 handler;
     public final ClickListener playbackController;
     public final SessionListener2 playbackEndListener = new SessionCallbackAdapter(this, 1);
-    public final FeatureFlagAccessor experimentFlags;
+    public final ExperimentFlags experimentFlags;
 
     public SleepTimer(
             Scheduler scheduler,
@@ -51,7 +51,7 @@ public final class SleepTimer {
             ValueHolder7 handler,
             TimeSource clock,
             ClickListener playbackController,
-            FeatureFlagAccessor experimentFlags) {
+            ExperimentFlags experimentFlags) {
         this.scheduler = scheduler;
         this.observeScheduler = observeScheduler;
         this.playerState = playerState;
@@ -197,7 +197,7 @@ public final class SleepTimer {
         if (playbackController.activeSession == null) {
             return true;
         } else {
-            FeatureFlagAccessor experimentFlags = this.experimentFlags;
+            ExperimentFlags experimentFlags = this.experimentFlags;
             boolean flagValue = experimentFlags.getBoolean(110, 45819408L, false);
             if (flagValue) {
                 return false;

@@ -174,7 +174,7 @@ public final class SlotListSupplier implements Supplier {
                     // The fallback cpn is used only when CISA is active and the experiment flag is
                     // also on; the flag defaults to false.
                     boolean useFallbackCpn = AdFeatureFlags.isCisaActive((CachedEntityStore) flow.flowConfig)
-                            && ((FeatureFlagAccessor) flow.experimentFlags).getBooleanFlagSafe(5, 45878423L, false);
+                            && ((ExperimentFlags) flow.experimentFlags).getBooleanFlagSafe(5, 45878423L, false);
                     Object cue = this.request;
                     String cpn = ((CueSource) cue).getName();
                     // Order matters: the cue name comes first, then the cache fallback, and the

@@ -18,7 +18,7 @@ import io.reactivex.processors.FlowableProcessor;
  */
 public final class SnapPanelController extends AbstractResizablePanel {
     public final Context context;
-    public final FeatureFlagAccessor settings;
+    public final ExperimentFlags settings;
     private final ViewGroup container;
     private final ValueHolder7 lifecycle;
     private final int targetViewId;
@@ -34,7 +34,7 @@ public final class SnapPanelController extends AbstractResizablePanel {
     private final Flowable isExpanded;
     private final Flowable stateStream;
 
-    public SnapPanelController(Context context, ViewGroup container, int targetViewId, Scheduler scheduler, ViewAttributes params, Observable inputStream, FeatureFlagAccessor settings, ValueHolder7 lifecycle, FeatureFlagAccessor flagAccessor) {
+    public SnapPanelController(Context context, ViewGroup container, int targetViewId, Scheduler scheduler, ViewAttributes params, Observable inputStream, ExperimentFlags settings, ValueHolder7 lifecycle, ExperimentFlags flagAccessor) {
         super(scheduler, lifecycle);
         this.context = context;
         container.getClass();

@@ -125,7 +125,7 @@ public final class SourceFunction implements Function {
             case 11:
                 {
                     CueManager cueManager = (CueManager) this.source;
-                    FeatureFlagAccessor flagAccessor = cueManager.flags;
+                    ExperimentFlags flagAccessor = cueManager.flags;
                     VideoPlaybackEvent playbackEvent = (VideoPlaybackEvent) input;
                     // Nothing is added to pendingIds unless this flag is on. The video item is
                     // returned in every case.
@@ -209,7 +209,7 @@ public final class SourceFunction implements Function {
                     Boolean b = (Boolean) input;
                     // With this flag off the answer is always true. With it on, the input is
                     // passed through.
-                    return ((FeatureFlagAccessor) this.source).getBooleanFlagSafe(25, 45418217L, false) ? b.booleanValue() : trueValue;
+                    return ((ExperimentFlags) this.source).getBooleanFlagSafe(25, 45418217L, false) ? b.booleanValue() : trueValue;
                 }
             default:
                 {
@@ -218,7 +218,7 @@ public final class SourceFunction implements Function {
                     // This uses the same flag as case 19. With the flag off, a set whose only
                     // state is BELOW_THE_PLAYER collapses to EMPTY. Any other set is returned
                     // unchanged.
-                    if (!((FeatureFlagAccessor) this.source).getBooleanFlagSafe(25, 45418217L, false) && snapStates.size() == 1
+                    if (!((ExperimentFlags) this.source).getBooleanFlagSafe(25, 45418217L, false) && snapStates.size() == 1
                             && snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)) {
                         return EmptyCodecs.EMPTY;
                     }

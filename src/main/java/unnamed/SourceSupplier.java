@@ -16,7 +16,7 @@ public final class SourceSupplier implements Supplier {
     public final Executor executor;
     public final BandwidthTrackingDataSource bandwidth;
     public final ClientInfoSource clientInfoSource;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final InnerTubeManager innerTube;
     public final Clock5 clock;
     public final PlayerFlags2 playerFlags;
@@ -27,7 +27,7 @@ public final class SourceSupplier implements Supplier {
 
     public SourceSupplier(Context context, String appKey, PlaybackHelper2 helper,
                           Executor executor, BandwidthTrackingDataSource bandwidth,
-                          ClientInfoSource clientInfoSource, FeatureFlagAccessor flags,
+                          ClientInfoSource clientInfoSource, ExperimentFlags flags,
                           InnerTubeManager innerTube, Clock5 clock,
                           PlayerFlags2 playerFlags, ExperimentFlags experimentFlags,
                           Environment2 environment, int mode, long timeoutMs) {

@@ -38,8 +38,8 @@ public final class SpeechRecognizerSession {
     public final AtomicInteger requestCounter = new AtomicInteger(0);
     public final AtomicInteger pendingCounter = new AtomicInteger(0);
     private final ExtendedFloatingActionButton fab;
-    public final FeatureFlagAccessor experiments;
-    public final FeatureFlagAccessor secondaryExperiments;
+    public final ExperimentFlags experiments;
+    public final ExperimentFlags secondaryExperiments;
     public final boolean asyncEnabled;
     public BitmapCallback panelController;
     public final SwipeRefreshPresenter refreshLayoutController;
@@ -62,7 +62,7 @@ public final class SpeechRecognizerSession {
     public final RecyclerView.OnScrollListener scrollListener = new ScrollListener2(this);
 
     public SpeechRecognizerSession(PresenterDependencies dependencies, PresenterFactoryProvider presenterFactory, DispatcherFactory dispatcherFactory, WebLoginHelper webLoginHelper,
-        LayersInteractionLogger interactionLogger, ModelWrapper modelWrapper, RefreshPresenterFactory refreshPresenterFactory, TypographyStyler elementListFactory, Lazy sectionListControllerProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor secondaryExperiments,ItemList3 factory,
+        LayersInteractionLogger interactionLogger, ModelWrapper modelWrapper, RefreshPresenterFactory refreshPresenterFactory, TypographyStyler elementListFactory, Lazy sectionListControllerProvider, ExperimentFlags experiments, ExperimentFlags secondaryExperiments,ItemList3 factory,
         Executor mainExecutor, Executor backgroundExecutor, Lazy clientProvider, DownloadStore elementsHostFactory, FrameLayout containerLayout, ValueHolder7 onDestroyCallback, LayersInteractionLogger secondaryInteractionLogger, BitmapCallback panelController) {
         this.controllerProvider = sectionListControllerProvider;
         this.experiments = experiments;

@@ -19,7 +19,7 @@ public final class StaleUpdatePredicate implements Predicate {
 
     @Override
     public final boolean test(Object record) {
-        FeatureFlagAccessor flags = this.config.playbackPositionProvider;
+        ExperimentFlags flags = this.config.playbackPositionProvider;
         // Read from the flag on every test, in seconds; the default 86400 is 24 hours.
         long staleThresholdMs = Duration.ofSeconds(flags.getLongFlag(20, 45702258L, 86400L)).toMillis();
         long lastUpdatedClientTimestampMs = ((PlaybackCacheEntry)record).getLastUpdatedClientTimestampMs();

@@ -134,7 +134,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     parentToolsBuilder.flagsEnabled = flagsEnabled;
     // When this boolean flag is on, the theme is forced to "dark" on top of the darkTheme value
     // copied above.
-    if (((FeatureFlagAccessor) experiments.get())
+    if (((ExperimentFlags) experiments.get())
         .getBooleanFlagSafe(24, 45751269L, false)) {
       UiHelpers3 uiHelpers3 = (UiHelpers3) darkThemeProvider.get();
       parentToolsBuilder.themeOverridden = true;

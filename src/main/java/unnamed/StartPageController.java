@@ -149,7 +149,7 @@ public final class StartPageController {
     }
 
     public final boolean isRedesignEnabled() {
-        return ((FeatureFlagAccessor) this.fallbackController).isFlagEnabled(85, 45412800L, false);
+        return ((ExperimentFlags) this.fallbackController).isFlagEnabled(85, 45412800L, false);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class StartPageController {
      * false. If every item passes, or the list is empty, the answer is flag 167.
      */
     public final boolean hasBlockingItem(RequestEnvelope2 chainedException) {
-        FeatureFlagAccessor cache = (FeatureFlagAccessor) this.fallbackController;
+        ExperimentFlags cache = (ExperimentFlags) this.fallbackController;
         if (cache.isFlagEnabled(172, 45660582L, false)) {
             return cache.isFlagEnabled(167, 45648925L, false);
         }
@@ -217,7 +217,7 @@ public final class StartPageController {
     }
 
     public final boolean isQueueFlagEnabled() {
-        return ((FeatureFlagAccessor) this.experimentFlags).isFlagEnabled(19, 45651956L, false);
+        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(19, 45651956L, false);
     }
 
     public final boolean isQueueFlagDisabled() {
@@ -225,15 +225,15 @@ public final class StartPageController {
     }
 
     public final boolean isMiniPlayerFlagEnabled() {
-        return ((FeatureFlagAccessor) this.experimentFlags).isFlagEnabled(22, 45654250L, false);
+        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(22, 45654250L, false);
     }
 
     public final boolean isAutoplayFlagEnabled() {
-        return ((FeatureFlagAccessor) this.experimentFlags).isFlagEnabled(25, 45659062L, false);
+        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(25, 45659062L, false);
     }
 
     public final boolean isVideoFlagEnabled() {
-        return ((FeatureFlagAccessor) this.experimentFlags).isFlagEnabled(70, 45732758L, false);
+        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(70, 45732758L, false);
     }
 
     public final boolean isSearchBarEnabled() {
@@ -242,15 +242,15 @@ public final class StartPageController {
     }
 
     public final boolean isLyricsFlagEnabled() {
-        return ((FeatureFlagAccessor) this.experimentFlags).isFlagEnabled(38, 45677954L, false);
+        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(38, 45677954L, false);
     }
 
     public final boolean isRadioFlagEnabled() {
-        return ((FeatureFlagAccessor) this.experimentFlags).isFlagEnabled(39, 45679250L, false);
+        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(39, 45679250L, false);
     }
 
     public final boolean isDownloadsFlagEnabled() {
-        return ((FeatureFlagAccessor) this.experimentFlags).isFlagEnabled(63, 45726685L, false);
+        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(63, 45726685L, false);
     }
 
     public final boolean isSettingEnabled() {
@@ -330,7 +330,7 @@ public final class StartPageController {
      * Only the config source and the entity store are null-checked. The flag accessors and the
      * result source may be null, and the getters then throw when they use them.
      */
-    public StartPageController(ConfigSource4 configSource4, CachedEntityStore entityStore, FeatureFlagAccessor flagAccessorSettings, FeatureFlagAccessor flagAccessor, FeatureFlagAccessor flagAccessor2, ResultSource3 resultSource) {
+    public StartPageController(ConfigSource4 configSource4, CachedEntityStore entityStore, ExperimentFlags flagAccessorSettings, ExperimentFlags flagAccessor, ExperimentFlags flagAccessor2, ResultSource3 resultSource) {
         configSource4.getClass();
         this.viewModel = configSource4;
         entityStore.getClass();

@@ -333,7 +333,7 @@ public final class StartupEventLogger {
     public final StartupMonitor startupState;
     private final ExperimentFlags flags;
     private final OfflineSyncCoordinator coordinator;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     public final PlaybackLoopController stateTracker;
     private final Provider taskTagProvider;
     public final Provider componentProvider;
@@ -350,7 +350,7 @@ public final class StartupEventLogger {
             StartupMonitor startupState,
             Provider networkMonitorProvider,
             Optional clientVeAttacher,
-            FeatureFlagAccessor experiments,
+            ExperimentFlags experiments,
             PlaybackLoopController stateTracker,
             ExperimentFlags flags,
             Provider taskTagProvider) {

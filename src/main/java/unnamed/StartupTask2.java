@@ -11,14 +11,14 @@ public final class StartupTask2 extends LifecycleBase {
     private final Provider backgroundExecutorProvider;
     private final Provider enabledFlagProvider;
     private final Executor executor;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private final Optional optionalProvider;
     private final Provider serviceProvider;
     private final Provider playerProvider;
     private final Provider featureProvider;
     private final Provider settingsProvider;
 
-    public StartupTask2(Executor executor, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider provider36, ExperimentFlags experimentFlags, FeatureFlagAccessor gservicesWrapper, Optional optional) {
+    public StartupTask2(Executor executor, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider provider36, ExperimentFlags experimentFlags, ExperimentFlags gservicesWrapper, Optional optional) {
         this.executor = executor;
         this.enabledFlagProvider = provider3;
         this.serviceProvider = provider32;

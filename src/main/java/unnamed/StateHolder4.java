@@ -131,7 +131,7 @@ public final class StateHolder4 {
      * subtitle.
      */
     public final LibraryEntry pickTitleSource(LibraryEntry current, LibraryEntry fromResponse) {
-        if (!((FeatureFlagAccessor) this.secondary).getBooleanFlagSafe(47, 45765070L, false) || !(current instanceof AlbumEntry) || !(fromResponse instanceof AlbumEntry) || (((AlbumEntry) fromResponse).getSubtitle() != null && ((AlbumEntry) fromResponse).getSubtitle().length() != 0)) {
+        if (!((ExperimentFlags) this.secondary).getBooleanFlagSafe(47, 45765070L, false) || !(current instanceof AlbumEntry) || !(fromResponse instanceof AlbumEntry) || (((AlbumEntry) fromResponse).getSubtitle() != null && ((AlbumEntry) fromResponse).getSubtitle().length() != 0)) {
             return fromResponse;
         }
         AlbumEntry entry = (AlbumEntry) fromResponse;
@@ -251,7 +251,7 @@ public final class StateHolder4 {
         this.primary = taskScheduler;
     }
 
-    public StateHolder4(Provider activityProvider, FeatureFlagAccessor featureFlagAccessor) {
+    public StateHolder4(Provider activityProvider, ExperimentFlags featureFlagAccessor) {
         activityProvider.getClass();
         featureFlagAccessor.getClass();
         this.primary = activityProvider;

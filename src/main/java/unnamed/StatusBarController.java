@@ -31,7 +31,7 @@ public final class StatusBarController
     public final WorkScheduler mainScheduler;
     public final WorkScheduler ioScheduler;
     public final boolean featureEnabled;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     public final EventEmitter signInState;
 
     private final SettingsSource settingsProvider;
@@ -58,7 +58,7 @@ public final class StatusBarController
                                SettingsSource settingsProvider, YouTubeStateMonitor themeProvider, IdentityStateListener playerStateProvider,
                                ValueHolder7 fragmentManager, WorkScheduler mainScheduler,
                                WorkScheduler ioScheduler, Optional optionalFlag,
-                               FeatureFlagAccessor experiments, FeatureFlagAccessor featureFlags,
+                               ExperimentFlags experiments, ExperimentFlags featureFlags,
                                Lazy dataFlag) {
         this.signInState = new EventEmitter();
         this.connectivity = connectivity;

@@ -21,7 +21,7 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
     public StickerCatalogAdapter adapter;
     public boolean dataLoaded;
     public StickerCatalogRecyclerView recyclerView;
-    public FeatureFlagAccessor flags;
+    public ExperimentFlags flags;
     public int displayMode = 1;
     private List allowedTypes = new ArrayList();
 

@@ -82,7 +82,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
     public boolean isStickyEligible(PlaybackStartDescriptor descriptor, PlaybackModalityManager modality) {
         // When this flag is off, nothing is eligible. It is checked first, so no store read
         // happens.
-        if (!((FeatureFlagAccessor) experimentsProvider.get())
+        if (!((ExperimentFlags) experimentsProvider.get())
                 .getBooleanFlagSafe(0, 45362264L, false)) {
             return false;
         }
@@ -93,7 +93,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
             if (descriptor.isSkipAds()) {
                 return false;
             }
-            if (((FeatureFlagAccessor) flagsProvider.get())
+            if (((ExperimentFlags) flagsProvider.get())
                     .getBooleanFlagFromProvider(31, 45430357L)) {
                 ExtendableProto descriptorProto = descriptor.descriptorProto;
                 if (descriptorProto != null) {

@@ -17,8 +17,8 @@ public final class StreamRequestFactory {
     private final DownloadComponentFactory componentsSource;
     private final Set allowSet;
     private final CachedEntityStore configProvider;
-    private final FeatureFlagAccessor experimentFlags;
-    private final FeatureFlagAccessor flagReader;
+    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags flagReader;
 
     private final ProtoDataStoreEnvironment environment;
     private final Supplier channelSupplier;
@@ -30,7 +30,7 @@ public final class StreamRequestFactory {
     private final Set ignoreSet;
     private final ImageLoaderFactory dependencies;
 
-    public StreamRequestFactory(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, FeatureFlagAccessor flagReader, FeatureFlagAccessor experimentFlags, Provider environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier channelSupplier, boolean enabled) {
+    public StreamRequestFactory(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, ExperimentFlags flagReader, ExperimentFlags experimentFlags, Provider environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier channelSupplier, boolean enabled) {
         this.ruleSet = ruleSet;
         this.ignoreSet = ignoreSet;
         this.allowSet = allowSet;
@@ -84,8 +84,8 @@ public final class StreamRequestFactory {
         LogSink logger = (LogSink) ((Provider) source.logger).get();
         Object provider = source.provider;
         Object networkClient = source.networkClient;
-        FeatureFlagAccessor cache = (FeatureFlagAccessor) ((Provider) source.cache).get();
-        FeatureFlagAccessor dispatcher = (FeatureFlagAccessor) ((Provider) source.dispatcher).get();
+        ExperimentFlags cache = (ExperimentFlags) ((Provider) source.cache).get();
+        ExperimentFlags dispatcher = (ExperimentFlags) ((Provider) source.dispatcher).get();
         GzipSupport context = (GzipSupport) ((Provider) source.context).get();
         Object items = source.items;
         Object clock = source.clock;
@@ -95,7 +95,7 @@ public final class StreamRequestFactory {
         InnerTubeManager netFactory = (InnerTubeManager) prov.innerTubeManagerProvider.get();
         SessionFactory3 sessionFactory = (SessionFactory3) prov.sessionFactoryProvider.get();
         GzipSupport gzipSupport3 = (GzipSupport) prov.gzipSupportProvider.get();
-        FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) prov.flagAccessorProvider.get();
+        ExperimentFlags flagAccessor = (ExperimentFlags) prov.flagAccessorProvider.get();
         RetryHandler handler = new RetryHandler(netFactory, sessionFactory, gzipSupport3, flagAccessor, innerTubeRequest, retryPolicy);
         ProtoDataStoreEnvironment environment = this.environment;
         // A request without its own priority falls back to channelSupplier.
@@ -113,7 +113,7 @@ public final class StreamRequestFactory {
         Object transportProvider = deps.transportProvider;
         Object eventProvider = deps.eventProvider;
         Object interceptor = deps.interceptor;
-        FeatureFlagAccessor flagAccess = (FeatureFlagAccessor) deps.flagAccess;
+        ExperimentFlags flagAccess = (ExperimentFlags) deps.flagAccess;
         ListHelper listHelper = (ListHelper) deps.listHelper;
         CommandRouter commandRouter = (CommandRouter) deps.commandRouter;
         AdMetrics proxy = new AdMetrics(commandRouter, listHelper, allowSet, apiaryClient, (Provider) settingsProvider, (Provider) stateProvider, (Provider) transportProvider, (Provider) eventProvider, (RequestInterceptor) interceptor, innerTubeContext, flagAccess, innerTubeRequest, outerResponse, listener, useResponse);

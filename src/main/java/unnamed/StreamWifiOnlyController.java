@@ -35,9 +35,9 @@ public final class StreamWifiOnlyController implements SharedPreferences.OnShare
     private final NetworkStateMonitor networkState;
     public final Set listeners;
     private final PlayerEventHandler wifiOnlyHandler;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
 
-    public StreamWifiOnlyController(SharedPreferences prefs, NetworkStateMonitor networkState, ResultSource3 networkMonitor, PlaybackService playbackService, PlayerHostProvider playerProvider, EventBus eventBus, ChainedFuture streamObservable, SettingsRepository settingsProvider, FeatureFlagAccessor experiments, Executor executor, ScheduledExecutorService scheduledExecutor) {
+    public StreamWifiOnlyController(SharedPreferences prefs, NetworkStateMonitor networkState, ResultSource3 networkMonitor, PlaybackService playbackService, PlayerHostProvider playerProvider, EventBus eventBus, ChainedFuture streamObservable, SettingsRepository settingsProvider, ExperimentFlags experiments, Executor executor, ScheduledExecutorService scheduledExecutor) {
         // Both handlers wrap this controller. wifiOnlyHandler feeds the player and stream
         // subscriptions. prefsHandler goes on the event bus, so its sign-in and sign-out methods
         // add and remove this preference listener.

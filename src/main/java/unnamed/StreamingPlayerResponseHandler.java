@@ -18,7 +18,7 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
    private final PlayerRequestFactory factory;
    private final Set subscribers;
    private final Set observers;
-   private final FeatureFlagAccessor experiments;
+   private final ExperimentFlags experiments;
    private final PlaybackStartDescriptor requestConfig;
    private final PlaybackStartParameters settings;
    private final String videoId;
@@ -26,7 +26,7 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
    private final PlayerRequestConfig playerConfig;
    private final long startTime;
 
-   public StreamingPlayerResponseHandler(Clock5 clock, PlayerResponseFactory playerService, PlayerRequestFactory factory, Set subscribers, Set observers, FeatureFlagAccessor experiments, PlaybackStartDescriptor requestConfig, PlaybackStartParameters settings, String videoId, int mode, PlayerRequestConfig playerConfig) {
+   public StreamingPlayerResponseHandler(Clock5 clock, PlayerResponseFactory playerService, PlayerRequestFactory factory, Set subscribers, Set observers, ExperimentFlags experiments, PlaybackStartDescriptor requestConfig, PlaybackStartParameters settings, String videoId, int mode, PlayerRequestConfig playerConfig) {
       // Registers only for the player-response type, so chunks of other watch-response types never
       // reach this handler.
       super(PlayerResponseParser.INSTANCE, new ClassSetImpl(StreamingWatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_PLAYER_RESPONSE), new ProtoFieldAccessor(2));

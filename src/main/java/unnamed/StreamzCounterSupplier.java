@@ -3,7 +3,7 @@ import com.google.common.base.Supplier;
 
 /**
  * A single supplier that serves many objects, picked by caseIndex. The object passed as create
- * must match the type cast for that index: FeatureFlagAccessor for 0, Constants for 1, EventLogger
+ * must match the type cast for that index: ExperimentFlags for 0, Constants for 1, EventLogger
  * for every other index. A mismatch fails with ClassCastException when get is called.
  */
 public final class StreamzCounterSupplier implements Supplier {
@@ -26,7 +26,7 @@ public final class StreamzCounterSupplier implements Supplier {
             case 0:
                 // Returns the double flag read fresh on each call, so a change in the flag shows
                 // up on the next get.
-                return ((FeatureFlagAccessor) this.create).getDoubleFlagFromProvider(2, 45417707L);
+                return ((ExperimentFlags) this.create).getDoubleFlagFromProvider(2, 45417707L);
             case 1: {
                 // The duration comes from the platform short animation time, so it follows the
                 // device's resource value rather than a fixed number.

@@ -22,7 +22,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
     public final CommandRouter2 commandHandler;
     private ClientConfig currentItem;
     private boolean hasLoaded;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private final ImageView iconView;
     public final FeatureRegistry navigator;
     private final Context context;
@@ -33,7 +33,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
     public final TextView titleView;
     private Disposable pendingRequest;
 
-    public StubBadgeHolder(CommandRouter2 commandRouter2, SpanSizeProvider spanSizeProvider, AccountWriter accountProvider, FeatureRegistry navigator, Lazy provider2, FeatureFlagAccessor experimentsFFs, ViewStub viewStub) {
+    public StubBadgeHolder(CommandRouter2 commandRouter2, SpanSizeProvider spanSizeProvider, AccountWriter accountProvider, FeatureRegistry navigator, Lazy provider2, ExperimentFlags experimentsFFs, ViewStub viewStub) {
         this.commandHandler = commandRouter2;
         this.textResolver = spanSizeProvider;
         this.accountProvider = accountProvider;

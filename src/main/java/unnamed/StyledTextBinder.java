@@ -31,7 +31,7 @@ public final class StyledTextBinder extends BasePresenter {
      * The link-color flag is read only here, so a later flag change affects new instances, not
      * this one.
      */
-    public StyledTextBinder(Context context0, CommandRouter2 commandRouter0, ViewHolderBase abstractViewHolder0, FeatureFlags experimentsConfig0, TypographyStyler typographyStyler0, FeatureFlagAccessor booleanFlagAccessor0) {
+    public StyledTextBinder(Context context0, CommandRouter2 commandRouter0, ViewHolderBase abstractViewHolder0, FeatureFlags experimentsConfig0, TypographyStyler typographyStyler0, ExperimentFlags booleanFlagAccessor0) {
         super();
         // Fail fast on null arguments.
         context0.getClass();

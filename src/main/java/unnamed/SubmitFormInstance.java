@@ -5,11 +5,11 @@ import com.google.android.libraries.blocks.runtime.Instance;
 public final class SubmitFormInstance extends Instance {
 
     public final CommandRouter2 router;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final SubmitFormHandler handler;
     public final String cpn;
 
-    public SubmitFormInstance(SubmitFormHandler handler, CommandRouter2 router, NetworkCacheHelper client, FeatureFlagAccessor flags) {
+    public SubmitFormInstance(SubmitFormHandler handler, CommandRouter2 router, NetworkCacheHelper client, ExperimentFlags flags) {
         super();
         this.handler = handler;
         this.router = router;

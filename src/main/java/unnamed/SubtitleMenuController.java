@@ -229,7 +229,7 @@ public final class SubtitleMenuController {
             HeaderDrawable drawableStore,
             UiHelpers2 layoutStore,
             CommandProvider commandRouterProvider,
-            FeatureFlagAccessor featureFlagAccessorProvider,
+            ExperimentFlags featureFlagAccessorProvider,
             FeatureFlags featureFlags,
             TypographyStyler typographyStylerProvider) {
 

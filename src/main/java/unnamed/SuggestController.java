@@ -36,7 +36,7 @@ public final class SuggestController implements SuggestionPresenter2 {
 
     RecyclerViewSectionListController suggestionsAdapter;
     private MentionSuggestionController listener;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private final String triggerPrefix;
     private final Context context;
     private final swz emptyStateFactory;
@@ -46,7 +46,7 @@ public final class SuggestController implements SuggestionPresenter2 {
     private final Flowable animator;
     private final FlowEventLogger eventSink;
     private String sessionId;
-    private final FeatureFlagAccessor displayConfig;
+    private final ExperimentFlags displayConfig;
     private boolean queryEmpty;
     private String mentionSessionId;
 
@@ -54,7 +54,7 @@ public final class SuggestController implements SuggestionPresenter2 {
                              final ItemList3 headerFactory, final swz emptyStateFactory, final PresenterFactoryProvider presenterFactoryProvider, final LayersInteractionLoggerProvider uiContext,
                              final ElementLogger2 decorator, final CachedEntityStore spanProvider, final Flowable animator,
                              final ExecutorSuppliers executors, final AbstractEventLogger loggingHelper, final FlowEventLogger eventSink,
-                             final SharedHelper idGenerator, final FeatureFlagAccessor experiments, final FeatureFlagAccessor displayConfig,
+                             final SharedHelper idGenerator, final ExperimentFlags experiments, final ExperimentFlags displayConfig,
                              final Context context, final SuggestService suggestService, final SuggestFetcher fetcher, final String triggerPrefix) {
         this.context = context;
         this.adapterFactory = adapterFactory;

@@ -14,14 +14,14 @@ public final class SurveyNotificationProcessor {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/chime/SurveyNotificationProcessor");
     public final Context context;
     public final ClickHandler3 accountHelper;
-    public final FeatureFlagAccessor flags;
+    public final ExperimentFlags flags;
     public final SpanSizeProvider intentFactory;
     public final Intent intent;
 
     /**
      * clickHandler is stored as accountHelper and intentFactory2 as intentFactory.
      */
-    public SurveyNotificationProcessor(Context context2, ClickHandler3 clickHandler, FeatureFlagAccessor featureFlagAccessor, SpanSizeProvider intentFactory2, Intent intent) {
+    public SurveyNotificationProcessor(Context context2, ClickHandler3 clickHandler, ExperimentFlags featureFlagAccessor, SpanSizeProvider intentFactory2, Intent intent) {
         this.context = context2;
         this.accountHelper = clickHandler;
         this.flags = featureFlagAccessor;

@@ -16,7 +16,7 @@ public final class SwazzleAssetRequests {
    * The url doubles as the asset key. The request type is tagged only when the flag is on.
    */
   public static RequestConfig2 createRequest(
-      File cacheDir, String url, AssetDownloader.DownloadCallback callback3, FeatureFlagAccessor experiments) {
+      File cacheDir, String url, AssetDownloader.DownloadCallback callback3, ExperimentFlags experiments) {
     RequestConfig2 request =
         new AssetDownloadRequest2(url, new AssetDownloadListener(url, callback3, 1), cacheDir, callback3);
     if (experiments.getBooleanFlagFromProvider(14, 45627566L)) {

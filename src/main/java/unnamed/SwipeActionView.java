@@ -24,13 +24,13 @@ public final class SwipeActionView implements Presenter {
     private final CommandRouter2 commandRouter;
     private final EntityStoreHelper settingsStore;
     private final QueueOperationsManager eventHandler;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     public final Context context;
     public final FrameLayout root;
     public final LottieAnimationView animationView;
 
     public SwipeActionView(Context context, CommandRouter2 commandRouter, EntityStoreHelper settingsStore,
-                            QueueOperationsManager eventHandler, FeatureFlagAccessor experimentFlags) {
+                            QueueOperationsManager eventHandler, ExperimentFlags experimentFlags) {
         this.context = context;
         this.commandRouter = commandRouter;
         this.settingsStore = settingsStore;

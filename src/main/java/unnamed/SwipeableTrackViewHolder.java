@@ -73,13 +73,13 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
     private final List holders = new ArrayList<>();
     private final Lazy fragmentProvider;
     private final Lazy jamControllerProvider;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     private final HapticsController jamLauncher;
     private final LinearLayout badgeContainer;
     private final FrameLayout gradientFrame;
     private final FixedAspectRatioFrameLayout thumbnailFrame;
     private final ImageView primaryButton, secondaryButton;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final PlayerLogger swipeActions;
     private final ChainedFuture queueObservable;
     /**
@@ -121,8 +121,8 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                              PlayQueue selectionState,
                              ChainedFuture colorObservable,
                              ChainedFuture queueObservable,
-                             Builder tracker, ContentSizerFactory offlineBadgeSectionBinderFactory, DevicePickerSession eventLogger, FeatureFlagAccessor experimentFlags,
-                             PlayerLogger swipeActions, ServiceRegistry serviceRegistry, HapticsController jamLauncher, ThemeColors themeColors, Lazy fragmentProvider, Lazy jamControllerProvider, FeatureFlagAccessor flags) {
+                             Builder tracker, ContentSizerFactory offlineBadgeSectionBinderFactory, DevicePickerSession eventLogger, ExperimentFlags experimentFlags,
+                             PlayerLogger swipeActions, ServiceRegistry serviceRegistry, HapticsController jamLauncher, ThemeColors themeColors, Lazy fragmentProvider, Lazy jamControllerProvider, ExperimentFlags flags) {
         this.context = context;
         this.playerBridge = playerBridge;
         this.playbackEnv = playbackEnv;

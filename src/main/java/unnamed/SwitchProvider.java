@@ -77,7 +77,7 @@ public final class SwitchProvider implements Provider {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     ServiceConfig config = service.serviceConfig();
                     ServiceState state = service.serviceState();
-                    FeatureFlagAccessor componentFlags = (FeatureFlagAccessor) app.componentFlagsProvider.get();
+                    ExperimentFlags componentFlags = (ExperimentFlags) app.componentFlagsProvider.get();
                     // The ten settings publishers are passed in a fixed positional order. They all
                     // share the BoundsPublisher type, so swapping two of them still compiles.
                     // Cases 107, 108, 113, 115, 193 to 195, 197 and 198 read the same providers
@@ -330,7 +330,7 @@ public final class SwitchProvider implements Provider {
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
                     AppContext playbackContext = (AppContext) service.playbackContextProvider.get();
                     PlayerBridge playerBridge = (PlayerBridge) app.playerBridgeProvider.get();
-                    FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFeatureFlagsProvider.get();
+                    ExperimentFlags playerFlags = (ExperimentFlags) app.playerFeatureFlagsProvider.get();
                     Executor executor = (Executor) app.executorProvider.get();
                     // controllerFactoryProvider, playbackRouterProvider, eventSinkProvider and
                     // errorReporterProvider are passed as providers. This case does not resolve
@@ -403,7 +403,7 @@ public final class SwitchProvider implements Provider {
                     AccountReader accountReader = (AccountReader) app.accountReaderProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     SessionConfig sessionConfig = (SessionConfig) app.sessionConfigProvider.get();
-                    FeatureFlagAccessor offlineFlags = (FeatureFlagAccessor) app.offlineFlagsProvider.get();
+                    ExperimentFlags offlineFlags = (ExperimentFlags) app.offlineFlagsProvider.get();
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
                     AutoOfflineController autoOfflineController = (AutoOfflineController) app.autoOfflineControllerProvider.get();
                     // bodyUnwrapperProvider, modelContextProvider and httpClientProvider are
@@ -529,8 +529,8 @@ public final class SwitchProvider implements Provider {
                     AssetStore assetStore = (AssetStore) app.sharedStoreProvider.get();
                     com.google.common.base.Optional sources = com.google.common.base.Optional.of(app.registeredHandlers());
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
-                    FeatureFlagAccessor downloadFeatureFlags = app.downloadFeatureFlags();
-                    FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlagsProvider.get();
+                    ExperimentFlags downloadFeatureFlags = app.downloadFeatureFlags();
+                    ExperimentFlags downloadFlags = (ExperimentFlags) app.downloadFlagsProvider.get();
                     AccountReader accountReader = (AccountReader) app.accountReaderProvider.get();
                     // bodyUnwrapperProvider is passed as a provider. The other arguments are
                     // resolved values.
@@ -636,7 +636,7 @@ public final class SwitchProvider implements Provider {
                     MediaModule mediaModule = (MediaModule) app.mediaModuleProvider.get();
                     ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.get();
                     Manager queueManager = (Manager) service.queueManagerProvider.get();
-                    FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFeatureFlagsProvider.get();
+                    ExperimentFlags playerFlags = (ExperimentFlags) app.playerFeatureFlagsProvider.get();
                     Lazy lazyAnalytics = DoubleCheck.lazy(app.analyticsSourceProvider);
                     Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.get();
                     Manager auxiliaryManager = service.auxiliaryManager();
@@ -822,7 +822,7 @@ public final class SwitchProvider implements Provider {
             case 85:
                 {
                     AppComponent app = this.component;
-                    return PlaybackRangeListener.create((FeatureFlagAccessor) app.downloadFlagsProvider.get(),
+                    return PlaybackRangeListener.create((ExperimentFlags) app.downloadFlagsProvider.get(),
                             ((ServiceComponent) this.delegate).downloadSettings(),
                             (PlayerConfigStore) app.playerConfigStoreProvider.get());
                 }
@@ -841,7 +841,7 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     Executor reportExecutor = (Executor) app.reportExecutorProvider.get();
-                    FeatureFlagAccessor reportFlags = app.reportFeatureFlags();
+                    ExperimentFlags reportFlags = app.reportFeatureFlags();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     ReportWriter reportWriter = (ReportWriter) app.reportWriterProvider.get();
                     TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
@@ -895,7 +895,7 @@ public final class SwitchProvider implements Provider {
                     BrowseState browseState = (BrowseState) app.browseStateProvider.get();
                     ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.get();
                     ImageCache imageCache = (ImageCache) app.imageCacheProvider.get();
-                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.get();
+                    ExperimentFlags queueFlags = (ExperimentFlags) app.queueFlagsProvider.get();
                     Context context = (Context) app.contextProvider.get();
                     ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
                     QueueCursor queueCursor = (QueueCursor) service.queueCursorProvider.get();
@@ -925,7 +925,7 @@ public final class SwitchProvider implements Provider {
                     BrowseState browseState = (BrowseState) app.browseStateProvider.get();
                     AccountState accountState = (AccountState) app.accountStateProvider.get();
                     Lazy lazyMediaSession = DoubleCheck.lazy(app.mediaSessionProvider);
-                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.get();
+                    ExperimentFlags queueFlags = (ExperimentFlags) app.queueFlagsProvider.get();
                     PlayerConfigStore configStore = (PlayerConfigStore) app.playerConfigStoreProvider.get();
                     ObservableValue queueObservable = (ObservableValue) app.queueObservableProvider.get();
                     ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
@@ -945,7 +945,7 @@ public final class SwitchProvider implements Provider {
                     QueueTracker queueTracker = (QueueTracker) app.queueTrackerProvider.get();
                     BrowseClient browseClient = (BrowseClient) app.browseClientProvider.get();
                     CounterHolder counterHolder = (CounterHolder) ((ServiceComponent) this.delegate).counterHolderProvider.get();
-                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.get();
+                    ExperimentFlags queueFlags = (ExperimentFlags) app.queueFlagsProvider.get();
                     RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     return new QueueSequencerDataProvider(lazyMediaSession, accountState, browseState, requestHelper,
@@ -1024,7 +1024,7 @@ public final class SwitchProvider implements Provider {
                     BackgroundController backgroundController = (BackgroundController) app.backgroundControllerProvider.get();
                     ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.get();
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.get();
-                    FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.get();
+                    ExperimentFlags queueFlags = (ExperimentFlags) app.queueFlagsProvider.get();
                     ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
                     return new QueueEditHandler(configStore, renderer, historyController, queueContext, editController,
                             queueController, historyAdapter, backgroundController, elementFactory, playbackConfig,
@@ -1389,7 +1389,7 @@ public final class SwitchProvider implements Provider {
             case 142:
                 {
                     PlayerConfigStore configStore = (PlayerConfigStore) ((ServiceComponent) this.delegate).playerConfigStoreProvider.get();
-                    FeatureFlagAccessor componentFlags = (FeatureFlagAccessor) this.component.componentFlagsProvider.get();
+                    ExperimentFlags componentFlags = (ExperimentFlags) this.component.componentFlagsProvider.get();
                     return new PlayerConfigWriter(configStore, componentFlags);
                 }
             case 143:
@@ -1461,7 +1461,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 153:
                 {
-                    FeatureFlagAccessor cacheFlags = (FeatureFlagAccessor) this.component.cacheFlagsProvider.get();
+                    ExperimentFlags cacheFlags = (ExperimentFlags) this.component.cacheFlagsProvider.get();
                     ret = new SyncClient(cacheFlags);
                     break;
                 }
@@ -1696,7 +1696,7 @@ public final class SwitchProvider implements Provider {
                 ret = PlaybackModules.fromAcceptor(Optional.of((RequestAcceptor) ((ServiceComponent) this.delegate).requestAcceptorProvider.get()));
                 break;
             case 183:
-                ret = AttrHelper.wrap(new WatchChecker(), (FeatureFlagAccessor) this.component.queueFlagsProvider.get());
+                ret = AttrHelper.wrap(new WatchChecker(), (ExperimentFlags) this.component.queueFlagsProvider.get());
                 break;
             case 184:
                 // The new object receives this provider itself. The case performs no lookups.
@@ -1724,7 +1724,7 @@ public final class SwitchProvider implements Provider {
                     Lazy lazyMediaSource = DoubleCheck.lazy(service.mediaSourceProvider);
                     Lazy lazyMediaStore = DoubleCheck.lazy(app.mediaStoreSourceProvider);
                     Lazy lazyMediaIndex = DoubleCheck.lazy(app.mediaIndexSourceProvider);
-                    FeatureFlagAccessor artworkFlags = (FeatureFlagAccessor) app.artworkFlagsProvider.get();
+                    ExperimentFlags artworkFlags = (ExperimentFlags) app.artworkFlagsProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.get();
                     ObservableValue routeObservable = (ObservableValue) service.routeObservableProvider.get();

@@ -109,7 +109,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 Optional optional = Optional.of(seedEndpoint);
                 MusicPlaybackQueue queue = (MusicPlaybackQueue) this.target;
                 queue.seedEndpoint = optional;
-                FeatureFlagAccessor flags = queue.experimentFlags;
+                ExperimentFlags flags = queue.experimentFlags;
                 // The seed endpoint is stored whatever the flags say. The listener is only told
                 // when both flags are on, and both default to false.
                 if (flags.getBooleanFlagSafe(65, 45728267L, false) && flags.getBooleanFlagSafe(138, 45878508L, false)) {

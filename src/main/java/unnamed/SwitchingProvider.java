@@ -119,7 +119,7 @@ public final class SwitchingProvider implements DependencyProvider {
                         new CommandHandler6(
                                 (CommandRouter2) fragmentComponent.listenerRegistry.get(),
                                 (PurchaseManagerController) fragmentComponent.loaderProvider.get(),
-                                (FeatureFlagAccessor) activityComponent.dependencies.get(),
+                                (ExperimentFlags) activityComponent.dependencies.get(),
                                 1);
             case 11:
                 return
@@ -129,7 +129,7 @@ public final class SwitchingProvider implements DependencyProvider {
                                         (AccountSettings) activityComponent.accountSettings.get(),
                                         (ErrorReporter3) singletonComponent.errorReporter.get(),
                                         (Context) singletonComponent.context.get(),
-                                        (FeatureFlagAccessor) activityComponent.dependencies.get());
+                                        (ExperimentFlags) activityComponent.dependencies.get());
             // Same handler types as 16 and 27, told apart by the int and constructor shape. The
             // explicit BaseProvider cast together with the typed null selects this overload.
             case 12:
@@ -170,7 +170,7 @@ public final class SwitchingProvider implements DependencyProvider {
                         new MusicLibraryPinCommandResolver(
                                         (SessionController2) this.singletonComponent.sessionController.get(),
                                         (ServiceHelper) this.singletonComponent.serviceHelper.get(),
-                                        (FeatureFlagAccessor) this.singletonComponent.libraryFlags.get(),
+                                        (ExperimentFlags) this.singletonComponent.libraryFlags.get(),
                                         this.fragmentComponent.listenerRegistry,
                                         (DownloadCoordinatorHolder) this.fragmentComponent.downloadCoordinator.get(),
                                         this.fragmentComponent.getCoroutineScope(),
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements DependencyProvider {
                         (AccountHelper) this.singletonComponent.moduleBindings.accountHelper.get(),
                                 (ExperimentsHelper) this.singletonComponent.experimentsHelper.get(),
                                 (AccountSettings) this.activityComponent.accountSettings.get(),
-                                (FeatureFlagAccessor) this.singletonComponent.libraryFlags.get());
+                                (ExperimentFlags) this.singletonComponent.libraryFlags.get());
             case 27:
                 return new ActionHandler2(
                         (SessionHolder2) this.fragmentComponent.sessionHolder.get(), 11);
@@ -224,7 +224,7 @@ public final class SwitchingProvider implements DependencyProvider {
                                         (HostActivity) fragmentComponent.dataSourceProvider.get(),
                                         (PlayerStateHolder) fragmentComponent.getPlayerStateHolder(),
                                         activityComponent.getNavigationHost(),
-                                        (FeatureFlagAccessor) this.singletonComponent.hostFlags.get());
+                                        (ExperimentFlags) this.singletonComponent.hostFlags.get());
             case 32:
                 return
                         new CommandActionHandler(
@@ -328,7 +328,7 @@ public final class SwitchingProvider implements DependencyProvider {
                                         (AccountSource) this.singletonComponent.accountSource.get(),
                                         (ExecutorPair) this.singletonComponent.executorPair.get(),
                                         (ErrorReporter3) this.singletonComponent.errorReporter.get(),
-                                        (FeatureFlagAccessor) this.singletonComponent.dialogFlags.get());
+                                        (ExperimentFlags) this.singletonComponent.dialogFlags.get());
             case 55:
                 return
                         new ComponentRendererFactory((ElementsFactory) this.fragmentComponent.elementsFactory.get());
@@ -409,7 +409,7 @@ public final class SwitchingProvider implements DependencyProvider {
                     // settings are read and before the accessor is built. The string names the
                     // accessor's config scope and is passed as written.
                     AppComponent.prepareConnectionsClient();
-                    return new FeatureFlagAccessor(configSource, clientSettings, "ConnectionsClient");
+                    return new ExperimentFlags(configSource, clientSettings, "ConnectionsClient");
                 }
             case 78:
                 return ExtensionReader.create(NullableOptional.ofNullable((Boolean) this.singletonComponent.extensionsFlag.get()),
@@ -524,13 +524,13 @@ public final class SwitchingProvider implements DependencyProvider {
                         new TypographyStyler(
                                         (FeatureFlags) this.fragmentComponent.featureFlags.get(),
                                         DoubleCheck.lazy(this.singletonComponent.moduleBindings.typographyBinding),
-                                        (FeatureFlagAccessor) this.singletonComponent.dialogFlags.get());
+                                        (ExperimentFlags) this.singletonComponent.dialogFlags.get());
             case 92:
                 this.singletonComponent.context.get();
                 return
                         new ImageLoadingLogger(
                                         this.singletonComponent.imageLoadingBinding, this.singletonComponent.imageCachingBinding,
-                                        (FeatureFlagAccessor) this.singletonComponent.imageFlags.get());
+                                        (ExperimentFlags) this.singletonComponent.imageFlags.get());
             case 93:
                 return ComponentFactory3.createLoggerBinding(this.singletonComponent.loggerBinding,
                         (ElementsLogger) this.fragmentComponent.eventProvider.get());
@@ -672,7 +672,7 @@ public final class SwitchingProvider implements DependencyProvider {
                         {
                             Context context = (Context) this.singletonComponent.context.get();
                             this.singletonComponent.moduleBindings.prepareProjectState();
-                            return new ProjectStateFactoryDeps(context, this.fragmentComponent.getProjectStateConfig(), (ShortsEffectsRepository) this.singletonComponent.moduleBindings.effectsRepository.get(), (FeatureFlagAccessor) this.singletonComponent.projectFlags.get(), (ErrorReporter3) this.singletonComponent.errorReporter.get(), this.singletonComponent.moduleBindings.projectStateConfig());
+                            return new ProjectStateFactoryDeps(context, this.fragmentComponent.getProjectStateConfig(), (ShortsEffectsRepository) this.singletonComponent.moduleBindings.effectsRepository.get(), (ExperimentFlags) this.singletonComponent.projectFlags.get(), (ErrorReporter3) this.singletonComponent.errorReporter.get(), this.singletonComponent.moduleBindings.projectStateConfig());
                         }
                     case 109:
                         {
@@ -699,7 +699,7 @@ public final class SwitchingProvider implements DependencyProvider {
                             Objects.requireNonNull(style);
                             StyleResource alternateStyle = UiHelpers2.resolveAlternateStyle(styleOverrides, this.fragmentComponent.alternateStyleBinding, this.fragmentComponent.getActivity());
                             Objects.requireNonNull(alternateStyle);
-                            return new ImageLoaderFactory(activity, requestOptions, style, alternateStyle, this.singletonComponent.effectsFlags, (FeatureFlagAccessor) this.singletonComponent.imageLoaderFlags.get(), this.fragmentComponent.imageLoaderBinding, this.fragmentComponent.imageCacheBinding);
+                            return new ImageLoaderFactory(activity, requestOptions, style, alternateStyle, this.singletonComponent.effectsFlags, (ExperimentFlags) this.singletonComponent.imageLoaderFlags.get(), this.fragmentComponent.imageLoaderBinding, this.fragmentComponent.imageCacheBinding);
                         }
                     case 111:
                         {
@@ -715,7 +715,7 @@ public final class SwitchingProvider implements DependencyProvider {
                     case 113:
                         return new StyleResource(2132084937);
                     case 114:
-                        return new FlagConfigHolder((FeatureFlagAccessor) this.singletonComponent.dialogFlags.get());
+                        return new FlagConfigHolder((ExperimentFlags) this.singletonComponent.dialogFlags.get());
                     case 115:
                         return new ElementsUtil2(0);
                     case 116:
@@ -745,7 +745,7 @@ public final class SwitchingProvider implements DependencyProvider {
                             // store sees at creation.
                             this.fragmentComponent.initEffects();
                             EffectsStore effectsStore = (EffectsStore) appComponent.effectsStore.get();
-                            FeatureFlagAccessor effectsFlags = (FeatureFlagAccessor) appComponent.effectsFlags.get();
+                            ExperimentFlags effectsFlags = (ExperimentFlags) appComponent.effectsFlags.get();
                             EffectsSettingsLoader settingsLoader = new EffectsSettingsLoader(context, effectsLoader, effectsStore, effectsFlags);
                             ShortsEffectsRepository repository = (ShortsEffectsRepository) this.singletonComponent.moduleBindings.effectsRepository.get();
                             ShortsEffectsHandler effectsHandler = (ShortsEffectsHandler) this.fragmentComponent.effectsHandler.get();

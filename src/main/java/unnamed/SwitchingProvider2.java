@@ -69,7 +69,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 InnerTubeManager innerTubeManager = fragmentComponent.innerTubeManager();
                 ValueHolder7 valueHolder7 = (ValueHolder7) activityComponent.appContextProvider.get();
                 ClickTrackingParams clickTrackingParams = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
-                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) applicationComponent.mainFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor = (ExperimentFlags) applicationComponent.mainFlagsProvider.get();
                 ServiceRegistry serviceRegistry2 = (ServiceRegistry) fragmentComponent.parentServiceRegistryProvider.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) applicationComponent.experimentFlagsProvider.get();
                 // There are twenty-two positional arguments, and several share a type: two
@@ -90,7 +90,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             case 2: {
                 Context context3 = (Context) activityComponent.activityHolder.get();
                 ViewGroup viewGroup = (ViewGroup) activityComponent.viewGroupProvider.get();
-                FeatureFlagAccessor featureFlagAccessor2 = (FeatureFlagAccessor) applicationComponent.layoutFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor2 = (ExperimentFlags) applicationComponent.layoutFlagsProvider.get();
                 ValueHolder7 valueHolder72 = (ValueHolder7) activityComponent.appContextProvider.get();
                 ThreadProvider threadProvider = (ThreadProvider) applicationComponent.threadingProvider.get();
                 // The asset provider is passed on unresolved, while the other inputs are resolved
@@ -110,9 +110,9 @@ final class SwitchingProvider2 implements DependencyProvider {
                 // Two accessors of the same type reach PanelViews: panelViewFlags from the
                 // fragment-level component and panel flags from the application component. Their
                 // positions must not be swapped.
-                FeatureFlagAccessor panelViewFlags = fragmentComponent.panelViewFlags();
+                ExperimentFlags panelViewFlags = fragmentComponent.panelViewFlags();
                 ValueHolder7 valueHolder73 = (ValueHolder7) activityComponent.appContextProvider.get();
-                FeatureFlagAccessor featureFlagAccessor3 = (FeatureFlagAccessor) applicationComponent.panelFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor3 = (ExperimentFlags) applicationComponent.panelFlagsProvider.get();
                 return new PanelViews(context4, viewGroup2, intValue, threadProvider2, viewAttributes2, clickTrackingParams2, panelViewFlags, valueHolder73, featureFlagAccessor3);
             }
             case 4: {
@@ -135,7 +135,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 ViewAttributes viewAttributes3 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
                 ClickTrackingParams clickTrackingParams4 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
                 TimeSource timeSource = (TimeSource) activityComponent.timeSourceProvider.get();
-                FeatureFlagAccessor featureFlagAccessor4 = (FeatureFlagAccessor) applicationComponent.controlFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor4 = (ExperimentFlags) applicationComponent.controlFlagsProvider.get();
                 // This ServiceRegistry takes control flags as its last argument. It shares the
                 // type with cases 5, 34 and 72 but uses different inputs.
                 return new ServiceRegistry(viewAttributes3, clickTrackingParams4, timeSource, featureFlagAccessor4);
@@ -154,7 +154,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 EngagementPanelHost engagementPanelHost3 = fragmentComponent.engagementPanelHost();
                 EngagementPanelStateProvider engagementPanelStateProvider3 = fragmentComponent.engagementPanelStateProvider();
                 PanelStack panelStack = (PanelStack) fragmentComponent.panelStackProvider.get();
-                FeatureFlagAccessor featureFlagAccessor5 = (FeatureFlagAccessor) applicationComponent.mainFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor5 = (ExperimentFlags) applicationComponent.mainFlagsProvider.get();
                 // This RequestService takes resolved objects, among them panelStackProvider's
                 // PanelStack. Case 46 builds the same type from providers instead.
                 return new RequestService(context5, engagementPanelHost3, engagementPanelStateProvider3, panelStack, featureFlagAccessor5);
@@ -169,13 +169,13 @@ final class SwitchingProvider2 implements DependencyProvider {
                 // from panelStackProvider. Reading the controller eagerly here would lead back
                 // into that chain.
                 Lazy wrap5 = ScopedProvider.wrap(fragmentComponent.panelSizeControllerProvider);
-                FeatureFlagAccessor featureFlagAccessor6 = (FeatureFlagAccessor) applicationComponent.uiFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor6 = (ExperimentFlags) applicationComponent.uiFlagsProvider.get();
                 return new PanelStack(panelTransitionManager, viewAttributes4, wrap5, featureFlagAccessor6);
             }
             case 11: {
-                FeatureFlagAccessor featureFlagAccessor7 = (FeatureFlagAccessor) applicationComponent.clientFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor8 = (FeatureFlagAccessor) applicationComponent.mainFlagsProvider.get();
-                // Client flags come first and main flags second. Both are FeatureFlagAccessor, so
+                ExperimentFlags featureFlagAccessor7 = (ExperimentFlags) applicationComponent.clientFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor8 = (ExperimentFlags) applicationComponent.mainFlagsProvider.get();
+                // Client flags come first and main flags second. Both are ExperimentFlags, so
                 // only position tells them apart.
                 return new PanelTransitionManager(featureFlagAccessor7, featureFlagAccessor8);
             }
@@ -195,7 +195,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new PlaybackQueueManager2();
             }
             case 15: {
-                return new ResizeTouchHandler((Context) activityComponent.activityHolder.get(), (PanelTouchHandler) fragmentComponent.panelTouchHandlerProvider.get(), (ValueHolder7) activityComponent.appContextProvider.get(), (FeatureFlagAccessor) applicationComponent.panelFlagsProvider.get());
+                return new ResizeTouchHandler((Context) activityComponent.activityHolder.get(), (PanelTouchHandler) fragmentComponent.panelTouchHandlerProvider.get(), (ValueHolder7) activityComponent.appContextProvider.get(), (ExperimentFlags) applicationComponent.panelFlagsProvider.get());
             }
             case 16: {
                 // The cast on null selects the ApiHelpers constructor that takes a byte[]. Without
@@ -214,9 +214,9 @@ final class SwitchingProvider2 implements DependencyProvider {
                 EngagementPanelStateProvider engagementPanelStateProvider5 = fragmentComponent.engagementPanelStateProvider();
                 ServiceRegistry serviceRegistry6 = (ServiceRegistry) fragmentComponent.parentServiceRegistryProvider.get();
                 ValueHolder7 valueHolder75 = (ValueHolder7) activityComponent.appContextProvider.get();
-                FeatureFlagAccessor featureFlagAccessor9 = applicationComponent.getRootFlags();
-                FeatureFlagAccessor featureFlagAccessor10 = (FeatureFlagAccessor) applicationComponent.uiFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor11 = (FeatureFlagAccessor) applicationComponent.mainFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor9 = applicationComponent.getRootFlags();
+                ExperimentFlags featureFlagAccessor10 = (ExperimentFlags) applicationComponent.uiFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor11 = (ExperimentFlags) applicationComponent.mainFlagsProvider.get();
                 // The three trailing accessors are root, ui and main flags, in that order. All
                 // share one type, so a swap compiles.
                 return new PanelTransitionParams(sizeStateViewModel3, requestService3, engagementPanelStateProvider5, serviceRegistry6, valueHolder75, featureFlagAccessor9, featureFlagAccessor10, featureFlagAccessor11);
@@ -252,9 +252,9 @@ final class SwitchingProvider2 implements DependencyProvider {
                 ViewAttributes viewAttributes8 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
                 DownloadStore downloadStore = (DownloadStore) fragmentComponent.downloadStoreProvider.get();
                 ExperimentsHelper experimentsHelper = (ExperimentsHelper) applicationComponent.experimentsHelperProvider.get();
-                FeatureFlagAccessor featureFlagAccessor22 = (FeatureFlagAccessor) activityComponent.loggerProvider.get();
+                ExperimentFlags featureFlagAccessor22 = (ExperimentFlags) activityComponent.loggerProvider.get();
                 ModuleBindings moduleBindings = applicationComponent.moduleBindings;
-                FeatureFlagAccessor featureFlagAccessor23 = (FeatureFlagAccessor) moduleBindings.moduleFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor23 = (ExperimentFlags) moduleBindings.moduleFlagsProvider.get();
                 SyncClient syncClient = (SyncClient) moduleBindings.syncClientProvider.get();
                 ThreadProvider threadProvider3 = (ThreadProvider) applicationComponent.threadingProvider.get();
                 Executor executor = (Executor) applicationComponent.backgroundExecutorProvider.get();
@@ -338,16 +338,16 @@ final class SwitchingProvider2 implements DependencyProvider {
                 PanelStack panelStack2 = (PanelStack) this.fragmentComponent.panelStackProvider.get();
                 PanelSizeController panelSizeController = (PanelSizeController) this.fragmentComponent.panelSizeControllerProvider.get();
                 SelectionBinder selectionBinder = (SelectionBinder) this.fragmentComponent.selectionBinderProvider.get();
-                FeatureFlagAccessor featureFlagAccessor12 = (FeatureFlagAccessor) applicationComponent.contentFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor12 = (ExperimentFlags) applicationComponent.contentFlagsProvider.get();
                 LayoutSettings layoutSettings = (LayoutSettings) activityComponent.layoutSettingsProvider.get();
-                FeatureFlagAccessor headerFlags = this.fragmentComponent.headerFlags();
+                ExperimentFlags headerFlags = this.fragmentComponent.headerFlags();
                 Typography typography = (Typography) activityComponent.typographyProvider.get();
-                FeatureFlagAccessor featureFlagAccessor13 = (FeatureFlagAccessor) applicationComponent.uiFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor14 = (FeatureFlagAccessor) applicationComponent.displayFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor13 = (ExperimentFlags) applicationComponent.uiFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor14 = (ExperimentFlags) applicationComponent.displayFlagsProvider.get();
                 // dataSaverProvider is passed as a provider, while the other dependencies are
-                // resolved now. Several arguments share the FeatureFlagAccessor type, so their
+                // resolved now. Several arguments share the ExperimentFlags type, so their
                 // order matters.
-                return new EngagementPanelTitleHeader(context9, componentRegistry, activityComponent.dataSaverProvider, wrap6, visibilityTracker, commandRouter2, viewEventListener, spanSizeProvider, styleResolver, imageLoader, impressionTracker, layersInteractionLogger, recordBuilder, imageUploadHelper, eventBus, sessionWatcher, panelStack2, panelSizeController, selectionBinder, featureFlagAccessor12, layoutSettings, headerFlags, typography, featureFlagAccessor13, featureFlagAccessor14, (FeatureFlagAccessor) applicationComponent.mainFlagsProvider.get());
+                return new EngagementPanelTitleHeader(context9, componentRegistry, activityComponent.dataSaverProvider, wrap6, visibilityTracker, commandRouter2, viewEventListener, spanSizeProvider, styleResolver, imageLoader, impressionTracker, layersInteractionLogger, recordBuilder, imageUploadHelper, eventBus, sessionWatcher, panelStack2, panelSizeController, selectionBinder, featureFlagAccessor12, layoutSettings, headerFlags, typography, featureFlagAccessor13, featureFlagAccessor14, (ExperimentFlags) applicationComponent.mainFlagsProvider.get());
             }
             case 32: {
                 // The activity scopeProvider is wrapped again on every call. dataSaverProvider is
@@ -412,7 +412,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 AppComponent.clientGlobalFlags();
                 // Inputs are the same as in case 53. Only the name string tells the two accessors
                 // apart. clientGlobalFlags() runs before construction in both cases.
-                return new FeatureFlagAccessor(configSource4, cachedEntityStore2, "SearchUiClientGlobalConfig");
+                return new ExperimentFlags(configSource4, cachedEntityStore2, "SearchUiClientGlobalConfig");
             }
             case 44: {
                 return new CommonUtils3(0);
@@ -421,15 +421,15 @@ final class SwitchingProvider2 implements DependencyProvider {
                 Context context10 = (Context) activityComponent.activityHolder.get();
                 SpanSizeProvider spanSizeProvider2 = (SpanSizeProvider) applicationComponent.spanSizesProvider.get();
                 Typography typography2 = (Typography) activityComponent.typographyProvider.get();
-                FeatureFlagAccessor featureFlagAccessor15 = (FeatureFlagAccessor) applicationComponent.dialogFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor15 = (ExperimentFlags) applicationComponent.dialogFlagsProvider.get();
                 StickerShareHelper stickerShareHelper = activityComponent.stickerShareHelper();
                 HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
                 CommandRouter2 commandRouter22 = (CommandRouter2) activityComponent.commandRouterProvider.get();
                 LayersInteractionLogger layersInteractionLogger2 = (LayersInteractionLogger) applicationComponent.layersLoggerProvider.get();
                 applicationComponent.moduleBindings.prepare();
                 MediaKeys mediaKeys = (MediaKeys) applicationComponent.moduleBindings.mediaKeysProvider.get();
-                FeatureFlagAccessor featureFlagAccessor24 = (FeatureFlagAccessor) applicationComponent.clientFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor25 = (FeatureFlagAccessor) applicationComponent.generalFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor24 = (ExperimentFlags) applicationComponent.clientFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor25 = (ExperimentFlags) applicationComponent.generalFlagsProvider.get();
                 return new StickerShareView(context10, typography2, stickerShareHelper);
             }
             case 46: {
@@ -443,12 +443,12 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new SyncModelConfig((ExperimentsHelper) appComponent.experimentsHelperProvider.get(), (ThreadProvider) appComponent.threadingProvider.get());
             }
             case 49: {
-                return new PanelFlagsHolder((FeatureFlagAccessor) activityComponent.flagsProvider.get());
+                return new PanelFlagsHolder((ExperimentFlags) activityComponent.flagsProvider.get());
             }
             case 50: {
                 // This is a second ViewAttributes binding, built from panel navigation and ui
                 // flags. Case 4 builds one with no arguments.
-                return new ViewAttributes(fragmentComponent.panelNavigation(), (FeatureFlagAccessor) applicationComponent.uiFlagsProvider.get());
+                return new ViewAttributes(fragmentComponent.panelNavigation(), (ExperimentFlags) applicationComponent.uiFlagsProvider.get());
             }
             case 51: {
                 HostActivity hostActivity2 = (HostActivity) activityComponent.fragmentProvider.get();
@@ -457,7 +457,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 StatusMessenger statusMessenger = (StatusMessenger) activityComponent.statusMessengerProvider.get();
                 EngagementPanelController engagementPanelController = (EngagementPanelController) activityComponent.engagementPanelControllerProvider.get();
                 SnackbarPresenter snackbarPresenter = (SnackbarPresenter) activityComponent.snackbarPresenterProvider.get();
-                FeatureFlagAccessor featureFlagAccessor16 = (FeatureFlagAccessor) applicationComponent.commentFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor16 = (ExperimentFlags) applicationComponent.commentFlagsProvider.get();
                 return new WatchPanelController(hostActivity2, backgroundTaskScheduler, visibilityController, statusMessenger, engagementPanelController, snackbarPresenter, featureFlagAccessor16);
             }
             case 52: {
@@ -469,7 +469,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 AppComponent.clientGlobalFlags();
                 // Inputs are the same as in case 43, apart from the name string. Changing either
                 // string changes which accessor that id yields.
-                return new FeatureFlagAccessor(configSource42, cachedEntityStore3, "UiSystemsClientShared");
+                return new ExperimentFlags(configSource42, cachedEntityStore3, "UiSystemsClientShared");
             }
             case 54: {
                 // The adapter receives this provider itself, with its fixed switchId, rather than
@@ -564,7 +564,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             case 77: {
                 // The Boolean from enabledProvider is unboxed, so a null value throws here.
                 // Control flags are resolved now, while ui flags are passed wrapped in a provider.
-                return new PanelRegistry(fragmentComponent.panelHostView(), (ServiceRegistry) activityComponent.panelServiceRegistryProvider.get(), (FeatureFlagAccessor) applicationComponent.controlFlagsProvider.get(), ScopedProvider.wrap(applicationComponent.uiFlagsProvider), ((Boolean) activityComponent.enabledProvider.get()).booleanValue());
+                return new PanelRegistry(fragmentComponent.panelHostView(), (ServiceRegistry) activityComponent.panelServiceRegistryProvider.get(), (ExperimentFlags) applicationComponent.controlFlagsProvider.get(), ScopedProvider.wrap(applicationComponent.uiFlagsProvider), ((Boolean) activityComponent.enabledProvider.get()).booleanValue());
             }
             case 78: {
                 Context context11 = (Context) activityComponent.activityHolder.get();
@@ -587,17 +587,17 @@ final class SwitchingProvider2 implements DependencyProvider {
                 RequestService requestService5 = (RequestService) this.fragmentComponent.headerRequestServiceProvider.get();
                 ItemCache itemCache = (ItemCache) activityComponent.itemCacheProvider.get();
                 PanelEnvironment panelEnvironment = (PanelEnvironment) activityComponent.panelEnvironmentProvider.get();
-                FeatureFlagAccessor featureFlagAccessor17 = (FeatureFlagAccessor) applicationComponent.mainFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor18 = (FeatureFlagAccessor) applicationComponent.effectsFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor19 = (FeatureFlagAccessor) applicationComponent.generalFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor20 = (FeatureFlagAccessor) applicationComponent.layoutFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor21 = (FeatureFlagAccessor) applicationComponent.commentFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor17 = (ExperimentFlags) applicationComponent.mainFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor18 = (ExperimentFlags) applicationComponent.effectsFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor19 = (ExperimentFlags) applicationComponent.generalFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor20 = (ExperimentFlags) applicationComponent.layoutFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor21 = (ExperimentFlags) applicationComponent.commentFlagsProvider.get();
                 // The container is handed over wrapped in a provider, and so is the shelf refresh
                 // binding. Everything else in this case is resolved before construction.
                 Lazy wrap7 = ScopedProvider.wrap(applicationComponent.containerProvider);
                 DependencyProvider dependencyProvider33 = fragmentComponent.panelControllerProvider;
                 Lazy wrap8 = ScopedProvider.wrap(fragmentComponent.shelfRefreshProvider);
-                // Five FeatureFlagAccessor arguments run in a row: main, effects, general, layout
+                // Five ExperimentFlags arguments run in a row: main, effects, general, layout
                 // and comment. A swap among them compiles, so their order must match the
                 // constructor.
                 return new HeaderPanelController(context11, contextSource, clientLogger, eventBus2, adapterFactory, componentRegistry2, adLayoutBuilder, executor, layersInteractionLogger3, commandRouter23, lifecycle3, actionDispatcher, dependencyProvider33, featureRegistry, miscUtils, cachedEntityStore4, chainedFuture, requestService5, itemCache, panelEnvironment, featureFlagAccessor17, featureFlagAccessor18, featureFlagAccessor19, featureFlagAccessor20, featureFlagAccessor21, wrap7, wrap8);
@@ -616,11 +616,11 @@ final class SwitchingProvider2 implements DependencyProvider {
                 Context context14 = (Context) activityComponent.activityHolder.get();
                 RequestService requestService6 = (RequestService) fragmentComponent.requestServiceProvider.get();
                 EngagementPanelHost engagementPanelHost5 = fragmentComponent.engagementPanelHost();
-                FeatureFlagAccessor rootFlags = applicationComponent.getRootFlags();
-                FeatureFlagAccessor featureFlagAccessor26 = (FeatureFlagAccessor) applicationComponent.uiFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor27 = (FeatureFlagAccessor) applicationComponent.mainFlagsProvider.get();
-                FeatureFlagAccessor featureFlagAccessor28 = (FeatureFlagAccessor) applicationComponent.clientFlagsProvider.get();
-                FeatureFlagAccessor activityFlags = activityComponent.activityFlags();
+                ExperimentFlags rootFlags = applicationComponent.getRootFlags();
+                ExperimentFlags featureFlagAccessor26 = (ExperimentFlags) applicationComponent.uiFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor27 = (ExperimentFlags) applicationComponent.mainFlagsProvider.get();
+                ExperimentFlags featureFlagAccessor28 = (ExperimentFlags) applicationComponent.clientFlagsProvider.get();
+                ExperimentFlags activityFlags = activityComponent.activityFlags();
                 CommandRouter2 commandRouter24 = (CommandRouter2) activityComponent.commandRouterProvider.get();
                 // The flag accessors arrive in the order root, ui, main, client, then activity
                 // flags. All are the same type, so their positions carry the meaning.
@@ -640,7 +640,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 OptionalValue falseValue = OptionalValue.of(Boolean.FALSE);
                 // trueValue and falseValue are both OptionalValue. Their positions carry the
                 // meaning, and swapping them still compiles.
-                return new VideoPanelFactory(context12, threadProvider2, viewAttributes6, timeSource2, clickTrackingParams5, trueValue, falseValue, (FeatureFlagAccessor) applicationComponent.panelFlagsProvider.get());
+                return new VideoPanelFactory(context12, threadProvider2, viewAttributes6, timeSource2, clickTrackingParams5, trueValue, falseValue, (ExperimentFlags) applicationComponent.panelFlagsProvider.get());
             }
             case 84: {
                 Context context13 = (Context) applicationComponent.applicationContextProvider.get();
@@ -652,7 +652,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             // PanelStateSource. An unknown id never fails in this method; it silently yields an
             // object of this type.
             default: {
-                PanelStateSource panelStateSource = new PanelStateSource((PlayerManager) fragmentComponent.playerManagerProvider.get(), (FeatureFlagAccessor) applicationComponent.clientFlagsProvider.get(), (ViewAttributes) fragmentComponent.viewAttributesProvider.get(), (ClickTrackingParams) activityComponent.clickTrackingProvider.get());
+                PanelStateSource panelStateSource = new PanelStateSource((PlayerManager) fragmentComponent.playerManagerProvider.get(), (ExperimentFlags) applicationComponent.clientFlagsProvider.get(), (ViewAttributes) fragmentComponent.viewAttributesProvider.get(), (ClickTrackingParams) activityComponent.clickTrackingProvider.get());
                 return panelStateSource;
             }
         }

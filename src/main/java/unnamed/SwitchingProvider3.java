@@ -89,7 +89,7 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 4: {
                 AppComponent root = this.root;
-                result = new SectionListDependencies((EventDispatcher) root.eventDispatcherProvider.get(), (ElementLogger2) root.elementLoggerProvider.get(), (ClientSettingsHolder) root.clientSettingsProvider.get(), (ExperimentFlags) root.experimentFlagsProvider.get(), (Executor) root.backgroundExecutorProvider.get(), (FeatureFlagAccessor) root.featureFlagsProvider.get(), this.module.listSettings(), (FeatureFlagAccessor) root.sectionFlagsProvider.get(), (Executor) root.lightweightExecutorProvider.get(), (FeatureFlagAccessor) root.listFlagsProvider.get());
+                result = new SectionListDependencies((EventDispatcher) root.eventDispatcherProvider.get(), (ElementLogger2) root.elementLoggerProvider.get(), (ClientSettingsHolder) root.clientSettingsProvider.get(), (ExperimentFlags) root.experimentFlagsProvider.get(), (Executor) root.backgroundExecutorProvider.get(), (ExperimentFlags) root.featureFlagsProvider.get(), this.module.listSettings(), (ExperimentFlags) root.sectionFlagsProvider.get(), (Executor) root.lightweightExecutorProvider.get(), (ExperimentFlags) root.listFlagsProvider.get());
                 break;
             }
             case 5:
@@ -137,7 +137,7 @@ public final class SwitchingProvider3 implements Provider {
                 // call builds a new accessor. prepareFlagAccessor() runs after both inputs are
                 // resolved and before construction, and the steps keep that order.
                 AppComponent.prepareFlagAccessor();
-                result = new FeatureFlagAccessor(configSource, clientSettings, "LoggingClientExtended");
+                result = new ExperimentFlags(configSource, clientSettings, "LoggingClientExtended");
                 break;
             }
             case 12:
@@ -154,7 +154,7 @@ public final class SwitchingProvider3 implements Provider {
                 ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.get();
                 ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
                 AppComponent.prepareFlagAccessor();
-                result = new FeatureFlagAccessor(configSource, clientSettings, "SearchUiClientGlobalConfig");
+                result = new ExperimentFlags(configSource, clientSettings, "SearchUiClientGlobalConfig");
                 break;
             }
             case 15: {
@@ -267,7 +267,7 @@ public final class SwitchingProvider3 implements Provider {
                 ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.get();
                 ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
                 AppComponent.prepareFlagAccessor();
-                result = new FeatureFlagAccessor(configSource, clientSettings, "YouthClient");
+                result = new ExperimentFlags(configSource, clientSettings, "YouthClient");
                 break;
             }
             case 39: {
@@ -762,7 +762,7 @@ public final class SwitchingProvider3 implements Provider {
                     // Batch and Pair2 are built fresh on every call, so each CacheLoaderContext
                     // gets its own session pair. Only the pieces taken from providers may be
                     // shared.
-                    Batch batch = new Batch((RequestScheduler) root.requestSchedulerProvider.get(), (FeatureFlagAccessor) root.imageFlagsProvider.get());
+                    Batch batch = new Batch((RequestScheduler) root.requestSchedulerProvider.get(), (ExperimentFlags) root.imageFlagsProvider.get());
                     // The result is discarded. The call runs before the coordinator and input
                     // panel providers are resolved.
                     component.primaryAdSlotCoordinator();
@@ -798,7 +798,7 @@ public final class SwitchingProvider3 implements Provider {
                     // controller as an unresolved provider, alongside resolved values.
                     ImmutableMap menuEntries = ImmutableMap.of(menuKey, new Pair2(component.textEditorControllerProvider, transitionStack, commandRouter, experimentFlags, elementsEnvironment));
                     Fragment fragment = (Fragment) ((InstanceFactory) component.fragmentProvider).get();
-                    FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.get();
+                    ExperimentFlags menuFlags = (ExperimentFlags) root.menuFlagsProvider.get();
                     // transitionStackProvider is asked a second time instead of reusing the value
                     // resolved above.
                     TransitionStack currentTransitionStack = (TransitionStack) component.transitionStackProvider.get();
@@ -831,7 +831,7 @@ public final class SwitchingProvider3 implements Provider {
                     LayersInteractionLoggerProvider layersLogger = (LayersInteractionLoggerProvider) activityBindings.layersLoggerProvider.get();
                     ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) component.sessionImageLoaderFactoryProvider.get();
                     AppComponent root = component.appComponent;
-                    FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.get();
+                    ExperimentFlags menuFlags = (ExperimentFlags) root.menuFlagsProvider.get();
                     Lazy presenterActions = DoubleCheck.lazy(component.presenterActionsProvider);
                     ImageLoaderFactory presenterImageLoader = (ImageLoaderFactory) component.presenterImageLoaderProvider.get();
                     PromptSettings promptSettings = (PromptSettings) activityBindings.promptSettingsProvider.get();
@@ -867,7 +867,7 @@ public final class SwitchingProvider3 implements Provider {
                     CloseConfirmationHost exitConfirmation = (CloseConfirmationHost) component.exitConfirmationProvider.get();
                     AppComponent root = this.root;
                     ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
-                    FeatureFlagAccessor editorFlags = (FeatureFlagAccessor) root.editorFlagsProvider.get();
+                    ExperimentFlags editorFlags = (ExperimentFlags) root.editorFlagsProvider.get();
                     ActivityBindings activityBindings = component.activityBindings;
                     Context context = (Context) activityBindings.activityContextProvider.get();
                     Activity activity = activityBindings.activity();
@@ -886,7 +886,7 @@ public final class SwitchingProvider3 implements Provider {
                     AccountContext currentAccountContext = (AccountContext) activityBindings.accountContextProvider.get();
                     ActionDispatcher actionDispatcher = new ActionDispatcher(context, serviceHelper, spanSizeProvider, commandRouter, elementsEnvironment, appExperimentFlags, currentAccountContext);
                     EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.get();
-                    FeatureFlagAccessor containerFlags = (FeatureFlagAccessor) root.containerFlagsProvider.get();
+                    ExperimentFlags containerFlags = (ExperimentFlags) root.containerFlagsProvider.get();
                     result = new EditorExitController(exitConfirmation, component.fragmentProvider, component.mediaComponentWrapperProvider, experimentFlags, editorFlags, actionDispatcher, editorStateFacade, containerFlags);
                     break;
                 }
@@ -923,7 +923,7 @@ public final class SwitchingProvider3 implements Provider {
                     break;
                 case 120: {
                     ActivityBindings module = this.module;
-                    result = new LoopPlaybackController((MediaUtil2) module.loopedMediaUtilProvider.get(), (MediaComponentWrapper) module.loopMediaWrapperProvider.get(), (CommandRouter) module.commandRouterProvider.get(), (MediaComponentWrapper) this.component.mediaComponentWrapperProvider.get(), (MediaUtil2) module.loopedMediaSourceProvider.get(), module.taskDispatcher(), (FeatureFlagAccessor) this.root.editorFlagsProvider.get());
+                    result = new LoopPlaybackController((MediaUtil2) module.loopedMediaUtilProvider.get(), (MediaComponentWrapper) module.loopMediaWrapperProvider.get(), (CommandRouter) module.commandRouterProvider.get(), (MediaComponentWrapper) this.component.mediaComponentWrapperProvider.get(), (MediaUtil2) module.loopedMediaSourceProvider.get(), module.taskDispatcher(), (ExperimentFlags) this.root.editorFlagsProvider.get());
                     break;
                 }
                 case 121: {
@@ -950,7 +950,7 @@ public final class SwitchingProvider3 implements Provider {
                     AppComponent root = this.root;
                     Lazy optionalComponent = DoubleCheck.lazy(component.optionalEditorComponentProvider);
                     ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.get();
-                    FeatureFlagAccessor featureFlags = this.holder.featureFlags();
+                    ExperimentFlags featureFlags = this.holder.featureFlags();
                     // Both fields are written on the instance that assetSelectionPresenterProvider
                     // returns, each time this list is built. Anything else holding that same
                     // instance sees them set too.
@@ -1143,7 +1143,7 @@ public final class SwitchingProvider3 implements Provider {
                     ActivityBindings module = this.module;
                     Lazy deferredInitializer = DoubleCheck.lazy(module.deferredInitializerProvider);
                     Lazy secondaryInitializer = DoubleCheck.lazy(module.secondaryInitializerProvider);
-                    FeatureFlagAccessor playbackFlags = (FeatureFlagAccessor) this.root.playbackFlagsProvider.get();
+                    ExperimentFlags playbackFlags = (ExperimentFlags) this.root.playbackFlagsProvider.get();
                     result = new ActivityInitializer(playbackFlags, deferredInitializer, secondaryInitializer);
                     break;
                 }
@@ -1162,18 +1162,18 @@ public final class SwitchingProvider3 implements Provider {
                 case 151: {
                     ComponentBindings component = this.component;
                     Lazy deferredInitializers = DoubleCheck.lazy(component.deferredInitializersProvider);
-                    FeatureFlagAccessor initializerFlags = (FeatureFlagAccessor) this.root.initializerFlagsProvider.get();
+                    ExperimentFlags initializerFlags = (ExperimentFlags) this.root.initializerFlagsProvider.get();
                     result = new DeferredInitializer(initializerFlags, deferredInitializers);
                     break;
                 }
                 case 152: {
                     AppComponent root = this.root;
-                    result = new LocalNetworkPermissionChecker((FragmentActivity) this.module.activityProvider.get(), root.networkPermissionProvider, (TaskDispatcher) root.taskDispatcherProvider.get(), (TaskScope) root.taskScopeProvider.get(), (AbstractEventLogger) root.eventLoggerProvider.get(), (FeatureFlagAccessor) root.initializerFlagsProvider.get());
+                    result = new LocalNetworkPermissionChecker((FragmentActivity) this.module.activityProvider.get(), root.networkPermissionProvider, (TaskDispatcher) root.taskDispatcherProvider.get(), (TaskScope) root.taskScopeProvider.get(), (AbstractEventLogger) root.eventLoggerProvider.get(), (ExperimentFlags) root.initializerFlagsProvider.get());
                     break;
                 }
                 case 153: {
                     ComponentBindings component = this.component;
-                    FeatureFlagAccessor observerFlags = (FeatureFlagAccessor) this.root.observerFlagsProvider.get();
+                    ExperimentFlags observerFlags = (ExperimentFlags) this.root.observerFlagsProvider.get();
                     // With the flag off, initializableProvider is never asked for a value, and the
                     // shared NoOpInitializable.INSTANCE is returned instead.
                     if (observerFlags.isEnabled(177, 45679021L, false)) {

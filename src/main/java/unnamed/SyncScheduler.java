@@ -23,9 +23,9 @@ public final class SyncScheduler {
     private final BackgroundTaskScheduler playlistService;
     public final AccountSource playlistKey;
     public final Executor backgroundExecutor;
-    public final FeatureFlagAccessor flagReader;
+    public final ExperimentFlags flagReader;
 
-    public SyncScheduler(NetworkStateMonitor playlistDatabase, Clock5 offlineStore, Provider accountComponent, Provider sessionState, AccountSource accountKey, Context appContext, BackgroundTaskScheduler playlistService, Executor backgroundExecutor, FeatureFlagAccessor flags) {
+    public SyncScheduler(NetworkStateMonitor playlistDatabase, Clock5 offlineStore, Provider accountComponent, Provider sessionState, AccountSource accountKey, Context appContext, BackgroundTaskScheduler playlistService, Executor backgroundExecutor, ExperimentFlags flags) {
         this.database = playlistDatabase;
         this.preferences = offlineStore;
         this.accountState = accountComponent;

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class TaskController extends ChatActionPresenter {
     private final PlaybackSession3 controller;
 
-    public TaskController(PendingCounter commandScopeManager, CommandRouter2 commandRouter, ElementLogger2 chatElementLogger, SessionController2 reloadScheduler, Context activityContext, PlaybackSession3 controller, ScheduledExecutorService taskScheduler, FeatureFlagAccessor gmHeadsConfig) {
+    public TaskController(PendingCounter commandScopeManager, CommandRouter2 commandRouter, ElementLogger2 chatElementLogger, SessionController2 reloadScheduler, Context activityContext, PlaybackSession3 controller, ScheduledExecutorService taskScheduler, ExperimentFlags gmHeadsConfig) {
         super(commandScopeManager, commandRouter, chatElementLogger, reloadScheduler, activityContext, taskScheduler, gmHeadsConfig);
         this.controller = controller;
     }

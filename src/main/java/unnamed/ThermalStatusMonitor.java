@@ -15,7 +15,7 @@ public final class ThermalStatusMonitor {
     public final Context context;
     public final Clock5 clock;
     public final Executor executor;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     public final Provider stateProvider;
     private final Provider tbdProvider;
     public final Provider eventProvider;
@@ -33,7 +33,7 @@ public final class ThermalStatusMonitor {
     public BoundsRecord lastState;
     public boolean enabled;
 
-    public ThermalStatusMonitor(Context context, Clock5 clock, Executor executor, FeatureFlagAccessor experiments, Provider stateProvider, Provider tbdProvider, Provider eventProvider) {
+    public ThermalStatusMonitor(Context context, Clock5 clock, Executor executor, ExperimentFlags experiments, Provider stateProvider, Provider tbdProvider, Provider eventProvider) {
         // Each getClass() call throws NullPointerException on a null argument, so a missing
         // dependency fails here.
         context.getClass();

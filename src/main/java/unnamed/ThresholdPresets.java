@@ -116,7 +116,7 @@ public final class ThresholdPresets {
         Optional range = Optional.of(ThresholdPresets.primaryRange);
         switch(kind - 1) {
             case 4: {
-                FeatureFlagAccessor accessor = (FeatureFlagAccessor) session.secondary;
+                ExperimentFlags accessor = (ExperimentFlags) session.secondary;
                 float min = (float) accessor.getDoubleFlagFromProvider(0, 45881983L);
                 float max = (float) accessor.getDoubleFlagFromProvider(1, 45882036L);
                 ThresholdRange result;

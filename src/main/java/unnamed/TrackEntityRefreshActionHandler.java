@@ -37,12 +37,12 @@ public final class TrackEntityRefreshActionHandler
     public final StateHolder4 dataStore;
     private final FcmTokenStore refreshHelper;
     public final RequestHelper trackStore;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
 
     public TrackEntityRefreshActionHandler(AccountComponent storeProvider, ServiceBinding syncHelper, SessionClient requestQueue,
             Executor executor, Executor fallbackExecutor, ConfigReader settings, ServiceBinding mutationHandler,
             ValueHolder7 sourceResolver, StateHolder4 dataStore, FcmTokenStore refreshHelper, RequestHelper trackStore,
-            FeatureFlagAccessor experiments, FeatureFlagAccessor featureFlags)
+            ExperimentFlags experiments, ExperimentFlags featureFlags)
     {
         this.storeProvider = storeProvider;
         this.syncHelper = syncHelper;

@@ -27,7 +27,7 @@ public final class TrackEntityUpdateActionHandler
 
     public TrackEntityUpdateActionHandler(AccountComponent store, Executor executor, Executor fallbackExecutor,
             PlaybackManager trackRepository, StateHolder4 dataStore, FcmTokenStore refresher,
-            FeatureFlagAccessor featureFlags)
+            ExperimentFlags featureFlags)
     {
         this.store = store;
         // Same flag check as the refresh handler. The main executor is used only when the flag is

@@ -20,7 +20,7 @@ public final class TransitionGate {
     public boolean locked = false;
     public final boolean animationsEnabled;
 
-    public TransitionGate(FeatureFlagAccessor featureFlags, boolean fadeEnabled) {
+    public TransitionGate(ExperimentFlags featureFlags, boolean fadeEnabled) {
         this.reduceMotion = featureFlags.getBooleanFlagSafe(59, 45751669L, false);
         this.animationsEnabled = featureFlags.getBooleanFlagSafe(60, 45751991L, false);
         this.fadeEnabled = fadeEnabled;

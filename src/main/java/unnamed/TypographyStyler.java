@@ -66,7 +66,7 @@ public final class TypographyStyler {
         this.cache = context;
     }
 
-    public TypographyStyler(FeatureFlags cache, Lazy model, FeatureFlagAccessor settings) {
+    public TypographyStyler(FeatureFlags cache, Lazy model, ExperimentFlags settings) {
         this.cache = cache;
         this.provider = model;
         this.settings = settings;
@@ -147,14 +147,14 @@ public final class TypographyStyler {
     }
 
     /**
-     * Returns a line height in pixels and needs settings to be a FeatureFlagAccessor. Type 2 is
+     * Returns a line height in pixels and needs settings to be a ExperimentFlags. Type 2 is
      * TypedValue.COMPLEX_UNIT_SP. On the flag path with non-linear font scaling, the line height
      * follows the scaled font. Example: font 14sp scales to 42px, so a 20sp line becomes round(20
      * * 42 / 14) = 60px.
      */
     private int spToPixels(Context context, Context displayContext, int fontSizeSp, int lineHeightSp) {
         Object flagRegistry = this.settings;
-        boolean useSp = ((FeatureFlagAccessor) flagRegistry).getBooleanFlagSafe(202, 45887687L, false);
+        boolean useSp = ((ExperimentFlags) flagRegistry).getBooleanFlagSafe(202, 45887687L, false);
 
         // displayContext is used only when the flag is on and it is non-null.
         Context resourceContext = useSp && displayContext != null ? displayContext : context;
@@ -232,7 +232,7 @@ public final class TypographyStyler {
      * The flag chooses between the two setTypeface overloads.
      */
     private void applyTypeface(YouTubeAppCompatTextView view, Typeface typeface) {
-        boolean flagEnabled = ((FeatureFlagAccessor) this.settings).getBooleanFlagSafe(197, 45868171L, false);
+        boolean flagEnabled = ((ExperimentFlags) this.settings).getBooleanFlagSafe(197, 45868171L, false);
         if (flagEnabled) {
             view.setTypeface(typeface, Typeface.NORMAL);
         } else {
@@ -508,8 +508,8 @@ public final class TypographyStyler {
                 (LayersInteractionLogger) ((Provider) this.settings).get());
         LayersInteractionLoggerProvider provider = Objects.requireNonNull(
                 (LayersInteractionLoggerProvider) ((Provider) this.provider).get());
-        FeatureFlagAccessor flags = Objects.requireNonNull(
-                (FeatureFlagAccessor) ((Provider) this.cache).get());
+        ExperimentFlags flags = Objects.requireNonNull(
+                (ExperimentFlags) ((Provider) this.cache).get());
         return new LoggingCallback(interactionLogger, provider, flags, args);
     }
 

@@ -95,7 +95,7 @@ public final class UiHelpers2 {
 	public static ElementConverter wrapWithCommandHandler(
 			BaseCommandHandler commandHandler,
 			Provider sessionControllerProvider,
-			FeatureFlagAccessor features) {
+			ExperimentFlags features) {
 		ElementConverter handler = commandHandler;
 		// The session controller is fetched only when the flag is on. Otherwise the handler is
 		// returned unwrapped.
@@ -120,7 +120,7 @@ public final class UiHelpers2 {
 		return new PerformanceSubSampler(configJson, random, enabled);
 	}
 
-	public static boolean isSamplingEnabled(Provider experimentFlagsProvider, Provider configFlagsProvider, Provider contextProvider, FeatureFlagAccessor featureFlags) {
+	public static boolean isSamplingEnabled(Provider experimentFlagsProvider, Provider configFlagsProvider, Provider contextProvider, ExperimentFlags featureFlags) {
 		// A true flag short-circuits to true without reading any provider. Otherwise both the
 		// enabled config and a flag set containing its group are required.
 		if (!featureFlags.getBooleanFlagSafe(144, 45715290L, false)) {
@@ -182,7 +182,7 @@ public final class UiHelpers2 {
 		return ThreadLocalRandom.current().nextInt(1000) == 0;
 	}
 
-	public static BlockRegistryProvider createBlockRegistryProvider(Provider registryProvider, FeatureFlagAccessor features) {
+	public static BlockRegistryProvider createBlockRegistryProvider(Provider registryProvider, ExperimentFlags features) {
 		ContextualSupplierFactory supplierFactory = new ContextualSupplierFactory(registryProvider, features, 17, null);
 		return new BlockRegistryWrapper(supplierFactory);
 	}
@@ -190,7 +190,7 @@ public final class UiHelpers2 {
 	public static ElementConverter wrapWithInlinePlaybackHandler(
 			BaseInlineHandler jamInlineHandler,
 			Provider apiProvider,
-			FeatureFlagAccessor features) {
+			ExperimentFlags features) {
 		ElementConverter delegate = jamInlineHandler;
 		// Same flag as wrapWithCommandHandler, distinguished only by the handler name string.
 		if (features.getBooleanFlagSafe(17, 45400744L, false)) {
@@ -558,7 +558,7 @@ public final class UiHelpers2 {
 	}
 
 	public static SamplingDecision createSamplingConfig(ContainerSettingsProvider settingsProvider,
-			FeatureFlagAccessor featureFlags) {
+			ExperimentFlags featureFlags) {
 		// nextFloat is in [0, 1). A rate of 1.0 or more always samples, and a rate of 0.0 still
 		// admits a draw of exactly 0.0.
 		float randomValue = ThreadLocalRandom.current().nextFloat();
@@ -797,7 +797,7 @@ public final class UiHelpers2 {
 	public static Cache2 createDiskCache(
 			Context context,
 			Executor executor,
-			FeatureFlagAccessor featureFlags,
+			ExperimentFlags featureFlags,
 			ExperimentFlags experimentFlags) {
 		File cacheDir = new File(context.getCacheDir(), "glide_disk_cache");
 		// If the directory cannot be created, a no-op cache is returned instead of failing. A
@@ -980,7 +980,7 @@ public final class UiHelpers2 {
 	}
 
 	public static DownloadSettingsHolder createDelegateHandler(DownloadCoordinator coordinator,
-			FeatureFlagAccessor features
+			ExperimentFlags features
 	) {
 		boolean enabled = features.getBooleanFlagSafe(24, 45718873L, false);
 		boolean shouldSave = features.getBooleanFlagSafe(74, 45797931L, false);

@@ -687,7 +687,7 @@ public final class UiHelpers3 {
     }
 
     public static PersistentQueueStore createQueueRepository(Context context, DataStoreRegistry dataStoreRegistry, Provider accountManagerProvider,
-            Executor taskExecutor, FeatureFlagAccessor featureFlags) {
+            Executor taskExecutor, ExperimentFlags featureFlags) {
         AccountSyncManager accountSyncManager = (AccountSyncManager) accountManagerProvider.get();
         String QUEUE_ENTITY_MERGE_LOCK = "queuemodule";
         Pattern REQUEST_PATH_PATTERN = StorePatterns.PATH_PATTERN;
@@ -759,7 +759,7 @@ public final class UiHelpers3 {
                 videoListsStore, continuationsStore);
     }
 
-    public static PanelViewCallback createFeatureProvider(SideloadedPlaylistHelper helper, FeatureFlagAccessor featureFlags) {
+    public static PanelViewCallback createFeatureProvider(SideloadedPlaylistHelper helper, ExperimentFlags featureFlags) {
         return !featureFlags.getBooleanFlagSafe(230, 45794845L, false) ? (PanelViewCallback) new BottomPaddingListener(helper) : (PanelViewCallback) new SubscribingPaddingListener(helper);
     }
 
@@ -1148,7 +1148,7 @@ public final class UiHelpers3 {
                 : StreamAdapters.toSingle(store.fetchAll(keys)).map(new EntityMappers(18));
     }
 
-    public static boolean isFeatureEnabledForId(FeatureFlagAccessor featureFlags, String id) {
+    public static boolean isFeatureEnabledForId(ExperimentFlags featureFlags, String id) {
         // An empty id is always false. Ids with the sideloaded prefix read a different flag from
         // other ids.
         return !id.isEmpty() ?

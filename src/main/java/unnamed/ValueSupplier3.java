@@ -54,14 +54,14 @@ public final class ValueSupplier3 implements Supplier {
                 int i = FeatureFlags6.baseValue;
                 return ((ExperimentFlags) this.source).getFlag(1073828605);
             case 3:
-                return ((FeatureFlagAccessor) ((Provider) this.source).get()).getBooleanFlagSafe(80, 45620856L, false);
+                return ((ExperimentFlags) ((Provider) this.source).get()).getBooleanFlagSafe(80, 45620856L, false);
             case 4:
-                return ((FeatureFlagAccessor) ((Provider) this.source).get()).getDoubleFlag(2, 45620857L, 0.0);
+                return ((ExperimentFlags) ((Provider) this.source).get()).getDoubleFlag(2, 45620857L, 0.0);
             case 5:
                 ClientEventContext context2 = ((ClientEventContextFactory) this.source).createDefaultContext();
                 return new EventContextBuilder(context2);
             case 6:
-                return ((FeatureFlagAccessor) ((Provider) this.source).get()).getBooleanFlagSafe(101, 45642407L, false);
+                return ((ExperimentFlags) ((Provider) this.source).get()).getBooleanFlagSafe(101, 45642407L, false);
             case 7:
                 return ((ClientEventRegistry) this.source).getEventSource().create();
             case 8:

@@ -20,7 +20,7 @@ import com.google.protobuf.BuilderAccess;
 public final class VideoQualityMenuFragment extends InjectedFragmentBaseE implements AdapterView.OnItemClickListener {
     public VideoQualityMenuItem qualityHolder;
     public LayersInteractionLoggerProvider listController;
-    public FeatureFlagAccessor experimentFlags;
+    public ExperimentFlags experimentFlags;
     private LayersInteractionLogger loggingSession;
     private final List loggingTokens = new ArrayList();
 

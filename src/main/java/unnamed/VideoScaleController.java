@@ -13,7 +13,7 @@ import io.reactivex.processors.BehaviorProcessor;
 public final class VideoScaleController {
     private final LayersInteractionLogger eventLogger;
     public final ValueHolder7 lifecycleOwner;
-    private final FeatureFlagAccessor flags;
+    private final ExperimentFlags flags;
     public final Scheduler stageEvents;
     private final ValueHolder7 lifecycle;
     public final RequestHelper playerSettings;
@@ -25,7 +25,7 @@ public final class VideoScaleController {
     public VideoScale fillMode;
     public Disposable scaleSubscription;
 
-    public VideoScaleController(LayersInteractionLogger eventLogger2, RequestHelper playerSettings2, ValueHolder7 lifecycleOwner2, FeatureFlagAccessor flags2, ValueHolder7 lifecycle2, Scheduler stageEvents2) {
+    public VideoScaleController(LayersInteractionLogger eventLogger2, RequestHelper playerSettings2, ValueHolder7 lifecycleOwner2, ExperimentFlags flags2, ValueHolder7 lifecycle2, Scheduler stageEvents2) {
         eventLogger2.getClass();
         this.eventLogger = eventLogger2;
         playerSettings2.getClass();

@@ -169,7 +169,7 @@ public final class VideoToggleHandler
         }
 
         if (canToggle()) {
-            boolean useClickSound = ((FeatureFlagAccessor) featureLazy.get()).getBooleanFlagSafe(77, 45739191L, false);
+            boolean useClickSound = ((ExperimentFlags) featureLazy.get()).getBooleanFlagSafe(77, 45739191L, false);
             HapticsController s = toggleDelegate;
 
             if (useClickSound) {

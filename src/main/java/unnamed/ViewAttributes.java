@@ -491,7 +491,7 @@ public final class ViewAttributes {
 		this.observer = new PoolEntry[32];
 	}
 
-	public ViewAttributes(FlowLogger logger, FeatureFlagAccessor flags) {
+	public ViewAttributes(FlowLogger logger, ExperimentFlags flags) {
 		this.owner = logger;
 		this.source = flags;
 		this.observer = null;
@@ -540,7 +540,7 @@ public final class ViewAttributes {
 	 * Starts with an empty Optional, so applyAlpha and resetAlpha skip animation until one is
 	 * stored.
 	 */
-	public ViewAttributes(BannerController controller, FeatureFlagAccessor b) {
+	public ViewAttributes(BannerController controller, ExperimentFlags b) {
 		this.source = controller;
 		this.observer = Optional.empty();
 		this.owner = b;

@@ -44,7 +44,7 @@ public final class ViewBindings implements EntryPointProvider, EntryPointInjecto
         LayersInteractionLogger logger = (LayersInteractionLogger) this.parent.layersInteractionLoggerProvider.get();
         // The last argument pairs this account component's binding69 value with the parent's
         // dispatcher through atu.d.
-        return new MediaGenInputViewPeer(inputView, themeResolver, featureFlags, router, logger, (ImageLoader) this.parent.imageLoaderProvider.get(), (FeatureFlagAccessor) this.parent.featureFlagAccessorProvider.get(), atu.d((azo) this.appComponent.binding69Provider.get(), (CoroutineContext) this.appComponent.parent.dispatcherProvider.get()));
+        return new MediaGenInputViewPeer(inputView, themeResolver, featureFlags, router, logger, (ImageLoader) this.parent.imageLoaderProvider.get(), (ExperimentFlags) this.parent.featureFlagAccessorProvider.get(), atu.d((azo) this.appComponent.binding69Provider.get(), (CoroutineContext) this.appComponent.parent.dispatcherProvider.get()));
     }
 
     /**

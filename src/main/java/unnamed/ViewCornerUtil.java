@@ -192,7 +192,7 @@ public final class ViewCornerUtil {
      * corners rounded without clipping, then one rounded top corner. That corner is top-left in
      * LTR and top-right in RTL. The child is shown or hidden only when b3 is true.
      */
-    public static void applyCardStyle(final Context context, final boolean b, final boolean b2, final boolean b3, final boolean b4, final View view, final View view2, final FeatureFlagAccessor featureFlagAccessor, final boolean b5) {
+    public static void applyCardStyle(final Context context, final boolean b, final boolean b2, final boolean b3, final boolean b4, final View view, final View view2, final ExperimentFlags featureFlagAccessor, final boolean b5) {
         if (view == null || view2 == null) {
             return;
         }

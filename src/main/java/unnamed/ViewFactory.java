@@ -43,7 +43,7 @@ public final class ViewFactory implements ViewHolderFactory {
                 searchTabVisibilityController.getClass();
                 StatusBarColorController statusBarColorController = (StatusBarColorController) ((Provider) builder.adapter).get();
                 statusBarColorController.getClass();
-                FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) ((Provider) builder.activityLauncher).get();
+                ExperimentFlags featureFlagAccessor = (ExperimentFlags) ((Provider) builder.activityLauncher).get();
                 featureFlagAccessor.getClass();
                 StateHolder4 stateHolder = (StateHolder4) ((Provider) builder.config).get();
                 stateHolder.getClass();
@@ -53,7 +53,7 @@ public final class ViewFactory implements ViewHolderFactory {
                 colorScheme.getClass();
                 Object renderer = ((Provider) builder.renderer).get();
                 renderer.getClass();
-                FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider) builder.flags).get();
+                ExperimentFlags flags = (ExperimentFlags) ((Provider) builder.flags).get();
                 flags.getClass();
                 return new PlaylistHeaderPresenter(context,
                         searchTabVisibilityController,

@@ -58,9 +58,9 @@ public class ViewPresenter extends ChatInputPresenter {
 	public ViewPresenter(
 		   Context context, Activity activity, LiveChatUi liveChatUi, ImageLoader imageLoader, SpanSizeProvider access, CommandRouter2 commandprocessor, ListenerHolder2 holder,
 		   ImageSpanTextParser accessibilityformatter, SessionController2 controller, ItemAdapter3 adapter2, ObjectHolder3 objectholder, StyleResource styleresource,
-		   ItemStoreAccessor itemstoreaccessor, TooltipController tooltipeventreporter, InputPanelController visibilityenforcer, Provider provider, ElementFactory factory, FeatureFlagAccessor accessor,
+		   ItemStoreAccessor itemstoreaccessor, TooltipController tooltipeventreporter, InputPanelController visibilityenforcer, Provider provider, ElementFactory factory, ExperimentFlags accessor,
 		   ServiceProxy proxy, Clock5 clock1, InteractionTracker interactiontracker, EngagementTracker engagementtracker, FeatureFlags featureflags, Context c1,
-		   FeatureFlagAccessor accessor1, FeatureFlagAccessor accessor2, View view, boolean flag,
+		   ExperimentFlags accessor1, ExperimentFlags accessor2, View view, boolean flag,
 		   LayersInteractionLogger layersinteractionlogger
 	)
 	{

@@ -152,7 +152,7 @@ public final class ViewTagCache {
     }
 
     public final boolean isDumpEnabled() {
-        return ((FeatureFlagAccessor)((Provider)this.viewRefs).get()).getBooleanFlagSafe(2, 45370388L, false);
+        return ((ExperimentFlags)((Provider)this.viewRefs).get()).getBooleanFlagSafe(2, 45370388L, false);
     }
 
     public final void saveBackgroundTaskDump(final String s, final TaskRunner5 taskRunner5, final int n, final long n2, final boolean b, final long n3, final long n4, final int n5) {
@@ -162,7 +162,7 @@ public final class ViewTagCache {
         // Sampling: a dump is kept when the flag rate is not below a random float in [0, 1). For
         // example, a rate of 0.25 keeps about a quarter of the calls.
         final float nextFloat = ThreadLocalRandom.current().nextFloat();
-        if (((FeatureFlagAccessor)((Provider)this.viewRefs).get()).getDoubleFlag(1, 45384995L, 0.0) < nextFloat) {
+        if (((ExperimentFlags)((Provider)this.viewRefs).get()).getDoubleFlag(1, 45384995L, 0.0) < nextFloat) {
             return;
         }
         final GeneratedMessageLite.Builder builder = BackgroundTaskRecord.DEFAULT_INSTANCE.newBuilderForType();

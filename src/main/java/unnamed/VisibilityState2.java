@@ -72,8 +72,8 @@ public final class VisibilityState2 implements Parcelable {
      */
     static String generateId(Optional flags) {
         flags.isPresent();
-        byte[] bytes = new byte[((FeatureFlagAccessor) flags.get()).getLongFlag(4, 45388339L, 0L) > 0L
-                ? (int) ((FeatureFlagAccessor) flags.get()).getLongFlag(4, 45388339L, 0L) : 4];
+        byte[] bytes = new byte[((ExperimentFlags) flags.get()).getLongFlag(4, 45388339L, 0L) > 0L
+                ? (int) ((ExperimentFlags) flags.get()).getLongFlag(4, 45388339L, 0L) : 4];
         ThreadLocalRandom.current().nextBytes(bytes);
         // URL-safe, unpadded, single-line encoding
         return Base64.encodeToString(bytes, 11);

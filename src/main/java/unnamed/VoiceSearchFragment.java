@@ -106,8 +106,8 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public EntityStore stateStore;
     public DialogPresenter dialogPresenter;
     public SnackbarPresenter snackbarPresenter;
-    public FeatureFlagAccessor experimentConfig;
-    public FeatureFlagAccessor secondaryConfig;
+    public ExperimentFlags experimentConfig;
+    public ExperimentFlags secondaryConfig;
     public VoiceSettingsProvider voiceSettings;
     public TypographyStyler typographyStyler;
     public VoiceLoggingClient voiceLoggingClient;
@@ -1200,8 +1200,8 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 java.util.Objects.requireNonNull((Environment2) presenterFactory.environmentProvider.get()),
                 java.util.Objects.requireNonNull((TypographyStyler) presenterFactory.typographyProvider.get()),
                 (Lazy) java.util.Objects.requireNonNull(presenterFactory.searchServiceProvider.get()),
-                java.util.Objects.requireNonNull((FeatureFlagAccessor) presenterFactory.flagsProvider.get()),
-                java.util.Objects.requireNonNull((FeatureFlagAccessor) presenterFactory.secondaryFlagsProvider.get()),
+                java.util.Objects.requireNonNull((ExperimentFlags) presenterFactory.flagsProvider.get()),
+                java.util.Objects.requireNonNull((ExperimentFlags) presenterFactory.secondaryFlagsProvider.get()),
                 java.util.Objects.requireNonNull((ItemList3) presenterFactory.itemListProvider.get()),
                 java.util.Objects.requireNonNull((Executor) presenterFactory.uiExecutorProvider.get()),
                 java.util.Objects.requireNonNull((Executor) presenterFactory.backgroundExecutorProvider.get()),
@@ -2136,7 +2136,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         handler.getClass();
         String clientName = (String) ((Provider) factory.clientNameProvider).get();
         clientName.getClass();
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) ((Provider) factory.flagsProvider).get();
+        ExperimentFlags flags = (ExperimentFlags) ((Provider) factory.flagsProvider).get();
         flags.getClass();
         OfflineModeStatus offlineStatus = (OfflineModeStatus) ((Provider) factory.offlineStatusProvider).get();
         offlineStatus.getClass();

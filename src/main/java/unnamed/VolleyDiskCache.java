@@ -31,7 +31,7 @@ public final class VolleyDiskCache implements Cache2 {
      */
     public final ConcurrentHashMap memoryEntries = new ConcurrentHashMap();
 
-    public VolleyDiskCache(File file, Executor executor, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags) {
+    public VolleyDiskCache(File file, Executor executor, ExperimentFlags featureFlagAccessor, ExperimentFlags experimentFlags) {
         this.cacheDir = new File(file.getAbsolutePath() + "/volleyCache");
         this.executor = executor;
         this.bufferingFlag = SupplierFactory.wrap(new LazyCacheSupplier(featureFlagAccessor, 11));

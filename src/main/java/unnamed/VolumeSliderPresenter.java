@@ -33,11 +33,11 @@ public final class VolumeSliderPresenter implements ItemPresenter {
     private final FeatureFlags featureFlags;
     private final IconResolver iconResolver;
 
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     public VolumeSliderController boundState;
     public final DevicePickerController controller;
 
-    public VolumeSliderPresenter(Context context, DevicePickerController controller, Clock5 clock, FeatureFlagAccessor experimentFlags, FeatureFlags featureFlags, IconResolver iconResolver) {
+    public VolumeSliderPresenter(Context context, DevicePickerController controller, Clock5 clock, ExperimentFlags experimentFlags, FeatureFlags featureFlags, IconResolver iconResolver) {
         this.context = context;
         this.controller = controller;
         this.clock = clock;

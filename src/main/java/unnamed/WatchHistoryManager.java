@@ -104,7 +104,7 @@ public final class WatchHistoryManager {
     * Zero or less turns history off.
     */
    public final int getMaxSize() {
-      return (int)((FeatureFlagAccessor)this.flags.flagSource).getLongFlag(2, 45813109L, 500L);
+      return (int)((ExperimentFlags)this.flags.flagSource).getLongFlag(2, 45813109L, 500L);
    }
 
    public final Optional getHistoryProto(String identityKey) {

@@ -164,7 +164,7 @@ public final class WatchNextBuilder {
      * requestSource takes the first argument here, the reverse of the two-argument constructor
      * above.
      */
-    public WatchNextBuilder(FcmTokenStore fcmTokenStore, FeatureFlagAccessor featureFlagAccessor) {
+    public WatchNextBuilder(FcmTokenStore fcmTokenStore, ExperimentFlags featureFlagAccessor) {
         fcmTokenStore.getClass();
         featureFlagAccessor.getClass();
         this.requestSource = fcmTokenStore;
@@ -179,7 +179,7 @@ public final class WatchNextBuilder {
         this.accountState = executor;
     }
 
-    public WatchNextBuilder(RequestHelper requestHelper, FeatureFlagAccessor featureFlagAccessor) {
+    public WatchNextBuilder(RequestHelper requestHelper, ExperimentFlags featureFlagAccessor) {
         requestHelper.getClass();
         featureFlagAccessor.getClass();
         this.requestSource = requestHelper;

@@ -23,11 +23,11 @@ public final class WatchNextRequestFactory {
     private final LazyValue cacheOptionsDisabled;
     private final Set interceptors;
     private final TimeSource timeSource;
-    private final FeatureFlagAccessor requestExperiments;
-    public final FeatureFlagAccessor experiments;
+    private final ExperimentFlags requestExperiments;
+    public final ExperimentFlags experiments;
     private final boolean useCachedKey;
 
-    public WatchNextRequestFactory(RequestEnvironment requestEnvironment, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ConfigSource configSource, CachedEntityStore cachedEntityStore, Set set, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, TimeSource timeSource, ExperimentFlags experimentFlags) {
+    public WatchNextRequestFactory(RequestEnvironment requestEnvironment, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ConfigSource configSource, CachedEntityStore cachedEntityStore, Set set, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, TimeSource timeSource, ExperimentFlags experimentFlags) {
         requestEnvironment.getClass();
         downloadCoordinator.getClass();
         this.downloadCoordinator = downloadCoordinator;
@@ -53,7 +53,7 @@ public final class WatchNextRequestFactory {
         // Cache options are attached only when they are not disabled and the experiment is on;
         // otherwise the request gets an empty Optional.
         if (!((Boolean) this.cacheOptionsDisabled.get()).booleanValue()) {
-            FeatureFlagAccessor featureFlagAccessor = this.experiments;
+            ExperimentFlags featureFlagAccessor = this.experiments;
             if (featureFlagAccessor.getBoolean(2, 45353255L, false)) {
                 GeneratedMessageLite.Builder createBuilder = CacheOptionsProto.DEFAULT_INSTANCE.newBuilderForType();
                 boolean cacheEnabled = featureFlagAccessor.getBoolean(7, 45363740L, false);

@@ -215,7 +215,7 @@ public final class WatchPageEventHandler implements Consumer {
                             watchPage.showSubtitleOverlay(((ValueHolder7) watchPage.dismissStateProvider.get()).getDismissState());
                         }
                     }
-                    FeatureFlagAccessor flags = presenter.experiments;
+                    ExperimentFlags flags = presenter.experiments;
                     if (flags.getBooleanFlagSafe(105, 45807806L, false)) {
                         // A present jam item is mapped to its artist list. A null list becomes
                         // empty, so cloudTags can be null.

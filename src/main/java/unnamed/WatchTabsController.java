@@ -69,7 +69,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
     private final ElementRendererFactory2 layoutSettings;
     public final ModelWrapper experimentFlags;
     public final Lazy featureFlagsProvider;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     public final Lazy itemDataProvider;
     private final SharedHelper sharedHelper;
     public final Lazy clockProvider;
@@ -113,7 +113,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                               ElementRendererFactory2 layoutSettings,
                               ModelWrapper experimentFlags,
                               Lazy featureFlagsProvider,
-                              FeatureFlagAccessor experiments,
+                              ExperimentFlags experiments,
                               Lazy itemDataProvider,
                               Lazy clockProvider,
                               Lazy executorProvider,

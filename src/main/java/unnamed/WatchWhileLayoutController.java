@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
  */
 public final class WatchWhileLayoutController extends PlayerSheetController {
 
-    public WatchWhileLayoutController(WatchWhileLayout watchWhileLayout, FeatureFlagAccessor experimentFlags) {
+    public WatchWhileLayoutController(WatchWhileLayout watchWhileLayout, ExperimentFlags experimentFlags) {
         super(watchWhileLayout, experimentFlags);
     }
 }

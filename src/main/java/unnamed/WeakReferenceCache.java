@@ -21,7 +21,7 @@ public final class WeakReferenceCache implements SnapshotSource {
     private final ReferenceQueue expiredQueue;
 
     public WeakReferenceCache(
-        FeatureFlagAccessor flags,
+        ExperimentFlags flags,
         Provider eventSinkProvider
     ) {
         flags.getClass();

@@ -515,7 +515,7 @@ public final class WebLoginHelper
         final OfflineStatus resolvePlayability = ((PlayabilityResolver)this.primary).resolvePlayability(offlinePlaybackModel);
         final OfflineStatus playable = OfflineStatus.PLAYABLE;
         final EligibilityInfo eligibilityInfo = (EligibilityInfo)offlinePlaybackModel.eligibilityInfo().get();
-        final FeatureFlagAccessor flags = (FeatureFlagAccessor)this.secondary;
+        final ExperimentFlags flags = (ExperimentFlags)this.secondary;
         boolean b = false;
         Optional optional;
         if (flags.getBooleanFlagSafe(42, 45682398L, false)) {
@@ -545,7 +545,7 @@ public final class WebLoginHelper
     }
 
     public final boolean isFeatureEnabled() {
-        return ((FeatureFlagAccessor)this.primary).getBooleanFlagSafe(254, 45833553L, false);
+        return ((ExperimentFlags)this.primary).getBooleanFlagSafe(254, 45833553L, false);
     }
 
     /**
@@ -1101,7 +1101,7 @@ public final class WebLoginHelper
         this.primary = primary;
     }
 
-    public WebLoginHelper(final FeatureHost secondary, final FeatureFlagAccessor primary) {
+    public WebLoginHelper(final FeatureHost secondary, final ExperimentFlags primary) {
         secondary.getClass();
         primary.getClass();
         this.secondary = secondary;
@@ -1227,7 +1227,7 @@ public final class WebLoginHelper
         this.secondary = secondary;
     }
 
-    public WebLoginHelper(final FeatureFlagAccessor secondary) {
+    public WebLoginHelper(final ExperimentFlags secondary) {
         secondary.getClass();
         this.secondary = secondary;
         this.primary = new ArrayList<>();

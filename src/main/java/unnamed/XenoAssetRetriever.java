@@ -27,14 +27,14 @@ public final class XenoAssetRetriever {
     private final Executor backgroundExecutor;
     private final SuggestConfig assetClient;
     private final Provider optionalProvider;
-    private final FeatureFlagAccessor experiments;
+    private final ExperimentFlags experiments;
     private final Map parallelDataServices;
     private final Map parallelDataFactories;
     public final ClientErrorListener errorReporter;
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl");
     private final AdSlotCoordinator eventLogger;
 
-    public XenoAssetRetriever(Executor callbackExecutor, Executor backgroundExecutor, SuggestConfig assetClient, Provider optionalProvider, FeatureFlagAccessor experiments, Map parallelDataServices, Map parallelDataFactories, ClientErrorListener errorReporter, AdSlotCoordinator eventLogger) {
+    public XenoAssetRetriever(Executor callbackExecutor, Executor backgroundExecutor, SuggestConfig assetClient, Provider optionalProvider, ExperimentFlags experiments, Map parallelDataServices, Map parallelDataFactories, ClientErrorListener errorReporter, AdSlotCoordinator eventLogger) {
         this.callbackExecutor = callbackExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.assetClient = assetClient;

@@ -12,11 +12,11 @@ public final class ZeroPrefixResponseCache {
         "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache");
 
     public final ByteStore byteStore;
-    private final FeatureFlagAccessor experimentFlags;
+    private final ExperimentFlags experimentFlags;
     private final File cacheDir;
 
     public ZeroPrefixResponseCache(File baseDir,
-                                   ByteStore store, FeatureFlagAccessor flags) {
+                                   ByteStore store, ExperimentFlags flags) {
         this.cacheDir = baseDir;
         this.byteStore = store;
         this.experimentFlags = flags;

@@ -71,7 +71,7 @@ import unnamed.AnimatedImageLoaderFactory;
 import unnamed.ExperimentFlags;
 import unnamed.FeatureFlags6;
 import unnamed.CommonUtils3;
-import unnamed.FeatureFlagAccessor;
+import unnamed.ExperimentFlags;
 import unnamed.StreamDecoderFactory;
 import unnamed.ByteBufferDecoderFactory;
 import com.bumptech.glide.Priority;
@@ -217,9 +217,9 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         }
         Callback4 poolConfig = (Callback4) configProvider.get();
         // Pool sizes in KB depend on the device's image size tier.
-        if (((FeatureFlagAccessor) poolConfig.fdrConfig).getBooleanFlagSafe(47, 45412893L, false)) {
+        if (((ExperimentFlags) poolConfig.fdrConfig).getBooleanFlagSafe(47, 45412893L, false)) {
             builder.setBitmapPool(new BitmapPoolAdapter());
-        } else if (!((FeatureFlagAccessor) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
+        } else if (!((ExperimentFlags) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
             ImageSize imageSize = (ImageSize) ((Provider) poolConfig.imageSizeProvider).get();
             // Only SMALL and LARGE get a pool: 5000 * 1024 = 5,120,000 and 30000 * 1024 =
             // 30,720,000; any other tier yields a size of 0.
@@ -227,7 +227,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         }
         // This check repeats the one guarding the LRU bitmap pool, so both pools are set up or
         // both are skipped; it does not depend on the NullBitmapPool flag.
-        if (!((FeatureFlagAccessor) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
+        if (!((ExperimentFlags) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
             ImageSize imageSize2 = (ImageSize) ((Provider) poolConfig.imageSizeProvider).get();
             // Same tiering for the array pool: 600 * 1024 = 614,400 and 3600 * 1024 = 3,686,400;
             // other tiers give 0.

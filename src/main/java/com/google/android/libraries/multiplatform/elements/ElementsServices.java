@@ -37,7 +37,7 @@ import unnamed.TimedNodeViewPool;
 import unnamed.SizedNodeViewPool;
 import unnamed.AdFeatureFlags;
 import unnamed.AndroidUtils;
-import unnamed.FeatureFlagAccessor;
+import unnamed.ExperimentFlags;
 import unnamed.AnimationConfig;
 
 /**
@@ -180,11 +180,11 @@ public abstract class ElementsServices implements AutoCloseable {
             if (config != null) {
                 final Object flags = config.flags;
                 // The long flag value is narrowed to int.
-                final int poolSize = (int) ((FeatureFlagAccessor) flags).getLongFlag(0, 45720780L, 0L);
+                final int poolSize = (int) ((ExperimentFlags) flags).getLongFlag(0, 45720780L, 0L);
                 if (poolSize > 0) {
                     layoutCache = new SizedNodeViewPool(poolSize);
                 } else {
-                    final int timedPoolSize = (int) ((FeatureFlagAccessor) flags).getLongFlag(1, 45720781L, 0L);
+                    final int timedPoolSize = (int) ((ExperimentFlags) flags).getLongFlag(1, 45720781L, 0L);
                     if (timedPoolSize > 0) {
                         layoutCache = new TimedNodeViewPool(timedPoolSize);
                     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import unnamed.BackgroundTaskController;
 import unnamed.BackgroundTaskScheduler;
 import unnamed.ErrorReportConfig;
-import unnamed.FeatureFlagAccessor;
+import unnamed.ExperimentFlags;
 import unnamed.LogCategory2;
 import unnamed.ProtoUtils;
 import unnamed.Severity;
@@ -15,7 +15,7 @@ import unnamed.NotificationInteractionBroadcastReceiverInjector;
 
 public class NotificationInteractionBroadcastReceiver extends InjectedBroadcastReceiver {
     public BackgroundTaskController eventLogger;
-    public FeatureFlagAccessor experimentFlags;
+    public ExperimentFlags experimentFlags;
     public BackgroundTaskScheduler interactionLogger;
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.CompatUtils2;
 import unnamed.DevicePickerSession;
 import unnamed.DispatchRunnable;
 import unnamed.EventTracker;
-import unnamed.FeatureFlagAccessor;
+import unnamed.ExperimentFlags;
 import unnamed.GeneratedService;
 import unnamed.LogTag2;
 import unnamed.LogTags;
@@ -72,7 +72,7 @@ public final class BluetoothA2dpService extends GeneratedService {
     public EventTracker eventLogger;
     public boolean isConnected;
     private final static MediaClientInfo emptyRequest;
-    public FeatureFlagAccessor notificationHelper;
+    public ExperimentFlags notificationHelper;
     public Lazy sessionProvider;
 
     static {

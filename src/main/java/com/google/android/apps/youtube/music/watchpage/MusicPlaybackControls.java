@@ -71,7 +71,7 @@ import unnamed.PlaybackSeekTask;
 import unnamed.PlaybackButtonTouchListener;
 import unnamed.WebLoginHelper;
 import unnamed.ViewVisibilityController2;
-import unnamed.FeatureFlagAccessor;
+import unnamed.ExperimentFlags;
 import unnamed.VisualElementWrapper;
 import unnamed.LayersInteractionLogger;
 import unnamed.VeTypeRegistry;
@@ -96,7 +96,7 @@ public class MusicPlaybackControls
        BooleanListener {
   public boolean controlsEnabled;
   public AnrDetectionState iconMapper;
-  public FeatureFlagAccessor featureFlags;
+  public ExperimentFlags featureFlags;
   /**
    * 3 is the reset value. onReset and setControlsState with a non-custom style both restore it,
    * and isModeActive only reacts to 1.
@@ -115,7 +115,7 @@ public class MusicPlaybackControls
   private SkipNextListener skipListener;
   private ControlsState controlsState;
   public PlaybackState playbackState;
-  public FeatureFlagAccessor layoutFlags;
+  public ExperimentFlags layoutFlags;
   public IconResolver resourceResolver;
   public MusicPlaybackControlsTimeBar timeBar;
   public ProgressModel timeBarStyle;

@@ -9,7 +9,7 @@ import unnamed.AndroidUtils;
 import unnamed.AppComponent;
 import unnamed.Clock3;
 import unnamed.ConfigReader;
-import unnamed.FeatureFlagAccessor;
+import unnamed.ExperimentFlags;
 import unnamed.ForegroundNotificationHandler;
 import unnamed.MediaComponentWrapper;
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public class OfflineKeepAliveService extends Service {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/transfer/service/OfflineKeepAliveService");
     public Provider completionNotifier;
     public ConfigReader downloadState;
-    public FeatureFlagAccessor experimentFlags;
+    public ExperimentFlags experimentFlags;
     public Clock3 notificationManager;
     public Provider notificationProvider;
 
@@ -39,7 +39,7 @@ public class OfflineKeepAliveService extends Service {
         AppComponent appComponent = (AppComponent) component.componentHolder().component;
         this.notificationProvider = appComponent.offlineNotificationProvider;
         this.notificationManager = (Clock3) appComponent.notificationManagerProvider.get();
-        this.experimentFlags = (FeatureFlagAccessor) appComponent.experimentFlagsProvider.get();
+        this.experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
         this.downloadState = (ConfigReader) appComponent.downloadStateProvider.get();
         this.completionNotifier = appComponent.mediaComponentWrapperProvider;
         super.onCreate();

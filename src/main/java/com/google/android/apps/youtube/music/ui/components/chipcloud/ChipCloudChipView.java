@@ -31,7 +31,7 @@ import unnamed.ChipView;
 import unnamed.IconResourceMap;
 import unnamed.ResolverSource;
 import unnamed.CommonUtils3;
-import unnamed.FeatureFlagAccessor;
+import unnamed.ExperimentFlags;
 
 /**
  * A chip in a chip cloud: a title, an optional avatar icon, a loading indicator and, behind a
@@ -43,7 +43,7 @@ public class ChipCloudChipView extends ChipView {
     public IconResourceMap primaryIconResolver;
     public ResolverSource secondaryIconResolver;
     public final YouTubeTextView titleView;
-    public FeatureFlagAccessor experimentFlags;
+    public ExperimentFlags experimentFlags;
     public final MarchingPathDrawable selectionDrawable;
 
     public ChipCloudChipView(Context context, AttributeSet attributeSet) {
