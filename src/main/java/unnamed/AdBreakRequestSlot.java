@@ -23,9 +23,9 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
     public final AdLayoutBuilder layoutFactory;
     public final Clock5 requestContext;
     public final SlotEventReporter adInventory;
-    public final ClientSettingsHolder experimentFlags;
+    public final CachedEntityStore experimentFlags;
 
-    public AdBreakRequestSlot(FulfillmentScheduler slotContext, Executor ioExecutor, Executor callbackExecutor, AdBreakRequester adRequester, AdRequestTracker adTracker, AdLayoutBuilder layoutFactory, ClientConfig2 clientConfig, AdBreakFailureReporter errorReporter, Clock5 requestContext, SlotEventReporter adInventory, ClientSettingsHolder experimentFlags, AdErrorSink errorSink) {
+    public AdBreakRequestSlot(FulfillmentScheduler slotContext, Executor ioExecutor, Executor callbackExecutor, AdBreakRequester adRequester, AdRequestTracker adTracker, AdLayoutBuilder layoutFactory, ClientConfig2 clientConfig, AdBreakFailureReporter errorReporter, Clock5 requestContext, SlotEventReporter adInventory, CachedEntityStore experimentFlags, AdErrorSink errorSink) {
         super(slotContext);
         this.ioExecutor = ioExecutor;
         this.callbackExecutor = callbackExecutor;

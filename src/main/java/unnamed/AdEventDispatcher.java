@@ -30,7 +30,7 @@ public final class AdEventDispatcher {
             PlaybackEventReporter eventReporter) {
         this.dispatchTarget = mediaTimeListener;
         this.eventTarget = positionProvider;
-        ClientSettingsHolder clientSettings = (ClientSettingsHolder) settingsProvider.get();
+        CachedEntityStore clientSettings = (CachedEntityStore) settingsProvider.get();
         this.playerProvider = playerProvider;
         reporter = eventReporter;
         // Two subscriptions on the observable, each mapped and then handed back to this dispatcher

@@ -38,7 +38,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
         PlayerResponse response = (PlayerResponse) object;
 
         for (AdSlotController adSlotController : (Set<AdSlotController>) this.slots) {
-            ClientSettingsHolder config = adSlotController.clientSettings;
+            CachedEntityStore config = adSlotController.clientSettings;
             AdOpportunity layout;
             // Logging runs only when sessionEnabled is set and the response carries at least one
             // ad slot. It runs before, and apart from, the session decision below.

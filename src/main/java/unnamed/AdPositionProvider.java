@@ -13,7 +13,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     /**
      * Read only to check whether the ads feature is enabled.
      */
-    private final ClientSettingsHolder adSlotSource;
+    private final CachedEntityStore adSlotSource;
     private final ExperimentFlags experimentSource;
 
     // positions reported at stage 3, keyed by video id
@@ -31,7 +31,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
     private String adVideoId;
     private long adPositionMs;
 
-    public AdPositionProvider(ClientSettingsHolder adSlotSource, ExperimentFlags experimentSource) {
+    public AdPositionProvider(CachedEntityStore adSlotSource, ExperimentFlags experimentSource) {
         this.adSlotSource = adSlotSource;
         this.experimentSource = experimentSource;
     }

@@ -6,9 +6,9 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class AnimationHintHelperHolder {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl");
-    public final ClientSettingsHolder experiments;
+    public final CachedEntityStore experiments;
 
-    public AnimationHintHelperHolder(ClientSettingsHolder clientSettingsHolder) {
+    public AnimationHintHelperHolder(CachedEntityStore clientSettingsHolder) {
         experiments = clientSettingsHolder;
     }
 }

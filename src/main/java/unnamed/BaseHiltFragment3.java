@@ -46,7 +46,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
             fragment.voiceClientFactory = new AssistantRequestFactory(fragmentSubcomponent.appComponent.sessionProvider, fragmentSubcomponent.appComponent.audioSessionProvider, fragmentSubcomponent.appComponent.clockProvider, fragmentSubcomponent.appComponent.mediaProvider, fragmentSubcomponent.appComponent.transportProvider, fragmentSubcomponent.appComponent.entityStoreProvider, fragmentSubcomponent.appComponent.eventProvider, fragmentSubcomponent.appComponent.configProvider, fragmentSubcomponent.appComponent.tokenProvider, fragmentSubcomponent.appComponent.streamProvider, fragmentSubcomponent.appComponent.settingsProvider, fragmentSubcomponent.appComponent.schedulerProvider, fragmentSubcomponent.appComponent.loggerProvider, fragmentSubcomponent.appComponent.requestProvider);
             fragment.navigationHandler = (EventBus2) fragmentSubcomponent.appComponent.eventBus.get();
             fragment.voiceSettings = (StartPageController) fragmentSubcomponent.appComponent.startPageController.get();
-            fragment.settingsStore = (ClientSettingsHolder) fragmentSubcomponent.appComponent.entityStoreProvider.get();
+            fragment.settingsStore = (CachedEntityStore) fragmentSubcomponent.appComponent.entityStoreProvider.get();
             fragment.interactionLogger = (LatencyActionLoggerFactory) fragmentSubcomponent.appComponent.latencyLoggerProvider.get();
             fragment.loggingHelper = (WebLoginHelper) fragmentSubcomponent.appComponent.moduleBindings.webLoginHelperProvider.get();
             fragment.experimentConfig = (ExperimentFlags) fragmentSubcomponent.appComponent.experimentFlagsProvider.get();

@@ -16,7 +16,7 @@ public final class BelowPlayerImmersiveLayoutRenderingAdapterFactory implements
   private final InteractionTracker interactionTracker;
   private final SlotTickListener tickListener;
   private final PlaybackModalityManager modalityManager;
-  private final ClientSettingsHolder clientSettings;
+  private final CachedEntityStore clientSettings;
   private final AdUtils adUtils;
   private final PlaybackQueueManager2 queueManager;
   /**
@@ -36,7 +36,7 @@ public final class BelowPlayerImmersiveLayoutRenderingAdapterFactory implements
       Optional engagementTrackerOptional,
       InteractionTracker interactionTracker,
       SlotTickListener tickListener,
-      ClientSettingsHolder clientSettings,
+      CachedEntityStore clientSettings,
       PlaybackQueueManager2 queueManager,
       PlaybackModalityManager modalityManager,
       AdUtils adUtils) {

@@ -34,7 +34,7 @@ public final class CachedEntityStore {
         // value is null, the default instance is returned.
         if (this.cachedEntity == null) {
             Observable stream = this.entityStream;
-            Object defaultEntity = EntityBundleProto.defaultInstance;
+            Object defaultEntity = EntityBundleProto.DEFAULT_INSTANCE;
             BlockingFirstObserver observer = new BlockingFirstObserver();
             stream.subscribe(observer);
             Object value = observer.blockingGet();
@@ -49,7 +49,7 @@ public final class CachedEntityStore {
      * Maps each emitted entity with the given function before it reaches observers.
      */
     public final Observable observeEntity(Function function) {
-        return this.entityStream.map(function).q();
+        return this.entityStream.map(function).distinctUntilChanged();
     }
 
     @Deprecated

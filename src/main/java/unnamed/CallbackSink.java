@@ -20,7 +20,7 @@ public final class CallbackSink {
      * agwv.a is replaced at once by the keys of the current config, or the default when it is
      * absent. Later updates then come through the subscription.
      */
-    public CallbackSink(final ClientSettingsHolder playerStateStore) {
+    public CallbackSink(final CachedEntityStore playerStateStore) {
         this.state = ImmutableSet.of();
         final CommandConfig config = playerStateStore.getEntity().commandConfig;
         this.updateFromConfig(config == null ? CommandConfig.DEFAULT_INSTANCE : config);

@@ -945,7 +945,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             case 124:
                 return new OfflineRefreshController(
                         (SharedPreferences) component.sharedPreferencesProvider.get(),
-                        (ClientSettingsHolder) component.clientSettingsProvider.get(),
+                        (CachedEntityStore) component.clientSettingsProvider.get(),
                         (OfflineStateStore) component.context.offlineStateStoreProvider.get(),
                         component.offlineTriggersProvider,
                         component.settingsKeysProvider,
@@ -1413,7 +1413,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.dispatchTargetsProvider);
             case 189:
                 return new ChatMessageTracker(
-                        (ClientSettingsHolder) component.clientSettingsProvider.get(),
+                        (CachedEntityStore) component.clientSettingsProvider.get(),
                         component.usageLoggerProvider,
                         component.context.chatHandlers(),
                         component.errorConfigProvider,

@@ -30,12 +30,12 @@ public final class ComponentFactory8 implements ModuleProvider {
         return factory;
     }
 
-    public static ClickTrackingParams applyFirstPipeline(ClientSettingsHolder holder, TaskScheduler scheduler) {
+    public static ClickTrackingParams applyFirstPipeline(CachedEntityStore holder, TaskScheduler scheduler) {
         // Differs from applySecondPipeline only in the mapper argument, 18 here and 19 there.
         return holder.select(new PanelStateMapper(18)).applyScheduler(scheduler);
     }
 
-    public static ClickTrackingParams applySecondPipeline(ClientSettingsHolder holder, TaskScheduler scheduler) {
+    public static ClickTrackingParams applySecondPipeline(CachedEntityStore holder, TaskScheduler scheduler) {
         return holder.select(new PanelStateMapper(19)).applyScheduler(scheduler);
     }
 

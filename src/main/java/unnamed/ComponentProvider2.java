@@ -306,7 +306,7 @@ final class ComponentProvider2
                 AppComponent component = this.component;
                 Executor mainExecutor = (Executor) component.mainExecutorProvider
                         .provide();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
                         .provide();
                 // The scope binding is wrapped and passed on as a LazyValue. provide() is not
                 // called on scopeProvider at this point. Case 146 passes its scope the same way.
@@ -361,7 +361,7 @@ final class ComponentProvider2
                         .provide();
                 ChainedFuture stream10 = (ChainedFuture) bindings.stream10Provider
                         .provide();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
                         .provide();
                 // Thirteen arguments, whose order must match the constructor. stream6 to stream10
                 // share the type ChainedFuture, so a swap among them would compile unnoticed.
@@ -396,7 +396,7 @@ final class ComponentProvider2
                 return new CueRangeBinder(handler, cueRangeManager);
             }
             case 137: {
-                ClientSettingsHolder settings = (ClientSettingsHolder) this.component.settingsProvider
+                CachedEntityStore settings = (CachedEntityStore) this.component.settingsProvider
                         .provide();
                 Provider5 handler = (Provider5) this.bindings.handler4Provider
                         .provide();
@@ -458,7 +458,7 @@ final class ComponentProvider2
                 SharedExecutorHolder sharedExecutor = (SharedExecutorHolder) bindings.sharedExecutorProvider
                         .provide();
                 AppComponent component = this.component;
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
                         .provide();
                 LazyValue scope = ScopedProvider.wrap(component.scopeProvider);
                 List trailingItems = bindings.trailingItems;
@@ -555,7 +555,7 @@ final class ComponentProvider2
 
                 CachedEntityStore entityStore = (CachedEntityStore) component.entityStoreProvider
                         .provide();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
                         .provide();
                 ChainedFuture stream1 = (ChainedFuture) bindings.stream1Provider.provide();
                 ChainedFuture stream2 = (ChainedFuture) bindings.stream2Provider.provide();
@@ -619,7 +619,7 @@ final class ComponentProvider2
                 ComponentBindings bindings = this.bindings;
                 PlaybackState3 playbackState = (PlaybackState3) bindings.playbackStateProvider
                         .provide();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) this.component.settingsProvider
+                CachedEntityStore clientSettings = (CachedEntityStore) this.component.settingsProvider
                         .provide();
 
                 // A new ActionMessage wrapping the component's image holder is created on each
@@ -641,7 +641,7 @@ final class ComponentProvider2
                         (PlaybackStartDescriptor) ((InstanceProvider) bindings.playbackStartDescriptorProvider).instance;
                 PlaybackStartParameters parameters =
                         (PlaybackStartParameters) ((InstanceProvider) bindings.playbackStartParametersProvider).instance;
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                CachedEntityStore clientSettings = (CachedEntityStore) component.settingsProvider
                         .provide();
 
                 return new PlaybackState3(clock,

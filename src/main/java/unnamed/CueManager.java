@@ -59,7 +59,7 @@ public final class CueManager implements PlaybackCache2 {
      * ConcurrentModificationException. Each dispatch sees a snapshot.
      */
     final CopyOnWriteArrayList listeners;
-    public final ClientSettingsHolder settingsHolder;
+    public final CachedEntityStore settingsHolder;
     private final ConfigSource4 configSource;
     public final PlayerFlags playerFlags;
     private final InteractionTracker interactionTracker;
@@ -107,7 +107,7 @@ public final class CueManager implements PlaybackCache2 {
             List pendingFlows,
             List playbackFlows,
             List components,
-            ClientSettingsHolder settingsHolder,
+            CachedEntityStore settingsHolder,
             ConfigSource4 configSource,
             PlayerFlags playerFlags,
             InteractionTracker interactionTracker,

@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
  */
 public final class CueRangePoller {
     public final Clock3 clock;
-    public final ClientSettingsHolder listener;
+    public final CachedEntityStore listener;
     public final FieldDescriptorBuilder refreshScheduler;
     public final CueRangeManager cueRangeManager;
     public final int cueRangeId;
@@ -36,7 +36,7 @@ public final class CueRangePoller {
     public long lastRefreshTime;
     public Boolean pendingTrackingFlag;
 
-    public CueRangePoller(final Clock3 clock, final ClientSettingsHolder listener,
+    public CueRangePoller(final Clock3 clock, final CachedEntityStore listener,
                           final TaskScheduler subscriptionSource, final CueRangeManager cueRangeManager, final int cueRangeId,
                           final PlaybackStartDescriptor cueRangeState, final Analytics cueRangeConfig, final Flowable primaryBounds,
                           final Flowable secondaryBounds, final Flowable tertiaryBounds, final Flowable quaternaryBounds,

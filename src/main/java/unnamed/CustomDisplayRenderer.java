@@ -18,7 +18,7 @@ public final class CustomDisplayRenderer
   // Set only through setActiveListener. stopRendering releases it and then clears it, so a second
   // stop finds null and releases nothing.
   private SlotListener activeListener;
-  private final ClientSettingsHolder config;
+  private final CachedEntityStore config;
   public final RenderingCallback controller;
   public final SlotTickListener fallbackHandler;
 
@@ -63,7 +63,7 @@ public final class CustomDisplayRenderer
       CopyOnWriteArrayList listeners,
       AdSlotTracker trackingSession,
       SharedStateHolder slotEventSink,
-      ClientSettingsHolder config,
+      CachedEntityStore config,
       AdSlotFactory slotFactory,
       AdRenderContext slotContext,
       AdOpportunity adBreakContext,
@@ -234,7 +234,7 @@ public final class CustomDisplayRenderer
       startCustomDisplay();
       return;
     }
-    ClientSettingsHolder clientSettingsHolder = this.config;
+    CachedEntityStore clientSettingsHolder = this.config;
     PlayerResponse playerResponse = this.adMetadata;
     if (AdFeatureFlags.isLayoutEligible(
         clientSettingsHolder,
@@ -336,7 +336,7 @@ public final class CustomDisplayRenderer
     // The interrupt is released only on the path that may have acquired it: not a custom display,
     // and layout eligible.
     if (!this.isCustomDisplay) {
-      ClientSettingsHolder clientSettingsHolder = this.config;
+      CachedEntityStore clientSettingsHolder = this.config;
       PlayerResponse playerResponse = this.adMetadata;
       if (AdFeatureFlags.isLayoutEligible(
           clientSettingsHolder,

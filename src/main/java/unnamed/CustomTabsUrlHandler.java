@@ -30,11 +30,11 @@ import java.util.Set;
  */
 public final class CustomTabsUrlHandler implements UrlHandler {
     private static final int[] STYLE_ATTRS = {2130969562};
-    private final ClientSettingsHolder settings;
+    private final CachedEntityStore settings;
     private final Context context;
     private final String preferredPackage;
 
-    public CustomTabsUrlHandler(ClientSettingsHolder settings, Context context) {
+    public CustomTabsUrlHandler(CachedEntityStore settings, Context context) {
         this.settings = settings;
         context.getClass();
         this.context = context;
@@ -139,7 +139,7 @@ public final class CustomTabsUrlHandler implements UrlHandler {
      * Falls back to the default config when settings or entity is null, the presence bit is clear,
      * or the field is null.
      */
-    private static CustomTabsConfig getCustomTabsExtension(ClientSettingsHolder settings) {
+    private static CustomTabsConfig getCustomTabsExtension(CachedEntityStore settings) {
         CustomTabsConfig config;
         if (settings != null && settings.getEntity() != null && (settings.getEntity().bits & 2097152) != 0) {
             config = settings.getEntity().customTabsExtension;

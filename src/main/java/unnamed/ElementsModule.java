@@ -175,7 +175,7 @@ public final class ElementsModule implements ModuleProvider {
      * With the flag off, a new PlayerService is built from the arguments. With it on, the
      * interceptor itself is returned and the other arguments go unused.
      */
-    public static PlayerService createPlayerService(PlaybackEventBus eventBus, OnesieClient onesieClient, PlayerServiceDelegate delegate, Executor executor, Executor executor2, Set set, Clock5 clock5, ClientSettingsHolder clientSettingsHolder, PlayerServiceListener listener, RandomTokenGenerator randomTokenGenerator, PlayerServiceState state, OfflineStreamingDataInterceptor offlineStreamingDataInterceptor, AutoOfflineController autoOfflineController, PlaybackServiceFeatures playbackServiceFeatures) {
+    public static PlayerService createPlayerService(PlaybackEventBus eventBus, OnesieClient onesieClient, PlayerServiceDelegate delegate, Executor executor, Executor executor2, Set set, Clock5 clock5, CachedEntityStore clientSettingsHolder, PlayerServiceListener listener, RandomTokenGenerator randomTokenGenerator, PlayerServiceState state, OfflineStreamingDataInterceptor offlineStreamingDataInterceptor, AutoOfflineController autoOfflineController, PlaybackServiceFeatures playbackServiceFeatures) {
         PlayerService playerService;
         if (!((ExperimentFlags) autoOfflineController.settingsObserver).getBooleanFlag(151, 45638653L)) {
             playerService = new PlayerService(eventBus, onesieClient, delegate, executor, executor2, set, clock5, clientSettingsHolder, listener, randomTokenGenerator, state, playbackServiceFeatures);

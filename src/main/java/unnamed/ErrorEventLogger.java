@@ -48,7 +48,7 @@ public final class ErrorEventLogger extends DelayedEventBinding implements Clien
     }
 
 
-    public ErrorEventLogger(DelayedEventHandle dpa, DelayPolicy delayPolicy, TimeoutRegistry timeoutRegistry, Context context, ClientSettingsHolder clientSettingsHolder)  {
+    public ErrorEventLogger(DelayedEventHandle dpa, DelayPolicy delayPolicy, TimeoutRegistry timeoutRegistry, Context context, CachedEntityStore clientSettingsHolder)  {
         super(dpa, delayPolicy);
         config = timeoutRegistry;
         this.context = context;

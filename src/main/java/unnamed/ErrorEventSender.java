@@ -61,7 +61,7 @@ public final class ErrorEventSender implements ClientErrorListener {
 
     public ErrorEventSender(
             Provider clientEventProvider,
-            ClientSettingsHolder clientSettingsHolder,
+            CachedEntityStore clientSettingsHolder,
             Context context,
             Executor executor,
             Provider contextFactoryProvider,

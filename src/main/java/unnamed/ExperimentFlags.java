@@ -21,7 +21,7 @@ public final class ExperimentFlags {
      */
     private static final byte[] EMPTY_BYTES = new byte[0];
     protected final ConfigSource4 config;
-    public final ClientSettingsHolder provider;
+    public final CachedEntityStore provider;
     private final int boolSalt;
     private final int longSalt;
     private final int doubleSalt;
@@ -31,7 +31,7 @@ public final class ExperimentFlags {
     /**
      * Either source may be null; every getter checks before use and falls back to a default.
      */
-    public ExperimentFlags(ConfigSource4 config, ClientSettingsHolder provider, String expectUrl) {
+    public ExperimentFlags(ConfigSource4 config, CachedEntityStore provider, String expectUrl) {
         this.config = config;
         this.provider = provider;
         int salt;
@@ -88,7 +88,7 @@ public final class ExperimentFlags {
             boolean enabled = Flags2.status.enabled;
         }
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null) {
             FlagMessage flags = getFlagsFromProvider();
             flags.getClass();
@@ -140,7 +140,7 @@ public final class ExperimentFlags {
             boolean enabled = Flags2.status.enabled;
         }
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null) {
             FlagMessage flags = getFlagsFromProvider();
             flags.getClass();
@@ -162,7 +162,7 @@ public final class ExperimentFlags {
             Flags2.getStatus();
         }
         Flags2.getStatus();
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null ) {
             FlagMessage flags = getFlagsFromProvider();
             ByteString default$int32ListParam = null;
@@ -327,7 +327,7 @@ public final class ExperimentFlags {
      */
     public final StringListMessage getInt64ListFlagFromProvider(long key) {
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null) {
             FlagMessage flags = getFlagsFromProvider();
             flags.getClass();
@@ -434,7 +434,7 @@ public final class ExperimentFlags {
             Flags2.getStatus();
         }
         Flags2.getStatus();
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null) {
             FlagMessage flags = getFlagsFromProvider();
             flags.getClass();
@@ -492,7 +492,7 @@ public final class ExperimentFlags {
             boolean enabled = Flags2.status.enabled;
         }
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         value=false;
         if (provider != null) {
             FlagMessage flags = getFlagsFromProvider();
@@ -542,7 +542,7 @@ public final class ExperimentFlags {
             Flags2.getStatus();
         }
         Flags2.getStatus();
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         ByteString default$int64ListParam = null;
         if (provider != null) {
             FlagMessage flags = getFlagsFromProvider();
@@ -611,7 +611,7 @@ public final class ExperimentFlags {
             boolean enabled = Flags2.status.enabled;
         }
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider == null) {
             Boolean FALSE = Boolean.FALSE;
             ConstantObservable constantObservable = new ConstantObservable(FALSE);
@@ -713,7 +713,7 @@ public final class ExperimentFlags {
     /**
      * Passes a non-null expectUrl, so every salt is -100000.
      */
-    public ExperimentFlags(ConfigSource4 config, ClientSettingsHolder provider) {
+    public ExperimentFlags(ConfigSource4 config, CachedEntityStore provider) {
         this(config, provider, "AdsClientAndRenderingInfraClientShared");
     }
 

@@ -12,7 +12,7 @@ public final class ExperimentFlags2 {
   public final ExperimentFlags tertiaryFlags;
   private final ExperimentFlags fallbackFlags;
   public final ExperimentFlags remoteFlags;
-  private final ClientSettingsHolder settings;
+  private final CachedEntityStore settings;
 
   static {
     Duration.ofDays(30L);
@@ -28,7 +28,7 @@ public final class ExperimentFlags2 {
    * @param fallbackFlags    the fallback flag accessor
    * @param projectFlags     the flag accessor stored as remoteFlags
    */
-  public ExperimentFlags2(ClientSettingsHolder settings, ExperimentFlags primaryFlags,
+  public ExperimentFlags2(CachedEntityStore settings, ExperimentFlags primaryFlags,
       ExperimentFlags secondaryFlags, ExperimentFlags tertiaryFlags,
       ExperimentFlags fallbackFlags, ExperimentFlags projectFlags) {
 

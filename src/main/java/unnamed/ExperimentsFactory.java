@@ -33,7 +33,7 @@ public final class ExperimentsFactory implements ModuleProvider {
                                        Provider4 memoryFeatureCollector,
                                        Provider4 featureCollector,
                                        Provider4 tieredBehaviorCollector,
-                                       ClientSettingsHolder tieredBehaviorConfigStore,
+                                       CachedEntityStore tieredBehaviorConfigStore,
                                        Provider4 tieredObservableStorage,
                                        FlagSource flagSource,
                                        Object applicationContext,
@@ -66,7 +66,7 @@ public final class ExperimentsFactory implements ModuleProvider {
    * Throws IllegalStateException naming every property that was left unset.
    */
   public static CastConfigSource buildConfig(ConfigSource4 configSource,
-                                  ClientSettingsHolder settingsProvider,
+                                  CachedEntityStore settingsProvider,
                                   ExperimentFlags overrideValues,
                                   ExperimentFlags overrideSupplier,
                                   Optional buildStageProvider) {
@@ -623,7 +623,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     return dataSourceFactory;
   }
 
-  public static void configureBufferBudget(ClientSettingsHolder configSource, ViewRecycler2 viewRecycler) {
+  public static void configureBufferBudget(CachedEntityStore configSource, ViewRecycler2 viewRecycler) {
     EntitySettings settings = configSource.getEntity().bufferSettings;
     if (settings == null) {
       settings = EntitySettings.DEFAULT_INSTANCE;
@@ -655,7 +655,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     return result;
   }
 
-  public static Clock3 selectByPolicy(ClientSettingsHolder configStore,
+  public static Clock3 selectByPolicy(CachedEntityStore configStore,
                                         SystemClockSource defaultClock,
                                         SmoothedClock smoothedClock) {
     PolicyConfig policyConfig = configStore.getEntity().policyConfig;

@@ -15,6 +15,10 @@ public final class Flags2 {
     public static final FlagSetHolder flagsHolder = new FlagSetHolder(null);
     public static final Object lock = new Object();
 
+    public static final FlagsStatus getStatus() {
+        return status;
+    }
+
     public static final FlagSet6 getFlags() {
         return (FlagSet6) flagsHolder.value;
     }

@@ -85,7 +85,7 @@ class FragmentComponentHost extends Fragment
       uploadRequest.commandRouter = (CommandRouter) appComponent.activityComponent.commandRouterProvider.get();
       uploadRequest.errorHandler = (ErrorHandler4) appComponent.singletonComponent.errorHandlerProvider.get();
       uploadRequest.sharedPreferences = (SharedPreferences) appComponent.singletonComponent.sharedPreferencesProvider.get();
-      ClientSettingsHolder clientSettingsHolder = (ClientSettingsHolder) appComponent.singletonComponent.clientSettingsHolderProvider.get();
+      CachedEntityStore clientSettingsHolder = (CachedEntityStore) appComponent.singletonComponent.clientSettingsHolderProvider.get();
       // Built here rather than taken from the component, so each fragment instance gets its own
       // scheduler.
       uploadRequest.adSlotScheduler = new AdSlotScheduler((byte[]) null, (byte[]) null);

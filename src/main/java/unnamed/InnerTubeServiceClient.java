@@ -34,7 +34,7 @@ public final class InnerTubeServiceClient extends RequestFactory7 {
       );
    }
 
-   public InnerTubeServiceClient(Provider lifecycle, DownloadCoordinator requestDispatcher, AccountIdHolder accountIdHolder, RequestFactory6 requestFactoryHolder, AdSlotScheduler cacheStoreHolder, DndStateHolder dndStateHolder, ClientSettingsHolder playerResponseHolder, ConfigSource4 configHolder, ExperimentFlags playbackFlags) {
+   public InnerTubeServiceClient(Provider lifecycle, DownloadCoordinator requestDispatcher, AccountIdHolder accountIdHolder, RequestFactory6 requestFactoryHolder, AdSlotScheduler cacheStoreHolder, DndStateHolder dndStateHolder, CachedEntityStore playerResponseHolder, ConfigSource4 configHolder, ExperimentFlags playbackFlags) {
       // The request queue is taken from lifecycle once, at construction, not per request.
       super(requestDispatcher, (RequestQueue)lifecycle.get());
       this.watchRequest = accountIdHolder;
@@ -47,7 +47,7 @@ public final class InnerTubeServiceClient extends RequestFactory7 {
    }
 
    // Builds a retry policy from the buffer retry settings, or returns absent when they are not set.
-   public static Optional getBufferConfig(ClientSettingsHolder holder) {
+   public static Optional getBufferConfig(CachedEntityStore holder) {
       EntityBundleProto entity = holder.getEntity();
       if (entity != null) {
          ClientSettings settings = entity.clientSettings;

@@ -33,7 +33,7 @@ public final class InterstitialVideoRenderer
 
   private final AdSlotTracker adSlotTracker;
   private final AdRenderContext slotContext;
-  private final ClientSettingsHolder config;
+  private final CachedEntityStore config;
   private final FeatureFlags playerBridge;
   private final AdOpportunity adBreakContext;
   private final SharedStateHolder sharedStateHolder;
@@ -76,7 +76,7 @@ public final class InterstitialVideoRenderer
   public InterstitialVideoRenderer(
       AdLogger adBreakListener,
       RenderingCallback controller,
-      ClientSettingsHolder config,
+      CachedEntityStore config,
       FeatureFlags playerBridge,
       PlaybackCache2 listenerRegistry,
       ElementsManager eventDispatcher,
@@ -136,7 +136,7 @@ public final class InterstitialVideoRenderer
     // starts. The custom display and layout-eligible paths return without acquiring the interrupt.
     // The CISA-only path and the plain path go on to acquire it.
     if (!isCustomDisplay) {
-      ClientSettingsHolder clientSettingsHolder = this.config;
+      CachedEntityStore clientSettingsHolder = this.config;
       PlayerResponse playerResponse = this.adMetadata;
       if (AdFeatureFlags.isLayoutEligible(
           clientSettingsHolder,
@@ -148,7 +148,7 @@ public final class InterstitialVideoRenderer
           false)
           || AdFeatureFlags.isCisaEnabled(config)) {
         adBreakListener.logEnter(slotKey, slotContext, adBreakContext);
-        ClientSettingsHolder clientSettingsHolder2 = this.config;
+        CachedEntityStore clientSettingsHolder2 = this.config;
         PlayerResponse playerResponse2 = this.adMetadata;
         if (AdFeatureFlags.isLayoutEligible(
             clientSettingsHolder2,
@@ -184,7 +184,7 @@ public final class InterstitialVideoRenderer
           adBreakContext,
           "Stop rendering is already invoked before on this sub media layout");
     }
-    ClientSettingsHolder config = this.config;
+    CachedEntityStore config = this.config;
     if (AdFeatureFlags.isRenderingEventsEnabled(config)) {
       AdPhase phaseFor = PhaseEventHelper.phaseFor(code);
       if (phaseFor != AdPhase.PHASE_AD_PLAYBACK_TERMINATION_EVENT_UNSPECIFIED) {
@@ -295,7 +295,7 @@ public final class InterstitialVideoRenderer
     // The interrupt is released here only when no custom display or layout-eligible path kept it.
     // A missing interrupt is reported as an error, and the layout is then not stopped.
     if (!isCustomDisplay) {
-      ClientSettingsHolder clientSettingsHolder = this.config;
+      CachedEntityStore clientSettingsHolder = this.config;
       PlayerResponse playerResponse = this.adMetadata;
       if (AdFeatureFlags.isLayoutEligible(
           clientSettingsHolder,
@@ -411,7 +411,7 @@ public final class InterstitialVideoRenderer
         reportPlayback:
         {
           if (state == VideoPlaybackState.VIDEO_PLAYING && !this.playbackReported) {
-            ClientSettingsHolder config = this.config;
+            CachedEntityStore config = this.config;
             boolean fullscreenAllowed = AdFeatureFlags.isFullscreenAllowed(config);
             boolean isLiveAllowed = AdFeatureFlags.isLiveAllowed(config);
             // Nothing is reported unless at least one of the two settings is on.
@@ -473,7 +473,7 @@ public final class InterstitialVideoRenderer
         // layout-eligible paths. Otherwise the update is ignored here.
         if (state == VideoPlaybackState.ENDED) {
           if (!this.isCustomDisplay) {
-            ClientSettingsHolder clientSettingsHolder = this.config;
+            CachedEntityStore clientSettingsHolder = this.config;
             PlayerResponse playerResponse = this.adMetadata;
             if (!AdFeatureFlags.isLayoutEligible(
                 clientSettingsHolder,
@@ -514,7 +514,7 @@ public final class InterstitialVideoRenderer
       if (!this.interstitialStarted
           && adPlaybackState == AdPlaybackState.INTERSTITIAL_PLAYING) {
         this.interstitialStarted = true;
-        ClientSettingsHolder config = this.config;
+        CachedEntityStore config = this.config;
         if (AdFeatureFlags.isRenderingEventsEnabled(config)) {
           // Reset so that progress phase events count from playback start.
           this.adPlaybackEventBuffer.reset();
@@ -538,7 +538,7 @@ public final class InterstitialVideoRenderer
         }
         // Enter logging deferred from startRendering for the path that skipped it there.
         if (!this.isCustomDisplay) {
-          ClientSettingsHolder clientSettingsHolder = this.config;
+          CachedEntityStore clientSettingsHolder = this.config;
           PlayerResponse playerResponse3 = this.adMetadata;
           if (AdFeatureFlags.isLayoutEligible(
               clientSettingsHolder,
@@ -561,7 +561,7 @@ public final class InterstitialVideoRenderer
   public final void onProgressUpdate(
       String str, long j, long j2, long j3, boolean z) {
     if (this.isRendering && TextUtils.equals(str, this.adItem.identifier)) {
-      ClientSettingsHolder clientSettingsHolder = this.config;
+      CachedEntityStore clientSettingsHolder = this.config;
       AdItemBase adItem = this.adItem;
       if (AdFeatureFlags.isRenderingEventsEnabled(clientSettingsHolder)) {
         List progressEvents =
@@ -619,7 +619,7 @@ public final class InterstitialVideoRenderer
   @Override
   public final void onPlayerError(int i, String str) {
     if (this.isRendering) {
-      ClientSettingsHolder clientSettingsHolder = this.config;
+      CachedEntityStore clientSettingsHolder = this.config;
       PlayerResponse playerResponse = this.adMetadata;
       // Error 8 on a layout-eligible path fails the layout whatever the video id.
       if (AdFeatureFlags.isLayoutEligible(

@@ -41,7 +41,7 @@ public final class MediaLayoutRenderingAdapter
   private final SlotModel slotModel;
   private final ElementsManager elementsManager;
   private final AdSegmentManager adSegmentManager;
-  private final ClientSettingsHolder clientSettings;
+  private final CachedEntityStore clientSettings;
   // present only when the slot has an offset trigger
   private final Optional optionalListener;
   private final ConfigSource4 configSource;
@@ -96,7 +96,7 @@ public final class MediaLayoutRenderingAdapter
       Executor mainExecutor,
       FeatureFlags featureFlags,
       AdSegmentManager adSegmentManager,
-      ClientSettingsHolder clientSettings,
+      CachedEntityStore clientSettings,
       ConfigSource4 configSource,
       AdUtils adUtils,
       EventBus2 eventBus,
@@ -188,7 +188,7 @@ public final class MediaLayoutRenderingAdapter
     adLogger.onLayoutEntered(slot, opportunity);
 
     if (!isSkipEnabled) {
-      ClientSettingsHolder clientSettings = this.clientSettings;
+      CachedEntityStore clientSettings = this.clientSettings;
       PlayerResponse playerResponse = this.playerResponse;
       boolean isPreRoll = this.isPreRoll;
       boolean isMidRoll = this.isMidRoll;
@@ -306,7 +306,7 @@ public final class MediaLayoutRenderingAdapter
             PlayerResponse playerResponse = this.playerResponse;
             long durationMillis = this.durationMillis.longValue();
             AdSlotCoordinatorList adSlotCoordinatorList = AdSlotCoordinatorList.of(opportunity);
-            ClientSettingsHolder clientSettings = this.clientSettings;
+            CachedEntityStore clientSettings = this.clientSettings;
             boolean isNativeMidRoll = EngagementPanelUtils.isNativeMidRoll(slot, clientSettings);
             AdBreakPosition breakPosition = this.breakPosition;
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) eventLoggerProvider.get();
@@ -324,7 +324,7 @@ public final class MediaLayoutRenderingAdapter
         }
       }
     } else {
-      ClientSettingsHolder clientSettings = this.clientSettings;
+      CachedEntityStore clientSettings = this.clientSettings;
       PlayerResponse playerResponse = this.playerResponse;
       boolean isPreRoll = this.isPreRoll;
       boolean isMidRoll = this.isMidRoll;
@@ -385,7 +385,7 @@ public final class MediaLayoutRenderingAdapter
               "Stop rendering is already invoked before on this single media layout.");
     }
 
-    ClientSettingsHolder clientSettings = this.clientSettings;
+    CachedEntityStore clientSettings = this.clientSettings;
     if (AdUtils.isPhaseEventLoggingEnabled(clientSettings)) {
       // Only known termination phases are logged, but the tracker is reset whenever phase logging
       // is on.
@@ -583,7 +583,7 @@ public final class MediaLayoutRenderingAdapter
       if (videoPlayingReported) {
         return;
       }
-      ClientSettingsHolder clientSettings = this.clientSettings;
+      CachedEntityStore clientSettings = this.clientSettings;
       boolean playbackReportingEnabled = AdUtils.isPlaybackFetchReportingEnabled(clientSettings);
       boolean bufferReportingEnabled = AdUtils.isBufferFetchReportingEnabled(clientSettings);
       if (!playbackReportingEnabled && !bufferReportingEnabled) {
@@ -640,7 +640,7 @@ public final class MediaLayoutRenderingAdapter
     }
     if (adsPlaybackState == VideoPlaybackState.ENDED) {
       if (!isSkipEnabled) {
-        ClientSettingsHolder clientSettings = this.clientSettings;
+        CachedEntityStore clientSettings = this.clientSettings;
         PlayerResponse playerResponse = this.playerResponse;
         boolean shouldRetainStopRenderingCallback = AdUtils.isSegmentedPlaybackEnabled(clientSettings,
             playerResponse.getVideoDetails(), playerResponse.getPlayerConfig(), isPreRoll, isMidRoll,
@@ -672,7 +672,7 @@ public final class MediaLayoutRenderingAdapter
       if (renderState != RENDER_START_PLAYBACK) {
         return;
       }
-      ClientSettingsHolder clientSettings = this.clientSettings;
+      CachedEntityStore clientSettings = this.clientSettings;
       if (AdUtils.isPhaseEventLoggingEnabled(clientSettings)) {
         AbstractPlaybackModel slotModel = this.slotModel;
         // Duration in seconds converted to ms as a long; for example, 30 s gives 30000.
@@ -750,7 +750,7 @@ public final class MediaLayoutRenderingAdapter
     // internal whichever playback failed. Error code 4 runs the error tracking commands only for
     // this ad's playback.
     if (renderState == RENDER_START_PLAYBACK) {
-      ClientSettingsHolder clientSettings = this.clientSettings;
+      CachedEntityStore clientSettings = this.clientSettings;
       PlayerResponse playerResponse = this.playerResponse;
       boolean isPreRoll = this.isPreRoll;
       boolean isMidRoll = this.isMidRoll;
@@ -802,7 +802,7 @@ public final class MediaLayoutRenderingAdapter
       return;
     }
     interstitialPlaying = true;
-    ClientSettingsHolder clientSettings = this.clientSettings;
+    CachedEntityStore clientSettings = this.clientSettings;
     if (AdUtils.isPhaseEventLoggingEnabled(clientSettings)) {
       // Reset so progress phases are counted from the start of the interstitial.
       progressTracker.reset();

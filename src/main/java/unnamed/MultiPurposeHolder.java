@@ -165,7 +165,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         this.contextRef = view.findViewById(R.id.lyric_progress);
     }
 
-    public MultiPurposeHolder(Clock5 clock5, DefaultOfflinePlaylistsStore defaultOfflinePlaylistsStore, PlayerResponseCache playerResponseCache, PlaylistStatusSource playlistStatusSource, ClientSettingsHolder clientSettingsHolder) {
+    public MultiPurposeHolder(Clock5 clock5, DefaultOfflinePlaylistsStore defaultOfflinePlaylistsStore, PlayerResponseCache playerResponseCache, PlaylistStatusSource playlistStatusSource, CachedEntityStore clientSettingsHolder) {
         this.loggerRef = clock5;
         this.cacheRef = defaultOfflinePlaylistsStore;
         this.vmCacheRef = playerResponseCache;

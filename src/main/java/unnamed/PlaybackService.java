@@ -40,7 +40,7 @@ public final class PlaybackService implements LiveVideoController {
     public final PlaybackModalityManager playbackSettings;
     public final MediaSessionTracker mediaSessionState;
     private final MediaSessionHolder mediaSessionController;
-    private final ClientSettingsHolder featureFlagsHolder;
+    private final CachedEntityStore featureFlagsHolder;
     public final PlaybackAudioManager audioFocusHelper;
     private final Manager audioDeviceHolder;
     private final EventSink2 playbackEvents;
@@ -82,7 +82,7 @@ public final class PlaybackService implements LiveVideoController {
             PlaybackAudioManager audioFocusHelper,
             MediaSessionHolder mediaManager,
             ListenerHolder listener,
-            ClientSettingsHolder featureFlagsHolder,
+            CachedEntityStore featureFlagsHolder,
             PlaybackLoader playbackData,
             PlaybackStateHolder playbackStateHolder,
             QueueSession queueSession,

@@ -19,7 +19,7 @@ public final class PlaybackSessionFactory {
    private final String playlistId;
    private final boolean useLegacyFormat;
    private final EventBus cacheStore;
-   private final ClientSettingsHolder playerResponse;
+   private final CachedEntityStore playerResponse;
    private final boolean prefetchEnabled;
    private final boolean transitEnabled;
 
@@ -28,7 +28,7 @@ public final class PlaybackSessionFactory {
     * NullPointerException otherwise; a null or empty playlistId throws IllegalArgumentException.
     * liveProvider is not checked here but is used by newSession.
     */
-   public PlaybackSessionFactory(RequestFactory6 requestFactory, DownloadCoordinator dataProvider, DownloadCoordinator liveProvider, ResultSource3 playbackSource, String playlistId, EventBus eventBus, ConfigSource4 configSource, ClientSettingsHolder playerResponse, ExperimentFlags experimentFlags) {
+   public PlaybackSessionFactory(RequestFactory6 requestFactory, DownloadCoordinator dataProvider, DownloadCoordinator liveProvider, ResultSource3 playbackSource, String playlistId, EventBus eventBus, ConfigSource4 configSource, CachedEntityStore playerResponse, ExperimentFlags experimentFlags) {
       this.liveProvider = liveProvider;
       if (dataProvider != null) {
          this.dataProvider = dataProvider;
@@ -64,7 +64,7 @@ public final class PlaybackSessionFactory {
    }
 
    // Builds a retry policy from the network retry settings, or returns absent when they are not set.
-   public static Optional getNetworkPolicy(ClientSettingsHolder holder) {
+   public static Optional getNetworkPolicy(CachedEntityStore holder) {
       EntityBundleProto entity = holder.getEntity();
       if (entity != null) {
          ClientSettings settings = entity.clientSettings;

@@ -144,7 +144,7 @@ public final class PlaybackStateHolder {
         BufferedRangeUtil bufferedRangeUtil = (BufferedRangeUtil) ((Provider4) this.errorState).get();
         bufferedRangeUtil.getClass();
 
-        ClientSettingsHolder settingsHolder = (ClientSettingsHolder) ((Provider4) this.sequencerState).get();
+        CachedEntityStore settingsHolder = (CachedEntityStore) ((Provider4) this.sequencerState).get();
         settingsHolder.getClass();
 
         CommandRouterPeer commandRouter = (CommandRouterPeer) ((Provider4) this.playbackState).get();

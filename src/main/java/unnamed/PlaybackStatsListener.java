@@ -21,7 +21,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
     public final Map statsByPlaybackId;
     public final PlayerConfig config;
     public PlaybackStatusRequest statusRequest;
-    private final ClientSettingsHolder playerState;
+    private final CachedEntityStore playerState;
     private final ChainedFuture liveEvents;
     private final ExperimentFlags experiments;
     private boolean seekPending;
@@ -37,7 +37,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
             SectionListDependencies adapter,
             ChainedFuture playbackEvents,
             Clock5 clock,
-            ClientSettingsHolder playerState,
+            CachedEntityStore playerState,
             ExperimentFlags experiments,
             PlayerConfig config) {
         super(1);
@@ -567,7 +567,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
      */
     private final boolean isDediEligible() {
         boolean isDedi = false;
-        ClientSettingsHolder holder = this.playerState;
+        CachedEntityStore holder = this.playerState;
         if (holder != null) {
             ClientSettings settings = holder.getEntity();
             if (settings != null) {
@@ -585,7 +585,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
      * Never returns null; every missing level falls back to ConfigMessage8.defaultInstance.
      */
     private final ConfigMessage8 getPlaybackConfig() {
-        ClientSettingsHolder holder = this.playerState;
+        CachedEntityStore holder = this.playerState;
         ConfigMessage8 playbackConfig;
         if (holder != null && holder.getEntity() != null) {
             SettingsBlock settingsBlock = holder.getEntity().settingsBlock;

@@ -21,7 +21,7 @@ public final class PlaybackStatsSession {
     public final ChainedFuture endFuture;
     public final ChainedFuture reportFuture;
     public final SectionListDependencies dependencies;
-    public final ClientSettingsHolder playerState;
+    public final CachedEntityStore playerState;
 
     public final ContextMessage playbackContext;
     private final boolean isLiveStream;
@@ -31,7 +31,7 @@ public final class PlaybackStatsSession {
     public PlaybackStatsSession(Clock5 clock, String playbackId, PlaybackStartDescriptor descriptor, ContextMessage playbackContext,
                                 boolean isLiveStream, ChainedFuture startFuture, ChainedFuture stopFuture, ChainedFuture seekFuture, ChainedFuture bufferFuture,
                                 ChainedFuture errorFuture, ChainedFuture stateFuture, ChainedFuture formatFuture, ChainedFuture dediFuture,
-                                ChainedFuture adFuture, ChainedFuture liveFuture, ChainedFuture endFuture, ClientSettingsHolder playerState,
+                                ChainedFuture adFuture, ChainedFuture liveFuture, ChainedFuture endFuture, CachedEntityStore playerState,
                                 QoeStatsFactory statsFactory, SectionListDependencies dependencies, ConfigSource4 flags, ChainedFuture reportFuture,
                                 PlayerConfig playerConfig) {
         this.clock = clock;
@@ -71,7 +71,7 @@ public final class PlaybackStatsSession {
     /**
      * Never returns null; every missing level falls back to the default instance.
      */
-    public static ConfigMessage8 getPlaybackConfig(ClientSettingsHolder holder) {
+    public static ConfigMessage8 getPlaybackConfig(CachedEntityStore holder) {
         ConfigMessage8 playbackConfig;
         if (holder != null && holder.getEntity() != null) {
             SettingsBlock settingsBlock = holder.getEntity().settingsBlock;
@@ -158,7 +158,7 @@ public final class PlaybackStatsSession {
      */
     public final boolean isDediStream() {
         boolean isDedi = false;
-        ClientSettingsHolder holder = this.playerState;
+        CachedEntityStore holder = this.playerState;
         if (holder != null) {
             ClientSettings settings = holder.getEntity();
             if (settings != null) {

@@ -140,7 +140,7 @@ public final class PlayerCreatorImpl implements PlayerCreator {
         RandomTokenGenerator randomTokenGenerator = (RandomTokenGenerator) Objects.requireNonNull(this.clock.get());
         AdSlotScheduler adSlotScheduler = (AdSlotScheduler) Objects.requireNonNull(this.contextProvider.get());
         PlayerErrorFilter errorFilter = (PlayerErrorFilter) Objects.requireNonNull(this.filterProvider.get());
-        ClientSettingsHolder clientSettingsHolder = (ClientSettingsHolder) Objects.requireNonNull(this.renderers.get());
+        CachedEntityStore clientSettingsHolder = (CachedEntityStore) Objects.requireNonNull(this.renderers.get());
         ConfigSource4 configSource4 = (ConfigSource4) Objects.requireNonNull(this.eventBus.get());
         PlayerAnalytics analytics = (PlayerAnalytics) Objects.requireNonNull(this.analytics.get());
         ActivePlayerTracker playerTracker = (ActivePlayerTracker) Objects.requireNonNull(this.errorReporter.get());

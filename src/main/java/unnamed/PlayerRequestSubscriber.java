@@ -25,7 +25,7 @@ public final class PlayerRequestSubscriber {
    @EventHandler
    public void handlePlaybackServiceException(PlaybackServiceException event) {
       PlayerRequestManager manager = (PlayerRequestManager) this.owner;
-      ClientSettingsHolder settings = manager.settings;
+      CachedEntityStore settings = manager.settings;
       PlayerFetchTask task = manager.fetchTask;
       // A retry needs a positive retry count, retries enabled and an existing task.
       if (PlayerCommandRouter.getRetryConfig(settings).retryCount > 0 && PlayerCommandRouter.getRetryConfig(settings).retryEnabled && task != null) {

@@ -28,7 +28,7 @@ public final class PresenterBuilder {
   public ResponseListener itemBinder;
   private ControllerConfig controllerConfig;
   private PagingConfig pagingConfig;
-  private ClientSettingsHolder hotConfigSupplier;
+  private CachedEntityStore hotConfigSupplier;
   private Flowable sectionListContinuationEventFlowable;
   public ChainedFuture pendingEvents;
   public EventDispatcher dispatcher;
@@ -108,7 +108,7 @@ public final class PresenterBuilder {
       ResponseListener itemBinder = this.itemBinder;
       ControllerConfig controllerConfig = this.controllerConfig;
       PagingConfig pagingConfig = this.pagingConfig;
-      ClientSettingsHolder hotConfigSupplier = this.hotConfigSupplier;
+      CachedEntityStore hotConfigSupplier = this.hotConfigSupplier;
       Flowable sectionListContinuationEventFlowable =
           this.sectionListContinuationEventFlowable;
       ChainedFuture pendingEvents = this.pendingEvents;
@@ -213,7 +213,7 @@ public final class PresenterBuilder {
     }
   }
 
-  public final void setHotConfigSupplier(ClientSettingsHolder hotConfigSupplier) {
+  public final void setHotConfigSupplier(CachedEntityStore hotConfigSupplier) {
     if (hotConfigSupplier == null) {
       throw new NullPointerException("Null hotConfigSupplier");
     } else {

@@ -715,7 +715,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 87:
                 {
                     ConfigSource4 configSource = (ConfigSource4) component.configSourceProvider.get();
-                    ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.clientSettingsProvider.get();
+                    CachedEntityStore clientSettings = (CachedEntityStore) component.clientSettingsProvider.get();
                     // Called before the accessor is constructed, so its setup always comes before
                     // the ConnectionsClient flags exist.
                     AppComponent.prepareConnectionsClient();
@@ -5025,8 +5025,8 @@ public final class ProviderFactory implements DependencyProvider {
           Context context = (Context) bindings.activityHolder.get();
           HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
           ConfigSource4 configSource = (ConfigSource4) app.configSource.get();
-          ClientSettingsHolder clientSettingsHolder =
-              (ClientSettingsHolder) app.clientSettingsHolder.get();
+          CachedEntityStore clientSettingsHolder =
+              (CachedEntityStore) app.clientSettingsHolder.get();
           ErrorHandler4 errorHandler = (ErrorHandler4) app.errorHandler.get();
           UserEventLogger userEventLogger = (UserEventLogger) app.userEventLogger.get();
           Clock5 clock = (Clock5) app.clock.get();

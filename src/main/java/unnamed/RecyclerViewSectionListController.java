@@ -85,7 +85,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     this.sectionAdapter = new SectionAdapter(itemList);
     // sectionAdapter listens to the item list so its refresh sees later inserts and removals.
     itemList.addDataListener(sectionAdapter);
-    ClientSettingsHolder supplier = config.commonConfig.hotConfigSupplier;
+    CachedEntityStore supplier = config.commonConfig.hotConfigSupplier;
     if (supplier.getEntity() != null) {
       SectionSettings settings = supplier.getEntity().sectionSettings;
       if (settings == null) {

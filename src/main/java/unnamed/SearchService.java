@@ -23,7 +23,7 @@ public final class SearchService extends RequestFactory7 implements Dispatcher3,
     private final Set requestInterceptors;
     private final String endpointName;
     private final EventHub sessionTimer;
-    private final ClientSettingsHolder configProvider;
+    private final CachedEntityStore configProvider;
     private final boolean isEnabled;
 
     @Override
@@ -51,7 +51,7 @@ public final class SearchService extends RequestFactory7 implements Dispatcher3,
         searchRequester.enqueue((SearchRequest3) request, transformer, callback, buildRetryPolicy());
     }
 
-    public SearchService(DownloadCoordinator downloadCoordinator, ResultSource3 clientFactory, RequestQueue requestQueue, ConfigSource4 flags, Set requestInterceptor, SearchResponseTransformer searchResponseTransformer, EventHub eventBus, ClientSettingsHolder clientSettingsHolder, ExperimentFlags experimentFlags) {
+    public SearchService(DownloadCoordinator downloadCoordinator, ResultSource3 clientFactory, RequestQueue requestQueue, ConfigSource4 flags, Set requestInterceptor, SearchResponseTransformer searchResponseTransformer, EventHub eventBus, CachedEntityStore clientSettingsHolder, ExperimentFlags experimentFlags) {
         super(downloadCoordinator, requestQueue);
         this.clientFactory = clientFactory;
         this.endpointName = "search";

@@ -461,7 +461,7 @@ final class ServiceFactory implements DependencyProvider {
                 ValueHolder7 valueHolder = (ValueHolder7) component.valueHolderProvider.get();
                 JsCodeRunner jsCodeRunner = (JsCodeRunner) component.secondaryJsCodeRunnerProvider.get();
                 String identifier = module.identifier;
-                return new ClientSettingsHolder(randomTokenGenerator, identifier, offlinePlaybackListenerProvider, itemSourceWrapper, offlineStorage, valueHolder, jsCodeRunner);
+                return new CachedEntityStore(randomTokenGenerator, identifier, offlinePlaybackListenerProvider, itemSourceWrapper, offlineStorage, valueHolder, jsCodeRunner);
             }
             case 29: {
                 DependencyProvider itemSourceProvider = this.module.itemSourceProvider;

@@ -27,12 +27,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ServingContextProvider implements RequestContextDecorator {
     public final Provider4 clientProvider;
     private final ExperimentFlags flags;
-    private final ClientSettingsHolder contextProvider;
+    private final CachedEntityStore contextProvider;
     private final FlagSource settings;
     private final Map limitedContextIds;
 
     public ServingContextProvider(Provider4 clientProvider, ExperimentFlags flags,
-                                  ClientSettingsHolder contextProvider, FlagSource settings) {
+                                  CachedEntityStore contextProvider, FlagSource settings) {
         this.clientProvider = clientProvider;
         this.flags = flags;
         this.contextProvider = contextProvider;

@@ -531,7 +531,7 @@ public final class SharedStateHolder {
         if (!timing.completePings().isEmpty()) {
             // isExitVariantEnabled decides which layout-exited factory is used. It is read again
             // for every complete-type list rather than once per call.
-            if (AdClientUtils.isExitVariantEnabled((ClientSettingsHolder) this.source)) {
+            if (AdClientUtils.isExitVariantEnabled((CachedEntityStore) this.source)) {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
                 TriggerIdFactory router = (TriggerIdFactory) store;
@@ -585,7 +585,7 @@ public final class SharedStateHolder {
             acc.put(trigger, timing.secondaryThirdQuartilePings());
         }
         if (!timing.secondaryCompletePings().isEmpty()) {
-            if (AdClientUtils.isExitVariantEnabled((ClientSettingsHolder) this.source)) {
+            if (AdClientUtils.isExitVariantEnabled((CachedEntityStore) this.source)) {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
                 TriggerIdFactory router = (TriggerIdFactory) store;
@@ -604,7 +604,7 @@ public final class SharedStateHolder {
         // Additional complete pings are dropped entirely when skipsAdditionalCompletePings() is
         // true, even if the list is non-empty.
         if (!timing.additionalCompletePings().isEmpty() && !timing.skipsAdditionalCompletePings()) {
-            if (AdClientUtils.isExitVariantEnabled((ClientSettingsHolder) this.source)) {
+            if (AdClientUtils.isExitVariantEnabled((CachedEntityStore) this.source)) {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
                 TriggerIdFactory router = (TriggerIdFactory) store;
@@ -682,7 +682,7 @@ public final class SharedStateHolder {
             // Pings at or past the end of the media all share one layout-exited trigger. Which
             // factory is used follows the same setting as the complete pings.
             if (!beyondDuration.isEmpty()) {
-                if (AdClientUtils.isExitVariantEnabled((ClientSettingsHolder) this.source)) {
+                if (AdClientUtils.isExitVariantEnabled((CachedEntityStore) this.source)) {
                     Object store = this.store;
                     TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
                     TriggerIdFactory router = (TriggerIdFactory) store;

@@ -32,7 +32,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
   private final CommandRouter resultCallback;
   private final ResultLauncher launcher;
   private final OnboardingController onboardingFlow;
-  private final ClientSettingsHolder settings;
+  private final CachedEntityStore settings;
   private final Lazy experiments;
   private final Lazy darkThemeProvider;
 
@@ -41,7 +41,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
       CommandRouter resultCallback,
       ResultLauncher launcher,
       OnboardingController onboardingFlow,
-      ClientSettingsHolder settings,
+      CachedEntityStore settings,
       Lazy parentRoadmapThemeProvider,
       Lazy darkThemeProvider) {
     this.activity = activity;

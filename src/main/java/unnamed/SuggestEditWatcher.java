@@ -109,7 +109,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                         Objects.requireNonNull((PresenterFactoryProvider) ((Provider4) suggestControllerFactory.fileSystem).get()),
                         Objects.requireNonNull((AccountProvider) ((Provider4) suggestControllerFactory.tracker).get()),
                         Objects.requireNonNull((ErrorHandler4) ((Provider4) suggestControllerFactory.dispatcher).get()),
-                        Objects.requireNonNull((ClientSettingsHolder) ((Provider4) suggestControllerFactory.logger).get()),
+                        Objects.requireNonNull((CachedEntityStore) ((Provider4) suggestControllerFactory.logger).get()),
                         Objects.requireNonNull((Flowable) ((Provider4) suggestControllerFactory.executor).get()),
                         Objects.requireNonNull((SessionSettings) ((Provider4) suggestControllerFactory.provider).get()),
                         Objects.requireNonNull((ClearcutLogger) ((Provider4) suggestControllerFactory.scheduler).get()),

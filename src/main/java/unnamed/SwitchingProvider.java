@@ -404,7 +404,7 @@ public final class SwitchingProvider implements DependencyProvider {
             case 77:
                 {
                     ConfigSource4 configSource = (ConfigSource4) this.singletonComponent.configSource.get();
-                    ClientSettingsHolder clientSettings = (ClientSettingsHolder) this.singletonComponent.clientSettings.get();
+                    CachedEntityStore clientSettings = (CachedEntityStore) this.singletonComponent.clientSettings.get();
                     // The connections client is prepared after the config source and client
                     // settings are read and before the accessor is built. The string names the
                     // accessor's config scope and is passed as written.

@@ -89,7 +89,7 @@ public final class SwitchingProvider3 implements Provider {
             }
             case 4: {
                 AppComponent root = this.root;
-                result = new SectionListDependencies((EventDispatcher) root.eventDispatcherProvider.get(), (ElementLogger2) root.elementLoggerProvider.get(), (ClientSettingsHolder) root.clientSettingsProvider.get(), (ExperimentFlags) root.experimentFlagsProvider.get(), (Executor) root.backgroundExecutorProvider.get(), (ExperimentFlags) root.featureFlagsProvider.get(), this.module.listSettings(), (ExperimentFlags) root.sectionFlagsProvider.get(), (Executor) root.lightweightExecutorProvider.get(), (ExperimentFlags) root.listFlagsProvider.get());
+                result = new SectionListDependencies((EventDispatcher) root.eventDispatcherProvider.get(), (ElementLogger2) root.elementLoggerProvider.get(), (CachedEntityStore) root.clientSettingsProvider.get(), (ExperimentFlags) root.experimentFlagsProvider.get(), (Executor) root.backgroundExecutorProvider.get(), (ExperimentFlags) root.featureFlagsProvider.get(), this.module.listSettings(), (ExperimentFlags) root.sectionFlagsProvider.get(), (Executor) root.lightweightExecutorProvider.get(), (ExperimentFlags) root.listFlagsProvider.get());
                 break;
             }
             case 5:
@@ -132,7 +132,7 @@ public final class SwitchingProvider3 implements Provider {
             case 11: {
                 AppComponent root = this.root;
                 ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.get();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
+                CachedEntityStore clientSettings = (CachedEntityStore) root.clientSettingsProvider.get();
                 // Cases 14 and 38 follow the same recipe and differ only in the name string. Each
                 // call builds a new accessor. prepareFlagAccessor() runs after both inputs are
                 // resolved and before construction, and the steps keep that order.
@@ -152,7 +152,7 @@ public final class SwitchingProvider3 implements Provider {
             case 14: {
                 AppComponent root = this.root;
                 ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.get();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
+                CachedEntityStore clientSettings = (CachedEntityStore) root.clientSettingsProvider.get();
                 AppComponent.prepareFlagAccessor();
                 result = new ExperimentFlags(configSource, clientSettings, "SearchUiClientGlobalConfig");
                 break;
@@ -265,7 +265,7 @@ public final class SwitchingProvider3 implements Provider {
             case 38: {
                 AppComponent root = this.root;
                 ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.get();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
+                CachedEntityStore clientSettings = (CachedEntityStore) root.clientSettingsProvider.get();
                 AppComponent.prepareFlagAccessor();
                 result = new ExperimentFlags(configSource, clientSettings, "YouthClient");
                 break;
@@ -298,7 +298,7 @@ public final class SwitchingProvider3 implements Provider {
                 BooleanResultListener resultListener = (BooleanResultListener) component.booleanResultListenerProvider.get();
                 AppComponent root = this.root;
                 LayersInteractionLogger layersLogger = (LayersInteractionLogger) root.layersInteractionLoggerProvider.get();
-                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.get();
+                CachedEntityStore clientSettings = (CachedEntityStore) root.clientSettingsProvider.get();
                 TextInputSettings textInputSettings = component.textInputSettings();
                 ModuleBindings moduleBindings = root.moduleBindings;
                 Task2 task = (Task2) moduleBindings.taskProvider.get();

@@ -52,7 +52,7 @@ public final class TriggerSlotFunction implements Function {
             // A TimelineException is reported and swallowed, and the slot is still built. The
             // failing step and every later one keep their null or empty initial values.
             try {
-                if (AdUtils.isSlotTriggerEnabled((ClientSettingsHolder) adSlotFactory.container)) {
+                if (AdUtils.isSlotTriggerEnabled((CachedEntityStore) adSlotFactory.container)) {
                     ConfigMessage3 triggerConfig = sessionState.triggerConfig;
                     // Trigger type 17 gets a media-time-range trigger built from the renderer.
                     // Other types, and every type when slot triggers are disabled, use
@@ -85,7 +85,7 @@ public final class TriggerSlotFunction implements Function {
             int layoutType = SharedHelpers.mapInt12((layoutConfig == null ? ConfigEntry.DEFAULT_INSTANCE : layoutConfig).layoutType);
             // The flag is true only when the mapped layout type is 7.
             components.add(new FirstFlagComponent(layoutType != 0 && layoutType == 7));
-            if (AdUtils.isSlotTriggerEnabled((ClientSettingsHolder) adSlotFactory.container)) {
+            if (AdUtils.isSlotTriggerEnabled((CachedEntityStore) adSlotFactory.container)) {
                 ConfigEntry flagConfig = sessionState.config;
                 int secondLayoutType = SharedHelpers.mapInt12((flagConfig == null ? ConfigEntry.DEFAULT_INSTANCE : flagConfig).layoutType);
                 boolean secondFlag = false;

@@ -1544,7 +1544,7 @@ public final class UiHelpers3 {
                 Objects.requireNonNull((EventLogger4) ((Provider) deps.eventLogger).get()),
                 notificationStatusStore,
                 Objects.requireNonNull((Context) ((Provider) deps.context).get()),
-                Objects.requireNonNull((ClientSettingsHolder) ((Provider) deps.settingsHolder).get()),
+                Objects.requireNonNull((CachedEntityStore) ((Provider) deps.settingsHolder).get()),
                 Objects.requireNonNull((Clock5) ((Provider) deps.clock).get()),
                 Objects.requireNonNull((NetworkStateMonitor) ((Provider) deps.networkMonitor).get()),
                 Objects.requireNonNull((DownloadCoordinator) ((Provider) deps.coordinator).get()),

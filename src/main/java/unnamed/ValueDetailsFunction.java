@@ -11,9 +11,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * ignored.
  */
 public final class ValueDetailsFunction extends FunctionBinding {
-    private final ClientSettingsHolder settingsHolder;
+    private final CachedEntityStore settingsHolder;
 
-    public ValueDetailsFunction(ClientSettingsHolder settingsHolder) {
+    public ValueDetailsFunction(CachedEntityStore settingsHolder) {
         this.settingsHolder = settingsHolder;
     }
 

@@ -34,7 +34,7 @@ public final class VideoTriggerAdapter implements
      */
     final Map queuesByTriggerId;
     private final VideoStartVolumeTriggerHelper volumeHelper;
-    private final ClientSettingsHolder configuration;
+    private final CachedEntityStore configuration;
     private PlayerMode playerMode;
 
     // Last video id and position reported by onVideoStarted.
@@ -45,7 +45,7 @@ public final class VideoTriggerAdapter implements
     public VideoTriggerAdapter(Provider adLoggerProvider, Provider eventBusProvider,
             Provider serviceProvider, Provider overlayProvider,
             VideoStartVolumeTriggerHelper volumeHelper,
-            ClientSettingsHolder configuration) {
+            CachedEntityStore configuration) {
         this.adLoggerProvider = adLoggerProvider;
         this.eventBusProvider = eventBusProvider;
         this.serviceProvider  = serviceProvider;
