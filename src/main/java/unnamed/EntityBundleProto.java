@@ -29,7 +29,7 @@ public final class EntityBundleProto extends GeneratedMessageLite implements Mes
     public FlagMessage3 s;
     public SimpleContext t;
     public CredentialMessage u;
-    public BundleSpec v;
+    public ExperimentFlagSet v;
     public EntityState w;
     public BundleDetails x;
     public BundleMessage y;

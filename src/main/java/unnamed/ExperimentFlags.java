@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import app.landadex.extension.shared.patches.EnableDebuggingPatch;
 
 import com.google.protobuf.ExtensionAccess;
@@ -61,11 +64,11 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null) {
-            FlagMessage sentryMessage = config.getSettings().flags;
+            ExperimentFlagSet sentryMessage = config.getSettings().flags;
             // Settings without a flag message are read as the empty default message, so the lookup
             // below finds nothing instead of throwing.
             if (sentryMessage == null) {
-                sentryMessage = FlagMessage.defaultInstance;
+                sentryMessage = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             sentryMessage.getClass();
             FlagValue flags = (FlagValue) sentryMessage.kind.get(key);
@@ -90,7 +93,7 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final CachedEntityStore provider = this.provider;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null)
@@ -117,9 +120,9 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null) {
-            FlagMessage flags = config.getSettings().flags;
+            ExperimentFlagSet flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.defaultInstance;
+                flags = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -142,7 +145,7 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final CachedEntityStore provider = this.provider;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null) {
@@ -164,7 +167,7 @@ public final class ExperimentFlags {
         Flags2.getStatus();
         final CachedEntityStore provider = this.provider;
         if (provider != null ) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             ByteString default$int32ListParam = null;
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -177,7 +180,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    IntListMessage intListMessage = IntListMessage.defaultInstance;
+                    IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
@@ -192,7 +195,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 default$int32ListParam = ByteString.copyFrom(bytes);
                 default$int32ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
@@ -200,7 +203,7 @@ public final class ExperimentFlags {
                 return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 intListMessage.getClass();
                 return intListMessage;
             }
@@ -210,7 +213,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 ByteString default$int32ListParam = ByteString.copyFrom(EMPTY_BYTES);
                 default$int32ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
@@ -218,7 +221,7 @@ public final class ExperimentFlags {
                 return (IntListMessage) Int32ListParamDefaultParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 intListMessage.getClass();
                 return intListMessage;
             }
@@ -239,9 +242,9 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null ) {
-            FlagMessage flags = config.getSettings().flags;
+            ExperimentFlagSet flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.defaultInstance;
+                flags = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -254,7 +257,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                    StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam, defaultRegistry);
@@ -266,7 +269,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 ByteString default$stringListParam2 = ByteString.EMPTY;
                 final ByteString byteBlob = default$stringListParam2;
                 try {
@@ -286,7 +289,7 @@ public final class ExperimentFlags {
                 return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam2, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 stringListMessage.getClass();
                 return stringListMessage;
             }
@@ -296,7 +299,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 ByteString default$stringListParam2 = ByteString.EMPTY;
                 int length = bytes.length;
                 try {
@@ -313,7 +316,7 @@ public final class ExperimentFlags {
                 return (StringListMessage) StringListParamParserAlt.INSTANCE.invoke(default$stringListParam2, defaultRegistry2);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 stringListMessage.getClass();
                 return stringListMessage;
             }
@@ -329,7 +332,7 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final CachedEntityStore provider = this.provider;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             ByteString default$stringListParam = null;
@@ -341,7 +344,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                    StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam, defaultRegistry);
@@ -355,7 +358,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    StringListMessage stringListMessage2 = StringListMessage.defaultInstance;
+                    StringListMessage stringListMessage2 = StringListMessage.DEFAULT_INSTANCE;
                     ByteString null$stringListParam = ByteString.EMPTY;
                     try {
                         if (false) {
@@ -371,7 +374,7 @@ public final class ExperimentFlags {
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(null$stringListParam, defaultRegistry2);
                 } catch (InvalidProtocolBufferException e) {
                     LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                    StringListMessage stringListMessage2 = StringListMessage.defaultInstance;
+                    StringListMessage stringListMessage2 = StringListMessage.DEFAULT_INSTANCE;
                     stringListMessage2.getClass();
                     return stringListMessage2;
                 }
@@ -381,7 +384,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 ByteString null$stringListParam = ByteString.EMPTY;
                 try {
                     if (false) {
@@ -397,7 +400,7 @@ public final class ExperimentFlags {
                 return (StringListMessage) StringListParamParserAlt.INSTANCE.invoke(null$stringListParam, defaultRegistry2);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                StringListMessage stringListMessage = StringListMessage.defaultInstance;
+                StringListMessage stringListMessage = StringListMessage.DEFAULT_INSTANCE;
                 stringListMessage.getClass();
                 return stringListMessage;
             }
@@ -417,10 +420,10 @@ public final class ExperimentFlags {
      * Callers must check that provider is non-null first, since this dereferences it. Entities
      * without flags read as the empty default message.
      */
-    FlagMessage getFlagsFromProvider() {
-        FlagMessage flags = this.provider.getEntity().entityFlags;
+    ExperimentFlagSet getFlagsFromProvider() {
+        ExperimentFlagSet flags = this.provider.getEntity().v;
         if (flags == null) {
-            return FlagMessage.defaultInstance;
+            return ExperimentFlagSet.DEFAULT_INSTANCE;
         }
         return flags;
     }
@@ -436,7 +439,7 @@ public final class ExperimentFlags {
         Flags2.getStatus();
         final CachedEntityStore provider = this.provider;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null) {
@@ -460,9 +463,9 @@ public final class ExperimentFlags {
         final ConfigSource4 config = this.config;
         value = defaultValue;
         if (config != null) {
-            FlagMessage flagMessage = config.getSettings().flags;
+            ExperimentFlagSet flagMessage = config.getSettings().flags;
             if (flagMessage == null)
-                flagMessage = FlagMessage.defaultInstance;
+                flagMessage = ExperimentFlagSet.DEFAULT_INSTANCE;
 
             FlagValue flagValue = (FlagValue) flagMessage.kind.get(key);
             if (flagValue != null)
@@ -495,7 +498,7 @@ public final class ExperimentFlags {
         final CachedEntityStore provider = this.provider;
         value=false;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null) {
@@ -517,9 +520,9 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null) {
-            FlagMessage flags = config.getSettings().flags;
+            ExperimentFlagSet flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.defaultInstance;
+                flags = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -545,7 +548,7 @@ public final class ExperimentFlags {
         final CachedEntityStore provider = this.provider;
         ByteString default$int64ListParam = null;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(45624040L);
             if (flagValue != null) {
@@ -556,7 +559,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    LongListMessage longListMessage = LongListMessage.defaultInstance;
+                    LongListMessage longListMessage = LongListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (LongListMessage) Int64ListParamParser.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
@@ -568,7 +571,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                LongListMessage longListMessage2 = LongListMessage.defaultInstance;
+                LongListMessage longListMessage2 = LongListMessage.DEFAULT_INSTANCE;
                 default$int64ListParam = ByteString.copyFrom(EMPTY_BYTES);
                 default$int64ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
@@ -576,7 +579,7 @@ public final class ExperimentFlags {
                 return (LongListMessage) Int64ListParamParser.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                LongListMessage longListMessage = LongListMessage.defaultInstance;
+                LongListMessage longListMessage = LongListMessage.DEFAULT_INSTANCE;
                 longListMessage.getClass();
                 return longListMessage;
             }
@@ -588,7 +591,7 @@ public final class ExperimentFlags {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            LongListMessage longListMessage = LongListMessage.defaultInstance;
+            LongListMessage longListMessage = LongListMessage.DEFAULT_INSTANCE;
             default$int64ListParam = ByteString.copyFrom(EMPTY_BYTES);
             default$int64ListParam.getClass();
             ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
@@ -596,7 +599,7 @@ public final class ExperimentFlags {
             return (LongListMessage) Int64ListParamParser2.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
         } catch (InvalidProtocolBufferException e) {
             LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-            LongListMessage longListMessage2 = LongListMessage.defaultInstance;
+            LongListMessage longListMessage2 = LongListMessage.DEFAULT_INSTANCE;
             longListMessage2.getClass();
             return longListMessage2;
         }
@@ -606,7 +609,7 @@ public final class ExperimentFlags {
      * With no provider, returns an observable holding Boolean.FALSE. Otherwise the value is
      * derived from the provider's latest entity through ExperimentFlagFunction for key.
      */
-    public final ClickTrackingParams observeBooleanFlag(int salt, long key) {
+    public final Observable observeBooleanFlag(int salt, long key) {
         if (this.boolSalt + salt >= 0) {
             boolean enabled = Flags2.status.enabled;
         }
@@ -614,11 +617,11 @@ public final class ExperimentFlags {
         final CachedEntityStore provider = this.provider;
         if (provider == null) {
             Boolean FALSE = Boolean.FALSE;
-            ConstantObservable constantObservable = new ConstantObservable(FALSE);
-            Function functions2 = Functions2.identity;
+            ObservableJust constantObservable = new ObservableJust(FALSE);
+            Function functions2 = Functions.identity();
             return constantObservable;
         } else {
-            ClickTrackingParams clickTrackingParams = provider.getLatestEntity().L(new ExperimentFlagFunction(key, 0)).q();;
+            Observable clickTrackingParams = provider.getLatestEntity().map(new ExperimentFlagFunction(key, 0)).distinctUntilChanged();;
             return clickTrackingParams;
         }
     }
@@ -635,9 +638,9 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null) {
-            FlagMessage flags = config.getSettings().flags;
+            ExperimentFlagSet flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.defaultInstance;
+                flags = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -650,7 +653,7 @@ public final class ExperimentFlags {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    IntListMessage intListMessage = IntListMessage.defaultInstance;
+                    IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                     ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
@@ -662,7 +665,7 @@ public final class ExperimentFlags {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                IntListMessage intListMessage2 = IntListMessage.defaultInstance;
+                IntListMessage intListMessage2 = IntListMessage.DEFAULT_INSTANCE;
                 default$int32ListParam = ByteString.EMPTY;
                 try {
                     if (false) {
@@ -678,7 +681,7 @@ public final class ExperimentFlags {
                 return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-                IntListMessage intListMessage = IntListMessage.defaultInstance;
+                IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
                 intListMessage.getClass();
                 return intListMessage;
             }
@@ -687,7 +690,7 @@ public final class ExperimentFlags {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            IntListMessage intListMessage = IntListMessage.defaultInstance;
+            IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
             ByteString empty = ByteString.EMPTY;
             ByteString null$int32ListParam;
             try {
@@ -704,7 +707,7 @@ public final class ExperimentFlags {
             return (IntListMessage) Int32ListParamDefaultParser.INSTANCE.invoke(null$int32ListParam, defaultRegistry);
         } catch (InvalidProtocolBufferException e) {
             LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
-            IntListMessage intListMessage = IntListMessage.defaultInstance;
+            IntListMessage intListMessage = IntListMessage.DEFAULT_INSTANCE;
             intListMessage.getClass();
             return intListMessage;
         }

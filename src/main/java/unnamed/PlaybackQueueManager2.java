@@ -87,7 +87,7 @@ public final class PlaybackQueueManager2 {
 
 		}
 
-		FlagValue value = FlagValue.defaultInstance;
+		FlagValue value = FlagValue.DEFAULT_INSTANCE;
 		FlagValue stored = (FlagValue)flags.kind.get(id);
 		if (stored != null) {
 			value = stored;
@@ -111,7 +111,7 @@ public final class PlaybackQueueManager2 {
 
 		}
 
-		FlagValue value = FlagValue.defaultInstance;
+		FlagValue value = FlagValue.DEFAULT_INSTANCE;
 		FlagValue stored = (FlagValue)flags.kind.get(id);
 		if (stored != null) {
 			value = stored;
@@ -133,7 +133,7 @@ public final class PlaybackQueueManager2 {
 		if (verify && Flags2.status.b) {
 		}
 
-		FlagValue value = FlagValue.defaultInstance;
+		FlagValue value = FlagValue.DEFAULT_INSTANCE;
 		FlagValue stored = (FlagValue)flags.kind.get(45845036L);
 		if (stored != null) {
 			value = stored;
@@ -155,7 +155,7 @@ public final class PlaybackQueueManager2 {
 		if (verify && Flags2.status.b) {
 		}
 
-		FlagValue value = FlagValue.defaultInstance;
+		FlagValue value = FlagValue.DEFAULT_INSTANCE;
 		FlagValue stored = (FlagValue)flags.kind.get(45750044L);
 		if (stored != null) {
 			value = stored;
@@ -527,12 +527,12 @@ public final class PlaybackQueueManager2 {
 
 		ExperimentFlagSet flags = config.u;
 		if (flags == null) {
-			flags = ExperimentFlagSet.a;
+			flags = ExperimentFlagSet.DEFAULT_INSTANCE;
 		}
 
 		ExperimentFlagSet entityFlags = entityBundleProto.v;
 		if (entityFlags == null) {
-			entityFlags = ExperimentFlagSet.a;
+			entityFlags = ExperimentFlagSet.DEFAULT_INSTANCE;
 		}
 
 		NetworkSettings network = config.n;
