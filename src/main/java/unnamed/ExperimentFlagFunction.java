@@ -43,21 +43,21 @@ public final class ExperimentFlagFunction implements Function {
          Function2 hookAgain = HiltUtils.assemblyHook;
       } else {
          // Missing flags fall back to the default instance, so the lookup still runs.
-         EntityFlags flags = ((EntityBundleProto) input).flags;
+         ExperimentFlagSet flags = ((EntityBundleProto) input).v;
          if (flags == null) {
-            flags = EntityFlags.defaultInstance;
+            flags = ExperimentFlagSet.DEFAULT_INSTANCE;
          }
 
          long key = this.key;
          flags.getClass();
-         EntityFlag flag = (EntityFlag) flags.kind.get(key);
+         FlagValue flag = (FlagValue) flags.kind.get(key);
          if (flag == null) {
             flag = null;
          }
 
          // Only a flag whose kind_ is 1 has value_ read as a Boolean. An absent flag or any other
          // kind yields false.
-         result = flag != null && flag.kind_ == 1 ? ((Boolean) flag.value_).booleanValue() : false;
+         result = flag != null && flag.type == 1 ? ((Boolean) flag.value).booleanValue() : false;
       }
 
       return result;

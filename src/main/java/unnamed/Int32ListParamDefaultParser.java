@@ -24,6 +24,6 @@ final class Int32ListParamDefaultParser extends FunctionReferenceImpl implements
         ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
         p0.getClass();
         p1.getClass();
-        return (IntListMessage) MessageAccess.parseFrom(IntListMessage.defaultInstance, p0, p1);
+        return (IntListMessage) MessageAccess.parseFrom(IntListMessage.DEFAULT_INSTANCE, p0, p1);
     }
 }

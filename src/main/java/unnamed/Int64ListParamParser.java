@@ -24,6 +24,6 @@ final class Int64ListParamParser extends FunctionReferenceImpl implements Functi
         ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
         p0.getClass();
         p1.getClass();
-        return (LongListMessage) MessageAccess.parseFrom(LongListMessage.defaultInstance, p0, p1);
+        return (LongListMessage) MessageAccess.parseFrom(LongListMessage.DEFAULT_INSTANCE, p0, p1);
     }
 }

@@ -25,6 +25,6 @@ public final class StringListParamParserAlt extends FunctionReferenceImpl implem
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (StringListMessage) MessageAccess.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (StringListMessage) MessageAccess.parseFrom(StringListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 }
