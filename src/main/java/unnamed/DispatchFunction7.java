@@ -48,12 +48,12 @@ public final class DispatchFunction7 implements io.reactivex.functions.Function 
                 return bounds.width();
             }
             case 3: {
-                ParameterBundle bundle = ((EntityBundleProto) value).parameterBundle;
+                ExperimentFlagSet bundle = ((EntityBundleProto) value).v;
                 // A missing parameter bundle falls back to the default instance, so the lookup
                 // below still runs.
-                if (bundle == null) bundle = ParameterBundle.defaultInstance;
+                if (bundle == null) bundle = ExperimentFlagSet.DEFAULT_INSTANCE;
                 bundle.getClass();
-                ParameterValue field = (ParameterValue) bundle.kind.get(45683858L);
+                FlagValue field = (FlagValue) bundle.kind.get(45683858L);
                 if (field == null) field = null;
                 if (field != null) {
                     String str;

@@ -56,11 +56,11 @@ public class HttpUtils2 {
     public HttpUtils2() {
     }
 
-    public static boolean getBoolean(SettingsMessage proto, long key) {
-        SettingValue value = (SettingValue) proto.kind.get(key);
+    public static boolean getBoolean(ExperimentFlagSet proto, long key) {
+        FlagValue value = (FlagValue) proto.kind.get(key);
         // A missing key reads as the default value. A value of another type reads as false, just
         // as getDouble and getLong read 0.
-        if (value == null) value = SettingValue.defaultInstance;
+        if (value == null) value = FlagValue.DEFAULT_INSTANCE;
         // Type 1 holds a Boolean, type 2 a Long and type 4 a Double.
         return value.type == 1 ? (Boolean) value.value : false;
     }
@@ -1066,16 +1066,16 @@ public class HttpUtils2 {
         return longArray;
     }
 
-    public static double getDouble(SettingsMessage proto, long key) {
-        SettingValue defaultValue = SettingValue.defaultInstance;
-        SettingValue value = (SettingValue) proto.kind.get(key);
+    public static double getDouble(ExperimentFlagSet proto, long key) {
+        FlagValue defaultValue = FlagValue.DEFAULT_INSTANCE;
+        FlagValue value = (FlagValue) proto.kind.get(key);
         if (value == null) value = defaultValue;
         return value.type == 4 ? (Double) value.value : 0.0;
     }
 
-    public static long getLong(SettingsMessage proto, long key) {
-        SettingValue defaultValue = SettingValue.defaultInstance;
-        SettingValue value = (SettingValue) proto.kind.get(key);
+    public static long getLong(ExperimentFlagSet proto, long key) {
+        FlagValue defaultValue = FlagValue.DEFAULT_INSTANCE;
+        FlagValue value = (FlagValue) proto.kind.get(key);
         if (value == null) value = defaultValue;
         return value.type == 2 ? (Long) value.value : 0L;
     }

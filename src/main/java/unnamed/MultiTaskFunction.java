@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 
@@ -92,19 +93,19 @@ public final class MultiTaskFunction implements Function {
                 if ((Boolean) arg) return source;
                 return ChainedFuture.builder();
             case 4: {
-                ExperimentConfig config = ((EntityBundleProto) arg).experimentConfig;
+                ExperimentFlagSet config = ((EntityBundleProto) arg).v;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentFlagSet.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentValue ev = (ExperimentValue) config.kind.get(45384884L);
+                FlagValue ev = (FlagValue) config.kind.get(45384884L);
                 if (ev == null) ev = null;
-                ProtoFlag protoFlag = null;
+                ByteString protoFlag = null;
                 if (ev != null) {
                     // Only type 5 values carry a ProtoFlag. Other types use defaultCert, and a
                     // missing entry leaves protoFlag null so the default path runs.
-                    if (ev.type == 5) protoFlag = (ProtoFlag) ev.value;
-                    else protoFlag = ProtoFlag.defaultCert;
+                    if (ev.type == 5) protoFlag = (ByteString) ev.value;
+                    else protoFlag = ByteString.EMPTY;
                 }
                 Function2 parserFn = StringListParamParser.parser;
                 Object result = FlagDefaults.defaultInstance;
@@ -129,7 +130,7 @@ public final class MultiTaskFunction implements Function {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        ProtoFlag defaultFlag = ProtoFlag.parseFrom((byte[]) source);
+                        ByteString defaultFlag = ByteString.copyFrom((byte[]) source);
                         defaultFlag.getClass();
                         result = parserFn.invoke(defaultFlag, ExtensionAccess.generatedRegistry());
                     } catch (InvalidProtocolBufferException e2) {
