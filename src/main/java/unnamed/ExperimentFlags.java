@@ -740,6 +740,10 @@ public final class ExperimentFlags {
         return getBooleanFlagSafe(salt, key, defaultValue);
     }
 
+    public final boolean getBooleanFlag(int salt, long key, boolean defaultValue) {
+        return getBooleanFlagSafe(salt, key, defaultValue);
+    }
+
     /** Config-backed boolean without a salt, as getBooleanFlag. */
     public final boolean isEnabled(long key, boolean defaultValue) {
         return getBooleanFlag(key, defaultValue);
@@ -771,6 +775,10 @@ public final class ExperimentFlags {
     }
 
     public final boolean isEnabledStrict(int salt, long key) {
+        return getBooleanFlagFromProvider(salt, key);
+    }
+
+    public final boolean getBooleanFlag(int salt, long key) {
         return getBooleanFlagFromProvider(salt, key);
     }
 
