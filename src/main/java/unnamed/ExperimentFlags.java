@@ -808,4 +808,8 @@ public final class ExperimentFlags {
     public final double getDouble(int salt, long key) {
         return getDoubleFlagFromProvider(salt, key);
     }
+
+    public final double getDoubleFlag(int salt, long key) {
+        return getDoubleFlagFromProvider(salt, key);
+    }
 }
