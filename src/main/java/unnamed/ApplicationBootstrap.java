@@ -667,7 +667,7 @@ public final class ApplicationBootstrap {
         ((StartupInitializer) ((Lazy) shuffleController.player).get()).start();
         // This is the same flag id as lpcEnabled, but it is read now from the controller's own
         // flags object rather than from the cached field.
-        if (((ExperimentFlags) shuffleController.handlerProvider).isEnabled(1073807739)) {
+        if (((FlagBufferStore) shuffleController.handlerProvider).isEnabled(1073807739)) {
             Executor startupExecutor = (Executor) ((Lazy) shuffleEnabledState).get();
             DownloadComponentFactory trackFactory = (DownloadComponentFactory) ((Lazy) shuffleController.trackList).get();
             startupExecutor.execute(RunnableWrapper.wrap(RunnableWrapper.wrap(new FactoryTask(trackFactory, 17))));
@@ -720,14 +720,14 @@ public final class ApplicationBootstrap {
                 Object settingsStore = perErrorLogger.settingsStore;
                 // The pool starts when the first flag is on and rateB is 0, or whenever the second
                 // flag is on. The flush only follows a start.
-                if ((((ExperimentFlags) settingsStore).isEnabled(1073808363) && m.rateB == 0)
-                        || ((ExperimentFlags) settingsStore).isEnabled(1073808373)) {
+                if ((((FlagBufferStore) settingsStore).isEnabled(1073808363) && m.rateB == 0)
+                        || ((FlagBufferStore) settingsStore).isEnabled(1073808373)) {
                     pool.pool.start();
                     ((Flusher) ((Provider) perErrorLogger.executor).get()).flush();
                 }
                 // The stop check runs after the start check. When both conditions hold, the pool
                 // ends up stopped.
-                if (((ExperimentFlags) settingsStore).isEnabled(1073808364)) {
+                if (((FlagBufferStore) settingsStore).isEnabled(1073808364)) {
                     pool.pool.stop();
                 }
             }
@@ -865,7 +865,7 @@ public final class ApplicationBootstrap {
         int baseValue = FeatureFlags6.baseValue;
         // Both branches schedule the chime with 3. The flag only skips the user-changed
         // notification, which otherwise runs first.
-        if (((ExperimentFlags) requestFlags).isEnabled(1073807743)) {
+        if (((FlagBufferStore) requestFlags).isEnabled(1073807743)) {
             ((MainController) ((Lazy) requestHelper.mapD).get()).scheduleChime(3);
         } else {
             ((RegistrationHandler) ((Lazy) requestHelper.mapB).get()).handleEvent(NotificationEvent.USER_CHANGED);

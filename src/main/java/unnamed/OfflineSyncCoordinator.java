@@ -296,7 +296,7 @@ public final class OfflineSyncCoordinator {
       int revision = FlagRegistry.revision;
       Object flags = this.source;
       // True when both of the first two flags are on, or when the third is on by itself.
-      return ((ExperimentFlags) flags).isEnabled(1073808360) && ((ExperimentFlags) flags).isEnabled(1073808361) || ((ExperimentFlags) flags).isEnabled(1073808373);
+      return ((FlagBufferStore) flags).isEnabled(1073808360) && ((FlagBufferStore) flags).isEnabled(1073808361) || ((FlagBufferStore) flags).isEnabled(1073808373);
    }
 
    public final SettingsStore getSettingsStore() {

@@ -48,7 +48,7 @@ public final class ProviderFunction implements Function0 {
       }
       case 2: {
          int baseValue = FeatureFlags6.baseValue;
-         return ((ExperimentFlags) this.source).isEnabled(1073830260);
+         return ((FlagBufferStore) this.source).isEnabled(1073830260);
       }
       case 3: {
          Object provider = this.source;

@@ -133,7 +133,7 @@ public final class RealTimeAttestation {
         // The first experiment flag decides which source answers: a second experiment flag, or a
         // boolean from the flag provider.
         return experimentFlags.isEnabled(1073808352)
-                ? ((ExperimentFlags) object.get()).isEnabled(69172)
+                ? ((FlagBufferStore) object.get()).isEnabled(69172)
                 : ((ExperimentFlags) this.flagsProvider2.get()).getBooleanFlagFromProvider(13, 45417830L);
     }
 

@@ -349,7 +349,7 @@ public final class ShelfPresenter3 {
 		final int version = FeatureFlags6.version;
 		ListenableFuture future;
 		// When both flags are on, the result comes at once from a third flag and no fetch is made.
-		if (((ExperimentFlags) this.secondary).getBoolean(1073830190) && ((ExperimentFlags) this.secondary).getBoolean(
+		if (((FlagBufferStore) this.secondary).getBoolean(1073830190) && ((ExperimentFlags) this.secondary).getBoolean(
 				1073830209)) {
 			final ExperimentFlags value = ((ExperimentFlags) this.secondary);
 			Boolean result = !value.getBoolean(1073830208) ? Boolean.FALSE : Boolean.TRUE;

@@ -150,11 +150,11 @@ public final class TaskRunnable7 implements Runnable {
                 final ShuffleModeController shuffleModeController = (ShuffleModeController)this.target;
                 final Object featureFlags = shuffleModeController.featureFlags;
                 // Draining happens when any one of the five flags is off.
-                if (!((ExperimentFlags)featureFlags).isEnabled(1073815016) || !((ExperimentFlags)featureFlags).isEnabled(1073829877) || !((ExperimentFlags)featureFlags).isEnabled(1073829878)
-                        || !((ExperimentFlags)featureFlags).isEnabled(1073829879) || !((ExperimentFlags)featureFlags).isEnabled(1073828824)) {
+                if (!((FlagBufferStore)featureFlags).isEnabled(1073815016) || !((FlagBufferStore)featureFlags).isEnabled(1073829877) || !((FlagBufferStore)featureFlags).isEnabled(1073829878)
+                        || !((FlagBufferStore)featureFlags).isEnabled(1073829879) || !((FlagBufferStore)featureFlags).isEnabled(1073828824)) {
                     ((PlaybackMonitor)((Lazy)shuffleModeController.playbackListener).get()).drain();
                 }
-                if (((ExperimentFlags)featureFlags).isEnabled(1073828820)) {
+                if (((FlagBufferStore)featureFlags).isEnabled(1073828820)) {
                     ((ShuffleStateStore)((Lazy)shuffleModeController.shuffleModeState).get()).refresh();
                 }
                 break;

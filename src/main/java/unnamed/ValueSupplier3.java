@@ -52,7 +52,7 @@ public final class ValueSupplier3 implements Supplier {
                 return builder;
             case 2:
                 int i = FeatureFlags6.baseValue;
-                return ((ExperimentFlags) this.source).getFlag(1073828605);
+                return ((FlagBufferStore) this.source).getFlag(1073828605);
             case 3:
                 return ((ExperimentFlags) ((Provider) this.source).get()).getBooleanFlagSafe(80, 45620856L, false);
             case 4:

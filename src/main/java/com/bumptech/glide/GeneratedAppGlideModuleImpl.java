@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import unnamed.FlagBufferStore;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -256,8 +257,8 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         module.inject(context);
         OfflineSyncCoordinator module2 = module.component;
         int i = FeatureFlags6.baseValue;
-        boolean isFlagEnabled = ((ExperimentFlags) module2.settingsStore).isFlagEnabled(1073831348);
-        boolean isFlagEnabled2 = ((ExperimentFlags) module2.settingsStore).isFlagEnabled(1073831347);
+        boolean isFlagEnabled = ((FlagBufferStore) module2.settingsStore).isFlagEnabled(1073831348);
+        boolean isFlagEnabled2 = ((FlagBufferStore) module2.settingsStore).isFlagEnabled(1073831347);
         Provider provider = (Provider) module2.pendingRequests;
         Provider provider2 = (Provider) module2.cacheRepository;
         // The String loader is needed by either path, so it is registered once when at least one
