@@ -12,7 +12,7 @@ import com.google.protobuf.ExtensionAccess;
  */
 public abstract class AbstractCachedViewHolder extends RecyclerView.ViewHolder {
 
-    public final ExperimentFlags flags;
+    public final FlagBufferStore flags;
     public final PageContextManager store;
 
     public volatile boolean initialized = false;
@@ -23,7 +23,7 @@ public abstract class AbstractCachedViewHolder extends RecyclerView.ViewHolder {
     public PageContext cachedHandle;
     public NavigationInfo cachedKey;
 
-    protected AbstractCachedViewHolder(ExperimentFlags flags, PageContextManager store, View view) {
+    protected AbstractCachedViewHolder(FlagBufferStore flags, PageContextManager store, View view) {
         super(view);
         this.flags = flags;
         this.store = store;

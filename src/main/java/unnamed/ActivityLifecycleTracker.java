@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
     private final boolean enabled;
     private CountDownTimer stopTimer;
-    private final ExperimentFlags config;
+    private final FlagBufferStore config;
     private volatile int createdCount;
     private volatile int startedCount;
     private volatile int resumedCount;
@@ -111,7 +111,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onLowMemory() {
     }
 
-    public ActivityLifecycleTracker(final Executor executor, final ExperimentFlags config) {
+    public ActivityLifecycleTracker(final Executor executor, final FlagBufferStore config) {
         this.executor = executor;
         this.config = config;
 
@@ -212,7 +212,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Mode 0 asks process state, either after the delay or at once depending on a flag.
         if (appLifecycle == 0) {
             int baseValue = FeatureFlags6.baseValue;
-            ExperimentFlags experimentFlags = config;
+            FlagBufferStore experimentFlags = config;
             boolean isStopCheckEnabled = experimentFlags.getBoolean(1073831292L);
 
             if (isStopCheckEnabled) {
@@ -239,7 +239,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         if (appLifecycle == 0) {
             int baseValue2 = FeatureFlags6.baseValue;
-            ExperimentFlags experimentFlags = config;
+            FlagBufferStore experimentFlags = config;
             boolean isStopCheckEnabled = experimentFlags.getBoolean(1073831293L);
 
             if (isStopCheckEnabled) {
@@ -255,7 +255,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             // 250, and 100 gives 500. Otherwise the delay is 700 ms.
             if (stoppedCount == startedCount) {
                 int baseValue3 = FeatureFlags6.baseValue;
-                ExperimentFlags experimentFlags = config;
+                FlagBufferStore experimentFlags = config;
                 long delay = experimentFlags.getLong(1074419996L);
 
                 if (delay > 0L) {

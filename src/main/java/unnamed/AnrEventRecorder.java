@@ -15,7 +15,7 @@ public final class AnrEventRecorder {
     public final Queue pending;
     public final Provider sessionProvider;
     private int remainingReports;
-    public final ExperimentFlags flagSource;
+    public final FlagBufferStore flagSource;
     public int sessionCount;
     public final Provider loggerProvider;
     public final Provider flagProvider;
@@ -23,7 +23,7 @@ public final class AnrEventRecorder {
     public long lastTimestamp = -1;
     public Builder currentEvent;
 
-    public AnrEventRecorder(TimedBackoff config, Provider dLogger, ExperimentFlags experimentFlags, Provider sessionContext, Provider contextSupplier) {
+    public AnrEventRecorder(TimedBackoff config, Provider dLogger, FlagBufferStore experimentFlags, Provider sessionContext, Provider contextSupplier) {
         this.config = config;
         this.flagSource = experimentFlags;
         this.pending = new ArrayDeque<>();

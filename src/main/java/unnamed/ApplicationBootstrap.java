@@ -52,7 +52,7 @@ public final class ApplicationBootstrap {
     private final Lazy rlpProvider;
     private final Lazy blkProvider;
     private final Lazy sasProvider;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     private final ActionLoggerInstance metricsLogger;
     private final Lazy priorityManagerProvider;
     private final Lazy pingFlushProvider;
@@ -100,7 +100,7 @@ public final class ApplicationBootstrap {
             Lazy pingFlushProvider,
             Lazy prewarmProvider,
             ChainedFuture pluginHost,
-            ExperimentFlags flags,
+            FlagBufferStore flags,
             Lazy extraProvider,
             Provider lazyHolder
     ) {
@@ -816,7 +816,7 @@ public final class ApplicationBootstrap {
         ((Application) app2).registerActivityLifecycleCallbacks(idlePoster);
 
         CrashJournalTask journal = (CrashJournalTask) ((Lazy) ((DownloadStatusHolder) healthProvider.get()).imageLoader).get();
-        ExperimentFlags journalFlags = journal.flags;
+        FlagBufferStore journalFlags = journal.flags;
         if (journalFlags.isEnabled(1073830161)) {
             journal.reporter.get();
         }

@@ -129,7 +129,7 @@ public final class AutoOfflineController {
      * When the static sink is set, it alone decides the result and flagsProvider is not consulted.
      */
     public final boolean isFlag45840490Enabled() {
-        ExperimentFlags flags = BufferSinkHolder.sink;
+        FlagBufferStore flags = BufferSinkHolder.sink;
         if (flags != null) {
             int registryVersion = FeatureFlags6.registryVersion;
             return flags.isEnabled(1073830861);

@@ -14,7 +14,7 @@ public final class BackgroundTaskWorkerFactory extends WorkerFactoryBase {
     private final Provider clockProvider;
     private final Provider executorProvider;
     private final WorkTagMapper tagMapper;
-    private final ExperimentFlags flagStore;
+    private final FlagBufferStore flagStore;
     private final Provider workerConfigProvider;
 
     public BackgroundTaskWorkerFactory(
@@ -22,7 +22,7 @@ public final class BackgroundTaskWorkerFactory extends WorkerFactoryBase {
         Provider clockProvider,
         Provider executorProvider,
         WorkTagMapper tagMapper,
-        ExperimentFlags flagStore,
+        FlagBufferStore flagStore,
         Provider workerConfigProvider
     ) {
         // Only the controller provider is null-checked here; the other dependencies are stored as
@@ -49,7 +49,7 @@ public final class BackgroundTaskWorkerFactory extends WorkerFactoryBase {
         if (!Preconditions.isMatchingTag(workerName, BackgroundTaskWorker.d)) {
             return null;
         }
-        ExperimentFlags flags = this.flagStore;
+        FlagBufferStore flags = this.flagStore;
         int flagId = FeatureFlags6.baseValue;
         ServiceHelper configHelper = null;
         // The config helper is passed only when this flag is on and the helper's AtomicBoolean is

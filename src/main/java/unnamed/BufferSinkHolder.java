@@ -5,5 +5,5 @@ public final class BufferSinkHolder
     /**
      * Volatile, so a sink set on one thread is seen by readers on others.
      */
-    public static volatile ExperimentFlags sink;
+    public static volatile FlagBufferStore sink;
 }

@@ -22,10 +22,10 @@ import com.google.common.util.concurrent.Futures;
 public final class CacheFileLoader implements Supplier {
     public final Object lock;
     public final Supplier loader;
-    public final ExperimentFlags flags;
+    public final FlagBufferStore flags;
     public final Lazy servingContextProvider;
 
-    public CacheFileLoader(Object object, Supplier supplier, ExperimentFlags experimentFlags, Lazy provider2) {
+    public CacheFileLoader(Object object, Supplier supplier, FlagBufferStore experimentFlags, Lazy provider2) {
         this.lock = object;
         this.loader = supplier;
         this.flags = experimentFlags;

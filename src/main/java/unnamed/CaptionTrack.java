@@ -148,7 +148,7 @@ public final class CaptionTrack implements Parcelable {
     public final int hashCode() {
         // The fallback branch calls hashCode on optionName and baseUrl without a null check, so
         // both must be non-null when the flag is off or no sink is set.
-        ExperimentFlags ef = BufferSinkHolder.sink;
+        FlagBufferStore ef = BufferSinkHolder.sink;
         if (ef != null) {
             int baseValue = FeatureFlags6.baseValue;
             if (ef.isEnabled(1073840115)) {

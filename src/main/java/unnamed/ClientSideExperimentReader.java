@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class ClientSideExperimentReader {
 	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
 			"com/google/android/libraries/youtube/innertube/experiment/ClientSideExperimentController");
-	private final ExperimentFlags experimentFlags;
+	private final FlagBufferStore experimentFlags;
 	private final Provider innertubeContext;
 	private final Map experiments;
 
-	public ClientSideExperimentReader(Provider innertubeContext, ExperimentFlags experimentFlags, Map experiments) {
+	public ClientSideExperimentReader(Provider innertubeContext, FlagBufferStore experimentFlags, Map experiments) {
 		this.innertubeContext = innertubeContext;
 		this.experimentFlags = experimentFlags;
 		this.experiments = experiments;
@@ -36,7 +36,7 @@ public final class ClientSideExperimentReader {
 		// Nothing to read when no experiments were injected and this flag is set.
 		boolean experimentsEmpty = this.experiments.isEmpty();
 		if (experimentsEmpty) {
-			ExperimentFlags flags = this.experimentFlags;
+			FlagBufferStore flags = this.experimentFlags;
 			int baseValue = FeatureFlags6.baseValue;
 			if (flags.isEnabled(1073830968)) {
 				return ImmutableList.of();

@@ -95,7 +95,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         return logger;
     }
 
-    public static ProtoParser2 provideProtoParser2(DependencyProvider overrideProvider, ExperimentFlags flags, DependencyProvider accessorProvider) {
+    public static ProtoParser2 provideProtoParser2(DependencyProvider overrideProvider, FlagBufferStore flags, DependencyProvider accessorProvider) {
         int baseValue = FeatureFlags6.baseValue;
         ProtoParser2 parser;
         // When this flag is on, the override provider supplies the parser, and the flag accessor
@@ -123,7 +123,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         return parser;
     }
 
-    public static ContextInjector provideContextInjector(ExperimentFlags flags, DependencyProvider defaultProvider, DependencyProvider enabledProvider) {
+    public static ContextInjector provideContextInjector(FlagBufferStore flags, DependencyProvider defaultProvider, DependencyProvider enabledProvider) {
         int baseValue = FeatureFlags6.baseValue;
         ContextInjector injector;
         // The enabled provider is used only when the flag is on; otherwise the default one is
@@ -148,7 +148,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         return refresher;
     }
 
-    public static ClientErrorListener provideClientErrorListener(DependencyProvider defaultProvider, DependencyProvider enabledProvider, ExperimentFlags flags) {
+    public static ClientErrorListener provideClientErrorListener(DependencyProvider defaultProvider, DependencyProvider enabledProvider, FlagBufferStore flags) {
         int baseValue = FeatureFlags6.baseValue;
         // The enabled provider is used only when the flag is on.
         DependencyProvider selected = true == flags.isEnabled(1073829854) ? enabledProvider : defaultProvider;

@@ -18,13 +18,13 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
    private final Executor servicesExecutor;
    private final Executor bgExecutor;
    private final ScheduledExecutorService flagScheduler;
-   private final ExperimentFlags flags;
+   private final FlagBufferStore flags;
    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/libraries/youtube/common/concurrent/arbiter/ConcurrencyArbiterImpl"
    );
 
    public ConcurrencyArbiterImpl(
-      ExperimentFlags flags,
+      FlagBufferStore flags,
       ScheduledExecutorService defaultScheduler,
       Executor bgExecutor,
       Provider schedulerProvider,

@@ -14,7 +14,7 @@ public final class ConfigValues {
     private final long packedA;
     private final long packedB;
 
-    public ConfigValues(ExperimentFlags flags) {
+    public ConfigValues(FlagBufferStore flags) {
         int baseValue = FeatureFlags6.baseValue;
 
         long configA = flags.getLong(1077936256);

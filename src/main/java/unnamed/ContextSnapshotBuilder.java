@@ -22,11 +22,11 @@ public final class ContextSnapshotBuilder {
     private final Set activeContexts;
     private final List pendingEntries = new ArrayList<>();
     public final Provider runtimeRegistry;
-    private final ExperimentFlags experimentConfig;
+    private final FlagBufferStore experimentConfig;
     public final ExperimentFlags flagReader;
     public volatile String clientToken;
 
-    public ContextSnapshotBuilder(ExperimentFlags experimentConfig, Provider runtimeRegistry, ExperimentFlags flagReader) {
+    public ContextSnapshotBuilder(FlagBufferStore experimentConfig, Provider runtimeRegistry, ExperimentFlags flagReader) {
         this.experimentConfig = experimentConfig;
         this.runtimeRegistry = runtimeRegistry;
         this.flagReader = flagReader;

@@ -46,11 +46,11 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
     private final Lazy experimentProvider;
     private final Lazy legacyFlagProvider;
     public final Context context;
-    public final ExperimentFlags experimentFlags;
+    public final FlagBufferStore experimentFlags;
     public final String browseEndpoint = "browse";
     public static final int DEFAULT_INDEX = 0;
 
-    public ContextSource(Lazy located, DownloadCoordinator coordinator, ResultSource3 accountProvider, Lazy connector, ConfigSource4 configSource, CachedEntityStore ssi, Lazy interceptors, Lazy decorators, Lazy dispatcher, EventBus eb, Lazy optionsProvider, Lazy formatter, Lazy clientInfoProvider, ExperimentFlags flags, Lazy legacyFlagProvider, Lazy experimentProvider, Context context, Lazy attestationProvider) {
+    public ContextSource(Lazy located, DownloadCoordinator coordinator, ResultSource3 accountProvider, Lazy connector, ConfigSource4 configSource, CachedEntityStore ssi, Lazy interceptors, Lazy decorators, Lazy dispatcher, EventBus eb, Lazy optionsProvider, Lazy formatter, Lazy clientInfoProvider, FlagBufferStore flags, Lazy legacyFlagProvider, Lazy experimentProvider, Context context, Lazy attestationProvider) {
         super(coordinator, connector);
         this.account = accountProvider;
         // Flag 1073808352 decides where legacyMode comes from. When it is on, flag 1073810995

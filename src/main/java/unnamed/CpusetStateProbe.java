@@ -25,14 +25,14 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  */
 public final class CpusetStateProbe {
     public final Executor executor;
-    public final ExperimentFlags featureGate;
+    public final FlagBufferStore featureGate;
     private final BooleanProvider lazyState;
     public final String cpusetPath;
     public final Context context;
     public volatile int resultCode;
     public volatile int stateCode;
 
-    public CpusetStateProbe(Context context, ExperimentFlags featureGate, Executor executor) {
+    public CpusetStateProbe(Context context, FlagBufferStore featureGate, Executor executor) {
         context.getClass();
         featureGate.getClass();
         executor.getClass();

@@ -37,7 +37,7 @@ public final class CrashJournalTask extends LifecycleBase {
     private final Provider networkStateProvider;
     private final Provider deviceStateProvider;
     public final Provider reporter;
-    public final ExperimentFlags flags;
+    public final FlagBufferStore flags;
     public final PendingEntries pendingExceptionEntries;
     public final PendingEntries pendingCrashEntries;
     private final Provider exitInfoReporterProvider;
@@ -45,7 +45,7 @@ public final class CrashJournalTask extends LifecycleBase {
     private final SettingsProvider config;
     private final Provider crashHandlerProvider;
 
-    public CrashJournalTask(SettingsProvider config, OfflineSyncCoordinator crashHandler, ExperimentFlags flags, Provider exitReasonProvider, Provider anrGuardProvider, Provider networkStateProvider, Provider deviceStateProvider, Provider exitInfoReporterProvider, Provider crashHandlerProvider, ExperimentFlags featureFlags, Provider thermalMonitorProvider, Provider reporter) {
+    public CrashJournalTask(SettingsProvider config, OfflineSyncCoordinator crashHandler, FlagBufferStore flags, Provider exitReasonProvider, Provider anrGuardProvider, Provider networkStateProvider, Provider deviceStateProvider, Provider exitInfoReporterProvider, Provider crashHandlerProvider, ExperimentFlags featureFlags, Provider thermalMonitorProvider, Provider reporter) {
         this.config = config;
         this.crashHandler = crashHandler;
         this.flags = flags;
@@ -102,7 +102,7 @@ public final class CrashJournalTask extends LifecycleBase {
     @Override // unnamed.LifecycleBase
     public final void onTearDown() {
         int baseValue = FeatureFlags6.baseValue;
-        ExperimentFlags experimentFlags = this.flags;
+        FlagBufferStore experimentFlags = this.flags;
         // The same flag picks where the flush happens. It runs here when the flag is off and in
         // onShutDown when it is on, so only one of the two hooks flushes.
         if (!experimentFlags.isEnabled(1073815108)) {
@@ -124,7 +124,7 @@ public final class CrashJournalTask extends LifecycleBase {
     @Override // unnamed.LifecycleBase
     public final void onShutDown() {
         int baseValue = FeatureFlags6.baseValue;
-        ExperimentFlags experimentFlags = this.flags;
+        FlagBufferStore experimentFlags = this.flags;
         if (experimentFlags.isEnabled(1073815108)) {
             flushPendingEntries();
         }
@@ -190,7 +190,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         // The dedup path reports only records newer than the stored cursor. The
                         // other path reports everything returned.
                         if (experiments.getBooleanFlagSafe(288, 45833622L, false)) {
-                            ExperimentFlags flags = reporter.flags;
+                            FlagBufferStore flags = reporter.flags;
                             // lastReported is the newest exit timestamp already handled, and only
                             // strictly newer records pass. For example, with 1000 stored and
                             // records at 900, 1200 and 1500, the last two are reported and 1500 is
@@ -357,7 +357,7 @@ public final class CrashJournalTask extends LifecycleBase {
         // Java and native crash journals are replayed unless disabled by config and not forced by flag.
         boolean processCrashJournals = true;
         if (config.rateB != 0) {
-            ExperimentFlags flags = this.flags;
+            FlagBufferStore flags = this.flags;
             int baseValue = FeatureFlags6.baseValue;
             if (!flags.isEnabled(1073808373)) {
                 processCrashJournals = false;
@@ -366,7 +366,7 @@ public final class CrashJournalTask extends LifecycleBase {
         if (processCrashJournals) {
             OfflineSyncCoordinator cacheCleanerTask = (OfflineSyncCoordinator) this.crashHandlerProvider.get();
             if (cacheCleanerTask.isDownloadEnabled()) {
-                ExperimentFlags flags2 = (ExperimentFlags) cacheCleanerTask.settingsStore;
+                FlagBufferStore flags2 = (FlagBufferStore) cacheCleanerTask.settingsStore;
                 int flagBase = FeatureFlags6.baseValue;
                 // Replay needs flag 1073808373, which also overrides rateB above. Otherwise it
                 // needs flags 1073808363 and 1073808367 together with rateB 0 in this

@@ -23,12 +23,12 @@ public final class CrashReporter extends CrashProcessor {
    private final Provider crashHandlerProvider;
    private final Provider healthProvider;
    private final Context context;
-   private final ExperimentFlags flags;
+   private final FlagBufferStore flags;
    private final Provider sessionProvider;
    private final Provider experimentProvider;
    private final TimedBackoff sessionTracker;
 
-   public CrashReporter(ExperimentFlags flags, Provider crashHandlerProvider, Provider healthProvider, Provider sessionProvider, Provider experimentProvider, Context context, TimedBackoff sessionTracker) {
+   public CrashReporter(FlagBufferStore flags, Provider crashHandlerProvider, Provider healthProvider, Provider sessionProvider, Provider experimentProvider, Context context, TimedBackoff sessionTracker) {
       super();
       this.flags = flags;
       this.crashHandlerProvider = crashHandlerProvider;
@@ -99,7 +99,7 @@ public final class CrashReporter extends CrashProcessor {
 
    @Override
    protected final ListenableFuture processCrash(CrashInfo info) {
-      ExperimentFlags flags = this.flags;
+      FlagBufferStore flags = this.flags;
       ListenableFuture result;
       // Every path, including the early returns, yields ahlx.a_2. All logging and journal writes
       // happen before this method returns.

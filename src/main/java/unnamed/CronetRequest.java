@@ -21,7 +21,7 @@ public final class CronetRequest implements RequestHandle {
     public final RequestBackend client;
     private final CacheMetadata executor;
     private final RequestTracker3 listeners;
-    public final ExperimentFlags flags;
+    public final FlagBufferStore flags;
     private final RequestAnnotator annotator;
     public final Clock5 clock;
     private final BackgroundTaskScheduler tracker;
@@ -40,7 +40,7 @@ public final class CronetRequest implements RequestHandle {
     public volatile boolean cancelled;
     public volatile long startTime;
 
-    public CronetRequest(RequestConfig2 request, RequestBackend client, CacheMetadata executor, RequestTracker3 listeners, ExperimentFlags flags, RequestAnnotator annotator, Clock5 clock, BackgroundTaskScheduler tracker) {
+    public CronetRequest(RequestConfig2 request, RequestBackend client, CacheMetadata executor, RequestTracker3 listeners, FlagBufferStore flags, RequestAnnotator annotator, Clock5 clock, BackgroundTaskScheduler tracker) {
         this.request = request;
         this.client = client;
         this.executor = executor;
@@ -121,7 +121,7 @@ public final class CronetRequest implements RequestHandle {
             headers = CronetHelpers.buildHeaders(request, this.executor);
             bodyBytes = request.getBodyBytes();
         } catch (RequestException2 headerError) {
-            ExperimentFlags flags = this.flags;
+            FlagBufferStore flags = this.flags;
             int baseValue = FeatureFlags6.baseValue;
             // Header building is tried a second time, unless the flag is on and the error handler
             // gives no delay for the error.
@@ -140,7 +140,7 @@ public final class CronetRequest implements RequestHandle {
             }
         }
 
-        ExperimentFlags flags = this.flags;
+        FlagBufferStore flags = this.flags;
         int baseValue = FeatureFlags6.baseValue;
         BackoffPolicy b;
         if (flags.isFlagEnabled(1073815132)) {
@@ -176,7 +176,7 @@ public final class CronetRequest implements RequestHandle {
         ResponseHandler responseHandler;
         if (isStreaming) {
             // Storage requests assume a CronetBackend client.
-            ExperimentFlags n = ((CronetBackend)this.client).flags;
+            FlagBufferStore n = ((CronetBackend)this.client).flags;
             responseHandler = (new StreamingResponseHandler(handler, n.isFlagEnabled(1073830970), streaming));
         } else {
             responseHandler = (new BufferedResponseHandler(handler, streaming, completedFlag));

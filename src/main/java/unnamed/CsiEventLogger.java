@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class CsiEventLogger
     implements EventSink {
   private final Provider headerSetProvider;
-  private final ExperimentFlags featureFlags;
+  private final FlagBufferStore featureFlags;
   private final ExperimentFlags playerFlags;
   private final Provider requestQueueProvider;
   private volatile CueRangeSetList cachedConfig;
@@ -30,7 +30,7 @@ public final class CsiEventLogger
       ResultSource3 loggerProvider,
       Provider experimentsProvider,
       Provider flagsProvider,
-      ExperimentFlags featureFlags,
+      FlagBufferStore featureFlags,
       ExperimentFlags playerFlags) {
     requestQueueProvider.getClass();
     this.requestQueueProvider = requestQueueProvider;

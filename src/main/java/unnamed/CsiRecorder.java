@@ -12,7 +12,7 @@ public class CsiRecorder {
 
     protected CsiRecorder(String actionName, ClientEventRegistry registry) {
         LatencyTracker3 tracker;
-        ExperimentFlags flags = registry.tracker;
+        FlagBufferStore flags = registry.tracker;
         // The flag is read only here, so one instance keeps its tracker kind for life. A null
         // flags object selects the fallback.
         if (flags != null && flags.isEnabled(1073814149)) {

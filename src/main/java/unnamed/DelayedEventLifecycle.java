@@ -14,7 +14,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
 
     private final Executor executor;
 
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
 
     private final Provider migrationProvider;
 
@@ -24,7 +24,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
 
     private final Provider playerProvider;
 
-    public DelayedEventLifecycle(final Executor executor, final ExperimentFlags flags, final Provider storeProvider, final Provider migrationProvider, final Provider task, final Provider lithoInvalidateExecutor) {
+    public DelayedEventLifecycle(final Executor executor, final FlagBufferStore flags, final Provider storeProvider, final Provider migrationProvider, final Provider task, final Provider lithoInvalidateExecutor) {
         this.executor = executor;
         this.flags = flags;
         this.storeProvider = storeProvider;
@@ -49,7 +49,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
         // Loader flag value 1 enables the loader at tear-down, 2 disables it at shut-down and 3
         // disables it at stop. Other values leave it alone.
         if (migrationEnabled) {
-            ExperimentFlags flags = this.flags;
+            FlagBufferStore flags = this.flags;
             int baseValue = FeatureFlags6.baseValue;
             if (flags.getInt(1073960047) == 1) {
                 DictionaryLoader it2 = (DictionaryLoader) playerProvider.get();
@@ -65,7 +65,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
             ((ActionDispatcher) storeProvider.get()).flush();
         }
         if (migrationEnabled) {
-            ExperimentFlags flags = this.flags;
+            FlagBufferStore flags = this.flags;
             int baseValue = FeatureFlags6.baseValue;
             if (flags.getInt(1073960047) == 2) {
                 DictionaryLoader it = (DictionaryLoader) playerProvider.get();
@@ -84,7 +84,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
         }
         // Migration runs only when this flag is non-zero. The value is read again inside, and zero
         // there skips the migration.
-        ExperimentFlags flags = this.flags;
+        FlagBufferStore flags = this.flags;
         int baseValue = FeatureFlags6.baseValue;
         if (flags.getInt(1073880827) != 0) {
             Condition3 it = (Condition3) provider3.get();
@@ -242,7 +242,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
         }
         // Runs whether or not migration succeeded.
         if (migrationEnabled) {
-            ExperimentFlags flags3 = this.flags;
+            FlagBufferStore flags3 = this.flags;
             if (flags3.getInt(1073960047) == 3) {
                 DictionaryLoader it3 = (DictionaryLoader) playerProvider.get();
                 it3.setEnabled(false);

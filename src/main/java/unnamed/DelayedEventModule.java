@@ -69,7 +69,7 @@ public final class DelayedEventModule implements SingletonProvider {
 	 * The data provider is read only when the flag is enabled. Otherwise the shared agwv.a
 	 * instance is returned.
 	 */
-	public static Set provideOptionalWrappers(final ExperimentFlags flags, final Provider dataProvider) {
+	public static Set provideOptionalWrappers(final FlagBufferStore flags, final Provider dataProvider) {
 		int baseValue = FeatureFlags6.baseValue;
 		ImmutableSet wrappers;
 		if (flags.isEnabled(1073830251)) {

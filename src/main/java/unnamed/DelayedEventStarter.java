@@ -9,7 +9,7 @@ public final class DelayedEventStarter implements AppStartListener {
 	public final Provider primaryProvider;
 	public final Provider secondaryProvider;
 	private final Provider extraProvider;
-	private final ExperimentFlags flags;
+	private final FlagBufferStore flags;
 	private LifecycleManager lifecycleObserver;
 	private boolean started = false;
 
@@ -21,7 +21,7 @@ public final class DelayedEventStarter implements AppStartListener {
                                Provider primaryProvider,
                                Provider secondaryProvider,
                                Application application,
-                               ExperimentFlags flags,
+                               FlagBufferStore flags,
                                Provider extraProvider) {
 		this.primaryProvider = primaryProvider;
 		this.secondaryProvider = secondaryProvider;

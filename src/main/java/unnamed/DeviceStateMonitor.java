@@ -45,7 +45,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 	private final Clock5 clock;
 	public final ScheduledExecutorService scheduler;
 	private final ListeningScheduler taskScheduler;
-	final ExperimentFlags flags;
+	final FlagBufferStore flags;
 	private final ExperimentFlags experiments;
 
 	private final Executor serialExecutor;
@@ -63,7 +63,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 	private ScheduledFuture periodicTask;
 	private ListenableFuture batchTask;
 
-	public DeviceStateMonitor(Application application, EventBus eventBus, Clock5 clock, ScheduledExecutorService scheduledExecutorService, ListeningScheduler listeningScheduler, ExperimentFlags experimentFlags, ExperimentFlags experiments, Provider provider, Provider provide3, Provider provider3, Provider provider4, Provider provider5, Provider batteryStatusProvider, Provider processorProvider) {
+	public DeviceStateMonitor(Application application, EventBus eventBus, Clock5 clock, ScheduledExecutorService scheduledExecutorService, ListeningScheduler listeningScheduler, FlagBufferStore experimentFlags, ExperimentFlags experiments, Provider provider, Provider provide3, Provider provider3, Provider provider4, Provider provider5, Provider batteryStatusProvider, Provider processorProvider) {
 		this.registered = false;
 		// -1 means unset. schedulePeriodic schedules only when the interval is positive and uses
 		// lastRunMillis only when it is 0 or more.
@@ -119,7 +119,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 					screenReceiver = null;
 				}
 
-				ExperimentFlags flags = this.flags;
+				FlagBufferStore flags = this.flags;
 				int baseValue = FeatureFlags6.baseValue;
 				// Must read the same flag value as in registerListeners. Otherwise the listener
 				// added there is not removed.
@@ -160,7 +160,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 					pendingSubscription = ((RequestInterceptor) scanProvider.get()).pending.observe(new FlowEventConsumer(this, 13));
 				}
 
-				ExperimentFlags flags = this.flags;
+				FlagBufferStore flags = this.flags;
 				int baseValue = FeatureFlags6.baseValue;
 				if (flags.isEnabled(1073830161)) {
 					((FlagRegistry) processorProvider.get()).registerListener(this);
@@ -268,7 +268,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 						}
 					}
 
-					ExperimentFlags flags = this.flags;
+					FlagBufferStore flags = this.flags;
 					int baseValue = FeatureFlags6.baseValue;
 					if (!flags.isEnabled(1073808360) && !flags.isEnabled(1073808373)) {
 						((ClientInfoStore) clientInfoProvider.get()).refresh();

@@ -42,7 +42,7 @@ public final class DeviceStateReporter {
     private final Optional socManufacturer;
     private final Optional socModel;
     private final int deviceClass;
-    private final ExperimentFlags experimentConfig;
+    private final FlagBufferStore experimentConfig;
     private final NetworkStateMonitor networkMonitor;
     private final Optional clientInfoProvider;
     private final ContextSnapshotBuilder contextSnapshotBuilder;
@@ -66,7 +66,7 @@ public final class DeviceStateReporter {
     public int batteryHealth = 2;
 
     public DeviceStateReporter(Context context, NetworkStateMonitor networkMonitor, Optional clientInfoProvider, ContextSnapshotBuilder contextSnapshotBuilder, ActiveServiceTracker serviceTracker, ExperimentFlags flagReader, PayloadHolder clientPayload, Optional ambientSource, Optional runtimeMetadataProvider,
-                      ExperimentFlags experimentConfig, Clock5 clock, Provider runtimeRegistry) {
+                      FlagBufferStore experimentConfig, Clock5 clock, Provider runtimeRegistry) {
         // If there is no window manager, the metrics keep their zero defaults, so density and
         // screen size are reported as 0.
         DisplayMetrics metrics = new DisplayMetrics();

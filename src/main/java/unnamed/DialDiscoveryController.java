@@ -25,7 +25,7 @@ public final class DialDiscoveryController {
    public final Set pendingRequests;
    public final BooleanProvider lazyRequests;
 
-   public DialDiscoveryController(Lazy dialDeviceFinderSupplier, Provider startupStateManagerSupplier, ExperimentFlags eF, CoroutineScope tR) {
+   public DialDiscoveryController(Lazy dialDeviceFinderSupplier, Provider startupStateManagerSupplier, FlagBufferStore eF, CoroutineScope tR) {
 
       // These calls throw NullPointerException on a null argument before any field is assigned.
       dialDeviceFinderSupplier.getClass();

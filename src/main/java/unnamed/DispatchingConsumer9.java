@@ -128,7 +128,7 @@ public final class DispatchingConsumer9 implements Consumer {
                 tracker.cachedAudioQuality = a_curr;
                 // Marked dirty before listeners are notified.
                 tracker.dirty = true;
-                ExperimentFlags experimentFlags = tracker.experimentFlags;
+                FlagBufferStore experimentFlags = tracker.experimentFlags;
                 if (experimentFlags != null) {
                     int baseValue2 = FeatureFlags6.baseValue;
                     if (experimentFlags.isEnabled(1073830305) || (experimentFlags.getValue(1074093018) & 2) != 0) {

@@ -462,7 +462,7 @@ public final class DownloadCoordinator {
         Objects.requireNonNull(flags2);
 
         InstanceProvider expFlagProvider = (InstanceProvider) primaryHolder;
-        ExperimentFlags experimentFlags = (ExperimentFlags) expFlagProvider.get();
+        FlagBufferStore experimentFlags = (FlagBufferStore) expFlagProvider.get();
         Objects.requireNonNull(experimentFlags);
 
         Objects.requireNonNull(logger);
@@ -1093,7 +1093,7 @@ public final class DownloadCoordinator {
         quaternaryHolder = new ClassRegistry((byte[]) null);
     }
 
-    public DownloadCoordinator(Lazy coordinatorProvider, ExperimentFlags flagAccessor, ExperimentFlags experimentFlags) {
+    public DownloadCoordinator(Lazy coordinatorProvider, ExperimentFlags flagAccessor, FlagBufferStore experimentFlags) {
         this.primaryHolder = new ArrayDeque<>();
         this.tertiaryHolder = java.util.Collections.synchronizedMap(new RecentItemCache());
         this.secondaryHolder = coordinatorProvider;

@@ -29,7 +29,7 @@ public final class DrmLicenseClient extends RequestFactory7 {
         this.loggingSink = new MediaPlayerBridge(createRequest(InnertubeDrmService$LicenseResponse.getDefaultInstance(), transport, new MergeFunction(10), new ResponseValueGetter(7)));
     }
 
-    public DrmLicenseClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider provider, Provider provider2, CachedEntityStore cachedEntityStore, ExperimentFlags featureFlagAccessor, ExperimentFlags experimentFlags) {
+    public DrmLicenseClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider provider, Provider provider2, CachedEntityStore cachedEntityStore, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
         super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.sessionFactory = sessionFactory;
         this.experiments = featureFlagAccessor;

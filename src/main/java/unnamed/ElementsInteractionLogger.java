@@ -22,7 +22,7 @@ public final class ElementsInteractionLogger {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger");
     public final LayersInteractionLogger interactionSink;
     public final boolean clickFlagEnabled;
-    private final ExperimentFlags flagReader;
+    private final FlagBufferStore flagReader;
     private final SparseArray elementsById = new SparseArray();
     final SparseIntArray closestParentIds = new SparseIntArray();
     public final boolean interactionLoggingEnabled;
@@ -41,7 +41,7 @@ public final class ElementsInteractionLogger {
             ExperimentFlags validationFlags,
             ExperimentFlags interactionLoggingFlags,
             ExperimentFlags threadingFlags,
-            ExperimentFlags flagReader,
+            FlagBufferStore flagReader,
             LayersInteractionLogger sink,
             DetailContainer logContext,
             ElementInfo defaultParent) {

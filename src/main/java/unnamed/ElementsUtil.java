@@ -30,7 +30,7 @@ public final class ElementsUtil {
 		return HttpUtils2.getFlagValueFirst(flags) != 0;
     }
 
-    public static boolean hasExtendedFlag(ExperimentFlags extensionContainer) {
+    public static boolean hasExtendedFlag(FlagBufferStore extensionContainer) {
         int i = ExperimentFlagsInit.LOADED;
         return (extensionContainer.getFlags(1075073767) & 0x4000) != 0;
     }

@@ -135,7 +135,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                     AccountWriter accountWriter, AccountSource accountSource, Observable eventStream,
                                     ExperimentFlags pendingFlags, FeatureFlags featureFlags,
                                     Lazy secondaryProvider, com.google.common.base.Optional panelTypeHolder,
-                                    Lazy clientProvider, ExperimentFlags experimentFlags,
+                                    Lazy clientProvider, FlagBufferStore experimentFlags,
                                     ExperimentFlags settleFlags) {
         // panelState starts at 1. handleCommand defers in full-bleed only while it is still 1.
         this.panelState = 1;
@@ -1471,7 +1471,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ValueHolder7 controllerLifecycle = sizeController.lifecycle;
                 controllerLifecycle.runWhenCreated(new BinderTask(sizeController, 20));
                 controllerLifecycle.runWhenCreated(new DispatchingCallable(sizeController, headerPanel, 5, null));
-                ExperimentFlags experiments = sizeController.experimentFlags;
+                FlagBufferStore experiments = sizeController.experimentFlags;
                 int ignored = FeatureFlags6.LOADED;
                 if (experiments.isEnabled(1073830144)) {
                     CompositeDisposable disposables = sizeController.disposables;

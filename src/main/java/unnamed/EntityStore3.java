@@ -37,7 +37,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     private final Supplier lazyContext;
 
     public EntityStore3(Environment2 env, Provider jsModuleCache,
-                        Executor serialExecutor, StreamingUtils handler, ExperimentFlags experimentFlags,
+                        Executor serialExecutor, StreamingUtils handler, FlagBufferStore experimentFlags,
                         ExperimentFlags feature1, ExperimentFlags feature2,
                         TraceHolder currentThreadTraceContext) {
         // Each listener map grows one registry per key or class. A registry's removal task drops

@@ -39,7 +39,7 @@ public final class EntityStore4 extends ContextObserver implements
 
   public EntityStore4(Environment2 environment, UiHelpers3 uiHelpers,
                       Provider keyStore, Executor executor2, StreamingUtils contextLock,
-                      ExperimentFlags experimentFlags,
+                      FlagBufferStore experimentFlags,
                       ExperimentFlags featureFlagAccessor, ExperimentFlags flags5,
                       TraceHolder traceHolder) {
     super();

@@ -36,7 +36,7 @@ public final class EventKeys {
     }
 
     public static final LabelString withSuffix(LabelString key, String suffix) {
-        ExperimentFlags baseContext = BufferSinkHolder.sink;
+        FlagBufferStore baseContext = BufferSinkHolder.sink;
         // With no sink installed, or with the flag off, the key is returned unchanged.
         if (baseContext == null) {
             return key;

@@ -41,7 +41,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
             Provider configProvider,
             Provider interactionTrackerProvider,
             TierRegistry handlerStore,
-            ExperimentFlags experimentFlags) {
+            FlagBufferStore experimentFlags) {
         super();
         this.registry = registry;
         this.clientProvider = clientProvider;

@@ -27,7 +27,7 @@ public final class ExecutorConfig {
         this.overrideExecutor = null;
     }
 
-    public ExecutorConfig(ExperimentFlags experimentFlags, Executor overrideExecutor, Executor enabledExecutor, Executor disabledExecutor) {
+    public ExecutorConfig(FlagBufferStore experimentFlags, Executor overrideExecutor, Executor enabledExecutor, Executor disabledExecutor) {
         int bits = FeatureFlags6.baseValue;
         this.flags = experimentFlags.getInt(1074004714);
         this.contextBits = experimentFlags.getLong(1077942784);
@@ -42,7 +42,7 @@ public final class ExecutorConfig {
      * Reads the same flag ids as the other constructor. Callbacks run on the calling thread
      * through the direct executor.
      */
-    public static ExecutorConfig create(ExperimentFlags flags) {
+    public static ExecutorConfig create(FlagBufferStore flags) {
         int bits = FeatureFlags6.baseValue;
         ExecutorConfig executorConfig = new ExecutorConfig(
                 flags.getBoolean(1073815424),

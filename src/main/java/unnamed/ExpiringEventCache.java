@@ -17,7 +17,7 @@ import dagger.Lazy;
  */
 public final class ExpiringEventCache implements EventCache {
     private final Clock clock;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     private final Lazy delegateProvider;
     private final boolean delegateEnabled;
     private final long ttlMillis;
@@ -29,7 +29,7 @@ public final class ExpiringEventCache implements EventCache {
      * Null arguments fail fast through getClass. The TTL is read from the flag once, in seconds,
      * and stored in millis, so 30 becomes 30000. Later flag changes are not seen.
      */
-    public ExpiringEventCache(Clock clock, ExperimentFlags flags, Lazy provider) {
+    public ExpiringEventCache(Clock clock, FlagBufferStore flags, Lazy provider) {
         clock.getClass();
         flags.getClass();
         provider.getClass();

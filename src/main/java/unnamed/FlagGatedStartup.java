@@ -7,9 +7,9 @@ package unnamed;
 public final class FlagGatedStartup implements DeferredAction6 {
     private final EventBus eventSink;
     private final ActionLoggerInstance logger;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
 
-    public FlagGatedStartup(EventBus eventSink, ActionLoggerInstance logger, ExperimentFlags flags) {
+    public FlagGatedStartup(EventBus eventSink, ActionLoggerInstance logger, FlagBufferStore flags) {
         this.eventSink = eventSink;
         this.logger = logger;
         this.flags = flags;
@@ -18,7 +18,7 @@ public final class FlagGatedStartup implements DeferredAction6 {
     @Override
     public final void onIdle() {
         int idleFlag = FeatureFlags6.baseValue;
-        ExperimentFlags f = this.flags;
+        FlagBufferStore f = this.flags;
         // The two flag checks are independent, so a single call can tick, post, do both, or do
         // neither.
         if (f.isEnabled(1073807732)) this.logger.tick("f_proc");

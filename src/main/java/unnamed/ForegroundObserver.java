@@ -11,7 +11,7 @@ public final class ForegroundObserver implements StartLifecycleEvent {
 	private final Clock5 clock;
 	private final boolean disabled;
 
-	public ForegroundObserver(MetricsScheduler controller, Clock5 clock, ExperimentFlags flags) {
+	public ForegroundObserver(MetricsScheduler controller, Clock5 clock, FlagBufferStore flags) {
 		this.controller = controller;
 		this.clock = clock;
 		int baseValue = FeatureFlags6.baseValue;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FragmentFlagsProvider {
-   final ExperimentFlags flags;
+   final FlagBufferStore flags;
    public final FragmentFilters fragmentFilters;
 
-   public FragmentFlagsProvider(ExperimentFlags flags) {
+   public FragmentFlagsProvider(FlagBufferStore flags) {
       super();
       this.flags = flags;
       FragmentFilters filters;

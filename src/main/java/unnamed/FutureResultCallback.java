@@ -49,7 +49,7 @@ public final class FutureResultCallback implements CallbackToFutureAdapter.Resol
             case 5:
                 int impl = FeatureFlags6.impl;
                 EnhancedProcessStartDetector enhancedProcessStartDetector = (EnhancedProcessStartDetector) this.target;
-                ExperimentFlags experimentFlags2 = enhancedProcessStartDetector.featureGate;
+                FlagBufferStore experimentFlags2 = enhancedProcessStartDetector.featureGate;
                 // The older path runs when this flag is off or the SDK is below 35. There the
                 // result comes from checkState if the override is on, otherwise from
                 // checkThreadPriority.

@@ -29,7 +29,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
     private ClickTrackingParams combinedState;
     private ConnectableStream subscription;
 
-    public HandoffController(EventRegistry eventBus, TaskScheduler scheduler, ResultSource store, CachedEntityStore configClient, MdxModuleConfig bridge, ExperimentFlags settings, AccountSettingsStore settingsStore, ExperimentFlags experiments, CastConfigSource signals, ExperimentFlags experimentFlags) {
+    public HandoffController(EventRegistry eventBus, TaskScheduler scheduler, ResultSource store, CachedEntityStore configClient, MdxModuleConfig bridge, ExperimentFlags settings, AccountSettingsStore settingsStore, ExperimentFlags experiments, CastConfigSource signals, FlagBufferStore experimentFlags) {
         // accountFlag starts FALSE and signedIn starts TRUE; the other holders start empty.
         this.accountFlag = new ValueHolder(Boolean.FALSE);
         this.offlineState = new ValueHolder();

@@ -11,7 +11,7 @@ import app.landadex.extension.music.patches.ChangeHeaderPatch;
 public final class HeaderDrawable {
     public final boolean enabled;
 
-    public HeaderDrawable(ExperimentFlags experimentFlags) {
+    public HeaderDrawable(FlagBufferStore experimentFlags) {
         experimentFlags.getClass();
         int i = FeatureFlags6.baseValue;
         this.enabled = experimentFlags.isEnabled(1073830378);

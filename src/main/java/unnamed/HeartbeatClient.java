@@ -36,7 +36,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
    LifecycleManager lifecycleListener;
    private final boolean useNewLogging;
    private final ExperimentFlags experimentFlags;
-   private final ExperimentFlags experiments;
+   private final FlagBufferStore experiments;
    private final ResultSource3 identitySource;
    private final Provider loggerProvider;
    private final Provider legacyEventsProvider;
@@ -105,7 +105,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
    /**
     * Every field starts unconfigured. Nothing is scheduled or registered until configure runs.
     */
-   public HeartbeatClient(Application application, ScheduledExecutorService scheduledExecutor, InteractionTracker appLifecycleObservable, Provider primaryProvider, Provider secondaryProvider, Clock5 clock, CachedEntityStore clientInfoProvider, EventBus eventBus, Provider backgroundExecutorProvider, ResultSource3 identitySource, Provider clientProvider, ExperimentFlags experimentFlags, RandomTokenGenerator randomTokenGenerator, MetadataFactory metadataFactory, Provider loggerProvider, ExperimentFlags experiments, Provider legacyEventsProvider, Provider eventsProvider, HeartbeatTimestamp heartbeatTimestamp, ElementsMeasurer durationProvider, Provider counterProvider, Provider lifecycleManagerProvider, Condition3 developerPolicy) {
+   public HeartbeatClient(Application application, ScheduledExecutorService scheduledExecutor, InteractionTracker appLifecycleObservable, Provider primaryProvider, Provider secondaryProvider, Clock5 clock, CachedEntityStore clientInfoProvider, EventBus eventBus, Provider backgroundExecutorProvider, ResultSource3 identitySource, Provider clientProvider, ExperimentFlags experimentFlags, RandomTokenGenerator randomTokenGenerator, MetadataFactory metadataFactory, Provider loggerProvider, FlagBufferStore experiments, Provider legacyEventsProvider, Provider eventsProvider, HeartbeatTimestamp heartbeatTimestamp, ElementsMeasurer durationProvider, Provider counterProvider, Provider lifecycleManagerProvider, Condition3 developerPolicy) {
       boolean newLogging = false;
       this.backgroundPending = new AtomicBoolean(false);
       this.configured = false;
@@ -207,7 +207,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          EventBus bus = this.eventBus;
          this.foregroundSubscription = bus.subscribe(this, PlaybackEvent.class, new PlaybackHandler(this, 1));
          this.backgroundSubscription = bus.subscribe(this, PlaybackEvent2.class, new PlaybackHandler(this, 0));
-         ExperimentFlags experiments = this.experiments;
+         FlagBufferStore experiments = this.experiments;
          if (experiments.isFlagEnabled(1073830161)) {
             boolean lifecycleFlagEnabled = this.isLifecycleFlagEnabled();
             Provider provider = this.lifecycleManagerProvider;
@@ -510,7 +510,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          this.stopHeartbeat();
          long initialDelay = this.intervalMillis;
          if (initialDelay > 0L) {
-            ExperimentFlags experiments = this.experiments;
+            FlagBufferStore experiments = this.experiments;
             // Only an explicit start with the flag set shortens the first delay. Example: interval
             // 30000 and drawing finished 4000 ms ago give 26000. A negative result runs the first
             // tick at once, since ScheduledExecutorService treats negative delays as immediate.
@@ -656,7 +656,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          } else {
             timestamp = -1L;
          }
-         ExperimentFlags experiments = this.experiments;
+         FlagBufferStore experiments = this.experiments;
          if (experiments.isFlagEnabled(1073828656) && type == 3) {
             // Single-shot starts under this flag use the same drawn time that startHeartbeat
             // computes.

@@ -89,7 +89,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
 
   public Host(Provider environmentProvider, Provider stateProvider, Provider schedulerProvider,
       Provider clockProvider, Provider storeProvider, ResultSource3 accountSource, AppEventBus eventBus,
-      PowerStateTracker powerTracker, Config2 timeSource, Clock5 clock, ExperimentFlags experimentFlags,
+      PowerStateTracker powerTracker, Config2 timeSource, Clock5 clock, FlagBufferStore experimentFlags,
       Provider baseProvider, ErrorReporter2 errorReporter, DataStoreRegistry dataStoreRegistry) {
     super(clock, baseProvider, errorReporter);
     lastDispatchKind = 0;

@@ -28,7 +28,7 @@ public final class HttpPingService {
   private final Executor sequentialExecutor;
   private final Executor serialExecutor;
   private final ExperimentFlags featureFlags;
-  private final ExperimentFlags clientState;
+  private final FlagBufferStore clientState;
   private final Set allowedMethods;
   private final ExperimentFlags experiments;
   private final Provider taskScheduler;
@@ -44,7 +44,7 @@ public final class HttpPingService {
       Executor sequentialExecutor,
       CacheSettings3 retryHelper,
       ExperimentFlags featureFlags,
-      ExperimentFlags clientState,
+      FlagBufferStore clientState,
       Set allowedMethods,
       ExperimentFlags experiments,
       Provider taskScheduler) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 @Deprecated
 public final class IdentityRepositoryFactory {
     public static IdentityRepository create(SharedPreferences prefs,
-            Provider nullId, ExperimentFlags experimentFlags,
+            Provider nullId, FlagBufferStore experimentFlags,
             Provider provider3, Provider provider4,
             IdentityDatabase db, Provider provider5) {
         int flag = FeatureFlags6.baseValue;

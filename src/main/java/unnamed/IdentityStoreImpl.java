@@ -47,7 +47,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	private final Map identitiesByDataSyncId;
 	private AccountIdentity2 currentIdentity;
 
-	public IdentityStoreImpl(SharedPreferences prefs, Provider dbProvider, ExperimentFlags experimentFlags, Provider syncProvider, AccountTokenStore identityDataSource, Provider eventLoggerProvider, Provider executorProvider) {
+	public IdentityStoreImpl(SharedPreferences prefs, Provider dbProvider, FlagBufferStore experimentFlags, Provider syncProvider, AccountTokenStore identityDataSource, Provider eventLoggerProvider, Provider executorProvider) {
 		pendingIdentities = new HashSet();
 
 		this.prefs = prefs;

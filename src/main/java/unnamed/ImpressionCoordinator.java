@@ -28,14 +28,14 @@ public final class ImpressionCoordinator {
   public final Object combined;
 
   public ImpressionCoordinator(OfflineSyncCoordinator config, String str) {
-    ExperimentFlags experiments;
+    FlagBufferStore experiments;
 
     this.config = config;
 
     // Errors can be added from callbacks on other threads, which CopyOnWriteArrayList allows.
     errors = new CopyOnWriteArrayList();
 
-    experiments = (ExperimentFlags) config.downloadStore;
+    experiments = (FlagBufferStore) config.downloadStore;
     int baseValue = FeatureFlags6.baseValue;
     enabled = experiments.isEnabled(1073807904);
 

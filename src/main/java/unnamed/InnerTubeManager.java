@@ -737,7 +737,7 @@ public final class InnerTubeManager
     public final void dispatchEvent(final ClientErrorEventBuilder previous, final EventContext eventContext) {
         if (((EventLoggingConfigManagerV2)((Provider)this.store).get()).isEnabled()) {
             final DownloadStore downloadStore = (DownloadStore)((Provider)this.delegate).get();
-            final ExperimentFlags flags = (ExperimentFlags)downloadStore.flags;
+            final FlagBufferStore flags = (FlagBufferStore)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
             if (flags.isEnabled(1073828807)) {
                 ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code));
@@ -763,7 +763,7 @@ public final class InnerTubeManager
     public final void dispatchDelayedEvent(final ClientErrorEventBuilder previous, final EventContext eventContext) {
         if (((EventLoggingConfigManagerV2)((Provider)this.store).get()).isEnabled()) {
             final DownloadStore downloadStore = (DownloadStore)((Provider)this.delegate).get();
-            final ExperimentFlags flags = (ExperimentFlags)downloadStore.flags;
+            final FlagBufferStore flags = (FlagBufferStore)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
             if (flags.isEnabled(1073828807)) {
                 ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code));

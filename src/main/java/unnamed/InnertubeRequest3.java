@@ -44,7 +44,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
     private final String asigToken;
     public final CachedEntityStore hotConfigHashProvider;
     private final ConfigSource4 coldConfigHashProvider;
-    public final ExperimentFlags experimentFlags;
+    public final FlagBufferStore experimentFlags;
     private final boolean authenticated;
     private final Combiner contextProcessor;
     private final RequestUrlTracker cookieManager;
@@ -72,7 +72,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                             Optional apiKey,
                             CachedEntityStore hotConfigHashProvider,
                             ConfigSource4 coldConfigHashProvider,
-                            ExperimentFlags experimentFlags,
+                            FlagBufferStore experimentFlags,
                             Provider sessionLoader,
                             RequestUrlTracker cookieManager,
                             Provider serviceLocator,

@@ -45,7 +45,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    public Optional optionalEvent;
    private final Provider interactionTrackerProvider;
    public final Executor executor;
-   private final ExperimentFlags experimentFlags;
+   private final FlagBufferStore experimentFlags;
    protected final Provider visualElementRegistryProvider;
    private volatile Optional currentElement;
    private final boolean loggingEnabled;
@@ -55,7 +55,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
     * The getClass() calls throw NullPointerException for a null argument, so bad wiring fails here
     * and not later inside a queued task.
     */
-   public InteractionLogger2(SharedHelper sharedHelper, RandomTokenGenerator backgroundPipeline, swz dispatcher, InteractionLogger3 eventSink, VisualElementTracker visualElementTracker, final ExperimentFlags clientIdentity, Provider interactionTrackerProvider, Executor executor, ExperimentFlags experimentFlags, final Provider visualElementRegistryProvider, boolean enabled, boolean serializeDumpsysState) {
+   public InteractionLogger2(SharedHelper sharedHelper, RandomTokenGenerator backgroundPipeline, swz dispatcher, InteractionLogger3 eventSink, VisualElementTracker visualElementTracker, final ExperimentFlags clientIdentity, Provider interactionTrackerProvider, Executor executor, FlagBufferStore experimentFlags, final Provider visualElementRegistryProvider, boolean enabled, boolean serializeDumpsysState) {
       this.pendingQueue = new ArrayDeque();
       this.optionalEvent = Optional.empty();
       this.currentElement = Optional.empty();

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public final class InteractionTracker extends Observable {
     public final Clock5 clock;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     private final Executor callbackExecutor;
     public final PlayQueue stateSubject;
     public volatile long lastTimestamp;
@@ -22,7 +22,7 @@ public final class InteractionTracker extends Observable {
     private final boolean enabledFlag;
     private final boolean forceUnknownFlag;
 
-    public InteractionTracker(Clock5 clock, ExperimentFlags flags, Executor callbackExecutor) {
+    public InteractionTracker(Clock5 clock, FlagBufferStore flags, Executor callbackExecutor) {
         this.clock = clock;
         this.flags = flags;
         this.callbackExecutor  = callbackExecutor;
@@ -85,7 +85,7 @@ public final class InteractionTracker extends Observable {
             // come first, or notifyObservers sends nothing.
             if (!enabled) {
                 setChanged();
-                ExperimentFlags flags = this.flags;
+                FlagBufferStore flags = this.flags;
                 int baseValue = FeatureFlags6.baseValue;
                 boolean isOn = flags.isEnabled(1073814182);
                 if (!isOn)

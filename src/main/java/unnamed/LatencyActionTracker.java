@@ -21,7 +21,7 @@ final class LatencyActionTracker extends BaseLatencyTracker {
   private long startEpochMillis;
 
   public LatencyActionTracker(
-      String name, Provider csiProvider, Clock5 clock, ExperimentFlags flags) {
+      String name, Provider csiProvider, Clock5 clock, FlagBufferStore flags) {
     super(name);
     this.csiProvider = csiProvider;
     int baseValue = FeatureFlags6.baseValue;

@@ -63,7 +63,7 @@ public final class LazyValueFactory implements Function0 {
             case 13:
                 return true;
             case 14:
-                ExperimentFlags experimentFlags = BufferSinkHolder.sink;
+                FlagBufferStore experimentFlags = BufferSinkHolder.sink;
                 // With no sink, the flag reads as disabled.
                 if (experimentFlags != null) {
                     int baseValue = FeatureFlags6.baseValue;

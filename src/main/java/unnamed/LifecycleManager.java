@@ -12,11 +12,11 @@ public final class LifecycleManager {
     /**
      * With a direct executor, posted tasks run inline on the calling thread.
      */
-    public LifecycleManager(final ExperimentFlags flags) {
+    public LifecycleManager(final FlagBufferStore flags) {
         this.tracker = new ActivityLifecycleTracker(MoreExecutors.directExecutor(), flags);
     }
 
-    public LifecycleManager(final Executor executor, final ExperimentFlags config) {
+    public LifecycleManager(final Executor executor, final FlagBufferStore config) {
         this.tracker = new ActivityLifecycleTracker(executor, config);
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class LiveChatStartupTask extends LifecycleBase {
     private final Provider sessionManagerProvider;
 
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
 
     private final Provider chatControllerProvider;
     private final Provider trackerProvider;
@@ -17,7 +17,7 @@ public final class LiveChatStartupTask extends LifecycleBase {
     private final Provider eventHandleProvider;
     private final Provider pendingEvent;
 
-    public LiveChatStartupTask(ExperimentFlags flags, Provider eventHandleProvider, Provider pendingEvent, Provider sessionManagerProvider, Provider chatControllerProvider, Provider trackerProvider, Provider settingsProvider) {
+    public LiveChatStartupTask(FlagBufferStore flags, Provider eventHandleProvider, Provider pendingEvent, Provider sessionManagerProvider, Provider chatControllerProvider, Provider trackerProvider, Provider settingsProvider) {
         this.flags = flags;
         this.eventHandleProvider = eventHandleProvider;
         this.pendingEvent = pendingEvent;
@@ -35,7 +35,7 @@ public final class LiveChatStartupTask extends LifecycleBase {
             ((DelayedEventHandle)this.eventHandleProvider.get()).setDataProvider(this.pendingEvent);
         }
 
-        ExperimentFlags flags = this.flags;
+        FlagBufferStore flags = this.flags;
         // Touches the class so its static state is initialized.
         int initMarker = ExperimentFlagIds.INIT_MARKER;
         // With this flag set, the tracker gets a DedupMessageFilter, which holds back messages not

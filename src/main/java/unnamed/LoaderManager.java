@@ -23,7 +23,7 @@ import com.google.common.base.Suppliers;
  */
 public final class LoaderManager {
     public final Supplier loaderProvider;
-    public final ExperimentFlags featureFlags;
+    public final FlagBufferStore featureFlags;
     public final Lazy cacheStateProvider;
     public final CachedEntityStore configProvider;
     public final ExperimentFlags experimentFlags;
@@ -37,7 +37,7 @@ public final class LoaderManager {
     final AtomicBoolean loadStarted = new AtomicBoolean(false);
     public final AtomicReference pendingLoader = new AtomicReference();
 
-    public LoaderManager(Context context, CachedEntityStore cachedEntityStore, ElementsLogger elementsLogger, Lazy provider2, ExperimentFlags featureFlagAccessor, ExperimentFlags experimentFlags, Clock5 clock5, LoaderOptions loaderOptions, ServiceResourcesImpl serviceResourcesImpl, Executor executor) {
+    public LoaderManager(Context context, CachedEntityStore cachedEntityStore, ElementsLogger elementsLogger, Lazy provider2, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags, Clock5 clock5, LoaderOptions loaderOptions, ServiceResourcesImpl serviceResourcesImpl, Executor executor) {
         this.configProvider = cachedEntityStore;
         this.cacheStateProvider = provider2;
         this.experimentFlags = featureFlagAccessor;
@@ -48,7 +48,7 @@ public final class LoaderManager {
         this.loaderRef = new AtomicReference(Suppliers.memoize(new CacheFileLoader(this.lock, this.loaderProvider, experimentFlags, provider2)));
     }
 
-    public static boolean isCacheEnabled(ExperimentFlags experimentFlags) {
+    public static boolean isCacheEnabled(FlagBufferStore experimentFlags) {
         int i = FeatureFlags6.baseValue;
         return experimentFlags.isEnabled(1073808332);
     }
@@ -57,7 +57,7 @@ public final class LoaderManager {
      * Usable needs the first flag on and the second off. When false, CacheFileLoader deletes the
      * record.
      */
-    public static boolean isCacheUsable(ExperimentFlags experimentFlags) {
+    public static boolean isCacheUsable(FlagBufferStore experimentFlags) {
         int i = FeatureFlags6.baseValue;
         return experimentFlags.isEnabled(1073815695) && !experimentFlags.isEnabled(88687);
     }
@@ -193,7 +193,7 @@ public final class LoaderManager {
      */
     public final boolean isDisabled(OptionalInt optionalInt) {
         int i = FeatureFlags6.baseValue;
-        ExperimentFlags experimentFlags = this.featureFlags;
+        FlagBufferStore experimentFlags = this.featureFlags;
         boolean cacheEnabled = experimentFlags.isEnabled(1073808332);
         boolean disabled = true;
         if (cacheEnabled) {
@@ -221,7 +221,7 @@ public final class LoaderManager {
 
     public final void scheduleLoad() {
         int i = FeatureFlags6.baseValue;
-        ExperimentFlags experimentFlags = this.featureFlags;
+        FlagBufferStore experimentFlags = this.featureFlags;
         // Runs only when bit 0 of the long flag is set and the cache is usable.
         if ((experimentFlags.getLongFlagSafe(1073896918) & 1) == 0 || !isCacheUsable(experimentFlags)) {
             return;

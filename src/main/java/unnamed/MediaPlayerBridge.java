@@ -296,7 +296,7 @@ public final class MediaPlayerBridge {
      * only matters when the first selects ConfigurablePathSerializer.
      */
     public MediaPlayerBridge(char[] client) {
-        final ExperimentFlags serializer = BufferSinkHolder.sink;
+        final FlagBufferStore serializer = BufferSinkHolder.sink;
         boolean capturedValue = true;
         int useConfigurable;
         if (serializer != null) {

@@ -18,7 +18,7 @@ public final class MemoryVolleyCache implements SnapshotSource, Cache2 {
     public final CacheTelemetry metrics;
     public final int sizeMultiplier;
 
-    public MemoryVolleyCache(Clock5 clock, int i, CacheTelemetry cacheTelemetry, ExperimentFlags experimentFlags) {
+    public MemoryVolleyCache(Clock5 clock, int i, CacheTelemetry cacheTelemetry, FlagBufferStore experimentFlags) {
         this.policy = clock;
         // The multiplier is read once here and never re-read.
         this.sizeMultiplier = experimentFlags.getInt(1074290029);

@@ -34,7 +34,7 @@ public final class MetricsScheduler {
    private long startTime;
    public final boolean sampled;
 
-   public MetricsScheduler(ElementsMeasurer timer, Clock5 clock, Provider statsProvider, Provider sessionProvider, Provider clientProvider, ScheduledExecutor executor, ConfigProvider c, ExperimentFlags featureFlagAccessor, ExperimentFlags f) {
+   public MetricsScheduler(ElementsMeasurer timer, Clock5 clock, Provider statsProvider, Provider sessionProvider, Provider clientProvider, ScheduledExecutor executor, ConfigProvider c, ExperimentFlags featureFlagAccessor, FlagBufferStore f) {
       super();
       this.pendingQueue = new LinkedList();
       // -1 marks that restart has not yet recorded an event time.

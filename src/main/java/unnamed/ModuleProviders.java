@@ -34,7 +34,7 @@ public final class ModuleProviders implements SingletonProvider {
         return res;
     }
 
-    public static NavigationStore selectByFlag(Provider primary, Provider fallback, ExperimentFlags flags) {
+    public static NavigationStore selectByFlag(Provider primary, Provider fallback, FlagBufferStore flags) {
         primary.getClass();
         fallback.getClass();
         flags.getClass();

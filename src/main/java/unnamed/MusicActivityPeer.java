@@ -115,7 +115,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     private final AccountVisitor accountVisitor;
     private final ClockworkEventLogger eventLogger;
     private final BackgroundTaskScheduler taskScheduler;
-    public final ExperimentFlags experimentFlags;
+    public final FlagBufferStore experimentFlags;
     private final CommandRouterPeer commandRouterPeer;
     public final Lazy playlistProvider;
     public final Lazy settingsProvider;
@@ -264,7 +264,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final MenuCallbacks menuCallbacks;
 
     public MusicActivityPeer(MusicActivity activity, AccountVisitor accountVisitor, ClockworkEventLogger eventLogger,
-            BackgroundTaskScheduler taskScheduler, ExperimentFlags experimentFlags, CommandRouterPeer commandRouterPeer,
+            BackgroundTaskScheduler taskScheduler, FlagBufferStore experimentFlags, CommandRouterPeer commandRouterPeer,
             Lazy uiHelpers, Lazy playlistProvider, Lazy settingsProvider, Lazy accountProvider,
             Lazy syncScheduler, Lazy offlineProvider, Lazy networkProvider, Lazy cacheProvider,
             Lazy sessionProvider, Lazy queueProvider, Lazy attributionTracker, Lazy historyProvider,
@@ -979,7 +979,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 watchFragmentView.getClass();
                 this.watchFragment = watchFragmentView;
                 ((MusicWatchController) this.musicWatchController.get()).miniPlayerShowing = this.miniPlayerShowing;
-                ExperimentFlags experiments = this.experimentFlags;
+                FlagBufferStore experiments = this.experimentFlags;
                 int experimentMarker = ExperimentIds.classMarker;
                 if (!experiments.isEnabled(1073830336)) {
                     ((InteractionLoggerController) this.interactionLoggerController.get()).start();

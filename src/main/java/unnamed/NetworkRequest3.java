@@ -179,7 +179,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
             // The int cast wraps durations above Integer.MAX_VALUE ms, about 24.8 days.
             timeoutMs = (int)l;
         } else {
-            ExperimentFlags experimentFlags = requestState.experimentFlags;
+            FlagBufferStore experimentFlags = requestState.experimentFlags;
             int bits = FeatureFlags6.baseValue;
             timeoutMs = experimentFlags.getInt(1075321409) <= 0 ? 60000 : experimentFlags.getInt(1075321409);
         }

@@ -51,7 +51,7 @@ public final class OfflineSyncCoordinator {
    public final Object dispatcher;
    public final Object registry;
 
-   public OfflineSyncCoordinator(InstanceProvider factoryProvider, InstanceProvider controllerProvider, Clock5 clock, AndroidUtils androidUtils, ExperimentFlags flags, OneShotLatch latch) {
+   public OfflineSyncCoordinator(InstanceProvider factoryProvider, InstanceProvider controllerProvider, Clock5 clock, AndroidUtils androidUtils, FlagBufferStore flags, OneShotLatch latch) {
       this.factory = factoryProvider;
       this.controller = controllerProvider;
       this.source = clock;
@@ -165,7 +165,7 @@ public final class OfflineSyncCoordinator {
     * Does nothing when reportBuilder is null. Otherwise the event is always dispatched, and the
     * exit reason is recorded only when the flag is enabled.
     */
-   public static void logCrash(Builder reportBuilder, InstanceProvider loggerProvider, InstanceProvider dispatcherProvider, ExperimentFlags flags, InstanceProvider recorderProvider) {
+   public static void logCrash(Builder reportBuilder, InstanceProvider loggerProvider, InstanceProvider dispatcherProvider, FlagBufferStore flags, InstanceProvider recorderProvider) {
       if (reportBuilder != null) {
          CrashDetails details = ((CrashReport) BuilderAccess.instance(reportBuilder)).details;
          // Missing details or memory info fall back to their default instances, so reading the

@@ -18,7 +18,7 @@ public final class OnesieRequestFactory implements RetryPolicy5 {
     public final Provider clock;
     public final Provider scheduler;
     public final Provider analytics;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     private final Provider appConfigProvider;
     private final ExperimentFlags featureFlags;
     private final CachedEntityStore cachedEntityStore;
@@ -34,7 +34,7 @@ public final class OnesieRequestFactory implements RetryPolicy5 {
     private final BooleanProvider eventLoggerLazy;
     private final BooleanProvider streamingUtilsLazy;
 
-    public OnesieRequestFactory(ExperimentFlags flags, Provider appConfigProvider, ExperimentFlags featureFlags, Provider responseFactory, Provider playerSettings, Provider threadPool, Provider connectionProvider, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, Provider dispatcher, Provider logger, Provider clock, Provider scheduler, Provider analytics) {
+    public OnesieRequestFactory(FlagBufferStore flags, Provider appConfigProvider, ExperimentFlags featureFlags, Provider responseFactory, Provider playerSettings, Provider threadPool, Provider connectionProvider, CachedEntityStore cachedEntityStore, ConfigSource4 configSource, Clock5 timeSource, Provider dispatcher, Provider logger, Provider clock, Provider scheduler, Provider analytics) {
         this.flags = flags;
         this.appConfigProvider = appConfigProvider;
         this.featureFlags = featureFlags;

@@ -14,7 +14,7 @@ public final class OverlayViewModel {
     public final LayersInteractionLogger interactionLogger;
     public final ExperimentFlags primaryStyle;
     public final ExperimentFlags secondaryStyle;
-    public final ExperimentFlags experiments;
+    public final FlagBufferStore experiments;
     private final BehaviorSubject stateSubject;
     private Disposable subscription;
     public CommandProto endpoint;
@@ -23,7 +23,7 @@ public final class OverlayViewModel {
     public LoggingServiceParams serviceParams;
     public List pendingCommands;
 
-    public OverlayViewModel(final ExperimentFlags primaryStyle, final ExperimentFlags secondaryStyle, final ExperimentFlags experiments, final LayersInteractionLogger interactionLogger) {
+    public OverlayViewModel(final ExperimentFlags primaryStyle, final ExperimentFlags secondaryStyle, final FlagBufferStore experiments, final LayersInteractionLogger interactionLogger) {
         this.interactionLogger = interactionLogger;
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;

@@ -101,7 +101,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                 CommandProto builtCommand = (CommandProto) commandBuilder.build();
                 interactionLogger.createInteractionWithContext(rootVeType, surfaceMode, builtCommand, SpanUtils.getLoggingParams(state.endpoint, LoggingParamKind.PRIMARY), SpanUtils.getLoggingParams(state.endpoint, LoggingParamKind.SECONDARY));
 
-                ExperimentFlags experiments = state.experiments;
+                FlagBufferStore experiments = state.experiments;
                 int v = FeatureFlags6.baseValue;
                 // Same experiment and flag checks as the hide branch that fills pendingCommands,
                 // so elements are replayed only under the conditions that captured them.
@@ -158,7 +158,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                 interactionLogger.logParentElement(new VisualElementWrapper(directableParent), state.serviceParams);
             }
 
-            ExperimentFlags experiments = state.experiments;
+            FlagBufferStore experiments = state.experiments;
             int v = FeatureFlags6.baseValue;
             if (!experiments.isEnabled(1073828950)) {
                 ExperimentFlags visibilityFlag = state.primaryStyle;

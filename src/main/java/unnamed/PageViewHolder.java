@@ -108,7 +108,7 @@ public abstract class PageViewHolder extends PageLoggingViewHolder {
      */
     public final void unbindItem() {
         if (super.isStoreEnabled() && shouldCache()) {
-            ExperimentFlags flags = super.flags;
+            FlagBufferStore flags = super.flags;
             int flagsMarker = FlagConstants.MARKER;
             if (flags.isEnabled(1073829816) && super.elementId != null) {
                 PageContext handle = resolveHandle();
@@ -165,7 +165,7 @@ public abstract class PageViewHolder extends PageLoggingViewHolder {
      */
     public void setVisible(boolean visible) {
         if (super.isStoreEnabled() && shouldCache() && super.elementId != null) {
-            ExperimentFlags flagsObj = super.flags;
+            FlagBufferStore flagsObj = super.flags;
             int flagsMarker = FlagConstants.MARKER;
             PageContext handle;
             // Under this flag, the handle is always looked up again by element id instead of taken

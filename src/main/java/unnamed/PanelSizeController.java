@@ -43,7 +43,7 @@ public final class PanelSizeController {
     public final Lazy offsetObserverProvider;
     public final DownloadCoordinator eventBus;
     public final ch fragment;
-    public final ExperimentFlags flags;
+    public final FlagBufferStore flags;
     public final CompositeDisposable visibilitySubjectHolder;
     public PanelState5 currentState;
     public final Flowable stateStream;
@@ -128,7 +128,7 @@ public final class PanelSizeController {
             Lazy resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, CommandRouterPeer commandRouter,
             Lazy layoutObserverProvider, Lazy loggingHelperProvider, Lazy offsetObserverProvider,
             DownloadCoordinator eventBus, ConfigurationSource configurationSource, ch fragment, Observable bindingSource,
-            ExperimentFlags featureFlags, CommandRouterPeer panelCommandRouter, ExperimentFlags flags) {
+            ExperimentFlags featureFlags, CommandRouterPeer panelCommandRouter, FlagBufferStore flags) {
         this.animationController = animationController;
         this.sizeBehavior = sizeBehavior;
         this.panelHost = panelHost;

@@ -38,7 +38,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
     public final AdsResponseParser cacheStore;
     public final ScheduledExecutorService scheduler;
     private final Executor mainExecutor;
-    private final ExperimentFlags experimentFlags;
+    private final FlagBufferStore experimentFlags;
     private final AbstractEventLogger logger;
     private final Clock5 timeSource;
     private final OnceEventDispatcher onceEventDispatcher;
@@ -50,7 +50,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
 
     public PersistentBrowseService(ContextSource browseCache, PlaylistSyncContinuationHandler continuationHandler, EventBus eventLogger,
                                    Executor callbackExecutor, ScheduledExecutorService scheduler, Executor mainExecutor,
-                                   ExperimentFlags experimentFlags, AdsResponseParser cacheStore, AbstractEventLogger logger,
+                                   FlagBufferStore experimentFlags, AdsResponseParser cacheStore, AbstractEventLogger logger,
                                    Clock5 timeSource, OnceEventDispatcher onceEventDispatcher, RequestHelper clock,
                                    Lazy provider, ExperimentFlags featureFlags, EventLogger eventLoggerImpl,
                                    Listener2 listener) {

@@ -79,7 +79,7 @@ public final class PlaybackEventBinder implements Consumer {
         disposables.add(sub18);
 
         // Feature flag checks
-        ExperimentFlags flags2 = perfFlags.featureFlags;
+        FlagBufferStore flags2 = perfFlags.featureFlags;
         int flagRandom = FeatureFlags6.baseValue;
 
         boolean primary = flags2.isSet(1073814200);

@@ -29,7 +29,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
    private final Provider accountSupplier;
    private final Clock5 clock;
    private final Supplier prewarmEnabled;
-   private final ExperimentFlags flags;
+   private final FlagBufferStore flags;
 
    public PlaybackEventLogger(Provider streamInfoSupplier,
                               Provider playerSupplier,
@@ -37,7 +37,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                               Clock5 clock,
                               ExperimentFlags featureFlagAccessor,
                               Provider configSupplier,
-                              ExperimentFlags experimentFlags) {
+                              FlagBufferStore experimentFlags) {
       this.streamInfoSupplier = streamInfoSupplier;
       this.playerSupplier = playerSupplier;
       this.accountSupplier = accountSupplier;
@@ -395,7 +395,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                Optional cpnSupplier = prewarm.A;
                dimension.getClass();
                cpnSupplier.isPresent();
-               ExperimentFlags experimentFlags = this.flags;
+               FlagBufferStore experimentFlags = this.flags;
                int flagBase = FeatureFlags6.baseValue;
                if (experimentFlags.k(1073828988)) {
                   int urlKey = url.indexOf('?');

@@ -23,7 +23,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
     public PlaybackStatusRequest statusRequest;
     private final CachedEntityStore playerState;
     private final ChainedFuture liveEvents;
-    private final ExperimentFlags experiments;
+    private final FlagBufferStore experiments;
     private boolean seekPending;
     private int mhbCount;
     private int hbCheckCount;
@@ -38,7 +38,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
             ChainedFuture playbackEvents,
             Clock5 clock,
             CachedEntityStore playerState,
-            ExperimentFlags experiments,
+            FlagBufferStore experiments,
             PlayerConfig config) {
         super(1);
 
@@ -550,7 +550,7 @@ public final class PlaybackStatsListener extends BasePlaybackListener {
 
     private final boolean isSamplingEnabled() {
         int flagBase = FeatureFlags6.baseValue;
-        ExperimentFlags experiments = this.experiments;
+        FlagBufferStore experiments = this.experiments;
         boolean isEnabled;
         if (experiments.isEnabled(1073808352)) {
             isEnabled = experiments.isEnabled(69168);

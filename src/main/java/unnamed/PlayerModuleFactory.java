@@ -30,7 +30,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
         }
     }
 
-    public static InteractionLoggerController selectInteractionLogger(ExperimentFlags flags, Provider activityBeaconableProvider, Provider interactionLoggingHelperProvider) {
+    public static InteractionLoggerController selectInteractionLogger(FlagBufferStore flags, Provider activityBeaconableProvider, Provider interactionLoggingHelperProvider) {
         int flagBase = FeatureFlags6.baseValue;
         Object value;
         if (flags.isEnabled(1073830357)) {

@@ -55,7 +55,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.factory = executor;
     }
 
-    public PlayerRefreshClient(Context context, RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, ExperimentFlags featureFlagAccessor, ExperimentFlags experimentFlags) {
+    public PlayerRefreshClient(Context context, RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
         super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         resultSource3Supplier.getClass();

@@ -60,7 +60,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         this.experiments = experiments;
         backgroundExecutor.getClass();
         this.backgroundExecutor = backgroundExecutor;
-        ExperimentFlags clientFlags = experiments.clientFlags;
+        FlagBufferStore clientFlags = experiments.clientFlags;
         int flagBase = FeatureFlags6.baseValue;
         // One client flag governs all seven provider wrappers below.
         boolean useLazyProviders = clientFlags.isEnabled(1073828654);

@@ -42,7 +42,7 @@ public final class PlayerViewProviders implements SingletonProvider {
      * Same selection as ProviderFactories.provideLabelSource: the flag decides only for a
      * MusicActivity, and every other activity gets fallbackProvider.
      */
-    public static PlaybackEventListener2 providePlaybackEventListener(Activity activity, Lazy defaultProvider, Lazy flaggedProvider, Lazy fallbackProvider, ExperimentFlags experimentFlags) {
+    public static PlaybackEventListener2 providePlaybackEventListener(Activity activity, Lazy defaultProvider, Lazy flaggedProvider, Lazy fallbackProvider, FlagBufferStore experimentFlags) {
         PlaybackEventListener2 playbackEventListener2;
         if (activity instanceof MusicActivity) {
             int flagIdBase = ExperimentFlagIds.BASE_ID;
@@ -263,7 +263,7 @@ public final class PlayerViewProviders implements SingletonProvider {
         return latencyActionLoggerFactory.createLogger(2);
     }
 
-    public static Schedulable selectSchedulable(ExperimentFlags experimentFlags, Provider4 defaultProvider, Provider4 flaggedProvider) {
+    public static Schedulable selectSchedulable(FlagBufferStore experimentFlags, Provider4 defaultProvider, Provider4 flaggedProvider) {
         experimentFlags.getClass();
         defaultProvider.getClass();
         flaggedProvider.getClass();
@@ -339,7 +339,7 @@ public final class PlayerViewProviders implements SingletonProvider {
         return new OfflineSyncConfig(offlineSyncConfigBuilder.enablePlaylistAutoSync, offlineSyncConfigBuilder.transferRetryStrategy, offlineSyncConfigBuilder.transferMaxRetries, offlineSyncConfigBuilder.transferBaseRetryMilliSecs, offlineSyncConfigBuilder.transferMaxRetryMilliSecs, offlineSyncConfigBuilder.enableFallbackToAudioOnlyDownload);
     }
 
-    public static InnertubeRequestConfig createInnertubeRequestConfig(Context context, ConfigSource configSource, ExperimentFlags experimentFlags, AndroidUtils androidUtils) {
+    public static InnertubeRequestConfig createInnertubeRequestConfig(Context context, ConfigSource configSource, FlagBufferStore experimentFlags, AndroidUtils androidUtils) {
         context.getClass();
         configSource.getClass();
         experimentFlags.getClass();

@@ -59,7 +59,7 @@ public final class ProbeTask implements Runnable {
                     Uri uri = (Uri) uris.get(index);
                     // Runs for every URI, before any request is built.
                     AndroidUtils.checkNotOnMainThread();
-                    ExperimentFlags experiments = (ExperimentFlags) coordinator.adState;
+                    FlagBufferStore experiments = (FlagBufferStore) coordinator.adState;
                     int flagBase = FeatureFlags6.baseValue;
                     // With flag 1073814456 off, URIs are skipped while the network is not
                     // connected or connecting. With it on, requests go out regardless.

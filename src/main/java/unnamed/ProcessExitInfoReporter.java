@@ -26,14 +26,14 @@ public final class ProcessExitInfoReporter {
     public final Provider ioExecutorProvider;
     public final ValueSource stateSummaryProvider;
     private final Provider thermalProvider;
-    public final ExperimentFlags flags;
+    public final FlagBufferStore flags;
     public final Provider reporterProvider;
     private final RecordSink exitInfoRecords;
     public volatile boolean pending = false;
     public Disposable lastRecord = null;
     public Disposable previousRecord = null;
 
-    public ProcessExitInfoReporter(Context context, ExperimentFlags experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, ExperimentFlags flags, Provider reporterProvider) {
+    public ProcessExitInfoReporter(Context context, ExperimentFlags experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, FlagBufferStore flags, Provider reporterProvider) {
         this.context = context;
         this.clockProvider = clockProvider;
         this.experiments = experiments;

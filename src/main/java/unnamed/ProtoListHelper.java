@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class ProtoListHelper {
    public static final ExtensionRegistryLite extensionRegistry;
-   private final ExperimentFlags flags;
+   private final FlagBufferStore flags;
 
    static {
       ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
@@ -17,7 +17,7 @@ public final class ProtoListHelper {
       extensionRegistry = registry;
    }
 
-   public ProtoListHelper(ExperimentFlags flags) {
+   public ProtoListHelper(FlagBufferStore flags) {
       super();
       flags.getClass();
       this.flags = flags;

@@ -39,7 +39,7 @@ public final class ProviderFactories implements SingletonProvider {
      * Only a MusicActivity consults the flag: it gets flaggedProvider when the flag is on and
      * defaultProvider otherwise. Every other activity gets fallbackProvider.
      */
-    public static LabelSource provideLabelSource(Activity activity, Lazy defaultProvider, Lazy flaggedProvider, Lazy fallbackProvider, ExperimentFlags experimentFlags) {
+    public static LabelSource provideLabelSource(Activity activity, Lazy defaultProvider, Lazy flaggedProvider, Lazy fallbackProvider, FlagBufferStore experimentFlags) {
         LabelSource labelSource;
         if (activity instanceof MusicActivity) {
             int flagIdBase = ExperimentFlagIds.BASE_ID;

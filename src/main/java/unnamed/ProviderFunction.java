@@ -53,7 +53,7 @@ public final class ProviderFunction implements Function0 {
       case 3: {
          Object provider = this.source;
          if (provider != null) {
-            ExperimentFlags flags = (ExperimentFlags) ((Provider4) provider).get();
+            FlagBufferStore flags = (FlagBufferStore) ((Provider4) provider).get();
             if (flags != null) {
                int baseValue = FeatureFlags6.baseValue;
                result = flags.isEnabled(1073830260);

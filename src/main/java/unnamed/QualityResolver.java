@@ -58,7 +58,7 @@ public final class QualityResolver {
          PlayerConfig7 pc = this.settings;
          if (pc.supportsDrc() && pc.isDrcAllowed()) {
             int flagsBase = FeatureFlags6.baseValue;
-            ExperimentFlags args = pc.experimentFlags;
+            FlagBufferStore args = pc.experimentFlags;
             // When flag 88401 is on, 88402 decides; otherwise 1073830223 decides.
             return args.isEnabled(88401) ? args.isEnabled(88402) : args.isEnabled(1073830223);
          } else {

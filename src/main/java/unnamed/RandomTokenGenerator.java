@@ -6,7 +6,7 @@ import java.util.Random;
 
 public final class RandomTokenGenerator
 {
-	private final ExperimentFlags flags;
+	private final FlagBufferStore flags;
 	private final RandomSource random;
 
 	public final int tokenLength;
@@ -21,7 +21,7 @@ public final class RandomTokenGenerator
 	public RandomTokenGenerator
 		(
 			final RandomSource r,
-			final ExperimentFlags f)
+			final FlagBufferStore f)
 	{
 		this.random = r;
 		this.flags = f;

@@ -111,7 +111,7 @@ public final class RealTimeAttestation {
         // Passing false lets a refresh that is already running finish. Only the newest scheduled
         // refresh is kept in refreshTask.
         this.refreshTask.cancel(false);
-        ExperimentFlags experimentFlags = (ExperimentFlags) this.experimentsProvider.get();
+        FlagBufferStore experimentFlags = (FlagBufferStore) this.experimentsProvider.get();
         int n = FeatureFlags6.baseValue;
         boolean bl = experimentFlags.isEnabled(1073820280);
         ScheduledFutureExecutor scheduler = this.scheduler;
@@ -128,7 +128,7 @@ public final class RealTimeAttestation {
 
     public final boolean isAttestationEnabled() {
         Provider object = this.experimentsProvider;
-        ExperimentFlags experimentFlags = (ExperimentFlags) object.get();
+        FlagBufferStore experimentFlags = (FlagBufferStore) object.get();
         int n = FeatureFlags6.baseValue;
         // The first experiment flag decides which source answers: a second experiment flag, or a
         // boolean from the flag provider.

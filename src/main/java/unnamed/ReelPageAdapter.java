@@ -47,7 +47,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 	private final EntityProvider timeSource;
 	private final Provider presenterProvider;
 	public final AutoOfflineController config;
-	public final ExperimentFlags contextProvider;
+	public final FlagBufferStore contextProvider;
 	public final Clock5 dataStore;
 	private final SessionController endPageFactory;
 	private final SessionController defaultViewFactory;
@@ -70,7 +70,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		AutoOfflineController config, 
 		ReelStage timer,
 		Clock5 dataStore,
-		ExperimentFlags contextProvider,
+		FlagBufferStore contextProvider,
 		Provider eventSinkProvider,
 		Provider presenterProvider,
 		EntityProvider timeSource,

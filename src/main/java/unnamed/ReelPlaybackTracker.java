@@ -27,7 +27,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
     public long sessionStartMillis;
     public final StartupMonitor loggingClient;
     public final Provider experiments;
-    private final ExperimentFlags pipController;
+    private final FlagBufferStore pipController;
     public final Provider sessionCacheHolder;
     public final Context context;
     private final StreamLoader visibilityTracker;
@@ -43,7 +43,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
     private final Set pendingTags = new HashSet();
     private final TwoWayMap tagValues = new HashTwoWayMap(16);
 
-    public ReelPlaybackTracker(Provider provider3, Clock5 clock5, Provider provider32, StartupMonitor reelLoggingClient, ExperimentFlags pipController, Context context, StreamLoader visibilityReporter) {
+    public ReelPlaybackTracker(Provider provider3, Clock5 clock5, Provider provider32, StartupMonitor reelLoggingClient, FlagBufferStore pipController, Context context, StreamLoader visibilityReporter) {
         this.sessionCacheHolder = provider3;
         this.clock = clock5;
         this.experiments = provider32;
@@ -66,7 +66,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                 // check. sessionEnded ensures "aa" is recorded at most once per session.
                 if (this.session != null && !this.sessionEnded) {
                     SpeechNetworkUtil.traceOrInitializeAlt(this.context, TraceType.SHORTS_PLAYBACK, "");
-                    ExperimentFlags f = this.pipController;
+                    FlagBufferStore f = this.pipController;
                     int i = FeatureFlags6.baseValue;
                     if (!f.isEnabled(1073829998)) {
                         recordTag("aa");

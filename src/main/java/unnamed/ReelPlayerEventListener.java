@@ -399,7 +399,7 @@ public final class ReelPlayerEventListener {
                             if (panel3.interactionSink.hasScreen(screenCommand)) {
                                 if (!TextUtils.isEmpty(panel3.currentCpn)) {
                                     if (panel3.featureHolder.isDeferredInteractionEnabled()) {
-                                        ExperimentFlags experimentFlagsImpl3 = panel3.experimentFlags;
+                                        FlagBufferStore experimentFlagsImpl3 = panel3.experimentFlags;
                                         int defaultFlag = FeatureFlagDefaults.baseValue;
                                         if (experimentFlagsImpl3.isFlagEnabled(1073830416)) {
                                             String oldReelCpn8 = panel3.currentCpn;
@@ -500,7 +500,7 @@ public final class ReelPlayerEventListener {
             if (!tracker.sessionEnded && tracker.isSessionActive(cpn)) {
                 StartupMonitor sm = tracker.startupMonitor;
                 StartupState res = sm.state;
-                ExperimentFlags ff = sm.flags;
+                FlagBufferStore ff = sm.flags;
                 boolean skip = false;
                 int state = FeatureFlagDefaults.baseValue;
                 // Under this flag the monitor is reset, and no stage is marked if the earlier

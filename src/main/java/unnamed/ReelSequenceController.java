@@ -30,7 +30,7 @@ import com.google.common.base.Strings;
  */
 public final class ReelSequenceController {
     public final AutoOfflineController experiments;
-    private final ExperimentFlags flagsProvider;
+    private final FlagBufferStore flagsProvider;
     public final Clock5 clock;
     /**
      * Callbacks waiting for the current load to finish. They are cleared when the load completes
@@ -76,7 +76,7 @@ public final class ReelSequenceController {
             ClientErrorListener errorReporter,
             ElementLogger2 errorMapper,
             LayersInteractionLoggerProvider sessionProvider,
-            ExperimentFlags flagsProvider,
+            FlagBufferStore flagsProvider,
             ReelStreamingRequester prefetchStore,
             CommandRouter2 itemCollector,
             ImageHolder loggingFactory,
@@ -429,7 +429,7 @@ public final class ReelSequenceController {
         if (wasEnabled && sequenceResponse != null
                 && sequenceResponse.items.size() == 1
                 && requestState.loadType == LoadType.NEXT) {
-            ExperimentFlags flags = this.flagsProvider;
+            FlagBufferStore flags = this.flagsProvider;
             if (flags.hasFlagAt(1074025686, 2)) {
                 if (flags.hasFlagAt(1074025686, 8)) {
                     this.watchPending.set(isNextIdle());
@@ -840,7 +840,7 @@ public final class ReelSequenceController {
             sender.dispatcher.record(sender.config.getSessionId(), requestId, playbackType);
         }
         RequestSpec spec = sender.buildRequest(playbackParams, sequenceKey, continuation, playbackType);
-        ExperimentFlags flags = sender.featureFlags;
+        FlagBufferStore flags = sender.featureFlags;
         boolean hasCache = flags.getValue(1073894514) > 0 ||
                 flags.getValue(1073829819) > 0;
         // A prefetched response may be used once before falling back to a fresh request.

@@ -18,7 +18,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
     private final AdSlotScheduler adSlotScheduler;
     private final Optional immersiveState;
     private final PlayerSettings playerFlags;
-    private final ExperimentFlags experimentFlags;
+    private final FlagBufferStore experimentFlags;
     public final DisposableSet subscriptions;
     public final FeatureConfig flags;
     private final ImageHolder imageHolder;
@@ -37,7 +37,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
                                  AdSlotScheduler adSlotScheduler,
                                  Optional immersiveState,
                                  PlayerSettings playerFlags,
-                                 ExperimentFlags experimentFlags,
+                                 FlagBufferStore experimentFlags,
                                  ValueHolder7 appContext,
                                  Provider adsClientFactory,
                                  FeatureConfig flags,

@@ -43,10 +43,10 @@ public final class RenderNextInteractionLogger {
     private final float density;
 
     public final ElementsLogger optionalLogger;
-    private final ExperimentFlags experimentFlags;
+    private final FlagBufferStore experimentFlags;
 
     public RenderNextInteractionLogger(Context context, Optional optionalLogger,
-            ExperimentFlags flagsPrimary, ExperimentFlags experimentFlags,
+            ExperimentFlags flagsPrimary, FlagBufferStore experimentFlags,
             ExperimentFlags flagsSecondary, ExperimentFlags flagsTertiary,
             ExperimentFlags flagsQuaternary, SectionListDependencies componentFactory,
             LayersInteractionLogger veLogger, DetailContainer detailContainer) {
@@ -292,7 +292,7 @@ public final class RenderNextInteractionLogger {
                 (Context) Objects.requireNonNull((Context) ((Provider) deps.contextProvider).get()),
                 (Optional) Objects.requireNonNull((Optional) ((Provider) deps.optionalProvider).get()),
                 (ExperimentFlags) Objects.requireNonNull((ExperimentFlags) ((Provider) deps.homeProvider).get()),
-                (ExperimentFlags) Objects.requireNonNull((ExperimentFlags) ((Provider) deps.mutationProvider).get()),
+                (FlagBufferStore) Objects.requireNonNull((FlagBufferStore) ((Provider) deps.mutationProvider).get()),
                 (ExperimentFlags) Objects.requireNonNull((ExperimentFlags) ((Provider) deps.feedProvider).get()),
                 (ExperimentFlags) ((Provider) deps.experimentsProvider).get(),
                 (ExperimentFlags) ((Provider) deps.elementsProvider).get(),

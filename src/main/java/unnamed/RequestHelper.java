@@ -359,7 +359,7 @@ public final class RequestHelper {
             boolean signedIn = handler.isSignedIn();
             boolean offline = handler.isOffline();
             boolean prefetch = handler.prefetch;
-            ExperimentFlags experiments = handler.experiments;
+            FlagBufferStore experiments = handler.experiments;
             int flagsVersion = FeatureFlags6.flagsVersion;
             boolean flagDisabled = !experiments.isEnabled(1073815177);
             request = new BrowseRequest(coordinator, identity, false, signedIn, offline, prefetch, builtPolicy, flagDisabled);

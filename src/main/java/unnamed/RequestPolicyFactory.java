@@ -4,13 +4,13 @@ import kotlin.Lazy;
 import java.util.List;
 
 public final class RequestPolicyFactory implements RetryPolicy5 {
-    private final ExperimentFlags config;
+    private final FlagBufferStore config;
     private final Lazy dictionaryLoader;
     private final Lazy startupMonitor;
     private final Clock5 clock;
     private final Lazy taskScheduler;
 
-    public RequestPolicyFactory(ExperimentFlags config, Lazy dictionaryLoader, Lazy startupMonitor, Clock5 clock, Lazy taskScheduler) {
+    public RequestPolicyFactory(FlagBufferStore config, Lazy dictionaryLoader, Lazy startupMonitor, Clock5 clock, Lazy taskScheduler) {
         // Throws NullPointerException for a null dependency at construction.
         config.getClass();
         dictionaryLoader.getClass();

@@ -23,7 +23,7 @@ final public class RequestSender implements SnapshotSource {
     public final AtomicBoolean enabled = new AtomicBoolean(true);
     private final AutoOfflineController flags;
     private final Provider lazyChannel;
-    public final ExperimentFlags featureFlags;
+    public final FlagBufferStore featureFlags;
     public final RequestLogger logger;
     public final RequestDispatcher dispatcher;
     private final CachedBooleanFlag pipSupport;
@@ -33,7 +33,7 @@ final public class RequestSender implements SnapshotSource {
     public final Object lock;
 
     public RequestSender(ReelLoaderImpl config, Clock5 timeSource, AutoOfflineController flags, Provider lazyChannelProvider,
-                          ExperimentFlags featureFlags, RequestLogger logger, RequestDispatcher dispatcher,
+                          FlagBufferStore featureFlags, RequestLogger logger, RequestDispatcher dispatcher,
                           CachedBooleanFlag pipSupport, CachedBooleanFlag pipEnabled, Provider playerProvider, Provider eventSinkProvider) {
         this.lock = new Object();
         this.config = config;

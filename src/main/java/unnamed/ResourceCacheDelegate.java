@@ -35,12 +35,12 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
   private final ElementsUpdateTransport cacheManager;
   private final ServingContextStore cacheState;
   private final ElementsLogger logger;
-  private final ExperimentFlags flags;
+  private final FlagBufferStore flags;
   private final Lazy servicesProvider;
 
   public ResourceCacheDelegate(ElementsUpdateTransport cacheManager, ServingContextStore cacheState,
                                ElementsLogger logger, Lazy servicesProvider,
-                               ExperimentFlags flags) {
+                               FlagBufferStore flags) {
     this.cacheManager = cacheManager;
     this.cacheState = cacheState;
     this.logger = logger;
@@ -445,7 +445,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
     }
     ServingContextStore store = cacheState;
-    ExperimentFlags storeFlags = store.flags;
+    FlagBufferStore storeFlags = store.flags;
     int flagMarker = FlagConstants.value;
     // With the flag on, servingContextReceived is set under the lock so later disk-cache updates
     // stop resolving the future. With the flag off, the context goes straight into

@@ -34,13 +34,13 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     public final Lazy stopProvider;
     public final Lazy startProvider;
     public final Lazy createProvider;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     private final Scheduler ioScheduler;
     private final MediaKeys shellCoordinator;
     private final StartupMonitor traceSink;
     private final Lazy eventLoggerProvider;
 
-    public RootLifecycleCallbacks(MediaKeys shellCoordinator, StartupMonitor traceSink, Scheduler mainScheduler, Scheduler ioScheduler, ExperimentFlags flags, Lazy peerProvider, Lazy startProvider, Lazy createProvider, Lazy stopProvider, Lazy resumeProvider, Lazy pauseProvider, Lazy eventLoggerProvider) {
+    public RootLifecycleCallbacks(MediaKeys shellCoordinator, StartupMonitor traceSink, Scheduler mainScheduler, Scheduler ioScheduler, FlagBufferStore flags, Lazy peerProvider, Lazy startProvider, Lazy createProvider, Lazy stopProvider, Lazy resumeProvider, Lazy pauseProvider, Lazy eventLoggerProvider) {
         traceSink.getClass();
         mainScheduler.getClass();
         ioScheduler.getClass();
@@ -112,7 +112,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     @Override
     public final void onPause(BackgroundExecutor lifecycleOwner) {
         int b = FeatureFlags6.baseValue;
-        ExperimentFlags experimentFlags = this.flags;
+        FlagBufferStore experimentFlags = this.flags;
         // onPause and onResume do nothing unless the int flag is 5 or 6.
         if (experimentFlags.getIntFlag(1073951412) != 5) {
             if (experimentFlags.getIntFlag(1073951412) != 6) {
@@ -213,7 +213,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     @Override
     public final void onResume(BackgroundExecutor lifecycleOwner) {
         int b = FeatureFlags6.baseValue;
-        ExperimentFlags experimentFlags = this.flags;
+        FlagBufferStore experimentFlags = this.flags;
         if (experimentFlags.getIntFlag(1073951412) != 5) {
             if (experimentFlags.getIntFlag(1073951412) != 6) {
                 return;

@@ -31,7 +31,7 @@ final class ScreenBatteryReceiver extends BroadcastReceiver {
 						((DeviceStateReporter) owner.batteryProvider.get()).enabled = false;
 					} else if (action.equals("android.intent.action.BATTERY_CHANGED")) {
 						((DeviceStateReporter) owner.batteryProvider.get()).updateBattery(intent);
-						ExperimentFlags experimentFlags = owner.flags;
+						FlagBufferStore experimentFlags = owner.flags;
 						int i = FeatureFlags6.baseValue;
 						if (experimentFlags.isEnabled(1073814207)) {
 							CallbackSink sink = (CallbackSink) owner.batteryStatusProvider.get();

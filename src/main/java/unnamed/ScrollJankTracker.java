@@ -41,7 +41,7 @@ public final class ScrollJankTracker extends RecyclerView.OnScrollListener imple
             Clock5 clock,
             ScrollSessionState scrollState,
             Provider refCounterProvider,
-            ExperimentFlags experiments,
+            FlagBufferStore experiments,
             boolean frameCallbackEnabled) {
         this.frameCallbackEnabled = frameCallbackEnabled;
         this.clock = clock;

@@ -60,7 +60,7 @@ public final class SectionListDependencies {
         interactionLogger.getClass();
         ExperimentFlags featureFlagAccessor = (ExperimentFlags) ((Provider) this.homeProvider).get();
         featureFlagAccessor.getClass();
-        ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider) this.mutationProvider).get();
+        FlagBufferStore experimentFlags = (FlagBufferStore) ((Provider) this.mutationProvider).get();
         experimentFlags.getClass();
         ExperimentFlags featureFlagAccessor2 = (ExperimentFlags) ((Provider) this.feedProvider).get();
         featureFlagAccessor2.getClass();

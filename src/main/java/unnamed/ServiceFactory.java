@@ -353,7 +353,7 @@ final class ServiceFactory implements DependencyProvider {
             case 20: {
                 StreamRegistry streamRegistry = (StreamRegistry) this.module.streamRegistryProvider.get();
                 AppComponent component = this.component;
-                ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
+                FlagBufferStore experimentFlags = (FlagBufferStore) component.experimentFlagsProvider.get();
                 ConfigReader configReader = (ConfigReader) component.configReaderProvider.get();
                 RegistryLookup registryLookup = new RegistryLookup(streamRegistry, null);
                 // Both conditions must hold for the gate to be true. hasExperiment is consulted

@@ -20,7 +20,7 @@ import com.google.protobuf.BuilderAccess;
 public final class ServingContextFile {
     public final Clock5 clock;
     private final Context context;
-    private final ExperimentFlags featureFlags;
+    private final FlagBufferStore featureFlags;
     public final ElementsLogger logger;
     private final boolean useFallback;
     private final AtomicBoolean warned;
@@ -28,7 +28,7 @@ public final class ServingContextFile {
     public final AtomicBoolean written = new AtomicBoolean(false);
     public final AtomicBoolean invalid = new AtomicBoolean(false);
 
-    public ServingContextFile(Context context, ElementsLogger elementsLogger, ExperimentFlags experimentFlags, Clock5 clock5, boolean z) {
+    public ServingContextFile(Context context, ElementsLogger elementsLogger, FlagBufferStore experimentFlags, Clock5 clock5, boolean z) {
         this.context = context;
         this.logger = elementsLogger;
         this.featureFlags = experimentFlags;
@@ -80,7 +80,7 @@ public final class ServingContextFile {
      */
     public final CacheState getState() {
         if (!this.useFallback) {
-            ExperimentFlags experimentFlags = this.featureFlags;
+            FlagBufferStore experimentFlags = this.featureFlags;
             int i = FeatureFlags6.baseValue;
             experimentFlags.isEnabled(1073815694);
         }

@@ -21,7 +21,7 @@ public final class SessionClient extends RequestFactory7 {
         this.dispatcher = createRequest(FeedbackResponseProto.DEFAULT_INSTANCE, requestFactory, new RequestContextSetter(19), new ResponseFieldReader(17));
     }
 
-    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, ExperimentFlags experimentFlags) {
+    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, FlagBufferStore experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
         super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.factory = resultSource3Supplier;

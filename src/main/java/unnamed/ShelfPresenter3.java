@@ -351,7 +351,7 @@ public final class ShelfPresenter3 {
 		// When both flags are on, the result comes at once from a third flag and no fetch is made.
 		if (((FlagBufferStore) this.secondary).getBoolean(1073830190) && ((ExperimentFlags) this.secondary).getBoolean(
 				1073830209)) {
-			final ExperimentFlags value = ((ExperimentFlags) this.secondary);
+			final FlagBufferStore value = ((FlagBufferStore) this.secondary);
 			Boolean result = !value.getBoolean(1073830208) ? Boolean.FALSE : Boolean.TRUE;
 			future = Futures.immediateFuture(result);
 		} else {

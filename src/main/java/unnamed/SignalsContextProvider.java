@@ -15,14 +15,14 @@ import com.google.protobuf.GeneratedMessageLite;
  * flag is on and `enabled` is true. Otherwise requests go out without these settings.
  */
 public final class SignalsContextProvider implements RequestContextDecorator {
-   private final ExperimentFlags flags;
+   private final FlagBufferStore flags;
    /**
     * Starts false, so nothing is added until something sets it.
     */
    public final AtomicBoolean enabled;
    private final CompositeSubscription subscriptions = new CompositeSubscription(0);
 
-   public SignalsContextProvider(ComponentHost host, ExperimentFlags flags) {
+   public SignalsContextProvider(ComponentHost host, FlagBufferStore flags) {
       this.flags = flags;
       this.enabled = new AtomicBoolean(false);
       // The power-save receiver subscription is held in `subscriptions`.

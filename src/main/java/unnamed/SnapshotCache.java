@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * keyed by string.
  */
 public final class SnapshotCache extends LruCache implements SnapshotSource {
-    private final ExperimentFlags experiments;
+    private final FlagBufferStore experiments;
     private final Provider dependencies;
 
-    public SnapshotCache(ExperimentFlags experimentFlags, Provider dependencies) {
+    public SnapshotCache(FlagBufferStore experimentFlags, Provider dependencies) {
         super(16);
         dependencies.getClass();
         this.experiments = experimentFlags;

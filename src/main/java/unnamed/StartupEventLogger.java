@@ -331,7 +331,7 @@ public final class StartupEventLogger {
 
     private final LatencyActionLoggerFactory loggerFactory;
     public final StartupMonitor startupState;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     private final OfflineSyncCoordinator coordinator;
     private final ExperimentFlags experiments;
     public final PlaybackLoopController stateTracker;
@@ -352,7 +352,7 @@ public final class StartupEventLogger {
             Optional clientVeAttacher,
             ExperimentFlags experiments,
             PlaybackLoopController stateTracker,
-            ExperimentFlags flags,
+            FlagBufferStore flags,
             Provider taskTagProvider) {
         this.context = context;
         this.loggerFactory = loggerFactory;
@@ -526,7 +526,7 @@ public final class StartupEventLogger {
      */
     public final int getFeatureCount(StartupState state) {
         if (state.getFeatureCount(264) == 1) {
-            ExperimentFlags flags = this.flags;
+            FlagBufferStore flags = this.flags;
             int idx = TaskTag.baseValue;
             if (flags.isEnabled(1073830884)) {
                 return ((NetworkStateMonitor) componentProvider.get()).networkState.session.getCount();
@@ -592,7 +592,7 @@ public final class StartupEventLogger {
             long baseTime = ahiy.a(timestampHolder.getWallClockOffset());
 
             StartupMonitor state = this.startupState;
-            ExperimentFlags flags = this.flags;
+            FlagBufferStore flags = this.flags;
             StartupState startupState = state.state;
             int idx = TaskTag.baseValue;
 
@@ -1082,7 +1082,7 @@ public final class StartupEventLogger {
                     GeneratedMessageLite.Builder modeInfoBuilder =
                             ModeInfo.DEFAULT_INSTANCE.newBuilderForType();
                     StartupMonitor modeCheck = this.startupState;
-                    ExperimentFlags mcFlags = modeCheck.flags;
+                    FlagBufferStore mcFlags = modeCheck.flags;
 
                     // The flag is read again from the monitor's own flags object. primaryState
                     // stores 0 when the flag is off, 1 when cpuset is off, and the probe's

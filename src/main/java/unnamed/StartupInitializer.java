@@ -20,7 +20,7 @@ public final class StartupInitializer extends LifecycleBase {
     private final Provider primaryServiceProvider;
     private final Provider secondaryServiceProvider;
     private final Provider startupProvider;
-    private final ExperimentFlags flagSource;
+    private final FlagBufferStore flagSource;
     private final Context appContext;
     private final Provider scheduledExecutorProvider;
     private final Provider lifecycleCallbacksProvider;
@@ -38,7 +38,7 @@ public final class StartupInitializer extends LifecycleBase {
             Provider startupProvider,
             Provider initializedProvider,
             Provider scheduledExecutorProvider,
-            ExperimentFlags flagSource) {
+            FlagBufferStore flagSource) {
         this.lifecycleCallbacksProvider = lifecycleCallbacksProvider;
         this.appContext = appContext;
         this.innertubeClientProvider = innertubeClientProvider;
@@ -60,7 +60,7 @@ public final class StartupInitializer extends LifecycleBase {
         int baseValue = FeatureFlags6.baseValue;
         // The HTTP services start only when their flag is present, the reverse of the two queues,
         // which flags can skip.
-        ExperimentFlags flags = this.flagSource;
+        FlagBufferStore flags = this.flagSource;
 
         // Schedule a delayed task if the flag is enabled
         if (flags.hasFlag(1073814936)) {

@@ -35,7 +35,7 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
   public final Provider probeProvider;
 
   public final OneShotLatch latch;
-  public final ExperimentFlags flags;
+  public final FlagBufferStore flags;
   public volatile StartupState currentState;
   public final StartupState startupState;
   public final ElementsMeasurer elementsMeasurer;
@@ -44,7 +44,7 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
       DottedVersionNumber version,
       ElementsMeasurer elementsMeasurer,
       Clock5 clock,
-      ExperimentFlags flags,
+      FlagBufferStore flags,
       Provider power,
       OneShotLatch latch,
       Provider fallbackScheduler,

@@ -51,7 +51,7 @@ public final class StartupState {
   private final ConcurrentLinkedQueue pendingStates;
   private final AtomicBoolean draining;
   public final StartupTracer tracer;
-  private final ExperimentFlags flags;
+  private final FlagBufferStore flags;
   private final CompositeDisposable disposables;
   public final AtomicBoolean started;
   public final List history;
@@ -69,7 +69,7 @@ public final class StartupState {
       Supplier configSupplier,
       Clock5 clock,
       int initialStage,
-      ExperimentFlags flags) {
+      FlagBufferStore flags) {
     this.pendingStates = new ConcurrentLinkedQueue();
     this.draining = new AtomicBoolean(false);
     this.started = new AtomicBoolean(false);
@@ -143,7 +143,7 @@ public final class StartupState {
   // Applies the value for the key to the packed state; returns the new and old state packed, or null if nothing changed.
   private Long computeTransition(int key, int value) {
     int flagValue = 0;
-    ExperimentFlags p = this.flags;
+    FlagBufferStore p = this.flags;
     if (p != null && p.isEnabledWithDefault(1074355139, 1)) {
       flagValue = 1;
     }
@@ -259,7 +259,7 @@ public final class StartupState {
     if (ALLOWED_KEYS.contains(type)) {
         isForced = true;
     } else if (type == 116) {
-      ExperimentFlags p = this.flags;
+      FlagBufferStore p = this.flags;
       isForced = p != null && p.isEnabledWithDefault(1074814102, 32);
     } else {
       return;
@@ -351,7 +351,7 @@ public final class StartupState {
 
   public final void recordSpecial(int event) {
     boolean z = false;
-    ExperimentFlags p = this.flags;
+    FlagBufferStore p = this.flags;
     if (p != null) {
       if (p.isEnabledWithDefault(1074814102, 32)) {
         z = true;

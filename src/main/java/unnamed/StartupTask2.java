@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 public final class StartupTask2 extends LifecycleBase {
-    private final ExperimentFlags sessionHelper;
+    private final FlagBufferStore sessionHelper;
     private final Provider backgroundExecutorProvider;
     private final Provider enabledFlagProvider;
     private final Executor executor;
@@ -18,7 +18,7 @@ public final class StartupTask2 extends LifecycleBase {
     private final Provider featureProvider;
     private final Provider settingsProvider;
 
-    public StartupTask2(Executor executor, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider provider36, ExperimentFlags experimentFlags, ExperimentFlags gservicesWrapper, Optional optional) {
+    public StartupTask2(Executor executor, Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider provider36, FlagBufferStore experimentFlags, ExperimentFlags gservicesWrapper, Optional optional) {
         this.executor = executor;
         this.enabledFlagProvider = provider3;
         this.serviceProvider = provider32;

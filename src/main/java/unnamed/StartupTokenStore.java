@@ -64,7 +64,7 @@ public final class StartupTokenStore implements ContextInjector {
         ListenableFuture loadingFuture;
         try {
             final Object store = tokenStoreProvider.store;
-            final ExperimentFlags experimentFlags = (ExperimentFlags) ((AppContext) store).value;
+            final FlagBufferStore experimentFlags = (FlagBufferStore) ((AppContext) store).value;
             final boolean overflow = experimentFlags.isOverflowed(1073820224);
             final int byteCount = experimentFlags.readLength(1074475585);
             // An overflow mark fails the load before any bytes are read, so no partial data is

@@ -32,10 +32,10 @@ public final class StartupTracer {
     private volatile boolean limitWarned = false;
     public final Queue dynamicTimers = new ConcurrentLinkedQueue();
     public final AtomicReferenceArray timers;
-    public final ExperimentFlags config;
+    public final FlagBufferStore config;
     public final Clock5 clock;
 
-    public StartupTracer(Clock5 clock, Duration duration, boolean useRootSpan, ExperimentFlags config) {
+    public StartupTracer(Clock5 clock, Duration duration, boolean useRootSpan, FlagBufferStore config) {
         this.clock = clock;
         this.timers = new AtomicReferenceArray(MAX_TIMERS);
 

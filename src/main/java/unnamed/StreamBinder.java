@@ -13,7 +13,7 @@ public final class StreamBinder {
     public final StartupMonitor player;
     public final SubscriptionBag subscriptions;
 
-    public StreamBinder(ExperimentFlags experimentFlags, StartupMonitor player) {
+    public StreamBinder(FlagBufferStore experimentFlags, StartupMonitor player) {
         // Read once at construction: binding is allowed only if the timer's count is 0 at that
         // moment.
         this.liveOnly = player.timer.getCount() == 0;

@@ -1185,7 +1185,7 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 154: {
                     AppComponent root = this.root;
-                    result = new ForegroundObserver((MetricsScheduler) root.moduleBindings.metricsSchedulerProvider.get(), (Clock5) root.clockProvider.get(), (ExperimentFlags) root.experimentFlagsProvider.get());
+                    result = new ForegroundObserver((MetricsScheduler) root.moduleBindings.metricsSchedulerProvider.get(), (Clock5) root.clockProvider.get(), (FlagBufferStore) root.experimentFlagsProvider.get());
                     break;
                 }
                 case 155:

@@ -22,7 +22,7 @@ public final class SyncCompletionCallback implements Action {
       // after that flush.
       controller.clearAutoKeys();
       int baseValue = FeatureFlags6.baseValue;
-      ExperimentFlags flags = controller.flags;
+      FlagBufferStore flags = controller.flags;
       controller.sampleCount = flags.getInt(1073938500);
       controller.pendingValue = flags.getInt(1074004068);
       if(!controller.started) {

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * started and in which mode, and writes that decision back.
  */
 public final class SyncStartController implements Schedulable {
-   public final ExperimentFlags flags;
+   public final FlagBufferStore flags;
    private final int startMarker;
    public volatile boolean enabledFlag;
    public volatile boolean startedFlag;
@@ -19,7 +19,7 @@ public final class SyncStartController implements Schedulable {
    public final int targetValue;
    public volatile int pendingValue;
 
-   public SyncStartController(ExperimentFlags flags, PowerStateTracker tracker, Provider stateProvider) {
+   public SyncStartController(FlagBufferStore flags, PowerStateTracker tracker, Provider stateProvider) {
       this.flags = flags;
       int baseValue = FeatureFlags6.baseValue;
       int autoThreshold = flags.getInt(1074004054);

@@ -102,7 +102,7 @@ public final class TaskRunnable2 implements Runnable {
                 logged: {
                     markSent: {
                         try {
-                            ExperimentFlags flags = ((DiagnosticTask) target).flags;
+                            FlagBufferStore flags = ((DiagnosticTask) target).flags;
                             int baseValue = FeatureFlags6.baseValue;
                             // Details are sent when both flags are on or an ms value was found,
                             // and only while enabled is false. Skipping for either reason still

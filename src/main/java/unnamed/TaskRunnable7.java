@@ -33,7 +33,7 @@ public final class TaskRunnable7 implements Runnable {
                 final DownloadStatusHolder downloadStatusHolder = (DownloadStatusHolder)this.target;
                 final BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler)((Lazy)downloadStatusHolder.context).get();
                 final ConfigSource4 configSource = (ConfigSource4)((Lazy)downloadStatusHolder.imageLoader).get();
-                final ExperimentFlags experimentFlags = (ExperimentFlags)((Lazy)downloadStatusHolder.rootView).get();
+                final FlagBufferStore experimentFlags = (FlagBufferStore)((Lazy)downloadStatusHolder.rootView).get();
                 final AccountsConfig accountsConfig = configSource.getSettings().accountsConfig;
                 // A missing accounts config falls back to AccountsConfig.DEFAULT.
                 if ((accountsConfig == null ? AccountsConfig.DEFAULT : accountsConfig).enabled) {

@@ -25,7 +25,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     public final Executor executor;
     private final ClientEventContextFactory eventFactory;
     public final LatencyLogDispatcher eventSender;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     private final Provider loggerProvider;
     public final int actionType;
     public final String actionNonce;
@@ -48,7 +48,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
                                      Executor executor,
                                      ClientEventContextFactory eventFactory,
                                      LatencyLogDispatcher eventSender,
-                                     ExperimentFlags flags,
+                                     FlagBufferStore flags,
                                      Provider loggerProvider,
                                      int actionType,
                                      String actionNonce,

@@ -13,7 +13,7 @@ public final class ThreadPriorityManager implements DefaultLifecycleObserver {
     private final ArrayList threads;
     public boolean enabled = false;
 
-    public ThreadPriorityManager(ExperimentFlags experimentFlags, FlagRegistry flagRegistryContribution) {
+    public ThreadPriorityManager(FlagBufferStore experimentFlags, FlagRegistry flagRegistryContribution) {
         new ConcurrentHashMap();
         android.os.Process.myTid();
         this.threads = new ArrayList();
@@ -85,7 +85,7 @@ public final class ThreadPriorityManager implements DefaultLifecycleObserver {
                 FlagRegistry handle = ts.handle;
                 Object flagsObject = handle.flags;
                 int baseValue = FeatureFlags6.baseValue;
-                ExperimentFlags flags = (ExperimentFlags) flagsObject;
+                FlagBufferStore flags = (FlagBufferStore) flagsObject;
                 long flagValue = flags.getInt(1074404098);
                 // Takes bits 5 to 8 of the flag, and the boost is nibble minus 19: 4 gives -15,
                 // and 0 gives -19.

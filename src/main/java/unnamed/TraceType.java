@@ -41,7 +41,7 @@ public enum TraceType implements TraceConfig {
 
     @Override
     public final boolean isEnabled() {
-        ExperimentFlags sink = BufferSinkHolder.sink;
+        FlagBufferStore sink = BufferSinkHolder.sink;
         // With no sink installed, every type is disabled.
         if (sink != null) {
             int baseValue = FeatureFlags6.baseValue;

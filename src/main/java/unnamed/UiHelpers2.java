@@ -112,7 +112,7 @@ public final class UiHelpers2 {
 		return new PlaybackState(isAvailable, options, isEnabled, subSampler);
 	}
 
-	public static PerformanceSubSampler createRandomizedConfig(ConfigHolder configHolder, ExperimentFlags experimentFlags) {
+	public static PerformanceSubSampler createRandomizedConfig(ConfigHolder configHolder, FlagBufferStore experimentFlags) {
 		String configJson = ((ConfigData) configHolder.get()).configJson;
 		Random random = new Random();
 		int baseValue = FeatureFlags6.baseValue;
@@ -484,7 +484,7 @@ public final class UiHelpers2 {
 		return ThreadLocalRandom.current().nextInt(bound);
 	}
 
-	public static PlaybackPolicy buildPlaybackPolicy(ExperimentFlags flags,
+	public static PlaybackPolicy buildPlaybackPolicy(FlagBufferStore flags,
 			ConfigValues configValues,
 			ContainerSettingsProvider settingsProvider) {
 		PlaybackPolicy result;
@@ -594,7 +594,7 @@ public final class UiHelpers2 {
 		return builder.build();
 	}
 
-	public static boolean isFeatureEnabled(SettingsSnapshot snapshot, ExperimentFlags flags) {
+	public static boolean isFeatureEnabled(SettingsSnapshot snapshot, FlagBufferStore flags) {
 		boolean baseCheck = FeatureFlags6.baseValue == 0;
 		// When the first flag is on, the second flag alone decides. Otherwise the secondary config
 		// in the snapshot decides.
@@ -798,7 +798,7 @@ public final class UiHelpers2 {
 			Context context,
 			Executor executor,
 			ExperimentFlags featureFlags,
-			ExperimentFlags experimentFlags) {
+			FlagBufferStore experimentFlags) {
 		File cacheDir = new File(context.getCacheDir(), "glide_disk_cache");
 		// If the directory cannot be created, a no-op cache is returned instead of failing. A
 		// usable cache is trimmed once before use.

@@ -5,14 +5,14 @@ import com.google.common.util.concurrent.ListeningExecutorService;
  * Holds five candidates, and an integer flag picks one of them.
  */
 public class VariantSelector {
-   public final ExperimentFlags flags;
+   public final FlagBufferStore flags;
    public final Object first;
    public final Object second;
    public final Object third;
    public final Object fourth;
    public final Object fifth;
 
-   public VariantSelector(ExperimentFlags flags, Object first, Object second, Object third, Object fourth, Object fifth) {
+   public VariantSelector(FlagBufferStore flags, Object first, Object second, Object third, Object fourth, Object fifth) {
       this.flags = flags;
       this.first = first;
       this.second = second;

@@ -194,7 +194,7 @@ public final class VideoQualityMapper {
      * path.
      */
     private static boolean isQualityV2Enabled() {
-        ExperimentFlags ff = BufferSinkHolder.sink;
+        FlagBufferStore ff = BufferSinkHolder.sink;
         if (ff != null) {
             int flagBase = FeatureFlags6.baseValue;
             if (ff.isEnabled(1073830436)) {

@@ -24,14 +24,14 @@ public final class VolleyDiskCache implements Cache2 {
     public volatile Cache3 diskCache;
     private final File cacheDir;
     private final Executor executor;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     /**
      * Entries given to put are kept here and checked before disk, so a value can be read before
      * its background write runs.
      */
     public final ConcurrentHashMap memoryEntries = new ConcurrentHashMap();
 
-    public VolleyDiskCache(File file, Executor executor, ExperimentFlags featureFlagAccessor, ExperimentFlags experimentFlags) {
+    public VolleyDiskCache(File file, Executor executor, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
         this.cacheDir = new File(file.getAbsolutePath() + "/volleyCache");
         this.executor = executor;
         this.bufferingFlag = SupplierFactory.wrap(new LazyCacheSupplier(featureFlagAccessor, 11));

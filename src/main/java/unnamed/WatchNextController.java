@@ -15,7 +15,7 @@ public final class WatchNextController extends InnerTubeService implements Reque
     private final InstanceProvider requestFactoryProvider;
     private final CachedEntityStore entityStore;
 
-    public WatchNextController(DownloadCoordinator downloadCoordinator, ComponentFactory componentFactory, ComponentProvider componentProvider, ComponentProvider componentProvider2, InstanceProvider instanceProvider, WatchNextResponseParser watchNextResponseParser, CachedEntityStore cachedEntityStore, ExperimentFlags experimentFlags) {
+    public WatchNextController(DownloadCoordinator downloadCoordinator, ComponentFactory componentFactory, ComponentProvider componentProvider, ComponentProvider componentProvider2, InstanceProvider instanceProvider, WatchNextResponseParser watchNextResponseParser, CachedEntityStore cachedEntityStore, FlagBufferStore experimentFlags) {
         // The flag only chooses which component provider backs the request queue.
         super(downloadCoordinator, (RequestQueue) componentFactory.create(new PushTaskSupplier(experimentFlags.isEnabled(1073828824) ? componentProvider2 : componentProvider, 15)));
         this.requestFactoryProvider = instanceProvider;

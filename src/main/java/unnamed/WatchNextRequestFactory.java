@@ -27,7 +27,7 @@ public final class WatchNextRequestFactory {
     public final ExperimentFlags experiments;
     private final boolean useCachedKey;
 
-    public WatchNextRequestFactory(RequestEnvironment requestEnvironment, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ConfigSource configSource, CachedEntityStore cachedEntityStore, Set set, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, TimeSource timeSource, ExperimentFlags experimentFlags) {
+    public WatchNextRequestFactory(RequestEnvironment requestEnvironment, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ConfigSource configSource, CachedEntityStore cachedEntityStore, Set set, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, TimeSource timeSource, FlagBufferStore experimentFlags) {
         requestEnvironment.getClass();
         downloadCoordinator.getClass();
         this.downloadCoordinator = downloadCoordinator;

@@ -8,7 +8,7 @@ public final class WatchNextResponseParser extends ObserverProtoCall {
   public WatchNextResponseParser(RequestFactory6 factory, ValueResolver queueProvider,
       Provider trackMerger,
       Provider legacyMerger, PrefetchScheduler2 taskScheduler,
-      ExperimentFlags experimentFlags) {
+      FlagBufferStore experimentFlags) {
 
     // The queue is resolved once, at construction, from the chosen merger. Later flag changes do
     // not affect it.
@@ -17,7 +17,7 @@ public final class WatchNextResponseParser extends ObserverProtoCall {
   }
 
   // Runs before the super constructor call, so it lives in a static helper.
-  private static PushTaskSupplier selectPushSupplier(ExperimentFlags experimentFlags,
+  private static PushTaskSupplier selectPushSupplier(FlagBufferStore experimentFlags,
       Provider trackMerger,
       Provider legacyMerger) {
     int flagBase = FeatureFlags6.baseValue;

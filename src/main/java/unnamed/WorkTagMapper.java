@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class WorkTagMapper {
 
     private final Provider mappingProvider;
-    private final ExperimentFlags flagStore;
+    private final FlagBufferStore flagStore;
     private final Provider typeHolderProvider;
     private Map tagMap;
 
-    public WorkTagMapper(Provider mappingProvider, ExperimentFlags flagStore, Provider typeHolderProvider) {
+    public WorkTagMapper(Provider mappingProvider, FlagBufferStore flagStore, Provider typeHolderProvider) {
         flagStore.getClass();
         this.mappingProvider = mappingProvider;
         this.flagStore = flagStore;
@@ -83,7 +83,7 @@ public final class WorkTagMapper {
         tags.getClass();
 
         int flagId = FeatureFlags6.baseValue;
-        ExperimentFlags flagStore = this.flagStore;
+        FlagBufferStore flagStore = this.flagStore;
         if (!flagStore.isEnabled(1073830297)) {
             return;
         }

@@ -28,7 +28,7 @@ public final class YoutubeCacheKey {
     * StreamingUtils parsing is used.
     */
    public static YoutubeCacheKey parse(String cacheKey) {
-      ExperimentFlags experimentFlags = BufferSinkHolder.sink;
+      FlagBufferStore experimentFlags = BufferSinkHolder.sink;
       if (experimentFlags != null) {
          int flagBase = FeatureFlags6.baseValue;
          if (experimentFlags.isFlagEnabled(1073831247)) {

@@ -107,7 +107,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         module.inject(context);
         OfflineSyncCoordinator module2 = module.component;
         RequestOptions requestManager = new RequestOptions();
-        ExperimentFlags featureFlags = (ExperimentFlags) module2.settingsStore;
+        FlagBufferStore featureFlags = (FlagBufferStore) module2.settingsStore;
         int i = FeatureFlags6.baseValue;
         if (featureFlags.isFlagEnabled(1073814178)) {
             result = (RequestOptions) requestManager.transform(FitCenterOption.PRIMARY);
@@ -293,7 +293,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             registry.append(ImageModel.class, ByteBuffer.class, new ResourceLoaderFactory(module2.executor, 6));
             registry.prepend(ArtworkThumbnail.class, InputStream.class, new AssetLoaderFactory(3));
         }
-        ExperimentFlags featureFlags = (ExperimentFlags) module2.settingsStore;
+        FlagBufferStore featureFlags = (FlagBufferStore) module2.settingsStore;
         if (featureFlags.isFlagEnabled(1073816114)) {
             registry.prependAll("legacy_prepend_all", InputStream.class, byte[].class, new PooledBitmapDecoder(arrayPool, 1));
         } else {
