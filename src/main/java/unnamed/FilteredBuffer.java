@@ -8,7 +8,7 @@ import java.util.Arrays;
  */
 public final class FilteredBuffer extends KeyValueBuffer {
 
-    public FilteredBuffer(ExperimentFlags config) {
+    public FilteredBuffer(FlagBufferStore config) {
         super(1839, config);
     }
 

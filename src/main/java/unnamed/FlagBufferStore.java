@@ -72,7 +72,7 @@ public interface FlagBufferStore {
 
     // Reads the bootstrap flags so that their class is initialized first; always true.
     static boolean initEnabled() {
-        int bootFlags = BootstrapConfig.BOOT_FLAGS;
+        int bootFlags = BootstrapConfig.DEFAULT_FLAGS;
         return true;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class KeyValueBuffer
 {
-    final ExperimentFlags owner;
+    final FlagBufferStore owner;
     public final int[] keys;
     public final long[] values;
     final boolean[] flags;
@@ -11,7 +11,7 @@ public class KeyValueBuffer
     /**
      * Capacity is fixed at n; adding past it throws ArrayIndexOutOfBoundsException.
      */
-    public KeyValueBuffer(final int n, final ExperimentFlags owner) {
+    public KeyValueBuffer(final int n, final FlagBufferStore owner) {
         this.owner = owner;
         this.keys = new int[n];
         this.values = new long[n];
@@ -19,7 +19,7 @@ public class KeyValueBuffer
     }
 
     public final void flush() {
-        this.owner.f(this);
+        this.owner.commit(this);
     }
 
     public void addEntry(final int n, final long n2) {

@@ -620,7 +620,7 @@ public final class PlaybackQueueManager2 {
 
 		KeyValueBuffer buffer;
 		if (!hasPayload && emptyFlags == 0) {
-			buffer = ((ExperimentFlags)executor).d(1839);
+			buffer = ((FlagBufferStore)executor).createBuffer(1839);
 		} else {
 			buffer = new DefaultKeyValueBuffer((ExperimentFlags)executor);
 		}
