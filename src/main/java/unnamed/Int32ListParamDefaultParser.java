@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Same parse as Int32ListParamParser; the int list getters use it only when their flag source is
@@ -24,6 +25,15 @@ final class Int32ListParamDefaultParser extends FunctionReferenceImpl implements
         ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
         p0.getClass();
         p1.getClass();
-        return (IntListMessage) MessageAccess.parseFrom(IntListMessage.DEFAULT_INSTANCE, p0, p1);
+        try {
+            return (IntListMessage) MessageAccess.parseFrom(IntListMessage.DEFAULT_INSTANCE, p0, p1);
+        } catch (InvalidProtocolBufferException e) {
+            // Rethrown unchanged, as the Kotlin reference did, for the caller that catches it.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Works the same way as StringListParamParser: the same constructor arguments and the same parse
@@ -25,6 +26,15 @@ public final class StringListParamParserAlt extends FunctionReferenceImpl implem
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (StringListMessage) MessageAccess.parseFrom(StringListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        try {
+            return (StringListMessage) MessageAccess.parseFrom(StringListMessage.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        } catch (InvalidProtocolBufferException e) {
+            // Rethrown unchanged, as the Kotlin reference did, for the caller that catches it.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
