@@ -62,6 +62,22 @@ public interface FlagBufferStore {
         return isSet(key, mask);
     }
 
+    default boolean isFlagSet(int key, int mask) {
+        return isSet(key, mask);
+    }
+
+    default boolean isEnabledWithDefault(int key, int mask) {
+        return isSet(key, mask);
+    }
+
+    default int getIntValue(int key) {
+        return getInt(key);
+    }
+
+    default int getFlags(int key) {
+        return getInt(key);
+    }
+
     // Built-in constants
     int DEFAULT_VALUE = 0;
     /**
