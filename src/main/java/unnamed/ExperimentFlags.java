@@ -812,4 +812,9 @@ public final class ExperimentFlags {
     public final double getDoubleFlag(int salt, long key) {
         return getDoubleFlagFromProvider(salt, key);
     }
+
+    /** Observes a provider-backed boolean, as observeBooleanFlag. */
+    public final Observable observe(int salt, long key) {
+        return observeBooleanFlag(salt, key);
+    }
 }
