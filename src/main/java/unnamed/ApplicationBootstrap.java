@@ -53,7 +53,7 @@ public final class ApplicationBootstrap {
     private final Lazy rlpProvider;
     private final Lazy blkProvider;
     private final Lazy sasProvider;
-    private final ExperimentFlags flags;
+    private final FlagBufferStore flags;
     private final ActionLoggerInstance metricsLogger;
     private final Lazy priorityManagerProvider;
     private final Lazy pingFlushProvider;
@@ -101,7 +101,7 @@ public final class ApplicationBootstrap {
             Lazy pingFlushProvider,
             Lazy prewarmProvider,
             ChainedFuture pluginHost,
-            ExperimentFlags flags,
+            FlagBufferStore flags,
             Lazy extraProvider,
             Provider lazyHolder
     ) {
@@ -668,7 +668,7 @@ public final class ApplicationBootstrap {
         ((StartupInitializer) ((Lazy) shuffleController.player).get()).start();
         // This is the same flag id as lpcEnabled, but it is read now from the controller's own
         // flags object rather than from the cached field.
-        if (((ExperimentFlags) shuffleController.handlerProvider).isEnabled(1073807739)) {
+        if (((FlagBufferStore) shuffleController.handlerProvider).isEnabled(1073807739)) {
             Executor startupExecutor = (Executor) ((Lazy) shuffleEnabledState).get();
             DownloadComponentFactory trackFactory = (DownloadComponentFactory) ((Lazy) shuffleController.trackList).get();
             startupExecutor.execute(RunnableWrapper.wrap(RunnableWrapper.wrap(new FactoryTask(trackFactory, 17))));
@@ -721,14 +721,14 @@ public final class ApplicationBootstrap {
                 Object settingsStore = perErrorLogger.settingsStore;
                 // The pool starts when the first flag is on and rateB is 0, or whenever the second
                 // flag is on. The flush only follows a start.
-                if ((((ExperimentFlags) settingsStore).isEnabled(1073808363) && m.rateB == 0)
-                        || ((ExperimentFlags) settingsStore).isEnabled(1073808373)) {
+                if ((((FlagBufferStore) settingsStore).isEnabled(1073808363) && m.rateB == 0)
+                        || ((FlagBufferStore) settingsStore).isEnabled(1073808373)) {
                     pool.pool.start();
                     ((Flusher) ((Provider) perErrorLogger.executor).get()).flush();
                 }
                 // The stop check runs after the start check. When both conditions hold, the pool
                 // ends up stopped.
-                if (((ExperimentFlags) settingsStore).isEnabled(1073808364)) {
+                if (((FlagBufferStore) settingsStore).isEnabled(1073808364)) {
                     pool.pool.stop();
                 }
             }
@@ -817,7 +817,7 @@ public final class ApplicationBootstrap {
         ((Application) app2).registerActivityLifecycleCallbacks(idlePoster);
 
         CrashJournalTask journal = (CrashJournalTask) ((Lazy) ((DownloadStatusHolder) healthProvider.get()).imageLoader).get();
-        ExperimentFlags journalFlags = journal.flags;
+        FlagBufferStore journalFlags = journal.flags;
         if (journalFlags.isEnabled(1073830161)) {
             journal.reporter.get();
         }
@@ -866,7 +866,7 @@ public final class ApplicationBootstrap {
         int baseValue = FeatureFlags6.baseValue;
         // Both branches schedule the chime with 3. The flag only skips the user-changed
         // notification, which otherwise runs first.
-        if (((ExperimentFlags) requestFlags).isEnabled(1073807743)) {
+        if (((FlagBufferStore) requestFlags).isEnabled(1073807743)) {
             ((MainController) ((Lazy) requestHelper.mapD).get()).scheduleChime(3);
         } else {
             ((RegistrationHandler) ((Lazy) requestHelper.mapB).get()).handleEvent(NotificationEvent.USER_CHANGED);

@@ -49,7 +49,7 @@ public final class CachedEntityStore {
      * Maps each emitted entity with the given function before it reaches observers.
      */
     public final Observable observeEntity(Function function) {
-        return this.entityStream.map(function).q();
+        return this.entityStream.map(function).distinctUntilChanged();
     }
 
     @Deprecated

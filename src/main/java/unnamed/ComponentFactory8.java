@@ -30,12 +30,12 @@ public final class ComponentFactory8 implements ModuleProvider {
         return factory;
     }
 
-    public static ClickTrackingParams applyFirstPipeline(ClientSettingsHolder holder, TaskScheduler scheduler) {
+    public static ClickTrackingParams applyFirstPipeline(CachedEntityStore holder, TaskScheduler scheduler) {
         // Differs from applySecondPipeline only in the mapper argument, 18 here and 19 there.
         return holder.select(new PanelStateMapper(18)).applyScheduler(scheduler);
     }
 
-    public static ClickTrackingParams applySecondPipeline(ClientSettingsHolder holder, TaskScheduler scheduler) {
+    public static ClickTrackingParams applySecondPipeline(CachedEntityStore holder, TaskScheduler scheduler) {
         return holder.select(new PanelStateMapper(19)).applyScheduler(scheduler);
     }
 
@@ -95,7 +95,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         return logger;
     }
 
-    public static ProtoParser2 provideProtoParser2(DependencyProvider overrideProvider, ExperimentFlags flags, DependencyProvider accessorProvider) {
+    public static ProtoParser2 provideProtoParser2(DependencyProvider overrideProvider, FlagBufferStore flags, DependencyProvider accessorProvider) {
         int baseValue = FeatureFlags6.baseValue;
         ProtoParser2 parser;
         // When this flag is on, the override provider supplies the parser, and the flag accessor
@@ -103,7 +103,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         if (flags.isEnabled(1073815024)) {
             parser = (ProtoParser2) overrideProvider.get();
         } else {
-            FeatureFlagAccessor accessor = (FeatureFlagAccessor) accessorProvider.get();
+            ExperimentFlags accessor = (ExperimentFlags) accessorProvider.get();
             // The long flag is narrowed to int before the check, so only its low 32 bits decide
             // which cache is built.
             int value = (int) accessor.getLongFlag(14, 45627166L, 0L);
@@ -123,7 +123,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         return parser;
     }
 
-    public static ContextInjector provideContextInjector(ExperimentFlags flags, DependencyProvider defaultProvider, DependencyProvider enabledProvider) {
+    public static ContextInjector provideContextInjector(FlagBufferStore flags, DependencyProvider defaultProvider, DependencyProvider enabledProvider) {
         int baseValue = FeatureFlags6.baseValue;
         ContextInjector injector;
         // The enabled provider is used only when the flag is on; otherwise the default one is
@@ -148,7 +148,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         return refresher;
     }
 
-    public static ClientErrorListener provideClientErrorListener(DependencyProvider defaultProvider, DependencyProvider enabledProvider, ExperimentFlags flags) {
+    public static ClientErrorListener provideClientErrorListener(DependencyProvider defaultProvider, DependencyProvider enabledProvider, FlagBufferStore flags) {
         int baseValue = FeatureFlags6.baseValue;
         // The enabled provider is used only when the flag is on.
         DependencyProvider selected = true == flags.isEnabled(1073829854) ? enabledProvider : defaultProvider;
@@ -242,7 +242,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         return new DelegatingHandler(blockingHandler);
     }
 
-    public static Coordinator createCoordinator(Object configManager, DelayedEventHandle delayedEventHandle, DelayPolicy delayPolicy, ResultSource3 responseReceivedScheduler, MutationManager mutationManager, Clock5 clock, InteractionTracker interactionTracker, ConcurrencyArbiter concurrencyArbiter, Optional dynamicLocalId, FeatureFlagAccessor flagAccessor, MediaPlayerBridge mediaPlayerBridge) {
+    public static Coordinator createCoordinator(Object configManager, DelayedEventHandle delayedEventHandle, DelayPolicy delayPolicy, ResultSource3 responseReceivedScheduler, MutationManager mutationManager, Clock5 clock, InteractionTracker interactionTracker, ConcurrencyArbiter concurrencyArbiter, Optional dynamicLocalId, ExperimentFlags flagAccessor, MediaPlayerBridge mediaPlayerBridge) {
         // configManager must be an EventLoggingConfigManager, or the cast throws.
         return new Coordinator((EventLoggingConfigManager) configManager, delayedEventHandle, delayPolicy, responseReceivedScheduler, mutationManager, clock, interactionTracker, concurrencyArbiter, dynamicLocalId, flagAccessor, mediaPlayerBridge);
     }

@@ -42,12 +42,12 @@ public final class DeviceStateReporter {
     private final Optional socManufacturer;
     private final Optional socModel;
     private final int deviceClass;
-    private final ExperimentFlags experimentConfig;
+    private final FlagBufferStore experimentConfig;
     private final NetworkStateMonitor networkMonitor;
     private final Optional clientInfoProvider;
     private final ContextSnapshotBuilder contextSnapshotBuilder;
     private final ActiveServiceTracker serviceTracker;
-    private final FeatureFlagAccessor flagReader;
+    private final ExperimentFlags flagReader;
     private final PayloadHolder clientPayload;
     private final Optional ambientSource;
     private final Optional runtimeMetadataProvider;
@@ -65,8 +65,8 @@ public final class DeviceStateReporter {
     public int batteryStatus = 1;
     public int batteryHealth = 2;
 
-    public DeviceStateReporter(Context context, NetworkStateMonitor networkMonitor, Optional clientInfoProvider, ContextSnapshotBuilder contextSnapshotBuilder, ActiveServiceTracker serviceTracker, FeatureFlagAccessor flagReader, PayloadHolder clientPayload, Optional ambientSource, Optional runtimeMetadataProvider,
-                      ExperimentFlags experimentConfig, Clock5 clock, Provider runtimeRegistry) {
+    public DeviceStateReporter(Context context, NetworkStateMonitor networkMonitor, Optional clientInfoProvider, ContextSnapshotBuilder contextSnapshotBuilder, ActiveServiceTracker serviceTracker, ExperimentFlags flagReader, PayloadHolder clientPayload, Optional ambientSource, Optional runtimeMetadataProvider,
+                      FlagBufferStore experimentConfig, Clock5 clock, Provider runtimeRegistry) {
         // If there is no window manager, the metrics keep their zero defaults, so density and
         // screen size are reported as 0.
         DisplayMetrics metrics = new DisplayMetrics();

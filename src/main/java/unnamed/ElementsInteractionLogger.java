@@ -22,7 +22,7 @@ public final class ElementsInteractionLogger {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger");
     public final LayersInteractionLogger interactionSink;
     public final boolean clickFlagEnabled;
-    private final ExperimentFlags flagReader;
+    private final FlagBufferStore flagReader;
     private final SparseArray elementsById = new SparseArray();
     final SparseIntArray closestParentIds = new SparseIntArray();
     public final boolean interactionLoggingEnabled;
@@ -37,11 +37,11 @@ public final class ElementsInteractionLogger {
     private final Lock writeLock = lock.writeLock();
 
     public ElementsInteractionLogger(
-            FeatureFlagAccessor gestureLoggingFlags,
-            FeatureFlagAccessor validationFlags,
-            FeatureFlagAccessor interactionLoggingFlags,
-            FeatureFlagAccessor threadingFlags,
-            ExperimentFlags flagReader,
+            ExperimentFlags gestureLoggingFlags,
+            ExperimentFlags validationFlags,
+            ExperimentFlags interactionLoggingFlags,
+            ExperimentFlags threadingFlags,
+            FlagBufferStore flagReader,
             LayersInteractionLogger sink,
             DetailContainer logContext,
             ElementInfo defaultParent) {

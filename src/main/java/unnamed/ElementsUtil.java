@@ -30,12 +30,12 @@ public final class ElementsUtil {
 		return HttpUtils2.getFlagValueFirst(flags) != 0;
     }
 
-    public static boolean hasExtendedFlag(ExperimentFlags extensionContainer) {
+    public static boolean hasExtendedFlag(FlagBufferStore extensionContainer) {
         int i = ExperimentFlagsInit.LOADED;
         return (extensionContainer.getFlags(1075073767) & 0x4000) != 0;
     }
 
-    public static boolean isExperimentEnabled(FeatureFlagAccessor factory) {
+    public static boolean isExperimentEnabled(ExperimentFlags factory) {
         boolean result = factory.getBooleanFlagSafe(573, 45878915L, false);
         final int ZERO = SystemPropertiesReader.ZERO;
         return result;

@@ -38,8 +38,8 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     private final Supplier lazyContext;
 
     public EntityStore3(Environment2 env, Provider jsModuleCache,
-                        Executor serialExecutor, StreamingUtils handler, ExperimentFlags experimentFlags,
-                        FeatureFlagAccessor feature1, FeatureFlagAccessor feature2,
+                        Executor serialExecutor, StreamingUtils handler, FlagBufferStore experimentFlags,
+                        ExperimentFlags feature1, ExperimentFlags feature2,
                         TraceHolder currentThreadTraceContext) {
         // Each listener map grows one registry per key or class. A registry's removal task drops
         // its own entry.

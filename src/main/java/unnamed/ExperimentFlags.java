@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import app.landadex.extension.shared.patches.EnableDebuggingPatch;
 
 import com.google.protobuf.ExtensionAccess;
@@ -21,7 +24,7 @@ public final class ExperimentFlags {
      */
     private static final byte[] EMPTY_BYTES = new byte[0];
     protected final ConfigSource4 config;
-    public final ClientSettingsHolder provider;
+    public final CachedEntityStore provider;
     private final int boolSalt;
     private final int longSalt;
     private final int doubleSalt;
@@ -31,7 +34,7 @@ public final class ExperimentFlags {
     /**
      * Either source may be null; every getter checks before use and falls back to a default.
      */
-    public ExperimentFlags(ConfigSource4 config, ClientSettingsHolder provider, String expectUrl) {
+    public ExperimentFlags(ConfigSource4 config, CachedEntityStore provider, String expectUrl) {
         this.config = config;
         this.provider = provider;
         int salt;
@@ -61,11 +64,11 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null) {
-            FlagMessage sentryMessage = config.getSettings().flags;
+            ExperimentFlagSet sentryMessage = config.getSettings().flags;
             // Settings without a flag message are read as the empty default message, so the lookup
             // below finds nothing instead of throwing.
             if (sentryMessage == null) {
-                sentryMessage = FlagMessage.DEFAULT_INSTANCE;
+                sentryMessage = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             sentryMessage.getClass();
             FlagValue flags = (FlagValue) sentryMessage.kind.get(key);
@@ -88,9 +91,9 @@ public final class ExperimentFlags {
             boolean enabled = Flags2.status.enabled;
         }
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null)
@@ -117,9 +120,9 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null) {
-            FlagMessage flags = config.getSettings().flags;
+            ExperimentFlagSet flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.DEFAULT_INSTANCE;
+                flags = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -140,9 +143,9 @@ public final class ExperimentFlags {
             boolean enabled = Flags2.status.enabled;
         }
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null) {
@@ -162,9 +165,9 @@ public final class ExperimentFlags {
             Flags2.getStatus();
         }
         Flags2.getStatus();
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null ) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             ByteString default$int32ListParam = null;
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -239,9 +242,9 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null ) {
-            FlagMessage flags = config.getSettings().flags;
+            ExperimentFlagSet flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.DEFAULT_INSTANCE;
+                flags = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -327,9 +330,9 @@ public final class ExperimentFlags {
      */
     public final StringListMessage getInt64ListFlagFromProvider(long key) {
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             ByteString default$stringListParam = null;
@@ -417,10 +420,10 @@ public final class ExperimentFlags {
      * Callers must check that provider is non-null first, since this dereferences it. Entities
      * without flags read as the empty default message.
      */
-    FlagMessage getFlagsFromProvider() {
-        FlagMessage flags = this.provider.getEntity().entityFlags;
+    ExperimentFlagSet getFlagsFromProvider() {
+        ExperimentFlagSet flags = this.provider.getEntity().v;
         if (flags == null) {
-            return FlagMessage.DEFAULT_INSTANCE;
+            return ExperimentFlagSet.DEFAULT_INSTANCE;
         }
         return flags;
     }
@@ -434,9 +437,9 @@ public final class ExperimentFlags {
             Flags2.getStatus();
         }
         Flags2.getStatus();
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null) {
@@ -460,9 +463,9 @@ public final class ExperimentFlags {
         final ConfigSource4 config = this.config;
         value = defaultValue;
         if (config != null) {
-            FlagMessage flagMessage = config.getSettings().flags;
+            ExperimentFlagSet flagMessage = config.getSettings().flags;
             if (flagMessage == null)
-                flagMessage = FlagMessage.DEFAULT_INSTANCE;
+                flagMessage = ExperimentFlagSet.DEFAULT_INSTANCE;
 
             FlagValue flagValue = (FlagValue) flagMessage.kind.get(key);
             if (flagValue != null)
@@ -492,10 +495,10 @@ public final class ExperimentFlags {
             boolean enabled = Flags2.status.enabled;
         }
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         value=false;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null) {
@@ -517,9 +520,9 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null) {
-            FlagMessage flags = config.getSettings().flags;
+            ExperimentFlagSet flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.DEFAULT_INSTANCE;
+                flags = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -542,10 +545,10 @@ public final class ExperimentFlags {
             Flags2.getStatus();
         }
         Flags2.getStatus();
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         ByteString default$int64ListParam = null;
         if (provider != null) {
-            FlagMessage flags = getFlagsFromProvider();
+            ExperimentFlagSet flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(45624040L);
             if (flagValue != null) {
@@ -606,19 +609,19 @@ public final class ExperimentFlags {
      * With no provider, returns an observable holding Boolean.FALSE. Otherwise the value is
      * derived from the provider's latest entity through ExperimentFlagFunction for key.
      */
-    public final ClickTrackingParams observeBooleanFlag(int salt, long key) {
+    public final Observable observeBooleanFlag(int salt, long key) {
         if (this.boolSalt + salt >= 0) {
             boolean enabled = Flags2.status.enabled;
         }
         boolean enabled = Flags2.status.enabled;
-        final ClientSettingsHolder provider = this.provider;
+        final CachedEntityStore provider = this.provider;
         if (provider == null) {
             Boolean FALSE = Boolean.FALSE;
-            ConstantObservable constantObservable = new ConstantObservable(FALSE);
-            Function functions2 = Functions2.identity;
+            ObservableJust constantObservable = new ObservableJust(FALSE);
+            Function functions2 = Functions.identity();
             return constantObservable;
         } else {
-            ClickTrackingParams clickTrackingParams = provider.getLatestEntity().L(new ExperimentFlagFunction(key, 0)).q();;
+            Observable clickTrackingParams = provider.getLatestEntity().map(new ExperimentFlagFunction(key, 0)).distinctUntilChanged();;
             return clickTrackingParams;
         }
     }
@@ -635,9 +638,9 @@ public final class ExperimentFlags {
         boolean enabled = Flags2.status.enabled;
         final ConfigSource4 config = this.config;
         if (config != null) {
-            FlagMessage flags = config.getSettings().flags;
+            ExperimentFlagSet flags = config.getSettings().flags;
             if (flags == null) {
-                flags = FlagMessage.DEFAULT_INSTANCE;
+                flags = ExperimentFlagSet.DEFAULT_INSTANCE;
             }
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
@@ -713,7 +716,105 @@ public final class ExperimentFlags {
     /**
      * Passes a non-null expectUrl, so every salt is -100000.
      */
-    public ExperimentFlags(ConfigSource4 config, ClientSettingsHolder provider) {
+    public ExperimentFlags(ConfigSource4 config, CachedEntityStore provider) {
         this(config, provider, "AdsClientAndRenderingInfraClientShared");
+    }
+
+    // Other names that callers use for the getters above; each reads the same source with the
+    // same fallbacks as the getter it defers to.
+
+    /** Config-backed boolean with the caller's default, as getBooleanFlagSafe. */
+    public final boolean isEnabled(int salt, long key, boolean defaultValue) {
+        return getBooleanFlagSafe(salt, key, defaultValue);
+    }
+
+    public final boolean isEnabledWithDefault(int salt, long key, boolean defaultValue) {
+        return getBooleanFlagSafe(salt, key, defaultValue);
+    }
+
+    public final boolean isFlagEnabled(int salt, long key, boolean defaultValue) {
+        return getBooleanFlagSafe(salt, key, defaultValue);
+    }
+
+    public final boolean getBoolean(int salt, long key, boolean defaultValue) {
+        return getBooleanFlagSafe(salt, key, defaultValue);
+    }
+
+    public final boolean getBooleanFlag(int salt, long key, boolean defaultValue) {
+        return getBooleanFlagSafe(salt, key, defaultValue);
+    }
+
+    /** Config-backed boolean without a salt, as getBooleanFlag. */
+    public final boolean isEnabled(long key, boolean defaultValue) {
+        return getBooleanFlag(key, defaultValue);
+    }
+
+    public final boolean getFlag(long key, boolean defaultValue) {
+        return getBooleanFlag(key, defaultValue);
+    }
+
+    public final boolean getBooleanByKey(long key, boolean defaultValue) {
+        return getBooleanFlag(key, defaultValue);
+    }
+
+    /** Provider-backed boolean, false on every miss, as getBooleanFlagFromProvider. */
+    public final boolean isEnabled(int salt, long key) {
+        return getBooleanFlagFromProvider(salt, key);
+    }
+
+    public final boolean isFlagEnabled(int salt, long key) {
+        return getBooleanFlagFromProvider(salt, key);
+    }
+
+    public final boolean isFlagSet(int salt, long key) {
+        return getBooleanFlagFromProvider(salt, key);
+    }
+
+    public final boolean hasFlag(int salt, long key) {
+        return getBooleanFlagFromProvider(salt, key);
+    }
+
+    public final boolean isEnabledStrict(int salt, long key) {
+        return getBooleanFlagFromProvider(salt, key);
+    }
+
+    public final boolean getBooleanFlag(int salt, long key) {
+        return getBooleanFlagFromProvider(salt, key);
+    }
+
+    /** Config-backed long with the caller's default, as getLongFlag. */
+    public final long getLong(int salt, long key, long defaultValue) {
+        return getLongFlag(salt, key, defaultValue);
+    }
+
+    public final long getLongWithDefault(int salt, long key, long defaultValue) {
+        return getLongFlag(salt, key, defaultValue);
+    }
+
+    /** Provider-backed long, 0 on every miss, as getLongFlagFromProvider. */
+    public final long getLong(int salt, long key) {
+        return getLongFlagFromProvider(salt, key);
+    }
+
+    public final long getFlagValue(int salt, long key) {
+        return getLongFlagFromProvider(salt, key);
+    }
+
+    /** Doubles, as getDoubleFlag and getDoubleFlagFromProvider. */
+    public final double getDouble(int salt, long key, double defaultValue) {
+        return getDoubleFlag(salt, key, defaultValue);
+    }
+
+    public final double getDouble(int salt, long key) {
+        return getDoubleFlagFromProvider(salt, key);
+    }
+
+    public final double getDoubleFlag(int salt, long key) {
+        return getDoubleFlagFromProvider(salt, key);
+    }
+
+    /** Observes a provider-backed boolean, as observeBooleanFlag. */
+    public final Observable observe(int salt, long key) {
+        return observeBooleanFlag(salt, key);
     }
 }

@@ -28,14 +28,14 @@ public final class ImpressionCoordinator {
   public final Object combined;
 
   public ImpressionCoordinator(OfflineSyncCoordinator config, String str) {
-    ExperimentFlags experiments;
+    FlagBufferStore experiments;
 
     this.config = config;
 
     // Errors can be added from callbacks on other threads, which CopyOnWriteArrayList allows.
     errors = new CopyOnWriteArrayList();
 
-    experiments = (ExperimentFlags) config.downloadStore;
+    experiments = (FlagBufferStore) config.downloadStore;
     int baseValue = FeatureFlags6.baseValue;
     enabled = experiments.isEnabled(1073807904);
 
@@ -57,8 +57,8 @@ public final class ImpressionCoordinator {
 
     // Queue 0 runs on the config executor, queue 1 on the executor from config.preferences.
     this.streams = new TaskQueue2[] {
-        new TaskQueue2(executor, settingsStore, enabled, ((ExperimentFlags) config.downloadStore).isEnabled(1073815426)),
-        new TaskQueue2((Executor) ((Provider) config.preferences).get(), settingsStore, enabled, ((ExperimentFlags) config.downloadStore).isEnabled(1073815426))};
+        new TaskQueue2(executor, settingsStore, enabled, ((FlagBufferStore) config.downloadStore).isEnabled(1073815426)),
+        new TaskQueue2((Executor) ((Provider) config.preferences).get(), settingsStore, enabled, ((FlagBufferStore) config.downloadStore).isEnabled(1073815426))};
 
     HookFunction assemblyHook = HookRegistry.completionHook;
     // combined merges the idle signals of both queues.

@@ -38,21 +38,21 @@ public final class PersistentBrowseService implements Dispatcher3 {
     public final AdsResponseParser cacheStore;
     public final ScheduledExecutorService scheduler;
     private final Executor mainExecutor;
-    private final ExperimentFlags experimentFlags;
+    private final FlagBufferStore experimentFlags;
     private final AbstractEventLogger logger;
     private final Clock5 timeSource;
     private final OnceEventDispatcher onceEventDispatcher;
     public final RequestHelper clock;
     public final Lazy provider;
-    public final FeatureFlagAccessor featureFlags;
+    public final ExperimentFlags featureFlags;
     public final EventLogger eventLoggerImpl;
     private final Listener2 listener;
 
     public PersistentBrowseService(ContextSource browseCache, PlaylistSyncContinuationHandler continuationHandler, EventBus eventLogger,
                                    Executor callbackExecutor, ScheduledExecutorService scheduler, Executor mainExecutor,
-                                   ExperimentFlags experimentFlags, AdsResponseParser cacheStore, AbstractEventLogger logger,
+                                   FlagBufferStore experimentFlags, AdsResponseParser cacheStore, AbstractEventLogger logger,
                                    Clock5 timeSource, OnceEventDispatcher onceEventDispatcher, RequestHelper clock,
-                                   Lazy provider, FeatureFlagAccessor featureFlags, EventLogger eventLoggerImpl,
+                                   Lazy provider, ExperimentFlags featureFlags, EventLogger eventLoggerImpl,
                                    Listener2 listener) {
         this.pendingRequests = new ConcurrentHashMap();
         this.browseCache = browseCache;

@@ -29,15 +29,15 @@ public final class PlaybackEventLogger implements RequestInfoListener {
    private final Provider accountSupplier;
    private final Clock5 clock;
    private final Supplier prewarmEnabled;
-   private final ExperimentFlags flags;
+   private final FlagBufferStore flags;
 
    public PlaybackEventLogger(Provider streamInfoSupplier,
                               Provider playerSupplier,
                               Provider accountSupplier,
                               Clock5 clock,
-                              FeatureFlagAccessor featureFlagAccessor,
+                              ExperimentFlags featureFlagAccessor,
                               Provider configSupplier,
-                              ExperimentFlags experimentFlags) {
+                              FlagBufferStore experimentFlags) {
       this.streamInfoSupplier = streamInfoSupplier;
       this.playerSupplier = playerSupplier;
       this.accountSupplier = accountSupplier;
@@ -395,7 +395,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                Optional cpnSupplier = prewarm.A;
                dimension.getClass();
                cpnSupplier.isPresent();
-               ExperimentFlags experimentFlags = this.flags;
+               FlagBufferStore experimentFlags = this.flags;
                int flagBase = FeatureFlags6.baseValue;
                if (experimentFlags.k(1073828988)) {
                   int urlKey = url.indexOf('?');

@@ -46,7 +46,7 @@ public final class PlaybackQueueManager2 {
 	 * the same awrc object. The flag picks how this instance listens: through observable, or
 	 * through two eventBus registrations for LoadEndEvent and LoadStartEvent. It never uses both.
 	 */
-	public PlaybackQueueManager2(swz eventBus, FeatureFlagAccessor flags, ChainedFuture observable) {
+	public PlaybackQueueManager2(swz eventBus, ExperimentFlags flags, ChainedFuture observable) {
 		this.executor = eventBus;
 		eventBus.getClass();
 		flags.getClass();
@@ -88,7 +88,7 @@ public final class PlaybackQueueManager2 {
 
 		}
 
-		FlagValue value = FlagValue.defaultInstance;
+		FlagValue value = FlagValue.DEFAULT_INSTANCE;
 		FlagValue stored = (FlagValue)flags.kind.get(id);
 		if (stored != null) {
 			value = stored;
@@ -112,7 +112,7 @@ public final class PlaybackQueueManager2 {
 
 		}
 
-		FlagValue value = FlagValue.defaultInstance;
+		FlagValue value = FlagValue.DEFAULT_INSTANCE;
 		FlagValue stored = (FlagValue)flags.kind.get(id);
 		if (stored != null) {
 			value = stored;
@@ -134,7 +134,7 @@ public final class PlaybackQueueManager2 {
 		if (verify && Flags2.status.b) {
 		}
 
-		FlagValue value = FlagValue.defaultInstance;
+		FlagValue value = FlagValue.DEFAULT_INSTANCE;
 		FlagValue stored = (FlagValue)flags.kind.get(45845036L);
 		if (stored != null) {
 			value = stored;
@@ -156,7 +156,7 @@ public final class PlaybackQueueManager2 {
 		if (verify && Flags2.status.b) {
 		}
 
-		FlagValue value = FlagValue.defaultInstance;
+		FlagValue value = FlagValue.DEFAULT_INSTANCE;
 		FlagValue stored = (FlagValue)flags.kind.get(45750044L);
 		if (stored != null) {
 			value = stored;
@@ -528,12 +528,12 @@ public final class PlaybackQueueManager2 {
 
 		ExperimentFlagSet flags = config.u;
 		if (flags == null) {
-			flags = ExperimentFlagSet.a;
+			flags = ExperimentFlagSet.DEFAULT_INSTANCE;
 		}
 
 		ExperimentFlagSet entityFlags = entityBundleProto.v;
 		if (entityFlags == null) {
-			entityFlags = ExperimentFlagSet.a;
+			entityFlags = ExperimentFlagSet.DEFAULT_INSTANCE;
 		}
 
 		NetworkSettings network = config.n;
@@ -621,7 +621,7 @@ public final class PlaybackQueueManager2 {
 
 		KeyValueBuffer buffer;
 		if (!hasPayload && emptyFlags == 0) {
-			buffer = ((ExperimentFlags)executor).d(1839);
+			buffer = ((FlagBufferStore)executor).createBuffer(1839);
 		} else {
 			buffer = new DefaultKeyValueBuffer((ExperimentFlags)executor);
 		}
@@ -1931,7 +1931,7 @@ public final class PlaybackQueueManager2 {
 					HttpClientConfig httpClientConfig = builder.d;
 					if (httpClientConfig != null) {
 						HttpClientParams params = new HttpClientParams(cronetEngineProvider, headerDecoratorProvider, commonConfigs, httpClientConfig);
-						FeatureFlagAccessor flags = (FeatureFlagAccessor)provider;
+						ExperimentFlags flags = (ExperimentFlags)provider;
 						return new ConfiguredHttpStack(params, flags);
 					}
 
@@ -2010,11 +2010,11 @@ public final class PlaybackQueueManager2 {
 	}
 
 	/**
-	 * provider must be the FeatureFlagAccessor stored by the constructor taking
+	 * provider must be the ExperimentFlags stored by the constructor taking
 	 * cronetEngineProvider.
 	 */
 	public final boolean isFeatureEnabled() {
-		return ((FeatureFlagAccessor)provider).getBooleanFlagFromProvider(0, 45377217L);
+		return ((ExperimentFlags)provider).getBooleanFlagFromProvider(0, 45377217L);
 	}
 
 	/**
@@ -2109,7 +2109,7 @@ public final class PlaybackQueueManager2 {
 	 * is stored unchecked. builder.d stays unset until buildConfig supplies it. listeners refers
 	 * to the same cronetEngineProvider that the builder holds.
 	 */
-	public PlaybackQueueManager2(Provider cronetEngineProvider, Provider headerDecoratorProvider, CommonConfigs commonConfigs, FeatureFlagAccessor flags) {
+	public PlaybackQueueManager2(Provider cronetEngineProvider, Provider headerDecoratorProvider, CommonConfigs commonConfigs, ExperimentFlags flags) {
 		HttpClientParamsBuilder builder = new HttpClientParamsBuilder();
 		if (cronetEngineProvider == null) {
 			throw new NullPointerException("Null cronetEngineProvider");

@@ -21,19 +21,19 @@ public final class ProcessExitInfoReporter {
 
     public final Context context;
     private final Provider clockProvider;
-    public final FeatureFlagAccessor experiments;
+    public final ExperimentFlags experiments;
     private final Provider logProvider;
     public final Provider ioExecutorProvider;
     public final ValueSource stateSummaryProvider;
     private final Provider thermalProvider;
-    public final ExperimentFlags flags;
+    public final FlagBufferStore flags;
     public final Provider reporterProvider;
     private final RecordSink exitInfoRecords;
     public volatile boolean pending = false;
     public Disposable lastRecord = null;
     public Disposable previousRecord = null;
 
-    public ProcessExitInfoReporter(Context context, FeatureFlagAccessor experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, ExperimentFlags flags, Provider reporterProvider) {
+    public ProcessExitInfoReporter(Context context, ExperimentFlags experiments, Provider clockProvider, Provider logProvider, Provider executorProvider, ValueSource stateSummaryProvider, Provider thermalProvider, FlagBufferStore flags, Provider reporterProvider) {
         this.context = context;
         this.clockProvider = clockProvider;
         this.experiments = experiments;

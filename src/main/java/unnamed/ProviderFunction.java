@@ -50,12 +50,12 @@ public final class ProviderFunction implements Function0 {
       }
       case 2: {
          int baseValue = FeatureFlags6.baseValue;
-         return ((ExperimentFlags) this.source).isEnabled(1073830260);
+         return ((FlagBufferStore) this.source).isEnabled(1073830260);
       }
       case 3: {
          Object provider = this.source;
          if (provider != null) {
-            ExperimentFlags flags = (ExperimentFlags) ((Provider4) provider).get();
+            FlagBufferStore flags = (FlagBufferStore) ((Provider4) provider).get();
             if (flags != null) {
                int baseValue = FeatureFlags6.baseValue;
                result = flags.isEnabled(1073830260);
@@ -157,7 +157,7 @@ public final class ProviderFunction implements Function0 {
          ActionViewBinder binder = (ActionViewBinder) owner;
          // With the flag off this returns null. Otherwise the handle is bound, and a task holding
          // it is subscribed before the handle is returned.
-         if (((FeatureFlagAccessor) binder.actionIconView).getBooleanFlagSafe(549, 45872807L, false)) {
+         if (((ExperimentFlags) binder.actionIconView).getBooleanFlagSafe(549, 45872807L, false)) {
             Container container = (Container) binder.dividerView;
             ContainerHandle handle = new ContainerHandle(container);
             Object notifier = binder.subtitleView;

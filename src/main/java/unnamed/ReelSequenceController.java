@@ -30,7 +30,7 @@ import com.google.common.base.Strings;
  */
 public final class ReelSequenceController {
     public final AutoOfflineController experiments;
-    private final ExperimentFlags flagsProvider;
+    private final FlagBufferStore flagsProvider;
     public final Clock5 clock;
     /**
      * Callbacks waiting for the current load to finish. They are cleared when the load completes
@@ -76,7 +76,7 @@ public final class ReelSequenceController {
             ClientErrorListener errorReporter,
             ElementLogger2 errorMapper,
             LayersInteractionLoggerProvider sessionProvider,
-            ExperimentFlags flagsProvider,
+            FlagBufferStore flagsProvider,
             ReelStreamingRequester prefetchStore,
             CommandRouter2 itemCollector,
             ImageHolder loggingFactory,
@@ -310,7 +310,7 @@ public final class ReelSequenceController {
                                             removed = pageList4.removeRange(pageList4.findIndexById(j4) + 1, pageList4.items.size(), 3);
                                         }
                                         AutoOfflineController playerConfig = reelPager3.playerConfig;
-                                        if (((FeatureFlagAccessor) playerConfig.playbackSettings)
+                                        if (((ExperimentFlags) playerConfig.playbackSettings)
                                                 .getBooleanFlagSafe(78, 45863144L, false)
                                                 && playerConfig.isBatchAllowed() && !removed.isEmpty()) {
                                             FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
@@ -429,7 +429,7 @@ public final class ReelSequenceController {
         if (wasEnabled && sequenceResponse != null
                 && sequenceResponse.items.size() == 1
                 && requestState.loadType == LoadType.NEXT) {
-            ExperimentFlags flags = this.flagsProvider;
+            FlagBufferStore flags = this.flagsProvider;
             if (flags.hasFlagAt(1074025686, 2)) {
                 if (flags.hasFlagAt(1074025686, 8)) {
                     this.watchPending.set(isNextIdle());
@@ -510,7 +510,7 @@ public final class ReelSequenceController {
             ((Callback2) arrayList.get(i)).onStart();
 
         if (priority == ReclaimPriority.CRITICAL) {
-            FeatureFlagAccessor af = (FeatureFlagAccessor) experiments.appContext;
+            ExperimentFlags af = (ExperimentFlags) experiments.appContext;
             boolean experimentEnabled = af.getBooleanFlagSafe(92, 45824048L, false);
             // When gated, the error is only reported while the sequence is active.
             boolean requireActive;
@@ -626,7 +626,7 @@ public final class ReelSequenceController {
                 metaData.sequenceInfo = ieo;
                 metaData.bitField0 |= 16384;
 
-                FeatureFlagAccessor aw = (FeatureFlagAccessor) experiments.offlineStore;
+                ExperimentFlags aw = (ExperimentFlags) experiments.offlineStore;
                 if (aw.getBooleanFlagFromProvider(3, 45428720L)) {
                     String sid = this.sessionProvider.getLayersInteractionLogger().getSessionId();
                     BuilderAccess.copyOnWrite(metaBuilder);
@@ -840,7 +840,7 @@ public final class ReelSequenceController {
             sender.dispatcher.record(sender.config.getSessionId(), requestId, playbackType);
         }
         RequestSpec spec = sender.buildRequest(playbackParams, sequenceKey, continuation, playbackType);
-        ExperimentFlags flags = sender.featureFlags;
+        FlagBufferStore flags = sender.featureFlags;
         boolean hasCache = flags.getValue(1073894514) > 0 ||
                 flags.getValue(1073829819) > 0;
         // A prefetched response may be used once before falling back to a fresh request.
@@ -894,7 +894,7 @@ public final class ReelSequenceController {
      * Refresh events are recorded only when their flag is on.
      */
     public void logRefreshEvent(int refreshStatus) {
-        if (((FeatureFlagAccessor) this.experiments.appContext).getBooleanFlagSafe(116, 45864008L, false)) {
+        if (((ExperimentFlags) this.experiments.appContext).getBooleanFlagSafe(116, 45864008L, false)) {
             logSequenceEvent(7, refreshStatus);
         }
     }

@@ -4,13 +4,13 @@ import kotlin.Lazy;
 import java.util.List;
 
 public final class RequestPolicyFactory implements RetryPolicy5 {
-    private final ExperimentFlags config;
+    private final FlagBufferStore config;
     private final Lazy dictionaryLoader;
     private final Lazy startupMonitor;
     private final Clock5 clock;
     private final Lazy taskScheduler;
 
-    public RequestPolicyFactory(ExperimentFlags config, Lazy dictionaryLoader, Lazy startupMonitor, Clock5 clock, Lazy taskScheduler) {
+    public RequestPolicyFactory(FlagBufferStore config, Lazy dictionaryLoader, Lazy startupMonitor, Clock5 clock, Lazy taskScheduler) {
         // Throws NullPointerException for a null dependency at construction.
         config.getClass();
         dictionaryLoader.getClass();
@@ -53,7 +53,7 @@ public final class RequestPolicyFactory implements RetryPolicy5 {
         if (!((ListenerState) listener).schedulerChecked) {
             synchronized (listener) {
                 if (!((ListenerState) listener).schedulerChecked) {
-                    FeatureFlagAccessor featureFlags = ((ListenerState) listener).featureFlags;
+                    ExperimentFlags featureFlags = ((ListenerState) listener).featureFlags;
                     // Needs flag 130 on (default false) and isSupported for the listener's
                     // settings. The result is cached on the listener, so it is computed once.
                     q = featureFlags.getBoolean(130, 45857282L, false)

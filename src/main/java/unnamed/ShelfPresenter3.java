@@ -54,7 +54,7 @@ public final class ShelfPresenter3 {
 	 * The secondary slot always gets a fresh awqm for the non-engagement panel kind, whatever the
 	 * arguments are.
 	 */
-	public ShelfPresenter3(ViewVisibilityController2 viewVisibilityHelperProvider, FeatureFlagAccessor featureFlagAccessor)
+	public ShelfPresenter3(ViewVisibilityController2 viewVisibilityHelperProvider, ExperimentFlags featureFlagAccessor)
 	{
 		this.context = viewVisibilityHelperProvider;
 		this.primary = featureFlagAccessor;
@@ -349,9 +349,9 @@ public final class ShelfPresenter3 {
 		final int version = FeatureFlags6.version;
 		ListenableFuture future;
 		// When both flags are on, the result comes at once from a third flag and no fetch is made.
-		if (((ExperimentFlags) this.secondary).getBoolean(1073830190) && ((ExperimentFlags) this.secondary).getBoolean(
+		if (((FlagBufferStore) this.secondary).getBoolean(1073830190) && ((ExperimentFlags) this.secondary).getBoolean(
 				1073830209)) {
-			final ExperimentFlags value = ((ExperimentFlags) this.secondary);
+			final FlagBufferStore value = ((FlagBufferStore) this.secondary);
 			Boolean result = !value.getBoolean(1073830208) ? Boolean.FALSE : Boolean.TRUE;
 			future = Futures.immediateFuture(result);
 		} else {
@@ -493,7 +493,7 @@ public final class ShelfPresenter3 {
 		((Optional) ((InstanceFactory) this.context).get()).getClass();
 		return new SessionComponent(component, data);
 	}
-	public ShelfPresenter3(Context context, ShelfPresenter3 presenter, FeatureFlagAccessor flagAccessor)
+	public ShelfPresenter3(Context context, ShelfPresenter3 presenter, ExperimentFlags flagAccessor)
 	{
 		this.secondary = context;
 		this.context = presenter;

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import unnamed.FlagBufferStore;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -71,7 +72,7 @@ import unnamed.AnimatedImageLoaderFactory;
 import unnamed.ExperimentFlags;
 import unnamed.FeatureFlags6;
 import unnamed.CommonUtils3;
-import unnamed.FeatureFlagAccessor;
+import unnamed.ExperimentFlags;
 import unnamed.StreamDecoderFactory;
 import unnamed.ByteBufferDecoderFactory;
 import com.bumptech.glide.Priority;
@@ -106,7 +107,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         module.inject(context);
         OfflineSyncCoordinator module2 = module.component;
         RequestOptions requestManager = new RequestOptions();
-        ExperimentFlags featureFlags = (ExperimentFlags) module2.settingsStore;
+        FlagBufferStore featureFlags = (FlagBufferStore) module2.settingsStore;
         int i = FeatureFlags6.baseValue;
         if (featureFlags.isFlagEnabled(1073814178)) {
             result = (RequestOptions) requestManager.transform(FitCenterOption.PRIMARY);
@@ -217,9 +218,9 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         }
         Callback4 poolConfig = (Callback4) configProvider.get();
         // Pool sizes in KB depend on the device's image size tier.
-        if (((FeatureFlagAccessor) poolConfig.fdrConfig).getBooleanFlagSafe(47, 45412893L, false)) {
+        if (((ExperimentFlags) poolConfig.fdrConfig).getBooleanFlagSafe(47, 45412893L, false)) {
             builder.setBitmapPool(new BitmapPoolAdapter());
-        } else if (!((FeatureFlagAccessor) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
+        } else if (!((ExperimentFlags) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
             ImageSize imageSize = (ImageSize) ((Provider) poolConfig.imageSizeProvider).get();
             // Only SMALL and LARGE get a pool: 5000 * 1024 = 5,120,000 and 30000 * 1024 =
             // 30,720,000; any other tier yields a size of 0.
@@ -227,7 +228,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         }
         // This check repeats the one guarding the LRU bitmap pool, so both pools are set up or
         // both are skipped; it does not depend on the NullBitmapPool flag.
-        if (!((FeatureFlagAccessor) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
+        if (!((ExperimentFlags) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
             ImageSize imageSize2 = (ImageSize) ((Provider) poolConfig.imageSizeProvider).get();
             // Same tiering for the array pool: 600 * 1024 = 614,400 and 3600 * 1024 = 3,686,400;
             // other tiers give 0.
@@ -256,8 +257,8 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         module.inject(context);
         OfflineSyncCoordinator module2 = module.component;
         int i = FeatureFlags6.baseValue;
-        boolean isFlagEnabled = ((ExperimentFlags) module2.settingsStore).isFlagEnabled(1073831348);
-        boolean isFlagEnabled2 = ((ExperimentFlags) module2.settingsStore).isFlagEnabled(1073831347);
+        boolean isFlagEnabled = ((FlagBufferStore) module2.settingsStore).isFlagEnabled(1073831348);
+        boolean isFlagEnabled2 = ((FlagBufferStore) module2.settingsStore).isFlagEnabled(1073831347);
         Provider provider = (Provider) module2.pendingRequests;
         Provider provider2 = (Provider) module2.cacheRepository;
         // The String loader is needed by either path, so it is registered once when at least one
@@ -292,7 +293,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             registry.append(ImageModel.class, ByteBuffer.class, new ResourceLoaderFactory(module2.executor, 6));
             registry.prepend(ArtworkThumbnail.class, InputStream.class, new AssetLoaderFactory(3));
         }
-        ExperimentFlags featureFlags = (ExperimentFlags) module2.settingsStore;
+        FlagBufferStore featureFlags = (FlagBufferStore) module2.settingsStore;
         if (featureFlags.isFlagEnabled(1073816114)) {
             registry.prependAll("legacy_prepend_all", InputStream.class, byte[].class, new PooledBitmapDecoder(arrayPool, 1));
         } else {
