@@ -28,7 +28,7 @@ public final class ActiveServiceTracker implements SessionListener {
 
     @Override
     public final void onMessage(UUID sessionId, ServiceInfo message) {
-        if (flagReader.getBoolean(183, 45691693L, false)) {
+        if (flagReader.getBooleanFlagSafe(183, 45691693L, false)) {
             Map services = activeServices;
             // Capped at five sessions. Once full, even an update for an already tracked session is
             // logged and dropped, because this check runs before put.
@@ -50,7 +50,7 @@ public final class ActiveServiceTracker implements SessionListener {
 
     @Override
     public final void onClose(UUID sessionId) {
-        if (flagReader.getBoolean(183, 45691693L, false)) {
+        if (flagReader.getBooleanFlagSafe(183, 45691693L, false)) {
             // Closing an unknown session does not notify.
             if (activeServices.remove(sessionId) != null) {
                 notifyContextChanged();

@@ -5467,11 +5467,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // Both flag values are read once, when the map is built, and wrapped with Optional.of, so
         // the handler never sees an empty Optional. A flag change after this point does not reach
         // this handler instance.
-        Optional booleanFlag = Optional.of(watchFlags.getBoolean(144, 45462053L, false));
+        Optional booleanFlag = Optional.of(watchFlags.getBooleanFlagSafe(144, 45462053L, false));
         // This reads the same watchFlagsProvider as watchFlags above, but calls get() a second
         // time rather than reusing that local.
         Optional longFlag = Optional.of(
-                ((ExperimentFlags) primaryAppComponent.watchFlagsProvider.get()).getLong(38, 45704777L, 0L));
+                ((ExperimentFlags) primaryAppComponent.watchFlagsProvider.get()).getLongFlag(38, 45704777L, 0L));
         WatchCommandHandler watchCommandHandler = new WatchCommandHandler(navigationController, elementsContext,
                 interactionLogger, activity, playbackStarterFactory, watchEndpointResolverFactory, executor,
                 offlineStateFactory, identityProvider, networkMonitor, connectivityChecker, playerSession,
@@ -5905,7 +5905,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         secondary.getClass();
         flags.getClass();
         // The two optional interceptors are only added while the flag is on.
-        setBuilder.addAll(flags.getBoolean(247, 45825817L, false)
+        setBuilder.addAll(flags.getBooleanFlagSafe(247, 45825817L, false)
                 ? SetBuilders.setOf(new ElementsInterceptor[]{(ElementsInterceptor) primary.get(),
                         (ElementsInterceptor) secondary.get()})
                 : NoElements.INSTANCE);

@@ -157,7 +157,7 @@ public final class ActivityModule implements Factory {
       ContainerDescriptor descriptor = (ContainerDescriptor) blocksFactory.descriptorProvider(142).get();
       result = container.attach(blocksFactory.createHost(descriptor.containerId), descriptor, (Container) parentProvider.get());
     }
-    if (featureFlags.getBoolean(25, 45724732L, false)) {
+    if (featureFlags.getBooleanFlagSafe(25, 45724732L, false)) {
       AdUtils.registerListener(result, listenerProvider, executor);
     }
     return result;
@@ -195,7 +195,7 @@ public final class ActivityModule implements Factory {
    */
   public static DecorationFactory provideDecorationFactoryWithFlag(ServiceModule module, ExperimentFlags featureFlags) {
     DecorationFactory factory = module.getDecorationFactory();
-    if (featureFlags.getBoolean(123, 45845054L, false)) {
+    if (featureFlags.getBooleanFlagSafe(123, 45845054L, false)) {
       factory = new RelativeLayoutDelegate(factory);
     }
     factory.getClass();

@@ -38,7 +38,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 		BannerBehavior behavior = banner.behavior;
 		// Dismiss banners act only when the flag is on; with the flag off, nothing happens at all.
 		if ((behavior == null ? BannerBehavior.DEFAULT_INSTANCE : behavior).shouldDismiss) {
-			if (((ExperimentFlags) experiments.get()).isEnabled(28, 45825352L)) {
+			if (((ExperimentFlags) experiments.get()).getBooleanFlagFromProvider(28, 45825352L)) {
 				onRefreshEnded();
 				return;
 			}
@@ -90,7 +90,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				// banners already shown.
 				this.handler.removeCallbacks(this.autoCollapseRunnable);
 				Provider flagsProvider = this.flagsProvider;
-				boolean collapseFlagEnabled = ((ExperimentFlags) flagsProvider.get()).isEnabled(12, 45756228L);
+				boolean collapseFlagEnabled = ((ExperimentFlags) flagsProvider.get()).getBooleanFlagFromProvider(12, 45756228L);
 				boolean isCollapsed = this.isCollapsed;
 				// With the flag on, setCollapsed(false) runs only when not collapsed; with it off,
 				// only when collapsed.
@@ -198,7 +198,7 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				// Only the first bind starts or queues the banner. Later binds just restart the
 				// auto-collapse timer.
 				if (!isShown) {
-					if (((ExperimentFlags) flagsProvider.get()).isEnabled(12, 45756228L)) {
+					if (((ExperimentFlags) flagsProvider.get()).getBooleanFlagFromProvider(12, 45756228L)) {
 						start();
 					} else {
 						dataHost.add(this);

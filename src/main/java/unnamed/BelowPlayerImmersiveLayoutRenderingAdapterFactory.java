@@ -76,7 +76,7 @@ public final class BelowPlayerImmersiveLayoutRenderingAdapterFactory implements
         && ((adOpportunity.layoutType == LayoutType.LAYOUT_TYPE_PANEL_IMAGE_CAROUSEL_CARD_ONE_BUTTON
             || adOpportunity.layoutType == LayoutType.LAYOUT_TYPE_PANEL_IMAGE_CAROUSEL_CARD_BUTTON_GROUP
             || adOpportunity.layoutType == LayoutType.LAYOUT_TYPE_PANEL_IMAGE_GRID_BUTTON)
-            || (((ExperimentFlags) queueManager.executor).isEnabled(0, 45371287L)
+            || (((ExperimentFlags) queueManager.executor).getBooleanFlagFromProvider(0, 45371287L)
                 && hasImmersiveFlag(adSlot))
             || (this.queueManager.isImmersiveEnabled() && !hasImmersiveFlag(adSlot)))) {
       // Only the latest immersive adapter is kept. Replacing one that is not yet released is

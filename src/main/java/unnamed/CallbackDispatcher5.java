@@ -203,7 +203,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             (ChunkError) throwable);
                 } else {
                     InnertubeRequestSender sender = (InnertubeRequestSender) owner;
-                    if (sender.interactionHandler.getBoolean(3, 45630248L, false)) {
+                    if (sender.interactionHandler.getBooleanFlagSafe(3, 45630248L, false)) {
                         HostActivity activity = sender.lifecycleOwner;
                         // A null throwable falls back to the stock error text, so the dialog never
                         // has a null message.
@@ -247,7 +247,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             ? ClientBundleBody.DEFAULT_INSTANCE
                             : childEndpointBody)
                             .valueCase != 153515154
-                            && (!sender.interactionHandler.getBoolean(16, 45766495L, false)
+                            && (!sender.interactionHandler.getBooleanFlagSafe(16, 45766495L, false)
                             || (replyResponse.presenceBits & 128) == 0)) {
                         ServiceHelper serviceHelper = sender.navigator;
                         FooterData footerData;
@@ -322,7 +322,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             (ChunkError) error);
                 } else {
                     DanmakuModePresenter danmakuModePresenter3 = (DanmakuModePresenter) payload;
-                    if (((ExperimentFlags) danmakuModePresenter3.settings).getBoolean(3,
+                    if (((ExperimentFlags) danmakuModePresenter3.settings).getBooleanFlagSafe(3,
                             45630248L, false)) {
                         Context context2 = danmakuModePresenter3.context;
                         new AlertDialog.Builder(context2).setMessage(
@@ -414,7 +414,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             (ChunkError) error2);
                 } else {
                     DanmakuModePresenter danmakuModePresenter4 = (DanmakuModePresenter) payload;
-                    if (((ExperimentFlags) danmakuModePresenter4.service).getBoolean(3,
+                    if (((ExperimentFlags) danmakuModePresenter4.service).getBooleanFlagSafe(3,
                             45630248L, false)) {
                         Context context3 = danmakuModePresenter4.context;
                         new AlertDialog.Builder(context3).setMessage(
@@ -469,7 +469,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     // Command data is also kept when the flag is on, not only when the response is
                     // hidden.
                     if (!replyResponse2.hidden
-                            && !((ExperimentFlags) danmakuModePresenter.service).getBoolean(12, 45721764L,
+                            && !((ExperimentFlags) danmakuModePresenter.service).getBooleanFlagSafe(12, 45721764L,
                             false)) {
                         CommentEntityHelper.resetCommandData(
                                 (EntityStore5) confirmActionSheetRenderer,
@@ -498,7 +498,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             (ChunkError) error3);
                 } else {
                     DanmakuModePresenter danmakuModePresenter6 = (DanmakuModePresenter) payload;
-                    if (((ExperimentFlags) danmakuModePresenter6.service).getBoolean(3,
+                    if (((ExperimentFlags) danmakuModePresenter6.service).getBooleanFlagSafe(3,
                             45630248L, false)) {
                         Context context6 = danmakuModePresenter6.context;
                         new AlertDialog.Builder(context6).setMessage(
@@ -556,7 +556,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     // As in case 9, a hidden response or the flag keeps the command data. The
                     // dismiss command is still dispatched when present.
                     if (!replyResponse3.hidden
-                            && !((ExperimentFlags) danmakuModePresenter7.service).getBoolean(12, 45721764L,
+                            && !((ExperimentFlags) danmakuModePresenter7.service).getBooleanFlagSafe(12, 45721764L,
                             false)) {
                         CommentEntityHelper.resetCommandData(
                                 (EntityStore5) adapter,

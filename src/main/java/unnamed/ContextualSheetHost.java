@@ -58,8 +58,8 @@ public final class ContextualSheetHost {
         this.extras=extras;
         this.viewFactory = viewFactory;
         // Both flags are read once here, so changing them later has no effect on this instance.
-        this.enabled = gates.isFlagEnabled(7, 45386417L, false);
-        this.useInflater = gates.isFlagEnabled(135, 45753913L, false);
+        this.enabled = gates.getBooleanFlagSafe(7, 45386417L, false);
+        this.useInflater = gates.getBooleanFlagSafe(135, 45753913L, false);
         // The inflater flag picks both the sheet class and which environment supplies its
         // renderer, router and flags.
         if (this.useInflater) {
@@ -142,7 +142,7 @@ public final class ContextualSheetHost {
                 }
                 this.recyclerView = recyclerView2;
                 // When this gate is on, items are grouped into sections before binding.
-                if (this.gates.isFlagEnabled(94, 45696801L, false)) {
+                if (this.gates.getBooleanFlagSafe(94, 45696801L, false)) {
                     this.adapterBinder = ElementsUtil2.bindGroupedList(ElementsUtil2.groupSections(list), this.recyclerView, (ComponentRendererFactory)this.experiments.get(), this.config, this.cacheKey, this.providerA, this.viewFactory, this.providerB, this.sink, this.payload, this.extras);
                 } else {
                     this.adapterBinder = ElementsUtil2.bindList(list, this.recyclerView, (ComponentRendererFactory)this.experiments.get(), this.config, this.cacheKey, this.providerA, this.viewFactory, this.providerB, this.sink, this.payload, this.extras);

@@ -217,7 +217,7 @@ public final class CueManager implements PlaybackCache2 {
     public final void start() {
         PlayerFlags playerFlags = this.playerFlags;
         // Interaction tracking is on if either the player flag or the client setting enables it.
-        if (playerFlags.mainFlags.getBoolean(327, 45754676L, false)
+        if (playerFlags.mainFlags.getBooleanFlagSafe(327, 45754676L, false)
                 || SettingsAccessor.get(this.settingsHolder).interactionTrackingEnabled) {
             this.interactionTracker.stateSubject.subscribe(new ObservationDispatcher(this, 4));
         }

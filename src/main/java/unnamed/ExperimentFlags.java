@@ -723,98 +723,25 @@ public final class ExperimentFlags {
     // Other names that callers use for the getters above; each reads the same source with the
     // same fallbacks as the getter it defers to.
 
-    /** Config-backed boolean with the caller's default, as getBooleanFlagSafe. */
-    public final boolean isEnabled(int salt, long key, boolean defaultValue) {
-        return getBooleanFlagSafe(salt, key, defaultValue);
-    }
 
-    public final boolean isEnabledWithDefault(int salt, long key, boolean defaultValue) {
-        return getBooleanFlagSafe(salt, key, defaultValue);
-    }
 
-    public final boolean isFlagEnabled(int salt, long key, boolean defaultValue) {
-        return getBooleanFlagSafe(salt, key, defaultValue);
-    }
 
-    public final boolean getBoolean(int salt, long key, boolean defaultValue) {
-        return getBooleanFlagSafe(salt, key, defaultValue);
-    }
 
-    public final boolean getBooleanFlag(int salt, long key, boolean defaultValue) {
-        return getBooleanFlagSafe(salt, key, defaultValue);
-    }
 
-    /** Config-backed boolean without a salt, as getBooleanFlag. */
-    public final boolean isEnabled(long key, boolean defaultValue) {
-        return getBooleanFlag(key, defaultValue);
-    }
 
-    public final boolean getFlag(long key, boolean defaultValue) {
-        return getBooleanFlag(key, defaultValue);
-    }
 
-    public final boolean getBooleanByKey(long key, boolean defaultValue) {
-        return getBooleanFlag(key, defaultValue);
-    }
 
-    /** Provider-backed boolean, false on every miss, as getBooleanFlagFromProvider. */
-    public final boolean isEnabled(int salt, long key) {
-        return getBooleanFlagFromProvider(salt, key);
-    }
 
-    public final boolean isFlagEnabled(int salt, long key) {
-        return getBooleanFlagFromProvider(salt, key);
-    }
 
-    public final boolean isFlagSet(int salt, long key) {
-        return getBooleanFlagFromProvider(salt, key);
-    }
 
-    public final boolean hasFlag(int salt, long key) {
-        return getBooleanFlagFromProvider(salt, key);
-    }
 
-    public final boolean isEnabledStrict(int salt, long key) {
-        return getBooleanFlagFromProvider(salt, key);
-    }
 
-    public final boolean getBooleanFlag(int salt, long key) {
-        return getBooleanFlagFromProvider(salt, key);
-    }
 
-    /** Config-backed long with the caller's default, as getLongFlag. */
-    public final long getLong(int salt, long key, long defaultValue) {
-        return getLongFlag(salt, key, defaultValue);
-    }
 
-    public final long getLongWithDefault(int salt, long key, long defaultValue) {
-        return getLongFlag(salt, key, defaultValue);
-    }
 
-    /** Provider-backed long, 0 on every miss, as getLongFlagFromProvider. */
-    public final long getLong(int salt, long key) {
-        return getLongFlagFromProvider(salt, key);
-    }
 
-    public final long getFlagValue(int salt, long key) {
-        return getLongFlagFromProvider(salt, key);
-    }
 
-    /** Doubles, as getDoubleFlag and getDoubleFlagFromProvider. */
-    public final double getDouble(int salt, long key, double defaultValue) {
-        return getDoubleFlag(salt, key, defaultValue);
-    }
 
-    public final double getDouble(int salt, long key) {
-        return getDoubleFlagFromProvider(salt, key);
-    }
 
-    public final double getDoubleFlag(int salt, long key) {
-        return getDoubleFlagFromProvider(salt, key);
-    }
 
-    /** Observes a provider-backed boolean, as observeBooleanFlag. */
-    public final Observable observe(int salt, long key) {
-        return observeBooleanFlag(salt, key);
-    }
 }

@@ -83,7 +83,7 @@ public final class LightsourcePaletteExtractor {
                 Bitmap softwareBitmap;
                 // Android rejects getPixels on HARDWARE bitmaps, so when the flag is on they are
                 // copied to ARGB_8888 first.
-                if (this.hardwareFlags.getBoolean(47, 45412893L, false) && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
+                if (this.hardwareFlags.getBooleanFlagSafe(47, 45412893L, false) && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
                     softwareBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                     // A failed copy ends extraction the same way as a null or recycled bitmap.
                     if (softwareBitmap == null) {
@@ -100,7 +100,7 @@ public final class LightsourcePaletteExtractor {
                 int[] pixels = new int[softwareBitmap.getWidth() * softwareBitmap.getHeight()];
                 softwareBitmap.getPixels(pixels, 0, softwareBitmap.getWidth(), 0, 0, softwareBitmap.getWidth(), softwareBitmap.getHeight());
                 // The pixels are already in the array, so recycling here cannot affect the read.
-                if (this.recycleFlags.getBoolean(49, 45836067L, false)) {
+                if (this.recycleFlags.getBooleanFlagSafe(49, 45836067L, false)) {
                     // Only bitmaps created here are recycled, never the caller's.
                     if (softwareBitmap != source && softwareBitmap != bitmap) {
                         softwareBitmap.recycle();

@@ -23,7 +23,7 @@ public final class MediaCacheProvider implements ImageContext {
         this.scheduler = scheduler;
         // The flag only chooses between passing a CacheConfig and passing the same type 3, name
         // and age as separate values.
-        this.mediaCache = featureFlags.getBoolean(316, 45849203L, (boolean)false) ? closeConfirmationHost.openCache(cacheConfig) : closeConfirmationHost.openCacheWithTtl(3, "chime_media_cache", cacheMaxAge.toSeconds());
+        this.mediaCache = featureFlags.getBooleanFlagSafe(316, 45849203L, (boolean)false) ? closeConfirmationHost.openCache(cacheConfig) : closeConfirmationHost.openCacheWithTtl(3, "chime_media_cache", cacheMaxAge.toSeconds());
         this.executor = executor;
         this.flags = featureFlagAccessor;
         this.accountStore = accountStore;

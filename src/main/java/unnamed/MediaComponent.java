@@ -1032,11 +1032,11 @@ public final class MediaComponent implements MediaDependencies {
                 ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance()
                 : bufferConfig).bufferOnColdStart);
         // Both experiment lookups return false when the flag is not set.
-        builder.setEarlyFetchEnabled(experimentFlags.isFlagEnabled(365, 45773216L, false));
+        builder.setEarlyFetchEnabled(experimentFlags.getBooleanFlagSafe(365, 45773216L, false));
         // This lookup goes through the auto-offline controller's experimentFlags field, not the
         // experimentFlags resolved above.
         builder.setOfflineFetchEnabled(
-                ((ExperimentFlags) autoOfflineController.experimentFlags).isFlagEnabled(239, 45805200L, false));
+                ((ExperimentFlags) autoOfflineController.experimentFlags).getBooleanFlagSafe(239, 45805200L, false));
         return builder.build();
     }
 

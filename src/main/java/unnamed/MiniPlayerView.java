@@ -231,7 +231,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 		timeBar.flags = experimentFlags;
 		timeBar.fadeInAnimator.setDuration(animationDuration);
 		timeBar.fadeOutAnimator.setDuration(animationDuration);
-		if (experimentFlags.isEnabled(29, 45667883L, false)) {
+		if (experimentFlags.getBooleanFlagSafe(29, 45667883L, false)) {
 			timeBar.decorator = (TimeBarDecorator) decoratorLazy.get();
 		}
 		// Re-attach the time bar's layout listener to its anchor view
@@ -299,7 +299,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 		castButton = (AppCompatImageView) findViewById(2131429674);
 		// With this flag on, the rate appears as text on actionButton (see updateCastButton), so
 		// the image button gets no click listener.
-		if (!experimentFlags.isEnabled(42, 45682398L, false)) {
+		if (!experimentFlags.getBooleanFlagSafe(42, 45682398L, false)) {
 			castButton.setOnClickListener(this);
 		}
 		actionButton = (YouTubeButton) findViewById(2131429676);
@@ -498,7 +498,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 	 * container is VISIBLE.
 	 */
 	public final void autoHide() {
-		if (isHidden && (isVideoMode || !experimentFlags.isEnabled(91, 45762151L, false)
+		if (isHidden && (isVideoMode || !experimentFlags.getBooleanFlagSafe(91, 45762151L, false)
 				&& ContextChecks.isLargeScreen(getContext()) && orientationMonitor.isLandscape())) {
 			handleTap();
 			View container = this.miniPlayerContainer;
@@ -544,7 +544,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 		ExperimentFlags flags = experimentFlags;
 		PlaybackRateModel rate = this.rateModel;
 		boolean visible = rate.isAvailable;
-		if (flags.isEnabled(42, 45682398L, false)) {
+		if (flags.getBooleanFlagSafe(42, 45682398L, false)) {
 			YouTubeButton action = this.actionButton;
 			CommonUtils.setVisibleOrGone(action, visible);
 			action.setText(PlaybackRateModel.formatRate(getContext(), settings.getPlaybackRate()));
@@ -611,7 +611,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 		((View) statusHolder.statusView).setVisibility(isBlocked ? 4 : 0);
 		// Focusable only in the error state, so key presses can reach onKeyDown() to retry.
 		setFocusable(playbackInfo.isErrorState());
-		if (experimentFlags.isEnabled(91, 45762151L, false)) {
+		if (experimentFlags.getBooleanFlagSafe(91, 45762151L, false)) {
 			CommonUtils.setVisibleOrGone(topOverlay, queueView.getVisibility() == 0);
 		}
 		CommonUtils.setVisibleOrGone(loadingSpinner, playbackInfo.isLoading && !statusHolder.isShowingOffline());
@@ -898,7 +898,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 	 */
 	@Override
 	protected final void addViewInternal(ChildParams component, View child) {
-		if (experimentFlags.isEnabled(91, 45762151L, false)) {
+		if (experimentFlags.getBooleanFlagSafe(91, 45762151L, false)) {
 			FrameLayout container = this.contentContainer;
 			if (container != null) {
 				container.addView(child, component.createLayoutParams());
@@ -915,7 +915,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 	 */
 	@Override
 	public final boolean dispatchTouchEvent(MotionEvent event) {
-		if (experimentFlags.isEnabled(91, 45762151L, false)) {
+		if (experimentFlags.getBooleanFlagSafe(91, 45762151L, false)) {
 			FrameLayout container = this.contentContainer;
 			if (container != null) {
 				float relativeX = event.getX() - container.getLeft() - container.getTranslationX();
@@ -1015,7 +1015,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 			} else {
 				// In the maximized now-playing state, a tap also flips the video between FILL and
 				// FIT. Any other current scale becomes FILL.
-				if (experimentFlags.isEnabled(91, 45762151L, false)
+				if (experimentFlags.getBooleanFlagSafe(91, 45762151L, false)
 						&& playerState.equals(PlayerDockState.MAXIMIZED_NOW_PLAYING)
 						&& !ControlsStyle.isCustom(playbackState)) {
 					// Toggle between fill and fit video scaling
@@ -1153,7 +1153,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 							showAnimated(animationDuration);
 						}
 						logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36841);
-						if (experimentFlags.isEnabled(117, 45828708L, false)) {
+						if (experimentFlags.getBooleanFlagSafe(117, 45828708L, false)) {
 							EventLogger logger = this.eventLogger;
 							String screenId = interactionLogger.getScreenId();
 							VeType veType = VeTypes.create(36841);
@@ -1164,7 +1164,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 				} else if (view == nextButton) {
 					if (playbackState.showsSkipButtons && !playbackGate.isBlocked()) {
 						logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36840);
-						if (experimentFlags.isEnabled(117, 45828708L, false)) {
+						if (experimentFlags.getBooleanFlagSafe(117, 45828708L, false)) {
 							EventLogger logger = this.eventLogger;
 							String screenId = interactionLogger.getScreenId();
 							VeType veType = VeTypes.create(36840);
@@ -1349,7 +1349,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 		if (bitmap == null) {
 			artworkView.setImageDrawable(null);
 		} else {
-			if (!experimentFlags.isEnabled(122, 45835546L, false)) {
+			if (!experimentFlags.getBooleanFlagSafe(122, 45835546L, false)) {
 				eventSubject.onNext(bitmap);
 			}
 			artworkView.setImageBitmap(bitmap);

@@ -120,7 +120,7 @@ public final class MultiCaseRunnable implements Runnable {
                     EntityEditor editor = (EntityEditor) obj;
                     PlaybackManager manager3 = manager2;
                     ExperimentFlags flags2 = (ExperimentFlags) manager3.flagsProvider.get();
-                    if (flags2.isEnabled(58, 45385690L, false)) {
+                    if (flags2.getBooleanFlagSafe(58, 45385690L, false)) {
                         Futures.addCallback(manager3.commitAsync(editor), new ResultCallback8(editor, 5), manager3.executor);
                     } else {
                         manager2.commit(editor);

@@ -612,7 +612,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 getInteractionLogger().resetScreen();
                 // The flag selects a lifecycle-bound future or a plain callback. Both receive the
                 // referring app name and referrer extras, which may be null.
-                if (this.featureFlagAccessor.getBooleanByKey(45864102L, false)) {
+                if (this.featureFlagAccessor.getBooleanFlag(45864102L, false)) {
                     LifecycleOwnerCompat lifecycleOwner = this.activity;
                     ListenableFuture future = ((UriResolver) this.uriResolver.get()).resolveAsync(data,
                             intent.getStringExtra("referring_app_name"), intent.getStringExtra("referrer"));
@@ -648,7 +648,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         ((AccountScopedService) optional.get()).start();
         this.taskScheduler.logEvent(12, 2, 2);
         this.commandRouterPeer.setAccount(account.getAccountId());
-        if (this.accountFlagAccessor.getBoolean(4, 45645916L, false)) {
+        if (this.accountFlagAccessor.getBooleanFlagSafe(4, 45645916L, false)) {
             this.adSlotCoordinator = ((DataProvider) CommonUtils.getEntryPoint(this.activity, DataProvider.class, account.getAccountId())).getAdSlotCoordinator();
         }
         PendingRequestState pendingRequestState = (PendingRequestState) this.pendingRequestProvider.get();
@@ -832,7 +832,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 } else {
                     HostActivity hostActivity = this.activity;
                     ServiceHelper serviceHelper = ((DataProvider) CommonUtils.getEntryPoint(hostActivity, DataProvider.class, account.getAccountId())).getConsentHelper();
-                    if (((ExperimentFlags) ((Lazy) serviceHelper.flagsProvider).get()).getBoolean(5, 45671827L, false)) {
+                    if (((ExperimentFlags) ((Lazy) serviceHelper.flagsProvider).get()).getBooleanFlagSafe(5, 45671827L, false)) {
                         // The consent checks read the activity's current intent from getIntent(),
                         // not the intent argument. Each extra must be present: the boolean extra
                         // set to true, a non-empty referrer and a non-empty client name.
@@ -1000,7 +1000,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 tracker.screenManager.register(tracker);
                 // When the flag is on, the playback window tracker is attached. Its foreground
                 // listener is registered only for users without membership.
-                if (this.watchFlagAccessor.hasFlag(209, 45646891L)) {
+                if (this.watchFlagAccessor.getBooleanFlagFromProvider(209, 45646891L)) {
                     ((PlaybackWindowTracker) this.playbackWindowTracker.get()).attach(this.activity);
                     if (!((RequestHelper) this.membershipHelper.get()).isPremiumMember()) {
                         ((ForegroundState) this.foregroundState.get()).addListener(this.playbackWindowListener);
@@ -1083,7 +1083,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 ExperimentFlags controllerFlags = controller.flags;
                 // Which ready task is queued depends on the flag. The extra ready task and the
                 // change task are only added when attachImmediately or the second flag is set.
-                if (controllerFlags.getBoolean(442, 45860959L, false)) {
+                if (controllerFlags.getBooleanFlagSafe(442, 45860959L, false)) {
                     controller.fragmentHost.runWhenReady(new StatusBarTask(controller, 8));
                 } else {
                     controller.fragmentHost.runWhenReady(new StatusBarResetTask(controller, 17));
@@ -1092,7 +1092,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     controller.fragmentHost.runWhenReady(new StatusBarTask(controller, 9));
                 }
                 controller.observers.addObserver(controller);
-                if (controllerFlags.getBoolean(423, 45846622L, false)) {
+                if (controllerFlags.getBooleanFlagSafe(423, 45846622L, false)) {
                     controller.fragmentHost.runOnChange(new StatusBarRefreshTask(controller, 10));
                 }
                 ValueHolder fragmentHost = statusBarHost.fragmentHost;
@@ -1313,7 +1313,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         // When the flag is off, a stale fetch starts only while signed in, but the sync is
         // scheduled either way. The fetch callback runs on the sync executor with the trace
         // context captured here.
-        if (!sync.flagReader.getBoolean(75, 45404284L, false)) {
+        if (!sync.flagReader.getBooleanFlagSafe(75, 45404284L, false)) {
             Identity identity = sync.playlistKey.getIdentity();
             if (((AccountState) sync.accountState.get()).isSignedIn()) {
                 ListenableFuture future = sync.fetchIfStale(identity, SyncScheduler.FETCH_POLICY);
@@ -1708,8 +1708,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     "restoreFromHomepage", 234, "QueueRestorationController.java"))
                     .log("restoreFromHomepage(currentPlayerViewMode: %s)", mode);
             ExperimentFlags flagAccessor = controller.flags;
-            boolean requireQueue = flagAccessor.getBoolean(118, 45830468L, false);
-            boolean requireInteraction = flagAccessor.getBoolean(125, 45849000L, false);
+            boolean requireQueue = flagAccessor.getBooleanFlagSafe(118, 45830468L, false);
+            boolean requireInteraction = flagAccessor.getBooleanFlagSafe(125, 45849000L, false);
             // The warm-start resume path runs only when the mode is MINIMIZED, plus two optional
             // flag gates: a queue must exist, and a current queue must be present. Every other
             // case, including a mode that is not minimized, falls through to restore(START_PAUSED,

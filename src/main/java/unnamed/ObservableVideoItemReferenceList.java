@@ -50,7 +50,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
       this.mode = mode;
       // Defaults to 1000 ms when the flag is unset. Zero or a negative value turns off debouncing
       // (see hasDelay).
-      this.delayMillis = experimentFlags.getLong(5, 45797742L, 1000L);
+      this.delayMillis = experimentFlags.getLongFlag(5, 45797742L, 1000L);
       this.wrappedItems = new ArrayList();
    }
 

@@ -475,7 +475,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   // The downloads library is loaded only when offline state is available or flag 45616924 is off.
   // Otherwise FALSE is passed on without loading, and the other DispatchFunction5 variant handles
   // it.
-  return (this.offlineState.isAvailable() || !this.experimentsRetention.isFlagEnabled(10, 45616924L)) ? Futures.transform(this.contentProvider.loadDownloadsLibrary(), new DispatchFunction5(this, 0), this.backgroundExecutor) : Futures.transform(Futures.immediateFuture(Boolean.FALSE), new DispatchFunction5(this, 1), this.backgroundExecutor);
+  return (this.offlineState.isAvailable() || !this.experimentsRetention.getBooleanFlagFromProvider(10, 45616924L)) ? Futures.transform(this.contentProvider.loadDownloadsLibrary(), new DispatchFunction5(this, 0), this.backgroundExecutor) : Futures.transform(Futures.immediateFuture(Boolean.FALSE), new DispatchFunction5(this, 1), this.backgroundExecutor);
  }
 
  public final ListenableFuture fetchSortOptionsIfOwned() {

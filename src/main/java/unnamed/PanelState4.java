@@ -100,7 +100,7 @@ public class PanelState4 {
             if (i > i3) {
                 // With the flag on, state 5 is final and the loop stops. With it off,
                 // StateChecks.checkState receives whether the state is below 5.
-                boolean enabled = this.experimentFlags.isEnabled(32, 45722330L);
+                boolean enabled = this.experimentFlags.getBooleanFlagFromProvider(32, 45722330L);
                 int current = this.state;
                 if (enabled) {
                     if (current == 5) {
@@ -117,7 +117,7 @@ public class PanelState4 {
                 continue;
             }
             if (i < i3) {
-                boolean enabled = this.experimentFlags.isEnabled(32, 45722330L);
+                boolean enabled = this.experimentFlags.getBooleanFlagFromProvider(32, 45722330L);
                 int current = this.state;
                 if (enabled) {
                     if (current == 5) {

@@ -155,7 +155,7 @@ public final class PlaybackService implements LiveVideoController {
         this.mainHandler = new Handler(context.getMainLooper());
         // The injected provider is resolved only when the flag is on; otherwise a new
         // HeadsetPlugReceiver is used.
-        this.overlayListener = experimentFlag.isEnabled(22, 45638511L, false)
+        this.overlayListener = experimentFlag.getBooleanFlagSafe(22, 45638511L, false)
                 ? (OverlayListener) overlayListener.get() : new HeadsetPlugReceiver(context);
         this.lifecycleListener = new LifecycleListener(this);
         this.scheduledRunnable = new SessionRunnable(this, activityState, experiments, playerHolder, typographyStyler,

@@ -181,7 +181,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     }
 
     private final void updateToolbarPadding() {
-        if (this.experimentFlags.getBoolean(0, 45712947L, false)) {
+        if (this.experimentFlags.getBooleanFlagSafe(0, 45712947L, false)) {
             SearchToolbarView toolbarView = this.searchToolbar;
             if (toolbarView != null) {
                 RelativeLayout rootLayout = toolbarView.rootLayout;
@@ -221,7 +221,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
      * setSearchArguments sets launchedFromFragment.
      */
     private final boolean isLibraryLandingPage() {
-        return this.experimentFlags.getBoolean(1, 45715026L, false) && this.launchedFromFragment.equals("FEmusic_library_landing") && !this.isSearchLanding;
+        return this.experimentFlags.getBooleanFlagSafe(1, 45715026L, false) && this.launchedFromFragment.equals("FEmusic_library_landing") && !this.isSearchLanding;
     }
 
     /**
@@ -291,7 +291,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
      */
     public final void submitSearch(String str, Integer num, CommandProto commandProto) {
         if (!UiHelpers3.isFragmentViewNull(this) && this.searchToolbar != null) {
-            if (this.experimentFlags.getBoolean(8, 45764180L, false)) {
+            if (this.experimentFlags.getBooleanFlagSafe(8, 45764180L, false)) {
                 // With this flag, input is locked before the keyboard is hidden.
                 this.searchToolbar.inputLocked = true;
             }
@@ -437,7 +437,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     FutureCallbacks.addCallback(this, submit, new CallbackRouter2(this, 2), new CallbackRouter2(this, 3));
                 }
                 boolean landingRequest = this.isSearchLanding && str.isEmpty();
-                if (this.experimentFlags.getBoolean(0, 45712947L, false)) {
+                if (this.experimentFlags.getBooleanFlagSafe(0, 45712947L, false)) {
                     CancellableTimeout cancellableTimeout = this.suggestionTimeoutController;
                     Duration timeout = CancellableTimeout.TIMEOUT;
                     timeout.getClass();
@@ -465,7 +465,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     // the previous response are then cleared.
                     resetSuggestionFetch();
                     clearPendingRequests();
-                    if (this.experimentFlags.getBoolean(0, 45712947L, false) && (suggestionsResponse.bitField & 64) != 0) {
+                    if (this.experimentFlags.getBooleanFlagSafe(0, 45712947L, false) && (suggestionsResponse.bitField & 64) != 0) {
                         SuggestionsHeader suggestionsHeader = suggestionsResponse.header;
                         if ((suggestionsHeader != null ? suggestionsHeader : SuggestionsHeader.DEFAULT_INSTANCE).kindCase == 152873793) {
                             CommandDetails commandDetails;
@@ -582,7 +582,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 }
                 toolbarView.setSearchHint(requireContext().getString(2132018319));
             } else {
-                if (this.experimentFlags.getBoolean(9, 45780438L, false)) {
+                if (this.experimentFlags.getBooleanFlagSafe(9, 45780438L, false)) {
                     this.searchToolbar.setSearchHint(requireContext().getString(2132019457));
                 } else {
                     this.searchToolbar.setSearchHint(requireContext().getString(2132019456));
@@ -592,7 +592,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     }
 
     public final boolean isLibrarySearchMode() {
-        return this.experimentFlags.getBoolean(7, 45758343L, false) && this.launchedFromFragment.equals("FEmusic_library_landing") && !this.isSearchLanding;
+        return this.experimentFlags.getBooleanFlagSafe(7, 45758343L, false) && this.launchedFromFragment.equals("FEmusic_library_landing") && !this.isSearchLanding;
     }
 
     /**
@@ -746,7 +746,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             interactionCommand = null;
         }
         layersInteractionLogger.createInteraction(createDefaultVeType, interactionCommand, null);
-        if (this.experimentFlags.getBoolean(0, 45712947L, false)) {
+        if (this.experimentFlags.getBooleanFlagSafe(0, 45712947L, false)) {
             this.loggingHelper.initInteractionLogging(this.visualLogger);
         }
     }
@@ -758,7 +758,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         this.uiEventRegistrar.register(this);
         View inflate = layoutInflater.inflate(2131624874, viewGroup, false);
 
-        if (this.layoutExperimentFlags.getBoolean(30, 45757116L, false)) {
+        if (this.layoutExperimentFlags.getBooleanFlagSafe(30, 45757116L, false)) {
             inflate.setBackgroundColor(requireContext().getColor(2131102695));
         }
         this.searchToolbar = (SearchToolbarView) inflate.findViewById(2131428207);
@@ -778,7 +778,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // Read by serializeSearchState as the zero-prefix-enabled value.
         this.searchTimer.enabled = true;
         SearchToolbarView searchToolbarView = this.searchToolbar;
-        boolean z = this.experimentFlags.getBoolean(0, 45712947L, false) && !this.experimentFlags.getBoolean(8, 45764180L, false);
+        boolean z = this.experimentFlags.getBooleanFlagSafe(0, 45712947L, false) && !this.experimentFlags.getBooleanFlagSafe(8, 45764180L, false);
         searchToolbarView.setNavigationHidden(z);
         updateRecyclerPadding();
         if (this.searchResponse != null) {
@@ -811,7 +811,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             if (this.searchToolbar != null) {
                 this.voiceSearchView = new VoiceSearchView(this, this.visualLogger, this.toolbarPresenterProvider, this.navigationPresenter, this.searchToolbar.soundSearchButton, this.searchToolbar.searchEditText, this.searchInputModel);
                 this.voiceSearchView.show();
-                if (this.experimentFlags.getBoolean(0, 45712947L, false) && this.searchToolbar.soundSearchButton != null) {
+                if (this.experimentFlags.getBooleanFlagSafe(0, 45712947L, false) && this.searchToolbar.soundSearchButton != null) {
                     this.accessibilityAnnouncer.attach(this.searchToolbar.soundSearchButton.getRootView());
                     this.impressionTracker.setViewKey("sound_search_button", this.searchToolbar.soundSearchButton);
                 }
@@ -838,7 +838,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         searchToolbarView2.searchIcon.setOnClickListener(clickDispatcher);
         this.initialQuery = getSearchQueryText();
         this.initialParams = getSearchParams();
-        if (this.experimentFlags.getBoolean(9, 45780438L, false)) {
+        if (this.experimentFlags.getBooleanFlagSafe(9, 45780438L, false)) {
             ViewGroup.LayoutParams layoutParams = this.toolbar.getLayoutParams();
             if (layoutParams != null) {
                 layoutParams.height = getContext().getResources().getDimensionPixelSize(2131168997);
@@ -846,7 +846,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             }
         }
         if (this.isSearchLanding) {
-            if (!this.experimentFlags.getBoolean(4, 45733117L, false)) {
+            if (!this.experimentFlags.getBooleanFlagSafe(4, 45733117L, false)) {
                 SearchToolbarView searchToolbarView3 = this.searchToolbar;
                 if (searchToolbarView3 != null) {
                     searchToolbarView3.hideKeyboard();
@@ -865,7 +865,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         this.currentQuery = MusicRendererUtils.getStringExtension(this.searchResponse);
         // With the flag, and outside the library landing page, the frame moves to state 2 and
         // waits for renderSuggestions. Otherwise it goes straight to 3.
-        if (this.experimentFlags.getBoolean(0, 45712947L, false) && !isLibraryLandingPage()) {
+        if (this.experimentFlags.getBooleanFlagSafe(0, 45712947L, false) && !isLibraryLandingPage()) {
             if (this.loadingFrame != null) {
                 this.loadingFrame.setMessageAction(new CallbackDispatcher3(this, 5));
                 this.loadingFrame.setState(1);
@@ -901,7 +901,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             this.suggestionsSection = null;
         }
         if (this.suggestionsRecycler != null) {
-            if (!this.secondaryExperimentFlags.getBoolean(320, 45719181L, false)) {
+            if (!this.secondaryExperimentFlags.getBooleanFlagSafe(320, 45719181L, false)) {
                 this.suggestionsRecycler.removeOnScrollListener(this.scrollListener);
                 this.suggestionsRecycler.removeOnScrollListener(this.recyclerEventListener);
             }
@@ -964,7 +964,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         }
         // Pairs with onCreateView: a landing search activates input here only with flag 45733117
         // on.
-        if (!this.isSearchLanding || this.experimentFlags.getBoolean(4, 45733117L, false)) {
+        if (!this.isSearchLanding || this.experimentFlags.getBooleanFlagSafe(4, 45733117L, false)) {
             if (this.searchToolbar != null) {
                 this.searchToolbar.activateSearch();
             }
@@ -976,7 +976,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS.
             view2.performAccessibilityAction(64, null);
             UiUtil.showSoftInput2(view2);
-            if (this.experimentFlags.getBoolean(8, 45764180L, false)) {
+            if (this.experimentFlags.getBooleanFlagSafe(8, 45764180L, false)) {
                 this.searchToolbar.inputLocked = true;
             }
         }

@@ -735,7 +735,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         }
         FcmTokenStore fcmTokenStore = (FcmTokenStore) this.connectionState.get();
         // Requests are queued and handled on the scheduler instead of inline when loading is deferred.
-        this.useDeferredLoading = DeviceChecks.isAutomotive(getApplicationContext()) || ((ExperimentFlags) this.experimentFlags.get()).getBoolean(10, 45362313L, false);
+        this.useDeferredLoading = DeviceChecks.isAutomotive(getApplicationContext()) || ((ExperimentFlags) this.experimentFlags.get()).getBooleanFlagSafe(10, 45362313L, false);
         // onLoadChildren2 and onSearch2 read the same flag, so when it is off no subscriber drains
         // the request subjects and requests go straight to the delegate.
         if (this.useDeferredLoading) {
