@@ -8,7 +8,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Strings;
 import com.google.firebase.FirebaseApp;
 import com.google.protobuf.Internal;
-import com.android.volley.NetworkResponse;
 import com.google.common.io.BaseEncoding;
 import io.reactivex.exceptions.Exceptions;
 import kotlin.jvm.functions.Function1;
@@ -983,12 +982,12 @@ public final class SharedHelpers {
         return layout;
     }
 
-    public static NetworkResponse buildMapResponse(int i, HeaderSource request, byte[] bArr) {
+    public static ExecutionOptions buildMapResponse(int i, HttpHeaders request, byte[] bArr) {
         Map map = new IndexedArrayMap();
         for (String key : (Set<String>) request.getKeys()) {
             map.put(key, request.getValue(key));
         }
-        return new NetworkResponse(i, bArr, map, false);
+        return new ExecutionOptions(i, bArr, map, false);
     }
 
     /**
