@@ -639,7 +639,7 @@ public final class ProtoBuilderUtils {
     }
 
     // Maps a number to its constant; numbers without one give null.
-    public static ConstantSlot lookupConstantSlot(int i) {
+    public static SlotKey lookupConstantSlot(int i) {
         // Covers 0 to 882. Where a constant exists, number n returns ConstantTable.Slot<n>, so the
         // slot names and these cases have to stay aligned when one is added. Negative numbers and
         // anything above 882 take the default branch.
