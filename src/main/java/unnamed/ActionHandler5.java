@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 
@@ -118,7 +119,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                     dialog.setCancelable(false);
                     Object activity;
                     Object lifecycle = activity = this.host;
-                    dialog.show(((HostActivity) activity).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
+                    dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
                     ProtoRequest protoRequest = owner.requestClient;
                     Object executor = owner.executor;
                     ListenableFuture future = protoRequest.sendAsyncOn(request, (Executor) executor, null);
@@ -306,7 +307,7 @@ public final class ActionHandler5 implements CommandHandler2 {
             // receives the original command.
             BaseDialogFragment dialog = (BaseDialogFragment) this.fragment;
             dialog.setCancelable(false);
-            dialog.show(((HostActivity) this.host).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
+            dialog.show(((FragmentActivity) this.host).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
             DismissCallback dismissCallback = new DismissCallback(this, command);
             ((PaymentClientTokenController) this.dispatcher).checkPaymentsAvailable(dismissCallback);
         }
@@ -331,7 +332,7 @@ public final class ActionHandler5 implements CommandHandler2 {
      * For kind 0. The dialog fragment is created here, and the PaymentClientTokenController in
      * dispatcher is used by that branch.
      */
-    public ActionHandler5(HostActivity host, CommandRouter store, PlayerRefreshClient owner, PaymentClientTokenController dispatcher, ElementLogger2 source, Executor executor, int kind) {
+    public ActionHandler5(FragmentActivity host, CommandRouter store, PlayerRefreshClient owner, PaymentClientTokenController dispatcher, ElementLogger2 source, Executor executor, int kind) {
         this.kind = kind;
         this.host = host;
         this.owner = owner;
@@ -346,7 +347,7 @@ public final class ActionHandler5 implements CommandHandler2 {
      * For the subscription-pause kind. owner must be a SubscriptionOwner, and host must be a
      * HostActivity that is also a LifecycleHost.
      */
-    public ActionHandler5(SubscriptionOwner owner, ElementLogger2 source, ValueHolder7 dispatcher, UsageLogger executor, CommandRouter store, HostActivity host, int kind) {
+    public ActionHandler5(SubscriptionOwner owner, ElementLogger2 source, ValueHolder7 dispatcher, UsageLogger executor, CommandRouter store, FragmentActivity host, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.Flowable;
@@ -4684,7 +4685,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final AdBreakManager provideAdBreakManager() {
         // The host activity is read from fragmentProvider. providePaymentController reads it the
         // same way.
-        HostActivity hostActivity = (HostActivity) fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) fragmentProvider.get();
         CommandRouter2 router = (CommandRouter2) clientConfigProvider.get();
         AppConfig appConfig = createAppConfig();
         LayersInteractionLoggerProvider layersLogger = (LayersInteractionLoggerProvider) inflaterProvider.get();
@@ -4712,7 +4713,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // PaymentController receives the provider itself, not a router instance. Every other
         // argument is fetched here before construction.
         DependencyProvider clientConfig = this.clientConfigProvider;
-        HostActivity hostActivity = (HostActivity) fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) fragmentProvider.get();
         Executor executor = (Executor) appComponent.executorProvider.get();
         AccountIdentity accountIdentity = (AccountIdentity) accountIdentityProvider.get();
         PaymentHost paymentHost = (PaymentHost) paymentHostProvider.get();
@@ -6022,7 +6023,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     }
 
     final Object uiFactory() {
-        HostActivity hostActivity = (HostActivity) fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) fragmentProvider.get();
         AppComponent component = this.component;
         MusicStore musicStore = (MusicStore) component.musicStoreProvider.get();
         EditController editController = (EditController) component.editControllerProvider.get();
@@ -6040,7 +6041,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     }
 
     final Object playerFactory() {
-        HostActivity hostActivity = (HostActivity) fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) fragmentProvider.get();
         CommandRouter2 commandRouter = (CommandRouter2) clientConfigProvider.get();
         ScreenNavigator navigator = (ScreenNavigator) contextProvider3.get();
         ContentSizerFactory sizerFactory = contentSizerFactory();
@@ -7551,7 +7552,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final FeedbackInitLogger createFeedbackInitLogger() {
         // Same object as the BackgroundExecutor used by getActivityLifecycle and
         // createLoadingController.
-        HostActivity hostActivity = (HostActivity) this.fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) this.fragmentProvider.get();
         return new FeedbackInitLogger(hostActivity, (EventScheduler) this.component.moduleBindings.scheduleProvider.get(), (FeedbackDataTracker) this.component.moduleBindings.castProvider.get(), (IpcClient) this.component.moduleBindings.ipcProvider.get(), (ResultSource3) this.component.identityProvider.get(), (FeatureFlagAccessor) this.component.featureFlagsProvider.get(), (Executor) this.component.executorProvider.get());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
 import android.app.Application;
@@ -162,7 +163,7 @@ public final class AdBreakManager {
         if (!showDialog) {
             BaseDialogFragment dialog = (BaseDialogFragment) this.progressDialog;
             dialog.setCancelable(false);
-            dialog.show(((HostActivity) this.controller).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
+            dialog.show(((FragmentActivity) this.controller).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
         }
 
         // Runs before the request is built. Later outcomes arrive through the error and playback
@@ -450,7 +451,7 @@ public final class AdBreakManager {
     /**
      * This wiring matches the casts in requestAdLoad, and it creates its own progress dialog.
      */
-    public AdBreakManager(HostActivity controller, CommandRouter2 backgroundExecutor, AdBreakRequestFactory adRequestBuilderProvider, LayersInteractionLoggerProvider forecastingAdProvider, Executor executor) {
+    public AdBreakManager(FragmentActivity controller, CommandRouter2 backgroundExecutor, AdBreakRequestFactory adRequestBuilderProvider, LayersInteractionLoggerProvider forecastingAdProvider, Executor executor) {
         this.controller = controller;
         this.adRequestBuilderProvider = adRequestBuilderProvider;
         this.backgroundExecutor = backgroundExecutor;

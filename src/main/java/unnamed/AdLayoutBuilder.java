@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -2012,7 +2013,7 @@ public final class AdLayoutBuilder {
      * Prepares launchWallet and logEvent. helper is a new WalletIntentHelper for context, and
      * config gets its own empty HashSet. launchWallet casts host to Context.
      */
-    public AdLayoutBuilder(HostActivity host, ResultLauncher activityLauncher, InstanceProvider renderer, AccountHelper layoutFactory, AccountSource adapter, Context context, AbstractEventLogger dialog, FeatureFlagAccessor flags) {
+    public AdLayoutBuilder(FragmentActivity host, ResultLauncher activityLauncher, InstanceProvider renderer, AccountHelper layoutFactory, AccountSource adapter, Context context, AbstractEventLogger dialog, FeatureFlagAccessor flags) {
         this.host = host;
         this.activityLauncher = activityLauncher;
         this.renderer = renderer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
@@ -9,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * availability, and leaves the rest to ResponseCallback3.
  */
 public final class AdPingHandler implements CommandResolver2 {
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     public final CommandRouter2 adSlotRegistry;
     public final AdBreakManager adManager;
     private final PaymentClientTokenController eventLogger;
@@ -17,7 +18,7 @@ public final class AdPingHandler implements CommandResolver2 {
     public final ElementLogger2 dialogHost;
     public final DismissibleDialogFragment progressDialog;
 
-    public AdPingHandler(HostActivity activity, CommandRouter2 adSlotRegistry, AdBreakManager adManager, PaymentClientTokenController eventLogger, FeatureFlagAccessor flags, ElementLogger2 dialogHost) {
+    public AdPingHandler(FragmentActivity activity, CommandRouter2 adSlotRegistry, AdBreakManager adManager, PaymentClientTokenController eventLogger, FeatureFlagAccessor flags, ElementLogger2 dialogHost) {
         this.activity = activity;
         this.adSlotRegistry = adSlotRegistry;
         this.adManager = adManager;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
@@ -63,7 +64,7 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                         if (!((AvailabilityChecker) playlistEditor.availabilityChecker).isAvailable()) {
                             Object presenter = playlistEditor.messagePresenter;
                             GeneratedMessageLite.Builder messageBuilder = MessagePresenter.newBuilder();
-                            String text = ((HostActivity) playlistEditor.activity).getString(2132017750);
+                            String text = ((FragmentActivity) playlistEditor.activity).getString(2132017750);
                             ((MessageBuilderImpl) messageBuilder).setText(text);
                             UserMessage message = messageBuilder.build();
                             ((MessagePresenter) presenter).show(message);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.accounts.Account;
 import android.content.Intent;
@@ -16,7 +17,7 @@ public final class AgeVerificationCommandResolver extends CommandHandler3 implem
 
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/AgeVerificationEndpointResolver");
     public final CommandRouter2 commandExecutor;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final AccountHelper accountProvider;
     private final Executor executor;
     public final EventLogger eventLogger;
@@ -24,7 +25,7 @@ public final class AgeVerificationCommandResolver extends CommandHandler3 implem
     private CommandProto pendingCommand;
     public final boolean ageVerificationEnabled;
 
-    public AgeVerificationCommandResolver(CommandRouter2 commandRouter2, HostActivity hostActivity, AccountHelper accountHelper,
+    public AgeVerificationCommandResolver(CommandRouter2 commandRouter2, FragmentActivity hostActivity, AccountHelper accountHelper,
                                           Executor executor, EventLogger eventLogger, ResultSource3 moefAccountStream, FeatureFlagAccessor flagsHelper) {
         this.commandExecutor = commandRouter2;
         this.activity = hostActivity;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Handler;
 
@@ -21,7 +22,7 @@ public final class AlternativeBillingCallback implements BillingFlowListener {
     public final void onReady(MediaBrowserHelper billingClient) {
         BillingResult result;
         AlternativeBillingDialogController dialogController = this.dialogController;
-        HostActivity hostActivity = dialogController.getActivity();
+        FragmentActivity hostActivity = dialogController.getActivity();
         CommandSet requestId = this.requestId;
         // The activity can be gone by the time the connection completes, so it is checked again
         // here.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shared helpers for the alternative-billing callbacks: activity lookup, error logging and failure
@@ -11,9 +12,9 @@ public final class AlternativeBillingDialogController {
     private final ClientErrorListener logger;
     private final AbstractEventLogger errorReporter;
     private final FeatureFlagAccessor experiments;
-    public volatile HostActivity activity;
+    public volatile FragmentActivity activity;
 
-    public AlternativeBillingDialogController(HostActivity activity, BillingSessionController billingSession, ResultSource3 analytics, CommandRouter2 resultSink, ClientErrorListener logger, AbstractEventLogger errorReporter, FeatureFlagAccessor experiments) {
+    public AlternativeBillingDialogController(FragmentActivity activity, BillingSessionController billingSession, ResultSource3 analytics, CommandRouter2 resultSink, ClientErrorListener logger, AbstractEventLogger errorReporter, FeatureFlagAccessor experiments) {
         this.activity = activity;
         this.billingSession = billingSession;
         this.analytics = analytics;
@@ -35,8 +36,8 @@ public final class AlternativeBillingDialogController {
      * Returns null for a destroyed or finishing activity as well as a missing one, so callers need
      * only one check.
      */
-    public final HostActivity getActivity() {
-        HostActivity hostActivity = this.activity;
+    public final FragmentActivity getActivity() {
+        FragmentActivity hostActivity = this.activity;
         if (hostActivity == null || hostActivity.isDestroyed() || hostActivity.isFinishing()) {
             return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -35,19 +36,19 @@ public final class AppModule implements ValueFactory {
         }
     }
 
-    public static HostActivity castToFragmentActivity(Activity activity) {
+    public static FragmentActivity castToFragmentActivity(Activity activity) {
         try {
             // A null activity passes this cast and is returned as null; only a wrong type is
             // rewrapped.
-            HostActivity hostActivity = (HostActivity) activity;
+            FragmentActivity hostActivity = (FragmentActivity) activity;
             return hostActivity;
         } catch (ClassCastException e) {
             throw new IllegalStateException("Expected activity to be a FragmentActivity: ".concat(String.valueOf(activity)), e);
         }
     }
 
-    public static HostActivity getFragmentActivity(Activity activity) {
-        HostActivity hostActivity = Preconditions.asFragmentActivity(activity);
+    public static FragmentActivity getFragmentActivity(Activity activity) {
+        FragmentActivity hostActivity = Preconditions.asFragmentActivity(activity);
         return hostActivity;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import com.google.protobuf.ExtensionAccess;
@@ -21,7 +22,7 @@ public final class AudioTracksMenuHandler extends CommandHandler {
       Preconditions.checkArgument(ExtensionAccess.hasField(message, extension));
       TrackPickerFragment trackPickerFragment = this.fragment;
       // The context must be a HostActivity, or this cast throws.
-      HostActivity hostActivity = (HostActivity) this.context;
+      FragmentActivity hostActivity = (FragmentActivity) this.context;
       // Skips showing when the sheet is already added or visible, so a repeated command does not
       // stack a second copy.
       if(trackPickerFragment.isAdded() || trackPickerFragment.isVisible()) return;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ public final class AutoDownloadController {
      * This logger is also used by FailureHandler3 cases 0 and 2.
      */
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflinePlaylistAutoDownloadActionsController");
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final EntityProvider store;
     public final ClickHandler3 connectivity;
     public final StateHolder4 workManager;
@@ -20,7 +21,7 @@ public final class AutoDownloadController {
     public final WorkScheduler scheduler;
     private final SnackbarPresenter snackbarManager;
 
-    public AutoDownloadController(EntityProvider entityProvider, StateHolder4 stateHolder4, TimeSource timeSource, Executor executor, WorkScheduler workScheduler, MusicPlaylistDownloadController musicPlaylistDownloadController, ServiceHelper serviceHelper, ClickHandler3 clickHandler3, SnackbarPresenter snackbarPresenter, HostActivity hostActivity, ResultSource3 resultSource3) {
+    public AutoDownloadController(EntityProvider entityProvider, StateHolder4 stateHolder4, TimeSource timeSource, Executor executor, WorkScheduler workScheduler, MusicPlaylistDownloadController musicPlaylistDownloadController, ServiceHelper serviceHelper, ClickHandler3 clickHandler3, SnackbarPresenter snackbarPresenter, FragmentActivity hostActivity, ResultSource3 resultSource3) {
         this.store = entityProvider;
         this.workManager = stateHolder4;
         this.clock = timeSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -207,7 +208,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         super.dismissWithFlags(false, false, false);
         return;
       }
-      HostActivity activity = getActivity();
+      FragmentActivity activity = getActivity();
       if (activity != null) {
         SignInCommandExecutor commandExecutor = this.commandExecutor;
         CommandProto switchCommand = this.switchAccountCommand(wrapper);

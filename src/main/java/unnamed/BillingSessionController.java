@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Looper;
 
@@ -21,7 +22,7 @@ public final class BillingSessionController {
     private final ScheduledExecutorService scheduler;
     final PurchaseListener forwardingListener;
     MediaBrowserHelper billingClient;
-    public volatile HostActivity activity;
+    public volatile FragmentActivity activity;
     /**
      * Counts connect attempts since the last cancelRetry. scheduleRetry and handleResult stop at
      * 3.
@@ -32,7 +33,7 @@ public final class BillingSessionController {
     public volatile BillingFlowListener listener;
     public volatile DismissibleDialogFragment loadingDialog;
 
-    public BillingSessionController(HostActivity activity, FeatureFlagAccessor experiments, Executor executor, ScheduledExecutorService scheduler) {
+    public BillingSessionController(FragmentActivity activity, FeatureFlagAccessor experiments, Executor executor, ScheduledExecutorService scheduler) {
         this.retryCount = 0;
         this.forwardingListener = new ForwardingBillingListener(this);
         this.activity = activity;
@@ -83,8 +84,8 @@ public final class BillingSessionController {
         }
     }
 
-    public final HostActivity getActivity() {
-        HostActivity hostActivity = this.activity;
+    public final FragmentActivity getActivity() {
+        FragmentActivity hostActivity = this.activity;
         if (hostActivity == null || hostActivity.isDestroyed() || hostActivity.isFinishing()) {
             return null;
         }
@@ -105,7 +106,7 @@ public final class BillingSessionController {
             // Cleared first so that scheduleRetry can queue another attempt after this one.
             this.retryTask = null;
             String str = this.pendingAccount;
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 if (!Strings.isNullOrEmpty(str)) {
                     // The client is rebuilt when there is none, when it is in state 3, or when it
@@ -175,7 +176,7 @@ public final class BillingSessionController {
 
     public final void startBillingFlow(String accountName, BillingFlowListener listener) {
         synchronized (this) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 // An empty account fails at once with a result built here, and no listener is
                 // stored.

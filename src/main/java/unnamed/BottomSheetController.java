@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -290,7 +291,7 @@ public final class BottomSheetController {
    */
   public final boolean isExpandedLayout() {
     boolean expanded = host.peekHeightEnabled && !hideHeader;
-    HostActivity activity = host.getActivity();
+    FragmentActivity activity = host.getActivity();
     return (activity != null && DisplayUtils.getSmallestWidth(activity) < 600)
         ? false : expanded;
   }

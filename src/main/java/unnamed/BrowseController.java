@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class BrowseController {
   private final ResultSource3 resultSource;
   private final LibraryViewModeStore viewModeStore;
   public final ScheduledExecutorService scheduler;
-  public final HostActivity fragmentManager;
+  public final FragmentActivity fragmentManager;
   public final EventBus navigator;
   public final PersistentBrowseService dataSource;
   public final FeatureFlagAccessor experimentFlags;
@@ -69,7 +70,7 @@ public final class BrowseController {
 
   public BrowseController(
       Context context,
-      HostActivity fragmentManager,
+      FragmentActivity fragmentManager,
       PersistentBrowseService dataSource,
       EventBus navigator,
       ElementLogger2 loader,

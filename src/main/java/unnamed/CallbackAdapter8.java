@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 
@@ -43,7 +44,7 @@ public final class CallbackAdapter8 implements LifecycleCallback3 {
             boolean skip;
             // mainExecutor is cast to Activity before the HostActivity check, so it has to be an
             // Activity. The fragments of a finishing or destroyed activity are left alone.
-            if ((!activity.isFinishing() && !activity.isDestroyed()) && mainExecutor instanceof HostActivity) {
+            if ((!activity.isFinishing() && !activity.isDestroyed()) && mainExecutor instanceof FragmentActivity) {
                 skip = false;
             } else {
                 skip = true;
@@ -52,7 +53,7 @@ public final class CallbackAdapter8 implements LifecycleCallback3 {
             if (skip) {
                 list = null;
             } else {
-                list = ((HostActivity) mainExecutor).getSupportFragmentManager().getFragments();
+                list = ((FragmentActivity) mainExecutor).getSupportFragmentManager().getFragments();
             }
             if (list != null) {
                 for (Fragment2 fragment2 : (List<Fragment2>) list) {

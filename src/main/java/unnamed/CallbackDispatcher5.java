@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -120,7 +121,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     // pair stays null when there are no tags. The dialog is still shown, just
                     // without the extra action.
                     if (!menuItems.isEmpty()) {
-                        HostActivity host = ((OfflineTrackActionsController) _this).context;
+                        FragmentActivity host = ((OfflineTrackActionsController) _this).context;
                         pair = new Pair<>(host.getString(2132019407),
                                 new TaskRunner2(_this, menuItems, captured, 4));
                     }
@@ -204,7 +205,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                 } else {
                     InnertubeRequestSender sender = (InnertubeRequestSender) owner;
                     if (sender.interactionHandler.getBoolean(3, 45630248L, false)) {
-                        HostActivity activity = sender.lifecycleOwner;
+                        FragmentActivity activity = sender.lifecycleOwner;
                         // A null throwable falls back to the stock error text, so the dialog never
                         // has a null message.
                         new AlertDialog.Builder(activity).setMessage(
@@ -327,7 +328,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                         Context context2 = danmakuModePresenter3.context;
                         new AlertDialog.Builder(context2).setMessage(
                                 error != null ? error.getMessage()
-                                        : ((HostActivity) context2).getText(
+                                        : ((FragmentActivity) context2).getText(
                                                 2132018004))
                                 .setPositiveButton(2132018003, null)
                                 .show();
@@ -419,7 +420,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                         Context context3 = danmakuModePresenter4.context;
                         new AlertDialog.Builder(context3).setMessage(
                                 error2 != null ? error2.getMessage()
-                                        : ((HostActivity) context3).getText(
+                                        : ((FragmentActivity) context3).getText(
                                                 2132018004))
                                 .setPositiveButton(2132018003, null)
                                 .show();
@@ -503,7 +504,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                         Context context6 = danmakuModePresenter6.context;
                         new AlertDialog.Builder(context6).setMessage(
                                 error3 != null ? error3.getMessage()
-                                        : ((HostActivity) context6).getText(
+                                        : ((FragmentActivity) context6).getText(
                                                 2132018004))
                                 .setPositiveButton(2132018003, null)
                                 .show();
@@ -656,7 +657,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
             default: {
                 Object hostRef = owner;
                 AccountId accountId = (AccountId) o;
-                FragmentManager2 fragmentManager = ((HostActivity) hostRef).getSupportFragmentManager();
+                FragmentManager2 fragmentManager = ((FragmentActivity) hostRef).getSupportFragmentManager();
                 ElementsDialogController dialogController = (ElementsDialogController) handler;
                 Activity activity = dialogController.activity;
 

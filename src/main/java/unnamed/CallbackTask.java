@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
@@ -88,7 +89,7 @@ public final class CallbackTask implements Function {
                   return ((ShortcutController) firstArg).showShortcut(key);
                }
                ShortcutController controller = (ShortcutController) firstArg;
-               HostActivity activity = controller.activity;
+               FragmentActivity activity = controller.activity;
                SnackbarPresenter presenter = controller.snackbarPresenter;
                Context applicationContext = activity.getApplicationContext();
                SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -53,7 +54,7 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 // ComponentFragment whose peer is one, then the activity's fragments. A null
                 // delegate or a destroyed or finishing activity leaves content null.
                 if (aosContext != null) {
-                    HostActivity hostActivity = (HostActivity) aosContext;
+                    FragmentActivity hostActivity = (FragmentActivity) aosContext;
                     if (!hostActivity.isDestroyed() && !hostActivity.isFinishing()) {
                         if (!(aosContext instanceof ContentProvider2)) {
                             ComponentFragment componentFragment;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ExtensionAccess;
 
 import javax.inject.Provider;
@@ -42,7 +43,7 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
         boolean isEnabled = experimentFlags.getBooleanFlagSafe(36, 45708317L, false);
 
         if (isEnabled) {
-            HostActivity activity = controller.activity;
+            FragmentActivity activity = controller.activity;
             ListenableRequest request = controller.channelRequests;
             byte[] nameBytes = creationCommand.payload.toByteArray();
             int nameOrigin = Checks.toNumber(creationCommand.origin);

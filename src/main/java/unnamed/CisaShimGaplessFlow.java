@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 
@@ -60,7 +61,7 @@ public final class CisaShimGaplessFlow
 
     public CisaShimGaplessFlow(AbstractEventLogger transactionLogger, ElementLogger2 button,
                          ValueHolder7 flowConfig, Provider playerProvider,
-                         LayersInteractionLogger mediaProvider, HostActivity context,
+                         LayersInteractionLogger mediaProvider, FragmentActivity context,
                          DismissibleDialogFragment logger, FlowContext timelineProvider,
                          PaymentFlowListener2 experimentFlags, AdScheduleSource scheduleProvider,
                          FeatureFlagAccessor featureFlags) {

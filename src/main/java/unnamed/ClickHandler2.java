@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -168,7 +169,7 @@ public final class ClickHandler2 implements Consumer {
                         boolean empty = TextUtils.isEmpty(second2);
                         if (empty == false) {
                             SnackbarPresenter dialogQueue = dialogs.dialogQueue;
-                            HostActivity context = dialogs.context;
+                            FragmentActivity context = dialogs.context;
                             SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
                             CharSequence text = context.getText(2132019411);
                             SnackbarBuilderImpl builderImpl = (SnackbarBuilderImpl)builder;
@@ -203,7 +204,7 @@ public final class ClickHandler2 implements Consumer {
                     if (empty2 == false) {
                         AtomicBoolean atomicBoolean4 = (AtomicBoolean) this.first;
                         SnackbarPresenter dialogQueue2 = dialogs.dialogQueue;
-                        HostActivity context2 = dialogs.context;
+                        FragmentActivity context2 = dialogs.context;
                         SnackbarBuilder2 builder2 = SnackbarPresenter.newBuilder();
                         CharSequence text2 = context2.getText(2132019411);
                         SnackbarBuilderImpl builderImpl2 = (SnackbarBuilderImpl)builder2;

@@ -144,7 +144,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                     byte[] serviceId = resoler.payload.G();
                     PurchaseFlowHost callback = new PurchaseFlowHost(this, param3);
                     PurchaseManagerController this2 = (PurchaseManagerController) presenter;
-                    HostActivity context = this2.fragment;
+                    FragmentActivity context = this2.fragment;
                     ShelfPresenter3 pair = (ShelfPresenter3) this2.clientFactory.get();
                     // Both callbacks get the same presenter, payload and callback and differ only
                     // in the case values 14 and 15.

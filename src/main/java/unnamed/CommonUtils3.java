@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Single;
 import android.app.Activity;
@@ -490,7 +491,7 @@ public class CommonUtils3 {
         sqlClauses.add(new ComparisonClause(column, operator, operand, 1));
     }
 
-    public static EngagementPanelController4 newViewController(View view, int index, ProviderOptional firstOptional, boolean firstFlag, boolean secondFlag, boolean thirdFlag, EffectsSelection effectsSelection, ViewAttributes viewAttributes, DecorationFactory decorationFactory, ServiceRegistry serviceRegistry, ProviderOptional secondOptional, ProviderOptional thirdOptional, FeatureFlagAccessor featureFlagAccessor, HostActivity hostActivity) {
+    public static EngagementPanelController4 newViewController(View view, int index, ProviderOptional firstOptional, boolean firstFlag, boolean secondFlag, boolean thirdFlag, EffectsSelection effectsSelection, ViewAttributes viewAttributes, DecorationFactory decorationFactory, ServiceRegistry serviceRegistry, ProviderOptional secondOptional, ProviderOptional thirdOptional, FeatureFlagAccessor featureFlagAccessor, FragmentActivity hostActivity) {
         return new EngagementPanelController4(view, index, firstOptional, firstFlag, secondFlag, thirdFlag, true, effectsSelection, decorationFactory, serviceRegistry, viewAttributes, secondOptional, thirdOptional, featureFlagAccessor, hostActivity.getSavedStateRegistry(), hostActivity, Optional.empty());
     }
 

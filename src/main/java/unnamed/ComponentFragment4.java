@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +58,7 @@ class ComponentFragment4 extends Fragment2 implements GeneratedComponentManagerH
             TvCodeFragment fragment = (TvCodeFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) componentObject;
             ActivityComponentImpl activityComponent = component.activityComponent;
-            HostActivity host = (HostActivity) activityComponent.hostActivityProvider.provide();
+            FragmentActivity host = (FragmentActivity) activityComponent.hostActivityProvider.provide();
             AppComponentImpl appComponent = component.appComponent;
             LayersInteractionLogger logger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.provide();
             UiEventHandler uiEventHandler = (UiEventHandler) activityComponent.uiEventHandlerProvider.provide();

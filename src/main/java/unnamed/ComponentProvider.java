@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,7 +99,7 @@ final class ComponentProvider implements DependencyProvider {
             // values.
             SessionHolder2 sessionHolder = new SessionHolder2(module.scope.contextProvider, module.adLayoutProvider);
             ActivityBindings scope = this.scope;
-            HostActivity hostActivity = (HostActivity)scope.dataSourceProvider.get();
+            FragmentActivity hostActivity = (FragmentActivity)scope.dataSourceProvider.get();
             AppComponent app = this.app;
             ImageLoader imageLoader = (ImageLoader)app.imageLoader.get();
             module.createItemRepository();
@@ -148,7 +149,7 @@ final class ComponentProvider implements DependencyProvider {
          }
          case 9: {
             ActivityBindings scope = this.scope;
-            HostActivity hostActivity = (HostActivity)scope.dataSourceProvider.get();
+            FragmentActivity hostActivity = (FragmentActivity)scope.dataSourceProvider.get();
             ComponentRegistry2 module = this.module;
             ItemRepository itemRepository = module.createItemRepository();
             MediaUtil2 mediaUtil = (MediaUtil2)module.mediaUtilProvider.get();
@@ -159,7 +160,7 @@ final class ComponentProvider implements DependencyProvider {
             AppComponent moduleApp = module.app;
             ResultSource3 accountSource = (ResultSource3)moduleApp.accountSource.get();
             Clock5 clock = (Clock5)moduleApp.clock.get();
-            HostActivity moduleHostActivity = (HostActivity)module.scope.dataSourceProvider.get();
+            FragmentActivity moduleHostActivity = (FragmentActivity)module.scope.dataSourceProvider.get();
             Task2 task = (Task2)moduleApp.moduleBindings.task.get();
             Handler moduleHandler = (Handler)moduleApp.mainHandler.get();
             CommandRouter2 commandRouter = (CommandRouter2)scope.listenerRegistry.get();

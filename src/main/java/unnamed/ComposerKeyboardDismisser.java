@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class ComposerKeyboardDismisser implements ExecutableCommand {
             Context context = container.context;
             // Assumes the controller's context is a HostActivity; any other context throws
             // ClassCastException.
-            HostActivity appCompatActivity = (HostActivity) context;
+            FragmentActivity appCompatActivity = (FragmentActivity) context;
             Fragment2 fragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag("composer_fragment");
             if (fragment != null && fragment instanceof DialogFragmentBase) {
                 DialogFragmentBase composerDialogFragment = (DialogFragmentBase) fragment;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +14,7 @@ public final class CompositionDependencies {
     public final EffectEditor editorSession;
     public final FilteredListProcessor effectsRegistry;
     public final Logger7 localStore;
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final Logger7 remoteStore;
     public final AssetPrefetcher versionInfo;
     public final ShortsVideoEffectsPresenter assetLoader;
@@ -29,7 +30,7 @@ public final class CompositionDependencies {
      * Parameter order differs from field order. The two Logger7 arguments are told apart only by
      * position: the first becomes localStore and the second remoteStore.
      */
-    public CompositionDependencies(HostActivity hostActivity, Executor executor, TaskRunner taskRunner, ExperimentFlags2 experimentFlags2, ClientErrorListener clientErrorListener, EffectEditor effectEditor, FilteredListProcessor filteredListProcessor, Logger7 logger7, Logger7 logger72, AssetPrefetcher assetPrefetcher, ShortsVideoEffectsPresenter shortsVideoEffectsPresenter, CompositionHistoryController compositionHistoryController, ServiceHelper serviceHelper) {
+    public CompositionDependencies(FragmentActivity hostActivity, Executor executor, TaskRunner taskRunner, ExperimentFlags2 experimentFlags2, ClientErrorListener clientErrorListener, EffectEditor effectEditor, FilteredListProcessor filteredListProcessor, Logger7 logger7, Logger7 logger72, AssetPrefetcher assetPrefetcher, ShortsVideoEffectsPresenter shortsVideoEffectsPresenter, CompositionHistoryController compositionHistoryController, ServiceHelper serviceHelper) {
         this.executor = executor;
         this.taskRunner = taskRunner;
         this.renderer = experimentFlags2;

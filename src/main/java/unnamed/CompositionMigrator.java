@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -40,7 +41,7 @@ public final class CompositionMigrator implements AsyncFunction {
         DraftEditor draftEditor = args.shortsEditorProjectState;
         MediaComposition mediaComposition4 = draftEditor.composition;
         if (mediaComposition4 != null) {
-            HostActivity context = compositionDependencies.context;
+            FragmentActivity context = compositionDependencies.context;
             // isTight picks the direction of each font map below and is passed on to resolveTheme.
             boolean isTight = compositionDependencies.renderer.isFlag45787781();
             ThemeSource themeSource = new ThemeSource(context);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 
 import android.content.DialogInterface;
@@ -14,7 +15,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 	private boolean connected;
 	private boolean mdxReady;
 	private MdxSession mdxManager;
-	private HostActivity activity;
+	private FragmentActivity activity;
 	private EventBus mdxSession;
 	/**
 	 * 1 awaiting, 2 failed, 3 closed. Both 2 and 3 count as finished, and 0 is rejected by
@@ -25,7 +26,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 
 	public ConnectionPendingDialogSession(ConnectionPendingDialogController controller,
 										  EventBus mdxSession, PlaybackStartDescriptor sessionData,
-										  HostActivity activity, MdxSession mdxManager) {
+										  FragmentActivity activity, MdxSession mdxManager) {
 		super((byte[]) null);
 		this.controller = controller;
 		this.activity = activity;
@@ -55,7 +56,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 
 		// Load the thumbnail of the video that is about to be cast.
 		if (sessionData != null) {
-			HostActivity hostActivity = this.activity;
+			FragmentActivity hostActivity = this.activity;
 			if (hostActivity != null) {
 				String videoId = sessionData.getVideoId();
 				String playlistId = sessionData.getPlaylistId();
@@ -77,7 +78,7 @@ public final class ConnectionPendingDialogSession extends BufferedRangeUtil impl
 					PlayerService player = controller.castClient;
 					byte[] data = sessionData.getTrackingParams();
 					String data2 = sessionData.getParams();
-					HostActivity host = activity;
+					FragmentActivity host = activity;
 					LoginDialog dialogHolder = new LoginDialog(host, callback);
 					player.executor.execute(RunnableWrapper.wrap(new DeferredActionRunnable2(
 							player, videoId, data2, data, dialogHolder, 0x8

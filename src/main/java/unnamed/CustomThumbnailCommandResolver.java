@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
@@ -9,13 +10,13 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CustomThumbnailCommandResolver extends CommandHandler3 {
-   private final HostActivity activity;
+   private final FragmentActivity activity;
    private final WebLoginHelper navigationParams;
    private final FragmentManager2 fragmentManager;
    private final AccountId thumbnailParams;
    private final ExperimentFlags clientFlags;
 
-   public CustomThumbnailCommandResolver(HostActivity activity, WebLoginHelper navigationParams,
+   public CustomThumbnailCommandResolver(FragmentActivity activity, WebLoginHelper navigationParams,
                                          AccountId thumbnailParams, ExperimentFlags clientFlags) {
       this.activity = activity;
       this.navigationParams = navigationParams;
@@ -44,7 +45,7 @@ public final class CustomThumbnailCommandResolver extends CommandHandler3 {
          transaction.commit();
          fragmentManager.executePendingTransactions();
       } else {
-         HostActivity activity = this.activity;
+         FragmentActivity activity = this.activity;
          WebLoginHelper navigationParams = this.navigationParams;
          // navigationParams.secondary is cast to Context, so a non-Context value throws
          // ClassCastException.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -31,7 +32,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/playlist/CustomThumbnailCreationFragmentPeer");
     // Marker meaning that no intent should be launched.
     private static final Intent NO_INTENT = new Intent();
-    public final HostActivity hostFragment;
+    public final FragmentActivity hostFragment;
     public final CustomThumbnailCreationFragment fragment;
     public final ShortsUploadStatus peerArgs;
     public final ImageUploadHelper analytics;
@@ -54,7 +55,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
      * before any pick request is made. permissionExperiments only chooses which rationale strings
      * the camera permission screen shows.
      */
-    public CustomThumbnailCreationPeer(HostActivity hostFragment, ByteStore byteStore, CustomThumbnailCreationFragment fragment, AccountId account, UploadController uploadController, ImageUploadHelper analytics, LayersInteractionLogger eventLogger, DialogFactory dialogFactory, RequestService blobStoreClient, ShortsUploadStatus peerArgs, Provider4 experiments, Provider4 experiments2, RenderRegistry photoPickerLauncherProvider) {
+    public CustomThumbnailCreationPeer(FragmentActivity hostFragment, ByteStore byteStore, CustomThumbnailCreationFragment fragment, AccountId account, UploadController uploadController, ImageUploadHelper analytics, LayersInteractionLogger eventLogger, DialogFactory dialogFactory, RequestService blobStoreClient, ShortsUploadStatus peerArgs, Provider4 experiments, Provider4 experiments2, RenderRegistry photoPickerLauncherProvider) {
         this.hostFragment = hostFragment;
         this.byteStore = byteStore;
         this.fragment = fragment;
@@ -74,7 +75,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         // Behind an experiment flag, a window wider than it is tall gets a dialog instead of an
         // image source, and the method returns without launching anything.
         if (((ExperimentFlags) this.experiments.get()).getBooleanFlagSafe(32, 45770161L, false)) {
-            HostActivity activity = this.hostFragment;
+            FragmentActivity activity = this.hostFragment;
             Rect screenBounds = WindowBounds.getInstance().computeMetrics(activity).getBounds();
             int screenWidth = screenBounds.width();
             int screenHeight = screenBounds.height();
@@ -101,7 +102,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         Intent args;
         try {
             if (targetLength == 1) {
-                HostActivity context = this.hostFragment;
+                FragmentActivity context = this.hostFragment;
                 // Camera only: any missing permission shows the rationale screen. NO_INTENT then
                 // makes the launch at the end a no-op.
                 String[] missingPermissions = MissingPermissionsFragment.getMissingPermissions(context, PermissionSets.requiredPermissions(context, 1));
@@ -179,7 +180,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
      */
     public final void closeFragment() {
         boolean shouldUseFragment = ((ExperimentFlags) this.experiments.get()).getBooleanFlagSafe(16, 45680787L, false);
-        HostActivity activity = this.hostFragment;
+        FragmentActivity activity = this.hostFragment;
         if (shouldUseFragment) {
             FragmentRegistry fragmentManager = activity.getSupportFragmentManager();
             Fragment2 fragment = fragmentManager.findFragmentByTag("custom_thumbnail_creation_fragment");
@@ -461,7 +462,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             return;
         }
         DialogFactory dialogFactory = this.dialogFactory;
-        HostActivity activity = this.hostFragment;
+        FragmentActivity activity = this.hostFragment;
         DialogBuilder builder2 = dialogFactory.createLegacyAdapter(activity);
         builder2.setTitle(2132019146);
         // Both minimums are formatted into the message. For example, a spec of 1280 by 720 gives

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.res.Configuration;
@@ -127,7 +128,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
 
             // The fragment is no longer attached. Tabs added so far stay, and the rest are not
             // rendered.
-            HostActivity activity = this.getActivity();
+            FragmentActivity activity = this.getActivity();
             if (activity == null) {
                 return;
             }

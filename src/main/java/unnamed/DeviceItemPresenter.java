@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -176,7 +177,7 @@ public final class DeviceItemPresenter implements ItemPresenter {
         }
         Object activity = AndroidUtils.getOptionalActivity(context).orNull();
         // Null when the context does not resolve to a HostActivity.
-        HostActivity hostActivity = activity instanceof HostActivity ? (HostActivity) activity : null;
+        FragmentActivity hostActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
         // pendingState is read once here, so the click handler keeps the value from bind time.
         root.setOnClickListener(new DeviceRowClickHandler(controller, sessionKey.session, controller.presenter, (Boolean) controller.pendingState.get(), controller.routeSelector, controller.featureFlags, controller.sessionTracker, sessionKey, hostActivity));
         DevicePickerState onScreenState = controller.state;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 
@@ -22,7 +23,7 @@ public final class DevicePickerController {
     public final ApiHelpers apiHelpers;
     public final ComponentHub componentHub;
     public final Provider secondaryProvider;
-    public final HostActivity hostActivity;
+    public final FragmentActivity hostActivity;
     public final FeatureFlagAccessor dismissFlags;
     public final FeatureFlagAccessor pickerFlags;
     /**
@@ -32,7 +33,7 @@ public final class DevicePickerController {
     public boolean skipNextDismiss = false;
     private final ArrayList listeners = new ArrayList<>();
 
-    public DevicePickerController(HostActivity host, MdxDeviceManager presenter, DevicePickerState state, RouteModel routeModel, RouteSource featureFlags, MediaPlayerBridge mediaPlayerBridge, EventBus eventBus, Provider primaryProvider, AccountHelper accountHelper, ApiHelpers apiHelpers, ComponentHub componentHub, Provider secondaryProvider, FeatureFlagAccessor dismissFlags, FeatureFlagAccessor pickerFlags) {
+    public DevicePickerController(FragmentActivity host, MdxDeviceManager presenter, DevicePickerState state, RouteModel routeModel, RouteSource featureFlags, MediaPlayerBridge mediaPlayerBridge, EventBus eventBus, Provider primaryProvider, AccountHelper accountHelper, ApiHelpers apiHelpers, ComponentHub componentHub, Provider secondaryProvider, FeatureFlagAccessor dismissFlags, FeatureFlagAccessor pickerFlags) {
         this.context = host;
         this.presenter = presenter;
         this.state = state;
@@ -59,7 +60,7 @@ public final class DevicePickerController {
      * CustomDialogFragment under the overflow tag is dismissed, and only then is the logging item
      * cleared.
      */
-    public final void dismissOverflowMenu(HostActivity host) {
+    public final void dismissOverflowMenu(FragmentActivity host) {
         if (host != null) {
             FragmentManager2 supportFragmentManager = host.getSupportFragmentManager();
             if (UiUtil.isFragmentTransactionAllowed(supportFragmentManager)) {
@@ -153,7 +154,7 @@ public final class DevicePickerController {
      * reason reaches logItemAction, which stores reason - 1. Logging happens only when a dialog
      * fragment was actually dismissed.
      */
-    public final void dismissDialog(HostActivity host, int reason) {
+    public final void dismissDialog(FragmentActivity host, int reason) {
         if (host != null) {
             FragmentManager2 supportFragmentManager = host.getSupportFragmentManager();
             if (UiUtil.isFragmentTransactionAllowed(supportFragmentManager)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
 
@@ -12,10 +13,10 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 final class DeviceRowClickHandler extends DevicePickerRowBase {
     final SessionKey2 item;
-    final HostActivity host;
+    final FragmentActivity host;
     final DevicePickerController controller;
 
-    public DeviceRowClickHandler(DevicePickerController controller, DeviceId sessionKey, RoutePredicate2 predicate, Boolean isSelected, MediaPlayerBridge bridge, RouteSource routeSource, EventBus context, SessionKey2 item, HostActivity host) {
+    public DeviceRowClickHandler(DevicePickerController controller, DeviceId sessionKey, RoutePredicate2 predicate, Boolean isSelected, MediaPlayerBridge bridge, RouteSource routeSource, EventBus context, SessionKey2 item, FragmentActivity host) {
         super(sessionKey, predicate, isSelected, bridge, routeSource, context);
         this.item = item;
         this.host = host;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * needs the PlayerRefreshClient constructor.
  */
 public final class DialogCommandHandler implements CommandResolver2 {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     private final Executor executor;
     public final Object endpointHandler;
     public final Object accountProvider;
@@ -25,7 +26,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
     public final Object eventLogger;
     private final int variant;
 
-    public DialogCommandHandler(HostActivity activity, CommandRouter2 commandRouter2, EditRequestService serviceStub, AccountWriter accountProvider, ElementLogger2 elementLogger2, AbstractEventLogger interactionLogger, Executor executor, int variant) {
+    public DialogCommandHandler(FragmentActivity activity, CommandRouter2 commandRouter2, EditRequestService serviceStub, AccountWriter accountProvider, ElementLogger2 elementLogger2, AbstractEventLogger interactionLogger, Executor executor, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.endpointHandler = commandRouter2;
@@ -126,7 +127,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
         FutureCallbacks.addCallbacks(editFuture, executor, new ErrorHandler2(this, editCommand, 18), new PlaybackCallbackDispatcher(this, editCommand, 12), null);
     }
 
-    public DialogCommandHandler(HostActivity activity, PlayerRefreshClient playerRefreshClient, ElementLogger2 elementLogger2, ValueHolder7 provider2, InteractionLogger interactionLogger, CommandRouter2 commandRouter2, Executor executor, int variant) {
+    public DialogCommandHandler(FragmentActivity activity, PlayerRefreshClient playerRefreshClient, ElementLogger2 elementLogger2, ValueHolder7 provider2, InteractionLogger interactionLogger, CommandRouter2 commandRouter2, Executor executor, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.serviceStub = playerRefreshClient;

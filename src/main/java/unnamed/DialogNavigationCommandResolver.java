@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
@@ -8,9 +9,9 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DialogNavigationCommandResolver extends ConfirmDialogHandler {
-    private final HostActivity activity;
+    private final FragmentActivity activity;
 
-    public DialogNavigationCommandResolver(HostActivity hostActivity, OverlayController overlayController, CommandRouter2 commandRouter, LayersInteractionLogger layersInteractionLogger, OfflineManager offlineManager) {
+    public DialogNavigationCommandResolver(FragmentActivity hostActivity, OverlayController overlayController, CommandRouter2 commandRouter, LayersInteractionLogger layersInteractionLogger, OfflineManager offlineManager) {
         super(hostActivity, overlayController, commandRouter, layersInteractionLogger, offlineManager);
         hostActivity.getClass();
         this.activity = hostActivity;

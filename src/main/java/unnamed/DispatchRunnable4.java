@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -78,7 +79,7 @@ public final class DispatchRunnable4 implements Runnable {
         DelayedWebNavigationCommandResolver trampoline = (DelayedWebNavigationCommandResolver) target;
         NavigationState state = (NavigationState) trampoline.activityProvider.get();
         TypedValue outValue = new TypedValue();
-        HostActivity activity = state.activity;
+        FragmentActivity activity = state.activity;
         activity.getTheme().resolveAttribute(2130970577, outValue, true);
         Object endpoint = payload;
         // A null or empty endpoint falls back to state.fallback.
@@ -399,7 +400,7 @@ public final class DispatchRunnable4 implements Runnable {
           logger.onEvent(PerformanceEvent.BROWSE_RESPONSE_RECEIVED);
         }
 
-        HostActivity activity = browseFragment.getActivity();
+        FragmentActivity activity = browseFragment.getActivity();
         // A missing or no longer alive activity drops the result.
         if (activity == null || !MusicUtils2.isActivityAlive(activity)) {
           return;

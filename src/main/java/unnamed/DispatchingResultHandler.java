@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -359,7 +360,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                             String str2 = stringPair.second;
                             if (!TextUtils.isEmpty(str2)) {
                                 SnackbarPresenter snackbarPresenter = offlineRemovalDialogs.dialogQueue;
-                                HostActivity hostActivity = offlineRemovalDialogs.context;
+                                FragmentActivity hostActivity = offlineRemovalDialogs.context;
                                 SnackbarBuilder2 newBuilder2 = SnackbarPresenter.newBuilder();
                                 ((SnackbarBuilderImpl) newBuilder2).setTextValue(hostActivity.getText(2132019411));
                                 newBuilder2.setAction(hostActivity.getText(2132019891), new ActionClickListener(offlineRemovalDialogs, str2, 6));
@@ -394,7 +395,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                         playerControlsController.miniPlayerRenderer.dispatch(new ErrorLogger(14));
                         // The flag style is 1 when the experiment is enabled and 2 otherwise.
                         int toastStyle = true == playerControlsController.experimentFlags.isEnabled(91, 45762151L, false) ? 1 : 2;
-                        HostActivity hostActivity2 = playerControlsController.activity;
+                        FragmentActivity hostActivity2 = playerControlsController.activity;
                         ToastBuilder create = ToastBuilders.create();
                         create.message = hostActivity2.getString(2132019864);
                         create.setPriority(1);

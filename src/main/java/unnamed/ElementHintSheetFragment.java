@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -84,7 +85,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
      */
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         AppBottomSheetDialog bottomSheetDialog = new AppBottomSheetDialog(activity, 2132084636);
         Window window = bottomSheetDialog.getWindow();
         if (window != null) {
@@ -137,7 +138,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         Bundle args = getArguments();
         if (args != null && args.containsKey("element")) {
             if (args.containsKey("hintRenderer")) {

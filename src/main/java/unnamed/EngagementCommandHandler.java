@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,10 +16,10 @@ public final class EngagementCommandHandler extends CommandHandler3 {
     public final CommandRouter2 configProvider;
     private final Executor executor;
     public final ErrorHandler4 responseFactory;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     private final EngagementRequestFactory offlineRequestFactory;
 
-    public EngagementCommandHandler(CommandRouter2 configProvider, HostActivity activity,
+    public EngagementCommandHandler(CommandRouter2 configProvider, FragmentActivity activity,
                                    EngagementRequestFactory offlineRequestFactory, ErrorHandler4 responseFactory,
                                    Executor executor) {
         super();
@@ -64,7 +65,7 @@ public final class EngagementCommandHandler extends CommandHandler3 {
             engagementRequest.setPayload(engagementData.items);
         }
 
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         String deviceId = AndroidUtils.getDeviceId(activity);
         engagementRequest.deviceId = deviceId;
 

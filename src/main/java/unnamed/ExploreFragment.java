@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.coroutines.Continuation;
@@ -384,7 +385,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     // Tabs are built only while attached to an activity. Otherwise the list is skipped.
     if (getActivity() != null)
     {
-      HostActivity activity = requireActivity();
+      FragmentActivity activity = requireActivity();
 
       Iterator iterator = list.iterator();
       while(iterator.hasNext()) {

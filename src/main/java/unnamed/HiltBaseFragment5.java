@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -113,7 +114,7 @@ abstract class HiltBaseFragment5 extends AnimatedFragment
                     (Handler) component.handlerProvider.get(), (LayersInteractionLoggerProvider) subcomponent.activityComponent.inflaterProvider.get());
             fragment.featureFlags = (FeatureFlags) subcomponent.activityComponent.featureFlagsProvider.get();
             fragment.hostInputPanelController = new InputPanelController(
-                    (HostActivity) subcomponent.activityComponent.fragmentProvider.get(), (Context) subcomponent.activityComponent.builderProvider.get(),
+                    (FragmentActivity) subcomponent.activityComponent.fragmentProvider.get(), (Context) subcomponent.activityComponent.builderProvider.get(),
                     (FeatureFlagAccessor) subcomponent.activityComponent.appComponent.sharedFeatureFlagAccessorProvider.get());
             fragment.typographyStyler = (TypographyStyler) subcomponent.activityComponent.typographyStylerProvider.get();
             fragment.sharedDependency = subcomponent.activityComponent.sharedDependency;

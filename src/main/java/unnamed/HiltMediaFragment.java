@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
 import android.app.Activity;
@@ -160,7 +161,7 @@ public class HiltMediaFragment extends Fragment2 implements GeneratedComponentMa
             // Each get() call on this list runs during injection, so creating any of these
             // providers happens while the fragment attaches.
             watchFragment.fragmentHelper = ggh.createFragmentHelper();
-            watchFragment.requestHelper = new RequestHelper((HostActivity)ggh.activityComponent.hostActivityProvider.get(), (MediaKeys)ggh.appComponent.moduleBindings.mediaKeysProvider.get(), (TaskScheduler)ggh.appComponent.schedulerProvider.get());
+            watchFragment.requestHelper = new RequestHelper((FragmentActivity)ggh.activityComponent.hostActivityProvider.get(), (MediaKeys)ggh.appComponent.moduleBindings.mediaKeysProvider.get(), (TaskScheduler)ggh.appComponent.schedulerProvider.get());
             watchFragment.mediaKeys = (MediaKeys)ggh.appComponent.moduleBindings.mediaKeysProvider.get();
             watchFragment.lazyDownloadService = ScopedProvider.wrap(ggh.appComponent.downloadServiceProvider);
             watchFragment.downloadComponentFactory = (DownloadComponentFactory)ggh.musicActivityComponent.downloadComponentFactoryProvider.get();

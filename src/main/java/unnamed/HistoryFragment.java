@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -60,7 +61,7 @@ public final class HistoryFragment extends TabbedBrowseFragment implements Secti
      * activity.
      */
     private final void addShelves(List list) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         TabCoordinator tabCoordinator = this.tabCoordinator;
         if (tabCoordinator == null || activity == null) {
             return;

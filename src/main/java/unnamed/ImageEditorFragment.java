@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 
 import android.animation.AnimatorSet;
@@ -1450,7 +1451,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
         try {
             super.onStart();
             ImageEditorFragmentPeer peer = peer();
-            HostActivity activity = peer.fragment4.getActivity();
+            FragmentActivity activity = peer.fragment4.getActivity();
             int i;
             if (activity != null) {
                 i = activity.getRequestedOrientation();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
 
@@ -151,7 +152,7 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
      * Does nothing while the fragment is not attached to an activity.
      */
     public final void setOrientation(int orientation) {
-        HostActivity activity = this.fragment4.getActivity();
+        FragmentActivity activity = this.fragment4.getActivity();
         if (activity != null) {
             activity.setRequestedOrientation(orientation);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
@@ -40,7 +41,7 @@ public final class ImageManagerSubscriber {
             if (((ImageManagerConfig) ((ImageManager) target).config.get()).reportErrors) {
                 final Throwable t = ex;
                 final StringBuilder sb = new StringBuilder("Failed to get RequestManager: ");
-                if (context instanceof HostActivity) {
+                if (context instanceof FragmentActivity) {
                     sb.append("FA");
                 } else if (context instanceof Activity) {
                     sb.append("A");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +60,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentManag
             Object component = this.generatedComponent();
             CameraPermissionFragment camera_fragment = ((CameraPermissionFragment) this);
             camera_fragment.context = (Context) ((FragmentSubcomponent) component).activityComponent.activityHolder.get();
-            HostActivity host_activity = (HostActivity) ((FragmentSubcomponent) component).activityComponent.fragmentProvider.get();
+            FragmentActivity host_activity = (FragmentActivity) ((FragmentSubcomponent) component).activityComponent.fragmentProvider.get();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +63,7 @@ class InjectableWebFragmentBase extends Fragment2 implements GeneratedComponentM
             // The chrome client later passes this context to the self-permission check, so it must
             // be set before any permission is checked.
             perm_handler.context = activity_ctx;
-            HostActivity host_activity = (HostActivity) bindings.fragmentProvider.get();
+            FragmentActivity host_activity = (FragmentActivity) bindings.fragmentProvider.get();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.ByteString;
@@ -25,12 +26,12 @@ public final class InnertubeRequestSender implements CommandResolver2
     public final Provider networkClient;
     private final AccountWriter endpointCache;
     private final Executor executor;
-    public final HostActivity lifecycleOwner;
+    public final FragmentActivity lifecycleOwner;
     public final ErrorHandler4 commandDispatcher;
     public final FeatureFlagAccessor interactionHandler;
 
 
-    public InnertubeRequestSender(CommentServiceClient commentServiceClient, StickerBuilder syncStickerService, ServiceHelper serviceHelper, LayersInteractionLoggerProvider layersInteractionLoggerProvider, Provider provider3, AccountWriter accountWriter, Executor executor, HostActivity activityRef, ErrorHandler4 errorHandler, FeatureFlagAccessor alertEndpointHandler) {
+    public InnertubeRequestSender(CommentServiceClient commentServiceClient, StickerBuilder syncStickerService, ServiceHelper serviceHelper, LayersInteractionLoggerProvider layersInteractionLoggerProvider, Provider provider3, AccountWriter accountWriter, Executor executor, FragmentActivity activityRef, ErrorHandler4 errorHandler, FeatureFlagAccessor alertEndpointHandler) {
         // getClass() throws NullPointerException here, so construction fails if the client or the
         // serviceHelper is null.
         commentServiceClient.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
@@ -849,7 +850,7 @@ public final class InputPanelController {
     owner = new EventChannel().serialized();
   }
 
-  public InputPanelController(HostActivity keys, Context stack, NavigationHandler owner) {
+  public InputPanelController(FragmentActivity keys, Context stack, NavigationHandler owner) {
     Objects.requireNonNull(keys);
     Objects.requireNonNull(stack);
     Objects.requireNonNull(owner);

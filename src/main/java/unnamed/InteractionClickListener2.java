@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -398,7 +399,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 Activity activity = presenter.activity;
                 // The purchase dialog opens only from a HostActivity. Logging, closing the input
                 // panel and updateState run in every case.
-                if (activity instanceof HostActivity) {
+                if (activity instanceof FragmentActivity) {
                     presenter.inputState.active = false;
                     EventForwarder2 forwarder = presenter.eventForwarder;
                     if (forwarder != null) {
@@ -409,7 +410,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                         liveChatUi.collapse();
                     }
                     Object owner = this.owner;
-                    FragmentManager2 supportFragmentManager = ((HostActivity) activity).getSupportFragmentManager();
+                    FragmentManager2 supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
                     PurchaseDialogFragment dialog = new PurchaseDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("picker_panel", (Parcelable) owner);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.CompletableObserver;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -30,7 +31,7 @@ public final class InteractivityWidgetManager {
     public static final long ANIMATION_IMPRESSION_DURATION = 300;
     public final Dispatcher widgetStatus;
 
-    private final HostActivity context;
+    private final FragmentActivity context;
 
     private final ClientErrorListener eventLogger;
 
@@ -78,7 +79,7 @@ public final class InteractivityWidgetManager {
 
     private final ListenerRegistry2 visibility = new ListenerRegistryBuilder().build();
 
-    public InteractivityWidgetManager(HostActivity hostActivity, ValueHolder7 valueHolder7, ScheduledExecutor scheduler, DetailWrapper paidStickerDrawableFactoryHelper, ImageLoader imageLoader, Dispatcher widgetStatus, InputPanelController inputController, CommandRouter2 controllerInfo, ClientErrorListener eventLogger, ChickletController widgetStore, ExperimentFlags experiments, LatencyActionLoggerFactory dataStore) {
+    public InteractivityWidgetManager(FragmentActivity hostActivity, ValueHolder7 valueHolder7, ScheduledExecutor scheduler, DetailWrapper paidStickerDrawableFactoryHelper, ImageLoader imageLoader, Dispatcher widgetStatus, InputPanelController inputController, CommandRouter2 controllerInfo, ClientErrorListener eventLogger, ChickletController widgetStore, ExperimentFlags experiments, LatencyActionLoggerFactory dataStore) {
         new ListenerRegistryBuilder();
         this.context = hostActivity;
         this.scheduler = scheduler;

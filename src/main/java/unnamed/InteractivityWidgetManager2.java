@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.animation.Animator;
@@ -36,14 +37,14 @@ public final class InteractivityWidgetManager2 {
     public final ViewGroup belowChatContainer;
     private final SessionComponent chatLayout;
     public final CommandRouter2 clickLogger;
-    private final HostActivity context;
+    private final FragmentActivity context;
     private final AdSlotCoordinator containerPool;
     private final ComponentRegistry componentProvider;
     private final ModelRegistry widgetFactory;
     private final ExtrasBundle widgetCallbacks;
     public InteractivityWidgetManager widgetHost;
 
-    public InteractivityWidgetManager2(ModelRegistry widgetFactory, ComponentRegistry modelCollection, HostActivity baseChatActivity, SessionComponent sessionComponent, CommandRouter2 commandSyncer, LayersInteractionLogger interactionLogger, ViewGroup viewGroup, ViewGroup viewGroup2, ViewGroup viewGroup3) {
+    public InteractivityWidgetManager2(ModelRegistry widgetFactory, ComponentRegistry modelCollection, FragmentActivity baseChatActivity, SessionComponent sessionComponent, CommandRouter2 commandSyncer, LayersInteractionLogger interactionLogger, ViewGroup viewGroup, ViewGroup viewGroup2, ViewGroup viewGroup3) {
         Map map = new HashMap<>();
         this.overlayWidgets = map;
         Map map2 = new HashMap<>();

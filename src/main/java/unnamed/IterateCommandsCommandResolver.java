@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
    */
   public IterateCommandsCommandResolver(
       CommandRouter2 commandRegistry, 
-      HostActivity hostActivity,
+      FragmentActivity hostActivity,
       Executor executor,
       ContentSizerFactory commandIteratorFactory) {
     commandRegistry.getClass();

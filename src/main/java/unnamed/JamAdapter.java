@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public final class JamAdapter
     public final Lazy flags;
     public final IpcClient playerContext;
     public final ObservableList items;
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final SharedHelper screenSize;
     public final int widePadding;
     public final int narrowPadding;
@@ -38,7 +39,7 @@ public final class JamAdapter
     public View fallbackView;
 
     public JamAdapter(ObservableList list,
-                      HostActivity c,
+                      FragmentActivity c,
                       ImageLoader imageLoader,
                       IpcClient playerContext,
                       Lazy pageSource,

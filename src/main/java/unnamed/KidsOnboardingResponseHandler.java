@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,12 +9,12 @@ import java.util.List;
  * no session and no usable entry.
  */
 final class KidsOnboardingResponseHandler implements ResponseCallback {
-    final HostActivity activity;
+    final FragmentActivity activity;
     final CommandRouter2 navigator;
     final AccountCache onboardingState;
     final ResultSource3 session;
 
-    public KidsOnboardingResponseHandler(ResultSource3 resultSource3, AccountCache accountCache, CommandRouter2 commandRouter2, HostActivity appCompatActivity) {
+    public KidsOnboardingResponseHandler(ResultSource3 resultSource3, AccountCache accountCache, CommandRouter2 commandRouter2, FragmentActivity appCompatActivity) {
         this.session = resultSource3;
         this.onboardingState = accountCache;
         this.navigator = commandRouter2;

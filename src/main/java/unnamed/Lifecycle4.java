@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Optional;
 import io.reactivex.Flowable;
 import com.google.common.util.concurrent.Futures;
@@ -524,7 +525,7 @@ public final class Lifecycle4 {
         // Each provider is read once per call and every result except the map is null-checked, so
         // a null map goes to the presenter unchecked. items, networkClient and the other providers
         // passed whole are not resolved here.
-        HostActivity hostActivity = (HostActivity) ((Provider) this.dispatcher).get();
+        FragmentActivity hostActivity = (FragmentActivity) ((Provider) this.dispatcher).get();
         hostActivity.getClass();
         ResultSource3 resultSource = (ResultSource3) ((Provider) this.store).get();
         resultSource.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -79,9 +80,9 @@ public final class LiveChatContextMenuController implements LiveChatHost, Respon
         BaseDialogFragment existing;
         Map map;
         Context ctx = this.context;
-        if (ctx instanceof HostActivity) {
+        if (ctx instanceof FragmentActivity) {
             // Any open item dialog under this tag is dismissed before the action is routed.
-            existing = (BaseDialogFragment) ((HostActivity) ctx).getSupportFragmentManager().findFragmentByTag("show_live_chat_item");
+            existing = (BaseDialogFragment) ((FragmentActivity) ctx).getSupportFragmentManager().findFragmentByTag("show_live_chat_item");
             if (existing != null) {
                 existing.dismiss();
             }

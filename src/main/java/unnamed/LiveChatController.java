@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.LoggingApi;
@@ -358,7 +359,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                                     Objects.requireNonNull((Optional) ((InstanceProvider) factory.secondaryOptionalProvider).instance);
                                     Objects.requireNonNull((Clock3) factory.clockProvider.get());
                                     Objects.requireNonNull((Optional) ((InstanceProvider) factory.tertiaryOptionalProvider).instance);
-                                    HostActivity activity = (HostActivity) factory.activityProvider.get();
+                                    FragmentActivity activity = (FragmentActivity) factory.activityProvider.get();
                                     FragmentHost fragmentHost = (FragmentHost) factory.fragmentHostProvider.get();
                                     Objects.requireNonNull(fragmentHost);
                                     Objects.requireNonNull((ChatPreferences) factory.preferencesProvider.get());

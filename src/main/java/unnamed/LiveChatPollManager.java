@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -404,9 +405,9 @@ public final class LiveChatPollManager
                         if (!act.isDestroyed())
                         {
                             act = (Activity)activityHost.mainExecutor;
-                            if (act instanceof HostActivity)
+                            if (act instanceof FragmentActivity)
                             {
-                                HostActivity hostAct = (HostActivity)activityHost.mainExecutor;
+                                FragmentActivity hostAct = (FragmentActivity)activityHost.mainExecutor;
                                 FragmentManager2 mgr = hostAct.getSupportFragmentManager();
                                 // The toast shows only if a LiveChatPollSheetFragment is found
                                 // under this tag.

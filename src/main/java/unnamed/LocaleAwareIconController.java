@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -10,13 +11,13 @@ public final class LocaleAwareIconController implements BooleanListener, Control
      * variant does not match.
      */
     private static final LocaleSet supportedLocales = LocaleSet.of("en_US", "en_CA", "es_MX");
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final ExpandableItem toggleItem;
     private final Supplier lazyItem;
     public final SelectionMenuFragment listener;
     public boolean enabled;
 
-    public LocaleAwareIconController(HostActivity activity, SelectionMenuFragment listener) {
+    public LocaleAwareIconController(FragmentActivity activity, SelectionMenuFragment listener) {
         super();
         activity.getClass();
         this.activity = activity;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import androidx.fragment.app.FragmentTransaction;
@@ -186,7 +187,7 @@ public class ManagedDialogFragment extends Fragment implements DialogInterface.O
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
             }
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 this.dialog.setOwnerActivity(activity);
             }

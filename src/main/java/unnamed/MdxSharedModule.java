@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
@@ -436,7 +437,7 @@ public final class MdxSharedModule implements InstanceFactory {
     }
 
     public static InteractivityWidgetManager createInteractivityWidgetManager(
-            HostActivity hostActivity,
+            FragmentActivity hostActivity,
             ClientHolder clientHolder,
             ScreenService screenService,
             ActorService actorService,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
@@ -27,7 +28,7 @@ import dagger.Lazy;
 public final class MediaRouteButtonController {
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController");
 
-  public final HostActivity activity;
+  public final FragmentActivity activity;
   public final EventBus castContext;
 
   public final Provider selectorSupplier;
@@ -64,7 +65,7 @@ public final class MediaRouteButtonController {
   public final Set attachedViews;
 
   public MediaRouteButtonController(
-      HostActivity activity,
+      FragmentActivity activity,
       EventBus eventBus,
       Provider selectorSupplier,
       Lazy playbackHelperSupplier,

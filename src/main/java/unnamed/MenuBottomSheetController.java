@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import com.google.protobuf.MessageAccess;
  */
 public final class MenuBottomSheetController {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/bottomsheet/MenuBottomSheetController");
-    private final HostActivity fragment;
+    private final FragmentActivity fragment;
     private final CommandRouter2 commandRouter;
     private final SpanSizeProvider iconResolver;
     private final LayersInteractionLoggerProvider sheetBinder;
@@ -34,7 +35,7 @@ public final class MenuBottomSheetController {
     private final AdapterFactory trackingHelper;
     private final FeatureFlagAccessor themeFlags;
 
-    public MenuBottomSheetController(HostActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Lazy elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider stateProvider, Provider loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
+    public MenuBottomSheetController(FragmentActivity fragment, CommandRouter2 commandRouter, SpanSizeProvider iconResolver, LayersInteractionLoggerProvider sheetBinder, TypographyStyler dialogCreator, DownloadStatusHolder interactionLogger, Lazy elementsTransformer, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor menuSettings, FeatureFlagAccessor fragmentStateGate, FeatureFlags featureChecker, MediaKeys itemClickLogger, TransferService bottomSheetStyler, ContainerViewHelper sheetController, Provider stateProvider, Provider loggingProvider, AdapterFactory trackingHelper, FeatureFlagAccessor themeFlags) {
         this.fragment = fragment;
         this.commandRouter = commandRouter;
         this.iconResolver = iconResolver;
@@ -82,7 +83,7 @@ public final class MenuBottomSheetController {
         // The lifecycle check runs only when fragmentStateGate is non-null. Its value is never
         // read otherwise.
         FeatureFlagAccessor featureFlagAccessor = this.fragmentStateGate;
-        HostActivity hostActivity = this.fragment;
+        FragmentActivity hostActivity = this.fragment;
         // Showing the sheet is only safe once the host has reached the resumed state
         if (featureFlagAccessor != null && !hostActivity.getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/bottomsheet/MenuBottomSheetController", "showMenuBottomSheet", 322, "MenuBottomSheetController.java")).log("Bottom Sheet show called before fragment is in resume state");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -31,7 +32,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class MenuItemPresenter implements View.OnClickListener, ViewPresenter {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MenuItemPresenter");
-    private final HostActivity context;
+    private final FragmentActivity context;
     private final ExcludedTypesConfig endpointResolver;
     public final Provider clickHandlerProvider;
     private final SpanSizeProvider iconResolver;
@@ -56,7 +57,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
     public CachedBooleanStore toggleHandler;
 
     public MenuItemPresenter(
-            HostActivity context,
+            FragmentActivity context,
             ExcludedTypesConfig endpointResolver,
             Provider clickHandlerProvider,
             SpanSizeProvider iconResolver,
@@ -318,7 +319,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 // The entry shows its pending look (icon hidden, not clickable) until the status
                 // callback arrives.
                 setEnabledState(true);
-                HostActivity activity = this.context;
+                FragmentActivity activity = this.context;
                 DownloadStatusHolder downloadStatusHolder = this.dataManager;
                 TaggedValue4 taggedValue42 = this.menuItem;
                 ItemEnvelope itemEnvelope2 = taggedValue42.kind == 66441155 ? (ItemEnvelope) taggedValue42.value : ItemEnvelope.DEFAULT_INSTANCE;
@@ -357,7 +358,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 ExtensionAccess.verifyExtensionContainingType(commandProto3, extensionDescriptor3);
                 if (ExtensionAccess.hasField(commandProto3, extensionDescriptor3)) {
                     setEnabledState(true);
-                    HostActivity activity2 = this.context;
+                    FragmentActivity activity2 = this.context;
                     DownloadStatusHolder downloadStatusHolder2 = this.dataManager;
                     TaggedValue4 taggedValue43 = this.menuItem;
                     // true when the back stack cannot pop its top entry; the value is handed to

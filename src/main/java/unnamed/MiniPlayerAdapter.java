@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,10 +39,10 @@ public final class MiniPlayerAdapter extends Adapter {
      * either flag is on, matching the controller's posted updates.
      */
     public int itemCount;
-    public final HostActivity context;
+    public final FragmentActivity context;
 
     public MiniPlayerAdapter(ObservableList items, ImageLoader thumbnailLoader, IpcClient playerUtils,
-            HostActivity context, Lazy stateProvider, Executor executor,
+            FragmentActivity context, Lazy stateProvider, Executor executor,
             TaskScheduler scheduler, Lazy flagsProvider, Lazy renderTrackerProvider,
             ExperimentFlags flags) {
         this.items = items;
@@ -145,7 +146,7 @@ public final class MiniPlayerAdapter extends Adapter {
                 String subtitle = adapter.overrideSubtitle.isPresent()
                         ? (String) adapter.overrideSubtitle.get()
                         : videoId;
-                HostActivity context = adapter.context;
+                FragmentActivity context = adapter.context;
                 MdxSession2 session = ((DevicePickerSession) adapter.stateProvider.get()).session;
                 TextView titleView = viewHolder.titleView;
                 TextView subtitleView = viewHolder.subtitleView;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.animation.ValueAnimator;
 import android.view.LayoutInflater;
@@ -48,13 +49,13 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
     public final Lazy settingsProvider;
     public final Lazy queueProvider;
     private StateItem lastItem;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     public final TaskScheduler taskQueue;
     public final StartPageController layoutMode;
     public final UpdateTracker pendingUpdates = new UpdateTracker(0);
     public boolean settling;
 
-    public MiniPlayerController(FrameLayout layout, FrameLayout miniLayout, HostActivity activity, Lazy overlayController,
+    public MiniPlayerController(FrameLayout layout, FrameLayout miniLayout, FragmentActivity activity, Lazy overlayController,
             Lazy settingsProvider, Lazy queueProvider, Lazy watchStateProvider, Lazy gestureProvider,
             IpcClient playerUtils, Lazy eventSourceProvider, DownloadEnvironment downloadEnvironment,
             StorageComponents storageComponents, RequestHelper requestHelper, Lazy loggerProvider,
@@ -85,7 +86,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         // Both adapters take the queue's displayQueue, so page positions in both pagers match the
         // playback index.
         ConcatenatedTimelineList queueTimeline = ((QueueManager) queueProvider.get()).displayQueue;
-        HostActivity context = (HostActivity) ((Provider) storageComponents.activityProvider).get();
+        FragmentActivity context = (FragmentActivity) ((Provider) storageComponents.activityProvider).get();
         // getClass() throws NullPointerException on null, so a missing dependency fails during
         // construction rather than at first use.
         context.getClass();
@@ -115,7 +116,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         imageLoader2.getClass();
         IpcClient ipcClient2 = (IpcClient) ((Provider) downloadEnvironment.ipcClientProvider).get();
         ipcClient2.getClass();
-        HostActivity activity2 = (HostActivity) ((Provider) downloadEnvironment.activityProvider).get();
+        FragmentActivity activity2 = (FragmentActivity) ((Provider) downloadEnvironment.activityProvider).get();
         activity2.getClass();
         Object stateProvider = ((Provider) downloadEnvironment.stateSourceProvider).get();
         stateProvider.getClass();

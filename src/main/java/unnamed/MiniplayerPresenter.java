@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -145,7 +146,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     public final PlayerSheetController sheetController;
     public final PlaybackControlsPresenter controlsPresenter;
     private final ControlsStateBinder controlsStateBinder;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     private final Lazy handlerProvider;
     private final RxScheduler uiScheduler;
     public final Lazy interactionLoggerProvider;
@@ -211,7 +212,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     private final Runnable titleRunnable;
     public final DebouncedRunner debouncer;
 
-    public MiniplayerPresenter(WatchWhileLayout watchLayout, ExperimentFlags experiments, HostActivity activity,
+    public MiniplayerPresenter(WatchWhileLayout watchLayout, ExperimentFlags experiments, FragmentActivity activity,
             Lazy handlerProvider, RxScheduler uiScheduler, Lazy interactionLoggerProvider,
             Lazy systemBarProvider, Lazy playerOverlayProvider, Lazy layoutStateProvider,
             Lazy watchPanelProvider, Lazy playerProvider, Lazy playerControlsProvider,
@@ -311,7 +312,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         FrameLayout toggleLayout = (FrameLayout) audioVideoToggleView;
         FrameLayout tabsLayout = (FrameLayout) view.findViewById(2131429732);
         FrameLayout contentLayout = (FrameLayout) view.findViewById(2131429308);
-        HostActivity pagerActivity = (HostActivity) ((InjectedProvider) tabsPagerFactory.activityProvider).get();
+        FragmentActivity pagerActivity = (FragmentActivity) ((InjectedProvider) tabsPagerFactory.activityProvider).get();
         Object queueManager = ((InjectedProvider) tabsPagerFactory.queueManagerProvider).get();
         Object layoutState = ((InjectedProvider) tabsPagerFactory.layoutStateProvider).get();
         Object tabsAdapter = ((InjectedProvider) tabsPagerFactory.tabsAdapterProvider).get();
@@ -356,7 +357,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         CompanionClientRegistry companionRenderer = (CompanionClientRegistry) companionRendererProvider.get();
         this.companionPanel = new CompanionPanelFactory(activity, companionHost, companionRenderer)
                 .create(companionContainer);
-        HostActivity sheetActivity = (HostActivity) sheetControllerFactory.activityProvider.get();
+        FragmentActivity sheetActivity = (FragmentActivity) sheetControllerFactory.activityProvider.get();
         Object sheetRegistry = sheetControllerFactory.registryProvider.get();
         InteractionLogger sheetLogger = (InteractionLogger) sheetControllerFactory.loggerProvider.get();
         InteractionLogger secondaryLogger = (InteractionLogger) sheetControllerFactory.secondaryLoggerProvider.get();
@@ -501,7 +502,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         BlocksContainerHolder containerHolder = this.containerPresenter;
         ActivityComponent component = (ActivityComponent) bannerComponents.value;
         ActivityGraph activityGraph = component.activityGraph;
-        HostActivity bannerActivity = (HostActivity) activityGraph.activityProvider.get();
+        FragmentActivity bannerActivity = (FragmentActivity) activityGraph.activityProvider.get();
         WatchLayoutStateController bannerLayoutState =
                 (WatchLayoutStateController) activityGraph.layoutStateProvider.get();
         ComponentHolder bannerHolder = (ComponentHolder) activityGraph.componentHolderProvider.get();
@@ -711,7 +712,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         String bylineText = StringUtil.nullToEmpty(byline);
         FormattedString subtitleText = subtitle == null ? FormattedString.defaultInstance : subtitle;
         Spanned spanned = TextFormatting.toSpanned(null, titleText, null, false);
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         CastSessionBase session = ((CastSessionTracker) castSessionProvider.get()).currentSession;
         TextView miniTitleView = this.miniTitleView;
         TextView miniSubtitleView = this.miniSubtitleView;
@@ -1070,7 +1071,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         // A cast button is inflated only when the container is empty, so calling start again does
         // not add a second one.
         if (castButtonContainer.getChildCount() <= 0) {
-            HostActivity activity = this.activity;
+            FragmentActivity activity = this.activity;
             CastButton newCastButton = (CastButton) LayoutInflater.from(activity).inflate(2131624731, null);
             int castIconRes = ((MusicUiConfig) uiConfigProvider.get()).getMediaRouteIcon();
             newCastButton.setRemoteIndicator(DrawableManager.getInstance().getDrawable(activity, castIconRes));
@@ -1337,7 +1338,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             ExperimentFlags experiments = this.experiments;
             if (experiments.isEnabled(126, 45851531L, false)) {
                 TextView miniTitleView = this.miniTitleView;
-                HostActivity activity = this.activity;
+                FragmentActivity activity = this.activity;
                 JamMetadata.setText(miniTitleView, activity.getString(2132018625));
                 TextView miniSubtitleView = this.miniSubtitleView;
                 miniSubtitleView.setVisibility(0);
@@ -1519,7 +1520,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             }
             if (present) {
                 if (hasChevron == 0) {
-                    HostActivity activity = this.activity;
+                    FragmentActivity activity = this.activity;
                     int layoutDirection = activity.getResources().getConfiguration().getLayoutDirection();
                     Integer iconRes = ((IconResolver) iconResolverProvider.get())
                             .findIcon(layoutDirection == 1 ? IconType.CHEVRON_LEFT : IconType.CHEVRON_RIGHT);

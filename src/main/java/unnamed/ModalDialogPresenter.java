@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -14,7 +15,7 @@ public final class ModalDialogPresenter extends InlineAuthController {
     public ModalDialogPresenter(CommandRouter2 commandRouter, Handler handler, Activity hostActivity) {
         super(commandRouter, handler);
         // The activity must be a HostActivity, or this cast throws ClassCastException.
-        this.fragmentManager = ((HostActivity) hostActivity).getSupportFragmentManager();
+        this.fragmentManager = ((FragmentActivity) hostActivity).getSupportFragmentManager();
     }
 
     @Override

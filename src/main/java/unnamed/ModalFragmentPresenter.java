@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Handler;
 
@@ -10,7 +11,7 @@ public final class ModalFragmentPresenter extends InlineAuthController {
     public final FragmentManagerHandle fragmentManager;
     public ModalFragment fragment;
 
-    public ModalFragmentPresenter(CommandRouter2 commandRouter, Handler refreshHandler, HostActivity hostActivity) {
+    public ModalFragmentPresenter(CommandRouter2 commandRouter, Handler refreshHandler, FragmentActivity hostActivity) {
         super(commandRouter, refreshHandler);
         this.fragmentManager = hostActivity.getSupportFragmentManager();
     }

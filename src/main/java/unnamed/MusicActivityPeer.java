@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -830,7 +831,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 if (account == null) {
                     resolution = IntentResolution.NONE;
                 } else {
-                    HostActivity hostActivity = this.activity;
+                    FragmentActivity hostActivity = this.activity;
                     ServiceHelper serviceHelper = ((DataProvider) CommonUtils.getEntryPoint(hostActivity, DataProvider.class, account.getAccountId())).getConsentHelper();
                     if (((FeatureFlagAccessor) ((Lazy) serviceHelper.flagsProvider).get()).getBoolean(5, 45671827L, false)) {
                         // The consent checks read the activity's current intent from getIntent(),
@@ -1109,7 +1110,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     // presenter. Style, layout, touch handler, gesture helper, video surface,
                     // queue sync and cast session are passed on without this check.
                     presenterFlags.getClass();
-                    HostActivity hostActivity = (HostActivity) dependencyBundle.hostActivity.get();
+                    FragmentActivity hostActivity = (FragmentActivity) dependencyBundle.hostActivity.get();
                     hostActivity.getClass();
                     Object imageLoader = dependencyBundle.imageLoader.get();
                     imageLoader.getClass();

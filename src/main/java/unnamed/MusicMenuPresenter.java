@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -86,7 +87,7 @@ public final class MusicMenuPresenter
      * shown. The cast fails unless the context is a HostActivity.
      */
     private DialogFragmentBase findMenuBottomSheet() {
-        return (DialogFragmentBase) ((HostActivity) this
+        return (DialogFragmentBase) ((FragmentActivity) this
                 .context2)
                 .getSupportFragmentManager()
                 .findFragmentByTag("MUSIC_MENU_BOTTOM_SHEET_FRAGMENT_TAG"
@@ -428,7 +429,7 @@ public final class MusicMenuPresenter
             CachedBooleanStore menuTag,
             InteractionLogger2 actionListener2
     ) {
-        final Battery temp1 = ((HostActivity) this.context2).getSupportFragmentManager();
+        final Battery temp1 = ((FragmentActivity) this.context2).getSupportFragmentManager();
 
         // When the fragment manager cannot take a transaction right now, nothing is shown.
         if (!MusicUtils2.isTransactionAllowed(temp1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Map;
@@ -10,10 +11,10 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/MusicScrollToSectionCommandResolver");
-    private final HostActivity lifecycleOwner;
+    private final FragmentActivity lifecycleOwner;
     private final ScheduledExecutorService scheduler;
 
-    public MusicScrollToSectionCommandResolver(HostActivity lifecycleOwner, ScheduledExecutorService scheduler) {
+    public MusicScrollToSectionCommandResolver(FragmentActivity lifecycleOwner, ScheduledExecutorService scheduler) {
         this.lifecycleOwner = lifecycleOwner;
         this.scheduler = scheduler;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -78,7 +79,7 @@ public final class MusicUtils2 {
         }
         // Assumes a live Activity context is a HostActivity. Any other Activity type throws
         // ClassCastException here.
-        return isTransactionAllowed(((HostActivity) context).getSupportFragmentManager());
+        return isTransactionAllowed(((FragmentActivity) context).getSupportFragmentManager());
     }
 
 }

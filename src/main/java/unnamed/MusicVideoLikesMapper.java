@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Function;
 
 import android.text.TextUtils;
@@ -28,7 +29,7 @@ public final class MusicVideoLikesMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         VideoActionBarPresenter videoActionBarPresenter = this.presenter;
-        HostActivity hostActivity = videoActionBarPresenter.fragment;
+        FragmentActivity hostActivity = videoActionBarPresenter.fragment;
         // This is the default accessibility text, replaced only when eligibility info is present.
         String string = hostActivity.getString(R.string.like_this_video_zero_like_count_accessibility_text);
         MusicVideoType videoType = videoActionBarPresenter.videoType;

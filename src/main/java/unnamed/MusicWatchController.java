@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -54,7 +55,7 @@ public final class MusicWatchController implements WatchController {
     private final LazyValue playerHostProvider;
     private final LazyValue startPageProvider;
     private final LazyValue connectionDialogProvider;
-    private final HostActivity hostActivity;
+    private final FragmentActivity hostActivity;
     private final LazyValue podcastsPrefsProvider;
     public final LazyValue accountProvider;
     public final LazyValue watchPlayerProvider;
@@ -88,7 +89,7 @@ public final class MusicWatchController implements WatchController {
         LazyValue playerHostProvider,
         LazyValue startPageProvider,
         LazyValue connectionDialogProvider,
-        HostActivity hostActivity,
+        FragmentActivity hostActivity,
         LazyValue podcastsPrefsProvider,
         LazyValue accountProvider,
         LazyValue watchPlayerProvider,
@@ -559,7 +560,7 @@ public final class MusicWatchController implements WatchController {
                 }
                 ConnectionPendingDialogController connectionDialog = (ConnectionPendingDialogController) this.connectionDialogProvider.get();
 
-                HostActivity host = this.hostActivity;
+                FragmentActivity host = this.hostActivity;
                 Objects.requireNonNull(host);
                 StateChecks.checkState(mdxSession.getConnectionState() == 0);
                 connectionDialog.pendingSession.cancel();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,10 +19,10 @@ public final class NavigationCommandResolver extends CommandHandler3 {
     public final Executor executor;
     public final NavigationHelper2 navigationHelper;
     private final BackStackNavigator fragmentManager;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final GeneratedThumbnailsPrefsStore navigationDialog;
 
-    public NavigationCommandResolver(Executor executor, NavigationHelper2 navigationHelper, BackStackNavigator fragmentManager, HostActivity activity, ContentSizerFactory dialogFactory) {
+    public NavigationCommandResolver(Executor executor, NavigationHelper2 navigationHelper, BackStackNavigator fragmentManager, FragmentActivity activity, ContentSizerFactory dialogFactory) {
         this.executor = executor;
         this.navigationHelper = navigationHelper;
         this.fragmentManager = fragmentManager;

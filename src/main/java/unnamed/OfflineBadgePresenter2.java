@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
 
@@ -13,7 +14,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class OfflineBadgePresenter2 extends BaseSnapshotPresenter {
     private final OfflineBadgeView badgeView;
-    private final HostActivity fragment;
+    private final FragmentActivity fragment;
     private final View downloadIcon;
     public final PlayabilityResolver offlineStatusHelper;
     private final View alphaTarget;
@@ -21,7 +22,7 @@ public final class OfflineBadgePresenter2 extends BaseSnapshotPresenter {
 
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/VideoOfflineBadgePresenter");
 
-    public OfflineBadgePresenter2(HostActivity fragment,
+    public OfflineBadgePresenter2(FragmentActivity fragment,
                                   EntityProvider entityProvider,
                                   PlayabilityResolver offlineStatusHelper,
                                   Scheduler scheduler,

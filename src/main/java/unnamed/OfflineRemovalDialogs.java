@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class OfflineRemovalDialogs {
     private final ContentSizerFactory dialogFactory;
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final EntityProvider playlistStore;
     private final OfflineSettings2 preferences;
     public final CommandRouter commandResolver;
@@ -19,7 +20,7 @@ public final class OfflineRemovalDialogs {
     private final OfflinePolicy offlineChecker;
     public final Provider commandHolder;
 
-    public OfflineRemovalDialogs(HostActivity hostActivity,
+    public OfflineRemovalDialogs(FragmentActivity hostActivity,
                                  EntityProvider playlistStore,
                                  OfflineSettings2 offlineSettings,
                                  CommandRouter commandRouter,
@@ -72,7 +73,7 @@ public final class OfflineRemovalDialogs {
         if (this.preferences.shouldConfirmRemoval()
                 || DeviceChecks.isConstrained(this.context)) {
             SnackbarPresenter dialogQueue = this.dialogQueue;
-            HostActivity activity = this.context;
+            FragmentActivity activity = this.context;
             SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
             CharSequence text = activity.getText(2132019702);
             ((SnackbarBuilderImpl) builder).setText(text);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -1128,7 +1129,7 @@ public final class OfflineSyncCoordinator {
       this.registry = registryProvider;
    }
 
-   public OfflineSyncCoordinator(HostActivity activity, DialogPresenter dialogPresenter, DelayedExecutor delayedExecutor, AccountResolver accountResolver, DeviceInfo deviceInfo, MenuPresenter menuPresenter, Navigator navigator) {
+   public OfflineSyncCoordinator(FragmentActivity activity, DialogPresenter dialogPresenter, DelayedExecutor delayedExecutor, AccountResolver accountResolver, DeviceInfo deviceInfo, MenuPresenter menuPresenter, Navigator navigator) {
       this.delegate = activity;
       this.controller = dialogPresenter;
       this.dispatcher = delayedExecutor;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
@@ -17,7 +18,7 @@ public final class OfflineTrackActionsController {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/offline/actionscontroller/MusicOfflineTrackEntityActionsController");
 
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final EntityProvider accountIdentity;
     public final MusicTrackDownloadController trackDownloadController;
     public final ServiceHelper dialogController;
@@ -40,7 +41,7 @@ public final class OfflineTrackActionsController {
     public final EventDispatcher eventBus;
 
     public OfflineTrackActionsController(
-            HostActivity context,
+            FragmentActivity context,
             MusicTrackDownloadController musicTrackDownloadController,
             EntityProvider musicOfflineVideoDetailsBagStore,
             PlayabilityResolver musicOfflineVideoEntityLookup,

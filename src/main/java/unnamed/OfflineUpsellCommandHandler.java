@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 
 import android.app.Dialog;
@@ -34,9 +35,9 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
     private final Executor executor;
     public CompatAlertDialog dialog;
     private final RequestHelper experimentFlags;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
 
-    public OfflineUpsellCommandHandler(HostActivity activity, UpsellRequestService serviceBundle,
+    public OfflineUpsellCommandHandler(FragmentActivity activity, UpsellRequestService serviceBundle,
                                        Provider offlineServiceProvider, ErrorHandler4 responseFactory,
                                        Provider offlineRequestProvider, RequestHelper experimentFlags,
                                        Provider videoCommandProvider, Provider commandRouterProvider,
@@ -118,7 +119,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
                 }
             }
         } else {
-            HostActivity hostActivity = this.activity;
+            FragmentActivity hostActivity = this.activity;
             // Bails out before touching the dialog, so a finished activity never gets a window
             // attached.
             if (!ActivityChecks.isActivityAlive(hostActivity)) {
@@ -203,7 +204,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
      * showing.
      */
     public final boolean isDialogShowing(Dialog dialog) {
-        HostActivity hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         return ActivityChecks.isActivityAlive(hostActivity) && dialog != null && dialog.isShowing();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -18,13 +19,13 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
             GoogleLogger.forInjectedClassName(
                     "com/google/android/apps/youtube/music/ui/presenter/OfflineVideoFadeAndDisplayStatePresenter");
     public final PlayabilityResolver stateProvider;
-    private final HostActivity fragment;
+    private final FragmentActivity fragment;
     private final View dimmableView;
     private final TextView titleView;
     private CharSequence originalText;
 
     public OfflineVideoFadeAndDisplayStatePresenter(
-            HostActivity fragment,
+            FragmentActivity fragment,
             EntityProvider entityProvider,
             PlayabilityResolver stateProvider,
             TaskScheduler scheduler,

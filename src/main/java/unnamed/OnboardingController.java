@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
@@ -16,7 +17,7 @@ public final class OnboardingController {
     public final Provider accountProvider;
     public final long timeoutSeconds;
 
-    public OnboardingController(ResultSource3 resultSource3, Executor executor, AccountSettingsStore signInStateHolder, CommandRouter2 commandRouter2, AccountCache accountCache, AccountServiceRequestAggregator progressController, BackgroundTaskScheduler onboardingSettings, DispatchingCallbacks dispatchingCallbacks, ConfigSource4 configSource4, HostActivity appCompatActivity, Provider provider3) {
+    public OnboardingController(ResultSource3 resultSource3, Executor executor, AccountSettingsStore signInStateHolder, CommandRouter2 commandRouter2, AccountCache accountCache, AccountServiceRequestAggregator progressController, BackgroundTaskScheduler onboardingSettings, DispatchingCallbacks dispatchingCallbacks, ConfigSource4 configSource4, FragmentActivity appCompatActivity, Provider provider3) {
         this.stateHolder = signInStateHolder;
         this.executor = executor;
         this.flowController = progressController;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Optional;
 import java.util.stream.Stream;
@@ -78,7 +79,7 @@ public final class OperationStep implements Function {
                     // NoSuchElementException.
                     Region2 region = (Region2) ((Optional) source).get();
                     OfflinePlaylistCommandResolver resolver = (OfflinePlaylistCommandResolver) context;
-                    HostActivity activity = ((OfflinePlaylistCommandResolver) context).activity;
+                    FragmentActivity activity = ((OfflinePlaylistCommandResolver) context).activity;
                     RegionInfo regionTracking = region.info;
                     regionTracking = (regionTracking == null ? RegionInfo.defaultInstance : regionTracking);
                     ClickTracking regionClickTracking = regionTracking.clickTracking;

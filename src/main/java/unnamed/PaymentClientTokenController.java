@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -14,13 +15,13 @@ import javax.inject.Provider;
 public final class PaymentClientTokenController {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/commerce/payment/controller/PaymentClientTokenController");
 
-    private final HostActivity fragment;
+    private final FragmentActivity fragment;
     private final Provider shelfProvider;
     private final AccountHelper accountManager;
     private final AccountSource accountProvider;
     private final Context context;
 
-    public PaymentClientTokenController(HostActivity fragment, Provider shelfProvider, AccountHelper accountManager, AccountSource accountProvider, Context context) {
+    public PaymentClientTokenController(FragmentActivity fragment, Provider shelfProvider, AccountHelper accountManager, AccountSource accountProvider, Context context) {
         this.fragment = fragment;
         this.shelfProvider = shelfProvider;
         this.accountManager = accountManager;
@@ -55,7 +56,7 @@ public final class PaymentClientTokenController {
         // Unused; read only for its static access.
         ApiDescriptor walletApi = WalletApiEntry.API;
 
-        HostActivity activity = fragment;
+        FragmentActivity activity = fragment;
         Context appContext = context;
         WalletClient client = new WalletClient(appContext, options);
         ExitDetails exitDetails = new ExitDetails();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 
@@ -19,7 +20,7 @@ public final class PaymentController {
      */
     public boolean buyFlowReady;
     public final LatencyActionLoggerFactory traceFactory;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final Executor executor;
     public PaymentViewListener listener;
     public final DismissibleDialogFragment loadingDialog;
@@ -39,7 +40,7 @@ public final class PaymentController {
     private final LayersInteractionLoggerProvider cartProvider;
     public final AbstractEventLogger errorReporter;
 
-    public PaymentController(PaymentsClient paymentsClient, ErrorHandler4 errorHandler4, LayersInteractionLoggerProvider tracingManager, AbstractEventLogger paymentEventLogger, LatencyActionLoggerFactory tracerFactory, Provider resultSinkProvider, HostActivity activity, Executor executor, TransferManager interactionLogger, PaymentHost cartFetcher, FeatureFlagAccessor experiments) {
+    public PaymentController(PaymentsClient paymentsClient, ErrorHandler4 errorHandler4, LayersInteractionLoggerProvider tracingManager, AbstractEventLogger paymentEventLogger, LatencyActionLoggerFactory tracerFactory, Provider resultSinkProvider, FragmentActivity activity, Executor executor, TransferManager interactionLogger, PaymentHost cartFetcher, FeatureFlagAccessor experiments) {
         this.paymentsClient = paymentsClient;
         this.errorFormatter = errorHandler4;
         this.cartProvider = tracingManager;

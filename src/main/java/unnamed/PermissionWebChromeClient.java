@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Intent;
 import androidx.fragment.app.FragmentTransaction;
@@ -44,7 +45,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
                 }
             }
             if (!missing_permissions.isEmpty()) {
-                HostActivity activity = configurator.activity;
+                FragmentActivity activity = configurator.activity;
                 FragmentManager2 fragment_manager = activity.getSupportFragmentManager();
                 // A finishing activity, or a destroyed manager or one that has saved its state,
                 // cannot take a fragment transaction, so the request is denied.
@@ -92,7 +93,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
                 }
             }
         } else if (list.contains("android.webkit.resource.VIDEO_CAPTURE")) {
-            HostActivity activity_2 = configurator.activity;
+            FragmentActivity activity_2 = configurator.activity;
             FragmentManager2 fragment_manager_2 = activity_2.getSupportFragmentManager();
             if (!configurator.canRequestPermission(fragment_manager_2)) {
                 request.deny();

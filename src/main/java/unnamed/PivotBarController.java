@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Flowable;
 
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
    private final ResultSource3 accountManager;
    public final SideloadedPlaylistHelper layoutHelper;
    public final CommandRouter2 commandDispatcher;
-   public final HostActivity activity;
+   public final FragmentActivity activity;
    private final BackgroundTaskScheduler musicDataService;
    public final Executor mainExecutor;
    public final ToolbarMenuController landingHelper;
@@ -67,7 +68,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
     * Registers this instance with the navigator and the event bus, so callbacks can arrive as soon
     * as the constructor returns.
     */
-   public PivotBarController(Context context, SessionClient commandResolver, EventBus eventBus, PageNavigator navigator, SpanSizeProvider colorResolver, BackStackNavigator accountState, OfflineInnerTubeResponseStore pivotBarFactory, Executor ioExecutor, TabStateLogger tabStateLogger, ResultSource3 accountManager, SideloadedPlaylistHelper layoutHelper, CommandRouter2 commandDispatcher, HostActivity activity, BackgroundTaskScheduler musicDataService, Executor mainExecutor, ToolbarMenuController landingHelper, NetworkStateMonitor offlineChecker, ExperimentFlags experimentsA, ExperimentFlags experiments, ExperimentFlags flagsLookup) {
+   public PivotBarController(Context context, SessionClient commandResolver, EventBus eventBus, PageNavigator navigator, SpanSizeProvider colorResolver, BackStackNavigator accountState, OfflineInnerTubeResponseStore pivotBarFactory, Executor ioExecutor, TabStateLogger tabStateLogger, ResultSource3 accountManager, SideloadedPlaylistHelper layoutHelper, CommandRouter2 commandDispatcher, FragmentActivity activity, BackgroundTaskScheduler musicDataService, Executor mainExecutor, ToolbarMenuController landingHelper, NetworkStateMonitor offlineChecker, ExperimentFlags experimentsA, ExperimentFlags experiments, ExperimentFlags flagsLookup) {
       this.context = context;
       this.resources = context.getResources();
       this.commandResolver = commandResolver;
@@ -174,7 +175,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
          if(!this.offlineChecker.isConnected()) {
             this.navigator.navigateTo(tab.tabId, ApiHelpers.createBrowseEndpoint("FEmusic_offline"));
          } else {
-            HostActivity activity = this.activity;
+            FragmentActivity activity = this.activity;
             ActivityFutures.addCallback(
                   ActivityFutures.transform(activity,
                         FutureUtils.toListenable(ActivityFutures.transform(activity,

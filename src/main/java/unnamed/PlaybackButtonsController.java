@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.ActivityNotFoundException;
@@ -56,7 +57,7 @@ public final class PlaybackButtonsController implements SessionListener2 {
             smartRemoteIntent.putExtra("com.google.android.libraries.youtube.mdx.smartremote.dialogStyle",
                     SharedHelpers.isThemeEnabled(context) ? R.style.TransparentPicasso : R.style.TransparentYouTube3);
             SpanUtils.launchActivity(context, smartRemoteIntent);
-            controller.dismissDialog((HostActivity) context, 3);
+            controller.dismissDialog((FragmentActivity) context, 3);
         } catch (ActivityNotFoundException ignored) {
         }
     }

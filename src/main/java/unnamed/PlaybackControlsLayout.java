@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -46,7 +47,7 @@ public class PlaybackControlsLayout extends FrameLayout implements GeneratedComp
             ActivityBindingsComponent activityBindingsComponent = scopedBindings.editorModule;
             // Most fields get an instance through iI(). The seek builder, route and time bar
             // fields instead keep whatever auxb.b returns for their provider.
-            musicPlaybackControls.fragmentManager = (HostActivity) activityBindingsComponent.fragmentProvider.get();
+            musicPlaybackControls.fragmentManager = (FragmentActivity) activityBindingsComponent.fragmentProvider.get();
             musicPlaybackControls.sessionController = (ShelfPresenter3) activityBindingsComponent.offlineProvider.get();
             AppComponent appComponent = scopedBindings.parent;
             musicPlaybackControls.veLogger = (LayersInteractionLogger) appComponent.layersLoggerProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.Timestamp;
@@ -142,7 +143,7 @@ public final class PlaybackHelper2 {
         this.clock = clientProvider;
     }
 
-    public PlaybackHelper2(HostActivity hostActivity, Provider cacheProvider, Provider clockProvider) {
+    public PlaybackHelper2(FragmentActivity hostActivity, Provider cacheProvider, Provider clockProvider) {
         provider = hostActivity;
         this.cache = cacheProvider;
         this.clock = clockProvider;

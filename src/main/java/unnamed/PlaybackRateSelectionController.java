@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.util.TypedValue;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class PlaybackRateSelectionController {
     private final float dimAlpha;
 
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     public final SpeedPickerFragment menuFragment;
     public final Clock3 rateSource;
     private final DialogFactory dialogFactory;
@@ -29,7 +30,7 @@ public final class PlaybackRateSelectionController {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/controls/PlaybackRateSelectionController");
 
     public PlaybackRateSelectionController(
-           HostActivity activity,
+           FragmentActivity activity,
            SpeedPickerFragment menuFragment,
            Clock3 rateSource,
            DialogFactory dialogFactory,

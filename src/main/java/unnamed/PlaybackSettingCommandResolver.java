@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class PlaybackSettingCommandResolver extends CommandHandler3
     		CommandRouter playerController, 
     		AutoOfflinePreferences audioController, 
     		VideoPreferences videoController, 
-    		HostActivity hostActivity, 
+    		FragmentActivity hostActivity, 
     		RequestHelper requestHelper) {
     	super();
         playerController.getClass();

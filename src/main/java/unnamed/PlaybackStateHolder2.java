@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 
 public final class PlaybackStateHolder2 {
     public final TaskScheduler scheduler;
-    public final HostActivity fragmentActivity;
+    public final FragmentActivity fragmentActivity;
     public PlayerDockState mode;
     public Runnable onFinish;
     public Disposable subscription;
 
-    public PlaybackStateHolder2(HostActivity fragmentActivity, TaskScheduler scheduler) {
+    public PlaybackStateHolder2(FragmentActivity fragmentActivity, TaskScheduler scheduler) {
         // getClass() fails with a NullPointerException on a null argument.
         fragmentActivity.getClass();
         scheduler.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     public final MiniPlayerView hostView;
     public final CacheOwner lifecycleListener;
     public final ModelExtras clickTrackingContext;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final StateListener3 visibilityListener;
     public final TooltipController disposer;
     public final Provider playerStateSource;
@@ -59,7 +60,7 @@ public final class PlayerControlsController extends PlaybackControllerBase imple
     private final ThumbnailLoader repeatButtonController;
     public LargeRendererRequest loggingParams;
 
-    public PlayerControlsController(MiniPlayerView view, HostActivity hostActivity, PlaybackService playbackService, PlayerFlags flags, ValueHolder7 provider42, TooltipController tooltipController, Provider provider13, LayersInteractionLogger interactionLogger, LikeButtonController likeButtonController,
+    public PlayerControlsController(MiniPlayerView view, FragmentActivity hostActivity, PlaybackService playbackService, PlayerFlags flags, ValueHolder7 provider42, TooltipController tooltipController, Provider provider13, LayersInteractionLogger interactionLogger, LikeButtonController likeButtonController,
                                     Lazy provider25, VideoCacheManager videoCacheManager, ScheduledExecutorService scheduledExecutorService1, Executor executor, Scheduler scheduler, InteractionLoggerController interactionLoggerController, Lazy provider30,
                                     Lazy provider35, MediaSessionController mediaSessionController, Lazy provider2, ValueWrapper adjustmentsProvider, ButtonFactory buttonFactory, DownloadStatusHolder downloadStatusHolder, OfflineSyncCoordinator offlineSyncCoordinator, RequestHelper requestHelper,
                                     FeatureFlagAccessor settings, ResourceFetcher resourceFetcher, Environment2 environment, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor baseFlags, AdOverlayManager musicService) {

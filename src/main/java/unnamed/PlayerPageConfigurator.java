@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.Lazy;
 
@@ -7,12 +8,12 @@ import dagger.Lazy;
  */
 public final class PlayerPageConfigurator implements ItemBinder {
 
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final WatchTabsController playerPage;
     public final Lazy playerState;
 
     public PlayerPageConfigurator(WatchTabsController playerPage,
-                                  HostActivity context,
+                                  FragmentActivity context,
                                   Lazy playerState) {
         this.playerPage = playerPage;
         this.context = context;
@@ -23,7 +24,7 @@ public final class PlayerPageConfigurator implements ItemBinder {
     public final void bind(BindingContext metadata, ItemList2 items, int position) {
         metadata.put("backgroundColor", 0);
         metadata.put("isPlayerPage", Boolean.TRUE);
-        HostActivity context = this.context;
+        FragmentActivity context = this.context;
         boolean isOffline = playerPage.isOfflineAvailable();
         // Exactly one key is set. Offline gets a fixed shelf item width; otherwise the page is
         // padded by the player height offset.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.MetadataKey;
 
 import java.util.concurrent.Executor;
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
  */
 public final class PlaylistAddController {
     public final EventBus2 sessionStore;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final EntityProvider playlistId;
     public final PlaylistDataLoader playlistRepository;
     public final OfflineSettings2 offlineSettings;
@@ -27,7 +28,7 @@ public final class PlaylistAddController {
     public final Integer playlistLimit;
     public final OfflineRemovalDialogs feedback;
 
-    public PlaylistAddController(HostActivity hostActivity,
+    public PlaylistAddController(FragmentActivity hostActivity,
                                  EntityProvider entityProvider,
                                  NetworkStateMonitor networkMonitor,
                                  OfflineSettings2 offlineSettings,
@@ -86,7 +87,7 @@ public final class PlaylistAddController {
      */
     public final void showErrorDialog() {
         OfflineRemovalDialogs offlineRemovalDialogs = this.feedback;
-        HostActivity context = offlineRemovalDialogs.context;
+        FragmentActivity context = offlineRemovalDialogs.context;
         SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
         CharSequence text = context.getText(2132018837);
         ((SnackbarBuilderImpl) builder).setText(text);

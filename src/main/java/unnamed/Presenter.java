@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -54,11 +55,11 @@ public final class Presenter extends BasePresenter {
     private final Provider routeProvider;
     private final Provider playbackProvider;
     public final LoadingFrameLayout loadingFrame;
-    private final HostActivity hostFragment;
+    private final FragmentActivity hostFragment;
     public final InteractionLogger2 clientContextSource;
 
     public Presenter(
-            HostActivity hostFragment,
+            FragmentActivity hostFragment,
             AccountSource accountSource,
             CommandRouter2 commandRouter,
             WebViewController toWatchWebViewSession,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
@@ -68,7 +69,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         TAG = "vgm";
     }
 
-    public PromptStickerEditLayer(HostActivity hostActivity, ExperimentFlags2 experimentFlags2, SessionHolder2 sessionHolder2, StickerEditLayerController stickerEditLayerController, NetworkCacheHelper d5MapAppCache, MediaUtil2 decodedImageHelper, Executor executor, CommandRouter2 commandRouter2, Map map, Optional optional) {
+    public PromptStickerEditLayer(FragmentActivity hostActivity, ExperimentFlags2 experimentFlags2, SessionHolder2 sessionHolder2, StickerEditLayerController stickerEditLayerController, NetworkCacheHelper d5MapAppCache, MediaUtil2 decodedImageHelper, Executor executor, CommandRouter2 commandRouter2, Map map, Optional optional) {
         super(hostActivity, sessionHolder2, decodedImageHelper, optional, stickerEditLayerController);
         Optional.empty();
         this.dirty = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.EntryPoints;
 import android.app.Activity;
@@ -21,7 +22,7 @@ import dagger.Lazy;
  * dependency or result throws NullPointerException there rather than later.
  */
 public final class ProviderFactories implements SingletonProvider {
-    public static RenderRegistry activityResultRegistry(HostActivity hostActivity) {
+    public static RenderRegistry activityResultRegistry(FragmentActivity hostActivity) {
         RenderRegistry activityResultRegistry = hostActivity.getActivityResultRegistry();
         activityResultRegistry.getClass();
         return activityResultRegistry;
@@ -81,7 +82,7 @@ public final class ProviderFactories implements SingletonProvider {
         return watchController;
     }
 
-    public static FragmentManager2 supportFragmentManager(HostActivity hostActivity) {
+    public static FragmentManager2 supportFragmentManager(FragmentActivity hostActivity) {
         hostActivity.getClass();
         FragmentManager2 supportFragmentManager = hostActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();

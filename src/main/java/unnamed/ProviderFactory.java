@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.DoubleCheck;
 
@@ -104,7 +105,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 4:
                 // The fragment manager is derived from the host activity that fragmentProvider
                 // supplies.
-                return ActivityModule.provideFragmentManager((HostActivity) activityComponent.fragmentProvider.get());
+                return ActivityModule.provideFragmentManager((FragmentActivity) activityComponent.fragmentProvider.get());
             case 5:
                 // Derived from the same activity that activityHolder supplies to the other
                 // activity-bound cases.
@@ -148,7 +149,7 @@ public final class ProviderFactory implements DependencyProvider {
                     AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
                     SideloadedPlaylistHelper sideloadedPlaylistHelper = (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistHelperProvider.get();
                     CommandRouter2 commandRouter = (CommandRouter2) activityComponent.commandRouterProvider.get();
-                    HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get();
                     Executor backgroundExecutor = (Executor) component.backgroundExecutorProvider.get();
                     ToolbarMenuController toolbarMenuController = (ToolbarMenuController) activityComponent.toolbarMenuControllerProvider.get();
@@ -291,7 +292,7 @@ public final class ProviderFactory implements DependencyProvider {
             // Keep each integer with its case when editing either binding.
             case 27:
                 {
-                    HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     o = new ActionHandler2((Object) hostActivity, 4);
                     break;
                 }
@@ -340,7 +341,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 35:
                 {
-                    HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     MediaComponentWrapper mediaComponent = component.moduleBindings.getMediaComponentWrapper();
                     o = new ActionHandler3(hostActivity, mediaComponent, 0);
                     break;
@@ -748,7 +749,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 92:
                 {
-                    HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     DependencyProvider permissionRequestProvider = component.permissionRequestProvider;
                     BackgroundScope backgroundScope = (BackgroundScope) component.backgroundScopeProvider.get();
                     CommandQueueResultHandle commandQueueResult = (CommandQueueResultHandle) component.commandQueueResultProvider.get();
@@ -1040,7 +1041,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 127:
-            return new MenuItemPresenter((HostActivity) activityComponent.fragmentProvider.get(), activityComponent.createHeaderController(), activityComponent.subscriptionProvider, (SpanSizeProvider) component.spanSizeProvider.get(), activityComponent.createDownloadStatus(), (ModelConverter) activityComponent.settingsStoreProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (BackStackNavigator) activityComponent.navigatorProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
+            return new MenuItemPresenter((FragmentActivity) activityComponent.fragmentProvider.get(), activityComponent.createHeaderController(), activityComponent.subscriptionProvider, (SpanSizeProvider) component.spanSizeProvider.get(), activityComponent.createDownloadStatus(), (ModelConverter) activityComponent.settingsStoreProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (BackStackNavigator) activityComponent.navigatorProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
 
 
         case 128:
@@ -1065,7 +1066,7 @@ public final class ProviderFactory implements DependencyProvider {
             component.flagsProvider5.get();
             // Settings store and both bottom sheet providers are passed unresolved. The remaining
             // dependencies are resolved now, in argument order.
-            return new MenuBottomSheetController((HostActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), DoubleCheck.lazy(activityComponent.settingsStoreProvider), (FeatureFlagAccessor) activityComponent.flagsProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (FeatureFlagAccessor) component.flagsProvider4.get());
+            return new MenuBottomSheetController((FragmentActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), DoubleCheck.lazy(activityComponent.settingsStoreProvider), (FeatureFlagAccessor) activityComponent.flagsProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (FeatureFlagAccessor) component.flagsProvider4.get());
 
 
         case 132:
@@ -1844,7 +1845,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 306:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     PlaylistEditService playlistEditService = component.moduleBindings.playlistEditProvider.resolveByRange();
                     NetworkStateMonitor networkStateMonitor = component.networkStateProvider.resolveByRange();
@@ -1905,7 +1906,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     AccountHelper accountHelper = component.accountHelperProvider.resolveByRange();
                     Executor executor = component.executorProvider.resolveByRange();
@@ -2044,7 +2045,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 328:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     EventHub eventBus = component.eventBusProvider.resolveByRange();
                     ModuleBindings moduleBindings = component.moduleBindings;
@@ -2158,7 +2159,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 338:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     ModuleBindings moduleBindings = component.moduleBindings;
                     FeedbackClientFactory feedbackClientFactory = moduleBindings.feedbackClientFactoryProvider.resolveByRange();
@@ -2272,7 +2273,7 @@ public final class ProviderFactory implements DependencyProvider {
                     Context context = component.contextProvider.resolveByRange();
                     BackgroundTaskScheduler backgroundTaskScheduler = component.backgroundTaskSchedulerProvider.resolveByRange();
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     ResultSource3 resultSource = component.accountSourceProvider.resolveByRange();
                     PlayQueue playQueue = activityComponent.loaderProvider.resolveByRange();
                     return new MusicLibraryPersistLaunchNavigationCommandResolver(context, backgroundTaskScheduler, hostActivity, resultSource, playQueue);
@@ -2354,7 +2355,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 360:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     OverlayController overlayController = activityComponent.trackProvider.resolveByRange();
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
                     AppComponent component = this.component;
@@ -2426,7 +2427,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 367:
                 {
-                    HostActivity hostActivity = this.activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = this.activityComponent.fragmentProvider.resolveByRange();
                     // executorProvider is typed as ScheduledExecutorService here. Other cases take
                     // it as a plain Executor, which ScheduledExecutorService extends, so both uses
                     // accept the same resolved value.
@@ -2463,7 +2464,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 373:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     PlaybackStateStore playbackStateStore = component.playbackStateStoreProvider.resolveByRange();
                     ElementLogger2 elementLogger = component.errorHandlerProvider.resolveByRange();
@@ -2474,7 +2475,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 374:
                 {
-                    HostActivity hostActivity = this.activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = this.activityComponent.fragmentProvider.resolveByRange();
                     SleepTimer sleepTimer = this.component.sleepTimerProvider.resolveByRange();
                     return new SleepTimerCommand(hostActivity, sleepTimer);
                 }
@@ -2573,7 +2574,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 382:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     DependencyProvider firstOfflineDependency = activityComponent.firstOfflineDependency;
                     DependencyProvider secondOfflineDependency = activityComponent.secondOfflineDependency;
                     LayersInteractionLoggerProvider interactionLoggerProvider = activityComponent.inflaterProvider.resolveByRange();
@@ -2588,7 +2589,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 383:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     EntityProvider entityProvider = component.entityProvider.resolveByRange();
                     NetworkStateMonitor networkStateMonitor = component.networkStateProvider.resolveByRange();
@@ -2673,7 +2674,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ServiceHelper serviceHelper = activityComponent.serviceHelperProvider.resolveByRange();
                     ClickHandler3 clickHandler3 = activityComponent.clickHandlerProvider2.resolveByRange();
                     SnackbarPresenter snackbarPresenter = activityComponent.contextProvider3.resolveByRange();
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     ResultSource3 resultSource = component.accountSourceProvider.resolveByRange();
                     // The host activity and account source are resolved last. The argument order
                     // below matches their declaration order except for these two.
@@ -2705,7 +2706,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 392:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     MusicTrackDownloadController musicTrackDownloadController = component.musicTrackDownloadProvider.resolveByRange();
                     EntityProvider entityProvider = component.entityProvider.resolveByRange();
@@ -2760,7 +2761,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // ActionCommandResolver. Every other argument except actionDependency is
                     // resolved before construction.
                     DependencyProvider clientConfigDependency = activityComponent.clientConfigProvider;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent appComponent = this.component;
                     RequestService requestService = appComponent.requestServiceProvider.resolveByRange();
                     ElementLogger2 elementLogger = appComponent.errorHandlerProvider.resolveByRange();
@@ -2892,7 +2893,7 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent9 = this.activityComponent;
                 Object obj2 = IterateCommandsCommandResolver.instanceTag;
                 // getMediaFactory() is evaluated last, after the three provider lookups.
-                return new IterateCommandsCommandResolver((ClientConfig) activityBindingsComponent9.clientConfigProvider.get(), (HostActivity) activityBindingsComponent9.hostActivityProvider.get(), (Executor) this.component.executorProvider.get(), activityBindingsComponent9.getMediaFactory());
+                return new IterateCommandsCommandResolver((ClientConfig) activityBindingsComponent9.clientConfigProvider.get(), (FragmentActivity) activityBindingsComponent9.hostActivityProvider.get(), (Executor) this.component.executorProvider.get(), activityBindingsComponent9.getMediaFactory());
             case 414:
                 ActivityBindingsComponent activityBindingsComponent10 = this.activityComponent;
                 // This case reads component.valueHolderProvider. Cases such as 431, 433 and 437
@@ -2961,12 +2962,12 @@ public final class ProviderFactory implements DependencyProvider {
             case 431:
                 ActivityBindingsComponent activityBindingsComponent17 = this.activityComponent;
                 AppComponent appComponent5 = this.component;
-                return new ServiceModuleStub((HostActivity) activityBindingsComponent17.hostActivityProvider.get(), activityBindingsComponent17.getFeatureFlags(), (SpanSizeResolver) this.component.spanSizeProvider.get(), (InteractionLogger) appComponent5.interactionLoggerProvider.get(), (ErrorHandler) appComponent5.errorHandlerProvider.get(), (ClientConfig) activityBindingsComponent17.clientConfigProvider.get(), (FeatureRegistry) appComponent5.moduleBindings.featureRegistryProvider.get(), (ValueHolder) appComponent5.moduleBindings.valueHolderProvider.get(), (EventLogger) appComponent5.eventLoggerProvider.get(), (Executor) appComponent5.executorProvider.get(), (MediaController) activityBindingsComponent17.mediaControllerProvider.get());
+                return new ServiceModuleStub((FragmentActivity) activityBindingsComponent17.hostActivityProvider.get(), activityBindingsComponent17.getFeatureFlags(), (SpanSizeResolver) this.component.spanSizeProvider.get(), (InteractionLogger) appComponent5.interactionLoggerProvider.get(), (ErrorHandler) appComponent5.errorHandlerProvider.get(), (ClientConfig) activityBindingsComponent17.clientConfigProvider.get(), (FeatureRegistry) appComponent5.moduleBindings.featureRegistryProvider.get(), (ValueHolder) appComponent5.moduleBindings.valueHolderProvider.get(), (EventLogger) appComponent5.eventLoggerProvider.get(), (Executor) appComponent5.executorProvider.get(), (MediaController) activityBindingsComponent17.mediaControllerProvider.get());
             case 432:
                 ActivityBindingsComponent activityBindingsComponent18 = this.activityComponent;
                 // The result of getSyncClient() is cast to SettingsSyncClient. If the object has
                 // another type, this fails at run time, not at compile time.
-                return new SettingsSyncController(activityBindingsComponent18.getFeatureFlags(), (HostActivity) activityBindingsComponent18.hostActivityProvider.get(), (SettingsSyncClient) activityBindingsComponent18.getSyncClient(), (Executor) this.component.executorProvider.get(), (ClientConfig) activityBindingsComponent18.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent18.activityFlagsProvider.get());
+                return new SettingsSyncController(activityBindingsComponent18.getFeatureFlags(), (FragmentActivity) activityBindingsComponent18.hostActivityProvider.get(), (SettingsSyncClient) activityBindingsComponent18.getSyncClient(), (Executor) this.component.executorProvider.get(), (ClientConfig) activityBindingsComponent18.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent18.activityFlagsProvider.get());
             case 433:
                 // SimpleCommandResolver is built in four cases, each with a different first
                 // argument and trailing int: 9 here, 13 at case 445, 14 at case 456 and 8 at case
@@ -2980,21 +2981,21 @@ public final class ProviderFactory implements DependencyProvider {
             case 435:
                 ActivityBindingsComponent activityBindingsComponent20 = this.activityComponent;
                 AppComponent appComponent6 = this.component;
-                return new AdLayoutBuilder((HostActivity) activityBindingsComponent20.hostActivityProvider.get(), (CastController) activityBindingsComponent20.castProvider.get(), appComponent6.taskRunnerProvider, (AccountHelper) appComponent6.accountHelperProvider.get(), (AccountSource) appComponent6.accountSourceProvider.get(), (Context) appComponent6.contextProvider.get(), (EventLogger) appComponent6.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent20.activityFlagsProvider.get());
+                return new AdLayoutBuilder((FragmentActivity) activityBindingsComponent20.hostActivityProvider.get(), (CastController) activityBindingsComponent20.castProvider.get(), appComponent6.taskRunnerProvider, (AccountHelper) appComponent6.accountHelperProvider.get(), (AccountSource) appComponent6.accountSourceProvider.get(), (Context) appComponent6.contextProvider.get(), (EventLogger) appComponent6.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent20.activityFlagsProvider.get());
             case 436:
                 ActivityBindingsComponent activityBindingsComponent21 = this.activityComponent;
-                return new SpecialPanelController((ClientConfig) activityBindingsComponent21.clientConfigProvider.get(), (HostActivity) activityBindingsComponent21.hostActivityProvider.get(), activityBindingsComponent21.getFeatureFlags(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
+                return new SpecialPanelController((ClientConfig) activityBindingsComponent21.clientConfigProvider.get(), (FragmentActivity) activityBindingsComponent21.hostActivityProvider.get(), activityBindingsComponent21.getFeatureFlags(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
             case 437:
                 ActivityBindingsComponent activityBindingsComponent22 = this.activityComponent;
-                return new PanelPresenter((HostActivity) activityBindingsComponent22.hostActivityProvider.get(), activityBindingsComponent22.createPanelConfig(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ClientConfig) activityBindingsComponent22.clientConfigProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), activityBindingsComponent22.getFeatureFlags(), (InnerTubeClient) this.component.innerTubeProvider.get());
+                return new PanelPresenter((FragmentActivity) activityBindingsComponent22.hostActivityProvider.get(), activityBindingsComponent22.createPanelConfig(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ClientConfig) activityBindingsComponent22.clientConfigProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), activityBindingsComponent22.getFeatureFlags(), (InnerTubeClient) this.component.innerTubeProvider.get());
             case 438:
                 ActivityBindingsComponent activityBindingsComponent23 = this.activityComponent;
                 Object obj3 = PaymentHost.instanceTag;
                 AppComponent appComponent7 = this.component;
-                return new PaymentHost((CastController) activityBindingsComponent23.castProvider.get(), (AccountSource) appComponent7.accountSourceProvider.get(), (AccountHelper) appComponent7.accountHelperProvider.get(), (AccountWriter) appComponent7.accountWriterProvider.get(), appComponent7.moduleBindings.dataProvider, appComponent7.taskRunnerProvider, (ErrorHandler) appComponent7.errorHandlerProvider.get(), (Context) appComponent7.contextProvider.get(), (EventLogger) appComponent7.eventLoggerProvider.get(), (ExperimentWatcher) appComponent7.experimentWatcherProvider.get(), (EventLoggerRegistry) appComponent7.eventLoggerRegistryProvider.get(), (HostActivity) activityBindingsComponent23.hostActivityProvider.get(), (CueScheduler) appComponent7.cueSchedulerProvider.get(), (MediaController) activityBindingsComponent23.mediaControllerProvider.get(), (ExperimentFlags) activityBindingsComponent23.activityFlagsProvider.get());
+                return new PaymentHost((CastController) activityBindingsComponent23.castProvider.get(), (AccountSource) appComponent7.accountSourceProvider.get(), (AccountHelper) appComponent7.accountHelperProvider.get(), (AccountWriter) appComponent7.accountWriterProvider.get(), appComponent7.moduleBindings.dataProvider, appComponent7.taskRunnerProvider, (ErrorHandler) appComponent7.errorHandlerProvider.get(), (Context) appComponent7.contextProvider.get(), (EventLogger) appComponent7.eventLoggerProvider.get(), (ExperimentWatcher) appComponent7.experimentWatcherProvider.get(), (EventLoggerRegistry) appComponent7.eventLoggerRegistryProvider.get(), (FragmentActivity) activityBindingsComponent23.hostActivityProvider.get(), (CueScheduler) appComponent7.cueSchedulerProvider.get(), (MediaController) activityBindingsComponent23.mediaControllerProvider.get(), (ExperimentFlags) activityBindingsComponent23.activityFlagsProvider.get());
             case 439:
                 ActivityBindingsComponent activityBindingsComponent24 = this.activityComponent;
-                return new VideoUpsellCommandHandler((HostActivity) activityBindingsComponent24.hostActivityProvider.get(), (SessionConfig) this.component.moduleBindings.sessionConfigProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), activityBindingsComponent24.upsellHeaderProvider, activityBindingsComponent24.accountRequestProvider, (RequestHelper) this.component.requestHelperProvider.get(), activityBindingsComponent24.playbackProvider, activityBindingsComponent24.panelProvider, (CommandContext) activityBindingsComponent24.commandContextProvider.get(), (ClientConfig) activityBindingsComponent24.clientConfigProvider.get(), (VariantActionHandler) activityBindingsComponent24.actionHandlerProvider.get(), (Executor) this.component.executorProvider.get(), (InteractionTracker) activityBindingsComponent24.interactionTrackerProvider.get());
+                return new VideoUpsellCommandHandler((FragmentActivity) activityBindingsComponent24.hostActivityProvider.get(), (SessionConfig) this.component.moduleBindings.sessionConfigProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), activityBindingsComponent24.upsellHeaderProvider, activityBindingsComponent24.accountRequestProvider, (RequestHelper) this.component.requestHelperProvider.get(), activityBindingsComponent24.playbackProvider, activityBindingsComponent24.panelProvider, (CommandContext) activityBindingsComponent24.commandContextProvider.get(), (ClientConfig) activityBindingsComponent24.clientConfigProvider.get(), (VariantActionHandler) activityBindingsComponent24.actionHandlerProvider.get(), (Executor) this.component.executorProvider.get(), (InteractionTracker) activityBindingsComponent24.interactionTrackerProvider.get());
             case 440:
                 return new LoggingSinkStub((InteractionLogger) this.component.interactionLoggerProvider.get());
             case 441:
@@ -3007,7 +3008,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return new AccountSwitcherController((Activity) activityBindingsComponent25.activityHolder.get(), (ClientConfig) activityBindingsComponent25.clientConfigProvider.get(), (OfflineSettingsStore) this.component.offlineSettingsProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ImageLoaderFactory) activityBindingsComponent25.imageLoaderFactoryProvider.get(), (MediaController) activityBindingsComponent25.mediaProvider.get(), (UiHelper) this.component.moduleBindings.uiHelperProvider.get());
             case 442:
                 ActivityBindingsComponent activityBindingsComponent26 = this.activityComponent;
-                return new SessionCommandController((HostActivity) activityBindingsComponent26.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent26.clientConfigProvider.get(), activityBindingsComponent26.getCookieSession(), (AccountSource) this.component.accountSourceProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
+                return new SessionCommandController((FragmentActivity) activityBindingsComponent26.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent26.clientConfigProvider.get(), activityBindingsComponent26.getCookieSession(), (AccountSource) this.component.accountSourceProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
             case 443:
                 ActivityBindingsComponent activityBindingsComponent27 = this.activityComponent;
                 return new RadioDialog((Context) activityBindingsComponent27.activityHolder.get(), (ClientConfig) activityBindingsComponent27.clientConfigProvider.get(), (InteractionLogger) this.component.interactionLoggerProvider.get(), (MediaController) activityBindingsComponent27.mediaControllerProvider.get());
@@ -3015,7 +3016,7 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent28 = this.activityComponent;
                 // The RequestHelper comes from moduleBindings.requestHelperProvider. Cases 403 and
                 // 439 use component.requestHelperProvider, a separate provider of the same type.
-                return new MusicSelectionValuesCommandResolverStub((ClientConfig) activityBindingsComponent28.clientConfigProvider.get(), (AutoOfflinePrefs) this.component.autoOfflinePrefsProvider.get(), (OfflineSyncManager) this.component.offlineSyncProvider.get(), (HostActivity) activityBindingsComponent28.hostActivityProvider.get(), (RequestHelper) this.component.moduleBindings.requestHelperProvider.get());
+                return new MusicSelectionValuesCommandResolverStub((ClientConfig) activityBindingsComponent28.clientConfigProvider.get(), (AutoOfflinePrefs) this.component.autoOfflinePrefsProvider.get(), (OfflineSyncManager) this.component.offlineSyncProvider.get(), (FragmentActivity) activityBindingsComponent28.hostActivityProvider.get(), (RequestHelper) this.component.moduleBindings.requestHelperProvider.get());
             case 445:
                 return new SimpleCommandResolver((ClientConfig) this.activityComponent.clientConfigProvider.get(), 13);
             case 446:
@@ -3036,10 +3037,10 @@ public final class ProviderFactory implements DependencyProvider {
                 return new SliderDialogPresenterStub((InteractionTracker) activityBindingsComponent30.interactionTrackerProvider.get(), activityBindingsComponent30.createSliderDialogConfig());
             case 453:
                 ActivityBindingsComponent activityBindingsComponent31 = this.activityComponent;
-                return new VariantCommandResolver(activityBindingsComponent31.createEditController(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), (EventLogger) this.component.eventLoggerProvider.get(), (ClientConfig) activityBindingsComponent31.clientConfigProvider.get(), (HostActivity) activityBindingsComponent31.hostActivityProvider.get(), 2);
+                return new VariantCommandResolver(activityBindingsComponent31.createEditController(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), (EventLogger) this.component.eventLoggerProvider.get(), (ClientConfig) activityBindingsComponent31.clientConfigProvider.get(), (FragmentActivity) activityBindingsComponent31.hostActivityProvider.get(), 2);
             case 454:
                 ActivityBindingsComponent activityBindingsComponent32 = this.activityComponent;
-                return new VariantCommandHandler((HostActivity) activityBindingsComponent32.hostActivityProvider.get(), activityBindingsComponent32.createRequestContext(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), (EventLogger) this.component.eventLoggerProvider.get(), (ClientConfig) activityBindingsComponent32.clientConfigProvider.get(), (Executor) this.component.executorProvider.get(), 1);
+                return new VariantCommandHandler((FragmentActivity) activityBindingsComponent32.hostActivityProvider.get(), activityBindingsComponent32.createRequestContext(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), (EventLogger) this.component.eventLoggerProvider.get(), (ClientConfig) activityBindingsComponent32.clientConfigProvider.get(), (Executor) this.component.executorProvider.get(), 1);
             case 455:
                 return new PageCommandResolver(ScopedProvider.wrap(this.component.pageProvider));
             case 456:
@@ -3083,7 +3084,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AppComponent appComponent9 = this.component;
                 // The Executor comes from scheduledExecutorProvider, not executorProvider. The two
                 // empty Optionals mean those two inputs are always absent for this binding.
-                return new SignInCommand((HostActivity) activityBindingsComponent35.hostActivityProvider.get(), (CommandExecutor) appComponent9.commandExecutorProvider.get(), (AccountSource) appComponent9.accountSourceProvider.get(), (AccountActionHandler) appComponent9.accountActionHandlerProvider.get(), (AccountCache) appComponent9.accountCacheProvider.get(), (AccountHelper) appComponent9.signInAccountHelperProvider.get(), (ClientConfig) activityBindingsComponent35.clientConfigProvider.get(), (Executor) appComponent9.scheduledExecutorProvider.get(), (AdSlotScheduler) activityBindingsComponent35.adSlotProvider.get(), appComponent9.moduleBindings.getAccountServiceRequestAggregator(), (OfflineState) appComponent9.offlineStateProvider.get(), activityBindingsComponent35.createSharedStateHolder(), Optional.empty(), Optional.empty(), (ExperimentFlags) appComponent9.signInFlagsProvider.get());
+                return new SignInCommand((FragmentActivity) activityBindingsComponent35.hostActivityProvider.get(), (CommandExecutor) appComponent9.commandExecutorProvider.get(), (AccountSource) appComponent9.accountSourceProvider.get(), (AccountActionHandler) appComponent9.accountActionHandlerProvider.get(), (AccountCache) appComponent9.accountCacheProvider.get(), (AccountHelper) appComponent9.signInAccountHelperProvider.get(), (ClientConfig) activityBindingsComponent35.clientConfigProvider.get(), (Executor) appComponent9.scheduledExecutorProvider.get(), (AdSlotScheduler) activityBindingsComponent35.adSlotProvider.get(), appComponent9.moduleBindings.getAccountServiceRequestAggregator(), (OfflineState) appComponent9.offlineStateProvider.get(), activityBindingsComponent35.createSharedStateHolder(), Optional.empty(), Optional.empty(), (ExperimentFlags) appComponent9.signInFlagsProvider.get());
             case 469:
                 // Cases 468 and 470 obtain an AdSlotScheduler through adSlotProvider. This case
                 // builds one with no inputs.
@@ -3094,17 +3095,17 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent36 = this.activityComponent;
                 // VariantCommandResolver is also built at case 453 with 2 and at case 489 with 3,
                 // each from a different argument list. Here the trailing int is 0.
-                return new VariantCommandResolver((HostActivity) activityBindingsComponent36.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent36.clientConfigProvider.get(), activityBindingsComponent36.buildRequestContext(), (ClientTokenController) activityBindingsComponent36.clientTokenProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
+                return new VariantCommandResolver((FragmentActivity) activityBindingsComponent36.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent36.clientConfigProvider.get(), activityBindingsComponent36.buildRequestContext(), (ClientTokenController) activityBindingsComponent36.clientTokenProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
             case 472:
                 AppComponent appComponent10 = this.component;
-                return new ClientTokenController((HostActivity) this.activityComponent.hostActivityProvider.get(), appComponent10.taskRunnerProvider, (AccountHelper) appComponent10.accountHelperProvider.get(), (AccountSource) appComponent10.accountSourceProvider.get(), (Context) appComponent10.contextProvider.get());
+                return new ClientTokenController((FragmentActivity) this.activityComponent.hostActivityProvider.get(), appComponent10.taskRunnerProvider, (AccountHelper) appComponent10.accountHelperProvider.get(), (AccountSource) appComponent10.accountSourceProvider.get(), (Context) appComponent10.contextProvider.get());
             case 473:
                 ActivityBindingsComponent activityBindingsComponent37 = this.activityComponent;
                 return new VariantActionHandler((ClientConfig) activityBindingsComponent37.clientConfigProvider.get(), (PlaybackScheduler) activityBindingsComponent37.schedulerProvider.get(), 3);
             case 474:
                 ActivityBindingsComponent activityBindingsComponent38 = this.activityComponent;
                 AppComponent appComponent11 = this.component;
-                HostActivity hostActivity = (HostActivity) activityBindingsComponent38.hostActivityProvider.get();
+                FragmentActivity hostActivity = (FragmentActivity) activityBindingsComponent38.hostActivityProvider.get();
                 CastController castController = (CastController) activityBindingsComponent38.castProvider.get();
                 AccountHelper accountHelper2 = (AccountHelper) appComponent11.accountHelperProvider.get();
                 AccountSource accountSource2 = (AccountSource) appComponent11.accountSourceProvider.get();
@@ -3135,7 +3136,7 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent42 = this.activityComponent;
                 // This case calls createFeedRequestBuilder() on the activity component, where
                 // cases 418 and 422 resolve feedRequestProvider.
-                return new VariantCommandHandler((HostActivity) activityBindingsComponent42.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent42.clientConfigProvider.get(), activityBindingsComponent42.createFeedRequestBuilder(), (AccountWriter) this.component.accountWriterProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (InteractionTracker) activityBindingsComponent42.interactionTrackerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
+                return new VariantCommandHandler((FragmentActivity) activityBindingsComponent42.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent42.clientConfigProvider.get(), activityBindingsComponent42.createFeedRequestBuilder(), (AccountWriter) this.component.accountWriterProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (InteractionTracker) activityBindingsComponent42.interactionTrackerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
             case 482:
                 AppComponent appComponent13 = this.component;
                 ActivityBindingsComponent activityBindingsComponent43 = this.activityComponent;
@@ -3180,12 +3181,12 @@ public final class ProviderFactory implements DependencyProvider {
                 // Three ExperimentFlags arguments share this list: activityFlagsProvider,
                 // feedbackFlagsProvider and createExperimentFlags(). They have the same type, so
                 // swapping two of them still compiles and the mistake shows only at run time.
-                return new FeedbackHandler((HostActivity) activityBindingsComponent49.hostActivityProvider.get(), (EventLogger) appComponent17.eventLoggerProvider.get(), (EventBus) appComponent17.eventBusProvider.get(), (AccountSource) appComponent17.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent49.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent49.activityFlagsProvider.get(), (AccountWriter) appComponent17.accountWriterProvider.get(), (CueScheduler) appComponent17.cueSchedulerProvider.get(), (CacheManager) appComponent17.cacheManagerProvider.get(), (EventLoggerRegistry) appComponent17.eventLoggerRegistryProvider.get(), (ExperimentWatcher) appComponent17.experimentWatcherProvider.get(), (ScheduledExecutorService) appComponent17.scheduledExecutorProvider.get(), (ExperimentFlags) appComponent17.feedbackFlagsProvider.get(), activityBindingsComponent49.createExperimentFlags(), (ErrorReporter) appComponent17.errorReporterProvider.get(), ScopedProvider.wrap(activityBindingsComponent49.schedulerStubProvider));
+                return new FeedbackHandler((FragmentActivity) activityBindingsComponent49.hostActivityProvider.get(), (EventLogger) appComponent17.eventLoggerProvider.get(), (EventBus) appComponent17.eventBusProvider.get(), (AccountSource) appComponent17.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent49.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent49.activityFlagsProvider.get(), (AccountWriter) appComponent17.accountWriterProvider.get(), (CueScheduler) appComponent17.cueSchedulerProvider.get(), (CacheManager) appComponent17.cacheManagerProvider.get(), (EventLoggerRegistry) appComponent17.eventLoggerRegistryProvider.get(), (ExperimentWatcher) appComponent17.experimentWatcherProvider.get(), (ScheduledExecutorService) appComponent17.scheduledExecutorProvider.get(), (ExperimentFlags) appComponent17.feedbackFlagsProvider.get(), activityBindingsComponent49.createExperimentFlags(), (ErrorReporter) appComponent17.errorReporterProvider.get(), ScopedProvider.wrap(activityBindingsComponent49.schedulerStubProvider));
             case 493:
                 ActivityBindingsComponent activityBindingsComponent50 = this.activityComponent;
                 // Case 495 casts schedulerStubProvider's object to PlaybackSchedulerStub, the type
                 // this case builds. Cases 492 and 497 pass that provider wrapped.
-                return new PlaybackSchedulerStub((HostActivity) activityBindingsComponent50.hostActivityProvider.get(), (ExperimentFlags) activityBindingsComponent50.activityFlagsProvider.get(), (Executor) this.component.executorProvider.get(), (ScheduledExecutorService) this.component.scheduledExecutorProvider.get());
+                return new PlaybackSchedulerStub((FragmentActivity) activityBindingsComponent50.hostActivityProvider.get(), (ExperimentFlags) activityBindingsComponent50.activityFlagsProvider.get(), (Executor) this.component.executorProvider.get(), (ScheduledExecutorService) this.component.scheduledExecutorProvider.get());
             case 494:
                 ActivityBindingsComponent activityBindingsComponent51 = this.activityComponent;
                 // PairedActionHandler is built here with 2, and at case 470 with 1 and null, from
@@ -3194,11 +3195,11 @@ public final class ProviderFactory implements DependencyProvider {
             case 495:
                 ActivityBindingsComponent activityBindingsComponent52 = this.activityComponent;
                 AppComponent appComponent18 = this.component;
-                return new AlternativeBillingDialogController((HostActivity) activityBindingsComponent52.hostActivityProvider.get(), (PlaybackSchedulerStub) activityBindingsComponent52.schedulerStubProvider.get(), (AccountSource) appComponent18.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent52.clientConfigProvider.get(), (ErrorReporter) appComponent18.errorReporterProvider.get(), (EventLogger) appComponent18.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent52.activityFlagsProvider.get());
+                return new AlternativeBillingDialogController((FragmentActivity) activityBindingsComponent52.hostActivityProvider.get(), (PlaybackSchedulerStub) activityBindingsComponent52.schedulerStubProvider.get(), (AccountSource) appComponent18.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent52.clientConfigProvider.get(), (ErrorReporter) appComponent18.errorReporterProvider.get(), (EventLogger) appComponent18.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent52.activityFlagsProvider.get());
             case 496:
                 ActivityBindingsComponent activityBindingsComponent53 = this.activityComponent;
                 // Cases 496 and 497 each call createAdPingConfig() during their own build.
-                return new AdPingHandler((HostActivity) activityBindingsComponent53.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent53.clientConfigProvider.get(), activityBindingsComponent53.createAdPingConfig(), (ClientTokenController) activityBindingsComponent53.clientTokenProvider.get(), (ExperimentFlags) activityBindingsComponent53.activityFlagsProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get());
+                return new AdPingHandler((FragmentActivity) activityBindingsComponent53.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent53.clientConfigProvider.get(), activityBindingsComponent53.createAdPingConfig(), (ClientTokenController) activityBindingsComponent53.clientTokenProvider.get(), (ExperimentFlags) activityBindingsComponent53.activityFlagsProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get());
             case 497:
                 ActivityBindingsComponent activityBindingsComponent54 = this.activityComponent;
                 AppComponent appComponent19 = this.component;
@@ -3209,7 +3210,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 499:
                 ActivityBindingsComponent activityBindingsComponent56 = this.activityComponent;
                 AppComponent appComponent20 = this.component;
-                return new PaymentCommandController((HostActivity) activityBindingsComponent56.hostActivityProvider.get(), (TransactionModel) activityBindingsComponent56.createTransactionModel(), (AccountWriter) appComponent20.accountWriterProvider.get(), (AccountSource) appComponent20.accountSourceProvider.get(), activityBindingsComponent56.getFeatureFlags(), (ValueHolder) appComponent20.moduleBindings.valueHolderProvider.get(), (InteractionTracker) activityBindingsComponent56.interactionTrackerProvider.get(), (Executor) appComponent20.executorProvider.get(), (ClientConfig) activityBindingsComponent56.clientConfigProvider.get(), activityBindingsComponent56.createExperimentFlags());
+                return new PaymentCommandController((FragmentActivity) activityBindingsComponent56.hostActivityProvider.get(), (TransactionModel) activityBindingsComponent56.createTransactionModel(), (AccountWriter) appComponent20.accountWriterProvider.get(), (AccountSource) appComponent20.accountSourceProvider.get(), activityBindingsComponent56.getFeatureFlags(), (ValueHolder) appComponent20.moduleBindings.valueHolderProvider.get(), (InteractionTracker) activityBindingsComponent56.interactionTrackerProvider.get(), (Executor) appComponent20.executorProvider.get(), (ClientConfig) activityBindingsComponent56.clientConfigProvider.get(), activityBindingsComponent56.createExperimentFlags());
             default:
                 // Every id from 400 to 499 has its own case, so only ids outside that range reach
                 // this line. AssertionError(int) carries the id as its message. It is an Error, so
@@ -4789,7 +4790,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 631:
         {
           ActivityBindingsComponent bindings = this.activityComponent;
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           FragmentHelper2 helper = (FragmentHelper2) bindings.fragmentHelperProvider.get();
           AppComponent app = this.component;
           Clock3 clock = (Clock3) app.rateClock.get();
@@ -4876,7 +4877,7 @@ public final class ProviderFactory implements DependencyProvider {
           Handler handler = (Handler) app.mainHandler.get();
           ActionTabsHelper actionTabsHelper =
               (ActionTabsHelper) app.moduleBindings.actionTabsHelper.get();
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           o = new ActionRequestDispatcher(router, handler, hostActivity);
           break;
         }
@@ -4989,7 +4990,7 @@ public final class ProviderFactory implements DependencyProvider {
         }
       case 651:
         return ProviderFactories.fromHostActivity(
-            (HostActivity) this.activityComponent.hostActivityProvider.get());
+            (FragmentActivity) this.activityComponent.hostActivityProvider.get());
       case 652:
         {
           AppComponent app = this.component;
@@ -5023,7 +5024,7 @@ public final class ProviderFactory implements DependencyProvider {
           CommandRouter2 router = (CommandRouter2) bindings.clientConfigProvider.get();
           Executor executor = (Executor) app.backgroundExecutor.get();
           Context context = (Context) bindings.activityHolder.get();
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           ConfigSource4 configSource = (ConfigSource4) app.configSource.get();
           ClientSettingsHolder clientSettingsHolder =
               (ClientSettingsHolder) app.clientSettingsHolder.get();
@@ -5086,7 +5087,7 @@ public final class ProviderFactory implements DependencyProvider {
         {
           ActivityBindingsComponent bindings = this.activityComponent;
           DependencyProvider routerProvider = bindings.routerProvider;
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           AppComponent app = this.component;
           RequestService2 requestService = (RequestService2) app.requestService.get();
           ErrorHandler4 errorHandler = (ErrorHandler4) app.errorHandler.get();
@@ -5234,7 +5235,7 @@ public final class ProviderFactory implements DependencyProvider {
           PlaybackPreferences playbackPreferences =
               (PlaybackPreferences) app.playbackPreferences.get();
           PlaybackModeHolder playbackModeHolder = (PlaybackModeHolder) app.playbackModeHolder.get();
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           // This case reads secondaryLibraryController. Cases 636 and 676 read libraryController.
           LibraryController libraryController =
               (LibraryController) app.moduleBindings.secondaryLibraryController.get();
@@ -5326,7 +5327,7 @@ public final class ProviderFactory implements DependencyProvider {
               new BrowseController(
                   (Context) bindings.activityHolder.get(),
 
-                  (HostActivity) bindings.hostActivityProvider.get(),
+                  (FragmentActivity) bindings.hostActivityProvider.get(),
 
                   (MusicPlaylistDownloadController2) bindings.downloadControllerProvider.get(),
 
@@ -5567,8 +5568,8 @@ public final class ProviderFactory implements DependencyProvider {
         break;
       case 685:
         {
-          HostActivity hostActivity =
-              (HostActivity) this.activityComponent.hostActivityProvider.get();
+          FragmentActivity hostActivity =
+              (FragmentActivity) this.activityComponent.hostActivityProvider.get();
           o = new NetworkCacheHelper(hostActivity);
           // Built from a HostActivity. Case 694 builds the same class with typed nulls.
           break;
@@ -5637,7 +5638,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 691:
         {
           ActivityBindingsComponent bindings = this.activityComponent;
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           EventBus eventBus = (EventBus) this.component.eventBus.get();
           CommandRouter2 router = (CommandRouter2) bindings.clientConfigProvider.get();
           o = new RouterHelper(hostActivity, router);
@@ -5646,7 +5647,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 692:
         o =
             ProviderFactories.bindHostActivity(
-                (HostActivity) this.activityComponent.hostActivityProvider.get());
+                (FragmentActivity) this.activityComponent.hostActivityProvider.get());
         break;
       case 693:
         {
@@ -6161,7 +6162,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 742:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     DependencyProvider permissionRequester = scope.permissionRequesterProvider;
                     return new PermissionController(hostActivity, permissionRequester);
                 }
@@ -6231,7 +6232,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // following Java's left-to-right argument order.
                     return HttpUtils2.createPanel(view, intValue, headerBinding, draggable, expandable, dismissible,
                             layoutSpec, animation, panelState, commandScope, contentBinding, footerBinding,
-                            (ClientConfig) app.panelConfigProvider.get(), (HostActivity) scope.hostActivityProvider.get(),
+                            (ClientConfig) app.panelConfigProvider.get(), (FragmentActivity) scope.hostActivityProvider.get(),
                             (CommandExecutor) app.sharedComponent.commandExecutorProvider.get());
                 }
             case 752:
@@ -6285,7 +6286,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 764:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     AppComponent app = this.appComponent;
                     SharedAppComponent shared = app.sharedComponent;
                     SearchRepository searchRepository = (SearchRepository) shared.searchRepositoryProvider.get();
@@ -6315,7 +6316,7 @@ public final class ProviderFactory implements DependencyProvider {
                     EndpointResolver endpointResolver = (EndpointResolver) app.endpointResolverProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) app.networkMonitorProvider.get();
                     SearchLogger searchLogger = (SearchLogger) app.searchLoggerProvider.get();
-                    HostActivity hostActivity = (HostActivity) this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
                     // Optional.of throws if the downloads cache provider returns null.
                     Optional optional = Optional.of((DownloadsCache) app.downloadsCacheProvider.get());
                     DependencyProvider searchSuggestLoader = app.sharedComponent.searchSuggestLoaderProvider;
@@ -6362,7 +6363,7 @@ public final class ProviderFactory implements DependencyProvider {
                     LazyDependency visualElementTracker = ScopedProvider.wrap(app.visualElementTrackerProvider);
                     LazyDependency playlistCache = ScopedProvider.wrap(app.playlistCacheProvider);
                     LazyDependency overlayBinder = ScopedProvider.wrap(scope.overlayBinderProvider);
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     LazyDependency zoomState = ScopedProvider.wrap(app.zoomStateProvider);
                     LazyDependency profileStore = ScopedProvider.wrap(app.profileStoreProvider);
                     LazyDependency bottomSheet = ScopedProvider.wrap(app.bottomSheetProvider);
@@ -6463,38 +6464,38 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 779:
                 {
-                    HostActivity hostActivity = (HostActivity) this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
                     return new SaveHandler(hostActivity);
                 }
             case 780:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    return new ReportHandler((HostActivity) scope.hostActivityProvider.get(),
+                    return new ReportHandler((FragmentActivity) scope.hostActivityProvider.get(),
                             (ReportDialogFactory) scope.reportDialogFactoryProvider.get());
                 }
             case 781:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     DownloadDialogFactory downloadDialogFactory = (DownloadDialogFactory) scope.downloadDialogFactoryProvider.get();
                     return new DownloadHandler(hostActivity, downloadDialogFactory);
                 }
             case 782:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    return new DismissHandler((HostActivity) scope.hostActivityProvider.get(),
+                    return new DismissHandler((FragmentActivity) scope.hostActivityProvider.get(),
                             (DismissalTracker) this.appComponent.dismissalTrackerProvider.get());
                 }
             case 783:
                 {
-                    HostActivity hostActivity = (HostActivity) this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
                     LazyDependency queueRenderer = ScopedProvider.wrap(this.appComponent.queueRendererProvider);
                     return new QueueHandler(hostActivity, queueRenderer);
                 }
             case 784:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     MenuHandlerSet overflowHandlers = (MenuHandlerSet) scope.overflowHandlersProvider.get();
                     ClientConfig playerConfig = (ClientConfig) this.appComponent.playerConfigProvider.get();
                     PlaylistPicker playlistPicker = (PlaylistPicker) scope.playlistPickerProvider.get();
@@ -6522,7 +6523,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 789:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     AppComponent app = this.appComponent;
                     TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
                     DependencyProvider imageLoader = app.imageLoaderProvider;
@@ -6555,7 +6556,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 790:
                 {
-                    HostActivity hostActivity = (HostActivity) this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
                     AppComponent app = this.appComponent;
                     DependencyProvider inlinePlayback = app.inlinePlaybackProvider;
                     DependencyProvider searchLogger = app.searchLoggerProvider;
@@ -6625,7 +6626,7 @@ public final class ProviderFactory implements DependencyProvider {
                             (ViewBinding) scope.miniContentBindingProvider.get(),
                             (ViewBinding) scope.miniFooterBindingProvider.get(),
                             (ClientConfig) this.appComponent.panelConfigProvider.get(),
-                            (HostActivity) scope.hostActivityProvider.get());
+                            (FragmentActivity) scope.hostActivityProvider.get());
                 }
             case 798:
                 {

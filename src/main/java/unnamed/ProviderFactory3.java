@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.EntryPoints;
 
@@ -393,7 +394,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 				} else {
 					// The host must be a HostActivity; anything else throws ClassCastException
 					// here.
-					final HostActivity hostActivity = (HostActivity) contextHolder.host();
+					final FragmentActivity hostActivity = (FragmentActivity) contextHolder.host();
 					hostBinding = new ActivityHostBinding(hostActivity);
 				}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.accounts.Account;
@@ -22,7 +23,7 @@ public final class PurchaseManagerController extends ElementBuilders {
      */
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/commerce/payment/controller/PurchaseManagerController");
 
-    public final HostActivity fragment;
+    public final FragmentActivity fragment;
     private final IntentLauncher intentLauncher;
     public final Provider clientFactory;
     private final AccountHelper accountManager;
@@ -31,7 +32,7 @@ public final class PurchaseManagerController extends ElementBuilders {
     private final PurchaseIntentBuilder intentBuilder;
     private final ExperimentFlags experimentFlags;
 
-    public PurchaseManagerController(HostActivity fragment, IntentLauncher intentLauncher, Provider clientFactory, AccountHelper accountManager, ResultProvider2 accountIdProvider, ErrorReporter3 errorReporter, Context context, ExperimentFlags experimentFlags) {
+    public PurchaseManagerController(FragmentActivity fragment, IntentLauncher intentLauncher, Provider clientFactory, AccountHelper accountManager, ResultProvider2 accountIdProvider, ErrorReporter3 errorReporter, Context context, ExperimentFlags experimentFlags) {
         this.fragment = fragment;
         this.intentLauncher = intentLauncher;
         this.clientFactory = clientFactory;
@@ -112,7 +113,7 @@ public final class PurchaseManagerController extends ElementBuilders {
         builder.setMode(paymentsEnv);
         builder.intent.putExtra("com.google.android.gms.wallet.firstparty.SECURE_PAYMENTS_PAYLOAD", payload);
         builder.setAccount(accountFromName);
-        HostActivity activity = fragment;
+        FragmentActivity activity = fragment;
         ExperimentFlags exposedFlags = experimentFlags;
         builder.setTheme(ElementsUtils.resolveDarkModeFromFlags(activity, exposedFlags));
         ExitDetails exitDetails = new ExitDetails();

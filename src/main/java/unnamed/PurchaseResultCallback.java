@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ByteString;
 
 /**
@@ -46,7 +47,7 @@ public final class PurchaseResultCallback implements BitmapCallback {
                     ByteString third = this.thirdSource;
                     ByteString second = this.secondSource;
                     ByteString first = this.firstSource;
-                    HostActivity activity = paymentHost.activity;
+                    FragmentActivity activity = paymentHost.activity;
                     ShelfPresenter3 shelfPresenter = (ShelfPresenter3) paymentHost.flagStoreProvider.get();
                     // The kind 1 callback takes a Throwable and the kind 0 callback a
                     // PaymentEnvironment. They must stay in this order.

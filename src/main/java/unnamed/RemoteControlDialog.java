@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -371,7 +372,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             final LayoutInflater cloneInContext = layoutInflater.cloneInContext(((Fragment2)context).requireActivity());
             final int noDelay = 0;
             inflate = cloneInContext.inflate(2131624453, viewGroup, false);
-            final HostActivity activity = ((Fragment2)context).getActivity();
+            final FragmentActivity activity = ((Fragment2)context).getActivity();
             LayersInteractionLoggerProvider layersInteractionLoggerProvider;
             if (activity instanceof LayersInteractionLoggerProvider)
             {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
 import android.app.Application;
@@ -611,7 +612,7 @@ public final class RequestHelper {
     * 128 is the window flag that keeps the screen on. A missing window leaves the flags unchanged.
     */
    public final void setKeepScreenOn(boolean enabled) {
-      Window window = ((HostActivity)this.mapC).getWindow();
+      Window window = ((FragmentActivity)this.mapC).getWindow();
       if(window != null) {
          if(enabled) {
             window.addFlags(128);
@@ -1481,7 +1482,7 @@ public final class RequestHelper {
       this.mapD = features;
    }
 
-   public RequestHelper(HostActivity activity, ScreenController controller, TaskScheduler scheduler) {
+   public RequestHelper(FragmentActivity activity, ScreenController controller, TaskScheduler scheduler) {
       activity.getClass();
       controller.getClass();
       scheduler.getClass();

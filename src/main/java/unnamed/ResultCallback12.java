@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -51,7 +52,7 @@ public final class ResultCallback12 implements Callback9 {
 
                 connectionViews.artwork.clearArtwork();
                 connectionViews.artwork.setImageResource(2131231904);
-                HostActivity hostActivity = connectionViews.activity;
+                FragmentActivity hostActivity = connectionViews.activity;
                 connectionViews.artwork.setIconTint(CommonUtils3.getColorStateListAttr(hostActivity, 2130970964));
                 // With prefs enabled, the controls are disabled and the token goes on
                 // actionButton. Otherwise actionText is tinted, enabled and carries the token.
@@ -99,7 +100,7 @@ public final class ResultCallback12 implements Callback9 {
                 Token4 zeroconfToken = (Token4) token;
                 ConnectionViews connectionViews = (ConnectionViews) this.target;
 
-                HostActivity hostActivity = connectionViews.activity;
+                FragmentActivity hostActivity = connectionViews.activity;
                 int errorColor = CommonUtils3.getColorAttr(hostActivity, 2130970973);
 
                 // The error colour is applied to the icon and the tint list before the icon image

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.widget.ListAdapter;
@@ -49,7 +50,7 @@ public final class ResultCallback6 implements Callback9 {
             ((ItemAdapter)adapter).notifyDataSetChanged();
          }
 
-         HostActivity activity = (HostActivity)handler.context;
+         FragmentActivity activity = (FragmentActivity)handler.context;
          // Shown only when neither added nor visible, so a second result refreshes the open sheet
          // instead of showing it twice.
          if(!menuFragment.isAdded() && !menuFragment.isVisible()) {

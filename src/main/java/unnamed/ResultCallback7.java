@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Dialog;
@@ -256,7 +257,7 @@ public final class ResultCallback7 implements BitmapCallback {
                         WatchTabsController watchTabsController = (WatchTabsController) this.secondary;
                         BrowseHost browseHost = watchTabsController.watchNextLoader;
                         browseHost.onPageChanged(browseResult);
-                        HostActivity hostActivity = watchTabsController.activity;
+                        FragmentActivity hostActivity = watchTabsController.activity;
                         // Fragment work is skipped when the manager does not allow a transaction,
                         // but the page change above has already been reported.
                         if (UiUtil.isFragmentTransactionAllowed(hostActivity.getSupportFragmentManager())) {

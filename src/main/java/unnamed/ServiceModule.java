@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -238,7 +239,7 @@ public final class ServiceModule {
         AppComponent appComponent = this.appComponent;
         IdentityResolver identityResolver = (IdentityResolver) appComponent.identityResolver.get();
         TimeSource timeSource = (TimeSource) appComponent.timeSource.get();
-        HostActivity hostActivity = (HostActivity) appComponent.hostActivity.get();
+        FragmentActivity hostActivity = (FragmentActivity) appComponent.hostActivity.get();
         IdentityStore identityStore = (IdentityStore) appComponent.identityStore.get();
         BackgroundScheduler backgroundScheduler = (BackgroundScheduler) appComponent.backgroundScheduler.get();
         return new WatchSessionHelper(settingsStore, identityResolver, timeSource, hostActivity, identityStore,
@@ -333,7 +334,7 @@ public final class ServiceModule {
         AppComponent appComponent = this.appComponent;
         BackgroundScheduler backgroundScheduler = (BackgroundScheduler) appComponent.backgroundScheduler.get();
         LifecycleHost lifecycleHost = (LifecycleHost) activityComponent.lifecycleHost.get();
-        HostActivity hostActivity = (HostActivity) activityComponent.hostActivity.get();
+        FragmentActivity hostActivity = (FragmentActivity) activityComponent.hostActivity.get();
         PanelStateTracker stateTracker = (PanelStateTracker) this.providerSet.get();
         InteractionLogger interactionLogger = (InteractionLogger) appComponent.interactionLogger.get();
         AppComponentContext context = appComponent.context;

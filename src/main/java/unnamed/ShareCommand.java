@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -119,8 +120,8 @@ public final class ShareCommand extends CommandHandler3 {
             // type does nothing.
             switch (internalContextType - 1) {
                case 1:
-                  if (currentActivity instanceof HostActivity) {
-                     HostActivity hostActivity = (HostActivity)currentActivity;
+                  if (currentActivity instanceof FragmentActivity) {
+                     FragmentActivity hostActivity = (FragmentActivity)currentActivity;
                      AppHelpers helpers = (AppHelpers)this.panelProvider.get();
                      UnifiedSharePanelFragment fragment = new UnifiedSharePanelFragment();
                      Bundle args = new Bundle();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -34,7 +35,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
     private final Executor executor;
 
     private final Context context;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final ConfigSource4 settingsProvider;
     private final CachedEntityStore configProvider;
     private final ElementLogger2 errorReporter;
@@ -47,7 +48,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                                 CommandRouter2 navigator,
                                 Executor executor,
                                 Context context,
-                                HostActivity activity,
+                                FragmentActivity activity,
                                 ConfigSource4 settingsProvider,
                                 CachedEntityStore configProvider,
                                 ElementLogger2 errorReporter,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
@@ -13,7 +14,7 @@ public final class SheetRecyclerFragment extends InjectableFragmentBase2 {
 
   @Override
   protected final Optional createContentView() {
-    HostActivity hostActivity = requireActivity();
+    FragmentActivity hostActivity = requireActivity();
     View recycleFragmentLayout = View.inflate(hostActivity, 2131624487, null);
     RecyclerView itemRecyclerView = (RecyclerView) recycleFragmentLayout.findViewById(2131428286);
     LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity);

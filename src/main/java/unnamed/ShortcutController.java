@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class ShortcutController implements SectionCallback {
 
   public final SpanSizeProvider iconMap;
   public final DownloadsLibrary downloadsLibrary;
-  public final HostActivity hostActivity;
+  public final FragmentActivity hostActivity;
   public final SnackbarPresenter snackbarPresenter;
   private final Executor ioExecutor;
   public final Executor backgroundExecutor;
@@ -38,7 +39,7 @@ public final class ShortcutController implements SectionCallback {
   public ShortcutController(
       Context context,
       DownloadsLibrary downloadsLibrary,
-      HostActivity hostActivity,
+      FragmentActivity hostActivity,
       SnackbarPresenter snackbarPresenter,
       Executor ioExecutor,
       Executor backgroundExecutor) {

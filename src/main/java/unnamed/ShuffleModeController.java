@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Application;
 import android.os.Handler;
@@ -74,7 +75,7 @@ public final class ShuffleModeController {
     /**
      * The BackPressHandler gets this instance before any other field is assigned.
      */
-    public ShuffleModeController(HostActivity activity,
+    public ShuffleModeController(FragmentActivity activity,
                                  BackgroundTaskScheduler scheduler,
                                  RequestCancelController requestCancelController,
                                  ComposerDialogController composerDialogController,

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SleepTimerCommand extends CommandHandler3 {
-   private final HostActivity activity;
+   private final FragmentActivity activity;
    private final SleepTimer sleepTimer;
 
-   public SleepTimerCommand(HostActivity activity, SleepTimer sleepTimer) {
+   public SleepTimerCommand(FragmentActivity activity, SleepTimer sleepTimer) {
       activity.getClass();
       sleepTimer.getClass();
       this.activity = activity;
@@ -24,7 +25,7 @@ public final class SleepTimerCommand extends CommandHandler3 {
       } else {
          SleepTimerState state = this.sleepTimer.getState();
          SleepTimerState inactive = SleepTimerState.INACTIVE;
-         HostActivity activity = this.activity;
+         FragmentActivity activity = this.activity;
          // The setup menu opens only when the timer is inactive; otherwise the status view opens.
          if(state == inactive) {
             SleepTimerMenuFragment.create(activity).show(activity);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
@@ -28,7 +29,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
       GoogleLogger.forInjectedClassName(
           "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver");
 
-  private final HostActivity activity;
+  private final FragmentActivity activity;
   private final CommandRouter resultCallback;
   private final ResultLauncher launcher;
   private final OnboardingController onboardingFlow;
@@ -37,7 +38,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
   private final Lazy darkThemeProvider;
 
   public StartModularOnboardingCommandResolver(
-      HostActivity activity,
+      FragmentActivity activity,
       CommandRouter resultCallback,
       ResultLauncher launcher,
       OnboardingController onboardingFlow,
@@ -115,7 +116,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
             : entityBundleProto.flags).enabled) {
       flagsEnabled = false;
     }
-    HostActivity container = activity;
+    FragmentActivity container = activity;
     ParentToolsBuilder parentToolsBuilder = ParentToolsActivity.b(container);
     parentToolsBuilder.screenKey = getScreenKey();
     parentToolsBuilder.deviceInfo = DeviceChecks.getDeviceInfo(container);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Optional;
 
 import android.app.Activity;
@@ -591,8 +592,8 @@ public final class StaticHelpers {
     public static boolean isNotInFragmentTransaction(Context context) {
         boolean b = true;
         if (context != null) {
-            if (context instanceof HostActivity) {
-                b = !((HostActivity) context).getSupportFragmentManager().ad();
+            if (context instanceof FragmentActivity) {
+                b = !((FragmentActivity) context).getSupportFragmentManager().ad();
             } else if (context instanceof ContextWrapper) {
                 return isNotInFragmentTransaction(((ContextWrapper) context).getBaseContext());
             }

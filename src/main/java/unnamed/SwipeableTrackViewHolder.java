@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.core.view.ViewCompat;
@@ -194,7 +195,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
 
         // Each provider result is null-checked, so a missing dependency fails here rather than at
         // bind time.
-        sectionBinder = new OfflineBadgePresenter2(Objects.requireNonNull((HostActivity) ((InstanceProvider) offlineBadgeSectionBinderFactory.hostActivityProvider).get()),
+        sectionBinder = new OfflineBadgePresenter2(Objects.requireNonNull((FragmentActivity) ((InstanceProvider) offlineBadgeSectionBinderFactory.hostActivityProvider).get()),
                 Objects.requireNonNull((OfflineStore) ((InstanceProvider) offlineBadgeSectionBinderFactory.offlineStoreProvider).get()),
                 Objects.requireNonNull((OfflineStateTracker) ((InstanceProvider) offlineBadgeSectionBinderFactory.offlineStateTrackerProvider).get()),
                 Objects.requireNonNull((UiScheduler) ((InstanceProvider) offlineBadgeSectionBinderFactory.schedulerProvider).get()), offlineBadgeView,

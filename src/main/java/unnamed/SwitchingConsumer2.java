@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Intent;
@@ -167,7 +168,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                         SignInAwareController signInAwareController = ((OfflineTrackActionsController) caseConsumer.target).toaster;
                         CommandProto endpoint = CommandBuilder.createEndpointWithFlag(browseId);
                         SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
-                        HostActivity host = (HostActivity) signInAwareController.host;
+                        FragmentActivity host = (FragmentActivity) signInAwareController.host;
                         ((SnackbarBuilderImpl) builder).setText(host.getText(2132019702));
                         builder.setAction(host.getText(2132017423), new ActionClickListener(signInAwareController, endpoint, 7));
                         SnackbarModel snackbarModelBuild5 = builder.build5();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
@@ -124,7 +125,7 @@ public final class SwitchingProvider implements DependencyProvider {
             case 11:
                 return
                         new PurchaseManagerController(
-                                        (HostActivity) fragmentComponent.dataSourceProvider.get(), fragmentComponent.getContentModel(),
+                                        (FragmentActivity) fragmentComponent.dataSourceProvider.get(), fragmentComponent.getContentModel(),
                                         singletonComponent.bgExecutor, (AccountHelper) singletonComponent.accountHelper.get(),
                                         (AccountSettings) activityComponent.accountSettings.get(),
                                         (ErrorReporter3) singletonComponent.errorReporter.get(),
@@ -221,7 +222,7 @@ public final class SwitchingProvider implements DependencyProvider {
             case 31:
                 return
                         new HostCommandResolver(
-                                        (HostActivity) fragmentComponent.dataSourceProvider.get(),
+                                        (FragmentActivity) fragmentComponent.dataSourceProvider.get(),
                                         (PlayerStateHolder) fragmentComponent.getPlayerStateHolder(),
                                         activityComponent.getNavigationHost(),
                                         (FeatureFlagAccessor) this.singletonComponent.hostFlags.get());
@@ -863,7 +864,7 @@ public final class SwitchingProvider implements DependencyProvider {
                             return new NavigationController3(navigationStack, viewStateHolder, clickHandler, routeMatchers, emptyFactory, emptyFactory);
                         }
                     case 135:
-                        return new NetworkCacheHelper((HostActivity)this.fragmentComponent.dataSourceProvider.get());
+                        return new NetworkCacheHelper((FragmentActivity)this.fragmentComponent.dataSourceProvider.get());
                     // The int passed to RouteFragmentFactory and RouteDescriptor is its own
                     // sequence, separate from switchId. For example, 136 maps to 1 and 138 to 0,
                     // and descriptor ids 137, 143, 148 and 155 sit between factory ids. Read each

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -423,7 +424,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 Typography typography2 = (Typography) activityComponent.typographyProvider.get();
                 FeatureFlagAccessor featureFlagAccessor15 = (FeatureFlagAccessor) applicationComponent.dialogFlagsProvider.get();
                 StickerShareHelper stickerShareHelper = activityComponent.stickerShareHelper();
-                HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                 CommandRouter2 commandRouter22 = (CommandRouter2) activityComponent.commandRouterProvider.get();
                 LayersInteractionLogger layersInteractionLogger2 = (LayersInteractionLogger) applicationComponent.layersLoggerProvider.get();
                 applicationComponent.moduleBindings.prepare();
@@ -451,7 +452,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new ViewAttributes(fragmentComponent.panelNavigation(), (FeatureFlagAccessor) applicationComponent.uiFlagsProvider.get());
             }
             case 51: {
-                HostActivity hostActivity2 = (HostActivity) activityComponent.fragmentProvider.get();
+                FragmentActivity hostActivity2 = (FragmentActivity) activityComponent.fragmentProvider.get();
                 BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler) activityComponent.taskSchedulerProvider.get();
                 VisibilityController visibilityController = this.fragmentComponent.visibilityController();
                 StatusMessenger statusMessenger = (StatusMessenger) activityComponent.statusMessengerProvider.get();

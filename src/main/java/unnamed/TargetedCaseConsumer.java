@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.widget.FrameLayout;
 
@@ -50,7 +51,7 @@ public final class TargetedCaseConsumer implements Consumer {
                     Object target = this.target;
                     SnackbarBuilder2 builder = PendingDialogController.newBuilder();
                     SignInAwareController toaster = ((OfflineTrackActionsController) target).toaster;
-                    HostActivity host = (HostActivity) toaster.host;
+                    FragmentActivity host = (FragmentActivity) toaster.host;
                     CharSequence text = host.getText(2132019702);
                     ((SnackbarBuilderImpl) builder).setTextValue(text);
                     builder.setAction(host.getText(2132017423), new ActionClickListener(toaster, command, 7));

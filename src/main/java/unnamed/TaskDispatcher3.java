@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Observer;
 
 import io.reactivex.functions.Action;
@@ -95,8 +96,8 @@ public final class TaskDispatcher3 implements Action {
             Object owner = ((DisplaySyncResolver)resolverObject).owner;
             // Nothing is dismissed unless the owner is a HostActivity and the fragment under that
             // tag is a BaseDialogFragment.
-            if (owner instanceof HostActivity) {
-               HostActivity activity = (HostActivity)owner;
+            if (owner instanceof FragmentActivity) {
+               FragmentActivity activity = (FragmentActivity)owner;
                Fragment2 fragment = activity.getSupportFragmentManager().findFragmentByTag("channel_creation_fragment");
                if (fragment instanceof BaseDialogFragment) {
                   ((BaseDialogFragment)fragment).dismissInternal(false, false, true);

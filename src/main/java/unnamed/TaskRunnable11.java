@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -194,7 +195,7 @@ public final class TaskRunnable11 implements Runnable {
             // The runnable is skipped once the activity is destroyed or finishing.
             case 9: {
                 ActivityTaskRunner taskRunner = (ActivityTaskRunner) this.target;
-                HostActivity hostActivity = taskRunner.activity;
+                FragmentActivity hostActivity = taskRunner.activity;
                 boolean isInvalid = hostActivity.isDestroyed() || hostActivity.isFinishing();
 
                 if (!isInvalid) {

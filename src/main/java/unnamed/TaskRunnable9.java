@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.app.job.JobInfo;
@@ -216,8 +217,8 @@ public final class TaskRunnable9 implements Runnable {
                 if (currentFocus == null) {
                     // Only a HostActivity's fragments are searched; the first dialog fragment
                     // whose window has a focused view wins.
-                    if (context instanceof HostActivity) {
-                        for (Fragment2 fragment : (List<Fragment2>) ((HostActivity) context).getSupportFragmentManager().getFragments()) {
+                    if (context instanceof FragmentActivity) {
+                        for (Fragment2 fragment : (List<Fragment2>) ((FragmentActivity) context).getSupportFragmentManager().getFragments()) {
                             if ((fragment instanceof BaseDialogFragment) && ((BaseDialogFragment) fragment).dialog != null && ((BaseDialogFragment) fragment).dialog.getWindow() != null && ((BaseDialogFragment) fragment).dialog.getWindow().getCurrentFocus() != null) {
                                 currentFocus = ((BaseDialogFragment) fragment).dialog.getWindow().getCurrentFocus();
                                 break findDialogFocus;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -91,7 +92,7 @@ final class TvCodeWatcher implements TextWatcher, View.OnKeyListener, View.OnTou
 			// Pairing starts only when the digit count also equals the controller's codeLength.
 			if (enteredCode.length() == pairingState.codeLength) {
 				TypedValue typedValue = new TypedValue();
-				HostActivity activity = pairingState.activity;
+				FragmentActivity activity = pairingState.activity;
 				activity.getTheme().resolveAttribute(android.R.attr.progressBarStyleSmall, typedValue, false);
 				TypedArray styledAttributes = activity.obtainStyledAttributes(typedValue.data, new int[]{android.R.attr.indeterminateDrawable});
 				Drawable spinner = styledAttributes.getDrawable(0);
@@ -115,7 +116,7 @@ final class TvCodeWatcher implements TextWatcher, View.OnKeyListener, View.OnTou
 		} else {
 			// Any length other than complete resets the outline, the end icon and the state
 			// description, and disables connecting.
-			HostActivity activity = pairingState.activity;
+			FragmentActivity activity = pairingState.activity;
 			int textPrimaryColor = CommonUtils3.getColorAttr(activity, R.attr.ytTextPrimary);
 			pairingState.codeInputLayout.setOutlineColor(textPrimaryColor);
 			pairingState.codeInputLayout.setOutlineColors(ColorStateList.valueOf(textPrimaryColor));

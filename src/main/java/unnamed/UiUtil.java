@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
@@ -256,7 +257,7 @@ public final class UiUtil
     public static boolean isActivityFragmentTransactionAllowed(Context context) {
         return !isActivityAlive(context) ?
             false :
-            isFragmentTransactionAllowed(((HostActivity) context).getSupportFragmentManager());
+            isFragmentTransactionAllowed(((FragmentActivity) context).getSupportFragmentManager());
     }
 
     public static boolean isFragmentTransactionAllowed(FragmentManager2 fragmentManager) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.Map;
@@ -10,14 +11,14 @@ import java.util.concurrent.Executor;
  */
 public final class UserFeedbackCommandResolver extends CommandHandler3 {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/UserFeedbackCommandResolver");
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final ClientContext clientContext;
     private final FeedbackDataTracker apiClient;
     public final ServiceHelper configStore;
     public final ExperimentFlags eventLogger;
     public final Executor executor;
 
-    public UserFeedbackCommandResolver(HostActivity activity, ClientContext clientContext, FeedbackDataTracker feedbackDataTracker, ServiceHelper serviceHelper, ExperimentFlags experimentFlags, Executor executor) {
+    public UserFeedbackCommandResolver(FragmentActivity activity, ClientContext clientContext, FeedbackDataTracker feedbackDataTracker, ServiceHelper serviceHelper, ExperimentFlags experimentFlags, Executor executor) {
         this.activity = activity;
         this.clientContext = clientContext;
         this.apiClient = feedbackDataTracker;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
@@ -21,7 +22,7 @@ public final class VideoActionBarPresenter {
     private final DelayedRunner mainThreadPoster;
     public final Executor executor;
     private final ViewGroup container;
-    public final HostActivity fragment;
+    public final FragmentActivity fragment;
     public final Lazy dataProvider;
     public PlaybackContainer videoEntity;
     private final Lazy sessionProvider;
@@ -32,7 +33,7 @@ public final class VideoActionBarPresenter {
     public boolean hasLoaded;
     public VideoType videoType;
 
-    public VideoActionBarPresenter(ViewGroup container, BlockClientManager blockClient, HostActivity fragment, ValueHolder7 lifecycleValueHolder, Environment2 environment, EventSource eventSource, Executor executor, final Lazy callbackProvider, Lazy taskServiceProvider, Lazy httpFetcherProvider, Lazy listenableFutureWrapperProvider, Lazy settingsProvider, Lazy dispatcherProvider) {
+    public VideoActionBarPresenter(ViewGroup container, BlockClientManager blockClient, FragmentActivity fragment, ValueHolder7 lifecycleValueHolder, Environment2 environment, EventSource eventSource, Executor executor, final Lazy callbackProvider, Lazy taskServiceProvider, Lazy httpFetcherProvider, Lazy listenableFutureWrapperProvider, Lazy settingsProvider, Lazy dispatcherProvider) {
         this.title = "";
         this.hasLoaded = false;
         this.videoType = VideoType.MUSIC_VIDEO_TYPE_UNKNOWN;

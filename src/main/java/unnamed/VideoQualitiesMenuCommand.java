@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ExtensionAccess;
 
 import dagger.Lazy;
@@ -21,15 +22,15 @@ public final class VideoQualitiesMenuCommand extends CommandHandler3 {
         ExtensionAccess.verifyExtensionContainingType(commandProto, menuExtension);
         CommonHelpers.checkTrue(ExtensionAccess.hasField(commandProto, menuExtension));
         boolean loggingEnabled = this.commandRouter.getBooleanFlagSafe(128, 45858970L, false);
-        HostActivity hostActivity = null;
+        FragmentActivity hostActivity = null;
         // The click is logged only when the experiment flag is on; the sheet opens either way.
         if (loggingEnabled) {
             ((InteractionLoggerController) this.loggingProvider.get()).getLogger()
                     .logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(141877)), null);
         }
         Object activity = this.host.activity;
-        if (activity instanceof HostActivity) {
-            hostActivity = (HostActivity) activity;
+        if (activity instanceof FragmentActivity) {
+            hostActivity = (FragmentActivity) activity;
         }
         // When the host is not a HostActivity, nothing is shown.
         if (hostActivity != null) {

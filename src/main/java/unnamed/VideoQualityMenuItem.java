@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Supplier;
 
 import android.widget.ListAdapter;
@@ -11,7 +12,7 @@ import com.google.common.base.Suppliers;
  * index selections to externalListener.
  */
 public final class VideoQualityMenuItem implements ControlButtonProvider, QualityChangeListener, RememberVideoQualityPatch.VideoQualityMenuInterface {
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final CacheOwner itemListener;
     public final ExpandableItem menuItem;
     private final Supplier lazyItem;
@@ -23,7 +24,7 @@ public final class VideoQualityMenuItem implements ControlButtonProvider, Qualit
     public boolean unavailable;
     public int selectedIndex;
 
-    public VideoQualityMenuItem(HostActivity context) {
+    public VideoQualityMenuItem(FragmentActivity context) {
         super();
         this.itemListener = new CacheOwner(this);
         this.context = context;

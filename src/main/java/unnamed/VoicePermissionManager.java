@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.SharedPreferences;
 
@@ -15,11 +16,11 @@ public final class VoicePermissionManager implements PermissionHelperCallback {
     static final ElementInfo permissionPromptElement = new VisualElementWrapper(VeTypeRegistry.createVeType(65799));
     public final InteractionLogger2 eventLogger;
     private final PermissionHelper permissionRequester;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final SharedPreferences prefs;
     private PermissionCallback2 listener;
 
-    public VoicePermissionManager(LayersInteractionLoggerProvider layersInteractionLoggerProvider, SharedPreferences sharedPreferences, PermissionHelper permissionRequester, HostActivity activity) {
+    public VoicePermissionManager(LayersInteractionLoggerProvider layersInteractionLoggerProvider, SharedPreferences sharedPreferences, PermissionHelper permissionRequester, FragmentActivity activity) {
         this.eventLogger = layersInteractionLoggerProvider.getLayersInteractionLogger();
         this.prefs = sharedPreferences;
         this.permissionRequester = permissionRequester;
@@ -71,7 +72,7 @@ public final class VoicePermissionManager implements PermissionHelperCallback {
      */
     public final void requestPermission(PermissionCallback2 listener) {
         this.listener = listener;
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         // Any result other than 0 goes through the prompt flow. A result of 0 calls the listener
         // right away.
         if (PermissionUtils.checkPermission(activity, "android.permission.RECORD_AUDIO") != 0) {

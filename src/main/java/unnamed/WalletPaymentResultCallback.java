@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -106,7 +107,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                     // Only result code 1 delivers an Error with the transient off-platform
                     // message. Every other failure code delivers null.
                     if (resultCode == 1) {
-                        HostActivity activity = host.activity;
+                        FragmentActivity activity = host.activity;
                         PaymentFlowListener listener = this.resultListener;
                         Resources resources = activity.getResources();
                         String errorMessage = resources.getString(R.string.web_action_error_message_home_off_platform_transient);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
     public final Handler handler;
     public final Map tabControllers;
     public final BindingData tabBindingData;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final Lazy musicPlayerProvider;
     public final InteractionLogger2 interactionLogger;
     public final InteractionLogger2 loggingSink;
@@ -101,7 +102,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
     public final Runnable marqueeRunnable;
     public final ListScroller smoothScroller;
 
-    public WatchTabsController(PlayerBottomSheet bottomSheet, HostActivity activity,
+    public WatchTabsController(PlayerBottomSheet bottomSheet, FragmentActivity activity,
                               Lazy musicPlayerProvider, InteractionLogger2 interactionLogger,
                               InteractionLogger2 loggingSink,
                               PresenterDependencies presenterDependencies, TypographyStyler typographyStyler,
@@ -984,7 +985,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                 }
                 this.queueTabIndex = i3;
             } else {
-                HostActivity activity = this.activity;
+                FragmentActivity activity = this.activity;
                 LoadingFrameLayout loadingFrameLayout = new LoadingFrameLayout(activity);
                 loadingFrameLayout.setState(2);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.webkit.WebView;
 import androidx.fragment.app.FragmentManager;
@@ -6,7 +7,7 @@ import javax.inject.Provider;
 
 public final class WebViewPermissionConfigurator implements WebViewAttacher {
     public static final ImmutableLookup permissionResourceMap;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final Provider componentProvider;
 
     static {
@@ -15,7 +16,7 @@ public final class WebViewPermissionConfigurator implements WebViewAttacher {
         permissionResourceMap = ImmutableLookup.of("android.webkit.resource.VIDEO_CAPTURE", "android.permission.CAMERA", "android.webkit.resource.AUDIO_CAPTURE", "android.permission.RECORD_AUDIO");
     }
 
-    public WebViewPermissionConfigurator(HostActivity activity, Provider componentProvider) {
+    public WebViewPermissionConfigurator(FragmentActivity activity, Provider componentProvider) {
         this.activity = activity;
         this.componentProvider = componentProvider;
     }

@@ -47,7 +47,7 @@ import unnamed.IconType;
 import dagger.Lazy;
 import unnamed.ObjectUtils;
 import unnamed.SideloadedPlaylistHelper;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.BooleanTask;
 import unnamed.MediaSessionWrapper;
 import unnamed.ViewModelProvider2;
@@ -141,7 +141,7 @@ public class MusicPlaybackControls
   public Lazy seekBuilderProvider;
   public StartPageController themeChecker;
   public Runnable fallbackAction;
-  public HostActivity fragmentManager;
+  public FragmentActivity fragmentManager;
   private boolean iconResetPending;
   public SideloadedPlaylistHelper handlerFactory;
   public LayersInteractionLogger veLogger;
@@ -931,7 +931,7 @@ public class MusicPlaybackControls
         } else if (view == toggleButton) {
           logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 154605);
           SleepTimerState timerState = routeState.getState();
-          HostActivity host = fragmentManager;
+          FragmentActivity host = fragmentManager;
           // An inactive timer opens the menu to start one. Otherwise the status sheet is shown.
           if (timerState == SleepTimerState.INACTIVE) {
             SleepTimerMenuFragment.newInstance(host).show(fragmentManager);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.preference.Preference;
 
 import unnamed.ConfigStore;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.SettingsActionTask;
 import unnamed.FixedList;
 import unnamed.DownloadNetworkType;
@@ -20,17 +20,17 @@ public final class DownloadNetworkSelectionDialogPreference extends Preference {
    * The stored type must be one of these three, or indexOf gives -1 and the label lookup throws.
    */
   public static final FixedList supportedNetworkTypes = FixedList.of(DownloadNetworkType.UNMETERED_WIFI, DownloadNetworkType.UNMETERED_WIFI_OR_UNMETERED_MOBILE, DownloadNetworkType.ANY);
-  public final HostActivity activity;
+  public final FragmentActivity activity;
   public final Context context;
   public final boolean enabled;
   private final String helpUrl;
   public final ConfigStore preferenceStore;
   private final int preferenceValue;
 
-  public DownloadNetworkSelectionDialogPreference(Context context, HostActivity activity, ConfigStore preferenceStore, int preferenceValue) {
+  public DownloadNetworkSelectionDialogPreference(Context context, FragmentActivity activity, ConfigStore preferenceStore, int preferenceValue) {
     super(context);
     this.context = context;
-    this.activity = (HostActivity) activity;
+    this.activity = (FragmentActivity) activity;
     this.preferenceStore = preferenceStore;
     this.preferenceValue = preferenceValue;
     this.enabled = true;

@@ -30,7 +30,7 @@ import unnamed.Preconditions;
 import unnamed.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.Fragment2;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.SupportActionBar;
 import unnamed.ActivityHost;
 import unnamed.DrillDownHost;
@@ -233,7 +233,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
         // The shared preferences file name is set first, before the host sees the peer or any
         // preference is read through this manager.
         fragment.getPreferenceManager().setSharedPreferencesName("youtube");
-        final HostActivity activity = fragment.getActivity();
+        final FragmentActivity activity = fragment.getActivity();
         // Hosts that implement DrillDownHost are given the peer. onDestroyView calls
         // onPeerDetached on the same host to balance this.
         if (activity instanceof DrillDownHost) {
@@ -288,7 +288,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             // The host is told the peer is detached here, before onDetach. After onDetach, peer()
             // would throw.
             final DrillDownSettingsPeer peer = this.peer();
-            final HostActivity activity = peer.fragment.getActivity();
+            final FragmentActivity activity = peer.fragment.getActivity();
             if (activity instanceof DrillDownHost) {
                 ((DrillDownHost)activity).onPeerDetached(peer);
             }
@@ -381,7 +381,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
             super.onStart();
             // Tint the status bar to match the action bar.
             final androidx.fragment.app.Fragment fragment = this.peer().fragment;
-            final HostActivity activity = fragment.getActivity();
+            final FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 final Window window = activity.getWindow();
                 if (window != null) {

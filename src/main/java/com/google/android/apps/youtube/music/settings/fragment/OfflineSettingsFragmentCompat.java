@@ -66,7 +66,7 @@ import unnamed.FragmentPeerImpl;
 import unnamed.FragmentTraceManager;
 import unnamed.FutureChain;
 import unnamed.GestureType;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.InstanceProvider;
 import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
@@ -518,7 +518,7 @@ public final class OfflineSettingsFragmentCompat
             Object contextProvider = stateStore.stack;
             DownloadNetworkSelectionDialogPreference networkDialogPreference = new DownloadNetworkSelectionDialogPreference(
                     (Context) ((InstanceProvider) contextProvider).get(),
-                    Objects.requireNonNull((HostActivity) ((InstanceProvider) stateStore.owner).get()),
+                    Objects.requireNonNull((FragmentActivity) ((InstanceProvider) stateStore.owner).get()),
                     Objects.requireNonNull((SettingsStorage) ((InstanceProvider) stateStore.keys).get()),
                     selectionMode
             );

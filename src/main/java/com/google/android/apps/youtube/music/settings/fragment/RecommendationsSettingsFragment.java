@@ -36,7 +36,7 @@ import unnamed.Preconditions;
 import unnamed.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.Fragment2;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityHost;
 import unnamed.PeerListener;
@@ -269,7 +269,7 @@ public final class RecommendationsSettingsFragment
 
         // Flag-gated: register the peer with the host activity instead of calling it directly.
         if (peer.flags.getBoolean(52, 45868965L, false))  {
-            HostActivity
+            FragmentActivity
                     hostActivity = recommendationsSettingsFragment.getActivity();
             // With the flag on and a host activity that is not a PeerListener, nothing calls
             // attachPeer or populateRecommendations.
@@ -319,7 +319,7 @@ public final class RecommendationsSettingsFragment
             // attachPeer.
             RecommendationsSettingsLoader peer = peer();
             RecommendationsSettingsFragment recommendationsSettingsFragment = peer.fragment;
-            HostActivity
+            FragmentActivity
             hostActivity = recommendationsSettingsFragment.getActivity();
             if (hostActivity instanceof PeerListener) {
                 ((PeerListener) hostActivity).detachPeer(peer);

@@ -2,7 +2,7 @@ package com.google.android.apps.youtube.music.settings.innertube;
 
 import android.os.Bundle;
 
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.MusicInnerTubeSettingsFactory;
 import unnamed.SettingCategory;
 import unnamed.SettingsContainer;
@@ -17,7 +17,7 @@ public class InnerTubeSettingsFragmentCompat extends Hilt_InnerTubeSettingsFragm
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    HostActivity activity = getActivity();
+    FragmentActivity activity = getActivity();
     Bundle arguments = getArguments();
     if (arguments != null) {
       // A missing key reads as 0. Numbers that forNumber does not know return null and fall back
@@ -33,7 +33,7 @@ public class InnerTubeSettingsFragmentCompat extends Hilt_InnerTubeSettingsFragm
 
   @Override
   public void onDestroy() {
-    HostActivity activity = getActivity();
+    FragmentActivity activity = getActivity();
     if (activity instanceof SettingsHost) {
       ((SettingsHost) activity).unregisterSettingsListener(this);
     }
