@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
@@ -7448,7 +7449,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // clientConfigProvider is resolved as a CommandRouter2 here and in several other builders,
         // so all of them share whatever instance it holds.
         CommandRouter2 commandRouter2 = (CommandRouter2) this.clientConfigProvider.get();
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.fragmentProvider.get();
+        LifecycleOwner backgroundExecutor = (LifecycleOwner) this.fragmentProvider.get();
         // No optional dependency is supplied, so LoadingController always sees an empty Optional
         // from this path.
         Optional optional = Optional.empty();
@@ -7506,7 +7507,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final ActivityLifecycle getActivityLifecycle() {
         // Elsewhere the object from fragmentProvider is also cast to HostActivity, so it must
         // implement both types or one of the casts throws ClassCastException.
-        ActivityLifecycle lifecycle = ((BackgroundExecutor) this.fragmentProvider.get()).getLifecycle();
+        ActivityLifecycle lifecycle = ((LifecycleOwner) this.fragmentProvider.get()).getLifecycle();
         // Null check: this method never returns a null lifecycle.
         lifecycle.getClass();
         return lifecycle;

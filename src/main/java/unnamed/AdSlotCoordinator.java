@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -2539,7 +2540,7 @@ public final class AdSlotCoordinator {
         this.adState = imageCacheConfig;
     }
 
-    public AdSlotCoordinator(BackgroundExecutor backgroundExecutor, TimelineController timelineController, PlaybackStateStore playbackStateStore, AccountSource accountSource) {
+    public AdSlotCoordinator(LifecycleOwner backgroundExecutor, TimelineController timelineController, PlaybackStateStore playbackStateStore, AccountSource accountSource) {
         backgroundExecutor.getClass();
         timelineController.getClass();
         accountSource.getClass();

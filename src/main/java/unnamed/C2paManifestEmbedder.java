@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
@@ -122,7 +123,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       ClientDescriptorProto$ClientDescriptor descriptor = (ClientDescriptorProto$ClientDescriptor) builtDescriptor;
       EmbedRequest request = new EmbedRequest(composition, absolutePath, embedType, option, descriptor, anonymize);
       TracedAsyncCallable embedCall = TraceWrapper.wrapAsyncCallable(new DispatchingCallable(embedHelper, request, 20, null));
-      BackgroundExecutor executor = embedHelper.executor;
+      ListeningScheduledExecutorService executor = embedHelper.executor;
       // The embed runs on the helper's executor and its result is mapped with the source file. Any
       // Throwable from either step goes to a function built with the source file.
       future = Futures.catching(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
@@ -30,37 +31,37 @@ final class ClientLifecycleListener implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void onCreate(BackgroundExecutor owner) {
+    public void onCreate(LifecycleOwner owner) {
         // no-op
     }
 
 
     @Override
-    public void onResume(BackgroundExecutor owner) {
+    public void onResume(LifecycleOwner owner) {
         // no-op
     }
 
 
     @Override
-    public void onPause(BackgroundExecutor owner) {
+    public void onPause(LifecycleOwner owner) {
         // no-op
     }
 
 
     @Override
-    public void onStop(BackgroundExecutor owner) {
+    public void onStop(LifecycleOwner owner) {
         // no-op
     }
 
 
     @Override
-    public void onStart(BackgroundExecutor owner) {
+    public void onStart(LifecycleOwner owner) {
         // no-op
     }
 
 
     @Override
-    public void onDestroy(BackgroundExecutor owner) {
+    public void onDestroy(LifecycleOwner owner) {
 
         Map panels = registry.panelsById;
         // Each panel dispatches its state before the map is cleared, so none is dropped

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
         this.dependency = dependency;
     }
 
-    public CommandDispatcher2(BackgroundExecutor source, EngagementService dependency,
+    public CommandDispatcher2(LifecycleOwner source, EngagementService dependency,
                               CloseConfirmationHost handler, int caseId) {
         this.caseId = caseId;
         this.source = source;
@@ -99,7 +100,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
             case 0: {
                 // Case 0 acts only when the lifecycle is at least RESUMED and the command carries
                 // a DeviceMessage. Otherwise it silently does nothing.
-                if (((BackgroundExecutor) this.source).getLifecycle().getCurrentState()
+                if (((LifecycleOwner) this.source).getLifecycle().getCurrentState()
                         .isAtLeast(LifecycleState.RESUMED)) {
                     GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(DeviceMessage.extension);
                     ExtensionAccess.verifyExtensionContainingType(proto, ext);
@@ -182,7 +183,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 ResultCallback7 callback1 = new ResultCallback7(builder, payload1, payload2, 7);
                 ResultCallback7 callback2 = new ResultCallback7(builder, payload1, payload2, 8);
 
-                BackgroundExecutor executor2 = (BackgroundExecutor) adBuilder.host;
+                LifecycleOwner executor2 = (LifecycleOwner) adBuilder.host;
                 FutureCallbacks.addCallbacks(executor2, tracker, callback1, callback2);
                 break;
             }

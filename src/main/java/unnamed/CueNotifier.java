@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -27,16 +28,16 @@ public final class CueNotifier implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
     @Override
-    public final void onDestroy(BackgroundExecutor owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
     @Override
-    public final void onPause(BackgroundExecutor owner) {}
+    public final void onPause(LifecycleOwner owner) {}
     @Override
-    public final void onResume(BackgroundExecutor owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(BackgroundExecutor owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Begins with the same disposables call as onStop, then adds exactly one new subscription.
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
@@ -53,7 +54,7 @@ public final class CueNotifier implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.disposables.clear();
     }
 

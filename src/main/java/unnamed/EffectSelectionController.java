@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ import io.reactivex.Flowable;
 public final class EffectSelectionController extends LifecycleAwarePresenter implements EffectSelectionHost {
 
     public final ClientErrorListener logger;
-    private final BackgroundExecutor scheduler;
+    private final LifecycleOwner scheduler;
     public final XenoEffectsLoader effectRepository;
     public final SessionHolder2 experimentFlags;
     private final XenoAssetRetriever requestFactory;
@@ -53,7 +54,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
     public EffectSelectionController(
             ClientErrorListener logger,
             Fragment2 fragment,
-            BackgroundExecutor scheduler,
+            LifecycleOwner scheduler,
             XenoEffectsLoader effectRepository,
             SessionHolder2 experimentFlags,
             XenoAssetRetriever requestFactory,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -24,7 +25,7 @@ public final class EngagementPanelController3 {
     public final ElementLogger2 interactionLogger;
     private final PanelRequestHandler requestFactory;
     public final EngagementPanelCoordinator panelController;
-    public final BackgroundExecutor host;
+    public final LifecycleOwner host;
     private final Provider uploadProvider;
     private final Optional optionalHelper;
     private final CommandRouter2 commandHandler;
@@ -52,7 +53,7 @@ public final class EngagementPanelController3 {
     private boolean listenerRegistered;
 
     public EngagementPanelController3(
-            BackgroundExecutor host,
+            LifecycleOwner host,
             FcmTokenStore dependencies,
             PanelRequestHandler requestFactory,
             Executor executor,

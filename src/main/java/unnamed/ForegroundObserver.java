@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
 
@@ -26,18 +27,18 @@ public final class ForegroundObserver implements StartLifecycleEvent {
 	}
 
 	@Override
-	public final void onCreate(BackgroundExecutor backgroundExecutor) {
+	public final void onCreate(LifecycleOwner backgroundExecutor) {
 	}
 
 	@Override
-	public final void onPause(BackgroundExecutor backgroundExecutor) {
+	public final void onPause(LifecycleOwner backgroundExecutor) {
 		if (!disabled) {
 			controller.cancelPending();
 		}
 	}
 
 	@Override
-	public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+	public final void onDestroy(LifecycleOwner backgroundExecutor) {
 	}
 
 	@Override
@@ -51,15 +52,15 @@ public final class ForegroundObserver implements StartLifecycleEvent {
 	}
 
 	@Override
-	public final void onStart(BackgroundExecutor backgroundExecutor) {
+	public final void onStart(LifecycleOwner backgroundExecutor) {
 	}
 
 	@Override
-	public final void onStop(BackgroundExecutor backgroundExecutor) {
+	public final void onStop(LifecycleOwner backgroundExecutor) {
 	}
 
 	@Override
-	public final void onResume(BackgroundExecutor backgroundExecutor) {
+	public final void onResume(LifecycleOwner backgroundExecutor) {
 		if (!disabled) {
 			MetricsScheduler scheduler = controller;
 			// paused is set here and never cleared in this class, so the queue is filled at most

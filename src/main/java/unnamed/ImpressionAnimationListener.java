@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.support.v7.widget.RecyclerView;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -18,17 +19,17 @@ final class ImpressionAnimationListener implements DefaultLifecycleObserver {
   }
 
   @Override
-  public final void onCreate(BackgroundExecutor owner) {
+  public final void onCreate(LifecycleOwner owner) {
 
   }
 
   @Override
-  public final void onDestroy(BackgroundExecutor owner) {
+  public final void onDestroy(LifecycleOwner owner) {
 
   }
 
   @Override
-  public final void onPause(BackgroundExecutor owner) {
+  public final void onPause(LifecycleOwner owner) {
     // Detaches before finishing, and removes these callbacks so a later pause doesn't finish the
     // tracker twice.
     tracker.detach(recyclerView);
@@ -38,17 +39,17 @@ final class ImpressionAnimationListener implements DefaultLifecycleObserver {
   }
 
   @Override
-  public final void onResume(BackgroundExecutor owner) {
+  public final void onResume(LifecycleOwner owner) {
 
   }
 
   @Override
-  public final void onStart(BackgroundExecutor owner) {
+  public final void onStart(LifecycleOwner owner) {
 
   }
 
   @Override
-  public final void onStop(BackgroundExecutor owner) {
+  public final void onStop(LifecycleOwner owner) {
 
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
@@ -15,29 +16,29 @@ public final class ItemLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    public final void onStart(LifecycleOwner backgroundExecutor) {
         this.itemStore.router = this.playerState;
     }
 
     @Override
-    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    public final void onStop(LifecycleOwner backgroundExecutor) {
         // Cleared so the delegate holds no router between stop and the next start.
         this.itemStore.router = null;
     }
 
     @Override
-    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    public final void onPause(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    public final void onCreate(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    public final void onResume(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    public final void onDestroy(LifecycleOwner backgroundExecutor) {
     }
 }

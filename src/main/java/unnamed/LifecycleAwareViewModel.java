@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, ActionListener {
-   private final BackgroundExecutor lifecycleOwner;
+   private final LifecycleOwner lifecycleOwner;
    private final Fragment2 fragment;
    private final EngagementPanelController panelController;
    private final SessionController2 sessionController;
@@ -19,7 +20,7 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
     * Registers itself on the owner's lifecycle, so the callbacks below follow that owner.
     */
    public LifecycleAwareViewModel(
-      BackgroundExecutor lifecycleOwner,
+      LifecycleOwner lifecycleOwner,
       Fragment2 fragment,
       EngagementPanelController panelController,
       SessionController2 sessionController,
@@ -42,18 +43,18 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
    }
 
    @Override
-   public final void onCreate(BackgroundExecutor owner) {
+   public final void onCreate(LifecycleOwner owner) {
       // Tying the callback to the lifecycle owner removes it when that owner is destroyed.
       this.fragment.requireActivity().getOnBackPressedDispatcher().addCallback(this.lifecycleOwner, this.backPressCallback);
    }
 
    @Override
-   public final void onDestroy(BackgroundExecutor owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       this.disposables.dispose();
    }
 
    @Override
-   public final void onPause(BackgroundExecutor owner) {
+   public final void onPause(LifecycleOwner owner) {
       // The listener is removed on pause and re-added on resume, so events only arrive while
       // resumed.
       ViewVisibilityController2 animator = this.panelController.getPanelAnimator();
@@ -67,7 +68,7 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
    }
 
    @Override
-   public final void onResume(BackgroundExecutor owner) {
+   public final void onResume(LifecycleOwner owner) {
       ViewVisibilityController2 animator = this.panelController.getPanelAnimator();
       if (animator != null) {
          animator.addListener(this);
@@ -97,11 +98,11 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
    }
 
    @Override
-   public final void onStart(BackgroundExecutor owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStop(BackgroundExecutor owner) {
+   public final void onStop(LifecycleOwner owner) {
    }
 
    @Override

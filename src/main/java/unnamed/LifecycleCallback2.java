@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class LifecycleCallback2 implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(BackgroundExecutor source, PlayerState3 event) {
+    public final void onStateChanged(LifecycleOwner source, PlayerState3 event) {
         int caseId = this.caseId;
         
         switch (caseId) {

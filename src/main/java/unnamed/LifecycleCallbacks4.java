@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
@@ -15,30 +16,30 @@ final class LifecycleCallbacks4 implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    public final void onDestroy(LifecycleOwner backgroundExecutor) {
         this.presenter.onFragmentDestroy();
     }
 
     @Override
-    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    public final void onPause(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    public final void onStart(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    public final void onStop(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    public final void onCreate(LifecycleOwner backgroundExecutor) {
         Fragment2 fragment = this.fragment;
         // requireView throws if the fragment has no view at this point.
         this.presenter.onViewReady(fragment.requireView());
     }
 
     @Override
-    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    public final void onResume(LifecycleOwner backgroundExecutor) {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +13,7 @@ public final class LifecycleEventQueue implements LifecycleInitializable {
     public final LayersInteractionLoggerProvider clock;
     public final Map pendingEvents;
 
-    public LifecycleEventQueue(CommandRouter2 scheduler, LayersInteractionLoggerProvider clock, BackgroundExecutor lifecycleOwner) {
+    public LifecycleEventQueue(CommandRouter2 scheduler, LayersInteractionLoggerProvider clock, LifecycleOwner lifecycleOwner) {
         // The map must exist before the observer is added, because the observer reads it on
         // resume.
         this.pendingEvents = new HashMap();
@@ -27,13 +28,13 @@ public final class LifecycleEventQueue implements LifecycleInitializable {
     public final void initialize() {}
 
     @Override
-    public final void onDestroy(BackgroundExecutor owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
 
     @Override
-    public final void onPause(BackgroundExecutor owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(BackgroundExecutor owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
     public final LifecycleStage getEvent() {
@@ -44,11 +45,11 @@ public final class LifecycleEventQueue implements LifecycleInitializable {
     public final void teardown() {}
 
     @Override
-    public final void onStop(BackgroundExecutor owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 
     @Override
-    public final void onCreate(BackgroundExecutor owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(BackgroundExecutor owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-public final class LifecycleHolder implements BackgroundExecutor {
+public final class LifecycleHolder implements LifecycleOwner {
    private final LifecycleRegistry registry;
 
    public LifecycleHolder() {

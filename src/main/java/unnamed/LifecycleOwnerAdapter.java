@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-public final class LifecycleOwnerAdapter implements BackgroundExecutor {
+public final class LifecycleOwnerAdapter implements LifecycleOwner {
     final RiveSession session;
 
     public LifecycleOwnerAdapter(RiveSession session) {

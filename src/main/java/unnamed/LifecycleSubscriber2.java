@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Optional;
@@ -30,15 +31,15 @@ public final class LifecycleSubscriber2 implements ResumeLifecycleEvent, Optiona
     }
 
     @Override
-    public void onCreate(BackgroundExecutor owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void onResume(BackgroundExecutor owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStart(BackgroundExecutor owner) {
+    public void onStart(LifecycleOwner owner) {
         // A new subscription is made on every start. onStop disposes it, so there is never more
         // than one live subscription per start/stop pair.
         Disposable subscription = this.dataSource.subscribeToState().subscribe(new CallbackDispatcher8(this, 8));
@@ -62,15 +63,15 @@ public final class LifecycleSubscriber2 implements ResumeLifecycleEvent, Optiona
     }
 
     @Override
-    public void onStop(BackgroundExecutor owner) {
+    public void onStop(LifecycleOwner owner) {
         this.disposables.dispose();
     }
 
     @Override
-    public void onPause(BackgroundExecutor owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(BackgroundExecutor owner) {
+    public void onDestroy(LifecycleOwner owner) {
     }
 }

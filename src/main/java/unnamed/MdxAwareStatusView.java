@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.res.Resources;
 
@@ -62,7 +63,7 @@ public final class MdxAwareStatusView extends FormatMenuPresenter implements Ses
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor executor) {
+    public final void onDestroy(LifecycleOwner executor) {
         // Uses the same constructor-time flag as onCreate, so removal happens only if the add did.
         if (!experimentEnabled) {
             sessionHolder.removeListener(this);
@@ -70,17 +71,17 @@ public final class MdxAwareStatusView extends FormatMenuPresenter implements Ses
     }
 
     @Override
-    public final void onPause(BackgroundExecutor executor) {
+    public final void onPause(LifecycleOwner executor) {
         // no-op
     }
 
     @Override
-    public final void onStart(BackgroundExecutor executor) {
+    public final void onStart(LifecycleOwner executor) {
         // no-op
     }
 
     @Override
-    public final void onStop(BackgroundExecutor executor) {
+    public final void onStop(LifecycleOwner executor) {
         // no-op
     }
 
@@ -90,14 +91,14 @@ public final class MdxAwareStatusView extends FormatMenuPresenter implements Ses
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor executor) {
+    public final void onCreate(LifecycleOwner executor) {
         if (!experimentEnabled) {
             sessionHolder.addListener(this);
         }
     }
 
     @Override
-    public final void onResume(BackgroundExecutor executor) {
+    public final void onResume(LifecycleOwner executor) {
         // no-op
     }
 }

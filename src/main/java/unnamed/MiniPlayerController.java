@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
 import android.animation.ValueAnimator;
@@ -165,7 +166,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
             ViewPager2 pager = this.miniPlayerPager;
             pager.setVisibility(0);
             pager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, true));
-            BackgroundExecutor backgroundExecutor = activity;
+            LifecycleOwner backgroundExecutor = activity;
             MusicPlaybackPrefsStoreHelper helper = this.miniPlayerHelper;
             // Playback prefs load on the helper's executor. Any Throwable goes through the
             // catching function instead of failing the chain, and the callback is bound to the

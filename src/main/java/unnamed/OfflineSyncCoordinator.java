@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
@@ -354,7 +355,7 @@ public final class OfflineSyncCoordinator {
       coordinator.getClass();
       DeviceInfo deviceInfo = (DeviceInfo) ((InstanceProvider) factory).get();
       deviceInfo.getClass();
-      BackgroundExecutor backgroundExecutor = (BackgroundExecutor) ((InstanceProvider) dispatcher).get();
+      LifecycleOwner backgroundExecutor = (LifecycleOwner) ((InstanceProvider) dispatcher).get();
       backgroundExecutor.getClass();
       AccountStore accountStore = (AccountStore) ((InstanceProvider) this.controller).get();
       accountStore.getClass();

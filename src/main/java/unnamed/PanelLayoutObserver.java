@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -17,27 +18,27 @@ final class PanelLayoutObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         PanelHeightController owner = this.owner;
         owner.disposables.clear();
         this.view.removeOnLayoutChangeListener(owner);

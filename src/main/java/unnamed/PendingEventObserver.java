@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,22 +17,22 @@ final class PendingEventObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
 
     @Override
-    public final void onPause(BackgroundExecutor owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(BackgroundExecutor owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(BackgroundExecutor owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 
     @Override
-    public final void onCreate(BackgroundExecutor owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(BackgroundExecutor owner) {
+    public final void onResume(LifecycleOwner owner) {
         LifecycleEventQueue queue = this.owner;
         // Only events queued under RETURNED_TO_APP are replayed. Lists under other keys stay
         // untouched.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.flogger.GoogleLogger;
 
 import dagger.hilt.EntryPoints;
@@ -30,7 +31,7 @@ public final class PinnedRiveAnimationSpecKt {
    public static final void mountDrawable(RenderContext renderContext, PinnedRiveView content) {
       Context context = renderContext.context;
       Context current = context;
-      BackgroundExecutor owner;
+      LifecycleOwner owner;
       // Walk the ContextWrapper chain until a lifecycle owner is found.
       while (true) {
          if (current == null) {
@@ -38,8 +39,8 @@ public final class PinnedRiveAnimationSpecKt {
             break;
          }
 
-         if (current instanceof BackgroundExecutor) {
-            owner = (BackgroundExecutor)current;
+         if (current instanceof LifecycleOwner) {
+            owner = (LifecycleOwner)current;
             break;
          }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards player start, stop and destroy to the host. All other states are ignored.
@@ -13,7 +14,7 @@ public final class PlaybackStateListener3 implements OnEngineStateChangeListener
     }
 
     @Override
-    public final void onStateChanged(BackgroundExecutor backgroundExecutor, PlayerState3 playerState3) {
+    public final void onStateChanged(LifecycleOwner backgroundExecutor, PlayerState3 playerState3) {
         // Ordinals 1, 4 and 5 are the start, stop and destroy states.
         int ordinal = playerState3.ordinal();
         if (ordinal == 1) {

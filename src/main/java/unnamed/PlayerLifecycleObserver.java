@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import dagger.Lazy;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -15,23 +16,23 @@ public final class PlayerLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    public final void onCreate(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    public final void onDestroy(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    public final void onPause(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    public final void onResume(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    public final void onStart(LifecycleOwner backgroundExecutor) {
         MdxDeviceManager mdxDeviceManager = ((DevicePickerController) this.playerProvider.get()).presenter;
         // A new callback is made on each start; onStop removes exactly the one stored here.
         mdxDeviceManager.logDisconnectFailure = new MdxRouteCallback(mdxDeviceManager);
@@ -42,7 +43,7 @@ public final class PlayerLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    public final void onStop(LifecycleOwner backgroundExecutor) {
         MdxDeviceManager mdxDeviceManager = ((DevicePickerController) this.playerProvider.get()).presenter;
         MdxRouteCallback routeCallback = mdxDeviceManager.logDisconnectFailure;
         // The null checks make onStop a no-op when no start preceded it. Clearing the fields keeps

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
 import com.google.common.collect.ImmutableList;
@@ -113,11 +114,11 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 	}
 
 	@Override
-	public final void onCreate(BackgroundExecutor owner) {
+	public final void onCreate(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onDestroy(BackgroundExecutor owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 		// Reset, which hides the view and clears the cache, happens only when resetOnDetach is
 		// set. release always runs.
 		if (this.resetOnDetach) {
@@ -131,19 +132,19 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 	}
 
 	@Override
-	public final void onPause(BackgroundExecutor owner) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onResume(BackgroundExecutor owner) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onStart(BackgroundExecutor owner) {
+	public final void onStart(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onStop(BackgroundExecutor owner) {
+	public final void onStop(LifecycleOwner owner) {
 	}
 
 	@Override

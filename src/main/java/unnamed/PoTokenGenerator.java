@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.content.Context;
 
@@ -18,14 +19,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PoTokenGenerator implements PoTokenSource {
     private final Context context;
-    private final BackgroundExecutor executor;
+    private final ListeningScheduledExecutorService executor;
     private final TimeSource clock;
     private final AtomicBoolean initialized;
     private final PlayerFlags experiments;
     private Minter minter;
     private IntegrityClient integrityClient;
 
-    public PoTokenGenerator(Context context, BackgroundExecutor executor, TimeSource clock,
+    public PoTokenGenerator(Context context, ListeningScheduledExecutorService executor, TimeSource clock,
             PlayerFlags experiments) {
         this.context = context;
         this.executor = executor;

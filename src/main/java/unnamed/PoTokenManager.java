@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.content.Context;
 
@@ -21,7 +22,7 @@ public final class PoTokenManager implements PoTokenController {
     public final ActionLoggerInstance actionLogger;
     public final OfflineManager offlineManager;
     public final AccountSource eventSink;
-    public final BackgroundExecutor executor;
+    public final ListeningScheduledExecutorService executor;
     public final InstanceSupplier owner;
     public final AbstractEventLogger logger;
     public final AtomicBoolean started;
@@ -33,7 +34,7 @@ public final class PoTokenManager implements PoTokenController {
     public PoToken token;
     public Throwable error;
 
-    public PoTokenManager(InstanceSupplier owner, BackgroundExecutor executor,
+    public PoTokenManager(InstanceSupplier owner, ListeningScheduledExecutorService executor,
             PlayerFlags config, LatencyActionLoggerFactory actionLoggerFactory,
             AbstractEventLogger logger, AccountSource eventSink, OfflineManager offlineManager,
             TimeSource clock, Context context) {

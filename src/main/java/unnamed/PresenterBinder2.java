@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
@@ -9,7 +10,7 @@ public interface PresenterBinder2
 {
     void setHandler(final ElementLogger2 p0);
     
-    void setCallback(final BackgroundExecutor p0);
+    void setCallback(final LifecycleOwner p0);
     
     void setProperties(final Map p0);
 }

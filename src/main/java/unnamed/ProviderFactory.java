@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.DoubleCheck;
@@ -1946,7 +1947,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
                     LayersInteractionLoggerProvider interactionLoggerProvider = activityComponent.inflaterProvider.resolveByRange();
-                    BackgroundExecutor backgroundExecutor = activityComponent.fragmentProvider.resolveByRange();
+                    LifecycleOwner backgroundExecutor = activityComponent.fragmentProvider.resolveByRange();
                     // The command router, logger provider and executor are all taken from the
                     // activity component.
                     return new LifecycleEventQueue(commandRouter, interactionLoggerProvider, backgroundExecutor);
@@ -2683,7 +2684,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 389:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    BackgroundExecutor backgroundExecutor = activityComponent.fragmentProvider.resolveByRange();
+                    LifecycleOwner backgroundExecutor = activityComponent.fragmentProvider.resolveByRange();
                     WatchController watchController = activityComponent.watchControllerProvider.resolveByRange();
                     AppComponent component = this.component;
                     SessionStore sessionStore = activityComponent.createSessionStore();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
@@ -68,15 +69,15 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
     }
     
     @Override
-    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    public final void onCreate(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    public final void onDestroy(LifecycleOwner backgroundExecutor) {
     }
     
     @Override
-    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    public final void onStart(LifecycleOwner backgroundExecutor) {
         // Runs a poll at once on the executor, still subject to the throttle in run.
         this.executor.execute(this);
     }
@@ -101,18 +102,18 @@ public final class ReelPoller implements Runnable, DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    public final void onStop(LifecycleOwner backgroundExecutor) {
         // Cancels only the pending run. A response already in flight is still handled and may
         // schedule another run.
         this.cancelPending();
     }
 
     @Override
-    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    public final void onPause(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    public final void onResume(LifecycleOwner backgroundExecutor) {
     }
 
     @Override

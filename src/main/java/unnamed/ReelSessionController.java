@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseBooleanArray;
 
@@ -75,11 +76,11 @@ public final class ReelSessionController implements StartLifecycleEvent {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor emptyListenableFuture) {
+    public final void onCreate(LifecycleOwner emptyListenableFuture) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor emptyListenableFuture) {
+    public final void onResume(LifecycleOwner emptyListenableFuture) {
         // Subscriptions are added only when the int flag is 0 and the boolean flag is off. onPause
         // clears under the same test, so adds and clears stay paired.
         int baseValue = FeatureFlags6.baseValue;
@@ -116,7 +117,7 @@ public final class ReelSessionController implements StartLifecycleEvent {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor activityEmptyListenableFuture) {
+    public final void onPause(LifecycleOwner activityEmptyListenableFuture) {
         int baseValue = FeatureFlags6.baseValue;
         if (this.experimentFlags.getIntFlag(1073951408) == 0) {
             if (!(this.experimentFlags.getBooleanFlag(1073820339))) {
@@ -126,16 +127,16 @@ public final class ReelSessionController implements StartLifecycleEvent {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor emptyListenableFuture) {
+    public final void onStart(LifecycleOwner emptyListenableFuture) {
         return;
     }
 
     @Override
-    public final void onStop(BackgroundExecutor emptyListenableFuture) {
+    public final void onStop(LifecycleOwner emptyListenableFuture) {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor emptyListenableFuture) {
+    public final void onDestroy(LifecycleOwner emptyListenableFuture) {
         return;
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This interface adds no members to BackgroundExecutor.
  */
-public interface ResultCallback3 extends BackgroundExecutor {
+public interface ResultCallback3 extends LifecycleOwner {
 }

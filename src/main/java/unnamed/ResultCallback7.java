@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -238,7 +239,7 @@ public final class ResultCallback7 implements BitmapCallback {
                     loadingLayout.setState(1);
                     voiceSearchFragment.loadingLayout.setVisibility(8);
                 }
-                FutureCallbacks.addCallbackFor((BackgroundExecutor) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
+                FutureCallbacks.addCallbackFor((LifecycleOwner) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
                 return;
             case 5:
                 PlaybackResponse playbackResponse = (PlaybackResponse) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -85,7 +86,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         MetadataKey featureRegistry = LogTags.TAG;
         postTrace(14);
         verifyStartupFlag();
@@ -111,7 +112,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         int b = FeatureFlags6.baseValue;
         ExperimentFlags experimentFlags = this.flags;
         // onPause and onResume do nothing unless the int flag is 5 or 6.
@@ -132,7 +133,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         MetadataKey featureRegistry = LogTags.TAG;
         postTrace(10);
         verifyStartupFlag();
@@ -152,7 +153,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         MetadataKey featureRegistry = LogTags.TAG;
         postTrace(13);
         verifyStartupFlag();
@@ -188,7 +189,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         MetadataKey featureRegistry = LogTags.TAG;
         postTrace(9);
         verifyStartupFlag();
@@ -212,7 +213,7 @@ public final class RootLifecycleCallbacks implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         int b = FeatureFlags6.baseValue;
         ExperimentFlags experimentFlags = this.flags;
         if (experimentFlags.getIntFlag(1073951412) != 5) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 
@@ -1046,7 +1047,7 @@ public final class ServiceComponent implements ServiceGraph {
         // Only these three values are fetched now; the router's other dependencies arrive as
         // providers.
         CachedEntityStore cachedEntityStore = (CachedEntityStore) graph.cachedEntityStoreProvider.get();
-        BackgroundExecutor executor = (BackgroundExecutor) graph.executorProvider.get();
+        ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) graph.executorProvider.get();
         PlayerConfig playerConfig = (PlayerConfig) playerConfigProvider.get();
         return new PlayerRequestRouter(requestFactory, prefetchRequestProvider, cachedEntityStore, positionProvider,
                 graph.timeSourceProvider, graph.uptimeClockProvider, graph.elapsedClockProvider,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -62,7 +63,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
 
     public final Executor executor;
 
-    public final BackgroundExecutor playbackEngine;
+    public final LifecycleOwner playbackEngine;
 
 
     public final ShortsEffectsManager effectsManager;
@@ -117,7 +118,7 @@ public final class ShortsEditViewModel implements PlaybackListener9 {
     public final DisposableSet disposables;
     public final List pendingItems;
 
-    public ShortsEditViewModel(Context context, Executor executor, BackgroundExecutor playbackEngine,
+    public ShortsEditViewModel(Context context, Executor executor, LifecycleOwner playbackEngine,
                                ExperimentFlags2 uploadSource, EditorSelectionPolicy selectionPolicy,
                                PlaybackFacade playbackFacade, OverlayController overlayHolder, SpanUtils spanUtils,
                                EditorUtility utlHelper, EditorStateFacade viewDataSource, EffectEditor timeSource,

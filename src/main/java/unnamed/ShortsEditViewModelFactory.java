@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 
@@ -165,7 +166,7 @@ public final class ShortsEditViewModelFactory {
         executor.getClass();
 
         // Bound instance, read directly instead of through get().
-        BackgroundExecutor playbackEngine = (BackgroundExecutor) ((InstanceProvider) playbackEngineProvider).value;
+        LifecycleOwner playbackEngine = (LifecycleOwner) ((InstanceProvider) playbackEngineProvider).value;
         playbackEngine.getClass();
 
         SpanUtils leadingSpanUtils = (SpanUtils) leadingSpanUtilsProvider.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,11 +20,11 @@ public final class ShortsEffectStoreObserver implements DefaultLifecycleObserver
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    public final void onCreate(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    public final void onStart(LifecycleOwner backgroundExecutor) {
         Iterable events;
         EffectSelectionTracker effectSelectionTracker = this.state;
         synchronized (effectSelectionTracker.lock) {
@@ -81,15 +82,15 @@ public final class ShortsEffectStoreObserver implements DefaultLifecycleObserver
     }
 
     @Override
-    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    public final void onPause(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    public final void onResume(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    public final void onStop(LifecycleOwner backgroundExecutor) {
         Iterable events;
         EffectSelectionTracker effectSelectionTracker = this.state;
         synchronized (effectSelectionTracker.lock) {
@@ -128,6 +129,6 @@ public final class ShortsEffectStoreObserver implements DefaultLifecycleObserver
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    public final void onDestroy(LifecycleOwner backgroundExecutor) {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -52,12 +53,12 @@ public final class StubViewGroup extends ViewGroup implements ViewTreeObserver.O
     * makes each create, start, resume, pause, stop and destroy notification fail.
     */
    @Override
-   public final void onDestroy(BackgroundExecutor executor) {
+   public final void onDestroy(LifecycleOwner executor) {
       throw null;
    }
 
    @Override
-   public final void onPause(BackgroundExecutor executor) {
+   public final void onPause(LifecycleOwner executor) {
       throw null;
    }
 
@@ -116,7 +117,7 @@ public final class StubViewGroup extends ViewGroup implements ViewTreeObserver.O
    }
 
    @Override
-   public final void onStart(BackgroundExecutor executor) {
+   public final void onStart(LifecycleOwner executor) {
       throw null;
    }
 
@@ -141,17 +142,17 @@ public final class StubViewGroup extends ViewGroup implements ViewTreeObserver.O
    }
 
    @Override
-   public final void onStop(BackgroundExecutor executor) {
+   public final void onStop(LifecycleOwner executor) {
       throw null;
    }
 
    @Override
-   public final void onCreate(BackgroundExecutor executor) {
+   public final void onCreate(LifecycleOwner executor) {
       throw null;
    }
 
    @Override
-   public final void onResume(BackgroundExecutor executor) {
+   public final void onResume(LifecycleOwner executor) {
       throw null;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
@@ -325,7 +326,7 @@ public final class SwitchingProvider implements DependencyProvider {
                 return
                         new DialogHost(
                                         (Context) this.fragmentComponent.contextProvider.get(),
-                                        (BackgroundExecutor) this.fragmentComponent.dataSourceProvider.get(),
+                                        (LifecycleOwner) this.fragmentComponent.dataSourceProvider.get(),
                                         (AccountSource) this.singletonComponent.accountSource.get(),
                                         (ExecutorPair) this.singletonComponent.executorPair.get(),
                                         (ErrorReporter3) this.singletonComponent.errorReporter.get(),

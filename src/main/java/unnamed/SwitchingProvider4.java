@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Handler;
@@ -804,7 +805,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 ErrorReporter errorReporter = (ErrorReporter) app.errorReporter.get();
                 Clock3 clockProvider = app.clockProvider();
                 Executor executor = (Executor) app.workExecutor.get();
-                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) app.executor.get();
+                LifecycleOwner backgroundExecutor = (LifecycleOwner) app.executor.get();
                 ValueHolder7 valueHolder = (ValueHolder7) srcContainer.valueHolderProvider.get();
                 ValueHolder7 bindingValueHolder = (ValueHolder7) srcContainer.bindingValueHolder.get();
                 // The event queue goes in as a provider, unresolved, while everything else in this

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -61,11 +62,11 @@ public final class ThreadPriorityManager implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor executor) {
+    public final void onCreate(LifecycleOwner executor) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor executor) {
+    public final void onStart(LifecycleOwner executor) {
     }
 
     public final synchronized void boostPriorities(int phase) {
@@ -116,22 +117,22 @@ public final class ThreadPriorityManager implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor executor) {
+    public final void onPause(LifecycleOwner executor) {
         restorePriorities();
     }
 
     @Override
-    public final void onStop(BackgroundExecutor executor) {
+    public final void onStop(LifecycleOwner executor) {
         restorePriorities();
     }
 
     @Override
-    public final void onResume(BackgroundExecutor executor) {
+    public final void onResume(LifecycleOwner executor) {
         // Phase 2 leaves the level-1 "@CRITICAL" entry unboosted.
         boostPriorities(2);
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor executor) {
+    public final void onDestroy(LifecycleOwner executor) {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.animation.TimeInterpolator;
 import android.util.Pair;
@@ -28,7 +29,7 @@ import javax.inject.Provider;
  */
 public final class ToolbarButtonsController implements View.OnAttachStateChangeListener, CreationButtonListener {
     private boolean relayoutInProgress;
-    private final BackgroundExecutor executor;
+    private final LifecycleOwner executor;
     public final View[] extraViews;
     public final View[] extraViewCopies;
     public List buttons;
@@ -59,7 +60,7 @@ public final class ToolbarButtonsController implements View.OnAttachStateChangeL
     public boolean overflowOpen;
     public final PlayQueue pendingTasks;
 
-    public ToolbarButtonsController(UiRunner uiRunner, Provider stateHolder, ExperimentFlags2 actionHandler, BackgroundExecutor executor, InteractionLogger eventLogger, View root,
+    public ToolbarButtonsController(UiRunner uiRunner, Provider stateHolder, ExperimentFlags2 actionHandler, LifecycleOwner executor, InteractionLogger eventLogger, View root,
                                     View sourceView, View[] extraViews, List buttons) {
         this.pendingTasks = new PlayQueue();
         this.expandState = 0;

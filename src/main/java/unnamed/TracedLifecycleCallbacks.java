@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.base.Preconditions;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -10,7 +11,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
     private final DefaultLifecycleObserver delegate;
 
     @Override
-    public final void onDestroy(BackgroundExecutor owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         Tracer.beginTeardown();
         try {
             this.delegate.onDestroy(owner);
@@ -31,7 +32,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
     }
 
     @Override
-    public final void onPause(BackgroundExecutor owner) {
+    public final void onPause(LifecycleOwner owner) {
         Tracer.beginTeardown();
         try {
             this.delegate.onPause(owner);
@@ -47,7 +48,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
     }
 
     @Override
-    public final void onStart(BackgroundExecutor owner) {
+    public final void onStart(LifecycleOwner owner) {
         Tracer.beginSetup();
         try {
             this.delegate.onStart(owner);
@@ -63,7 +64,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
     }
 
     @Override
-    public final void onStop(BackgroundExecutor owner) {
+    public final void onStop(LifecycleOwner owner) {
         Tracer.beginTeardown();
         try {
             this.delegate.onStop(owner);
@@ -80,7 +81,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor owner) {
+    public final void onCreate(LifecycleOwner owner) {
         Tracer.beginSetup();
         try {
             this.delegate.onCreate(owner);
@@ -97,7 +98,7 @@ public final class TracedLifecycleCallbacks implements DefaultLifecycleObserver 
     }
 
     @Override
-    public final void onResume(BackgroundExecutor owner) {
+    public final void onResume(LifecycleOwner owner) {
         Tracer.beginSetup();
         try {
             this.delegate.onResume(owner);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +12,7 @@ public final class ViewLifecycleBinder {
    * Bound to the main looper, so posted tasks run on the UI thread whatever thread posts them.
    */
   private final Handler handler = new Handler(Looper.getMainLooper());
-  public BackgroundExecutor lifecycleOwner;
+  public LifecycleOwner lifecycleOwner;
 
   private final Runnable hideRunnable =
       new TaskRunnable9(this, 12);
@@ -55,13 +56,13 @@ public final class ViewLifecycleBinder {
       // target cancels the hide without rescheduling it.
       handler.postDelayed(hideRunnable, 5000);
 
-      BackgroundExecutor androidLifecycle = null;
+      LifecycleOwner androidLifecycle = null;
       Object obj = target.context;
       while (obj != null) {
         // target.context must be a View, or this cast throws. A tag of any other type is skipped.
         View view = (View) obj;
         Object tag = view.getTag(2131431045);
-        androidLifecycle = tag instanceof BackgroundExecutor ? (BackgroundExecutor) tag : null;
+        androidLifecycle = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
         if (androidLifecycle != null) {
           break;
         }
@@ -73,7 +74,7 @@ public final class ViewLifecycleBinder {
       // stays null.
       if (androidLifecycle != null) {
         lifecycleOwner = androidLifecycle;
-        BackgroundExecutor lifecycleObserver = androidLifecycle;
+        LifecycleOwner lifecycleObserver = androidLifecycle;
         lifecycleObserver
             .getLifecycle()
             .addObserver(this.lifecycleObserver);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
@@ -16,7 +17,7 @@ final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    public final void onDestroy(LifecycleOwner backgroundExecutor) {
         // The owner observer was added with observeForever, so it must be removed here or it
         // outlives the fragment. Clearing attached lets registerLifecycleObserver add a new
         // observer later.
@@ -27,29 +28,29 @@ final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    public final void onPause(LifecycleOwner backgroundExecutor) {
         this.presenter.onPause();
     }
 
     @Override
-    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    public final void onStart(LifecycleOwner backgroundExecutor) {
         this.presenter.onStart();
     }
 
     @Override
-    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    public final void onStop(LifecycleOwner backgroundExecutor) {
         this.presenter.onStop();
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    public final void onCreate(LifecycleOwner backgroundExecutor) {
         // observeForever is not tied to a lifecycle, so onDestroy has to remove it.
         this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
         this.presenter.onCreate();
     }
 
     @Override
-    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    public final void onResume(LifecycleOwner backgroundExecutor) {
         this.presenter.onResume();
     }
 }

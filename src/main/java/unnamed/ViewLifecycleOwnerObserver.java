@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each time the fragment's view lifecycle owner changes, hooks the presenter into that owner's
@@ -15,7 +16,7 @@ public final class ViewLifecycleOwnerObserver implements ValueObserver {
 
     @Override
     public final void onChanged(Object obj) {
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) obj;
+        LifecycleOwner backgroundExecutor = (LifecycleOwner) obj;
         if (backgroundExecutor != null) {
             backgroundExecutor.getLifecycle().addObserver(new LifecycleCallbacks4(this.presenter, this.fragment));
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class WebViewManager {
     private final ActionLoggerFactory webViewFactory;
     public ProfileCallbackHolder callbackHolder;
     public final ExecutorServiceHolder executorService;
-    public final BackgroundExecutor backgroundExecutor;
+    public final ListeningScheduledExecutorService backgroundExecutor;
     public final MainExecutor mainExecutor;
     private final ExecutorHolder executorHolder;
     public boolean multiProcessEnabled = false;
@@ -75,7 +76,7 @@ public final class WebViewManager {
     public WebViewManager(ValueHolder webViewRegistry, InstanceProvider webViewProviderSource,
             EntityStoreProvider loadingStatusSource, FlagReader flagsSource, EventReporter navigationReporter,
             ActionLoggerFactory webViewFactory, ErrorHandler errorHandler, Clock clock,
-            ExecutorServiceHolder executorService, BackgroundExecutor backgroundExecutor, MainExecutor mainExecutor,
+            ExecutorServiceHolder executorService, ListeningScheduledExecutorService backgroundExecutor, MainExecutor mainExecutor,
             ExecutorHolder executorHolder, WebViewConfig configHolder, InstanceProvider accountStoreSource,
             FlagReader flagSource, UseCaseHolder useCaseHolder, TokenHolder tokenHolder) {
         int initMarker = WebViewStatics.INIT_MARKER;

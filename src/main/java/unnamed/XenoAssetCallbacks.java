@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 import java.util.Map;
@@ -12,13 +13,13 @@ import com.google.common.util.concurrent.Futures;
  */
 public final class XenoAssetCallbacks implements EffectSelectionCallbacks {
     public final ClientErrorListener logger;
-    private final BackgroundExecutor executor;
+    private final LifecycleOwner executor;
     public final XenoEffectsLoader assetStore;
     public final SessionHolder2 stateStore;
     private final XenoAssetRetriever assetRepository;
     public final EffectSelectionTracker listener;
 
-    public XenoAssetCallbacks(ClientErrorListener logger, BackgroundExecutor executor, XenoEffectsLoader assetStore, SessionHolder2 stateStore, XenoAssetRetriever assetRepository, EffectSelectionTracker listener) {
+    public XenoAssetCallbacks(ClientErrorListener logger, LifecycleOwner executor, XenoEffectsLoader assetStore, SessionHolder2 stateStore, XenoAssetRetriever assetRepository, EffectSelectionTracker listener) {
         this.logger = logger;
         this.executor = executor;
         this.assetStore = assetStore;

@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 
-import unnamed.BackgroundExecutor;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ElementLogger2;
 import unnamed.FutureCallbacks;
 import unnamed.PresenterBinder2;
@@ -36,7 +36,7 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
 
     private ElementLogger2 errorHelper;
 
-    private BackgroundExecutor executor;
+    private LifecycleOwner executor;
 
     public ProtoDataStoreEditTextPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,7 +49,7 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
     public final boolean U(Object newValue) {
         boolean success = super.U(newValue);
         if (success) {
-            BackgroundExecutor backgroundExecutor = this.executor;
+            LifecycleOwner backgroundExecutor = this.executor;
             AsyncLoader asyncLoader = this.dataStore;
             ListenableFuture saveListenableFuture = asyncLoader.save(newValue);
             ElementLogger2 elementLogger2 = this.errorHelper;
@@ -67,7 +67,7 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
     }
 
     @Override
-    public final void setCallback(BackgroundExecutor executor) {
+    public final void setCallback(LifecycleOwner executor) {
         this.executor = executor;
     }
 
@@ -79,7 +79,7 @@ public class ProtoDataStoreEditTextPreference extends EditTextPreference impleme
         this.dataStore = dataStore;
         // The xml default recorded by f, passed on to the load callback; null if f never ran.
         Object savedValue = this.pendingValue;
-        BackgroundExecutor backgroundExecutor = this.executor;
+        LifecycleOwner backgroundExecutor = this.executor;
         // Uses executor, so setCallback must come before setProperties.
         ListenableFuture transformAsync = FutureCallbacks.transformAsync(backgroundExecutor, this.dataStore.load(), new SlotLayoutFunction(this, (int) 14));
         this.loadFuture = new TaskExecutor(new TaskRunner3(transformAsync, 9), MoreExecutors.directExecutor());

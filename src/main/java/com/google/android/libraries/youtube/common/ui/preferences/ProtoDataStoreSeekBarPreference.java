@@ -14,7 +14,7 @@ import java.util.Map;
 
 import unnamed.ActionRunnable4;
 import unnamed.AsyncLoader;
-import unnamed.BackgroundExecutor;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ElementLogger2;
 import unnamed.FutureCallbacks;
 import unnamed.PresenterBinder2;
@@ -34,7 +34,7 @@ public class ProtoDataStoreSeekBarPreference extends SeekBarPreference implement
 
     private ElementLogger2 errorHelper;
 
-    private BackgroundExecutor executor;
+    private LifecycleOwner executor;
     private TaskExecutor loadFuture;
     private Object savedValue;
 
@@ -48,7 +48,7 @@ public class ProtoDataStoreSeekBarPreference extends SeekBarPreference implement
     public final boolean U(Object newValue) {
         boolean success = super.U(newValue);
         if (success) {
-            BackgroundExecutor backgroundExecutor = this.executor;
+            LifecycleOwner backgroundExecutor = this.executor;
             AsyncLoader asyncLoader = this.dataStore;
             ListenableFuture saveListenableFuture = asyncLoader.save(newValue);
             ElementLogger2 elementLogger2 = this.errorHelper;
@@ -66,7 +66,7 @@ public class ProtoDataStoreSeekBarPreference extends SeekBarPreference implement
     }
 
     @Override
-    public final void setCallback(BackgroundExecutor executor) {
+    public final void setCallback(LifecycleOwner executor) {
         this.executor = executor;
     }
 
@@ -80,7 +80,7 @@ public class ProtoDataStoreSeekBarPreference extends SeekBarPreference implement
         // NullPointerException, and a non-Integer default throws ClassCastException.
         int savedValue = ((Integer) this.savedValue).intValue();
         // Must be set by setCallback before this call.
-        BackgroundExecutor backgroundExecutor = this.executor;
+        LifecycleOwner backgroundExecutor = this.executor;
         ListenableFuture transformAsync = FutureCallbacks.transformAsync(backgroundExecutor, this.dataStore.load(), new ValueTransformFunction((int) 18));
         this.loadFuture = new TaskExecutor(new TaskRunner3(transformAsync, 11), MoreExecutors.directExecutor());
         FutureCallbacks.addCallback(backgroundExecutor, this.loadFuture.getFuture(), new IntValueCallback(this, savedValue, (int) 0), new ResultCallback21(this, (int) 5));

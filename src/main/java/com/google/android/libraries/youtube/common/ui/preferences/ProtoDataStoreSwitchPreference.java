@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 
-import unnamed.BackgroundExecutor;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CloseConfirmationHost;
 import unnamed.ElementLogger2;
 import com.google.common.util.concurrent.FluentFuture;
@@ -34,7 +34,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
 
     private ElementLogger2 errorHelper;
 
-    private BackgroundExecutor executor;
+    private LifecycleOwner executor;
     private ListenableFuture pendingUpdate = Futures.immediateFuture(null);
     private Object savedValue;
     public CloseConfirmationHost store;
@@ -53,7 +53,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
     public final boolean U(Object newValue) {
         boolean success = super.U(newValue);
         if (success) {
-            BackgroundExecutor backgroundExecutor = this.executor;
+            LifecycleOwner backgroundExecutor = this.executor;
             // newValue must be a Boolean or the cast throws before anything is saved.
             ListenableFuture writeValue = writeValue((Boolean) newValue);
             ElementLogger2 elementLogger2 = this.errorHelper;
@@ -96,7 +96,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
     }
 
     @Override
-    public final void setCallback(BackgroundExecutor executor) {
+    public final void setCallback(LifecycleOwner executor) {
         this.executor = executor;
     }
 
@@ -121,7 +121,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
         // Each call replaces pendingUpdate with the newest save; errorHelper and executor must
         // already be set.
         this.pendingUpdate = writeValue(Boolean.valueOf(state));
-        BackgroundExecutor backgroundExecutor = this.executor;
+        LifecycleOwner backgroundExecutor = this.executor;
         ElementLogger2 elementLogger2 = this.errorHelper;
         elementLogger2.getClass();
         FutureCallbacks.addCallback(backgroundExecutor, this.pendingUpdate, new ResultCallback21(elementLogger2, (int) 6), new PreferenceChangeCallback(this, state, (int) 2));
