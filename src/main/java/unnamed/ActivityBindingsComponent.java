@@ -5137,7 +5137,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		CommandEventHandler eventHandler2 = (CommandEventHandler) activityProvider.get();
 		ElementsLogger logger = (ElementsLogger) loggerProvider.get();
 		builder.put(actionTypeMessage9Class, new CommandHandler4(eventHandler2, logger, 3));
-		builder.put(ViewTypeMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (TimeSource) component.timeSource.get(), 0));
+		builder.put(ViewTypeMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (Clock5) component.timeSource.get(), 0));
 		builder.put(ViewTypeMessage2.class, new ViewCommandHandler((Context) component.context.get(), ScopedProvider.wrap(imageProvider), new ViewAttributes((ImageFetcher) component.imageFetcher.get(), (FeatureFlagAccessor) component.viewFlags.get()), ScopedProvider.wrap(converterProvider)));
 		Class<ViewToImageCommand> viewToImageCommandClass = ViewToImageCommand.class;
 		Context context1 = (Context) component.context.get();
@@ -5699,7 +5699,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(inlineElementsCommandClass, new SimpleCommandHandler(elementsHandlerFactory, 0));
         Class<FeedbackCommand> feedbackCommandClass = FeedbackCommand.class;
         FeedbackService feedbackService = (FeedbackService) appComponent.feedbackServiceProvider.get();
-        TimeSource timeSource = (TimeSource) appComponent.clockProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.clockProvider.get();
         ExperimentFlags feedbackFlags = (ExperimentFlags) appComponent.feedbackFlagsProvider.get();
         ExperimentFlags feedbackExperiments = (ExperimentFlags) appComponent.feedbackExperimentsProvider.get();
         builder.put(feedbackCommandClass,

@@ -39,7 +39,7 @@ public final class AdsClientEventLogger {
     public static final int DEFAULT_FLAGS;
     private final ClientConfig2 config;
     private final ClientSettingsHolder clientSettings;
-    private final Clock3 clock;
+    private final Clock5 clock;
     private final ClearcutLogger clearcutLogger;
     private final ScheduledExecutorService scheduler;
     public final EventConverter eventConverter;
@@ -54,7 +54,7 @@ public final class AdsClientEventLogger {
     }
 
 
-    public AdsClientEventLogger(ClientConfig2 config, ClientSettingsHolder clientSettings, Clock3 clock, ClearcutLogger clearcutLogger, ScheduledExecutorService scheduler, EventConverter eventConverter, ExperimentFlags experimentFlags, AdEventHandler adEventHandler, Provider4 throttleStore) {
+    public AdsClientEventLogger(ClientConfig2 config, ClientSettingsHolder clientSettings, Clock5 clock, ClearcutLogger clearcutLogger, ScheduledExecutorService scheduler, EventConverter eventConverter, ExperimentFlags experimentFlags, AdEventHandler adEventHandler, Provider4 throttleStore) {
         this.eventSequence = new AtomicInteger(0);
         // The listener list is a copy-on-write list, so it can be read and changed from different
         // threads without locking.

@@ -1230,7 +1230,7 @@ public class AndroidUtils {
     }
 
     public static ExecutorSource createRequestRunner(Provider firstProvider, Provider secondProvider,
-        SettingsSnapshot settings, TimeSource timeSource, RetryConfig retryConfig,
+        SettingsSnapshot settings, Clock5 timeSource, RetryConfig retryConfig,
         ScheduledExecutorService scheduler, BackgroundTaskScheduler taskScheduler, Executor executor,
         UploadStore uploadStore, TransferMonitor transferMonitor, Optional firstOptional, int priority,
         String name, long timeout, boolean flag, Executor callbackExecutor, RetryPolicy retryPolicy,

@@ -13,9 +13,9 @@ public final class AttestationChallengeSender {
     private final EngagementService attestationClientInternal;
     public final ScheduledExecutorService scheduler;
     public final MediaPlayerBridge executor;
-    public final TimeSource clock;
+    public final Clock5 clock;
 
-    public AttestationChallengeSender(ScheduledExecutorService scheduledExecutorService, MediaPlayerBridge mediaPlayerBridge, ResultSource3 resultSource3, KeyProvider2 keyProvider2, EngagementService engagementService, EngagementService engagementService2, TimeSource timeSource) {
+    public AttestationChallengeSender(ScheduledExecutorService scheduledExecutorService, MediaPlayerBridge mediaPlayerBridge, ResultSource3 resultSource3, KeyProvider2 keyProvider2, EngagementService engagementService, EngagementService engagementService2, Clock5 timeSource) {
         this.scheduler = scheduledExecutorService;
         this.executor = mediaPlayerBridge;
         this.tokenStore = resultSource3;

@@ -17,11 +17,11 @@ public final class AutoDownloadController {
     public final ResultSource3 accountProvider;
     public final ServiceHelper preferences;
     public final Executor executor;
-    public final TimeSource clock;
+    public final Clock5 clock;
     public final WorkScheduler scheduler;
     private final SnackbarPresenter snackbarManager;
 
-    public AutoDownloadController(EntityProvider entityProvider, StateHolder4 stateHolder4, TimeSource timeSource, Executor executor, WorkScheduler workScheduler, MusicPlaylistDownloadController musicPlaylistDownloadController, ServiceHelper serviceHelper, ClickHandler3 clickHandler3, SnackbarPresenter snackbarPresenter, FragmentActivity hostActivity, ResultSource3 resultSource3) {
+    public AutoDownloadController(EntityProvider entityProvider, StateHolder4 stateHolder4, Clock5 timeSource, Executor executor, WorkScheduler workScheduler, MusicPlaylistDownloadController musicPlaylistDownloadController, ServiceHelper serviceHelper, ClickHandler3 clickHandler3, SnackbarPresenter snackbarPresenter, FragmentActivity hostActivity, ResultSource3 resultSource3) {
         this.store = entityProvider;
         this.workManager = stateHolder4;
         this.clock = timeSource;

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Locale;
 
 final class BatteryInfoReporter implements CallbackSource {
-    private final TimeSource clock;
+    private final Clock5 clock;
     private final AutoOfflineController dependencies;
     private final PlayerInfoMessage playerInfo;
     private final long startTime;
 
     public BatteryInfoReporter(AutoOfflineController autoOfflineController,
-                               PlayerInfoMessage playerInfoMessage, TimeSource clock, long startTime) {
+                               PlayerInfoMessage playerInfoMessage, Clock5 clock, long startTime) {
         this.dependencies = autoOfflineController;
         this.playerInfo = playerInfoMessage;
         this.clock = clock;

@@ -2402,7 +2402,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 304: {
         AppComponent appComponent = this.component;
         Context context = (Context) appComponent.context.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         CoreComponent coreComponent = appComponent.coreComponent;
         obj = ProvisionModule.provideClient(context, timeSource,
             coreComponent.clientConfigProvider.get(),
@@ -2421,7 +2421,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         Application application = appComponent.application();
         SystemServices systemServices = (SystemServices) appComponent.systemServicesProvider.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         ScheduledExecutorService scheduledExecutorService =
             (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
         // The same provider is read again and cast to ScheduledTaskRunner, so whatever
@@ -2492,7 +2492,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 312: {
         AppComponent appComponent = this.component;
         Context context = (Context) appComponent.context.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         Executor executor = (Executor) appComponent.scheduledExecutorProvider.get();
         FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
         DependencyProvider serviceRegistryProvider = appComponent.serviceRegistryProvider;
@@ -2543,7 +2543,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 319: {
         AppComponent appComponent = this.component;
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         RequestLogger requestLogger = (RequestLogger) appComponent.requestLoggerProvider.get();
         RequestStack requestStack = (RequestStack) appComponent.requestStackProvider.get();
         FeatureFlags featureFlags = appComponent.featureFlags();
@@ -2563,7 +2563,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         EventFlow aggregateFlow = (EventFlow) appComponent.coreComponent.aggregateFlowProvider.get();
         EventFlow statusFlow = (EventFlow) appComponent.statusFlowProvider.get();
         EventFlow progressFlow = (EventFlow) appComponent.progressFlowProvider.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         BatchDispatcher batchDispatcher = (BatchDispatcher) appComponent.batchDispatcherProvider.get();
         FlowScheduler flowScheduler = (FlowScheduler) appComponent.flowSchedulerProvider.get();
         obj = new FlowAggregator(featureFlags, aggregateFlow, statusFlow, progressFlow, timeSource,
@@ -2810,7 +2810,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         CoreComponent coreComponent = appComponent.coreComponent;
         obj = ElementsRuntimeModule.provideLoader((LibraryLoader) coreComponent.jniLoaderProvider.get(),
             (ScheduledTaskRunner) appComponent.backgroundExecutorProvider.get(),
-            (TimeSource) appComponent.timeSourceProvider.get(),
+            (Clock5) appComponent.timeSourceProvider.get(),
             (SettingsAdapter) coreComponent.settingsAdapterProvider.get());
         break;
       }
@@ -2878,7 +2878,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         StateStore stateStore = (StateStore) appComponent.coreComponent.stateStoreProvider.get();
         DependencyProvider stateListenerProvider = appComponent.stateListenerProvider;
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         // executorServiceProvider is cast to ScheduledTaskRunner here, to ExecutorService in case
         // 374 and to Executor in case 375, so its value must implement all three types.
         ScheduledTaskRunner taskRunner = (ScheduledTaskRunner) appComponent.executorServiceProvider.get();
@@ -3089,7 +3089,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         Executor executor = (Executor) appComponent.scheduledExecutorProvider.get();
         DependencyProvider requestStackProvider = appComponent.requestStackProvider;
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         FeatureFlags imageFlags = (FeatureFlags) appComponent.imageFlagsProvider.get();
         ImageMetrics imageMetrics = (ImageMetrics) appComponent.coreComponent.imageMetricsProvider.get();
         obj = new GlideImageLoggerImpl(executor, requestStackProvider, timeSource, imageFlags,
@@ -3113,7 +3113,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         Object loaderDefault = ContentLoader.DEFAULT;
         Context context = (Context) appComponent.context.get();
         ContentService contentService = (ContentService) appComponent.contentServiceProvider.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         Executor executor = (Executor) appComponent.scheduledExecutorProvider.get();
         ContentCache contentCache = (ContentCache) appComponent.contentCacheProvider.get();
         obj = new ContentLoader(context, contentService, timeSource, executor, contentCache);
@@ -3219,7 +3219,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       }
       case 395: {
         AppComponent appComponent = this.component;
-        TimeSource timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSourceProvider.get();
         CoreComponent coreComponent = appComponent.coreComponent;
         OutputQueue outputQueue = (OutputQueue) coreComponent.outputQueueProvider.get();
         PipelineFormatter pipelineFormatter =

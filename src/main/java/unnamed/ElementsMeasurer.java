@@ -30,7 +30,7 @@ public final class ElementsMeasurer {
      * Duration.ZERO in processStartTime and null in cache mark values that are not yet computed.
      * The getters fill them on first use.
      */
-    public ElementsMeasurer(Clock3 clock3) {
+    public ElementsMeasurer(Clock5 clock3) {
         this.processStartTime = Duration.ZERO;
         this.cache = null;
         this.host = clock3;
@@ -143,7 +143,7 @@ public final class ElementsMeasurer {
      */
     public final Duration getWallClockOffset() {
         if (this.cache == null) {
-            Clock3 instance = (Clock3) this.host;
+            Clock5 instance = (Clock5) this.host;
             this.cache = Duration.ofMillis(instance.getInstant().toEpochMilli() - instance.getMillis());
         }
         return (Duration) this.cache;

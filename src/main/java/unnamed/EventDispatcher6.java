@@ -91,7 +91,7 @@ public final class EventDispatcher6 implements PlaybackListener7 {
 
     public final void dispatch(UceAction action) {
         ActionDispatcher actionDispatcher = this.scheduler;
-        ((Executor) actionDispatcher.executor).execute(new SurfaceSwapTask(((TimeSource) actionDispatcher.requestQueue).getInstant().toEpochMilli(), action, 14));
+        ((Executor) actionDispatcher.executor).execute(new SurfaceSwapTask(((Clock5) actionDispatcher.requestQueue).getInstant().toEpochMilli(), action, 14));
     }
 
     public final void updateDevices(DeviceSet deviceSet) {

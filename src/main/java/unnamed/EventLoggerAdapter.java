@@ -25,7 +25,7 @@ public final class EventLoggerAdapter implements EventLogger {
     private final Provider flagsSupplier;
     private final long timeOffset;
 
-    public EventLoggerAdapter(EventLoggerRegistry logger, Provider flagsSupplier, Clock3 clock) {
+    public EventLoggerAdapter(EventLoggerRegistry logger, Provider flagsSupplier, Clock5 clock) {
         this.logger = logger;
         this.flagsSupplier = flagsSupplier;
         // Computed once at construction. Every shifted start time uses this same offset for the

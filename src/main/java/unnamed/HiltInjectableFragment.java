@@ -191,7 +191,7 @@ class HiltInjectableFragment extends ReelWatchFragment {
             appComponent.reelRendererProvider.get();
             fragment.adsCoordinator = new ReelAdsCoordinator((ExperimentsHelper) appComponent.experimentsHelperProvider.get(), new AdSlotScheduler(activityBindings.adsHelper()), (ElementsLogger) appComponent.elementsLoggerProvider.get(), (MenuSource) appComponent.menuSourceProvider.get());
             fragment.elementsCommandHandler = (ElementsCommandHandler) moduleBindings.commandHandlerProvider.get();
-            fragment.timeSource = (TimeSource) appComponent.timeSourceProvider.get();
+            fragment.timeSource = (Clock5) appComponent.timeSourceProvider.get();
             appComponent.downloadManagerProvider.get();
             appComponent.reelLifecycleProvider.get();
             fragment.reelLoggerSource = appComponent.reelLoggerProvider;

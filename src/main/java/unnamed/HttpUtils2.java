@@ -176,7 +176,7 @@ public class HttpUtils2 {
      * Returns null when the response has no header map or forbids caching. Missing or unparsable
      * dates become 0.
      */
-    public static CacheEntry4 parseCacheEntry(ConfigProto response, Clock3 clock, int updatePolicy) {
+    public static CacheEntry4 parseCacheEntry(ConfigProto response, Clock5 clock, int updatePolicy) {
         Map headers = response.headers;
         if (headers == null) return null;
         long clientDate = clock.getInstant().toEpochMilli();

@@ -12,10 +12,10 @@ public final class MediaLayoutTracker implements SlotEnterListener, SlotProgress
     public final Provider ratingProvider;
     public final MediaLayoutListener layoutListener;
     public final Provider loggerProvider;
-    public final TimeSource clock;
+    public final Clock5 clock;
     public final CachedEntityStore visibility;
 
-    public MediaLayoutTracker(Provider provider, Provider provider2, MediaLayoutListener mediaLayoutListener, Provider provider3, TimeSource timeSource, CachedEntityStore cachedEntityStore) {
+    public MediaLayoutTracker(Provider provider, Provider provider2, MediaLayoutListener mediaLayoutListener, Provider provider3, Clock5 timeSource, CachedEntityStore cachedEntityStore) {
         this.mediaProvider = provider;
         this.ratingProvider = provider2;
         this.layoutListener = mediaLayoutListener;

@@ -406,7 +406,7 @@ public final class MultiTaskCallable2 implements Callable {
                     PlaybackStartDescriptor desc = (PlaybackStartDescriptor)sv2;
                     // With no cached id, the factory receives a null video id.
                     String videoId = (String)desc.getCachedId().orElse(null);
-                    TimeSource clock = binding.clock;
+                    Clock5 clock = binding.clock;
                     // The same clock supplies millis to the factory and the instant to the
                     // builder, through two separate reads.
                     sourceMapBuilder.result = cfactory.create(videoId, clock.getMillis()).apply(proto);

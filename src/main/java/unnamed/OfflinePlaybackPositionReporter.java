@@ -12,7 +12,7 @@ public final class OfflinePlaybackPositionReporter {
      * Shared by the storer's warnings and logEligibilityError.
      */
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/offline/MusicOfflinePlaybackPositionTrackingReporter");
-    public final TimeSource clock;
+    public final Clock5 clock;
     public final DependencyProvider timer;
     public final AccountSource settings;
     public final EntityProvider store;
@@ -21,7 +21,7 @@ public final class OfflinePlaybackPositionReporter {
     public final ConfigReader playerState;
     public final String videoId;
 
-    public OfflinePlaybackPositionReporter(TimeSource clock, DependencyProvider timer, AccountSource settings, EntityProvider store, QueueHolder eventLogger, Executor executor, ConfigReader playerState, String videoId) {
+    public OfflinePlaybackPositionReporter(Clock5 clock, DependencyProvider timer, AccountSource settings, EntityProvider store, QueueHolder eventLogger, Executor executor, ConfigReader playerState, String videoId) {
         this.clock = clock;
         this.timer = timer;
         this.settings = settings;

@@ -20,13 +20,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PoTokenGenerator implements PoTokenSource {
     private final Context context;
     private final ListeningScheduledExecutorService executor;
-    private final TimeSource clock;
+    private final Clock5 clock;
     private final AtomicBoolean initialized;
     private final PlayerFlags experiments;
     private Minter minter;
     private IntegrityClient integrityClient;
 
-    public PoTokenGenerator(Context context, ListeningScheduledExecutorService executor, TimeSource clock,
+    public PoTokenGenerator(Context context, ListeningScheduledExecutorService executor, Clock5 clock,
             PlayerFlags experiments) {
         this.context = context;
         this.executor = executor;
@@ -40,7 +40,7 @@ public final class PoTokenGenerator implements PoTokenSource {
         // getAndSet makes the setup run once. Later calls, including the one from every
         // generatePoToken, do nothing.
         if (!this.initialized.getAndSet(true)) {
-            TimeSource clock = this.clock;
+            Clock5 clock = this.clock;
             long startTimeMs = clock.getInstant().toEpochMilli();
             Context context = this.context;
             ContextMinter minter = new ContextMinter(context);
@@ -67,7 +67,7 @@ public final class PoTokenGenerator implements PoTokenSource {
         initialize(actionLogger);
         Checks.checkNotNull(this.integrityClient);
         Checks.checkNotNull(this.minter);
-        TimeSource clock = this.clock;
+        Clock5 clock = this.clock;
         long startTimeMs = clock.getInstant().toEpochMilli();
         // The measured span covers both the preparation and the minting phases, fallbacks
         // included.
@@ -90,7 +90,7 @@ public final class PoTokenGenerator implements PoTokenSource {
         boolean fallbackEnabled = this.experiments.getPoTokenConfig().fallbackEnabled;
         PoToken poToken = null;
 
-        TimeSource clock = this.clock;
+        Clock5 clock = this.clock;
         int timeoutMs = config.timeoutMs;
         long startTimeSyncMs = clock.getInstant().toEpochMilli();
         // A non-null result means the preparation step already failed and produced a fallback token.

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * while minting runs, and retries after failures.
  */
 public final class PoTokenManager implements PoTokenController {
-    public final TimeSource clock;
+    public final Clock5 clock;
     public final Context context;
     public final PlayerFlags config;
     public final ActionLoggerInstance actionLogger;
@@ -37,7 +37,7 @@ public final class PoTokenManager implements PoTokenController {
     public PoTokenManager(InstanceSupplier owner, ListeningScheduledExecutorService executor,
             PlayerFlags config, LatencyActionLoggerFactory actionLoggerFactory,
             AbstractEventLogger logger, AccountSource eventSink, OfflineManager offlineManager,
-            TimeSource clock, Context context) {
+            Clock5 clock, Context context) {
         this.owner = owner;
         this.executor = executor;
         this.config = config;
@@ -99,7 +99,7 @@ public final class PoTokenManager implements PoTokenController {
             PlayerFlags flags = this.config;
             // Without fallback, the old token stays until a new mint succeeds.
             if (flags.getPoTokenConfig().fallbackEnabled) {
-                TimeSource clock = this.clock;
+                Clock5 clock = this.clock;
                 long startInstant = clock.getInstant().toEpochMilli();
                 this.token = getFallbackToken();
                 long endInstant = clock.getInstant().toEpochMilli();
@@ -122,7 +122,7 @@ public final class PoTokenManager implements PoTokenController {
                 pending.cancel(true);
                 this.pendingMint = null;
             }
-            TimeSource clock = this.clock;
+            Clock5 clock = this.clock;
             long startInstant = clock.getInstant().toEpochMilli();
             // Installed even when fallback is disabled, unlike in reset.
             this.token = getFallbackToken();

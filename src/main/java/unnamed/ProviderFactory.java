@@ -5852,7 +5852,7 @@ public final class ProviderFactory implements DependencyProvider {
                     AppComponent app = this.appComponent;
                     Context context = (Context) app.contextProvider.get();
                     MenuItemFactory menuItemFactory = (MenuItemFactory) app.sharedComponent.menuItemFactoryProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     ActivityBindingsComponent scope = this.activityComponent;
                     DependencyProvider menuAnchor = scope.menuAnchorProvider;
                     DependencyProvider menuRows = scope.menuRowsProvider;
@@ -6053,7 +6053,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 726:
                 {
                     AppComponent app = this.appComponent;
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     AccountsStore accountsStore = (AccountsStore) app.accountsStoreProvider.get();
                     ConfigReader configReader = (ConfigReader) app.configReaderProvider.get();
                     UserScope userScope = (UserScope) app.userScopeProvider.get();
@@ -6205,7 +6205,7 @@ public final class ProviderFactory implements DependencyProvider {
                     CommandRouter commandRouter = (CommandRouter) scope.commandRouterProvider.get();
                     AppComponent app = this.appComponent;
                     InteractionLogger2 interactionLogger = (InteractionLogger2) app.interactionLoggerProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     LazyDependency snackbarHost = ScopedProvider.wrap(scope.snackbarHostProvider);
                     ClientConfig searchConfig = (ClientConfig) app.searchConfigProvider.get();
                     return new SnackbarController(commandRouter, interactionLogger, timeSource, snackbarHost,
@@ -6295,7 +6295,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ImageLoader imageLoader = (ImageLoader) app.imageLoaderProvider.get();
                     SearchPresenter searchPresenter = (SearchPresenter) scope.searchPresenterProvider.get();
                     VoiceSearchHelper voiceSearchHelper = (VoiceSearchHelper) app.voiceSearchHelperProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     DependencyProvider offlineSearch = app.offlineSearchProvider;
                     NavigationState navigationState = (NavigationState) scope.activeNavigationStateProvider.get();
                     // A new ImeHelper is built per call here, not taken from the app-level
@@ -6402,7 +6402,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityBindingsComponent scope = this.activityComponent;
                     AccountBinding accountBinding = app.sharedComponent.accountBinding();
                     WatchFragmentFactory watchFragmentFactory = (WatchFragmentFactory) scope.watchFragmentFactoryProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     AdsController adsController = (AdsController) app.adsControllerProvider.get();
                     ClientConfig searchConfig = (ClientConfig) app.searchConfigProvider.get();
                     // Account binding comes from a shared-component method, not a provider.
@@ -6526,7 +6526,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityBindingsComponent scope = this.activityComponent;
                     FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     AppComponent app = this.appComponent;
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     DependencyProvider imageLoader = app.imageLoaderProvider;
                     LazyDependency suggestionsPanel = ScopedProvider.wrap(scope.suggestionsPanelProvider);
                     LazyDependency keepAlive = ScopedProvider.wrap(app.keepAliveProvider);

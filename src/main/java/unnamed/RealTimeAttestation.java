@@ -54,7 +54,7 @@ public final class RealTimeAttestation {
         this.experimentsProvider = provider38;
         // The TimeSource is resolved once here, while the other providers are resolved on each
         // call.
-        this.attestationState = new SessionHolder2((TimeSource) provider39.get());
+        this.attestationState = new SessionHolder2((Clock5) provider39.get());
         optional.isPresent();
         this.visitorProvider = provider310;
         this.contextProvider = provider311;

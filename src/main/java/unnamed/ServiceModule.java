@@ -238,7 +238,7 @@ public final class ServiceModule {
         SettingsStore settingsStore = (SettingsStore) this.activityComponent.settingsStore.get();
         AppComponent appComponent = this.appComponent;
         IdentityResolver identityResolver = (IdentityResolver) appComponent.identityResolver.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSource.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSource.get();
         FragmentActivity hostActivity = (FragmentActivity) appComponent.hostActivity.get();
         IdentityStore identityStore = (IdentityStore) appComponent.identityStore.get();
         BackgroundScheduler backgroundScheduler = (BackgroundScheduler) appComponent.backgroundScheduler.get();
@@ -285,7 +285,7 @@ public final class ServiceModule {
     final PanelViewFactory createPanelViewFactory() {
         Context context = (Context) this.activityComponent.activityProvider.get();
         AppComponent appComponent = this.appComponent;
-        TimeSource timeSource = (TimeSource) appComponent.timeSource.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSource.get();
         ClientConfig uiConfig = (ClientConfig) appComponent.uiConfig.get();
         ThemeResolver themeResolver = (ThemeResolver) appComponent.themeResolver.get();
         return new PanelViewFactory(context, timeSource, uiConfig, themeResolver);
@@ -383,7 +383,7 @@ public final class ServiceModule {
         AccountSession accountSession = (AccountSession) appComponent.accountSession.get();
         ElementRenderer elementRenderer = (ElementRenderer) activityComponent.elementRenderer.get();
         ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSource.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSource.get();
         IdentityStore identityStore = (IdentityStore) appComponent.identityStore.get();
         MainScheduler mainScheduler = (MainScheduler) activityComponent.mainScheduler.get();
         ClientConfig loggingConfig = (ClientConfig) appComponent.loggingConfig.get();

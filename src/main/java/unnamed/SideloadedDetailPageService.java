@@ -16,11 +16,11 @@ public final class SideloadedDetailPageService {
 
     public final Executor uiExecutor;
     public final Executor ioExecutor;
-    private final TimeSource clock;
+    private final Clock5 clock;
     public final SideloadedStore dataStore;
     private final SideloadedPlaylistHelper converter;
 
-    public SideloadedDetailPageService(SideloadedStore dataStore, SideloadedPlaylistHelper converter, Executor uiExecutor, Executor ioExecutor, TimeSource clock) {
+    public SideloadedDetailPageService(SideloadedStore dataStore, SideloadedPlaylistHelper converter, Executor uiExecutor, Executor ioExecutor, Clock5 clock) {
         this.dataStore = dataStore;
         this.converter = converter;
         this.uiExecutor = uiExecutor;
@@ -98,7 +98,7 @@ public final class SideloadedDetailPageService {
         pageLayoutWithPanel.bitField0 |= 0x40;
         PageLayout page = (PageLayout) layoutBuilder.build();
         ResponseWrapper response = new ResponseWrapper(page);
-        TimeSource clock = this.clock;
+        Clock5 clock = this.clock;
         BrowseResponseMetadataBuilder browseResponseMetadataBuilder = BrowseResponseMetadata.builder();
         // The stamp is the build time in epoch milliseconds, not the time of any network response.
         browseResponseMetadataBuilder.setResponseTimeMs(clock.getInstant().toEpochMilli());

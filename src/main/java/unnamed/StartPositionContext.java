@@ -7,9 +7,9 @@ public final class StartPositionContext {
     public final PlayerResponse playerResponseModel;
     public final int selectedSource;
     public final PdsRestoredPlaybackInfo restoredPlaybackInfo;
-    public final TimeSource timeSource;
+    public final Clock5 timeSource;
 
-    public StartPositionContext(VideoPlaybackPositionEntity videoPlaybackPositionEntity, PlayerResponse playerResponseModel, int selectedSource, PdsRestoredPlaybackInfo restoredPlaybackInfo, TimeSource timeSource) {
+    public StartPositionContext(VideoPlaybackPositionEntity videoPlaybackPositionEntity, PlayerResponse playerResponseModel, int selectedSource, PdsRestoredPlaybackInfo restoredPlaybackInfo, Clock5 timeSource) {
         this.videoPlaybackPositionEntity = videoPlaybackPositionEntity;
         this.playerResponseModel = playerResponseModel;
         this.selectedSource = selectedSource;

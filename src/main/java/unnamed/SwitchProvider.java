@@ -182,7 +182,7 @@ public final class SwitchProvider implements Provider {
                     ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.get();
                     ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.get();
                     ObservableValue statsObservable = (ObservableValue) app.statsObservableProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     FlagSource flagSource = (FlagSource) app.flagSourceProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
@@ -242,7 +242,7 @@ public final class SwitchProvider implements Provider {
                     ModelContext modelContext = (ModelContext) app.modelContextProvider.get();
                     UsageLogger usageLogger = (UsageLogger) app.usageLoggerProvider.get();
                     ValueSubject connectionSubject = (ValueSubject) service.connectionSubjectProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     // connectionConfigProvider and connectionSourceProvider are handed over
                     // unresolved. All the other arguments are looked up above first.
                     ConnectionHandler connectionHandler = new ConnectionHandler(service.connectionConfigProvider,
@@ -396,7 +396,7 @@ public final class SwitchProvider implements Provider {
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     ImmutableSet handlers = service.handlerList();
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     Notifier notifier = (Notifier) app.notifierProvider.get();
                     RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.get();
                     SyncClient syncClient = (SyncClient) app.syncClientProvider.get();
@@ -499,7 +499,7 @@ public final class SwitchProvider implements Provider {
             case 49:
                 {
                     AppComponent app = this.component;
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     EventBus eventBus = (EventBus) app.eventBusProvider.get();
                     return new ResultCache(timeSource, eventBus);
                 }
@@ -844,7 +844,7 @@ public final class SwitchProvider implements Provider {
                     FeatureFlagAccessor reportFlags = app.reportFeatureFlags();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     ReportWriter reportWriter = (ReportWriter) app.reportWriterProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     // bodyUnwrapperProvider and reportSinkProvider are handed over unresolved.
                     return new DownloadReporter(entityStore, app.bodyUnwrapperProvider, app.reportSinkProvider,
                             reportExecutor, reportFlags, flags, reportWriter, timeSource);
@@ -963,7 +963,7 @@ public final class SwitchProvider implements Provider {
                     BackgroundTransitioner transitioner = (BackgroundTransitioner) service.backgroundTransitionerProvider.get();
                     AppComponent app = this.component;
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     WatchLogger watchLogger = (WatchLogger) app.watchLoggerProvider.get();
                     ErrorReporter errorReporter = (ErrorReporter) app.errorReporterProvider.get();
                     Manager manager = app.createManager();
@@ -1074,7 +1074,7 @@ public final class SwitchProvider implements Provider {
                     ImmutableSet handlers = ((ServiceComponent) this.delegate).handlerList();
                     BitmapLoader bitmapLoader = (BitmapLoader) app.bitmapLoaderProvider.get();
                     SessionConfig sessionConfig = (SessionConfig) app.sessionConfigProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     // Manager has three constructors in use: this index, 152 and 190. Which one a
                     // caller gets depends only on the index.
                     return new Manager(handlers, bitmapLoader, sessionConfig);
@@ -1407,7 +1407,7 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     DownloadDialogView dialogView = (DownloadDialogView) service.downloadDialogViewProvider.get();
                     return new AudioSink(audioLogger, aggregator, flags, uiExecutorHolder, timeSource, dialogView);
                 }
@@ -1422,7 +1422,7 @@ public final class SwitchProvider implements Provider {
             case 146:
                 {
                     StatsRecorder statsRecorder = (StatsRecorder) ((ServiceComponent) this.delegate).statsRecorderProvider.get();
-                    TimeSource timeSource = (TimeSource) this.component.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) this.component.timeSourceProvider.get();
                     ret = new DownloadDialogView(statsRecorder, timeSource);
                     break;
                 }
@@ -1516,7 +1516,7 @@ public final class SwitchProvider implements Provider {
                     ObservableValue pageObservable = (ObservableValue) service.pageObservableProvider.get();
                     ObservableValue configObservable = (ObservableValue) service.configObservableProvider.get();
                     AppComponent app = this.component;
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     ConfigSource configSource = (ConfigSource) app.configSourceProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
@@ -1923,7 +1923,7 @@ public final class SwitchProvider implements Provider {
                     // any negative value.
                     if (index != 3) {
                         AppComponent app = this.component;
-                        TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                        Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                         Object tracker = app.workTrackerProvider.get();
                         Executor blockingExecutor = (Executor) app.blockingExecutorProvider.get();
                         WorkTracker workTracker = (WorkTracker) tracker;

@@ -469,7 +469,7 @@ public final class SwitchRunnable implements Runnable {
                 DefaultOfflineVideoPolicyStore policyStore = (DefaultOfflineVideoPolicyStore) this.target;
                 AccountSnapshotStore accountSnapshotStore = policyStore.snapshotStore;
                 if (accountSnapshotStore.isReady()) {
-                    Clock3 clock = policyStore.clock;
+                    Clock5 clock = policyStore.clock;
                     long nowMs = clock.getMillis();
                     long lastRefreshMs = policyStore.lastUpdateMs;
                     // A lastUpdateMs of 0 means no refresh has been attempted yet. The timestamp

@@ -135,7 +135,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             case 7: {
                 ViewAttributes viewAttributes3 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
                 ClickTrackingParams clickTrackingParams4 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
-                TimeSource timeSource = (TimeSource) activityComponent.timeSourceProvider.get();
+                Clock5 timeSource = (Clock5) activityComponent.timeSourceProvider.get();
                 FeatureFlagAccessor featureFlagAccessor4 = (FeatureFlagAccessor) applicationComponent.controlFlagsProvider.get();
                 // This ServiceRegistry takes control flags as its last argument. It shares the
                 // type with cases 5, 34 and 72 but uses different inputs.
@@ -635,7 +635,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 Context context12 = (Context) applicationComponent.applicationContextProvider.get();
                 ThreadProvider threadProvider2 = (ThreadProvider) applicationComponent.threadingProvider.get();
                 ViewAttributes viewAttributes6 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
-                TimeSource timeSource2 = (TimeSource) activityComponent.timeSourceProvider.get();
+                Clock5 timeSource2 = (Clock5) activityComponent.timeSourceProvider.get();
                 ClickTrackingParams clickTrackingParams5 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
                 OptionalValue trueValue = OptionalValue.of(Boolean.TRUE);
                 OptionalValue falseValue = OptionalValue.of(Boolean.FALSE);

@@ -252,7 +252,7 @@ public final class TaskRunnable14 implements Runnable {
             if (transfer == null) {
                return;
             }
-            TimeSource clock = ((Watchdog)target).clock;
+            Clock5 clock = ((Watchdog)target).clock;
             long elapsed = clock.getMillis() - ((Watchdog)target).lastProgressMillis;
             Map transfers = transfer.getTransfers();
             OfflineTransfer offlineTransfer;

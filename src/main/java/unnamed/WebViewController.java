@@ -28,7 +28,7 @@ public final class WebViewController {
     public final SessionController sessionController;
     public final ElementLogger elementLogger;
     public LatencyLogger logger;
-    public final TimeSource clock;
+    public final Clock5 clock;
     public SessionState clickTrackingData;
     public final EventLoggerRegistry eventLoggerRegistry;
     public final ExperimentFlags flags2;
@@ -52,7 +52,7 @@ public final class WebViewController {
     public final ExperimentFlags flags5;
     public boolean adShown;
 
-    public WebViewController(InstanceProvider provider, ExperimentsHelper experimentsHelper, EventSink eventSink, EventLoggerRegistry eventLoggerRegistry, ElementLogger elementLogger, ExperimentFlags flags1, ExperimentFlags flags2, ExperimentFlags flags3, ExperimentFlags flags4, TimeSource clock, SessionController sessionController, StoreConfig storeConfig, Scheduler scheduler, UrlHandler urlHandler, CachedBooleanFlag cachedFlag, StateHolder stateHolder, ErrorReporter errorReporter, FieldDescriptorBuilder fieldBuilder, EventUploader clearcutLogger, ExperimentFlags flags5) {
+    public WebViewController(InstanceProvider provider, ExperimentsHelper experimentsHelper, EventSink eventSink, EventLoggerRegistry eventLoggerRegistry, ElementLogger elementLogger, ExperimentFlags flags1, ExperimentFlags flags2, ExperimentFlags flags3, ExperimentFlags flags4, Clock5 clock, SessionController sessionController, StoreConfig storeConfig, Scheduler scheduler, UrlHandler urlHandler, CachedBooleanFlag cachedFlag, StateHolder stateHolder, ErrorReporter errorReporter, FieldDescriptorBuilder fieldBuilder, EventUploader clearcutLogger, ExperimentFlags flags5) {
         int focusDefault = AudioFocusListener.DEFAULT_VALUE;
         this.provider = provider;
         this.experiments = experimentsHelper;

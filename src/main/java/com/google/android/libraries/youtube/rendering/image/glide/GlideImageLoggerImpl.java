@@ -15,7 +15,7 @@ import unnamed.ActionType;
 import unnamed.ClearcutLogger;
 import unnamed.ClientErrorEvent;
 import unnamed.ClientErrorEventBuilder;
-import unnamed.Clock3;
+import unnamed.Clock5;
 import unnamed.DelayConstant;
 import unnamed.ExperimentFlags;
 import unnamed.FlagEntry;
@@ -63,10 +63,10 @@ public final class GlideImageLoggerImpl implements ImageLogger {
     private final java.util.concurrent.Executor executor;
     private final Provider4 loggerProvider;
     public final Supplier lazyValue;
-    private final Clock3 clock;
+    private final Clock5 clock;
     private final List extraFlags;
 
-    public GlideImageLoggerImpl(java.util.concurrent.Executor executor, Provider4 loggerProvider, Clock3 clock, ExperimentFlags experimentsFlags, AnimationConfig debugConfig) {
+    public GlideImageLoggerImpl(java.util.concurrent.Executor executor, Provider4 loggerProvider, Clock5 clock, ExperimentFlags experimentsFlags, AnimationConfig debugConfig) {
         this.loggerProvider = loggerProvider;
         this.clock = clock;
         // The map fields are plain HashMaps with no locking. Every callback reaches them only
@@ -127,7 +127,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             this.executor.execute(task);
             return;
         }
-        Clock3 clock = this.clock;
+        Clock5 clock = this.clock;
         long nanos = clock.getNanos();
         // Despite the name, ms holds microseconds: the nanosecond reading divided by 1000.
         long ms = nanos / 1000;
