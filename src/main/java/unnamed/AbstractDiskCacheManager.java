@@ -19,7 +19,7 @@ import com.google.common.util.concurrent.Futures;
 public abstract class AbstractDiskCacheManager {
     private static final GoogleLogger logger;
 
-    private final AccountSource accountService;
+    private final ResultSource3 accountService;
     public final Cache2 diskCache;
     private final Clock5 clock;
     private final FeatureFlagAccessor experiments;
@@ -32,7 +32,7 @@ public abstract class AbstractDiskCacheManager {
         logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager");
     }
     
-    public AbstractDiskCacheManager(AccountSource accountService, Cache2 diskCache, Clock5 clock, Executor executor, CacheResultFactory entryFactory, InnerTubeManager protoParser, FeatureFlagAccessor experiments) {
+    public AbstractDiskCacheManager(ResultSource3 accountService, Cache2 diskCache, Clock5 clock, Executor executor, CacheResultFactory entryFactory, InnerTubeManager protoParser, FeatureFlagAccessor experiments) {
         this.accountService = accountService;
         this.diskCache = diskCache;
         this.clock = clock;
@@ -69,7 +69,7 @@ public abstract class AbstractDiskCacheManager {
                     // entry under the key is removed.
                     if (this.getFreshSeconds(response) > 0 || this.getStaleSeconds(response) > 0) {
                         HashMap extraHeaders = new HashMap();
-                        AccountSource accountService = this.accountService;
+                        ResultSource3 accountService = this.accountService;
                         // The identity header is written only when an account is available; get
                         // uses it to reject entries from another account.
                         if (accountService.isAvailable()) {
@@ -226,7 +226,7 @@ public abstract class AbstractDiskCacheManager {
                     CacheMetadata cacheMetadata = cacheEntry.metadata;
                     Map responseHeaders = cacheMetadata.responseHeaders;
                     String identityId = (String)responseHeaders.get("Identity-Id");
-                    AccountSource accountService = this.accountService;
+                    ResultSource3 accountService = this.accountService;
                     CachedResponse cachedResponse;
                     // A signed-in account needs an exactly matching stored id; signed out, only
                     // entries stored without an id are returned.

@@ -118,7 +118,7 @@ public final class AccountListCallable implements AsyncCallable {
             // Accounts whose session is neither successful, pending nor needing sign-in are left
             // out of the list.
             if (authResult.isSuccessful() || authResult.isPending() || authResult.needsSignIn) {
-                AccountSource accountSource = this.aggregator.accountSettings;
+                ResultSource3 accountSource = this.aggregator.accountSettings;
                 // The last argument is 3 for the selected account and 5 for the others.
                 this.aggregator.eventLogger.loadAccounts(accountSource.getEmpty() == null ? EmptyResultHolder.EMPTY : accountSource.getEmpty(), accountKey, pendingCallback, account.name, isSelected ? 3 : 5);
                 entries.add(new AccountEntry3(account, isSelected, accountKey, pendingCallback));

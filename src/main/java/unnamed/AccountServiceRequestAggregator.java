@@ -23,12 +23,12 @@ public final class AccountServiceRequestAggregator {
     public final AccountListLoader eventLogger;
     public final AccountHelper accountsLock;
     public final Lazy accountSyncer;
-    public final AccountSource accountSettings;
+    public final ResultSource3 accountSettings;
     public final AccountFetchers accountFetcher;
     public final IdentityStore accountKeyResolver;
     public final AccountRepository accountRepository;
 
-    public AccountServiceRequestAggregator(AccountListLoader eventLogger, AccountSettingsStore accountCache, SessionFactory3 tokenStore, Executor backgroundExecutor, Executor callbackExecutor, AccountHelper accountsLock, AccountSource accountSettings, AccountFetchers accountFetcher, ExperimentFlags featureFlags, NetworkStateMonitor authClient, AccountRepository accountRepository, IdentityStore accountKeyResolver, Lazy accountSyncer) {
+    public AccountServiceRequestAggregator(AccountListLoader eventLogger, AccountSettingsStore accountCache, SessionFactory3 tokenStore, Executor backgroundExecutor, Executor callbackExecutor, AccountHelper accountsLock, ResultSource3 accountSettings, AccountFetchers accountFetcher, ExperimentFlags featureFlags, NetworkStateMonitor authClient, AccountRepository accountRepository, IdentityStore accountKeyResolver, Lazy accountSyncer) {
         // getClass() serves as a null check, so the first six dependencies fail at construction if
         // null. The rest are stored unchecked.
         eventLogger.getClass();

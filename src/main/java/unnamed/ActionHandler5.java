@@ -99,7 +99,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                         builder = null;
                     }
                     SubscriptionOwner owner = (SubscriptionOwner) this.owner;
-                    Key2 key = ((AccountSource) owner.accountSource).getEmpty();
+                    Key2 key = ((ResultSource3) owner.accountSource).getEmpty();
                     DownloadCoordinator coordinator = owner.coordinator;
                     SubscriptionRequest request = new SubscriptionRequest(coordinator, key);
                     request.subscriptionId = note.text;
@@ -151,7 +151,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                         loader.listener.accept(command);
                         ExtensionInfo info2 = readExtensionInfo(command);
                         Object source = this.source;
-                        Key2 key = ((AccountSource) this.store).getEmpty();
+                        Key2 key = ((ResultSource3) this.store).getEmpty();
                         SessionComponent session = (SessionComponent) source;
                         AccountId accountId = ((BackgroundTaskScheduler) session.primary).resolveAccountId(key);
                         SubmitFormHandler submitHandler = ((ApiContextProvider) ComponentLookup.getComponent((Context) session.secondary, ApiContextProvider.class, accountId)).getPlaceSearch();
@@ -202,7 +202,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                                 // Stored state is looked up for the empty account key under the
                                 // loader's flowTitle. A missing holder or a null state leaves
                                 // flowExtra unset.
-                                Optional optionalState = Optional.ofNullable((FlowStateHolder) ((ExperimentsHelper) outer.dispatcher).forAccount(((AccountSource) outer.store).getEmpty()).withKey(title).asType(FlowStateHolder.class).orNull());
+                                Optional optionalState = Optional.ofNullable((FlowStateHolder) ((ExperimentsHelper) outer.dispatcher).forAccount(((ResultSource3) outer.store).getEmpty()).withKey(title).asType(FlowStateHolder.class).orNull());
                                 if (true == optionalState.isPresent()) {
                                     optionalState = Optional.ofNullable(((FlowStateHolder) optionalState.get()).state);
                                 }
@@ -317,7 +317,7 @@ public final class ActionHandler5 implements CommandHandler2 {
      * For the flow-loader kind. The styler goes in owner, the flags in fragment and the helper in
      * dispatcher, matching the casts in that branch.
      */
-    public ActionHandler5(TypographyStyler styler, SessionComponent session, AccountSource accountSource, CommandRouter router, Executor executor, ExperimentsHelper helper, ExperimentFlags flags, int kind) {
+    public ActionHandler5(TypographyStyler styler, SessionComponent session, ResultSource3 accountSource, CommandRouter router, Executor executor, ExperimentsHelper helper, ExperimentFlags flags, int kind) {
         this.kind = kind;
         this.owner = styler;
         this.source = session;

@@ -4110,7 +4110,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final LibraryViewModeStore createLibraryViewModeStore() {
         // Every argument comes from the AppComponent, including appContextProvider rather than
         // this component's contextProvider (index 1).
-        return new LibraryViewModeStore((Context) this.component.appContextProvider.get(), (ContentRepository) this.component.contentRepositoryProvider.get(), (AccountSource) this.component.accountSourceProvider.get(), (Executor) this.component.executorProvider.get());
+        return new LibraryViewModeStore((Context) this.component.appContextProvider.get(), (ContentRepository) this.component.contentRepositoryProvider.get(), (ResultSource3) this.component.accountSourceProvider.get(), (Executor) this.component.executorProvider.get());
     }
 
     @Override
@@ -7037,7 +7037,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final ServiceHelper createServiceHelper() {
     Activity activity = (Activity) activityProvider.get();
     AppComponent context = component;
-    AccountSource accountSource = (AccountSource) context.accountSourceProvider.get();
+    ResultSource3 accountSource = (ResultSource3) context.accountSourceProvider.get();
     UrlHandler urlHandler = (UrlHandler) context.coreComponent.urlHandlerProvider.get();
     return new ServiceHelper(activity, accountSource, urlHandler);
   }
@@ -7193,7 +7193,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     AppComponent context = component;
     RequestFactory6 requestFactory1 = (RequestFactory6) context.requestFactoryProvider.get();
     RequestCoordinator coordinator1 = (RequestCoordinator) context.requestCoordinatorProvider.get();
-    AccountSource accountSource1 = (AccountSource) context.accountSourceProvider.get();
+    ResultSource3 accountSource1 = (ResultSource3) context.accountSourceProvider.get();
     ExperimentFlags flags1 = (ExperimentFlags) playerFlagsProvider.get();
     Store2 store1 = (Store2) context.storeProvider.get();
     RequestQueue queue1 = (RequestQueue) context.requestQueueProvider.get();
@@ -7263,7 +7263,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     AppComponent context = component;
     RequestFactory6 requestFactory1 = (RequestFactory6) context.requestFactoryProvider.get();
     RequestCoordinator coordinator1 = (RequestCoordinator) context.requestCoordinatorProvider.get();
-    AccountSource accountSource1 = (AccountSource) context.accountSourceProvider.get();
+    ResultSource3 accountSource1 = (ResultSource3) context.accountSourceProvider.get();
     Store2 store1 = (Store2) context.storeProvider.get();
     RequestQueue queue1 = (RequestQueue) context.requestQueueProvider.get();
     return new SearchSession(requestFactory1, coordinator1, accountSource1, store1, queue1);

@@ -532,7 +532,7 @@ public final class AdLayoutBuilder {
         final WalletIntentBuilder walletIntentBuilder = (WalletIntentBuilder) helper;
         walletIntentBuilder.setEnvironment(environmentValue);
         ((WalletIntentHelper) helper).intent.putExtra("com.google.android.gms.wallet.firstparty.EXTRA_PARAMS", params);
-        final AccountKey accountKey = ((AccountSource) this.adapter).getEmpty();
+        final AccountKey accountKey = ((ResultSource3) this.adapter).getEmpty();
         walletIntentBuilder.setAccount(((AccountHelper) this.layoutFactory).findAccountFor(accountKey));
         final Context context = (Context) this.host;
         final FeatureFlagAccessor featureFlags = (FeatureFlagAccessor) this.flags;
@@ -2013,7 +2013,7 @@ public final class AdLayoutBuilder {
      * Prepares launchWallet and logEvent. helper is a new WalletIntentHelper for context, and
      * config gets its own empty HashSet. launchWallet casts host to Context.
      */
-    public AdLayoutBuilder(FragmentActivity host, ResultLauncher activityLauncher, InstanceProvider renderer, AccountHelper layoutFactory, AccountSource adapter, Context context, AbstractEventLogger dialog, FeatureFlagAccessor flags) {
+    public AdLayoutBuilder(FragmentActivity host, ResultLauncher activityLauncher, InstanceProvider renderer, AccountHelper layoutFactory, ResultSource3 adapter, Context context, AbstractEventLogger dialog, FeatureFlagAccessor flags) {
         this.host = host;
         this.activityLauncher = activityLauncher;
         this.renderer = renderer;

@@ -59,7 +59,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
   public SpanSizeProvider iconResolver;
   public ThemeResolver themeResolver;
   public String accountId;
-  public AccountSource featureFlags;
+  public ResultSource3 featureFlags;
   public ActiveAccountHeaderHolder headerController;
   public SubscriberEventBus eventRegistry;
   public SideloadedPlaylistHelper viewModelFactory;
@@ -254,7 +254,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     GuideStore guideStore = this.guideStore;
     // The cached metadata is read again for each section, and each block copes with a null result
     // on its own.
-    SectionContent sectionContent = guideStore.getCachedBrowseMetadata(((AccountSource) guideStore.dependency).getEmpty());
+    SectionContent sectionContent = guideStore.getCachedBrowseMetadata(((ResultSource3) guideStore.dependency).getEmpty());
     if (sectionContent != null) {
       SectionMessage sectionMessage = sectionContent.actionMessage;
       if (sectionMessage == null) {
@@ -281,7 +281,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     LargeRendererRequest largeRendererRequest2 = null;
     
     GuideStore guideStore3 = this.guideStore;
-    SectionContent sectionContent2 = guideStore3.getCachedBrowseMetadata(((AccountSource) guideStore3.dependency).getEmpty());
+    SectionContent sectionContent2 = guideStore3.getCachedBrowseMetadata(((ResultSource3) guideStore3.dependency).getEmpty());
     if (sectionContent2 != null) {
       SectionMessage sectionMessage3 = sectionContent2.displayMessage;
       if (sectionMessage3 == null) {
@@ -312,7 +312,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         // than this.iconResolver.
         int iconResId = 2131232667;
         GuideStore guideStore2 = this.guideStore;
-        SectionContent sectionContent3 = guideStore2.getCachedBrowseMetadata(((AccountSource) guideStore2.dependency).getEmpty());
+        SectionContent sectionContent3 = guideStore2.getCachedBrowseMetadata(((ResultSource3) guideStore2.dependency).getEmpty());
         if (sectionContent3 != null) {
           LargeRendererRequestRendererWrapper rendererWrapper = sectionContent3.rendererWrapper;
           LargeRendererRequest largeRendererRequest3 = (rendererWrapper == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper).renderer;
@@ -335,7 +335,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         // otherwise.
         byte[] emptyArray;
         GuideStore trackingStore = this.guideStore;
-        SectionContent sectionContent4 = trackingStore.getCachedBrowseMetadata(((AccountSource) trackingStore.dependency).getEmpty());
+        SectionContent sectionContent4 = trackingStore.getCachedBrowseMetadata(((ResultSource3) trackingStore.dependency).getEmpty());
         if (sectionContent4 != null) {
           LargeRendererRequestRendererWrapper rendererWrapper3 = sectionContent4.rendererWrapper;
           LargeRendererRequest largeRendererRequest5 = (rendererWrapper3 == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper3).renderer;
@@ -356,7 +356,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     addMenuItemByResId(iconResolver.getSpanSize(IconType.SWITCH_ACCOUNTS), titleStringId, this.switchAccountCommand(switchAccountWrapper), switchAccountWrapper);
     
     GuideStore guideStore4 = this.guideStore;
-    SectionContent sectionContent5 = guideStore4.getCachedBrowseMetadata(((AccountSource) guideStore4.dependency).getEmpty());
+    SectionContent sectionContent5 = guideStore4.getCachedBrowseMetadata(((ResultSource3) guideStore4.dependency).getEmpty());
     Optional optionalParams;
     if (sectionContent5 != null) {
       SectionMessage sectionMessage5 = sectionContent5.switchMessage;
@@ -406,7 +406,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     addMenuItemByResId(helpIconId, 2132018232, helpCommand, new VisualElementWrapper(helpVeType));
     
     GuideStore guideStore6 = this.guideStore;
-    SectionContent sectionContent7 = guideStore6.getCachedBrowseMetadata(((AccountSource) guideStore6.dependency).getEmpty());
+    SectionContent sectionContent7 = guideStore6.getCachedBrowseMetadata(((ResultSource3) guideStore6.dependency).getEmpty());
     // When a section is cached the Optional is always replaced by the result of optionalIf. The
     // cast to LargeRendererRequest further down depends on that replacement, so the Optional never
     // still holds the section itself.
@@ -431,7 +431,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     }
     
     GuideStore guideStore8 = this.guideStore;
-    SectionContent sectionContent9 = guideStore8.getCachedBrowseMetadata(((AccountSource) guideStore8.dependency).getEmpty());
+    SectionContent sectionContent9 = guideStore8.getCachedBrowseMetadata(((ResultSource3) guideStore8.dependency).getEmpty());
     Optional optionalSectionContent2 = Optional.ofNullable(sectionContent9);
     if (true == optionalSectionContent2.isPresent()) {
       SectionContent section = (SectionContent) optionalSectionContent2.get();
@@ -454,7 +454,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     
     TextProto title = null;
     GuideStore guideStore10 = this.guideStore;
-    SectionContent sectionContent11 = guideStore10.getCachedBrowseMetadata(((AccountSource) guideStore10.dependency).getEmpty());
+    SectionContent sectionContent11 = guideStore10.getCachedBrowseMetadata(((ResultSource3) guideStore10.dependency).getEmpty());
     // The title is shown only when bit 2 is set; otherwise the title view is hidden.
     if (sectionContent11 != null && (sectionContent11.bitField & 2) != 0) {
       title = sectionContent11.titleText;
@@ -476,7 +476,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     
     TextProto subtitle = null;
     GuideStore guideStore12 = this.guideStore;
-    SectionContent sectionContent13 = guideStore12.getCachedBrowseMetadata(((AccountSource) guideStore12.dependency).getEmpty());
+    SectionContent sectionContent13 = guideStore12.getCachedBrowseMetadata(((ResultSource3) guideStore12.dependency).getEmpty());
     if (sectionContent13 != null) {
       SectionWrapper wrapper = sectionContent13.wrapper;
       if (wrapper == null) {
@@ -516,7 +516,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     
     TextProto footerText = null;
     GuideStore guideStore14 = this.guideStore;
-    SectionContent sectionContent15 = guideStore14.getCachedBrowseMetadata(((AccountSource) guideStore14.dependency).getEmpty());
+    SectionContent sectionContent15 = guideStore14.getCachedBrowseMetadata(((ResultSource3) guideStore14.dependency).getEmpty());
     if (sectionContent15 != null) {
       SectionWrapper wrapper2 = sectionContent15.wrapper;
       if (wrapper2 == null) {
@@ -565,7 +565,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     CommandProto command = null;
     if (view == footerLinkView) {
       GuideStore guideStore = this.guideStore;
-      SectionContent sectionContent = guideStore.getCachedBrowseMetadata(((AccountSource) guideStore.dependency).getEmpty());
+      SectionContent sectionContent = guideStore.getCachedBrowseMetadata(((ResultSource3) guideStore.dependency).getEmpty());
       if (sectionContent != null && (sectionContent.bitField & 1) != 0) {
         
         SectionWrapper wrapper = sectionContent.wrapper;
@@ -698,7 +698,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         byte[] trackingData;
         
         GuideStore guideStore = this.guideStore;
-        SectionContent sectionContent5 = guideStore.getCachedBrowseMetadata(((AccountSource) guideStore.dependency).getEmpty());
+        SectionContent sectionContent5 = guideStore.getCachedBrowseMetadata(((ResultSource3) guideStore.dependency).getEmpty());
         if (sectionContent5 != null) {
           SectionWrapper wrapper = sectionContent5.wrapper;
           if (wrapper == null) {

@@ -272,7 +272,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                     ((Context) ((InstanceProvider) serviceProviders.contextProvider).get()).getClass();
                     ViewScope boundedLocal = (ViewScope) ((InstanceProvider) serviceProviders.scopeProvider).get();
                     boundedLocal.getClass();
-                    AccountSource accountProvider = (AccountSource) ((InstanceProvider) serviceProviders.accountProvider).get();
+                    ResultSource3 accountProvider = (ResultSource3) ((InstanceProvider) serviceProviders.accountProvider).get();
                     accountProvider.getClass();
                     PlaybackService playbackServiceTracker = (PlaybackService) ((InstanceProvider) serviceProviders.playbackServiceProvider).get();
                     playbackServiceTracker.getClass();

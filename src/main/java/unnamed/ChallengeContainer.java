@@ -23,7 +23,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 public final class ChallengeContainer extends ItemBinder {
 
     private final Resources resources;
-    private final AccountSource accountSource;
+    private final ResultSource3 accountSource;
     private final MetadataSource metadataSource;
     private final ActionRouter actionRouter;
     private final SharedStateHolder sharedStateHolder;
@@ -41,7 +41,7 @@ public final class ChallengeContainer extends ItemBinder {
      */
     public ChallengeContainer(
         Context context,
-        AccountSource accountSource,
+        ResultSource3 accountSource,
         MetadataSource metadataSource,
         ActionRouter actionRouter,
         Activity activity,

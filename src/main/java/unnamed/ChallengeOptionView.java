@@ -26,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  */
 public final class ChallengeOptionView extends ItemBinder implements TriggerCallbacks {
 
-    private final AccountSource accountSource;
+    private final ResultSource3 accountSource;
     private final MetadataSource metadataSource;
     private final ImageFactory imageFactory;
     private final ActionRouter actionRouter;
@@ -65,7 +65,7 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
     public ChallengeOptionView(
         Context context,
         SharedStateHolder sharedStateHolder,
-        AccountSource accountSource,
+        ResultSource3 accountSource,
         MetadataSource metadataSource,
         ImageFactory imageFactory,
         ActionRouter actionRouter,

@@ -872,7 +872,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (PlaybackState2) component.playbackStateProvider.get(),
                         (SharedPreferences) component.sharedPreferencesProvider.get(),
                         (AccountStateStore) component.accountStateStoreProvider.get(),
-                        (AccountSource) component.accountSourceProvider.get(),
+                        (ResultSource3) component.accountSourceProvider.get(),
                         (ConstantsHolder) component.constantsHolderProvider.get(),
                         (MusicPlaylistSyncLogger) component.syncLoggerProvider.get(),
                         (ActionRouter) component.context.actionRouterProvider.get(),
@@ -980,7 +980,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return new ContentSizerFactory(
                         component.downloadsRepositoryProvider,
                         (ContentRepository) component.contentRepositoryProvider.get(),
-                        (AccountSource) component.accountSourceProvider.get(),
+                        (ResultSource3) component.accountSourceProvider.get(),
                         (Executor) component.scheduledExecutorProvider.get());
             case 128:
                 // The (short[]) cast on the trailing null picks which ChildPresenterGroup
@@ -1373,7 +1373,7 @@ public final class ComponentFactory2 implements DependencyProvider {
             case 183:
                 return new BackgroundSyncController(
                         (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get(),
-                        (AccountSource) component.accountSourceProvider.get(),
+                        (ResultSource3) component.accountSourceProvider.get(),
                         (Context) component.contextProvider.get(),
                         (Executor) component.scheduledExecutorProvider.get());
             case 184:

@@ -409,7 +409,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     this.label = 1;
                     final IpcClient ipcClient = ((IpcClient) ((ProviderHolder) ((PlaybackHelper2) this.bit).provider).value);
                     final ChimeAccountProvider chimeAccountProvider = ((ChimeAccountProvider) ipcClient.target);
-                    final Key accountManager2 = ((AccountSource) chimeAccountProvider.identityProvider.get()).getEmpty();
+                    final Key accountManager2 = ((ResultSource3) chimeAccountProvider.identityProvider.get()).getEmpty();
                     Optional optional;
                     // No current account yields no registration data.
                     if (accountManager2.isEmpty()) {

@@ -272,7 +272,7 @@ public final class DataPushFunction implements Function {
             case 11:
                 SharedPreferences preferences = (SharedPreferences) obj;
                 ConfigMessageBuilder configMessageBuilder2 = (ConfigMessageBuilder) TimedRecord4.DEFAULT_INSTANCE.newBuilderForType();
-                String k = ((AccountSource) this.target).getEmpty().getId();
+                String k = ((ResultSource3) this.target).getEmpty().getId();
                 if (!TextUtils.isEmpty(k)) {
                     String formatSingleArg = AndroidUtils.formatSingleArg("offline_auto_offline_time_%s", k);
                     GeneratedMessageLite.Builder builder2 = TimingRecord4.DEFAULT_INSTANCE.newBuilderForType();

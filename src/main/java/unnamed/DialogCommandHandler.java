@@ -65,7 +65,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
                 tokenHolder.value = token;
             }
             PlayerRefreshClient refreshClient = (PlayerRefreshClient) this.serviceStub;
-            RefreshRequest refreshRequest = new RefreshRequest(refreshClient.requestContext, ((AccountSource) refreshClient.accountSource).getEmpty());
+            RefreshRequest refreshRequest = new RefreshRequest(refreshClient.requestContext, ((ResultSource3) refreshClient.accountSource).getEmpty());
             refreshRequest.params = labelMessage5.params;
             refreshRequest.setTrackingParams(commandProto.trackingParams);
             // The blocking, non-cancelable dialog is shown before the request is sent, so it is

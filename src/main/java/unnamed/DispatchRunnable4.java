@@ -108,7 +108,7 @@ public final class DispatchRunnable4 implements Runnable {
         DisclaimerController controller = (DisclaimerController) target;
 
         DisclaimerLogger logger = controller.logger;
-        AccountSource accountSource = logger.accountSource;
+        ResultSource3 accountSource = logger.accountSource;
         // The account is resolved, then mapped on the background executor, then looked up by
         // location and level. Any Throwable is replaced through SwitchingFunction(17) before the
         // final mapping.

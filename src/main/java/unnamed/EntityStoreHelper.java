@@ -12,9 +12,9 @@ import io.reactivex.disposables.Disposable;
 public final class EntityStoreHelper {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/entities/data/EntityStoreHelperImpl");
     private final AccountWriter storeProvider;
-    private final AccountSource accountHolder;
+    private final ResultSource3 accountHolder;
 
-    public EntityStoreHelper(AccountWriter storeProvider, AccountSource accountHolder) {
+    public EntityStoreHelper(AccountWriter storeProvider, ResultSource3 accountHolder) {
         this.storeProvider = storeProvider;
         this.accountHolder = accountHolder;
     }
@@ -45,7 +45,7 @@ public final class EntityStoreHelper {
      * The store is resolved again on every call for the identity returned by getEmpty().
      */
     public final EntityStore5 getStore() {
-        AccountSource accountSource = this.accountHolder;
+        ResultSource3 accountSource = this.accountHolder;
         return storeProvider.forIdentity(accountSource.getEmpty());
     }
 

@@ -21,7 +21,7 @@ import com.google.common.base.Preconditions;
  */
 public final class EventLogDispatcher extends DelayPolicy implements ElapsedListener {
     private static final int SAMPLE_SIZE = 256;
-    private final AccountSource registry;
+    private final ResultSource3 registry;
     private final Provider clientProvider;
     private final Provider configProvider;
     private final TierRegistry handlerStore;
@@ -36,7 +36,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
     private volatile int sampleIndex;
 
     public EventLogDispatcher(
-            AccountSource registry,
+            ResultSource3 registry,
             Provider clientProvider,
             Provider configProvider,
             Provider interactionTrackerProvider,
@@ -105,7 +105,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
     @Override
     public final DeleteResult dispatchEvents(RequestParameters request) {
         RequestParams2 requestParams2 = (RequestParams2) this.clientProvider.get();
-        AccountSource accountSource = this.registry;
+        ResultSource3 accountSource = this.registry;
         MetricsCounters metricsCounters = this.counters;
         Identity identity = accountSource.lookup(request.key);
         // A missing identity fails an enabled request outright; other requests go on with the

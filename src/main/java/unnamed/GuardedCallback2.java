@@ -72,7 +72,7 @@ public final class GuardedCallback2 implements Callback10 {
         if (!enabled.booleanValue()) {
             SyncScheduler scheduler = (SyncScheduler) this.owner;
             AccountSyncState state = (AccountSyncState) scheduler.sessionState.get();
-            AccountSource source = state.source;
+            ResultSource3 source = state.source;
             if (source.isAvailable()) {
                 ListenableFuture future = state.pendingFuture;
                 // Starts a new fetch only when none is pending or the previous one finished or was

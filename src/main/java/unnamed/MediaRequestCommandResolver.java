@@ -41,7 +41,7 @@ public final class MediaRequestCommandResolver extends CommandHandler3 {
       }
 
       RequestContext context = this.requestContext;
-      UnsubscribeRequest request = new UnsubscribeRequest(context.clientInfo, ((AccountSource) context.accountSource).getEmpty());
+      UnsubscribeRequest request = new UnsubscribeRequest(context.clientInfo, ((ResultSource3) context.accountSource).getEmpty());
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

@@ -26,12 +26,12 @@ public final class ModernConfirmDialogPresenterImpl {
    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/dialog/ModernConfirmDialogPresenterImpl");
    private final Context context;
    private final LifecycleOwner accountProvider;
-   private final AccountSource accountService;
+   private final ResultSource3 accountService;
    private final BackgroundTaskScheduler threadUtil;
    private final ClientErrorListener errorReporter;
    private final FeatureFlagAccessor dialogParamsFactory;
 
-   public ModernConfirmDialogPresenterImpl(Context context, LifecycleOwner accountProvider, AccountSource accountService, BackgroundTaskScheduler threadUtil, ClientErrorListener errorReporter, FeatureFlagAccessor dialogParamsFactory) {
+   public ModernConfirmDialogPresenterImpl(Context context, LifecycleOwner accountProvider, ResultSource3 accountService, BackgroundTaskScheduler threadUtil, ClientErrorListener errorReporter, FeatureFlagAccessor dialogParamsFactory) {
       this.context = context;
       this.accountProvider = accountProvider;
       this.accountService = accountService;

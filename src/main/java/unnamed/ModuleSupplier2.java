@@ -28,7 +28,7 @@ public final class ModuleSupplier2 implements Supplier {
                         // 4 casts to ServiceModule. Any value above 4 casts to ControllerModule.
                         result = i != 4 ? (ControllerModule) ((Provider) source).get() : (ServiceModule) ((Provider) source).get();
                     } else {
-                        result = ((AccountSource) this.provider).getEmpty();
+                        result = ((ResultSource3) this.provider).getEmpty();
                     }
                 } else {
                     SelectionState selectionState = (SelectionState) this.provider;

@@ -18,9 +18,9 @@ public final class MusicBatchRequestCommandResolver extends CommandHandler3 {
     private final Executor executor;
     public final CommandRouter router;
     public final SnackbarPresenter dialogs;
-    private final AccountSource ids;
+    private final ResultSource3 ids;
 
-    public MusicBatchRequestCommandResolver(WebLoginHelper webLoginHelper, ElementLogger2 elementLogger, Executor executor, CommandRouter router, SnackbarPresenter dialogs, AccountSource ids) {
+    public MusicBatchRequestCommandResolver(WebLoginHelper webLoginHelper, ElementLogger2 elementLogger, Executor executor, CommandRouter router, SnackbarPresenter dialogs, ResultSource3 ids) {
         this.webLoginHelper = webLoginHelper;
         this.elementLogger = elementLogger;
         this.executor = executor;

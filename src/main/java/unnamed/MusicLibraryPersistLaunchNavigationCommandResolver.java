@@ -18,9 +18,9 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
     public final Context context;
     private final FragmentActivity fragmentActivity;
     private final BackgroundTaskScheduler taskScheduler;
-    private final AccountSource ids;
+    private final ResultSource3 ids;
 
-    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, FragmentActivity fragmentActivity, AccountSource ids, BehaviorProcessor commandEvents) {
+    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, FragmentActivity fragmentActivity, ResultSource3 ids, BehaviorProcessor commandEvents) {
         this.context = context;
         this.fragmentActivity = fragmentActivity;
         this.taskScheduler = taskScheduler;

@@ -667,7 +667,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                         "onCommandGetAuthenticationStatus", 298, "MusicMediaSessionCallback.java"))
                         .log("MSC: onCommandGetAuthenticationStatus().");
                 if (TextUtils.equals(commandName, authStatusCmd)) {
-                    AccountSource accountSource = (AccountSource) session.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) session.accountSourceProvider.get();
                     String authStatus = true != accountSource.isAvailable() ? "signed_out" : "signed_in";
                     Bundle results = new Bundle(1);
                     results.putString(authStatusCmd, authStatus);
@@ -688,7 +688,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                     request.replyWith(session2.buildConsentBundle("not_needed", clientInfo2));
                 } else {
                     FutureChain chain = FutureChain.of(((AccountTaskScheduler) session2.schedulerProvider.get())
-                            .fetchAccountAsync(((AccountSource) session2.accountSourceProvider.get()).getEmpty()));
+                            .fetchAccountAsync(((ResultSource3) session2.accountSourceProvider.get()).getEmpty()));
                     ContextualMapper contextMap = new ContextualMapper(session2, 17);
                     Lazy executor = session2.executorProvider;
                     FutureCallbacks.addCallback(

@@ -44,7 +44,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
  private final DownloadCoordinator innerTube;
  private final AutoOfflinePreferences connectivity;
  private final BackgroundTaskScheduler accountSource;
- private final AccountSource accountIdentity;
+ private final ResultSource3 accountIdentity;
  private final RequestHelper accountState;
  private final EntityProvider offlineState;
  /**
@@ -106,7 +106,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   CONFIGS_BY_CHIP = ImmutableMap.of(defaultToken, defaultConfig, tracksToken, tracksConfig, tracksDownloadedToken, tracksDownloadedConfigBuilder.build());
  }
 
- public OfflineBrowseContinuationHandler(Context context, AutoOfflinePreferences connectivity, RequestHelper accountState, DownloadsLibrary contentProvider, SideloadedPlaylistHelper entityConverter, LibraryDataSource dataSource, SingleSelectMenuBuilder chipBuilder, LibraryViewModeStore commandFactory, DownloadCoordinator innerTube, SubtitleProvider titleProvider, BackgroundTaskScheduler accountSource, AccountSource accountIdentity, NetworkStateMonitor tbdHandler, EntityProvider offlineState, FeatureFlagAccessor experiments, FeatureFlagAccessor experimentsSecondary, FeatureFlagAccessor experimentsRetention, Executor mainExecutor, Executor backgroundExecutor, Lazy provider) {
+ public OfflineBrowseContinuationHandler(Context context, AutoOfflinePreferences connectivity, RequestHelper accountState, DownloadsLibrary contentProvider, SideloadedPlaylistHelper entityConverter, LibraryDataSource dataSource, SingleSelectMenuBuilder chipBuilder, LibraryViewModeStore commandFactory, DownloadCoordinator innerTube, SubtitleProvider titleProvider, BackgroundTaskScheduler accountSource, ResultSource3 accountIdentity, NetworkStateMonitor tbdHandler, EntityProvider offlineState, FeatureFlagAccessor experiments, FeatureFlagAccessor experimentsSecondary, FeatureFlagAccessor experimentsRetention, Executor mainExecutor, Executor backgroundExecutor, Lazy provider) {
   this.pendingLoad = null;
   this.cachedResult = null;
   this.cancelled = false;

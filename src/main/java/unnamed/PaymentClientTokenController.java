@@ -18,10 +18,10 @@ public final class PaymentClientTokenController {
     private final FragmentActivity fragment;
     private final Provider shelfProvider;
     private final AccountHelper accountManager;
-    private final AccountSource accountProvider;
+    private final ResultSource3 accountProvider;
     private final Context context;
 
-    public PaymentClientTokenController(FragmentActivity fragment, Provider shelfProvider, AccountHelper accountManager, AccountSource accountProvider, Context context) {
+    public PaymentClientTokenController(FragmentActivity fragment, Provider shelfProvider, AccountHelper accountManager, ResultSource3 accountProvider, Context context) {
         this.fragment = fragment;
         this.shelfProvider = shelfProvider;
         this.accountManager = accountManager;

@@ -19,14 +19,14 @@ public final class PingRequestHandler extends PageLoader {
     private final RequestQueue requestQueue;
     private final Clock5 clock;
     public final PingSettings settings;
-    public final AccountSource accountSource;
+    public final ResultSource3 accountSource;
     private final Set pendingIds;
     private final ExperimentFlags experimentFlags;
     private final ExperimentFlags configFlags;
     public final Executor executor;
 
     public PingRequestHandler(RequestQueue requestQueue, Clock5 clock, PingSettings settings,
-                              AccountSource accountSource, Set pendingIds,
+                              ResultSource3 accountSource, Set pendingIds,
                               ExperimentFlags experimentFlags, ExperimentFlags configFlags,
                               Executor executor) {
         super(10);
@@ -94,7 +94,7 @@ public final class PingRequestHandler extends PageLoader {
             ResponseCallbacks onResultListener = new ResponseCallbacks(callback, resultCallback1);
             Clock5 clock = this.clock;
             PingSettings settings = this.settings;
-            AccountSource accountSource = this.accountSource;
+            ResultSource3 accountSource = this.accountSource;
             Set pendingIds = this.pendingIds;
             ExperimentFlags configFlags = this.configFlags;
             RequestConfig2 networkRequest = new PingNetworkRequest(request, onResultListener, clock, settings, accountSource, pendingIds, configFlags);

@@ -88,7 +88,7 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
     public PlaylistEditHeader(Context context, CommandRouter thumbnailLoader,
             IconResourceMap styleConfig, ImageBinder2 imageBinder, RendererFactory rendererFactory, ModelWrapper presenterFactory,
             SideloadedPlaylistHelper layoutState, ExperimentFlags experimentFlags,
-            ExperimentsHelper experimentsHelper, AccountSource accountProvider, Scheduler scheduler,
+            ExperimentsHelper experimentsHelper, ResultSource3 accountProvider, Scheduler scheduler,
             View view) {
         this.context = context;
         this.rootView = view;

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public final class PlaylistEditService extends RequestService implements RequestDispatcher {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService");
-    public final AccountSource clientContext;
+    public final ResultSource3 clientContext;
     public final Executor executor;
     public final ProtoRequest editHandler;
     private final SuggestedPlaylistVideosRpc suggestedVideosRpc;
@@ -19,7 +19,7 @@ public final class PlaylistEditService extends RequestService implements Request
     public final ProtoRequest removeHandler;
     public final ProtoRequest reorderHandler;
 
-    public PlaylistEditService(RequestFactory requestFactory, DownloadCoordinator downloadCoordinator, AccountSource accountSource, RequestQueue requestQueue, Executor executor) {
+    public PlaylistEditService(RequestFactory requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 accountSource, RequestQueue requestQueue, Executor executor) {
         super(downloadCoordinator, requestQueue);
         this.clientContext = accountSource;
         this.executor = executor;

@@ -40,7 +40,7 @@ public final class Presenter extends BasePresenter {
      */
     public Optional activeController;
     public boolean loaded;
-    public final AccountSource accountSource;
+    public final ResultSource3 accountSource;
     public final CommandRouter2 commandRouter;
     private final Provider uploadProvider;
     private final ExperimentFlags experimentFlags;
@@ -60,7 +60,7 @@ public final class Presenter extends BasePresenter {
 
     public Presenter(
             FragmentActivity hostFragment,
-            AccountSource accountSource,
+            ResultSource3 accountSource,
             CommandRouter2 commandRouter,
             WebViewController toWatchWebViewSession,
             Provider multiProcessWebViewSessionProvider,
@@ -252,7 +252,7 @@ public final class Presenter extends BasePresenter {
                 switch (data.kindCode) {
                     case 44:
                         AssistantRequestFactory factory = ((AssistantRequestFactory) playbackProvider.get());
-                        AccountSource account2 = accountSource;
+                        ResultSource3 account2 = accountSource;
                         requestData = ValueHolder.of(new MiniAppController(
                                 data,
                                 cb,
@@ -284,7 +284,7 @@ public final class Presenter extends BasePresenter {
                         break;
                     case 57:
                         AdLayoutBuilder player2 = (AdLayoutBuilder) pairProvider.get();
-                        AccountSource account = accountSource;
+                        ResultSource3 account = accountSource;
                         Identity identity = account.getEmpty();
                         requestData = ValueHolder.of(new AdLayoutBuilderPresenterHolder(
                                 (LayoutDependency) ((Provider) player2.layoutFactory).get(),

@@ -189,7 +189,7 @@ public final class ProfileStoreTask implements Callable {
                                 requestHelper.buildDownloadEntity(animator);
                         // The key is written before buildEntity() runs, so the write happens even
                         // if building the entity throws.
-                        Key2 key = ((AccountSource) requestHelper.mapA).getEmpty();
+                        Key2 key = ((ResultSource3) requestHelper.mapA).getEmpty();
                         ((AccountWriter) requestHelper.mapC).write(key);
                         return Optional.ofNullable(wrapper.buildEntity());
                     }

@@ -147,7 +147,7 @@ public final class ProviderFactory implements DependencyProvider {
                     OfflineInnerTubeResponseStore offlineStore = (OfflineInnerTubeResponseStore) moduleBindings.offlineStoreProvider.get();
                     Executor ioExecutor = (Executor) component.ioExecutorProvider.get();
                     ServiceHolder serviceHolder = (ServiceHolder) activityComponent.serviceHolderProvider.get();
-                    AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) component.accountSourceProvider.get();
                     SideloadedPlaylistHelper sideloadedPlaylistHelper = (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistHelperProvider.get();
                     CommandRouter2 commandRouter = (CommandRouter2) activityComponent.commandRouterProvider.get();
                     FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
@@ -242,7 +242,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // LifecycleHost for the dialog controller.
                     Context context = (Context) activityComponent.activityHolder.get();
                     LifecycleHost lifecycleHost = (LifecycleHost) activityComponent.fragmentProvider.get();
-                    AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) component.accountSourceProvider.get();
                     BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get();
                     ErrorReporter3 errorReporter = (ErrorReporter3) component.errorReporterProvider.get();
                     FeatureFlagAccessor featureFlags5 = (FeatureFlagAccessor) component.featureFlagsProvider5.get();
@@ -361,7 +361,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     Context context = (Context) activityComponent.activityHolder.get();
                     TransferManager dialogTransferManager = (TransferManager) activityComponent.dialogTransferManagerProvider.get();
-                    AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) component.accountSourceProvider.get();
                     BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get();
                     FeatureFlagAccessor featureFlags5 = (FeatureFlagAccessor) component.featureFlagsProvider5.get();
                     MdxSession mdxSession = (MdxSession) activityComponent.mdxSessionProvider.get();
@@ -1014,7 +1014,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 121:
-            return new LikeButtonController((AccountSource) component.accountSourceProvider.get(), (RequestServices) component.requestServicesProvider.get(), (EventBus) component.eventBusProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (PlaybackHost) component.playbackHostProvider.get(), activityComponent.createPrimaryLikeAction(), activityComponent.createSecondaryLikeAction(), activityComponent.createTertiaryLikeAction(), (CommandRouter) activityComponent.clientConfigProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (Executor) component.executorProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), (ShelfPresenter3) activityComponent.offlineProvider.get(), (PlayerWarmupController) component.warmupProvider.get(), (SideloadedPlaylistHelper) activityComponent.recommendationProvider.get(), (FeatureFlagAccessor) component.flagsProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Listener2) component.listenerProvider1.get(), (Listener2) component.listenerProvider2.get());
+            return new LikeButtonController((ResultSource3) component.accountSourceProvider.get(), (RequestServices) component.requestServicesProvider.get(), (EventBus) component.eventBusProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (PlaybackHost) component.playbackHostProvider.get(), activityComponent.createPrimaryLikeAction(), activityComponent.createSecondaryLikeAction(), activityComponent.createTertiaryLikeAction(), (CommandRouter) activityComponent.clientConfigProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (Executor) component.executorProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), (ShelfPresenter3) activityComponent.offlineProvider.get(), (PlayerWarmupController) component.warmupProvider.get(), (SideloadedPlaylistHelper) activityComponent.recommendationProvider.get(), (FeatureFlagAccessor) component.flagsProvider.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Listener2) component.listenerProvider1.get(), (Listener2) component.listenerProvider2.get());
 
 
         case 122:
@@ -1143,7 +1143,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 145:
-            return new FrequencyCapController((Clock5) component.clockProvider.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource2), (AccountSource) component.accountSourceProvider.get());
+            return new FrequencyCapController((Clock5) component.clockProvider.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource2), (ResultSource3) component.accountSourceProvider.get());
 
 
         case 146:
@@ -1154,7 +1154,7 @@ public final class ProviderFactory implements DependencyProvider {
             // accountSourceProvider is resolved twice and cast to both AccountSource and
             // IdentityStateListener, so its value must implement both. This binding always passes
             // Optional.empty() in that parameter.
-            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), DoubleCheck.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (AccountSource) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource3));
+            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), DoubleCheck.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (ResultSource3) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource3));
 
 
         case 148:
@@ -1445,7 +1445,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 206:
                 // Case 207 builds ActivityWrapper, and activityWrapper is resolved first here. The
                 // wrapper must therefore be ready before AdHost.
-                return new AdHost((ActivityWrapper) activityComponent.activityWrapper.get(), (AccountSource) component.accountSourceProvider.get(), (ClearcutLogger) component.clearcutLogger.get(), (Context) component.contextProvider.get());
+                return new AdHost((ActivityWrapper) activityComponent.activityWrapper.get(), (ResultSource3) component.accountSourceProvider.get(), (ClearcutLogger) component.clearcutLogger.get(), (Context) component.contextProvider.get());
             case 207:
                 // activityHolder's value is cast to Activity here and to Context elsewhere. The
                 // bound object must satisfy both casts.
@@ -1550,7 +1550,7 @@ public final class ProviderFactory implements DependencyProvider {
                 TouchHandler touchHandler = activityComponent.createTouchHandler();
                 ImageFactory imageFactory = (ImageFactory) component.imageFactory.get();
                 ViewThemer viewThemer = (ViewThemer) component.viewThemerProvider.get();
-                AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+                ResultSource3 accountSource = (ResultSource3) component.accountSourceProvider.get();
                 // The provider itself is passed, not its value. The media object is resolved
                 // later, by the renderer, if at all.
                 Provider mediaProvider = activityComponent.mediaProvider;
@@ -1607,7 +1607,7 @@ public final class ProviderFactory implements DependencyProvider {
             }
             case 250:
                 // The two typed nulls only select a constructor overload.
-                return new SuggestConfig((RequestFactory) component.requestFactory.get(), (DownloadCoordinator) component.downloadCoordinator.get(), (AccountSource) component.accountSourceProvider.get(), (InnertubeClient) component.innertubeClient.get(), (byte[]) null, (byte[]) null);
+                return new SuggestConfig((RequestFactory) component.requestFactory.get(), (DownloadCoordinator) component.downloadCoordinator.get(), (ResultSource3) component.accountSourceProvider.get(), (InnertubeClient) component.innertubeClient.get(), (byte[]) null, (byte[]) null);
             case 251:
                 return new SearchHistoryExtension(0);
             case 252:
@@ -2852,7 +2852,7 @@ public final class ProviderFactory implements DependencyProvider {
                 // clientConfigProvider is passed unresolved here, so the resolver gets the
                 // provider itself and not a ClientConfig. The session holder comes from a method
                 // call, not a provider.
-                return new SetSettingCommandResolver(appComponent.getSessionHolder(), activityBindingsComponent.clientConfigProvider, (ErrorHandler) appComponent.errorHandlerProvider.get(), (Executor) appComponent.executorProvider.get(), (AccountSource) appComponent.accountSourceProvider.get());
+                return new SetSettingCommandResolver(appComponent.getSessionHolder(), activityBindingsComponent.clientConfigProvider, (ErrorHandler) appComponent.errorHandlerProvider.get(), (Executor) appComponent.executorProvider.get(), (ResultSource3) appComponent.accountSourceProvider.get());
             case 402:
                 ActivityBindingsComponent activityBindingsComponent2 = this.activityComponent;
                 // get() is never called on the host provider here; it is only wrapped and passed
@@ -2916,7 +2916,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AppComponent appComponent2 = this.component;
                 // Cases 418 and 422 obtain a FeedRequestBuilder through feedRequestProvider. This
                 // case builds one directly from five app-level inputs.
-                return new FeedRequestBuilder((RequestFactory) appComponent2.requestFactoryProvider.get(), (DownloadCoordinator) appComponent2.downloadCoordinatorProvider.get(), (AccountSource) appComponent2.accountSourceProvider.get(), (RequestQueue) appComponent2.requestQueueProvider.get(), (FeedIndex) appComponent2.moduleBindings.feedIndexProvider.get());
+                return new FeedRequestBuilder((RequestFactory) appComponent2.requestFactoryProvider.get(), (DownloadCoordinator) appComponent2.downloadCoordinatorProvider.get(), (ResultSource3) appComponent2.accountSourceProvider.get(), (RequestQueue) appComponent2.requestQueueProvider.get(), (FeedIndex) appComponent2.moduleBindings.feedIndexProvider.get());
             case 420:
                 return new Builder();
             case 421:
@@ -2954,7 +2954,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AppComponent appComponent21 = this.component;
                 Activity activity = (Activity) this.activityComponent.activityHolder.get();
                 AccountHelper accountHelper = (AccountHelper) appComponent21.accountHelperProvider.get();
-                AccountSource accountSource = (AccountSource) appComponent21.accountSourceProvider.get();
+                ResultSource3 accountSource = (ResultSource3) appComponent21.accountSourceProvider.get();
                 UrlHandler urlHandler = (UrlHandler) appComponent21.moduleBindings.urlHandlerProvider.get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) appComponent21.scheduledExecutorProvider.get();
                 // resolved here but not passed on
@@ -2982,7 +2982,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 435:
                 ActivityBindingsComponent activityBindingsComponent20 = this.activityComponent;
                 AppComponent appComponent6 = this.component;
-                return new AdLayoutBuilder((FragmentActivity) activityBindingsComponent20.hostActivityProvider.get(), (CastController) activityBindingsComponent20.castProvider.get(), appComponent6.taskRunnerProvider, (AccountHelper) appComponent6.accountHelperProvider.get(), (AccountSource) appComponent6.accountSourceProvider.get(), (Context) appComponent6.contextProvider.get(), (EventLogger) appComponent6.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent20.activityFlagsProvider.get());
+                return new AdLayoutBuilder((FragmentActivity) activityBindingsComponent20.hostActivityProvider.get(), (CastController) activityBindingsComponent20.castProvider.get(), appComponent6.taskRunnerProvider, (AccountHelper) appComponent6.accountHelperProvider.get(), (ResultSource3) appComponent6.accountSourceProvider.get(), (Context) appComponent6.contextProvider.get(), (EventLogger) appComponent6.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent20.activityFlagsProvider.get());
             case 436:
                 ActivityBindingsComponent activityBindingsComponent21 = this.activityComponent;
                 return new SpecialPanelController((ClientConfig) activityBindingsComponent21.clientConfigProvider.get(), (FragmentActivity) activityBindingsComponent21.hostActivityProvider.get(), activityBindingsComponent21.getFeatureFlags(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
@@ -2993,7 +2993,7 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent23 = this.activityComponent;
                 Object obj3 = PaymentHost.instanceTag;
                 AppComponent appComponent7 = this.component;
-                return new PaymentHost((CastController) activityBindingsComponent23.castProvider.get(), (AccountSource) appComponent7.accountSourceProvider.get(), (AccountHelper) appComponent7.accountHelperProvider.get(), (AccountWriter) appComponent7.accountWriterProvider.get(), appComponent7.moduleBindings.dataProvider, appComponent7.taskRunnerProvider, (ErrorHandler) appComponent7.errorHandlerProvider.get(), (Context) appComponent7.contextProvider.get(), (EventLogger) appComponent7.eventLoggerProvider.get(), (ExperimentWatcher) appComponent7.experimentWatcherProvider.get(), (EventLoggerRegistry) appComponent7.eventLoggerRegistryProvider.get(), (FragmentActivity) activityBindingsComponent23.hostActivityProvider.get(), (CueScheduler) appComponent7.cueSchedulerProvider.get(), (MediaController) activityBindingsComponent23.mediaControllerProvider.get(), (ExperimentFlags) activityBindingsComponent23.activityFlagsProvider.get());
+                return new PaymentHost((CastController) activityBindingsComponent23.castProvider.get(), (ResultSource3) appComponent7.accountSourceProvider.get(), (AccountHelper) appComponent7.accountHelperProvider.get(), (AccountWriter) appComponent7.accountWriterProvider.get(), appComponent7.moduleBindings.dataProvider, appComponent7.taskRunnerProvider, (ErrorHandler) appComponent7.errorHandlerProvider.get(), (Context) appComponent7.contextProvider.get(), (EventLogger) appComponent7.eventLoggerProvider.get(), (ExperimentWatcher) appComponent7.experimentWatcherProvider.get(), (EventLoggerRegistry) appComponent7.eventLoggerRegistryProvider.get(), (FragmentActivity) activityBindingsComponent23.hostActivityProvider.get(), (CueScheduler) appComponent7.cueSchedulerProvider.get(), (MediaController) activityBindingsComponent23.mediaControllerProvider.get(), (ExperimentFlags) activityBindingsComponent23.activityFlagsProvider.get());
             case 439:
                 ActivityBindingsComponent activityBindingsComponent24 = this.activityComponent;
                 return new VideoUpsellCommandHandler((FragmentActivity) activityBindingsComponent24.hostActivityProvider.get(), (SessionConfig) this.component.moduleBindings.sessionConfigProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), activityBindingsComponent24.upsellHeaderProvider, activityBindingsComponent24.accountRequestProvider, (RequestHelper) this.component.requestHelperProvider.get(), activityBindingsComponent24.playbackProvider, activityBindingsComponent24.panelProvider, (CommandContext) activityBindingsComponent24.commandContextProvider.get(), (ClientConfig) activityBindingsComponent24.clientConfigProvider.get(), (VariantActionHandler) activityBindingsComponent24.actionHandlerProvider.get(), (Executor) this.component.executorProvider.get(), (InteractionTracker) activityBindingsComponent24.interactionTrackerProvider.get());
@@ -3009,7 +3009,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return new AccountSwitcherController((Activity) activityBindingsComponent25.activityHolder.get(), (ClientConfig) activityBindingsComponent25.clientConfigProvider.get(), (OfflineSettingsStore) this.component.offlineSettingsProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ImageLoaderFactory) activityBindingsComponent25.imageLoaderFactoryProvider.get(), (MediaController) activityBindingsComponent25.mediaProvider.get(), (UiHelper) this.component.moduleBindings.uiHelperProvider.get());
             case 442:
                 ActivityBindingsComponent activityBindingsComponent26 = this.activityComponent;
-                return new SessionCommandController((FragmentActivity) activityBindingsComponent26.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent26.clientConfigProvider.get(), activityBindingsComponent26.getCookieSession(), (AccountSource) this.component.accountSourceProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
+                return new SessionCommandController((FragmentActivity) activityBindingsComponent26.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent26.clientConfigProvider.get(), activityBindingsComponent26.getCookieSession(), (ResultSource3) this.component.accountSourceProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
             case 443:
                 ActivityBindingsComponent activityBindingsComponent27 = this.activityComponent;
                 return new RadioDialog((Context) activityBindingsComponent27.activityHolder.get(), (ClientConfig) activityBindingsComponent27.clientConfigProvider.get(), (InteractionLogger) this.component.interactionLoggerProvider.get(), (MediaController) activityBindingsComponent27.mediaControllerProvider.get());
@@ -3085,7 +3085,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AppComponent appComponent9 = this.component;
                 // The Executor comes from scheduledExecutorProvider, not executorProvider. The two
                 // empty Optionals mean those two inputs are always absent for this binding.
-                return new SignInCommand((FragmentActivity) activityBindingsComponent35.hostActivityProvider.get(), (CommandExecutor) appComponent9.commandExecutorProvider.get(), (AccountSource) appComponent9.accountSourceProvider.get(), (AccountActionHandler) appComponent9.accountActionHandlerProvider.get(), (AccountCache) appComponent9.accountCacheProvider.get(), (AccountHelper) appComponent9.signInAccountHelperProvider.get(), (ClientConfig) activityBindingsComponent35.clientConfigProvider.get(), (Executor) appComponent9.scheduledExecutorProvider.get(), (AdSlotScheduler) activityBindingsComponent35.adSlotProvider.get(), appComponent9.moduleBindings.getAccountServiceRequestAggregator(), (OfflineState) appComponent9.offlineStateProvider.get(), activityBindingsComponent35.createSharedStateHolder(), Optional.empty(), Optional.empty(), (ExperimentFlags) appComponent9.signInFlagsProvider.get());
+                return new SignInCommand((FragmentActivity) activityBindingsComponent35.hostActivityProvider.get(), (CommandExecutor) appComponent9.commandExecutorProvider.get(), (ResultSource3) appComponent9.accountSourceProvider.get(), (AccountActionHandler) appComponent9.accountActionHandlerProvider.get(), (AccountCache) appComponent9.accountCacheProvider.get(), (AccountHelper) appComponent9.signInAccountHelperProvider.get(), (ClientConfig) activityBindingsComponent35.clientConfigProvider.get(), (Executor) appComponent9.scheduledExecutorProvider.get(), (AdSlotScheduler) activityBindingsComponent35.adSlotProvider.get(), appComponent9.moduleBindings.getAccountServiceRequestAggregator(), (OfflineState) appComponent9.offlineStateProvider.get(), activityBindingsComponent35.createSharedStateHolder(), Optional.empty(), Optional.empty(), (ExperimentFlags) appComponent9.signInFlagsProvider.get());
             case 469:
                 // Cases 468 and 470 obtain an AdSlotScheduler through adSlotProvider. This case
                 // builds one with no inputs.
@@ -3099,7 +3099,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return new VariantCommandResolver((FragmentActivity) activityBindingsComponent36.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent36.clientConfigProvider.get(), activityBindingsComponent36.buildRequestContext(), (ClientTokenController) activityBindingsComponent36.clientTokenProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
             case 472:
                 AppComponent appComponent10 = this.component;
-                return new ClientTokenController((FragmentActivity) this.activityComponent.hostActivityProvider.get(), appComponent10.taskRunnerProvider, (AccountHelper) appComponent10.accountHelperProvider.get(), (AccountSource) appComponent10.accountSourceProvider.get(), (Context) appComponent10.contextProvider.get());
+                return new ClientTokenController((FragmentActivity) this.activityComponent.hostActivityProvider.get(), appComponent10.taskRunnerProvider, (AccountHelper) appComponent10.accountHelperProvider.get(), (ResultSource3) appComponent10.accountSourceProvider.get(), (Context) appComponent10.contextProvider.get());
             case 473:
                 ActivityBindingsComponent activityBindingsComponent37 = this.activityComponent;
                 return new VariantActionHandler((ClientConfig) activityBindingsComponent37.clientConfigProvider.get(), (PlaybackScheduler) activityBindingsComponent37.schedulerProvider.get(), 3);
@@ -3109,7 +3109,7 @@ public final class ProviderFactory implements DependencyProvider {
                 FragmentActivity hostActivity = (FragmentActivity) activityBindingsComponent38.hostActivityProvider.get();
                 CastController castController = (CastController) activityBindingsComponent38.castProvider.get();
                 AccountHelper accountHelper2 = (AccountHelper) appComponent11.accountHelperProvider.get();
-                AccountSource accountSource2 = (AccountSource) appComponent11.accountSourceProvider.get();
+                ResultSource3 accountSource2 = (ResultSource3) appComponent11.accountSourceProvider.get();
                 Context context = (Context) appComponent11.contextProvider.get();
                 ExperimentFlags experimentFlags2 = (ExperimentFlags) activityBindingsComponent38.activityFlagsProvider.get();
                 Object obj4 = PlaybackScheduler.instanceTag;
@@ -3170,7 +3170,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 489:
                 ActivityBindingsComponent activityBindingsComponent47 = this.activityComponent;
                 AppComponent appComponent16 = this.component;
-                return new VariantCommandResolver((Typography) activityBindingsComponent47.typographyProvider.get(), activityBindingsComponent47.createSessionHolder(), (AccountSource) appComponent16.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent47.clientConfigProvider.get(), (Executor) appComponent16.executorProvider.get(), (AccountWriter) appComponent16.accountWriterProvider.get(), (ExperimentFlags) appComponent16.settingFlagsProvider.get(), 3);
+                return new VariantCommandResolver((Typography) activityBindingsComponent47.typographyProvider.get(), activityBindingsComponent47.createSessionHolder(), (ResultSource3) appComponent16.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent47.clientConfigProvider.get(), (Executor) appComponent16.executorProvider.get(), (AccountWriter) appComponent16.accountWriterProvider.get(), (ExperimentFlags) appComponent16.settingFlagsProvider.get(), 3);
             case 490:
                 ActivityBindingsComponent activityBindingsComponent48 = this.activityComponent;
                 return new VariantActionHandler((Typography) activityBindingsComponent48.typographyProvider.get(), (ClientConfig) activityBindingsComponent48.clientConfigProvider.get(), 7);
@@ -3182,7 +3182,7 @@ public final class ProviderFactory implements DependencyProvider {
                 // Three ExperimentFlags arguments share this list: activityFlagsProvider,
                 // feedbackFlagsProvider and createExperimentFlags(). They have the same type, so
                 // swapping two of them still compiles and the mistake shows only at run time.
-                return new FeedbackHandler((FragmentActivity) activityBindingsComponent49.hostActivityProvider.get(), (EventLogger) appComponent17.eventLoggerProvider.get(), (EventBus) appComponent17.eventBusProvider.get(), (AccountSource) appComponent17.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent49.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent49.activityFlagsProvider.get(), (AccountWriter) appComponent17.accountWriterProvider.get(), (CueScheduler) appComponent17.cueSchedulerProvider.get(), (CacheManager) appComponent17.cacheManagerProvider.get(), (EventLoggerRegistry) appComponent17.eventLoggerRegistryProvider.get(), (ExperimentWatcher) appComponent17.experimentWatcherProvider.get(), (ScheduledExecutorService) appComponent17.scheduledExecutorProvider.get(), (ExperimentFlags) appComponent17.feedbackFlagsProvider.get(), activityBindingsComponent49.createExperimentFlags(), (ErrorReporter) appComponent17.errorReporterProvider.get(), ScopedProvider.wrap(activityBindingsComponent49.schedulerStubProvider));
+                return new FeedbackHandler((FragmentActivity) activityBindingsComponent49.hostActivityProvider.get(), (EventLogger) appComponent17.eventLoggerProvider.get(), (EventBus) appComponent17.eventBusProvider.get(), (ResultSource3) appComponent17.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent49.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent49.activityFlagsProvider.get(), (AccountWriter) appComponent17.accountWriterProvider.get(), (CueScheduler) appComponent17.cueSchedulerProvider.get(), (CacheManager) appComponent17.cacheManagerProvider.get(), (EventLoggerRegistry) appComponent17.eventLoggerRegistryProvider.get(), (ExperimentWatcher) appComponent17.experimentWatcherProvider.get(), (ScheduledExecutorService) appComponent17.scheduledExecutorProvider.get(), (ExperimentFlags) appComponent17.feedbackFlagsProvider.get(), activityBindingsComponent49.createExperimentFlags(), (ErrorReporter) appComponent17.errorReporterProvider.get(), ScopedProvider.wrap(activityBindingsComponent49.schedulerStubProvider));
             case 493:
                 ActivityBindingsComponent activityBindingsComponent50 = this.activityComponent;
                 // Case 495 casts schedulerStubProvider's object to PlaybackSchedulerStub, the type
@@ -3196,7 +3196,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 495:
                 ActivityBindingsComponent activityBindingsComponent52 = this.activityComponent;
                 AppComponent appComponent18 = this.component;
-                return new AlternativeBillingDialogController((FragmentActivity) activityBindingsComponent52.hostActivityProvider.get(), (PlaybackSchedulerStub) activityBindingsComponent52.schedulerStubProvider.get(), (AccountSource) appComponent18.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent52.clientConfigProvider.get(), (ErrorReporter) appComponent18.errorReporterProvider.get(), (EventLogger) appComponent18.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent52.activityFlagsProvider.get());
+                return new AlternativeBillingDialogController((FragmentActivity) activityBindingsComponent52.hostActivityProvider.get(), (PlaybackSchedulerStub) activityBindingsComponent52.schedulerStubProvider.get(), (ResultSource3) appComponent18.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent52.clientConfigProvider.get(), (ErrorReporter) appComponent18.errorReporterProvider.get(), (EventLogger) appComponent18.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent52.activityFlagsProvider.get());
             case 496:
                 ActivityBindingsComponent activityBindingsComponent53 = this.activityComponent;
                 // Cases 496 and 497 each call createAdPingConfig() during their own build.
@@ -3204,14 +3204,14 @@ public final class ProviderFactory implements DependencyProvider {
             case 497:
                 ActivityBindingsComponent activityBindingsComponent54 = this.activityComponent;
                 AppComponent appComponent19 = this.component;
-                return new AdPlaybackHandler(ScopedProvider.wrap(activityBindingsComponent54.schedulerStubProvider), (AccountSource) appComponent19.accountSourceProvider.get(), activityBindingsComponent54.createAdPingConfig(), (ClientConfig) activityBindingsComponent54.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent54.activityFlagsProvider.get(), (ErrorHandler) appComponent19.errorHandlerProvider.get(), (Executor) appComponent19.executorProvider.get());
+                return new AdPlaybackHandler(ScopedProvider.wrap(activityBindingsComponent54.schedulerStubProvider), (ResultSource3) appComponent19.accountSourceProvider.get(), activityBindingsComponent54.createAdPingConfig(), (ClientConfig) activityBindingsComponent54.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent54.activityFlagsProvider.get(), (ErrorHandler) appComponent19.errorHandlerProvider.get(), (Executor) appComponent19.executorProvider.get());
             case 498:
                 ActivityBindingsComponent activityBindingsComponent55 = this.activityComponent;
                 return new VariantActionHandler((ClientConfig) activityBindingsComponent55.clientConfigProvider.get(), (PaymentHost) activityBindingsComponent55.paymentHostProvider.get(), 2);
             case 499:
                 ActivityBindingsComponent activityBindingsComponent56 = this.activityComponent;
                 AppComponent appComponent20 = this.component;
-                return new PaymentCommandController((FragmentActivity) activityBindingsComponent56.hostActivityProvider.get(), (TransactionModel) activityBindingsComponent56.createTransactionModel(), (AccountWriter) appComponent20.accountWriterProvider.get(), (AccountSource) appComponent20.accountSourceProvider.get(), activityBindingsComponent56.getFeatureFlags(), (ValueHolder) appComponent20.moduleBindings.valueHolderProvider.get(), (InteractionTracker) activityBindingsComponent56.interactionTrackerProvider.get(), (Executor) appComponent20.executorProvider.get(), (ClientConfig) activityBindingsComponent56.clientConfigProvider.get(), activityBindingsComponent56.createExperimentFlags());
+                return new PaymentCommandController((FragmentActivity) activityBindingsComponent56.hostActivityProvider.get(), (TransactionModel) activityBindingsComponent56.createTransactionModel(), (AccountWriter) appComponent20.accountWriterProvider.get(), (ResultSource3) appComponent20.accountSourceProvider.get(), activityBindingsComponent56.getFeatureFlags(), (ValueHolder) appComponent20.moduleBindings.valueHolderProvider.get(), (InteractionTracker) activityBindingsComponent56.interactionTrackerProvider.get(), (Executor) appComponent20.executorProvider.get(), (ClientConfig) activityBindingsComponent56.clientConfigProvider.get(), activityBindingsComponent56.createExperimentFlags());
             default:
                 // Every id from 400 to 499 has its own case, so only ids outside that range reach
                 // this line. AssertionError(int) carries the id as its message. It is an Error, so
@@ -3243,7 +3243,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 501:
         o =
             new OnboardingController(
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (Executor) component.executor.get(),
                 (AccountSettingsStore) component.accountSettingsStore.get(),
                 (ClientConfig) activityComponent.clientConfigProvider.get(),
@@ -3311,7 +3311,7 @@ public final class ProviderFactory implements DependencyProvider {
             new PlayerRefreshClient(
                 (DispatchHandler) component.dispatchProvider.get(),
                 (DownloadCoordinator) component.downloadCoordinator.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (NetworkRequestQueue) component.requestQueue.get(),
                 (Executor) component.executor.get());
         break;
@@ -3322,7 +3322,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (Context) component.context.get(),
                 (SnackbarPresenter) activityComponent.snackbarPresenter.get(),
                 (ExperimentsHelper) component.experimentsHelper.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (HandlerFactory) component.handlerFactory.get(),
                 (ClientConfig) activityComponent.clientConfigProvider.get());
         break;
@@ -3405,7 +3405,7 @@ public final class ProviderFactory implements DependencyProvider {
                 activityComponent.getMusicActivity(),
                 (AccountHelper) activityComponent.accountHelper.get(),
                 (DialogController) activityComponent.dialogController.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (PageCache) activityComponent.pageCache.get(),
                 (RequestHelper) component.requestHelper.get(),
                 (PlayerStateManager) component.playerStateManager.get(),
@@ -3506,7 +3506,7 @@ public final class ProviderFactory implements DependencyProvider {
                   (ItemAdapter) activityComponent.itemAdapterProvider.get(),
                   (ConfigSource) component.configSource.get(),
                   (ExperimentsHelper) component.experimentsHelper.get(),
-                  (AccountSource) component.accountSource.get(),
+                  (ResultSource3) component.accountSource.get(),
                   (ArtworkLoader) component.moduleBindings.imageLoader.get(),
                   (InteractionTracker) activityComponent.primaryInteractionTracker.get(),
                   (ElementRenderer) activityComponent.elementRenderer.get(),
@@ -3630,7 +3630,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (FragmentHost) activityComponent.fragmentProvider.get(),
                 activityComponent.clientConfigProvider,
                 (ExperimentsHelper) component.experimentsHelper.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (Executor) component.mainExecutor.get(),
                 (ErrorHandler) component.errorHandler.get(),
                 (FeatureFlagAccessor) activityComponent.messagingFlags.get(),
@@ -3669,7 +3669,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (FragmentHost) activityComponent.fragmentProvider.get(),
                 activityComponent.clientConfigProvider,
                 (ExperimentsHelper) component.experimentsHelper.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (Executor) component.mainExecutor.get(),
                 (ErrorHandler) component.errorHandler.get(),
                 (FeatureFlagAccessor) activityComponent.messagingFlags.get(),
@@ -3682,7 +3682,7 @@ public final class ProviderFactory implements DependencyProvider {
             new FeatureRegistryHandler(
                 (FeatureRegistry) activityComponent.surveyFeatureRegistry.get(),
                 (AccountInfo) activityComponent.accountProvider.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (ExperimentsHelper) component.experimentsHelper.get(),
                 (ClientConfig) activityComponent.clientConfigProvider.get());
         break;
@@ -3793,7 +3793,7 @@ public final class ProviderFactory implements DependencyProvider {
         o =
             new AccountCommandResolver(
                 (FragmentHost) activityComponent.fragmentProvider.get(),
-                (AccountSource) component.accountSource.get());
+                (ResultSource3) component.accountSource.get());
         break;
 
       case 553:
@@ -4356,7 +4356,7 @@ public final class ProviderFactory implements DependencyProvider {
           AppComponent app = this.component;
 
           AppendixPresenter appendix = (AppendixPresenter) app.appendixPresenter.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           SpanSizeProvider spanSizeProvider = (SpanSizeProvider) app.spanSizeProvider.get();
           LayersInteractionLoggerProvider loggerProvider =
               (LayersInteractionLoggerProvider) bindings.inflaterProvider.get();
@@ -5223,7 +5223,7 @@ public final class ProviderFactory implements DependencyProvider {
           DependencyProvider commandRouterProvider = bindings.commandRouterProvider;
           ErrorHandler4 errorHandler = (ErrorHandler4) errorHandlerProvider.get();
           Executor executor = (Executor) app.backgroundExecutor.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           return new SetSettingCommandResolver(
               session, commandRouterProvider, errorHandler, executor, accountSource);
         }
@@ -5254,7 +5254,7 @@ public final class ProviderFactory implements DependencyProvider {
           ErrorHandler4 errorHandler = (ErrorHandler4) app.errorHandler.get();
           AccountPrefs accountPrefs = (AccountPrefs) app.accountPrefs.get();
           Executor executor = (Executor) app.backgroundExecutor.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           return new SetWatchHistoryPausedSettingCommandResolver(
               session, router, errorHandler, accountPrefs, executor, accountSource);
         }
@@ -5346,7 +5346,7 @@ public final class ProviderFactory implements DependencyProvider {
 
                   (CommandRouter2) bindings.clientConfigProvider.get(),
 
-                  (AccountSource) app.accountSource.get(),
+                  (ResultSource3) app.accountSource.get(),
 
                   bindings.createLibraryStore(),
 
@@ -5385,7 +5385,7 @@ public final class ProviderFactory implements DependencyProvider {
           SyncCoordinator syncCoordinator = (SyncCoordinator) app.syncCoordinator.get();
           SubtitleProvider subtitleProvider = (SubtitleProvider) app.subtitleProvider.get();
           TaskScheduler taskScheduler = (TaskScheduler) app.taskScheduler.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           NetworkStateMonitor networkStateMonitor =
               (NetworkStateMonitor) app.networkStateMonitor.get();
           EntityProvider entityProvider = (EntityProvider) app.entityProvider.get();
@@ -5449,7 +5449,7 @@ public final class ProviderFactory implements DependencyProvider {
           Executor executor2 = (Executor) app.scheduledExecutor.get();
           // offlineDependency is wrapped, so offline state is resolved by the handler, not here.
           Lazy offline = ScopedProvider.wrap(app.offlineDependency);
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           TaskScheduler taskScheduler = (TaskScheduler) app.taskScheduler.get();
           return new SideloadedBrowsePageHandler(
               context,
@@ -5665,7 +5665,7 @@ public final class ProviderFactory implements DependencyProvider {
               (NetworkCacheHelper) bindings.networkCacheProvider.get();
           AccountMenuController accountMenuController =
               (AccountMenuController) app.moduleBindings.accountMenuController.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           TextSpanProvider textSpanProvider = (TextSpanProvider) bindings.textSpanProvider.get();
           PlaybackModeHolder playbackModeHolder = (PlaybackModeHolder) app.playbackModeHolder.get();
           // ensureInitialized runs after the lookups above it and before the span size provider
@@ -6901,7 +6901,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 844:
             {
-              return new ContentActionHandler((Context) component.contextProvider.get(), (FragmentHost) activityComponent.fragmentProvider.get(), (SearchRepository) activityComponent.searchRepoProvider.get(), (BackgroundScheduler) component.backgroundSchedulerProvider.get(), (AccountSource) component.accountSourceProvider.get(), (FeatureFlags) component.flagsSecondaryProvider.get(), (Executor) component.executorProvider.get());
+              return new ContentActionHandler((Context) component.contextProvider.get(), (FragmentHost) activityComponent.fragmentProvider.get(), (SearchRepository) activityComponent.searchRepoProvider.get(), (BackgroundScheduler) component.backgroundSchedulerProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (FeatureFlags) component.flagsSecondaryProvider.get(), (Executor) component.executorProvider.get());
             }
 
             case 845:
@@ -7108,12 +7108,12 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 878:
             {
-              return new LiveViewControllerPeerService((Activity) activityComponent.activityProvider.get(), (AccountSource) component.accountSourceProvider.get(), (FeatureFlags) component.flagsTertiaryProvider.get());
+              return new LiveViewControllerPeerService((Activity) activityComponent.activityProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (FeatureFlags) component.flagsTertiaryProvider.get());
             }
 
             case 879:
             {
-              return new VolumeStateTracker((Context) activityComponent.activityProvider.get(), (TokenFetcher) component.tokenFetcherProvider.get(), (AccountSource) component.accountSourceProvider.get(), SectionRenderer.defaultRenderer());
+              return new VolumeStateTracker((Context) activityComponent.activityProvider.get(), (TokenFetcher) component.tokenFetcherProvider.get(), (ResultSource3) component.accountSourceProvider.get(), SectionRenderer.defaultRenderer());
             }
 
             case 880:
@@ -7148,7 +7148,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 884:
             {
-              return new ChatMessageViewHolder((Context) activityComponent.activityProvider.get(), (Context) activityComponent.bundleProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (AccountSource) component.accountSourceProvider.get(), (ChatKey) component.moduleBindings.keyProvider.get(), (SyncState) component.moduleBindings.syncProvider.get(), (ChatBinderRegistry) activityComponent.binderProvider.get(), (ChatService) activityComponent.serviceProvider.get(), (ChatConfig) activityComponent.chatConfigProvider.get());
+              return new ChatMessageViewHolder((Context) activityComponent.activityProvider.get(), (Context) activityComponent.bundleProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (ChatKey) component.moduleBindings.keyProvider.get(), (SyncState) component.moduleBindings.syncProvider.get(), (ChatBinderRegistry) activityComponent.binderProvider.get(), (ChatService) activityComponent.serviceProvider.get(), (ChatConfig) activityComponent.chatConfigProvider.get());
             }
 
             case 885:
@@ -7174,7 +7174,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 889:
             {
-              return new ChatBinder((Context) activityComponent.activityProvider.get(), (ChatIntent) activityComponent.intentProvider.get(), (ClockSource) component.clockSourceProvider.get(), (AccountSource) component.accountSourceProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ActivityInteractionLogger) activityComponent.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (ExperimentsHelper) component.experimentsHelperProvider.get(), (ErrorReporter) component.errorReporterProvider.get(), (FeatureFlags) component.flagsQuinaryProvider.get());
+              return new ChatBinder((Context) activityComponent.activityProvider.get(), (ChatIntent) activityComponent.intentProvider.get(), (ClockSource) component.clockSourceProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ActivityInteractionLogger) activityComponent.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (ExperimentsHelper) component.experimentsHelperProvider.get(), (ErrorReporter) component.errorReporterProvider.get(), (FeatureFlags) component.flagsQuinaryProvider.get());
             }
 
             case 890:

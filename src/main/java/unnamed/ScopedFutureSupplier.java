@@ -6,10 +6,10 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
 public final class ScopedFutureSupplier implements FutureSupplier {
-    private final AccountSource sessionSource;
+    private final ResultSource3 sessionSource;
     private final AccountStore delegate;
 
-    public ScopedFutureSupplier(AccountSource accountSource, AccountStore accountStore) {
+    public ScopedFutureSupplier(ResultSource3 accountSource, AccountStore accountStore) {
         this.sessionSource = accountSource;
         this.delegate = accountStore;
     }

@@ -10,12 +10,12 @@ public final class SearchBarAskButtonPlacementResolver {
     private static final GoogleLogger logger;
     private final Context context;
     private final FeatureFlagAccessor experiments;
-    private final AccountSource identityProvider;
+    private final ResultSource3 identityProvider;
     private final RequestHelper searchPageProvider;
     private final Lazy identityManagerProvider;
 
     public SearchBarAskButtonPlacementResolver(Context appContext,
-                                               FeatureFlagAccessor flagAccessor, AccountSource identity,
+                                               FeatureFlagAccessor flagAccessor, ResultSource3 identity,
                                                RequestHelper searchPageState, Lazy identityManager) {
         // getClass() only forces a NullPointerException on a null argument; flagAccessor is not
         // checked.
@@ -74,7 +74,7 @@ public final class SearchBarAskButtonPlacementResolver {
             if (rt != SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED
                 && rt != SearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_CATALOG) return 1;
         }
-        AccountSource identity = this.identityProvider;
+        ResultSource3 identity = this.identityProvider;
         if (!identity.isAvailable()) return 1;
         if (flags.getBooleanFlagSafe(12, 45876251L, false)
             && !searchPageProvider.isTrue()) return 1;

@@ -14,7 +14,7 @@ public final class SignInSelectionHandler implements OnboardingCallbacks {
 	public final void onSelectionMade(AccountListItem accountInfo) {
 		AdSegmentManager holder = this.holder;
     if (holder.config == null ||
-        !AdFeatureFlags.isIncognito(((AccountSource)holder.config).getEmpty())) {
+        !AdFeatureFlags.isIncognito(((ResultSource3)holder.config).getEmpty())) {
       DeviceState deviceState = accountInfo.proto;
       if (deviceState == null ||
           (deviceState.revision & 536870912) == 0 ||

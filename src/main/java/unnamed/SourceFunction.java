@@ -199,7 +199,7 @@ public final class SourceFunction implements Function {
                     // without querying the store.
                     if (!optional.isEmpty() && !((ToolbarEntityProto) optional.get()).items.isEmpty()) {
                         DownloadCoordinator coordinator = (DownloadCoordinator) this.source;
-                        Identity identity = ((AccountSource) coordinator.secondaryHolder).getEmpty();
+                        Identity identity = ((ResultSource3) coordinator.secondaryHolder).getEmpty();
                         return ((AccountWriter) coordinator.tertiaryHolder).forIdentity(identity).getQuery(((ToolbarEntityProto) optional.get()).items, true).map(new ValueMapper(10));
                     }
                     return ClickTrackingParams.just(Optional.empty());

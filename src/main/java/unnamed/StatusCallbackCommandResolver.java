@@ -41,7 +41,7 @@ public final class StatusCallbackCommandResolver extends CommandHandler3 {
       }
 
       RequestContext context = this.requestContext;
-      SubscribeRequest request = new SubscribeRequest(context.clientInfo, ((AccountSource) context.accountSource).getEmpty());
+      SubscribeRequest request = new SubscribeRequest(context.clientInfo, ((ResultSource3) context.accountSource).getEmpty());
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VersionedMessage.extension);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

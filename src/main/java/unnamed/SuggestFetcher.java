@@ -44,7 +44,7 @@ public final class SuggestFetcher {
   public final ListenableFuture fetch(String displayName, boolean isSigned) {
     SuggestConfig config = this.config;
     DownloadCoordinator source = config.downloadCoordinator;
-    AccountSource channelId = (AccountSource) config.accountSource;
+    ResultSource3 channelId = (ResultSource3) config.accountSource;
     AccountSource empty = channelId.getEmpty();
     AccountInfoRequest request =
             new AccountInfoRequest("suggest", source, empty);

@@ -259,7 +259,7 @@ public final class SwitchProvider implements Provider {
                     AppComponent app = this.component;
                     WorkFactory workFactory = (WorkFactory) app.workFactoryProvider.get();
                     TaskCoordinator coordinator = (TaskCoordinator) app.taskCoordinatorProvider.get();
-                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) app.accountSourceProvider.get();
                     RateLimiter rateLimiter = (RateLimiter) app.rateLimiterProvider.get();
                     return new ConnectionMonitor(workFactory, coordinator, accountSource, rateLimiter);
                 }
@@ -439,7 +439,7 @@ public final class SwitchProvider implements Provider {
                 {
                     AppComponent app = this.component;
                     return StoreFactory.create((Context) app.contextProvider.get(),
-                            (AccountSource) app.accountSourceProvider.get(), app.storeLoaderProvider,
+                            (ResultSource3) app.accountSourceProvider.get(), app.storeLoaderProvider,
                             (ValueStore) app.valueStoreProvider.get());
                 }
             case 42:
@@ -459,7 +459,7 @@ public final class SwitchProvider implements Provider {
                     EventBus eventBus = (EventBus) app.eventBusProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     RequestHub requestHub = (RequestHub) service.requestHubProvider.get();
-                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) app.accountSourceProvider.get();
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.get();
                     PlaybackPolicy playbackPolicy = app.playbackPolicy();
                     ExecutorHolder ioExecutorHolder = (ExecutorHolder) app.ioExecutorHolderProvider.get();
@@ -1633,7 +1633,7 @@ public final class SwitchProvider implements Provider {
                 {
                     AppComponent app = this.component;
                     LogWriter logWriter = (LogWriter) app.logWriterProvider.get();
-                    AccountSource accountSource = (AccountSource) app.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) app.accountSourceProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.get();
                     ret = new LogHandler(logWriter, accountSource, flags);
                     break;

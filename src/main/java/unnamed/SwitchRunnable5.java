@@ -204,7 +204,7 @@ public final class SwitchRunnable5 implements Runnable {
                     if (formatKey != null) {
                         PlayerFlags2 playerFlags2 = playbackSession.featureFlags;
                         if (playerFlags2.experiments.isEnabled(266, 45709258L)) {
-                            AccountSource accountSource = (AccountSource) playbackSession.mediaPlaylist.getEntries().get(formatKey);
+                            ResultSource3 accountSource = (ResultSource3) playbackSession.mediaPlaylist.getEntries().get(formatKey);
                             // Quality is reselected only when the experiment is on and the
                             // playlist entry is available. Otherwise the controller's previous
                             // currentQuality is passed on.

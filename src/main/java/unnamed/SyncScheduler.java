@@ -21,11 +21,11 @@ public final class SyncScheduler {
     public final Provider sessionState;
     public final Context appContext;
     private final BackgroundTaskScheduler playlistService;
-    public final AccountSource playlistKey;
+    public final ResultSource3 playlistKey;
     public final Executor backgroundExecutor;
     public final FeatureFlagAccessor flagReader;
 
-    public SyncScheduler(NetworkStateMonitor playlistDatabase, Clock5 offlineStore, Provider accountComponent, Provider sessionState, AccountSource accountKey, Context appContext, BackgroundTaskScheduler playlistService, Executor backgroundExecutor, FeatureFlagAccessor flags) {
+    public SyncScheduler(NetworkStateMonitor playlistDatabase, Clock5 offlineStore, Provider accountComponent, Provider sessionState, ResultSource3 accountKey, Context appContext, BackgroundTaskScheduler playlistService, Executor backgroundExecutor, FeatureFlagAccessor flags) {
         this.database = playlistDatabase;
         this.preferences = offlineStore;
         this.accountState = accountComponent;

@@ -16,7 +16,7 @@ public final class ThumbDownAction extends ThumbsDownAction {
         return "waze.thumbDown";
     }
 
-    public ThumbDownAction(RatingController ratingController, AccountSource accountSource, ResourceLookup resourceLookup) {
+    public ThumbDownAction(RatingController ratingController, ResultSource3 accountSource, ResourceLookup resourceLookup) {
         super(
                 ratingController,
                 accountSource,

@@ -16,7 +16,7 @@ public final class ThumbUpAction extends ThumbsUpAction {
         return "waze.thumbUp";
     }
 
-    public ThumbUpAction(RatingController ratingController, AccountSource accountSource, ResourceLookup resourceLookup) {
+    public ThumbUpAction(RatingController ratingController, ResultSource3 accountSource, ResourceLookup resourceLookup) {
         super(
                 ratingController,
                 accountSource,

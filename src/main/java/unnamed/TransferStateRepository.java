@@ -11,11 +11,11 @@ import com.google.protobuf.MessageAccess;
  */
 public final class TransferStateRepository implements OfflineStorage {
   private final QueryFactory database;
-  private final AccountSource accountSource;
+  private final ResultSource3 accountSource;
   private final Supplier lazyQuery;
 
   public TransferStateRepository(QueryFactory database, DownloadCoordinator accountService,
-      AccountSource accountSource) {
+      ResultSource3 accountSource) {
     this.database = database;
     this.accountSource = accountSource;
     this.lazyQuery = SupplierUtils.memoize(new ServiceSupplier(accountService, 1));

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public final class UploadClient {
     private final AuthTokenFetcher tokenProvider;
-    private final AccountSource accountManager;
+    private final ResultSource3 accountManager;
     private final BlobUploader blobUploader;
     private final HttpConfig httpConfig;
     
@@ -30,7 +30,7 @@ public final class UploadClient {
      * tok and accounts must be non-null, since getClass() throws on null; uploader is stored
      * without a check.
      */
-    public UploadClient(AuthTokenFetcher tok, AccountSource accounts, BlobUploader uploader) {
+    public UploadClient(AuthTokenFetcher tok, ResultSource3 accounts, BlobUploader uploader) {
         // null checks
         tok.getClass();
         this.tokenProvider = tok;
@@ -50,7 +50,7 @@ public final class UploadClient {
     public final String uploadBlob(String uploadUri, HttpRequest2 hr, InputStream input) throws InterruptedException, UploadFailedException {
         AndroidUtils.checkNotOnMainThread();
 
-        AccountSource accounts = this.accountManager;
+        ResultSource3 accounts = this.accountManager;
         if (!accounts.isAvailable()) {
             throw new UploadFailedException("Must be signed in to upload");
         }

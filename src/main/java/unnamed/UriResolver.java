@@ -147,7 +147,7 @@ public final class UriResolver {
             Optional fileInfoListParam = params.fileInfoList;
             Optional forceNetwork = Optional.of(Boolean.TRUE);
             DownloadCoordinator coordinator = resource.coordinator;
-            AccountSource accountSource = resource.requester;
+            ResultSource3 accountSource = resource.requester;
             ResolveUrlRequestParams networkParams = SpanUtils.createParams(requestUriOption, forceNetwork, referrerParam, referrerSourceParam, referringAppParam, androidIntentParam, fileInfoListParam);
             ResolveUrlRequest request = new ResolveUrlRequest(coordinator, accountSource.getEmpty(), networkParams);
             resource.installCallback(request);

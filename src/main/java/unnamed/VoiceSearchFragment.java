@@ -1671,7 +1671,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     settings.item = item;
                 }
                 SettingsController settingsController = (SettingsController) controller.settingsController;
-                AccountSource accountSource = settingsController.accountSource;
+                ResultSource3 accountSource = settingsController.accountSource;
                 // Signed-out users all share one fixed cache key.
                 CacheKey cacheKey = accountSource.isAvailable() ? CacheKey.forAccount(accountSource.getEmpty().getId()) : CacheKey.forKey("SignedOutID");
                 FluentFuture settingsFuture = FluentFuture.from(settingsController.store.load(cacheKey));
@@ -2126,7 +2126,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         innerTube.getClass();
         ((ConfigSource4) ((Provider) factory.clientInfoProvider).get()).getClass();
         ((ClientSettingsHolder) ((Provider) factory.clientSettingsProvider).get()).getClass();
-        AccountSource accountSource = (AccountSource) ((Provider) factory.accountSourceProvider).get();
+        ResultSource3 accountSource = (ResultSource3) ((Provider) factory.accountSourceProvider).get();
         accountSource.getClass();
         AuthTokenProvider authTokens = (AuthTokenProvider) factory.authTokenProvider.get();
         authTokens.getClass();
@@ -2232,7 +2232,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             fragment.setArguments(bundle);
             languageSelectorFragment = fragment;
             fragment.listener = this;
-            FragmentAccountBinder.bind(fragment, ((AccountScopedComponents) accountComponentsProvider.get()).forIdentity(((AccountSource) accountSourceProvider.get()).getEmpty()));
+            FragmentAccountBinder.bind(fragment, ((AccountScopedComponents) accountComponentsProvider.get()).forIdentity(((ResultSource3) accountSourceProvider.get()).getEmpty()));
             this.visualElementLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.forElement(95983)), null);
             FragmentManager2 childFragmentManager = getChildFragmentManager();
             FragmentOps ops = new FragmentOpsRecord(childFragmentManager);

@@ -10,7 +10,7 @@ import app.landadex.extension.music.patches.NavigationBarPatch;
 import com.google.android.apps.youtube.music.R;
 
 import unnamed.AccountProvider;
-import unnamed.AccountSource;
+import unnamed.ResultSource3;
 import unnamed.AndroidUtils;
 import unnamed.CommandProto;
 import unnamed.CommandRouter;
@@ -31,7 +31,7 @@ public class SearchActionProvider
         extends ViewPresenterBase
         implements View.OnClickListener {
     public CommandRouter eventLogger;
-    public AccountSource featureFlags;
+    public ResultSource3 featureFlags;
     public IconResolver iconResolver;
     public LocalSearchEligibility searchTabResolver;
     public DisplayInfo catalogChecker;
