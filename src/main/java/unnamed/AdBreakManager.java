@@ -217,7 +217,7 @@ public final class AdBreakManager {
                         AdSlotCoordinator coordinator = (AdSlotCoordinator) tracker.slotCoordinatorProvider.get();
                         String requestId = tracker.requestId;
                         SlotMetadata metadata = adSlot.metadata;
-                        String sessionId = ((ServiceHelper) coordinator.slotSource).getCurrentSessionId();
+                        String sessionId = ((AdIdGenerator) coordinator.slotSource).getCurrentSessionId();
                         SlotTriggers slotTriggers = coordinator.createSlotTriggers(sessionId, requestId, range);
                         AdSlot slot = AdSlot.create(sessionId, requestType, slotTriggers.triggerOne,
                                 slotTriggers.triggerTwo, slotTriggers.triggerThree,

@@ -122,7 +122,7 @@ public final class AdLayoutBuilder {
                 children.add(new MapCondition(map));
             }
             final TriggerListBuilder triggers = new TriggerListBuilder(4);
-            final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+            final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
             final TriggerType enteredType = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
             // Every layout built here enters when a different layout id is entered for
             // mediaLayoutId on a player-bytes slot with a media layout.
@@ -207,7 +207,7 @@ public final class AdLayoutBuilder {
      */
     private final TriggerList buildTriggers(final String layoutId, final String exitLayoutId, final String mediaLayoutId, final AdSlotHolder adSlotHolder, final AdCountMetadata adCountMetadata) {
         final TriggerListBuilder triggers = new TriggerListBuilder(4);
-        final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+        final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
         final TriggerType enteredType = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
         triggers.add(new PlayerBytesTrigger(idGenerator.generateKeyFor(enteredType), enteredType, false, mediaLayoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA));
         // The parameter is already typed AdSlotHolder, so hasHolder is false only for null.
@@ -597,7 +597,7 @@ public final class AdLayoutBuilder {
      */
     public final AdOpportunity buildForecastingLayout(final String slotId, final AdBreak adBreak, final Optional optional, final ForecastingAd forecastingAd) {
         final List list = new ArrayList<>();
-        final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+        final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
         String layoutId;
         if (forecastingAd == null) {
             layoutId = idGenerator.generateKey(LayoutType.LAYOUT_TYPE_FORECASTING, slotId);
@@ -618,7 +618,7 @@ public final class AdLayoutBuilder {
         setId.layoutType = LayoutType.LAYOUT_TYPE_FORECASTING;
         setId.setVersion(1);
         final TriggerType exitType = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
-        setId.setEnterTriggers(TriggerList.of(new OnLayoutSelfExitTrigger(((ServiceHelper) this.helper).generateKeyFor(exitType), exitType, false, layoutId)));
+        setId.setEnterTriggers(TriggerList.of(new OnLayoutSelfExitTrigger(((AdIdGenerator) this.helper).generateKeyFor(exitType), exitType, false, layoutId)));
         setId.children = LayoutChildren.fromList(list);
         return setId.build();
     }
@@ -634,7 +634,7 @@ public final class AdLayoutBuilder {
             if (abstractPlaybackModel instanceof MediaBreakAd) {
                 final MediaBreakAd mediaBreakAd = (MediaBreakAd) abstractPlaybackModel;
                 final LayoutType layoutType = LayoutType.LAYOUT_TYPE_MEDIA_BREAK;
-                final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+                final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
                 final String generateKey = idGenerator.generateKey(layoutType, slotId);
                 final TriggerListBuilder ta = new TriggerListBuilder(4);
                 final TriggerListBuilder ta2 = new TriggerListBuilder(4);
@@ -675,7 +675,7 @@ public final class AdLayoutBuilder {
                     throw new IllegalStateException("Unexpected mediaAd type: Ad intro should never be a single media ad.");
                 }
                 final LayoutType layoutType = LayoutType.LAYOUT_TYPE_MEDIA;
-                final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+                final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
                 final String generateKey2 = idGenerator.generateKey(layoutType, slotId);
                 final TriggerListBuilder ta4 = new TriggerListBuilder(4);
                 final TriggerListBuilder ta5 = new TriggerListBuilder(4);
@@ -768,15 +768,15 @@ public final class AdLayoutBuilder {
         final List list6 = new ArrayList<>();
         for (final AbstractPlaybackModel abstractPlaybackModel2 : (List<AbstractPlaybackModel>) list) {
             if (abstractPlaybackModel2 instanceof MediaAd) {
-                list6.add(((ServiceHelper) this.helper).generateKey(LayoutType.LAYOUT_TYPE_MEDIA, slotId));
+                list6.add(((AdIdGenerator) this.helper).generateKey(LayoutType.LAYOUT_TYPE_MEDIA, slotId));
                 continue;
             }
             if (!(abstractPlaybackModel2 instanceof MediaBreakAd)) {
                 throw new IllegalStateException("Unexpected playerAd type: ".concat(String.valueOf(String.valueOf(abstractPlaybackModel2))));
             }
-            list6.add(((ServiceHelper) this.helper).generateKey(LayoutType.LAYOUT_TYPE_MEDIA_BREAK, slotId));
+            list6.add(((AdIdGenerator) this.helper).generateKey(LayoutType.LAYOUT_TYPE_MEDIA_BREAK, slotId));
         }
-        final ServiceHelper tmz = (ServiceHelper) this.helper;
+        final AdIdGenerator tmz = (AdIdGenerator) this.helper;
         final LayoutType ajej = LayoutType.LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES;
         final String generateKey3 = tmz.generateKey(ajej, slotId);
         final List subLayouts = this.buildSubLayouts(adBreak, list, list6, generateKey3);
@@ -876,7 +876,7 @@ public final class AdLayoutBuilder {
                 break;
             }
         }
-        final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+        final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
         final String generateKey = idGenerator.generateKey(layoutType, adSlot.slotId);
         final PostClickEventLog buildPlaybackRequest = ((AccountHelper) this.layoutFactory).buildPlaybackRequest(adSlot, generateKey, layoutType, null);
         final AdOpportunityBuilder setId = AdOpportunity.builder();
@@ -897,7 +897,7 @@ public final class AdLayoutBuilder {
      * The layout enters when an ad-break service response arrives for this slot id.
      */
     public final AdOpportunity buildAdBreakLayout(final AdSlot adSlot, final LayoutType layoutType, final PlayerResponse playerResponse, final AdBreakRenderer adBreakRenderer, final String playbackId) {
-        final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+        final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
         final String slotId = adSlot.slotId;
         final String generateKey = idGenerator.generateKey(layoutType, slotId);
         final PostClickEventLog buildPlaybackRequest = ((AccountHelper) this.layoutFactory).buildPlaybackRequest(adSlot, generateKey, layoutType, null);
@@ -962,7 +962,7 @@ public final class AdLayoutBuilder {
                     ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                     final Object value = ExtensionAccess.getField(extension, checkIsLite);
                     final StatusMessage statusMessage = (StatusMessage) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
-                    final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+                    final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
                     final String sessionId = idGenerator.getSessionId();
                     final String sessionId2 = idGenerator.getSessionId();
                     final long timestampMs = playerResponse.getTimestampMs();
@@ -987,7 +987,7 @@ public final class AdLayoutBuilder {
                     ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                     final Object value = ExtensionAccess.getField(extension, checkIsLite);
                     final VideoRenderer videoRenderer = (VideoRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
-                    final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+                    final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
                     final String sessionId = idGenerator.getSessionId();
                     final String sessionId2 = idGenerator.getSessionId();
                     final CachedEntityStore store = (CachedEntityStore) this.config;
@@ -1045,7 +1045,7 @@ public final class AdLayoutBuilder {
                             final Object value = ExtensionAccess.getField(extension, checkIsLite);
                             nextCount = playerAdCount + 1;
                             final ExtendedTaskMetadataEndcap endcapRenderer = (ExtendedTaskMetadataEndcap) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
-                            final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+                            final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
                             final String sessionId = idGenerator.getSessionId();
                             final String sessionId2 = idGenerator.getSessionId();
                             adMediaSlot = ((AdSlotCoordinator) coordinator).createEndcap(endcapRenderer, playerResponse, sessionId, sessionId2, playerAdCount, endVideoAd);
@@ -1061,7 +1061,7 @@ public final class AdLayoutBuilder {
                             ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                             final Object value = ExtensionAccess.getField(extension, checkIsLite);
                             final ExtendedTaskMetadataEndcap endcapRenderer = (ExtendedTaskMetadataEndcap) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
-                            final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+                            final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
                             final String sessionId = idGenerator.getSessionId();
                             final String sessionId2 = idGenerator.getSessionId();
                             adMediaSlot = ((AdSlotCoordinator) coordinator).createEndcap(endcapRenderer, playerResponse, sessionId, sessionId2, 0, endVideoAd);
@@ -1090,7 +1090,7 @@ public final class AdLayoutBuilder {
                         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                         final Object value = ExtensionAccess.getField(extension, checkIsLite);
                         final PageCacheRenderer pageCacheRenderer = (PageCacheRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
-                        final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+                        final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
                         final String sessionId = idGenerator.getSessionId();
                         final String sessionId2 = idGenerator.getSessionId();
                         final String title = playerResponse.getTitle();
@@ -1111,7 +1111,7 @@ public final class AdLayoutBuilder {
                         // The survey receives nextCount, the index before this increment.
                         playerAdCount = nextCount + 1;
                         final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
-                        final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+                        final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
                         list.add(AdSlotCoordinator.buildSurveyAd(surveyDisplayConfig, playerResponse, idGenerator.getSessionId(), idGenerator.getSessionId(), nextCount));
                         nextCount = playerAdCount;
                     }
@@ -1151,7 +1151,7 @@ public final class AdLayoutBuilder {
                 if (abstractPlaybackModel2 instanceof AdVideoEnd && !((AdVideoEnd) abstractPlaybackModel2).isPrimary) {
                     final AdOpportunityBuilder setId = AdOpportunity.builder();
                     final LayoutType layoutType = LayoutType.LAYOUT_TYPE_MEDIA_BREAK;
-                    setId.setId(((ServiceHelper) this.helper).generateKey(layoutType, slotId));
+                    setId.setId(((AdIdGenerator) this.helper).generateKey(layoutType, slotId));
                     setId.layoutType = layoutType;
                     setId.setVersion(2);
                     final LayoutChild[] children = new LayoutChild[3];
@@ -1398,7 +1398,7 @@ public final class AdLayoutBuilder {
                     final AbstractPlaybackModel mediaBreakAd2 = (MediaBreakAd) adOpportunity.getComponent(MediaBreakAdCondition.class);
                     if (mediaBreakAd2 instanceof AdVideoEnd && !AbstractPlaybackModel.isPositive(mediaBreakAd2.getCount()) && !((AdVideoEnd) mediaBreakAd2).isPrimary) {
                         final TriggerType exitType = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
-                        ta.add(new OnLayoutSelfExitTrigger(((ServiceHelper) this.helper).generateKeyFor(exitType), exitType, false, adOpportunity.layoutId));
+                        ta.add(new OnLayoutSelfExitTrigger(((AdIdGenerator) this.helper).generateKeyFor(exitType), exitType, false, adOpportunity.layoutId));
                     }
                 }
             }
@@ -1444,7 +1444,7 @@ public final class AdLayoutBuilder {
         final ImageSource source = layoutRenderer.source;
         final ImageSource header = source == null ? ImageSource.DEFAULT_INSTANCE : source;
         final String id = header.id;
-        final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+        final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
         final String sessionId = idGenerator.getSessionId();
         final String sessionId2 = idGenerator.getSessionId();
         // This first survey feeds the media break condition and the playback context. The survey
@@ -1504,7 +1504,7 @@ public final class AdLayoutBuilder {
         }
         final ImageSource source = layoutRenderer.source;
         final ImageSource header = source == null ? ImageSource.DEFAULT_INSTANCE : source;
-        final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+        final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
         final Object coordinator = this.activityLauncher;
         final String id = header.id;
         final String sessionId = idGenerator.getSessionId();
@@ -1765,7 +1765,7 @@ public final class AdLayoutBuilder {
             metadataProto2 = null;
         }
         final LayoutType layoutType = LayoutType.LAYOUT_TYPE_COMPANION;
-        final String generateKey2 = ((ServiceHelper) this.helper).generateKey(layoutType, adSlot.slotId);
+        final String generateKey2 = ((AdIdGenerator) this.helper).generateKey(layoutType, adSlot.slotId);
         final PostClickEventLog buildPlaybackRequest2 = ((AccountHelper) this.layoutFactory).buildPlaybackRequest(adSlot, generateKey2, layoutType, metadataProto2);
         final List list2 = new ArrayList<>();
         list2.add(new AdHolderCondition(adSlotHolder));
@@ -1810,7 +1810,7 @@ public final class AdLayoutBuilder {
             generateKey = header.id;
         }
         else {
-            generateKey = ((ServiceHelper) this.helper).generateKey(layoutType, adSlot.slotId);
+            generateKey = ((AdIdGenerator) this.helper).generateKey(layoutType, adSlot.slotId);
         }
         final ImageSource header2 = extendedPayloadHolder.header;
         final MetadataProto metadata = (header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).metadata;
@@ -1837,7 +1837,7 @@ public final class AdLayoutBuilder {
             children.add(new PanelListCondition(panels));
             children.add(new PanelIdsCondition(panelIds));
             final TriggerListBuilder triggers = new TriggerListBuilder(4);
-            final ServiceHelper idGenerator = (ServiceHelper) this.helper;
+            final AdIdGenerator idGenerator = (AdIdGenerator) this.helper;
             final TriggerType enteredType = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
             triggers.add(new PlayerBytesTrigger(idGenerator.generateKeyFor(enteredType), enteredType, false, mediaLayoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA));
             if (adSlotHolder instanceof AdSlotHolder) {
@@ -1909,7 +1909,7 @@ public final class AdLayoutBuilder {
                 metadata = ((LocalVideoAd) ad).getMetadata();
             }
         }
-        final ServiceHelper tmz = (ServiceHelper) this.helper;
+        final AdIdGenerator tmz = (AdIdGenerator) this.helper;
         final String slotId = adSlot.slotId;
         final LayoutType ajej = LayoutType.LAYOUT_TYPE_IMMERSIVE;
         return this.buildLayoutWithTriggers(adSlot, tmz.generateKey(ajej, slotId), ajej, com.google.common.base.Optional.ofNullable(metadata), mediaLayoutId, adSlotHolder, list, commandProto, map, exitLayoutId, adCountMetadata);
@@ -1920,7 +1920,7 @@ public final class AdLayoutBuilder {
      * read by the feature checks, activityLauncher creates video ads and endcaps, adapter builds
      * trigger metadata, and layoutFactory builds post-click logs. No argument is null-checked.
      */
-    public AdLayoutBuilder(AdSlotScheduler host, SharedStateHolder adapter, ServiceHelper helper, AccountHelper layoutFactory, AdFeatureFlags flags, PlaybackTriggerUtil renderer, AdSlotCoordinator activityLauncher, CachedEntityStore config, AdEventReporter dialog) {
+    public AdLayoutBuilder(AdSlotScheduler host, SharedStateHolder adapter, AdIdGenerator helper, AccountHelper layoutFactory, AdFeatureFlags flags, PlaybackTriggerUtil renderer, AdSlotCoordinator activityLauncher, CachedEntityStore config, AdEventReporter dialog) {
         this.host = host;
         this.adapter = adapter;
         this.helper = helper;

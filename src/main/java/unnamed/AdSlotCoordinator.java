@@ -971,20 +971,20 @@ public final class AdSlotCoordinator {
                         throw new RuntimeException(null, null);
                     }
                     TriggerType triggerType = TriggerType.TRIGGER_TYPE_DURATION_AFTER_MEDIA_PAUSED;
-                    String key = ((ServiceHelper) this.slotSource).generateKeyFor(triggerType);
+                    String key = ((AdIdGenerator) this.slotSource).generateKeyFor(triggerType);
                     trigger = new MediaPausedTrigger(key, triggerType, str2, ImmutableList.of(), false);
                 } else {
                     TriggerType triggerType = TriggerType.TRIGGER_TYPE_CONTENT_VIDEO_ID_ENDED;
-                    String key = ((ServiceHelper) this.slotSource).generateKeyFor(triggerType);
+                    String key = ((AdIdGenerator) this.slotSource).generateKeyFor(triggerType);
                     trigger = new ContentEndedTrigger(key, triggerType, false, str2, false);
                 }
             } else {
                 TriggerType triggerType = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
-                trigger = MediaTimeRangeTrigger.create(((ServiceHelper) this.slotSource).generateKeyFor(triggerType), str2, timeRange2, false);
+                trigger = MediaTimeRangeTrigger.create(((AdIdGenerator) this.slotSource).generateKeyFor(triggerType), str2, timeRange2, false);
             }
         } else {
             TriggerType triggerType = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
-            String key = ((ServiceHelper) this.slotSource).generateKeyFor(triggerType);
+            String key = ((AdIdGenerator) this.slotSource).generateKeyFor(triggerType);
             trigger = new SlotScheduledTrigger(key, triggerType, false, str);
         }
         return trigger;
@@ -1318,7 +1318,7 @@ public final class AdSlotCoordinator {
      */
     public final SlotTriggerSet createSlotTriggers(String str, String str2, TimeRange2 timeRange2) {
         TriggerType triggerType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
-        ServiceHelper serviceHelper = (ServiceHelper) this.slotSource;
+        AdIdGenerator serviceHelper = (AdIdGenerator) this.slotSource;
         String generateKeyFor = serviceHelper.generateKeyFor(triggerType);
         ImmutableList fulfilledTriggers = ImmutableList.of(new SlotFulfilledNonEmptyTrigger(generateKeyFor, triggerType, str));
         ImmutableList timeRangeTriggers = ImmutableList.of(MediaTimeRangeTrigger.createWithOptions(serviceHelper.generateKeyFor(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), str2, timeRange2, true, false));
@@ -1340,7 +1340,7 @@ public final class AdSlotCoordinator {
      */
     public final AdSlot createForecastingSlot(ForecastingRenderer forecastingRenderer, String str, CueSource cueSource, PlayerResponse playerResponse, AdBreak adBreak, Optional optional, TimeRange2 timeRange2, ForecastResult forecastResult) {
         SlotType slotType = SlotType.SLOT_TYPE_FORECASTING;
-        ServiceHelper serviceHelper = (ServiceHelper) this.slotSource;
+        AdIdGenerator serviceHelper = (AdIdGenerator) this.slotSource;
         String slotId = serviceHelper.generateSlotId();
         ImmutableList fulfillmentTriggers = ImmutableList.of(createTriggerForSlot(slotId, str, adBreak, timeRange2));
         TriggerType enteredType = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
@@ -1368,7 +1368,7 @@ public final class AdSlotCoordinator {
      */
     public final AdSlot createAdBreakRequestSlot(AdBreak adBreak, PlayerResponse playerResponse, CueSource cueSource, String str) {
         SlotType slotType = SlotType.SLOT_TYPE_AD_BREAK_REQUEST;
-        ServiceHelper serviceHelper = (ServiceHelper) this.slotSource;
+        AdIdGenerator serviceHelper = (AdIdGenerator) this.slotSource;
         String slotId = serviceHelper.generateSlotId();
         List list = new ArrayList<>();
         list.add(new AdBreakMetadata(adBreak));
@@ -1604,7 +1604,7 @@ public final class AdSlotCoordinator {
             // in createPlayerBytesAd.
             if (AdFeatureFlags.shouldListenForPlaybackDestroyed((AdsConfig) config, inlinePlayback, live, preRoll, midRoll, postRoll, false)) {
                 TriggerType triggerType = TriggerType.TRIGGER_TYPE_ON_PLAYBACK_DESTROYED;
-                String key = ((ServiceHelper) this.slotSource).generateKeyFor(triggerType);
+                String key = ((AdIdGenerator) this.slotSource).generateKeyFor(triggerType);
                 expirationBuilder.add(new PlaybackDestroyedTrigger(key, triggerType, false, str));
             }
         }
@@ -1692,7 +1692,7 @@ public final class AdSlotCoordinator {
      */
     public final Optional createPlayerBytesAd(AdPlaybackParcel adPlaybackParcel, String str, PlayerResponse playerResponse, CueSource cueSource, AdBreak adBreak, Optional optional) {
         SlotType slotType = SlotType.SLOT_TYPE_PLAYER_BYTES;
-        ServiceHelper serviceHelper = (ServiceHelper) this.slotSource;
+        AdIdGenerator serviceHelper = (AdIdGenerator) this.slotSource;
         String slotId = serviceHelper.generateSlotId();
         Optional triggerOptional;
         // With track info, the trigger comes from live state, the scheduling flag or the track's
@@ -1845,7 +1845,7 @@ public final class AdSlotCoordinator {
      */
     public final AdSlot createForecastingSlotWithAd(String str, CueSource cueSource, AdBreak adBreak, Optional optional, TimeRange2 timeRange2) {
         SlotType slotType = SlotType.SLOT_TYPE_FORECASTING;
-        ServiceHelper serviceHelper = (ServiceHelper) this.slotSource;
+        AdIdGenerator serviceHelper = (AdIdGenerator) this.slotSource;
         String slotId = serviceHelper.generateSlotId();
         ImmutableList fulfillmentTriggers = ImmutableList.of(createTriggerForSlot(slotId, str, adBreak, timeRange2));
         TriggerType enteredType = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;

@@ -293,7 +293,7 @@ public final class DispatchingFunction6 implements Transform {
 				final AdSlot slot = factory.slot;
 				// Bit 0x1 selects the server's layout id. Otherwise a panel key derived from the
 				// slot id is generated.
-				final String layoutType2 = (metadata.bitField & 0x1) != 0x0 ? metadata.layoutId : ((ServiceHelper) layoutBuilder.helper).generateKey(LayoutType.LAYOUT_TYPE_PANEL, slot.slotId);
+				final String layoutType2 = (metadata.bitField & 0x1) != 0x0 ? metadata.layoutId : ((AdIdGenerator) layoutBuilder.helper).generateKey(LayoutType.LAYOUT_TYPE_PANEL, slot.slotId);
 				final int layoutFlags = metadata.bitField;
 				final boolean layoutTypeIsSet = (layoutFlags & 0x2) != 0x0;
 				LayoutType layoutType;
@@ -358,7 +358,7 @@ public final class DispatchingFunction6 implements Transform {
 				opportunity.setLayoutId(layoutType2);
 				opportunity.layoutType = layoutType;
 				opportunity.setMode(1);
-				final String executionTriggerId = ((ServiceHelper) layoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
+				final String executionTriggerId = ((AdIdGenerator) layoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
 				opportunity.setTriggers(FixedList.of(new ContentVideoTrigger(executionTriggerId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, id, false)));
 				opportunity.setEventLog(eventLog);
 				opportunity.metadata = MetadataBundle.fromList(content);
@@ -396,7 +396,7 @@ public final class DispatchingFunction6 implements Transform {
 						layoutEvent = LayoutEvent.DEFAULT;
 					}
 					final PostClickEventLog2 eventLog = ((AccountHelper) builder.layoutFactory).buildPlaybackRequest(adSlot, adLayoutMetadata.layoutId, layoutType, layoutEvent);
-					final String executionTriggerId = ((ServiceHelper) builder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED);
+					final String executionTriggerId = ((AdIdGenerator) builder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED);
 					yield AdLayoutBuilder.buildSlotLayout(layoutMetadata, adSlotHolder, contentMetadata, FixedList.of(new LayoutEnteredTrigger(executionTriggerId, TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)), ImmutableList.of(), ImmutableList.of(), eventLog);
 				}
 				else {
@@ -415,7 +415,7 @@ public final class DispatchingFunction6 implements Transform {
 							abu = LayoutEvent.DEFAULT;
 						}
 					}
-					final ServiceHelper helper = (ServiceHelper) builder.helper;
+					final AdIdGenerator helper = (AdIdGenerator) builder.helper;
 					final String companionLayoutId = helper.generateKey(LayoutType.LAYOUT_TYPE_COMPANION, adSlot.slotId);
 					final PostClickEventLog2 eventLog2 = ((AccountHelper) builder.layoutFactory).buildPlaybackRequest(adSlot, companionLayoutId, LayoutType.LAYOUT_TYPE_COMPANION, abu);
 					final SlotBuilder opportunity2 = AdOpportunity.newBuilder();
@@ -460,7 +460,7 @@ public final class DispatchingFunction6 implements Transform {
 						abu2 = ((LocalVideoAd) slotContent).getLayoutEvent();
 					}
 				}
-				yield builder2.buildImmersiveLayout(slot, ((ServiceHelper) builder2.helper).generateKey(LayoutType.LAYOUT_TYPE_IMMERSIVE, slot.slotId), LayoutType.LAYOUT_TYPE_IMMERSIVE, Maybe.ofNullable(abu2), layoutId, adSlotHolder, panels);
+				yield builder2.buildImmersiveLayout(slot, ((AdIdGenerator) builder2.helper).generateKey(LayoutType.LAYOUT_TYPE_IMMERSIVE, slot.slotId), LayoutType.LAYOUT_TYPE_IMMERSIVE, Maybe.ofNullable(abu2), layoutId, adSlotHolder, panels);
         	}
 			
             case 19 -> {

@@ -68,7 +68,7 @@ public final class ElementSupplier implements Supplier {
                             String playerbytesSlotId = (String) playerBytesSlot.getSlotInput(ContentVideoIdInput.class);
                             CommentSource slotAdapter = (CommentSource) playerBytesSlot.getSlotInput(CommentSourceInput.class);
                             AdBreakPosition triggers = (AdBreakPosition) playerBytesSlot.getSlotInput(BreakPositionInput.class);
-                            ServiceHelper slotService = (ServiceHelper) coordinator.slotSource;
+                            AdIdGenerator slotService = (AdIdGenerator) coordinator.slotSource;
                             AdCountMetadata metadata = AdCountMetadata.EMPTY;
                             // The session id is both the new slot's id and the id its entered and
                             // exited triggers watch, which ties the slot to its own triggers.
@@ -124,8 +124,8 @@ public final class ElementSupplier implements Supplier {
                 return slots;
             case 3:
                 // Builds the single below-player immersive slot for the given content video.
-                ServiceHelper belowPlayerService =
-                        (ServiceHelper) ((AdSlotCoordinator) ((WatchNextListenerAdapter) input).adsProvider.obtain()).slotSource;
+                AdIdGenerator belowPlayerService =
+                        (AdIdGenerator) ((AdSlotCoordinator) ((WatchNextListenerAdapter) input).adsProvider.obtain()).slotSource;
                 SlotType belowPlayerSlotType = SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE;
                 String belowPlayerSlotId = belowPlayerService.getCurrentSessionId();
                 String contentVideoId = (String) provider;

@@ -409,7 +409,7 @@ public final class MultiStageFunction implements Function {
                     } else {
                         layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
                     }
-                    String layoutKey = (headerBits & 1) != 0 ? imageSource.name : ((ServiceHelper) adLayoutBuilder.helper).generateKey(layoutType, adSlot.slotId);
+                    String layoutKey = (headerBits & 1) != 0 ? imageSource.name : ((AdIdGenerator) adLayoutBuilder.helper).generateKey(layoutType, adSlot.slotId);
                     RenderParams renderParams = null;
                     // Render params apply only when bit 4 is set. A set bit with a null field uses
                     // the default params.
@@ -424,7 +424,7 @@ public final class MultiStageFunction implements Function {
                     opportunityBuilder.setKey(layoutKey);
                     opportunityBuilder.layoutType = layoutType;
                     opportunityBuilder.setVersion(1);
-                    opportunityBuilder.addTriggers(RecordList.of(new TriggerRecord(((ServiceHelper) adLayoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, layoutKey)));
+                    opportunityBuilder.addTriggers(RecordList.of(new TriggerRecord(((AdIdGenerator) adLayoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, layoutKey)));
                     opportunityBuilder.setPostClick(postClick);
                     opportunityBuilder.layoutData = ValueHolders.of(new ValueSupplier(extendedTaskMetadata));
                     if (renderParams != null) {
@@ -434,13 +434,13 @@ public final class MultiStageFunction implements Function {
                 }
                 // The companion path passes no render params to the post-click action.
                 LayoutType companionType = LayoutType.LAYOUT_TYPE_COMPANION;
-                String companionKey = ((ServiceHelper) adLayoutBuilder.helper).generateKey(companionType, adSlot.slotId);
+                String companionKey = ((AdIdGenerator) adLayoutBuilder.helper).generateKey(companionType, adSlot.slotId);
                 PostClickAction companionPostClick = ((PostClickFactory) adLayoutBuilder.postClickFactory).createPostClick(adSlot, companionKey, companionType, null);
                 AdOpportunityBuilder companionBuilder = AdOpportunity.builder();
                 companionBuilder.setKey(companionKey);
                 companionBuilder.layoutType = companionType;
                 companionBuilder.setVersion(1);
-                companionBuilder.addTriggers(RecordList.of(new TriggerRecord(((ServiceHelper) adLayoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, companionKey)));
+                companionBuilder.addTriggers(RecordList.of(new TriggerRecord(((AdIdGenerator) adLayoutBuilder.helper).generateKeyFor(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, companionKey)));
                 companionBuilder.setPostClick(companionPostClick);
                 companionBuilder.layoutData = ValueHolders.of(new LazySupplier(taggedValue));
                 return companionBuilder.build();

@@ -37,7 +37,7 @@ public final class SlotListSupplier implements Supplier {
             Object slotContext = ((CompanionWatchNextCallback) this.host).companionOpportunity.context;
             Object belowPlayerSource = ((AdSlotCoordinator) ((Provider) slotContext).get()).slotSource;
             SlotType belowPlayer = SlotType.SLOT_TYPE_BELOW_PLAYER;
-            ServiceHelper belowPlayerHelper = (ServiceHelper) belowPlayerSource;
+            AdIdGenerator belowPlayerHelper = (AdIdGenerator) belowPlayerSource;
             String belowPlayerSlotId = belowPlayerHelper.getCurrentSessionId();
             // Five filters, all of which the below-player slot checks. The immersive slot reuses
             // the first four inputs but adds them in a different order.
@@ -72,7 +72,7 @@ public final class SlotListSupplier implements Supplier {
 
             Object immersiveSource = ((AdSlotCoordinator) ((Provider) slotContext).get()).slotSource;
             SlotType belowPlayerImmersive = SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE;
-            ServiceHelper immersiveHelper = (ServiceHelper) immersiveSource;
+            AdIdGenerator immersiveHelper = (AdIdGenerator) immersiveSource;
             String immersiveSlotId = immersiveHelper.getCurrentSessionId();
             // The capacity of 4 covers the shared filters. One more condition follows: timeline
             // data when the extension is present, otherwise the item list.

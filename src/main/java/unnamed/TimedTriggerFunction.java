@@ -38,7 +38,7 @@ public final class TimedTriggerFunction implements Function {
                 AdOpportunity bundle = (AdOpportunity) t;
 
                 TriggerType type = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
-                String id = ((ServiceHelper) helper).generateKeyFor(type);
+                String id = ((AdIdGenerator) helper).generateKeyFor(type);
 
                 String identifier = ((PayloadModel) bundle.get(PayloadKey.class)).identifier;
                 long delay = this.delay;
