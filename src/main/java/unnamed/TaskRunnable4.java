@@ -1,4 +1,5 @@
 package unnamed;
+import org.chromium.base.TraceEvent;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -269,12 +270,12 @@ public final class TaskRunnable4 implements Runnable {
 			case 14:
 				String str3 = CronetUploadDataStream.a_2;
 				String str4 = (String) argument;
-				new TraceScope("CronetUploadDataStream#postTaskToExecutor " + str4 + " running callback", 0);
+				TraceEvent.scoped("CronetUploadDataStream#postTaskToExecutor " + str4 + " running callback", 0);
 				((Runnable) subject).run();
 				return;
 			case 15:
 				String str5 = (String) argument;
-				new TraceScope("CronetUrlRequest#postTaskToExecutor " + str5 + " running callback", 0);
+				TraceEvent.scoped("CronetUrlRequest#postTaskToExecutor " + str5 + " running callback", 0);
 				((Runnable) subject).run();
 				return;
 			case 16:
@@ -283,7 +284,7 @@ public final class TaskRunnable4 implements Runnable {
 				// Native context setup runs under lock b. If a listener was given, its state is
 				// then stored and signalled while holding the target's lock.
 				synchronized (cronetUrlRequestContext.b) {
-					new TraceScope("CronetUrlRequestContext#CronetUrlRequestContext initializing request context", 0);
+					TraceEvent.scoped("CronetUrlRequestContext#CronetUrlRequestContext initializing request context", 0);
 					try {
 						N.M6Dz0nZ5(cronetUrlRequestContext.c, cronetUrlRequestContext);
 					} catch (Throwable th6) {
