@@ -27,7 +27,7 @@ final class ScrollTimeTracker extends RecyclerView.OnScrollListener {
                     return;
                 }
 
-                scrollStartTimeMs = ((Clock3) (owner.clockProvider)
+                scrollStartTimeMs = ((Clock5) (owner.clockProvider)
                         .get()).getMillis();
                 isScrolling = false;
                 return;
