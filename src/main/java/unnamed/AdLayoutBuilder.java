@@ -574,7 +574,7 @@ public final class AdLayoutBuilder {
         // as the payload of a ClientErrorEvent.
         if (abstractEventLogger.legacyEnabled) {
             final PendingAction pendingAction = abstractEventLogger.createEvent(builder, EventKind.FIX_FOP_FLOW);
-            final ActionDispatcher dispatcher = pendingAction.policy.dispatcher;
+            final DelayedEventHandle dispatcher = pendingAction.policy.dispatcher;
             pendingAction.startTime = dispatcher.getCreatedTime();
             dispatcher.addListener(pendingAction);
         }

@@ -2067,7 +2067,7 @@ public final class AdSlotCoordinator {
                 ClientErrorBuilder clientError = GlUtil.buildClientError(runtimeException, 6, ErrorLevel.ERROR_LEVEL_ERROR, "Platypus ErrorHandler error");
                 EventKind eventKind = EventKind.CLIENT_ERROR;
                 AbstractLazyItem event = ((AbstractEventLogger) logger).createEvent(clientError, eventKind);
-                ActionDispatcher dispatcher = event.policy.dispatcher;
+                DelayedEventHandle dispatcher = event.policy.dispatcher;
                 event.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(event);
             } else {
@@ -2324,7 +2324,7 @@ public final class AdSlotCoordinator {
             AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider) this.container).get();
             if (eventLogger.legacyEnabled) {
                 AbstractLazyItem event = eventLogger.createEvent(builder, EventKind.GENERIC_CLIENT_EXPERIMENT_EVENT);
-                ActionDispatcher dispatcher = event.policy.dispatcher;
+                DelayedEventHandle dispatcher = event.policy.dispatcher;
                 event.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(event);
             } else {

@@ -78,7 +78,7 @@ public final class AlternativeBillingDialogController {
             AbstractEventLogger paymentEventLogger = this.errorReporter;
             if (paymentEventLogger.legacyEnabled) {
                 PendingAction pendingAction = paymentEventLogger.createEvent(builder.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_FAILED);
-                ActionDispatcher actionDispatcher = pendingAction.policy.dispatcher;
+                DelayedEventHandle actionDispatcher = pendingAction.policy.dispatcher;
                 pendingAction.startTime = actionDispatcher.getCreatedTime();
                 actionDispatcher.addListener(pendingAction);
                 return;

@@ -20,7 +20,7 @@ public final class AttestationClient {
     public final AttestationConfig attestationConfig;
     public final ContainerState deviceInfo;
     public final DelayedEventBinding retryPolicy;
-    public final ActionDispatcher config;
+    public final DelayedEventHandle config;
     public final String sessionId;
     public final String encryptedVideoId;
     public final Executor executor;
@@ -39,7 +39,7 @@ public final class AttestationClient {
     public volatile boolean isInProgress;
     private boolean isEnabled;
 
-    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, ActionDispatcher actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, ChallengeConfig challengeConfig, ContainerState containerState) {
+    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, ChallengeConfig challengeConfig, ContainerState containerState) {
         this(connectionPool, executor, challengeRequester, accountSource, visitorIdSource, networkStateMonitor, actionDispatcher, configSource, attestationService, eventBindingSource, challengeConfig, containerState, "", "", 0);
         // This constructor passes an empty session id, an empty video id and priority 0. isEnabled
         // then overrides the true set by the main constructor: it stays true only when the config
@@ -48,13 +48,13 @@ public final class AttestationClient {
         this.isEnabled = extractAttestation != null && extractAttestation.enabled;
     }
 
-    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, ActionDispatcher actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, AdInfo adInfo) {
+    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, AdInfo adInfo) {
         this(connectionPool, executor, challengeRequester, accountSource, visitorIdSource, networkStateMonitor, actionDispatcher, configSource, attestationService, eventBindingSource, adInfo.challengeConfig, adInfo.containerState, adInfo.sessionId, adInfo.encryptedVideoId, adInfo.priority);
         // This replaces the false set by the main constructor.
         this.isInProgress = adInfo.inProgress;
     }
 
-    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, ActionDispatcher actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, ChallengeConfig challengeConfig, ContainerState containerState, String str, String str2, int i) {
+    public AttestationClient(ConnectionPool connectionPool, Executor executor, ChallengeRequester challengeRequester, ResultSource3 accountSource, VisitorIdSource visitorIdSource, NetworkStateMonitor networkStateMonitor, DelayedEventHandle actionDispatcher, PlayerConfigSource configSource, AttestationService attestationService, EventBindingSource eventBindingSource, ChallengeConfig challengeConfig, ContainerState containerState, String str, String str2, int i) {
         this.networkSender = connectionPool;
         this.executor = executor;
         this.requestQueue = challengeRequester;

@@ -105,7 +105,7 @@ final class CartResponseCallback implements PaymentFlowListener {
                 AbstractEventLogger paymentEventLogger = this.controller.errorReporter;
                 if (paymentEventLogger.legacyEnabled) {
                     PendingAction pendingAction = paymentEventLogger.createEvent(builder.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_FAILED);
-                    ActionDispatcher actionDispatcher = pendingAction.policy.dispatcher;
+                    DelayedEventHandle actionDispatcher = pendingAction.policy.dispatcher;
                     pendingAction.startTime = actionDispatcher.getCreatedTime();
                     actionDispatcher.addListener(pendingAction);
                 } else {
@@ -147,7 +147,7 @@ final class CartResponseCallback implements PaymentFlowListener {
         AbstractEventLogger paymentEventLogger2 = this.controller.errorReporter;
         if (paymentEventLogger2.legacyEnabled) {
             PendingAction pendingAction2 = paymentEventLogger2.createEvent(builder3.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_FAILED);
-            ActionDispatcher actionDispatcher2 = pendingAction2.policy.dispatcher;
+            DelayedEventHandle actionDispatcher2 = pendingAction2.policy.dispatcher;
             pendingAction2.startTime = actionDispatcher2.getCreatedTime();
             actionDispatcher2.addListener(pendingAction2);
         } else {

@@ -95,7 +95,7 @@ public final class ConnectionLifecycle implements Callback13 {
                 cache.config.execute(Tracing.wrap(new CacheTask(cache, 12)));
 
                 PendingAction pendingAction = clearcutLogger.createEvent(createBuilder, EventKind.CACHE_WIPEOUT_EVENT);
-                ActionDispatcher createRequest = pendingAction.policy.dispatcher;
+                DelayedEventHandle createRequest = pendingAction.policy.dispatcher;
 
                 long timestamp = createRequest.getCreatedTime();
                 // The start time is set before the listener is attached, so the listener always

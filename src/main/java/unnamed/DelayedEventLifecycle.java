@@ -62,7 +62,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
     protected final void onShutDown() {
         final boolean enabled = ((Condition3) migrationProvider.get()).isEnabled();
         if (enabled) {
-            ((ActionDispatcher) storeProvider.get()).flush();
+            ((DelayedEventHandle) storeProvider.get()).flush();
         }
         if (migrationEnabled) {
             ExperimentFlags flags = this.flags;
@@ -80,7 +80,7 @@ public final class DelayedEventLifecycle extends LifecycleBase {
         Provider provider3 = migrationProvider;
         final boolean enabled = ((Condition3) provider3.get()).isEnabled();
         if (enabled) {
-            ((ActionDispatcher) storeProvider.get()).clearAll();
+            ((DelayedEventHandle) storeProvider.get()).clearAll();
         }
         // Migration runs only when this flag is non-zero. The value is read again inside, and zero
         // there skips the migration.

@@ -13,7 +13,7 @@ public final class EventLogger4 extends AbstractEventLogger {
     private final Executor executor;
     private volatile boolean flushed;
 
-    public EventLogger4(TimeSource visitorContext, Executor executorExecutor, ActionDispatcher dispatcher, DelayPolicy fallbackLocale2, TimeoutTable eventTiers) {
+    public EventLogger4(TimeSource visitorContext, Executor executorExecutor, DelayedEventHandle dispatcher, DelayPolicy fallbackLocale2, TimeoutTable eventTiers) {
         super(dispatcher, fallbackLocale2);
         this.clock = visitorContext;
         this.executor = executorExecutor;
@@ -43,7 +43,7 @@ public final class EventLogger4 extends AbstractEventLogger {
     public final boolean logEvent(ClientErrorEvent errorEvent) {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
-        ActionDispatcher dispatch2 = pendingAction.policy.dispatcher;
+        DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
         // Every log method stamps createdTime from the dispatcher immediately before handing the
         // event over.
         pendingAction.createdTime = dispatch2.getCreatedTime();
@@ -56,7 +56,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
         DelayedEvent eventA = createEvent(errorEvent, eventKind);
         eventA.timestamp = offset;
-        ActionDispatcher dispatch2 = eventA.policy.dispatcher;
+        DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
         eventA.createdTime = dispatch2.getCreatedTime();
         dispatch2.addListener(eventA);
         return true;
@@ -83,7 +83,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         if (context.isPageSystem) {
             eventA.mode = 2;
         }
-        ActionDispatcher dispatch2 = eventA.policy.dispatcher;
+        DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
         eventA.createdTime = dispatch2.getCreatedTime();
         dispatch2.addListener(eventA);
     }
@@ -92,7 +92,7 @@ public final class EventLogger4 extends AbstractEventLogger {
     public final void logEventNow(ClientErrorEvent errorEvent) {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
-        ActionDispatcher dispatch2 = pendingAction.policy.dispatcher;
+        DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
         pendingAction.createdTime = dispatch2.getCreatedTime();
         dispatch2.removeListener(pendingAction);
     }
@@ -121,7 +121,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         // The delay comes from the dispatcher's current snapshot. Without one, the event keeps its
         // default delay and only records the tier index.
         int tierIdx = eventA.tierIndex = TimingTable.toIndex(tier);
-        ActionDispatcher dispatch2 = eventA.policy.dispatcher;
+        DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
         TimingTable tierTable = dispatch2.getSnapshot();
         if (tierTable != null) {
             eventA.delay = tierTable.getDelay(tierIdx);
@@ -135,7 +135,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         EventKind eventKind = EventKind.forNumber(errorEvent.bitField0_);
         PendingAction pendingAction = createEvent(errorEvent, eventKind);
         pendingAction.key = externalIdentity.getKey();
-        ActionDispatcher dispatch2 = pendingAction.policy.dispatcher;
+        DelayedEventHandle dispatch2 = pendingAction.policy.dispatcher;
         pendingAction.createdTime = dispatch2.getCreatedTime();
         dispatch2.addListener(pendingAction);
     }
@@ -154,7 +154,7 @@ public final class EventLogger4 extends AbstractEventLogger {
         }
         // The timestamp is set unconditionally, so zero or negative values are stored as well.
         eventA.timestamp = delayNs;
-        ActionDispatcher dispatch2 = eventA.policy.dispatcher;
+        DelayedEventHandle dispatch2 = eventA.policy.dispatcher;
         eventA.createdTime = dispatch2.getCreatedTime();
         dispatch2.removeListener(eventA);
     }

@@ -262,7 +262,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          // Immediate tier. The delay is taken from the dispatcher's timing table only when a
          // snapshot exists; otherwise it is not set here.
          int priority = action.priority = TimingTable.toIndex(ListHolder.DELAYED_EVENT_TIER_IMMEDIATE);
-         ActionDispatcher dispatcher = action.policy.dispatcher;
+         DelayedEventHandle dispatcher = action.policy.dispatcher;
          TimingTable table = dispatcher.getSnapshot();
          if (table != null) {
             action.delay = table.getDelay(priority);
@@ -690,7 +690,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                   action.localeFlag = metadata.flag;
                }
             }
-            ActionDispatcher dispatcher = action.policy.dispatcher;
+            DelayedEventHandle dispatcher = action.policy.dispatcher;
             action.startTime = dispatcher.getCreatedTime();
             dispatcher.removeListener(action);
             if (isStart != 0) {
@@ -701,7 +701,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                   dummyInstance.size |= 1;
                   dummyInstance.enabled = true;
                   LoggedEvent dummyEvent = logger.createEvent(dummyBuilder, EventKind.DUMMY_PAYLOAD);
-                  ActionDispatcher dummyDispatcher = dummyEvent.policy.dispatcher;
+                  DelayedEventHandle dummyDispatcher = dummyEvent.policy.dispatcher;
                   dummyEvent.startTime = dummyDispatcher.getCreatedTime();
                   dummyDispatcher.addListener(dummyEvent);
                }

@@ -181,7 +181,7 @@ public final class HttpPingService {
               pingListener.spec = spec;
               pingListener.callback = callback;
 
-              final ActionDispatcher dispatcher = pingListener.context.dispatcher;
+              final DelayedEventHandle dispatcher = pingListener.context.dispatcher;
               pingListener.startTime = dispatcher.getCreatedTime();
               dispatcher.addListener(pingListener);
               return;

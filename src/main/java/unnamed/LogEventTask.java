@@ -63,7 +63,7 @@ public final class LogEventTask implements Runnable {
         // This delay was computed when the task was queued, so time spent waiting in the executor
         // does not change it.
         delayedEvent.scheduledMillis = this.scheduledMillis;
-        ActionDispatcher dispatcher = delayedEvent.policy.dispatcher;
+        DelayedEventHandle dispatcher = delayedEvent.policy.dispatcher;
         delayedEvent.createdTime = dispatcher.getCreatedTime();
         dispatcher.addListener(delayedEvent);
     }

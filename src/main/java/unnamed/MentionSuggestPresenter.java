@@ -62,7 +62,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
     private final void sendEvent(final GeneratedMessageLite.Builder eventBuilder) {
         if (loggingHelper.legacyEnabled) {
             final PendingAction pendingAction = loggingHelper.createEvent(eventBuilder, EventKind.USER_MENTION_AUTO_COMPLETE_BOX_EVENT);
-            final ActionDispatcher policyDispatcher = pendingAction.policy.dispatcher;
+            final DelayedEventHandle policyDispatcher = pendingAction.policy.dispatcher;
             pendingAction.startTime = policyDispatcher.getCreatedTime();
             policyDispatcher.addListener(pendingAction);
         } else {

@@ -501,7 +501,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
         // The start time is taken from the dispatcher before the action is registered with it.
         PendingAction action = eventLogger.createEvent(event, EventKind.MINI_APP_IN_GAME_EVENT);
-        ActionDispatcher dispatcher = action.policy.dispatcher;
+        DelayedEventHandle dispatcher = action.policy.dispatcher;
         action.startTime = dispatcher.getCreatedTime();
         dispatcher.addListener(action);
     }
@@ -728,7 +728,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // and a wrapped ClientErrorEvent.
         if (eventLogger.legacyEnabled) {
             PendingAction action = eventLogger.createEvent(details, EventKind.MINI_APP_PLAY_EVENT);
-            ActionDispatcher dispatcher = action.policy.dispatcher;
+            DelayedEventHandle dispatcher = action.policy.dispatcher;
             action.startTime = dispatcher.getCreatedTime();
             dispatcher.addListener(action);
         } else {

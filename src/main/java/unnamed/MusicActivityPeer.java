@@ -1420,7 +1420,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             // a client error event with payload case 155.
             if (((AbstractEventLogger) eventLogger.get()).batchingEnabled) {
                 PendingAction action = ((AbstractEventLogger) eventLogger.get()).createAction(builder, EventKind.MUSIC_PERSISTENT_CACHE_CLEARED);
-                ActionDispatcher dispatcher = action.policy.dispatcher;
+                DelayedEventHandle dispatcher = action.policy.dispatcher;
                 action.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(action);
             } else {

@@ -150,7 +150,7 @@ public final class ObjectHolder3 {
         // is wrapped in a client error event and logged at once.
         if (logger.legacyEnabled) {
             PendingAction pendingAction = logger.createEvent(builder, EventKind.MDX_BACKGROUND_PLAYBACK_REQUEST_COMPLETED);
-            ActionDispatcher dispatcher = pendingAction.policy.dispatcher;
+            DelayedEventHandle dispatcher = pendingAction.policy.dispatcher;
             pendingAction.startTime = dispatcher.getCreatedTime();
             dispatcher.addListener(pendingAction);
         } else {

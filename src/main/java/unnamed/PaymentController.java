@@ -85,7 +85,7 @@ public final class PaymentController {
             AbstractEventLogger paymentEventLogger = this.errorReporter;
             if (paymentEventLogger.legacyEnabled) {
                 PendingAction pendingAction = paymentEventLogger.createEvent(builder.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_CANCELLED);
-                ActionDispatcher actionDispatcher = pendingAction.policy.dispatcher;
+                DelayedEventHandle actionDispatcher = pendingAction.policy.dispatcher;
                 pendingAction.startTime = actionDispatcher.getCreatedTime();
                 actionDispatcher.addListener(pendingAction);
             } else {
@@ -170,7 +170,7 @@ public final class PaymentController {
                     AbstractEventLogger paymentEventLogger2 = this.errorReporter;
                     if (paymentEventLogger2.legacyEnabled) {
                         PendingAction pendingAction2 = paymentEventLogger2.createEvent(builder3.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_FAILED);
-                        ActionDispatcher actionDispatcher2 = pendingAction2.policy.dispatcher;
+                        DelayedEventHandle actionDispatcher2 = pendingAction2.policy.dispatcher;
                         pendingAction2.startTime = actionDispatcher2.getCreatedTime();
                         actionDispatcher2.addListener(pendingAction2);
                     } else {

@@ -78,7 +78,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
         // creation time; otherwise the event is logged directly.
         if (this.logger.legacyEnabled) {
             PendingAction createEvent = this.logger.createEvent(GlUtil.buildClientError(e, 3, ErrorLevel.ERROR_LEVEL_WARNING, msg), EventKind.CLIENT_ERROR);
-            ActionDispatcher actionDispatcher = createEvent.policy.dispatcher;
+            DelayedEventHandle actionDispatcher = createEvent.policy.dispatcher;
             createEvent.startTime = actionDispatcher.getCreatedTime();
             actionDispatcher.addListener(createEvent);
             return;

@@ -68,7 +68,7 @@ public final class PlaybackJumpCallback implements BitmapCallback {
         // Otherwise the config is wrapped in a ClientErrorEvent and logged directly.
         if (((ClearcutLogger) this.playerHelper.clearcutProvider.get()).legacyEnabled) {
             PendingAction pendingAction = ((ClearcutLogger) this.playerHelper.clearcutProvider.get()).createEvent(modeConfigBuilder, EventKind.MUSIC_PLAYBACK_CONTENT_MODE_CHANGE_EVENT);
-            ActionDispatcher actionDispatcher = pendingAction.policy.dispatcher;
+            DelayedEventHandle actionDispatcher = pendingAction.policy.dispatcher;
             pendingAction.startTime = actionDispatcher.getCreatedTime();
             actionDispatcher.addListener(pendingAction);
         } else {

@@ -1462,7 +1462,7 @@ public final class PlaybackUtils {
         // together.
         if (eventReporter.legacyEnabled) {
             PendingAction eventAction = eventReporter.createEvent(errorBuilder, EventKind.CLIENT_ERROR);
-            ActionDispatcher dispatcher = eventAction.policy.dispatcher;
+            DelayedEventHandle dispatcher = eventAction.policy.dispatcher;
             eventAction.startTime = dispatcher.getCreatedTime();
             dispatcher.addListener(eventAction);
         } else {

@@ -118,7 +118,7 @@ public final class ProxyChangeReceiver extends BroadcastReceiver {
             // ClientErrorEvent.
             if (errorReporter.legacyEnabled) {
                 PendingAction pendingLoggableEvent = errorReporter.createEvent(cloggerError, EventKind.CLIENT_ERROR);
-                ActionDispatcher actionDispatcher = pendingLoggableEvent.policy.dispatcher;
+                DelayedEventHandle actionDispatcher = pendingLoggableEvent.policy.dispatcher;
                 pendingLoggableEvent.startTime = actionDispatcher.getCreatedTime();
                 actionDispatcher.addListener(pendingLoggableEvent);
             } else {
@@ -153,7 +153,7 @@ public final class ProxyChangeReceiver extends BroadcastReceiver {
                         "Platypus Proxy Setting OnReceive error");
                 if (errorReporter.legacyEnabled) {
                     PendingAction pendingLoggableEvent = errorReporter.createEvent(cloggerError, EventKind.CLIENT_ERROR);
-                    ActionDispatcher actionDispatcher = pendingLoggableEvent.policy.dispatcher;
+                    DelayedEventHandle actionDispatcher = pendingLoggableEvent.policy.dispatcher;
                     pendingLoggableEvent.startTime = actionDispatcher.getCreatedTime();
                     actionDispatcher.addListener(pendingLoggableEvent);
                 } else {

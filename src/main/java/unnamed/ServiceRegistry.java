@@ -606,7 +606,7 @@ public final class ServiceRegistry {
             AbstractEventLogger eventLogger = (AbstractEventLogger)this.delegate;
             if (eventLogger.legacyEnabled) {
                 PendingAction pendingAction = eventLogger.createEvent(impressionBuilder, EventKind.POST_IMPRESSION_EVENT);
-                ActionDispatcher dispatcher = pendingAction.policy.dispatcher;
+                DelayedEventHandle dispatcher = pendingAction.policy.dispatcher;
                 pendingAction.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(pendingAction);
             } else {

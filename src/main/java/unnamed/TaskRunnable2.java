@@ -152,7 +152,7 @@ public final class TaskRunnable2 implements Runnable {
                             break logged;
                         }
                         PendingAction pendingAction = errorLogger.createEvent(clientDetailsBuilder, EventKind.MOBILE_PLAYBACK_EVENT);
-                        ActionDispatcher dispatcher = pendingAction.policy.dispatcher;
+                        DelayedEventHandle dispatcher = pendingAction.policy.dispatcher;
                         // The start time is set before the action is registered as a listener.
                         pendingAction.startTime = dispatcher.getCreatedTime();
                         dispatcher.addListener(pendingAction);

@@ -217,7 +217,7 @@ final class WatchTimeSegmentPing extends StatsPing {
     public final void attach() {
         // The creation time comes from the dispatcher rather than the clock. It is read before
         // this ping registers as a listener.
-        ActionDispatcher dispatcher = this.services.dispatcher;
+        DelayedEventHandle dispatcher = this.services.dispatcher;
         this.createdTime = dispatcher.getCreatedTime();
         dispatcher.addListener(this);
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AdUtils;
 import unnamed.AnimationConfig;
-import unnamed.ActionDispatcher;
+import unnamed.DelayedEventHandle;
 import unnamed.ActionType;
 import unnamed.ClearcutLogger;
 import unnamed.ClientErrorEvent;
@@ -445,7 +445,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         // wrapped in a ClientErrorEvent whose bitField0 is assigned 15 outright, not OR-ed.
         if (logger.legacyEnabled) {
             PendingAction payload = logger.createEvent(event, ActionType.THUMBNAIL_LOADED);
-            ActionDispatcher action = payload.policy.event;
+            DelayedEventHandle action = payload.policy.event;
             payload.startTime = action.getCreatedTime();
             action.addListener(payload);
         } else {
