@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 
@@ -98,7 +99,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                         builder = null;
                     }
                     SubscriptionOwner owner = (SubscriptionOwner) this.owner;
-                    Key2 key = ((AccountSource) owner.accountSource).getEmpty();
+                    Key2 key = ((ResultSource3) owner.accountSource).getEmpty();
                     DownloadCoordinator coordinator = owner.coordinator;
                     SubscriptionRequest request = new SubscriptionRequest(coordinator, key);
                     request.subscriptionId = note.text;
@@ -118,7 +119,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                     dialog.setCancelable(false);
                     Object activity;
                     Object lifecycle = activity = this.host;
-                    dialog.show(((HostActivity) activity).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
+                    dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
                     ProtoRequest protoRequest = owner.requestClient;
                     Object executor = owner.executor;
                     ListenableFuture future = protoRequest.sendAsyncOn(request, (Executor) executor, null);
@@ -150,7 +151,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                         loader.listener.accept(command);
                         ExtensionInfo info2 = readExtensionInfo(command);
                         Object source = this.source;
-                        Key2 key = ((AccountSource) this.store).getEmpty();
+                        Key2 key = ((ResultSource3) this.store).getEmpty();
                         SessionComponent session = (SessionComponent) source;
                         AccountId accountId = ((BackgroundTaskScheduler) session.primary).resolveAccountId(key);
                         SubmitFormHandler submitHandler = ((ApiContextProvider) ComponentLookup.getComponent((Context) session.secondary, ApiContextProvider.class, accountId)).getPlaceSearch();
@@ -201,7 +202,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                                 // Stored state is looked up for the empty account key under the
                                 // loader's flowTitle. A missing holder or a null state leaves
                                 // flowExtra unset.
-                                Optional optionalState = Optional.ofNullable((FlowStateHolder) ((ExperimentsHelper) outer.dispatcher).forAccount(((AccountSource) outer.store).getEmpty()).withKey(title).asType(FlowStateHolder.class).orNull());
+                                Optional optionalState = Optional.ofNullable((FlowStateHolder) ((ExperimentsHelper) outer.dispatcher).forAccount(((ResultSource3) outer.store).getEmpty()).withKey(title).asType(FlowStateHolder.class).orNull());
                                 if (true == optionalState.isPresent()) {
                                     optionalState = Optional.ofNullable(((FlowStateHolder) optionalState.get()).state);
                                 }
@@ -306,7 +307,7 @@ public final class ActionHandler5 implements CommandHandler2 {
             // receives the original command.
             BaseDialogFragment dialog = (BaseDialogFragment) this.fragment;
             dialog.setCancelable(false);
-            dialog.show(((HostActivity) this.host).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
+            dialog.show(((FragmentActivity) this.host).getSupportFragmentManager(), DismissibleDialogFragment.TAG);
             DismissCallback dismissCallback = new DismissCallback(this, command);
             ((PaymentClientTokenController) this.dispatcher).checkPaymentsAvailable(dismissCallback);
         }
@@ -316,7 +317,7 @@ public final class ActionHandler5 implements CommandHandler2 {
      * For the flow-loader kind. The styler goes in owner, the flags in fragment and the helper in
      * dispatcher, matching the casts in that branch.
      */
-    public ActionHandler5(TypographyStyler styler, SessionComponent session, AccountSource accountSource, CommandRouter router, Executor executor, ExperimentsHelper helper, ExperimentFlags flags, int kind) {
+    public ActionHandler5(TypographyStyler styler, SessionComponent session, ResultSource3 accountSource, CommandRouter router, Executor executor, ExperimentsHelper helper, ExperimentFlags flags, int kind) {
         this.kind = kind;
         this.owner = styler;
         this.source = session;
@@ -331,7 +332,7 @@ public final class ActionHandler5 implements CommandHandler2 {
      * For kind 0. The dialog fragment is created here, and the PaymentClientTokenController in
      * dispatcher is used by that branch.
      */
-    public ActionHandler5(HostActivity host, CommandRouter store, PlayerRefreshClient owner, PaymentClientTokenController dispatcher, ElementLogger2 source, Executor executor, int kind) {
+    public ActionHandler5(FragmentActivity host, CommandRouter store, PlayerRefreshClient owner, PaymentClientTokenController dispatcher, ElementLogger2 source, Executor executor, int kind) {
         this.kind = kind;
         this.host = host;
         this.owner = owner;
@@ -346,7 +347,7 @@ public final class ActionHandler5 implements CommandHandler2 {
      * For the subscription-pause kind. owner must be a SubscriptionOwner, and host must be a
      * HostActivity that is also a LifecycleHost.
      */
-    public ActionHandler5(SubscriptionOwner owner, ElementLogger2 source, ValueHolder7 dispatcher, UsageLogger executor, CommandRouter store, HostActivity host, int kind) {
+    public ActionHandler5(SubscriptionOwner owner, ElementLogger2 source, ValueHolder7 dispatcher, UsageLogger executor, CommandRouter store, FragmentActivity host, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.Flowable;
@@ -4108,7 +4110,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final LibraryViewModeStore createLibraryViewModeStore() {
         // Every argument comes from the AppComponent, including appContextProvider rather than
         // this component's contextProvider (index 1).
-        return new LibraryViewModeStore((Context) this.component.appContextProvider.get(), (ContentRepository) this.component.contentRepositoryProvider.get(), (AccountSource) this.component.accountSourceProvider.get(), (Executor) this.component.executorProvider.get());
+        return new LibraryViewModeStore((Context) this.component.appContextProvider.get(), (ContentRepository) this.component.contentRepositoryProvider.get(), (ResultSource3) this.component.accountSourceProvider.get(), (Executor) this.component.executorProvider.get());
     }
 
     @Override
@@ -4684,7 +4686,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final AdBreakManager provideAdBreakManager() {
         // The host activity is read from fragmentProvider. providePaymentController reads it the
         // same way.
-        HostActivity hostActivity = (HostActivity) fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) fragmentProvider.get();
         CommandRouter2 router = (CommandRouter2) clientConfigProvider.get();
         AppConfig appConfig = createAppConfig();
         LayersInteractionLoggerProvider layersLogger = (LayersInteractionLoggerProvider) inflaterProvider.get();
@@ -4712,7 +4714,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // PaymentController receives the provider itself, not a router instance. Every other
         // argument is fetched here before construction.
         DependencyProvider clientConfig = this.clientConfigProvider;
-        HostActivity hostActivity = (HostActivity) fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) fragmentProvider.get();
         Executor executor = (Executor) appComponent.executorProvider.get();
         AccountIdentity accountIdentity = (AccountIdentity) accountIdentityProvider.get();
         PaymentHost paymentHost = (PaymentHost) paymentHostProvider.get();
@@ -5135,7 +5137,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 		CommandEventHandler eventHandler2 = (CommandEventHandler) activityProvider.get();
 		ElementsLogger logger = (ElementsLogger) loggerProvider.get();
 		builder.put(actionTypeMessage9Class, new CommandHandler4(eventHandler2, logger, 3));
-		builder.put(ViewTypeMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (TimeSource) component.timeSource.get(), 0));
+		builder.put(ViewTypeMessage.class, new LazyCommandHandler(ScopedProvider.wrap(converterProvider), (Clock5) component.timeSource.get(), 0));
 		builder.put(ViewTypeMessage2.class, new ViewCommandHandler((Context) component.context.get(), ScopedProvider.wrap(imageProvider), new ViewAttributes((ImageFetcher) component.imageFetcher.get(), (ExperimentFlags) component.viewFlags.get()), ScopedProvider.wrap(converterProvider)));
 		Class<ViewToImageCommand> viewToImageCommandClass = ViewToImageCommand.class;
 		Context context1 = (Context) component.context.get();
@@ -5697,7 +5699,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(inlineElementsCommandClass, new SimpleCommandHandler(elementsHandlerFactory, 0));
         Class<FeedbackCommand> feedbackCommandClass = FeedbackCommand.class;
         FeedbackService feedbackService = (FeedbackService) appComponent.feedbackServiceProvider.get();
-        TimeSource timeSource = (TimeSource) appComponent.clockProvider.get();
+        Clock5 timeSource = (Clock5) appComponent.clockProvider.get();
         ExperimentFlags feedbackFlags = (ExperimentFlags) appComponent.feedbackFlagsProvider.get();
         ExperimentFlags feedbackExperiments = (ExperimentFlags) appComponent.feedbackExperimentsProvider.get();
         builder.put(feedbackCommandClass,
@@ -6022,7 +6024,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     }
 
     final Object uiFactory() {
-        HostActivity hostActivity = (HostActivity) fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) fragmentProvider.get();
         AppComponent component = this.component;
         MusicStore musicStore = (MusicStore) component.musicStoreProvider.get();
         EditController editController = (EditController) component.editControllerProvider.get();
@@ -6040,7 +6042,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     }
 
     final Object playerFactory() {
-        HostActivity hostActivity = (HostActivity) fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) fragmentProvider.get();
         CommandRouter2 commandRouter = (CommandRouter2) clientConfigProvider.get();
         ScreenNavigator navigator = (ScreenNavigator) contextProvider3.get();
         ContentSizerFactory sizerFactory = contentSizerFactory();
@@ -7035,7 +7037,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final ServiceHelper createServiceHelper() {
     Activity activity = (Activity) activityProvider.get();
     AppComponent context = component;
-    AccountSource accountSource = (AccountSource) context.accountSourceProvider.get();
+    ResultSource3 accountSource = (ResultSource3) context.accountSourceProvider.get();
     UrlHandler urlHandler = (UrlHandler) context.coreComponent.urlHandlerProvider.get();
     return new ServiceHelper(activity, accountSource, urlHandler);
   }
@@ -7191,7 +7193,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     AppComponent context = component;
     RequestFactory6 requestFactory1 = (RequestFactory6) context.requestFactoryProvider.get();
     RequestCoordinator coordinator1 = (RequestCoordinator) context.requestCoordinatorProvider.get();
-    AccountSource accountSource1 = (AccountSource) context.accountSourceProvider.get();
+    ResultSource3 accountSource1 = (ResultSource3) context.accountSourceProvider.get();
     ExperimentFlags flags1 = (ExperimentFlags) playerFlagsProvider.get();
     Store2 store1 = (Store2) context.storeProvider.get();
     RequestQueue queue1 = (RequestQueue) context.requestQueueProvider.get();
@@ -7261,7 +7263,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     AppComponent context = component;
     RequestFactory6 requestFactory1 = (RequestFactory6) context.requestFactoryProvider.get();
     RequestCoordinator coordinator1 = (RequestCoordinator) context.requestCoordinatorProvider.get();
-    AccountSource accountSource1 = (AccountSource) context.accountSourceProvider.get();
+    ResultSource3 accountSource1 = (ResultSource3) context.accountSourceProvider.get();
     Store2 store1 = (Store2) context.storeProvider.get();
     RequestQueue queue1 = (RequestQueue) context.requestQueueProvider.get();
     return new SearchSession(requestFactory1, coordinator1, accountSource1, store1, queue1);
@@ -7447,7 +7449,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // clientConfigProvider is resolved as a CommandRouter2 here and in several other builders,
         // so all of them share whatever instance it holds.
         CommandRouter2 commandRouter2 = (CommandRouter2) this.clientConfigProvider.get();
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.fragmentProvider.get();
+        LifecycleOwner backgroundExecutor = (LifecycleOwner) this.fragmentProvider.get();
         // No optional dependency is supplied, so LoadingController always sees an empty Optional
         // from this path.
         Optional optional = Optional.empty();
@@ -7505,7 +7507,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final ActivityLifecycle getActivityLifecycle() {
         // Elsewhere the object from fragmentProvider is also cast to HostActivity, so it must
         // implement both types or one of the casts throws ClassCastException.
-        ActivityLifecycle lifecycle = ((BackgroundExecutor) this.fragmentProvider.get()).getLifecycle();
+        ActivityLifecycle lifecycle = ((LifecycleOwner) this.fragmentProvider.get()).getLifecycle();
         // Null check: this method never returns a null lifecycle.
         lifecycle.getClass();
         return lifecycle;
@@ -7551,7 +7553,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final FeedbackInitLogger createFeedbackInitLogger() {
         // Same object as the BackgroundExecutor used by getActivityLifecycle and
         // createLoadingController.
-        HostActivity hostActivity = (HostActivity) this.fragmentProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) this.fragmentProvider.get();
         return new FeedbackInitLogger(hostActivity, (EventScheduler) this.component.moduleBindings.scheduleProvider.get(), (FeedbackDataTracker) this.component.moduleBindings.castProvider.get(), (IpcClient) this.component.moduleBindings.ipcProvider.get(), (ResultSource3) this.component.identityProvider.get(), (ExperimentFlags) this.component.featureFlagsProvider.get(), (Executor) this.component.executorProvider.get());
     }
 

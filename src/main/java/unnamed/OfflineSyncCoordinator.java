@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -353,7 +355,7 @@ public final class OfflineSyncCoordinator {
       coordinator.getClass();
       DeviceInfo deviceInfo = (DeviceInfo) ((InstanceProvider) factory).get();
       deviceInfo.getClass();
-      BackgroundExecutor backgroundExecutor = (BackgroundExecutor) ((InstanceProvider) dispatcher).get();
+      LifecycleOwner backgroundExecutor = (LifecycleOwner) ((InstanceProvider) dispatcher).get();
       backgroundExecutor.getClass();
       AccountStore accountStore = (AccountStore) ((InstanceProvider) this.controller).get();
       accountStore.getClass();
@@ -1128,7 +1130,7 @@ public final class OfflineSyncCoordinator {
       this.registry = registryProvider;
    }
 
-   public OfflineSyncCoordinator(HostActivity activity, DialogPresenter dialogPresenter, DelayedExecutor delayedExecutor, AccountResolver accountResolver, DeviceInfo deviceInfo, MenuPresenter menuPresenter, Navigator navigator) {
+   public OfflineSyncCoordinator(FragmentActivity activity, DialogPresenter dialogPresenter, DelayedExecutor delayedExecutor, AccountResolver accountResolver, DeviceInfo deviceInfo, MenuPresenter menuPresenter, Navigator navigator) {
       this.delegate = activity;
       this.controller = dialogPresenter;
       this.dispatcher = delayedExecutor;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 
@@ -19,7 +20,7 @@ public final class PaymentController {
      */
     public boolean buyFlowReady;
     public final LatencyActionLoggerFactory traceFactory;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final Executor executor;
     public PaymentViewListener listener;
     public final DismissibleDialogFragment loadingDialog;
@@ -39,7 +40,7 @@ public final class PaymentController {
     private final LayersInteractionLoggerProvider cartProvider;
     public final AbstractEventLogger errorReporter;
 
-    public PaymentController(PaymentsClient paymentsClient, ErrorHandler4 errorHandler4, LayersInteractionLoggerProvider tracingManager, AbstractEventLogger paymentEventLogger, LatencyActionLoggerFactory tracerFactory, Provider resultSinkProvider, HostActivity activity, Executor executor, TransferManager interactionLogger, PaymentHost cartFetcher, ExperimentFlags experiments) {
+    public PaymentController(PaymentsClient paymentsClient, ErrorHandler4 errorHandler4, LayersInteractionLoggerProvider tracingManager, AbstractEventLogger paymentEventLogger, LatencyActionLoggerFactory tracerFactory, Provider resultSinkProvider, FragmentActivity activity, Executor executor, TransferManager interactionLogger, PaymentHost cartFetcher, ExperimentFlags experiments) {
         this.paymentsClient = paymentsClient;
         this.errorFormatter = errorHandler4;
         this.cartProvider = tracingManager;
@@ -84,7 +85,7 @@ public final class PaymentController {
             AbstractEventLogger paymentEventLogger = this.errorReporter;
             if (paymentEventLogger.legacyEnabled) {
                 PendingAction pendingAction = paymentEventLogger.createEvent(builder.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_CANCELLED);
-                ActionDispatcher actionDispatcher = pendingAction.policy.dispatcher;
+                DelayedEventHandle actionDispatcher = pendingAction.policy.dispatcher;
                 pendingAction.startTime = actionDispatcher.getCreatedTime();
                 actionDispatcher.addListener(pendingAction);
             } else {
@@ -169,7 +170,7 @@ public final class PaymentController {
                     AbstractEventLogger paymentEventLogger2 = this.errorReporter;
                     if (paymentEventLogger2.legacyEnabled) {
                         PendingAction pendingAction2 = paymentEventLogger2.createEvent(builder3.newContainerProtoBuilder(), EventKind.TRANSACTION_FLOW_FAILED);
-                        ActionDispatcher actionDispatcher2 = pendingAction2.policy.dispatcher;
+                        DelayedEventHandle actionDispatcher2 = pendingAction2.policy.dispatcher;
                         pendingAction2.startTime = actionDispatcher2.getCreatedTime();
                         actionDispatcher2.addListener(pendingAction2);
                     } else {

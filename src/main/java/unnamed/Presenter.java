@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class Presenter extends BasePresenter {
      */
     public Optional activeController;
     public boolean loaded;
-    public final AccountSource accountSource;
+    public final ResultSource3 accountSource;
     public final CommandRouter2 commandRouter;
     private final Provider uploadProvider;
     private final ExperimentFlags experimentFlags;
@@ -54,12 +55,12 @@ public final class Presenter extends BasePresenter {
     private final Provider routeProvider;
     private final Provider playbackProvider;
     public final LoadingFrameLayout loadingFrame;
-    private final HostActivity hostFragment;
+    private final FragmentActivity hostFragment;
     public final InteractionLogger2 clientContextSource;
 
     public Presenter(
-            HostActivity hostFragment,
-            AccountSource accountSource,
+            FragmentActivity hostFragment,
+            ResultSource3 accountSource,
             CommandRouter2 commandRouter,
             WebViewController toWatchWebViewSession,
             Provider multiProcessWebViewSessionProvider,
@@ -251,7 +252,7 @@ public final class Presenter extends BasePresenter {
                 switch (data.kindCode) {
                     case 44:
                         AssistantRequestFactory factory = ((AssistantRequestFactory) playbackProvider.get());
-                        AccountSource account2 = accountSource;
+                        ResultSource3 account2 = accountSource;
                         requestData = com.google.common.base.Optional.of(new MiniAppController(
                                 data,
                                 cb,
@@ -283,7 +284,7 @@ public final class Presenter extends BasePresenter {
                         break;
                     case 57:
                         AdLayoutBuilder player2 = (AdLayoutBuilder) pairProvider.get();
-                        AccountSource account = accountSource;
+                        ResultSource3 account = accountSource;
                         Identity identity = account.getEmpty();
                         requestData = com.google.common.base.Optional.of(new AdLayoutBuilderPresenterHolder(
                                 (LayoutDependency) ((Provider) player2.layoutFactory).get(),

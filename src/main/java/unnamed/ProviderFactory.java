@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.DoubleCheck;
 
@@ -104,7 +106,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 4:
                 // The fragment manager is derived from the host activity that fragmentProvider
                 // supplies.
-                return ActivityModule.provideFragmentManager((HostActivity) activityComponent.fragmentProvider.get());
+                return ActivityModule.provideFragmentManager((FragmentActivity) activityComponent.fragmentProvider.get());
             case 5:
                 // Derived from the same activity that activityHolder supplies to the other
                 // activity-bound cases.
@@ -145,10 +147,10 @@ public final class ProviderFactory implements DependencyProvider {
                     OfflineInnerTubeResponseStore offlineStore = (OfflineInnerTubeResponseStore) moduleBindings.offlineStoreProvider.get();
                     Executor ioExecutor = (Executor) component.ioExecutorProvider.get();
                     ServiceHolder serviceHolder = (ServiceHolder) activityComponent.serviceHolderProvider.get();
-                    AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) component.accountSourceProvider.get();
                     SideloadedPlaylistHelper sideloadedPlaylistHelper = (SideloadedPlaylistHelper) activityComponent.sideloadedPlaylistHelperProvider.get();
                     CommandRouter2 commandRouter = (CommandRouter2) activityComponent.commandRouterProvider.get();
-                    HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get();
                     Executor backgroundExecutor = (Executor) component.backgroundExecutorProvider.get();
                     ToolbarMenuController toolbarMenuController = (ToolbarMenuController) activityComponent.toolbarMenuControllerProvider.get();
@@ -240,7 +242,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // LifecycleHost for the dialog controller.
                     Context context = (Context) activityComponent.activityHolder.get();
                     LifecycleHost lifecycleHost = (LifecycleHost) activityComponent.fragmentProvider.get();
-                    AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) component.accountSourceProvider.get();
                     BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get();
                     ErrorReporter3 errorReporter = (ErrorReporter3) component.errorReporterProvider.get();
                     ExperimentFlags featureFlags5 = (ExperimentFlags) component.featureFlagsProvider5.get();
@@ -291,7 +293,7 @@ public final class ProviderFactory implements DependencyProvider {
             // Keep each integer with its case when editing either binding.
             case 27:
                 {
-                    HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     o = new ActionHandler2((Object) hostActivity, 4);
                     break;
                 }
@@ -340,7 +342,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 35:
                 {
-                    HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     MediaComponentWrapper mediaComponent = component.moduleBindings.getMediaComponentWrapper();
                     o = new ActionHandler3(hostActivity, mediaComponent, 0);
                     break;
@@ -359,7 +361,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     Context context = (Context) activityComponent.activityHolder.get();
                     TransferManager dialogTransferManager = (TransferManager) activityComponent.dialogTransferManagerProvider.get();
-                    AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+                    ResultSource3 accountSource = (ResultSource3) component.accountSourceProvider.get();
                     BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) component.backgroundTaskSchedulerProvider.get();
                     ExperimentFlags featureFlags5 = (ExperimentFlags) component.featureFlagsProvider5.get();
                     MdxSession mdxSession = (MdxSession) activityComponent.mdxSessionProvider.get();
@@ -748,7 +750,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 92:
                 {
-                    HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     DependencyProvider permissionRequestProvider = component.permissionRequestProvider;
                     BackgroundScope backgroundScope = (BackgroundScope) component.backgroundScopeProvider.get();
                     CommandQueueResultHandle commandQueueResult = (CommandQueueResultHandle) component.commandQueueResultProvider.get();
@@ -1012,7 +1014,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 121:
-            return new LikeButtonController((AccountSource) component.accountSourceProvider.get(), (RequestServices) component.requestServicesProvider.get(), (EventBus) component.eventBusProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (PlaybackHost) component.playbackHostProvider.get(), activityComponent.createPrimaryLikeAction(), activityComponent.createSecondaryLikeAction(), activityComponent.createTertiaryLikeAction(), (CommandRouter) activityComponent.clientConfigProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (Executor) component.executorProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), (ShelfPresenter3) activityComponent.offlineProvider.get(), (PlayerWarmupController) component.warmupProvider.get(), (SideloadedPlaylistHelper) activityComponent.recommendationProvider.get(), (ExperimentFlags) component.flagsProvider.get(), (ExperimentFlags) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Listener2) component.listenerProvider1.get(), (Listener2) component.listenerProvider2.get());
+            return new LikeButtonController((ResultSource3) component.accountSourceProvider.get(), (RequestServices) component.requestServicesProvider.get(), (EventBus) component.eventBusProvider.get(), (PlaybackService) component.playbackServiceProvider.get(), (PlaybackHost) component.playbackHostProvider.get(), activityComponent.createPrimaryLikeAction(), activityComponent.createSecondaryLikeAction(), activityComponent.createTertiaryLikeAction(), (CommandRouter) activityComponent.clientConfigProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (Executor) component.executorProvider.get(), (TracerWrapper) activityComponent.handlerProvider2.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), (ShelfPresenter3) activityComponent.offlineProvider.get(), (PlayerWarmupController) component.warmupProvider.get(), (SideloadedPlaylistHelper) activityComponent.recommendationProvider.get(), (ExperimentFlags) component.flagsProvider.get(), (ExperimentFlags) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Listener2) component.listenerProvider1.get(), (Listener2) component.listenerProvider2.get());
 
 
         case 122:
@@ -1040,7 +1042,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 127:
-            return new MenuItemPresenter((HostActivity) activityComponent.fragmentProvider.get(), activityComponent.createHeaderController(), activityComponent.subscriptionProvider, (SpanSizeProvider) component.spanSizeProvider.get(), activityComponent.createDownloadStatus(), (ModelConverter) activityComponent.settingsStoreProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (BackStackNavigator) activityComponent.navigatorProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get(), (ExperimentFlags) component.experimentFlags.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
+            return new MenuItemPresenter((FragmentActivity) activityComponent.fragmentProvider.get(), activityComponent.createHeaderController(), activityComponent.subscriptionProvider, (SpanSizeProvider) component.spanSizeProvider.get(), activityComponent.createDownloadStatus(), (ModelConverter) activityComponent.settingsStoreProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (BackStackNavigator) activityComponent.navigatorProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), (TypographyStyler) activityComponent.typographyProvider.get(), (ExperimentFlags) component.experimentFlags.get(), (EntityStoreHelper) component.entityStoreProvider.get(), (SchedulerProvider) component.schedulerProvider.get());
 
 
         case 128:
@@ -1065,7 +1067,7 @@ public final class ProviderFactory implements DependencyProvider {
             component.flagsProvider5.get();
             // Settings store and both bottom sheet providers are passed unresolved. The remaining
             // dependencies are resolved now, in argument order.
-            return new MenuBottomSheetController((HostActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), DoubleCheck.lazy(activityComponent.settingsStoreProvider), (ExperimentFlags) activityComponent.flagsProvider.get(), (ExperimentFlags) component.flagsProvider2.get(), (ExperimentFlags) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (ExperimentFlags) component.flagsProvider4.get());
+            return new MenuBottomSheetController((FragmentActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), DoubleCheck.lazy(activityComponent.settingsStoreProvider), (ExperimentFlags) activityComponent.flagsProvider.get(), (ExperimentFlags) component.flagsProvider2.get(), (ExperimentFlags) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (ExperimentFlags) component.flagsProvider4.get());
 
 
         case 132:
@@ -1141,7 +1143,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 145:
-            return new FrequencyCapController((Clock5) component.clockProvider.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource2), (AccountSource) component.accountSourceProvider.get());
+            return new FrequencyCapController((Clock5) component.clockProvider.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource2), (ResultSource3) component.accountSourceProvider.get());
 
 
         case 146:
@@ -1152,7 +1154,7 @@ public final class ProviderFactory implements DependencyProvider {
             // accountSourceProvider is resolved twice and cast to both AccountSource and
             // IdentityStateListener, so its value must implement both. This binding always passes
             // Optional.empty() in that parameter.
-            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), DoubleCheck.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (AccountSource) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (ExperimentFlags) component.flagsProvider2.get(), (ExperimentFlags) component.flagsProvider7.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource3));
+            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), DoubleCheck.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (ResultSource3) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (ExperimentFlags) component.flagsProvider2.get(), (ExperimentFlags) component.flagsProvider7.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource3));
 
 
         case 148:
@@ -1443,7 +1445,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 206:
                 // Case 207 builds ActivityWrapper, and activityWrapper is resolved first here. The
                 // wrapper must therefore be ready before AdHost.
-                return new AdHost((ActivityWrapper) activityComponent.activityWrapper.get(), (AccountSource) component.accountSourceProvider.get(), (ClearcutLogger) component.clearcutLogger.get(), (Context) component.contextProvider.get());
+                return new AdHost((ActivityWrapper) activityComponent.activityWrapper.get(), (ResultSource3) component.accountSourceProvider.get(), (ClearcutLogger) component.clearcutLogger.get(), (Context) component.contextProvider.get());
             case 207:
                 // activityHolder's value is cast to Activity here and to Context elsewhere. The
                 // bound object must satisfy both casts.
@@ -1548,7 +1550,7 @@ public final class ProviderFactory implements DependencyProvider {
                 TouchHandler touchHandler = activityComponent.createTouchHandler();
                 ImageFactory imageFactory = (ImageFactory) component.imageFactory.get();
                 ViewThemer viewThemer = (ViewThemer) component.viewThemerProvider.get();
-                AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
+                ResultSource3 accountSource = (ResultSource3) component.accountSourceProvider.get();
                 // The provider itself is passed, not its value. The media object is resolved
                 // later, by the renderer, if at all.
                 Provider mediaProvider = activityComponent.mediaProvider;
@@ -1605,7 +1607,7 @@ public final class ProviderFactory implements DependencyProvider {
             }
             case 250:
                 // The two typed nulls only select a constructor overload.
-                return new SuggestConfig((RequestFactory) component.requestFactory.get(), (DownloadCoordinator) component.downloadCoordinator.get(), (AccountSource) component.accountSourceProvider.get(), (InnertubeClient) component.innertubeClient.get(), (byte[]) null, (byte[]) null);
+                return new SuggestConfig((RequestFactory) component.requestFactory.get(), (DownloadCoordinator) component.downloadCoordinator.get(), (ResultSource3) component.accountSourceProvider.get(), (InnertubeClient) component.innertubeClient.get(), (byte[]) null, (byte[]) null);
             case 251:
                 return new SearchHistoryExtension(0);
             case 252:
@@ -1844,7 +1846,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 306:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     PlaylistEditService playlistEditService = component.moduleBindings.playlistEditProvider.resolveByRange();
                     NetworkStateMonitor networkStateMonitor = component.networkStateProvider.resolveByRange();
@@ -1905,7 +1907,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     AccountHelper accountHelper = component.accountHelperProvider.resolveByRange();
                     Executor executor = component.executorProvider.resolveByRange();
@@ -1945,7 +1947,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
                     LayersInteractionLoggerProvider interactionLoggerProvider = activityComponent.inflaterProvider.resolveByRange();
-                    BackgroundExecutor backgroundExecutor = activityComponent.fragmentProvider.resolveByRange();
+                    LifecycleOwner backgroundExecutor = activityComponent.fragmentProvider.resolveByRange();
                     // The command router, logger provider and executor are all taken from the
                     // activity component.
                     return new LifecycleEventQueue(commandRouter, interactionLoggerProvider, backgroundExecutor);
@@ -2044,7 +2046,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 328:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     EventHub eventBus = component.eventBusProvider.resolveByRange();
                     ModuleBindings moduleBindings = component.moduleBindings;
@@ -2158,7 +2160,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 338:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     ModuleBindings moduleBindings = component.moduleBindings;
                     FeedbackClientFactory feedbackClientFactory = moduleBindings.feedbackClientFactoryProvider.resolveByRange();
@@ -2272,7 +2274,7 @@ public final class ProviderFactory implements DependencyProvider {
                     Context context = component.contextProvider.resolveByRange();
                     BackgroundTaskScheduler backgroundTaskScheduler = component.backgroundTaskSchedulerProvider.resolveByRange();
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     ResultSource3 resultSource = component.accountSourceProvider.resolveByRange();
                     PlayQueue playQueue = activityComponent.loaderProvider.resolveByRange();
                     return new MusicLibraryPersistLaunchNavigationCommandResolver(context, backgroundTaskScheduler, hostActivity, resultSource, playQueue);
@@ -2354,7 +2356,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 360:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     OverlayController overlayController = activityComponent.trackProvider.resolveByRange();
                     CommandRouter2 commandRouter = activityComponent.clientConfigProvider.resolveByRange();
                     AppComponent component = this.component;
@@ -2426,7 +2428,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 367:
                 {
-                    HostActivity hostActivity = this.activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = this.activityComponent.fragmentProvider.resolveByRange();
                     // executorProvider is typed as ScheduledExecutorService here. Other cases take
                     // it as a plain Executor, which ScheduledExecutorService extends, so both uses
                     // accept the same resolved value.
@@ -2463,7 +2465,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 373:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     PlaybackStateStore playbackStateStore = component.playbackStateStoreProvider.resolveByRange();
                     ElementLogger2 elementLogger = component.errorHandlerProvider.resolveByRange();
@@ -2474,7 +2476,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 374:
                 {
-                    HostActivity hostActivity = this.activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = this.activityComponent.fragmentProvider.resolveByRange();
                     SleepTimer sleepTimer = this.component.sleepTimerProvider.resolveByRange();
                     return new SleepTimerCommand(hostActivity, sleepTimer);
                 }
@@ -2573,7 +2575,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 382:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     DependencyProvider firstOfflineDependency = activityComponent.firstOfflineDependency;
                     DependencyProvider secondOfflineDependency = activityComponent.secondOfflineDependency;
                     LayersInteractionLoggerProvider interactionLoggerProvider = activityComponent.inflaterProvider.resolveByRange();
@@ -2588,7 +2590,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 383:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     EntityProvider entityProvider = component.entityProvider.resolveByRange();
                     NetworkStateMonitor networkStateMonitor = component.networkStateProvider.resolveByRange();
@@ -2673,7 +2675,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ServiceHelper serviceHelper = activityComponent.serviceHelperProvider.resolveByRange();
                     ClickHandler3 clickHandler3 = activityComponent.clickHandlerProvider2.resolveByRange();
                     SnackbarPresenter snackbarPresenter = activityComponent.contextProvider3.resolveByRange();
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     ResultSource3 resultSource = component.accountSourceProvider.resolveByRange();
                     // The host activity and account source are resolved last. The argument order
                     // below matches their declaration order except for these two.
@@ -2682,7 +2684,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 389:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    BackgroundExecutor backgroundExecutor = activityComponent.fragmentProvider.resolveByRange();
+                    LifecycleOwner backgroundExecutor = activityComponent.fragmentProvider.resolveByRange();
                     WatchController watchController = activityComponent.watchControllerProvider.resolveByRange();
                     AppComponent component = this.component;
                     SessionStore sessionStore = activityComponent.createSessionStore();
@@ -2705,7 +2707,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 392:
                 {
                     ActivityBindingsComponent activityComponent = this.activityComponent;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent component = this.component;
                     MusicTrackDownloadController musicTrackDownloadController = component.musicTrackDownloadProvider.resolveByRange();
                     EntityProvider entityProvider = component.entityProvider.resolveByRange();
@@ -2760,7 +2762,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // ActionCommandResolver. Every other argument except actionDependency is
                     // resolved before construction.
                     DependencyProvider clientConfigDependency = activityComponent.clientConfigProvider;
-                    HostActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
+                    FragmentActivity hostActivity = activityComponent.fragmentProvider.resolveByRange();
                     AppComponent appComponent = this.component;
                     RequestService requestService = appComponent.requestServiceProvider.resolveByRange();
                     ElementLogger2 elementLogger = appComponent.errorHandlerProvider.resolveByRange();
@@ -2850,7 +2852,7 @@ public final class ProviderFactory implements DependencyProvider {
                 // clientConfigProvider is passed unresolved here, so the resolver gets the
                 // provider itself and not a ClientConfig. The session holder comes from a method
                 // call, not a provider.
-                return new SetSettingCommandResolver(appComponent.getSessionHolder(), activityBindingsComponent.clientConfigProvider, (ErrorHandler) appComponent.errorHandlerProvider.get(), (Executor) appComponent.executorProvider.get(), (AccountSource) appComponent.accountSourceProvider.get());
+                return new SetSettingCommandResolver(appComponent.getSessionHolder(), activityBindingsComponent.clientConfigProvider, (ErrorHandler) appComponent.errorHandlerProvider.get(), (Executor) appComponent.executorProvider.get(), (ResultSource3) appComponent.accountSourceProvider.get());
             case 402:
                 ActivityBindingsComponent activityBindingsComponent2 = this.activityComponent;
                 // get() is never called on the host provider here; it is only wrapped and passed
@@ -2892,7 +2894,7 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent9 = this.activityComponent;
                 Object obj2 = IterateCommandsCommandResolver.instanceTag;
                 // getMediaFactory() is evaluated last, after the three provider lookups.
-                return new IterateCommandsCommandResolver((ClientConfig) activityBindingsComponent9.clientConfigProvider.get(), (HostActivity) activityBindingsComponent9.hostActivityProvider.get(), (Executor) this.component.executorProvider.get(), activityBindingsComponent9.getMediaFactory());
+                return new IterateCommandsCommandResolver((ClientConfig) activityBindingsComponent9.clientConfigProvider.get(), (FragmentActivity) activityBindingsComponent9.hostActivityProvider.get(), (Executor) this.component.executorProvider.get(), activityBindingsComponent9.getMediaFactory());
             case 414:
                 ActivityBindingsComponent activityBindingsComponent10 = this.activityComponent;
                 // This case reads component.valueHolderProvider. Cases such as 431, 433 and 437
@@ -2914,7 +2916,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AppComponent appComponent2 = this.component;
                 // Cases 418 and 422 obtain a FeedRequestBuilder through feedRequestProvider. This
                 // case builds one directly from five app-level inputs.
-                return new FeedRequestBuilder((RequestFactory) appComponent2.requestFactoryProvider.get(), (DownloadCoordinator) appComponent2.downloadCoordinatorProvider.get(), (AccountSource) appComponent2.accountSourceProvider.get(), (RequestQueue) appComponent2.requestQueueProvider.get(), (FeedIndex) appComponent2.moduleBindings.feedIndexProvider.get());
+                return new FeedRequestBuilder((RequestFactory) appComponent2.requestFactoryProvider.get(), (DownloadCoordinator) appComponent2.downloadCoordinatorProvider.get(), (ResultSource3) appComponent2.accountSourceProvider.get(), (RequestQueue) appComponent2.requestQueueProvider.get(), (FeedIndex) appComponent2.moduleBindings.feedIndexProvider.get());
             case 420:
                 return new Builder();
             case 421:
@@ -2952,7 +2954,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AppComponent appComponent21 = this.component;
                 Activity activity = (Activity) this.activityComponent.activityHolder.get();
                 AccountHelper accountHelper = (AccountHelper) appComponent21.accountHelperProvider.get();
-                AccountSource accountSource = (AccountSource) appComponent21.accountSourceProvider.get();
+                ResultSource3 accountSource = (ResultSource3) appComponent21.accountSourceProvider.get();
                 UrlHandler urlHandler = (UrlHandler) appComponent21.moduleBindings.urlHandlerProvider.get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) appComponent21.scheduledExecutorProvider.get();
                 // resolved here but not passed on
@@ -2961,12 +2963,12 @@ public final class ProviderFactory implements DependencyProvider {
             case 431:
                 ActivityBindingsComponent activityBindingsComponent17 = this.activityComponent;
                 AppComponent appComponent5 = this.component;
-                return new ServiceModuleStub((HostActivity) activityBindingsComponent17.hostActivityProvider.get(), activityBindingsComponent17.getFeatureFlags(), (SpanSizeResolver) this.component.spanSizeProvider.get(), (InteractionLogger) appComponent5.interactionLoggerProvider.get(), (ErrorHandler) appComponent5.errorHandlerProvider.get(), (ClientConfig) activityBindingsComponent17.clientConfigProvider.get(), (FeatureRegistry) appComponent5.moduleBindings.featureRegistryProvider.get(), (ValueHolder) appComponent5.moduleBindings.valueHolderProvider.get(), (EventLogger) appComponent5.eventLoggerProvider.get(), (Executor) appComponent5.executorProvider.get(), (MediaController) activityBindingsComponent17.mediaControllerProvider.get());
+                return new ServiceModuleStub((FragmentActivity) activityBindingsComponent17.hostActivityProvider.get(), activityBindingsComponent17.getFeatureFlags(), (SpanSizeResolver) this.component.spanSizeProvider.get(), (InteractionLogger) appComponent5.interactionLoggerProvider.get(), (ErrorHandler) appComponent5.errorHandlerProvider.get(), (ClientConfig) activityBindingsComponent17.clientConfigProvider.get(), (FeatureRegistry) appComponent5.moduleBindings.featureRegistryProvider.get(), (ValueHolder) appComponent5.moduleBindings.valueHolderProvider.get(), (EventLogger) appComponent5.eventLoggerProvider.get(), (Executor) appComponent5.executorProvider.get(), (MediaController) activityBindingsComponent17.mediaControllerProvider.get());
             case 432:
                 ActivityBindingsComponent activityBindingsComponent18 = this.activityComponent;
                 // The result of getSyncClient() is cast to SettingsSyncClient. If the object has
                 // another type, this fails at run time, not at compile time.
-                return new SettingsSyncController(activityBindingsComponent18.getFeatureFlags(), (HostActivity) activityBindingsComponent18.hostActivityProvider.get(), (SettingsSyncClient) activityBindingsComponent18.getSyncClient(), (Executor) this.component.executorProvider.get(), (ClientConfig) activityBindingsComponent18.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent18.activityFlagsProvider.get());
+                return new SettingsSyncController(activityBindingsComponent18.getFeatureFlags(), (FragmentActivity) activityBindingsComponent18.hostActivityProvider.get(), (SettingsSyncClient) activityBindingsComponent18.getSyncClient(), (Executor) this.component.executorProvider.get(), (ClientConfig) activityBindingsComponent18.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent18.activityFlagsProvider.get());
             case 433:
                 // SimpleCommandResolver is built in four cases, each with a different first
                 // argument and trailing int: 9 here, 13 at case 445, 14 at case 456 and 8 at case
@@ -2980,21 +2982,21 @@ public final class ProviderFactory implements DependencyProvider {
             case 435:
                 ActivityBindingsComponent activityBindingsComponent20 = this.activityComponent;
                 AppComponent appComponent6 = this.component;
-                return new AdLayoutBuilder((HostActivity) activityBindingsComponent20.hostActivityProvider.get(), (CastController) activityBindingsComponent20.castProvider.get(), appComponent6.taskRunnerProvider, (AccountHelper) appComponent6.accountHelperProvider.get(), (AccountSource) appComponent6.accountSourceProvider.get(), (Context) appComponent6.contextProvider.get(), (EventLogger) appComponent6.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent20.activityFlagsProvider.get());
+                return new AdLayoutBuilder((FragmentActivity) activityBindingsComponent20.hostActivityProvider.get(), (CastController) activityBindingsComponent20.castProvider.get(), appComponent6.taskRunnerProvider, (AccountHelper) appComponent6.accountHelperProvider.get(), (ResultSource3) appComponent6.accountSourceProvider.get(), (Context) appComponent6.contextProvider.get(), (EventLogger) appComponent6.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent20.activityFlagsProvider.get());
             case 436:
                 ActivityBindingsComponent activityBindingsComponent21 = this.activityComponent;
-                return new SpecialPanelController((ClientConfig) activityBindingsComponent21.clientConfigProvider.get(), (HostActivity) activityBindingsComponent21.hostActivityProvider.get(), activityBindingsComponent21.getFeatureFlags(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
+                return new SpecialPanelController((ClientConfig) activityBindingsComponent21.clientConfigProvider.get(), (FragmentActivity) activityBindingsComponent21.hostActivityProvider.get(), activityBindingsComponent21.getFeatureFlags(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
             case 437:
                 ActivityBindingsComponent activityBindingsComponent22 = this.activityComponent;
-                return new PanelPresenter((HostActivity) activityBindingsComponent22.hostActivityProvider.get(), activityBindingsComponent22.createPanelConfig(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ClientConfig) activityBindingsComponent22.clientConfigProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), activityBindingsComponent22.getFeatureFlags(), (InnerTubeClient) this.component.innerTubeProvider.get());
+                return new PanelPresenter((FragmentActivity) activityBindingsComponent22.hostActivityProvider.get(), activityBindingsComponent22.createPanelConfig(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ClientConfig) activityBindingsComponent22.clientConfigProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), activityBindingsComponent22.getFeatureFlags(), (InnerTubeClient) this.component.innerTubeProvider.get());
             case 438:
                 ActivityBindingsComponent activityBindingsComponent23 = this.activityComponent;
                 Object obj3 = PaymentHost.instanceTag;
                 AppComponent appComponent7 = this.component;
-                return new PaymentHost((CastController) activityBindingsComponent23.castProvider.get(), (AccountSource) appComponent7.accountSourceProvider.get(), (AccountHelper) appComponent7.accountHelperProvider.get(), (AccountWriter) appComponent7.accountWriterProvider.get(), appComponent7.moduleBindings.dataProvider, appComponent7.taskRunnerProvider, (ErrorHandler) appComponent7.errorHandlerProvider.get(), (Context) appComponent7.contextProvider.get(), (EventLogger) appComponent7.eventLoggerProvider.get(), (ExperimentWatcher) appComponent7.experimentWatcherProvider.get(), (EventLoggerRegistry) appComponent7.eventLoggerRegistryProvider.get(), (HostActivity) activityBindingsComponent23.hostActivityProvider.get(), (CueScheduler) appComponent7.cueSchedulerProvider.get(), (MediaController) activityBindingsComponent23.mediaControllerProvider.get(), (ExperimentFlags) activityBindingsComponent23.activityFlagsProvider.get());
+                return new PaymentHost((CastController) activityBindingsComponent23.castProvider.get(), (ResultSource3) appComponent7.accountSourceProvider.get(), (AccountHelper) appComponent7.accountHelperProvider.get(), (AccountWriter) appComponent7.accountWriterProvider.get(), appComponent7.moduleBindings.dataProvider, appComponent7.taskRunnerProvider, (ErrorHandler) appComponent7.errorHandlerProvider.get(), (Context) appComponent7.contextProvider.get(), (EventLogger) appComponent7.eventLoggerProvider.get(), (ExperimentWatcher) appComponent7.experimentWatcherProvider.get(), (EventLoggerRegistry) appComponent7.eventLoggerRegistryProvider.get(), (FragmentActivity) activityBindingsComponent23.hostActivityProvider.get(), (CueScheduler) appComponent7.cueSchedulerProvider.get(), (MediaController) activityBindingsComponent23.mediaControllerProvider.get(), (ExperimentFlags) activityBindingsComponent23.activityFlagsProvider.get());
             case 439:
                 ActivityBindingsComponent activityBindingsComponent24 = this.activityComponent;
-                return new VideoUpsellCommandHandler((HostActivity) activityBindingsComponent24.hostActivityProvider.get(), (SessionConfig) this.component.moduleBindings.sessionConfigProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), activityBindingsComponent24.upsellHeaderProvider, activityBindingsComponent24.accountRequestProvider, (RequestHelper) this.component.requestHelperProvider.get(), activityBindingsComponent24.playbackProvider, activityBindingsComponent24.panelProvider, (CommandContext) activityBindingsComponent24.commandContextProvider.get(), (ClientConfig) activityBindingsComponent24.clientConfigProvider.get(), (VariantActionHandler) activityBindingsComponent24.actionHandlerProvider.get(), (Executor) this.component.executorProvider.get(), (InteractionTracker) activityBindingsComponent24.interactionTrackerProvider.get());
+                return new VideoUpsellCommandHandler((FragmentActivity) activityBindingsComponent24.hostActivityProvider.get(), (SessionConfig) this.component.moduleBindings.sessionConfigProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), activityBindingsComponent24.upsellHeaderProvider, activityBindingsComponent24.accountRequestProvider, (RequestHelper) this.component.requestHelperProvider.get(), activityBindingsComponent24.playbackProvider, activityBindingsComponent24.panelProvider, (CommandContext) activityBindingsComponent24.commandContextProvider.get(), (ClientConfig) activityBindingsComponent24.clientConfigProvider.get(), (VariantActionHandler) activityBindingsComponent24.actionHandlerProvider.get(), (Executor) this.component.executorProvider.get(), (InteractionTracker) activityBindingsComponent24.interactionTrackerProvider.get());
             case 440:
                 return new LoggingSinkStub((InteractionLogger) this.component.interactionLoggerProvider.get());
             case 441:
@@ -3007,7 +3009,7 @@ public final class ProviderFactory implements DependencyProvider {
                 return new AccountSwitcherController((Activity) activityBindingsComponent25.activityHolder.get(), (ClientConfig) activityBindingsComponent25.clientConfigProvider.get(), (OfflineSettingsStore) this.component.offlineSettingsProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ImageLoaderFactory) activityBindingsComponent25.imageLoaderFactoryProvider.get(), (MediaController) activityBindingsComponent25.mediaProvider.get(), (UiHelper) this.component.moduleBindings.uiHelperProvider.get());
             case 442:
                 ActivityBindingsComponent activityBindingsComponent26 = this.activityComponent;
-                return new SessionCommandController((HostActivity) activityBindingsComponent26.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent26.clientConfigProvider.get(), activityBindingsComponent26.getCookieSession(), (AccountSource) this.component.accountSourceProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
+                return new SessionCommandController((FragmentActivity) activityBindingsComponent26.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent26.clientConfigProvider.get(), activityBindingsComponent26.getCookieSession(), (ResultSource3) this.component.accountSourceProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get());
             case 443:
                 ActivityBindingsComponent activityBindingsComponent27 = this.activityComponent;
                 return new RadioDialog((Context) activityBindingsComponent27.activityHolder.get(), (ClientConfig) activityBindingsComponent27.clientConfigProvider.get(), (InteractionLogger) this.component.interactionLoggerProvider.get(), (MediaController) activityBindingsComponent27.mediaControllerProvider.get());
@@ -3015,7 +3017,7 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent28 = this.activityComponent;
                 // The RequestHelper comes from moduleBindings.requestHelperProvider. Cases 403 and
                 // 439 use component.requestHelperProvider, a separate provider of the same type.
-                return new MusicSelectionValuesCommandResolverStub((ClientConfig) activityBindingsComponent28.clientConfigProvider.get(), (AutoOfflinePrefs) this.component.autoOfflinePrefsProvider.get(), (OfflineSyncManager) this.component.offlineSyncProvider.get(), (HostActivity) activityBindingsComponent28.hostActivityProvider.get(), (RequestHelper) this.component.moduleBindings.requestHelperProvider.get());
+                return new MusicSelectionValuesCommandResolverStub((ClientConfig) activityBindingsComponent28.clientConfigProvider.get(), (AutoOfflinePrefs) this.component.autoOfflinePrefsProvider.get(), (OfflineSyncManager) this.component.offlineSyncProvider.get(), (FragmentActivity) activityBindingsComponent28.hostActivityProvider.get(), (RequestHelper) this.component.moduleBindings.requestHelperProvider.get());
             case 445:
                 return new SimpleCommandResolver((ClientConfig) this.activityComponent.clientConfigProvider.get(), 13);
             case 446:
@@ -3036,10 +3038,10 @@ public final class ProviderFactory implements DependencyProvider {
                 return new SliderDialogPresenterStub((InteractionTracker) activityBindingsComponent30.interactionTrackerProvider.get(), activityBindingsComponent30.createSliderDialogConfig());
             case 453:
                 ActivityBindingsComponent activityBindingsComponent31 = this.activityComponent;
-                return new VariantCommandResolver(activityBindingsComponent31.createEditController(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), (EventLogger) this.component.eventLoggerProvider.get(), (ClientConfig) activityBindingsComponent31.clientConfigProvider.get(), (HostActivity) activityBindingsComponent31.hostActivityProvider.get(), 2);
+                return new VariantCommandResolver(activityBindingsComponent31.createEditController(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), (EventLogger) this.component.eventLoggerProvider.get(), (ClientConfig) activityBindingsComponent31.clientConfigProvider.get(), (FragmentActivity) activityBindingsComponent31.hostActivityProvider.get(), 2);
             case 454:
                 ActivityBindingsComponent activityBindingsComponent32 = this.activityComponent;
-                return new VariantCommandHandler((HostActivity) activityBindingsComponent32.hostActivityProvider.get(), activityBindingsComponent32.createRequestContext(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), (EventLogger) this.component.eventLoggerProvider.get(), (ClientConfig) activityBindingsComponent32.clientConfigProvider.get(), (Executor) this.component.executorProvider.get(), 1);
+                return new VariantCommandHandler((FragmentActivity) activityBindingsComponent32.hostActivityProvider.get(), activityBindingsComponent32.createRequestContext(), (ErrorHandler) this.component.errorHandlerProvider.get(), (ValueHolder) this.component.moduleBindings.valueHolderProvider.get(), (EventLogger) this.component.eventLoggerProvider.get(), (ClientConfig) activityBindingsComponent32.clientConfigProvider.get(), (Executor) this.component.executorProvider.get(), 1);
             case 455:
                 return new PageCommandResolver(ScopedProvider.wrap(this.component.pageProvider));
             case 456:
@@ -3083,7 +3085,7 @@ public final class ProviderFactory implements DependencyProvider {
                 AppComponent appComponent9 = this.component;
                 // The Executor comes from scheduledExecutorProvider, not executorProvider. The two
                 // empty Optionals mean those two inputs are always absent for this binding.
-                return new SignInCommand((HostActivity) activityBindingsComponent35.hostActivityProvider.get(), (CommandExecutor) appComponent9.commandExecutorProvider.get(), (AccountSource) appComponent9.accountSourceProvider.get(), (AccountActionHandler) appComponent9.accountActionHandlerProvider.get(), (AccountCache) appComponent9.accountCacheProvider.get(), (AccountHelper) appComponent9.signInAccountHelperProvider.get(), (ClientConfig) activityBindingsComponent35.clientConfigProvider.get(), (Executor) appComponent9.scheduledExecutorProvider.get(), (AdSlotScheduler) activityBindingsComponent35.adSlotProvider.get(), appComponent9.moduleBindings.getAccountServiceRequestAggregator(), (OfflineState) appComponent9.offlineStateProvider.get(), activityBindingsComponent35.createSharedStateHolder(), Optional.empty(), Optional.empty(), (ExperimentFlags) appComponent9.signInFlagsProvider.get());
+                return new SignInCommand((FragmentActivity) activityBindingsComponent35.hostActivityProvider.get(), (CommandExecutor) appComponent9.commandExecutorProvider.get(), (ResultSource3) appComponent9.accountSourceProvider.get(), (AccountActionHandler) appComponent9.accountActionHandlerProvider.get(), (AccountCache) appComponent9.accountCacheProvider.get(), (AccountHelper) appComponent9.signInAccountHelperProvider.get(), (ClientConfig) activityBindingsComponent35.clientConfigProvider.get(), (Executor) appComponent9.scheduledExecutorProvider.get(), (AdSlotScheduler) activityBindingsComponent35.adSlotProvider.get(), appComponent9.moduleBindings.getAccountServiceRequestAggregator(), (OfflineState) appComponent9.offlineStateProvider.get(), activityBindingsComponent35.createSharedStateHolder(), Optional.empty(), Optional.empty(), (ExperimentFlags) appComponent9.signInFlagsProvider.get());
             case 469:
                 // Cases 468 and 470 obtain an AdSlotScheduler through adSlotProvider. This case
                 // builds one with no inputs.
@@ -3094,20 +3096,20 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent36 = this.activityComponent;
                 // VariantCommandResolver is also built at case 453 with 2 and at case 489 with 3,
                 // each from a different argument list. Here the trailing int is 0.
-                return new VariantCommandResolver((HostActivity) activityBindingsComponent36.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent36.clientConfigProvider.get(), activityBindingsComponent36.buildRequestContext(), (ClientTokenController) activityBindingsComponent36.clientTokenProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
+                return new VariantCommandResolver((FragmentActivity) activityBindingsComponent36.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent36.clientConfigProvider.get(), activityBindingsComponent36.buildRequestContext(), (ClientTokenController) activityBindingsComponent36.clientTokenProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
             case 472:
                 AppComponent appComponent10 = this.component;
-                return new ClientTokenController((HostActivity) this.activityComponent.hostActivityProvider.get(), appComponent10.taskRunnerProvider, (AccountHelper) appComponent10.accountHelperProvider.get(), (AccountSource) appComponent10.accountSourceProvider.get(), (Context) appComponent10.contextProvider.get());
+                return new ClientTokenController((FragmentActivity) this.activityComponent.hostActivityProvider.get(), appComponent10.taskRunnerProvider, (AccountHelper) appComponent10.accountHelperProvider.get(), (ResultSource3) appComponent10.accountSourceProvider.get(), (Context) appComponent10.contextProvider.get());
             case 473:
                 ActivityBindingsComponent activityBindingsComponent37 = this.activityComponent;
                 return new VariantActionHandler((ClientConfig) activityBindingsComponent37.clientConfigProvider.get(), (PlaybackScheduler) activityBindingsComponent37.schedulerProvider.get(), 3);
             case 474:
                 ActivityBindingsComponent activityBindingsComponent38 = this.activityComponent;
                 AppComponent appComponent11 = this.component;
-                HostActivity hostActivity = (HostActivity) activityBindingsComponent38.hostActivityProvider.get();
+                FragmentActivity hostActivity = (FragmentActivity) activityBindingsComponent38.hostActivityProvider.get();
                 CastController castController = (CastController) activityBindingsComponent38.castProvider.get();
                 AccountHelper accountHelper2 = (AccountHelper) appComponent11.accountHelperProvider.get();
-                AccountSource accountSource2 = (AccountSource) appComponent11.accountSourceProvider.get();
+                ResultSource3 accountSource2 = (ResultSource3) appComponent11.accountSourceProvider.get();
                 Context context = (Context) appComponent11.contextProvider.get();
                 ExperimentFlags experimentFlags2 = (ExperimentFlags) activityBindingsComponent38.activityFlagsProvider.get();
                 Object obj4 = PlaybackScheduler.instanceTag;
@@ -3135,7 +3137,7 @@ public final class ProviderFactory implements DependencyProvider {
                 ActivityBindingsComponent activityBindingsComponent42 = this.activityComponent;
                 // This case calls createFeedRequestBuilder() on the activity component, where
                 // cases 418 and 422 resolve feedRequestProvider.
-                return new VariantCommandHandler((HostActivity) activityBindingsComponent42.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent42.clientConfigProvider.get(), activityBindingsComponent42.createFeedRequestBuilder(), (AccountWriter) this.component.accountWriterProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (InteractionTracker) activityBindingsComponent42.interactionTrackerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
+                return new VariantCommandHandler((FragmentActivity) activityBindingsComponent42.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent42.clientConfigProvider.get(), activityBindingsComponent42.createFeedRequestBuilder(), (AccountWriter) this.component.accountWriterProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get(), (InteractionTracker) activityBindingsComponent42.interactionTrackerProvider.get(), (Executor) this.component.executorProvider.get(), 0);
             case 482:
                 AppComponent appComponent13 = this.component;
                 ActivityBindingsComponent activityBindingsComponent43 = this.activityComponent;
@@ -3168,7 +3170,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 489:
                 ActivityBindingsComponent activityBindingsComponent47 = this.activityComponent;
                 AppComponent appComponent16 = this.component;
-                return new VariantCommandResolver((Typography) activityBindingsComponent47.typographyProvider.get(), activityBindingsComponent47.createSessionHolder(), (AccountSource) appComponent16.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent47.clientConfigProvider.get(), (Executor) appComponent16.executorProvider.get(), (AccountWriter) appComponent16.accountWriterProvider.get(), (ExperimentFlags) appComponent16.settingFlagsProvider.get(), 3);
+                return new VariantCommandResolver((Typography) activityBindingsComponent47.typographyProvider.get(), activityBindingsComponent47.createSessionHolder(), (ResultSource3) appComponent16.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent47.clientConfigProvider.get(), (Executor) appComponent16.executorProvider.get(), (AccountWriter) appComponent16.accountWriterProvider.get(), (ExperimentFlags) appComponent16.settingFlagsProvider.get(), 3);
             case 490:
                 ActivityBindingsComponent activityBindingsComponent48 = this.activityComponent;
                 return new VariantActionHandler((Typography) activityBindingsComponent48.typographyProvider.get(), (ClientConfig) activityBindingsComponent48.clientConfigProvider.get(), 7);
@@ -3180,12 +3182,12 @@ public final class ProviderFactory implements DependencyProvider {
                 // Three ExperimentFlags arguments share this list: activityFlagsProvider,
                 // feedbackFlagsProvider and createExperimentFlags(). They have the same type, so
                 // swapping two of them still compiles and the mistake shows only at run time.
-                return new FeedbackHandler((HostActivity) activityBindingsComponent49.hostActivityProvider.get(), (EventLogger) appComponent17.eventLoggerProvider.get(), (EventBus) appComponent17.eventBusProvider.get(), (AccountSource) appComponent17.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent49.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent49.activityFlagsProvider.get(), (AccountWriter) appComponent17.accountWriterProvider.get(), (CueScheduler) appComponent17.cueSchedulerProvider.get(), (CacheManager) appComponent17.cacheManagerProvider.get(), (EventLoggerRegistry) appComponent17.eventLoggerRegistryProvider.get(), (ExperimentWatcher) appComponent17.experimentWatcherProvider.get(), (ScheduledExecutorService) appComponent17.scheduledExecutorProvider.get(), (ExperimentFlags) appComponent17.feedbackFlagsProvider.get(), activityBindingsComponent49.createExperimentFlags(), (ErrorReporter) appComponent17.errorReporterProvider.get(), ScopedProvider.wrap(activityBindingsComponent49.schedulerStubProvider));
+                return new FeedbackHandler((FragmentActivity) activityBindingsComponent49.hostActivityProvider.get(), (EventLogger) appComponent17.eventLoggerProvider.get(), (EventBus) appComponent17.eventBusProvider.get(), (ResultSource3) appComponent17.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent49.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent49.activityFlagsProvider.get(), (AccountWriter) appComponent17.accountWriterProvider.get(), (CueScheduler) appComponent17.cueSchedulerProvider.get(), (CacheManager) appComponent17.cacheManagerProvider.get(), (EventLoggerRegistry) appComponent17.eventLoggerRegistryProvider.get(), (ExperimentWatcher) appComponent17.experimentWatcherProvider.get(), (ScheduledExecutorService) appComponent17.scheduledExecutorProvider.get(), (ExperimentFlags) appComponent17.feedbackFlagsProvider.get(), activityBindingsComponent49.createExperimentFlags(), (ErrorReporter) appComponent17.errorReporterProvider.get(), ScopedProvider.wrap(activityBindingsComponent49.schedulerStubProvider));
             case 493:
                 ActivityBindingsComponent activityBindingsComponent50 = this.activityComponent;
                 // Case 495 casts schedulerStubProvider's object to PlaybackSchedulerStub, the type
                 // this case builds. Cases 492 and 497 pass that provider wrapped.
-                return new PlaybackSchedulerStub((HostActivity) activityBindingsComponent50.hostActivityProvider.get(), (ExperimentFlags) activityBindingsComponent50.activityFlagsProvider.get(), (Executor) this.component.executorProvider.get(), (ScheduledExecutorService) this.component.scheduledExecutorProvider.get());
+                return new PlaybackSchedulerStub((FragmentActivity) activityBindingsComponent50.hostActivityProvider.get(), (ExperimentFlags) activityBindingsComponent50.activityFlagsProvider.get(), (Executor) this.component.executorProvider.get(), (ScheduledExecutorService) this.component.scheduledExecutorProvider.get());
             case 494:
                 ActivityBindingsComponent activityBindingsComponent51 = this.activityComponent;
                 // PairedActionHandler is built here with 2, and at case 470 with 1 and null, from
@@ -3194,22 +3196,22 @@ public final class ProviderFactory implements DependencyProvider {
             case 495:
                 ActivityBindingsComponent activityBindingsComponent52 = this.activityComponent;
                 AppComponent appComponent18 = this.component;
-                return new AlternativeBillingDialogController((HostActivity) activityBindingsComponent52.hostActivityProvider.get(), (PlaybackSchedulerStub) activityBindingsComponent52.schedulerStubProvider.get(), (AccountSource) appComponent18.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent52.clientConfigProvider.get(), (ErrorReporter) appComponent18.errorReporterProvider.get(), (EventLogger) appComponent18.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent52.activityFlagsProvider.get());
+                return new AlternativeBillingDialogController((FragmentActivity) activityBindingsComponent52.hostActivityProvider.get(), (PlaybackSchedulerStub) activityBindingsComponent52.schedulerStubProvider.get(), (ResultSource3) appComponent18.accountSourceProvider.get(), (ClientConfig) activityBindingsComponent52.clientConfigProvider.get(), (ErrorReporter) appComponent18.errorReporterProvider.get(), (EventLogger) appComponent18.eventLoggerProvider.get(), (ExperimentFlags) activityBindingsComponent52.activityFlagsProvider.get());
             case 496:
                 ActivityBindingsComponent activityBindingsComponent53 = this.activityComponent;
                 // Cases 496 and 497 each call createAdPingConfig() during their own build.
-                return new AdPingHandler((HostActivity) activityBindingsComponent53.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent53.clientConfigProvider.get(), activityBindingsComponent53.createAdPingConfig(), (ClientTokenController) activityBindingsComponent53.clientTokenProvider.get(), (ExperimentFlags) activityBindingsComponent53.activityFlagsProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get());
+                return new AdPingHandler((FragmentActivity) activityBindingsComponent53.hostActivityProvider.get(), (ClientConfig) activityBindingsComponent53.clientConfigProvider.get(), activityBindingsComponent53.createAdPingConfig(), (ClientTokenController) activityBindingsComponent53.clientTokenProvider.get(), (ExperimentFlags) activityBindingsComponent53.activityFlagsProvider.get(), (ErrorHandler) this.component.errorHandlerProvider.get());
             case 497:
                 ActivityBindingsComponent activityBindingsComponent54 = this.activityComponent;
                 AppComponent appComponent19 = this.component;
-                return new AdPlaybackHandler(ScopedProvider.wrap(activityBindingsComponent54.schedulerStubProvider), (AccountSource) appComponent19.accountSourceProvider.get(), activityBindingsComponent54.createAdPingConfig(), (ClientConfig) activityBindingsComponent54.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent54.activityFlagsProvider.get(), (ErrorHandler) appComponent19.errorHandlerProvider.get(), (Executor) appComponent19.executorProvider.get());
+                return new AdPlaybackHandler(ScopedProvider.wrap(activityBindingsComponent54.schedulerStubProvider), (ResultSource3) appComponent19.accountSourceProvider.get(), activityBindingsComponent54.createAdPingConfig(), (ClientConfig) activityBindingsComponent54.clientConfigProvider.get(), (ExperimentFlags) activityBindingsComponent54.activityFlagsProvider.get(), (ErrorHandler) appComponent19.errorHandlerProvider.get(), (Executor) appComponent19.executorProvider.get());
             case 498:
                 ActivityBindingsComponent activityBindingsComponent55 = this.activityComponent;
                 return new VariantActionHandler((ClientConfig) activityBindingsComponent55.clientConfigProvider.get(), (PaymentHost) activityBindingsComponent55.paymentHostProvider.get(), 2);
             case 499:
                 ActivityBindingsComponent activityBindingsComponent56 = this.activityComponent;
                 AppComponent appComponent20 = this.component;
-                return new PaymentCommandController((HostActivity) activityBindingsComponent56.hostActivityProvider.get(), (TransactionModel) activityBindingsComponent56.createTransactionModel(), (AccountWriter) appComponent20.accountWriterProvider.get(), (AccountSource) appComponent20.accountSourceProvider.get(), activityBindingsComponent56.getFeatureFlags(), (ValueHolder) appComponent20.moduleBindings.valueHolderProvider.get(), (InteractionTracker) activityBindingsComponent56.interactionTrackerProvider.get(), (Executor) appComponent20.executorProvider.get(), (ClientConfig) activityBindingsComponent56.clientConfigProvider.get(), activityBindingsComponent56.createExperimentFlags());
+                return new PaymentCommandController((FragmentActivity) activityBindingsComponent56.hostActivityProvider.get(), (TransactionModel) activityBindingsComponent56.createTransactionModel(), (AccountWriter) appComponent20.accountWriterProvider.get(), (ResultSource3) appComponent20.accountSourceProvider.get(), activityBindingsComponent56.getFeatureFlags(), (ValueHolder) appComponent20.moduleBindings.valueHolderProvider.get(), (InteractionTracker) activityBindingsComponent56.interactionTrackerProvider.get(), (Executor) appComponent20.executorProvider.get(), (ClientConfig) activityBindingsComponent56.clientConfigProvider.get(), activityBindingsComponent56.createExperimentFlags());
             default:
                 // Every id from 400 to 499 has its own case, so only ids outside that range reach
                 // this line. AssertionError(int) carries the id as its message. It is an Error, so
@@ -3241,7 +3243,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 501:
         o =
             new OnboardingController(
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (Executor) component.executor.get(),
                 (AccountSettingsStore) component.accountSettingsStore.get(),
                 (ClientConfig) activityComponent.clientConfigProvider.get(),
@@ -3309,7 +3311,7 @@ public final class ProviderFactory implements DependencyProvider {
             new PlayerRefreshClient(
                 (DispatchHandler) component.dispatchProvider.get(),
                 (DownloadCoordinator) component.downloadCoordinator.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (NetworkRequestQueue) component.requestQueue.get(),
                 (Executor) component.executor.get());
         break;
@@ -3320,7 +3322,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (Context) component.context.get(),
                 (SnackbarPresenter) activityComponent.snackbarPresenter.get(),
                 (ExperimentsHelper) component.experimentsHelper.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (HandlerFactory) component.handlerFactory.get(),
                 (ClientConfig) activityComponent.clientConfigProvider.get());
         break;
@@ -3403,7 +3405,7 @@ public final class ProviderFactory implements DependencyProvider {
                 activityComponent.getMusicActivity(),
                 (AccountHelper) activityComponent.accountHelper.get(),
                 (DialogController) activityComponent.dialogController.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (PageCache) activityComponent.pageCache.get(),
                 (RequestHelper) component.requestHelper.get(),
                 (PlayerStateManager) component.playerStateManager.get(),
@@ -3504,7 +3506,7 @@ public final class ProviderFactory implements DependencyProvider {
                   (ItemAdapter) activityComponent.itemAdapterProvider.get(),
                   (ConfigSource) component.configSource.get(),
                   (ExperimentsHelper) component.experimentsHelper.get(),
-                  (AccountSource) component.accountSource.get(),
+                  (ResultSource3) component.accountSource.get(),
                   (ArtworkLoader) component.moduleBindings.imageLoader.get(),
                   (InteractionTracker) activityComponent.primaryInteractionTracker.get(),
                   (ElementRenderer) activityComponent.elementRenderer.get(),
@@ -3628,7 +3630,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (FragmentHost) activityComponent.fragmentProvider.get(),
                 activityComponent.clientConfigProvider,
                 (ExperimentsHelper) component.experimentsHelper.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (Executor) component.mainExecutor.get(),
                 (ErrorHandler) component.errorHandler.get(),
                 (ExperimentFlags) activityComponent.messagingFlags.get(),
@@ -3667,7 +3669,7 @@ public final class ProviderFactory implements DependencyProvider {
                 (FragmentHost) activityComponent.fragmentProvider.get(),
                 activityComponent.clientConfigProvider,
                 (ExperimentsHelper) component.experimentsHelper.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (Executor) component.mainExecutor.get(),
                 (ErrorHandler) component.errorHandler.get(),
                 (ExperimentFlags) activityComponent.messagingFlags.get(),
@@ -3680,7 +3682,7 @@ public final class ProviderFactory implements DependencyProvider {
             new FeatureRegistryHandler(
                 (FeatureRegistry) activityComponent.surveyFeatureRegistry.get(),
                 (AccountInfo) activityComponent.accountProvider.get(),
-                (AccountSource) component.accountSource.get(),
+                (ResultSource3) component.accountSource.get(),
                 (ExperimentsHelper) component.experimentsHelper.get(),
                 (ClientConfig) activityComponent.clientConfigProvider.get());
         break;
@@ -3791,7 +3793,7 @@ public final class ProviderFactory implements DependencyProvider {
         o =
             new AccountCommandResolver(
                 (FragmentHost) activityComponent.fragmentProvider.get(),
-                (AccountSource) component.accountSource.get());
+                (ResultSource3) component.accountSource.get());
         break;
 
       case 553:
@@ -4354,7 +4356,7 @@ public final class ProviderFactory implements DependencyProvider {
           AppComponent app = this.component;
 
           AppendixPresenter appendix = (AppendixPresenter) app.appendixPresenter.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           SpanSizeProvider spanSizeProvider = (SpanSizeProvider) app.spanSizeProvider.get();
           LayersInteractionLoggerProvider loggerProvider =
               (LayersInteractionLoggerProvider) bindings.inflaterProvider.get();
@@ -4789,7 +4791,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 631:
         {
           ActivityBindingsComponent bindings = this.activityComponent;
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           FragmentHelper2 helper = (FragmentHelper2) bindings.fragmentHelperProvider.get();
           AppComponent app = this.component;
           Clock3 clock = (Clock3) app.rateClock.get();
@@ -4876,7 +4878,7 @@ public final class ProviderFactory implements DependencyProvider {
           Handler handler = (Handler) app.mainHandler.get();
           ActionTabsHelper actionTabsHelper =
               (ActionTabsHelper) app.moduleBindings.actionTabsHelper.get();
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           o = new ActionRequestDispatcher(router, handler, hostActivity);
           break;
         }
@@ -4989,7 +4991,7 @@ public final class ProviderFactory implements DependencyProvider {
         }
       case 651:
         return ProviderFactories.fromHostActivity(
-            (HostActivity) this.activityComponent.hostActivityProvider.get());
+            (FragmentActivity) this.activityComponent.hostActivityProvider.get());
       case 652:
         {
           AppComponent app = this.component;
@@ -5023,7 +5025,7 @@ public final class ProviderFactory implements DependencyProvider {
           CommandRouter2 router = (CommandRouter2) bindings.clientConfigProvider.get();
           Executor executor = (Executor) app.backgroundExecutor.get();
           Context context = (Context) bindings.activityHolder.get();
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           ConfigSource4 configSource = (ConfigSource4) app.configSource.get();
           CachedEntityStore clientSettingsHolder =
               (CachedEntityStore) app.clientSettingsHolder.get();
@@ -5086,7 +5088,7 @@ public final class ProviderFactory implements DependencyProvider {
         {
           ActivityBindingsComponent bindings = this.activityComponent;
           DependencyProvider routerProvider = bindings.routerProvider;
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           AppComponent app = this.component;
           RequestService2 requestService = (RequestService2) app.requestService.get();
           ErrorHandler4 errorHandler = (ErrorHandler4) app.errorHandler.get();
@@ -5221,7 +5223,7 @@ public final class ProviderFactory implements DependencyProvider {
           DependencyProvider commandRouterProvider = bindings.commandRouterProvider;
           ErrorHandler4 errorHandler = (ErrorHandler4) errorHandlerProvider.get();
           Executor executor = (Executor) app.backgroundExecutor.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           return new SetSettingCommandResolver(
               session, commandRouterProvider, errorHandler, executor, accountSource);
         }
@@ -5234,7 +5236,7 @@ public final class ProviderFactory implements DependencyProvider {
           PlaybackPreferences playbackPreferences =
               (PlaybackPreferences) app.playbackPreferences.get();
           PlaybackModeHolder playbackModeHolder = (PlaybackModeHolder) app.playbackModeHolder.get();
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           // This case reads secondaryLibraryController. Cases 636 and 676 read libraryController.
           LibraryController libraryController =
               (LibraryController) app.moduleBindings.secondaryLibraryController.get();
@@ -5252,7 +5254,7 @@ public final class ProviderFactory implements DependencyProvider {
           ErrorHandler4 errorHandler = (ErrorHandler4) app.errorHandler.get();
           AccountPrefs accountPrefs = (AccountPrefs) app.accountPrefs.get();
           Executor executor = (Executor) app.backgroundExecutor.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           return new SetWatchHistoryPausedSettingCommandResolver(
               session, router, errorHandler, accountPrefs, executor, accountSource);
         }
@@ -5326,7 +5328,7 @@ public final class ProviderFactory implements DependencyProvider {
               new BrowseController(
                   (Context) bindings.activityHolder.get(),
 
-                  (HostActivity) bindings.hostActivityProvider.get(),
+                  (FragmentActivity) bindings.hostActivityProvider.get(),
 
                   (MusicPlaylistDownloadController2) bindings.downloadControllerProvider.get(),
 
@@ -5344,7 +5346,7 @@ public final class ProviderFactory implements DependencyProvider {
 
                   (CommandRouter2) bindings.clientConfigProvider.get(),
 
-                  (AccountSource) app.accountSource.get(),
+                  (ResultSource3) app.accountSource.get(),
 
                   bindings.createLibraryStore(),
 
@@ -5383,7 +5385,7 @@ public final class ProviderFactory implements DependencyProvider {
           SyncCoordinator syncCoordinator = (SyncCoordinator) app.syncCoordinator.get();
           SubtitleProvider subtitleProvider = (SubtitleProvider) app.subtitleProvider.get();
           TaskScheduler taskScheduler = (TaskScheduler) app.taskScheduler.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           NetworkStateMonitor networkStateMonitor =
               (NetworkStateMonitor) app.networkStateMonitor.get();
           EntityProvider entityProvider = (EntityProvider) app.entityProvider.get();
@@ -5447,7 +5449,7 @@ public final class ProviderFactory implements DependencyProvider {
           Executor executor2 = (Executor) app.scheduledExecutor.get();
           // offlineDependency is wrapped, so offline state is resolved by the handler, not here.
           Lazy offline = ScopedProvider.wrap(app.offlineDependency);
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           TaskScheduler taskScheduler = (TaskScheduler) app.taskScheduler.get();
           return new SideloadedBrowsePageHandler(
               context,
@@ -5567,8 +5569,8 @@ public final class ProviderFactory implements DependencyProvider {
         break;
       case 685:
         {
-          HostActivity hostActivity =
-              (HostActivity) this.activityComponent.hostActivityProvider.get();
+          FragmentActivity hostActivity =
+              (FragmentActivity) this.activityComponent.hostActivityProvider.get();
           o = new NetworkCacheHelper(hostActivity);
           // Built from a HostActivity. Case 694 builds the same class with typed nulls.
           break;
@@ -5637,7 +5639,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 691:
         {
           ActivityBindingsComponent bindings = this.activityComponent;
-          HostActivity hostActivity = (HostActivity) bindings.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) bindings.hostActivityProvider.get();
           EventBus eventBus = (EventBus) this.component.eventBus.get();
           CommandRouter2 router = (CommandRouter2) bindings.clientConfigProvider.get();
           o = new RouterHelper(hostActivity, router);
@@ -5646,7 +5648,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 692:
         o =
             ProviderFactories.bindHostActivity(
-                (HostActivity) this.activityComponent.hostActivityProvider.get());
+                (FragmentActivity) this.activityComponent.hostActivityProvider.get());
         break;
       case 693:
         {
@@ -5663,7 +5665,7 @@ public final class ProviderFactory implements DependencyProvider {
               (NetworkCacheHelper) bindings.networkCacheProvider.get();
           AccountMenuController accountMenuController =
               (AccountMenuController) app.moduleBindings.accountMenuController.get();
-          AccountSource accountSource = (AccountSource) app.accountSource.get();
+          ResultSource3 accountSource = (ResultSource3) app.accountSource.get();
           TextSpanProvider textSpanProvider = (TextSpanProvider) bindings.textSpanProvider.get();
           PlaybackModeHolder playbackModeHolder = (PlaybackModeHolder) app.playbackModeHolder.get();
           // ensureInitialized runs after the lookups above it and before the span size provider
@@ -5850,7 +5852,7 @@ public final class ProviderFactory implements DependencyProvider {
                     AppComponent app = this.appComponent;
                     Context context = (Context) app.contextProvider.get();
                     MenuItemFactory menuItemFactory = (MenuItemFactory) app.sharedComponent.menuItemFactoryProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     ActivityBindingsComponent scope = this.activityComponent;
                     DependencyProvider menuAnchor = scope.menuAnchorProvider;
                     DependencyProvider menuRows = scope.menuRowsProvider;
@@ -6051,7 +6053,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 726:
                 {
                     AppComponent app = this.appComponent;
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     AccountsStore accountsStore = (AccountsStore) app.accountsStoreProvider.get();
                     ConfigReader configReader = (ConfigReader) app.configReaderProvider.get();
                     UserScope userScope = (UserScope) app.userScopeProvider.get();
@@ -6161,7 +6163,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 742:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     DependencyProvider permissionRequester = scope.permissionRequesterProvider;
                     return new PermissionController(hostActivity, permissionRequester);
                 }
@@ -6203,7 +6205,7 @@ public final class ProviderFactory implements DependencyProvider {
                     CommandRouter commandRouter = (CommandRouter) scope.commandRouterProvider.get();
                     AppComponent app = this.appComponent;
                     InteractionLogger2 interactionLogger = (InteractionLogger2) app.interactionLoggerProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     LazyDependency snackbarHost = ScopedProvider.wrap(scope.snackbarHostProvider);
                     ClientConfig searchConfig = (ClientConfig) app.searchConfigProvider.get();
                     return new SnackbarController(commandRouter, interactionLogger, timeSource, snackbarHost,
@@ -6231,7 +6233,7 @@ public final class ProviderFactory implements DependencyProvider {
                     // following Java's left-to-right argument order.
                     return HttpUtils2.createPanel(view, intValue, headerBinding, draggable, expandable, dismissible,
                             layoutSpec, animation, panelState, commandScope, contentBinding, footerBinding,
-                            (ClientConfig) app.panelConfigProvider.get(), (HostActivity) scope.hostActivityProvider.get(),
+                            (ClientConfig) app.panelConfigProvider.get(), (FragmentActivity) scope.hostActivityProvider.get(),
                             (CommandExecutor) app.sharedComponent.commandExecutorProvider.get());
                 }
             case 752:
@@ -6285,7 +6287,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 764:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     AppComponent app = this.appComponent;
                     SharedAppComponent shared = app.sharedComponent;
                     SearchRepository searchRepository = (SearchRepository) shared.searchRepositoryProvider.get();
@@ -6293,7 +6295,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ImageLoader imageLoader = (ImageLoader) app.imageLoaderProvider.get();
                     SearchPresenter searchPresenter = (SearchPresenter) scope.searchPresenterProvider.get();
                     VoiceSearchHelper voiceSearchHelper = (VoiceSearchHelper) app.voiceSearchHelperProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     DependencyProvider offlineSearch = app.offlineSearchProvider;
                     NavigationState navigationState = (NavigationState) scope.activeNavigationStateProvider.get();
                     // A new ImeHelper is built per call here, not taken from the app-level
@@ -6315,7 +6317,7 @@ public final class ProviderFactory implements DependencyProvider {
                     EndpointResolver endpointResolver = (EndpointResolver) app.endpointResolverProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) app.networkMonitorProvider.get();
                     SearchLogger searchLogger = (SearchLogger) app.searchLoggerProvider.get();
-                    HostActivity hostActivity = (HostActivity) this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
                     // Optional.of throws if the downloads cache provider returns null.
                     Optional optional = Optional.of((DownloadsCache) app.downloadsCacheProvider.get());
                     DependencyProvider searchSuggestLoader = app.sharedComponent.searchSuggestLoaderProvider;
@@ -6362,7 +6364,7 @@ public final class ProviderFactory implements DependencyProvider {
                     LazyDependency visualElementTracker = ScopedProvider.wrap(app.visualElementTrackerProvider);
                     LazyDependency playlistCache = ScopedProvider.wrap(app.playlistCacheProvider);
                     LazyDependency overlayBinder = ScopedProvider.wrap(scope.overlayBinderProvider);
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     LazyDependency zoomState = ScopedProvider.wrap(app.zoomStateProvider);
                     LazyDependency profileStore = ScopedProvider.wrap(app.profileStoreProvider);
                     LazyDependency bottomSheet = ScopedProvider.wrap(app.bottomSheetProvider);
@@ -6400,7 +6402,7 @@ public final class ProviderFactory implements DependencyProvider {
                     ActivityBindingsComponent scope = this.activityComponent;
                     AccountBinding accountBinding = app.sharedComponent.accountBinding();
                     WatchFragmentFactory watchFragmentFactory = (WatchFragmentFactory) scope.watchFragmentFactoryProvider.get();
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     AdsController adsController = (AdsController) app.adsControllerProvider.get();
                     ClientConfig searchConfig = (ClientConfig) app.searchConfigProvider.get();
                     // Account binding comes from a shared-component method, not a provider.
@@ -6463,38 +6465,38 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 779:
                 {
-                    HostActivity hostActivity = (HostActivity) this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
                     return new SaveHandler(hostActivity);
                 }
             case 780:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    return new ReportHandler((HostActivity) scope.hostActivityProvider.get(),
+                    return new ReportHandler((FragmentActivity) scope.hostActivityProvider.get(),
                             (ReportDialogFactory) scope.reportDialogFactoryProvider.get());
                 }
             case 781:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     DownloadDialogFactory downloadDialogFactory = (DownloadDialogFactory) scope.downloadDialogFactoryProvider.get();
                     return new DownloadHandler(hostActivity, downloadDialogFactory);
                 }
             case 782:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    return new DismissHandler((HostActivity) scope.hostActivityProvider.get(),
+                    return new DismissHandler((FragmentActivity) scope.hostActivityProvider.get(),
                             (DismissalTracker) this.appComponent.dismissalTrackerProvider.get());
                 }
             case 783:
                 {
-                    HostActivity hostActivity = (HostActivity) this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
                     LazyDependency queueRenderer = ScopedProvider.wrap(this.appComponent.queueRendererProvider);
                     return new QueueHandler(hostActivity, queueRenderer);
                 }
             case 784:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     MenuHandlerSet overflowHandlers = (MenuHandlerSet) scope.overflowHandlersProvider.get();
                     ClientConfig playerConfig = (ClientConfig) this.appComponent.playerConfigProvider.get();
                     PlaylistPicker playlistPicker = (PlaylistPicker) scope.playlistPickerProvider.get();
@@ -6522,9 +6524,9 @@ public final class ProviderFactory implements DependencyProvider {
             case 789:
                 {
                     ActivityBindingsComponent scope = this.activityComponent;
-                    HostActivity hostActivity = (HostActivity) scope.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) scope.hostActivityProvider.get();
                     AppComponent app = this.appComponent;
-                    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
+                    Clock5 timeSource = (Clock5) app.timeSourceProvider.get();
                     DependencyProvider imageLoader = app.imageLoaderProvider;
                     LazyDependency suggestionsPanel = ScopedProvider.wrap(scope.suggestionsPanelProvider);
                     LazyDependency keepAlive = ScopedProvider.wrap(app.keepAliveProvider);
@@ -6555,7 +6557,7 @@ public final class ProviderFactory implements DependencyProvider {
                 }
             case 790:
                 {
-                    HostActivity hostActivity = (HostActivity) this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityComponent.hostActivityProvider.get();
                     AppComponent app = this.appComponent;
                     DependencyProvider inlinePlayback = app.inlinePlaybackProvider;
                     DependencyProvider searchLogger = app.searchLoggerProvider;
@@ -6625,7 +6627,7 @@ public final class ProviderFactory implements DependencyProvider {
                             (ViewBinding) scope.miniContentBindingProvider.get(),
                             (ViewBinding) scope.miniFooterBindingProvider.get(),
                             (ClientConfig) this.appComponent.panelConfigProvider.get(),
-                            (HostActivity) scope.hostActivityProvider.get());
+                            (FragmentActivity) scope.hostActivityProvider.get());
                 }
             case 798:
                 {
@@ -6899,7 +6901,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 844:
             {
-              return new ContentActionHandler((Context) component.contextProvider.get(), (FragmentHost) activityComponent.fragmentProvider.get(), (SearchRepository) activityComponent.searchRepoProvider.get(), (BackgroundScheduler) component.backgroundSchedulerProvider.get(), (AccountSource) component.accountSourceProvider.get(), (FeatureFlags) component.flagsSecondaryProvider.get(), (Executor) component.executorProvider.get());
+              return new ContentActionHandler((Context) component.contextProvider.get(), (FragmentHost) activityComponent.fragmentProvider.get(), (SearchRepository) activityComponent.searchRepoProvider.get(), (BackgroundScheduler) component.backgroundSchedulerProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (FeatureFlags) component.flagsSecondaryProvider.get(), (Executor) component.executorProvider.get());
             }
 
             case 845:
@@ -7106,12 +7108,12 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 878:
             {
-              return new LiveViewControllerPeerService((Activity) activityComponent.activityProvider.get(), (AccountSource) component.accountSourceProvider.get(), (FeatureFlags) component.flagsTertiaryProvider.get());
+              return new LiveViewControllerPeerService((Activity) activityComponent.activityProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (FeatureFlags) component.flagsTertiaryProvider.get());
             }
 
             case 879:
             {
-              return new VolumeStateTracker((Context) activityComponent.activityProvider.get(), (TokenFetcher) component.tokenFetcherProvider.get(), (AccountSource) component.accountSourceProvider.get(), SectionRenderer.defaultRenderer());
+              return new VolumeStateTracker((Context) activityComponent.activityProvider.get(), (TokenFetcher) component.tokenFetcherProvider.get(), (ResultSource3) component.accountSourceProvider.get(), SectionRenderer.defaultRenderer());
             }
 
             case 880:
@@ -7146,7 +7148,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 884:
             {
-              return new ChatMessageViewHolder((Context) activityComponent.activityProvider.get(), (Context) activityComponent.bundleProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (AccountSource) component.accountSourceProvider.get(), (ChatKey) component.moduleBindings.keyProvider.get(), (SyncState) component.moduleBindings.syncProvider.get(), (ChatBinderRegistry) activityComponent.binderProvider.get(), (ChatService) activityComponent.serviceProvider.get(), (ChatConfig) activityComponent.chatConfigProvider.get());
+              return new ChatMessageViewHolder((Context) activityComponent.activityProvider.get(), (Context) activityComponent.bundleProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (ChatKey) component.moduleBindings.keyProvider.get(), (SyncState) component.moduleBindings.syncProvider.get(), (ChatBinderRegistry) activityComponent.binderProvider.get(), (ChatService) activityComponent.serviceProvider.get(), (ChatConfig) activityComponent.chatConfigProvider.get());
             }
 
             case 885:
@@ -7172,7 +7174,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 889:
             {
-              return new ChatBinder((Context) activityComponent.activityProvider.get(), (ChatIntent) activityComponent.intentProvider.get(), (ClockSource) component.clockSourceProvider.get(), (AccountSource) component.accountSourceProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ActivityInteractionLogger) activityComponent.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (ExperimentsHelper) component.experimentsHelperProvider.get(), (ErrorReporter) component.errorReporterProvider.get(), (FeatureFlags) component.flagsQuinaryProvider.get());
+              return new ChatBinder((Context) activityComponent.activityProvider.get(), (ChatIntent) activityComponent.intentProvider.get(), (ClockSource) component.clockSourceProvider.get(), (ResultSource3) component.accountSourceProvider.get(), (SpanSizeConfig) component.spanSizeProvider.get(), (ActivityInteractionLogger) activityComponent.interactionLoggerProvider.get(), (ClientConfig) activityComponent.clientConfigProvider.get(), (ImageLoader) component.imageLoaderProvider.get(), (ExperimentsHelper) component.experimentsHelperProvider.get(), (ErrorReporter) component.errorReporterProvider.get(), (FeatureFlags) component.flagsQuinaryProvider.get());
             }
 
             case 890:

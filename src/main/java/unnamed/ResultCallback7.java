@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Dialog;
@@ -237,7 +239,7 @@ public final class ResultCallback7 implements BitmapCallback {
                     loadingLayout.setState(1);
                     voiceSearchFragment.loadingLayout.setVisibility(8);
                 }
-                FutureCallbacks.addCallback((BackgroundExecutor) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
+                FutureCallbacks.addCallback((LifecycleOwner) this.primary, (ListenableFuture) this.tertiary, new ResultCallback14(this.secondary, 5), (BitmapCallback) this.secondary);
                 return;
             case 5:
                 PlaybackResponse playbackResponse = (PlaybackResponse) obj;
@@ -256,7 +258,7 @@ public final class ResultCallback7 implements BitmapCallback {
                         WatchTabsController watchTabsController = (WatchTabsController) this.secondary;
                         BrowseHost browseHost = watchTabsController.watchNextLoader;
                         browseHost.onPageChanged(browseResult);
-                        HostActivity hostActivity = watchTabsController.activity;
+                        FragmentActivity hostActivity = watchTabsController.activity;
                         // Fragment work is skipped when the manager does not allow a transaction,
                         // but the page change above has already been reported.
                         if (UiUtil.isFragmentTransactionAllowed(hostActivity.getSupportFragmentManager())) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -237,8 +238,8 @@ public final class ServiceModule {
         SettingsStore settingsStore = (SettingsStore) this.activityComponent.settingsStore.get();
         AppComponent appComponent = this.appComponent;
         IdentityResolver identityResolver = (IdentityResolver) appComponent.identityResolver.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSource.get();
-        HostActivity hostActivity = (HostActivity) appComponent.hostActivity.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSource.get();
+        FragmentActivity hostActivity = (FragmentActivity) appComponent.hostActivity.get();
         IdentityStore identityStore = (IdentityStore) appComponent.identityStore.get();
         BackgroundScheduler backgroundScheduler = (BackgroundScheduler) appComponent.backgroundScheduler.get();
         return new WatchSessionHelper(settingsStore, identityResolver, timeSource, hostActivity, identityStore,
@@ -284,7 +285,7 @@ public final class ServiceModule {
     final PanelViewFactory createPanelViewFactory() {
         Context context = (Context) this.activityComponent.activityProvider.get();
         AppComponent appComponent = this.appComponent;
-        TimeSource timeSource = (TimeSource) appComponent.timeSource.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSource.get();
         ClientConfig uiConfig = (ClientConfig) appComponent.uiConfig.get();
         ThemeResolver themeResolver = (ThemeResolver) appComponent.themeResolver.get();
         return new PanelViewFactory(context, timeSource, uiConfig, themeResolver);
@@ -333,7 +334,7 @@ public final class ServiceModule {
         AppComponent appComponent = this.appComponent;
         BackgroundScheduler backgroundScheduler = (BackgroundScheduler) appComponent.backgroundScheduler.get();
         LifecycleHost lifecycleHost = (LifecycleHost) activityComponent.lifecycleHost.get();
-        HostActivity hostActivity = (HostActivity) activityComponent.hostActivity.get();
+        FragmentActivity hostActivity = (FragmentActivity) activityComponent.hostActivity.get();
         PanelStateTracker stateTracker = (PanelStateTracker) this.providerSet.get();
         InteractionLogger interactionLogger = (InteractionLogger) appComponent.interactionLogger.get();
         AppComponentContext context = appComponent.context;
@@ -382,7 +383,7 @@ public final class ServiceModule {
         AccountSession accountSession = (AccountSession) appComponent.accountSession.get();
         ElementRenderer elementRenderer = (ElementRenderer) activityComponent.elementRenderer.get();
         ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporter.get();
-        TimeSource timeSource = (TimeSource) appComponent.timeSource.get();
+        Clock5 timeSource = (Clock5) appComponent.timeSource.get();
         IdentityStore identityStore = (IdentityStore) appComponent.identityStore.get();
         MainScheduler mainScheduler = (MainScheduler) activityComponent.mainScheduler.get();
         ClientConfig loggingConfig = (ClientConfig) appComponent.loggingConfig.get();

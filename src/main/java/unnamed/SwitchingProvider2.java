@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -134,7 +135,7 @@ final class SwitchingProvider2 implements DependencyProvider {
             case 7: {
                 ViewAttributes viewAttributes3 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
                 ClickTrackingParams clickTrackingParams4 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
-                TimeSource timeSource = (TimeSource) activityComponent.timeSourceProvider.get();
+                Clock5 timeSource = (Clock5) activityComponent.timeSourceProvider.get();
                 ExperimentFlags featureFlagAccessor4 = (ExperimentFlags) applicationComponent.controlFlagsProvider.get();
                 // This ServiceRegistry takes control flags as its last argument. It shares the
                 // type with cases 5, 34 and 72 but uses different inputs.
@@ -423,7 +424,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 Typography typography2 = (Typography) activityComponent.typographyProvider.get();
                 ExperimentFlags featureFlagAccessor15 = (ExperimentFlags) applicationComponent.dialogFlagsProvider.get();
                 StickerShareHelper stickerShareHelper = activityComponent.stickerShareHelper();
-                HostActivity hostActivity = (HostActivity) activityComponent.fragmentProvider.get();
+                FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                 CommandRouter2 commandRouter22 = (CommandRouter2) activityComponent.commandRouterProvider.get();
                 LayersInteractionLogger layersInteractionLogger2 = (LayersInteractionLogger) applicationComponent.layersLoggerProvider.get();
                 applicationComponent.moduleBindings.prepare();
@@ -451,7 +452,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 return new ViewAttributes(fragmentComponent.panelNavigation(), (ExperimentFlags) applicationComponent.uiFlagsProvider.get());
             }
             case 51: {
-                HostActivity hostActivity2 = (HostActivity) activityComponent.fragmentProvider.get();
+                FragmentActivity hostActivity2 = (FragmentActivity) activityComponent.fragmentProvider.get();
                 BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler) activityComponent.taskSchedulerProvider.get();
                 VisibilityController visibilityController = this.fragmentComponent.visibilityController();
                 StatusMessenger statusMessenger = (StatusMessenger) activityComponent.statusMessengerProvider.get();
@@ -634,7 +635,7 @@ final class SwitchingProvider2 implements DependencyProvider {
                 Context context12 = (Context) applicationComponent.applicationContextProvider.get();
                 ThreadProvider threadProvider2 = (ThreadProvider) applicationComponent.threadingProvider.get();
                 ViewAttributes viewAttributes6 = (ViewAttributes) fragmentComponent.viewAttributesProvider.get();
-                TimeSource timeSource2 = (TimeSource) activityComponent.timeSourceProvider.get();
+                Clock5 timeSource2 = (Clock5) activityComponent.timeSourceProvider.get();
                 ClickTrackingParams clickTrackingParams5 = (ClickTrackingParams) activityComponent.clickTrackingProvider.get();
                 com.google.common.base.Optional trueValue = com.google.common.base.Optional.of(Boolean.TRUE);
                 com.google.common.base.Optional falseValue = com.google.common.base.Optional.of(Boolean.FALSE);
