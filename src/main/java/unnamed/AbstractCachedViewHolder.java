@@ -130,12 +130,12 @@ public abstract class AbstractCachedViewHolder extends RecyclerView.ViewHolder {
 
     public final boolean isFlagOneEnabled() {
         int b = FeatureFlags6.baseValue;
-        return flags.isEnabled(1073830263);
+        return flags.getBoolean(1073830263);
     }
 
     public final boolean isFlagTwoEnabled() {
         int b = FeatureFlags6.baseValue;
-        return flags.isEnabled(1073830415);
+        return flags.getBoolean(1073830415);
     }
 
     public final boolean isStoreEnabled() {

@@ -187,7 +187,7 @@ public final class AnrEventRecorder {
     int i3 = FeatureFlags6.baseValue;
 
     // The extras are written only when the experiment flag is on and background is true.
-    if (flagSource.isEnabled(1073808300) && background) {
+    if (flagSource.getBoolean(1073808300) && background) {
         ProtoMessage extrasMessage = ((AnrReport) BuilderAccess.instance(builder)).extras;
 
         Builder extrasBuilder = (extrasMessage == null ? AnrExtras.DEFAULT_INSTANCE : extrasMessage).toBuilder();

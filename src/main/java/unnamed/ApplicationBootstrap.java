@@ -143,8 +143,8 @@ public final class ApplicationBootstrap {
         int baseValue = FeatureFlags6.baseValue;
         // Both values are cached once here, so later flag changes do not affect them. lpcEnabled
         // chooses "lpc" and "lnc" when set and "lgm" when clear, so exactly one side runs.
-        this.lpcEnabled = flags.isEnabled(1073807739);
-        this.debugEnabled = flags.isEnabled(1073807742);
+        this.lpcEnabled = flags.getBoolean(1073807739);
+        this.debugEnabled = flags.getBoolean(1073807742);
 
         this.extraProvider = extraProvider;
         this.lazyHolder = lazyHolder;
@@ -173,7 +173,7 @@ public final class ApplicationBootstrap {
             // Flag 1073830344 moves "bgt", "ptl" and the code-15 "mdx" task out of this group.
             // When it is set they are appended to the later groups instead, so each runs once
             // either way. Keep the negated and plain checks paired.
-            primary.appendIf(sid, t, !flags.isEnabled(1073830344));
+            primary.appendIf(sid, t, !flags.getBoolean(1073830344));
         }
         {
             var sid = new TaskStringId("ads", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -182,7 +182,7 @@ public final class ApplicationBootstrap {
             // first flag is off and the second is on, into the fallback chain when both are off,
             // and into group0 of start2 when the first flag is on. Edit all three conditions
             // together, or the task may run twice or not at all.
-            primary.appendIf(sid, t, !flags.isEnabled(1073807723) && flags.isEnabled(1073807717));
+            primary.appendIf(sid, t, !flags.getBoolean(1073807723) && flags.getBoolean(1073807717));
         }
         chains[0] = primary;
 
@@ -201,12 +201,12 @@ public final class ApplicationBootstrap {
         {
             var sid = new TaskStringId("ads", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable7((ShuffleModeController) shuffleControllerProvider.get(), 6);
-            fallback.appendIf(sid, t, !flags.isEnabled(1073807723) && !flags.isEnabled(1073807717));
+            fallback.appendIf(sid, t, !flags.getBoolean(1073807723) && !flags.getBoolean(1073807717));
         }
         {
             var sid = new TaskStringId("bdc", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable7(this, 10);
-            fallback.appendIf(sid, t, !flags.isEnabled(1073830339));
+            fallback.appendIf(sid, t, !flags.getBoolean(1073830339));
         }
         {
             var sid = new TaskStringId("shp", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -216,7 +216,7 @@ public final class ApplicationBootstrap {
         {
             var sid = new TaskStringId("ptl", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable7((DownloadComponentFactory) lifecycleProvider.get(), 12);
-            fallback.appendIf(sid, t, !flags.isEnabled(1073830344));
+            fallback.appendIf(sid, t, !flags.getBoolean(1073830344));
         }
         {
             var sid = new TaskStringId("lpc", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -226,14 +226,14 @@ public final class ApplicationBootstrap {
         {
             var sid = new TaskStringId("mdx", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new Task4((Clock3) clockProvider.get(), 15, null);
-            fallback.appendIf(sid, t, !flags.isEnabled(1073830344));
+            fallback.appendIf(sid, t, !flags.getBoolean(1073830344));
         }
         {
             var sid = new TaskStringId("rnx", (LabelString) TaskStringId.NOT_AVAILABLE);
             // The prewarm task is the only one here that is not built through a numbered runnable.
             // It is included only when its flag is on.
             var t = new PrewarmTask((RequestHelper) prewarmProvider.get());
-            fallback.appendIf(sid, t, flags.isEnabled(1073807736));
+            fallback.appendIf(sid, t, flags.getBoolean(1073807736));
         }
         chains[1] = fallback;
 
@@ -281,7 +281,7 @@ public final class ApplicationBootstrap {
             loggingProvider.get();
             var t = new StartupTask(0);
             int baseValue = FeatureFlags6.baseValue;
-            group0Elif.appendIf(sid, t, flags.isEnabled(1073830342));
+            group0Elif.appendIf(sid, t, flags.getBoolean(1073830342));
         }
         {
             var sid = new TaskStringId("fba", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -361,7 +361,7 @@ public final class ApplicationBootstrap {
         {
             var sid = new TaskStringId("ssc", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable8((ComponentHolder3) componentHolderProvider.get(), 9);
-            group0Elif.appendIf(sid, t, flags.isEnabled(1073807727));
+            group0Elif.appendIf(sid, t, flags.getBoolean(1073807727));
         }
         {
             var sid = new TaskStringId("rlp", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -391,12 +391,12 @@ public final class ApplicationBootstrap {
         {
             var sid = new TaskStringId("pfp", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable8((PingFlushStartup) pingFlushProvider.get(), 15);
-            group0Elif.appendIf(sid, t, flags.isEnabled(1073807733));
+            group0Elif.appendIf(sid, t, flags.getBoolean(1073807733));
         }
         {
             var sid = new TaskStringId("ppc", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable8((ComponentHolder3) componentHolderProvider.get(), 16);
-            group0Elif.appendIf(sid, t, flags.isEnabled(1073807734));
+            group0Elif.appendIf(sid, t, flags.getBoolean(1073807734));
         }
         {
             var sid = new TaskStringId("mcra", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -412,17 +412,17 @@ public final class ApplicationBootstrap {
             var sid = new TaskStringId("mpm", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new UiTaskRunnable(this, 1);
             // This condition also checks flags for null, unlike the other conditions.
-            group0Elif.appendIf(sid, t, flags != null && flags.isEnabled(1073830259));
+            group0Elif.appendIf(sid, t, flags != null && flags.getBoolean(1073830259));
         }
         {
             var sid = new TaskStringId("bgt", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable7((ShuffleModeController) shuffleControllerProvider.get(), 5);
-            group0Elif.appendIf(sid, t, flags.isEnabled(1073830344));
+            group0Elif.appendIf(sid, t, flags.getBoolean(1073830344));
         }
         {
             var sid = new TaskStringId("ptl", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable7((DownloadComponentFactory) lifecycleProvider.get(), 12);
-            group0Elif.appendIf(sid, t, flags.isEnabled(1073830344));
+            group0Elif.appendIf(sid, t, flags.getBoolean(1073830344));
         }
         chains[1] = group0Elif;
 
@@ -509,7 +509,7 @@ public final class ApplicationBootstrap {
             int baseValue = FeatureFlags6.baseValue;
             // "off" goes to this chain when the flag is off and to the fallback chain below when
             // it is on, so it is appended exactly once.
-            primary.appendIf(sid, t, !flags.isEnabled(1073815146));
+            primary.appendIf(sid, t, !flags.getBoolean(1073815146));
         }
         {
             var sid = new TaskStringId("qcp", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -544,7 +544,7 @@ public final class ApplicationBootstrap {
             var t = new TaskRunnable8((OfflineSyncCoordinator) offlineSyncProvider.get(), 8);
             // This is the counterpart of "off" in the primary chain above and is appended when the
             // flag is set.
-            fallback.appendIf(sid, t, flags.isEnabled(1073815146));
+            fallback.appendIf(sid, t, flags.getBoolean(1073815146));
         }
         {
             var sid = new TaskStringId("oasm", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -559,18 +559,18 @@ public final class ApplicationBootstrap {
         {
             var sid = new TaskStringId("mmf", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new Task4((ComponentHolder3) componentHolderProvider.get(), 13, null);
-            fallback.appendIf(sid, t, flags.isEnabled(1073807737));
+            fallback.appendIf(sid, t, flags.getBoolean(1073807737));
         }
         {
             var sid = new TaskStringId("wilc", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new Task4((ComponentHolder3) componentHolderProvider.get(), 14, null);
-            fallback.appendIf(sid, t, flags.isEnabled(1073830336));
+            fallback.appendIf(sid, t, flags.getBoolean(1073830336));
         }
         {
             var sid = new TaskStringId("mdx", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new Task4((Clock3) clockProvider.get(), 15, null);
             // This is the code-15 "mdx" task that the first group leaves out when this flag is on.
-            fallback.appendIf(sid, t, flags.isEnabled(1073830344));
+            fallback.appendIf(sid, t, flags.getBoolean(1073830344));
         }
         chains[1] = fallback;
 
@@ -588,8 +588,8 @@ public final class ApplicationBootstrap {
         int baseValue = FeatureFlags6.baseValue;
         // Only the lowest bit of the value counts as the mode. For example, 3 gives mode 1 and 2
         // gives mode 0. The probe runs only when its own value is nonzero and this bit is set.
-        int remoteSyncMode = flags.getIntValue(1074007586) & 1;
-        int probeValue = flags.getIntValue(1073879929);
+        int remoteSyncMode = flags.getInt(1074007586) & 1;
+        int probeValue = flags.getInt(1073879929);
         boolean probeEnabled = probeValue != 0 && remoteSyncMode != 0;
 
         // Disposed right away when the mode bit is not set
@@ -613,7 +613,7 @@ public final class ApplicationBootstrap {
         {
             var sid = new TaskStringId("ads", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable7((ShuffleModeController) shuffleControllerProvider.get(), 6);
-            group0.appendIf(sid, t, flags.isEnabled(1073807723));
+            group0.appendIf(sid, t, flags.getBoolean(1073807723));
         }
         {
             var sid = new TaskStringId("cro", (LabelString) TaskStringId.NOT_AVAILABLE);
@@ -628,7 +628,7 @@ public final class ApplicationBootstrap {
         {
             var sid = new TaskStringId("epd", (LabelString) TaskStringId.NOT_AVAILABLE);
             var t = new TaskRunnable7((ShuffleModeController) shuffleControllerProvider.get(), 14);
-            group1.appendIf(sid, t, flags.isEnabled(1073814455));
+            group1.appendIf(sid, t, flags.getBoolean(1073814455));
         }
         chains[1] = group1;
 
@@ -668,7 +668,7 @@ public final class ApplicationBootstrap {
         ((StartupInitializer) ((Lazy) shuffleController.player).get()).start();
         // This is the same flag id as lpcEnabled, but it is read now from the controller's own
         // flags object rather than from the cached field.
-        if (((FlagBufferStore) shuffleController.handlerProvider).isEnabled(1073807739)) {
+        if (((FlagBufferStore) shuffleController.handlerProvider).getBoolean(1073807739)) {
             Executor startupExecutor = (Executor) ((Lazy) shuffleEnabledState).get();
             DownloadComponentFactory trackFactory = (DownloadComponentFactory) ((Lazy) shuffleController.trackList).get();
             startupExecutor.execute(RunnableWrapper.wrap(RunnableWrapper.wrap(new FactoryTask(trackFactory, 17))));
@@ -721,14 +721,14 @@ public final class ApplicationBootstrap {
                 Object settingsStore = perErrorLogger.settingsStore;
                 // The pool starts when the first flag is on and rateB is 0, or whenever the second
                 // flag is on. The flush only follows a start.
-                if ((((FlagBufferStore) settingsStore).isEnabled(1073808363) && m.rateB == 0)
-                        || ((FlagBufferStore) settingsStore).isEnabled(1073808373)) {
+                if ((((FlagBufferStore) settingsStore).getBoolean(1073808363) && m.rateB == 0)
+                        || ((FlagBufferStore) settingsStore).getBoolean(1073808373)) {
                     pool.pool.start();
                     ((Flusher) ((Provider) perErrorLogger.executor).get()).flush();
                 }
                 // The stop check runs after the start check. When both conditions hold, the pool
                 // ends up stopped.
-                if (((FlagBufferStore) settingsStore).isEnabled(1073808364)) {
+                if (((FlagBufferStore) settingsStore).getBoolean(1073808364)) {
                     pool.pool.stop();
                 }
             }
@@ -744,7 +744,7 @@ public final class ApplicationBootstrap {
         }
 
         // A value of zero or less leaves thread priorities unchanged.
-        if (flags.getIntValue(1074141851) > 0) {
+        if (flags.getInt(1074141851) > 0) {
             ((ThreadPriorityManager) priorityManagerProvider.get()).boostPriorities(1);
         }
 
@@ -770,7 +770,7 @@ public final class ApplicationBootstrap {
         // Flag 1073807732 turns the metrics log on, while 1073807731 turns the bus event off, so
         // the two senses are opposite. The pair at the end of this method uses the same two
         // checks.
-        if (flags.isEnabled(1073807732)) {
+        if (flags.getBoolean(1073807732)) {
             ActionLoggerInstance logger = metricsLogger;
             logger.setColdStartMillis(startupDurationMs);
             ClientConfigBuilder config = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
@@ -785,7 +785,7 @@ public final class ApplicationBootstrap {
             logger.log((ClientConfig2) config.build());
         }
 
-        if (!flags.isEnabled(1073807731)) {
+        if (!flags.getBoolean(1073807731)) {
             // The event is posted sticky, so subscribers that register after this point still
             // receive it.
             ColdStartEvent coldStartEvent = new ColdStartEvent(startupDurationMs);
@@ -818,13 +818,13 @@ public final class ApplicationBootstrap {
 
         CrashJournalTask journal = (CrashJournalTask) ((Lazy) ((DownloadStatusHolder) healthProvider.get()).imageLoader).get();
         FlagBufferStore journalFlags = journal.flags;
-        if (journalFlags.isEnabled(1073830161)) {
+        if (journalFlags.getBoolean(1073830161)) {
             journal.reporter.get();
         }
-        journalFlags.isEnabled(1073831240);
+        journalFlags.getBoolean(1073831240);
 
         // Schedule the remaining task groups
-        if (flags.isEnabled(1073830353)) {
+        if (flags.getBoolean(1073830353)) {
             // The groups are passed in the order first, third, second, which is not the order of
             // the method names. pluginHost is handed over only when the flag is on; otherwise null
             // goes in its place.
@@ -845,13 +845,13 @@ public final class ApplicationBootstrap {
             idleCallback.registered = false;
         }
 
-        if (flags.isEnabled(1073807732)) {
+        if (flags.getBoolean(1073807732)) {
             // The loaded event is sent only after the remaining groups have been handed to the
             // scheduler.
             metricsLogger.onEvent(PerformanceEvent.APPLICATION_LOADED);
         }
 
-        if (!flags.isEnabled(1073807731)) {
+        if (!flags.getBoolean(1073807731)) {
             ((EventBus) busProvider.get()).postEvent(new BackPressEvent(0));
         }
     }
@@ -866,7 +866,7 @@ public final class ApplicationBootstrap {
         int baseValue = FeatureFlags6.baseValue;
         // Both branches schedule the chime with 3. The flag only skips the user-changed
         // notification, which otherwise runs first.
-        if (((FlagBufferStore) requestFlags).isEnabled(1073807743)) {
+        if (((FlagBufferStore) requestFlags).getBoolean(1073807743)) {
             ((MainController) ((Lazy) requestHelper.mapD).get()).scheduleChime(3);
         } else {
             ((RegistrationHandler) ((Lazy) requestHelper.mapB).get()).handleEvent(NotificationEvent.USER_CHANGED);

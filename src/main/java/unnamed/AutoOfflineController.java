@@ -132,7 +132,7 @@ public final class AutoOfflineController {
         FlagBufferStore flags = BufferSinkHolder.sink;
         if (flags != null) {
             int registryVersion = FeatureFlags6.registryVersion;
-            return flags.isEnabled(1073830861);
+            return flags.getBoolean(1073830861);
         }
         return ((ExperimentFlags) flagsProvider).getBooleanFlagSafe(227, 45840490L, false);
     }

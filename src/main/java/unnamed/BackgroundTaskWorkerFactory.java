@@ -54,7 +54,7 @@ public final class BackgroundTaskWorkerFactory extends WorkerFactoryBase {
         ServiceHelper configHelper = null;
         // The config helper is passed only when this flag is on and the helper's AtomicBoolean is
         // false. Otherwise the worker receives null.
-        if (flags.isEnabled(1073815723)) {
+        if (flags.getBoolean(1073815723)) {
             ServiceHelper helper = (ServiceHelper) this.workerConfigProvider.get();
             if (!((AtomicBoolean) helper.tertiary).get()) {
                 configHelper = helper;

@@ -289,6 +289,6 @@ public final class CacheStore {
 
     public final boolean isNewCacheEnabled() {
         int t = FeatureFlags6.baseValue;
-        return ((FlagBufferStore) this.config).isEnabled(1073829998);
+        return ((FlagBufferStore) this.config).getBoolean(1073829998);
     }
 }

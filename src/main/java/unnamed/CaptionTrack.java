@@ -151,7 +151,7 @@ public final class CaptionTrack implements Parcelable {
         FlagBufferStore ef = BufferSinkHolder.sink;
         if (ef != null) {
             int baseValue = FeatureFlags6.baseValue;
-            if (ef.isEnabled(1073840115)) {
+            if (ef.getBoolean(1073840115)) {
                 int h = 17 * 31 + (trackId != null ? trackId.hashCode() : 0);
                 h *= 31;
                 h += (vssId != null ? vssId.hashCode() : 0);

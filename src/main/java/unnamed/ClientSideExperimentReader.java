@@ -38,7 +38,7 @@ public final class ClientSideExperimentReader {
 		if (experimentsEmpty) {
 			FlagBufferStore flags = this.experimentFlags;
 			int baseValue = FeatureFlags6.baseValue;
-			if (flags.isEnabled(1073830968)) {
+			if (flags.getBoolean(1073830968)) {
 				return ImmutableList.of();
 			}
 		}

@@ -100,7 +100,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         ProtoParser2 parser;
         // When this flag is on, the override provider supplies the parser, and the flag accessor
         // is never read.
-        if (flags.isEnabled(1073815024)) {
+        if (flags.getBoolean(1073815024)) {
             parser = (ProtoParser2) overrideProvider.get();
         } else {
             ExperimentFlags accessor = (ExperimentFlags) accessorProvider.get();
@@ -128,7 +128,7 @@ public final class ComponentFactory8 implements ModuleProvider {
         ContextInjector injector;
         // The enabled provider is used only when the flag is on; otherwise the default one is
         // used.
-        if (flags.isEnabled(1073815451)) {
+        if (flags.getBoolean(1073815451)) {
             injector = (ContextInjector) enabledProvider.get();
         } else {
             injector = (ContextInjector) defaultProvider.get();
@@ -151,7 +151,7 @@ public final class ComponentFactory8 implements ModuleProvider {
     public static ClientErrorListener provideClientErrorListener(DependencyProvider defaultProvider, DependencyProvider enabledProvider, FlagBufferStore flags) {
         int baseValue = FeatureFlags6.baseValue;
         // The enabled provider is used only when the flag is on.
-        DependencyProvider selected = true == flags.isEnabled(1073829854) ? enabledProvider : defaultProvider;
+        DependencyProvider selected = true == flags.getBoolean(1073829854) ? enabledProvider : defaultProvider;
         ClientErrorListener listener = (ClientErrorListener) selected.get();
         if (listener == null) {
             throw new NullPointerException();

@@ -16,7 +16,7 @@ public final class ComponentRegistrar implements Runnable {
     public final void run() {
         final int baseValue = FeatureFlags6.baseValue;
         // Start-up routes are only registered while this experiment flag is off.
-        if (!((FlagBufferStore)this.dependencies.settingsStore).isEnabled(1073807731)) {
+        if (!((FlagBufferStore)this.dependencies.settingsStore).getBoolean(1073807731)) {
             // Cold start and warm start share this one HomeRouteFactory instance.
             final RequestExecutor3 requestExecutor3 = (RequestExecutor3)this.dependencies.executor;
             final HomeRouteFactory homeRouteFactory = new HomeRouteFactory(requestExecutor3);

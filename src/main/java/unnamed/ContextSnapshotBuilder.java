@@ -43,7 +43,7 @@ public final class ContextSnapshotBuilder {
         boolean active = hasActiveContexts();
         int flagBase = FeatureFlags6.baseValue;
         CreationSettings snapshot;
-        if (experimentConfig.isEnabled(1073808257) && active) {
+        if (experimentConfig.getBoolean(1073808257) && active) {
             GeneratedMessageLite.Builder builder = CreationSettings.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             CreationSettings instance = (CreationSettings) BuilderAccess.instance(builder);

@@ -57,12 +57,12 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
         // chooses between flag 1073810994 and the config default. When it is off, the config
         // source decides. The same flag picks the flag source in executeBrowse and
         // isPrefetchEnabled.
-        if (flags.isEnabled(1073808352)) {
-            this.legacyMode = flags.isEnabled(1073810995) ? flags.isEnabled(1073810994) : ConfigDefaults.DEFAULT_CONFIG.legacyMode;
+        if (flags.getBoolean(1073808352)) {
+            this.legacyMode = flags.getBoolean(1073810995) ? flags.getBoolean(1073810994) : ConfigDefaults.DEFAULT_CONFIG.legacyMode;
         } else {
             this.legacyMode = ConfigDefaults.resolveLegacyMode(configSource);
         }
-        this.experimentFlag = flags.isEnabled(1073820312);
+        this.experimentFlag = flags.getBoolean(1073820312);
         this.clientSettings = ssi;
         this.interceptors = interceptors;
         this.decorators = decorators;
@@ -87,7 +87,7 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
      * off, every endpoint passes.
      */
     private final void validateStreamingRequest(InnerTubeRequest request) {
-        boolean ok = !"streaming_browse".equals(request.endpoint) || !this.experimentFlags.isEnabled(1073815740);
+        boolean ok = !"streaming_browse".equals(request.endpoint) || !this.experimentFlags.getBoolean(1073815740);
         Preconditions.checkArgument(ok, "Streaming browse requests (%s) must use getHomeStreaming(), not unary BrowseService methods.", "streaming_browse");
     }
 
@@ -191,7 +191,7 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
         ListenableFuture future;
         try {
             applyDecorators(request);
-            if (this.experimentFlags.isEnabled(1073808352) ? this.experimentFlags.isEnabled(69172) : ((ExperimentStore) this.experimentProvider.get()).isEnabled(13, 45417830L)) {
+            if (this.experimentFlags.getBoolean(1073808352) ? this.experimentFlags.getBoolean(69172) : ((ExperimentStore) this.experimentProvider.get()).isEnabled(13, 45417830L)) {
                 String browseId = request.browseId;
                 Optional premiumPageType = Optional.fromNullable((EngagementType) premiumPageTypes.get(browseId));
                 if (premiumPageType.isPresent()) {
@@ -246,11 +246,11 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
     }
 
     public final boolean isCacheEnabled() {
-        return this.experimentFlags.isEnabled(1073811004);
+        return this.experimentFlags.getBoolean(1073811004);
     }
 
     public final boolean isPrefetchEnabled() {
-        return this.experimentFlags.isEnabled(1073808352) ? this.experimentFlags.isEnabled(69169) : ((ExperimentStore) this.legacyFlagProvider.get()).isEnabled(41, 45411578L);
+        return this.experimentFlags.getBoolean(1073808352) ? this.experimentFlags.getBoolean(69169) : ((ExperimentStore) this.legacyFlagProvider.get()).isEnabled(41, 45411578L);
     }
 
     public final BrowseRequest createBrowseRequest() {
@@ -258,7 +258,7 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
         boolean enablePrefetch = isPrefetchEnabled();
         boolean cacheEnabled = isCacheEnabled();
         // Cache use stays on unless flag 1073815177 is set.
-        boolean enableCache = !this.experimentFlags.isEnabled(1073815177);
+        boolean enableCache = !this.experimentFlags.getBoolean(1073815177);
         BrowseRequest request = new BrowseRequest(this.downloadCoordinator, identity, this.legacyMode, enablePrefetch, cacheEnabled, this.experimentFlag, null, enableCache);
         // Cleared before applyRequestSettings, so interceptors see a request without a listener.
         request.responseListener = null;

@@ -94,7 +94,7 @@ public final class CpusetStateProbe {
 
     private final boolean isGateOpen() {
         int i = FeatureFlags6.baseValue;
-        return this.featureGate.isEnabled(1073815726);
+        return this.featureGate.getBoolean(1073815726);
     }
 
     public final ListenableFuture getFuture() {
@@ -107,7 +107,7 @@ public final class CpusetStateProbe {
         int i = FeatureFlags6.baseValue;
         // With this flag on, the cpuset is not read. The watcher may be null when no Application
         // is reachable.
-        if (this.featureGate.isEnabled(1073831275)) {
+        if (this.featureGate.getBoolean(1073831275)) {
             ActivityWatcher activityWatcher = null;
             Context context = this.context;
             // The context may not itself be the Application, so the application context is tried
@@ -200,7 +200,7 @@ public final class CpusetStateProbe {
 
     public final boolean isOverrideEnabled() {
         int i = FeatureFlags6.baseValue;
-        return this.featureGate.isEnabled(1073830451);
+        return this.featureGate.getBoolean(1073830451);
     }
 
     public final void setResultCode(int i) {

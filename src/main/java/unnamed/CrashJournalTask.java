@@ -105,7 +105,7 @@ public final class CrashJournalTask extends LifecycleBase {
         FlagBufferStore experimentFlags = this.flags;
         // The same flag picks where the flush happens. It runs here when the flag is off and in
         // onShutDown when it is on, so only one of the two hooks flushes.
-        if (!experimentFlags.isEnabled(1073815108)) {
+        if (!experimentFlags.getBoolean(1073815108)) {
             flushPendingEntries();
         }
         // Mode 0 starts the ANR guard thread here. A timeout of zero or less leaves the guard
@@ -117,15 +117,15 @@ public final class CrashJournalTask extends LifecycleBase {
             }
         }
         // Both debug switches follow one flag, so they are always set together.
-        DebugFlags.enabled = experimentFlags.isEnabled(1073828581);
-        Preconditions4.enabled = this.flags.isEnabled(1073828581);
+        DebugFlags.enabled = experimentFlags.getBoolean(1073828581);
+        Preconditions4.enabled = this.flags.getBoolean(1073828581);
     }
 
     @Override // unnamed.LifecycleBase
     public final void onShutDown() {
         int baseValue = FeatureFlags6.baseValue;
         FlagBufferStore experimentFlags = this.flags;
-        if (experimentFlags.isEnabled(1073815108)) {
+        if (experimentFlags.getBoolean(1073815108)) {
             flushPendingEntries();
         }
         // rateA selects one of three setup modes, and any other value skips them all. Each mode
@@ -172,7 +172,7 @@ public final class CrashJournalTask extends LifecycleBase {
             // same latency tracker.
             timed.startWith(false).subscribe(new Callback(latencyTracker, 14), new Callback(latencyTracker, 15));
         }
-        experimentFlags.isEnabled(1073831240);
+        experimentFlags.getBoolean(1073831240);
         // getHistoricalProcessExitReasons exists only from API 30. The inner condition repeats the
         // check next to the call.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -359,7 +359,7 @@ public final class CrashJournalTask extends LifecycleBase {
         if (config.rateB != 0) {
             FlagBufferStore flags = this.flags;
             int baseValue = FeatureFlags6.baseValue;
-            if (!flags.isEnabled(1073808373)) {
+            if (!flags.getBoolean(1073808373)) {
                 processCrashJournals = false;
             }
         }
@@ -371,8 +371,8 @@ public final class CrashJournalTask extends LifecycleBase {
                 // Replay needs flag 1073808373, which also overrides rateB above. Otherwise it
                 // needs flags 1073808363 and 1073808367 together with rateB 0 in this
                 // coordinator's own config.
-                if ((flags2.isEnabled(1073808363) && ((ConfigValues) ((TimedBackoff) cacheCleanerTask.preferences).timeout).rateB == 0 && flags2.isEnabled(1073808367)) || flags2.isEnabled(1073808373)) {
-                    List javaCrashFiles = flags2.isEnabled(1073808374) ? CrashJournalFiles.listJournalFiles((TimedBackoff) cacheCleanerTask.preferences, CrashType.JAVA_CRASH, true) : CrashJournalFiles.listJournalFiles((TimedBackoff) cacheCleanerTask.preferences, CrashType.JAVA_CRASH, false);
+                if ((flags2.getBoolean(1073808363) && ((ConfigValues) ((TimedBackoff) cacheCleanerTask.preferences).timeout).rateB == 0 && flags2.getBoolean(1073808367)) || flags2.getBoolean(1073808373)) {
+                    List javaCrashFiles = flags2.getBoolean(1073808374) ? CrashJournalFiles.listJournalFiles((TimedBackoff) cacheCleanerTask.preferences, CrashType.JAVA_CRASH, true) : CrashJournalFiles.listJournalFiles((TimedBackoff) cacheCleanerTask.preferences, CrashType.JAVA_CRASH, false);
                     for (File file : (List<File>) javaCrashFiles) {
                         ReportBuilder readToBuilder;
                         // A file that cannot be opened or parsed is logged and passed on as null.
@@ -389,7 +389,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         CrashJournalFiles.deleteJournalFile(file);
                     }
                     // Native crash journals are replayed only when this extra flag is also set.
-                    if (flags2.isEnabled(1073808375)) {
+                    if (flags2.getBoolean(1073808375)) {
                         List nativeCrashFiles = CrashJournalFiles.listJournalFiles((TimedBackoff) cacheCleanerTask.preferences, CrashType.NATIVE_CRASH, false);
                         for (File file : (List<File>) nativeCrashFiles) {
                             ReportBuilder readToBuilder2;

@@ -103,7 +103,7 @@ public final class CrashReporter extends CrashProcessor {
       ListenableFuture result;
       // Every path, including the early returns, yields ahlx.a_2. All logging and journal writes
       // happen before this method returns.
-      if (flags.isEnabled(1073808360) && flags.isEnabled(1073808361) && flags.isEnabled(1073808362) || flags.isEnabled(1073808373)) {
+      if (flags.getBoolean(1073808360) && flags.getBoolean(1073808361) && flags.getBoolean(1073808362) || flags.getBoolean(1073808373)) {
          DocumentList documents = info.documents;
          if ((documents == null ? DocumentList.defaultInstance : documents).items.size() > 0) {
             DocumentList allDocuments = info.documents;
@@ -117,7 +117,7 @@ public final class CrashReporter extends CrashProcessor {
          GeneratedMessageLite.Builder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
          CrashHeader header = info.header;
          boolean flagged = (header == null ? CrashHeader.DEFAULT_INSTANCE : header).flagged;
-         boolean compactFrames = flags.isEnabled(1073815150);
+         boolean compactFrames = flags.getBoolean(1073815150);
          Pair pair = null;
          CrashInfo crash;
          // Frames are compacted only when the flag is on, the crash is not flagged, and details
@@ -200,7 +200,7 @@ public final class CrashReporter extends CrashProcessor {
          config.version |= 8;
          config.notes = crashBytes;
          // Device info and state are added unless the flag is on and the crash carries details.
-         if (!flags.isEnabled(1073808371) || (crash.bitField0 & 512) == 0) {
+         if (!flags.getBoolean(1073808371) || (crash.bitField0 & 512) == 0) {
             Provider healthProvider = this.healthProvider;
             ((DeviceStateReporter)healthProvider.get()).populateDeviceInfo(configBuilder);
             ((DeviceStateReporter)healthProvider.get()).populateDeviceState(configBuilder);
@@ -238,9 +238,9 @@ public final class CrashReporter extends CrashProcessor {
             withCounter.version |= 64;
             // When neither flag is set, the event is logged immediately. The legacy path stamps
             // the start time and calls removeListener instead of enqueuing.
-            if (!flags.isEnabled(1073808367) && !flags.isEnabled(1073808373)) {
+            if (!flags.getBoolean(1073808367) && !flags.getBoolean(1073808373)) {
                AbstractEventLogger logger = (AbstractEventLogger)this.crashHandlerProvider.get();
-               if (flags.isEnabled(1073808369)) {
+               if (flags.getBoolean(1073808369)) {
                   GeneratedMessageLite.Builder eventBuilder = this.buildCrashEvent(configBuilder, crash);
                   if (logger.legacyEnabled) {
                      PendingAction action = logger.createEvent(eventBuilder, EventKind.APP_CRASHED);
@@ -281,13 +281,13 @@ public final class CrashReporter extends CrashProcessor {
                      logger.logEventNow((ClientErrorEvent)errorBuilder.build());
                   }
                }
-            } else if (flags.isEnabled(1073808374)) {
+            } else if (flags.getBoolean(1073808374)) {
                ActionInfo actionInfo = (ActionInfo)this.buildCrashEvent(configBuilder, crash).build();
                // The clock is read again, so the journal file timestamp can differ from the
                // counter's total.
                long crashTime = ((Clock5)clock).getInstant().toEpochMilli();
                SharedHelpers.writeJournal(actionInfo, SharedHelpers.getJournalFileWithTimestamp(tracker, CrashKind.JAVA_CRASH, crashTime));
-            } else if (flags.isEnabled(1073808375)) {
+            } else if (flags.getBoolean(1073808375)) {
                CrashHeader kindHeader = crash.header;
                int crashKind = SharedHelpers.mapInt17((kindHeader == null ? CrashHeader.DEFAULT_INSTANCE : kindHeader).kind);
                // Kind 6 goes to the native journal and every other kind to the Java journal.
@@ -375,7 +375,7 @@ public final class CrashReporter extends CrashProcessor {
             } else {
                // Sparse records are dropped without logging: fewer than 3 entries, or, under the
                // experiment flag, fewer than 2 samples.
-               if (flags.isEnabled(1073815129)) {
+               if (flags.getBoolean(1073815129)) {
                   if ((crash.bitField0 & 4096) != 0) {
                      EntryList entryList = crash.entryList;
                      if ((entryList == null ? EntryList.DEFAULT_INSTANCE : entryList).entries.size() < 3) {

@@ -125,7 +125,7 @@ public final class CronetRequest implements RequestHandle {
             int baseValue = FeatureFlags6.baseValue;
             // Header building is tried a second time, unless the flag is on and the error handler
             // gives no delay for the error.
-            if (flags.isFlagEnabled(1073830968) && this.request.getErrorHandler().handle(headerError) == null) {
+            if (flags.getBoolean(1073830968) && this.request.getErrorHandler().handle(headerError) == null) {
                 callbacks.onFailed(headerError);
                 return;
             }
@@ -143,7 +143,7 @@ public final class CronetRequest implements RequestHandle {
         FlagBufferStore flags = this.flags;
         int baseValue = FeatureFlags6.baseValue;
         BackoffPolicy b;
-        if (flags.isFlagEnabled(1073815132)) {
+        if (flags.getBoolean(1073815132)) {
             RequestBackend backendClient = this.client;
             // A backend that reports timeout support must be a CronetBackend, or the cast below
             // throws ClassCastException.
@@ -168,8 +168,8 @@ public final class CronetRequest implements RequestHandle {
             b = CronetHelpers.createBackoff(this.request, this.client);
         }
 
-        boolean streaming = flags.isFlagEnabled(1073815716);
-        boolean completedFlag = flags.isFlagEnabled(1073815743);
+        boolean streaming = flags.getBoolean(1073815716);
+        boolean completedFlag = flags.getBoolean(1073815743);
         CronetCallbackHandler handler = new CronetCallbackHandler(this, b, streaming);
         RequestConfig2 request1 = this.request;
         boolean isStreaming = request1 instanceof Storage;
@@ -177,7 +177,7 @@ public final class CronetRequest implements RequestHandle {
         if (isStreaming) {
             // Storage requests assume a CronetBackend client.
             FlagBufferStore n = ((CronetBackend)this.client).flags;
-            responseHandler = (new StreamingResponseHandler(handler, n.isFlagEnabled(1073830970), streaming));
+            responseHandler = (new StreamingResponseHandler(handler, n.getBoolean(1073830970), streaming));
         } else {
             responseHandler = (new BufferedResponseHandler(handler, streaming, completedFlag));
         }

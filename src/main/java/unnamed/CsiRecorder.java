@@ -15,7 +15,7 @@ public class CsiRecorder {
         FlagBufferStore flags = registry.tracker;
         // The flag is read only here, so one instance keeps its tracker kind for life. A null
         // flags object selects the fallback.
-        if (flags != null && flags.isEnabled(1073814149)) {
+        if (flags != null && flags.getBoolean(1073814149)) {
             tracker = new LatencyTrackerImpl(actionName, registry);
         } else {
             tracker = new LatencyTrackerFallback(actionName, registry);

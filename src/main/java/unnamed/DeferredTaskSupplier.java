@@ -189,7 +189,7 @@ public final class DeferredTaskSupplier implements Supplier {
         int flagsBase = FeatureFlags6.baseValue;
         // When the flag is on, the supplied future is transformed on the fallback executor. When
         // it is off, an already-completed future holding null is returned.
-        if (((FlagBufferStore) this.fourth).isEnabled(1073840072)) {
+        if (((FlagBufferStore) this.fourth).getBoolean(1073840072)) {
             return FutureChains.transform((ListenableFuture) this.third, new BottomSheetController(this.first, 13), null, (ScheduledExecutorService) this.second);
         }
         return CommonUtils.immediateFuture(null);

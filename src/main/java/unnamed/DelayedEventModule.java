@@ -72,7 +72,7 @@ public final class DelayedEventModule implements SingletonProvider {
 	public static Set provideOptionalWrappers(final FlagBufferStore flags, final Provider dataProvider) {
 		int baseValue = FeatureFlags6.baseValue;
 		ImmutableSet wrappers;
-		if (flags.isEnabled(1073830251)) {
+		if (flags.getBoolean(1073830251)) {
 			DelayedEventRequestHandler handler = (DelayedEventRequestHandler) dataProvider.get();
 			wrappers = ImmutableSet.of(handler);
 		} else {

@@ -30,7 +30,7 @@ public final class DelayedEventStarter implements AppStartListener {
 		this.flags = flags;
 		this.extraProvider = extraProvider;
 		int baseValue = FeatureFlags6.baseValue;
-		if (!flags.isEnabled(1073815370)) {
+		if (!flags.getBoolean(1073815370)) {
 			primaryProvider.get();
 			secondaryProvider.get();
 		}
@@ -43,7 +43,7 @@ public final class DelayedEventStarter implements AppStartListener {
 		if (!this.started) {
 			this.started = true;
 			int baseValue = FeatureFlags6.baseValue;
-			if (this.flags.isEnabled(1073830161)) {
+			if (this.flags.getBoolean(1073830161)) {
 				((FlagRegistry) this.extraProvider.get()).addListener(this);
 			} else {
 				this.lifecycleObserver = new LifecycleManager(this.flags);
@@ -54,7 +54,7 @@ public final class DelayedEventStarter implements AppStartListener {
 			// In a secondary process, onAppStart is not called from here and the providers are not
 			// prefetched.
 			if (!ProcessInfo.isSecondaryProcess(this.application.getApplicationContext())) {
-				if (flags.isEnabled(1073815420)) {
+				if (flags.getBoolean(1073815420)) {
 					this.primaryProvider.get();
 					this.secondaryProvider.get();
 				}

@@ -123,7 +123,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				int baseValue = FeatureFlags6.baseValue;
 				// Must read the same flag value as in registerListeners. Otherwise the listener
 				// added there is not removed.
-				if (flags.isEnabled(1073830161)) {
+				if (flags.getBoolean(1073830161)) {
 					((FlagRegistry) processorProvider.get()).unregisterListener(this);
 				} else if (lifecycleHandle != null) {
 					lifecycleHandle.detach(application);
@@ -162,7 +162,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 
 				FlagBufferStore flags = this.flags;
 				int baseValue = FeatureFlags6.baseValue;
-				if (flags.isEnabled(1073830161)) {
+				if (flags.getBoolean(1073830161)) {
 					((FlagRegistry) processorProvider.get()).registerListener(this);
 				} else {
 					lifecycleHandle = new LifecycleManager(this.flags);
@@ -270,7 +270,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 
 					FlagBufferStore flags = this.flags;
 					int baseValue = FeatureFlags6.baseValue;
-					if (!flags.isEnabled(1073808360) && !flags.isEnabled(1073808373)) {
+					if (!flags.getBoolean(1073808360) && !flags.getBoolean(1073808373)) {
 						((ClientInfoStore) clientInfoProvider.get()).refresh();
 					}
 				}

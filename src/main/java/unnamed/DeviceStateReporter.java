@@ -131,7 +131,7 @@ public final class DeviceStateReporter {
     private void refreshPowerCache() {
         int flagBase = FeatureFlags6.baseValue;
         // With this experiment off, every call recomputes and lastPowerCheckTime is never updated.
-        if (!experimentConfig.isEnabled(1073830490)) {
+        if (!experimentConfig.getBoolean(1073830490)) {
             lowPowerMode = computePowerSaveMode();
             return;
         }
@@ -154,7 +154,7 @@ public final class DeviceStateReporter {
     private boolean computePowerSaveMode() {
         int flagBase = FeatureFlags6.baseValue;
         // The experiment picks which of the two power checks decides the result.
-        return !experimentConfig.isEnabled(1073811007) ? PowerSaveChecks.isPowerSaveMode(context) : AssetDetailTypes.isLowPowerMode(context);
+        return !experimentConfig.getBoolean(1073811007) ? PowerSaveChecks.isPowerSaveMode(context) : AssetDetailTypes.isLowPowerMode(context);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class DialDiscoveryController {
       this.dialDeviceFinderSupplier = dialDeviceFinderSupplier;
       this.startupStateManagerSupplier = startupStateManagerSupplier;
       int baseValue = FeatureFlags6.baseValue;
-      this.enabled = eF.isEnabled(1073830918);
+      this.enabled = eF.getBoolean(1073830918);
 
       this.lock = new Object();
       // When the flag is off, requests are sent directly instead of being queued.

@@ -131,7 +131,7 @@ public final class DispatchingConsumer9 implements Consumer {
                 FlagBufferStore experimentFlags = tracker.experimentFlags;
                 if (experimentFlags != null) {
                     int baseValue2 = FeatureFlags6.baseValue;
-                    if (experimentFlags.isEnabled(1073830305) || (experimentFlags.getValue(1074093018) & 2) != 0) {
+                    if (experimentFlags.getBoolean(1073830305) || (experimentFlags.getInt(1074093018) & 2) != 0) {
                         // The buffer is sized for the three entries added below.
                         KeyValueBuffer buffer = experimentFlags.newBuffer(3);
                         buffer.addEntry(219546, tracker.currentVideoQuality().number);

@@ -1100,7 +1100,7 @@ public final class DownloadCoordinator {
         this.quaternaryHolder = flagAccessor;
         int baseline = FlagConstants.baseline;
 
-        if (!experimentFlags.isEnabled(1073831248)) {
+        if (!experimentFlags.getBoolean(1073831248)) {
             DownloadCoordinator coordinator = (DownloadCoordinator) coordinatorProvider.get();
         }
     }

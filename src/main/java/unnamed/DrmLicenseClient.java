@@ -30,7 +30,7 @@ public final class DrmLicenseClient extends RequestFactory7 {
     }
 
     public DrmLicenseClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider provider, Provider provider2, CachedEntityStore cachedEntityStore, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
-        super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
+        super(downloadCoordinator, experimentFlags.getBoolean(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.sessionFactory = sessionFactory;
         this.experiments = featureFlagAccessor;
         this.licenseRequestor = createRequest(OfflineResponseProto.DEFAULT_INSTANCE, transport, new MergeFunction(14), new ResponseValueGetter(9));

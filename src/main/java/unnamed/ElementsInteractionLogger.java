@@ -161,7 +161,7 @@ public final class ElementsInteractionLogger {
                 visualId = node.nodeId;
             }
             int baseValue = FeatureFlags6.baseValue;
-            boolean enabled = this.flagReader.isEnabled(1073828948);
+            boolean enabled = this.flagReader.getBoolean(1073828948);
             ElementInfo wrapped;
             // An element is built only when bit 2 of props.count is set, the same bit
             // isValidLoggingNode requires.

@@ -32,7 +32,7 @@ public final class ElementsUtil {
 
     public static boolean hasExtendedFlag(FlagBufferStore extensionContainer) {
         int i = ExperimentFlagsInit.LOADED;
-        return (extensionContainer.getFlags(1075073767) & 0x4000) != 0;
+        return (extensionContainer.getInt(1075073767) & 0x4000) != 0;
     }
 
     public static boolean isExperimentEnabled(ExperimentFlags factory) {

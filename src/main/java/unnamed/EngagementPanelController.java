@@ -176,7 +176,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         this.settleFlags = settleFlags;
 
         int ignored = FeatureFlags6.LOADED;
-        if (!experimentFlags.isEnabled(1073831248)) {
+        if (!experimentFlags.getBoolean(1073831248)) {
             // Resolve the lazy helpers eagerly.
             RequestHelper requestHelper = (RequestHelper) requestHelperProvider.get();
             PanelViews panelViews = (PanelViews) panelViewsProvider.get();
@@ -1473,7 +1473,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 controllerLifecycle.runWhenCreated(new DispatchingCallable(sizeController, headerPanel, 5, null));
                 FlagBufferStore experiments = sizeController.experimentFlags;
                 int ignored = FeatureFlags6.LOADED;
-                if (experiments.isEnabled(1073830144)) {
+                if (experiments.getBoolean(1073830144)) {
                     CompositeDisposable disposables = sizeController.disposables;
                     // Under this experiment the controller registers a one-time disposal instead
                     // of the per-create target state task.

@@ -57,7 +57,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
         // Batching is on when the feature flag is set. Otherwise it follows the experiment flag.
         if (!feature2.getBooleanFlagSafe(22, 45663193L, false)) {
             int flagDefault = ExperimentFlag.DEFAULT_VALUE;
-            if (experimentFlags.isEnabled(1073815013)) {
+            if (experimentFlags.getBoolean(1073815013)) {
                 batchEnabled = true;
             } else {
                 batchEnabled = false;

@@ -64,7 +64,7 @@ public final class EntityStore4 extends ContextObserver implements
     // flagEnabled is true if the flags5 flag is on, and otherwise only if the experiment is
     // enabled.
     if (!flags5.getBooleanFlagSafe(22, 45663193L, false)) {
-      if (experimentFlags.isEnabled(1073815013)) {
+      if (experimentFlags.getBoolean(1073815013)) {
         enabled = true;
       }
     } else {

@@ -42,7 +42,7 @@ public final class EventKeys {
             return key;
         }
         int baseValue = FeatureFlags6.baseValue;
-        if (baseContext.isEnabled(1073829096)) {
+        if (baseContext.getBoolean(1073829096)) {
             ViewAttributes suffixValue = lookupSlot(suffix);
             if (suffixValue != null) {
                 ConcurrentHashMap map = (ConcurrentHashMap) suffixValue.owner;

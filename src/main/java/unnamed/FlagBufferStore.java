@@ -21,63 +21,6 @@ public interface FlagBufferStore {
     KeyValueBuffer createBuffer(int capacity);
     void commit(KeyValueBuffer buffer);
 
-    // Other names that callers use for the key lookups above.
-    default boolean isEnabled(int key) {
-        return getBoolean(key);
-    }
-
-    default boolean isFlagEnabled(int key) {
-        return getBoolean(key);
-    }
-
-    default boolean hasFlag(int key) {
-        return getBoolean(key);
-    }
-
-    default boolean isSet(int key) {
-        return getBoolean(key);
-    }
-
-    default boolean getFlag(int key) {
-        return getBoolean(key);
-    }
-
-    default boolean getBooleanFlag(int key) {
-        return getBoolean(key);
-    }
-
-    default int getIntFlag(int key) {
-        return getInt(key);
-    }
-
-    default int getValue(int key) {
-        return getInt(key);
-    }
-
-    default boolean isEnabled(int key, int mask) {
-        return isSet(key, mask);
-    }
-
-    default boolean hasFlagAt(int key, int mask) {
-        return isSet(key, mask);
-    }
-
-    default boolean isFlagSet(int key, int mask) {
-        return isSet(key, mask);
-    }
-
-    default boolean isEnabledWithDefault(int key, int mask) {
-        return isSet(key, mask);
-    }
-
-    default int getIntValue(int key) {
-        return getInt(key);
-    }
-
-    default int getFlags(int key) {
-        return getInt(key);
-    }
-
     // Built-in constants
     int DEFAULT_VALUE = 0;
     /**

@@ -21,7 +21,7 @@ public final class FlagGatedStartup implements DeferredAction6 {
         FlagBufferStore f = this.flags;
         // The two flag checks are independent, so a single call can tick, post, do both, or do
         // neither.
-        if (f.isEnabled(1073807732)) this.logger.tick("f_proc");
-        if (!f.isEnabled(1073807731)) this.eventSink.post(new FlagsEvent(0));
+        if (f.getBoolean(1073807732)) this.logger.tick("f_proc");
+        if (!f.getBoolean(1073807731)) this.eventSink.post(new FlagsEvent(0));
     }
 }

@@ -17,7 +17,7 @@ public final class ForegroundObserver implements StartLifecycleEvent {
 		this.clock = clock;
 		int baseValue = FeatureFlags6.baseValue;
 		// Read once here, so a later flag change has no effect on this instance.
-		boolean disabled = flags.getValue(1073960836) != 0;
+		boolean disabled = flags.getInt(1073960836) != 0;
 		this.disabled = disabled;
 	}
 

@@ -8,23 +8,23 @@ public final class FragmentFlagsProvider {
       super();
       this.flags = flags;
       FragmentFilters filters;
-      if (flags.isEnabled(1073828580)) {
+      if (flags.getBoolean(1073828580)) {
          // A flag value of zero, or the outer flag being off, gives the empty filter set. A value
          // of 5 enables the first and third filters.
-         if (flags.getIntFlag(1074274112) == 0) {
+         if (flags.getInt(1074274112) == 0) {
             filters = EmptyCodecs.EMPTY;
          } else {
             // Each bit of the flag value enables one filter.
             FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
-            if (flags.isFlagSet(1074274112, 1)) {
+            if (flags.isSet(1074274112, 1)) {
                builder.addFilter("VE-S");
             }
 
-            if (flags.isFlagSet(1074274112, 2)) {
+            if (flags.isSet(1074274112, 2)) {
                builder.addFilter("FRAGMENT-HOME_FRAGMENT");
             }
 
-            if (flags.isFlagSet(1074274112, 4)) {
+            if (flags.isSet(1074274112, 4)) {
                builder.addFilter("FRAGMENT-SHORTS_FRAGMENT");
             }
 

@@ -53,7 +53,7 @@ public final class FutureResultCallback implements CallbackToFutureAdapter.Resol
                 // The older path runs when this flag is off or the SDK is below 35. There the
                 // result comes from checkState if the override is on, otherwise from
                 // checkThreadPriority.
-                if (!experimentFlags2.isEnabled(1073830238)) {
+                if (!experimentFlags2.getBoolean(1073830238)) {
                     if (enhancedProcessStartDetector.isOverrideEnabled()) {
                         enhancedProcessStartDetector.checkState(resolvableFutureHandle);
                     } else {
@@ -70,8 +70,8 @@ public final class FutureResultCallback implements CallbackToFutureAdapter.Resol
                     // result is built either on the executor or inline, depending on the second
                     // flag.
                     enhancedProcessStartDetector.setStateCode(3);
-                    boolean isEnabled = experimentFlags2.isEnabled(1073831276);
-                    if (experimentFlags2.isEnabled(1073830309)) {
+                    boolean isEnabled = experimentFlags2.getBoolean(1073831276);
+                    if (experimentFlags2.getBoolean(1073830309)) {
                         enhancedProcessStartDetector.executor.execute(RunnableWrapper.wrap(new DispatchRunnable5(resolvableFutureHandle, enhancedProcessStartDetector, isEnabled, 2)));
                     } else {
                         resolvableFutureHandle.set(SpeechNetworkUtil.buildResult(enhancedProcessStartDetector.context, isEnabled));

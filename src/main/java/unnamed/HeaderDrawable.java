@@ -14,7 +14,7 @@ public final class HeaderDrawable {
     public HeaderDrawable(FlagBufferStore experimentFlags) {
         experimentFlags.getClass();
         int i = FeatureFlags6.baseValue;
-        this.enabled = experimentFlags.isEnabled(1073830378);
+        this.enabled = experimentFlags.getBoolean(1073830378);
     }
 
     /**

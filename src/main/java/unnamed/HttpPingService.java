@@ -166,7 +166,7 @@ public final class HttpPingService {
 
       if(enabled && spec.deferrable) {
           int flagValue = FeatureFlags6.value;
-          if(this.clientState.getBooleanFlag(1073830251)) {
+          if(this.clientState.getBoolean(1073830251)) {
               // Hand the ping to a scheduled worker instead of sending it now.
               final DispatchContext context = (DispatchContext) this.taskScheduler.get();
 

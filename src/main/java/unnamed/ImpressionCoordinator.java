@@ -37,7 +37,7 @@ public final class ImpressionCoordinator {
 
     experiments = (FlagBufferStore) config.downloadStore;
     int baseValue = FeatureFlags6.baseValue;
-    enabled = experiments.isEnabled(1073807904);
+    enabled = experiments.getBoolean(1073807904);
 
     Object retryExecutor = null;
     Clock5 settingsStore = null;
@@ -57,8 +57,8 @@ public final class ImpressionCoordinator {
 
     // Queue 0 runs on the config executor, queue 1 on the executor from config.preferences.
     this.streams = new TaskQueue2[] {
-        new TaskQueue2(executor, settingsStore, enabled, ((FlagBufferStore) config.downloadStore).isEnabled(1073815426)),
-        new TaskQueue2((Executor) ((Provider) config.preferences).get(), settingsStore, enabled, ((FlagBufferStore) config.downloadStore).isEnabled(1073815426))};
+        new TaskQueue2(executor, settingsStore, enabled, ((FlagBufferStore) config.downloadStore).getBoolean(1073815426)),
+        new TaskQueue2((Executor) ((Provider) config.preferences).get(), settingsStore, enabled, ((FlagBufferStore) config.downloadStore).getBoolean(1073815426))};
 
     HookFunction assemblyHook = HookRegistry.completionHook;
     // combined merges the idle signals of both queues.

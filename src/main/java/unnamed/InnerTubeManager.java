@@ -740,7 +740,7 @@ public final class InnerTubeManager
             final DownloadStore downloadStore = (DownloadStore)((Provider)this.delegate).get();
             final FlagBufferStore flags = (FlagBufferStore)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
-            if (flags.isEnabled(1073828807)) {
+            if (flags.getBoolean(1073828807)) {
                 ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code));
             }
             if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code), eventContext)) {
@@ -766,7 +766,7 @@ public final class InnerTubeManager
             final DownloadStore downloadStore = (DownloadStore)((Provider)this.delegate).get();
             final FlagBufferStore flags = (FlagBufferStore)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
-            if (flags.isEnabled(1073828807)) {
+            if (flags.getBoolean(1073828807)) {
                 ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code));
             }
             if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code), eventContext)) {

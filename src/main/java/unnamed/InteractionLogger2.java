@@ -60,7 +60,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       this.optionalEvent = Optional.empty();
       this.currentElement = Optional.empty();
       int flagsBase = FeatureFlags6.baseValue;
-      this.immediateMode = experimentFlags.isEnabled(1073830416);
+      this.immediateMode = experimentFlags.getBoolean(1073830416);
       this.loggingEnabled = enabled;
       eventSink.getClass();
       this.eventSink = eventSink;
@@ -90,7 +90,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       // null. getSessionId then returns "" whenever there is no current interaction.
       if (this.loggingEnabled) {
          this.eventBuilderProvider = Suppliers.memoize(new ClickOrSupplierTask(interactionTrackerProvider, 20));
-         if (experimentFlags.isEnabled(1073830446)) {
+         if (experimentFlags.getBoolean(1073830446)) {
             this.fallbackId = VisibilityState2.generateId(Optional.of(clientIdentity));
          } else {
             this.fallbackId = null;
@@ -577,7 +577,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    public final VisibilityState2 resolveElement(VisibilityState2 element) {
       VisibilityState2 resolved = element;
       int flagsBase = FeatureFlags6.baseValue;
-      if (this.experimentFlags.isEnabled(1073828951)) {
+      if (this.experimentFlags.getBoolean(1073828951)) {
          resolved = ((EventCache)this.visualElementRegistryProvider.get()).findById(element.uniqueId);
          if (resolved == null) {
             resolved = element;

@@ -34,8 +34,8 @@ public final class InteractionTracker extends Observable {
         this.listeners = new CopyOnWriteArrayList();
         this.asyncListeners = new CopyOnWriteArrayList();
         int baseValue = FeatureFlags6.baseValue;
-        enabledFlag = flags.isEnabled(1073815295);
-        forceUnknownFlag = flags.isEnabled(88063);
+        enabledFlag = flags.getBoolean(1073815295);
+        forceUnknownFlag = flags.getBoolean(88063);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class InteractionTracker extends Observable {
                 setChanged();
                 FlagBufferStore flags = this.flags;
                 int baseValue = FeatureFlags6.baseValue;
-                boolean isOn = flags.isEnabled(1073814182);
+                boolean isOn = flags.getBoolean(1073814182);
                 if (!isOn)
                     notifyObservers(Long.valueOf(lastTimestamp));
                 else

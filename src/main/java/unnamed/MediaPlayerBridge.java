@@ -301,7 +301,7 @@ public final class MediaPlayerBridge {
         int useConfigurable;
         if (serializer != null) {
             int base = FlagIds.base;
-            if (serializer.isEnabled(1073820286)) {
+            if (serializer.getBoolean(1073820286)) {
                 useConfigurable = 1;
             }
             else {
@@ -313,7 +313,7 @@ public final class MediaPlayerBridge {
         }
         if (serializer != null) {
             int base = FlagIds.base;
-            if (!serializer.isEnabled(1073830112)) {
+            if (!serializer.getBoolean(1073830112)) {
                 capturedValue = false;
             }
         }

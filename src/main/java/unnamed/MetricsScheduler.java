@@ -50,7 +50,7 @@ public final class MetricsScheduler {
       this.executor = executor;
       this.config = c.get();
       this.startTime = timer.getProcessStartTime().toMillis();
-      this.useQueue = f.isEnabled(1073831299);
+      this.useQueue = f.getBoolean(1073831299);
       if (featureFlagAccessor.getBooleanFlagSafe(177, 45679021L, false)) {
          ValueList valueList = c.get().valueList;
          float ratio = (valueList == null ? ValueList.DEFAULT_INSTANCE : valueList).ratio;

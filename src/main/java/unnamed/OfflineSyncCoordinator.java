@@ -62,9 +62,9 @@ public final class OfflineSyncCoordinator {
       int revision = FlagRegistry.revision;
       // A CopyOnWriteArrayList lets readers iterate the registry while createImpressionCoordinator
       // adds to it. A plain ArrayList gives no such guarantee.
-      registry = flags.isEnabled(1073831239) ? new CopyOnWriteArrayList<>() : new ArrayList<>();
+      registry = flags.getBoolean(1073831239) ? new CopyOnWriteArrayList<>() : new ArrayList<>();
       int configuredMask = flags.getInt(1075839808);
-      boolean forceBit = flags.isEnabled(1073830230);
+      boolean forceBit = flags.getBoolean(1073830230);
       ThreadLocal traceState = ThreadTraceConfig.state;
       // Clearing and then setting bit 26 is the same as OR-ing in 0x4000000. For example, a
       // configured mask of 0xF becomes 0x400000F. Without the flag the configured mask is used
@@ -207,7 +207,7 @@ public final class OfflineSyncCoordinator {
          }
          ((EventDispatcher) dispatcherProvider.get()).dispatch(event);
          int revision = FlagRegistry.revision;
-         if (flags.isEnabled(1073830141)) {
+         if (flags.getBoolean(1073830141)) {
             CrashReport report = (CrashReport) BuilderAccess.instance(reportBuilder);
             // A crash type of 0 is handled as type 1.
             int crashType = CrashTypes.forNumber(report.crashType);
@@ -298,7 +298,7 @@ public final class OfflineSyncCoordinator {
       int revision = FlagRegistry.revision;
       Object flags = this.source;
       // True when both of the first two flags are on, or when the third is on by itself.
-      return ((FlagBufferStore) flags).isEnabled(1073808360) && ((FlagBufferStore) flags).isEnabled(1073808361) || ((FlagBufferStore) flags).isEnabled(1073808373);
+      return ((FlagBufferStore) flags).getBoolean(1073808360) && ((FlagBufferStore) flags).getBoolean(1073808361) || ((FlagBufferStore) flags).getBoolean(1073808373);
    }
 
    public final SettingsStore getSettingsStore() {

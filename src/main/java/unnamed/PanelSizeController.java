@@ -143,7 +143,7 @@ public final class PanelSizeController {
         this.flags = flags;
         int flagDefault = FlagConstants.DEFAULT_VALUE;
         // With this flag on, the four providers are left unresolved here.
-        if (!flags.isEnabled(1073831248)) {
+        if (!flags.getBoolean(1073831248)) {
             // Resolve the provided collaborators eagerly.
             ResizeTouchHandler resizeTouchHandler = (ResizeTouchHandler) resizeTouchHandlerProvider.get();
             LayoutObserver layoutObserver = (LayoutObserver) layoutObserverProvider.get();

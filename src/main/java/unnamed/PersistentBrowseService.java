@@ -97,7 +97,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
      */
     private final Executor selectExecutor() {
         int flagBase = FeatureFlags6.baseValue;
-        boolean enabled = this.experimentFlags.isFlagEnabled(1073830338);
+        boolean enabled = this.experimentFlags.getBoolean(1073830338);
         if (enabled) {
             return this.mainExecutor;
         }

@@ -33,7 +33,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
     public static InteractionLoggerController selectInteractionLogger(FlagBufferStore flags, Provider activityBeaconableProvider, Provider interactionLoggingHelperProvider) {
         int flagBase = FeatureFlags6.baseValue;
         Object value;
-        if (flags.isEnabled(1073830357)) {
+        if (flags.getBoolean(1073830357)) {
             value = interactionLoggingHelperProvider.get();
         } else {
             value = activityBeaconableProvider.get();

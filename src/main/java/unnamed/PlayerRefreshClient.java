@@ -57,7 +57,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
 
     public PlayerRefreshClient(Context context, RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, ExperimentFlags featureFlagAccessor, FlagBufferStore experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
-        super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
+        super(downloadCoordinator, experimentFlags.getBoolean(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         resultSource3Supplier.getClass();
         this.factory = resultSource3Supplier;
         this.experiments = featureFlagAccessor;

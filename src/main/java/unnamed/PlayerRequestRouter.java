@@ -63,7 +63,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         FlagBufferStore clientFlags = experiments.clientFlags;
         int flagBase = FeatureFlags6.baseValue;
         // One client flag governs all seven provider wrappers below.
-        boolean useLazyProviders = clientFlags.isEnabled(1073828654);
+        boolean useLazyProviders = clientFlags.getBoolean(1073828654);
         this.offlineRequestProvider = new LazySupplier2(offlineRequestProvider, useLazyProviders);
         this.cacheProvider = new LazySupplier2(cacheProvider, useLazyProviders);
         this.fallbackFutureProvider = new LazySupplier2(offlineFutureProvider, useLazyProviders);

@@ -60,7 +60,7 @@ public final class QualityResolver {
             int flagsBase = FeatureFlags6.baseValue;
             FlagBufferStore args = pc.experimentFlags;
             // When flag 88401 is on, 88402 decides; otherwise 1073830223 decides.
-            return args.isEnabled(88401) ? args.isEnabled(88402) : args.isEnabled(1073830223);
+            return args.getBoolean(88401) ? args.getBoolean(88402) : args.getBoolean(1073830223);
          } else {
             return false;
          }

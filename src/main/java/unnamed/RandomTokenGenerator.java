@@ -40,7 +40,7 @@ public final class RandomTokenGenerator
 
 	public final String generateRandomString (final int numBytes)
 	{
-		if (flags.isEnabled(73562))
+		if (flags.getBoolean(73562))
 		{
 			final byte[] bytes = new byte[numBytes];
 			((Random) ((ValueProvider) random.random).get()).nextBytes(bytes);

@@ -113,7 +113,7 @@ public final class RealTimeAttestation {
         this.refreshTask.cancel(false);
         FlagBufferStore experimentFlags = (FlagBufferStore) this.experimentsProvider.get();
         int n = FeatureFlags6.baseValue;
-        boolean bl = experimentFlags.isEnabled(1073820280);
+        boolean bl = experimentFlags.getBoolean(1073820280);
         ScheduledFutureExecutor scheduler = this.scheduler;
         if (bl) {
             // Delay l is in seconds. An experiment flag chooses between two chaining styles for
@@ -132,8 +132,8 @@ public final class RealTimeAttestation {
         int n = FeatureFlags6.baseValue;
         // The first experiment flag decides which source answers: a second experiment flag, or a
         // boolean from the flag provider.
-        return experimentFlags.isEnabled(1073808352)
-                ? ((FlagBufferStore) object.get()).isEnabled(69172)
+        return experimentFlags.getBoolean(1073808352)
+                ? ((FlagBufferStore) object.get()).getBoolean(69172)
                 : ((ExperimentFlags) this.flagsProvider2.get()).getBooleanFlagFromProvider(13, 45417830L);
     }
 

@@ -156,7 +156,7 @@ public final class RenderNextInteractionLogger {
                 int flagBase = FeatureFlags6.baseValue;
                 // With the experiment on, the directives are rewritten to log both shown and
                 // hidden visibility events.
-                if (this.experimentFlags.isEnabled(1073828948)) {
+                if (this.experimentFlags.getBoolean(1073828948)) {
                     MutableMessageBuilder builder = (MutableMessageBuilder) directives.toBuilder();
                     GeneratedMessageLite.Builder innerBuilder = VisibilityEventConfig.DEFAULT_INSTANCE.newBuilderForType();
                     int flags = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN.value
@@ -238,7 +238,7 @@ public final class RenderNextInteractionLogger {
             LoggingOptions optionsExt = (LoggingOptions) loggingExt.getOptions();
             LoggingDirectives directives = parseLoggingDirectives(optionsExt);
             int flagBase = FeatureFlags6.baseValue;
-            boolean baseFlag = this.experimentFlags.isEnabled(1073828948);
+            boolean baseFlag = this.experimentFlags.getBoolean(1073828948);
             ElementInfo container = VisualElementWrapper.create(directives, effectiveNodeId, baseFlag);
             if (cache != null) {
                 synchronized (cache) {

@@ -362,7 +362,7 @@ public final class RequestHelper {
             boolean prefetch = handler.prefetch;
             FlagBufferStore experiments = handler.experiments;
             int flagsVersion = FeatureFlags6.flagsVersion;
-            boolean flagDisabled = !experiments.isEnabled(1073815177);
+            boolean flagDisabled = !experiments.getBoolean(1073815177);
             request = new BrowseRequest(coordinator, identity, false, signedIn, offline, prefetch, builtPolicy, flagDisabled);
             handler.initialize(request);
          } else {

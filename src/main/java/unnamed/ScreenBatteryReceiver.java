@@ -33,7 +33,7 @@ final class ScreenBatteryReceiver extends BroadcastReceiver {
 						((DeviceStateReporter) owner.batteryProvider.get()).updateBattery(intent);
 						FlagBufferStore experimentFlags = owner.flags;
 						int i = FeatureFlags6.baseValue;
-						if (experimentFlags.isEnabled(1073814207)) {
+						if (experimentFlags.getBoolean(1073814207)) {
 							CallbackSink sink = (CallbackSink) owner.batteryStatusProvider.get();
 							float level = intent.getIntExtra("level", -1);
 							float scale = intent.getIntExtra("scale", -1);

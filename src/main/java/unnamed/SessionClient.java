@@ -23,7 +23,7 @@ public final class SessionClient extends RequestFactory7 {
 
     public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, FlagBufferStore experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
-        super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
+        super(downloadCoordinator, experimentFlags.getBoolean(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.factory = resultSource3Supplier;
         this.dispatcher = createRequest(VideoEntityResponseProto.DEFAULT_INSTANCE, requestFactory, new MergeFunction(13), new ResponseValueGetter(8));
     }

@@ -59,7 +59,7 @@ public final class SettingValue {
       return null;
     }
     byte[] blob = ((Cursor) value).getBlob(type);
-    return ((FlagBufferStore) key).hasFlag(1073828980)
+    return ((FlagBufferStore) key).getBoolean(1073828980)
         ? PlayerResponses.fromBlobAlternate(blob, 0L) : PlayerResponses.fromBlob(blob, 0L);
   }
 

@@ -112,7 +112,7 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
     this.currentState = this.startupState;
     this.latch = latch;
     this.registry.push(this.startupState);
-    if (this.flags.isEnabled(1073830237)) {
+    if (this.flags.getBoolean(1073830237)) {
       ListenableFuture future = ((CpusetStateProbe) probeProvider.get()).getFuture();
       MiniContext miniContext = new MiniContext(this, 3);
       Executor executor = (Executor) schedulerProvider.get();
@@ -129,7 +129,7 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
   }
 
   public final void checkOnMain() {
-    if (this.flags.isEnabled(1073808312)) {
+    if (this.flags.getBoolean(1073808312)) {
       AndroidUtils.checkOnMainThread();
     }
   }
@@ -174,7 +174,7 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
   @Override
   public final boolean queueIdle() {
     // The flag picks the scheduler for the cleanup that runs 2 seconds after the queue goes idle.
-    if (this.flags.isEnabled(1073808312)) {
+    if (this.flags.getBoolean(1073808312)) {
       ((ScheduledExecutorService) this.schedulerProvider.get())
           .schedule(new CleanupRunnable(this, 18), 2L, TimeUnit.SECONDS);
     } else {

@@ -144,7 +144,7 @@ public final class StartupState {
   private Long computeTransition(int key, int value) {
     int flagValue = 0;
     FlagBufferStore p = this.flags;
-    if (p != null && p.isEnabledWithDefault(1074355139, 1)) {
+    if (p != null && p.isSet(1074355139, 1)) {
       flagValue = 1;
     }
 
@@ -241,7 +241,7 @@ public final class StartupState {
   private final void scheduleTimeout() {
     CompositeDisposable disposables = this.disposables;
     disposables.clear();
-    if (flags.isEnabled(1073820301)) {
+    if (flags.getBoolean(1073820301)) {
       TimeUnit timeUnit = TimeUnit.SECONDS;
       Function2 function2 = Delays.fallbackHandler;
       TimeoutFuture timeoutFuture = new TimeoutFuture(10L, timeUnit, ComputationScheduler.INSTANCE);
@@ -260,7 +260,7 @@ public final class StartupState {
         isForced = true;
     } else if (type == 116) {
       FlagBufferStore p = this.flags;
-      isForced = p != null && p.isEnabledWithDefault(1074814102, 32);
+      isForced = p != null && p.isSet(1074814102, 32);
     } else {
       return;
     }
@@ -331,7 +331,7 @@ public final class StartupState {
 
   public final void markPhase(int stage) {
     updateForcedState(stage);
-    if (flags.isEnabled(1073830482)) {
+    if (flags.getBoolean(1073830482)) {
       // Types 238 and 243 set deferred; 239, 244, 245 and 246 clear it; any other type leaves it
       // unchanged.
       if (stage != 238 && stage != 243) {
@@ -353,7 +353,7 @@ public final class StartupState {
     boolean z = false;
     FlagBufferStore p = this.flags;
     if (p != null) {
-      if (p.isEnabledWithDefault(1074814102, 32)) {
+      if (p.isSet(1074814102, 32)) {
         z = true;
       }
     }
@@ -368,7 +368,7 @@ public final class StartupState {
   public final void reset() {
     StartupTracer tracer = this.tracer;
     // Timers are dropped only behind this flag, but the pending timeout is always cancelled.
-    if (tracer.config.isEnabled(1073820301)) {
+    if (tracer.config.getBoolean(1073820301)) {
       tracer.rootTimer = null;
       for (int i = 0; i < tracer.timers.length(); i++) {
         tracer.timers.set(i, null);

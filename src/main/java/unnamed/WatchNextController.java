@@ -18,9 +18,9 @@ public final class WatchNextController extends InnerTubeService implements Reque
 
     public WatchNextController(DownloadCoordinator downloadCoordinator, ComponentFactory componentFactory, ComponentProvider componentProvider, ComponentProvider componentProvider2, InstanceProvider instanceProvider, WatchNextResponseParser watchNextResponseParser, CachedEntityStore cachedEntityStore, FlagBufferStore experimentFlags) {
         // The flag only chooses which component provider backs the request queue.
-        super(downloadCoordinator, (RequestQueue) componentFactory.create(new PushTaskSupplier(experimentFlags.isEnabled(1073828824) ? componentProvider2 : componentProvider, 15)));
+        super(downloadCoordinator, (RequestQueue) componentFactory.create(new PushTaskSupplier(experimentFlags.getBoolean(1073828824) ? componentProvider2 : componentProvider, 15)));
         this.requestFactoryProvider = instanceProvider;
-        if (!experimentFlags.isEnabled(1073831248)) {
+        if (!experimentFlags.getBoolean(1073831248)) {
             // Instantiates the request factory eagerly.
             WatchNextRequestFactory watchNextRequestFactory = (WatchNextRequestFactory) instanceProvider.get();
         }

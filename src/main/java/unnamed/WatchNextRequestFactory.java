@@ -44,7 +44,7 @@ public final class WatchNextRequestFactory {
         // Memoized, so this flag is read once for the factory's lifetime; the cached-key flag
         // below is read once at construction.
         this.cacheOptionsDisabled = CommonUtils.memoize(new PushTaskSupplier(experimentFlags, 18));
-        this.useCachedKey = experimentFlags.isEnabled(1073831334);
+        this.useCachedKey = experimentFlags.getBoolean(1073831334);
     }
 
     public final WatchNextRequest createRequest(String str) {

@@ -25,7 +25,7 @@ public final class WatchNextResponseParser extends ObserverProtoCall {
 
     // When the flag is enabled, legacyMerger is chosen, otherwise trackMerger. Only the chosen
     // provider is null-checked.
-    if (experimentFlags.isFlagEnabled(1073828824)) {
+    if (experimentFlags.getBoolean(1073828824)) {
       legacyMerger.getClass();
       pushTaskSupplier = new PushTaskSupplier(legacyMerger, 17);
     } else {

@@ -27,7 +27,7 @@ public final class WorkTagMapper {
         int flagId = FeatureFlags6.baseValue;
         // With this flag on, the mapping is not loaded here; mapTags loads and caches it on first
         // use.
-        this.tagMap = flagStore.isEnabled(1073815714) ? null : (Map) mappingProvider.get();
+        this.tagMap = flagStore.getBoolean(1073815714) ? null : (Map) mappingProvider.get();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class WorkTagMapper {
 
         int flagId = FeatureFlags6.baseValue;
         FlagBufferStore flagStore = this.flagStore;
-        if (!flagStore.isEnabled(1073830297)) {
+        if (!flagStore.getBoolean(1073830297)) {
             return;
         }
 
@@ -96,7 +96,7 @@ public final class WorkTagMapper {
 
         // The stricter flag skips constraint-tracking and combine-continuation workers entirely
         // and enables the extra categories below.
-        boolean strictGroupCheck = flagStore.isEnabled(1073830958);
+        boolean strictGroupCheck = flagStore.getBoolean(1073830958);
         if (strictGroupCheck) {
             if (tag.endsWith("ConstraintTrackingWorker")) {
                 return;

@@ -109,33 +109,33 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         RequestOptions requestManager = new RequestOptions();
         FlagBufferStore featureFlags = (FlagBufferStore) module2.settingsStore;
         int i = FeatureFlags6.baseValue;
-        if (featureFlags.isFlagEnabled(1073814178)) {
+        if (featureFlags.getBoolean(1073814178)) {
             result = (RequestOptions) requestManager.transform(FitCenterOption.PRIMARY);
         } else {
             result = (RequestOptions) requestManager.transform(FitCenterOption.SECONDARY);
         }
-        if (featureFlags.isFlagEnabled(1073814013)) {
+        if (featureFlags.getBoolean(1073814013)) {
             result = (RequestOptions) result.set(BooleanOptions.OPTION_FLAG, Boolean.TRUE);
         }
         // This flag picks flag-driven tuning; otherwise animation and decode format come from the
         // device's memory class and low-RAM state.
-        if (featureFlags.isFlagEnabled(1073814009)) {
-            if (!featureFlags.isFlagEnabled(1073814008)) {
+        if (featureFlags.getBoolean(1073814009)) {
+            if (!featureFlags.getBoolean(1073814008)) {
                 result = (RequestOptions) result.dontAnimate();
             }
-            if (SharedHelpers.mapInt3(featureFlags.getIntFlag(1073945082)) == 3) {
+            if (SharedHelpers.mapInt3(featureFlags.getInt(1073945082)) == 3) {
                 result = (RequestOptions) result.format(DecodeFormat.PREFER_RGB_565);
             }
             // A negative flag value means unset and falls back to 2.0.
-            if (featureFlags.getIntFlag(1074078242) >= 0) {
-                cacheSizeMultiplier = featureFlags.getIntFlag(1074078242);
+            if (featureFlags.getInt(1074078242) >= 0) {
+                cacheSizeMultiplier = featureFlags.getInt(1074078242);
             } else {
                 cacheSizeMultiplier = 2.0f;
             }
-            if (featureFlags.getIntFlag(1074078247) >= 0) {
+            if (featureFlags.getInt(1074078247) >= 0) {
                 // When this flag is negative, or the outer flag is off, the pool stays at the
                 // initial 2.0 screens.
-                scaleFactor = featureFlags.getIntFlag(1074078247);
+                scaleFactor = featureFlags.getInt(1074078247);
             }
         } else {
             if (!CommonUtils3.isLargeMemoryClass(context)) {
@@ -148,7 +148,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             cacheSizeMultiplier = 2.0f;
         }
         // 1 maps to HIGH and 2 to IMMEDIATE; any other value keeps the default priority.
-        int priorityLevel = featureFlags.getIntFlag(1073879724);
+        int priorityLevel = featureFlags.getInt(1073879724);
         if (priorityLevel == 1) {
             result = (RequestOptions) result.priority(Priority.HIGH);
         } else if (priorityLevel == 2) {
@@ -162,7 +162,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         Provider configProvider = (Provider) ((ProviderHolder) module2.downloadStore).provider;
         Callback4 config = (Callback4) configProvider.get();
         // The decode listener and the option value are enabled together by one flag.
-        if (featureFlags.isFlagEnabled(73633)) {
+        if (featureFlags.getBoolean(73633)) {
             builder.lifecycleListeners.putByType(new ImageDecodeListener(0));
             requestOptions1 = (RequestOptions) requestOptions1.set(Constants.OPTION_KEY, new NullSupplier(0));
         }
@@ -170,10 +170,10 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         builder.setIsActiveResourceRetentionAllowed(true);
         // Optional percentage scaling of the memory cache and bitmap pool sizes.
         float f;
-        if (featureFlags.getIntFlag(1074274816) > 0) {
+        if (featureFlags.getInt(1074274816) > 0) {
             // The flag holds a percentage, e.g. 150 gives 1.5; zero or negative values leave the
             // sizes unscaled at 1.0.
-            f = (featureFlags.getIntFlag(1074274816) + 0.0f) / 100.0f;
+            f = (featureFlags.getInt(1074274816) + 0.0f) / 100.0f;
         } else {
             f = 1.0f;
         }
@@ -192,11 +192,11 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         }
         memorySizeCalculator.setBitmapPoolScreens(f6);
         builder.setMemorySizeCalculator(memorySizeCalculator);
-        featureFlags.getIntFlag(1073879842);
+        featureFlags.getInt(1073879842);
         builder.setLogLevel(6);
         // All three executors get the same thread spec when this flag is on; otherwise the
         // builder's executors are left untouched.
-        if (featureFlags.isFlagEnabled(1073820287)) {
+        if (featureFlags.getBoolean(1073820287)) {
             GlideExecutor.Builder diskExecutorBuilder = GlideExecutor.newDiskCacheBuilder();
             diskExecutorBuilder.setThreadFactory(new ThreadSpec(16));
             builder.setDiskCacheExecutor(diskExecutorBuilder.build());
@@ -207,13 +207,13 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             animationExecutorBuilder.setThreadFactory(new ThreadSpec(16));
             builder.setAnimationExecutor(animationExecutorBuilder.build());
         }
-        if (featureFlags.isFlagEnabled(1073829760)) {
+        if (featureFlags.getBoolean(1073829760)) {
             builder.lifecycleListeners.putByType(new SizeModeListener(SizeMode.ZERO));
         }
-        if (featureFlags.isFlagEnabled(1073831335)) {
+        if (featureFlags.getBoolean(1073831335)) {
             builder.lifecycleListeners.putByType(new ErrorListener(0));
         }
-        if (featureFlags.isFlagEnabled(1073831349)) {
+        if (featureFlags.getBoolean(1073831349)) {
             builder.lifecycleListeners.putByType(new ConfigListener(0));
         }
         Callback4 poolConfig = (Callback4) configProvider.get();
@@ -257,8 +257,8 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         module.inject(context);
         OfflineSyncCoordinator module2 = module.component;
         int i = FeatureFlags6.baseValue;
-        boolean isFlagEnabled = ((FlagBufferStore) module2.settingsStore).isFlagEnabled(1073831348);
-        boolean isFlagEnabled2 = ((FlagBufferStore) module2.settingsStore).isFlagEnabled(1073831347);
+        boolean isFlagEnabled = ((FlagBufferStore) module2.settingsStore).getBoolean(1073831348);
+        boolean isFlagEnabled2 = ((FlagBufferStore) module2.settingsStore).getBoolean(1073831347);
         Provider provider = (Provider) module2.pendingRequests;
         Provider provider2 = (Provider) module2.cacheRepository;
         // The String loader is needed by either path, so it is registered once when at least one
@@ -294,7 +294,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             registry.prepend(ArtworkThumbnail.class, InputStream.class, new AssetLoaderFactory(3));
         }
         FlagBufferStore featureFlags = (FlagBufferStore) module2.settingsStore;
-        if (featureFlags.isFlagEnabled(1073816114)) {
+        if (featureFlags.getBoolean(1073816114)) {
             registry.prependAll("legacy_prepend_all", InputStream.class, byte[].class, new PooledBitmapDecoder(arrayPool, 1));
         } else {
             // The boolean is true when either loader flag is on, matching the String loader
@@ -303,7 +303,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         }
         registry.prependAll("legacy_prepend_all", ByteBuffer.class, byte[].class, new ByteBufferDecoder());
         // The MediaStore path requires API 29 or later as well as the flag; both must hold.
-        if (Build.VERSION.SDK_INT >= 29 && featureFlags.isFlagEnabled(1073830494)) {
+        if (Build.VERSION.SDK_INT >= 29 && featureFlags.getBoolean(1073830494)) {
             registry.append(Uri.class, ImageHolder.class, new MediaStoreLoaderFactory(context.getContentResolver()));
             registry.prependAll("Bitmap", ImageHolder.class, Bitmap.class, new PooledBitmapDecoder(glide.bitmapPool, 0));
         }
