@@ -84,7 +84,7 @@ public final class PlaybackQueueManager2 {
 	 * another type reads as 0 instead of failing the Long cast.
 	 */
 	private static long readLongFlag(boolean verify, ExperimentFlagSet flags, long id) {
-		if (verify && Flags2.status.b) {
+		if (verify && Flags2.status.enabled) {
 
 		}
 
@@ -108,7 +108,7 @@ public final class PlaybackQueueManager2 {
 	 * false.
 	 */
 	private static boolean readBooleanFlag(boolean verify, ExperimentFlagSet flags, long id) {
-		if (verify && Flags2.status.b) {
+		if (verify && Flags2.status.enabled) {
 
 		}
 
@@ -131,7 +131,7 @@ public final class PlaybackQueueManager2 {
 	 * Reads one fixed flag id. Only type tag 4 gives the stored double; anything else gives 0.0.
 	 */
 	private static double readDoubleFlag(boolean verify, ExperimentFlagSet flags) {
-		if (verify && Flags2.status.b) {
+		if (verify && Flags2.status.enabled) {
 		}
 
 		FlagValue value = FlagValue.DEFAULT_INSTANCE;
@@ -153,7 +153,7 @@ public final class PlaybackQueueManager2 {
 	 * Reads one fixed flag id. Only type tag 3 gives the stored string; any other tag gives "".
 	 */
 	private static String readStringFlag(boolean verify, ExperimentFlagSet flags) {
-		if (verify && Flags2.status.b) {
+		if (verify && Flags2.status.enabled) {
 		}
 
 		FlagValue value = FlagValue.DEFAULT_INSTANCE;
@@ -183,7 +183,7 @@ public final class PlaybackQueueManager2 {
 	 * extension, checkIsLite.b is compared instead of a converted value.
 	 */
 	public static boolean matchesPrimaryId(String str, ExtendableRecord record) {
-		GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(PlaylistRecordExtension.a);
+		GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
 		ExtensionAccess.verifyExtensionContainingType(record, checkIsLite);
 		Object obj = ExtensionAccess.getField(record, checkIsLite);
 		return str.equals(MusicVideoUtils.getPrimaryId(obj == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, obj)));
@@ -197,8 +197,8 @@ public final class PlaybackQueueManager2 {
 		GeneratedMessageLite.Builder createBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(createBuilder);
 		ToggleState instance = (ToggleState)BuilderAccess.instance(createBuilder);
-		instance.count |= 1;
-		instance.enabled = z;
+		instance.b |= 1;
+		instance.c = z;
 		return (ToggleState)createBuilder.build();
 	}
 
@@ -268,7 +268,7 @@ public final class PlaybackQueueManager2 {
 			Iterator it = ((Set)obj).iterator();
 			while (it.hasNext()) {
 				String str = (String)it.next();
-				((ViewTagCache)provider).j(str);
+				((ViewTagCache)provider).removePending(str);
 			}
 
 			((Set)obj).clear();
@@ -292,7 +292,7 @@ public final class PlaybackQueueManager2 {
 			if (content.kind == 152873793) {
 				details = (CommandDetails)content.payload;
 			} else {
-				details = CommandDetails.a;
+				details = CommandDetails.DEFAULT_INSTANCE;
 			}
 
 			String shelfId = UiHelpers3.getShelfId(details);
@@ -323,21 +323,21 @@ public final class PlaybackQueueManager2 {
 			// and 5 to q() then case 3, but only with list=PLSL. Any other code, including a URI
 			// that matches nothing, returns the result ahuh.o builds from an IOException instead
 			// of throwing.
-			int match = SideloadedLibraryConstants.q.match(uri);
+			int match = SideloadedLibraryConstants.sideloadedUriMatcher.match(uri);
 			if (match == 1) {
-				return Futures.transform(((SideloadedStore)listeners).q(), new CaseFunction3(this, uri, 2, null), (Executor)executor);
+				return Futures.transform(((SideloadedStore)listeners).getAllTracks(), new CaseFunction3(this, uri, 2, null), (Executor)executor);
 			} else if (match == 2) {
-				return ((SideloadedStore)listeners).l(uri);
+				return ((SideloadedStore)listeners).loadPlaylistWithArt(uri);
 			} else if (match != 3 && match != 6) {
 				if (match == 4) {
-					return ((SideloadedStore)listeners).r(uri);
+					return ((SideloadedStore)listeners).getAlbumTracks(uri);
 				} else if (match == 5) {
 					// getQueryParameter returns null when the parameter is absent, and the null
 					// test keeps that from throwing. Absent and non-matching values both fall
 					// through to the IOException result, and the comparison is case-sensitive.
 					String queryParameter = uri.getQueryParameter("list");
 					if (queryParameter != null && queryParameter.equals("PLSL")) {
-						return Futures.transform(((SideloadedStore)listeners).q(), new CaseFunction3(this, uri, 3, null), (Executor)executor);
+						return Futures.transform(((SideloadedStore)listeners).getAllTracks(), new CaseFunction3(this, uri, 3, null), (Executor)executor);
 					} else {
 						futures = Futures.immediateFailedFuture(new IOException("No matching tracks."));
 						return futures;
@@ -349,11 +349,11 @@ public final class PlaybackQueueManager2 {
 				}
 
 			} else {
-				return ((SideloadedStore)listeners).w(uri);
+				return ((SideloadedStore)listeners).getPlaylistItems(uri);
 			}
 
 		} else {
-			return Futures.transform(((SideloadedStore)listeners).q(), new CaseFunction3(this, scopedRecord, 0), (Executor)executor);
+			return Futures.transform(((SideloadedStore)listeners).getAllTracks(), new CaseFunction3(this, scopedRecord, 0), (Executor)executor);
 		}
 
 	}
@@ -548,7 +548,7 @@ public final class PlaybackQueueManager2 {
 
 		DetailedMessage detailed = player.l;
 		if (detailed == null) {
-			detailed = DetailedMessage.a;
+			detailed = DetailedMessage.defaultInstance;
 		}
 
 		ConnectivitySettings connectivityCheckConfig = AndroidUtils.getConnectivityCheckConfig(config);
@@ -602,7 +602,7 @@ public final class PlaybackQueueManager2 {
 		// the probe settings near the end and is passed to every read*Flag helper.
 		boolean hasPayload;
 		if (payload.c.E()) {
-			Flags2.checkStatus();
+			Flags2.checkEnabled();
 			hasPayload = false;
 		} else {
 			hasPayload = true;
@@ -612,8 +612,8 @@ public final class PlaybackQueueManager2 {
 		// only when hasPayload is false and the map is non-empty. Every other combination gets a
 		// new DefaultKeyValueBuffer.
 		int emptyFlags;
-		if (flags.a().size() == 0) {
-			Flags2.checkStatus();
+		if (flags.kind.size() == 0) {
+			Flags2.checkEnabled();
 			emptyFlags = 1;
 		} else {
 			emptyFlags = 0;
@@ -2080,7 +2080,7 @@ public final class PlaybackQueueManager2 {
 		executor = settings.e;
 		this.provider = provider;
 		this.listeners = listeners;
-		listeners.a();
+		listeners.scheduleRefresh();
 	}
 
 	/**
