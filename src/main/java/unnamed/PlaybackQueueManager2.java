@@ -317,8 +317,8 @@ public final class PlaybackQueueManager2 {
 	 */
 	public final ListenableFuture resolveTracks(ScopedRecord scopedRecord) {
 		ListenableFuture futures;
-		if (!scopedRecord.secondaryName.isEmpty()) {
-			final Uri uri = Uri.parse(scopedRecord.secondaryName);
+		if (!scopedRecord.e.isEmpty()) {
+			final Uri uri = Uri.parse(scopedRecord.e);
 			// Match codes map as follows: 1 goes to q() then case 2, 2 to l, 3 and 6 to w, 4 to r,
 			// and 5 to q() then case 3, but only with list=PLSL. Any other code, including a URI
 			// that matches nothing, returns the result ahuh.o builds from an IOException instead
