@@ -118,7 +118,7 @@ public final class AsyncOperation implements AsyncCallable {
                     if (authenticationRequest != null) {
                         RequestAnimator proxyProfile = (RequestAnimator) this.label;
                         RequestHelper requestHelper = holder.downloadStateSource;
-                        EligibilityInfo eligibilityInfo = requestHelper.createEligibilityInfo(proxyProfile);
+                        EligibilityInfo eligibilityInfo = requestHelper.buildItemDetails(proxyProfile);
                         long lastPlayTime = playlists.getLastPlayTime(trackId);
                         StoredEntityWrapper cache = requestHelper.createEntityBuilder(proxyProfile);
                         cache.setCreationTimeMillis(authenticationRequest.creationTimeMillis);

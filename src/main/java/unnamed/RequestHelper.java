@@ -1017,7 +1017,7 @@ public final class RequestHelper {
       MusicItemDetails details = (MusicItemDetails)BuilderAccess.instance(protoBuilder);
       details.flags |= 1;
       details.itemId = key;
-      MusicItemDetailsBuilder builder = new MusicItemDetailsBuilder(protoBuilder);
+      EligibilityInfoBuilder builder = new EligibilityInfoBuilder(protoBuilder);
       ArtworkThumbnail format = item.getCurrentFormat();
       if(format != null) {
          GeneratedMessageLite.Builder detailsBuilder = builder.builder;

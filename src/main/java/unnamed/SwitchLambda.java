@@ -247,7 +247,7 @@ public final class SwitchLambda implements Function1 {
                     LibraryIds libraryIds = (LibraryIds) obj;
                     MessageIdsBuilder messageIdsBuilder = libraryIds.toBuilder();
                     EligibilityInfo eligibilityInfo = (EligibilityInfo) this.second;
-                    String id = eligibilityInfo.getId();
+                    String id = eligibilityInfo.getVideoId();
                     if (eligibilityInfo.getMusicVideoType() == MusicVideoType.MUSIC_VIDEO_TYPE_PODCAST_EPISODE) {
                         List podcastEpisodeIds = libraryIds.getPodcastEpisodeIds();
                         // A null list is swapped for awtd.a_2, so contains never runs on null. The

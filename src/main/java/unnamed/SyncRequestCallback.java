@@ -35,7 +35,7 @@ public final class SyncRequestCallback implements Consumer {
     GeneratedMessageLite.Builder builder = SyncRpcRequest.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     SyncRpcRequest asyncSyncRpcRequest = (SyncRpcRequest) BuilderAccess.instance(builder);
-    MusicItemDetails musicItemDetails = first.item;
+    MusicItemDetails musicItemDetails = first.details;
     // A null item, label, descriptor or response body throws NullPointerException at its
     // getClass() check, before that field is set and before any request is sent.
     musicItemDetails.getClass();
