@@ -193,12 +193,12 @@ public final class BackgroundTask3 implements Runnable {
                         throw new FetchException(e);
                     }
 
-                    HeaderMap headers = new HeaderMap();
+                    HttpHeaders headers = new HttpHeaders();
                     // The channel header is sent only for a non-null, non-empty channel id.
                     if (channelId != null && !channelId.isEmpty()) {
-                        headers.add("X-YouTube-ChannelId", channelId);
+                        headers.addHeader("X-YouTube-ChannelId", channelId);
                     }
-                    headers.add("Content-Type", "application/json-rpc; charset=utf-8");
+                    headers.addHeader("Content-Type", "application/json-rpc; charset=utf-8");
 
                     SignedInIdentity identity = uploadContext.accountRepository.getIdentity();
                     if (!(identity instanceof AccountIdentity2)) {
@@ -212,7 +212,7 @@ public final class BackgroundTask3 implements Runnable {
 
                     Optional optional = authResult2.getAuthHeader((String) url);
                     if (optional.isPresent()) {
-                        headers.add((String) ((Pair) optional.get()).first, (String) ((Pair) optional.get()).second);
+                        headers.addHeader((String) ((Pair) optional.get()).first, (String) ((Pair) optional.get()).second);
                     }
 
                     UploadContent request;
@@ -281,7 +281,7 @@ public final class BackgroundTask3 implements Runnable {
                         // Any status other than 200 fails, carrying the status, headers and body
                         // read above.
                         if (errorDetails.statusCode != 200) {
-                            throw new BaseMessage2(SharedHelpers.buildMapResponse(errorDetails.statusCode, (HeaderMap) errorDetails.headers, bytes));
+                            throw new BaseMessage2(SharedHelpers.buildMapResponse(errorDetails.statusCode, (HttpHeaders) errorDetails.headers, bytes));
                         }
 
                         try {
@@ -289,7 +289,7 @@ public final class BackgroundTask3 implements Runnable {
                             // ResponseParseException.
                             blobId = new JSONObject(new String(bytes, UploadContext.CHARSET)).getString("encryptedBlobId");
                         } catch (JSONException e) {
-                            throw new ResponseParseException(SharedHelpers.buildMapResponse(200, (HeaderMap) errorDetails.headers, bytes));
+                            throw new ResponseParseException(SharedHelpers.buildMapResponse(200, (HttpHeaders) errorDetails.headers, bytes));
                         }
                     }
 

@@ -107,7 +107,7 @@ final class DialAppStatusHandler implements RequestCallback4, ResponseConverter 
             this.status = AppStatus.forState(-2);
             return this.status;
         } else {
-            byte[] content = response.getBody();
+            byte[] content = response.getData();
             if (content.length == 0) {
                 MetadataKey tag = LogTags.TAG;
                 // An empty body returns the current status unchanged.

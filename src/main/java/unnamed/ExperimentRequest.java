@@ -24,7 +24,7 @@ public final class ExperimentRequest extends Request4 {
     */
    private static ExperimentConfig2 buildConfig(ExecutionOptions options) {
       ImmutableMap.Builder headers = ImmutableMap.builderWithExpectedSize(4);
-      List headerList = options.headers;
+      List headerList = options.allHeaders;
       if (headerList != null) {
          for (Header5 header : (List<Header5>) headerList) {
             headers.put(ExperimentKey.of(header.name), ValueEncoder.encodeValue(header.value));
@@ -34,7 +34,7 @@ public final class ExperimentRequest extends Request4 {
       ResponseBuilder builder = ExperimentConfig2.builder();
       ImmutableMap frozenHeaders = headers.buildOrThrow();
       builder.getHeaders().putAll(frozenHeaders);
-      builder.body = options.getBodyBytes();
+      builder.body = options.getData();
       builder.statusCode = options.statusCode;
       builder.dirty = true;
       return builder.build();

@@ -248,7 +248,7 @@ public final class ImageUploadHelper {
 		// leaves a stream open.
 		final String stringFromProvider = ((ExperimentFlags) this.settings).getStringFromProvider(2, 45698591L);
 		stringFromProvider.getClass();
-		final HttpRequest2 request = new HttpRequest2();
+		final HttpHeaders request = new HttpHeaders();
 		request.addHeader("X-YouTube-FeatureId", iocFeatureId);
 		// The stream is opened only after the request is built. From here on it is closed on every
 		// path.

@@ -487,7 +487,7 @@ public final class MultiTaskRunnable5 implements Runnable {
             // The blocking upload must run off the main thread; if this check throws, the catch
             // reports failure.
             ThreadAsserts.checkBackground();
-            HttpRequest2 requestHeaders = new HttpRequest2();
+            HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.setHeader("X-YouTube-ChannelId", channelId);
             String imageUrl = ((BlobUploader) uploader).uploadBlob(uploadPath, requestHeaders, uploadStream);
             imageUploadHelper.execute3(new CacheWriteTask(imageUploadHelper, imageUrl, 11));

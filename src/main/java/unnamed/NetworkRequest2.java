@@ -35,12 +35,12 @@ final class NetworkRequest2 extends Request4 {
 
     @Override // unnamed.Request4
     public final Response parseNetworkResponse(ExecutionOptions options) {
-        int i = options.responseCode();
-        boolean z = options.cacheHit;
+        int i = options.statusCode;
+        boolean z = options.notModified;
         Map map = options.headers;
         // The content type is null when the response carries no header map.
         this.cacheListener.recordResponse(this.url, i, z, map != null ? (String) map.get("content-type") : null);
-        byte[] bytes = options.getBody();
+        byte[] bytes = options.getData();
         return new SuccessResponse(new ResponseChunk(bytes, HttpUtils2.parseCacheEntry(options, this.responseParser, this.traceId), null, false));
     }
 

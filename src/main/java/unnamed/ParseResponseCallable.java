@@ -71,7 +71,7 @@ public final class ParseResponseCallable implements Callable {
       // Metadata is built only for a valid session; otherwise the chunk goes out with null
       // metadata.
       if (sessionValid) {
-         Map entries = cache.entries;
+         Map entries = cache.headers;
          SessionProto session = (SessionProto)((Mapper)context.protoDeserializer).map(message);
          // With the flag off, StreamingUtils builds the entry. With it on, createSession is tried
          // first and the converters are the fallback.

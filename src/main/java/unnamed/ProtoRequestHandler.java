@@ -113,7 +113,7 @@ public final class ProtoRequestHandler implements Function1 {
                             long serialDate = 0L;
                             metadataBuilder.setServerDate(serialDate);
 
-                            Map mutableHeaders = contextRef.responseHeaders;
+                            Map mutableHeaders = contextRef.headers;
                             if (mutableHeaders == null) mutableHeaders = MapConstants.emptyMetadata;
                             metadataBuilder.setResponseHeaders(mutableHeaders);
 

@@ -75,7 +75,7 @@ public class ProtoUtils {
     public static volatile MethodDescriptor sharedInstance;
 
 
-    public static UploadCall createHttpCall(String url, String requestValue, HttpRequest2 request, HttpListener httpListener) {
+    public static UploadCall createHttpCall(String url, String requestValue, HttpHeaders request, HttpListener httpListener) {
 
         HttpURLConnection connection = null;
         try {

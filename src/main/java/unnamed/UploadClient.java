@@ -47,7 +47,7 @@ public final class UploadClient {
      * Blocks until the call completes, so it must not run on the main thread. Every failure except
      * interruption reaches the caller as UploadFailedException.
      */
-    public final String uploadBlob(String uploadUri, HttpRequest2 hr, InputStream input) throws InterruptedException, UploadFailedException {
+    public final String uploadBlob(String uploadUri, HttpHeaders hr, InputStream input) throws InterruptedException, UploadFailedException {
         AndroidUtils.checkNotOnMainThread();
 
         ResultSource3 accounts = this.accountManager;
@@ -108,7 +108,7 @@ public final class UploadClient {
                 throw new UploadException();
             }
 
-            HttpRequest2 original = (HttpRequest2)ed.request;
+            HttpHeaders original = (HttpHeaders)ed.request;
             original.getClass();
             byte[] bitem = null;
 
