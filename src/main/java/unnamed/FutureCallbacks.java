@@ -14,7 +14,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Uninterruptibles;
 
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -84,21 +83,7 @@ public final class FutureCallbacks {
      */
     public static void addCallback(ListenableFuture future, Executor executor,
             final FutureCallback2 onFailure, final Callback10 onSuccess, final Runnable onCancel) {
-        Futures.addCallback(future, new FutureCallback() {
-            @Override
-            public void onSuccess(Object result) {
-                onSuccess.accept(result);
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                if (onCancel != null && t instanceof CancellationException) {
-                    onCancel.run();
-                } else {
-                    onFailure.accept(t);
-                }
-            }
-        }, executor);
+        Futures.addCallback(future, new TaskCallback(onSuccess, onCancel, onFailure), executor);
     }
 
     /**

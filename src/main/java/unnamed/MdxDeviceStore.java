@@ -53,7 +53,7 @@ public final class MdxDeviceStore {
         Executor executor = MoreExecutors.directExecutor();
         ErrorDispatcher errorDispatcher = new ErrorDispatcher(12);
         Callback10 successHandler = FutureCallbacks.defaultCallback;
-        FutureCallbackAdapter callback = new FutureCallbackAdapter(successHandler, null, errorDispatcher);
+        TaskCallback callback = new TaskCallback(successHandler, null, errorDispatcher);
         DispatchModes dispatchModes = DispatchMode.DEFAULTS;
         DispatchMode primaryMode = dispatchModes.primary;
         DispatchMode fallbackMode = dispatchModes.fallback;

@@ -1321,7 +1321,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 FailureLogger failureLogger = new FailureLogger(3);
                 HandoffCallback handoffCallback = new HandoffCallback(sync, 0);
                 Executor directExecutor = FutureCallbacks.defaultExecutor;
-                FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(handoffCallback, null, failureLogger);
+                TaskCallback callbackAdapter = new TaskCallback(handoffCallback, null, failureLogger);
                 TraceTags traceTags = TraceTag.tags;
                 TraceTag primaryTag = traceTags.primary;
                 TraceTag secondaryTag = traceTags.secondary;

@@ -75,7 +75,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         Executor defaultExecutor = FutureCallbacks.defaultExecutor;
         Executor callbackExecutor = MoreExecutors.directExecutor();
         Callback10 policy = FutureCallbacks.defaultCallback;
-        LoggingFutureCallback queueCallback = new LoggingFutureCallback(policy, null, callback);
+        TaskCallback queueCallback = new TaskCallback(policy, null, callback);
         ThreadPolicies threadPolicies = ThreadPolicy.DEFAULTS;
         ThreadPolicy mainPolicy = threadPolicies.main;
         ThreadPolicy backgroundPolicy = threadPolicies.background;
@@ -94,7 +94,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ListenableFuture historyFuture = Futures.transform(metadataData, tracedMetadata, executor);
         ErrorDispatcher callback2 = new ErrorDispatcher(5);
         Executor callbackExecutor2 = MoreExecutors.directExecutor();
-        LoggingFutureCallback historyCallback = new LoggingFutureCallback(policy, null, callback2);
+        TaskCallback historyCallback = new TaskCallback(policy, null, callback2);
         ThreadPolicy mainPolicy2 = threadPolicies.main;
         ThreadPolicy backgroundPolicy2 = threadPolicies.background;
         TraceSpan historyCallbackSpan = SpanCapture.capture(false);
@@ -108,7 +108,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ListenableFuture settingsFuture = Futures.transform(settingsData, tracedSettings, executor);
         ErrorDispatcher callback3 = new ErrorDispatcher(6);
         Executor callbackExecutor3 = MoreExecutors.directExecutor();
-        LoggingFutureCallback settingsCallback = new LoggingFutureCallback(policy, null, callback3);
+        TaskCallback settingsCallback = new TaskCallback(policy, null, callback3);
         ThreadPolicy mainPolicy3 = threadPolicies.main;
         ThreadPolicy backgroundPolicy3 = threadPolicies.background;
         TraceSpan settingsCallbackSpan = SpanCapture.capture(false);
@@ -124,7 +124,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ListenableFuture result = combiner.call(new TracedCallable(restoreSpan, restoreTask, 1), MoreExecutors.directExecutor());
         ErrorDispatcher callbackFinal = new ErrorDispatcher(4);
         Executor callbackExecutor4 = MoreExecutors.directExecutor();
-        LoggingFutureCallback resultCallback = new LoggingFutureCallback(policy, null, callbackFinal);
+        TaskCallback resultCallback = new TaskCallback(policy, null, callbackFinal);
         ThreadPolicy mainPolicy4 = threadPolicies.main;
         ThreadPolicy backgroundPolicy4 = threadPolicies.background;
         TraceSpan resultCallbackSpan = SpanCapture.capture(false);
