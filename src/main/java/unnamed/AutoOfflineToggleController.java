@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -148,7 +149,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
     public final void refreshAutoOffline(boolean enabled) {
         if (enabled) {
             ResultCallback8 stateCallback = new ResultCallback8(this, 4);
-            FutureHelpers.attachCallback(fetchAutoOfflineState(), stateCallback, executor);
+            Futures.addCallback(fetchAutoOfflineState(), stateCallback, executor);
         }
         FluentFuture stateFuture = FluentFuture.from(fetchAutoOfflineState());
         AsyncTaskFunction mapFunction = new AsyncTaskFunction(4);
@@ -156,7 +157,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
         Executor executor = this.executor;
         FluentFuture mappedFuture = stateFuture.transformAsync(mapFunction, executor);
         AutoOfflineToggleCallback toggleCallback = new AutoOfflineToggleCallback(this, enabled);
-        FutureHelpers.attachCallback(mappedFuture, toggleCallback, executor);
+        Futures.addCallback(mappedFuture, toggleCallback, executor);
     }
 
     /**

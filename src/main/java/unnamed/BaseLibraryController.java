@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -84,7 +85,7 @@ public abstract class BaseLibraryController implements ResponseCallback {
 
     protected final void refreshLibrary() {
         // The result is handled on this.executor. ResultCallback8 case 0 ignores failures.
-        FutureUtils.addCallback(this.playlistDataLoader.hasEntity(entityProvider, "LM"), new ResultCallback8(this, 0), this.executor);
+        Futures.addCallback(this.playlistDataLoader.hasEntity(entityProvider, "LM"), new ResultCallback8(this, 0), this.executor);
     }
 
     @Override

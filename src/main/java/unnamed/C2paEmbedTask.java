@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 
 import kotlin.io.CloseableKt;
@@ -314,7 +315,7 @@ public final class C2paEmbedTask implements AsyncOperation {
         }
         // The outcome is reported with the sanitized composition. When copying, the returned
         // future is the chained one.
-        FutureHelpers.addCallback(embed, RunnableWrapper.wrapCallback(new PairArgLambda((Object) c2paEmbedReporter, (Object) compositionProto$Composition3, 9, (byte[]) null)), c2paFileResolver.executor);
+        Futures.addCallback(embed, RunnableWrapper.wrapCallback(new PairArgLambda((Object) c2paEmbedReporter, (Object) compositionProto$Composition3, 9, (byte[]) null)), c2paFileResolver.executor);
         return embed;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -50,7 +51,7 @@ public final class CacheWriteCallback implements ObjectFunction {
                 // The callback removes the inFlight entry only while it still maps to this
                 // timestamp, so a newer request for the same id is kept. directExecutor runs it on
                 // the thread that completes the future.
-                CommonUtils.addCallback(prefetchFuture, new EntryRemovalCallback(inFlight, idVal, keyVal), MoreExecutors.directExecutor());
+                Futures.addCallback(prefetchFuture, new EntryRemovalCallback(inFlight, idVal, keyVal), MoreExecutors.directExecutor());
                 return UnitValue.INSTANCE;
 
             default:

@@ -412,7 +412,7 @@ public final class CallbackDispatcher8 implements Consumer {
                                 if (!(registration == null)) {
                                     super21.getFuturesForPanel(controller17).put(endpoint18, clone);
                                 }
-                                FutureUtils.addCallbacks(super21.host, clone,
+                                FutureCallbacks.addCallback(super21.host, clone,
                                         new FailureHandler4(super21, registration, controller17, endpoint18, clone, panelObj),
                                         new SuccessHandler2(super21, registration, controller17, endpoint18, clone, panelObj, renderer15, started, command21, text));
                             }

@@ -142,7 +142,7 @@ public final class ChallengeContainer extends ItemBinder {
         // Callbacks run on the direct executor, that is on whichever thread completes the future.
         // The result handler is given the request and data it needs to show the challenge.
         if (fetchFuture != null) {
-            Executor3.addCallback(fetchFuture, MoreExecutors.directExecutor(), new ErrorHandler3(this, 3),
+            FutureCallbacks.addCallback(fetchFuture, MoreExecutors.directExecutor(), new ErrorHandler3(this, 3),
                     new ResultHandler2(this, request, challengeData, 6), null);
         } else {
             // With no future there is nothing to wait for, so the challenge is shown at once with

@@ -398,7 +398,7 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
 
         ListenableFuture fetchFuture = this.actionRouter.fetchForType(authCase);
         if (fetchFuture != null) {
-            Executor3.addCallback(fetchFuture, MoreExecutors.directExecutor(), new ErrorCallback4(9),
+            FutureCallbacks.addCallback(fetchFuture, MoreExecutors.directExecutor(), new ErrorCallback4(9),
                     new PlaybackCallbackDispatcher(this, challengeData, 9), null);
         } else {
             this.bindData(challengeData, null);

@@ -220,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Fetches only when bit 0x80 of bitField0 is set. The dismiss event below is
                 // posted either way and does not wait for the fetch.
                 if ((item.bitField0 & 0x80) != 0) {
-                    Executor3.addCallback(
+                    FutureCallbacks.addCallback(
                             holder.dialogFactory.fetch(item),
                             holder.executor,
                             new CallbackAdapter2(target, 0),

@@ -166,14 +166,14 @@ public final class CommandExecutor implements CompletableOnSubscribe {
                 CompletableEmitter completionCallback2 = outCallback;
                 // Cases 2 and 3 both listen to the future held in context on the direct executor.
                 // Only the adapter code and the ResultHandler2 argument order differ.
-                FutureHelpers.listen((ListenableFuture) this.context,
+                FutureCallbacks.addCallback((ListenableFuture) this.context,
                         MoreExecutors.directExecutor(),
                         new CallbackAdapter2(completionCallback2, 16),
                         new ResultHandler2(this.target, completionCallback2, this.payload, 0), null);
                 return;
             case 3:
                 CompletableEmitter completionCallback3 = outCallback;
-                FutureHelpers.listen((ListenableFuture) this.context,
+                FutureCallbacks.addCallback((ListenableFuture) this.context,
                         MoreExecutors.directExecutor(),
                         new CallbackAdapter2(completionCallback3, 17),
                         new ResultHandler2(this.target, this.payload, (Object) completionCallback3, 2, (byte[]) null), null);

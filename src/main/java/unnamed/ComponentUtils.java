@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -408,7 +409,7 @@ public class ComponentUtils {
      * is already done, so callbacks should stay short.
      */
     public static void addDirectCallback(ListenableFuture listenableFuture, FutureListener futureListener) {
-        FutureUtils.addCallback(listenableFuture, futureListener, MoreExecutors.directExecutor());
+        Futures.addCallback(listenableFuture, futureListener, MoreExecutors.directExecutor());
     }
 
     /**

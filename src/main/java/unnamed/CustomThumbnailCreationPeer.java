@@ -307,7 +307,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         ResultDispatcher3 failureCallback = new ResultDispatcher3(this, 11);
         // The success and failure callbacks are tied to the fragment's view lifecycle owner rather
         // than to the fragment itself.
-        LifecycleFutures.addCallback(this.fragment.getViewLifecycleOwner(), this.blobStoreClient.executeAsync(request, MoreExecutors.directExecutor()), successCallback, failureCallback);
+        FutureCallbacks.addCallback(this.fragment.getViewLifecycleOwner(), this.blobStoreClient.executeAsync(request, MoreExecutors.directExecutor()), successCallback, failureCallback);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.net.Uri;
@@ -192,7 +193,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
 
     Executor callbackExecutor = MoreExecutors.directExecutor();
     // The callback gets the caller's original url, not the rewritten download URL.
-    FutureUtils.addCallback(transform,
+    Futures.addCallback(transform,
         RunnableWrapper.wrapCallback(new SwitchingCallback2(callback, uri, url, 5)), callbackExecutor);
   }
 

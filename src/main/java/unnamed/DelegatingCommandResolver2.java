@@ -86,7 +86,7 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
                   ErrorHandler errorHandler = new ErrorHandler(9);
                   SwitchConsumer5 successHandler = new SwitchConsumer5(target, 7);
                   // Callbacks run on the controller's executor, not the caller's thread.
-                  Futures.addCallback(future, controller.executor, errorHandler, successHandler, null);
+                  FutureCallbacks.addCallback(future, controller.executor, errorHandler, successHandler, null);
                }
             }
          }

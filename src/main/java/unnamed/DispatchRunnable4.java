@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -462,7 +463,7 @@ public final class DispatchRunnable4 implements Runnable {
             // after the future completes. With it off, preload, add and finalize run immediately.
             boolean flag58Enabled = ((ExperimentFlags) playbackManager.experimentProvider.get()).getBooleanFlagSafe(58, 45385690L, false);
             if (flag58Enabled) {
-              FileFutureUtils.addCallback(
+              Futures.addCallback(
                   playbackManager.buildFuture(stream2),
                   new SwitchingCallback2(playbackManager, stream2, entry, 1),
                   playbackManager.executor);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -236,7 +237,7 @@ public final class DispatchRunnable8 implements Runnable {
                     // runs on manager.executor. This branch returns without clearing, applying or
                     // refreshing anything itself.
                     if (((FlagReader) manager.flagsProvider.get()).getBoolean(58, 45385690L, false)) {
-                        FutureUtils.addCallback(manager.fetchState(playbackTarget),
+                        Futures.addCallback(manager.fetchState(playbackTarget),
                                 new StateCallback(consumerTarget, playbackTarget, consumerArgument, 0), manager.executor);
                         return;
                     }

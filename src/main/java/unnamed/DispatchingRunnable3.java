@@ -308,7 +308,7 @@ public final class DispatchingRunnable3 implements Runnable {
             StoreSyncer syncer = binding.syncer;
             for (SyncableStore store : (Set<SyncableStore>)syncer.stores) {
                // Every store is synced, and each result callback runs on the syncer's executor.
-               FutureChains.addCallback(store.sync(), new SyncCallback(syncer, 20), syncer.executor);
+               Futures.addCallback(store.sync(), new SyncCallback(syncer, 20), syncer.executor);
             }
          }
 

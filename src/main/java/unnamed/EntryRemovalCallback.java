@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -6,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * On failure, drops the in-flight record so the id can be prefetched again. Success leaves the
  * record in place.
  */
-final class EntryRemovalCallback implements Callback {
+final class EntryRemovalCallback implements FutureCallback {
     private final ConcurrentHashMap cache;
     private final long outerKey;
     private final long innerKey;

@@ -250,7 +250,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         summary6.bytesReceived = lastResult;
         session.summary = (RequestSummary) builder3.build();
         // Callbacks run on the thread that completes the send future.
-        FutureUtils.addCallback(requestParams2.send(session), MoreExecutors.directExecutor(), new DispatchSuccessCallback(request, 3), new DispatchFailureCallback(request, 18), null);
+        FutureCallbacks.addCallback(requestParams2.send(session), MoreExecutors.directExecutor(), new DispatchSuccessCallback(request, 3), new DispatchFailureCallback(request, 18), null);
         // Success is reported before the send completes; the callbacks handle the response.
         return new DeleteResult(DispatchOutcome.SUCCESS_AWAIT_RESPONSE, null);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -213,7 +214,7 @@ public final class FlagAsyncTransform implements AsyncFunction {
                 ConfigBuilder configBuilder = (ConfigBuilder) cacheStore.settings;
                 // This chain runs apart from the returned future, and its outcome goes only to
                 // CallbackAdapter5.
-                CommonUtils.addCallback(CommonUtils.transformAsync(configBuilder.getState(), new CacheFunction(cacheStore, 16), (Executor) cacheStore.accountProvider), new CallbackAdapter5(cacheStore, 11), (Executor) cacheStore.secondaryMap);
+                Futures.addCallback(CommonUtils.transformAsync(configBuilder.getState(), new CacheFunction(cacheStore, 16), (Executor) cacheStore.accountProvider), new CallbackAdapter5(cacheStore, 11), (Executor) cacheStore.secondaryMap);
                 owner.useCaseHolder.logEvent("ds_as");
                 // A true flag returns the shared state and skips both id lookup paths.
                 if (this.flag) {

@@ -58,7 +58,7 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
         ListenableFuture listenableFuture = client.sendRequest(baseCommand);
 
         // The result goes to ErrorDispatcher2. execute returns without waiting for the send.
-        Executor3.addCallback(listenableFuture, new ErrorDispatcher2(17));
+        FutureCallbacks.addCallback(listenableFuture, new ErrorDispatcher2(17));
     }
 
     @Override

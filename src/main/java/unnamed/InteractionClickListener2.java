@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -98,7 +99,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                 Object owner = this.owner;
                 // With directExecutor, the callback runs on the thread that completes the future,
                 // or on this thread if the future is already done.
-                AsyncCallbacks.addCallback(future, RunnableWrapper.wrap(new FutureCallbackHandler((Object) this, owner, 0, (char[]) null)), MoreExecutors.directExecutor());
+                Futures.addCallback(future, RunnableWrapper.wrap(new FutureCallbackHandler((Object) this, owner, 0, (char[]) null)), MoreExecutors.directExecutor());
                 return;
             }
             case 2: {

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.common.util.concurrent.Futures
 
 import android.content.Context
 import android.net.Uri
@@ -674,7 +675,7 @@ class LoadCoordinator {
     }
 
     fun observeFuture(videoId: Uri) {
-        FutureUtils.addCallback(getViewer(videoId), TransferCallback(this, videoId, 11, null), collection as Executor)
+        Futures.addCallback(getViewer(videoId), TransferCallback(this, videoId, 11, null), collection as Executor)
     }
 
     fun getLoopMode(): LoopMode {

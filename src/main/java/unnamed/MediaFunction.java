@@ -163,7 +163,7 @@ public final class MediaFunction implements Function {
                     FutureCombiner combiner = FutureUtils.whenAllSucceed(build2, ready);
                     MediaStoreCallable mediaStoreCallable = new MediaStoreCallable(build2, ready, 10);
                     Executor executor = store5.mainExecutor;
-                    CallbackUtils.addCallback(FutureUtils.catching(combiner.call(mediaStoreCallable, executor), new MigrationCallback(obj5, 18), executor), new ErrorCallback4(2));
+                    FutureCallbacks.addCallback(FutureUtils.catching(combiner.call(mediaStoreCallable, executor), new MigrationCallback(obj5, 18), executor), new ErrorCallback4(2));
                 }
                 return list3;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -1768,7 +1769,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                         // lastInteraction is read again here. A value recorded after the
                         // eligibility check is what the callback receives.
                         controller.restoreCallback = new RestoreCallback(controller, lastInteraction.get(), 0);
-                        CommonUtils.addCallback(controller.pendingRestore, controller.restoreCallback, controller.executor);
+                        Futures.addCallback(controller.pendingRestore, controller.restoreCallback, controller.executor);
                         ((QueueLoggingTracker) loggingTracker.get()).logState(8, 3);
                     }
                 }

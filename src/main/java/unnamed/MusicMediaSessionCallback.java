@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -594,7 +595,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             if (player.flagsSource.getBooleanFlag(45864103L, false)) {
                 ResolveUrlCallback callback = new ResolveUrlCallback(player, extras, trackingId);
                 UriResolver resolver = (UriResolver) player.mediaItemSupplier.get();
-                FutureUtils.addCallback(resolver.resolve(uri, referrerApp, null), callback, player.backgroundExecutor);
+                Futures.addCallback(resolver.resolve(uri, referrerApp, null), callback, player.backgroundExecutor);
                 cache = callback.result;
             } else {
                 ResolveUrlListener listener = new ResolveUrlListener(player, extras, trackingId);

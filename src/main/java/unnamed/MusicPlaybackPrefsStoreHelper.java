@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class MusicPlaybackPrefsStoreHelper {
      */
     public final void loadPlaybackPrefsInto(BitmapCallback callback) {
         if (this.prefsStoreFactory == null) {
-            FutureUtils.addCallback(loadPlaybackPrefs(), new ResultCallback8(callback, 16), this.executor);
+            Futures.addCallback(loadPlaybackPrefs(), new ResultCallback8(callback, 16), this.executor);
         } else {
             FutureCallbacks.addCallback(this.prefsStoreFactory, loadPlaybackPrefs(), new ErrorLogger(13), callback);
         }

@@ -106,7 +106,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 	}
 
 	/**
-	 * Chains through whenAll with the same three inputs and sends failures to ErrorHandler(3).
+	 * Chains through whenAll with the same three inputs and sends failures to ErrorReporter4(3).
 	 */
 	@Override
 	public final void onCacheHit(final RequestConfig2 request,
@@ -132,7 +132,7 @@ public final class NetworkLatencyLogger implements NetworkLogger {
 												11
 										)),
 								MoreExecutors.directExecutor()),
-				new ErrorHandler(3));
+				new ErrorReporter4(3));
 	}
 
 	public static void logNetworkResponseError(Throwable throwable) {

@@ -60,7 +60,7 @@ implements WidgetUpdater {
         ListenableFuture listenableFuture2 = n2 == 5 ? FutureUtils.immediateFailed(new IllegalStateException()) : this.loadCurrentThumbnail(context, bundle, n3);
         // The task gets the recent list as its primary future and callId 0, so it ends in
         // applyWidgetViews.
-        CallbackUtils.addCallback(CommonHelpers.whenAllDone(listenableFuture2, listenableFuture).call(new WidgetUpdateTask(this, listenableFuture, listenableFuture2, context, n, bundle, n2, 0), MoreExecutors.directExecutor()), new ErrorCallback3(2));
+        FutureCallbacks.addCallback(CommonHelpers.whenAllDone(listenableFuture2, listenableFuture).call(new WidgetUpdateTask(this, listenableFuture, listenableFuture2, context, n, bundle, n2, 0), MoreExecutors.directExecutor()), new ErrorCallback3(2));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
@@ -57,7 +58,7 @@ final class OfflineFallbackSuccessCallback implements FutureCallback {
             // A null or empty videoId is sent as absent.
             callback.onProgressUpdated(TextUtils.isEmpty(videoId) ? Optional.absent() : Optional.of(videoId), reason, accessType2);
         } else {
-            FutureUtils.addCallback(pendingFuture, new OfflineFallbackFailureCallback(callback, videoId, reason), executor);
+            Futures.addCallback(pendingFuture, new OfflineFallbackFailureCallback(callback, videoId, reason), executor);
         }
     }
 }

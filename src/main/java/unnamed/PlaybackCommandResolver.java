@@ -132,7 +132,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       if (statusCallback != null) {
         // Only here is the callback tied to the future's outcome; with no callback the future is
         // left unobserved.
-        FutureHelpers.addCallback(future, MoreExecutors.directExecutor(), new FailureCallback3(statusCallback, 4), new DispatchingConsumer4(statusCallback, 8), null);
+        FutureCallbacks.addCallback(future, MoreExecutors.directExecutor(), new FailureCallback3(statusCallback, 4), new DispatchingConsumer4(statusCallback, 8), null);
         return;
       }
     } else {

@@ -47,7 +47,7 @@ public final class PlaylistRefreshCommand extends CommandHandler3 {
           GuideRequest request = commandResolver.createBatchRequest(ids);
           // The batch is sent on pivotBar.ioExecutor. Both outcomes are handed to ErrorLogConsumer
           // instances.
-          Executor3.listen(
+          FutureCallbacks.addCallback(
               pivotBar.activity,
               commandResolver.sendBatchRequest(request, pivotBar.ioExecutor),
               new ErrorLogConsumer(9),

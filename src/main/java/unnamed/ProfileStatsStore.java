@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 
@@ -175,7 +176,7 @@ public final class ProfileStatsStore {
 
         final ListenableFuture updatedVal = ((SettingsStore) clientProvider.get()).update(updateFunction);
         // With the direct executor, the callback runs on whichever thread completes the update.
-        FutureUtils.addCallback(updatedVal, new StoreResultCallback(), MoreExecutors.directExecutor());
+        Futures.addCallback(updatedVal, new StoreResultCallback(), MoreExecutors.directExecutor());
         return updatedVal;
     }
 

@@ -234,7 +234,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
       String videoId = video.videoId;
       // With lookupEntity set, the entity is fetched asynchronously and the case-0 callback then
       // routes a queue add with the same watch data.
-      FutureHelpers.addCallback(
+      FutureCallbacks.addCallback(
           Futures.transform(((EntityProvider) this.castingServiceProvider.get()).fetch(ApiHelpers.getShowKey(videoId)), new SwitchingFunction(12), MoreExecutors.directExecutor()),
           this.executor,
           new SwitchingFutureCallback(this, video, watchData, 0),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 
 import android.app.Application;
@@ -809,7 +810,7 @@ public final class RequestHelper {
       ListenableFuture future = ((ProtoCall)requestContext.protoCall).fetchAsync(request, executor);
       // The callback and the mapping run on the direct executor, on whichever thread completes the
       // fetch.
-      CommonUtils.addCallback(future, new ResultCallback8(params, 13), MoreExecutors.directExecutor());
+      Futures.addCallback(future, new ResultCallback8(params, 13), MoreExecutors.directExecutor());
       return CommonUtils.transform(future, new IndexedMapper(params, 2), MoreExecutors.directExecutor());
    }
 
@@ -843,10 +844,10 @@ public final class RequestHelper {
       request.onResponseBytes(trackingParams);
       request.playbackContext = ((Clock3)requesterParams.clock.get()).getPlaybackContext();
       ListenableFuture future = requesterParams.controller.sendAsync(request, executor);
-      CommonUtils.addCallback(future, new ResultCallback8(params, 14), MoreExecutors.directExecutor());
+      Futures.addCallback(future, new ResultCallback8(params, 14), MoreExecutors.directExecutor());
       // The caller's callback is delivered on the executor held in mapB. The internal callback and
       // the mapping run on the completing thread.
-      CommonUtils.addCallback(CommonUtils.transform(future, new IndexedMapper(params, 3), MoreExecutors.directExecutor()), new ResultCallback8(callback, 12), (Executor)this.mapB);
+      Futures.addCallback(CommonUtils.transform(future, new IndexedMapper(params, 3), MoreExecutors.directExecutor()), new ResultCallback8(callback, 12), (Executor)this.mapB);
    }
 
    /**

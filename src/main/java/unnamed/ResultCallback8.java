@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
@@ -180,7 +181,7 @@ public final class ResultCallback8 implements FutureCallback {
                 // This chains into case 3 with the fetched store as target, run on the
                 // controller's executor. Case 4's failure log covers fetching the store and case
                 // 3's covers reading the flag.
-                FutureUtils.addCallback(helper.hasShownSmartDownloadEduShelf(), new ResultCallback8(helper, 3), ((AutoOfflineToggleController) target).executor);
+                Futures.addCallback(helper.hasShownSmartDownloadEduShelf(), new ResultCallback8(helper, 3), ((AutoOfflineToggleController) target).executor);
                 return;
             case 5:
                 ClientStream clientStream = (ClientStream) obj;
@@ -267,7 +268,7 @@ public final class ResultCallback8 implements FutureCallback {
                             PlaybackStartDescriptorBuilder playbackStartDescriptorBuilder = new PlaybackStartDescriptorBuilder();
                             playbackStartDescriptorBuilder.command = commandProto;
                             playbackStartDescriptorBuilder.setExtensionId((ExtensionId) musicPlaybackQueue.extensionSource.currentValue().orElse(null));
-                            FutureUtils.addCallback(provider3.resolve(playbackStartDescriptorBuilder.build(), null), playlistRefreshListener, MoreExecutors.directExecutor());
+                            Futures.addCallback(provider3.resolve(playbackStartDescriptorBuilder.build(), null), playlistRefreshListener, MoreExecutors.directExecutor());
                             return;
                         }
                         ((GoogleLogger.Api) ((GoogleLogger.Api) MusicPlaybackQueue.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue", "requestPlaylistRefresh", 1113, "MusicPlaybackQueue.java")).log("Playlist refresh command does not have a playable extension.");

@@ -864,7 +864,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         pendingFuture.cancel(false);
                     }
 
-                    FutureUtils.addCallback(this, this.pendingFuture = Futures.scheduleAsync(new DelayedFutureSupplier(2), TIMEOUT.toSeconds(), TimeUnit.SECONDS, this.scheduledExecutor), new ErrorLogger(4), new FragmentCallback(this, 4));
+                    FutureCallbacks.addCallback(this, this.pendingFuture = Futures.scheduleAsync(new DelayedFutureSupplier(2), TIMEOUT.toSeconds(), TimeUnit.SECONDS, this.scheduledExecutor), new ErrorLogger(4), new FragmentCallback(this, 4));
                 }
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.ContentResolver;
@@ -56,7 +57,7 @@ public final class SettingsObserver extends ContentObserver {
             CallbackAdapter5 callback = new CallbackAdapter5(this, 5);
             Executor directExec = MoreExecutors.directExecutor();
             // The callback runs on whichever thread completes the future.
-            CommonHelpers.addCallback(future, callback, directExec);
+            Futures.addCallback(future, callback, directExec);
         }
     }
 

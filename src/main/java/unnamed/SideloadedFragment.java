@@ -49,19 +49,19 @@ public class SideloadedFragment extends SideloadedFragmentBase {
                     // goes to DispatchRunnable8 on the io executor.
                     int matchCode = SideloadedLibraryConstants.sideloadedUriMatcher.match(uri);
                     if (matchCode == 2) {
-                        Executor3.addCallback(Futures.transform(pageFactory.dataStore
+                        FutureCallbacks.addCallback(Futures.transform(pageFactory.dataStore
                                         .fetchAlbum(uri), new PlaylistMigrationFunction(pageFactory, 10),
                                 pageFactory.uiExecutor), pageFactory.ioExecutor,
                                 new CallbackAdapter2(callback, 8), new CallbackConsumer2(callback, 2),
                                 new LightweightLooperRunnable(10));
                     } else if (matchCode == 3) {
-                        Executor3.addCallback(Futures.transform(pageFactory.dataStore
+                        FutureCallbacks.addCallback(Futures.transform(pageFactory.dataStore
                                         .fetchArtist(uri), new PlaylistMigrationFunction(pageFactory, 12),
                                 pageFactory.uiExecutor), pageFactory.ioExecutor,
                                 new CallbackAdapter2(callback, 9), new CallbackConsumer2(callback, 3),
                                 new LightweightLooperRunnable(11));
                     } else if (matchCode == 4) {
-                        Executor3.addCallback(Futures.transform(pageFactory.dataStore
+                        FutureCallbacks.addCallback(Futures.transform(pageFactory.dataStore
                                         .fetchPlaylist(uri), new PlaylistMigrationFunction(pageFactory, 11),
                                 pageFactory.uiExecutor), pageFactory.ioExecutor,
                                 new CallbackAdapter2(callback, 10), new CallbackConsumer2(callback, 0),
@@ -70,7 +70,7 @@ public class SideloadedFragment extends SideloadedFragmentBase {
                         Preconditions.execute(new DispatchRunnable8(callback, uri, 16, null),
                                 pageFactory.ioExecutor);
                     } else {
-                        Executor3.addCallback(Futures.transform(pageFactory.dataStore
+                        FutureCallbacks.addCallback(Futures.transform(pageFactory.dataStore
                                         .fetchArtist(uri), new PlaylistMigrationFunction(pageFactory, 12),
                                 pageFactory.uiExecutor), pageFactory.ioExecutor,
                                 new CallbackAdapter2(callback, 9), new CallbackConsumer2(callback, 3),

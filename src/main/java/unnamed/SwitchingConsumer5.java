@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 
 import android.graphics.drawable.GradientDrawable;
@@ -101,7 +102,7 @@ public final class SwitchingConsumer5 implements Consumer {
                     // Callback case 0 applies the same title on success and on failure, so the
                     // update happens whichever way the future ends. Only its timing depends on the
                     // future.
-                    CommonHelpers.addCallback(playbackManager3.buildEntityFuture(clientStream5), new SwitchingCallback2(this.primary, clientStream5, this.secondary, 0), playbackManager3.executor);
+                    Futures.addCallback(playbackManager3.buildEntityFuture(clientStream5), new SwitchingCallback2(this.primary, clientStream5, this.secondary, 0), playbackManager3.executor);
                     return;
                 } else {
                     PlaylistEntity entity = (PlaylistEntity) this.secondary;

@@ -82,7 +82,7 @@ public final class TaskRunner2 implements Runnable {
                         payloadB,
                         payloadC,
                         4);
-                Executor3.addCallback(withError,
+                FutureCallbacks.addCallback(withError,
                         resolver.executor,
                         dispatcher);
 

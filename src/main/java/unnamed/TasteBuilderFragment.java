@@ -156,7 +156,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
         // SwitchingConsumer2 with the result.
         BrowseRequest request = browseEndpointRepository.createBrowseRequest(dataModel.navigationCommand);
 
-        Executor3.addCallback(this, browseEndpointResolver.executeBrowse(request, executor), new CallbackRouter2(this, 17),
+        FutureCallbacks.addCallback(this, browseEndpointResolver.executeBrowse(request, executor), new CallbackRouter2(this, 17),
                 new SwitchingConsumer2(this, dataModel, 14));
     }
 
@@ -314,7 +314,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             // The request carries the rewritten command; CallbackRouter2 15 and 16 handle its
             // outcome.
             BrowseRequest request = browseEndpointRepository.createBrowseRequest(updatedCommand);
-            Executor3.addCallback(this, browseEndpointResolver.executeBrowse(request, executor), new CallbackRouter2(this, 15),
+            FutureCallbacks.addCallback(this, browseEndpointResolver.executeBrowse(request, executor), new CallbackRouter2(this, 15),
                     new CallbackRouter2(this, 16));
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -699,7 +700,7 @@ public final class WebViewManager {
                     this.attachWebView(container);
                 } else {
                     boolean deferredSpecial = this.isSpecialUseCase();
-                    FutureUtils.addCallback(accountFuture,
+                    Futures.addCallback(accountFuture,
                             new DeferredLoadCallback(this, deferredSpecial, url, identity, container),
                             this.mainExecutor);
                 }
@@ -931,7 +932,7 @@ public final class WebViewManager {
                                 if (delegate != null) {
                                     origins.addAll(delegate.getExtraOrigins());
                                 }
-                                FutureUtils.addCallback(((WebViewProfileManager) this.webViewProviderSource.get())
+                                Futures.addCallback(((WebViewProfileManager) this.webViewProviderSource.get())
                                         .switchProfile(origins.build(), this.pageIdSource, profile, this.eventLogger),
                                         new FutureCallbackHandler(this, url, 13), this.mainExecutor);
                                 return;

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.mediabrowser;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,6 @@ import unnamed.MediaSessionHolder;
 import unnamed.SearchText;
 import com.google.common.flogger.MetadataKey;
 import unnamed.LogTags;
-import unnamed.FutureUtils;
 import unnamed.ProtoInput;
 import unnamed.ProtoDefaults;
 import unnamed.ClientEvent;
@@ -707,7 +707,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
                 if ((pendingRestore == null || pendingRestore.isDone())
                         && mediaSessionRestorationController.accountProvider.get() instanceof TextLogTags) {
                     mediaSessionRestorationController.pendingRestore = ((ExpiryPolicy) mediaSessionRestorationController.recentsProvider.get()).restore();
-                    FutureUtils.addCallback(mediaSessionRestorationController.pendingRestore, new ResultCallback8(mediaSessionRestorationController, 2), mediaSessionRestorationController.executor);
+                    Futures.addCallback(mediaSessionRestorationController.pendingRestore, new ResultCallback8(mediaSessionRestorationController, 2), mediaSessionRestorationController.executor);
                 }
             }
         }

@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.settings.fragment;
+import unnamed.FutureCallbacks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +53,6 @@ import unnamed.CustomLocaleProvider;
 import unnamed.DefaultMusicAutoOfflineController;
 import unnamed.DialogProvider;
 import unnamed.ErrorLogger;
-import unnamed.Executor3;
 import unnamed.ExecutorPair;
 import unnamed.ExperimentFlags;
 import unnamed.FlagsHelper;
@@ -389,13 +389,13 @@ public final class OfflineSettingsFragmentCompat
             // Both chains use prefsStore as their lifecycle owner, and each has its own
             // ErrorLogger. The second one also runs AsyncTaskFunction on the helper's executor
             // before it is transformed.
-            Executor3.addCallback(lifecycleOwner,
+            FutureCallbacks.addCallback(lifecycleOwner,
                     offlineSettingsHelper.loadOfflineSettings(),
                     new ErrorLogger(19),
                     new SwitchingConsumer2(offlineSettingsHelper, downloadWifiPreference, 13));
 
-            Executor3.addCallback(lifecycleOwner,
-                    Executor3.transformWith(lifecycleOwner,
+            FutureCallbacks.addCallback(lifecycleOwner,
+                    FutureCallbacks.transform(lifecycleOwner,
                             FutureChain.of(offlineSettingsHelper.loadOfflineSettings())
                                     .then(new AsyncTaskFunction(12), offlineSettingsHelper.executor),
                             new MultiFunction2(5)),
