@@ -172,7 +172,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     // logged through its callback, so the switch never waits for it or depends on
                     // its outcome.
                     preferences.edit().remove("incognito_visitor_id").apply();
-                    FutureLogging.addCallback(((IncognitoDataStore) handler.dataStoreProvider.get()).clear(),
+                    FutureCallbacks.addCallback(((IncognitoDataStore) handler.dataStoreProvider.get()).clear(),
                             new LoggingCallback(13));
                     return handler.switchTo(account, false);
                 }
@@ -191,7 +191,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     }
                     IncognitoIdentityManager manager = (IncognitoIdentityManager) owner;
                     manager.preferences.edit().remove("incognito_visitor_id").apply();
-                    FutureLogging.addCallback(((IncognitoDataStore) manager.dataStoreProvider.get()).clear(),
+                    FutureCallbacks.addCallback(((IncognitoDataStore) manager.dataStoreProvider.get()).clear(),
                             new LoggingCallback(15));
                     if (identity != null) {
                         return manager.switchTo((AccountIdentity) identity);
@@ -207,7 +207,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                                 "Fail to fetch incognito previousSignedInIdentity");
                     }
                     manager.preferences.edit().remove("incognito_visitor_id").apply();
-                    FutureLogging.addCallback(((IncognitoDataStore) manager.dataStoreProvider.get()).clear(),
+                    FutureCallbacks.addCallback(((IncognitoDataStore) manager.dataStoreProvider.get()).clear(),
                             new LoggingCallback(14));
                     return manager.switchToSignedOut(false);
                 }

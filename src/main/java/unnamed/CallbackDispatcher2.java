@@ -188,7 +188,7 @@ public final class CallbackDispatcher2 implements Consumer {
                         }
                         dataLoader.resetState();
                         dataLoader.loadFuture = dataLoader.requestLoader.load(Requests.browseRequest());
-                        LifecycleFutures.observe(dataLoader.fragment, dataLoader.loadFuture, new LoadCallback(0), new LoadErrorCallback(target, 4));
+                        FutureCallbacks.addCallback(dataLoader.fragment, dataLoader.loadFuture, new LoadCallback(0), new LoadErrorCallback(target, 4));
                         dataLoader.listener.onChanged();
                     }
                     else if (added) {
@@ -211,7 +211,7 @@ public final class CallbackDispatcher2 implements Consumer {
                     final BrowseListFragment fragment = dataLoader.fragment;
                     // Without a fragment there is no lifecycle to observe, so no fetch is started.
                     if (fragment != null) {
-                        LifecycleFutures.observe(fragment, dataLoader.dataSource.fetch(), new LoadCallback(2), new LoadErrorCallback(target, 3));
+                        FutureCallbacks.addCallback(fragment, dataLoader.dataSource.fetch(), new LoadCallback(2), new LoadErrorCallback(target, 3));
                     }
                 }
                 break;

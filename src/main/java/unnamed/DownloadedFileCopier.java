@@ -69,7 +69,7 @@ public final class DownloadedFileCopier implements AsyncCallable {
                     // the direct executor, and their result never reaches the future this method
                     // returns.
                     if (migrationHelper.prefs.getBoolean("SideloadedMigrationDebugInfo", false)) {
-                        CallbackUtil.addCallback(migrationHelper.migrationStore.getPending(), MoreExecutors.directExecutor(), new CallbackDispatcher3(16), new CallbackDispatcher4(migrationHelper, sectionClass, list, 18), null);
+                        FutureCallbacks.addCallback(migrationHelper.migrationStore.getPending(), MoreExecutors.directExecutor(), new CallbackDispatcher3(16), new CallbackDispatcher4(migrationHelper, sectionClass, list, 18), null);
                     }
                     Class cls = (Class) sectionClass;
                     // Section types that aren't supported skip the background load and its

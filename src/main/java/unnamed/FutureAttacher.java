@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,7 +21,7 @@ public final class FutureAttacher implements ExecutableCommand {
     ListenableFuture future = this.future;
     // Mode 0 discards the result: success calls onComplete and failure calls onError, both skipped
     // once the emitter is disposed.
-    FutureHelper.addCallback(future, new FutureCompleter2(emitter, 0));
+    Futures.addCallback(future, new FutureCompleter2(emitter, 0), MoreExecutors.directExecutor());
     // Mode 1 may interrupt the running task.
     emitter.setCancellable(new FutureCanceller(future, 1));
   }

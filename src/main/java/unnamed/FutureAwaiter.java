@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,7 +21,7 @@ public final class FutureAwaiter implements SingleSubscribeAction {
     ListenableFuture future = this.future;
     // Mode 3 turns a null result into an error, because a single-result emitter must carry a
     // value.
-    FutureHelper.addCallback(future, new FutureCompleter2(emitter, 3));
+    Futures.addCallback(future, new FutureCompleter2(emitter, 3), MoreExecutors.directExecutor());
     // Mode 2 cancels without interrupting a running task.
     emitter.setCancellable(new FutureCanceller(future, 2));
   }

@@ -1368,7 +1368,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             if (future != null) {
                 future.cancel(false);
             }
-            LifecycleFutures.addCallback(this, this.refreshTimeoutFuture = Futures.scheduleAsync(new TimeoutCallable(1), REFRESH_TIMEOUT.toSeconds(), TimeUnit.SECONDS, scheduledExecutor), new FutureSuccessHandler(3),
+            FutureCallbacks.addCallback(this, this.refreshTimeoutFuture = Futures.scheduleAsync(new TimeoutCallable(1), REFRESH_TIMEOUT.toSeconds(), TimeUnit.SECONDS, scheduledExecutor), new FutureSuccessHandler(3),
                     new FutureFailureHandler(this, 6));
         }
     }

@@ -221,7 +221,7 @@ final public class RequestSender implements SnapshotSource {
 
         ListenableFuture promise = channelConfig.requestClient.send(spec, executor, ssdaiRetry);
         // Both handlers run on the completing thread. The caller gets the same future back.
-        FutureUtils.addCallbacks(promise, MoreExecutors.directExecutor(), new SuccessHandler(this, 1), new FailureHandler(this, spec, 12, null), null);
+        FutureCallbacks.addCallback(promise, MoreExecutors.directExecutor(), new SuccessHandler(this, 1), new FailureHandler(this, spec, 12, null), null);
         return promise;
     }
 
