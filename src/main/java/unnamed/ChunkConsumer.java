@@ -349,7 +349,7 @@ public final class ChunkConsumer {
                                                                 Iterator iterator = otherMembers.iterator();
                                                                 // The own device id is requested with a one-second
                                                                 // limit and an empty-string default.
-                                                                String ownDeviceId = (String) FutureHelpers.getOrDefault(session7.deviceIdFuture, 1L, TimeUnit.SECONDS, "");
+                                                                String ownDeviceId = (String) FutureCallbacks.getOrDefault(session7.deviceIdFuture, 1L, TimeUnit.SECONDS, "");
                                                                 // Only the first member matching the own device id
                                                                 // becomes selfMember and is removed. If none
                                                                 // matches, selfMember keeps its earlier value.

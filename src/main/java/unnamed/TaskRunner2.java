@@ -65,14 +65,14 @@ public final class TaskRunner2 implements Runnable {
                 FluentFuture settingsFuture = FluentFuture.from(store.configStore.read(store.settingsStore.getCurrent()));
                 ContextualMapper mapper = new ContextualMapper(store, 14);
                 LifecycleOwner prefs = store.prefs;
-                FluentFuture mapped = FluentFuture.from(Executor3.transform(prefs,
+                FluentFuture mapped = FluentFuture.from(FutureCallbacks.transform(prefs,
                         settingsFuture,
                         mapper));
                 AsyncTaskFunction asyncTask = new AsyncTaskFunction(2);
                 Executor executor = store.executor;
                 FluentFuture chained = mapped.transformAsync(asyncTask, executor);
                 ResultMapper3 errorHandler = new ResultMapper3(4);
-                ListenableFuture withError = Executor3.transform(prefs,
+                ListenableFuture withError = FutureCallbacks.transform(prefs,
                         chained.catching(Throwable.class,
                                 errorHandler,
                                 executor),
