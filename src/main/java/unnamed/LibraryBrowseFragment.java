@@ -1264,7 +1264,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 Object executor = tooltipController.executor;
                 futures[0] = FutureCallbacks.transform((LifecycleOwner) lifecycleOwner, tooltipState.transformAsync(mapper, (Executor) executor), new FutureFallback(8));
                 futures[1] = FutureCallbacks.transform((LifecycleOwner) lifecycleOwner, FluentFuture.from(tooltipController.loadState()).transformAsync(new TooltipStateMapper(1), (Executor) executor), new FutureFallback(7));
-                LifecycleFutures.logFailures(FutureCallbacks.transform((LifecycleOwner) lifecycleOwner, Futures.allAsList(futures), new TabTooltipShower(tooltipController, view, callback, tabView)), new TooltipErrorLogger(3));
+                FutureCallbacks.addCallback(FutureCallbacks.transform((LifecycleOwner) lifecycleOwner, Futures.allAsList(futures), new TabTooltipShower(tooltipController, view, callback, tabView)), new TooltipErrorLogger(3));
             }
             // Response commands are navigated before follow-up commands, each in list order.
             for (Endpoint command : (Iterable<Endpoint>) ((BrowseResponse) state.response).proto.responseCommands) {
