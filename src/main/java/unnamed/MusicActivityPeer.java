@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -1322,7 +1323,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 FailureLogger failureLogger = new FailureLogger(3);
                 HandoffCallback handoffCallback = new HandoffCallback(sync, 0);
                 Executor directExecutor = FutureCallbacks.defaultExecutor;
-                FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(handoffCallback, null, failureLogger);
+                TaskCallback callbackAdapter = new TaskCallback(handoffCallback, null, failureLogger);
                 TraceTags traceTags = TraceTag.tags;
                 TraceTag primaryTag = traceTags.primary;
                 TraceTag secondaryTag = traceTags.secondary;
@@ -1769,7 +1770,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                         // lastInteraction is read again here. A value recorded after the
                         // eligibility check is what the callback receives.
                         controller.restoreCallback = new RestoreCallback(controller, lastInteraction.get(), 0);
-                        CommonUtils.addCallback(controller.pendingRestore, controller.restoreCallback, controller.executor);
+                        Futures.addCallback(controller.pendingRestore, controller.restoreCallback, controller.executor);
                         ((QueueLoggingTracker) loggingTracker.get()).logState(8, 3);
                     }
                 }
