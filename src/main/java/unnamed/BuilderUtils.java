@@ -836,7 +836,7 @@ public class BuilderUtils {
      */
     public static String getFirstRunText(TitledItem item) {
         FormattedText title = item.title;
-        return ((TextRun) (title == null ? FormattedText.DEFAULT_INSTANCE : title).runs.get(0)).text;
+        return ((TextRun) (title == null ? FormattedText.DEFAULT_INSTANCE : title).items.get(0)).name;
     }
 
     /**

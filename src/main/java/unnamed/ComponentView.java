@@ -305,7 +305,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
             if (textBit != 0) {
                 TextHeader textHeader = header.payloadA;
                 FormattedText text = (textHeader == null ? TextHeader.defaultInstance : textHeader).text;
-                if (!TextUtils.isEmpty(TextFormatter.format(null, text == null ? FormattedText.defaultInstance : text, null, false))) {
+                if (!TextUtils.isEmpty(TextFormatter.format(null, text == null ? FormattedText.DEFAULT_INSTANCE : text, null, false))) {
                     TextHeader shownHeader = header.payloadA;
                     this.addItem(shownHeader == null ? TextHeader.defaultInstance : shownHeader);
                     this.contentShown = true;

@@ -75,7 +75,7 @@ public final class FeedbackItemHolder extends BasePresenter {
         }
         else {
             FormattedText text = model.subtitle;
-            subtitle = text == null ? FormattedText.DEFAULT : text;
+            subtitle = text == null ? FormattedText.DEFAULT_INSTANCE : text;
         }
 
         UiUtil.setTextOrHide(this.subtitleView, TextFormatter.format(null, subtitle, null, false));
@@ -110,7 +110,7 @@ public final class FeedbackItemHolder extends BasePresenter {
             }
             FormattedText badgeText = badgeContent.text;
             if(badgeText == null) {
-                badgeText = FormattedText.DEFAULT;
+                badgeText = FormattedText.DEFAULT_INSTANCE;
             }
             UiUtil.setTextOrHide(textView1, TextFormatter.format(null, badgeText, null, false));
         }

@@ -1,28 +1,62 @@
 package unnamed;
 
-import android.text.Spanned;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageAccess;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FormattedText {
-    public FormatType formatType;
-    public final Spanned primaryText;
-    public final Spanned secondaryText;
+/**
+ * The formatted text message: a list of text runs (TextRun), with the plain text, an enabled flag
+ * (presence bit 2, from the code) and an icon oneof (case 1: the icon type's number) that its
+ * callers read. The span wrapper built from a FormattedTextProto is FormattedTextSpans.
+ */
+public final class FormattedText extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
+    public static final FormattedText DEFAULT_INSTANCE;
+    public int iconCase = 0;
+    public Object icon;
+    public int bitField;
+    // Placeholder field numbers 50000 to 50003: the code shows none of this message's numbers.
+    public Internal.ProtobufList items = GeneratedMessageLite.emptyProtobufList();
+    public String text_ = "";
+    public boolean enabled;
+    private byte memoizedIsInitialized = 2;
 
     static {
-        TypeRegistry.register(18, 93, 134, 243);
-        TypeRegistry.register(22, 95, 136, 247);
+        FormattedText defaultInstance = new FormattedText();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(FormattedText.class, defaultInstance);
     }
 
-    @Deprecated
-    public FormattedText(FormattedTextProto formattedTextProto) {
-        FormatType formatType = FormatType.UNKNOWN_FORMAT_TYPE;
-        this.formatType = formatType;
-        // Format numbers without a known constant fall back to UNKNOWN_FORMAT_TYPE.
-        FormatType forNumber2 = FormatType.forNumber(formattedTextProto.formatType_);
-        this.formatType = forNumber2 == null ? formatType : forNumber2;
-        ProtoNode protoNode = formattedTextProto.primaryNode_;
-        // Absent nodes are formatted as the default instance, so both texts are always built.
-        this.primaryText = TextFormatter.format(null, protoNode == null ? ProtoNode.defaultInstance : protoNode, null, false);
-        ProtoNode protoNode2 = formattedTextProto.secondaryNode_;
-        this.secondaryText = TextFormatter.format(null, protoNode2 == null ? ProtoNode.defaultInstance : protoNode2, null, false);
+    private FormattedText() {
+    }
+
+    public final void ensureRunsIsMutable() {
+        Internal.ProtobufList list = this.items;
+        if (!list.isModifiable()) {
+            this.items = MessageAccess.mutableCopy(list);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\uc350\uc353\u0004\u0000\u0001\u0001\uc350\u041b\uc351\u1008\u0000\uc352\u1007\u0001\uc353\u0037\u0000", new Object[] {"icon", "iconCase", "bitField", "items", TextRun.class, "text_", "enabled"});
+            case 3:
+                return new FormattedText();
+            case 4:
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
     }
 }

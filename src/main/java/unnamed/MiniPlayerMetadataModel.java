@@ -90,7 +90,7 @@ public final class MiniPlayerMetadataModel {
         BuilderAccess.copyOnWrite(runBuilder);
         TextRun run2 = (TextRun) BuilderAccess.instance(runBuilder);
         // Stored one lower than passed, so 3 is stored as 2 and 12 as 11.
-        run2.trackType = styleType - 1;
+        run2.textStyle = styleType - 1;
         run2.bitField |= 1024;
         // color is a resource id; the resolved color value is what gets stored.
         int resolvedColor = context.getColor(color);

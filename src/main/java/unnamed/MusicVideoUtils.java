@@ -2274,7 +2274,7 @@ public class MusicVideoUtils {
             BuilderAccess.copyOnWrite(builder);
             FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
             instance.ensureRunsIsMutable();
-            MessageAccess.addAll(orderedRuns, instance.runs);
+            MessageAccess.addAll(orderedRuns, instance.items);
             text = (FormattedText) builder.build();
         }
         return text;

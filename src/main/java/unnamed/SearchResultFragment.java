@@ -1362,7 +1362,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 TextRun textRun = (TextRun) BuilderAccess.instance(runBuilder);
                 message.getClass();
                 textRun.bitField |= 1;
-                textRun.text = (String) message;
+                textRun.name = (String) message;
                 BuilderAccess.copyOnWrite(runBuilder);
                 TextRun textRun1 = (TextRun) BuilderAccess.instance(runBuilder);
                 textRun1.textStyle = 2;

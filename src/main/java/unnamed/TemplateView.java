@@ -18,7 +18,7 @@ final class TemplateView extends BaseListComponent {
         if ((model.bits & 16) != 0) {
             metadata = model.metadata;
             if (metadata == null) {
-                metadata = FormattedText.defaultInstance;
+                metadata = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             metadata = null;

@@ -5,8 +5,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class TextRun extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final TextRun DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
-    private int b;
+    public int bitField;
     private CommandProto c;
+    // Placeholder field numbers 50000 to 50003: the code shows none of these numbers. Presence bits
+    // from the code: 1 name, 2 hidden, 0x100 sort order (a color), 0x400 text style, 0x800 the command.
+    public String name = "";
+    public boolean isHidden;
+    public int sortOrder;
+    public int textStyle;
 
     private byte memoizedIsInitialized = 2;
 
@@ -22,8 +28,8 @@ public final class TextRun extends GeneratedMessageLite.ExtendableMessage implem
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objects = {"b", "c"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
+                Object[] objects = {"bitField", "c", "name", "isHidden", "sortOrder", "textStyle"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\uc353\u0005\u0000\u0000\u0001\u0001\u1409\u000b\uc350\u1008\u0000\uc351\u1007\u0001\uc352\u1004\u0008\uc353\u1004\u000a", objects);
             case 3:
                 return new TextRun();
             case 4:
