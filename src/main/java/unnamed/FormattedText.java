@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The formatted text message: a list of text runs (TextRun), with the plain text, an enabled flag
- * (presence bit 2, from the code) and an icon oneof (case 1: the icon type's number) that its
+ * (presence bit 2, from the code) and an icon oneof (case 1, field 1: the icon type's number) that its
  * callers read. The span wrapper built from a FormattedTextProto is FormattedTextSpans.
  */
 public final class FormattedText extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
@@ -15,7 +15,8 @@ public final class FormattedText extends GeneratedMessageLite.ExtendableMessage 
     public int iconCase = 0;
     public Object icon;
     public int bitField;
-    // Placeholder field numbers 50000 to 50003: the code shows none of this message's numbers.
+    // The icon is field 1 (its oneof case, from the code); the others are placeholder field numbers
+    // 50000 to 50002: the code shows none of their numbers.
     public Internal.ProtobufList items = GeneratedMessageLite.emptyProtobufList();
     public String text_ = "";
     public boolean enabled;
@@ -46,7 +47,7 @@ public final class FormattedText extends GeneratedMessageLite.ExtendableMessage 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\uc350\uc353\u0004\u0000\u0001\u0001\uc350\u041b\uc351\u1008\u0000\uc352\u1007\u0001\uc353\u0037\u0000", new Object[] {"icon", "iconCase", "bitField", "items", TextRun.class, "text_", "enabled"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\u0001\uc352\u0004\u0000\u0001\u0001\u0001\u0037\u0000\uc350\u041b\uc351\u1008\u0000\uc352\u1007\u0001", new Object[] {"icon", "iconCase", "bitField", "items", TextRun.class, "text_", "enabled"});
             case 3:
                 return new FormattedText();
             case 4:

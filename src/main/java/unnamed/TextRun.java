@@ -29,7 +29,7 @@ public final class TextRun extends GeneratedMessageLite.ExtendableMessage implem
                 return null;
             case 2:
                 Object[] objects = {"bitField", "c", "name", "isHidden", "sortOrder", "textStyle"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\uc353\u0005\u0000\u0000\u0001\u0001\u1409\u000b\uc350\u1008\u0000\uc351\u1007\u0001\uc352\u1004\u0008\uc353\u1004\u000a", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\uc353\u0005\u0000\u0000\u0001\u0001\u1409\u000b\uc350\u1008\u0000\uc351\u1007\u0001\uc352\u1004\u0008\uc353\u1004\n", objects);
             case 3:
                 return new TextRun();
             case 4:
