@@ -6,7 +6,7 @@ import com.google.protobuf.MessageAccess;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The formatted text message: a list of text runs (TextRun), with the plain text, an enabled flag
+ * The formatted text message: a list of text runs (TextRun), with the plain text, an id, an enabled flag
  * (presence bit 2, from the code) and an icon oneof (case 1, field 1: the icon type's number) that its
  * callers read. The span wrapper built from a FormattedTextProto is FormattedTextSpans.
  */
@@ -16,10 +16,11 @@ public final class FormattedText extends GeneratedMessageLite.ExtendableMessage 
     public Object icon;
     public int bitField;
     // The icon is field 1 (its oneof case, from the code); the others are placeholder field numbers
-    // 50000 to 50002: the code shows none of their numbers.
+    // 50000 to 50003: the code shows none of their numbers, nor the presence bits of text (1) and id (4).
     public Internal.ProtobufList items = GeneratedMessageLite.emptyProtobufList();
-    public String text_ = "";
+    public String text = "";
     public boolean enabled;
+    public String id = "";
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -47,7 +48,7 @@ public final class FormattedText extends GeneratedMessageLite.ExtendableMessage 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\u0001\uc352\u0004\u0000\u0001\u0001\u0001\u0037\u0000\uc350\u041b\uc351\u1008\u0000\uc352\u1007\u0001", new Object[] {"icon", "iconCase", "bitField", "items", TextRun.class, "text_", "enabled"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0001\u0001\uc353\u0005\u0000\u0001\u0001\u0001\u0037\u0000\uc350\u041b\uc351\u1008\u0000\uc352\u1007\u0001\uc353\u1008\u0002", new Object[] {"icon", "iconCase", "bitField", "items", TextRun.class, "text", "enabled", "id"});
             case 3:
                 return new FormattedText();
             case 4:

@@ -351,10 +351,10 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
         // presenter's identity hash is used, so the key is stable per view instance, not per item.
         if ((bits & 4) != 0 && (bits & 8) != 0) {
           FormattedText title = musicTwoRowRenderer.title_;
-          String titleText = (title == null ? FormattedText.DEFAULT_INSTANCE : title).text_;
+          String titleText = (title == null ? FormattedText.DEFAULT_INSTANCE : title).text;
           FormattedText subtitle = musicTwoRowRenderer.extraSubtitle_;
           FormattedText subtitleOrDefault = subtitle == null ? FormattedText.DEFAULT_INSTANCE : subtitle;
-          elementKey = String.valueOf(titleText).concat(String.valueOf(subtitleOrDefault.text_));
+          elementKey = String.valueOf(titleText).concat(String.valueOf(subtitleOrDefault.text));
         } else {
           elementKey = System.identityHashCode(this);
         }

@@ -202,7 +202,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                             TextRuns.setText(text.subSequence(spanStart, spanEnd).toString(), runBuilder);
                             BuilderAccess.copyOnWrite(runBuilder);
                             TextRun linkRun = (TextRun) BuilderAccess.instance(runBuilder);
-                            linkRun.timing = settingsLinkCommand;
+                            linkRun.navigationCommand = settingsLinkCommand;
                             // Bit 2048 marks the run's command field as set.
                             linkRun.bitField |= 2048;
                             textBuilder.addRun(TextRuns.buildRun(runBuilder));
