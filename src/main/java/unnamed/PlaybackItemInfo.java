@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface PlaybackItemInfo {
 
-    TextValue getTitle2();
+    FormattedText getTitle2();
 
-    TextValue getSubtitle2();
+    FormattedText getSubtitle2();
 
     RequestEnvelope2 getThumbnail();
 
