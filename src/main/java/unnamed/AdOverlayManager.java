@@ -181,7 +181,7 @@ public final class AdOverlayManager {
                     LinkedHashMap map = lazy.cache;
                     Long lastClick = (Long) map.get(key);
                     if (lastClick != null) {
-                        long elapsed = lazy.clock.now() - lastClick.longValue();
+                        long elapsed = lazy.clock.getMillis() - lastClick.longValue();
                         // E.g. last click at 1000, now 1300, window 500: elapsed 300, dropped. A
                         // negative elapsed time is not dropped.
                         if (elapsed >= 0 && elapsed < nowMs) {

@@ -1022,7 +1022,7 @@ public final class AdSlotCoordinator {
             int status = attestation.status;
             // A refresh starts only when the clock has passed lastRequestTimeMs and the status is
             // 2, 3, 4 or 7.
-            if (clock.now().toEpochMilli() > attestation.lastRequestTimeMs && (status == 4 || status == 3 || status == 2 || status == 7)) {
+            if (clock.getInstant().toEpochMilli() > attestation.lastRequestTimeMs && (status == 4 || status == 3 || status == 2 || status == 7)) {
                 // With z, the fetch waits for the refresh and then runs through the callback on
                 // the slotSource executor. Without z, the refresh is started but the fetch uses
                 // the token as it is now.
@@ -1926,7 +1926,7 @@ public final class AdSlotCoordinator {
         } else {
             skippable = 0;
         }
-        return new LocalVideoAd(playerResponse, playerResponse.getPlaybackId(), str, str2, ((Clock5) this.adState).now().toEpochMilli(), adRenderer, adResponse, i, AdFeatureFlags.useLocalAdTiming((AdsConfig) this.slotSource),
+        return new LocalVideoAd(playerResponse, playerResponse.getPlaybackId(), str, str2, ((Clock5) this.adState).getInstant().toEpochMilli(), adRenderer, adResponse, i, AdFeatureFlags.useLocalAdTiming((AdsConfig) this.slotSource),
                 skippable);
     }
 
@@ -1952,7 +1952,7 @@ public final class AdSlotCoordinator {
                         GeneratedMessageLite.Builder builder = (existing == null ? AdRenderer.DEFAULT_INSTANCE : existing).toBuilder();
                         builder.mergeFrom(adRenderer);
                         AdRenderer mergedRenderer = (AdRenderer) builder.build();
-                        return new LocalVideoAd(playerResponse, playerResponse.getPlaybackId(), str2, str3, ((Clock5) this.adState).now().toEpochMilli(), mergedRenderer, playerResponse2, i,
+                        return new LocalVideoAd(playerResponse, playerResponse.getPlaybackId(), str2, str3, ((Clock5) this.adState).getInstant().toEpochMilli(), mergedRenderer, playerResponse2, i,
                                 AdFeatureFlags.useLocalAdTiming((AdsConfig) this.slotSource), 0);
                     }
                 }
@@ -2308,7 +2308,7 @@ public final class AdSlotCoordinator {
         long interval = intervalSeconds > 0L ? intervalSeconds * 1000L : 300000L;
         Object clock = this.adState;
         Object lastLogged = this.slotSource;
-        long now = ((Clock5) clock).currentMillis();
+        long now = ((Clock5) clock).getMillis();
         long longValue = (Long) ((ConcurrentMap) lastLogged).getOrDefault(clientExperimentEventType, 0L);
         // Logs when the type was never logged or strictly more than the interval has passed.
         if (longValue <= 0L || now - longValue > interval) {

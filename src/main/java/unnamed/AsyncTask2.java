@@ -295,7 +295,7 @@ public final class AsyncTask2 implements AsyncCallable {
             case 16:
                 TriggerTracker triggerTracker = (TriggerTracker) this.primary;
                 InteractionTracker interactionTracker = triggerTracker.interactionTracker;
-                long now = interactionTracker.clock.now();
+                long now = interactionTracker.clock.getMillis();
                 long j2 = interactionTracker.lastTimestamp;
                 // A lastTimestamp of -1 gives an elapsed time of -1, which then schedules with
                 // delay 1. Otherwise, with now 100 and lastTimestamp 150, the elapsed time is -50

@@ -389,7 +389,7 @@ public final class BatchRequest3 {
       // The task takes the owner's priority and is queued at the dispatcher's current time.
       BatchTask2 task = new BatchTask2(this, payload, owner.priority);
       DelayedDispatcher dispatcher = owner.dispatcher;
-      dispatcher.push(task, dispatcher.clock.now());
+      dispatcher.push(task, dispatcher.clock.getMillis());
    }
 
    final void setRetryBaseline(long retryBaseline) {

@@ -68,7 +68,7 @@ public final class BelowPlayerImmersiveAdLayoutRenderingAdapter implements Layou
             if (minMillis == buyClick) {
                 long idle = engagement.getIdleMillis();
                 InteractionTracker tracker = this.timeTracker;
-                long now = tracker.clock.now();
+                long now = tracker.clock.getMillis();
                 long lastTs = tracker.lastTimestamp;
                 // A lastTimestamp of -1 means no interaction was recorded. The elapsed time then
                 // counts as -1, which passes only when idle is -1 or less.

@@ -102,7 +102,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             if (!isBlocked && elapsedTime == buyClickMillis) {
                 long idleMillis = state.getIdleMillis();
                 InteractionTracker timeState = this.timeState;
-                long currentMillis = timeState.clock.now();
+                long currentMillis = timeState.clock.getMillis();
                 long lastTimestamp = timeState.lastTimestamp;
                 // -1 stands for no recorded interaction. It blocks only if idleMillis is -1 or
                 // less.

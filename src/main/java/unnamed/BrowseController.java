@@ -402,7 +402,7 @@ public final class BrowseController {
       // The local response is stamped with the current clock time as its received time.
       PlaybackResponse response = new PlaybackResponse((MusicPageSpec) pageSpec.build());
       ResponseMetadataBuilder metadataBuilder = ResponseMetadata.builder();
-      metadataBuilder.setReceivedTimeMillis(clock.now().toEpochMilli());
+      metadataBuilder.setReceivedTimeMillis(clock.getInstant().toEpochMilli());
       ResponseMetadata metadata = metadataBuilder.build();
       individualSectionFuture =
           new ResolvedFuture(new LoadedBrowseResponse(response, metadata));

@@ -143,7 +143,7 @@ public final class CacheSession
         if (listener != null) {
             // In dispatcher mode the snapshot is not applied here; it is pushed with a timestamp
             // from the dispatcher's clock.
-            listener.push(snapshot, listener.clock.now());
+            listener.push(snapshot, listener.clock.getMillis());
         } else {
             final Lock lock = this.lock;
             assert lock != null;

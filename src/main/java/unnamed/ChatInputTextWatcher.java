@@ -74,7 +74,7 @@ final class ChatInputTextWatcher implements TextWatcher {
             EngagementTracker engagementTracker = this.presenter.engagementTracker;
             // The engagement timestamp is refreshed at the same throttled rate as the typing
             // event.
-            engagementTracker.lastTimestamp = engagementTracker.clock.now();
+            engagementTracker.lastTimestamp = engagementTracker.clock.getMillis();
             this.lastTypingNotifyTime = now;
         }
     }

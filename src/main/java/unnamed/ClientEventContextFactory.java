@@ -50,7 +50,7 @@ public final class ClientEventContextFactory {
 
         builder.setTimestamp(millis);
         InteractionTracker tracker = (InteractionTracker)timingProvider.get();
-        long now = tracker.clock.elapsedMillis();
+        long now = tracker.clock.getMillis();
         long lastInteraction = tracker.lastInteractionTime;
         // Elapsed milliseconds since the last interaction, or -1 when none was recorded. For
         // example, now 5000 and last 3200 gives 1800.
@@ -95,7 +95,7 @@ public final class ClientEventContextFactory {
         builder.setTimestamp(timestamp);
         builder.automatedLogEventSource = logEventSource;
         InteractionTracker tracker = (InteractionTracker)timingProvider.get();
-        long now = tracker.clock.elapsedMillis();
+        long now = tracker.clock.getMillis();
         long lastInteraction = tracker.lastInteractionTime;
         builder.setLastActivityMs(lastInteraction != -1L ? now - lastInteraction : -1L);
         return builder.build();

@@ -40,7 +40,7 @@ final class CsiLatencyTracker extends LatencyAction {
         // next call.
         long offset = CsiLatencyTracker.baseOffset;
         if (offset == 0L) {
-            long epochMilli = this.config.clock.now().toEpochMilli();
+            long epochMilli = this.config.clock.getInstant().toEpochMilli();
             offset = epochMilli - SystemClock.elapsedRealtime();
             CsiLatencyTracker.baseOffset = offset;
         }

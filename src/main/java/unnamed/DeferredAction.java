@@ -56,7 +56,7 @@ public final class DeferredAction implements Runnable {
             ReelSequenceController sequenceController = (ReelSequenceController) this.target;
             // Time since startTime on the controller's clock, e.g. now 1250 minus start 1000 gives
             // 250.
-            long elapsed = sequenceController.clock.now() - startTime;
+            long elapsed = sequenceController.clock.getMillis() - startTime;
             boolean force = this.force;
             SequenceRequest request = (SequenceRequest) this.action;
             SequenceResponse error = (SequenceResponse) this.argument;

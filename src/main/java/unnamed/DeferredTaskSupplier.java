@@ -151,7 +151,7 @@ public final class DeferredTaskSupplier implements Supplier {
                     // bit 0x80 is set. Otherwise the result is 0.
                     if (((Optional) ((Supplier) vscForFastCacheValue).get()).isPresent()
                             && (((ExpirySettings) ((Optional) ((Supplier) vscForFastCacheValue).get()).get()).bitField0_ & 0x80) != 0) {
-                        return ((Clock5) this.fourth).now().toEpochMilli() + ((ExpirySettings) ((Optional) ((Supplier) vscForFastCacheValue).get()).get()).offsetMs;
+                        return ((Clock5) this.fourth).getInstant().toEpochMilli() + ((ExpirySettings) ((Optional) ((Supplier) vscForFastCacheValue).get()).get()).offsetMs;
                     }
                 }
                 return 0L;

@@ -182,7 +182,7 @@ public final class DispatchTask10 implements TaskRunner5 {
         int hostFlags = host.flags;
         RetryEvent retryEvent = new RetryEvent(4);
         DelayedDispatcher delayedDispatcher = host.dispatcher;
-        delayedDispatcher.push(retryEvent, delayedDispatcher.clock.now());
+        delayedDispatcher.push(retryEvent, delayedDispatcher.clock.getMillis());
         if (host.waitForCompletion) {
           CommandFuture future = retryEvent.result.getFuture();
           TimeUnit unit = TimeUnit.SECONDS;
@@ -210,9 +210,9 @@ public final class DispatchTask10 implements TaskRunner5 {
         }
       } else if (host.pendingFlush) {
         DelayedDispatcher delayedDispatcher2 = host.dispatcher;
-        delayedDispatcher2.push(new RetryEvent(3), delayedDispatcher2.clock.now());
+        delayedDispatcher2.push(new RetryEvent(3), delayedDispatcher2.clock.getMillis());
       } else if ((host.flags & 2) != 0) {
-        long now = host.clock.now();
+        long now = host.clock.getMillis();
         // Clears the pending deadline, sets a new one a full retry window from now, then
         // reschedules.
         host.nextDeadline = Long.MAX_VALUE;

@@ -158,7 +158,7 @@ public final class DispatchTask6 implements Runnable {
                 MetricsScheduler scheduler = (MetricsScheduler) this.target;
                 // The value sent is the time elapsed since timestamp, measured on the scheduler's
                 // clock.
-                scheduler.sendStats(scheduler.clock.now() - this.timestamp);
+                scheduler.sendStats(scheduler.clock.getMillis() - this.timestamp);
                 return;
             }
             case 12: {

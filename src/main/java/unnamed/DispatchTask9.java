@@ -189,7 +189,7 @@ public final class DispatchTask9 implements Runnable
 						RetryRecord counted = (RetryRecord) BuilderAccess.instance(builder);
 						counted.bitField |= 0x100;
 						counted.attemptCount = attemptCount;
-						long nowMillis = dispatcher.clock.now().toEpochMilli();
+						long nowMillis = dispatcher.clock.getInstant().toEpochMilli();
 						BuilderAccess.copyOnWrite(builder);
 						RetryRecord stamped = (RetryRecord) BuilderAccess.instance(builder);
 						stamped.bitField |= 0x200;

@@ -223,7 +223,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                             }
                             attestation.status = 3;
                             attestation.reportErrorCode(13);
-                            long lastRequestTimeMs = attestation.logger.now().toEpochMilli();
+                            long lastRequestTimeMs = attestation.logger.getInstant().toEpochMilli();
                             TimeUnit unit = TimeUnit.SECONDS;
                             long ttlSeconds = index;
                             // Stores the expiry time, now + TTL. A TTL of 600 adds 600000 ms.

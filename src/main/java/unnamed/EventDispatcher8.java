@@ -63,8 +63,8 @@ public final class EventDispatcher8 implements EventListener3 {
 
     // Both times are taken here, before any scheduling, so sendEvent corrects against the moment
     // of processing, not the moment of sending.
-    long wallTimeMillis = clock.now().toEpochMilli();
-    long monotonicTime = clock.elapsedRealtime();
+    long wallTimeMillis = clock.getInstant().toEpochMilli();
+    long monotonicTime = clock.getMillis();
     if (experiments.isDeferredDispatchEnabled()) {
       // Until dispatch has started, events are held back; an allowlisted event starts dispatch.
       if (!dispatchStarted.compareAndSet(false, isAllowlisted(event.name))) {

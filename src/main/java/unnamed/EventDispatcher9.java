@@ -132,7 +132,7 @@ public final class EventDispatcher9 implements Consumer {
                             // Whole seconds of the position, e.g. 12345 ms gives 12.
                             dispatcher3.playlistIndex = (int) (positionMillis / 1000);
                             InteractionTracker interactionTracker = dispatcher3.lifecycleObservable;
-                            long now = interactionTracker.clock.now();
+                            long now = interactionTracker.clock.getMillis();
                             long startTime = interactionTracker.startTime;
                             // A startTime of -1 yields -1, which counts as within any cooldown of
                             // -1 or more. Within the cooldown only event 2 is logged and nothing

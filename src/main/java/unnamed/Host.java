@@ -1011,7 +1011,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
       // 1073741824 is 2^30. Smaller delays fit the int cast; larger ones, Long.MAX_VALUE included,
       // schedule nothing. The delay is raised to at least minDispatchDelayMillis.
       if (nextDelay < 1073741824L) {
-        dispatcher.schedule(Math.max((int) nextDelay, this.config.minDispatchDelayMillis), dispatcher.clock.now());
+        dispatcher.schedule(Math.max((int) nextDelay, this.config.minDispatchDelayMillis), dispatcher.clock.getMillis());
       }
       GeneratedMessageLite.Builder stats = counters.stats;
       long accepts = ((HostStatsProto) BuilderAccess.instance(stats)).acceptCount + 1L;
@@ -2102,7 +2102,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             }
           }
           DelayedDispatcher dispatcher = this.dispatcher;
-          dispatcher.post(new StartItem(this), dispatcher.clock.now());
+          dispatcher.post(new StartItem(this), dispatcher.clock.getMillis());
           GeneratedMessageLite.Builder stats = counters.stats;
           long inits = ((HostStatsProto) BuilderAccess.instance(stats)).initCount + 1L;
           BuilderAccess.copyOnWrite(stats);

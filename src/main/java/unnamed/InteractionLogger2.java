@@ -238,11 +238,11 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       // Wall-clock time stamps the event, while the gap since the last activity uses the elapsed
       // clock. For example, a lastTimestamp of 1000 and an elapsed time of 4500 give 3500. A
       // lastTimestamp of -1 means no earlier activity and is passed on as -1.
-      long timestamp = factory.clock.now().toEpochMilli();
+      long timestamp = factory.clock.getInstant().toEpochMilli();
       builder.setTimestamp(timestamp);
       builder.automatedLogEventSource = source;
       InteractionTracker tracker = (InteractionTracker)factory.timingProvider.get();
-      long now = tracker.clock.elapsedMillis();
+      long now = tracker.clock.getMillis();
       long lastTimestamp = tracker.lastTimestamp;
       long sinceLast;
       if (lastTimestamp != -1L) {

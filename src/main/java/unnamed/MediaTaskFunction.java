@@ -172,7 +172,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                     if (AsyncSideloadedStore.isLegacyAndroid()) {
                         // This uses the store's clock rather than the system clock, so the suffix
                         // follows whatever clock the store holds.
-                        long timestamp = ((AsyncSideloadedStore) self).clock.f().toEpochMilli();
+                        long timestamp = ((AsyncSideloadedStore) self).clock.getInstant().toEpochMilli();
                         values.put("name", ((String) playlistName) + "_" + timestamp);
                     } else {
                         values.put("name", (String) playlistName);

@@ -182,7 +182,7 @@ public final class MultiCaseFunction implements Function {
                 }
                 // A missing or revoked entry counts as not expired (FALSE).
                 if (licenceEntry != null && !licenceEntry.revoked) {
-                    Instant instant = ((Clock5) ((DownloadCoordinator) this.second).tertiaryHolder).now();
+                    Instant instant = ((Clock5) ((DownloadCoordinator) this.second).tertiaryHolder).getInstant();
                     // Once playback has started, expiry is start plus the entry's duration. For
                     // example, start 1000 and duration 600 mean it is expired after second 1600.
                     // Otherwise the licence expiry time applies.

@@ -341,7 +341,7 @@ public final class MultiStageFunction implements Function {
                 ClientErrorEvent builtEvent = (ClientErrorEvent) eventBuilder.build();
                 Provider controller = ((IncognitoController) settings).historyProvider;
                 controller.getClass();
-                ((MediaPlayerBridge) controller.get()).setEntryTimestamp(builtEvent, TimeUnit.HOURS.toMillis(((IncognitoController) settings).signInHelper.now().toEpochMilli() / 3600000));
+                ((MediaPlayerBridge) controller.get()).setEntryTimestamp(builtEvent, TimeUnit.HOURS.toMillis(((IncognitoController) settings).signInHelper.getInstant().toEpochMilli() / 3600000));
                 return SelectorState.DEFAULT_INSTANCE;
             // Same as case 14, except the hour comes from the account cache. A second event of
             // type 1 is also logged, with no timestamp.

@@ -188,7 +188,7 @@ public final class MultiTaskFunction implements Function {
                             // under TIMEOUT.
                             Optional sessionStart = ((Optional) mgr.optionalDevice.getAndSet(Optional.empty()));
                             if (!sessionStart.isEmpty()) {
-                                Duration latency = Duration.between((Instant) sessionStart.get(), mgr.eventLogger.now());
+                                Duration latency = Duration.between((Instant) sessionStart.get(), mgr.eventLogger.getInstant());
                                 if (latency.compareTo(CastIconAwarenessManager.TIMEOUT) < 0) {
                                     EventLogger tracker = mgr.timer;
                                     Object[] latencyArgs = new Object[]{oldState.name(), newState.name()};

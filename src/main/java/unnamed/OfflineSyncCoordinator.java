@@ -430,7 +430,7 @@ public final class OfflineSyncCoordinator {
          if (prefetchPlayer) {
             ((PlayerResponseCache) offlineContext.vmCacheRef).prefetchPlayerResponse(videoId);
          }
-         params.putLong("transfer_added_time_millis", ((Clock5) offlineContext.loggerRef).now().toEpochMilli());
+         params.putLong("transfer_added_time_millis", ((Clock5) offlineContext.loggerRef).getInstant().toEpochMilli());
          RetryPolicy retryPolicy = (RetryPolicy) offlineContext.contextRef;
          params.putInt("retry_strategy", retryPolicy.retryStrategy);
          params.putInt("max_retries", retryPolicy.maxRetries);

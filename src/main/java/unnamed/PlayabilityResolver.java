@@ -418,7 +418,7 @@ public final class PlayabilityResolver {
     // reports false here.
     if (policy.isPresent()
         && OfflineVideoPolicyAction.OFFLINE_VIDEO_POLICY_ACTION_OK.equals(policy.get().getAction())) {
-      long nowMillis = clock.now().toEpochMilli();
+      long nowMillis = clock.getInstant().toEpochMilli();
       long lastUpdatedMillis = Duration.ofSeconds(
           policy.get().getLastUpdatedTimestampSeconds().longValue()).toMillis();
       long expirationMillis = TimeUnit.SECONDS.toMillis(

@@ -236,7 +236,7 @@ final public class RequestSender implements SnapshotSource {
         synchronized (lock) {
             CachedRequestEntry current = cachedRequest;
             if (current != null) {
-                if (Objects.equals(current.reelId, reelId) && ((Clock5) current.clock).now().isBefore(((Instant) current.requestTime).plusSeconds(60L))) {
+                if (Objects.equals(current.reelId, reelId) && ((Clock5) current.clock).getInstant().isBefore(((Instant) current.requestTime).plusSeconds(60L))) {
                     return (ListenableFuture) current.future;
                 }
                 clearCache();

@@ -735,7 +735,7 @@ public final class SharedStateHolder {
             AdRequestState state = (AdRequestState) ((Provider) this.source).get();
             // The clock is read once, so lastAdsFuture and the stored update carry the same
             // millisecond value.
-            long now = ((Clock5) this.store).now().toEpochMilli();
+            long now = ((Clock5) this.store).getInstant().toEpochMilli();
             state.lastAdsFuture = Futures.immediateFuture(now);
             FutureCallbacks.addCallback(state.dataSource.update(new TimestampUpdate(now, 1)), new ErrorCallback4(17));
         }

@@ -37,7 +37,7 @@ public final class SmoothedClock implements Clock5, BitmapCallback {
         synchronized (this) {
           // The sample is the delivered epoch time minus elapsed realtime. With halfLife 1, alpha
           // is 0.5, so an offset of 1000 and a sample of 1200 give 1100.
-          long sample = offset - clock.elapsedRealtime();
+          long sample = offset - clock.getMillis();
           if (smoothedOffset == null) {
             smoothedOffset = sample;
           } else {
@@ -45,7 +45,7 @@ public final class SmoothedClock implements Clock5, BitmapCallback {
           }
         }
       } else {
-        long offsetValue = offset - clock.elapsedRealtime();
+        long offsetValue = offset - clock.getMillis();
         synchronized (this) {
           if (smoothedOffset == null) {
             smoothedOffset = offsetValue;
@@ -63,38 +63,38 @@ public final class SmoothedClock implements Clock5, BitmapCallback {
   }
 
   @Override
-  public final long elapsedRealtime() {
-    return clock.elapsedRealtime();
+  public final long getMillis() {
+    return clock.getMillis();
   }
 
   @Override
-  public final long uptimeMillis() {
-    return clock.uptimeMillis();
+  public final long getNanos() {
+    return clock.getNanos();
   }
 
   @Override
-  public final long nanoTime() {
+  public final long getMicros() {
     return System.nanoTime();
   }
 
   @Override
-  public final Duration elapsedDuration() {
-    return clock.elapsedDuration();
+  public final Duration getDuration() {
+    return clock.getDuration();
   }
 
   @Override
-  public final Instant now() {
+  public final Instant getInstant() {
     if (configHolder == null) {
       synchronized (this) {
         if (smoothedOffset != null) {
-          return Instant.ofEpochMilli(clock.elapsedRealtime()).plusMillis(smoothedOffset);
+          return Instant.ofEpochMilli(clock.getMillis()).plusMillis(smoothedOffset);
         }
         // Before any sample arrives, the sentinel option returns epoch minus one millisecond
         // instead of the wrapped clock's time.
         if (useSentinel) {
           return Instant.ofEpochMilli(-1L);
         }
-        return clock.now().truncatedTo(ChronoUnit.MILLIS);
+        return clock.getInstant().truncatedTo(ChronoUnit.MILLIS);
       }
     }
 
@@ -103,12 +103,12 @@ public final class SmoothedClock implements Clock5, BitmapCallback {
       value = smoothedOffset;
     }
     if (value != null) {
-      return Instant.ofEpochMilli(clock.elapsedRealtime()).plusMillis(value);
+      return Instant.ofEpochMilli(clock.getMillis()).plusMillis(value);
     }
     if (((SmoothingFactor) configHolder.get()).useSentinel) {
       return Instant.ofEpochMilli(-1L);
     }
-    return clock.now().truncatedTo(ChronoUnit.MILLIS);
+    return clock.getInstant().truncatedTo(ChronoUnit.MILLIS);
   }
 
   public SmoothedClock(Clock5 clock, Supplier configSupplier) {

@@ -242,7 +242,7 @@ public final class SpanUtils {
                     if (!descriptor.disabled) {
                         // The entry value is read as minutes: 5 gives now + 300000 ms. Zero or
                         // negative means no deadline and is stored as Long.MAX_VALUE.
-                        long n = entry.timestampMicros <= 0 ? Long.MAX_VALUE : eventLoggingConfigManager.clock.now().toEpochMilli() + TimeUnit.MINUTES.toMillis((long) entry.timestampMicros);
+                        long n = entry.timestampMicros <= 0 ? Long.MAX_VALUE : eventLoggingConfigManager.clock.getInstant().toEpochMilli() + TimeUnit.MINUTES.toMillis((long) entry.timestampMicros);
                         EventDescriptor descriptor2 = entry.event;
                         if (descriptor2 == null) {
                             descriptor2 = EventDescriptor.DEFAULT_INSTANCE;

@@ -221,7 +221,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     public final RootInfo onGetRoot2(String str, int i, Bundle bundle) {
         // Taken before any work so the latency closed out by completeGetRoot covers the whole
         // call.
-        Instant instant = this.clock.now();
+        Instant instant = this.clock.getInstant();
         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService", "onGetRoot", 256, "MusicBrowserService.java")).log("MBS: onGetRoot(). appPkg: '%s'", str);
         if (this.rootProvider.get() == null) {
             return null;
