@@ -2367,7 +2367,7 @@ public final class AdSlotCoordinator {
         if (queueHolder != null) {
             Object clock = this.mainExecutor;
             // Each entry carries its clock time and its owning queue.
-            CacheKey8 cacheKey = new CacheKey8(queueHolder, adRequestContextHolder, ((Clock5) clock).currentMillis());
+            CacheKey8 cacheKey = new CacheKey8(queueHolder, adRequestContextHolder, ((Clock5) clock).getMillis());
             ((Queue) queueHolder.delegate).add(cacheKey);
         }
     }

@@ -303,7 +303,7 @@ public final class PlaybackUtils {
         // This is reached only when sessionStats is non-null, which requires both response and
         // request to be non-null, so the re-read below cannot start from null.
         if (sessionStats != null && ((sessionStats.flags & 4) == 0 ? null : sessionStats) != null) {
-            TimeSource timeSource = info.timeSource;
+            Clock5 timeSource = info.timeSource;
             RequestStats stats = response.getRequest().info.stats;
             SessionStats current = (stats == null ? RequestStats.DEFAULT_INSTANCE : stats).sessionStats;
             if (current == null) {
@@ -313,7 +313,7 @@ public final class PlaybackUtils {
             Instant instant = response.getTimestamp();
             // Example: a response time with an offset of 30 seconds gives that instant minus 30 s,
             // in epoch milliseconds. It uses the current time when the response has no timestamp.
-            builder.append((instant == null ? timeSource.now() : instant).minusSeconds(current.offsetSeconds).toEpochMilli());
+            builder.append((instant == null ? timeSource.getInstant() : instant).minusSeconds(current.offsetSeconds).toEpochMilli());
         }
 
         builder.append(";lp.");

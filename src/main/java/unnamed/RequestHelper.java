@@ -346,7 +346,7 @@ public final class RequestHelper {
             BrowseCachePolicy policy = (BrowseCachePolicy)BuilderAccess.instance(policyBuilder);
             policy.bitField0 |= 1;
             policy.enabled = true;
-            ProtoTimestamp expiry = CommonUtils.toTimestamp(((TimeSource)this.mapD).now().plusMillis(cacheMillis));
+            ProtoTimestamp expiry = CommonUtils.toTimestamp(((Clock5)this.mapD).getInstant().plusMillis(cacheMillis));
             BuilderAccess.copyOnWrite(policyBuilder);
             BrowseCachePolicy expiryPolicy = (BrowseCachePolicy)BuilderAccess.instance(policyBuilder);
             expiry.getClass();

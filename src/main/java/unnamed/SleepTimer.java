@@ -24,7 +24,7 @@ public final class SleepTimer {
     private final Scheduler scheduler;
     private final Scheduler observeScheduler;
     private Disposable timerTask;
-    private final TimeSource clock;
+    private final Clock5 clock;
 
     /**
      * This holds a value only while a duration timer runs. cancelTimer always empties it.
@@ -49,7 +49,7 @@ public final class SleepTimer {
             Provider playerState,
             TrackProvider trackProvider,
             ValueHolder7 handler,
-            TimeSource clock,
+            Clock5 clock,
             ClickListener playbackController,
             ExperimentFlags experimentFlags) {
         this.scheduler = scheduler;
@@ -87,7 +87,7 @@ public final class SleepTimer {
             if (endTime.isEmpty()) {
                 duration = Duration.ZERO;
             } else {
-                Instant now = clock.now();
+                Instant now = clock.getInstant();
                 Object endTimeValue = endTime.get();
                 // Remaining time never goes negative. An end time already in the past gives zero.
                 if (((Instant) endTimeValue).isBefore(now)) {
@@ -161,7 +161,7 @@ public final class SleepTimer {
         cancelTimer();
         setState(SleepTimerState.ACTIVE_TIMER);
 
-        Instant now = clock.now();
+        Instant now = clock.getInstant();
         endTime = Optional.of(now.plus(duration));
 
         // The state and endTime must already be set here. Otherwise getRemainingTime returns zero

@@ -847,7 +847,7 @@ public class StreamingUtils {
      * Creates the executor, and a flag adds a dedicated priority scheduler to it.
      */
     public static PlatypusExecutor createPlaybackExecutor(ListeningScheduler scheduler, AbstractEventLogger logger,
-            ClientConfig3 config, TimeSource timeSource) {
+            ClientConfig3 config, Clock5 timeSource) {
         ListeningScheduler dedicatedScheduler;
         if (config.platypusFlags.getBoolean(54, 45870047L, false)) {
             ScheduledThreadPoolExecutor executor = new PriorityScheduledExecutor(new PriorityThreadFactory(0));
@@ -864,7 +864,7 @@ public class StreamingUtils {
         return new PlatypusExecutor(scheduler, logger, config, timeSource, dedicatedScheduler);
     }
 
-    public static SmoothedClock createStreamController(TimeSource timeSource, PlayerConfigSupplier configSupplier,
+    public static SmoothedClock createStreamController(Clock5 timeSource, PlayerConfigSupplier configSupplier,
             FeatureChecker featureChecker) {
         int flagIndex = FeatureFlags6.INIT;
         SmoothedClock clock;
@@ -957,16 +957,16 @@ public class StreamingUtils {
      * time spent initializing the delegate and building the manager.
      */
     public static PrefetchManager createPrefetchManager(Context context, ClientConfig3 config,
-            AbstractEventLogger logger, SessionEventSource sessionEventSource, TimeSource timeSource,
+            AbstractEventLogger logger, SessionEventSource sessionEventSource, Clock5 timeSource,
             TrackRendererFactory rendererFactory, AbrPolicy abrPolicy, StreamingDelegate delegate) {
         StreamingSubsystem subsystem = StreamingSubsystem.ABR;
         TimeUnit unit = TimeUnit.NANOSECONDS;
-        long startMicros = timeSource.elapsedNanos() / 1000L;
+        long startMicros = timeSource.getNanos() / 1000L;
         delegate.initialize();
         PrefetchManager prefetchManager = new PrefetchManager(delegate, new NetworkConfig(context, config), config,
                 sessionEventSource, rendererFactory, abrPolicy);
         TimeUnit unit1 = TimeUnit.NANOSECONDS;
-        long endMicros = timeSource.elapsedNanos() / 1000L;
+        long endMicros = timeSource.getNanos() / 1000L;
         TimeUtil.logLatency(8, startMicros - config.creationTimeMicros, logger);
         TimeUtil.logLatency(14, endMicros - startMicros, logger);
         return prefetchManager;
@@ -1006,7 +1006,7 @@ public class StreamingUtils {
      * Picks the cache eviction policy from the cache size config.
      */
     public static CacheEvictor createCacheEvictor(ClientConfig3 config, ConvertingFunction3 converter,
-            Config2 configSource, TimeSource timeSource) {
+            Config2 configSource, Clock5 timeSource) {
         CacheProtoConfig cacheConfig = configSource.getConfig().cacheConfig;
         CacheSizeConfig sizeConfig = (cacheConfig == null ? CacheProtoConfig.DEFAULT_INSTANCE : cacheConfig).cacheSizeConfig;
         if (sizeConfig == null) {
@@ -1045,7 +1045,7 @@ public class StreamingUtils {
     }
 
     public static SessionManager createSessionManager(ClientConfig3 config, BandwidthSampleStore sampleStore,
-            TimeSource timeSource) {
+            Clock5 timeSource) {
         return new BandwidthEstimator(timeSource, MediaRequest.DEFAULT_CONFIG, config, sampleStore);
     }
 
@@ -2546,11 +2546,11 @@ public class StreamingUtils {
      * policy, or when checkExpiry is set and ttlSeconds is 0 or less. Without checkExpiry, a
      * non-positive TTL gives an entry that expires immediately or is already expired.
      */
-    public static CacheEntry buildCacheEntry(Map requestHeaders, CachePolicy policy, TimeSource timeSource,
+    public static CacheEntry buildCacheEntry(Map requestHeaders, CachePolicy policy, Clock5 timeSource,
             boolean checkExpiry) {
         CacheEntry entry;
         if (policy != null && (!checkExpiry || policy.ttlSeconds > 0)) {
-            long expiryEpochMilli = timeSource.now().plusSeconds(policy.ttlSeconds).toEpochMilli();
+            long expiryEpochMilli = timeSource.getInstant().plusSeconds(policy.ttlSeconds).toEpochMilli();
             CacheEntryBuilder entryBuilder = CacheEntry.builder();
             entryBuilder.setExpiryMs(expiryEpochMilli);
             // Hard and soft expiry are the same instant, and the server date is left at 0.
@@ -2587,11 +2587,11 @@ public class StreamingUtils {
      * Removes entries whose expiry time has passed, counting an expiry equal to now as passed, and
      * returns the keys that are still live.
      */
-    public static List collectExpiredKeys(TimeSource timeSource, Map map) {
+    public static List collectExpiredKeys(Clock5 timeSource, Map map) {
         List activeKeys = new ArrayList<>();
         HashSet expiredKeys = new HashSet<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if ((Long) entry.getValue() <= timeSource.currentTimeMillis()) {
+            if ((Long) entry.getValue() <= timeSource.getInstant().toEpochMilli()) {
                 expiredKeys.add((StateFlags2) entry.getKey());
                 continue;
             }
@@ -2608,7 +2608,7 @@ public class StreamingUtils {
      * id. Any other update drops same-id entries from list and then stores itself with an expiry
      * time.
      */
-    public static void updateTtlEntries(TimeSource timeSource, List list, List list2, Map map) {
+    public static void updateTtlEntries(Clock5 timeSource, List list, List list2, Map map) {
         for (StateFlags2 update : (List<StateFlags2>) list2) {
             if (update.isRemoval) {
                 HashSet toRemove = new HashSet<>();
@@ -2627,7 +2627,7 @@ public class StreamingUtils {
             }
             // The expiry is now plus ttlSeconds in milliseconds, so a ttl of 30 at time 1000 gives
             // 31000.
-            map.put(update, timeSource.currentTimeMillis() + TimeUnit.SECONDS.toMillis(update.ttlSeconds));
+            map.put(update, timeSource.getInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(update.ttlSeconds));
         }
     }
 

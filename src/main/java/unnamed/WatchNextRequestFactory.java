@@ -22,12 +22,12 @@ public final class WatchNextRequestFactory {
     private final boolean configEnabled;
     private final LazyValue cacheOptionsDisabled;
     private final Set interceptors;
-    private final TimeSource timeSource;
+    private final Clock5 timeSource;
     private final ExperimentFlags requestExperiments;
     public final ExperimentFlags experiments;
     private final boolean useCachedKey;
 
-    public WatchNextRequestFactory(RequestEnvironment requestEnvironment, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ConfigSource configSource, CachedEntityStore cachedEntityStore, Set set, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, TimeSource timeSource, FlagBufferStore experimentFlags) {
+    public WatchNextRequestFactory(RequestEnvironment requestEnvironment, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ConfigSource configSource, CachedEntityStore cachedEntityStore, Set set, ExperimentFlags featureFlagAccessor, ExperimentFlags featureFlagAccessor2, Clock5 timeSource, FlagBufferStore experimentFlags) {
         requestEnvironment.getClass();
         downloadCoordinator.getClass();
         this.downloadCoordinator = downloadCoordinator;
@@ -63,7 +63,7 @@ public final class WatchNextRequestFactory {
                 cacheOptionsProto.c = cacheEnabled;
                 // Expiry is now plus the experiment's milliseconds. For example, 30000 gives 30
                 // seconds from now, and the default 0 makes the expiry equal to now.
-                com.google.protobuf.Timestamp expiry = CommonUtils.toTimestamp(this.timeSource.now().plusMillis(featureFlagAccessor.getLong(1, 45363743L, 0L)));
+                com.google.protobuf.Timestamp expiry = CommonUtils.toTimestamp(this.timeSource.getInstant().plusMillis(featureFlagAccessor.getLong(1, 45363743L, 0L)));
                 BuilderAccess.copyOnWrite(createBuilder);
                 CacheOptionsProto cacheOptionsProto2 = (CacheOptionsProto) BuilderAccess.instance(createBuilder);
                 expiry.getClass();
