@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/player/PlaybackPositionTrackingPlaybackListener");
-    private final TimeSource clock;
+    private final Clock5 clock;
     private final OfflineSyncCoordinator helperFactory;
     private final Provider configStoreProvider;
     private final Clock3 stateFactory;
@@ -31,7 +31,7 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
     private final Map statesByVideoId = new HashMap();
     private String activeVideoId;
 
-    public PlaybackPositionTrackingPlaybackListener(Clock3 adFactory, OfflineSyncCoordinator helperFactory, Provider configStoreProvider, ExperimentFlags experiments, TimeSource clock, ResultSource3 playerState, QueryFactory streamUtil) {
+    public PlaybackPositionTrackingPlaybackListener(Clock3 adFactory, OfflineSyncCoordinator helperFactory, Provider configStoreProvider, ExperimentFlags experiments, Clock5 clock, ResultSource3 playerState, QueryFactory streamUtil) {
         super(0);
         this.stateFactory = adFactory;
         this.helperFactory = helperFactory;
@@ -74,7 +74,7 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
                         EntityBuilder create = EntityFactory.create(EntityProtos.encodeStringWithTimestamp(76, videoId));
                         create.setVideoId(videoId);
                         create.setPositionSeconds(positionSeconds);
-                        create.setTimestampMs(this.clock.now().toEpochMilli());
+                        create.setTimestampMs(this.clock.getInstant().toEpochMilli());
                         EntityEditor editor = this.streamUtil.queriesFor(settingsSource.getEmpty()).getEditor();
                         editor.remove(create.build());
                         editor.saveAll().submit(new ResultHandler6(4));
@@ -203,7 +203,7 @@ public final class PlaybackPositionTrackingPlaybackListener extends ListenerBase
                         OfflineSyncCoordinator syncCoordinator = this.helperFactory;
                         String reporterVideoId = this.currentVideoId;
                         Object companion = OfflinePlaybackPositionReporter.COMPANION;
-                        TimeSource clock2 = (TimeSource) ((Provider) syncCoordinator.executor).get();
+                        Clock5 clock2 = (Clock5) ((Provider) syncCoordinator.executor).get();
                         clock2.getClass();
                         ResultSource3 settingsSource = (ResultSource3) ((Provider) syncCoordinator.workerProvider).get();
                         settingsSource.getClass();

@@ -409,7 +409,7 @@ class SessionController(
             // data sample
             val sampleBuilder = TelemetryEnvelope.DEFAULT_INSTANCE.createBuilder()
             val metaBuilder = EnvelopeMetadata.DEFAULT_INSTANCE.createBuilder()
-            val generatedAt = (reportingContext.clock as TimeSource).now().toEpochMilli()
+            val generatedAt = (reportingContext.clock as Clock5).instant.toEpochMilli()
             metaBuilder.copyOnWrite()
             (metaBuilder.instance as EnvelopeMetadata).apply { bitField0_ = bitField0_ or 0x8; generatedAtMs_ = generatedAt }
             if (stackTrace != null) {
