@@ -108,7 +108,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public ElementLogger elementLogger;
   public ImageLoader imageLoader;
   public TopMarginController topMarginController;
-  public Clock clock;
+  public Clock5 clock;
   public CommandHandler commandHandler;
   public OnboardingHelper onboardingHelper;
   public ToolbarMenuController toolbarMenuController;
@@ -573,7 +573,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   private boolean isExpired(Instant instant) {
     // A null instant never counts as expired, so a page that hasn't finished loading is not
     // reloaded because of it.
-    return instant != null && clock.now().isAfter(instant);
+    return instant != null && clock.getInstant().isAfter(instant);
   }
 
   @Override
@@ -1274,7 +1274,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
         boolean hasFullReloadCommand = ExtensionAccess.hasField(protoMsg, action);
         if (hasFullReloadCommand) {
-          pendingExpiry = clock.now().plusMillis(browse2.getTtlMillis());
+          pendingExpiry = clock.getInstant().plusMillis(browse2.getTtlMillis());
         }
       }
       BrowsePage browsePage = browse2.page;
@@ -1391,7 +1391,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         // loaded at 12:00:00 expires at 12:05:00. After that, onResume reloads the page. This line
         // is never reached when there is no activity, so expiresAt keeps its previous value in
         // that case.
-        expiresAt = clock.now().plusMillis(browse2.getTtlMillis());
+        expiresAt = clock.getInstant().plusMillis(browse2.getTtlMillis());
 
         pendingExpiry = null;
 
