@@ -89,7 +89,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
                 // Timestamp for the TransitionEvent is transitionTimeMs or the wall clock now. The
                 // second flag is read only when the first is set; otherwise the experiment
                 // decides.
-                long long_value = (flagStore.getFlag(1073814200) ? flagStore.getFlag(1073814201) : ((ExperimentFlags) experimentsProvider.get()).isEnabled(85, 45460237L)) ? transitionTimeMs : ((PlayerController) player_callbacks).clock.now().toEpochMilli();
+                long long_value = (flagStore.getFlag(1073814200) ? flagStore.getFlag(1073814201) : ((ExperimentFlags) experimentsProvider.get()).isEnabled(85, 45460237L)) ? transitionTimeMs : ((PlayerController) player_callbacks).clock.getInstant().toEpochMilli();
                 // An interstitial that is still active is ended and reported interrupted before
                 // the transition itself is reported.
                 if (((PlayerController) player_callbacks).isActive() && SessionUtils.isInterstitial(((PlayerController) player_callbacks).loader.getCurrentSession())) {
@@ -460,7 +460,7 @@ final class PlayerEventForwarder implements PlaybackListener10 {
         this.lock.beginOperation();
         try {
             PlayerCallbacks player_callbacks = this.delegate;
-            long long_value = ((PlayerController) player_callbacks).clock.now().toEpochMilli();
+            long long_value = ((PlayerController) player_callbacks).clock.getInstant().toEpochMilli();
             if (((PlayerController) player_callbacks).isActive()) {
                 PausedEvent pausedEvent = new PausedEvent();
                 pausedEvent.timestampMs = long_value;
@@ -596,8 +596,8 @@ final class PlayerEventForwarder implements PlaybackListener10 {
             if (!((PlayerController) player_callbacks).isPrefetch || !((PlayerController) player_callbacks).flags.isPreloadEnabled()) {
                 Clock5 clock_5 = ((PlayerController) player_callbacks).clock;
                 FeatureFlags feature_flags = ((PlayerController) player_callbacks).flags;
-                long epochMilli = clock_5.now().toEpochMilli();
-                long elapsedMs = clock_5.elapsedRealtime();
+                long epochMilli = clock_5.getInstant().toEpochMilli();
+                long elapsedMs = clock_5.getMillis();
                 // A controller that is active, ready, or new with preload on is promoted to
                 // VIDEO_PLAYING on progress.
                 if (feature_flags.usesProgressTimestamps() && (((PlayerController) player_callbacks).isActive() || ((PlayerController) player_callbacks).getStage().isAnyOf(VideoStage.READY) || ((!((PlayerController) player_callbacks).isPrefetch && feature_flags.isPreloadEnabled()) && ((PlayerController) player_callbacks).getStage().isAnyOf(VideoStage.NEW)))) {
@@ -619,11 +619,11 @@ final class PlayerEventForwarder implements PlaybackListener10 {
                         // give 500 + 20_000 = 20_500. With progress timestamps on, the clock
                         // readings taken above are reused so both come from one instant; otherwise
                         // fresh readings are taken.
-                        progressEvent.setDelayMs(Math.max(0L, (playbackStartSystemTimeMs - (!feature_flags.usesProgressTimestamps() ? clock_5.now().toEpochMilli() : epochMilli)) + (!feature_flags.usesProgressTimestamps() ? clock_5.elapsedRealtime() : elapsedMs)));
+                        progressEvent.setDelayMs(Math.max(0L, (playbackStartSystemTimeMs - (!feature_flags.usesProgressTimestamps() ? clock_5.getInstant().toEpochMilli() : epochMilli)) + (!feature_flags.usesProgressTimestamps() ? clock_5.getMillis() : elapsedMs)));
                         progressEvent.timestampMs = playbackStartSystemTimeMs;
                     } else {
                         if (!feature_flags.usesProgressTimestamps()) {
-                            epochMilli = clock_5.now().toEpochMilli();
+                            epochMilli = clock_5.getInstant().toEpochMilli();
                         }
                         progressEvent.timestampMs = epochMilli;
                     }

@@ -58,7 +58,7 @@ public final class SwitchConsumer implements Consumer {
                 Object clock = this.source;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Microseconds to milliseconds by integer division. 1,500,999 µs gives 1500 ms.
-                long millis = ((Clock5) clock).nowMicros() / 1000L;
+                long millis = ((Clock5) clock).getMicros() / 1000L;
                 ScrollStats stats = new ScrollStats(event, millis);
                 ((ReadOnlyListBuilder) this.target).add(stats);
                 break;
