@@ -42,7 +42,7 @@ implements ResultCallback {
                     positionEntity.lastPosition = position;
                     // updatedAtMs and its bit 2 are set only when timestamps are enabled.
                     if (reporter.playerState.isTimestampEnabled()) {
-                        long toEpochMilli = reporter.clock.now().toEpochMilli();
+                        long toEpochMilli = reporter.clock.getInstant().toEpochMilli();
                         BuilderAccess.copyOnWrite(positionBuilder);
                         PlaybackPositionEntity timedEntity = (PlaybackPositionEntity) BuilderAccess.instance(positionBuilder);
                         timedEntity.bitField |= 2;

@@ -30,7 +30,7 @@ public final class PlaybackStatsWriter implements PlaybackConfigurator {
         InteractionTracker interaction = tracker.client;
         // Without a client, timeSinceStartMs is left untouched.
         if(interaction != null) {
-            long sinceLast = interaction.clock.nowMillis() - interaction.lastTimestamp;
+            long sinceLast = interaction.clock.getMillis() - interaction.lastTimestamp;
             if(interaction.lastTimestamp != elapsed) {
                 elapsed = sinceLast;
             }

@@ -40,7 +40,7 @@ public final class PlaylistSaveTask implements Runnable {
         PlaylistsStore playlistsStore = this.component;
         // The timestamp is taken before the connectivity check and is the one stored with the
         // playlist.
-        long currentTimestamp = playlistsStore.dbHelper.now().toEpochMilli();
+        long currentTimestamp = playlistsStore.dbHelper.getInstant().toEpochMilli();
         AndroidUtils.checkNotOnMainThread();
         if (!((ConnectivityChecker) playlistsStore.connectivityProvider.get()).isConnected()) {
             playlistsStore.queuePlaylistUpdate(this.playlistId, 0);

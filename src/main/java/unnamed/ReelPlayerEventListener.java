@@ -527,7 +527,7 @@ public final class ReelPlayerEventListener {
                 }
                 if (tracker.session != null) {
                     SpeechNetworkUtil.endTrace(tracker.context, TraceType.SHORTS_PLAYBACK, "");
-                    j = tracker.clock.now().toEpochMilli();
+                    j = tracker.clock.getInstant().toEpochMilli();
                     tracker.recordTag("r_tr");
                     tracker.sessionEnded = true;
                     // Example: session start 1000 and now 1750 give 750 ms, shown as "0.75s".

@@ -200,7 +200,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 offlinePlaylistAutoSync.key = normalizePodcastKey;
                 final EventBuilder eventBuilder = new EventBuilder(createBuilder);
                 AutoDownloadController controller = (AutoDownloadController) this.primary;
-                eventBuilder.setCreatedSeconds(controller.clock.now().getEpochSecond());
+                eventBuilder.setCreatedSeconds(controller.clock.getInstant().getEpochSecond());
                 GeneratedMessageLite.Builder syncBuilder = eventBuilder.builder;
                 OfflinePlaylistAutoSyncType offlinePlaylistAutoSyncType = OfflinePlaylistAutoSyncType.OFFLINE_PLAYLIST_AUTO_SYNC_TYPE_METADATA_AND_STREAMS;
                 BuilderAccess.copyOnWrite(syncBuilder);

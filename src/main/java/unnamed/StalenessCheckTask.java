@@ -21,7 +21,7 @@ final class StalenessCheckTask implements Runnable {
     public final void run()
     {
         InteractionTracker tracker = this.owner.tracker;
-        long currentTime = tracker.clock.now();
+        long currentTime = tracker.clock.getMillis();
         long lastInteraction = tracker.lastTimestamp;
         long timeSinceInteraction = lastInteraction == -1 ? -1L : (currentTime - lastInteraction);
         // Refresh only after a known interaction that is recent enough.

@@ -404,7 +404,7 @@ public final class SwitchRunnable5 implements Runnable {
                         }
                         // The entry holds the value and its absolute expiry time, now plus
                         // CACHE_TTL_MS.
-                        lruCache.put(prefetchKey, Pair.create(((Supplier) secondary).get(), Long.valueOf(prefetchCache.clock.now() + PrefetchCache.CACHE_TTL_MS)));
+                        lruCache.put(prefetchKey, Pair.create(((Supplier) secondary).get(), Long.valueOf(prefetchCache.clock.getMillis() + PrefetchCache.CACHE_TTL_MS)));
                         return;
                     }
                 }

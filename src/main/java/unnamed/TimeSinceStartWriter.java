@@ -23,7 +23,7 @@ public final class TimeSinceStartWriter implements ResultCallback24 {
         Object tracker = this.playerProvider.get();
         InteractionTracker interaction = ((AdsTimestampTracker)tracker).client;
         if(interaction != null) {
-            long sinceLast = interaction.clock.nowMillis() - interaction.lastTimestamp;
+            long sinceLast = interaction.clock.getMillis() - interaction.lastTimestamp;
             if(interaction.lastTimestamp != elapsed) {
                 elapsed = sinceLast;
             }

@@ -56,7 +56,7 @@ public final class UpdatePlaybackStatsWriter implements AdBreakVisitor {
             InteractionTracker interaction = tracker.client;
             if(interaction != null) {
                 if(AdFeatureFlags.isSecondaryExperimentEnabled(this.experiments)) {
-                    long elapsed = interaction.clock.nowMillis() - interaction.lastTimestamp;
+                    long elapsed = interaction.clock.getMillis() - interaction.lastTimestamp;
                     // -1 stands for no recorded interaction. With now 5000 and last 3000, elapsed
                     // is 2000.
                     if(interaction.lastTimestamp == -1) {
@@ -74,7 +74,7 @@ public final class UpdatePlaybackStatsWriter implements AdBreakVisitor {
                     }
                 }
                 else {
-                    long elapsed = interaction.clock.nowMillis() - interaction.lastTimestamp;
+                    long elapsed = interaction.clock.getMillis() - interaction.lastTimestamp;
                     if(interaction.lastTimestamp == -1) {
                         elapsed = -1;
                     }
