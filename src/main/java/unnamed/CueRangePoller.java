@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
  * refreshScheduler. isScheduled, isCancelled and failureCount track whether that task is pending.
  */
 public final class CueRangePoller {
-    public final Clock3 clock;
+    public final Clock5 clock;
     public final CachedEntityStore listener;
     public final FieldDescriptorBuilder refreshScheduler;
     public final CueRangeManager cueRangeManager;
@@ -36,7 +36,7 @@ public final class CueRangePoller {
     public long lastRefreshTime;
     public Boolean pendingTrackingFlag;
 
-    public CueRangePoller(final Clock3 clock, final CachedEntityStore listener,
+    public CueRangePoller(final Clock5 clock, final CachedEntityStore listener,
                           final TaskScheduler subscriptionSource, final CueRangeManager cueRangeManager, final int cueRangeId,
                           final PlaybackStartDescriptor cueRangeState, final Analytics cueRangeConfig, final Flowable primaryBounds,
                           final Flowable secondaryBounds, final Flowable tertiaryBounds, final Flowable quaternaryBounds,
@@ -81,7 +81,7 @@ public final class CueRangePoller {
         }
 
         isScheduled = true;
-        lastRefreshTime = clock.now();
+        lastRefreshTime = clock.getMillis();
         FieldDescriptorBuilder scheduler = refreshScheduler;
         Runnable task = refreshTask;
 

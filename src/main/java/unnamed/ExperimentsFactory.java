@@ -655,7 +655,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     return result;
   }
 
-  public static Clock3 selectByPolicy(CachedEntityStore configStore,
+  public static Clock5 selectByPolicy(CachedEntityStore configStore,
                                         SystemClockSource defaultClock,
                                         SmoothedClock smoothedClock) {
     PolicyConfig policyConfig = configStore.getEntity().policyConfig;
@@ -673,7 +673,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     if (mapped == 0) {
       mapped = 1;
     }
-    Clock3 clock = defaultClock;
+    Clock5 clock = defaultClock;
     switch (mapped - 1) {
       case 2:
         clock = smoothedClock;

@@ -1029,11 +1029,11 @@ public final class MediaPlayerBridge {
      * Wall-clock epoch time, unlike getClockValue, which returns the clock's elapsed count.
      */
     public final long getCurrentTimeMillis() {
-        return ((Clock3) this.delegate).instant().toEpochMilli();
+        return ((Clock5) this.delegate).getInstant().toEpochMilli();
     }
 
     public final long getClockValue() {
-        return ((Clock3) this.delegate).elapsedMillis();
+        return ((Clock5) this.delegate).getMillis();
     }
 
     /**
