@@ -9,12 +9,12 @@ import com.google.protobuf.GeneratedMessageLite;
  * Sets the delete intent that fires when the user dismisses the notification.
  */
 public final class DismissIntentDecorator implements NotificationDecorator {
-    private final Clock clock;
+    private final Clock5 clock;
     private final Context context;
     private final Intent dismissIntent;
     private final ObakeConfig dismissLogger;
 
-    public DismissIntentDecorator(Context context, Intent dismissIntent, CachedEntityStore config, Clock clock) {
+    public DismissIntentDecorator(Context context, Intent dismissIntent, CachedEntityStore config, Clock5 clock) {
         this.context = context;
         this.dismissIntent = dismissIntent;
         this.dismissLogger = NotificationRegistrationUtils.extractSettings(config);

@@ -64,7 +64,7 @@ public final class InnerTubeManager
      * The concurrent map lets attachUnexpiredKeys remove entries through its iterator while other
      * threads add keys.
      */
-    public InnerTubeManager(final Clock delegate) {
+    public InnerTubeManager(final Clock5 delegate) {
         this.delegate = delegate;
         this.store = new ConcurrentHashMap();
     }
@@ -217,7 +217,7 @@ public final class InnerTubeManager
         this.store = java.util.Collections.synchronizedMap(new LruMap3(n, n));
     }
 
-    public InnerTubeManager(final Clock delegate, byte[] array) {
+    public InnerTubeManager(final Clock5 delegate, byte[] array) {
         this.delegate = delegate;
         this.store = new ConcurrentHashMap();
     }
@@ -386,7 +386,7 @@ public final class InnerTubeManager
         // A missing metadata message falls back to the default instance, and that instance then
         // becomes the map key.
         final LongValueMessage metadata = contextMessage.metadata == null ? LongValueMessage.DEFAULT_INSTANCE : contextMessage.metadata;
-        ((Map)this.store).put(metadata, ((Clock)this.delegate).getMillis() + TimeUnit.SECONDS.toMillis(metadata.timestamp));
+        ((Map)this.store).put(metadata, ((Clock5)this.delegate).getMillis() + TimeUnit.SECONDS.toMillis(metadata.timestamp));
     }
 
     /**
@@ -396,7 +396,7 @@ public final class InnerTubeManager
     public final void attachExhParam(final DebugLogger debugLogger) {
         final Object store = this.store;
         if (store != null && !debugLogger.equals(DebugLogger.NO_OP)) {
-            final long micros = ((Clock)this.delegate).getMicros();
+            final long micros = ((Clock5)this.delegate).getMicros();
             final LatencySnapshot latencySnapshot = ((LatencyHistogram)store).buildSnapshot(micros);
             String encoded;
             if (latencySnapshot == null) {
@@ -474,7 +474,7 @@ public final class InnerTubeManager
                 final Map.Entry entry = (Map.Entry)iterator.next();
                 // The clock is read again for each entry, so a long iteration can expire later
                 // entries that were still live when the loop began.
-                if ((Long)entry.getValue() <= ((Clock)this.delegate).getMillis()) {
+                if ((Long)entry.getValue() <= ((Clock5)this.delegate).getMillis()) {
                     iterator.remove();
                 }
                 else {

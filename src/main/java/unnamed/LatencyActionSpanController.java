@@ -17,11 +17,11 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class LatencyActionSpanController {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/latency/DefaultLatencyActionSpanController");
-    private final Clock clock;
+    private final Clock5 clock;
     private final ConcurrentMap spans = new ConcurrentHashMap();
     private final ConcurrentMap startTimesNanos = new ConcurrentHashMap();
 
-    public LatencyActionSpanController(Clock clock) {
+    public LatencyActionSpanController(Clock5 clock) {
         this.clock = clock;
     }
 
@@ -34,7 +34,7 @@ public final class LatencyActionSpanController {
         synchronized (this) {
             if (this.spans.containsKey(str) && this.startTimesNanos.containsKey(str)) {
                 GeneratedMessageLite.Builder builder = ((ProgressInfo) this.spans.get(str)).toBuilder();
-                Clock clock = this.clock;
+                Clock5 clock = this.clock;
                 long micros = clock.getMicros();
                 TimeUnit timeUnit = TimeUnit.NANOSECONDS;
                 // The start and current values both come from getMicros, and their difference is
@@ -98,7 +98,7 @@ public final class LatencyActionSpanController {
         str.getClass();
         progressInfo.bitField0 |= 1;
         progressInfo.spanName = str;
-        Clock clock = this.clock;
+        Clock5 clock = this.clock;
         // Wall-clock epoch millis are scaled to micros, so 1,500 ms becomes 1,500,000. The
         // duration uses the getMicros reading instead.
         long toMicros = TimeUnit.MILLISECONDS.toMicros(clock.getInstant().toEpochMilli());

@@ -59,7 +59,7 @@ public final class ShortsRemoteViewsCallback implements PairConsumer {
                 // other layout gets just title, subtitle and thumbnail.
                 if (layoutId == 2131624939) {
                     int notificationId = config.notificationId;
-                    Clock payloadHandler = config.payloadHandler;
+                    Clock5 payloadHandler = config.payloadHandler;
                     RemoteViews headerViews = (RemoteViews) created;
                     headerViews.setImageViewResource(R.id.avatar, notificationId);
                     headerViews.setInt(R.id.avatar, "setColorFilter", resources.getColor(R.color.common_errorred));

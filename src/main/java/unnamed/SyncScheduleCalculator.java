@@ -36,7 +36,7 @@ public final class SyncScheduleCalculator implements Transformer {
       Map lastSyncTimes = (Map)input;
       List schedules = new ArrayList();
       SyncEnvironment environment = this.environment;
-      long now = ((Clock)environment.clock).now().toEpochMilli();
+      long now = ((Clock5)environment.clock).getInstant().toEpochMilli();
       Iterator entries = this.syncEntries.entrySet().iterator();
       int index;
       while (true) {

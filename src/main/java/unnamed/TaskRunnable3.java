@@ -129,7 +129,7 @@ public final class TaskRunnable3 implements Runnable {
                 // batch and leave lastSeenMillis unchanged.
                 ActivityLifecycleMonitor monitor = (ActivityLifecycleMonitor) ((CounterHolder) this.first).monitor;
                 Supplier disposeProvider = monitor.timeSupplier;
-                long currentTimestamp = ((Clock) ((ClockHolder) this.second).service).getMillis();
+                long currentTimestamp = ((Clock5) ((ClockHolder) this.second).service).getMillis();
                 int disposeCount = ((Integer) disposeProvider.get()).intValue();
                 monitor.recordLatency(DebugCounterType.DEBUG_COUNTER_TYPE_JS_CONTROLLER_CREATE_DISPOSE_COUNT, disposeCount);
                 Supplier createSupplier = monitor.threadSupplier;
