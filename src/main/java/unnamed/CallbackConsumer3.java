@@ -338,7 +338,7 @@ public final class CallbackConsumer3 implements Consumer {
                     long ttl = configUpdate.ttlMinutes;
                     // A ttl of zero or less stores Long.MAX_VALUE. Otherwise the value is now plus
                     // ttl in epoch milliseconds, so ttl 5 gives now plus 300000.
-                    long time = ttl <= 0 ? 9223372036854775807L : ((EventLoggingConfigManagerV2) second).clock.now().toEpochMilli() + TimeUnit.MINUTES.toMillis(ttl);
+                    long time = ttl <= 0 ? 9223372036854775807L : ((EventLoggingConfigManagerV2) second).clock.getInstant().toEpochMilli() + TimeUnit.MINUTES.toMillis(ttl);
                     ((ExpiryMap) first).put(key, Long.valueOf(time));
                 }
                 return;

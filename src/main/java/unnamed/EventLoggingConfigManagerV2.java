@@ -17,11 +17,11 @@ public final class EventLoggingConfigManagerV2 {
     public volatile SessionConfig latestSessionConfig = sessionConfig = EmptySessionConfig.INSTANCE;
     public volatile Policy policy;
     public volatile Policy latestPolicy = policy = EmptyPolicy.INSTANCE;
-    public final Clock clock;
+    public final Clock5 clock;
     public final Executor executor;
     public volatile LoggingConfig config;
 
-    public EventLoggingConfigManagerV2(CachedEntityStore cachedEntityStore, Clock clock, Executor executor) {
+    public EventLoggingConfigManagerV2(CachedEntityStore cachedEntityStore, Clock5 clock, Executor executor) {
         this.clock = clock;
         this.executor = executor;
         this.config = LoggingConfigs.defaultConfig();

@@ -117,7 +117,7 @@ final class ProviderFactory4 implements DependencyProvider {
             }
             case 3: {
                 AppComponent component = this.component;
-                Clock clock = (Clock) component.clockProvider.get();
+                Clock5 clock = (Clock5) component.clockProvider.get();
                 FeatureComponent feature = this.feature;
                 // The descriptor and start parameters are read from the value field of an
                 // InstanceProvider rather than through get(). This requires that
@@ -702,7 +702,7 @@ final class ProviderFactory4 implements DependencyProvider {
                 break;
             case 134: {
                 AppComponent component = this.component;
-                Clock clock = (Clock) component.clockProvider.get();
+                Clock5 clock = (Clock5) component.clockProvider.get();
                 CachedStore cachedStore = (CachedStore) component.cachedStoreProvider.get();
                 DataStore dataStore = (DataStore) component.dataStoreProvider.get();
                 FeatureComponent feature = this.feature;

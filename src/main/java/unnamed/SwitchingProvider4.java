@@ -219,7 +219,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 MediaComponent media = activityComponent;
                 ListCombiner services = media.createServiceList();
                 CachedEntityStore entityStore = (CachedEntityStore) deps2.cachedEntityStore.get();
-                Clock clock = (Clock) deps2.clock.get();
+                Clock5 clock = (Clock5) deps2.clock.get();
                 OfflineNotifier offlineNotifier = (OfflineNotifier) deps2.offlineNotifier.get();
                 IdProvider idProvider = (IdProvider) deps2.idProvider.get();
                 TransferManager transferManager = (TransferManager) deps2.transferManager.get();
@@ -755,7 +755,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     srcContext.flagsAccessor(),
                     (FeatureFlags) srcContext.featureFlags.get(),
                     (ContentRepository) srcContext.contentRepository.get(),
-                    (Clock) srcContext.clock.get()
+                    (Clock5) srcContext.clock.get()
                 );
             }
             case 88: {
@@ -1205,7 +1205,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     ValueHolder7 valueHolder = (ValueHolder7) media.interactionValueHolder.get();
                     AppComponent mediaApp = media.appComponent;
                     LiveSampler sampler = new LiveSampler(
-                        (Clock) mediaApp.clock.get(),
+                        (Clock5) mediaApp.clock.get(),
                         (EventLogger) mediaApp.eventLogger.get(),
                         (SharedHelper) mediaApp.sharedHelper.get());
                     // The sampler is bound to both futures before the controller is built, so the
