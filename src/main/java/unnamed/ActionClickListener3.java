@@ -56,9 +56,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 UiUtil.hideSoftInput(toolbar.searchEditText);
                 // With the first flag on, tinting enabled and the second flag off, back only
                 // unlocks input and collapses the search. No dispatcher is looked up.
-                if (toolbar.getMusicSearchClientConfig().getBoolean(8, 45764180L, false) &&
+                if (toolbar.getMusicSearchClientConfig().getBooleanFlagSafe(8, 45764180L, false) &&
                         toolbar.tintEnabled &&
-                        !toolbar.getMusicSearchClientConfig().getBoolean(9, 45780438L, false)) {
+                        !toolbar.getMusicSearchClientConfig().getBooleanFlagSafe(9, 45780438L, false)) {
                     toolbar.inputLocked = false;
                     toolbar.collapseSearch();
                     return;

@@ -197,7 +197,7 @@ public final class BatchTask implements Callable {
                         new DispatchingConsumer6(webLoginHelperResult, 0)
                 );
                 DefaultMusicAutoOfflineController offlineController = (DefaultMusicAutoOfflineController) this.controller;
-                if (!offlineController.experiments.isEnabled(66, 45858271L, false)) {
+                if (!offlineController.experiments.getBooleanFlagSafe(66, 45858271L, false)) {
                     // The tag future is only waited on when the flag is off, so with the flag on
                     // its failure never surfaces here.
                     boolean isSuccess = (Boolean) FutureResults.getDone((Future) this.tag);

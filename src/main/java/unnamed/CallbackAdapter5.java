@@ -145,16 +145,16 @@ public final class CallbackAdapter5 implements FutureCallback {
                     StartupMonitor startupMonitor = (StartupMonitor) this.target;
                     StartupState startupState = startupMonitor.config;
                     if (startupState.getValue(260) == 0) {
-                        if (startupState.matches(260, 2) && startupMonitor.flags.isEnabled(1073815726)) {
+                        if (startupState.matches(260, 2) && startupMonitor.flags.getBoolean(1073815726)) {
                             startupMonitor.overridden = true;
                         }
                         // The flags are checked in order. When the probe flag is enabled, the
                         // restart is left to case 4, which checks value 260 again once the probe
                         // future resolves.
-                        if (startupMonitor.flags.isEnabled(1073830309)) {
+                        if (startupMonitor.flags.getBoolean(1073830309)) {
                             return;
                         }
-                        if (startupMonitor.flags.isEnabled(1073830237)) {
+                        if (startupMonitor.flags.getBoolean(1073830237)) {
                             Futures.addCallback(((CpusetStateProbe) startupMonitor.cpusetProbeProvider.get()).getFuture(), new CallbackAdapter5(startupMonitor, 4), (Executor) startupMonitor.executorProvider.get());
                             return;
                         } else if (startupState.getValue(260) == 2) {

@@ -150,7 +150,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                     Object previousFragment;
                     // The flag decides whether browseModel itself or the fallback value goes under
                     // the back-stack key; the key is left out when that value is null.
-                    if (offlineCacheClearCommandResolver.experimentFlags.isEnabled(247, 45825817L, false)) {
+                    if (offlineCacheClearCommandResolver.experimentFlags.getBooleanFlagSafe(247, 45825817L, false)) {
                         previousFragment = offlineCacheClearCommandResolver.browseModel;
                     }
                     else {
@@ -593,7 +593,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                 final CommandListBuilder commandList = new CommandListBuilder(4);
                 commandList.add(buildCommandFromId);
                 // The second command is added only on true with the flag enabled.
-                if (b6 && sideloadedPlaylistHandler.uriResolver.isEnabled(271, 45871409L, false)) {
+                if (b6 && sideloadedPlaylistHandler.uriResolver.getBooleanFlagSafe(271, 45871409L, false)) {
                     // A uri without a last path segment gives an empty Optional, and no second
                     // command is added.
                     Optional optional2 = Optional.ofNullable(Uri.parse((String) this.secondArg).getLastPathSegment());

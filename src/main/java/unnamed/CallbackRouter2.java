@@ -72,7 +72,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 SharedHelpers.logErrorFromObject(SearchInputFragment.LOG.atSevere(), obj, "Error fetching search suggestions", "com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "performSearchSuggestionQuery", '\u02e0', "SearchInputFragment.java");
                 // With the flag off, the error is only logged and the suggestion list stays as it
                 // was.
-                if (!searchInputFragment2.experimentFlags.isFlagEnabled(0, 45712947L, false)) {
+                if (!searchInputFragment2.experimentFlags.getBooleanFlagSafe(0, 45712947L, false)) {
                     return;
                 }
                 LoadingFrameLayout loadingFrameLayout2 = searchInputFragment2.loadingFrame;
@@ -86,7 +86,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 // Same handling as the suggestion error above, for the zero-prefix cache fetch.
                 searchInputFragment3.resetSuggestionFetch();
                 SharedHelpers.logErrorFromObject(SearchInputFragment.LOG.atSevere(), obj, "Error fetching zero-prefix cached response", "com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "processZeroPrefixCacheFetchResult", '\u02b3', "SearchInputFragment.java");
-                if (!searchInputFragment3.experimentFlags.isFlagEnabled(0, 45712947L, false)) {
+                if (!searchInputFragment3.experimentFlags.getBooleanFlagSafe(0, 45712947L, false)) {
                     return;
                 }
                 LoadingFrameLayout loadingFrameLayout3 = searchInputFragment3.loadingFrame;

@@ -122,7 +122,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                   boolean replaceExisting;
                   // The existing audio segment is replaced only when the flag is on and one
                   // exists. Otherwise a segment is built that starts at zero.
-                  if (!((ExperimentFlags2)editorHolder.experiments).primaryFlags.isEnabled(354, 45737994L, false) || existingSegment == null) {
+                  if (!((ExperimentFlags2)editorHolder.experiments).primaryFlags.getBooleanFlagSafe(354, 45737994L, false) || existingSegment == null) {
                      replaceExisting = false;
                   } else {
                      replaceExisting = true;

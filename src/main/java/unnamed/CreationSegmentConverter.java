@@ -234,7 +234,7 @@ public final class CreationSegmentConverter {
             GoogleLogger logger = CompositionDraftUtils.logger;
             RectF cropRect = new RectF(rectC.left, rectC.top, rectC.right, rectC.bottom);
             // Mirror the crop rectangle vertically
-            if (this.experimentFlags.primaryFlags.isEnabled(364, 45742939L, false) && !state.enabled) {
+            if (this.experimentFlags.primaryFlags.getBooleanFlagSafe(364, 45742939L, false) && !state.enabled) {
                 cropRect.top = -cropRect.top;
                 cropRect.bottom = -cropRect.bottom;
             }

@@ -51,7 +51,7 @@ public final class CronetCallbackHandler {
         if (this.errored.compareAndSet(false, true)) {
             CronetRequest request = this.request;
             int baseValue = FeatureFlags6.baseValue;
-            if (request.flags.isFlagEnabled(1073830881)) {
+            if (request.flags.getBoolean(1073830881)) {
                 CronetHelpers.logRequestDeferred(request.request);
             } else {
                 request.logRequest();
@@ -73,7 +73,7 @@ public final class CronetCallbackHandler {
         Duration duration;
         int baseValue = FeatureFlags6.baseValue;
         CronetRequest request = this.request;
-        boolean enabled = request.flags.isFlagEnabled(1073830968);
+        boolean enabled = request.flags.getBoolean(1073830968);
         // With this flag on, a request that is already cancelled is never retried.
         if (!enabled || !request.request.isCancelled()) {
             RequestConfig2 config2 = request.request;
@@ -183,7 +183,7 @@ public final class CronetCallbackHandler {
             int baseValue = FeatureFlags6.baseValue;
             // With the flag on, the retry decision runs on the request's executor instead of in
             // this callback.
-            if (request.flags.isFlagEnabled(1073830968)) {
+            if (request.flags.getBoolean(1073830968)) {
                 BuildersKt.launch(request.client.executorFor(request.request), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectedServiceContinuation(this, mapped, null, 3));
             } else {
                 retryOrDeliver(mapped);

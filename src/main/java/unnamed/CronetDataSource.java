@@ -77,10 +77,10 @@ public final class CronetDataSource extends CronetBaseDataSource {
             }
         }
         // The tag is applied only when this flag is on, even if RequestData supplies one.
-        if (experimentFlags.isEnabled(14, 45627566L) && trafficTag.isPresent()) {
+        if (experimentFlags.getBooleanFlagFromProvider(14, 45627566L) && trafficTag.isPresent()) {
             builder.setTrafficStatsTag(((NetworkRequestType) trafficTag.get()).typeId);
         }
-        if (experimentFlags.getBoolean(134, 45866567L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(134, 45866567L, false)) {
             BackgroundTaskScheduler factory = trackerFactory;
             RequestTracker2 tracker2 = factory.createTracker(cronetEngine);
             // Set or cleared on every build so a later error never reaches a previous request's

@@ -85,7 +85,7 @@ public final class DeferredActionRunnable implements Runnable {
             }
             // With this flag on, the result is sent whether or not combinedFuture exists or is
             // done.
-            if (!(localMediaTree.secondaryFlags.isEnabled(6, 45680102L, false))) {
+            if (!(localMediaTree.secondaryFlags.getBooleanFlagSafe(6, 45680102L, false))) {
                 return;
             }
             ((LoadChildrenResult) payload).sendResult(localMediaTree.getItems(), null);

@@ -186,7 +186,7 @@ public final class DeferredTask implements Function0 {
                         // With the flag on, the redirect is refused if either the original URL or
                         // the new one is unsafe. This check runs before the backoff is told and
                         // before followRedirect.
-                        if (request.flags.isEnabled(1073830474) && (UriUtil.isUnsafe(request.request.getUrl()) || UriUtil.isUnsafe(s))) {
+                        if (request.flags.getBoolean(1073830474) && (UriUtil.isUnsafe(request.request.getUrl()) || UriUtil.isUnsafe(s))) {
                             throw new HttpsRequiredException("Open redirect blocked.");
                         }
                         Object urlRequest = this.target;

@@ -112,7 +112,7 @@ public final class DelayedEventModule implements SingletonProvider {
 		nfOfflineTransferServiceClientImpl.getClass();
 		flags.getClass();
 		// The third argument is the fallback, so a missing value selects the default client.
-		return flags.getBoolean(142, 45632208L, false)
+		return flags.getBooleanFlagSafe(142, 45632208L, false)
 				? nfOfflineTransferServiceClientImpl
 				: aatlDefaultImpl;
 	}

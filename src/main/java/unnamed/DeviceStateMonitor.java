@@ -143,7 +143,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 
 				Consumer6 consumer;
 				ExperimentFlags experiments = this.experiments;
-				if (experiments.getBoolean(216, 45726439L, false)) {
+				if (experiments.getBooleanFlagSafe(216, 45726439L, false)) {
 					consumer = new EventConsumer(this, 3);
 				} else {
 					consumer = new EventConsumer2(this, 8);
@@ -172,7 +172,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 
 				Intent batteryIntent;
 				Application application = this.application;
-				if (experiments.getBoolean(170, 45672665L, false)) {
+				if (experiments.getBooleanFlagSafe(170, 45672665L, false)) {
 					// With this flag set, battery broadcasts go to a separate receiver registered
 					// below, not to screenReceiver.
 					batteryIntent = ReceiverCompat.registerReceiver(application, null, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, 2);
@@ -189,14 +189,14 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 
 				IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
 				intentFilter.addAction("android.intent.action.SCREEN_ON");
-				if (!experiments.getBoolean(170, 45672665L, false)) {
+				if (!experiments.getBooleanFlagSafe(170, 45672665L, false)) {
 					intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
 				}
 
 				screenReceiver = new ScreenBatteryReceiver(this);
 				Application application1 = this.application;
 				application1.registerReceiver(screenReceiver, intentFilter);
-				if (experiments.getBoolean(170, 45672665L, false)) {
+				if (experiments.getBooleanFlagSafe(170, 45672665L, false)) {
 					application1 = this.application;
 					ReceiverCompat.registerReceiver(application1, new ScreenBatteryReceiver(this), new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, 2);
 				}

@@ -202,7 +202,7 @@ public final class DeviceStateReporter {
     public final void populateServiceInfos(GeneratedMessageLite.Builder deviceState) {
         ServiceInfoList serviceInfos;
         ActiveServiceTracker tracker = serviceTracker;
-        if (tracker.flagReader.getBoolean(183, 45691693L, false)) {
+        if (tracker.flagReader.getBooleanFlagSafe(183, 45691693L, false)) {
             ImmutableMap services = ImmutableMap.copyOf(tracker.activeServices);
             if (services.isEmpty()) {
                 serviceInfos = null;
@@ -337,7 +337,7 @@ public final class DeviceStateReporter {
 
         populateActiveContexts(deviceState);
         populateServiceInfos(deviceState);
-        flagReader.getBoolean(42, 45685617L, false);
+        flagReader.getBooleanFlagSafe(42, 45685617L, false);
         Object payload = clientPayload.value;
         if (payload != null) {
             BuilderAccess.copyOnWrite(deviceState);

@@ -192,7 +192,7 @@ public final class DispatchFunction6 implements Function {
                 // returned in both branches.
                 if (success) {
                     Uri stagingUri = UriUtils.fileUri(project.getStagingFile().getAbsolutePath());
-                    LayoutProto backgroundLayout = project.flags.isEnabled(57, 45750808L, false)
+                    LayoutProto backgroundLayout = project.flags.getBooleanFlagSafe(57, 45750808L, false)
                             ? null
                             : LayoutProto.DEFAULT_INSTANCE;
                     Context context = project.context;
@@ -295,7 +295,7 @@ public final class DispatchFunction6 implements Function {
                 // The crop was fixed when this function was built. On failure nothing is staged or
                 // logged, and the input is returned as is.
                 if (saved) {
-                    LayoutProto backgroundLayout = project.flags.isEnabled(57, 45750808L, false)
+                    LayoutProto backgroundLayout = project.flags.getBooleanFlagSafe(57, 45750808L, false)
                             ? null
                             : LayoutProto.DEFAULT_INSTANCE;
                     LayoutSnapshot snapshot = project.project;
@@ -311,7 +311,7 @@ public final class DispatchFunction6 implements Function {
                 boolean saved = (Boolean) input;
                 // Same behaviour as case 6.
                 if (saved) {
-                    LayoutProto backgroundLayout = project.flags.isEnabled(57, 45750808L, false)
+                    LayoutProto backgroundLayout = project.flags.getBooleanFlagSafe(57, 45750808L, false)
                             ? null
                             : LayoutProto.DEFAULT_INSTANCE;
                     LayoutSnapshot snapshot = project.project;

@@ -231,7 +231,7 @@ public final class DispatchingConsumer9 implements Consumer {
                     int index = (Integer) item.getIndex().orElse(0);
                     // With the flag off the flag is always true; otherwise it depends on the
                     // trigger prefix.
-                    isNotP2P = !controller.experiments.isFlagEnabled(13, 45703450L) || (MentionSuggestionController.isMentionTrigger(controller.trigger.prefix));
+                    isNotP2P = !controller.experiments.getBooleanFlagFromProvider(13, 45703450L) || (MentionSuggestionController.isMentionTrigger(controller.trigger.prefix));
                     controller.insertSuggestion(item, isNotP2P);
                     presenter.onSelect(index);
                 }

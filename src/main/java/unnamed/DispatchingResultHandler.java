@@ -394,7 +394,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                     if (playerControlsController.shouldShowExpanded()) {
                         playerControlsController.miniPlayerRenderer.dispatch(new ErrorLogger(14));
                         // The flag style is 1 when the experiment is enabled and 2 otherwise.
-                        int toastStyle = true == playerControlsController.experimentFlags.isEnabled(91, 45762151L, false) ? 1 : 2;
+                        int toastStyle = true == playerControlsController.experimentFlags.getBooleanFlagSafe(91, 45762151L, false) ? 1 : 2;
                         FragmentActivity hostActivity2 = playerControlsController.activity;
                         ToastBuilder create = ToastBuilders.create();
                         create.message = hostActivity2.getString(2132019864);

@@ -70,7 +70,7 @@ public final class DoubleTapDetector extends TapGestureDetector
                             final Optional likeCommand = SpanUtils.createLikeCommand(LikeStatus.LIKE, (ProtoExtendableBuilder)accessoryManager.toBuilder());
                             if (likeCommand.isPresent()) {
                                 target2.commandDispatcher.dispatch((CommandProto)likeCommand.get());
-                                if (!target2.experimentFlags.isEnabled(8, 45661900L)) {
+                                if (!target2.experimentFlags.getBooleanFlagFromProvider(8, 45661900L)) {
                                     target2.dataStore.refresh();
                                 }
                                 target2.dismiss();

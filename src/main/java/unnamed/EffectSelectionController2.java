@@ -157,7 +157,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
         // Native effects are released only when disabledFlag is absent or false and the experiment
         // flag is off. An empty Optional counts as false.
         if (!((Boolean) Optional2.valueOr(this.disabledFlag, Boolean.FALSE)).booleanValue()) {
-            if (!this.experimentFlags.tertiaryFlags.getBoolean(5, 45887197L, false)) {
+            if (!this.experimentFlags.tertiaryFlags.getBooleanFlagSafe(5, 45887197L, false)) {
                 XenoEffectsLoader effectRegistry = this.effectRegistry;
                 Iterator iterator = effectRegistry.effectsByName.values().iterator();
                 while (iterator.hasNext()) {

@@ -330,7 +330,7 @@ public final class EffectsResponseCallback implements Callback10 {
         }
         // Placed outside the null check because effectPickerRenderer can only be non-null after
         // the camera section was parsed. The flag is tested first.
-        if (handler.experiments.secondaryFlags.isFlagEnabled(74, 45729767L) && effectPickerRenderer != null) {
+        if (handler.experiments.secondaryFlags.getBooleanFlagFromProvider(74, 45729767L) && effectPickerRenderer != null) {
             GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension2 = effectPickerRenderer.buttonRenderer;
             if (shortsEffectPickerEntryRendererExtension2 == null) {
                 shortsEffectPickerEntryRendererExtension2 = ExtensionHolder.defaultInstance;

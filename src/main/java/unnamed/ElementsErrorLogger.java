@@ -272,7 +272,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
             if (logType3.equals(LogType.LOG_LEVEL_WARN) ||
                     (LogType.forNumber(metadata.logType) ==
                             null ? LogType.ERROR_TYPE_UNKNOWN : LogType.forNumber(metadata.logType)).equals(LogType.LOG_TYPE_RESOURCE_WARNING) ||
-                    (((ExperimentFlags) this.experiments.get()).isEnabled(45790234L, false)
+                    (((ExperimentFlags) this.experiments.get()).getBooleanFlag(45790234L, false)
                             && (
                             LogType.forNumber(metadata.logType) == null ? LogType.ERROR_TYPE_UNKNOWN : LogType.forNumber(metadata.logType)
                     ).equals(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING))) {

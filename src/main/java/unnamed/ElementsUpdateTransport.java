@@ -440,7 +440,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       // This rate only decides whether skips are counted. Resources in ignoredResourceIds are
       // skipped at any rate, and a rate of 0 leaves skippedCount untouched.
       double ignoredResourceRate =
-          flags.getDouble(
+          flags.getDoubleFlag(
               7,
               45884904L,
               0.0D);
@@ -650,7 +650,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         int omittedResourcesSize =
             useOmittedByEml ? omittedByEmlIds.size() : omittedResourceIds.size();
 
-        if (flags.getBoolean(
+        if (flags.getBooleanFlagSafe(
             201,
             45643411L,
             false)) {
@@ -676,7 +676,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         // Only omittedResourceIds goes to the loader here, never the EML set. This runs before
         // handleResources.
         if (omittedHandlingEnabled
-            && !flags.getBoolean(
+            && !flags.getBooleanFlagSafe(
                 104,
                 45413859L,
                 false)) {
@@ -717,13 +717,13 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           eventLogger.logError((ConfigMessage14) protoBuilder.build(), "SRS preloader is null");
         } else {
           if (useOmittedByEml
-              && !flags.getBoolean(
+              && !flags.getBooleanFlagSafe(
                   104,
               45413859L,
               false)) {
             // The same flag decides both deferrals below. The EML preload either waits for the
             // ready signal or runs on the calling thread before the preload task is queued.
-            if (flags.getBoolean(476, 45827565L, false)) {
+            if (flags.getBooleanFlagSafe(476, 45827565L, false)) {
               elementsModule.readySignal.whenReady()
                   .subscribe(new ActionTask2(this, preloader, omittedByEmlIds, 17, (short[]) null));
             } else {
@@ -735,7 +735,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
                   this, omittedResourceIds, loader, preloader, omittedByEmlIds);
           // Deferred tasks run on the background scheduler once the ready signal fires. Otherwise
           // the task goes straight to the background executor.
-          if (flags.getBoolean(476, 45827565L, false)) {
+          if (flags.getBooleanFlagSafe(476, 45827565L, false)) {
             elementsModule.readySignal.whenReady()
                 .runOn(processingExecutor)
                 .subscribe(new RunnableWrapper2(preloadTask, 0));
@@ -797,11 +797,11 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    */
   private final boolean versionMapsEnabled() {
     ExperimentFlags flags = experimentFlags;
-    return flags.getBoolean(
+    return flags.getBooleanFlagSafe(
         521,
         45855710L,
         false)
-        && flags.getBoolean(
+        && flags.getBooleanFlagSafe(
         444,
         45801183L,
         false);
@@ -811,7 +811,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    * Inline processing needs both the flag and the sub-sampler to allow it.
    */
   private final boolean isFutProcessingEnabled() {
-    return processingFlags.getBoolean(30,
+    return processingFlags.getBooleanFlagSafe(30,
         45400787L,
         false)
         && processingGate.isEnabled(LatencyFeature.FUT_PROCESSING);
@@ -1167,14 +1167,14 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     if (!omittedResourceIds.isEmpty()) {
       ExperimentFlags flags = experimentFlags;
       // This flag turns off omitted-resource handling entirely, even when omitted IDs are present.
-      if (!flags.getBoolean(
+      if (!flags.getBooleanFlagSafe(
           123,
           45421774L,
           false)) {
         Status status =
             loader.handleOmittedResources(
                 omittedResourceIds,
-                flags.getBoolean(
+                flags.getBooleanFlagSafe(
                     194,
                     45634377L,
                     false));

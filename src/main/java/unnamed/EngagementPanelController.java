@@ -242,7 +242,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         }
         com.google.common.base.Optional top = this.panelStack.current();
         // Under this flag, a restored top re-applies its divider, header and peek height.
-        if (restored != 0 && top.isPresent() && settleFlags.getFlag(45874140L, false)) {
+        if (restored != 0 && top.isPresent() && settleFlags.getBooleanFlag(45874140L, false)) {
             onPanelHidden((PanelState4) top.get());
         }
         setCurrentPanel(top.isPresent() ? ((PanelState4) top.get()).panel : noPanel, top.isPresent());
@@ -411,7 +411,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final void pruneStalePanels() {
         PanelRegistry registry = this.panelCache;
         // Under this flag, inactive panels whose renderer is persistent stay cached.
-        boolean preserveWatchPanels = ((ExperimentFlags) registry.flagsProvider.get()).isEnabled(183, 45774499L, false);
+        boolean preserveWatchPanels = ((ExperimentFlags) registry.flagsProvider.get()).getBooleanFlagSafe(183, 45774499L, false);
         // Ids are collected first and removed after the loop, since removing from panels while
         // iterating values() would throw ConcurrentModificationException.
         Set removed = new HashSet<>();
@@ -438,7 +438,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         // Under this flag, whole groups are pruned. A group with a persistent root is trimmed from
         // the top down to the root or to the first persistent panel. Any other group is cleared
         // and removed.
-        if (stackFlags.isEnabled(147, 45732224L, false)) {
+        if (stackFlags.getBooleanFlagSafe(147, 45732224L, false)) {
             ArrayDeque groups = stack.stacks;
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
@@ -536,7 +536,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                         // Under this flag, the active panel's requested state picks the snap
                         // controller when its id matches. Otherwise the resolver chooses from the
                         // panel's orientation preference and supported states.
-                        if (this.layoutFlags.isEnabled(368, 45812899L, false) && activePanel != null
+                        if (this.layoutFlags.getBooleanFlagSafe(368, 45812899L, false) && activePanel != null
                                 && (requestedState = activePanel.requestedState) != null && panelId.equals(activePanel.panelId)) {
                             snapStateController = this.coordinator.eventBus.snapControllerFor(requestedState);
                         } else {
@@ -586,7 +586,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         if (container != null) {
             container.setBackground(gradientDrawable);
         }
-        boolean shadeEnabled = this.layoutFlags.isEnabled(201, 45685365L, false);
+        boolean shadeEnabled = this.layoutFlags.getBooleanFlagSafe(201, 45685365L, false);
         if (shadeEnabled) {
             this.shadeHelper.setColor(color);
         }
@@ -716,7 +716,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // Without the key, nothing is applied here.
                 if (toolbarEntity != null && (toolbarEntity.bitField1 & 0x100) != 0) {
                     this.pendingUpdate = this.accountWriter.forAccount(this.accountSource.getAccountId())
-                            .observeTheme(toolbarEntity.themeKey, this.layoutFlags.isEnabled(280, 45728813L, false))
+                            .observeTheme(toolbarEntity.themeKey, this.layoutFlags.getBooleanFlagSafe(280, 45728813L, false))
                             .P(this.scheduler)
                             .af(new CallbackDispatcher8(this, 13));
                 }
@@ -747,13 +747,13 @@ public final class EngagementPanelController implements PanelStateObserver {
                 setPanelBackground(overlay, backgroundRes, context);
             }
             // The content container gets the background only under one of these two flags.
-            if (this.pendingFlags.isFlagSet(30, 45712516L) || this.layoutFlags.isEnabled(280, 45728813L, false)) {
+            if (this.pendingFlags.getBooleanFlagFromProvider(30, 45712516L) || this.layoutFlags.getBooleanFlagSafe(280, 45728813L, false)) {
                 ViewGroup container = this.panelContainer;
                 if (container != null) {
                     setPanelBackground(container, backgroundRes, context);
                 }
             }
-            if (this.layoutFlags.isEnabled(201, 45685365L, false)) {
+            if (this.layoutFlags.getBooleanFlagSafe(201, 45685365L, false)) {
                 this.shadeHelper.setColor(resolveBackgroundColor(context));
             }
         }
@@ -808,7 +808,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         String topPanelId = this.getTopPanelId();
         int deferForOpenPanel = complexCard.deferIfPanelOpen && !Strings.isNullOrEmpty(topPanelId) ? 1 : 0;
         int fullBleed = this.coordinator.currentState == PanelState5.FULL_BLEED && this.panelState == 1
-                && this.stackFlags.isEnabled(208, 45816760L, false) ? 1 : 0;
+                && this.stackFlags.getBooleanFlagSafe(208, 45816760L, false) ? 1 : 0;
         int engaging = !Strings.isNullOrEmpty(topPanelId) && this.getPanelStateFor(topPanelId).f() == EngagementState.ACTIVELY_ENGAGING ? 1 : 0;
         int deferForEngagement = complexCard.deferIfEngaging && (engaging != 0 || fullBleed != 0) ? 1 : 0;
         if (deferForOpenPanel == 0 && deferForEngagement == 0) {
@@ -947,7 +947,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      * on the current group without starting a new stack.
      */
     public final EngagementPanel showPanelFromEndpoint(CommandProto command, PanelShowListener listener) {
-        if (this.interactionFlags.isEnabled(10, 45619755L, false) && this.commandResolver.getScreen() == null) {
+        if (this.interactionFlags.getBooleanFlagSafe(10, 45619755L, false) && this.commandResolver.getScreen() == null) {
             this.reportWarning("InteractionLoggingScreen is null.");
         }
         return this.showPanel(this.commandResolver.withTracking(stripSourceId(command)), listener, false, false);
@@ -1008,7 +1008,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                         WatchEngagementPanel watchPanel = (WatchEngagementPanel) ((Provider) panelProvider).get();
                         ExperimentFlags resolverFlags = (ExperimentFlags) resolver.flags;
                         empty = "";
-                        if (resolverFlags.isEnabled(132, 45866339L, false)) {
+                        if (resolverFlags.getBooleanFlagSafe(132, 45866339L, false)) {
                             EngagementPanel topPanel = controller.getTopPanel();
                             ToolbarEntityProto topRenderer;
                             if (topPanel != null) {
@@ -1160,7 +1160,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             engagementPanel.setVisualFlag(visualFlag);
             // These checks only report warnings. A missing or empty parent CSN does not stop the
             // panel from showing.
-            if (this.interactionFlags.isEnabled(10, 45619755L, false)) {
+            if (this.interactionFlags.getBooleanFlagSafe(10, 45619755L, false)) {
                 GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
                 GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(loggingExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, check);
@@ -1284,9 +1284,9 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ExperimentFlags flags = this.layoutFlags;
                 // The flag picks between two layout variants. The same flag decides below whether
                 // the content view is laid out under the header panel.
-                inflater.inflate(true != flags.isEnabled(241, 45711405L, false) ? 2131624208 : 2131624209, this.mainLayout, true);
+                inflater.inflate(true != flags.getBooleanFlagSafe(241, 45711405L, false) ? 2131624208 : 2131624209, this.mainLayout, true);
                 InterceptTouchListenerLinearLayout content = (InterceptTouchListenerLinearLayout) this.mainLayout.findViewById(2131429574);
-                if (flags.isEnabled(241, 45711405L, false)) {
+                if (flags.getBooleanFlagSafe(241, 45711405L, false)) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) content.getLayoutParams();
                     if (layoutParams != null) {
                         // Rule 3 is RelativeLayout.BELOW. updateHeaderVisibility removes it again
@@ -1359,8 +1359,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                 RelativeLayout secondary = this.secondaryLayout;
                 if (secondary != null) {
                     LayoutInflater.from(secondary.getContext())
-                            .inflate(true != flags.isEnabled(241, 45711405L, false) ? 2131624208 : 2131624209, secondary, true);
-                    if (flags.isEnabled(241, 45711405L, false)) {
+                            .inflate(true != flags.getBooleanFlagSafe(241, 45711405L, false) ? 2131624208 : 2131624209, secondary, true);
+                    if (flags.getBooleanFlagSafe(241, 45711405L, false)) {
                         InterceptTouchListenerLinearLayout secondaryContentView = (InterceptTouchListenerLinearLayout) secondary.findViewById(2131429574);
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) secondaryContentView.getLayoutParams();
                         if (layoutParams != null) {
@@ -1482,10 +1482,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                     controllerLifecycle.runWhenCreated(new TargetStateTask(sizeController, 1));
                 }
                 stateUpdates.filter(new FilterFunction(8)).am(new CallbackDispatcher8(this, 14));
-                if (this.stackFlags.isEnabled(208, 45816760L, false)) {
+                if (this.stackFlags.getBooleanFlagSafe(208, 45816760L, false)) {
                     modeUpdates.subscribe(new CallbackDispatcher8(this, 15));
                 }
-                if (this.traceFlags.isEnabled(1, 45615449L, false)) {
+                if (this.traceFlags.getBooleanFlagSafe(1, 45615449L, false)) {
                     Object sharedState = ((SharedHelper) this.sharedHelperProvider.get()).state;
                 }
                 Lazy touchProvider = sizeController.touchBinderProvider;
@@ -1509,7 +1509,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             panelState.command = command;
             engagementPanel.setShowListener(listener);
             panelState.setState(1);
-            this.stackFlags.isEnabled(154, 45737471L, false);
+            this.stackFlags.getBooleanFlagSafe(154, 45737471L, false);
             if (panelViewProvider != null) {
                 this.coordinator.setPeekHeight(panelViewProvider.getPeekHeight(this.mainLayout.getContext()));
             }
@@ -1572,7 +1572,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                         // With this flag and a regular push, the panel leaves its
                                         // older group, which is dropped once empty, and is pushed
                                         // afresh onto the top group.
-                                        if (stack.flags.isEnabled(164, 45745677L, false) && pushMode == 1) {
+                                        if (stack.flags.getBooleanFlagSafe(164, 45745677L, false) && pushMode == 1) {
                                             owner.remove(panelId);
                                             if (owner.size() == 0) {
                                                 groups.remove(owner);
@@ -1605,7 +1605,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                     // Switching groups deactivates the old top group and publishes
                                     // the new group's root panel as current.
                                     if (owner != topGroup) {
-                                        if (stack.flags.isEnabled(158, 45739594L, false)) {
+                                        if (stack.flags.getBooleanFlagSafe(158, 45739594L, false)) {
                                             stack.detach(topGroup);
                                         }
                                         topGroup.deactivate();
@@ -1638,7 +1638,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                 transitions.showImmediately(panelState);
                             }
                             if (currentGroup != null) {
-                                if (stack.flags.isEnabled(158, 45739594L, false)) {
+                                if (stack.flags.getBooleanFlagSafe(158, 45739594L, false)) {
                                     stack.detach(currentGroup);
                                 }
                                 currentGroup.deactivate();
@@ -1731,7 +1731,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             // button is set.
             onPanelShown(panelState);
             updateHeaderStyle(engagementPanel);
-            if (this.pendingFlags.isFlagSet(30, 45712516L)) {
+            if (this.pendingFlags.getBooleanFlagFromProvider(30, 45712516L)) {
                 this.pendingDismiss = this.eventStream.subscribe(new DismissCallback(this, panelState, 10, null));
             }
             updateHeaderVisibility(engagementPanel);
@@ -1772,7 +1772,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      * the BELOW rule, so content is no longer placed under the header.
      */
     public final void updateHeaderVisibility(EngagementPanel engagementPanel) {
-        if (this.layoutFlags.isEnabled(241, 45711405L, false) && engagementPanel.getHeaderStyle() == 3) {
+        if (this.layoutFlags.getBooleanFlagSafe(241, 45711405L, false) && engagementPanel.getHeaderStyle() == 3) {
             InterceptTouchListenerLinearLayout interceptTouchListenerLinearLayout = this.interceptLayout;
             if (interceptTouchListenerLinearLayout != null) {
                 interceptTouchListenerLinearLayout.getBackground().setAlpha(0);
@@ -1822,7 +1822,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             this.currentPanel = currentPanel;
             // LyricsPanelInstaller hears every change, including a change to null.
             LyricsPanelInstaller.onEngagementPanelChanged(currentPanel);
-            if (this.layoutFlags.isEnabled(201, 45685365L, false)) {
+            if (this.layoutFlags.getBooleanFlagSafe(201, 45685365L, false)) {
                 if (currentPanel == null) {
                     this.shadeHelper.clear();
                 } else {
@@ -1849,7 +1849,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             Object subject = hub.subject;
             com.google.common.base.Optional panelValue = com.google.common.base.Optional.fromNullable(panel);
             ((BehaviorProcessor) subject).onNext(panelValue);
-            if (this.stackFlags.isEnabled(170, 45757544L, false)) {
+            if (this.stackFlags.getBooleanFlagSafe(170, 45757544L, false)) {
                 PlaybackQueueManager2 sink = this.metadataSink;
                 EngagementPanel latestPanel = this.currentPanel;
                 // A cleared panel sends a null renderer.
@@ -1929,7 +1929,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     @Override
     public final void onPanelChanged(com.google.common.base.Optional panelStateOpt) {
         // Stamps the current CSN only when a panel sits below the new top and it has a command.
-        if (this.csnFlags.isEnabled(5, 45363147L, false) && panelStateOpt.isPresent() && this.panelStack.hasPrevious()) {
+        if (this.csnFlags.getBooleanFlagSafe(5, 45363147L, false) && panelStateOpt.isPresent() && this.panelStack.hasPrevious()) {
             PanelState4 engagementPanelState2 = (PanelState4) panelStateOpt.get();
             CommandProto command = engagementPanelState2.command;
             if (command != null) {
@@ -1963,9 +1963,9 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // branches below repeat the same steps inline: the CSN goes on only when a panel
                 // sits below, and the revealed panel gets the divider, header style, header
                 // visibility, peek height and target state before onPanelShown.
-                if (flags.isEnabled(279, 45728364L, false)) {
+                if (flags.getBooleanFlagSafe(279, 45728364L, false)) {
                     onPanelChanged(nextPanel);
-                } else if (this.csnFlags.isEnabled(5, 45363147L, false) && nextPanel.isPresent() && stack.hasPrevious()) {
+                } else if (this.csnFlags.getBooleanFlagSafe(5, 45363147L, false) && nextPanel.isPresent() && stack.hasPrevious()) {
                     PanelState4 panelState = (PanelState4) nextPanel.get();
                     panelState.command = withSourceId(panelState.command, this.commandResolver.getCsn());
                 }
@@ -1975,7 +1975,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // next panel.
                 if (!stack.pop(2 >>> (force ? 1 : 0))) {
                     applyCurrentState(force);
-                } else if (flags.isEnabled(279, 45728364L, false)) {
+                } else if (flags.getBooleanFlagSafe(279, 45728364L, false)) {
                     onPanelRemoved(nextPanel);
                 } else if (nextPanel.isPresent()) {
                     PanelState4 panelState = (PanelState4) nextPanel.get();
@@ -2032,7 +2032,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                     if (command != null) {
                         existing.command = command;
                     }
-                    if (this.stackFlags.isEnabled(170, 45757544L, false)) {
+                    if (this.stackFlags.getBooleanFlagSafe(170, 45757544L, false)) {
                         EngagementPanel current = this.currentPanel;
                         if (engagementPanel == current) {
                             this.metadataSink.onRendererChanged(current.getRenderer());

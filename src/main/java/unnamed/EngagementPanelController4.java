@@ -190,7 +190,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             data = new PanelData(map, currentState, topPanelId);
         }
         DownloadCoordinator coordinator = (DownloadCoordinator) savedState;
-        if (((ExperimentFlags) coordinator.quaternaryHolder).isEnabled(368, 45812899L, false)) {
+        if (((ExperimentFlags) coordinator.quaternaryHolder).getBooleanFlagSafe(368, 45812899L, false)) {
             ((Map) coordinator.tertiaryHolder).put(uuid, new SessionHolder2((Object) record, (Object) data, (short[]) null));
         } else {
             Object primary = coordinator.primaryHolder;
@@ -270,7 +270,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         disposables.set(this.layoutFactory.createDecorations(panelLayout, layout, trackingParams));
         // The flag chooses between combining offsets, state and height (PanelCombiner case 0) or
         // offsets and height only. Both paths apply the result to panelLayout.
-        if (this.experimentFlags.isEnabled(112, 45624532L, false)) {
+        if (this.experimentFlags.getBooleanFlagSafe(112, 45624532L, false)) {
             disposables.add(Flowable.combineLatest(sizeController.offsetsStream, sizeController.stateStream, trackingParams.distinctValues().toFlowable(BackpressureMode.LATEST), new PanelCombiner(0)).subscribe(new SwitchingConsumer10(panelLayout, 2)));
         } else {
             disposables.add(Flowable.combineLatest(sizeController.offsetsStream, trackingParams.distinctValues().toFlowable(BackpressureMode.LATEST), new BiFunctionDispatcher(6)).subscribe(new SwitchingConsumer10(panelLayout, 3)));
@@ -335,7 +335,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                     ListenableFuture future;
                     lookup: {
                         ParentNode parentNode;
-                        if (((ExperimentFlags) coordinator.quaternaryHolder).isEnabled(368, 45812899L, false)) {
+                        if (((ExperimentFlags) coordinator.quaternaryHolder).getBooleanFlagSafe(368, 45812899L, false)) {
                             // With the flag on, the entry is removed as it is read, so a saved
                             // state can restore at most once.
                             SessionHolder2 sessionHolder = (SessionHolder2) ((Map) coordinator.tertiaryHolder).remove(restoredUuid);

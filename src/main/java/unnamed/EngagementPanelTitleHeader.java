@@ -208,7 +208,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 							// With this flag on, each detail item gets its own presenter, stored
 							// in extractor so clearActionButtons can drop its adapter. With the
 							// flag off, the single shared secondaryPresenter is used.
-							if (this.panelFlags.isEnabled(321, 45801387L, false)) {
+							if (this.panelFlags.getBooleanFlagSafe(321, 45801387L, false)) {
 								ElementPresenter elementPresenter = (ElementPresenter) this.componentProvider.get();
 								elementPresenter.renderAsync(data, tree, false, false);
 								panelLayoutHelper.cursor = elementPresenter.getView2();
@@ -285,7 +285,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	private final void initializeView(Context context) {
 		// This flag also gates setTopContent, so the top content container is used only with the
 		// layout it selects.
-		int resId = true != this.headerFlags.isEnabled(228, 45828593L, false) ? 2131624220 : 2131624221;
+		int resId = true != this.headerFlags.getBooleanFlagSafe(228, 45828593L, false) ? 2131624220 : 2131624221;
 		LayoutInflater inflater = LayoutInflater.from(context);
 		LinearLayout titleLayout = (LinearLayout) inflater.inflate(resId, null, false);
 		this.titleRow = titleLayout;
@@ -411,7 +411,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	}
 
 	private final void clearTopContent() {
-		if (this.panelFlags.isEnabled(321, 45801387L, false)) {
+		if (this.panelFlags.getBooleanFlagSafe(321, 45801387L, false)) {
 			if (this.topContentPresenter != null) {
 				this.topContentPresenter.setAdapter(null);
 			}
@@ -451,7 +451,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					++removed;
 				}
 
-				if (this.panelFlags.isEnabled(321, 45801387L, false)) {
+				if (this.panelFlags.getBooleanFlagSafe(321, 45801387L, false)) {
 					Object presenter = panelLayoutHelper.extractor;
 					if (presenter != null) {
 						((ElementPresenter) presenter).setAdapter(null);
@@ -483,7 +483,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		// createView can replay it later.
 		this.headerModel = model;
 		ExperimentFlags headerFlags = this.headerFlags;
-		if (headerFlags.isEnabled(228, 45828593L, false)) {
+		if (headerFlags.getBooleanFlagSafe(228, 45828593L, false)) {
 			FrameLayout container = this.topContentContainer;
 			if (container != null) {
 				ExtensionMessage source = null;
@@ -528,7 +528,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 							DetailContainer detailContainer = (DetailContainer) detail;
 							ComponentTree tree = ((ItemConverter) elementProvider.get()).convertModel(detailContainer);
 							ElementData data = new ElementData();
-							if (headerFlags.isEnabled(136, 45693775L, false) && this.interactionLogger != null) {
+							if (headerFlags.getBooleanFlagSafe(136, 45693775L, false) && this.interactionLogger != null) {
 								data.setInteractionLogger(this.interactionLogger);
 								data.visualElementData = new VisualElementWrapper(detailContainer.payload, null);
 								this.interactionLogger.addVisualElement(new VisualElementWrapper(detailContainer.payload, null));
@@ -717,7 +717,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			// With this flag on, alignment mode 2 shows the first image and any other mode shows
 			// the second. With the flag off, the first image is always used. The image not chosen
 			// is hidden and cleared.
-			if (this.thumbFlags.isEnabled(347, 45796161L, true)) {
+			if (this.thumbFlags.getBooleanFlagSafe(347, 45796161L, true)) {
 				if (alignmentMode != 2) {
 					show = this.secondActionImage;
 					hide = this.firstActionImage;
@@ -765,7 +765,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		// A null model resets every field and view this header binds. The toggle images are reset
 		// only under the thumb flag.
 		if (model == null) {
-			if (this.thumbFlags.isEnabled(347, 45796161L, true)) {
+			if (this.thumbFlags.getBooleanFlagSafe(347, 45796161L, true)) {
 				this.updateToggleButtons(null, null, 0, false);
 			}
 
@@ -1191,7 +1191,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	public final void onDetach() {
 		// Adapters are released only under the panel flag. Clearing the action children also
 		// empties panelItems.
-		if (this.panelFlags.isEnabled(321, 45801387L, false)) {
+		if (this.panelFlags.getBooleanFlagSafe(321, 45801387L, false)) {
 			this.primaryPresenter.setAdapter(null);
 			this.clearTopContent();
 			this.secondaryPresenter.setAdapter(null);
@@ -1229,7 +1229,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			this.interactionLogger.addVisualElementContainer(new VisualElementWrapper(VeTypeRegistry.createVeType(33917)));
 		}
 
-		if (this.actionFlags.isEnabled(2, 45387578L, false)) {
+		if (this.actionFlags.getBooleanFlagSafe(2, 45387578L, false)) {
 			LayersInteractionLogger logger = this.interactionLogger;
 			if (logger != null) {
 				LargeRendererRequest actionButtonRenderer = this.actionButtonRenderer;
@@ -1290,7 +1290,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			CommonUtils.setVisibleOrGone(this.infoButtonImage, visible);
 			// The info image is logged only on a transition from not visible to visible, and only
 			// under this flag.
-			if (this.baseFlags.isEnabled(5, 45363147L, false) && visible && previousVisibility != 0) {
+			if (this.baseFlags.getBooleanFlagSafe(5, 45363147L, false) && visible && previousVisibility != 0) {
 				this.interactionLogger.addVisualElementContainer(new VisualElementWrapper(VeTypeRegistry.createVeType(33917)));
 			}
 
@@ -1359,7 +1359,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				ComponentTree tree = ((ItemConverter) elementProvider.get()).convertModel(typedDetail);
 				ElementData data = new ElementData();
 
-				if (this.headerFlags.isEnabled(136, 45693775L, false) && this.interactionLogger != null) {
+				if (this.headerFlags.getBooleanFlagSafe(136, 45693775L, false) && this.interactionLogger != null) {
 					data.setInteractionLogger(this.interactionLogger);
 					data.visualElementData = new VisualElementWrapper(typedDetail.payload, null);
 					this.interactionLogger.addVisualElement(new VisualElementWrapper(typedDetail.payload, null));
@@ -1368,7 +1368,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				ElementPresenter primaryPresenter = this.primaryPresenter;
 				primaryPresenter.renderAsync(data, tree, false, false);
 				this.topView = primaryPresenter.getView2();
-				if (this.panelFlags.isEnabled(321, 45801387L, false)) {
+				if (this.panelFlags.getBooleanFlagSafe(321, 45801387L, false)) {
 					this.selectionBinder.setAdapter(null);
 				}
 
@@ -1387,7 +1387,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				SelectionBinder selectionBinder = this.selectionBinder;
 				selectionBinder.bindSelection(selectionData, proto);
 				this.topView = selectionBinder.getView2();
-				if (this.panelFlags.isEnabled(321, 45801387L, false)) {
+				if (this.panelFlags.getBooleanFlagSafe(321, 45801387L, false)) {
 					this.primaryPresenter.setAdapter(null);
 				}
 
@@ -1397,7 +1397,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 		// A null renderer, or one with neither extension, leaves no top view.
 		this.topView = null;
-		if (this.panelFlags.isEnabled(321, 45801387L, false)) {
+		if (this.panelFlags.getBooleanFlagSafe(321, 45801387L, false)) {
 			this.primaryPresenter.setAdapter(null);
 			this.selectionBinder.setAdapter(null);
 		}

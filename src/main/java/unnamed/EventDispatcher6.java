@@ -107,7 +107,7 @@ public final class EventDispatcher6 implements PlaybackListener7 {
         contextSnapshotBuilder.pendingItems = deviceSet2;
         // The flag is read with default false, so the context type is switched only when the flag
         // is set.
-        if (contextSnapshotBuilder.flagReader.isEnabled(52, 45401589L, false)) {
+        if (contextSnapshotBuilder.flagReader.getBooleanFlagSafe(52, 45401589L, false)) {
             ((RuntimeContextApi) contextSnapshotBuilder.runtimeRegistry.getRuntime()).setContextType(RuntimeContextType.CREATION_CONTEXT);
         }
     }

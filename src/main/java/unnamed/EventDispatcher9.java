@@ -60,8 +60,8 @@ public final class EventDispatcher9 implements Consumer {
                     // or less keeps 5000 and skips the division.
                     long threshold = 5000;
                     ExperimentFlags flags = client3.flags;
-                    if (flags != null && flags.getLong(7, 45422129L, 0L) > 0L) {
-                        threshold = Math.min(5000L, duration / flags.getLong(7, 45422129L, 0L));
+                    if (flags != null && flags.getLongFlag(7, 45422129L, 0L) > 0L) {
+                        threshold = Math.min(5000L, duration / flags.getLongFlag(7, 45422129L, 0L));
                     }
                     // Prefetch stays on only while more than threshold ms are buffered past the
                     // position; e.g. buffered 12000, position 9000, threshold 3000 gives 3000,

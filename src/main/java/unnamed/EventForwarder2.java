@@ -132,7 +132,7 @@ public final class EventForwarder2 {
                        playbackService.requestPlayback(false, 19);
                    } else {
                        ExperimentFlags flags = controller.experiments;
-                       boolean enabled = flags.getBoolean(29, 45370305L, false);
+                       boolean enabled = flags.getBooleanFlagSafe(29, 45370305L, false);
                        if (!enabled) {
                            playbackService.requestPlayback(false, 19);
                        }

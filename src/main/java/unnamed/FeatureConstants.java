@@ -158,7 +158,7 @@ public class FeatureConstants extends BaseBrowseFragment
                     Object id = accountId.get();
                     // The flag chooses between an entity lookup under the downloads library key
                     // and a first-by-key fetch from the same resolver.
-                    boolean useEntityLookup = experimentFlags.isEnabled(50, 45783721L,
+                    boolean useEntityLookup = experimentFlags.getBooleanFlagSafe(50, 45783721L,
                             false);
                     ListenableFuture future2 = FutureUtils.transform(
                             useEntityLookup

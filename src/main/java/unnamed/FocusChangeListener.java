@@ -28,8 +28,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                   // Search is activated only on the search landing with both experiment flags
                   // enabled, and then input is unlocked.
                   if (target.isSearchLanding
-                     && target.experimentFlags.isEnabled(4, 45733117L, false)
-                     && target.experimentFlags.isEnabled(8, 45764180L, false)) {
+                     && target.experimentFlags.getBooleanFlagSafe(4, 45733117L, false)
+                     && target.experimentFlags.getBooleanFlagSafe(8, 45764180L, false)) {
                      SearchToolbarView toolbar = target.searchToolbar;
                      if (toolbar != null) {
                         toolbar.activateSearch();

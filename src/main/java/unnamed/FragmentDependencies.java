@@ -80,7 +80,7 @@ public final class FragmentDependencies implements Factory {
             Provider virusSectionRunnerProvider,
             ExperimentFlags flags) {
         TraceRunner runner;
-        if (flags.getBoolean(17, 45400744L, false)) {
+        if (flags.getBooleanFlagSafe(17, 45400744L, false)) {
             runner = (TraceRunner) defaultRunnerProvider.get();
         } else {
             runner = (TraceRunner) virusSectionRunnerProvider.get();

@@ -41,7 +41,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                 AnchorController controller = (AnchorController) this.target;
                 // User scrolling returns USER_SCROLLING at once unless this experiment flag is on.
                 // With the flag on, the position is measured even while the user scrolls.
-                if (isUserScrolling && !controller.experiments.getBoolean(137, 45700541L, false)) {
+                if (isUserScrolling && !controller.experiments.getBooleanFlagSafe(137, 45700541L, false)) {
                     return current.withPosition(ScrollAnchorState.USER_SCROLLING);
                 }
                 // An auto scroll or rewind that starts from ANCHORED stays ANCHORED without
@@ -282,7 +282,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                     if (reelController != null) {
                         settings = reelController.getSettings();
                         if (!fragment.reelConfig.isLocked()
-                                && ((ExperimentFlags) fragment.reelConfig.experimentFlags).getBoolean(76, 45802160L, false)) {
+                                && ((ExperimentFlags) fragment.reelConfig.experimentFlags).getBooleanFlagSafe(76, 45802160L, false)) {
                             boolean enabled = fragment.playbackPreferences.enabled;
                             // Settings are rebuilt only when the preference differs, and only when
                             // the config is unlocked and the flag is on.

@@ -147,7 +147,7 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
             CommandListener2 resourceCommand = CommandListener2.builder().build();
             Context ctx = this.context;
             ElementsLogger logger = this.logger;
-            boolean remember = flags.isEnabled(152, 45491721L, false);
+            boolean remember = flags.getBooleanFlagSafe(152, 45491721L, false);
             ImageTransformation iconImageSpec = new ImageTransformation(ctx, resourceCommand, logger, 3, width, remember, false);
             BitmapResource svgSource = new BitmapResource(bitmap, new BitmapPoolAdapter());
             int w = bitmap.getWidth();

@@ -52,7 +52,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
         this.signals = signals;
         int baseValue = FlagDefaults.baseValue;
         // Read once at construction, so later flag changes do not affect this instance.
-        this.disabled = experimentFlags.getIntFlag(1073951412) != 0;
+        this.disabled = experimentFlags.getInt(1073951412) != 0;
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
       // New logging needs both the developer policy and the experiment flag. Either one alone
       // keeps the legacy path.
       if (developerPolicy.isSatisfied()) {
-         if (experiments.isFlagEnabled(1073829913)) {
+         if (experiments.getBoolean(1073829913)) {
             newLogging = true;
          }
       }
@@ -175,7 +175,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
       this.secondaryProvider = secondaryProvider;
       // This is the same flag that enables the UUID-tagged reporting at the end of
       // dispatchHeartbeat.
-      if (experiments.isFlagEnabled(73350)) {
+      if (experiments.getBoolean(73350)) {
          primaryProvider.get();
          secondaryProvider.get();
       }
@@ -208,7 +208,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          this.foregroundSubscription = bus.subscribe(this, PlaybackEvent.class, new PlaybackHandler(this, 1));
          this.backgroundSubscription = bus.subscribe(this, PlaybackEvent2.class, new PlaybackHandler(this, 0));
          FlagBufferStore experiments = this.experiments;
-         if (experiments.isFlagEnabled(1073830161)) {
+         if (experiments.getBoolean(1073830161)) {
             boolean lifecycleFlagEnabled = this.isLifecycleFlagEnabled();
             Provider provider = this.lifecycleManagerProvider;
             if (lifecycleFlagEnabled) {
@@ -233,7 +233,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
    }
 
    private final boolean isLifecycleFlagEnabled() {
-      return this.experiments.isFlagEnabled(1073831306);
+      return this.experiments.getBoolean(1073831306);
    }
 
    /**
@@ -411,7 +411,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                // step is skipped if it was never set up.
                synchronized (lock) {
                   this.backgroundPending.set(false);
-                  if (this.experiments.isFlagEnabled(1073830161)) {
+                  if (this.experiments.getBoolean(1073830161)) {
                      ((FlagRegistry) this.lifecycleManagerProvider.get()).unregister(this);
                   } else {
                      LifecycleManager manager = this.lifecycleListener;
@@ -514,7 +514,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             // Only an explicit start with the flag set shortens the first delay. Example: interval
             // 30000 and drawing finished 4000 ms ago give 26000. A negative result runs the first
             // tick at once, since ScheduledExecutorService treats negative delays as immediate.
-            if (experiments.isFlagEnabled(1073828660) && alwaysSend) {
+            if (experiments.getBoolean(1073828660) && alwaysSend) {
                Duration totalTime = this.durationProvider.getTotalTime();
                if (totalTime != null) {
                   Duration drawnAt = totalTime.plusMillis(experiments.getLong(1075860224));
@@ -657,7 +657,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             timestamp = -1L;
          }
          FlagBufferStore experiments = this.experiments;
-         if (experiments.isFlagEnabled(1073828656) && type == 3) {
+         if (experiments.getBoolean(1073828656) && type == 3) {
             // Single-shot starts under this flag use the same drawn time that startHeartbeat
             // computes.
             if (singleShot) {
@@ -707,7 +707,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                }
                // The shared HeartbeatTimestamp is updated only for single-shot starts, on both
                // logging paths.
-               if (experiments.isFlagEnabled(1073815368) && singleShot) {
+               if (experiments.getBoolean(1073815368) && singleShot) {
                   this.heartbeatTimestamp.timestamp = timestamp;
                }
             }
@@ -759,7 +759,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                   dummyEvent.payloadCase = 284;
                   logger.logEvent((ClientErrorEvent) dummyEventBuilder.build());
                }
-               if (experiments.isFlagEnabled(1073815368) && singleShot) {
+               if (experiments.getBoolean(1073815368) && singleShot) {
                   this.heartbeatTimestamp.timestamp = timestamp;
                }
             } else {
@@ -774,13 +774,13 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                logger.logEvent((ClientErrorEvent) eventBuilder.build());
             }
          }
-         if (experiments.isFlagEnabled(1073828985)) {
+         if (experiments.getBoolean(1073828985)) {
             // type is lowered only here, so the probe maps starts to 3, identity changes to 4 and
             // everything else to 5.
             type--;
             int probe = type != 2 ? type != 3 ? 5 : 4 : 3;
             ((ReliabilityProber) this.counterProvider.get()).scheduleProbe(probe);
-         } else if (experiments.isFlagEnabled(73350)) {
+         } else if (experiments.getBoolean(73350)) {
             // A new id for each heartbeat. It is both the label in logHeartbeatEvent and the id
             // passed to postLogEvent.
             String eventId = UUID.randomUUID().toString();

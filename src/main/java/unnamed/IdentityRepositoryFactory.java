@@ -13,7 +13,7 @@ public final class IdentityRepositoryFactory {
         IdentityRepository repo;
         // This flag picks the store implementation. Both get the same arguments in the same order.
         // That order differs from this method's: provider4 comes before db and provider3.
-        if (experimentFlags.isEnabled(1073811005)) {
+        if (experimentFlags.getBoolean(1073811005)) {
             repo = new AccountIdentityStore(prefs, nullId, experimentFlags, provider4, db, provider3, provider5);
         } else {
             repo = new IdentityStoreImpl(prefs, nullId, experimentFlags, provider4, db, provider3, provider5);

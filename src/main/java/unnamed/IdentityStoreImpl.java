@@ -67,7 +67,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 		loaded = false;
 		int defaultFlags = FeatureFlags6.DEFAULT_FLAGS;
 
-		debugLogging = experimentFlags.isEnabled(1073807601);
+		debugLogging = experimentFlags.getBoolean(1073807601);
 		featureEnabled = experimentFlags.hasFeature(524288L);
 	}
 

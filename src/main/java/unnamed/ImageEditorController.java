@@ -105,7 +105,7 @@ public final class ImageEditorController implements OverlayListener2 {
         if (imageEditorConfig != null) {
             // Under this flag, a non-fullscreen image uses its previewAspectRatio as the container
             // ratio. The fullscreen branch applies whether or not the flag is on.
-            if (experimentFlags.isEnabled(29, 45637389L) && !imageEditorConfig.isFullscreenImage) {
+            if (experimentFlags.getBooleanFlagFromProvider(29, 45637389L) && !imageEditorConfig.isFullscreenImage) {
                 ShortsPlayerViewConfigBuilder builder = new ShortsPlayerViewConfigBuilder(shortsPlayerViewConfig);
                 builder.setContainerAspectRatio(imageEditorConfig.previewAspectRatio);
                 adjustedConfig = builder.build();

@@ -122,7 +122,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             // With the flag on, the panel update is handed to the controller's executor. Otherwise
             // the effects source and pending state are applied on this thread and a render is
             // requested at once.
-            if (controller.featureFlags.isEnabled(48, 45704166L, false)) {
+            if (controller.featureFlags.getBooleanFlagSafe(48, 45704166L, false)) {
                 controller.executor.execute(RunnableWrapper.wrap(new MultiTaskRunnable5((Object) controller, (Object) source, (Object) builder, (Object) asset, 17, (char[]) null)));
             } else {
                 ShortsVideoEffectsPresenter listener = controller.listener;
@@ -660,12 +660,12 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             ExperimentFlags ff = controller2.featureFlags;
             // Linking the editor back to the controller depends on the same flag that, below,
             // selects the config's aspect ratio.
-            if (ff.isEnabled(66, 45791091L, false)) {
+            if (ff.getBooleanFlagSafe(66, 45791091L, false)) {
                 editor.controller = controller2;
             }
             // The sticker layer is wired only when this flag is strictly on. Otherwise none of its
             // views, listeners or overlay binding are set up.
-            if (ff.isEnabledStrict(10, 45415478L)) {
+            if (ff.getBooleanFlagFromProvider(10, 45415478L)) {
                 StickerEditLayerController stickerLayer = controller2.stickerLayer;
                 stickerLayer.container = view.findViewById(2131428393);
                 stickerLayer.panel = view.findViewById(2131428957);
@@ -721,7 +721,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 float aspectRatio;
                 // Under this flag the config's aspect ratio is used when a config exists.
                 // Otherwise the player view config supplies it.
-                if (ff.isEnabled(66, 45791091L, false) && (config0 = controller2.config) != null) {
+                if (ff.getBooleanFlagSafe(66, 45791091L, false) && (config0 = controller2.config) != null) {
                     aspectRatio = config0.aspectRatio;
                 } else {
                     aspectRatio = controller2.playerViewConfig.aspectRatio;
@@ -771,7 +771,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                         // The flagged path prefers insets already stored on the project. Without
                         // the flag, or when none are stored, insets are rebuilt from the project's
                         // crop bounds, which must then be non-null.
-                        if (!ff.isEnabled(48, 45704166L, false) || (insets = pj.getCropInsets()) == null) {
+                        if (!ff.getBooleanFlagSafe(48, 45704166L, false) || (insets = pj.getCropInsets()) == null) {
                             CropBounds cropBounds = pj.cropBounds;
                             cropBounds.getClass();
                             CropInsetsBuilder insetsBuilder = new CropInsetsBuilder();

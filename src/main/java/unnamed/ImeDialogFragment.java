@@ -209,7 +209,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
                             final ViewPresenter inputPresenter = this.chatInput;
                             inputPresenter.clear();
                             inputPresenter.bind(this.pendingInput);
-                            if (this.accessibilityState.isEnabled(23, 45798386L)) {
+                            if (this.accessibilityState.getBooleanFlagFromProvider(23, 45798386L)) {
                                 final LiveChatUi liveChatUi = this.listener;
                                 inputPresenter.setLoading(liveChatUi != null ? liveChatUi.isLoading() : false);
                             }

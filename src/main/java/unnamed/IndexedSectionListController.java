@@ -93,12 +93,12 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         // The same two flags also decide, in buildConfig, whether the lifecycle is passed on and
         // whether compactLayoutEnabled is set, and ensureSessionRenderer reads them back. The flag
         // arguments must stay identical in all three places.
-        this.isCompactLayoutEnabled = fatLogScribeFlags.getBoolean(230, 45794845L, false);
-        this.isCompactLayoutAltEnabled = fatLogScribeFlags.getBoolean(280, 45887217L, false);
+        this.isCompactLayoutEnabled = fatLogScribeFlags.getBooleanFlagSafe(230, 45794845L, false);
+        this.isCompactLayoutAltEnabled = fatLogScribeFlags.getBooleanFlagSafe(280, 45887217L, false);
         this.experimentFlags = musicExpandableDescriptionGlueFlags;
         // The coordinator is started only when this long flag is positive. It re-reads the value
         // from its own flags, so both reads must be above zero.
-        if (startupBubbleFactory.getLong(6, 45842208L, 0L) > 0L) {
+        if (startupBubbleFactory.getLongFlag(6, 45842208L, 0L) > 0L) {
             ConnectivityCoordinator connectivityCoordinator =
                     (ConnectivityCoordinator) graphicsStateController.get();
             long abrDelayThresholdMs =
@@ -144,7 +144,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         // The base controller's flags may be null, and then observer 0 is never registered.
         // Observer 2 is registered whenever a section state exists.
         if (superFlags != null &&
-                superFlags.getBoolean(27, 45722447L, false)) {
+                superFlags.getBooleanFlagSafe(27, 45722447L, false)) {
             SectionState state =
                     this.getSectionState();
             if (state != null) {
@@ -230,11 +230,11 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             recyclerConfigBuilder.setEnabled(true);
             // A limit of zero or less, including the unset default of 0, leaves the builder's own
             // limit in place.
-            int limit = (int) fatLogScribeFlags.getLong(4, 45387250L, 0L);
+            int limit = (int) fatLogScribeFlags.getLongFlag(4, 45387250L, 0L);
             if (limit > 0) {
                 recyclerConfigBuilder.setLimit(limit);
             }
-            float multiplier = (float) fatLogScribeFlags.getDouble(0, 45387253L, 0.0);
+            float multiplier = (float) fatLogScribeFlags.getDoubleFlag(0, 45387253L, 0.0);
             // A multiplier of zero or less falls back to 1.5. An unset flag reads 0.0 and gives
             // 1.5, while a flag of 2.0 is used as is.
             recyclerConfigBuilder.setMultiplier(multiplier <= 0.0F ? 1.5F : multiplier);
@@ -288,7 +288,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         Object optionalFlags = dependencies.optionalFlags;
         // With no optional flags, early bind stays off.
         depsBuilder.earlyBindEnabled = optionalFlags != null
-                ? ((ExperimentFlags) optionalFlags).getBoolean(405, 45835715L, false)
+                ? ((ExperimentFlags) optionalFlags).getBooleanFlagSafe(405, 45835715L, false)
                 : false;
         depsBuilder.extraPresenceMask |= 0x40;
         SavedState transientState = config.transientState;
@@ -308,10 +308,10 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         depsBuilder.setRefreshUiController(config.refreshUiController);
         depsBuilder.pendingQueue = new ArrayDeque<>();
         depsBuilder.presenceMask |= 0x80000;
-        Flowable qualityUpdates = feedRepository2.getBoolean(156, 45886138L, false)
+        Flowable qualityUpdates = feedRepository2.getBooleanFlagSafe(156, 45886138L, false)
                 ? capabilities.networkQualityUpdates
                 : capabilities.legacyNetworkQualityUpdates;
-        boolean offlineAware = startupBubbleFactory.getBoolean(72, 45880326L, false);
+        boolean offlineAware = startupBubbleFactory.getBooleanFlagSafe(72, 45880326L, false);
         depsBuilder.connectivityFlowable = qualityUpdates.I(new ConnectivityMapper(offlineAware)).q();
         int presenceMask2 = depsBuilder.presenceMask;
         depsBuilder.uiScheduler = sectionScheduler;
@@ -321,10 +321,10 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         depsBuilder.setLayoutControllerFactory(sectionListLayoutControllerFactory);
         // The lifecycle is passed only when either compact layout flag is on, otherwise null. This
         // matches the condition in ensureSessionRenderer.
-        depsBuilder.setLifecycle(!fatLogScribeFlags.getBoolean(230, 45794845L, false)
-                && !fatLogScribeFlags.getBoolean(280, 45887217L, false) ? null : lifecycle);
-        depsBuilder.compactLayoutEnabled = fatLogScribeFlags.getBoolean(230, 45794845L, false)
-                || fatLogScribeFlags.getBoolean(280, 45887217L, false);
+        depsBuilder.setLifecycle(!fatLogScribeFlags.getBooleanFlagSafe(230, 45794845L, false)
+                && !fatLogScribeFlags.getBooleanFlagSafe(280, 45887217L, false) ? null : lifecycle);
+        depsBuilder.compactLayoutEnabled = fatLogScribeFlags.getBooleanFlagSafe(230, 45794845L, false)
+                || fatLogScribeFlags.getBooleanFlagSafe(280, 45887217L, false);
         byte extraMask2 = depsBuilder.extraPresenceMask;
         depsBuilder.extraPresenceMask = (byte) (extraMask2 | 1);
         depsBuilder.cacheProvider = cacheManager;
@@ -642,12 +642,12 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             // released view. It is dropped altogether only when the flag is on.
             this.recyclerObserver.E(
                     new RecyclerView(view.getContext()));
-            if (this.experimentFlags.isEnabled(45876140L,
+            if (this.experimentFlags.getBooleanFlag(45876140L,
                     false)) {
                 this.recyclerObserver = null;
             }
         }
-        if (this.experimentFlags.isEnabled(45876139L,
+        if (this.experimentFlags.getBooleanFlag(45876139L,
                 false)) {
             BindListener listener = this.adapterBindListener;
             if (listener != null) {

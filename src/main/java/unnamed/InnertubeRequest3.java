@@ -107,13 +107,13 @@ public final class InnertubeRequest3 implements RequestSpec3 {
         int i = FeatureFlags6.errorIconResId;
         // Fixed at construction. When true, compression is re-evaluated on every getBody and
         // getHeaders, and both deprecated disable methods fail their checkState.
-        this.hasExperiments = experimentFlags.isEnabled(1073815035);
+        this.hasExperiments = experimentFlags.getBoolean(1073815035);
         // Same expression as in refreshCompressionFlag: the request asks for compression or the
         // primary flag enables it.
         this.compressionEnabled = requestParams.compressionRequested
                 || primaryFlags.getBooleanFlagFromProvider(73, 45427814L);
         // Chosen once here. Bodies shorter than this many bytes are always sent uncompressed.
-        if (experimentFlags.isEnabled(1073808352)) {
+        if (experimentFlags.getBoolean(1073808352)) {
             this.compressionThreshold = experimentFlags.getLong(2103744);
         } else {
             this.compressionThreshold = primaryFlags.getLongFlagFromProvider(7, 45412999L);

@@ -67,7 +67,7 @@ public final class LazyValueFactory implements Function0 {
                 // With no sink, the flag reads as disabled.
                 if (experimentFlags != null) {
                     int baseValue = FeatureFlags6.baseValue;
-                    result = experimentFlags.isEnabled(1073831080);
+                    result = experimentFlags.getBoolean(1073831080);
                 } else {
                     result = false;
                 }

@@ -644,7 +644,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     public final void updateBackPressEnabled() {
         ExperimentFlags experimentFlags = flags;
         boolean enabled = false;
-        if (!experimentFlags.isEnabled(216, 45767703L, false)) {
+        if (!experimentFlags.getBooleanFlagSafe(216, 45767703L, false)) {
             ChipCloudController controller = this.chipCloudController;
             if (controller != null) {
                 backPressCallback.setEnabled(controller.hasSelectedChip());

@@ -388,7 +388,7 @@ public class LikeBarHolder extends ChipPresenter {
             ContinuationController controller = (ContinuationController)chatView;
             ContinuationPresenter presenter;
             Observable3 countUpdates;
-            if(controller.experimentFlags.isEnabled(26, 45629546L) && (presenter = controller.getPresenter()) != null) {
+            if(controller.experimentFlags.getBooleanFlagFromProvider(26, 45629546L) && (presenter = controller.getPresenter()) != null) {
                countUpdates = presenter.countUpdates;
             } else {
                countUpdates = controller.stateStream;

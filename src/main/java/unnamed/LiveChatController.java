@@ -114,7 +114,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
      * attached. With no view it always falls back to unary.
      */
     private final BaseLoader selectLoader() {
-        if (experimentFlags.isEnabled(34, 45661615L) && !rateLimiter.isLimited() && chatView != null) {
+        if (experimentFlags.getBooleanFlagFromProvider(34, 45661615L) && !rateLimiter.isLimited() && chatView != null) {
             return streamController;
         }
         return unaryController;
@@ -314,7 +314,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                         recyclerView.addOnLayoutChangeListener(((ContinuationController) host).layoutChangeListener);
                         ChatRecyclerListener recyclerListener = ((ContinuationController) host).recyclerListener;
                         recyclerView.addOnScrollListener(recyclerListener);
-                        if (((ContinuationController) host).experimentFlags.isEnabled(26, 45629546L)) {
+                        if (((ContinuationController) host).experimentFlags.getBooleanFlagFromProvider(26, 45629546L)) {
                             TickerController ticker = ((ContinuationController) host).getTickerController();
                             // The ticker's own attached flag keeps its listener from being added
                             // twice.
@@ -462,7 +462,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                         ExperimentFlags hostFlags = ((ContinuationController) attached).experimentFlags;
                         AdapterDecorator tickerDecorator = animationHost.getDecorator();
                         TickerController ticker;
-                        if (hostFlags.isEnabled(26, 45629546L) && (ticker = ((ContinuationController) attached).getTickerController()) != null) {
+                        if (hostFlags.getBooleanFlagFromProvider(26, 45629546L) && (ticker = ((ContinuationController) attached).getTickerController()) != null) {
                             ItemSource oldSource = ticker.source;
                             // The observer is moved from the old source to the new one, so it
                             // listens to exactly one source.
@@ -551,7 +551,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                         // Under this flag the animation host also receives the ticker controller
                         // and the animation view. The view is looked up once and cached on the
                         // panel.
-                        if (experimentFlags.isEnabled(26, 45629546L)) {
+                        if (experimentFlags.getBooleanFlagFromProvider(26, 45629546L)) {
                             TickerController tickerController = this.chatView.getTickerController();
                             if (tickerController != null) {
                                 animationHost.attachTicker(tickerController);
@@ -759,7 +759,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         replayController = new ResultLoader(replayDeps, eventBus1, errorHandler, this, accountProvider, executor1);
         // The chatToolbar argument is used only under this flag. Otherwise a handler-based host is
         // created in its place.
-        if (experimentFlags1.isEnabled(26, 45629546L)) {
+        if (experimentFlags1.getBooleanFlagFromProvider(26, 45629546L)) {
             this.chatToolbar = chatToolbar1;
         } else {
             this.chatToolbar = new HandlerAnimationHost(handler1, ttlCache, messageSender, schedulerSingle1);
@@ -806,7 +806,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         }
 
         if (!response.enabled && i == 0) {
-            if (experimentFlags.isEnabled(53, 45718569L) && selectLoader() == streamController) {
+            if (experimentFlags.getBooleanFlagFromProvider(53, 45718569L) && selectLoader() == streamController) {
                 PendingCounter pendingCounter = dataSource;
                 RequestScheduler requestScheduler = requestFactory;
                 Viewport viewport = response.viewport;
@@ -888,7 +888,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
     public final synchronized void start(ContinuationData data) {
         // The unary loader is swapped for selectLoader() only before it has started. Once it is
         // running, start() keeps the current loader.
-        if (!activeController.hasStarted() && activeController instanceof LiveChatUnaryPresenter && experimentFlags.isEnabled(34, 45661615L)) {
+        if (!activeController.hasStarted() && activeController instanceof LiveChatUnaryPresenter && experimentFlags.getBooleanFlagFromProvider(34, 45661615L)) {
             activeController = selectLoader();
         }
 
@@ -1184,7 +1184,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             scrollState.update(response.name);
             LocalAccountWriter mutator = sessionFactory.getWriter();
             updateEntityKey(response, mutator);
-            if (experimentFlags.isEnabled(26, 45629546L)) {
+            if (experimentFlags.getBooleanFlagFromProvider(26, 45629546L)) {
                 LiveChatAnimationHost animationHost = chatToolbar;
                 if (animationHost != null) {
                     animationHost.bind(response.label, mutator);
@@ -1398,7 +1398,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             }
         }
         ExperimentFlags flags = this.experimentFlags;
-        if (flags.isEnabled(52, 45717287L) && flags.isEnabled(52, 45717287L) && (response.bitField0 & 1) != 0) {
+        if (flags.getBooleanFlagFromProvider(52, 45717287L) && flags.getBooleanFlagFromProvider(52, 45717287L) && (response.bitField0 & 1) != 0) {
             ExtensibleMessage details = response.header;
             if (details == null) {
                 details = ResponseDetails.DEFAULT_INSTANCE;
@@ -1554,7 +1554,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 titleDisposable = mutator.observe(response.title, true).observeOn(schedulerSingle).forEach(new ControllerConsumer(this, 11));
             }
             updateEntityKey(response, mutator);
-            if (experimentFlags.isEnabled(26, 45629546L)) {
+            if (experimentFlags.getBooleanFlagFromProvider(26, 45629546L)) {
                 LiveChatAnimationHost animationHost = chatToolbar;
                 if (animationHost != null) {
                     animationHost.bind(response.label, mutator);

@@ -40,13 +40,13 @@ public final class LiveChatStartupTask extends LifecycleBase {
         int initMarker = ExperimentFlagIds.INIT_MARKER;
         // With this flag set, the tracker gets a DedupMessageFilter, which holds back messages not
         // on its passthrough list.
-        if (flags.hasFlag(1073814375)) {
+        if (flags.getBoolean(1073814375)) {
             ChatMessageTracker tracker = (ChatMessageTracker)this.chatControllerProvider.get();
             DedupMessageFilter filter = new DedupMessageFilter(tracker);
             tracker.setFilter(filter);
         }
 
-        if (flags.hasFlag(1073829084)) {
+        if (flags.getBoolean(1073829084)) {
             ((ProbeDecider)this.trackerProvider.get()).reset();
         }
 

@@ -80,10 +80,10 @@ public final class LoadCallback implements Callback9 {
                     float size = loader.context.getResources().getDisplayMetrics().density * 64.0f;
                     PlayerSettings settings = loader.settings;
                     ExperimentFlags flags = settings.flags;
-                    Bitmap scaledBitmap = flags.getBoolean(236, 45851439L, false) ? settings.useCompactBitmaps() ? MediaSessionWrapper.downscale(bitmap, 1024) : ThumbnailLoader.scaleBitmap(bitmap, 1024) : settings.useCompactBitmaps() ? MediaSessionWrapper.downscale(bitmap, BitmapSizes.DEFAULT_SIZE) : bitmap;
+                    Bitmap scaledBitmap = flags.getBooleanFlagSafe(236, 45851439L, false) ? settings.useCompactBitmaps() ? MediaSessionWrapper.downscale(bitmap, 1024) : ThumbnailLoader.scaleBitmap(bitmap, 1024) : settings.useCompactBitmaps() ? MediaSessionWrapper.downscale(bitmap, BitmapSizes.DEFAULT_SIZE) : bitmap;
                     int sizePx = (int) size;
                     Bitmap thumbnail;
-                    if (flags.getBoolean(250, 45866148L, false)) {
+                    if (flags.getBooleanFlagSafe(250, 45866148L, false)) {
                         LruCache lruCache = loader.bitmapCache;
                         thumbnail = (Bitmap) lruCache.get(uri);
                         // A missing or recycled cache entry is rebuilt and replaces the old one.

@@ -50,7 +50,7 @@ public final class LoaderManager {
 
     public static boolean isCacheEnabled(FlagBufferStore experimentFlags) {
         int i = FeatureFlags6.baseValue;
-        return experimentFlags.isEnabled(1073808332);
+        return experimentFlags.getBoolean(1073808332);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class LoaderManager {
      */
     public static boolean isCacheUsable(FlagBufferStore experimentFlags) {
         int i = FeatureFlags6.baseValue;
-        return experimentFlags.isEnabled(1073815695) && !experimentFlags.isEnabled(88687);
+        return experimentFlags.getBoolean(1073815695) && !experimentFlags.getBoolean(88687);
     }
 
     /**
@@ -194,10 +194,10 @@ public final class LoaderManager {
     public final boolean isDisabled(OptionalInt optionalInt) {
         int i = FeatureFlags6.baseValue;
         FlagBufferStore experimentFlags = this.featureFlags;
-        boolean cacheEnabled = experimentFlags.isEnabled(1073808332);
+        boolean cacheEnabled = experimentFlags.getBoolean(1073808332);
         boolean disabled = true;
         if (cacheEnabled) {
-            if (experimentFlags.isEnabled(88634)) {
+            if (experimentFlags.getBoolean(88634)) {
                 return disabled;
             }
         } else {

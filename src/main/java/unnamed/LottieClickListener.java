@@ -37,7 +37,7 @@ public final class LottieClickListener implements TapCallback {
                 // the entity extension is present.
                 if (ExtensionAccess.hasField(containerRenderer2, checkIsLite)) {
                     // With the flag on, the data source is not reset before the animation plays.
-                    if (!controller.clientExperimentsHelper.isFlagEnabled(8, 45661900L)) {
+                    if (!controller.clientExperimentsHelper.getBooleanFlagFromProvider(8, 45661900L)) {
                         controller.dataSource.reset();
                     }
                     controller.hideButtons();

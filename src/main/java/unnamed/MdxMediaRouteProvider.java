@@ -244,7 +244,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
                 }
 
                 ExperimentFlags featureFlags = manager.featureFlags;
-                if (featureFlags.isFlagEnabled(166, 45677766L, false)) {
+                if (featureFlags.getBooleanFlagSafe(166, 45677766L, false)) {
                     ListenableFuture timeoutFuture = manager.timeoutFuture;
                     if (timeoutFuture != null) {
                         timeoutFuture.cancel(false);
@@ -252,7 +252,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
                     }
                 }
 
-                if (featureFlags.isFlagEnabled(164, 45673420L, false) && !manager.config.isCastEnabled()) {
+                if (featureFlags.getBooleanFlagSafe(164, 45673420L, false) && !manager.config.isCastEnabled()) {
                     Lazy remoteScreenClientProvider = manager.remoteScreenClientProvider;
                     RemoteScreenClient remoteScreenClient = (RemoteScreenClient) remoteScreenClientProvider.get();
                     if (remoteScreenClient.hasClient(manager)) {
@@ -279,7 +279,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
             if (activeOwners.isEmpty()) {
                 manager.active = true;
                 ExperimentFlags featureFlags = manager.featureFlags;
-                if (featureFlags.isFlagEnabled(164, 45673420L, false)) {
+                if (featureFlags.getBooleanFlagSafe(164, 45673420L, false)) {
                     Lazy remoteScreenClientProvider = manager.remoteScreenClientProvider;
                     if (!((RemoteScreenClient) remoteScreenClientProvider.get()).hasClient(manager)) {
                         ((RemoteScreenClient) remoteScreenClientProvider.get()).addClient(manager);
@@ -300,7 +300,7 @@ public final class MdxMediaRouteProvider extends MediaRouteProviderBase {
                 TaskClock clock = manager.clock;
                 ScheduledTaskExecutor scheduledExecutor = manager.scheduledExecutor;
                 manager.pingFuture = FutureScheduling.schedulePeriodically(pingRunnable, 5000L, 5000L, TimeUnit.MILLISECONDS, clock, scheduledExecutor);
-                if (featureFlags.isFlagEnabled(166, 45677766L, false)) {
+                if (featureFlags.getBooleanFlagSafe(166, 45677766L, false)) {
                     ListenableFuture timeoutFuture = manager.timeoutFuture;
                     if (timeoutFuture != null) {
                         timeoutFuture.cancel(false);

@@ -44,7 +44,7 @@ public final class MdxPlayerSettingsApplier implements SettingsApplier {
             // have already been applied.
             if (!(setting instanceof SpeedSetting) && !(setting instanceof QualitySetting) && !(setting instanceof CaptionSetting)) {
                 if (setting instanceof VolumeSetting) {
-                    boolean enabled = this.experiments.getBoolean(58, 45400591L, false);
+                    boolean enabled = this.experiments.getBooleanFlagSafe(58, 45400591L, false);
                     if (enabled) {
                         Provider provider = this.sessionProvider;
                         MdxSession currentSession = ((DevicePickerSession) provider.get()).session;

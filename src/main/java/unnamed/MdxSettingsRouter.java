@@ -36,7 +36,7 @@ public final class MdxSettingsRouter implements PlayerControlsProvider {
     private final boolean hasActiveSession() {
         DevicePickerSession devicePickerSession = (DevicePickerSession) sessionHolder.get();
         MdxSession2 activeSession = devicePickerSession.session;
-        experiments.getBoolean(235, 45813668L, false);
+        experiments.getBooleanFlagSafe(235, 45813668L, false);
         return activeSession != null;
     }
 

@@ -315,8 +315,8 @@ public final class MdxSharedModule implements InstanceFactory {
         EngineHolder engineHolder = (EngineHolder) holder;
         CronetEngine engine =
                 ((CronetEngineFactory) engineHolder.engineFactory).create(new EngineBuilderConfig(engineHolder));
-        if (engine != null && featureFlagAccessor.getBoolean(107, 45794490L, false)) {
-            if (featureFlagAccessor.getBoolean(132, 45863573L, false)) {
+        if (engine != null && featureFlagAccessor.getBooleanFlagSafe(107, 45794490L, false)) {
+            if (featureFlagAccessor.getBooleanFlagSafe(132, 45863573L, false)) {
                 ((CronetInitializer) cronetInitializerProvider.get()).attach(engine);
             } else {
                 engine.addRequestFinishedListener((RequestFinishedInfo.Listener) listenerProvider.get());

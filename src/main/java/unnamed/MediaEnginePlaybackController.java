@@ -477,7 +477,7 @@ public final class MediaEnginePlaybackController
       loggerManager.diagnostics = new MediaEngineDiagnostics((AbstractEventLogger) dependencies.primary, (ClientErrorListener) dependencies.secondary);
       loggerManager.client = loggedClient;
       loggerManager.clientSurface = loggedSurface;
-      if (experiments.primaryFlags.isEnabled(122, 45545599L)) {
+      if (experiments.primaryFlags.getBooleanFlagFromProvider(122, 45545599L)) {
         Optional.ofNullable(dependencies.tertiary);
       }
       // A non-zero last position is reapplied to the new player; zero is left to the player's

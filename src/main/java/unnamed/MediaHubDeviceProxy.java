@@ -368,7 +368,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                     {
                         MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
                         // The panel is shown only while this experiment flag reads false.
-                        if (!mediaHubController.experimentFlags.getBoolean(253, 45835026L, false)) {
+                        if (!mediaHubController.experimentFlags.getBooleanFlagSafe(253, 45835026L, false)) {
                             ((PanelController) mediaHubController.panelControllerProvider.get()).show();
                         }
                         break;

@@ -133,7 +133,7 @@ public final class MentionSuggestionController {
             overlay.touchListener = new CastSessionCallbacks(this, null);
         } else {
             this.suggestionPresenter = presenter;
-            if (isMentionTrigger(trigger.title) || experiments.isEnabled(13, 45703450L)) {
+            if (isMentionTrigger(trigger.title) || experiments.getBooleanFlagFromProvider(13, 45703450L)) {
                 overlay.setVisibility(8);
                 this.subscription = ((EventStream) locationMonitor.updates).observeOn(immediateScheduler)
                         .subscribe(new DispatchingConsumer9(this, 9));
@@ -278,7 +278,7 @@ public final class MentionSuggestionController {
                     int pos = this.editText.getSelectionStart();
                     boolean atSpace = pos > 0 && text.charAt(pos - 1) == ' ';
                     boolean noMention = pos >= 2 && text.charAt(pos - 2) == ' ';
-                    boolean atMention = this.experiments.isEnabled(5, 45617552L) && this.suggestionPresenter.hasQuery() && MentionSuggestionController.isMentionTrigger(this.trigger.title) && pos >= 2 && text.charAt(pos - 2) == '@';
+                    boolean atMention = this.experiments.getBooleanFlagFromProvider(5, 45617552L) && this.suggestionPresenter.hasQuery() && MentionSuggestionController.isMentionTrigger(this.trigger.title) && pos >= 2 && text.charAt(pos - 2) == '@';
                     // Passes unless the cursor follows a space and either the sheet is suppressed,
                     // two spaces end the text, or a space directly follows an "@" trigger while a
                     // query exists (flag-gated). Example: "@jo " keeps the mention; "@jo  " ends

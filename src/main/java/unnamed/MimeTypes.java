@@ -34,7 +34,7 @@ public final class MimeTypes
 		final FlagBufferStore flags = ExperimentFlagsHolder.instance;
 		// With the flag on, a plain scan replaces the regex. For 'video/webm; codecs="vp9, opus"'
 		// it returns 'vp9, opus'.
-		if (flags != null && flags.isEnabled(1073830508))
+		if (flags != null && flags.getBoolean(1073830508))
 		{
 			for (int index = string.indexOf(';');
 				 index >= 0;
@@ -86,7 +86,7 @@ public final class MimeTypes
 		final FlagBufferStore flags = ExperimentFlagsHolder.instance;
 		// This gives the same result as getBaseType but finds the first semicolon with indexOf
 		// instead of split.
-		if (flags != null && flags.isEnabled(1073830508))
+		if (flags != null && flags.getBoolean(1073830508))
 		{
 			int position = mimeType.indexOf(';');
 			return position < 0 ? mimeType : mimeType.substring(0, position);
@@ -122,7 +122,7 @@ public final class MimeTypes
 	public static boolean isWebm (final String mimeType)
 	{
 		final FlagBufferStore flags = ExperimentFlagsHolder.instance;
-		if (flags != null && flags.isEnabled(1073830508))
+		if (flags != null && flags.getBoolean(1073830508))
 		{
 			int semicolon = mimeType.indexOf(';');
 			if (semicolon < 0)

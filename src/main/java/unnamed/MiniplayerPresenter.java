@@ -426,7 +426,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         this.controlsPresenter = new PlaybackControlsPresenter(playbackControls, playerControls, audioFocus,
                 controlsLayoutState, clock, service, controlsExecutor, repeatMode, shuffle, controlsFlags,
                 playbackRate, controlsComponents, controlsServerFlags, controlsClientFlags, companionRouter);
-        boolean useCompactControls = experiments.isEnabled(111, 45822170L, false);
+        boolean useCompactControls = experiments.getBooleanFlagSafe(111, 45822170L, false);
         PlayerControls stateControls = (PlayerControls) playerControlsProvider.get();
         PlaybackMonitor playbackMonitor = (PlaybackMonitor) playbackMonitorProvider.get();
         Integer variant = controlsVariant;
@@ -485,7 +485,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         // The blocks container is created only under this flag and only once. Without the flag,
         // containerPresenter stays null and the banner receives null. The warmup runs
         // asynchronously, and its callback is delivered on mainExecutor.
-        if (experiments.isEnabled(61, 45726313L, false)) {
+        if (experiments.getBooleanFlagSafe(61, 45726313L, false)) {
             if (this.containerPresenter == null) {
                 Container container = (Container) blocksContainerProvider.get();
                 this.containerPresenter = new BlocksContainerHolder(container);
@@ -544,7 +544,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         // The top and middle gradient animators exist only when flag 81 is on and flag 91 is off.
         // animateGradient checks the same pair and also null-checks both fields, so the two
         // conditions must stay in step.
-        if (!experiments.isEnabled(91, 45762151L, false) && experiments.isEnabled(81, 45746502L, false)) {
+        if (!experiments.getBooleanFlagSafe(91, 45762151L, false) && experiments.getBooleanFlagSafe(81, 45746502L, false)) {
             topGradientAnimator = createColorAnimator(new ViewColorConsumer(backgroundTop, 3));
             gradientViewAnimator = createColorAnimator(new PresenterColorConsumer(this, 6));
             // GradientDrawable accepts color offsets only from API 29. Older devices get a
@@ -581,7 +581,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
 
     private final GradientAnimator createColorAnimator(Consumer consumer) {
         ExperimentFlags experiments = this.experiments;
-        return new GradientColorAnimator(experiments.isEnabled(139, 45890675L, false), consumer);
+        return new GradientColorAnimator(experiments.getBooleanFlagSafe(139, 45890675L, false), consumer);
     }
 
     /**
@@ -668,7 +668,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 miniplayerBackgroundView.setBackground(new ColorDrawable(endColor));
             }
             ExperimentFlags experiments = this.experiments;
-            if (!experiments.isEnabled(91, 45762151L, false) && experiments.isEnabled(81, 45746502L, false)) {
+            if (!experiments.getBooleanFlagSafe(91, 45762151L, false) && experiments.getBooleanFlagSafe(81, 45746502L, false)) {
                 GradientAnimator topGradientAnimator = this.topGradientAnimator;
                 if (topGradientAnimator != null) {
                     // The top gradient fades from the start color to fully transparent.
@@ -958,7 +958,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         // With flag 122, the current item's watch metadata is applied once, synchronously. There
         // is no subscription to later metadata changes. Without the flag, the binder follows
         // metadataStream.
-        if (binderFlags.isEnabled(122, 45835546L, false)) {
+        if (binderFlags.getBooleanFlagSafe(122, 45835546L, false)) {
             Optional item = ((QueueManager) binder.queueProvider.get()).getCurrentItem();
             if (true == item.isPresent()) {
                 item = Optional.ofNullable(((QueueItem) item.get()).getWatchMetadata());
@@ -974,7 +974,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             binderDisposables.add(binder.metadataStream.compose(new StreamOperator(1))
                     .subscribe(new StreamHandler(binder, 0), new ErrorLogger(16)));
         }
-        if (binderFlags.isEnabled(100, 45795183L, false)) {
+        if (binderFlags.getBooleanFlagSafe(100, 45795183L, false)) {
             binderDisposables.add(EventStream.combineLatest(binder.primaryStream, binder.secondaryStream,
                     new PairCombiner(0)).distinct().share().observeOn(binder.uiScheduler)
                     .subscribe(new ValueHandler(binder, 2), new ErrorLogger(16)));
@@ -1017,7 +1017,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         AudioVideoToggleController audioVideoToggle = this.audioVideoToggle;
         // The audio/video toggle is tracked and bound to the player unless flag 77 is on. It is
         // attached further down whenever it is non-null.
-        if (audioVideoToggle != null && !experiments.isEnabled(77, 45739191L, false)) {
+        if (audioVideoToggle != null && !experiments.getBooleanFlagSafe(77, 45739191L, false)) {
             ((ViewVisibilityTracker) viewTrackerProvider.get()).track(audioVideoToggle.view);
             this.disposables.add(audioVideoToggle.stateBinder.bind((PlayerService) this.playerProvider.get()));
         }
@@ -1128,7 +1128,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         if (tabsPager != null) {
             Lazy tabsFlagsProvider = tabsPager.experimentsProvider;
             // The page margin transformer is installed only when flag 81 is off.
-            if (!((ExperimentFlags) tabsFlagsProvider.get()).isEnabled(81, 45746502L, false)) {
+            if (!((ExperimentFlags) tabsFlagsProvider.get()).getBooleanFlagSafe(81, 45746502L, false)) {
                 ViewPager2 tabsViewPager = tabsPager.tabsViewPager;
                 int pageMargin = tabsPager.pageMargin;
                 tabsViewPager.g(new PageMarginTransformer(pageMargin));
@@ -1155,14 +1155,14 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             tabsSubscriptions[3] = ((EventStream) ((PlayerService) tabsPlayerProvider.get()).events().stateChanges)
                     .observeOn(tabsScheduler).distinct().subscribe(new EventHandler(tabsPager, 5), new ErrorHandler(2));
             tabsDisposables.addAll(tabsSubscriptions);
-            if (((ExperimentFlags) tabsFlagsProvider.get()).isEnabled(91, 45762151L, false)) {
+            if (((ExperimentFlags) tabsFlagsProvider.get()).getBooleanFlagSafe(91, 45762151L, false)) {
                 EventStream tabChanges = ((TabsStateSource) tabsPager.tabsStateProvider.get()).changes
                         .map(new ValueMapper(20)).distinct().observeOn(tabsScheduler);
                 TabsAdapter tabsAdapter = tabsPager.tabsAdapter;
                 tabsDisposables.add(tabChanges.subscribe(new ValueHandler(tabsAdapter, 7), new ErrorHandler(2)));
             }
             // With flag 81 or the server flag, every tab and content item is made visible at once.
-            if (((ExperimentFlags) tabsFlagsProvider.get()).isEnabled(81, 45746502L, false)
+            if (((ExperimentFlags) tabsFlagsProvider.get()).getBooleanFlagSafe(81, 45746502L, false)
                     || tabsPager.serverFlags.isFlagEnabled(45867693L, false)) {
                 TabsAdapter tabsAdapter = tabsPager.tabsAdapter;
                 tabsAdapter.visibleCount = tabsAdapter.items.size();
@@ -1262,7 +1262,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 // A present metadataOverride replaces the item's byline and must hold a String.
                 String bylineText = metadataOverride.isPresent() ? (String) metadataOverride.get() : byline;
                 bindMetadata(item.getTitle(), bylineText, item.getSubtitle());
-                if (!experiments.isEnabled(105, 45807806L, false)) {
+                if (!experiments.getBooleanFlagSafe(105, 45807806L, false)) {
                     List renderers = item.getActionRenderers();
                     // The same renderer list feeds both the upper and lower action rows.
                     bindActionRows(renderers, renderers);
@@ -1295,7 +1295,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     authorInstance.b |= 1;
                     authorInstance.d = authorValue;
                     bindMetadata(titleText, author, (FormattedString) authorBuilder.build());
-                    if (!experiments.isEnabled(105, 45807806L, false)) {
+                    if (!experiments.getBooleanFlagSafe(105, 45807806L, false)) {
                         bindActionRows(null, null);
                     }
                     showingWatchFallback = true;
@@ -1309,7 +1309,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             // The title is clickable only when flag 38 is on and the current item's title has an
             // endpoint. An impression is logged on every refresh that leaves it clickable, not
             // only on the first one.
-            if (!experiments.isEnabled(38, 45677954L, false) || !findTitleEndpoint().isPresent()) {
+            if (!experiments.getBooleanFlagSafe(38, 45677954L, false) || !findTitleEndpoint().isPresent()) {
                 clickable = false;
             }
             titleView.setClickable(clickable);
@@ -1336,7 +1336,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             watchLayout.refreshLayout();
             playPauseController.setState(new PlayPauseState(PlayPauseMode.PAUSED, false));
             ExperimentFlags experiments = this.experiments;
-            if (experiments.isEnabled(126, 45851531L, false)) {
+            if (experiments.getBooleanFlagSafe(126, 45851531L, false)) {
                 TextView miniTitleView = this.miniTitleView;
                 FragmentActivity activity = this.activity;
                 JamMetadata.setText(miniTitleView, activity.getString(2132018625));
@@ -1349,7 +1349,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                 JamMetadata.setText(this.miniTitleView, activity.getString(2132018621));
                 JamMetadata.setText(miniSubtitleView, "");
             }
-            if (MusicGlassNavigationBar.useFloatingMiniplayer(experiments.isEnabled(113, 45823962L, false))) {
+            if (MusicGlassNavigationBar.useFloatingMiniplayer(experiments.getBooleanFlagSafe(113, 45823962L, false))) {
                 floatingAnimator.animateTo(miniplayerColor, 450L);
             }
             clearLowerRow();
@@ -1449,20 +1449,20 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         int transparent = 0;
         if (colorScheme == null) {
             resetColors();
-            if (MusicGlassNavigationBar.useFloatingMiniplayer(this.experiments.isEnabled(113, 45823962L, false))) {
+            if (MusicGlassNavigationBar.useFloatingMiniplayer(this.experiments.getBooleanFlagSafe(113, 45823962L, false))) {
                 floatingAnimator.animateTo(miniplayerColor, durationMs);
             }
         } else {
             ExperimentFlags experiments = this.experiments;
             // The floating miniplayer is not recolored while the empty state is shown, so it keeps
             // the color showEmptyState gave it.
-            if (MusicGlassNavigationBar.useFloatingMiniplayer(experiments.isEnabled(113, 45823962L, false))
+            if (MusicGlassNavigationBar.useFloatingMiniplayer(experiments.getBooleanFlagSafe(113, 45823962L, false))
                     && !isEmpty) {
                 // The experiment value picks the floating miniplayer's color: 1 is the palette's
                 // primary color, 2 its surface color, 3 its accent color, and any other value,
                 // including the default 0, keeps miniplayerColor. The long is narrowed to int, so
                 // only the low 32 bits matter.
-                int colorSource = (int) experiments.getLong(8, 45824770L, 0L);
+                int colorSource = (int) experiments.getLongFlag(8, 45824770L, 0L);
                 int floatingColor = colorSource != 1
                         ? colorSource != 2
                                 ? colorSource != 3 ? miniplayerColor : colorScheme.palette.accentColor
@@ -1509,7 +1509,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * Layout direction 1 is right-to-left, where the chevron points left.
      */
     public final void updateTitleChevron() {
-        if (experiments.isEnabled(85, 45756183L, false)) {
+        if (experiments.getBooleanFlagSafe(85, 45756183L, false)) {
             boolean present = findTitleEndpoint().isPresent();
             YouTubeTextView titleView = this.titleView;
             int hasChevron;

@@ -41,7 +41,7 @@ public final class ModuleProviders implements SingletonProvider {
 
         int id = FeatureFlags6.baseValue;
         // Only the selected provider's get() is called.
-        Provider selected = true != flags.isFlagEnabled(1073830460) ? fallback : primary;
+        Provider selected = true != flags.getBoolean(1073830460) ? fallback : primary;
         Object res = selected.get();
         res.getClass();
         return (NavigationStore) res;

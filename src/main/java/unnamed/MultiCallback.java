@@ -390,7 +390,7 @@ public final class MultiCallback implements Consumer {
                 if (entity2 != null) {
                     Object pollManager = this.argument;
                     LiveChatPollManager manager = (LiveChatPollManager)pollManager;
-                    if (manager.publicFlags.isEnabled(9, 45741715L) && !(entity2 instanceof LiveBannerCommentEntity)) {
+                    if (manager.publicFlags.getBooleanFlagFromProvider(9, 45741715L) && !(entity2 instanceof LiveBannerCommentEntity)) {
                         return;
                     }
 

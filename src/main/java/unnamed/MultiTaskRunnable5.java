@@ -233,7 +233,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           Object requestContext = factory.requestContext;
           NetworkRequest request = new ParentCredentialsRequest((Context) context, (String) payload, identity,
               (CredentialSource) credentials, (HeaderDecorator) headers, (RequestContext) requestContext);
-          if (((ExperimentFlags) factory.flags).isEnabled(14, 45627566L)) {
+          if (((ExperimentFlags) factory.flags).getBooleanFlagFromProvider(14, 45627566L)) {
             request.setRequestType(RequestType.VERIFY_PARENT_CREDENTIALS_REQUEST);
           }
           ListenableFuture future = ((RequestQueue) factory.queue).submit(request);

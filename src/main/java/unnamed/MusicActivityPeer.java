@@ -984,7 +984,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 ((MusicWatchController) this.musicWatchController.get()).miniPlayerShowing = this.miniPlayerShowing;
                 FlagBufferStore experiments = this.experimentFlags;
                 int experimentMarker = ExperimentIds.classMarker;
-                if (!experiments.isEnabled(1073830336)) {
+                if (!experiments.getBoolean(1073830336)) {
                     ((InteractionLoggerController) this.interactionLoggerController.get()).start();
                 }
                 Lazy trackerProvider = this.queueLoggingTracker;
@@ -1276,7 +1276,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     newPresenter.viewController.playbackBinder.bind(overlayHost);
                     // Subscribes immediately only when the experiment is on and the activity is
                     // already at least STARTED.
-                    if (experiments.isEnabled(1073830358)
+                    if (experiments.getBoolean(1073830358)
                             && ((LifecycleRegistryCompat) activity.getLifecycle()).state.isAtLeast(LifecycleState.STARTED)) {
                         this.watchFragment.controlsOverlay.setPlayerHost((OrientationController) this.playerHost.get());
                         this.miniplayerPresenter.subscribeAll();

@@ -52,7 +52,7 @@ public final class MutationCallbackImpl implements MutationCallback {
             if (session.mutationInProgress) {
                 SpeechRecognizerSession.clearMutationFlag(session);
                 // Without this experiment, only the refresh and scroll state updates below run.
-                if (session.experiments.isEnabled(258, 45835641L)) {
+                if (session.experiments.getBooleanFlagFromProvider(258, 45835641L)) {
                     RecyclerView recycler = session.recyclerView;
                     if (recycler != null && recycler.getAdapter() != null) {
                         int count = session.sequence;

@@ -116,7 +116,7 @@ public final class NowPlayingController
     public final boolean isFeatureEnabled()
     {
         // The flag reads as false when no value is configured.
-        return featureFlags.isEnabled(129, 45859251L, false);
+        return featureFlags.getBooleanFlagSafe(129, 45859251L, false);
     }
 
     public final void onPlaybackStateChanged(int i1, PlayerDockState playerdockstate, boolean flag)

@@ -392,7 +392,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
      */
     @Override
     public final void onStatusCode(int status) {
-        if (this.flags.isFlagEnabled(199, 45767559L)) {
+        if (this.flags.getBooleanFlagFromProvider(199, 45767559L)) {
             GeneratedMessageLite.Builder builder = CompositeRecord2.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             CompositeRecord2 composite = (CompositeRecord2) BuilderAccess.instance(builder);

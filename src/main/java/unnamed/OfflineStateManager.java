@@ -390,7 +390,7 @@ public final class OfflineStateManager {
             int flagDefault = ExperimentFlagDefaults.defaultValue;
 
             // Only ids made of URL-safe token characters are stored when this flag is on
-            if (((FlagBufferStore) service).isEnabled(1073815741)) {
+            if (((FlagBufferStore) service).getBoolean(1073815741)) {
                 // An empty id must be rejected here, since the character loop would accept it.
                 if (screenId.isEmpty()) return;
 

@@ -72,7 +72,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         this.mainExecutor = mainExecutor;
         // Chosen once at construction. Every chained callback in this class runs on this executor,
         // so a flag change only takes effect for a new instance.
-        this.callbackExecutor = config.isEnabled(21, 45659204L) ? mainExecutor : backgroundExecutor;
+        this.callbackExecutor = config.getBooleanFlagFromProvider(21, 45659204L) ? mainExecutor : backgroundExecutor;
         this.eventBus = eventBus;
         this.configReader = configReader;
         this.playbackManager = playbackManager;
@@ -272,7 +272,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         ActionResultBuilder builder = ActionResult.builder();
         builder.status = 2;
         builder.setFollowUpActions(track != null ? FollowUpActions.actionsFor(track.getKey()) : ArrayReadOnlyList.EMPTY);
-        if (removed && flagReader.isEnabledWithDefault(253, 45867529L, false)) {
+        if (removed && flagReader.getBooleanFlagSafe(253, 45867529L, false)) {
             builder.completionHook = new TrackCompletionHook(trackKey);
         }
         return builder.build();
@@ -681,7 +681,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             ExperimentFlags flags = this.flagReader;
             // The flag adds an inactive-media-transfer constraint on top of the network
             // constraint.
-            payloadBuilder.addAllConstraints(flags.isEnabledWithDefault(168, 45679261L, false)
+            payloadBuilder.addAllConstraints(flags.getBooleanFlagSafe(168, 45679261L, false)
                     ? ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK,
                     ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
                     : ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
@@ -716,7 +716,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             data.bitField |= 64;
             data.requestSourceValue = sourceValue;
-            boolean experimentEnabled = flags.isEnabledWithDefault(141, 45632204L, false);
+            boolean experimentEnabled = flags.getBooleanFlagSafe(141, 45632204L, false);
             BuilderAccess.copyOnWrite(dataBuilder);
             data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             data.bitField |= 16384;
@@ -788,7 +788,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
      */
     public final ListenableFuture fetchTrack(String trackId) {
         ListenableFuture result;
-        if (dynamicFlags.isEnabled(41, 45377221L)) {
+        if (dynamicFlags.getBooleanFlagFromProvider(41, 45377221L)) {
             SessionClient client = sessionClient;
             EntityRequest request = client.newRequest();
             GeneratedMessageLite.Builder itemBuilder = LabelledItem.DEFAULT_INSTANCE.newBuilderForType();

@@ -187,7 +187,7 @@ public final class OfflineVideosDatabaseCache {
                 columns = null;
             }
             // A positive limit skips rows whose stored player response is larger than it.
-            long maxPlayerResponseLength = this.experimentFlags.getLong(13, 45426867L, 0L);
+            long maxPlayerResponseLength = this.experimentFlags.getLongFlag(13, 45426867L, 0L);
             // Rows marked DELETED are never loaded. With a limit of 5000 the clause keeps rows
             // whose player_response_proto is NULL or at most 5000 bytes long, so videos without a
             // stored response are always kept.

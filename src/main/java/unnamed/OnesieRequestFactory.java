@@ -73,7 +73,7 @@ public final class OnesieRequestFactory implements RetryPolicy5 {
         // With this flag off, all nine lazies are resolved in the constructor. The list itself is
         // discarded; only the getter calls matter. With the flag on, each is resolved on first use
         // by createHandle or shouldRetry.
-        if (!flags.isEnabled(1073830968)) {
+        if (!flags.getBoolean(1073830968)) {
             // Resolves the lazy dependencies eagerly.
             Arrays.asList(new Object[]{getExperimentConfig(), getCacheManager(), getAccountProvider(), getResponseParser(), getMediaClock(), getStreamResolver(), getErrorReporter(), getPlayerSettings(), getNetworkStatus()});
         }

@@ -105,9 +105,9 @@ public final class OverlayVisibilityObserver implements Consumer {
                 int v = FeatureFlags6.baseValue;
                 // Same experiment and flag checks as the hide branch that fills pendingCommands,
                 // so elements are replayed only under the conditions that captured them.
-                if (!experiments.isEnabled(1073828950)) {
+                if (!experiments.getBoolean(1073828950)) {
                     ExperimentFlags visibilityFlag = state.primaryStyle;
-                    if (visibilityFlag.getBoolean(5, 45363147L, false)) {
+                    if (visibilityFlag.getBooleanFlagSafe(5, 45363147L, false)) {
                         List pendingCommands = state.pendingCommands;
                         if (pendingCommands != null && !pendingCommands.isEmpty()) {
                             List commands = state.pendingCommands;
@@ -120,7 +120,7 @@ public final class OverlayVisibilityObserver implements Consumer {
             }
 
             ExperimentFlags secondaryStyle = state.secondaryStyle;
-            if (secondaryStyle.getBoolean(136, 45693775L, false)) {
+            if (secondaryStyle.getBooleanFlagSafe(136, 45693775L, false)) {
                 // The two elements are handed to ActionConsumer6 in queue order.
                 Queue queue = new ArrayDeque();
                 queue.offer(new VisualElementWrapper(VeTypeRegistry.createVeType(96494)));
@@ -144,7 +144,7 @@ public final class OverlayVisibilityObserver implements Consumer {
 
             ExperimentFlags primaryVisibility = state.primaryStyle;
             // Shares flag 73 with the hide branch, which restarts tracking.
-            if (primaryVisibility.getBoolean(73, 45614663L, false)) {
+            if (primaryVisibility.getBooleanFlagSafe(73, 45614663L, false)) {
                 state.interactionLogger.stopTracking();
             }
         } else {
@@ -160,9 +160,9 @@ public final class OverlayVisibilityObserver implements Consumer {
 
             FlagBufferStore experiments = state.experiments;
             int v = FeatureFlags6.baseValue;
-            if (!experiments.isEnabled(1073828950)) {
+            if (!experiments.getBoolean(1073828950)) {
                 ExperimentFlags visibilityFlag = state.primaryStyle;
-                if (visibilityFlag.getBoolean(5, 45363147L, false)) {
+                if (visibilityFlag.getBooleanFlagSafe(5, 45363147L, false)) {
                     VisibilityState2 visibilityState = interactionLogger.getVisibilityState();
                     if (visibilityState != null) {
                         Map plainLogs = visibilityState.plainLogTypes;
@@ -178,7 +178,7 @@ public final class OverlayVisibilityObserver implements Consumer {
             }
 
             ExperimentFlags visibilityFlag = state.primaryStyle;
-            if (visibilityFlag.getBoolean(73, 45614663L, false)) {
+            if (visibilityFlag.getBooleanFlagSafe(73, 45614663L, false)) {
                 interactionLogger.startTracking();
             }
             // Flush runs last, after the parent element and any tracking change.

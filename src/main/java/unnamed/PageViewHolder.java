@@ -110,7 +110,7 @@ public abstract class PageViewHolder extends PageLoggingViewHolder {
         if (super.isStoreEnabled() && shouldCache()) {
             FlagBufferStore flags = super.flags;
             int flagsMarker = FlagConstants.MARKER;
-            if (flags.isEnabled(1073829816) && super.elementId != null) {
+            if (flags.getBoolean(1073829816) && super.elementId != null) {
                 PageContext handle = resolveHandle();
                 if (handle != null) {
                     store.onPageEventRecorded(new PageContextInfo(handle.navigationInfo, PageEventType.DESTROYED), handle);
@@ -170,7 +170,7 @@ public abstract class PageViewHolder extends PageLoggingViewHolder {
             PageContext handle;
             // Under this flag, the handle is always looked up again by element id instead of taken
             // from the cache.
-            if (flagsObj.isEnabled(1073830265)) {
+            if (flagsObj.getBoolean(1073830265)) {
                 handle = store.findPageContext(super.elementId);
                 cachedHandle = handle;
             } else {
@@ -200,7 +200,7 @@ public abstract class PageViewHolder extends PageLoggingViewHolder {
 
             // CREATED is recorded only until hideItem or clearItem resets initialized.
             if (!super.initialized) {
-                if (!flagsObj.isEnabled(1073830253)) {
+                if (!flagsObj.getBoolean(1073830253)) {
                     PageContextManager contextStore = store;
                     contextStore.onPageEventRecorded(new PageContextInfo(contextInfo, PageEventType.CREATED), null);
                     handle = contextStore.findPageContext(super.elementId);

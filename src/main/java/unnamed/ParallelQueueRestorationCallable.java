@@ -73,7 +73,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         int flowEventType = shouldEvict ? 17 : shouldNotify ? 14 : wasAttemptedLocal && isServerEmpty ? 15 : 16;
         loggingTracker2.logFlowEvent(flowEventType, 2);
         Builder builder = controller.restoreSubject;
-        boolean enableMalafLogging = controller.experimentFlags.getBoolean(125, 45849000L, false);
+        boolean enableMalafLogging = controller.experimentFlags.getBooleanFlagSafe(125, 45849000L, false);
         // isLocal and wasAttemptedServer are always false here.
         builder.onNext(new QueueRestorationEvent(isLocal, wasAttemptedServer, localQueueSnapshot2, watchNextResult2, enableMalafLogging));
         controller.reset();
@@ -100,7 +100,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
             // A failure is logged and restoration goes on with the local queue. watchNextResult
             // stays null unless the exception came after it was assigned.
             watchNextResult = (WatchNextResult) Futures.getDone(this.serverQueueFuture);
-            if (watchNextResult != null && controller.experimentFlags.getBoolean(121, 45835360L, false)) {
+            if (watchNextResult != null && controller.experimentFlags.getBooleanFlagSafe(121, 45835360L, false)) {
                 Clock3 clock3 = (Clock3) controller.scopeSupplier.get();
                 clock3.setResumePlaybackFromServerQueue(watchNextResult);
             }
@@ -219,7 +219,7 @@ public final class ParallelQueueRestorationCallable implements Callable {
         // the restore config does not set overrideLocal. Options are read only when bit 4 of
         // bitField is set; an unset field falls back to the default instance.
         resolveToken: {
-            if (controller2.experimentFlags.getBoolean(80, 45742147L, false)) {
+            if (controller2.experimentFlags.getBooleanFlagSafe(80, 45742147L, false)) {
                 Optional restoreConfig = WatchNextHelpers.findRestoreConfig(ResponseHelpers.unwrapResponse(watchNextResult.response));
                 if (restoreConfig.isPresent() && (((RestoreConfigProto) restoreConfig.get()).bitField & 4) != 0) {
                     RestoreOptionsProto options = ((RestoreConfigProto) restoreConfig.get()).options;

@@ -101,9 +101,9 @@ public final class PingRequestHandler extends PageLoader {
             ExperimentFlags flags = this.experimentFlags;
             // The request type is set only while this flag is on. When it is off, the network
             // request keeps whatever type it starts with.
-            if (flags.isEnabled(14, 45627566L)) {
+            if (flags.getBooleanFlagFromProvider(14, 45627566L)) {
                 NetworkRequestType networkRequestType = null;
-                if (flags.isEnabled(17, 45637284L) && (request.bitField0 & 8192) != 0) {
+                if (flags.getBooleanFlagFromProvider(17, 45637284L) && (request.bitField0 & 8192) != 0) {
                     // Linear search for the entry whose number equals requestType. The loop leaves
                     // null when nothing matches.
                     Iterator i = new EnumEntryIterator((EnumEntryList) NetworkRequestTypes.ENTRIES);

@@ -30,7 +30,7 @@ public final class PlaybackQueueSwitchHandler {
         boolean isPlaying = player.isBuffering();
 
         ExperimentFlags flags = queue2.experiments;
-        boolean enabled = flags.getBoolean(110, 45620291L, false);
+        boolean enabled = flags.getBooleanFlagSafe(110, 45620291L, false);
 
         // Behind the flag, a user disconnect to play on the phone that switches locally clears the
         // remote queue. A missing remote queue is only logged.

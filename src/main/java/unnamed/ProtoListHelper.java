@@ -54,6 +54,6 @@ public final class ProtoListHelper {
 
    public final boolean isFeatureEnabled() {
       int baseValue = FeatureFlags6.baseValue;
-      return this.flags.isEnabled(1073815716);
+      return this.flags.getBoolean(1073815716);
    }
 }

@@ -133,7 +133,7 @@ public final class PushTaskSupplier implements Supplier {
                 return enabled;
             }
             case 14:
-                return ((ExperimentFlags) this.target).getFlagValue(1, 45417017L);
+                return ((ExperimentFlags) this.target).getLongFlagFromProvider(1, 45417017L);
             case 15:
                 return (InjectedComponent) ((Provider) this.target).get();
             case 16: {

@@ -224,7 +224,7 @@ public final class ReelInlineResponseExtractor {
         }
         CommandProto inlineReelCommand = (CommandProto) serializedAndInline.second;
         // Requires the experiment flag and a non-null cached command.
-        if (!experimentConfig.isEnabled(20, 45638126L, false) || inlineReelCommand == null) {
+        if (!experimentConfig.getBooleanFlagSafe(20, 45638126L, false) || inlineReelCommand == null) {
             return;
         }
         GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);

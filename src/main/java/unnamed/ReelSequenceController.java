@@ -430,8 +430,8 @@ public final class ReelSequenceController {
                 && sequenceResponse.items.size() == 1
                 && requestState.loadType == LoadType.NEXT) {
             FlagBufferStore flags = this.flagsProvider;
-            if (flags.hasFlagAt(1074025686, 2)) {
-                if (flags.hasFlagAt(1074025686, 8)) {
+            if (flags.isSet(1074025686, 2)) {
+                if (flags.isSet(1074025686, 8)) {
                     this.watchPending.set(isNextIdle());
                     resumeIfPending();
                 } else if (isNextIdle()) {
@@ -469,7 +469,7 @@ public final class ReelSequenceController {
      * all true. watchPending is cleared first so a pending watch resumes at most once.
      */
     public void resumeIfPending() {
-        if (this.flagsProvider.hasFlagAt(1074025686, 2) && this.flagsProvider.hasFlagAt(1074025686, 8) && this.watchPending.get() && this.flushPending.get() && this.sequenceActive) {
+        if (this.flagsProvider.isSet(1074025686, 2) && this.flagsProvider.isSet(1074025686, 8) && this.watchPending.get() && this.flushPending.get() && this.sequenceActive) {
             this.watchPending.set(false);
             if (isNextIdle()) {
                 reloadNext(ReclaimPriority.SHEDDABLE);
@@ -742,10 +742,10 @@ public final class ReelSequenceController {
      * Either flag enables the chained pipeline and the main-thread checks.
      */
     public boolean usesNewPipeline() {
-        if (this.flagsProvider.isEnabled(1073830478)) {
+        if (this.flagsProvider.getBoolean(1073830478)) {
             return true;
         }
-        return this.flagsProvider.hasFlagAt(1074025686, 2);
+        return this.flagsProvider.isSet(1074025686, 2);
     }
 
     /**
@@ -841,8 +841,8 @@ public final class ReelSequenceController {
         }
         RequestSpec spec = sender.buildRequest(playbackParams, sequenceKey, continuation, playbackType);
         FlagBufferStore flags = sender.featureFlags;
-        boolean hasCache = flags.getValue(1073894514) > 0 ||
-                flags.getValue(1073829819) > 0;
+        boolean hasCache = flags.getInt(1073894514) > 0 ||
+                flags.getInt(1073829819) > 0;
         // A prefetched response may be used once before falling back to a fresh request.
         ListenableFuture future = null;
         // compareAndSet lets only one request take the cached future. The cache is cleared after a
@@ -853,7 +853,7 @@ public final class ReelSequenceController {
                 future = sender.getCachedFuture(key);
                 if (future != null) {
                     sender.logger.logEvent("r_sqch");
-                    if (flags.isEnabled(1073830486)) {
+                    if (flags.getBoolean(1073830486)) {
                         sender.clearCache();
                     }
                 }

@@ -340,7 +340,7 @@ public final class RequestHelper {
       // positive. The expiry is now plus that many milliseconds. Example: 60,000 expires one
       // minute after the request is built.
       if(endpoint.browseId.equals("FEmusic_home")) {
-         long cacheMillis = ((ExperimentFlags)this.mapA).getLong(1, 45358178L);
+         long cacheMillis = ((ExperimentFlags)this.mapA).getLongFlagFromProvider(1, 45358178L);
          if(cacheMillis > 0L) {
             GeneratedMessageLite.Builder policyBuilder = BrowseCachePolicy.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(policyBuilder);
@@ -640,7 +640,7 @@ public final class RequestHelper {
       ListenableFuture future;
       // The flag selects between a locally dispatched task and a watch-next request that asks only
       // for the queue.
-      if(((ExperimentFlags)this.mapC).getBoolean(35, 45672931L, false)) {
+      if(((ExperimentFlags)this.mapC).getBooleanFlagSafe(35, 45672931L, false)) {
          future = CommonUtils.submitAsync(new DispatchCallable(this, 6), executor);
       } else {
          WatchNextRequest request = ((WatchNextRequestFactory)this.mapB).createRequest(null);
@@ -804,7 +804,7 @@ public final class RequestHelper {
       // The request context must carry a queue config. get() throws when it is absent.
       QueueConfig config = (QueueConfig)configs.get();
       // Queue settings from the player config are included only when the flag is on.
-      Optional queueSettings = ((ExperimentFlags)((Lazy)config.flags).get()).getBoolean(78, 45418012L, false)
+      Optional queueSettings = ((ExperimentFlags)((Lazy)config.flags).get()).getBooleanFlagSafe(78, 45418012L, false)
             ? Optional.of(((PlayerConfig)((Provider)config.playerConfig).get()).queueParams) : Optional.empty();
       MusicQueueRequest request = new MusicQueueRequest(coordinator, resultIdentity, playlistId, videoIds, resolvedMode, playbackContext, queueParams, queueSettings);
       request.setTrackingParams(trackingParams);

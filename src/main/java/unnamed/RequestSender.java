@@ -40,7 +40,7 @@ final public class RequestSender implements SnapshotSource {
         this.timeSource = timeSource;
         this.flags = flags;
         int flagsMarker = FlagConstants.MARKER;
-        boolean isEnabled_flag = featureFlags.isEnabled(1073830924);
+        boolean isEnabled_flag = featureFlags.getBoolean(1073830924);
         LazySupplier2 lazySupplier = new LazySupplier2(lazyChannelProvider, isEnabled_flag);
         this.lazyChannel = lazySupplier;
         this.featureFlags = featureFlags;
@@ -137,12 +137,12 @@ final public class RequestSender implements SnapshotSource {
         }
 
         int pipFlag;
-        if (flagsObj.isPipFeatureEnabled() && ((ExperimentFlags) flagsObj.flagAccessor).getBoolean(113, 45859446L, false)) {
+        if (flagsObj.isPipFeatureEnabled() && ((ExperimentFlags) flagsObj.flagAccessor).getBooleanFlagSafe(113, 45859446L, false)) {
             pipFlag = 1;
         } else {
             pipFlag = 0;
         }
-        boolean trackInteraction = ((ExperimentFlags) flagsObj.flagAccessor).getBoolean(132, 45874253L, false);
+        boolean trackInteraction = ((ExperimentFlags) flagsObj.flagAccessor).getBooleanFlagSafe(132, 45874253L, false);
         // With neither pip nor interaction tracking, the spec is returned without a reelContext.
         if (pipFlag == 0) {
             if (!trackInteraction) {

@@ -110,7 +110,7 @@ public final class ServiceRegistry {
         sourceHolder.getClass();
         featureFlagAccessor.getClass();
         Flowable combined;
-        if (featureFlagAccessor.isEnabled(25, 45689881L)) {
+        if (featureFlagAccessor.getBooleanFlagFromProvider(25, 45689881L)) {
             Flowable attributes = CommonUtils3.combineLatestWith(clickTrackingParams, (Flowable)viewAttributes.source);
             Flowable secondary = sourceHolder.secondary;
             Object source = viewAttributes.source;

@@ -80,7 +80,7 @@ public final class SheetLayoutListener extends BottomSheetBehavior.BottomSheetCa
                     int height = Math.min(measuredHeight, controller.maxHeight);
                     if (AccessibilityUtils2.getAccessibilityManager(activity).isEnabled()) {
                         ExperimentFlags flags = fragment.featureFlags;
-                        if (flags != null && !flags.getBoolean(122, 45735557L, false)) {
+                        if (flags != null && !flags.getBooleanFlagSafe(122, 45735557L, false)) {
                             accessibilityForcesFull = true;
                         }
                     }

@@ -833,7 +833,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                 list.add(buttonFactory.createButtonView(2131430354, voiceoverDrawable, null,
                         resources.getString(2132019613), "voiceover"));
                 ExperimentFlags flagAccessor = editorFlags.flagAccessor;
-                if (flagAccessor.isEnabled(334, 45724859L, false)) {
+                if (flagAccessor.getBooleanFlagSafe(334, 45724859L, false)) {
                     Object iconResolver = buttonFactory.iconResolver;
                     VeType saveVeType = VeTypeRegistry.forId(311190);
                     Drawable saveDrawable = themedContext.getDrawable(
@@ -848,7 +848,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                     list.add(buttonFactory.createButtonView(2131430335, saveDrawable, saveVeType,
                             resources.getString(2132019603), "save_to_device"));
                 }
-                if (flagAccessor.isEnabled(396, 45765997L, false)) {
+                if (flagAccessor.getBooleanFlagSafe(396, 45765997L, false)) {
                     Drawable reportDrawable = resources.getDrawable(2131233322);
                     buttonFactory.tintDrawable(reportDrawable);
                     CreationButtonView reportButton = buttonFactory.createButtonView(2131430329,

@@ -137,7 +137,7 @@ public final class SleepTimer {
 
         handler.remove(stopCallback);
 
-        if (experimentFlags.getBoolean(110, 45819408L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(110, 45819408L, false)) {
             playbackController.removeListener(playbackEndListener);
         }
     }
@@ -198,7 +198,7 @@ public final class SleepTimer {
             return true;
         } else {
             ExperimentFlags experimentFlags = this.experimentFlags;
-            boolean flagValue = experimentFlags.getBoolean(110, 45819408L, false);
+            boolean flagValue = experimentFlags.getBooleanFlagSafe(110, 45819408L, false);
             if (flagValue) {
                 return false;
             } else {

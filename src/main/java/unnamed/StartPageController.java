@@ -149,7 +149,7 @@ public final class StartPageController {
     }
 
     public final boolean isRedesignEnabled() {
-        return ((ExperimentFlags) this.fallbackController).isFlagEnabled(85, 45412800L, false);
+        return ((ExperimentFlags) this.fallbackController).getBooleanFlagSafe(85, 45412800L, false);
     }
 
     /**
@@ -160,8 +160,8 @@ public final class StartPageController {
      */
     public final boolean hasBlockingItem(RequestEnvelope2 chainedException) {
         ExperimentFlags cache = (ExperimentFlags) this.fallbackController;
-        if (cache.isFlagEnabled(172, 45660582L, false)) {
-            return cache.isFlagEnabled(167, 45648925L, false);
+        if (cache.getBooleanFlagSafe(172, 45660582L, false)) {
+            return cache.getBooleanFlagSafe(167, 45648925L, false);
         }
         if ((chainedException.flags & 4) != 0) {
             return false;
@@ -213,11 +213,11 @@ public final class StartPageController {
                 return false;
             }
         }
-        return cache.isFlagEnabled(167, 45648925L, false);
+        return cache.getBooleanFlagSafe(167, 45648925L, false);
     }
 
     public final boolean isQueueFlagEnabled() {
-        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(19, 45651956L, false);
+        return ((ExperimentFlags) this.experimentFlags).getBooleanFlagSafe(19, 45651956L, false);
     }
 
     public final boolean isQueueFlagDisabled() {
@@ -225,15 +225,15 @@ public final class StartPageController {
     }
 
     public final boolean isMiniPlayerFlagEnabled() {
-        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(22, 45654250L, false);
+        return ((ExperimentFlags) this.experimentFlags).getBooleanFlagSafe(22, 45654250L, false);
     }
 
     public final boolean isAutoplayFlagEnabled() {
-        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(25, 45659062L, false);
+        return ((ExperimentFlags) this.experimentFlags).getBooleanFlagSafe(25, 45659062L, false);
     }
 
     public final boolean isVideoFlagEnabled() {
-        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(70, 45732758L, false);
+        return ((ExperimentFlags) this.experimentFlags).getBooleanFlagSafe(70, 45732758L, false);
     }
 
     public final boolean isSearchBarEnabled() {
@@ -242,15 +242,15 @@ public final class StartPageController {
     }
 
     public final boolean isLyricsFlagEnabled() {
-        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(38, 45677954L, false);
+        return ((ExperimentFlags) this.experimentFlags).getBooleanFlagSafe(38, 45677954L, false);
     }
 
     public final boolean isRadioFlagEnabled() {
-        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(39, 45679250L, false);
+        return ((ExperimentFlags) this.experimentFlags).getBooleanFlagSafe(39, 45679250L, false);
     }
 
     public final boolean isDownloadsFlagEnabled() {
-        return ((ExperimentFlags) this.experimentFlags).isFlagEnabled(63, 45726685L, false);
+        return ((ExperimentFlags) this.experimentFlags).getBooleanFlagSafe(63, 45726685L, false);
     }
 
     public final boolean isSettingEnabled() {

@@ -1106,41 +1106,41 @@ public class StreamingUtils {
         hashSet.add("que");
         boolean mlmEnabled = mdxConfig.mlmEnabled;
         hashSet.add("mlm");
-        if (experimentFlags.getBoolean(14, 45361021L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(14, 45361021L, false)) {
             MetadataKey logTag = LogTags.TAG;
             hashSet.add("dsdtr");
         }
-        if (experimentFlags.getBoolean(56, 45399729L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(56, 45399729L, false)) {
             hashSet.add("scn");
         }
-        if (experimentFlags.getBoolean(62, 45410750L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(62, 45410750L, false)) {
             hashSet.add("rpe");
         }
-        if (experimentFlags.getBoolean(58, 45400591L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(58, 45400591L, false)) {
             hashSet.add("vsp");
         }
-        if (experimentFlags.getBoolean(99, 45461656L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(99, 45461656L, false)) {
             hashSet.add("pas");
         }
-        if (experimentFlags.getBoolean(126, 45630215L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(126, 45630215L, false)) {
             hashSet.add("mvp");
         }
-        if (experimentFlags.getBoolean(154, 45652192L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(154, 45652192L, false)) {
             hashSet.add("pap");
         }
-        if (experimentFlags.getBoolean(182, 45708069L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(182, 45708069L, false)) {
             hashSet.add("asw");
         }
-        if (experimentFlags.getBoolean(183, 45708070L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(183, 45708070L, false)) {
             hashSet.add("apw");
         }
-        if (experimentFlags.getBoolean(192, 45729679L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(192, 45729679L, false)) {
             hashSet.add("ndt");
         }
-        if (experimentFlags.getBoolean(193, 45729680L, false)) {
+        if (experimentFlags.getBooleanFlagSafe(193, 45729680L, false)) {
             hashSet.add("ctops");
         }
-        if (experimentFlags.isEnabled(263, 45853380L)) {
+        if (experimentFlags.getBooleanFlagFromProvider(263, 45853380L)) {
             hashSet.add("ssc");
         }
         return hashSet.isEmpty() ? null : TextUtils.join(",", hashSet);
@@ -1682,7 +1682,7 @@ public class StreamingUtils {
      * added.
      */
     static ConverterList appendVersionConverters(ConverterList converters, String protoName, ExperimentFlags flags) {
-        long version = flags.getLong(10, 45460290L, 0L);
+        long version = flags.getLongFlag(10, 45460290L, 0L);
         if (version != 0L) {
             ConverterListBuilder builder = new ConverterListBuilder(4);
             builder.addAll(converters);
@@ -1703,7 +1703,7 @@ public class StreamingUtils {
                 "DelayedEventProto", flags);
         // The flag only chooses the boolean passed to ProtoDiskStore, and the converters are the
         // same either way.
-        return flags.getBoolean(125, 45637377L, false) ? new ProtoDiskStore(context, name, converters, true)
+        return flags.getBooleanFlagSafe(125, 45637377L, false) ? new ProtoDiskStore(context, name, converters, true)
                 : new ProtoDiskStore(context, name, converters, false);
     }
 
@@ -2191,7 +2191,7 @@ public class StreamingUtils {
         String versionName = DeviceTypes.getVersionName(context);
         Object second = pair.second;
         Object first = pair.first;
-        boolean enabled = flags.getBoolean(4, 45677082L, false);
+        boolean enabled = flags.getBooleanFlagSafe(4, 45677082L, false);
         packageName.getClass();
         versionName.getClass();
         Context appContext = (Context) ((ConvertingFunction3) providerHolder.provider).get();
@@ -2215,7 +2215,7 @@ public class StreamingUtils {
         MediaRequestManager manager;
         if (streamingConfig != null && !streamingConfig.baseUrl.isEmpty()) {
             ExperimentFlags serverFlags = config.serverFlags;
-            if (!serverFlags.isEnabled(4, 45812092L)) {
+            if (!serverFlags.getBooleanFlagFromProvider(4, 45812092L)) {
                 // Negative retry counts are treated as 0.
                 int maxRetries = Math.max(streamingConfig.maxRetries, 0);
                 long timeoutMs = streamingConfig.timeoutSeconds * 1000L;
@@ -2245,7 +2245,7 @@ public class StreamingUtils {
                 RequestQueue requestQueue = new RequestQueue(scheduler);
                 manager = new ProtoMediaRequestManager(store, streamingConfig, headersConfig, logger, requestQueue,
                         scheduler, configSupplier, connectivityMonitor, taskCounter,
-                        serverFlags.isEnabled(12, 45893663L));
+                        serverFlags.getBooleanFlagFromProvider(12, 45893663L));
             }
         } else {
             manager = null;
@@ -2282,7 +2282,7 @@ public class StreamingUtils {
             source = builder.build();
         } else {
             CronetSource cronetSource = cronetFactory.createDataSource(engine, executor,
-                    HttpSource.DEFAULT_PREDICATE, connectTimeoutMs, readTimeoutMs, false, flags.isEnabled(1, 45354923L));
+                    HttpSource.DEFAULT_PREDICATE, connectTimeoutMs, readTimeoutMs, false, flags.getBooleanFlagFromProvider(1, 45354923L));
             source = cronetSource;
             int flagIndex = FeatureFlags6.INIT;
             // When this feature is on, no request listener is attached to the Cronet source.
@@ -2294,11 +2294,11 @@ public class StreamingUtils {
         ExperimentFlags networkFlags = ((NetworkConfigHolder) delegates.config).flags;
         // The throttle wraps whichever source was chosen, with limits read from network flags.
         // Unset limits read as 0.
-        if (networkFlags.getBoolean(73, 45381045L, false)) {
+        if (networkFlags.getBooleanFlagSafe(73, 45381045L, false)) {
             Object taskCounterObject = delegates.taskCounter;
-            int maxRequests = (int) networkFlags.getLong(5, 45381046L, 0L);
-            int windowMs = (int) networkFlags.getLong(6, 45381047L, 0L);
-            boolean strict = networkFlags.getBoolean(74, 45381064L, false);
+            int maxRequests = (int) networkFlags.getLongFlag(5, 45381046L, 0L);
+            int windowMs = (int) networkFlags.getLongFlag(6, 45381047L, 0L);
+            boolean strict = networkFlags.getBooleanFlagSafe(74, 45381064L, false);
             TaskCounter taskCounter = (TaskCounter) taskCounterObject;
             source = new ThrottledHttpSource(taskCounter, source, maxRequests, windowMs, strict);
         }

@@ -39,7 +39,7 @@ public final class TaskHolder2 {
 
     public final boolean isFeatureEnabled() {
         // Valid only on holders built from ExperimentFlags2.
-        return ((ExperimentFlags2) this.source).primaryFlags.isEnabled(12, 45368201L);
+        return ((ExperimentFlags2) this.source).primaryFlags.getBooleanFlagFromProvider(12, 45368201L);
     }
 
     public final void handleBillingResult(BillingResult billingResult) {

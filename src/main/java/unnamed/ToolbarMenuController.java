@@ -65,7 +65,7 @@ public final class ToolbarMenuController {
             ExperimentFlags flags = this.experimentFlags;
             // With the flag on, only the two groups are removed and other items stay. With it off,
             // the whole menu is cleared.
-            if (flags.hasFlag(246, 45823344L)) {
+            if (flags.getBooleanFlagFromProvider(246, 45823344L)) {
                 menu.removeGroup(2131427798);
                 menu.removeGroup(2131427799);
             } else {

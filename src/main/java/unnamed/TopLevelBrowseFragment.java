@@ -333,7 +333,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           // The scroll logger is added only when the flag value is positive. With flag 53 on, it
           // reuses the controller's existing tracker, preferring optionalTracker over wrapping
           // tracker.
-          if (sectionFlags.getLong(35, 45657030L, 0L) > 0L) {
+          if (sectionFlags.getLongFlag(35, 45657030L, 0L) > 0L) {
             ScrollLoggerConfigBuilder scrollConfig = ScrollLoggerConfig.newBuilder();
             scrollConfig.onScroll = new ScrollEventCallback(this, 7);
             scrollConfig.element = VisualElements.forView(recyclerView);

@@ -38,7 +38,7 @@ public final class TransitionStack {
         animated = wasPlaying;
         ((ArrayDeque) backStack).push(new ToolPlaybackState(title, wasPlaying));
         // The flag only swaps whether OPENED is emitted before or after pop is registered.
-        if (((ExperimentFlags) this.flags).getBoolean(493, 45838846L, false)) {
+        if (((ExperimentFlags) this.flags).getBooleanFlagSafe(493, 45838846L, false)) {
             ((PublishSubject) this.stateSubject).onNext(new Pair(title, OpenState.OPENED));
             title.register(this::pop);
         } else {
@@ -94,7 +94,7 @@ public final class TransitionStack {
         // registered on it again; an empty stack does nothing.
         ToolPlaybackState item = (ToolPlaybackState) stack.peek();
         if (item != null) {
-            if (((ExperimentFlags) flags).getBoolean(493, 45838846L, false)) {
+            if (((ExperimentFlags) flags).getBooleanFlagSafe(493, 45838846L, false)) {
                 ((PublishSubject) stateSubject).onNext(new Pair(item.tool, OpenState.OPENED));
                 item.tool.register(this::pop);
             } else {

@@ -116,7 +116,7 @@ public final class UiHelpers2 {
 		String configJson = ((ConfigData) configHolder.get()).configJson;
 		Random random = new Random();
 		int baseValue = FeatureFlags6.baseValue;
-		boolean enabled = experimentFlags.isFlagEnabled(1073831285);
+		boolean enabled = experimentFlags.getBoolean(1073831285);
 		return new PerformanceSubSampler(configJson, random, enabled);
 	}
 
@@ -492,13 +492,13 @@ public final class UiHelpers2 {
 		// Order sets precedence. The first flag forces mode 3. The second flag gives mode 3 only
 		// with the third flag and rateB 0, otherwise mode 2. Only when neither is set are the
 		// container settings consulted.
-		if (flags.isFlagEnabled(1073808373)) {
+		if (flags.getBoolean(1073808373)) {
 			PlaybackPolicyBuilder builder = PlaybackPolicy.newBuilder();
 			builder.mode = 3;
 			result = builder.build();
 		} else {
-			if (flags.isFlagEnabled(1073808360)) {
-				if (flags.isFlagEnabled(1073808363) && configValues.rateB == 0) {
+			if (flags.getBoolean(1073808360)) {
+				if (flags.getBoolean(1073808363) && configValues.rateB == 0) {
 					PlaybackPolicyBuilder builder = PlaybackPolicy.newBuilder();
 					builder.mode = 3;
 					result = builder.build();
@@ -598,8 +598,8 @@ public final class UiHelpers2 {
 		boolean baseCheck = FeatureFlags6.baseValue == 0;
 		// When the first flag is on, the second flag alone decides. Otherwise the secondary config
 		// in the snapshot decides.
-		if (flags.isFlagEnabled(1073808320)) {
-			return flags.isFlagEnabled(1073808321);
+		if (flags.getBoolean(1073808320)) {
+			return flags.getBoolean(1073808321);
 		} else {
 			return AndroidUtils.isSecondaryConfigEnabled(snapshot.getSecondaryConfig());
 		}

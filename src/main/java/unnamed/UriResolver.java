@@ -54,7 +54,7 @@ public final class UriResolver {
             ResolveUrlRequest request = new ResolveUrlRequest(this.dependencies.coordinator, id, uri, referrer, referrerSource);
             UriCallback responseHandler = new UriCallback(this, uri, 4);
             // Prefer a local resolution when enabled, falling back to the network.
-            if (this.dependencies.flags.getBoolean(114, 45817044L, false)) {
+            if (this.dependencies.flags.getBooleanFlagSafe(114, 45817044L, false)) {
                 // A request without a uri, or a local miss, goes to the network queue.
                 Uri inputUri = request.uri;
                 if (inputUri != null) {
@@ -127,7 +127,7 @@ public final class UriResolver {
         Uri requestUri;
         ResolvedEndpoint localResult;
         ListenableFuture future;
-        if (resource.flags.getBoolean(114, 45817044L, false)
+        if (resource.flags.getBooleanFlagSafe(114, 45817044L, false)
                 && (requestUri = (Uri) params.requestUri.orElse(null)) != null
                 && (localResult = ((LocalUrlResolver) resource.scheduler.get()).resolve(requestUri)) != null) {
             future = FutureUtils.immediate(localResult);

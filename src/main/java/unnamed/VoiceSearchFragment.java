@@ -900,7 +900,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         bottomSheet = new VoiceBottomSheetDialog(requireContext());
         bottomSheet.initialize();
         bottomSheet.getBehavior().draggable = false;
-        if (experimentConfig.isEnabled(202, 45741213L)) {
+        if (experimentConfig.getBooleanFlagFromProvider(202, 45741213L)) {
             bottomSheet.getBehavior().draggable = true;
         }
         bottomSheet.setOnShowListener(new ShowListener(this, 3));
@@ -1019,10 +1019,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        newUiEnabled = experimentConfig.isEnabled(282, 45890828L);
-        experimentFlag = experimentConfig.getBoolean(223, 45783977L, false) || experimentConfig.isEnabled(264, 45846392L);
-        compactLayout = experimentConfig.getBoolean(237, 45803623L, false) || experimentConfig.isEnabled(265, 45846563L);
-        noAnimation = experimentConfig.getBoolean(238, 45803630L, false) || experimentConfig.isEnabled(266, 45846565L);
+        newUiEnabled = experimentConfig.getBooleanFlagFromProvider(282, 45890828L);
+        experimentFlag = experimentConfig.getBooleanFlagSafe(223, 45783977L, false) || experimentConfig.getBooleanFlagFromProvider(264, 45846392L);
+        compactLayout = experimentConfig.getBooleanFlagSafe(237, 45803623L, false) || experimentConfig.getBooleanFlagFromProvider(265, 45846563L);
+        noAnimation = experimentConfig.getBooleanFlagSafe(238, 45803630L, false) || experimentConfig.getBooleanFlagFromProvider(266, 45846565L);
     }
 
     @Override
@@ -1106,7 +1106,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         this.helpButton = (ImageView) view.findViewById(2131428353);
         // Same flag that makes the sheet draggable in onCreateDialog; here it swaps the close
         // button for the help button.
-        if (experimentConfig.isEnabled(202, 45741213L)) {
+        if (experimentConfig.getBooleanFlagFromProvider(202, 45741213L)) {
             ImageView close = this.closeButton;
             if (close != null) {
                 close.setVisibility(8);
@@ -1115,7 +1115,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             if (help != null) {
                 help.setVisibility(0);
                 ViewCompat.setAccessibilityDelegate(this.helpButton, new AccessibilityActionDelegate(this));
-                if (experimentConfig.getBoolean(253, 45833023L, false) && this.helpButton.getLayoutParams() != null) {
+                if (experimentConfig.getBooleanFlagSafe(253, 45833023L, false) && this.helpButton.getLayoutParams() != null) {
                     this.helpButton.setPadding(0, getResources().getDimensionPixelSize(2131169534), 0, 0);
                     this.helpButton.getLayoutParams().height = -2;
                 }
@@ -1287,7 +1287,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                         this.stopButton.setOnClickListener(new ClickListenerAdapter(this, 12));
                     }
                 }
-                if (experimentConfig.getBoolean(253, 45833023L, false) && footerText != null) {
+                if (experimentConfig.getBooleanFlagSafe(253, 45833023L, false) && footerText != null) {
                     TypographyStyler styler = this.typographyStyler;
                     YouTubeFontAttributesBuilder fontBuilder = YouTubeFontAttributes.newBuilder();
                     fontBuilder.fontRole = 2;
@@ -1332,7 +1332,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 }
                 // The second scroll layout is wired only when its flag is on. onDestroyView clears
                 // both callbacks.
-                if (this.scrollLayout != null && experimentConfig.isEnabled(258, 45835641L)) {
+                if (this.scrollLayout != null && experimentConfig.getBooleanFlagFromProvider(258, 45835641L)) {
                     this.scrollLayout.scrollCallback = new DispatchingRunnable2(this, 14);
                 }
                 FrameLayout content = contentContainer;
@@ -1472,7 +1472,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         applyOrientation(getResources().getConfiguration());
         // The voice language controller exists only in mode 2 with this flag, and onResume checks
         // the same flag and mode before using it.
-        if (experimentConfig.isEnabled(161, 45642684L) && this.panelMode == 2) {
+        if (experimentConfig.getBooleanFlagFromProvider(161, 45642684L) && this.panelMode == 2) {
             voiceLogger = new VoiceOnboardingLogger(voiceLoggingClient, this.commandRouter, accountProvider);
             VoiceLanguageControllerFactory factory = this.voiceLanguageControllerFactory;
             String packageName = requireContext().getPackageName();
@@ -1656,7 +1656,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         ListenableFuture future;
         // The language setting read is capped at 300 ms. Without the flag, or outside mode 2, an
         // empty language is passed on at once.
-        if (experimentConfig.isEnabled(161, 45642684L) && panelMode == 2) {
+        if (experimentConfig.getBooleanFlagFromProvider(161, 45642684L) && panelMode == 2) {
             VoiceLanguageController controller = this.voiceLanguageController;
             if (controller != null) {
                 String packageName = (String) controller.packageName;
@@ -1988,7 +1988,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             transcript.getClass();
             instance.presenceBits |= 0x800;
             instance.query = transcript;
-            if (secondaryConfig.getBoolean(0, 45712947L, false)) {
+            if (secondaryConfig.getBooleanFlagSafe(0, 45712947L, false)) {
                 SearchPageType pageType = SearchPageType.SEARCH_PAGE_TYPE_LANDING;
                 BuilderAccess.copyOnWrite(endpointBuilder);
                 SearchEndpoint pageInstance = (SearchEndpoint) BuilderAccess.instance(endpointBuilder);
@@ -2098,7 +2098,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             if (inputSource == 0) {
                 inputSource = 1;
             }
-        } else if (experimentConfig.getBoolean(188, 45711448L, false)) {
+        } else if (experimentConfig.getBooleanFlagSafe(188, 45711448L, false)) {
             inputSource = 4;
         } else {
             inputSource = 2;

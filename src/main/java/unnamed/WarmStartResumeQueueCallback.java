@@ -44,7 +44,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
         loggingTracker.logFlowEvent(type, 3);
         if (command != null && !z) {
             Builder selfOnNext = qrc.restoreSubject;
-            boolean includeSelf = qrc.experimentFlags.getBoolean(125, 45849000L, false);
+            boolean includeSelf = qrc.experimentFlags.getBooleanFlagSafe(125, 45849000L, false);
             QueueRestorationEvent event = new QueueRestorationEvent(false, false, null, command, includeSelf);
             selfOnNext.onNext(event);
         }
@@ -131,7 +131,7 @@ public final class WarmStartResumeQueueCallback implements FutureCallback {
             }
             // An empty server queue is abandoned only when flag 125 is on. Otherwise the empty
             // queue goes on to the timestamp check.
-            if (ctrl.experimentFlags.getBoolean(125, 45849000L, false) && QueueRestorationController.isQueueEmpty(result)) {
+            if (ctrl.experimentFlags.getBooleanFlagSafe(125, 45849000L, false) && QueueRestorationController.isQueueEmpty(result)) {
                 GoogleLogger.Api toBeLogged = ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.LOG.atWarning()).with(LogTags.TAG, "QueueRestorationCtlr"))
                         .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController$WarmStartResumeQueueCallback",
                                 "onSuccess", 764, "QueueRestorationController.java");

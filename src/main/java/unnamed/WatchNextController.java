@@ -80,7 +80,7 @@ public final class WatchNextController extends InnerTubeService implements Reque
                 retryConfigProto = RetryConfigProto.DEFAULT_INSTANCE;
             }
             Object list = retryConfigProto.b ? retryConfigProto.c : EmptyList.INSTANCE;
-            builder = InnerTubeRetryPolicy.createRetryPolicy(watchNextRequestFactory.experiments.getLong(1, 45363743L, 0L));
+            builder = InnerTubeRetryPolicy.createRetryPolicy(watchNextRequestFactory.experiments.getLongFlag(1, 45363743L, 0L));
             builder.callback = new StoreCallback(cachedEntityStore, 5);
             builder.addFilter(new MatchingPredicate(list, 8));
         } else {

@@ -54,16 +54,16 @@ public final class WatchNextRequestFactory {
         // otherwise the request gets an empty Optional.
         if (!((Boolean) this.cacheOptionsDisabled.get()).booleanValue()) {
             ExperimentFlags featureFlagAccessor = this.experiments;
-            if (featureFlagAccessor.getBoolean(2, 45353255L, false)) {
+            if (featureFlagAccessor.getBooleanFlagSafe(2, 45353255L, false)) {
                 GeneratedMessageLite.Builder createBuilder = CacheOptionsProto.DEFAULT_INSTANCE.newBuilderForType();
-                boolean cacheEnabled = featureFlagAccessor.getBoolean(7, 45363740L, false);
+                boolean cacheEnabled = featureFlagAccessor.getBooleanFlagSafe(7, 45363740L, false);
                 BuilderAccess.copyOnWrite(createBuilder);
                 CacheOptionsProto cacheOptionsProto = (CacheOptionsProto) BuilderAccess.instance(createBuilder);
                 cacheOptionsProto.b |= 1;
                 cacheOptionsProto.c = cacheEnabled;
                 // Expiry is now plus the experiment's milliseconds. For example, 30000 gives 30
                 // seconds from now, and the default 0 makes the expiry equal to now.
-                com.google.protobuf.Timestamp expiry = CommonUtils.toTimestamp(this.timeSource.getInstant().plusMillis(featureFlagAccessor.getLong(1, 45363743L, 0L)));
+                com.google.protobuf.Timestamp expiry = CommonUtils.toTimestamp(this.timeSource.getInstant().plusMillis(featureFlagAccessor.getLongFlag(1, 45363743L, 0L)));
                 BuilderAccess.copyOnWrite(createBuilder);
                 CacheOptionsProto cacheOptionsProto2 = (CacheOptionsProto) BuilderAccess.instance(createBuilder);
                 expiry.getClass();
@@ -78,7 +78,7 @@ public final class WatchNextRequestFactory {
         // The type is set before isPrefetch and recomputed after it. With a default type of 3,
         // both branches of updateRequestType give 3 here.
         watchNextRequest.setRequestType(3);
-        watchNextRequest.isPrefetch = this.requestExperiments.getBoolean(337, 45802906L, false);
+        watchNextRequest.isPrefetch = this.requestExperiments.getBooleanFlagSafe(337, 45802906L, false);
         watchNextRequest.updateRequestType();
         watchNextRequest.useCache = this.useCachedKey;
         // A null or empty id leaves the video id unset, because setVideoId rejects null.

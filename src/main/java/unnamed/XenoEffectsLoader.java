@@ -88,7 +88,7 @@ public final class XenoEffectsLoader {
 
         // Both branches call client.ensureReady() before building a downloader on it. The flag
         // only selects which downloader class is used.
-        if (experiments2.primaryFlags.getBoolean(229, 45659298L, false)) {
+        if (experiments2.primaryFlags.getBooleanFlagSafe(229, 45659298L, false)) {
             File cacheDir = context.getCacheDir();
             client.ensureReady();
             innertubeAssetDownloader =
@@ -100,7 +100,7 @@ public final class XenoEffectsLoader {
         }
 
         // Probes the downloader with a fixed test asset.
-        if (experiments.isEnabled(14, 45627566L)) {
+        if (experiments.getBooleanFlagFromProvider(14, 45627566L)) {
             // The result reaches only LoggingAssetCallback, and nothing in this constructor reads
             // it.
             String urlForTesting = "https://www.gstatic.com/asset.txt";
@@ -124,7 +124,7 @@ public final class XenoEffectsLoader {
         // bootstrapService.get() is called only when the flag is on. Otherwise the verifier gets
         // an empty Optional.
         Optional bootstrapData =
-                experiments2.secondaryFlags.isEnabled(23, 45622346L) ?
+                experiments2.secondaryFlags.getBooleanFlagFromProvider(23, 45622346L) ?
                         Optional.of(bootstrapService.get()) :
                         Optional.empty();
 
@@ -176,7 +176,7 @@ public final class XenoEffectsLoader {
         }
 
         // Read once at construction, so later flag changes do not affect loadFromResponse.
-        this.capabilityEnabled = experiments2.secondaryFlags.getBoolean(79, 45756170L, false);
+        this.capabilityEnabled = experiments2.secondaryFlags.getBooleanFlagSafe(79, 45756170L, false);
 
         this.experiments = experiments2;
     }

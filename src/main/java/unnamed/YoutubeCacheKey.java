@@ -31,7 +31,7 @@ public final class YoutubeCacheKey {
       FlagBufferStore experimentFlags = BufferSinkHolder.sink;
       if (experimentFlags != null) {
          int flagBase = FeatureFlags6.baseValue;
-         if (experimentFlags.isFlagEnabled(1073831247)) {
+         if (experimentFlags.getBoolean(1073831247)) {
             YoutubeCacheKey parsedKey = null;
             if (cacheKey != null) {
                int firstDotIndex = cacheKey.indexOf('.');

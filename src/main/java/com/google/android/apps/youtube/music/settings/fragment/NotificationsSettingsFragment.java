@@ -326,7 +326,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       // When this flag is on, a NotificationsSettingsHost activity receives the peer. If the
       // activity is not a host, neither registration nor populateNotifications happens. When the
       // flag is off, the peer fills the notifications itself.
-      if (peer.flags.isEnabled(
+      if (peer.flags.getBooleanFlagSafe(
           52, 45868965L, false)) {
         FragmentActivity activity = peer.fragment.getActivity();
         if (activity instanceof NotificationsSettingsHost) {

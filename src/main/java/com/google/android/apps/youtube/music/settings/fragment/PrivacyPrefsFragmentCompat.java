@@ -146,7 +146,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             PrivacySettingsLoader peer = peer();
             // The peer listener is registered in exactly one place: here when this flag is off, in
             // onCreatePreferences when it is on. onDestroy removes it in both cases.
-            if (!peer.flags.getBoolean(52, 45868965L, false)) {
+            if (!peer.flags.getBooleanFlagSafe(52, 45868965L, false)) {
                 PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = peer.fragment;
                 if (privacyPrefsFragmentCompat.getActivity() != null) {
                     ((PeerListenerHost) privacyPrefsFragmentCompat.getActivity()).addPeerListener(peer);
@@ -282,7 +282,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
         privacyPrefsFragmentCompat.getPreferenceManager().f("youtube");
         // Unlike onActivityCreated, this path checks the activity type first, so a host that is
         // not a PeerListenerHost is skipped.
-        if (peer.flags.getBoolean(52, 45868965L, false)) {
+        if (peer.flags.getBooleanFlagSafe(52, 45868965L, false)) {
             FragmentActivity activity = privacyPrefsFragmentCompat.getActivity();
             if (activity instanceof PeerListenerHost) {
                 ((PeerListenerHost) activity).addPeerListener(peer);

@@ -268,7 +268,7 @@ public final class RecommendationsSettingsFragment
                 R.xml.account_recommendations_settings_preferences, rootKey);
 
         // Flag-gated: register the peer with the host activity instead of calling it directly.
-        if (peer.flags.getBoolean(52, 45868965L, false))  {
+        if (peer.flags.getBooleanFlagSafe(52, 45868965L, false))  {
             FragmentActivity
                     hostActivity = recommendationsSettingsFragment.getActivity();
             // With the flag on and a host activity that is not a PeerListener, nothing calls
