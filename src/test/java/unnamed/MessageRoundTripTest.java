@@ -49,4 +49,19 @@ public class MessageRoundTripTest {
         assertEquals(true, ExtensionAccess.hasField(parsed, extension));
         assertEquals(endpoint, ExtensionAccess.singularFromFieldSetType(extension, ExtensionAccess.getField(parsed, extension)));
     }
+
+    @Test
+    public void anEnumFieldKeepsItsEnumsNumbersAndLeavesOthersUnknown() throws Exception {
+        // Field 2 of the like entity is its like status, checked by the verifier its message info names.
+        byte[] known = {0x10, (byte) LikeStatus.DISLIKE.getNumber()};
+        LikeEntity liked = (LikeEntity) LikeEntity.defaultInstance.getParserForType().parseFrom(known);
+        assertEquals(LikeStatus.DISLIKE.getNumber(), liked.d);
+        assertEquals(0b10, liked.b & 0b10);
+
+        byte[] unknown = {0x10, 99};
+        LikeEntity other = (LikeEntity) LikeEntity.defaultInstance.getParserForType().parseFrom(unknown);
+        assertEquals(0, other.d);
+        assertEquals(0, other.b & 0b10);
+        assertArrayEquals(unknown, other.toByteArray());
+    }
 }
