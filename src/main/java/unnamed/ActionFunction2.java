@@ -331,7 +331,7 @@ public final class ActionFunction2 implements Function {
                   ErrorState errorState = (ErrorState)BuilderAccess.instance(errorBuilder);
                   errorState.flags |= 1;
                   errorState.errorHash = hashCode;
-                  LiteMessage builtError = errorBuilder.build();
+                  GeneratedMessageLite builtError = errorBuilder.build();
                   builtError.getClass();
                   senderState.setExtension(errorExtension, (ErrorState)builtError);
                   builder.senderState = (SenderStateOuterClass$SenderState)senderState.build();

@@ -325,7 +325,7 @@ public final class AdMetrics {
                     // payloadCase is set together with payload so the event records which payload
                     // it carries.
                     clientErrorEvent.payloadCase = 540;
-                    ProtoMessage built = clientErrorEventBuilder.build();
+                    GeneratedMessageLite built = clientErrorEventBuilder.build();
                     built.getClass();
                     ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) built;
                     clearcutLogger.logEvent(clientErrorEvent3);
@@ -367,7 +367,7 @@ public final class AdMetrics {
                 NamedRecord2 namedRecord2Instance5 = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance5.flags |= 0x40;
                 namedRecord2Instance5.label = sessionId;
-                ProtoMessage built = recordBuilder.build();
+                GeneratedMessageLite built = recordBuilder.build();
                 built.getClass();
                 NamedRecord2 namedRecord2 = (NamedRecord2) built;
                 Object clearcutClient = this.protoDeserializer;

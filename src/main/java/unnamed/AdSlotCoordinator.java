@@ -1205,7 +1205,7 @@ public final class AdSlotCoordinator {
             promptInfo.entries = MessageAccess.mutableCopy(entries);
         }
         MessageAccess.addAll(list, promptInfo.entries);
-        LiteMessage builtInfo = infoBuilder.build();
+        GeneratedMessageLite builtInfo = infoBuilder.build();
         builtInfo.getClass();
         PromptInfo promptInfo2 = (PromptInfo) builtInfo;
         GeneratedMessageLite.Builder promptDslBuilder = (GeneratedMessageLite.Builder) promptDsl.builder;
@@ -1222,14 +1222,14 @@ public final class AdSlotCoordinator {
         PromptText promptText = (PromptText) BuilderAccess.instance(textBuilder);
         promptText.kindCase = 8;
         promptText.value = str;
-        LiteMessage builtText = textBuilder.build();
+        GeneratedMessageLite builtText = textBuilder.build();
         builtText.getClass();
         PromptText promptText2 = (PromptText) builtText;
         BuilderAccess.copyOnWrite(itemBuilder);
         PromptItem promptItem = (PromptItem) BuilderAccess.instance(itemBuilder);
         promptItem.detail = promptText2;
         promptItem.state |= 1;
-        LiteMessage builtItem = itemBuilder.build();
+        GeneratedMessageLite builtItem = itemBuilder.build();
         builtItem.getClass();
         PromptItem promptItem2 = (PromptItem) builtItem;
         BuilderAccess.copyOnWrite(promptDslBuilder);
@@ -1246,7 +1246,7 @@ public final class AdSlotCoordinator {
             PromptExtra promptExtra = (PromptExtra) BuilderAccess.instance(extraBuilder);
             promptExtra.code |= 1;
             promptExtra.text = str3;
-            LiteMessage builtExtra = extraBuilder.build();
+            GeneratedMessageLite builtExtra = extraBuilder.build();
             builtExtra.getClass();
             PromptExtra promptExtra2 = (PromptExtra) builtExtra;
             BuilderAccess.copyOnWrite(promptDslBuilder);
@@ -1255,7 +1255,7 @@ public final class AdSlotCoordinator {
             promptProto3.tag |= 4;
         }
         Object client = this.container;
-        LiteMessage builtPrompt = promptDslBuilder.build();
+        GeneratedMessageLite builtPrompt = promptDslBuilder.build();
         builtPrompt.getClass();
         PromptProto promptProto4 = (PromptProto) builtPrompt;
         BuilderAccess.copyOnWrite(requestBuilder);
@@ -1266,7 +1266,7 @@ public final class AdSlotCoordinator {
         EditRequest editRequest2 = (EditRequest) BuilderAccess.instance(requestBuilder);
         editRequest2.bitField0 |= 4;
         editRequest2.videoId = str2;
-        LiteMessage builtRequest = requestBuilder.build();
+        GeneratedMessageLite builtRequest = requestBuilder.build();
         builtRequest.getClass();
         EditRequest editRequest3 = (EditRequest) builtRequest;
         // The direct handler is used when there is one; otherwise the request goes through the

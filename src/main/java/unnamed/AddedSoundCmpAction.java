@@ -188,7 +188,7 @@ public final class AddedSoundCmpAction implements Function1 {
               text.bits |= 2;
               text.text = label;
 
-              ProtoMessage built = builder10.build();
+              GeneratedMessageLite built = builder10.build();
               built.getClass();
 
               selectedTrack.draftText = (ShortsDraftText) built;

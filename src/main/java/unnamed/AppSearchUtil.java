@@ -220,7 +220,7 @@ public final class AppSearchUtil {
       offlinePlayabilityStatus.reason = label;
     }
 
-    ProtoMessage messageLiteBuild = builder.build();
+    GeneratedMessageLite messageLiteBuild = builder.build();
     return (OfflinePlayabilityStatus) messageLiteBuild;
   }
 

@@ -458,7 +458,7 @@ public final class BindingProvider implements DependencyProvider {
                 // DEFAULT_INSTANCE itself, as in cases 36 and 65. The cast is needed because
                 // build() returns ProtoMessage.
                 GeneratedMessageLite.Builder message = ResourceMessage.defaultInstance.newBuilderForType();
-                ProtoMessage message2 = message.build();
+                GeneratedMessageLite message2 = message.build();
                 sb7.setSchema((ResourceMessage) message2);
                 StoreOptions options6 = sb7.build();
                 AppComponent2 subcomponent = this.subcomponent;
@@ -470,7 +470,7 @@ public final class BindingProvider implements DependencyProvider {
                 StoreOptionsBuilder sb8 = StoreOptions.builder();
                 sb8.name = "YTAccountDynamicConfigStore";
                 GeneratedMessageLite.Builder builder2 = PlaybackStateMessage.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoMessage message3 = builder2.build();
+                GeneratedMessageLite message3 = builder2.build();
                 sb8.setSchema((PlaybackStateMessage) message3);
                 StoreOptions options7 = sb8.build();
                 AppComponent2 subcomponent = this.subcomponent;
@@ -758,7 +758,7 @@ public final class BindingProvider implements DependencyProvider {
                 StoreOptionsBuilder sb14 = StoreOptions.builder();
                 sb14.name = "ToolbeltStateStorageSchema";
                 GeneratedMessageLite.Builder message4 = SettingsProto.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoMessage settings = message4.build();
+                GeneratedMessageLite settings = message4.build();
                 sb14.setSchema((SettingsProto) settings);
                 StoreOptions options2 = sb14.build();
                 return this.subcomponent.createStoreFactory().create(options2);

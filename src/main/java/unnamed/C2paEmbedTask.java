@@ -234,7 +234,7 @@ public final class C2paEmbedTask implements AsyncOperation {
                         entryListMessage.entries = MessageAccess.mutableCopy(protoList);
                     }
                     entryListMessage.entries.add(builtEntry);
-                    ProtoMessage build = builder3.build();
+                    GeneratedMessageLite build = builder3.build();
                     build.getClass();
                     EntryListMessage builtEntryList = (EntryListMessage) build;
                     generatedBuilderLite.setExtension(EntryListMessage.extension, builtEntryList);
@@ -264,7 +264,7 @@ public final class C2paEmbedTask implements AsyncOperation {
             }
         }
         // This sanitized composition is used for embedding and for every later log.
-        ProtoMessage build2 = builder.build();
+        GeneratedMessageLite build2 = builder.build();
         build2.getClass();
         CompositionProto$Composition compositionProto$Composition3 = (CompositionProto$Composition) build2;
         // The embedder receives the normalized path, not the path from the request.

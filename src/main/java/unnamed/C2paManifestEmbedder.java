@@ -117,7 +117,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       kindInstance.d = kind.number;
       // Bit 2 of b records that d is set.
       kindInstance.b |= 2;
-      ProtoMessage builtDescriptor = descriptorBuilder.build();
+      GeneratedMessageLite builtDescriptor = descriptorBuilder.build();
       builtDescriptor.getClass();
       ClientDescriptorProto$ClientDescriptor descriptor = (ClientDescriptorProto$ClientDescriptor) builtDescriptor;
       EmbedRequest request = new EmbedRequest(composition, absolutePath, embedType, option, descriptor, anonymize);

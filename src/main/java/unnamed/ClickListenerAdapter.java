@@ -144,7 +144,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					BuilderAccess.copyOnWrite(countersBuilder);
 					((CountersMessage) BuilderAccess.instance(countersBuilder)).depth = 18;
 					((CountersMessage) BuilderAccess.instance(countersBuilder)).width |= 4;
-					ProtoMessage countersResult = countersBuilder.build();
+					GeneratedMessageLite countersResult = countersBuilder.build();
 					countersResult.getClass();
 					CountersMessage countersMessage = (CountersMessage) countersResult;
 					BuilderAccess.copyOnWrite(tagListBuilder);
@@ -153,19 +153,19 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 						((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries = MessageAccess.mutableCopy(entries);
 					}
 					((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries.add(countersMessage);
-					ProtoMessage tagListResult = tagListBuilder.build();
+					GeneratedMessageLite tagListResult = tagListBuilder.build();
 					tagListResult.getClass();
 					TagListMessage tagListMessage = (TagListMessage) tagListResult;
 					BuilderAccess.copyOnWrite(detailBuilder);
 					((DetailMessage) BuilderAccess.instance(detailBuilder)).entryList = tagListMessage;
 					((DetailMessage) BuilderAccess.instance(detailBuilder)).code |= 1;
-					ProtoMessage detailResult = detailBuilder.build();
+					GeneratedMessageLite detailResult = detailBuilder.build();
 					detailResult.getClass();
 					ByteString byteString = ((DetailMessage) detailResult).toByteString();
 					BuilderAccess.copyOnWrite(settingsBuilder);
 					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).count |= 8;
 					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).token = byteString;
-					ProtoMessage settingsResult = settingsBuilder.build();
+					GeneratedMessageLite settingsResult = settingsBuilder.build();
 					settingsResult.getClass();
 					commandBuilder.setExtension(settingsExtension, (TrackListSettings) settingsResult);
 					GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;

@@ -58,7 +58,7 @@ public final class Commit {
     CommitProto commitProto4 = (CommitProto) BuilderAccess.instance(builder);
     commitProto4.version |= 8;
     commitProto4.subtitle = str2;
-    ProtoMessage build = builder.build();
+    GeneratedMessageLite build = builder.build();
     build.getClass();
     return (CommitProto) build;
   }

@@ -243,7 +243,7 @@ public final class ControllerCallback implements Function1 {
                 RecordWithName recordWithName2 = (RecordWithName) BuilderAccess.instance(builderCreateBuilder);
                 recordWithName2.kind = 7;
                 recordWithName2.presenceBits |= 2;
-                LiteMessage liteMessageBuild = builderCreateBuilder.build();
+                GeneratedMessageLite liteMessageBuild = builderCreateBuilder.build();
                 liteMessageBuild.getClass();
                 RecordWithName recordWithName3 = (RecordWithName) liteMessageBuild;
                 AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) this.target;

@@ -26,7 +26,7 @@ public final class DefaultSettings {
         message3.end = 1;
         message3.start |= 1;
 
-        LiteMessage built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         DEFAULT = (RangeSettings) built;
     }

@@ -352,7 +352,7 @@ public final class DerivedSourceRefresher implements Function1 {
           SourceMixinProto mixinInstance = (SourceMixinProto) BuilderAccess.instance(sourceMixin);
           mixinInstance.soundSettings = settings;
           mixinInstance.bits |= 2;
-          ProtoMessage build = sourceMixin.build();
+          GeneratedMessageLite build = sourceMixin.build();
           build.getClass();
           SourceMixinProto builtMixin = (SourceMixinProto) build;
           BuilderAccess.copyOnWrite(proto);

@@ -469,7 +469,7 @@ public final class DispatchFunction6 implements Function {
 
                 GeneratedMessageLite.Builder storeBuilder = state.toBuilder();
                 Store original = (Store) storeBuilder;
-                ProtoMessage listRecord = builder.build();
+                GeneratedMessageLite listRecord = builder.build();
                 // The result comes from a builder of the input state with this device's entry
                 // replaced.
                 original.putEntry(deviceId, (ProtoNestedList) listRecord);

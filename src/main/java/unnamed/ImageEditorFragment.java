@@ -918,7 +918,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     styleP0.getClass();
                     tooltipP2.style = styleP0;
                     tooltipP2.bitField0_ |= 0x20;
-                    ProtoMessage tooltipProto = tooltipBuilder.build();
+                    GeneratedMessageLite tooltipProto = tooltipBuilder.build();
                     tooltipProto.getClass();
                     tracker0.showTooltip((TooltipProto) tooltipProto, controller2.playerContainer, "ShortsPlayerViewContainer", (InteractionLogger2) controller2.interactionLogger.logger);
                 }

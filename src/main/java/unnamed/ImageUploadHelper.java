@@ -285,7 +285,7 @@ public final class ImageUploadHelper {
 		// The presence bit for value is set together with the value itself.
 		message.bitField0 |= 1;
 		message.value = cloudIdentifier;
-		final ProtoMessage cloudFormattedIdentifier = builder.build();
+		final GeneratedMessageLite cloudFormattedIdentifier = builder.build();
 		cloudFormattedIdentifier.getClass();
 		return (SettingsValue)cloudFormattedIdentifier;
 	}

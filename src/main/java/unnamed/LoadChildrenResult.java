@@ -264,7 +264,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         build.getClass();
         clientEvent.payload = build;
         clientEvent.payloadCase = 140;
-        final ProtoMessage build2 = defaultInstance.build();
+        final GeneratedMessageLite build2 = defaultInstance.build();
         build2.getClass();
         final ProtoMessage messageLite = build2;
         logger.logEvent((ClientErrorEvent) messageLite);

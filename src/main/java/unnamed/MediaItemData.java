@@ -543,7 +543,7 @@ public final class MediaItemData {
             modelInstance.kind |= 1;
             modelInstance.data = validatedEntity;
 
-            ProtoMessage builtModel = modelBuilder.build();
+            GeneratedMessageLite builtModel = modelBuilder.build();
             builtModel.getClass();
             EntityPayload validatedModel = (EntityPayload) builtModel;
 
@@ -554,7 +554,7 @@ public final class MediaItemData {
             // The presence bit for primary is set alongside the field.
             routeOptionsInstance.mode |= 0x400;
 
-            ProtoMessage builtRouteOptions = routeOptionsBuilder.build();
+            GeneratedMessageLite builtRouteOptions = routeOptionsBuilder.build();
             builtRouteOptions.getClass();
             routeOptions = (RouteOptions) builtRouteOptions;
         }

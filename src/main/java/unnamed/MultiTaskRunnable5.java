@@ -432,7 +432,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           ButtonContainer container = (ButtonContainer) BuilderAccess.instance(containerBuilder);
           container.buttonRenderer = builtButton;
           container.bits |= 1;
-          ProtoMessage builtContainer = containerBuilder.build();
+          GeneratedMessageLite builtContainer = containerBuilder.build();
           builtContainer.getClass();
           ButtonContainer buttonContainer = (ButtonContainer) builtContainer;
           BuilderAccess.copyOnWrite(dialogBuilder);

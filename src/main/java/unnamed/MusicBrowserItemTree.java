@@ -565,7 +565,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     ext2.veType = veType;
                     builder2.setExtension(ExtensionType.INTERACTION_EXTENSION, extBuilder.build());
                 }
-                ProtoMessage cmd = builder2.build();
+                GeneratedMessageLite cmd = builder2.build();
                 cmd.getClass();
                 CommandProto command3 = (CommandProto) cmd;
                 VeType veType = VeTypeRegistry.createDefaultVeType(182119);
@@ -616,7 +616,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                         ext2.veType = ve3;
                         builder4.setExtension(ExtensionType.INTERACTION_EXTENSION, extBuilder.build());
                     }
-                    ProtoMessage cmd2 = builder4.build();
+                    GeneratedMessageLite cmd2 = builder4.build();
                     cmd2.getClass();
                     CommandProto command6 = (CommandProto) cmd2;
                     ((InteractionLoggerController) this.loggerProvider.get()).getLogger().createInteraction(VeTypeRegistry.createDefaultVeType(3832), command6, null);

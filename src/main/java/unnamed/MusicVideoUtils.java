@@ -1520,10 +1520,10 @@ public class MusicVideoUtils {
         videoVolume.bitField |= 4;
         videoVolume.volume = value;
 
-        ProtoMessage videoVolumeData = videoVolumeBuilder.build();
+        GeneratedMessageLite videoVolumeData = videoVolumeBuilder.build();
 
         senderStateBuilder.setExtension(volumeExtension, (VolumeState) videoVolumeData);
-        ProtoMessage senderState = senderStateBuilder.build();
+        GeneratedMessageLite senderState = senderStateBuilder.build();
 
         return ((SenderStateOuterClass$SenderState) senderState).toByteArray();
     }

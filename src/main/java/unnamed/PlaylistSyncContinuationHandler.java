@@ -151,7 +151,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                 PlaylistSyncStatus statusTarget2 = (PlaylistSyncStatus) BuilderAccess.instance(statusBuilder);
                 statusTarget2.mode = 1;
                 statusTarget2.bitField |= 1;
-                ProtoMessage statusBuilt = statusBuilder.build();
+                GeneratedMessageLite statusBuilt = statusBuilder.build();
                 statusBuilt.getClass();
                 PlaylistSyncStatus status = (PlaylistSyncStatus) statusBuilt;
                 BuilderAccess.copyOnWrite(rootBuilder);

@@ -200,7 +200,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             settings5.audioEncoding_ = 1;
             settings5.bitField0_ |= 131072;
 
-            ProtoMessage settingsMsg = settingsBuilder.build();
+            GeneratedMessageLite settingsMsg = settingsBuilder.build();
             settingsMsg.getClass();
             UtteranceSettings utteranceSettings = (UtteranceSettings) settingsMsg;
 
@@ -237,7 +237,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                         inst.sessionId_ = uuid;
 
                         {
-                            ProtoMessage built = builder2.build();
+                            GeneratedMessageLite built = builder2.build();
                             built.getClass();
                             SessionInfo sessionInfo = (SessionInfo) built;
 
@@ -291,7 +291,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                         inst.deviceModel_ = model;
 
                         {
-                            ProtoMessage built = builder2.build();
+                            GeneratedMessageLite built = builder2.build();
                             built.getClass();
                             ClientInfo clientInfo = (ClientInfo) built;
 

@@ -264,14 +264,14 @@ public abstract class SegmentMutation implements Mutation {
                                     TrimRange trimRange7 = (TrimRange) BuilderAccess.instance(builder3);
                                     trimRange7.length = lengthProto;
                                     trimRange7.bitField |= 2;
-                                    ProtoMessage build = builder3.build();
+                                    GeneratedMessageLite build = builder3.build();
                                     build.getClass();
                                     TrimRange trimRange8 = (TrimRange) build;
                                     BuilderAccess.copyOnWrite(builder2);
                                     IndexedMessage indexedMessage4 = (IndexedMessage) BuilderAccess.instance(builder2);
                                     indexedMessage4.trim = trimRange8;
                                     indexedMessage4.bitField |= 2;
-                                    ProtoMessage messageLite = builder2.build();
+                                    GeneratedMessageLite messageLite = builder2.build();
                                     messageLite.getClass();
                                     collection.add((IndexedMessage) messageLite);
                                     i = i2;

@@ -3930,7 +3930,7 @@ public final class SpanUtils {
 
 
     public static final ModelMessage buildModelMessage(GeneratedMessageLite.Builder builder) {
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ModelMessage) message;
     }
@@ -4495,7 +4495,7 @@ public final class SpanUtils {
         AssetVisualElement element = (AssetVisualElement) BuilderAccess.instance(builder);
         element.bitField0 |= 1;
         element.data = bytes;
-        ProtoMessage message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (AssetVisualElement) message;
     }
@@ -4595,7 +4595,7 @@ public final class SpanUtils {
         entry.bitField0 |= 32;
 
         payloadBuilder.addFromBuilder(entryBuilder);
-        ProtoMessage payloadMessage = payloadBuilder.build();
+        GeneratedMessageLite payloadMessage = payloadBuilder.build();
         payloadMessage.getClass();
         CommandPayload payload = (CommandPayload) payloadMessage;
 
@@ -4605,7 +4605,7 @@ public final class SpanUtils {
         // The command case number must match the CommandPayload type stored in command.
         wrapper.commandCase = 49399797;
 
-        ProtoMessage result = wrapperBuilder.build();
+        GeneratedMessageLite result = wrapperBuilder.build();
         result.getClass();
         return (CommandWrapper) result;
     }
@@ -4934,7 +4934,7 @@ public final class SpanUtils {
         ExtendableBuilder updater = (ExtendableBuilder) ExtensionHolder.defaultInstance.newBuilderForType();
         Object newValue = findExtensionValueOrDefault(messages, extension);
         updater.setExtension(extension, updateFunction.invoke(newValue));
-        LiteMessage result = updater.build();
+        GeneratedMessageLite result = updater.build();
         result.getClass();
         ExtensionHolder newMessage = (ExtensionHolder) result;
         int index = indexOfExtension(messages, extension);
@@ -7271,14 +7271,14 @@ public final class SpanUtils {
         RenderInfo renderInfo2 = (RenderInfo) BuilderAccess.instance(createBuilder2);
         renderInfo2.source = i - 1;
         renderInfo2.bitField |= 2;
-        ProtoMessage build = createBuilder2.build();
+        GeneratedMessageLite build = createBuilder2.build();
         build.getClass();
         RenderInfo renderInfo3 = (RenderInfo) build;
         BuilderAccess.copyOnWrite(createBuilder);
         SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder);
         sessionState.renderInfo = renderInfo3;
         sessionState.bitField |= 4194304;
-        ProtoMessage build2 = createBuilder.build();
+        GeneratedMessageLite build2 = createBuilder.build();
         build2.getClass();
         return (SessionState) build2;
     }

@@ -2660,7 +2660,7 @@ public class StreamingUtils {
             AdSignalsHolder instance = (AdSignalsHolder) BuilderAccess.instance(builder);
             instance.adConfig = null;
             instance.bitField0 &= ~0x20;
-            ProtoMessage built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             holder = (AdSignalsHolder) built;
         }
@@ -2691,7 +2691,7 @@ public class StreamingUtils {
                 record.getClass();
                 config.adRecord = record;
                 config.bitField0 |= 1;
-                ProtoMessage builtConfig = configBuilder.build();
+                GeneratedMessageLite builtConfig = configBuilder.build();
                 builtConfig.getClass();
                 ConfigFlags mergedConfig = (ConfigFlags) builtConfig;
                 BuilderAccess.copyOnWrite(builder);

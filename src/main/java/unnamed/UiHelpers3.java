@@ -1463,7 +1463,7 @@ public final class UiHelpers3 {
         ToggleCommand toggleWithTarget = (ToggleCommand) BuilderAccess.instance(toggleBuilder);
         toggleWithTarget.target = builtTarget;
         toggleWithTarget.bitField |= 1;
-        ProtoMessage builtToggle = toggleBuilder.build();
+        GeneratedMessageLite builtToggle = toggleBuilder.build();
         commandBuilder.setExtension(extension, (ToggleCommand) builtToggle);
         return CommandFactory.build(commandBuilder);
     }
