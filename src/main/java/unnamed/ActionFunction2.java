@@ -308,7 +308,7 @@ public final class ActionFunction2 implements Function {
                // keeping any existing extensions.
                if (error != null) {
                   CommandContextBuilder builder = ((CommandContext)extra).toBuilder();
-                  LiteMessage currentState = builder.senderState;
+                  SenderStateOuterClass$SenderState currentState = builder.senderState;
                   GeneratedMessageLite.ExtendableBuilder senderState;
                   if (currentState != null) {
                      senderState = (GeneratedMessageLite.ExtendableBuilder)currentState.toBuilder();

@@ -484,7 +484,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             if (headerState1.isPresent()) {
                 if (complexState.isPresent()) {
 
-                    ProtoMessage nestedState = ((ComplexCard) headerState1.get()).nested;
+                    VariantValue2 nestedState = ((ComplexCard) headerState1.get()).nested;
                     if (nestedState == null) {
                         nestedState = VariantValue2.defaultInstance;
                     }

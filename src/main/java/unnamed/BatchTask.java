@@ -654,7 +654,7 @@ public final class BatchTask implements Callable {
                     // Existing features are kept only when the event's flag bit says they are
                     // present. Otherwise they start from the default instance.
                     if ((event.flags & 0x200000) != 0) {
-                        ProtoMessage features = event.features;
+                        FeatureFlags3 features = event.features;
                         if (features == null) {
                             features = FeatureFlags3.DEFAULT_INSTANCE;
                         }

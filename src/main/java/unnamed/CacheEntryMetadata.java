@@ -222,7 +222,7 @@ public final class CacheEntryMetadata {
             }
 
             stream.write(this.sharedData != null ? 1 : 0);
-            ProtoBase extension = this.sharedData;
+            ToggleOptionsBase extension = this.sharedData;
             if (extension != null) {
                 extension.writeDelimitedTo(stream);
             }

@@ -263,7 +263,7 @@ public final class CaseConsumer implements Consumer {
                 if (rg.isSuppressed()) {
                     return;
                 }
-                ExtendableProto metadata = reelRes.metadata;
+                ResponseMetadata metadata = reelRes.metadata;
                 // Missing metadata falls back to the default instance, so the extension check
                 // reads an empty message instead of failing.
                 if (metadata == null) {
@@ -274,7 +274,7 @@ public final class CaseConsumer implements Consumer {
                 ExtensionAccess.verifyExtensionContainingType(metadata, ext);
                 // Without the extension, nothing is stored or shown.
                 if (ExtensionAccess.hasField(metadata, ext)) {
-                    ExtendableProto mdata2 = reelRes.metadata;
+                    ResponseMetadata mdata2 = reelRes.metadata;
                     if (mdata2 == null) {
                         mdata2 = ResponseMetadata.DEFAULT_INSTANCE;
                     }

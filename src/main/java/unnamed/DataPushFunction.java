@@ -92,7 +92,7 @@ public final class DataPushFunction implements Function {
                         if (wrappedValue == null) {
                             wrappedValue = WrappedValue.DEFAULT_INSTANCE;
                         }
-                        ProtoMessage message = wrappedValue.value;
+                        FileGroupEntry message = wrappedValue.value;
                         if (message == null) {
                             message = FileGroupEntry.DEFAULT_INSTANCE;
                         }

@@ -86,7 +86,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 DialogRequestBuilder builder = DialogOptions.newBuilder();
                 String title = ctx.getString(2132017844);
                 builder.title = title;
-                ProtoMessage template = LargeRendererRequest.DEFAULT_INSTANCE;
+                LargeRendererRequest template = LargeRendererRequest.DEFAULT_INSTANCE;
                 GeneratedMessageLite.Builder act = (GeneratedMessageLite.Builder) template.newBuilderForType();
                 String text = ctx.getString(2132017843);
                 FormattedText rich = TextFormatter.fromString(text);

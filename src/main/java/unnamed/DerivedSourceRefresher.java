@@ -272,7 +272,7 @@ public final class DerivedSourceRefresher implements Function1 {
       zero.getClass();
       ScheduleEventBuilders.setDuration(zero, eventBuilder);
       ScheduleEventBuilders.prepareEntries(eventBuilder);
-      ProtoMessage entryDefault = ScheduleEntry.DEFAULT_INSTANCE;
+      ScheduleEntry entryDefault = ScheduleEntry.DEFAULT_INSTANCE;
       ExtendableBuilder entryBuilder = (ExtendableBuilder) entryDefault.newBuilderForType();
       entryBuilder.getClass();
       GeneratedMessageLite.GeneratedExtension settingsExtension = SoundSettings.messageExtension;

@@ -40,7 +40,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
         // Each bits flag marks a field as set and is raised next to its assignment.
         entry2.bits |= 1;
         entry2.name = deviceToken;
-        LiteMessage detail = entry2.detail;
+        DeviceInfo detail = entry2.detail;
         if (detail == null) {
             detail = DeviceInfo.DEFAULT_INSTANCE;
         }
@@ -118,7 +118,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
                 }
             }
             if (dialDevice.hasSession()) {
-                LiteMessage session = ((DeviceInfo) BuilderAccess.instance(builder2)).metadata;
+                SessionInfo session = ((DeviceInfo) BuilderAccess.instance(builder2)).metadata;
                 if (session == null) {
                     session = SessionInfo.DEFAULT_INSTANCE;
                 }

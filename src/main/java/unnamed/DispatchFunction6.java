@@ -378,21 +378,21 @@ public final class DispatchFunction6 implements Function {
                 DeviceStateProto state = (DeviceStateProto) input;
                 SessionDescriptor descriptor = session.getDescriptor();
                 String deviceId = descriptor.getDeviceToken().id;
-                ProtoMessage defaultRecord = ProtoNestedList.DEFAULT_INSTANCE;
+                ProtoNestedList defaultRecord = ProtoNestedList.DEFAULT_INSTANCE;
                 // An unknown device starts from the default instance. Its name is then set, and
                 // bit 1 marks it as present.
-                ProtoMessage lookup = (ProtoNestedList) state.entries.get(deviceId);
+                ProtoNestedList lookup = (ProtoNestedList) state.entries.get(deviceId);
                 GeneratedMessageLite.Builder builder = (lookup != null ? lookup : defaultRecord).toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 ProtoNestedList nested = (ProtoNestedList) BuilderAccess.instance(builder);
                 nested.bits |= 1;
                 nested.name = deviceId;
                 String cacheKey = session.getContext().key;
-                ProtoMessage defaultCounter = CounterRecord2.DEFAULT_INSTANCE;
+                CounterRecord2 defaultCounter = CounterRecord2.DEFAULT_INSTANCE;
                 ProtoNestedList nestedRecord = (ProtoNestedList) BuilderAccess.instance(builder);
                 Map map = nestedRecord.entries;
                 Map unmodifiable = java.util.Collections.unmodifiableMap(map);
-                ProtoMessage selectedCounter;
+                CounterRecord2 selectedCounter;
                 // One counter per session context key. An absent key starts from the default
                 // counter.
                 if (unmodifiable.containsKey(cacheKey)) {
@@ -765,7 +765,7 @@ public final class DispatchFunction6 implements Function {
                 return (SamplingInfo) builder.build();
             }
             case 19: {
-                ProtoMessage array = (SamplingInfo) input;
+                SamplingInfo array = (SamplingInfo) input;
                 int entryCount = PlayerFlags2.ENTRY_COUNT;
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) array.toBuilder();
                 BooleanConfigEntry compressEntry = (BooleanConfigEntry) this.primary;
@@ -778,7 +778,7 @@ public final class DispatchFunction6 implements Function {
             // Every caseId not listed above lands here. primary is the value and must be non-null,
             // and extra is the key.
             default: {
-                ProtoMessage array = (SamplingInfo) input;
+                SamplingInfo array = (SamplingInfo) input;
                 int entryCount = PlayerFlags2.ENTRY_COUNT;
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) array.toBuilder();
                 extra = this.primary;

@@ -360,7 +360,7 @@ public final class DispatchRunnable4 implements Runnable {
         // Synchronized on the cache so that writes to the same file never interleave.
         synchronized (responseCache) {
           try {
-            ProtoBase proto = ((LongStringProto) builder.build());
+            LongStringProto proto = ((LongStringProto) builder.build());
             ValueHolder7 fileHolder = responseCache.file;
 
             byte[] bytes = proto.toByteArray();

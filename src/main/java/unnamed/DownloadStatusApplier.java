@@ -157,7 +157,7 @@ public final class DownloadStatusApplier implements Transformer {
                 }
 
                 // Set other fields
-                ProtoMessage features = ((PageEvent2) BuilderAccess.instance(builder)).features;
+                FeatureFlags3 features = ((PageEvent2) BuilderAccess.instance(builder)).features;
                 if (features == null) {
                     features = FeatureFlags3.DEFAULT_INSTANCE;
                 }

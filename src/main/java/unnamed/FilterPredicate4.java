@@ -225,7 +225,7 @@ public final class FilterPredicate4 implements Predicate {
                 // This throws NullPointerException when the item's id is null.
                 return ((NamedItem) obj).id.equals(this.operand);
             case 8: {
-                ExtendableProto message = (RendererProto) obj;
+                RendererProto message = (RendererProto) obj;
                 // Cases 8 and 9 are identical. Each is true when the message carries the
                 // extension, which is checked against the message's type first.
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite((GeneratedMessageLite.GeneratedExtension) this.operand);
@@ -233,7 +233,7 @@ public final class FilterPredicate4 implements Predicate {
                 return ExtensionAccess.hasField(message, extension);
             }
             case 9: {
-                ExtendableProto message = (RendererProto) obj;
+                RendererProto message = (RendererProto) obj;
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite((GeneratedMessageLite.GeneratedExtension) this.operand);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 return ExtensionAccess.hasField(message, extension);

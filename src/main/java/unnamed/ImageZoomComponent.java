@@ -679,7 +679,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
                                         ServiceRegistry imageFactory = this.imageFactory;
                                         if (imageFactory != null ? imageFactory.equals(other.imageFactory)
                                                 : other.imageFactory == null) {
-                                            ProtoMessage interactionState = this.interactionState;
+                                            FlagsAndTextMessage interactionState = this.interactionState;
                                             if (interactionState != null
                                                     ? interactionState.equals(other.interactionState)
                                                     : other.interactionState == null) {
@@ -705,7 +705,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
                                                                         ? decodeExecutor.equals(other.decodeExecutor)
                                                                         : other.decodeExecutor == null)
                                                                         && disableZoom == other.disableZoom) {
-                                                                    ProtoMessage elementConfig = this.elementConfig;
+                                                                    LargeCommandBundleMessage elementConfig = this.elementConfig;
                                                                     if (elementConfig != null
                                                                             ? elementConfig.equals(other.elementConfig)
                                                                             : other.elementConfig == null) {

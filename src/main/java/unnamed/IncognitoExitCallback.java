@@ -74,7 +74,7 @@ public final class IncognitoExitCallback implements Callback10 {
                 offlineSignInProto.value = 56;
                 offlineSignInProto.bitField |= 2;
             }
-            ProtoMessage eventDefault = ClientErrorEvent.DEFAULT_INSTANCE;
+            ClientErrorEvent eventDefault = ClientErrorEvent.DEFAULT_INSTANCE;
             ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) eventDefault.newBuilderForType();
             SignInProto builtSignInProto = (SignInProto) builder.build();
             BuilderAccess.copyOnWrite(eventBuilder);

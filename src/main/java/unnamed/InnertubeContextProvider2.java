@@ -103,7 +103,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         if (this.clientInfoEntries.isEmpty() && this.userInfoEntries.isEmpty()) {
             return;
         }
-        ProtoMessage currentClientInfo = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).c;
+        InnertubeContext$ClientInfo currentClientInfo = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).c;
         ProtoMessage clientInfo = currentClientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentClientInfo;
         AtomicBoolean atomicBoolean = this.clientInfoEnabled;
         AtomicBoolean atomicBoolean2 = this.userInfoEnabled;

@@ -228,7 +228,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             if (clientInfo == null) {
                 clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
             }
-            ProtoMessage aliasInfo = clientInfo.z;
+            ConfigInfo aliasInfo = clientInfo.z;
             if (aliasInfo == null) {
                 aliasInfo = ConfigInfo.DEFAULT_INSTANCE;
             }
@@ -258,7 +258,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             }
             // Built protos are immutable, so the new alias goes in through a fresh client-info
             // builder and then a copy-on-write of the context.
-            ProtoMessage clientInfoWrapper = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(context)).c;
+            InnertubeContext$ClientInfo clientInfoWrapper = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(context)).c;
             if (clientInfoWrapper == null) {
                 clientInfoWrapper = InnertubeContext$ClientInfo.getDefaultInstance();
             }
@@ -341,7 +341,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     }
                     MessageAccess.addAll(expiredKeys, expiredKeysProto.secondaryFlags);
 
-                    ProtoMessage configContainer = mcClientContext.f;
+                    RequestConfigMessage configContainer = mcClientContext.f;
                     if (configContainer == null) {
                         configContainer = RequestConfigMessage.defaultInstance;
                     }
@@ -368,7 +368,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
         // A null or empty token leaves client info untouched.
         if (context != null && rolloutToken != null && !rolloutToken.isEmpty()) {
             InnertubeContext$InnerTubeContext contextProto = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(context);
-            ProtoMessage clientInfoWrapper = contextProto.c;
+            InnertubeContext$ClientInfo clientInfoWrapper = contextProto.c;
             if (clientInfoWrapper == null) {
                 clientInfoWrapper = InnertubeContext$ClientInfo.getDefaultInstance();
             }

@@ -360,7 +360,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          Optional session = Optional.ofNullable(command);
          boolean present = true == session.isPresent();
          if (present) {
-            ExtendableProto metadata = ((CommandProto)session.get()).metadata;
+            EmptyCommandMessage metadata = ((CommandProto)session.get()).metadata;
             // A command without metadata is read as the default instance, so it counts as having
             // no action-metadata extension.
             if (metadata == null) {
@@ -379,7 +379,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          // even when it does not override the type.
          present = session.isPresent();
          if (present) {
-            ExtendableProto metadata = ((CommandProto)session.get()).metadata;
+            EmptyCommandMessage metadata = ((CommandProto)session.get()).metadata;
             if (metadata == null) {
                metadata = EmptyCommandMessage.DEFAULT_INSTANCE;
             }

@@ -122,7 +122,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
         if (!playlistId.isEmpty()) {
             // A missing payload or extension falls back to defaults, so metadataExt is never null.
             // Only the sync case uses it; the other cases read the extension again.
-            ExtendableProto containerA = action.payload;
+            ActionPayload containerA = action.payload;
             if (containerA == null) {
                 containerA = ActionPayload.DEFAULT_INSTANCE;
             }
@@ -150,7 +150,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                         throw new UnsupportedOperationException("unexpected action: " + ((unexpectedType == 0 ? 1 : unexpectedType) - 1));
                     }
                     String playlistId2 = LocalEntityKeys.parseEntityId(action.entityId);
-                    ExtendableProto containerA2 = action.payload;
+                    ActionPayload containerA2 = action.payload;
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
@@ -183,7 +183,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                         throw new UnsupportedOperationException("unexpected action: " + ((unexpectedType == 0 ? 1 : unexpectedType) - 1));
                     }
                     String playlistId2 = LocalEntityKeys.parseEntityId(action.entityId);
-                    ExtendableProto containerA2 = action.payload;
+                    ActionPayload containerA2 = action.payload;
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
@@ -259,7 +259,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                         int unexpectedType = SharedHelpers.mapInt9(actionType);
                         throw new UnsupportedOperationException("unexpected action: " + ((unexpectedType == 0 ? 1 : unexpectedType) - 1));
                     }
-                    ExtendableProto containerA3 = action.payload;
+                    ActionPayload containerA3 = action.payload;
                     if (containerA3 == null) {
                         containerA3 = ActionPayload.DEFAULT_INSTANCE;
                     }

@@ -132,7 +132,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
         MdxSession session = this.session;
         // No session or state 2 leaves the builder untouched.
         if (session != null && session.getState() != 2) {
-            ProtoMessage existing = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).c;
+            InnertubeContext$ClientInfo existing = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).c;
             GeneratedMessageLite.Builder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
             ClientType2 clientType = getClientName();
             MetadataKey logTag = LogTags.TAG;

@@ -320,14 +320,14 @@ public final class MediaItemBuilder {
          // Play and delete actions exist only for "PPSV" and "PPSE". Other playlists still get the
          // custom actions key, holding an empty list.
          if (playlistId.equals("PPSV") || playlistId.equals("PPSE")) {
-            ProtoMessage defaultAction = ClientInfoMessage.DEFAULT_INSTANCE;
+            ClientInfoMessage defaultAction = ClientInfoMessage.DEFAULT_INSTANCE;
             GeneratedMessageLite.Builder playBuilder = defaultAction.newBuilderForType();
             BuilderAccess.copyOnWrite(playBuilder);
             ClientInfoMessage playAction = (ClientInfoMessage)BuilderAccess.instance(playBuilder);
             command.getClass();
             playAction.extraInfo = command;
             playAction.flags |= 2;
-            ProtoMessage defaultIcon = Dimensions3.defaultInstance;
+            Dimensions3 defaultIcon = Dimensions3.defaultInstance;
             GeneratedMessageLite.Builder playIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
             IconType playIconType = IconType.PLAY_ARROW;
             BuilderAccess.copyOnWrite(playIconBuilder);
@@ -633,14 +633,14 @@ public final class MediaItemBuilder {
 
       if (ContextResolver.isLargeScreen(context)) {
          ArrayList<String> actions = new ArrayList<>();
-         ProtoMessage defaultAction = ClientInfoMessage.DEFAULT_INSTANCE;
+         ClientInfoMessage defaultAction = ClientInfoMessage.DEFAULT_INSTANCE;
          GeneratedMessageLite.Builder shuffleBuilder = defaultAction.newBuilderForType();
          BuilderAccess.copyOnWrite(shuffleBuilder);
          ClientInfoMessage shuffleAction = (ClientInfoMessage)BuilderAccess.instance(shuffleBuilder);
          shuffleCommand.getClass();
          shuffleAction.extraInfo = shuffleCommand;
          shuffleAction.flags |= 2;
-         ProtoMessage defaultIcon = Dimensions3.defaultInstance;
+         Dimensions3 defaultIcon = Dimensions3.defaultInstance;
          GeneratedMessageLite.Builder shuffleIconBuilder = (GeneratedMessageLite.Builder)defaultIcon.newBuilderForType();
          IconType shuffleIconType = IconType.SHUFFLE;
          BuilderAccess.copyOnWrite(shuffleIconBuilder);

@@ -642,7 +642,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.icon = dimensions32;
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
-        ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
+        ThumbnailProto thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder builder4 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         BuilderAccess.copyOnWrite(builder);
@@ -724,7 +724,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.icon = dimensions32;
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
-        ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
+        ThumbnailProto thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder builder4 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         BuilderAccess.copyOnWrite(builder);

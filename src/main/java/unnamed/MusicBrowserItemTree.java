@@ -522,7 +522,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         if (DeviceChecks.isSupportedDevice(context) && isExpandable(mediaId) && hasChildren(mediaId)) {
             MediaItemProto rendererProto = mediaId.getMediaItemProto();
             if (rendererProto != null) {
-                ProtoMessage command = rendererProto.navigationEndpoint;
+                CommandProto command = rendererProto.navigationEndpoint;
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -579,7 +579,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
             if (isExpandable(mediaId)) {
                 MediaItemProto rendererProto2 = mediaId.getMediaItemProto();
                 if (rendererProto2 != null) {
-                    ProtoMessage command4 = rendererProto2.navigationEndpoint;
+                    CommandProto command4 = rendererProto2.navigationEndpoint;
                     if (command4 == null) {
                         command4 = CommandProto.DEFAULT_INSTANCE;
                     }

@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Iterator;
 import javax.inject.Provider;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -76,7 +77,7 @@ public final class MusicMenuBottomSheetFragment extends InjectedMenuSheetFragmen
 
             final MenuHeader setData = envelope.metadata == null ? MenuHeader.DEFAULT_INSTANCE :
                     envelope.metadata;
-            LiteMessage msg = null;
+            MessageLite msg = null;
             if (setData != null) {
                 int kind = setData.kind;
                 if (kind == 82258301) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 

@@ -50,7 +50,7 @@ public final class OfflineChipsFactory implements Function {
 
         // First chip: payload 15 and code 1. Bit 0x40 marks requestConfig and bit 0x2000 marks
         // requestBody.
-        ProtoMessage defaultInstance = LargeRendererRequest.DEFAULT_INSTANCE;
+        LargeRendererRequest defaultInstance = LargeRendererRequest.DEFAULT_INSTANCE;
         GeneratedMessageLite.Builder filterOffsetBuilder = (GeneratedMessageLite.Builder) defaultInstance.newBuilderForType();
         FormattedText filterOffset = TextProtos.getLocalizedText(context, 2132019686);
 

@@ -95,7 +95,7 @@ public final class OfflineStatusStep implements Transformer {
                         ((ArrayList)this.state).add(messageBuilder);
 
                         // Set feature flag for end.
-                        ProtoMessage features = ((PageEvent2) BuilderAccess.instance(messageBuilder)).features;
+                        FeatureFlags3 features = ((PageEvent2) BuilderAccess.instance(messageBuilder)).features;
                         if (features == null) {
                             features = FeatureFlags3.DEFAULT_INSTANCE;
                         }

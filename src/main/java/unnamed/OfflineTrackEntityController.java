@@ -254,7 +254,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
      * has bit 32 clear and so is never eligible.
      */
     public static final boolean isOfflineEligible(ActionItem actionItem) {
-        ExtendableProto payload = actionItem.payload;
+        ActionPayload payload = actionItem.payload;
         if (payload == null) {
             payload = ActionPayload.DEFAULT_INSTANCE;
         }
@@ -332,7 +332,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             builder.errorCode = 27;
             return FutureValues.immediate(builder.build());
         }
-        ExtendableProto action = actionItem.payload;
+        ActionPayload action = actionItem.payload;
         if (action == null) {
             action = ActionPayload.DEFAULT_INSTANCE;
         }
@@ -356,7 +356,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 if (isOfflineEligible(actionItem)) {
                     future = loadAndPersist(identity, trackKey, actionItem);
                 } else {
-                    ExtendableProto payload = actionItem.payload;
+                    ActionPayload payload = actionItem.payload;
                     if (payload == null) {
                         payload = ActionPayload.DEFAULT_INSTANCE;
                     }
@@ -750,7 +750,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
      * track and resolves it on callbackExecutor.
      */
     public final ListenableFuture loadAndPersist(Key2 identity, String trackKey, ActionItem action) {
-        ExtendableProto write = action.payload;
+        ActionPayload write = action.payload;
         if (write == null) {
             write = ActionPayload.DEFAULT_INSTANCE;
         }

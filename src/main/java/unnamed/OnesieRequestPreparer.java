@@ -442,7 +442,7 @@ public final class OnesieRequestPreparer {
         request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         request.bitField0 |= 4;
         request.returnLogs = false;
-        ProtoBase bodyBytes = (RequestMessage) requestBuilder.build();
+        RequestMessage bodyBytes = (RequestMessage) requestBuilder.build();
 
         String clientName = experimentsConfig.getClientInfo().clientName;
         // The whole inner request is serialized and encrypted. Only its header, nonce, ciphertext

@@ -47,7 +47,7 @@ public final class ReelConfigAccessor {
         // null.
         int flags = config.flags & 64;
         CommandGroup entry = null;
-        ExtendableProto source;
+        BannerRenderer source;
         if (flags != 0) {
             source = config.banner;
             if (source == null) {

@@ -71,7 +71,7 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
 
       GeneratedMessageLite.Builder scrollStateBuilder = ScrollState.DEFAULT_INSTANCE.newBuilderForType();
 
-      LiteMessage dimensionsPrototype = Dimensions5.DEFAULT_INSTANCE;
+      Dimensions5 dimensionsPrototype = Dimensions5.DEFAULT_INSTANCE;
       GeneratedMessageLite.Builder dimensionsBuilder = dimensionsPrototype.newBuilderForType();
 
       // offset.x stays the raw offset in both directions; only normalizedOffsetX accounts for RTL.
@@ -146,7 +146,7 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
       builderInstance4.presenceBits |= 32;
       builderInstance4.normalizedOffsetX = normalizedScrollX;
 
-      LiteMessage sizePrototype = SizeProto.DEFAULT_INSTANCE;
+      SizeProto sizePrototype = SizeProto.DEFAULT_INSTANCE;
       GeneratedMessageLite.Builder sizeBuilder = sizePrototype.newBuilderForType();
 
       float scaledTotalHeight = totalScrollY / this.density;
@@ -205,7 +205,7 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
       recyclerView.getWindowVisibleDisplayFrame(rootVisibleRect);
 
       GeneratedMessageLite.Builder visibilityBuilder = ViewportProto.DEFAULT_INSTANCE.newBuilderForType();
-      LiteMessage rectPrototype = BoundsProto.DEFAULT_INSTANCE;
+      BoundsProto rectPrototype = BoundsProto.DEFAULT_INSTANCE;
       GeneratedMessageLite.Builder rectBuilder = rectPrototype.newBuilderForType();
 
       GeneratedMessageLite.Builder sizeBuilder2 = sizePrototype.newBuilderForType();
@@ -298,7 +298,7 @@ final class ScrollStateListener3 extends RecyclerView.OnScrollListener
       ViewportProto visibility = (ViewportProto) visibilityBuilder.build();
       // An existing sender state is copied through toBuilder, so its other extensions survive;
       // only ScrollState and ViewportProto are replaced.
-      LiteMessage existingState = contextBuilder.senderState;
+      SenderStateOuterClass$SenderState existingState = contextBuilder.senderState;
       ExtendableLiteBuilder stateBuilder = (existingState != null)
           ? (ExtendableLiteBuilder) existingState.toBuilder()
           : (ExtendableLiteBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();

@@ -1446,7 +1446,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 ExtendedRequest2 typedInstance = (ExtendedRequest2) BuilderAccess.instance(requestBuilder);
                 typedInstance.height = 2;
                 typedInstance.width |= 1;
-                ProtoMessage commandDefault = CommandProto.DEFAULT_INSTANCE;
+                CommandProto commandDefault = CommandProto.DEFAULT_INSTANCE;
                 ExtendableBuilder innerCommandBuilder = (ExtendableBuilder) commandDefault.newBuilderForType();
                 innerCommandBuilder.setExtension(EmptyEndpoint.EXTENSION, EmptyEndpoint.DEFAULT_INSTANCE);
                 BuilderAccess.copyOnWrite(requestBuilder);
@@ -1837,7 +1837,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             DialogOptionsBuilder options = DialogOptions.builder();
             options.title = getString(2132018290);
             ElementsUtil2.setEncodedText(options, getString(2132018289));
-            ProtoMessage buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
+            LargeRendererRequest buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
             ExtendableBuilder confirmBuilder = (ExtendableBuilder) buttonDefault.newBuilderForType();
             FormattedText confirmText = TextFormatter.fromString(getString(2132018288));
             BuilderAccess.copyOnWrite(confirmBuilder);
@@ -2002,7 +2002,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             if (panelMode == 4) {
                 try {
                     byte[] stats = this.searchboxStats;
-                    ProtoMessage parsed;
+                    SearchContext parsed;
                     if (stats == null) {
                         parsed = SearchContext.DEFAULT_INSTANCE;
                     } else {
