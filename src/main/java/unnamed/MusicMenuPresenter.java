@@ -299,7 +299,7 @@ public final class MusicMenuPresenter
             final MenuTagEntry element = (MenuTagEntry) iter.next();
 
             // The first set flag picks the entry's renderer.
-            final LiteMessage temp3 = element != null
+            final MessageLite temp3 = element != null
                     ? (element.flags & 1) != 0
                     ? (element.clientInfo == null
                     ? LargeRendererRequest.DEFAULT_INSTANCE
