@@ -931,7 +931,7 @@ public final class AdLayoutBuilder {
      */
     public final AdOpportunity buildCompositeLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final String slotId, final Optional optional, final boolean companionEnabled) {
         try {
-            final ExtensionMessage rendererExtension = layoutRenderer.rendererExtension;
+            final HostMessage rendererExtension = layoutRenderer.rendererExtension;
             final SequentialLayoutRenderer sequentialLayoutRenderer = (SequentialLayoutRenderer) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, SequentialLayoutExtensions.sequentialLayoutExtension);
             if (sequentialLayoutRenderer == null) {
                 throw new AdLayoutException("Unable to create a composite layout due to missing the sequential layout renderer.", 117);
@@ -947,7 +947,7 @@ public final class AdLayoutBuilder {
             // end gets 1, and the next ad starts at 2.
             int playerAdCount = 0;
             while (iterator.hasNext()) {
-                final AdLayoutRenderer subRenderer = (AdLayoutRenderer) PlaybackUtils.readExtension((ExtensionMessage) iterator.next(), SubLayoutExtensions.subLayoutExtension);
+                final AdLayoutRenderer subRenderer = (AdLayoutRenderer) PlaybackUtils.readExtension((GeneratedMessageLite.ExtendableMessage) iterator.next(), SubLayoutExtensions.subLayoutExtension);
                 if (subRenderer == null) {
                     throw new AdLayoutException("Unable to parse the sub-layout renderer from the parent sequential layout renderer.", 117);
                 }
@@ -1167,7 +1167,7 @@ public final class AdLayoutBuilder {
                 else if (abstractPlaybackModel2 instanceof MediaBreakAd) {
                     final MediaBreakAd mediaBreakAd = (MediaBreakAd) abstractPlaybackModel2;
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
-                    final GeneratedMessageLite.ExtendableMessage subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
+                    final GeneratedMessageLite.ExtendableMessage subLayout = (GeneratedMessageLite.ExtendableMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
                     final GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     ExtensionAccess.verifyExtensionContainingType(subLayout, lite);
                     final Object k = ExtensionAccess.getField(subLayout, lite);
@@ -1266,7 +1266,7 @@ public final class AdLayoutBuilder {
                     }
                     // An AdIntro advances subLayoutIndex but not the local video position.
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
-                    final GeneratedMessageLite.ExtendableMessage subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
+                    final GeneratedMessageLite.ExtendableMessage subLayout = (GeneratedMessageLite.ExtendableMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
                     final GeneratedMessageLite.GeneratedExtension lite2 = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     ExtensionAccess.verifyExtensionContainingType(subLayout, lite2);
                     final Object k2 = ExtensionAccess.getField(subLayout, lite2);
@@ -1435,7 +1435,7 @@ public final class AdLayoutBuilder {
      * and the layout gets enter and leave triggers but no skip triggers.
      */
     public final AdOpportunity buildSingleMediaBreakLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final Optional optional) throws AdLayoutException {
-        final ExtensionMessage rendererExtension = layoutRenderer.rendererExtension;
+        final HostMessage rendererExtension = layoutRenderer.rendererExtension;
         final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, SurveyDisplayConfigExtensions.surveyDisplayConfig);
         if (surveyDisplayConfig == null) {
             throw new AdLayoutException("Not able to create a single media break layout due to the invalid rendering content.", 117);
@@ -1496,7 +1496,7 @@ public final class AdLayoutBuilder {
      * set to false, and its FlagCondition is always false.
      */
     public final AdOpportunity buildSingleMediaLayout(final AdLayoutRenderer layoutRenderer, final PlayerResponse playerResponse, final Optional optional) throws AdLayoutException {
-        final ExtensionMessage rendererExtension = layoutRenderer.rendererExtension;
+        final HostMessage rendererExtension = layoutRenderer.rendererExtension;
         final VideoRenderer videoRenderer = (VideoRenderer) PlaybackUtils.readExtension(rendererExtension == null ? HostMessage.DEFAULT_INSTANCE : rendererExtension, VideoRendererExtensions.videoRendererExtension);
         if (videoRenderer == null) {
             throw new AdLayoutException("Not able to create a single media layout due to the invalid rendering content.", 117);

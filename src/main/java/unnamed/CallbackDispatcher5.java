@@ -606,7 +606,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     String key = (String) SpanUtils.extractKey(uri).get();
                     SamplingInfoBuilder builder3 = (SamplingInfoBuilder) ((ProtoMessage) local106).toBuilder();
 
-                    ProtoMessage resourceRefMessage = animationState.payloadCase == 105
+                    ResourceRef resourceRefMessage = animationState.payloadCase == 105
                             ? (ResourceRef) animationState.payload
                             : ResourceRef.defaultInstance;
                     Object keyRecordRef = payload;

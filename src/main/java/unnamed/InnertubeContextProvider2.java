@@ -104,7 +104,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
             return;
         }
         InnertubeContext$ClientInfo currentClientInfo = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).c;
-        ProtoMessage clientInfo = currentClientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentClientInfo;
+        InnertubeContext$ClientInfo clientInfo = currentClientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentClientInfo;
         AtomicBoolean atomicBoolean = this.clientInfoEnabled;
         AtomicBoolean atomicBoolean2 = this.userInfoEnabled;
         GeneratedMessageLite.Builder builder = clientInfo.toBuilder();

@@ -35,7 +35,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = InnertubeRequestBodyMessage.DEFAULT_INSTANCE.newBuilderForType();
         String playlistId = this.playlistId;
         if (playlistId != null) {

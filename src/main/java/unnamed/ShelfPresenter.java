@@ -86,7 +86,7 @@ public final class ShelfPresenter extends BasePresenter {
         Iterator iterator = listHolder.items.iterator();
         // Items without the phone browse item extension are skipped.
         while (iterator.hasNext()) {
-            ExtendableMessage protoMessage = (ProtoMessage) iterator.next();
+            ExtendableMessage protoMessage = (ExtendableMessage) iterator.next();
             GeneratedExtension itemExtension = ExtensionAccess.checkIsLite(PhoneBrowseItemExtension.PHONE_BROWSE_ITEM);
             ExtensionAccess.verifyExtensionContainingType(protoMessage, itemExtension);
             if (ExtensionAccess.hasField(protoMessage, itemExtension)) {

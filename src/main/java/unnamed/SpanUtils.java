@@ -4841,7 +4841,7 @@ public final class SpanUtils {
         ProtobufList listFieldSchema = src.extensions;
         listFieldSchema.getClass();
         message.addAllExtensions(upsertExtension(listFieldSchema, extension, upsertAnimationState));
-        LiteMessage generatedMessage = message.build();
+        GeneratedMessageLite generatedMessage = message.build();
         generatedMessage.getClass();
         return (InsetsAnimationState) generatedMessage;
     }
@@ -4853,7 +4853,7 @@ public final class SpanUtils {
         BuilderAccess.copyOnWrite(message);
         ((EditTimeline) BuilderAccess.instance(message)).extensions = MessageAccess.emptyProtobufList();
         message.addAllExtensions(upsertExtension(src.extensions, extension, upsertAnimationState));
-        LiteMessage generatedMessage = message.build();
+        GeneratedMessageLite generatedMessage = message.build();
         generatedMessage.getClass();
         return (EditTimeline) generatedMessage;
     }

@@ -235,8 +235,8 @@ public final class SpecValueFunction implements Function {
                 // details.version and of count. Missing details start from the ConfigEntry
                 // default, and other fields are kept.
                 GeneratedMessageLite.Builder builder = config.toBuilder();
-                ProtoMessage details = config.details;
-                ProtoMessage current = details == null ? ConfigEntry.defaultInstance : details;
+                ConfigEntry details = config.details;
+                ConfigEntry current = details == null ? ConfigEntry.defaultInstance : details;
                 Object extra = this.source;
                 GeneratedMessageLite.Builder entryBuilder = current.toBuilder();
                 BuilderAccess.copyOnWrite(entryBuilder);

@@ -16,7 +16,7 @@ public final class SuggestedPlaylistVideosRequest extends InnerTubeRequest {
     }
 
     @Override // unnamed.InnerTubeRequest
-    public final ProtoMessage buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         GeneratedMessageLite.Builder builder = SuggestedVideosRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String playlistId = this.targetId;
         BuilderAccess.copyOnWrite(builder);

@@ -1170,7 +1170,7 @@ public final class UiHelpers3 {
         return new ViewImpressionTracker(Objects.requireNonNull(view), trackingParams, logger);
     }
 
-    public static Optional getExtensionOptional(ExtensibleMessage message, ExtensionLite extensionLite) {
+    public static Optional getExtensionOptional(GeneratedMessageLite.ExtendableMessage message, ExtensionLite extensionLite) {
         // A null message or a missing extension gives empty. A stored null gives the extension's
         // default value.
         if (message != null) {
