@@ -38,9 +38,9 @@ public final class ActionButtonPresenter extends ActionButtonBase {
             actionProto = ActionProto.DEFAULT_INSTANCE;
         }
         // Any other content case uses the default details.
-        ExtensionHolder extension = (actionProto.contentCase == 1182 ? (ActionDetailsProto) actionProto.content : ActionDetailsProto.DEFAULT_INSTANCE).holder;
+        HostMessage extension = (actionProto.contentCase == 1182 ? (ActionDetailsProto) actionProto.content : ActionDetailsProto.DEFAULT_INSTANCE).holder;
         if (extension == null) {
-            extension = ProtoMessage.DEFAULT_INSTANCE;
+            extension = HostMessage.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(extension, extensionDescriptor);

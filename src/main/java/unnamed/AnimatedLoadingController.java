@@ -236,10 +236,10 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
         }
         // Any payload case other than 36890 falls back to the default payload. Both renderable and
         // containerRenderer then get defaults instead of null.
-        ExtensionHolder params = ((action.payloadCase == 36890 ? (ActionPayload) action.payload
+        HostMessage params = ((action.payloadCase == 36890 ? (ActionPayload) action.payload
                 : ActionPayload.DEFAULT_INSTANCE)).renderer;
         if (params == null) {
-            params = ProtoMessage.DEFAULT_INSTANCE;
+            params = HostMessage.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(params, extension);
