@@ -64,13 +64,13 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
             // whose session state is not an in-player slot.
             for (ExtendableMessage extendableMessage :
                     (Iterable<ExtendableMessage>) response.itemsB) {
-                GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = GeneratedMessageLite
+                GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = ExtensionAccess
                         .checkIsLite(SessionStateExtensions.sessionStateExtension);
                 ExtensionAccess.verifyExtensionContainingType(extendableMessage, abLayoutRegistrar);
                 if (!ExtensionAccess.hasField(extendableMessage, abLayoutRegistrar)) {
                     builder.bi(extendableMessage);
                 } else {
-                    GeneratedMessageLite.GeneratedExtension errorReporter4 = GeneratedMessageLite
+                    GeneratedMessageLite.GeneratedExtension errorReporter4 = ExtensionAccess
                             .checkIsLite(SessionStateExtensions.sessionStateExtension);
                     ExtensionAccess.verifyExtensionContainingType(extendableMessage, errorReporter4);
                     Object extensionValue = ExtensionAccess.getField(extendableMessage, errorReporter4);

@@ -167,7 +167,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         if (ext3 == null) {
                             ext3 = HostMessage.DEFAULT_INSTANCE;
                         }
-                        GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = GeneratedMessageLite
+                        GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = ExtensionAccess
                                 .checkIsLite(ExtensionHolderB.SETTINGS_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(ext3, abLayoutRegistrar);
                         // If the slot's account payload lacks the ExtensionHolderB extension, no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import android.content.Context;
@@ -189,7 +190,7 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
       localInfo = CommandProto.DEFAULT_INSTANCE;
     }
     
-    GeneratedExtension entityRefName = ExtensionRegistry
+    GeneratedExtension entityRefName = ExtensionAccess
         .checkIsLite(EntityRefProto.ENTITY_REF_EXTENSION);
     ((ExtendableMessage) localInfo).resolveExtension(entityRefName);
 

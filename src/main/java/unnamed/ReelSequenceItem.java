@@ -51,7 +51,7 @@ public final class ReelSequenceItem {
         this.isCached = false;
         this.children = new ArrayList<>();
         this.currentChildIndex = 0;
-        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                 .checkIsLite(PageEndpoint.extension);
         // A null pageConfig already throws here, at the first extension lookup, before the
         // explicit null check further down.
@@ -60,7 +60,7 @@ public final class ReelSequenceItem {
         // PromoEndpoint extension.
         boolean hasPageConfig = ExtensionAccess.hasField(pageConfig, pageDesc);
         if (!hasPageConfig) {
-            GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+            GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                     .checkIsLite(PromoEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(pageConfig, promoDesc);
             boolean hasPromoConfig = ExtensionAccess.hasField(pageConfig, promoDesc);
@@ -95,12 +95,12 @@ public final class ReelSequenceItem {
         // false without that extension. Otherwise state codes 3, 4 and 5 count as preferred.
         if (((FeatureFlagAccessor) flags.appContext)
                 .getBooleanFlagSafe(135, 45877241L, false)) {
-            GeneratedMessageLite.GeneratedExtension settingsDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+            GeneratedMessageLite.GeneratedExtension settingsDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                     .checkIsLite(PageEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(pageConfig, settingsDesc);
             boolean hasSettings = ExtensionAccess.hasField(pageConfig, settingsDesc);
             if (hasSettings) {
-                GeneratedMessageLite.GeneratedExtension flagDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+                GeneratedMessageLite.GeneratedExtension flagDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                         .checkIsLite(PageEndpoint.extension);
                 ExtensionAccess.verifyExtensionContainingType(pageConfig, flagDesc);
                 Object ext = ExtensionAccess.getField(pageConfig, flagDesc);
@@ -121,12 +121,12 @@ public final class ReelSequenceItem {
         if (flags != null) {
             boolean ownerFlag = flags.supportsInlinePrefetch();
             if (ownerFlag) {
-                GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+                GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                         .checkIsLite(PageEndpoint.extension);
                 ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
                 boolean hasPage = ExtensionAccess.hasField(config, pageDesc);
                 if (hasPage) {
-                    GeneratedMessageLite.GeneratedExtension displayDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+                    GeneratedMessageLite.GeneratedExtension displayDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                             .checkIsLite(PageEndpoint.extension);
                     ExtensionAccess.verifyExtensionContainingType(config, displayDesc);
                     Object ext = ExtensionAccess.getField(config, displayDesc);
@@ -153,12 +153,12 @@ public final class ReelSequenceItem {
         if (flags != null) {
             boolean ownerFlag = flags.supportsInlinePrefetch();
             if (ownerFlag) {
-                GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+                GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                         .checkIsLite(PageEndpoint.extension);
                 ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
                 boolean hasPage = ExtensionAccess.hasField(config, pageDesc);
                 if (hasPage) {
-                    GeneratedMessageLite.GeneratedExtension displayDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+                    GeneratedMessageLite.GeneratedExtension displayDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                             .checkIsLite(PageEndpoint.extension);
                     ExtensionAccess.verifyExtensionContainingType(config, displayDesc);
                     Object ext = ExtensionAccess.getField(config, displayDesc);
@@ -222,7 +222,7 @@ public final class ReelSequenceItem {
      */
     public final PromoEndpoint getPrefetchConfig() {
         GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
-        GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+        GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                 .checkIsLite(PromoEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(config, promoDesc);
         Object ext = ExtensionAccess.getField(config, promoDesc);
@@ -233,7 +233,7 @@ public final class ReelSequenceItem {
      */
     public final PageEndpoint getPreviewConfig() {
         GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
-        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                 .checkIsLite(PageEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
         Object ext = ExtensionAccess.getField(config, pageDesc);
@@ -339,12 +339,12 @@ public final class ReelSequenceItem {
      * never cleared, so once a config has enabled them they stay on.
      */
     public final void updateConfig(CommandProto config) {
-        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                 .checkIsLite(PageEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
         boolean hasPage = ExtensionAccess.hasField(config, pageDesc);
         if (!hasPage) {
-            GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+            GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                     .checkIsLite(PromoEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(config, promoDesc);
             boolean hasPromo = ExtensionAccess.hasField(config, promoDesc);
@@ -397,7 +397,7 @@ public final class ReelSequenceItem {
     }
     public final boolean hasPrefetchConfig() {
         GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
-        GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+        GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                 .checkIsLite(PromoEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(config, promoDesc);
         return ExtensionAccess.hasField(config, promoDesc);
@@ -412,7 +412,7 @@ public final class ReelSequenceItem {
      */
     public final boolean isUsable() {
         GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
-        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
+        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) ExtensionAccess
                 .checkIsLite(PageEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
         boolean hasPage = ExtensionAccess.hasField(config, pageDesc);
