@@ -266,7 +266,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         clientEvent.payloadCase = 140;
         final GeneratedMessageLite build2 = defaultInstance.build();
         build2.getClass();
-        final ProtoMessage messageLite = build2;
+        final GeneratedMessageLite messageLite = build2;
         logger.logEvent((ClientErrorEvent) messageLite);
         // Attaches the resolved browse details to the load trace under the trace's own action id.
         this.loadTrace.onBrowseEvent(BrowseLogging.buildBrowseEvent(this.loadTrace.getActionId(), this.callingPackage, this.packageNameSource, this.mediaClient, parentMediaId, null));

@@ -286,7 +286,7 @@ public abstract class SegmentMutation implements Mutation {
                                 ((MediaSample) BuilderAccess.instance(builder4)).indexedMessages = MessageAccess.emptyProtobufList();
                                 TimingProtos.setSegmentTiming(builder4);
                                 builder4.addAllIndexed(collection);
-                                ProtoMessage build2 = builder4.build();
+                                GeneratedMessageLite build2 = builder4.build();
                                 build2.getClass();
                                 mediaSample = (MediaSample) build2;
                             } else {
