@@ -153,10 +153,10 @@ public final class ActionFunction2 implements Function {
             Object provider = ((CommandHandler4)this.extra).extra;
             BinaryProvider binaryProvider = (BinaryProvider)input;
             CommandConverter2 converter = (CommandConverter2)((Lazy)provider).get();
-            ProtoBase template = ((DynamicEntitiesCommand)this.target).target;
+            TemplateDefaults template = ((DynamicEntitiesCommand)this.target).target;
             // A command with no template falls back to the TemplateDefaults instance, so
             // processing still runs.
-            ProtoBase templateOrDefault = template == null ? TemplateDefaults.DEFAULT_INSTANCE : template;
+            TemplateDefaults templateOrDefault = template == null ? TemplateDefaults.DEFAULT_INSTANCE : template;
 
             CommandProto command;
             try {
@@ -196,7 +196,7 @@ public final class ActionFunction2 implements Function {
             GeneratedMessageLite.Builder templateBuilder = SerializedTemplate.DEFAULT_INSTANCE.newBuilderForType();
             Object target = this.target;
             DynamicEntitiesCommand targetCommand = (DynamicEntitiesCommand)target;
-            ProtoBase template = targetCommand.target;
+            TemplateDefaults template = targetCommand.target;
             // A null template uses the same fallback as case 3, so both steps see identical
             // template bytes.
             ByteString templateBytes = (template == null ? TemplateDefaults.DEFAULT_INSTANCE : template).toByteString();

@@ -42,7 +42,7 @@ public final class CapabilitiesManifestTask implements Runnable {
             // false.
             instance.bits |= 1;
             instance.personSegmentation = withUser;
-            ProtoBase experimentsProto = (ExperimentsProto) b.build();
+            ExperimentsProto experimentsProto = (ExperimentsProto) b.build();
 
             GeneratedMessageLite.Builder headerBuilder = Footer.DEFAULT_INSTANCE.newBuilderForType();
             // The type URL names the message packed into value, so the two must match.

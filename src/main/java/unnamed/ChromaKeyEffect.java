@@ -51,7 +51,7 @@ public final class ChromaKeyEffect extends Effect2 {
          Control xeno_control = (Control)control.get();
          Control$ColorSetting setting = xeno_control.e;
          ChromaKeyEffect target = (ChromaKeyEffect)holder.target;
-         ProtoBase keyColor = target.keyColor;
+         ColorRectProto keyColor = target.keyColor;
          // keyColor is sent as its serialized protobuf bytes.
          Control.nativeSetColorValue(setting.a, keyColor.toByteArray());
       }

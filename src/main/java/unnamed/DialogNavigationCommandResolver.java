@@ -53,7 +53,7 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
         }
         switch (navigationPayload.caseNumber) {
             case 127046814:
-                ProtoBase protoBase = (InterstitialRenderer) navigationPayload.payload;
+                InterstitialRenderer protoBase = (InterstitialRenderer) navigationPayload.payload;
                 // Throws NullPointerException if the payload is null, before any fragment is
                 // created.
                 protoBase.getClass();

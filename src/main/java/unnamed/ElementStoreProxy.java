@@ -144,7 +144,7 @@ public class ElementStoreProxy extends InstanceProxy {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          KindValue kindValue = (KindValue)MessageAccess.parseFrom(KindValue.DEFAULT_INSTANCE, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
-         ProtoBase result;
+         ElementPayload result;
          // Only a parse failure of the stored bytes is caught; an unknown index or key from
          // getElement still propagates.
          try {

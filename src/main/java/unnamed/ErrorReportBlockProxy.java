@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.blocks.StatusExceptionFactory;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -99,7 +101,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
         // Stack info on the exception is round-tripped through bytes into MultiLanguageStackInfo.
         // If it fails to parse, or is absent, a stack trace built from the exception is used
         // instead.
-        ProtoBase multiLanguageStackInfo = statusException.a;
+        MessageLite multiLanguageStackInfo = statusException.a;
         ClientErrorOuterClass$MultiLanguageStackInfo info;
         if (multiLanguageStackInfo != null) {
             try {

@@ -61,7 +61,7 @@ final class FixedBatchRetryTask implements Runnable {
                         .concat(" could not deserialize ClientEvent when retryOnError."), parseException);
             }
         }
-        ProtoBase clientEventBatch = null;
+        ClientEventBatch clientEventBatch = null;
         // If every event was filtered out or failed to parse, no batch is built and nothing is
         // resent.
         if (!retryEvents.isEmpty()) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.MessageLite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -279,7 +281,7 @@ public final class IdentityDatabase implements AccountTokenStore {
         if (profile == null || profile.equals(DownloadStatus2.EMPTY)) {
             return;
         }
-        ProtoBase accountNameProto = profile.accountNameProto;
+        MessageLite accountNameProto = profile.accountNameProto;
         if (accountNameProto == null) {
             throw new IllegalArgumentException("accountNameProto cannot be null");
         }
