@@ -263,20 +263,20 @@ public final class CaseConsumer implements Consumer {
                 if (rg.isSuppressed()) {
                     return;
                 }
-                ResponseMetadata metadata = reelRes.metadata;
+                HostMessage metadata = reelRes.metadata;
                 // Missing metadata falls back to the default instance, so the extension check
                 // reads an empty message instead of failing.
                 if (metadata == null) {
-                    metadata = ResponseMetadata.DEFAULT_INSTANCE;
+                    metadata = HostMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension adPingsExtension = ExtensionRegistryHolder.extension;
                 GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(adPingsExtension);
                 ExtensionAccess.verifyExtensionContainingType(metadata, ext);
                 // Without the extension, nothing is stored or shown.
                 if (ExtensionAccess.hasField(metadata, ext)) {
-                    ResponseMetadata mdata2 = reelRes.metadata;
+                    HostMessage mdata2 = reelRes.metadata;
                     if (mdata2 == null) {
-                        mdata2 = ResponseMetadata.DEFAULT_INSTANCE;
+                        mdata2 = HostMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension adPings = ExtensionAccess.checkIsLite(adPingsExtension);
                     ExtensionAccess.verifyExtensionContainingType(mdata2, adPings);

@@ -47,11 +47,11 @@ public final class ReelConfigAccessor {
         // null.
         int flags = config.flags & 64;
         CommandGroup entry = null;
-        BannerRenderer source;
+        UpdateExtensionHost source;
         if (flags != 0) {
             source = config.banner;
             if (source == null) {
-                source = BannerRenderer.DEFAULT_INSTANCE;
+                source = UpdateExtensionHost.DEFAULT_INSTANCE;
             }
         } else {
             source = null;
