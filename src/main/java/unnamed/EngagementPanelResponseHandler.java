@@ -162,7 +162,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             if ((lcr.bitField & 0x1) != 0) {
                                 origin = lcr.origin;
                                 if (origin == null) {
-                                    origin = ExtensionContainer.DEFAULT_INSTANCE;
+                                    origin = HostMessage.DEFAULT_INSTANCE;
                                 }
                             }
                             if (origin != null) {
@@ -198,7 +198,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             if ((lcr.bitField & 0x2) != 0) {
                                 GeneratedMessageLite.ExtendableMessage renderer = lcr.content;
                                 if (renderer == null) {
-                                    renderer = ExtensionContainer.DEFAULT_INSTANCE;
+                                    renderer = HostMessage.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                 ExtensionAccess.verifyExtensionContainingType(renderer, extension);
@@ -224,7 +224,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 ArrayList<DetailContainer> sectionRenderers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
-                                    GeneratedMessageLite.ExtendableMessage wrapper = (ExtensionContainer) iterator.next();
+                                    GeneratedMessageLite.ExtendableMessage wrapper = (HostMessage) iterator.next();
                                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                     ExtensionAccess.verifyExtensionContainingType(wrapper, extension);
                                     Object renderer2 = ExtensionAccess.getField(wrapper, extension);
@@ -264,11 +264,11 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 BuilderAccess.copyOnWrite(builder);
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
                             }
-                            ExtensionContainer ext2 = null;
+                            HostMessage ext2 = null;
                             if ((lcr.bitField & 0x4) != 0) {
                                 ext2 = lcr.extension;
                                 if (ext2 == null) {
-                                    ext2 = ExtensionContainer.DEFAULT_INSTANCE;
+                                    ext2 = HostMessage.DEFAULT_INSTANCE;
                                 }
                             }
                             if (ext2 != null) {
@@ -294,20 +294,20 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     data3.getClass();
                                     DetailContainer sectionRenderer4 = (DetailContainer) data3;
                                     // Wrap the renderer in a panel extension inside a fresh container
-                                    ProtoMessage emptyContainer = ExtensionContainer.DEFAULT_INSTANCE;
+                                    HostMessage emptyContainer = HostMessage.DEFAULT_INSTANCE;
                                     ExtendableBuilder extensionBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     GeneratedExtension panelExtensionKey = ExtensionKeys.panelExtension;
                                     GeneratedMessageLite.Builder panelExtensionBuilder = PanelExtension.defaultInstance.newBuilderForType();
                                     ExtendableBuilder innerBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     innerBuilder.setExtension(AnimationExtensions.detailRenderer, sectionRenderer4);
                                     BuilderAccess.copyOnWrite(panelExtensionBuilder);
-                                    ExtensionContainer innerContainer = (ExtensionContainer) innerBuilder.build();
+                                    HostMessage innerContainer = (HostMessage) innerBuilder.build();
                                     ((PanelExtension) BuilderAccess.instance(panelExtensionBuilder)).container = innerContainer;
                                     ((PanelExtension) BuilderAccess.instance(panelExtensionBuilder)).bitField |= 1;
                                     extensionBuilder.setExtension(panelExtensionKey, panelExtensionBuilder.build());
                                     Object extensionContainer = extensionBuilder.build();
                                     extensionContainer.getClass();
-                                    ext2 = (ExtensionContainer) extensionContainer;
+                                    ext2 = (HostMessage) extensionContainer;
                                 }
                                 BuilderAccess.copyOnWrite(builder);
                                 ((ToolbarEntityProto) BuilderAccess.instance(builder)).extension = ext2;
