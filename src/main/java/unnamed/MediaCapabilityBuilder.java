@@ -405,7 +405,7 @@ public final class MediaCapabilityBuilder {
             aac51Supported = config.isAudioFormatSupported(aac51Format);
         }
         // AAC is always added. 5.1 support only adds the sequence field.
-        ProtoMessage rangeDefault = RangeInfo.DEFAULT_INSTANCE;
+        RangeInfo rangeDefault = RangeInfo.DEFAULT_INSTANCE;
         GeneratedMessageLite.Builder aacBuilder = rangeDefault.newBuilderForType();
         AudioCodec aacCodec = AudioCodec.AAC;
         BuilderAccess.copyOnWrite(aacBuilder);
