@@ -48,7 +48,7 @@ public final class PlaybackStateMapper implements Function1 {
                 // Bit 8 marks index as present, together with the new value.
                 instance.presenceBits |= 8;
                 instance.index = targetState;
-                ProtoMessage built = builder.build();
+                GeneratedMessageLite built = builder.build();
 
                 result = (SegmentInfo) built;
             }

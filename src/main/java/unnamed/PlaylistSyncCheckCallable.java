@@ -114,7 +114,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         detailTarget.detailContainer = detailContainer;
         // Presence bit 0x200 goes with the detailContainer field written just above.
         detailTarget.presence |= 0x200;
-        ProtoMessage wrapped = detailBuilder.build();
+        GeneratedMessageLite wrapped = detailBuilder.build();
         wrapped.getClass();
         containerBuilder.addItem((DetailWrapper) wrapped);
         ProtoMessage containerMsg = containerBuilder.build();
@@ -142,7 +142,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             // The kind value and its presence bit are written together.
             targetTarget.kind = 1;
             targetTarget.bitField |= 1;
-            ProtoMessage targetMsg = targetBuilder.build();
+            GeneratedMessageLite targetMsg = targetBuilder.build();
             targetMsg.getClass();
             ScrollTarget scrollTarget = (ScrollTarget) targetMsg;
             BuilderAccess.copyOnWrite(scrollBuilder);
@@ -151,7 +151,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             // targetCase 2 records which alternative of the scroll action holds the target, so the
             // target and its case are set as a pair.
             scrollAction.targetCase = 2;
-            ProtoMessage actionMsg = scrollBuilder.build();
+            GeneratedMessageLite actionMsg = scrollBuilder.build();
             actionMsg.getClass();
             ScrollAction action = (ScrollAction) actionMsg;
             BuilderAccess.copyOnWrite(searchBuilder);

@@ -104,7 +104,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
             batchTarget.pages = MessageAccess.mutableCopy(pageList);
         }
         batchTarget.pages.add(spec);
-        ProtoMessage batchMsg = batchBuilder.build();
+        GeneratedMessageLite batchMsg = batchBuilder.build();
         batchMsg.getClass();
         PageBatch2 batch = (PageBatch2) batchMsg;
         ProtoMessageBuilder resultBuilder = (ProtoMessageBuilder) PageResult.DEFAULT_INSTANCE.newBuilderForType();

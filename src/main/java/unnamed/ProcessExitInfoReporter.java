@@ -184,7 +184,7 @@ public final class ProcessExitInfoReporter {
             wrapperBuilt.getClass();
             errorEventInstance.payload = wrapperBuilt;
             errorEventInstance.bitField0 = 3;
-            ProtoMessage errorEvent = errorEventBuilder.build();
+            GeneratedMessageLite errorEvent = errorEventBuilder.build();
             errorEvent.getClass();
             logger.logEvent((ClientErrorEvent) errorEvent);
         }

@@ -29,7 +29,7 @@ public final class ProtoBuilderUtils {
      * another message type.
      */
     public static final EasingSetting buildEasingSetting(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (EasingSetting) build;
     }
@@ -82,7 +82,7 @@ public final class ProtoBuilderUtils {
      * returning.
      */
     public static final ErrorType buildErrorType(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (ErrorType) build;
     }
@@ -139,7 +139,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to NamedRef. It never returns null.
      */
     public static final NamedRef buildNamedRef(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (NamedRef) build;
     }
@@ -181,7 +181,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to ToggleSpec. A null build or a builder of another type throws.
      */
     public static final ToggleSpec buildToggleSpec(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (ToggleSpec) build;
     }
@@ -190,7 +190,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to SourceRef. It never returns null.
      */
     public static final SourceRef buildSourceRef(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (SourceRef) build;
     }
@@ -199,7 +199,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to ReferenceList. It never returns null.
      */
     public static final ReferenceList buildReferenceList(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (ReferenceList) build;
     }
@@ -232,7 +232,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to TextSearch. It never returns null.
      */
     public static final TextSearch buildTextSearch(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (TextSearch) build;
     }
@@ -276,7 +276,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to SourceItem. It never returns null.
      */
     public static final SourceItem buildSourceItem(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (SourceItem) build;
     }
@@ -311,7 +311,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to SizeSpec. It never returns null.
      */
     public static final SizeSpec buildSizeSpec(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (SizeSpec) build;
     }
@@ -331,7 +331,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to PageRange. It never returns null.
      */
     public static final PageRange buildPageRange(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (PageRange) build;
     }
@@ -374,7 +374,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to PageSpec. It never returns null.
      */
     public static final PageSpec buildPageSpec(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (PageSpec) build;
     }
@@ -534,7 +534,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to Document. It never returns null.
      */
     public static final Document buildDocument(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (Document) build;
     }
@@ -566,7 +566,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to Layout2. It never returns null.
      */
     public static final Layout2 buildLayout(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (Layout2) build;
     }
@@ -622,7 +622,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to SessionInfo. It never returns null.
      */
     public static final SessionInfo buildSessionInfo(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (SessionInfo) build;
     }
@@ -2752,7 +2752,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to ScaledPoint. It never returns null.
      */
     public static final ScaledPoint buildScaledPoint(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (ScaledPoint) build;
     }
@@ -2783,7 +2783,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to ItemCollection. It never returns null.
      */
     public static final ItemCollection buildItemCollection(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (ItemCollection) build;
     }
@@ -2821,7 +2821,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to EntryHolder. It never returns null.
      */
     public static final EntryHolder buildEntryHolder(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (EntryHolder) build;
     }
@@ -2841,7 +2841,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to CompositionState. It never returns null.
      */
     public static final CompositionState buildCompositionState(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (CompositionState) build;
     }
@@ -2955,7 +2955,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to StatusMessage. It never returns null.
      */
     public static final StatusMessage buildStatusMessage(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (StatusMessage) build;
     }
@@ -3014,7 +3014,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to CurveHolder. It never returns null.
      */
     public static final CurveHolder buildCurveHolder(GeneratedMessageLite.Builder messageBuilder) {
-        ProtoMessage build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (CurveHolder) build;
     }

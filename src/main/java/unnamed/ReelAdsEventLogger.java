@@ -60,7 +60,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
                payload.adIds = MessageAccess.mutableCopy(adIdList);
             }
             MessageAccess.addAll(entries, payload.adIds);
-            ProtoMessage builtPayload = payloadBuilder.build();
+            GeneratedMessageLite builtPayload = payloadBuilder.build();
             AdsLoadedEvent loadedEvent = (AdsLoadedEvent) builtPayload;
             BuilderAccess.copyOnWrite(eventBuilder);
             ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
@@ -108,7 +108,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             withEndpoint.presenceBits |= 2;
             withEndpoint.endpointId = endpointId;
          }
-         ProtoMessage builtPayload = payloadBuilder.build();
+         GeneratedMessageLite builtPayload = payloadBuilder.build();
          AdImpressionEvent impressionEvent = (AdImpressionEvent) builtPayload;
          BuilderAccess.copyOnWrite(eventBuilder);
          ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
@@ -144,7 +144,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             payload.presenceBits |= 1;
             payload.endpointId = endpointId;
          }
-         ProtoMessage builtPayload = payloadBuilder.build();
+         GeneratedMessageLite builtPayload = payloadBuilder.build();
          AdStateChangedEvent stateEvent = (AdStateChangedEvent) builtPayload;
          BuilderAccess.copyOnWrite(eventBuilder);
          ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
@@ -179,7 +179,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             payload.presenceBits |= 1;
             payload.endpointId = endpointId;
          }
-         ProtoMessage builtPayload = payloadBuilder.build();
+         GeneratedMessageLite builtPayload = payloadBuilder.build();
          AdDismissedEvent dismissedEvent = (AdDismissedEvent) builtPayload;
          BuilderAccess.copyOnWrite(eventBuilder);
          ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
@@ -247,7 +247,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             AdsListShownEvent withCount = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
             withCount.presenceBits |= 2;
             withCount.adCount = size;
-            ProtoMessage builtPayload = payloadBuilder.build();
+            GeneratedMessageLite builtPayload = payloadBuilder.build();
             AdsListShownEvent shownEvent = (AdsListShownEvent) builtPayload;
             BuilderAccess.copyOnWrite(eventBuilder);
             ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
@@ -288,7 +288,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
                payload.presenceBits |= 1;
                payload.endpointId = endpointId;
             }
-            ProtoMessage builtPayload = payloadBuilder.build();
+            GeneratedMessageLite builtPayload = payloadBuilder.build();
             AdFocusedEvent focusedEvent = (AdFocusedEvent) builtPayload;
             BuilderAccess.copyOnWrite(eventBuilder);
             ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
@@ -351,7 +351,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
                withEndpoint.presenceBits |= 2;
                withEndpoint.endpointId = endpointId;
             }
-            ProtoMessage builtPayload = payloadBuilder.build();
+            GeneratedMessageLite builtPayload = payloadBuilder.build();
             AdVisibilityChangedEvent visibilityEvent = (AdVisibilityChangedEvent) builtPayload;
             BuilderAccess.copyOnWrite(eventBuilder);
             ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
@@ -404,7 +404,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
                withEndpoint.presenceBits |= 2;
                withEndpoint.endpointId = endpointId;
             }
-            ProtoMessage builtPayload = payloadBuilder.build();
+            GeneratedMessageLite builtPayload = payloadBuilder.build();
             AdBackPressedEvent backPressedEvent = (AdBackPressedEvent) builtPayload;
             BuilderAccess.copyOnWrite(eventBuilder);
             ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);

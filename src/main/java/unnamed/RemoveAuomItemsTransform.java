@@ -49,7 +49,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
             MessageAccess.addAll(list, instance.records);
             // A null input returns null; any other input always yields a newly built list, even
             // when nothing matched.
-            ProtoMessage built = builder.build();
+            GeneratedMessageLite built = builder.build();
             result = (TimestampRecordList) built;
         } else {
             result = null;

@@ -49,7 +49,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
                 final CountedSpan instance = (CountedSpan) BuilderAccess.instance(builder);
                 instance.bitField0 &= ~2;
                 instance.endTime = 0L;
-                final ProtoMessage trimmedEntry = builder.build();
+                final GeneratedMessageLite trimmedEntry = builder.build();
                 entry = (CountedSpan) trimmedEntry;
             }
             modifiedSpans.add(entry);

@@ -48,7 +48,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
             }
             MessageAccess.addAll(list, instance.events);
             // A null input returns null; any other input always yields a newly built list.
-            ProtoMessage built = builder.build();
+            GeneratedMessageLite built = builder.build();
             result = (TimedEventList) built;
         } else {
             result = null;

@@ -103,7 +103,7 @@ public final class ResourceFactory implements Function1 {
                     for (Feature feature : (Set<Feature>) set) {
                         instance.features.appendInt(feature.getNumber());
                     }
-                    ProtoMessage built = builder.build();
+                    GeneratedMessageLite built = builder.build();
                     built.getClass();
                     result = (FeatureSet) built;
                     break;

@@ -24,7 +24,7 @@ public final class SetTimestampTransform extends ItemFilter2 {
         // Bit 1 marks position as present, together with the new value.
         instance.presenceBits |= 1;
         instance.position = value;
-        ProtoMessage built = builder.build();
+        GeneratedMessageLite built = builder.build();
         return (PositionSample) built;
     }
 }

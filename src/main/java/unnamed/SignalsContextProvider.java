@@ -49,7 +49,7 @@ public final class SignalsContextProvider implements RequestContextDecorator {
    public InnertubeContext$InnerTubeContext decorate(RequestContextKey key) {
       GeneratedMessageLite.Builder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
       this.decorateBuilder(builder);
-      ProtoMessage message = builder.build();
+      GeneratedMessageLite message = builder.build();
       return (InnertubeContext$InnerTubeContext)message;
    }
 
@@ -80,13 +80,13 @@ public final class SignalsContextProvider implements RequestContextDecorator {
          // it marks.
          settings.bitField0 |= 1;
          settings.enabled = true;
-         ProtoMessage message = settingsBuilder.build();
+         GeneratedMessageLite message = settingsBuilder.build();
          ClientSettings clientSettings = (ClientSettings)message;
          BuilderAccess.copyOnWrite(clientInfoBuilder);
          InnertubeContext$ClientInfo clientInfoInstance = (InnertubeContext$ClientInfo)BuilderAccess.instance(clientInfoBuilder);
          clientInfoInstance.clientSettings = clientSettings;
          clientInfoInstance.b |= 1 << 28;
-         ProtoMessage clientInfoMessage = clientInfoBuilder.build();
+         GeneratedMessageLite clientInfoMessage = clientInfoBuilder.build();
          InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo)clientInfoMessage;
          BuilderAccess.copyOnWrite(builder);
          InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder);

@@ -213,7 +213,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
         PromoRequest promoRequest3 = (PromoRequest) BuilderAccess.instance(promoRequestBuilder);
         promoRequest3.bitField0_ |= 8;
         promoRequest3.buttonLabel = promoButtonLabel;
-        ProtoMessage builtRequest = promoRequestBuilder.build();
+        GeneratedMessageLite builtRequest = promoRequestBuilder.build();
         builtRequest.getClass();
         PromoRequest request = (PromoRequest) builtRequest;
         transport.ensureOpen();

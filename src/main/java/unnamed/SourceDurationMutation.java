@@ -44,7 +44,7 @@ public final class SourceDurationMutation extends SegmentMutation {
             StatusRecord2 statusRecord2 = (StatusRecord2) BuilderAccess.instance(builder2);
             statusRecord2.sourceStart = durationProto;
             statusRecord2.bitField |= 1;
-            ProtoMessage messageLite2 = builder2.build();
+            GeneratedMessageLite messageLite2 = builder2.build();
             messageLite2.getClass();
             StatusRecord2 statusRecord22 = (StatusRecord2) messageLite2;
             BuilderAccess.copyOnWrite(builder);

@@ -94,7 +94,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                     built3.getClass();
                     errorInstance.payload = built3;
                     errorInstance.bitField0 = 3;
-                    ProtoMessage built4 = errorBuilder.build();
+                    GeneratedMessageLite built4 = errorBuilder.build();
                     built4.getClass();
                     eventLogger.logEvent((ClientErrorEvent) built4);
                 }
