@@ -178,15 +178,15 @@ public final class PinnedRiveAnimationComponent extends Component4 {
             if ((provider != null ? provider.equals(component.provider) : component.provider == null) && highlighted == component.highlighted) {
                PlayerConfig3 playerConfig = this.playerConfig;
                if (playerConfig != null ? playerConfig.equals(component.playerConfig) : component.playerConfig == null) {
-                  LiteMessage primaryCommand = this.primaryCommand;
+                  CommandProto primaryCommand = this.primaryCommand;
                   if (primaryCommand != null ? primaryCommand.equals(component.primaryCommand) : component.primaryCommand == null) {
-                     LiteMessage secondaryCommand = this.secondaryCommand;
+                     CommandProto secondaryCommand = this.secondaryCommand;
                      if (secondaryCommand != null ? secondaryCommand.equals(component.secondaryCommand) : component.secondaryCommand == null) {
                         int stateCode = this.stateCode;
                         // This reduces to plain equality. The ternary only mirrors the
                         // null-checked shape of the other props.
                         if (stateCode != 0 ? stateCode == component.stateCode : component.stateCode == 0) {
-                           LiteMessage elementModel = this.elementModel;
+                           OneofMessage4 elementModel = this.elementModel;
                            if (elementModel != null ? elementModel.equals(component.elementModel) : component.elementModel == null) {
                               RiveSource textSource = this.textSource;
                               if (textSource != null ? textSource.equals(component.textSource) : component.textSource == null) {

@@ -298,7 +298,7 @@ public final class ReelPlaybackUtils {
         // ClassCastException. Null commands are skipped. A command without the extension still
         // adds a summary with no name.
         for (Object element : commands) {
-            ProtoMessage command = (CommandProto) element;
+            CommandProto command = (CommandProto) element;
             ReelSummary reelSignal;
             if (command == null) reelSignal = null;
             else {
@@ -670,7 +670,7 @@ public final class ReelPlaybackUtils {
                 PlaybackStartDescriptor startDescriptor = session.loader;
                 PlaybackStartParameters parameters = session.source;
                 if (startDescriptor != null) {
-                    ProtoMessage proto = startDescriptor.descriptorProto;
+                    CommandProto proto = startDescriptor.descriptorProto;
                     Iterator iterator = ((ValueSet) set).unmodifiableIterator();
                     while (iterator.hasNext()) {
                         ImageHolder holder = (ImageHolder) iterator.next();

@@ -94,7 +94,7 @@ public final class ReelTopBarModel
             // Each nullable field is compared null-safely, so two nulls count as equal and a null
             // never equals a non-null.
             if (this.shouldShowTopBar == reelTopBarModel.shouldShowTopBar && this.logInteractions == reelTopBarModel.logInteractions && CommonChecks.equal(this.topBarButtons, reelTopBarModel.topBarButtons)) {
-                final ProtoMessage contextualHeaderRenderer = this.contextualHeaderRenderer;
+                final RendererProto contextualHeaderRenderer = this.contextualHeaderRenderer;
                 if (contextualHeaderRenderer != null) {
                     if (!contextualHeaderRenderer.equals(reelTopBarModel.contextualHeaderRenderer)) {
                         return false;
@@ -103,7 +103,7 @@ public final class ReelTopBarModel
                 else if (reelTopBarModel.contextualHeaderRenderer != null) {
                     return false;
                 }
-                final ProtoMessage headerRenderer = this.headerRenderer;
+                final DetailContainer headerRenderer = this.headerRenderer;
                 if (headerRenderer != null) {
                     if (!headerRenderer.equals(reelTopBarModel.headerRenderer)) {
                         return false;
@@ -112,7 +112,7 @@ public final class ReelTopBarModel
                 else if (reelTopBarModel.headerRenderer != null) {
                     return false;
                 }
-                final ProtoMessage accessoryRenderer = this.accessoryRenderer;
+                final DetailContainer accessoryRenderer = this.accessoryRenderer;
                 if (accessoryRenderer != null) {
                     if (!accessoryRenderer.equals(reelTopBarModel.accessoryRenderer)) {
                         return false;
@@ -121,7 +121,7 @@ public final class ReelTopBarModel
                 else if (reelTopBarModel.accessoryRenderer != null) {
                     return false;
                 }
-                final ProtoMessage accessoryRendererTriggerConditions = this.accessoryRendererTriggerConditions;
+                final NamedListProto accessoryRendererTriggerConditions = this.accessoryRendererTriggerConditions;
                 if (accessoryRendererTriggerConditions != null) {
                     if (!accessoryRendererTriggerConditions.equals(reelTopBarModel.accessoryRendererTriggerConditions)) {
                         return false;
@@ -149,13 +149,13 @@ public final class ReelTopBarModel
         final int n2 = true != this.logInteractions ? 1237 : 1231;
         final int n3 = n ^ 0xF4243;
         final int n4 = (n3 * 1000003 ^ n2) * 1000003 ^ this.topBarButtons.hashCode();
-        final ProtoMessage contextualHeaderRenderer = this.contextualHeaderRenderer;
+        final RendererProto contextualHeaderRenderer = this.contextualHeaderRenderer;
         final int n5 = (n4 * 1000003 ^ (contextualHeaderRenderer == null ? 0 : contextualHeaderRenderer.hashCode())) * 1000003;
-        final ProtoMessage headerRenderer = this.headerRenderer;
+        final DetailContainer headerRenderer = this.headerRenderer;
         final int n6 = (n5 ^ (headerRenderer == null ? 0 : headerRenderer.hashCode())) * 1000003;
-        final ProtoMessage accessoryRenderer = this.accessoryRenderer;
+        final DetailContainer accessoryRenderer = this.accessoryRenderer;
         final int n7 = (n6 ^ (accessoryRenderer == null ? 0 : accessoryRenderer.hashCode())) * 1000003;
-        final ProtoMessage accessoryRendererTriggerConditions = this.accessoryRendererTriggerConditions;
+        final NamedListProto accessoryRendererTriggerConditions = this.accessoryRendererTriggerConditions;
         return ((((n7 ^ (accessoryRendererTriggerConditions != null ? accessoryRendererTriggerConditions.hashCode() : 0)) * 1000003 ^ this.blockRegistry.hashCode()) * 1000003 ^ (true != this.shouldShowSendToTvButton ? 1237 : 1231)) * 1000003 ^ Float.floatToIntBits(this.overlayUiBoostRatio)) * 1000003 ^ (true == this.shouldHideBackButton ? 1231 : 1237);
     }
     

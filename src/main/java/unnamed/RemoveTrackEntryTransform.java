@@ -44,7 +44,7 @@ public final class RemoveTrackEntryTransform extends ItemFilter2 {
             Map rebuiltTracks = new LinkedHashMap<>(MapsKt.mapCapacity(keptTracks.size()));
             for (Map.Entry entry : (Set<Map.Entry>) keptTracks.entrySet()) {
                 Object key = entry.getKey();
-                ProtoMessage value = (CurveHolder) entry.getValue();
+                CurveHolder value = (CurveHolder) entry.getValue();
                 GeneratedMessageLite.Builder builder = value.toBuilder();
                 DslMap curves = ProtoUtils.curves(builder);
                 LinkedHashMap keptCurves = new LinkedHashMap<>();

@@ -449,7 +449,7 @@ public final class SelectedTrackBuilder implements Parcelable {
         // The getter throws if startTimeMs was never set.
         parcel.writeLong(this.getStartTimeMs());
         parcel.writeString(this.artist);
-        final ProtoBase audioMetadata = this.audioMetadata;
+        final ArtworkThumbnail audioMetadata = this.audioMetadata;
         int audioMetadata3;
         if (audioMetadata != null) {
             audioMetadata3 = 1;
@@ -482,7 +482,7 @@ public final class SelectedTrackBuilder implements Parcelable {
         if (writeWaveform) {
             parcel.writeByteArray((byte[]) this.fallbackWaveform.get());
         }
-        final ProtoBase sourceAudioProto = this.sourceAudioProto;
+        final CommandProto sourceAudioProto = this.sourceAudioProto;
         int sourceAudioProto2;
         if (sourceAudioProto != null) {
             sourceAudioProto2 = 1;
@@ -493,7 +493,7 @@ public final class SelectedTrackBuilder implements Parcelable {
         if (sourceAudioProto != null) {
             parcel.writeByteArray(sourceAudioProto.toByteArray());
         }
-        final ProtoBase trimmedAudioProto = this.trimmedAudioProto;
+        final CommandProto trimmedAudioProto = this.trimmedAudioProto;
         int trimmedAudioProto2;
         if (trimmedAudioProto != null) {
             trimmedAudioProto2 = 1;
@@ -508,7 +508,7 @@ public final class SelectedTrackBuilder implements Parcelable {
         parcel.writeLong(this.getSelectedAudioDurationMs());
         parcel.writeLong(this.getMaxAudioDurationMs());
         parcel.writeLong(this.getInitialSelectedDurationMs());
-        final ProtoBase assetProto = this.assetProto;
+        final ShortsDraftText assetProto = this.assetProto;
         int assetProto2;
         if (assetProto != null) {
             assetProto2 = 1;
@@ -593,7 +593,7 @@ public final class SelectedTrackBuilder implements Parcelable {
         if (overlay != null) {
             parcel.writeParcelable(overlay, 0);
         }
-        final ProtoBase aiProvenance = this.aiProvenance;
+        final IntPairMessage2 aiProvenance = this.aiProvenance;
         parcel.writeInt(aiProvenance != null ? 1 : 0);
         if (aiProvenance != null) {
             parcel.writeByteArray(aiProvenance.toByteArray());

@@ -17,7 +17,7 @@ public final class SetDurationTransform extends SegmentAttributeUpdater {
     public final Object transform(Object o) {
         // A null message stays null; otherwise only end is replaced and the other fields are
         // copied from the input.
-        ProtoMessage message = (Session3) o;
+        Session3 message = (Session3) o;
         Session3 result;
         if (message == null) {
             result = null;

@@ -123,23 +123,23 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
                             if (startTimeMs == track.startTimeMs) {
                                 String playerParams = this.playerParams;
                                 if (playerParams == null ? track.playerParams == null : playerParams.equals(track.playerParams)) {
-                                    ProtoMessage musicCommandProto = shortsSourceVideoCommand;
+                                    CommandProto musicCommandProto = shortsSourceVideoCommand;
                                     if (musicCommandProto == null ? track.shortsSourceVideoCommand == null : musicCommandProto.equals(track.shortsSourceVideoCommand)) {
-                                        ProtoMessage navigationCommandProto = navigationCommand;
+                                        CommandProto navigationCommandProto = navigationCommand;
                                         if (navigationCommandProto == null ? track.navigationCommand == null : navigationCommandProto.equals(track.navigationCommand)) {
-                                            ProtoMessage artworkThumbnail = thumbnail;
+                                            ArtworkThumbnail artworkThumbnail = thumbnail;
                                             if (artworkThumbnail == null ? track.thumbnail == null : artworkThumbnail.equals(track.thumbnail)) {
                                                 String title = this.title;
                                                 if (title == null ? track.title == null : title.equals(track.title)) {
                                                     Uri uri = this.uri;
                                                     if (uri == null ? track.uri == null : uri.equals(track.uri)) {
-                                                        ProtoMessage shortsDraftText = sourceClipData;
+                                                        ShortsDraftText shortsDraftText = sourceClipData;
                                                         if (shortsDraftText == null ? track.sourceClipData == null : shortsDraftText.equals(track.sourceClipData)) {
                                                             ProtoMessage parallelData = mediaAttribution;
                                                             if ((parallelData == null ? track.mediaAttribution == null : parallelData.equals(track.mediaAttribution)) && selectedAudioDurationMs == track.selectedAudioDurationMs && maxAudioDurationMs == track.maxAudioDurationMs && isPendingResponse == track.isPendingResponse && audioDurationMs.equals(track.audioDurationMs) && waveformUrl.equals(track.waveformUrl) && waveformBytes.equals(track.waveformBytes) && initialSelectedDurationMs == track.initialSelectedDurationMs) {
                                                                 String subTitle = this.subTitle;
                                                                 if (subTitle == null ? track.subTitle == null : subTitle.equals(track.subTitle)) {
-                                                                    ProtoMessage sourceCommandProto = sourceVideoCommand;
+                                                                    CommandProto sourceCommandProto = sourceVideoCommand;
                                                                     if (sourceCommandProto == null ? track.sourceVideoCommand == null : sourceCommandProto.equals(track.sourceVideoCommand)) {
                                                                         ProtoMessage dynamicMusicAsset = dynamicCreationMusicAsset;
                                                                         // Comparing float bits makes NaN equal to NaN and
@@ -150,7 +150,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
                                                                             if (accountSource == null ? track.formatStreamModel == null : accountSource.equals(track.formatStreamModel)) {
                                                                                 PlayerConfigModel playerConfig = playerConfigModel;
                                                                                 if (playerConfig == null ? track.playerConfigModel == null : playerConfig.equals(track.playerConfigModel)) {
-                                                                                    ProtoMessage intPairMessage2 = aiProvenance;
+                                                                                    IntPairMessage2 intPairMessage2 = aiProvenance;
                                                                                     return (intPairMessage2 == null ? track.aiProvenance == null : intPairMessage2.equals(track.aiProvenance)) && isTrackBuildTryCatchEnabled == track.isTrackBuildTryCatchEnabled;
                                                                                 }
                                                                             }
@@ -193,19 +193,19 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
         // A long is folded as high 32 bits XOR low 32 bits. For startTimeMs = 15000 the high bits
         // are 0, so the contribution is 15000.
         int withPlayerParams = ((withCpn ^ ((int) (startTimeMs ^ (startTimeMs >>> 32)))) * 1000003) ^ (playerParams == null ? 0 : playerParams.hashCode());
-        ProtoMessage musicCommandProto = shortsSourceVideoCommand;
+        CommandProto musicCommandProto = shortsSourceVideoCommand;
         int beforeShortsSourceVideoCommand = withPlayerParams * 1000003;
         int withShortsSourceVideoCommand = (beforeShortsSourceVideoCommand ^ (musicCommandProto == null ? 0 : musicCommandProto.hashCode())) * 1000003;
-        ProtoMessage navigationCommandProto = navigationCommand;
+        CommandProto navigationCommandProto = navigationCommand;
         int withNavigationCommand = (withShortsSourceVideoCommand ^ (navigationCommandProto == null ? 0 : navigationCommandProto.hashCode()))*1000003;
-        ProtoMessage artworkThumbnail = thumbnail;
+        ArtworkThumbnail artworkThumbnail = thumbnail;
         int withThumbnail = (withNavigationCommand ^ (artworkThumbnail == null ? 0 : artworkThumbnail.hashCode()))*1000003;
         // dsps is always null and hashes to 0
         int withDsps =  (withThumbnail ^ 0)*1000003;
         int withTitle = withDsps ^ (title == null ? 0 : title.hashCode());
         Uri uri = this.uri;
         int withUri = (withTitle*1000003 ^ (uri == null ? 0 : uri.hashCode()))*1000003;
-        ProtoMessage shortsDraftText = sourceClipData;
+        ShortsDraftText shortsDraftText = sourceClipData;
         int withSourceClipData = (withUri ^ (shortsDraftText == null ? 0 : shortsDraftText.hashCode()))*1000003;
         ProtoMessage parallelData = mediaAttribution;
         int withMediaAttribution = (withSourceClipData ^ (parallelData == null ? 0 : parallelData.hashCode()))*1000003;
@@ -223,7 +223,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
         String subTitle = this.subTitle;
 
         int withSubTitle = (withInitialSelectedDuration ^ (subTitle == null ? 0 : subTitle.hashCode()))*1000003;
-        ProtoMessage sourceCommandProto = sourceVideoCommand;
+        CommandProto sourceCommandProto = sourceVideoCommand;
         int withSourceVideoCommand = (withSubTitle ^ (sourceCommandProto == null ? 0 : sourceCommandProto.hashCode()))*1000003;
         ProtoMessage dynamicMusicAsset = dynamicCreationMusicAsset;
         int withRelativeDuration = ((((((withSourceVideoCommand ^ (dynamicMusicAsset == null ? 0 : dynamicMusicAsset.hashCode()))*1000003 ^ remixSources.hashCode())*1000003 ^
@@ -241,7 +241,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
 
         // No multiply before this XOR; the next line applies it before mixing aiProvenance.
         int hasCode8 = withFormatStreamModel ^ (playerConfigModel == null ? 0 : playerConfigModel.hashCode());
-        ProtoMessage intPairMessage2 = aiProvenance;
+        IntPairMessage2 intPairMessage2 = aiProvenance;
 
         int hashCode7 = (hasCode8*1000003 ^ (intPairMessage2 != null ? intPairMessage2.hashCode() : 0))*1000003;
         int tryCatchEnabledHash = isTrackBuildTryCatchEnabled ? 1231 : 1237;
@@ -356,7 +356,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
         dest.writeLong(startTimeMs);
         dest.writeString(playerParams);
 
-        ProtoBase protoBase = thumbnail;
+        ArtworkThumbnail protoBase = thumbnail;
         // Each nullable proto is written as an int presence flag, 1 or 0, followed by its
         // serialized bytes only when the flag is 1.
         dest.writeInt(protoBase != null ? 1 : 0);
@@ -385,13 +385,13 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
         }
 
 
-        ProtoBase protoBase2 = shortsSourceVideoCommand;
+        CommandProto protoBase2 = shortsSourceVideoCommand;
         dest.writeInt(protoBase2 != null ? 1 : 0);
         if (protoBase2 != null) {
             dest.writeByteArray(protoBase2.toByteArray());
         }
 
-        ProtoBase protoBase3 = navigationCommand;
+        CommandProto protoBase3 = navigationCommand;
         dest.writeInt(protoBase3 != null ? 1 : 0);
         if (protoBase3 != null) {
             dest.writeByteArray(protoBase3.toByteArray());
@@ -401,7 +401,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
         dest.writeLong(maxAudioDurationMs);
         dest.writeLong(initialSelectedDurationMs);
 
-        ProtoBase protoBase4 = sourceClipData;
+        ShortsDraftText protoBase4 = sourceClipData;
         dest.writeInt(protoBase4 != null ? 1 : 0);
         if (protoBase4 != null) {
             dest.writeByteArray(protoBase4.toByteArray());
@@ -438,7 +438,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
         if (playerConfigModel != null) {
             dest.writeParcelable(playerConfigModel, 0);
         }
-        ProtoBase protoBase7 = aiProvenance;
+        IntPairMessage2 protoBase7 = aiProvenance;
         dest.writeInt(protoBase7 == null ? 0 : 1);
         if (protoBase7 != null) {
             dest.writeByteArray(protoBase7.toByteArray());

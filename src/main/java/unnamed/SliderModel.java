@@ -197,18 +197,18 @@ public final class SliderModel extends Component4 {
     if (max != null ? !max.equals(otherMax) : otherMax != null) {
       return false;
     }
-    ProtoMessage onChangeCommand = this.onChangeCommand;
-    ProtoMessage otherOnChangeCommand = other.onChangeCommand;
+    CommandProto onChangeCommand = this.onChangeCommand;
+    CommandProto otherOnChangeCommand = other.onChangeCommand;
     if (onChangeCommand != null ? !onChangeCommand.equals(otherOnChangeCommand) : otherOnChangeCommand != null) {
       return false;
     }
-    ProtoMessage onStartTrackingCommand = this.onStartTrackingCommand;
-    ProtoMessage otherOnStartTrackingCommand = other.onStartTrackingCommand;
+    CommandProto onStartTrackingCommand = this.onStartTrackingCommand;
+    CommandProto otherOnStartTrackingCommand = other.onStartTrackingCommand;
     if (onStartTrackingCommand != null ? !onStartTrackingCommand.equals(otherOnStartTrackingCommand) : otherOnStartTrackingCommand != null) {
       return false;
     }
-    ProtoMessage onStopTrackingCommand = this.onStopTrackingCommand;
-    ProtoMessage otherOnStopTrackingCommand = other.onStopTrackingCommand;
+    CommandProto onStopTrackingCommand = this.onStopTrackingCommand;
+    CommandProto otherOnStopTrackingCommand = other.onStopTrackingCommand;
     if (onStopTrackingCommand != null ? !onStopTrackingCommand.equals(otherOnStopTrackingCommand) : otherOnStopTrackingCommand != null) {
       return false;
     }

@@ -30,7 +30,7 @@ public final class SourceDurationMutation extends SegmentMutation {
         // Only payload case 108 carries a source. Any other state is logged at level 5 and
         // returned rebuilt, with no change.
         if (payloadCase == 108) {
-            ProtoMessage messageLite;
+            StatusRecord2 messageLite;
             if (payloadCase == 108) {
                 messageLite = (StatusRecord2) instance.payload;
             } else {

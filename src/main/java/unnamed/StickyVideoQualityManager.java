@@ -95,7 +95,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
             }
             if (((FeatureFlagAccessor) flagsProvider.get())
                     .getBooleanFlagFromProvider(31, 45430357L)) {
-                ExtendableProto descriptorProto = descriptor.descriptorProto;
+                CommandProto descriptorProto = descriptor.descriptorProto;
                 if (descriptorProto != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandExtensions.playbackExtension);
                     ExtensionAccess.verifyExtensionContainingType(descriptorProto, extension);

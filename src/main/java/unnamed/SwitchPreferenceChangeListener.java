@@ -31,7 +31,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
     }
 
     private final void sendToggleRequest(boolean enabled, ClickTracking clickTracking) {
-        ExtendableProto command = clickTracking.command;
+        CommandProto command = clickTracking.command;
         if (command == null) {
             command = CommandProto.DEFAULT_INSTANCE;
         }

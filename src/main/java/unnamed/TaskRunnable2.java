@@ -222,7 +222,7 @@ public final class TaskRunnable2 implements Runnable {
                             if (!lowPower && (response == null || !response.isLive())) {
                                 PlaybackStartDescriptor cueRangeState = poller.cueRangeState;
                                 if (cueRangeState != null) {
-                                    ProtoMessage protoMessage = cueRangeState.descriptorProto;
+                                    CommandProto protoMessage = cueRangeState.descriptorProto;
                                     if (protoMessage != null) {
                                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaybackOptions.descriptorExtension);
                                         ExtensionAccess.verifyExtensionContainingType(protoMessage, extension);

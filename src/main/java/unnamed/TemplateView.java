@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +38,7 @@ final class TemplateView extends BaseListComponent {
             // bits 6 picks keyTypeTwo. Null entries and entries with none of these bits add
             // nothing.
             for (TemplateEntry entry : (List<TemplateEntry>) entries) {
-                ProtoMessage payload;
+                MessageLite payload;
                 if (entry != null) {
                     int bits = entry.bits;
                     if ((bits & 1) != 0) {

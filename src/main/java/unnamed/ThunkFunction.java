@@ -101,7 +101,7 @@ public final class ThunkFunction implements Function0 {
 					DocumentDsl.setType("LINK_WITH_TV", documentBuilder);
 					GeneratedMessageLite.Builder layoutBuilder = Layout2.defaultInstance.newBuilderForType();
 					layoutBuilder.getClass();
-					ProtoMessage textDefault = TextProto.DEFAULT_INSTANCE;
+					TextProto textDefault = TextProto.DEFAULT_INSTANCE;
 					GeneratedMessageLite.Builder textBuilder = textDefault.newBuilderForType();
 					textBuilder.getClass();
 					Context context = ((MediaHubControllerImpl) this.target).hub.context;

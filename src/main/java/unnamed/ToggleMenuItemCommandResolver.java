@@ -27,7 +27,7 @@ public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
                 // Only items of this kind are cast to ToggleMutation.
                 if (taggedEnvelope.kind == 78861357) {
                     ToggleMutation toggleMutation = (ToggleMutation) taggedEnvelope.value;
-                    ProtoMessage protoMessage = toggleMutation.ownerId;
+                    CommandProto protoMessage = toggleMutation.ownerId;
 
                     // A missing owner falls back to the default CommandProto, which has no
                     // extension, so the item is skipped.

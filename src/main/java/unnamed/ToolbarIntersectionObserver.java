@@ -155,7 +155,7 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
 
             // Merge the position payload into any sender state the context already carries.
             CommandContextBuilder contextBuilder = contextForView().toBuilder();
-            ProtoMessage currentState = contextBuilder.senderState;
+            SenderStateOuterClass$SenderState currentState = contextBuilder.senderState;
             // Merging rather than replacing keeps any other sender state fields the context
             // already had.
             if (currentState == null) {
