@@ -134,7 +134,7 @@ public abstract class AbstractTokenProvider implements TokenProvider {
                 // Nothing collected
                 token = "5";
             } else {
-                ProtoMessage payload = (TokenPayload) deviceInfo.build();
+                TokenPayload payload = (TokenPayload) deviceInfo.build();
                 MessageDigest digest = PayloadCipher.digest;
                 GeneratedMessageLite.Builder encrypted = PayloadCipher.buildEncryptedToken(payload.toByteArray(), keysHint);
                 // A null encrypted builder falls back to encrypting fallbackPayload. Flags 11 are

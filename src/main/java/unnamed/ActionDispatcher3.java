@@ -126,7 +126,7 @@ public final class ActionDispatcher3 implements Function1 {
                 TogglePair togglePair2 = (TogglePair) BuilderAccess.instance(newBuilder);
                 togglePair2.kind |= 2;
                 togglePair2.enabled = true;
-                ProtoMessage build = newBuilder.build();
+                GeneratedMessageLite build = newBuilder.build();
                 build.getClass();
                 ActionPayload actionPayload = (TogglePair) build;
                 ClientStream editor = ((PrimaryStore) obj3).getEditor();

@@ -328,7 +328,7 @@ public final class DerivedSourceRefresher implements Function1 {
         listBuilder.getClass();
         new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RemixSourceList) listBuilder.instance).items)));
         listBuilder.addItem(provenance);
-        ProtoMessage builtList = listBuilder.build();
+        GeneratedMessageLite builtList = listBuilder.build();
         builtList.getClass();
         listEntryBuilder.setExtension(listExtension, (RemixSourceList) builtList);
         ScheduleEventBuilders.addEntries(EntryBuilders.toEntries(listEntryBuilder), eventBuilder);

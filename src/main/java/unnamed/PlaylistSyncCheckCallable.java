@@ -106,7 +106,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         detailBuilder.getClass();
         ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailContainerBuilder, shelf);
-        ProtoMessage detailBuilt = detailContainerBuilder.build();
+        GeneratedMessageLite detailBuilt = detailContainerBuilder.build();
         detailBuilt.getClass();
         DetailContainer detailContainer = (DetailContainer) detailBuilt;
         BuilderAccess.copyOnWrite(detailBuilder);
@@ -117,7 +117,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         GeneratedMessageLite wrapped = detailBuilder.build();
         wrapped.getClass();
         containerBuilder.addItem((DetailWrapper) wrapped);
-        ProtoMessage containerMsg = containerBuilder.build();
+        GeneratedMessageLite containerMsg = containerBuilder.build();
         containerMsg.getClass();
         ItemContainer container = (ItemContainer) containerMsg;
         BuilderAccess.copyOnWrite(rootBuilder);

@@ -74,7 +74,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         shelf.getClass();
         ProtoMessageBuilder detailBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailBuilder, shelf);
-        ProtoMessage detailBuilt = detailBuilder.build();
+        GeneratedMessageLite detailBuilt = detailBuilder.build();
         detailBuilt.getClass();
         DetailContainer detail = (DetailContainer) detailBuilt;
         ProtoMessageBuilder pageRefBuilder = (ProtoMessageBuilder) PageRef.DEFAULT_INSTANCE.newBuilderForType();
@@ -112,7 +112,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         ProtoField batchField = PageBatch2.pageBatchExtension;
         batchField.getClass();
         resultBuilder.setField(batchField, batch);
-        ProtoMessage resultMsg = resultBuilder.build();
+        GeneratedMessageLite resultMsg = resultBuilder.build();
         resultMsg.getClass();
         PageResult result = (PageResult) resultMsg;
         return new SyncResultHolder(result);

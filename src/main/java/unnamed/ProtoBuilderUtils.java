@@ -60,7 +60,7 @@ public final class ProtoBuilderUtils {
      * ClassCastException if the builder does not hold a SampleList.
      */
     public static final SampleList buildSampleList(SampleBuilder sampleBuilder) {
-        ProtoMessage build = sampleBuilder.build();
+        GeneratedMessageLite build = sampleBuilder.build();
         build.getClass();
         return (SampleList) build;
     }
@@ -116,7 +116,7 @@ public final class ProtoBuilderUtils {
      * It throws on a null result or a builder of another type.
      */
     public static final CommandProto buildCommand(RecordBuilder recordBuilder) {
-        ProtoMessage build = recordBuilder.build();
+        GeneratedMessageLite build = recordBuilder.build();
         build.getClass();
         return (CommandProto) build;
     }
@@ -434,7 +434,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to TrackInfo from a RecordBuilder. It never returns null.
      */
     public static final TrackInfo buildTrackInfo(RecordBuilder recordBuilder) {
-        ProtoMessage build = recordBuilder.build();
+        GeneratedMessageLite build = recordBuilder.build();
         build.getClass();
         return (TrackInfo) build;
     }
@@ -2792,7 +2792,7 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to FlagMessage from a RecordBuilder. It never returns null.
      */
     public static final FlagMessage buildFlagMessage(RecordBuilder recordBuilder) {
-        ProtoMessage build = recordBuilder.build();
+        GeneratedMessageLite build = recordBuilder.build();
         build.getClass();
         return (FlagMessage) build;
     }

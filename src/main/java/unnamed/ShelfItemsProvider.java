@@ -132,7 +132,7 @@ public final class ShelfItemsProvider implements Function1 {
                     built4.thumbnail = thumb;
                     built4.bitField0_ |= 32;
                 }
-                ProtoMessage entity = entityBuilder.build();
+                GeneratedMessageLite entity = entityBuilder.build();
                 entity.getClass();
                 UiHelpers.setLayoutType((EntityInfo) entity, entityRefBuilder);
                 ShelfMessages.setNavigationItemValue(UiHelpers.buildLayoutInfo(entityRefBuilder), navBuilder);
