@@ -340,7 +340,7 @@ public final class ReelPlaybackUtils {
     public static final boolean isReelWatchEligible(ReelEntry entry) {
         boolean eligible = false;
         if (entry != null) {
-            ProtoMessage pageConfig = entry.pageConfig;
+            GeneratedMessageLite.ExtendableMessage pageConfig = entry.pageConfig;
             if (pageConfig != null) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
                 ExtensionAccess.verifyExtensionContainingType(pageConfig, extension);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Case 0 expects an AdPlaybackHandler owner and a CommandSet source. Any other case expects a
  * ResponseCallback3 owner and an AdBreakResponse source, and a mismatch fails on the casts.
  */
 public final class ResultDispatcher2 implements ResultCallback20 {
     private final int caseId;
-    final LiteMessage source;
+    final MessageLite source;
     final Object owner;
 
-    public ResultDispatcher2(Object owner, LiteMessage source, int caseId) {
+    public ResultDispatcher2(Object owner, MessageLite source, int caseId) {
         this.caseId = caseId;
         this.source = source;
         this.owner = owner;

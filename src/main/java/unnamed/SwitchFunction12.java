@@ -37,14 +37,14 @@ public final class SwitchFunction12 implements Function {
             case 4:
                 return ((CueOrder) args).cueKey;
             case 5:
-                ProtoMessage protoMessage = (ProtoMessage) args;
+                GeneratedMessageLite.ExtendableMessage protoMessage = (GeneratedMessageLite.ExtendableMessage) args;
                 return CommonUtils.getSectionExtension(protoMessage);
             case 6:
-                return CommonUtils.getExtensionOrDefault((ProtoMessage) args);
+                return CommonUtils.getExtensionOrDefault((GeneratedMessageLite.ExtendableMessage) args);
             case 7:
-                return (SessionState) PlaybackUtils.readExtension((ProtoMessage) args, SessionStateExtensions.EXTENSION);
+                return (SessionState) PlaybackUtils.readExtension((GeneratedMessageLite.ExtendableMessage) args, SessionStateExtensions.EXTENSION);
             case 8:
-                return CommonUtils.getExtensionOrDefault((ProtoMessage) args);
+                return CommonUtils.getExtensionOrDefault((GeneratedMessageLite.ExtendableMessage) args);
             case 9:
                 SessionTarget sessionTarget = (SessionTarget) args;
                 Constants constants = Constants.DEFAULT;
