@@ -20,7 +20,7 @@ public final class ResultDispatcher2 implements ResultCallback20 {
     @Override
     public final void onSuccess() {
         int id = this.caseId;
-        LiteMessage message = this.source;
+        MessageLite message = this.source;
         if (id != 0) {
             StatusInfo statusInfo = ((AdBreakResponse) message).statusInfo;
             // A null statusInfo or commandSet falls back to the default instance.
@@ -36,7 +36,7 @@ public final class ResultDispatcher2 implements ResultCallback20 {
     @Override
     public final void onError() {
         int id = this.caseId;
-        LiteMessage message = this.source;
+        MessageLite message = this.source;
         if (id != 0) {
             StatusInfo statusInfo = ((AdBreakResponse) message).statusInfo;
             CommandSet commandSet = (statusInfo == null ? StatusInfo.DEFAULT_INSTANCE : statusInfo).commandSet;
@@ -51,7 +51,7 @@ public final class ResultDispatcher2 implements ResultCallback20 {
     @Override
     public final void onComplete() {
         int id = this.caseId;
-        LiteMessage message = this.source;
+        MessageLite message = this.source;
         if (id != 0) {
             AdBreakResponse adBreakResponse = (AdBreakResponse) message;
             StatusInfo statusInfo = adBreakResponse.statusInfo;
