@@ -39,7 +39,7 @@ public final class PlaybackStateMapper implements Function1 {
                     result = false;
                 }
             } else {
-                SegmentInfo info =
+                ProtoMessage info =
                         (SegmentInfo) object;
 
                 GeneratedMessageLite.Builder builder = info.toBuilder();

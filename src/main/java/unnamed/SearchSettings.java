@@ -10,7 +10,7 @@ public final class SearchSettings implements SettingsSource {
     * A missing settings message falls back to the default instance.
     */
    public SearchSettings(ActionItem actionItem) {
-      ActionSettings extensionRegistry = actionItem.settingsMessage;
+      ExtendableProto extensionRegistry = actionItem.settingsMessage;
       if (extensionRegistry == null) {
          extensionRegistry = ActionSettings.DEFAULT_INSTANCE;
       }

@@ -12,7 +12,7 @@ public final class SetTimestampTransform extends ItemFilter2 {
 
     @Override
     public final Object select(Object o) {
-        PositionSample message = (PositionSample) o;
+        ProtoMessage message = (PositionSample) o;
         // A missing message starts from the default instance, so this never returns null.
         if (message == null) {
             message = PositionSample.defaultInstance;
