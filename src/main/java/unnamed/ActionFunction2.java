@@ -153,10 +153,10 @@ public final class ActionFunction2 implements Function {
             Object provider = ((CommandHandler4)this.extra).extra;
             BinaryProvider binaryProvider = (BinaryProvider)input;
             CommandConverter2 converter = (CommandConverter2)((Lazy)provider).get();
-            ProtoBase template = ((DynamicEntitiesCommand)this.target).target;
+            TemplateDefaults template = ((DynamicEntitiesCommand)this.target).target;
             // A command with no template falls back to the TemplateDefaults instance, so
             // processing still runs.
-            ProtoBase templateOrDefault = template == null ? TemplateDefaults.DEFAULT_INSTANCE : template;
+            TemplateDefaults templateOrDefault = template == null ? TemplateDefaults.DEFAULT_INSTANCE : template;
 
             CommandProto command;
             try {
@@ -196,7 +196,7 @@ public final class ActionFunction2 implements Function {
             GeneratedMessageLite.Builder templateBuilder = SerializedTemplate.DEFAULT_INSTANCE.newBuilderForType();
             Object target = this.target;
             DynamicEntitiesCommand targetCommand = (DynamicEntitiesCommand)target;
-            ProtoBase template = targetCommand.target;
+            TemplateDefaults template = targetCommand.target;
             // A null template uses the same fallback as case 3, so both steps see identical
             // template bytes.
             ByteString templateBytes = (template == null ? TemplateDefaults.DEFAULT_INSTANCE : template).toByteString();
@@ -308,7 +308,7 @@ public final class ActionFunction2 implements Function {
                // keeping any existing extensions.
                if (error != null) {
                   CommandContextBuilder builder = ((CommandContext)extra).toBuilder();
-                  LiteMessage currentState = builder.senderState;
+                  SenderStateOuterClass$SenderState currentState = builder.senderState;
                   GeneratedMessageLite.ExtendableBuilder senderState;
                   if (currentState != null) {
                      senderState = (GeneratedMessageLite.ExtendableBuilder)currentState.toBuilder();
@@ -331,7 +331,7 @@ public final class ActionFunction2 implements Function {
                   ErrorState errorState = (ErrorState)BuilderAccess.instance(errorBuilder);
                   errorState.flags |= 1;
                   errorState.errorHash = hashCode;
-                  LiteMessage builtError = errorBuilder.build();
+                  GeneratedMessageLite builtError = errorBuilder.build();
                   builtError.getClass();
                   senderState.setExtension(errorExtension, (ErrorState)builtError);
                   builder.senderState = (SenderStateOuterClass$SenderState)senderState.build();

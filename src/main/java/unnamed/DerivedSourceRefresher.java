@@ -272,7 +272,7 @@ public final class DerivedSourceRefresher implements Function1 {
       zero.getClass();
       ScheduleEventBuilders.setDuration(zero, eventBuilder);
       ScheduleEventBuilders.prepareEntries(eventBuilder);
-      ProtoMessage entryDefault = ScheduleEntry.DEFAULT_INSTANCE;
+      ScheduleEntry entryDefault = ScheduleEntry.DEFAULT_INSTANCE;
       ExtendableBuilder entryBuilder = (ExtendableBuilder) entryDefault.newBuilderForType();
       entryBuilder.getClass();
       GeneratedMessageLite.GeneratedExtension settingsExtension = SoundSettings.messageExtension;
@@ -328,7 +328,7 @@ public final class DerivedSourceRefresher implements Function1 {
         listBuilder.getClass();
         new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RemixSourceList) listBuilder.instance).items)));
         listBuilder.addItem(provenance);
-        ProtoMessage builtList = listBuilder.build();
+        GeneratedMessageLite builtList = listBuilder.build();
         builtList.getClass();
         listEntryBuilder.setExtension(listExtension, (RemixSourceList) builtList);
         ScheduleEventBuilders.addEntries(EntryBuilders.toEntries(listEntryBuilder), eventBuilder);
@@ -352,7 +352,7 @@ public final class DerivedSourceRefresher implements Function1 {
           SourceMixinProto mixinInstance = (SourceMixinProto) BuilderAccess.instance(sourceMixin);
           mixinInstance.soundSettings = settings;
           mixinInstance.bits |= 2;
-          ProtoMessage build = sourceMixin.build();
+          GeneratedMessageLite build = sourceMixin.build();
           build.getClass();
           SourceMixinProto builtMixin = (SourceMixinProto) build;
           BuilderAccess.copyOnWrite(proto);

@@ -264,9 +264,9 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         build.getClass();
         clientEvent.payload = build;
         clientEvent.payloadCase = 140;
-        final ProtoMessage build2 = defaultInstance.build();
+        final GeneratedMessageLite build2 = defaultInstance.build();
         build2.getClass();
-        final ProtoMessage messageLite = build2;
+        final GeneratedMessageLite messageLite = build2;
         logger.logEvent((ClientErrorEvent) messageLite);
         // Attaches the resolved browse details to the load trace under the trace's own action id.
         this.loadTrace.onBrowseEvent(BrowseLogging.buildBrowseEvent(this.loadTrace.getActionId(), this.callingPackage, this.packageNameSource, this.mediaClient, parentMediaId, null));

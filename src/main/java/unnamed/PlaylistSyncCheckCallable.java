@@ -106,7 +106,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         detailBuilder.getClass();
         ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailContainerBuilder, shelf);
-        ProtoMessage detailBuilt = detailContainerBuilder.build();
+        GeneratedMessageLite detailBuilt = detailContainerBuilder.build();
         detailBuilt.getClass();
         DetailContainer detailContainer = (DetailContainer) detailBuilt;
         BuilderAccess.copyOnWrite(detailBuilder);
@@ -114,10 +114,10 @@ public final class PlaylistSyncCheckCallable implements Callable {
         detailTarget.detailContainer = detailContainer;
         // Presence bit 0x200 goes with the detailContainer field written just above.
         detailTarget.presence |= 0x200;
-        ProtoMessage wrapped = detailBuilder.build();
+        GeneratedMessageLite wrapped = detailBuilder.build();
         wrapped.getClass();
         containerBuilder.addItem((DetailWrapper) wrapped);
-        ProtoMessage containerMsg = containerBuilder.build();
+        GeneratedMessageLite containerMsg = containerBuilder.build();
         containerMsg.getClass();
         ItemContainer container = (ItemContainer) containerMsg;
         BuilderAccess.copyOnWrite(rootBuilder);
@@ -142,7 +142,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             // The kind value and its presence bit are written together.
             targetTarget.kind = 1;
             targetTarget.bitField |= 1;
-            ProtoMessage targetMsg = targetBuilder.build();
+            GeneratedMessageLite targetMsg = targetBuilder.build();
             targetMsg.getClass();
             ScrollTarget scrollTarget = (ScrollTarget) targetMsg;
             BuilderAccess.copyOnWrite(scrollBuilder);
@@ -151,7 +151,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             // targetCase 2 records which alternative of the scroll action holds the target, so the
             // target and its case are set as a pair.
             scrollAction.targetCase = 2;
-            ProtoMessage actionMsg = scrollBuilder.build();
+            GeneratedMessageLite actionMsg = scrollBuilder.build();
             actionMsg.getClass();
             ScrollAction action = (ScrollAction) actionMsg;
             BuilderAccess.copyOnWrite(searchBuilder);

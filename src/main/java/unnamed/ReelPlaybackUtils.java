@@ -298,7 +298,7 @@ public final class ReelPlaybackUtils {
         // ClassCastException. Null commands are skipped. A command without the extension still
         // adds a summary with no name.
         for (Object element : commands) {
-            ProtoMessage command = (CommandProto) element;
+            CommandProto command = (CommandProto) element;
             ReelSummary reelSignal;
             if (command == null) reelSignal = null;
             else {
@@ -340,7 +340,7 @@ public final class ReelPlaybackUtils {
     public static final boolean isReelWatchEligible(ReelEntry entry) {
         boolean eligible = false;
         if (entry != null) {
-            ProtoMessage pageConfig = entry.pageConfig;
+            GeneratedMessageLite.ExtendableMessage pageConfig = entry.pageConfig;
             if (pageConfig != null) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
                 ExtensionAccess.verifyExtensionContainingType(pageConfig, extension);
@@ -670,7 +670,7 @@ public final class ReelPlaybackUtils {
                 PlaybackStartDescriptor startDescriptor = session.loader;
                 PlaybackStartParameters parameters = session.source;
                 if (startDescriptor != null) {
-                    ProtoMessage proto = startDescriptor.descriptorProto;
+                    CommandProto proto = startDescriptor.descriptorProto;
                     Iterator iterator = ((ValueSet) set).unmodifiableIterator();
                     while (iterator.hasNext()) {
                         ImageHolder holder = (ImageHolder) iterator.next();

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Case 0 expects an AdPlaybackHandler owner and a CommandSet source. Any other case expects a
  * ResponseCallback3 owner and an AdBreakResponse source, and a mismatch fails on the casts.
  */
 public final class ResultDispatcher2 implements ResultCallback20 {
     private final int caseId;
-    final LiteMessage source;
+    final MessageLite source;
     final Object owner;
 
-    public ResultDispatcher2(Object owner, LiteMessage source, int caseId) {
+    public ResultDispatcher2(Object owner, MessageLite source, int caseId) {
         this.caseId = caseId;
         this.source = source;
         this.owner = owner;
@@ -18,7 +20,7 @@ public final class ResultDispatcher2 implements ResultCallback20 {
     @Override
     public final void onSuccess() {
         int id = this.caseId;
-        LiteMessage message = this.source;
+        MessageLite message = this.source;
         if (id != 0) {
             StatusInfo statusInfo = ((AdBreakResponse) message).statusInfo;
             // A null statusInfo or commandSet falls back to the default instance.
@@ -34,7 +36,7 @@ public final class ResultDispatcher2 implements ResultCallback20 {
     @Override
     public final void onError() {
         int id = this.caseId;
-        LiteMessage message = this.source;
+        MessageLite message = this.source;
         if (id != 0) {
             StatusInfo statusInfo = ((AdBreakResponse) message).statusInfo;
             CommandSet commandSet = (statusInfo == null ? StatusInfo.DEFAULT_INSTANCE : statusInfo).commandSet;
@@ -49,7 +51,7 @@ public final class ResultDispatcher2 implements ResultCallback20 {
     @Override
     public final void onComplete() {
         int id = this.caseId;
-        LiteMessage message = this.source;
+        MessageLite message = this.source;
         if (id != 0) {
             AdBreakResponse adBreakResponse = (AdBreakResponse) message;
             StatusInfo statusInfo = adBreakResponse.statusInfo;

@@ -86,7 +86,7 @@ public final class ShelfPresenter extends BasePresenter {
         Iterator iterator = listHolder.items.iterator();
         // Items without the phone browse item extension are skipped.
         while (iterator.hasNext()) {
-            ExtendableMessage protoMessage = (ProtoMessage) iterator.next();
+            ExtendableMessage protoMessage = (ExtendableMessage) iterator.next();
             GeneratedExtension itemExtension = ExtensionAccess.checkIsLite(PhoneBrowseItemExtension.PHONE_BROWSE_ITEM);
             ExtensionAccess.verifyExtensionContainingType(protoMessage, itemExtension);
             if (ExtensionAccess.hasField(protoMessage, itemExtension)) {
@@ -127,14 +127,14 @@ public final class ShelfPresenter extends BasePresenter {
         }
         ExtendableMessage footer = listHolder.footer;
         if (footer == null) {
-            footer = ProtoMessage.DEFAULT_INSTANCE;
+            footer = HostMessage.DEFAULT_INSTANCE;
         }
         GeneratedExtension footerExtension = ExtensionAccess.checkIsLite(ItemListExtensions.generatedExtension);
         ExtensionAccess.verifyExtensionContainingType(footer, footerExtension);
         if (ExtensionAccess.hasField(footer, footerExtension)) {
             ExtendableMessage footer2 = listHolder.footer;
             if (footer2 == null) {
-                footer2 = ProtoMessage.DEFAULT_INSTANCE;
+                footer2 = HostMessage.DEFAULT_INSTANCE;
             }
             GeneratedExtension footerExtension2 = ExtensionAccess.checkIsLite(ItemListExtensions.generatedExtension);
             ExtensionAccess.verifyExtensionContainingType(footer2, footerExtension2);

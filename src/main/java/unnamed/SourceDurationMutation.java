@@ -30,7 +30,7 @@ public final class SourceDurationMutation extends SegmentMutation {
         // Only payload case 108 carries a source. Any other state is logged at level 5 and
         // returned rebuilt, with no change.
         if (payloadCase == 108) {
-            ProtoMessage messageLite;
+            StatusRecord2 messageLite;
             if (payloadCase == 108) {
                 messageLite = (StatusRecord2) instance.payload;
             } else {
@@ -44,7 +44,7 @@ public final class SourceDurationMutation extends SegmentMutation {
             StatusRecord2 statusRecord2 = (StatusRecord2) BuilderAccess.instance(builder2);
             statusRecord2.sourceStart = durationProto;
             statusRecord2.bitField |= 1;
-            ProtoMessage messageLite2 = builder2.build();
+            GeneratedMessageLite messageLite2 = builder2.build();
             messageLite2.getClass();
             StatusRecord2 statusRecord22 = (StatusRecord2) messageLite2;
             BuilderAccess.copyOnWrite(builder);
