@@ -833,19 +833,19 @@ public final class SharedHelpers {
     public static void setStringExtension(ExtensionContainer fieldSet, String value) {
         GeneratedMessageLite.Builder builder;
         if (fieldSet.has(StringExtensionHolder.key)) {
-            ExtensionValue existing = (ExtensionValue) fieldSet.get(StringExtensionHolder.key);
+            StringExtensionValue existing = (StringExtensionValue) fieldSet.get(StringExtensionHolder.key);
             builder = existing.toBuilder();
         } else {
-            builder = ExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
+            builder = StringExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
         }
         BuilderAccess.copyOnWrite(builder);
-        ExtensionValue instance = (ExtensionValue) BuilderAccess.instance(builder);
+        StringExtensionValue instance = (StringExtensionValue) BuilderAccess.instance(builder);
         // A null value throws NullPointerException here, before anything is stored.
         value.getClass();
         instance.bitField0_ |= 1;
         instance.stringValue_ = value;
 
-        ExtensionValue extension = (ExtensionValue) builder.build();
+        StringExtensionValue extension = (StringExtensionValue) builder.build();
 
         fieldSet.set(StringExtensionHolder.key, extension);
     }
@@ -2431,7 +2431,7 @@ public final class SharedHelpers {
      * requestAutoOffline differs only in the source.
      */
     public static void requestManualOffline(EntityRequestHandler client, String s) {
-        GeneratedMessageLite.Builder b = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder b = EntityActionRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
         String id = LocalEntityKeys.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
@@ -2446,7 +2446,7 @@ public final class SharedHelpers {
         specInstance.bitField0_ |= 2;
 
         BuilderAccess.copyOnWrite(b);
-        EntityRequest req = (EntityRequest) BuilderAccess.instance(b);
+        EntityActionRequest req = (EntityActionRequest) BuilderAccess.instance(b);
 
         // The spec is built before it is stored, so the request holds a finished message.
         OfflineRequestSpec spec = (OfflineRequestSpec) subB.build();
@@ -2455,12 +2455,12 @@ public final class SharedHelpers {
         req.spec_ = spec;
         req.presenceBits |= 2;
 
-        EntityRequest result = (EntityRequest) b.build();
+        EntityActionRequest result = (EntityActionRequest) b.build();
         client.handle(result);
     }
 
     public static void requestAutoOffline(EntityRequestHandler client, String s) {
-        GeneratedMessageLite.Builder b = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder b = EntityActionRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
         String id = LocalEntityKeys.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
@@ -2475,7 +2475,7 @@ public final class SharedHelpers {
         specInstance.bitField0_ |= 2;
 
         BuilderAccess.copyOnWrite(b);
-        EntityRequest req = (EntityRequest) BuilderAccess.instance(b);
+        EntityActionRequest req = (EntityActionRequest) BuilderAccess.instance(b);
 
         OfflineRequestSpec spec = (OfflineRequestSpec) subB.build();
 
@@ -2483,7 +2483,7 @@ public final class SharedHelpers {
         req.spec_ = spec;
         req.presenceBits |= 2;
 
-        EntityRequest result = (EntityRequest) b.build();
+        EntityActionRequest result = (EntityActionRequest) b.build();
         client.handle(result);
     }
 
