@@ -829,11 +829,12 @@ public final class SharedHelpers {
     /**
      * Starts from the existing extension value when there is one, so its other fields survive and
      * only stringValue_ is replaced.
+     * fieldSet is the builder of the ExtensionContainer that the extension extends.
      */
-    public static void setStringExtension(ExtensionContainer fieldSet, String value) {
+    public static void setStringExtension(GeneratedMessageLite.ExtendableBuilder fieldSet, String value) {
         GeneratedMessageLite.Builder builder;
-        if (fieldSet.has(StringExtensionHolder.key)) {
-            StringExtensionValue existing = (StringExtensionValue) fieldSet.get(StringExtensionHolder.key);
+        if (fieldSet.hasExtension(StringExtensionHolder.key)) {
+            StringExtensionValue existing = (StringExtensionValue) fieldSet.getExtension(StringExtensionHolder.key);
             builder = existing.toBuilder();
         } else {
             builder = StringExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
@@ -847,7 +848,7 @@ public final class SharedHelpers {
 
         StringExtensionValue extension = (StringExtensionValue) builder.build();
 
-        fieldSet.set(StringExtensionHolder.key, extension);
+        fieldSet.setExtension(StringExtensionHolder.key, extension);
     }
 
     public static String joinWithComma(Iterable iterable) {
