@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
@@ -13,6 +14,9 @@ public final class OfflineRequestSpec extends GeneratedMessageLite implements Me
     public int bitField0_;
     public String requestId_ = ""; // placeholder field number 50000
     public int source_; // placeholder field number 50001
+    // The source's check, as CodeRangeChecker id 3 makes it; read here so that this message does
+    // not wait on the other enums that CodeRangeChecker checks.
+    private static final Internal.EnumVerifier SOURCE_VERIFIER = number -> OfflineRequestSource.forNumber(number) != null;
 
     static {
         OfflineRequestSpec defaultInstance = new OfflineRequestSpec();
@@ -29,7 +33,7 @@ public final class OfflineRequestSpec extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\uc350\uc351\u0002\u0000\u0000\u0000\uc350\u1008\u0000\uc351\u180c\u0001", new Object[] {"bitField0_", "requestId_", "source_", CodeRangeChecker.CHECKER_3});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\uc350\uc351\u0002\u0000\u0000\u0000\uc350\u1008\u0000\uc351\u180c\u0001", new Object[] {"bitField0_", "requestId_", "source_", SOURCE_VERIFIER});
             case 3:
                 return new OfflineRequestSpec();
             case 4:
