@@ -289,7 +289,7 @@ public final class SharedHelpers {
      * Index -1 means no index was chosen and maps to 0. An out-of-range index, including any index
      * into an empty list, returns null.
      */
-    public static MediaItem getItemAtIndex(ItemProvider provider, PlaybackStartDescriptor descriptor) {
+    public static MediaItem getItemAtIndex(PlaylistSource provider, PlaybackStartDescriptor descriptor) {
         int index = descriptor.getIndex() != -1 ? descriptor.getIndex() : 0;
         List list = provider.getItems(descriptor);
         if (AndroidUtils.isIndexValid(index, list.size())) {
@@ -2216,7 +2216,7 @@ public final class SharedHelpers {
      * Ordinals past 14 throw.
      */
     public static Object mapEffectSurface(Object obj) {
-        EffectSurfaceEnum surface = (EffectSurfaceEnum) obj;
+        EditorSurface surface = (EditorSurface) obj;
         switch (surface.ordinal()) {
             case 0:
                 return Style.SFV_EFFECT_SURFACE_UNKNOWN;

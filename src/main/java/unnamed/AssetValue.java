@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The asset variant of the Rive property values; SharedHelpers.valueVariantIndex gives it index 4.
+ */
+public final class AssetValue {
+}
