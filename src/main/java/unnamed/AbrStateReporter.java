@@ -222,7 +222,7 @@ public final class AbrStateReporter {
                 }
                 BuilderAccess.copyOnWrite(builder2);
                 final FlagsProto3 flagsProto3 = (FlagsProto3) BuilderAccess.instance(builder2);
-                flagsProto3.trackType = a2.value;
+                flagsProto3.trackType = a2.number;
                 flagsProto3.presenceBits |= 0x1;
                 // enabled is copied only when the source has presence bit 0x4, so an absent value
                 // stays unset rather than false.

@@ -354,7 +354,7 @@ public final class AdMetrics {
                 NamedRecord2 namedRecord2Instance3 = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance3.flags |= 8;
                 namedRecord2Instance3.title = clientVersionString;
-                int i = ((ClientType2) this.clientType).protoValue;
+                int i = ((ClientType2) this.clientType).number;
                 BuilderAccess.copyOnWrite(recordBuilder);
                 NamedRecord2 namedRecord2Instance4 = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance4.itemCount = i;

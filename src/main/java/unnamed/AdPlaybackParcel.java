@@ -80,7 +80,7 @@ public final class AdPlaybackParcel implements Parcelable {
             if (configEntry == null) {
                 configEntry = ConfigEntry.defaultInstance;
             }
-            SlotType forNumber = SlotType.fromNumber(configEntry.type);
+            SlotType forNumber = SlotType.forNumber(configEntry.type);
             if (forNumber == null) {
                 forNumber = SlotType.SLOT_TYPE_UNSPECIFIED;
             }

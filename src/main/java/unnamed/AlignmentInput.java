@@ -9,11 +9,9 @@ public enum AlignmentInput implements Internal.EnumLite {
     ALIGN_CENTER(3);
 
     public final int number;
-    public final int value;
 
     AlignmentInput(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static AlignmentInput forNumber(int number) {

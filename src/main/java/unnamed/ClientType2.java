@@ -12,11 +12,9 @@ public enum ClientType2 implements Internal.EnumLite {
     TVHTML5(6);
 
     public final int number;
-    public final int protoValue;
 
     ClientType2(int number) {
         this.number = number;
-        this.protoValue = number;
     }
 
     public static ClientType2 forNumber(int number) {

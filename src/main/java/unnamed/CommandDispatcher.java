@@ -323,7 +323,7 @@ public final class CommandDispatcher implements Consumer {
                // modeMatches is always true here, so defaultMode is true exactly when the session
                // mode is 1.
                modeOptions.defaultMode = 1 != task.sessionData.mode ? false : modeMatches;
-               int transferCondition = TransferCondition.OFFLINE_IMMEDIATELY.value;
+               int transferCondition = TransferCondition.OFFLINE_IMMEDIATELY.number;
                BuilderAccess.copyOnWrite(playlistBuilder);
                OfflinePlaylistOptions conditionOptions = (OfflinePlaylistOptions) BuilderAccess.instance(playlistBuilder);
                conditionOptions.presenceBits |= 8;

@@ -8,7 +8,7 @@ public final class DeletionStatusChecker {
     public static final boolean isDeleted(final Subtitle subtitle) {
         subtitle.getClass();
         FlagLookup flagLookup;
-        if ((flagLookup = FlagLookup.fromValue(subtitle.deletionStatus)) == null) {
+        if ((flagLookup = FlagLookup.forNumber(subtitle.deletionStatus)) == null) {
             flagLookup = FlagLookup.DELETION_STATUS_UNKNOWN;
         }
         if (flagLookup != FlagLookup.DELETED) {

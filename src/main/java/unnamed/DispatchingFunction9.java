@@ -180,7 +180,7 @@ public final class DispatchingFunction9 implements Function {
             case 16:
                 return PreloadType.fromValue((Integer) obj);
             case 17:
-                return ItemKind.fromValue((Integer) obj);
+                return ItemKind.forNumber((Integer) obj);
             case 18:
                 return LoggingType.fromValue((Integer) obj);
             case 19:

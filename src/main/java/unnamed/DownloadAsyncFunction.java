@@ -80,7 +80,7 @@ public final class DownloadAsyncFunction implements AsyncFunction {
     int loggerValue = AppLogger.context;
 
     // A status code with no matching flag counts as NONE, so later comparisons never see null.
-    DownloadFlag flag = DownloadFlag.fromCode(flagCode);
+    DownloadFlag flag = DownloadFlag.forNumber(flagCode);
     if (flag == null) {
       flag = DownloadFlag.NONE;
     }

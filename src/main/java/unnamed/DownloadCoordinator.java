@@ -720,7 +720,7 @@ public final class DownloadCoordinator {
      */
     public final ConfigPreferences buildTransferData(EntityQueries entityQueries, TransferEntity entity, OfflineRequest request) {
         String videoId = LocalEntityKeys.parseEntityId(entity.getVideoId());
-        FormatType formatType = FormatType.fromValue(request.formatType);
+        FormatType formatType = FormatType.forNumber(request.formatType);
         if (formatType == null) {
             formatType = FormatType.UNKNOWN_FORMAT_TYPE;
         }

@@ -24,15 +24,6 @@ public enum DownloadFlag implements Internal.EnumLite {
         return null;
     }
 
-    public static DownloadFlag fromCode(int number) {
-        for (DownloadFlag constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
     @Override
     public final int getNumber() {
         return this.number;

@@ -11,11 +11,9 @@ public enum DrmTrackType implements Internal.EnumLite {
     DRM_TRACK_TYPE_UHD2(5);
 
     public final int number;
-    public final int value;
 
     DrmTrackType(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static DrmTrackType forNumber(int number) {

@@ -86,11 +86,9 @@ public enum EventKind implements Internal.EnumLite {
     WATCH_TIME_SEGMENT(80);
 
     public final int number;
-    public final int value;
 
     EventKind(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static EventKind forNumber(int number) {

@@ -6,11 +6,9 @@ public enum FetchReason implements Internal.EnumLite {
     FETCH_REASON_UNSPECIFIED(0);
 
     public final int number;
-    public final int code;
 
     FetchReason(int number) {
         this.number = number;
-        this.code = number;
     }
 
     public static FetchReason forNumber(int number) {

@@ -21,24 +21,6 @@ public enum FlagLookup implements Internal.EnumLite {
         return null;
     }
 
-    public static FlagLookup fromNumber(int number) {
-        for (FlagLookup constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
-    public static FlagLookup fromValue(int number) {
-        for (FlagLookup constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
     @Override
     public final int getNumber() {
         return this.number;

@@ -16,34 +16,12 @@ public enum FormatType implements Internal.EnumLite {
     HD_4320(10);
 
     public final int number;
-    public final int value;
-    public final int storageValue;
 
     FormatType(int number) {
         this.number = number;
-        this.value = number;
-        this.storageValue = number;
     }
 
     public static FormatType forNumber(int number) {
-        for (FormatType constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
-    public static FormatType fromNumber(int number) {
-        for (FormatType constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
-    public static FormatType fromValue(int number) {
         for (FormatType constant : values()) {
             if (constant.number == number) {
                 return constant;

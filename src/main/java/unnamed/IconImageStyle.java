@@ -20,15 +20,6 @@ public enum IconImageStyle implements Internal.EnumLite {
         return null;
     }
 
-    public static IconImageStyle fromNumber(int number) {
-        for (IconImageStyle constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
     @Override
     public final int getNumber() {
         return this.number;

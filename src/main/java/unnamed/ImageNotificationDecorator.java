@@ -363,7 +363,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                 // failure drops the downloaded icon, which lets the default-icon fallback below
                 // apply.
                 try {
-                    IconImageStyle iconImageStyle = IconImageStyle.fromNumber(payload.iconStyleCode);
+                    IconImageStyle iconImageStyle = IconImageStyle.forNumber(payload.iconStyleCode);
                     largeIcon = applyCallback.apply(largeIcon, iconImageStyle == null ? IconImageStyle.ICON_IMAGE_STYLE_DEFAULT : iconImageStyle);
                 } catch (Exception e2) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/ImageNotificationDecorator", "decorateInternal", 258, "ImageNotificationDecorator.java")).log("Exception while scaling large icon Bitmap: %s", e2);

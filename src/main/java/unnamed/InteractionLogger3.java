@@ -484,7 +484,7 @@ public final class InteractionLogger3 {
         str.getClass();
         instance.flags |= 1;
         instance.name = str;
-        int valueInt = eventType.value;
+        int valueInt = eventType.number;
         BuilderAccess.copyOnWrite(builder);
         PostClickEventRecord instance2 = (PostClickEventRecord) BuilderAccess.instance(builder);
         instance2.durationMillis = valueInt;
@@ -531,7 +531,7 @@ public final class InteractionLogger3 {
                 instance.flags |= 1;
                 instance.name = uniqueId;
                 LoggingFlag eventType = visibilityEvent.eventType;
-                int valueInt = eventType.value;
+                int valueInt = eventType.number;
                 BuilderAccess.copyOnWrite(builder);
                 PostClickEventLog instance2 = (PostClickEventLog) BuilderAccess.instance(builder);
                 instance2.durationMillis = valueInt;

@@ -20,15 +20,6 @@ public enum ItemKind implements Internal.EnumLite {
         return null;
     }
 
-    public static ItemKind fromValue(int number) {
-        for (ItemKind constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
     @Override
     public final int getNumber() {
         return this.number;

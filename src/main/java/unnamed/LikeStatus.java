@@ -8,11 +8,9 @@ public enum LikeStatus implements Internal.EnumLite {
     INDIFFERENT(2);
 
     public final int number;
-    public final int value;
 
     LikeStatus(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static LikeStatus forNumber(int number) {

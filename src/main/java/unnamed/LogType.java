@@ -22,11 +22,9 @@ public enum LogType implements Internal.EnumLite {
     LOG_TYPE_WIRE_FORMAT_ERROR(16);
 
     public final int number;
-    public final int value;
 
     LogType(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static LogType forNumber(int number) {

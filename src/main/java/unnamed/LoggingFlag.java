@@ -10,11 +10,9 @@ public enum LoggingFlag implements Internal.EnumLite {
     INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN(4);
 
     public final int number;
-    public final int value;
 
     LoggingFlag(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static LoggingFlag forNumber(int number) {

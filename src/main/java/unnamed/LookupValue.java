@@ -3,8 +3,9 @@ import com.google.protobuf.Internal.EnumLite;
 
 /**
  * The client that asks for an effect, as SharedHelpers.mapEffectClient gives it. The constants stand in the order SharedHelpers maps
- * them in; each number is its place in that order.
+ * them in.
  */
+// Numbers not shown by the code are placeholders.
 public enum LookupValue implements EnumLite {
     SFV_EFFECT_CLIENT_UNKNOWN(0),
     SFV_EFFECT_CLIENT_MDE_SHORTS_EFFECTS(1),

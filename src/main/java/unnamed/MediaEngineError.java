@@ -112,7 +112,7 @@ public final class MediaEngineError {
         // shared default instance.
         BuilderAccess.copyOnWrite(builder);
         MediaSourceInfo instance = (MediaSourceInfo) BuilderAccess.instance(builder);
-        instance.errorType = unknownType.value;
+        instance.errorType = unknownType.number;
         // Sets the presence bit for errorType alongside the value.
         instance.bitField |= 1;
         DEFAULT_ERROR_PROTO = (MediaSourceInfo) builder.build();

@@ -74,11 +74,9 @@ public enum MediaEngineErrorType implements Internal.EnumLite {
     MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_CLIENT_PROTO_CONVERSION_FAILED(68);
 
     public final int number;
-    public final int value;
 
     MediaEngineErrorType(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static MediaEngineErrorType forNumber(int number) {

@@ -106,7 +106,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                             // written directly.
                             BuilderAccess.copyOnWrite(playbackBuilder);
                             PlaybackState playback = (PlaybackState) BuilderAccess.instance(playbackBuilder);
-                            playback.playerState = playerState.value;
+                            playback.playerState = playerState.number;
                             // Has-bit for playerState. Without it, the built message treats the
                             // field as unset.
                             playback.bitField0 |= 1;

@@ -6,11 +6,9 @@ public enum ModeEnum implements Internal.EnumLite {
     STOREFRONT_GENRE_TYPE_UNSPECIFIED(0);
 
     public final int number;
-    public final int value;
 
     ModeEnum(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static ModeEnum forNumber(int number) {

@@ -8,25 +8,12 @@ public enum OfflineModeType implements Internal.EnumLite {
     OFFLINE_MODE_TYPE_AUTO_OFFLINE(2);
 
     public final int number;
-    public final int value;
-    public final int code;
 
     OfflineModeType(int number) {
         this.number = number;
-        this.value = number;
-        this.code = number;
     }
 
     public static OfflineModeType forNumber(int number) {
-        for (OfflineModeType constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
-    public static OfflineModeType fromNumber(int number) {
         for (OfflineModeType constant : values()) {
             if (constant.number == number) {
                 return constant;

@@ -59,7 +59,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                 if (downloadState == null || entityRecord == null || entityRecord.getTransferState() == TransferState.TRANSFER_STATE_FAILED || details.forceRefresh) {
                     // Format type numbers that FormatType does not know are sent as the unknown
                     // type.
-                    FormatType formatType = FormatType.fromNumber(details.formatType);
+                    FormatType formatType = FormatType.forNumber(details.formatType);
                     if (formatType == null) {
                         formatType = FormatType.UNKNOWN_FORMAT_TYPE;
                     }

@@ -282,7 +282,7 @@ public final class OfflineVideoUtils {
         GeneratedMessageLite.Builder extendedRecordBuilder = ExtendedRecord2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(extendedRecordBuilder);
         ExtendedRecord2 record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
-        record.formatType = formatType.storageValue;
+        record.formatType = formatType.number;
         record.bitField |= 1;
         BuilderAccess.copyOnWrite(extendedRecordBuilder);
         record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
@@ -293,7 +293,7 @@ public final class OfflineVideoUtils {
         // When flag 64 is set, the item's own offline type is used, and an unknown number becomes
         // OFFLINE_TYPE_UNKNOWN. Otherwise OFFLINE_NOW is used only for condition ordinal 0.
         if ((navigationItem.flags & 64) != 0) {
-            type = OfflineModeType.fromNumber(navigationItem.offlineType);
+            type = OfflineModeType.forNumber(navigationItem.offlineType);
             if (type == null) {
                 type = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
             }

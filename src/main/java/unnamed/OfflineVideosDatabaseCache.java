@@ -251,7 +251,7 @@ public final class OfflineVideosDatabaseCache {
                     }
                     long addedTimestamp = query.getLong(columnIndexOrThrow16);
                     DownloadStatus status = DownloadStatus.fromValue(query.getInt(columnIndexOrThrow14));
-                    TransferCondition condition = TransferCondition.fromValue(query.getInt(columnIndexOrThrow15));
+                    TransferCondition condition = TransferCondition.forNumber(query.getInt(columnIndexOrThrow15));
                     OfflineVideoEntry entry = registry.putVideo(video, VideoQualityMapper.toVideoQuality(streamQuality), sourceVeType, trackingParams, status, condition, addedTimestamp);
                     long savedTimestamp = query.getLong(columnIndexOrThrow9);
                     long lastRefreshTimestamp = query.getLong(columnIndexOrThrow10);

@@ -8,11 +8,9 @@ public enum PlaybackPlayerState implements Internal.EnumLite {
     ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING(2);
 
     public final int number;
-    public final int value;
 
     PlaybackPlayerState(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static PlaybackPlayerState forNumber(int number) {

@@ -253,7 +253,7 @@ public final class PlaybackTriggerUtil {
           TriggerType type9 = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
           DifferentLayoutEnteredMessage differentLayoutMsg = i == 27 ? (DifferentLayoutEnteredMessage) config.triggerValue : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE;
           String layoutId = differentLayoutMsg.text;
-          SlotType slotType = SlotType.fromNumber((i == 27 ? (DifferentLayoutEnteredMessage) config.triggerValue : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE).slotType);
+          SlotType slotType = SlotType.forNumber((i == 27 ? (DifferentLayoutEnteredMessage) config.triggerValue : DifferentLayoutEnteredMessage.DEFAULT_INSTANCE).slotType);
           // fromNumber returns null for a number it does not know, and that falls back to
           // UNSPECIFIED.
           SlotType slotTypeDefault = slotType == null ? SlotType.SLOT_TYPE_UNSPECIFIED : slotType;

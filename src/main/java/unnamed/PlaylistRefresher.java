@@ -254,7 +254,7 @@ public final class PlaylistRefresher implements AsyncFunction
                 final OfflineModeType modeType = OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
                 BuilderAccess.copyOnWrite(settingsBuilder);
                 final OfflineSettings instance = (OfflineSettings) BuilderAccess.instance(settingsBuilder);
-                instance.mode = modeType.value;
+                instance.mode = modeType.number;
                 instance.bitField0_ |= 4;
                 settings = (OfflineSettings) settingsBuilder.build();
             }
@@ -264,7 +264,7 @@ public final class PlaylistRefresher implements AsyncFunction
                 final OfflineModeType modeType = OfflineModeType.OFFLINE_NOW;
                 BuilderAccess.copyOnWrite(settingsBuilder);
                 final OfflineSettings instance = (OfflineSettings) BuilderAccess.instance(settingsBuilder);
-                instance.mode = modeType.value;
+                instance.mode = modeType.number;
                 instance.bitField0_ |= 4;
                 settings = (OfflineSettings) settingsBuilder.build();
             }
@@ -282,7 +282,7 @@ public final class PlaylistRefresher implements AsyncFunction
 
             // A failed sync records FAILURE_RESULT with error code 6. The session is then not
             // notified and no actions are built.
-            if(!playlistDataSource.syncPlaylist(toSync, videos, format, audioQuality, undownloadedIds, TransferCondition.fromCondition(action.streamDownloadConditions), playlistDataSource.getAdditionalData(playlistId), rawBytes, false)) {
+            if(!playlistDataSource.syncPlaylist(toSync, videos, format, audioQuality, undownloadedIds, TransferCondition.forNumber(action.streamDownloadConditions), playlistDataSource.getAdditionalData(playlistId), rawBytes, false)) {
                 LegacyCascadeMusicPlaylistEntityController.logger
                         .atSevere()
                         .with(LogTags.TAG, "LegacyCascadeMusicPlayl")
@@ -319,7 +319,7 @@ public final class PlaylistRefresher implements AsyncFunction
 
             DownloadEnvironment.updatePlaylist(account, toSync, undownloadedIds);
 
-            actionsBuilder.addAll(store.buildPlaylistActions(toSync, videos, format, undownloadedIds, TransferCondition.fromCondition(action.streamDownloadConditions), requestSource, rawBytes, settings));
+            actionsBuilder.addAll(store.buildPlaylistActions(toSync, videos, format, undownloadedIds, TransferCondition.forNumber(action.streamDownloadConditions), requestSource, rawBytes, settings));
 
             final ImmutableMap.Builder resultMap = refreshData.results;
             final ActionResultBuilder successBuilder = ActionResult.builder();

@@ -68,7 +68,7 @@ public final class QueuedTransferTask implements Callable {
                 FormatType quality = record.getMaximumDownloadQuality();
                 BuilderAccess.copyOnWrite(settingsBuilder);
                 OfflineRequest2 instance = (OfflineRequest2) BuilderAccess.instance(settingsBuilder);
-                instance.quality = quality.value;
+                instance.quality = quality.number;
                 instance.bitField |= 1;
             }
             if (((((OfflineRequest2) BuilderAccess.instance(settingsBuilder)).bitField & 2) == 0) && (proto.bitField & 64) != 0) {
@@ -104,7 +104,7 @@ public final class QueuedTransferTask implements Callable {
         editor.saveAll().get();
         FormatType quality = VideoQualityMapper.getQualityFromHeight(pref.getInt("stream_quality"));
         // An unrecognised offline mode code is logged as OFFLINE_TYPE_UNKNOWN.
-        OfflineModeType offlineModeType = OfflineModeType.fromNumber(transferRequest.offlineModeCode);
+        OfflineModeType offlineModeType = OfflineModeType.forNumber(transferRequest.offlineModeCode);
         if (offlineModeType == null) {
             offlineModeType = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
         }

@@ -83,7 +83,7 @@ public final class RangeChecker implements Internal.EnumVerifier {
                 }
                 return false;
             case 6:
-                if (FlagLookup.fromNumber(arg0) != null) {
+                if (FlagLookup.forNumber(arg0) != null) {
                     break;
                 }
                 return false;

@@ -159,8 +159,8 @@ public final class RenderNextInteractionLogger {
                 if (this.experimentFlags.getBoolean(1073828948)) {
                     MutableMessageBuilder builder = (MutableMessageBuilder) directives.toBuilder();
                     GeneratedMessageLite.Builder innerBuilder = VisibilityEventConfig.DEFAULT_INSTANCE.newBuilderForType();
-                    int flags = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN.value
-                            | LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN.value;
+                    int flags = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN.number
+                            | LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN.number;
                     BuilderAccess.copyOnWrite(innerBuilder);
                     ((VisibilityEventConfig) BuilderAccess.instance(innerBuilder)).bitField0 |= 0b1;
                     ((VisibilityEventConfig) BuilderAccess.instance(innerBuilder)).eventTypes = flags;

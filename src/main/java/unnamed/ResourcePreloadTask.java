@@ -60,7 +60,7 @@ public final class ResourcePreloadTask implements Runnable {
             ConfigMessage14 instance = (ConfigMessage14)BuilderAccess.instance(request);
             // Bit 2 marks logType as present, and bit 0x40 marks statusDetails. Each bit must be
             // set together with its field.
-            instance.logType = type.value;
+            instance.logType = type.number;
             instance.presenceBits |= 2;
             ConfigMessage14Counter counter = ElementsUpdateTransport
                     .toStatusProto(preloadStatus);

@@ -54,9 +54,9 @@ public final class ServiceSupplier implements Supplier {
                 List arrayList = new ArrayList<>();
                 Column column2 = OfflineProperties.transferState;
                 FlowMediaEntry2 entry = (FlowMediaEntry2) this.target;
-                MiscUtils.addLongFilter(column2, 2, Long.valueOf((long) TransferState.TRANSFER_STATE_FAILED.value), entry, arrayList);
+                MiscUtils.addLongFilter(column2, 2, Long.valueOf((long) TransferState.TRANSFER_STATE_FAILED.number), entry, arrayList);
                 entry.checkColumn(column2);
-                arrayList.add(new LongValueClause(column2, Long.valueOf((long) TransferState.TRANSFER_STATE_COMPLETE.value)));
+                arrayList.add(new LongValueClause(column2, Long.valueOf((long) TransferState.TRANSFER_STATE_COMPLETE.number)));
                 return MiscUtils.buildEntityQuery(entry, arrayList);
             case 2:
                 Object bufferManager = ((PlayerManager) this.target).player;
@@ -107,7 +107,7 @@ public final class ServiceSupplier implements Supplier {
                     LogType logType = LogType.LOG_TYPE_CONFIGURATION_ERROR;
                     BuilderAccess.copyOnWrite(createBuilder2);
                     ConfigMessage14 configMessage142 = (ConfigMessage14) BuilderAccess.instance(createBuilder2);
-                    configMessage142.type = logType.value;
+                    configMessage142.type = logType.number;
                     configMessage142.flags |= 2;
                     logger.logDebug((ConfigMessage14) createBuilder2.build(), "Both enableReplaceHandleOmitWithEnsureLoaded and enableHandleOmittedResources are true, which is undefined behavior. Disabling handleOmittedResources.");
                     transport.omittedHandlingEnabled = false;

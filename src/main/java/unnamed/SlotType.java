@@ -36,15 +36,6 @@ public enum SlotType implements Internal.EnumLite {
         return null;
     }
 
-    public static SlotType fromNumber(int number) {
-        for (SlotType constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
     @Override
     public final int getNumber() {
         return this.number;

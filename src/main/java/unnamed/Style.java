@@ -3,8 +3,9 @@ import com.google.protobuf.Internal.EnumLite;
 
 /**
  * The surface an effect runs on, as SharedHelpers.mapEffectSurface gives it. The constants stand in the order SharedHelpers maps
- * them in; each number is its place in that order.
+ * them in.
  */
+// Numbers not shown by the code are placeholders.
 public enum Style implements EnumLite {
     SFV_EFFECT_SURFACE_UNKNOWN(0),
     SFV_EFFECT_SURFACE_CAMERA(1),

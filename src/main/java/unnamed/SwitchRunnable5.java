@@ -302,7 +302,7 @@ public final class SwitchRunnable5 implements Runnable {
                 try {
                     // A list with no stored row defaults to OFFLINE_IMMEDIATELY. The cursor is
                     // closed on both the normal and the throwing path.
-                    transferCondition = query.moveToNext() ? TransferCondition.fromValue(query.getInt(0)) : TransferCondition.OFFLINE_IMMEDIATELY;
+                    transferCondition = query.moveToNext() ? TransferCondition.forNumber(query.getInt(0)) : TransferCondition.OFFLINE_IMMEDIATELY;
                 } catch (Throwable throwable) {
                     query.close();
                     throw throwable;

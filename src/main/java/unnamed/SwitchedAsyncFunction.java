@@ -30,7 +30,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
         FileDetails details = (FileDetails) input;
         int rawFlag = details.statusCode;
         // An unknown code becomes NONE, so the future never holds a null flag.
-        DownloadFlag flag = DownloadFlag.fromCode(rawFlag);
+        DownloadFlag flag = DownloadFlag.forNumber(rawFlag);
         if (flag == null) {
           flag = DownloadFlag.NONE;
         }

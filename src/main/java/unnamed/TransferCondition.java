@@ -11,32 +11,12 @@ public enum TransferCondition implements Internal.EnumLite {
     EMERGENCY_BUFFER(5);
 
     public final int number;
-    public final int value;
 
     TransferCondition(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static TransferCondition forNumber(int number) {
-        for (TransferCondition constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
-    public static TransferCondition fromCondition(int number) {
-        for (TransferCondition constant : values()) {
-            if (constant.number == number) {
-                return constant;
-            }
-        }
-        return null;
-    }
-
-    public static TransferCondition fromValue(int number) {
         for (TransferCondition constant : values()) {
             if (constant.number == number) {
                 return constant;

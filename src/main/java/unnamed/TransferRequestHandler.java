@@ -62,11 +62,11 @@ public final class TransferRequestHandler implements RequestHandler {
         record2.sequenceNumber |= 16;
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record3 = (PlaybackRecord) BuilderAccess.instance(builder);
-        record3.retryCount = format.value;
+        record3.retryCount = format.number;
         record3.sequenceNumber |= 1048576;
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record4 = (PlaybackRecord) BuilderAccess.instance(builder);
-        record4.volume = offlineMode.code;
+        record4.volume = offlineMode.number;
         record4.sequenceNumber |= 65536;
         int transferTypeCode = prefs.getIntOrDefault("transfer_type", 0);
         int transferType = SharedHelpers.mapInt14(transferTypeCode);

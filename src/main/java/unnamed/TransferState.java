@@ -12,11 +12,9 @@ public enum TransferState implements Internal.EnumLite {
     TRANSFER_STATE_COMPLETE(6);
 
     public final int number;
-    public final int value;
 
     TransferState(int number) {
         this.number = number;
-        this.value = number;
     }
 
     public static TransferState forNumber(int number) {
