@@ -273,7 +273,7 @@ public class AdSlotScheduler2 {
             default:
               throw new SlotException(
                   "Unrecognized slot type when extracting layout from AdSlotRenderer: "
-                      + layoutSlotType.description,
+                      + layoutSlotType.name(),
                   139);
           }
           SlotList emptyTriggers;
@@ -557,7 +557,7 @@ public class AdSlotScheduler2 {
                 break;
               }
               default:
-                throw new SlotException("Rendering adapter not found for slot type: " + adSlot.getSlotType().description + ", layout type: " + layout.layoutType.description, 59);
+                throw new SlotException("Rendering adapter not found for slot type: " + adSlot.getSlotType().name() + ", layout type: " + layout.layoutType.description, 59);
             }
             // The adapter is stored on the slot state before the triggers are attached. The final
             // stage reads it back from there and fails with code 147 if it is missing.
@@ -606,7 +606,7 @@ public class AdSlotScheduler2 {
                 if (unregisteredType == null) {
                   unregisteredType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
                 }
-                throw new ErrorCodeException2("No trigger adapter registered for layout with trigger of type: " + unregisteredType.description, 11);
+                throw new ErrorCodeException2("No trigger adapter registered for layout with trigger of type: " + unregisteredType.name(), 11);
               }
             }
             if (!layout.getV1ExitTriggers().isEmpty()) {

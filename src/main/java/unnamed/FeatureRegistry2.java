@@ -96,7 +96,7 @@ public final class FeatureRegistry2 {
             if (typeForAdapter == null) {
                 typeForAdapter = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
-            String adapterLabel = typeForAdapter.label;
+            String adapterLabel = typeForAdapter.name();
             String errorMsg = "Trigger adapter not found for trigger type: " + adapterLabel;
             throw new TimelineException(errorMsg, 11);
         }
@@ -116,7 +116,7 @@ public final class FeatureRegistry2 {
             if (triggerTypeForError == null) {
                 triggerTypeForError = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
-            String triggerLabel = triggerTypeForError.label;
+            String triggerLabel = triggerTypeForError.name();
             String slotId = renderContext.slotId;
             String errorMsg = "Tried to register duplicate trigger: " + triggerLabel + " for slot: " + slotId;
             throw new TimelineException(errorMsg, 12);

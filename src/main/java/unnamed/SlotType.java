@@ -20,11 +20,9 @@ public enum SlotType implements Internal.EnumLite {
     SLOT_TYPE_FIXED_FOOTER(14);
 
     public final int number;
-    public final String description;
 
     SlotType(int number) {
         this.number = number;
-        this.description = name();
     }
 
     public static SlotType forNumber(int number) {

@@ -40,7 +40,7 @@ public class TriggerAdapterBase {
             if (forNumber == null) {
                 forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
-            AdFeatureFlags.logWarning((Throwable) null, "Tried to activate trigger that isn't registered. Trigger ID: " + triggerId + ", Type: " + forNumber.wireName);
+            AdFeatureFlags.logWarning((Throwable) null, "Tried to activate trigger that isn't registered. Trigger ID: " + triggerId + ", Type: " + forNumber.name());
             return;
         }
         ((AdLogger) this.listenerProvider.get()).activate(Arrays.asList((CueOrder) findOptional.get()));
@@ -62,7 +62,7 @@ public class TriggerAdapterBase {
                 if (forNumber == null) {
                     forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
                 }
-                AdFeatureFlags.logWarning((Throwable) null, "Tried to activate trigger that isn't registered. Trigger ID: " + triggerId + ", Type: " + forNumber.wireName);
+                AdFeatureFlags.logWarning((Throwable) null, "Tried to activate trigger that isn't registered. Trigger ID: " + triggerId + ", Type: " + forNumber.name());
             }
         }
         if (!arrayList.isEmpty()) {

@@ -71,15 +71,9 @@ public enum TriggerType implements Internal.EnumLite {
     TRIGGER_TYPE_ON_INTERSTITIAL_PLAYING_DURING_CONTENT_VIDEO_ID(65);
 
     public final int number;
-    public final String label;
-    public final String wireName;
-    public final String description;
 
     TriggerType(int number) {
         this.number = number;
-        this.label = name();
-        this.wireName = name();
-        this.description = name();
     }
 
     public static TriggerType forNumber(int number) {
