@@ -345,7 +345,7 @@ public final class ClickHandler2 implements Consumer {
                     Object obj9 = this.second;
                     Object obj10 = this.first;
                     EntityUpdate update = (EntityUpdate)obj10;
-                    Entity2 newEntity = update.newEntity;
+                    Entity2 newEntity = update.currentEntity;
                     EntityEditor editor = (EntityEditor)o;
                     // A new entity takes precedence over the old one. When both are null nothing
                     // is written, but the edit is still finished.
@@ -355,7 +355,7 @@ public final class ClickHandler2 implements Consumer {
                         PlaybackManager manager2 = (PlaybackManager)obj9;
                         manager2.putEntities(editor, array);
                     } else {
-                        Entity2 oldEntity = update.oldEntity;
+                        Entity2 oldEntity = update.previousEntity;
                         if (oldEntity != null) {
                             String oldId = oldEntity.getId();
                             String[] array2 = new String[1];

@@ -69,18 +69,18 @@ public final class SwitchingPredicate implements io.reactivex.functions.Predicat
                     return true;
                 }
             case 3:
-                String entity = ((EntityUpdate) obj).key;
+                String entity = ((EntityUpdate) obj).entityKey;
                 ReadOnlySet ids = (ReadOnlySet) target;
                 return ids.contains(entity);
             case 4:
-                return ((ReadOnlyList) target).contains(((EntityUpdate) obj).key);
+                return ((ReadOnlyList) target).contains(((EntityUpdate) obj).entityKey);
             case 5:
                 ReadOnlyList albums = (ReadOnlyList) target;
                 Object entud = obj;
                 EntityUpdate entityUpdate = (EntityUpdate) entud;
                 // Index 1 must exist, or get throws. True only for keys in that list whose
                 // normalized previous and current values differ.
-                return ((ReadOnlyList) albums.get(1)).contains(entityUpdate.key) && !UiHelpers3.normalize(entityUpdate.previous).equals(UiHelpers3.normalize(entityUpdate.current));
+                return ((ReadOnlyList) albums.get(1)).contains(entityUpdate.entityKey) && !UiHelpers3.normalize(entityUpdate.previousEntity).equals(UiHelpers3.normalize(entityUpdate.currentEntity));
             case 6:
                 return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 7:
