@@ -177,7 +177,7 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                     return RestoreResult.REJECTED_DB_ERROR;
                 }
                 // On success the caller gets the transaction's own result, unwrapped.
-                return ((AuthSuccess) outcome).result;
+                return ((AuthSuccess) outcome).value;
             }
             case 2: {
                 // Dismisses the account's threads and logs the dismissal.

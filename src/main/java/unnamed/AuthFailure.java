@@ -2,12 +2,22 @@ package unnamed;
 
 /**
  * The failure side of an account/notification task result: it carries the error that ended the
- * task.
+ * task and the code that says which step failed.
  */
 public final class AuthFailure {
-    public final Throwable cause;
+    private final Throwable throwable;
+    private final AuthErrorCode errorCode;
 
-    public AuthFailure(Throwable cause) {
-        this.cause = cause;
+    public AuthFailure(Throwable throwable, AuthErrorCode errorCode) {
+        this.throwable = throwable;
+        this.errorCode = errorCode;
+    }
+
+    public final Throwable getThrowable() {
+        return this.throwable;
+    }
+
+    public final AuthErrorCode getErrorCode() {
+        return this.errorCode;
     }
 }

@@ -209,7 +209,7 @@ public final class CommandQueueCoroutine extends SuspendLambda implements Functi
                     case 0:
                         return ((AuthSuccess) obj11).value;
                     case 1:
-                        SharedHelpers.logErrorWithThrowable(AccountRepository.logger.atWarning(), "Failed to fetch accounts from storage.", ((AuthFailure) obj11).cause());
+                        SharedHelpers.logErrorWithThrowable(AccountRepository.logger.atWarning(), "Failed to fetch accounts from storage.", ((AuthFailure) obj11).getThrowable());
                         return EmptyLists.context;
                     default:
                         throw new IllegalState();

@@ -142,7 +142,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
 				// Any load failure becomes a fixed ROOM_DATABASE_ERROR result.
 				AuthFailure failure = (AuthFailure) fetchResult;
 				int storeMode = ExperimentStore.mode;
-				failure.getError();
+				failure.getThrowable();
 				String message = "Failed to get experiments from storage.";
 				return new AuthError(message, AuthErrorCode.ROOM_DATABASE_ERROR);
 			}

@@ -218,7 +218,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 					throw new NoWhenBranchMatchedException();
 				}
 				AuthFailure authFailure = (AuthFailure) outcome;
-				SharedHelpers.logErrorWithThrowable(ChimeAccountStore.logger.atWarning(), "Failed to get thread states by id", authFailure.throwable());
+				SharedHelpers.logErrorWithThrowable(ChimeAccountStore.logger.atWarning(), "Failed to get thread states by id", authFailure.getThrowable());
 				return EmptyList.INSTANCE;
 			}
 			return ((AuthSuccess) outcome).value;

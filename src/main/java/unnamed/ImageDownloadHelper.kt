@@ -71,7 +71,7 @@ class ImageDownloadHelper {
         @JvmStatic
         fun isTimeoutFailure(result: AuthResult): Boolean =
             result is AuthFailure &&
-                result.errorCode() == AuthErrorCode.IMAGE_TIMEOUT_FAILURE
+                result.errorCode == AuthErrorCode.IMAGE_TIMEOUT_FAILURE
 
         @JvmStatic
         fun hasText(textMessage: TextMessage): Boolean =

@@ -833,7 +833,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             throw new NoWhenBranchMatchedException();
                         }
                         AuthFailure authFailure = (AuthFailure) authResult;
-                        ((agzn) RefreshNotificationTask.LOGGER.c()).w("Refresh notification failed with failure: %s", authFailure.failure());
+                        ((agzn) RefreshNotificationTask.LOGGER.c()).w("Refresh notification failed with failure: %s", authFailure.getThrowable());
                         return authFailure;
                     }
                     ImageLoadingOutcome imageLoadingOutcome = ((RefreshOutcome) ((AuthSuccess) authResult).value).imageOutcome;

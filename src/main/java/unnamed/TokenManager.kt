@@ -93,7 +93,7 @@ class TokenManager(
             is AuthSuccess -> result
             else -> {
                 val failure = result as AuthFailure
-                val cause = failure.error
+                val cause = failure.throwable
                 // Classification 0 and 1 are cast to UserRecoverableAuthException and IOException,
                 // so the classifier must only return them for those types.
                 when (ErrorClassifier.classify(cause)) {
