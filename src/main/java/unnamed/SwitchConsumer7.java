@@ -262,34 +262,34 @@ public final class SwitchConsumer7 implements Consumer {
                 runtimeOptionProto.mode = mode - 2;
                 runtimeOptionProto.bitField0_ |= 1;
                 int color = maskEffect.borderColor;
-                GeneratedMessageLite.Builder builder3 = ColorValue.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder3 = ColorProto.DEFAULT_INSTANCE.newBuilderForType();
                 // Channels run from 0 to 255 and are scaled to 0..1. For example, red 128 becomes
                 // 128/255 ≈ 0.502.
                 float red = Color.red(color);
                 BuilderAccess.copyOnWrite(builder3);
-                ((ColorValue) BuilderAccess.instance(builder3)).red = red / 255.0f;
+                ((ColorProto) BuilderAccess.instance(builder3)).red = red / 255.0f;
                 float green = Color.green(color);
                 BuilderAccess.copyOnWrite(builder3);
-                ((ColorValue) BuilderAccess.instance(builder3)).green = green / 255.0f;
+                ((ColorProto) BuilderAccess.instance(builder3)).green = green / 255.0f;
                 float blue = Color.blue(color);
                 BuilderAccess.copyOnWrite(builder3);
-                ((ColorValue) BuilderAccess.instance(builder3)).blue = blue / 255.0f;
+                ((ColorProto) BuilderAccess.instance(builder3)).blue = blue / 255.0f;
                 int alpha = Color.alpha(color);
                 // Alpha is attached only when the color is not fully opaque; an absent alpha means
                 // 255.
                 if (alpha != 255) {
-                    GeneratedMessageLite.Builder builder4 = AlphaValue.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder4 = AlphaProto.DEFAULT_INSTANCE.newBuilderForType();
                     float f = alpha / 255.0f;
                     BuilderAccess.copyOnWrite(builder4);
-                    ((AlphaValue) BuilderAccess.instance(builder4)).alpha = f;
+                    ((AlphaProto) BuilderAccess.instance(builder4)).value = f;
                     BuilderAccess.copyOnWrite(builder3);
-                    ColorValue colorValue = (ColorValue) BuilderAccess.instance(builder3);
-                    AlphaValue alphaValue = (AlphaValue) builder4.build();
+                    ColorProto colorValue = (ColorProto) BuilderAccess.instance(builder3);
+                    AlphaProto alphaValue = (AlphaProto) builder4.build();
                     alphaValue.getClass();
-                    colorValue.alphaValue = alphaValue;
+                    colorValue.alpha = alphaValue;
                     colorValue.bitField0_ |= 1;
                 }
-                ColorValue colorValue2 = (ColorValue) builder3.build();
+                ColorProto colorValue2 = (ColorProto) builder3.build();
                 BuilderAccess.copyOnWrite(builder2);
                 RuntimeOptionProto runtimeOptionProto2 = (RuntimeOptionProto) BuilderAccess.instance(builder2);
                 colorValue2.getClass();
