@@ -26,10 +26,6 @@ public final class EligibilityInfo implements Entity2 {
         return this.details.c;
     }
 
-    public final String getEntityId() {
-        return this.details.c;
-    }
-
     public final String getTitle() {
         return this.details.e;
     }

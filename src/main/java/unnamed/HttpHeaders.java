@@ -30,10 +30,6 @@ public final class HttpHeaders {
         return this.headers.keySet();
     }
 
-    public final String getValue(String name) {
-        return getHeader(name);
-    }
-
     @Override
     public final boolean equals(Object object) {
         return object instanceof HttpHeaders && this.headers.equals(((HttpHeaders) object).headers);

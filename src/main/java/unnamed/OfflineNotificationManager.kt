@@ -353,7 +353,7 @@ class OfflineNotificationManager(private val context: Context,
             val statusText = if (errorNotification) helper.getStatusText(model) else context.getString(R.string.notification_song_download_done)
             val eligibility = Optional2.unwrap(model.getEligibilityOptional()) as? EligibilityInfo
             if (eligibility != null) {
-                val videoKey = EntityProtos.parseEntityId(eligibility.getEntityId())
+                val videoKey = EntityProtos.parseEntityId(eligibility.getKey())
                 val builder = getOrCreateBuilder(videoKey)
                 builder.setContentText(statusText)
                 builder.setContentTitle(eligibility.getTitle())
@@ -373,7 +373,7 @@ class OfflineNotificationManager(private val context: Context,
         if (eligibility != null) {
             val item = Optional2.unwrap(model.getItemOptional()) as? ItemEntry
             if (item != null) {
-                val key = EntityProtos.parseEntityId(eligibility.getEntityId())
+                val key = EntityProtos.parseEntityId(eligibility.getKey())
                 if (item.isSmartDownload()) {
                     smartDownloadIds.add(key)
                     val shouldShow = shouldShowNotification()

@@ -986,7 +986,7 @@ public final class SharedHelpers {
     public static ExecutionOptions buildMapResponse(int i, HttpHeaders request, byte[] bArr) {
         Map map = new IndexedArrayMap();
         for (String key : (Set<String>) request.getKeys()) {
-            map.put(key, request.getValue(key));
+            map.put(key, request.getHeader(key));
         }
         return new ExecutionOptions(i, bArr, map, false);
     }
