@@ -13,7 +13,8 @@ public final class EnumLookup implements com.google.protobuf.Internal.ListAdapte
 
     // The id picks the enum type; numbers without a constant map to that enum's default.
     @Override
-    public final Object forNumber(int number) {
+    public final Object convert(Object from) {
+        int number = (Integer) from;
         Enum enumValue = null;
         // A new enum type needs its own case here. An unlisted id never fails; it silently returns
         // ModeEnum values instead.

@@ -65,7 +65,7 @@ public final class EnumRangeVerifier4 implements Internal.EnumVerifier {
             }
             break;
          case 4:
-            if (EnumNumberMapper.remapIndex10(number) != 0) {
+            if (ProtoUtils.remapIndex10(number) != 0) {
                return true;
             }
             break;

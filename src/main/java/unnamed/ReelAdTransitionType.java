@@ -15,6 +15,10 @@ public enum ReelAdTransitionType implements EnumLite {
         return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? null : REEL_AD_TRANSITION_TYPE_USER_INPUT_SUBMITTED : REEL_AD_TRANSITION_TYPE_ABANDONED : REEL_AD_TRANSITION_TYPE_USER_REMOVED : REEL_AD_TRANSITION_TYPE_AUTO : REEL_AD_TRANSITION_TYPE_USER : REEL_AD_TRANSITION_TYPE_UNSPECIFIED;
     }
 
+    public static ReelAdTransitionType forNumber(int i) {
+        return fromNumber(i);
+    }
+
     @Override
     public final int getNumber() {
         return this.value;
