@@ -71,7 +71,7 @@ public final class CaseRange implements Internal.EnumVerifier {
         result = SharedHelpers.mapInt3(number) != 0;
         break;
       case 2:
-        result = BucketMappings.mapBucket(number) != 0;
+        result = ProtoBuilderUtils.mapBucket(number) != 0;
         break;
       case 3:
         result = SharedHelpers.mapInt9(number) != 0;

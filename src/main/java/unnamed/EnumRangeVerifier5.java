@@ -177,10 +177,10 @@ public final class EnumRangeVerifier5 implements Internal.EnumVerifier {
                 return SharedHelpers.mapInt1(n) != 0;
             }
             case 3: {
-                return EnumCodes.nextEnumIndex(n) != 0;
+                return ProtoBuilderUtils.nextEnumIndex(n) != 0;
             }
             case 2: {
-                return EnumCodes.advanceCode(n) != 0;
+                return ProtoBuilderUtils.advanceCode(n) != 0;
             }
             // Accepts only 0, 2 and 3. For example, 1 returns false and 3 returns true. This is
             // the verifier passed with field "c" in VideoSyncMessage's message info.
