@@ -88,23 +88,23 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
                             if (number != 3) {
                                 if (number == 4) {
                                     matched
-                                            = MdeAndroidBitrateMode.MDE_ANDROID_BITRATE_MODE_CBR_FD;
+                                            = BitrateMode.MDE_ANDROID_BITRATE_MODE_CBR_FD;
                                 }
                             } else {
                                 matched
-                                        = MdeAndroidBitrateMode.MDE_ANDROID_BITRATE_MODE_CBR;
+                                        = BitrateMode.MDE_ANDROID_BITRATE_MODE_CBR;
                             }
                         } else {
                             matched
-                                    = MdeAndroidBitrateMode.MDE_ANDROID_BITRATE_MODE_VBR;
+                                    = BitrateMode.MDE_ANDROID_BITRATE_MODE_VBR;
                         }
                     } else {
                         matched
-                                = MdeAndroidBitrateMode.MDE_ANDROID_BITRATE_MODE_CQ;
+                                = BitrateMode.MDE_ANDROID_BITRATE_MODE_CQ;
                     }
                 } else {
                     matched
-                            = MdeAndroidBitrateMode.MDE_ANDROID_BITRATE_MODE_UNKNOWN;
+                            = BitrateMode.MDE_ANDROID_BITRATE_MODE_UNKNOWN;
                 }
 
                 if (matched != null) {
@@ -155,15 +155,15 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
                     if (number != 1) {
                         if (number == 2) {
                             matched
-                                    = MdeColorRange.MDE_COLOR_RANGE_FULL;
+                                    = ColorRange.MDE_COLOR_RANGE_FULL;
                         }
                     } else {
                         matched
-                                = MdeColorRange.MDE_COLOR_RANGE_LIMITED;
+                                = ColorRange.MDE_COLOR_RANGE_LIMITED;
                     }
                 } else {
                     matched
-                            = MdeColorRange.MDE_COLOR_RANGE_UNSPECIFIED;
+                            = ColorRange.MDE_COLOR_RANGE_UNSPECIFIED;
                 }
 
                 if (matched != null) {
@@ -175,35 +175,35 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
                 switch (number) {
                     case 0:
                         matched
-                                = MdeColorTransfer.MDE_COLOR_TRANSFER_UNSPECIFIED;
+                                = ColorTransfer.MDE_COLOR_TRANSFER_UNSPECIFIED;
                         break;
                     case 1:
                         matched
-                                = MdeColorTransfer.MDE_COLOR_TRANSFER_LINEAR;
+                                = ColorTransfer.MDE_COLOR_TRANSFER_LINEAR;
                         break;
                     case 2:
                         matched
-                                = MdeColorTransfer.MDE_COLOR_TRANSFER_SDR;
+                                = ColorTransfer.MDE_COLOR_TRANSFER_SDR;
                         break;
                     case 3:
                         matched
-                                = MdeColorTransfer.MDE_COLOR_TRANSFER_ST2084;
+                                = ColorTransfer.MDE_COLOR_TRANSFER_ST2084;
                         break;
                     case 4:
                         matched
-                                = MdeColorTransfer.MDE_COLOR_TRANSFER_HLG;
+                                = ColorTransfer.MDE_COLOR_TRANSFER_HLG;
                         break;
                     case 5:
                         matched
-                                = MdeColorTransfer.MDE_COLOR_TRANSFER_GAMMA22;
+                                = ColorTransfer.MDE_COLOR_TRANSFER_GAMMA22;
                         break;
                     case 6:
                         matched
-                                = MdeColorTransfer.MDE_COLOR_TRANSFER_SMPTE240M;
+                                = ColorTransfer.MDE_COLOR_TRANSFER_SMPTE240M;
                         break;
                     case 7:
                         matched
-                                = MdeColorTransfer.MDE_COLOR_TRANSFER_SRGB;
+                                = ColorTransfer.MDE_COLOR_TRANSFER_SRGB;
                         break;
                 }
 
@@ -219,23 +219,23 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
                             if (number != 3) {
                                 if (number == 4) {
                                     matched
-                                            = MdeYCbCrMatrix.MDE_Y_CB_CR_MATRIX_SMPTE240M;
+                                            = YCbCrMatrix.MDE_Y_CB_CR_MATRIX_SMPTE240M;
                                 }
                             } else {
                                 matched
-                                        = MdeYCbCrMatrix.MDE_Y_CB_CR_MATRIX_BT2020;
+                                        = YCbCrMatrix.MDE_Y_CB_CR_MATRIX_BT2020;
                             }
                         } else {
                             matched
-                                    = MdeYCbCrMatrix.MDE_Y_CB_CR_MATRIX_BT601;
+                                    = YCbCrMatrix.MDE_Y_CB_CR_MATRIX_BT601;
                         }
                     } else {
                         matched
-                                = MdeYCbCrMatrix.MDE_Y_CB_CR_MATRIX_BT709;
+                                = YCbCrMatrix.MDE_Y_CB_CR_MATRIX_BT709;
                     }
                 } else {
                     matched
-                            = MdeYCbCrMatrix.MDE_Y_CB_CR_MATRIX_UNSPECIFIED;
+                            = YCbCrMatrix.MDE_Y_CB_CR_MATRIX_UNSPECIFIED;
                 }
 
                 if (matched != null) {
@@ -249,19 +249,19 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
                         if (number != 2) {
                             if (number == 3) {
                                 matched
-                                        = MediaEngineAudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_AAC;
+                                        = AudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_AAC;
                             }
                         } else {
                             matched
-                                    = MediaEngineAudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_MP4;
+                                    = AudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_MP4;
                         }
                     } else {
                         matched
-                                = MediaEngineAudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_NONE;
+                                = AudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_NONE;
                     }
                 } else {
                     matched
-                            = MediaEngineAudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_UNKNOWN;
+                            = AudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_UNKNOWN;
                 }
 
                 if (matched != null) {
