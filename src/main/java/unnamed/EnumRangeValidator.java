@@ -273,31 +273,31 @@ public final class EnumRangeValidator implements Internal.EnumVerifier {
                 switch (number) {
                     case 0:
                         matched
-                                = MediaEngineExporterState.MEDIA_ENGINE_EXPORTER_STATE_UNKNOWN;
+                                = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_UNKNOWN;
                         break;
                     case 1:
                         matched
-                                = MediaEngineExporterState.MEDIA_ENGINE_EXPORTER_STATE_IDLE;
+                                = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_IDLE;
                         break;
                     case 2:
                         matched
-                                = MediaEngineExporterState.MEDIA_ENGINE_EXPORTER_STATE_PAUSED;
+                                = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_PAUSED;
                         break;
                     case 3:
                         matched
-                                = MediaEngineExporterState.MEDIA_ENGINE_EXPORTER_STATE_RUNNING;
+                                = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_RUNNING;
                         break;
                     case 4:
                         matched
-                                = MediaEngineExporterState.MEDIA_ENGINE_EXPORTER_STATE_CANCELLED;
+                                = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_CANCELLED;
                         break;
                     case 5:
                         matched
-                                = MediaEngineExporterState.MEDIA_ENGINE_EXPORTER_STATE_INITIATING_RETRY;
+                                = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_INITIATING_RETRY;
                         break;
                     case 6:
                         matched
-                                = MediaEngineExporterState.MEDIA_ENGINE_EXPORTER_STATE_FAILED;
+                                = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_FAILED;
                         break;
                 }
 
