@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.kotlin.DslList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -254,7 +255,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     throw new IllegalStateException("GnpAccount not found in accounts map");
                 }
                 GnpAccount gnpAccountValue = (GnpAccount) gnpAccountObj;
-                airo headerBuilderInner = ((RegistrationRequestDsl) logBuilderField).accountList();
+                DslList headerBuilderInner = ((RegistrationRequestDsl) logBuilderField).accountList();
                 ImmutableSet accountId = gnpAccountValue.identifiers;
                 if (accountId == null) {
                     // Null identifiers fall back to agwv.a.

@@ -5,7 +5,7 @@ package unnamed;
  */
 abstract class InnertubeResponseHolder extends FutureResult {
 	@Override
-	public amce getValue() {
+	public ResultMessage getValue() {
 		int state = getState();
 		throw new UnsupportedOperationException(PlaybackUtils.getOnesieRequestTypeName(state));
 	}

@@ -5,14 +5,14 @@ package unnamed;
  * uses only the response.
  */
 public final class InnertubeResponseSuccess extends InnertubeResponseHolder {
-	private final amce response;
+	private final ResultMessage response;
 
-	public InnertubeResponseSuccess(amce response) {
+	public InnertubeResponseSuccess(ResultMessage response) {
 		this.response = response;
 	}
 
 	@Override
-	public amce getValue() {
+	public ResultMessage getValue() {
 		return response;
 	}
 

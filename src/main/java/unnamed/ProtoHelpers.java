@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.kotlin.DslList;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
@@ -171,7 +172,7 @@ public class ProtoHelpers {
      * Wraps an unmodifiable view of the c list of a Composition builder; the wrapper is discarded.
      */
     public static void wrapCompositionListC(GeneratedMessageLite.Builder builder) {
-        new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(
                 ((CompositionProto$Composition) BuilderAccess.instance(builder)).c)));
     }
 
@@ -179,7 +180,7 @@ public class ProtoHelpers {
      * Wraps an unmodifiable view of the b list of a Composition builder; the wrapper is discarded.
      */
     public static void wrapCompositionListB(GeneratedMessageLite.Builder builder) {
-        new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(
                 ((CompositionProto$Composition) BuilderAccess.instance(builder)).b)));
     }
     public static SimpleMessage buildSimpleMessage(SimpleMessageBuilder builder) {

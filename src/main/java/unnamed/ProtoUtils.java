@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.kotlin.DslList;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -229,10 +230,10 @@ public class ProtoUtils {
         instance.g = title;
     }
 
-    public static airo wrapMList(ItemContainerBuilder builder) {
+    public static DslList wrapMList(ItemContainerBuilder builder) {
         // A read-only view of the builder's current m list, not a copy.
         List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(builder)).m));
-        return new airo(value);
+        return new DslList(value);
     }
 
     public static ItemContainer buildPayload(ItemContainerBuilder builder) {
@@ -243,12 +244,12 @@ public class ProtoUtils {
 
     public static void wrapEList(ItemContainerBuilder builder) {
         List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(builder)).e));
-        new airo(value);
+        new DslList(value);
     }
 
     public static void wrapDList(ItemContainerBuilder builder) {
         List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(builder)).d));
-        new airo(value);
+        new DslList(value);
     }
 
     public static Channel applyInterceptors(Channel channel, List list) {

@@ -138,7 +138,7 @@ public final class ValueHolder7 {
         value = owner;
     }
     public ValueHolder7(byte[] marker, char[] marker2, byte[] marker3) {
-        hux initialState = hux.DISMISSED;
+        PlayerDockState initialState = PlayerDockState.DISMISSED;
         value = BehaviorProcessor.createDefault(initialState);
     }
     public ValueHolder7(byte[] marker, char[] marker2, char[] marker3) {
@@ -819,10 +819,10 @@ public final class ValueHolder7 {
     /**
      * A null state reads as DISMISSED.
      */
-    public hux getDismissState(){
-        hux huz = (hux) ((BehaviorProcessor) value).getValue();
+    public PlayerDockState getDismissState(){
+        PlayerDockState huz = (PlayerDockState) ((BehaviorProcessor) value).getValue();
 
-        hux defaultState = hux.DISMISSED;
+        PlayerDockState defaultState = PlayerDockState.DISMISSED;
 
         if (huz != null) {
             defaultState = huz;

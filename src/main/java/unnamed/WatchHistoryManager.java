@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.kotlin.DslList;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
@@ -123,7 +124,7 @@ public final class WatchHistoryManager {
                for (Object item : map.values()) {
                   item.getClass();
                   InternalHistoryItem historyItem = (InternalHistoryItem)item;
-                  new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RepeatedItemsWrapper)BuilderAccess.instance(builder)).items)));
+                  new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RepeatedItemsWrapper)BuilderAccess.instance(builder)).items)));
                   GeneratedMessageLite.Builder itemBuilder = TimedValue3.DEFAULT_INSTANCE.newBuilderForType();
                   itemBuilder.getClass();
                   String videoId = historyItem.videoId;
