@@ -2,33 +2,34 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.annotations.Comparable;
 
 /**
  * The annotated fields have no initializer, so each stays null until it is assigned.
  */
 final class EventResultHolder extends ComponentState3 {
-   @fix(
-      value = 13
+   @Comparable(
+      type = 13
    )
    AtomicReference resultRef;
-   @fix(
-      value = 13
+   @Comparable(
+      type = 13
    )
    AtomicBoolean doneFlag;
-   @fix(
-      value = 13
+   @Comparable(
+      type = 13
    )
    AtomicBoolean readyFlag;
-   @fix(
-      value = 13
+   @Comparable(
+      type = 13
    )
    TrailingSpaceFilter listenerHolder;
-   @fix(
-      value = 13
+   @Comparable(
+      type = 13
    )
    InputState stateHolder;
-   @fix(
-      value = 13
+   @Comparable(
+      type = 13
    )
    AtomicReference errorRef;
 

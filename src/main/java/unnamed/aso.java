@@ -4,13 +4,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.MenuProvider;
 
 public final class aso implements LifecycleEventObserver {
     public final asq a;
     public final State b;
-    public final asr c;
+    public final MenuProvider c;
 
-    public aso(final asq registry, final State lifecycle, final asr callback) {
+    public aso(final asq registry, final State lifecycle, final MenuProvider callback) {
         this.a = registry;
         this.b = lifecycle;
         this.c = callback;
@@ -19,7 +20,7 @@ public final class aso implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(final LifecycleOwner owner, final androidx.lifecycle.Lifecycle.Event event) {
         final asq registry = this.a;
-        final asr callback = this.c;
+        final MenuProvider callback = this.c;
         final State lifecycle = this.b;
         // Only matching events act; all others are ignored.
         if (event == androidx.lifecycle.Lifecycle.Event.upTo(lifecycle)) {
