@@ -72,9 +72,9 @@ public final class DocumentProtoConverter {
     Collections.sort(sortedProperties);
     for (int i = 0; i < sortedProperties.size(); i++) {
       String name = sortedProperties.get(i);
-      GeneratedMessageLite.Builder propertyProtoBuilder = luj.DEFAULT_INSTANCE.s();
+      GeneratedMessageLite.Builder propertyProtoBuilder = PropertyProto.DEFAULT_INSTANCE.s();
       propertyProtoBuilder.s();
-      luj property = (luj) propertyProtoBuilder.a;
+      PropertyProto property = (PropertyProto) propertyProtoBuilder.a;
       property.bitField0_ |= 1;
       property.name_ = name;
       Object values = document.d(name);
@@ -83,7 +83,7 @@ public final class DocumentProtoConverter {
       if (values instanceof String[]) {
         for (String value : (String[]) values) {
           propertyProtoBuilder.s();
-          property = (luj) propertyProtoBuilder.a;
+          property = (PropertyProto) propertyProtoBuilder.a;
           ProtobufList stringValues = property.stringValues_;
           // When c() is false the list is replaced before the add. The primitive lists pass twice
           // the current size, so a list holding 4 values passes 8.
@@ -95,7 +95,7 @@ public final class DocumentProtoConverter {
       } else if (values instanceof long[]) {
         for (long value : (long[]) values) {
           propertyProtoBuilder.s();
-          property = (luj) propertyProtoBuilder.a;
+          property = (PropertyProto) propertyProtoBuilder.a;
           LongList int64Values = property.int64Values_;
           if (!int64Values.isModifiable()) {
             property.int64Values_ = int64Values.mutableCopyWithCapacity(int64Values.size() << 1);
@@ -105,7 +105,7 @@ public final class DocumentProtoConverter {
       } else if (values instanceof double[]) {
         for (double value : (double[]) values) {
           propertyProtoBuilder.s();
-          property = (luj) propertyProtoBuilder.a;
+          property = (PropertyProto) propertyProtoBuilder.a;
           DoubleList doubleValues = property.doubleValues_;
           if (!doubleValues.isModifiable()) {
             property.doubleValues_ = doubleValues.mutableCopyWithCapacity(doubleValues.size() << 1);
@@ -115,7 +115,7 @@ public final class DocumentProtoConverter {
       } else if (values instanceof boolean[]) {
         for (boolean value : (boolean[]) values) {
           propertyProtoBuilder.s();
-          property = (luj) propertyProtoBuilder.a;
+          property = (PropertyProto) propertyProtoBuilder.a;
           BooleanList booleanValues = property.booleanValues_;
           if (!booleanValues.isModifiable()) {
             property.booleanValues_ = booleanValues.mutableCopyWithCapacity(booleanValues.size() << 1);
@@ -126,7 +126,7 @@ public final class DocumentProtoConverter {
         for (byte[] value : (byte[][]) values) {
           ByteString bytes = ByteString.copyFrom(value);
           propertyProtoBuilder.s();
-          property = (luj) propertyProtoBuilder.a;
+          property = (PropertyProto) propertyProtoBuilder.a;
           ProtobufList bytesValues = property.bytesValues_;
           if (!bytesValues.isModifiable()) {
             property.bytesValues_ = MessageAccess.mutableCopy(bytesValues);
@@ -138,7 +138,7 @@ public final class DocumentProtoConverter {
           // Nested documents are converted recursively, so their properties are sorted too.
           ltd documentProto = documentToProto(value);
           propertyProtoBuilder.s();
-          property = (luj) propertyProtoBuilder.a;
+          property = (PropertyProto) propertyProtoBuilder.a;
           property.k();
           property.documentValues_.add(documentProto);
         }
@@ -146,7 +146,7 @@ public final class DocumentProtoConverter {
         for (EmbeddingVector2 value : (EmbeddingVector2[]) values) {
           lui embeddingProto = blobToProto(value);
           propertyProtoBuilder.s();
-          property = (luj) propertyProtoBuilder.a;
+          property = (PropertyProto) propertyProtoBuilder.a;
           ProtobufList vectorValues = property.vectorValues_;
           if (!vectorValues.isModifiable()) {
             property.vectorValues_ = MessageAccess.mutableCopy(vectorValues);
@@ -172,7 +172,7 @@ public final class DocumentProtoConverter {
           namespaceDigest.digest_ = digest;
           luh blobHandle = (luh) namespaceDigestBuilder.build();
           propertyProtoBuilder.s();
-          property = (luj) propertyProtoBuilder.a;
+          property = (PropertyProto) propertyProtoBuilder.a;
           ProtobufList blobHandleValues = property.blobHandleValues_;
           if (!blobHandleValues.isModifiable()) {
             property.blobHandleValues_ = MessageAccess.mutableCopy(blobHandleValues);
@@ -198,7 +198,7 @@ public final class DocumentProtoConverter {
       // order.
       builder.s();
       proto = (ltd) builder.a;
-      luj builtProperty = (luj) propertyProtoBuilder.build();
+      PropertyProto builtProperty = (PropertyProto) propertyProtoBuilder.build();
       proto.d();
       proto.properties_.add(builtProperty);
     }
@@ -304,7 +304,7 @@ public final class DocumentProtoConverter {
     // The label lets the switch below move straight on to the next property.
     properties:
     for (int i = 0; i < documentProto.b(); i++) {
-      luj property = documentProto.c(i);
+      PropertyProto property = documentProto.c(i);
       String name = property.name_;
       // Only the first non-empty list is used, in this order: strings, longs, doubles, booleans,
       // bytes, documents, vectors, blob handles. Any other lists on the same property are ignored.
