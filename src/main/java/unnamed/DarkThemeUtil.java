@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -14,7 +15,7 @@ public final class DarkThemeUtil {
         try {
             return CommonUtils3.getIntegerAttr(context) == 1;
         } catch (Resources.NotFoundException e) {
-            ((agzn) ((agzn) ((agzn) logger.c()).j(e)).k("com/google/android/libraries/youtube/commerce/red/ui/DarkThemeUtil", "isDarkTheme", 31, "DarkThemeUtil.java")).t("No ytThemeType attribute in current theme.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.c()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/commerce/red/ui/DarkThemeUtil", "isDarkTheme", 31, "DarkThemeUtil.java")).log("No ytThemeType attribute in current theme.");
             return false;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class GnpAccountRepository implements AccountStorage {
         try {
             accountEntity = ((AccountDao) this.database.get()).findAccount(AdFeatureFlags.accountKey(accountRequest), ((AccountRecord) accountRequest).id);
         } catch (Exception e) {
-            ((agzn) ((agzn) LOG.c()).j(e)).s();
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.c()).withCause(e)).log();
             accountEntity = null;
         }
         if (accountEntity != null) {
@@ -74,7 +75,7 @@ public final class GnpAccountRepository implements AccountStorage {
         try {
             ((AccountDao) database.get()).deleteAccounts(ids);
         } catch (Exception e) {
-            ((agzn) ((agzn) LOG.c()).j(e)).s();
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.c()).withCause(e)).log();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -19,13 +20,13 @@ public final class MediaLog {
     }
 
     public static void logErrorFormat(LogCategory category, String formatString, Object... args) {
-        ((agzn) ((agzn) ((agzr) loggers.get(category)).b())
-                .k("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 171, "MediaLog.java")).I(formatString, args);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((agzr) loggers.get(category)).b())
+                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 171, "MediaLog.java")).logVarargs(formatString, args);
     }
 
     public static void logErrorWithCause(LogCategory category, Throwable cause, String format, Object... args) {
-        ((agzn) ((agzn) ((agzn) ((agzr) loggers.get(category)).b()).j(cause))
-                .k("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 164, "MediaLog.java")).I(format, args);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((agzr) loggers.get(category)).b()).withCause(cause))
+                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 164, "MediaLog.java")).logVarargs(format, args);
     }
 
     public static void logWarning(LogCategory category, Object message) {
@@ -33,8 +34,8 @@ public final class MediaLog {
     }
 
     public static void logWarningFormat(LogCategory category, String format, Object... args) {
-        ((agzn) ((agzn) ((agzr) loggers.get(category)).c())
-                .k("com/google/android/libraries/youtube/media/utils/MediaLog", "w", 139, "MediaLog.java")).I(format, args);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((agzr) loggers.get(category)).c())
+                .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "w", 139, "MediaLog.java")).logVarargs(format, args);
     }
 
     static {

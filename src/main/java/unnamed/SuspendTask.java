@@ -744,7 +744,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // AuthError and does not try again. The flag is read from cacheArray when
                         // present, otherwise created through getOrCreate with the default shown.
                         if (retryCount >= ((LongFlag) maxRetryFlag).read(null)) {
-                            ((agzn) RefreshNotificationTask.LOGGER.c()).t("Max retry count reached, will not retry.");
+                            ((GoogleLogger.Api) RefreshNotificationTask.LOGGER.c()).log("Max retry count reached, will not retry.");
                             AuthErrorCode authErrorCode = AuthErrorCode.MAX_NOTIFICATION_REFRESH_RETRY_COUNT_REACHED;
                             return new AuthError("Max retry count reached, will not retry refresh notification job.", authErrorCode);
                         }
@@ -753,7 +753,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // A null or empty thread id cannot be matched to a notification, so it
                         // ends the job with an AuthError instead of attempting a refresh.
                         if (threadId == null || threadId.length() == 0) {
-                            ((agzn) RefreshNotificationTask.LOGGER.c()).t("Thread ID is empty, will not retry refresh notification job.");
+                            ((GoogleLogger.Api) RefreshNotificationTask.LOGGER.c()).log("Thread ID is empty, will not retry refresh notification job.");
                             AuthErrorCode authErrorCode = AuthErrorCode.REFRESH_NOTIFICATION_JOB_EMPTY_THREAD_ID;
                             return new AuthError("Thread ID is empty, will not retry refresh notification job.", authErrorCode);
                         }
@@ -833,7 +833,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             throw new NoWhenBranchMatchedException();
                         }
                         AuthFailure authFailure = (AuthFailure) authResult;
-                        ((agzn) RefreshNotificationTask.LOGGER.c()).w("Refresh notification failed with failure: %s", authFailure.getThrowable());
+                        ((GoogleLogger.Api) RefreshNotificationTask.LOGGER.c()).log("Refresh notification failed with failure: %s", authFailure.getThrowable());
                         return authFailure;
                     }
                     ImageLoadingOutcome imageLoadingOutcome = ((RefreshOutcome) ((AuthSuccess) authResult).value).imageOutcome;
