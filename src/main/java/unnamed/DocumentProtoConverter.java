@@ -34,32 +34,32 @@ public final class DocumentProtoConverter {
   private static final EmbeddingVector2[] EMPTY_MODEL_ARRAY = new EmbeddingVector2[0];
 
   /** Converts a document to its proto, with the properties sorted by name. */
-  public static ltd documentToProto(so document) {
+  public static DocumentProto documentToProto(so document) {
     // Each field below is written the same way: call builder.s(), re-read builder.a into proto,
     // then set one bit in bitField0_ and the field. The bits are 2 for uri, 8 for creation
     // timestamp, 0x10 for score and 0x20 for ttl. Keep that order when adding a field.
     Preconditions.checkNotNull(document);
-    GeneratedMessageLite.Builder builder = ltd.DEFAULT_INSTANCE.s();
+    GeneratedMessageLite.Builder builder = DocumentProto.DEFAULT_INSTANCE.s();
     String uri = document.e();
     builder.s();
-    ltd proto = (ltd) builder.a;
+    DocumentProto proto = (DocumentProto) builder.a;
     proto.bitField0_ |= 2;
     proto.uri_ = uri;
     builder.x(document.h());
     builder.w(document.f());
     int score = document.a();
     builder.s();
-    proto = (ltd) builder.a;
+    proto = (DocumentProto) builder.a;
     proto.bitField0_ |= 0x10;
     proto.score_ = score;
     long ttlMs = document.c();
     builder.s();
-    proto = (ltd) builder.a;
+    proto = (DocumentProto) builder.a;
     proto.bitField0_ |= 0x20;
     proto.ttlMs_ = ttlMs;
     long creationTimestampMs = document.b();
     builder.s();
-    proto = (ltd) builder.a;
+    proto = (DocumentProto) builder.a;
     proto.bitField0_ |= 8;
     proto.creationTimestampMs_ = creationTimestampMs;
 
@@ -136,7 +136,7 @@ public final class DocumentProtoConverter {
       } else if (values instanceof so[]) {
         for (so value : (so[]) values) {
           // Nested documents are converted recursively, so their properties are sorted too.
-          ltd documentProto = documentToProto(value);
+          DocumentProto documentProto = documentToProto(value);
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
           property.k();
@@ -144,7 +144,7 @@ public final class DocumentProtoConverter {
         }
       } else if (values instanceof EmbeddingVector2[]) {
         for (EmbeddingVector2 value : (EmbeddingVector2[]) values) {
-          lui embeddingProto = blobToProto(value);
+          EmbeddingVector embeddingProto = blobToProto(value);
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
           ProtobufList vectorValues = property.vectorValues_;
@@ -197,22 +197,22 @@ public final class DocumentProtoConverter {
       // The property is added only after all its values are in, so properties_ keeps the sorted
       // order.
       builder.s();
-      proto = (ltd) builder.a;
+      proto = (DocumentProto) builder.a;
       luj builtProperty = (luj) propertyProtoBuilder.build();
       proto.d();
       proto.properties_.add(builtProperty);
     }
-    return (ltd) builder.build();
+    return (DocumentProto) builder.build();
   }
 
   /** Converts an {@link EmbeddingVector2} to its proto. */
-  public static lui blobToProto(EmbeddingVector2 value) {
+  public static EmbeddingVector blobToProto(EmbeddingVector2 value) {
     // Converts an embedding to its proto. Quantized values take precedence, and the float values
     // are only written when there are none.
     Preconditions.checkNotNull(value);
-    GeneratedMessageLite.Builder embeddingProto = lui.DEFAULT_INSTANCE.s();
+    GeneratedMessageLite.Builder embeddingProto = EmbeddingVector.DEFAULT_INSTANCE.s();
     embeddingProto.s();
-    lui proto = (lui) embeddingProto.a;
+    EmbeddingVector proto = (EmbeddingVector) embeddingProto.a;
     String modelSignature = value.modelSignature;
     proto.bitField0_ |= 1;
     proto.modelSignature_ = modelSignature;
@@ -230,13 +230,13 @@ public final class DocumentProtoConverter {
       byteBuffer.put(quantizedBytes);
       ByteString compressedData = ByteString.copyFrom(byteBuffer.array());
       embeddingProto.s();
-      proto = (lui) embeddingProto.a;
+      proto = (EmbeddingVector) embeddingProto.a;
       proto.bitField0_ |= 2;
       proto.quantizedValues_ = compressedData;
     } else {
       for (float x : value.values) {
         embeddingProto.s();
-        proto = (lui) embeddingProto.a;
+        proto = (EmbeddingVector) embeddingProto.a;
         FloatList floatValues = proto.values_;
         if (!floatValues.isModifiable()) {
           proto.values_ = floatValues.mutableCopyWithCapacity(floatValues.size() << 1);
@@ -244,7 +244,7 @@ public final class DocumentProtoConverter {
         proto.values_.addFloat(x);
       }
     }
-    return (lui) embeddingProto.build();
+    return (EmbeddingVector) embeddingProto.build();
   }
 
   /**
@@ -265,7 +265,7 @@ public final class DocumentProtoConverter {
     Preconditions.checkNotNull(wrapperPrefix);
     Map<String, lva> schemaTypeConfigMap =
         wrapperProvider.getSchemaMap(wrapperPrefix);
-    ltd document = (ltd) documentProto;
+    DocumentProto document = (DocumentProto) documentProto;
     String unprefixedSchemaType = document.schema_;
     String prefixedNamespace = document.namespace_;
     String prefixedSchemaType;
@@ -349,7 +349,7 @@ public final class DocumentProtoConverter {
       } else if (property.i() > 0) {
         EmbeddingVector2[] values = new EmbeddingVector2[property.i()];
         for (int j = 0; j < values.length; j++) {
-          lui embeddingProto = (lui) property.vectorValues_.get(j);
+          EmbeddingVector embeddingProto = (EmbeddingVector) property.vectorValues_.get(j);
           Preconditions.checkNotNull(embeddingProto);
           EmbeddingVector2 embeddingVector;
           // Float values win when present. Otherwise quantizedValues_ is decoded as the offset,
