@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Result;
 import com.google.common.flogger.GoogleLogger;
 
@@ -154,7 +155,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                     }
                 } else {
                     ResultKt.throwOnFailure(result);
-                    axdz scope = (axdz) this.scope;
+                    ProducerScope scope = (ProducerScope) this.scope;
                     Flow tsStream = (Flow) this.arg2;
                     // Starts tsJob, then a second job that receives tsJob. It waits only on tsJob
                     // and calls invokeHooks.s(null) on every exit, whether normal or by throw.
@@ -298,7 +299,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 created = create((CoroutineScope) scope, (Continuation) continuation);
                 return ((MultiModeCoroutine) created).invokeSuspend(Unit.INSTANCE);
             case 1:
-                created = create((axdz) scope, (Continuation) continuation);
+                created = create((ProducerScope) scope, (Continuation) continuation);
                 return ((MultiModeCoroutine) created).invokeSuspend(Unit.INSTANCE);
             case 2:
                 created = create((CoroutineScope) scope, (Continuation) continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.KotlinNothingValueException;
@@ -57,7 +58,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     final Object second;
     final Object first;
 
-    public SuspendTask(Flow axem1, axdz axdz1, Continuation continuation, int caseId) {
+    public SuspendTask(Flow axem1, ProducerScope axdz1, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = axem1;
@@ -238,7 +239,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 3:
                 return new SuspendTask((ViewModelInstance) this.first, (Job) this.second, continuation, 3);
             case 4:
-                return new SuspendTask((Flow) this.second, (axdz) this.first, continuation, 4);
+                return new SuspendTask((Flow) this.second, (ProducerScope) this.first, continuation, 4);
             case 5:
                 return new SuspendTask((SignInAwareController) this.first, (Identity) this.second, continuation, 5);
             case 6:
