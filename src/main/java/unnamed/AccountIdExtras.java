@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AccountIdExtras
 {
-    public static final ahby ACCOUNT_ID_KEY;
+    public static final ExtraKey ACCOUNT_ID_KEY;
     
     static {
-        ACCOUNT_ID_KEY = new ahby(null);
+        ACCOUNT_ID_KEY = new ExtraKey(null);
     }
     
     /**

@@ -244,7 +244,7 @@ public final class LayoutBuilder {
         this.pending = logger;
     }
 
-    public LayoutBuilder(ahby key, Object value) {
+    public LayoutBuilder(ExtraKey key, Object value) {
         this.host = key;
         this.pending = value;
     }

@@ -94,7 +94,7 @@ public final class Span extends AtomicInteger {
             LayoutBuilder entry = (LayoutBuilder)metadata;
             Object key = entry.host;
             Object value = entry.pending;
-            setter.put((ahby)key, value);
+            setter.put((ExtraKey)key, value);
             metadata = entry.state;
         }
         return ((TraceNameConstant)setter).build();
