@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -346,14 +347,14 @@ public final class DispatchRunnable10 implements Runnable {
          }
          case 13 -> {
             SignInReply signInResponse = (SignInReply) argument;
-            kko status = signInResponse.status;
+            ConnectionResult status = signInResponse.status;
             // Every path gives the result handler a response or a failure, then disconnects the
             // connection helper.
-            if (status.d()) {
+            if (status.isSuccess()) {
                ResolveAccountReply resolveAccountResponse = signInResponse.signIn;
                Preconditions3.checkNotNull(resolveAccountResponse);
-               kko resolveStatus = resolveAccountResponse.resolveStatus;
-               if (resolveStatus.d()) {
+               ConnectionResult resolveStatus = resolveAccountResponse.resolveStatus;
+               if (resolveStatus.isSuccess()) {
                   final SignInResultHandler resultHandler = ((SignInRelay) source).resultHandler;
                   AccountResponse response = resolveAccountResponse.getResponse();
                   Set scopes = ((SignInRelay) source).scopes;
@@ -362,7 +363,7 @@ public final class DispatchRunnable10 implements Runnable {
                   if (response == null || scopes == null) {
                      Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
 
-                     final kko failureResult = new kko(1, 4, null, null, null, null);
+                     final ConnectionResult failureResult = new ConnectionResult(4);
                      resultHandler.fail(failureResult);
                   } else {
                      resultHandler.response = response;
