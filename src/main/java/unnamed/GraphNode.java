@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.SolverVariable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ public final class GraphNode {
     public final ald owner;
     public final int kind;
     public GraphNode parent;
-    public aky holder;
+    public SolverVariable holder;
     public HashSet children;
     public int rank;
     int subRank;
@@ -150,10 +151,10 @@ public final class GraphNode {
      */
     public final void ensureHolder() {
         if (this.holder == null) {
-            this.holder = new aky(1);
+            this.holder = new SolverVariable(SolverVariable.Type.UNRESTRICTED, null);
         }
         else {
-            this.holder.c();
+            this.holder.reset();
         }
     }
 

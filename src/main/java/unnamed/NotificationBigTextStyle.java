@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.os.Bundle;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 
 /**
  * Extension fields on ExtensibleRecord. Each number is the wire tag, so it must stay unique among
@@ -35,8 +36,8 @@ public final class NotificationBigTextStyle extends Style {
     }
 
     @Override
-    public final void apply(daf builder) {
-        Notification.BigTextStyle style = new Notification.BigTextStyle((Notification.Builder) builder.c);
+    public final void apply(NotificationBuilderWithBuilderAccessor builder) {
+        Notification.BigTextStyle style = new Notification.BigTextStyle(builder.getBuilder());
         Notification.BigTextStyle bigStyle = style.setBigContentTitle(mBigContentTitle).bigText(bigText);
         // Summary text is applied only when it was explicitly set, so an unset summary leaves the
         // platform style's own value untouched.

@@ -11,6 +11,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.media3.exoplayer.source.chunk.ChunkSource;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.SeekParameters;
@@ -33,7 +35,7 @@ public final class VodMediaPeriod implements MediaPeriod, SequenceableLoader.Cal
     public final StreamRequest manifestInfo;
     private final InnerTubeManager loadHelper;
     private final ChunkSourceBuilder chunkSourceFactory;
-    private final aac streamingPolicy;
+    private final DrmSessionEventListener.EventDispatcher streamingPolicy;
     private final DrmSessionManager loader;
     private MediaPeriod.Callback callback;
     private final Supplier sourcePolicy;
@@ -53,10 +55,10 @@ public final class VodMediaPeriod implements MediaPeriod, SequenceableLoader.Cal
     private long positionUs;
     private final String videoId;
     private final TransferListener transferListener;
-    private final aac loadErrorHandler;
+    private final MediaSourceEventListener.EventDispatcher loadErrorHandler;
     private boolean released;
 
-    public VodMediaPeriod(Allocator eventDispatcher, MediaPlaybackSession vodInfo, DrmSessionManager loader, aac streamingPolicy, ChunkSourceBuilder chunkSourceFactory, aac loadErrorHandler, EventListener3 tracer, TransferListener transferListener, InnerTubeManager loadHelper) {
+    public VodMediaPeriod(Allocator eventDispatcher, MediaPlaybackSession vodInfo, DrmSessionManager loader, DrmSessionEventListener.EventDispatcher streamingPolicy, ChunkSourceBuilder chunkSourceFactory, MediaSourceEventListener.EventDispatcher loadErrorHandler, EventListener3 tracer, TransferListener transferListener, InnerTubeManager loadHelper) {
         this.primaryState = 1;
         this.secondaryState = 1;
         this.positionUs = 0L;
@@ -170,9 +172,9 @@ public final class VodMediaPeriod implements MediaPeriod, SequenceableLoader.Cal
                 ChunkSource chunkHelper = builder.createChunkSource(manifest, (AccountSource[]) accessorData, trackIndices, selection, trackType, transferListener, networkPolicy, session.hooks);
                 Allocator eventDispatcher = this.eventDispatcher;
                 DrmSessionManager loader = this.loader;
-                aac streamingPolicy = this.streamingPolicy;
+                DrmSessionEventListener.EventDispatcher streamingPolicy = this.streamingPolicy;
                 InnerTubeManager loadHelper = this.loadHelper;
-                aac eventNotifier = this.loadErrorHandler;
+                MediaSourceEventListener.EventDispatcher eventNotifier = this.loadErrorHandler;
                 Supplier sourcePolicy = this.sourcePolicy;
                 ChunkSampleStream streamSource = new ChunkSampleStream(trackType, null, null, chunkHelper, this, eventDispatcher, positionUs, loader, streamingPolicy, loadHelper.createLoadErrorPolicy(sourcePolicy, new ValueProducer(this, 16)), eventNotifier, false, -9223372036854775807L);
                 accountSources[i] = streamSource;

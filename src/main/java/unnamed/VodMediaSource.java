@@ -53,7 +53,7 @@ public final class VodMediaSource extends BaseMediaSource {
         VodMediaPeriod result;
         // Creation is synchronized on the session object that every period reads.
         synchronized (this.sourceInfo) {
-            result = new VodMediaPeriod(allocator, this.sourceInfo, this.loader, H(periodId), this.chunkSourceFactory, G(periodId), tracer, this.transferListener, this.sessionFactory);
+            result = new VodMediaPeriod(allocator, this.sourceInfo, this.loader, createDrmEventDispatcher(periodId), this.chunkSourceFactory, createEventDispatcher(periodId), tracer, this.transferListener, this.sessionFactory);
             this.activePeriod = result;
         }
         this.tracer.onCreatePeriodEnd();
