@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.TreePropContainer;
 import javax.inject.Provider;
 import android.content.Context;
 import android.os.Handler;
@@ -103,17 +104,17 @@ public final class ElementPresenter implements ElementBinder {
         if (!configSettings.treeStateEnabled && retainedWrapper == null) {
             localComponentContext = ((LithoView) view).y;
         } else {
-            fic params = new fic();
+            TreePropContainer params = new TreePropContainer();
             if (configSettings.treeStateEnabled) {
-                params.c(CompositeDisposable.class, lifecycle);
+                params.put(CompositeDisposable.class, lifecycle);
             }
             if (retainedWrapper != null) {
-                params.c(ScopedDisposable.class, retainedWrapper.getDisposable());
+                params.put(ScopedDisposable.class, retainedWrapper.getDisposable());
             }
             if (flags.isEnabled(242, 45668007, false)) {
                 Class<VersionTag> tagKey = VersionTag.class;
                 String identifier = String.valueOf(environment.getVersion());
-                params.c(tagKey, new VersionTag(identifier));
+                params.put(tagKey, new VersionTag(identifier));
                 localComponentContext = new ComponentContext(context, "ElementPresenter", new RequestSink(environment.getLayout()), params);
             } else {
                 localComponentContext = new ComponentContext(context, null, null, params);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.TreePropContainer;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -384,7 +385,7 @@ public final class LayoutUtils {
             throw new IllegalStateException("Cannot reuse a null global key");
         }
 
-        fic parentParams = parentContext.e;
+        TreePropContainer parentParams = parentContext.e;
         String finalKey;
 
         if (globalKey == null) {
@@ -593,7 +594,7 @@ public final class LayoutUtils {
 
         // Until component.v returns, renderContext.e still holds parentContext.e from the
         // constructor.
-        fic params = component.v(renderContext, parentParams);
+        TreePropContainer params = component.v(renderContext, parentParams);
         renderContext.f = parentParams;
         renderContext.e = params;
 
@@ -789,7 +790,7 @@ public final class LayoutUtils {
                         }
                     }
                 } else {
-                    fic componentParams = createdComponent.e;
+                    TreePropContainer componentParams = createdComponent.e;
                     layoutNode = new fgg(createdComponent, componentParams);
                 }
 
@@ -1174,7 +1175,7 @@ public final class LayoutUtils {
      * Otherwise "log_tag" is added first, then every pair from logger.t; keys and values must be
      * Strings or the casts throw.
      */
-    public static fgr addLogTags(ogb logger, String logTag, fgr builder, fic componentParams) {
+    public static fgr addLogTags(ogb logger, String logTag, fgr builder, TreePropContainer componentParams) {
         fgr result;
         if (logTag == null) {
             ((nkv) builder).d();
