@@ -155,22 +155,22 @@ public final class DocumentProtoConverter {
         }
       } else if (values instanceof rs[]) {
         for (rs value : (rs[]) values) {
-          GeneratedMessageLite.Builder namespaceDigestBuilder = luh.DEFAULT_INSTANCE.s();
+          GeneratedMessageLite.Builder namespaceDigestBuilder = NamespaceDigest.DEFAULT_INSTANCE.s();
           // namespace_ is the prefix built from value.b and value.c with value.d appended.
           // protoToDocument splits it apart again with PrefixHelper, so both sides must agree on
           // the prefix format.
           String prefix = PrefixHelper.buildPrefix(value.b, value.c);
           String namespaceSuffix = value.d;
           namespaceDigestBuilder.s();
-          luh namespaceDigest = (luh) namespaceDigestBuilder.a;
+          NamespaceDigest namespaceDigest = (NamespaceDigest) namespaceDigestBuilder.a;
           namespaceDigest.bitField0_ |= 2;
           namespaceDigest.namespace_ = prefix.concat(namespaceSuffix);
           ByteString digest = ByteString.copyFrom(value.a);
           namespaceDigestBuilder.s();
-          namespaceDigest = (luh) namespaceDigestBuilder.a;
+          namespaceDigest = (NamespaceDigest) namespaceDigestBuilder.a;
           namespaceDigest.bitField0_ |= 1;
           namespaceDigest.digest_ = digest;
-          luh blobHandle = (luh) namespaceDigestBuilder.build();
+          NamespaceDigest blobHandle = (NamespaceDigest) namespaceDigestBuilder.build();
           propertyProtoBuilder.s();
           property = (luj) propertyProtoBuilder.a;
           ProtobufList blobHandleValues = property.blobHandleValues_;
@@ -380,7 +380,7 @@ public final class DocumentProtoConverter {
         int count = property.b();
         rs[] values = new rs[count];
         for (int j = 0; j < count; j++) {
-          luh blobHandle = (luh) property.blobHandleValues_.get(j);
+          NamespaceDigest blobHandle = (NamespaceDigest) property.blobHandleValues_.get(j);
           String prefix = PrefixHelper.extractPrefix(blobHandle.namespace_);
           byte[] digest = blobHandle.digest_.j();
           String packageName = PrefixHelper.extractPackageName(prefix);
