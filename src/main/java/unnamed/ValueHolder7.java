@@ -1163,12 +1163,12 @@ public final class ValueHolder7 {
      * Falls back to OFFLINE_REQUEST_SOURCE_UNKNOWN for a null video, missing metadata or a number
      * forNumber does not recognise.
      */
-    public aooo getRequestSource(aaoj video) {
-        aooo offlineRequestSource = aooo.OFFLINE_REQUEST_SOURCE_UNKNOWN;
+    public OfflineRequestSource getRequestSource(aaoj video) {
+        OfflineRequestSource offlineRequestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN;
         if (video != null) {
             aonn eventCategoryMetadata = getMetadataOrReport(video);
             if (eventCategoryMetadata != null) {
-                aooo forNumber = aooo.forNumber(eventCategoryMetadata.k);
+                OfflineRequestSource forNumber = OfflineRequestSource.forNumber(eventCategoryMetadata.k);
                 if (forNumber != null) {
                     return forNumber;
                 }
