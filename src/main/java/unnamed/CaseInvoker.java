@@ -199,8 +199,8 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                     if (qualitySetting instanceof FixedResolution) {
                         final FixedResolution fixedResolution = (FixedResolution)qualitySetting;
                         final int resolution = fixedResolution.resolution;
-                        final Set qualities = fixedResolution.qualities;
-                        final aiwe selection = fixedResolution.selection;
+                        final Set qualities = fixedResolution.availableItags;
+                        final QualityLevel selection = fixedResolution.qualityOrdinal;
                         final ImmutableSet qualitySet = ImmutableSet.copyOf(qualities);
                         request = new VideoQualityRequest(resolution, qualitySet, selection);
                     }
