@@ -11,7 +11,7 @@ public final class AltBlockProxy extends InstanceProxy {
     public EmptySignalInstance state;
 
     @Override
-    public final mdw a() {
+    public final UpbMessageWrapper a() {
         throw null;
     }
 

@@ -17,7 +17,7 @@ public final class ClockBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final mdw a() {
+    public final UpbMessageWrapper a() {
         return null;
     }
 

@@ -12,7 +12,7 @@ public final class DefaultBlockProxy extends InstanceProxy {
     public EmptySignalInstance state;
 
     @Override
-    public final mdw a() {
+    public final UpbMessageWrapper a() {
         throw null;
     }
 

@@ -1232,11 +1232,11 @@ public final class EngagementPanelController implements PanelStateObserver {
                     aipd decisionsEntry = AnimationSettings.DECISIONS_ENTRY;
                     // With no decisions configured the result is UNKNOWN, which leaves panelReady
                     // true. Only an explicit OFF disables animation.
-                    if (java.util.Collections.unmodifiableMap(new aiph(decisions, decisionsEntry)).isEmpty()) {
+                    if (java.util.Collections.unmodifiableMap(new Internal.MapAdapter(decisions, decisionsEntry)).isEmpty()) {
                         animationDecision = AnimationDecision.ANIMATION_DECISION_UNKNOWN;
                     } else {
                         MapFieldLite decisions1 = settings.decisions;
-                        Map map = java.util.Collections.unmodifiableMap(new aiph(decisions1, decisionsEntry));
+                        Map map = java.util.Collections.unmodifiableMap(new Internal.MapAdapter(decisions1, decisionsEntry));
                         String categoryName;
                         switch (category) {
                             case 1:

@@ -27,7 +27,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final mdw a() {
+    public final UpbMessageWrapper a() {
         return null;
     }
 

@@ -22,7 +22,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final mdw a() {
+    public final UpbMessageWrapper a() {
         return null;
     }
 

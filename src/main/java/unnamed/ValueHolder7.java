@@ -2,6 +2,7 @@ package unnamed;
 import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import androidx.lifecycle.Lifecycle.State;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -467,12 +468,12 @@ public final class ValueHolder7 {
         Function hook = RxJavaPlugins.getOnCompletableAssembly();
         return local0;
     }
-    public Observable stateAtOrAfter(sze lifecycleState) {
+    public Observable stateAtOrAfter(State lifecycleState) {
         return lifecycleStateFlow().L(new gys(lifecycleState, 12)).q();
     }
 
     public Observable resumedState() {
-        sze descriptor = sze.RESUMED;
+        State descriptor = State.RESUMED;
         Observable local0 = stateAtOrAfter(descriptor);
         return local0;
     }
@@ -1447,21 +1448,21 @@ public final class ValueHolder7 {
     }
 
     public void runWhenCreated(Callable run) {
-        sze state = sze.CREATED;
+        State state = State.CREATED;
         ValueHolder7.this.runOnLifecycleState(state, run);
     }
 
     public void runWhenResumed(Callable run) {
-        sze state = sze.RESUMED;
+        State state = State.RESUMED;
         ValueHolder7.this.runOnLifecycleState(state, run);
     }
 
     public void runWhenStarted(Callable run) {
-        sze state = sze.STARTED;
+        State state = State.STARTED;
         ValueHolder7.this.runOnLifecycleState(state, run);
     }
 
-    private void runOnLifecycleState(sze targetedState, Callable get) {
+    private void runOnLifecycleState(State targetedState, Callable get) {
 
         this.stateAtOrAfter(targetedState).ak(new sza(get));
     }
