@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +24,7 @@ public final class PlaylistManager {
     private final PlayerId analyticsCollector;
     private final BandwidthMeter allocator;
     public final btz mediaSourceFactory;
-    public asq shuffleOrder;
+    public ShuffleOrder shuffleOrder;
     public final IdentityHashMap activeCallbacks;
     public final Map holdersByUid;
     public final List holders;
@@ -36,7 +37,7 @@ public final class PlaylistManager {
         this.analyticsCollector = analyticsCollector;
         this.allocator = allocator;
         this.mediaSourceFactory = mediaSourceFactory;
-        this.shuffleOrder = new asq((byte[]) null);
+        this.shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(0);
         this.activeCallbacks = new IdentityHashMap();
         this.holdersByUid = new HashMap();
         this.holders = new ArrayList();
@@ -134,7 +135,7 @@ public final class PlaylistManager {
         }
     }
 
-    public final Timeline addMediaSources(int i, List list, asq shuffleOrder) {
+    public final Timeline addMediaSources(int i, List list, ShuffleOrder shuffleOrder) {
         Timeline timeline;
         if (!list.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
