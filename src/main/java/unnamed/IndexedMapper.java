@@ -49,7 +49,7 @@ public final class IndexedMapper implements Function {
                 return ImmutableList.of(((OfflineQueueItemRequester) this.source).itemFactory.newJobRequest((RendererItem) o));
             }
             case 16: {
-                return ((AccountAwareLoader) ahby.cz(((PrivacySettingsLoader) this.source).fragment.getContext(), AccountAwareLoader.class, (afmf) o)).getLoader();
+                return ((AccountAwareLoader) ahby.cz(((PrivacySettingsLoader) this.source).fragment.getContext(), AccountAwareLoader.class, (AccountId) o)).getLoader();
             }
             case 8: {
                 Bitmap in = (Bitmap) o;
@@ -263,7 +263,7 @@ public final class IndexedMapper implements Function {
                 return SnoozeState.NOT_SNOOZED;
             }
             case 12: {
-                afmf accountId = (afmf) o;
+                AccountId accountId = (AccountId) o;
                 EndpointHolder endpointHolder = (EndpointHolder) ahby.cz(((RadioStarCommentaryController) this.source).context, EndpointHolder.class, accountId);
                 return endpointHolder.getEndpoint();
             }
@@ -322,7 +322,7 @@ public final class IndexedMapper implements Function {
                 return new QueueResponse(items, null);
             }
             case 19: {
-                afmf accountId = (afmf) o;
+                AccountId accountId = (AccountId) o;
                 SettingsHostProvider hostProvider = (SettingsHostProvider) ahby.cz(((MusicPlaybackPrefsStoreHelper) this.source).context, SettingsHostProvider.class, accountId);
                 return hostProvider.getHost();
             }
@@ -426,13 +426,13 @@ public final class IndexedMapper implements Function {
                 return new QueueResponse(immutableList, queueContainer);
             }
             case 15: {
-                afmf accountId = (afmf) o;
+                AccountId accountId = (AccountId) o;
                 Fragment2 fragment = ((FragmentHolder) this.source).fragment3;
                 OfflineHelperProvider offlineHelperProvider = (OfflineHelperProvider) ahby.cz(fragment.getContext(), OfflineHelperProvider.class, accountId);
                 return offlineHelperProvider.getIosFactory();
             }
             case 18: {
-                afmf accountId = (afmf) o;
+                AccountId accountId = (AccountId) o;
                 PrefsProvider prefsProvider = (PrefsProvider) ahby.cz(((DataSavingSettingsHelper) this.source).context, PrefsProvider.class, accountId);
                 return prefsProvider.getPreferences();
             }
@@ -463,7 +463,7 @@ public final class IndexedMapper implements Function {
                 return new ClickHandler3(trackingParams);
             }
             default: {
-                afmf accountId = (afmf) o;
+                AccountId accountId = (AccountId) o;
                 HasPlaybackStore playbackStore = (HasPlaybackStore) ahby.cz(((OfflineSettingsHelper) this.source).context, HasPlaybackStore.class, accountId);
                 return playbackStore.getIosFactory();
             }

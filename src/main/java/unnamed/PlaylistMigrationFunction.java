@@ -51,7 +51,7 @@ public final class PlaylistMigrationFunction implements Function {
           case 1:
         PodcastsPrefsStoreHelper prefsHelper = (PodcastsPrefsStoreHelper) source;
         return ((PrefsSource) ahby.cz(prefsHelper.context, PrefsSource.class,
-            (afmf) input)).getPrefs();
+            (AccountId) input)).getPrefs();
           case 2:
         MigrationData configData = (MigrationData) input;
         final GeneratedMessageLite.Builder builder = configData.toBuilder();
