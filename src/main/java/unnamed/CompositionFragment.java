@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Optional;
 import androidx.fragment.app.Fragment;
+import androidx.savedstate.SavedStateRegistry;
 
 public final class CompositionFragment extends LifecycleAwarePresenter {
    public final Optional pending;
-   private final dfw registry;
+   private final SavedStateRegistry registry;
 
    /**
     * The component's saved-state registry is read during construction.
@@ -20,6 +21,6 @@ public final class CompositionFragment extends LifecycleAwarePresenter {
 
       registry = component.getSavedStateRegistry();
 
-      Optional.ofNullable(registry.a("MediaCompositionFragmentState"));
+      Optional.ofNullable(registry.consumeRestoredStateForKey("MediaCompositionFragmentState"));
    }
 }

@@ -1146,12 +1146,12 @@ public final class ValueHolder7 {
      * Falls back to MUSIC_VIDEO_TYPE_UNKNOWN for a null video, missing metadata or a number
      * fromNumber does not recognise.
      */
-    public aoid getVideoType(aaoj video) {
-        aoid gajnot = aoid.MUSIC_VIDEO_TYPE_UNKNOWN;
+    public MusicVideoType getVideoType(aaoj video) {
+        MusicVideoType gajnot = MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN;
         if (video != null) {
             aonn eventCategoryMetadata = getMetadataOrReport(video);
             if (eventCategoryMetadata != null) {
-                aoid lettuce = aoid.fromNumber(eventCategoryMetadata.i);
+                MusicVideoType lettuce = MusicVideoType.fromNumber(eventCategoryMetadata.i);
                 if (lettuce != null) {
                    return lettuce;
                 }
