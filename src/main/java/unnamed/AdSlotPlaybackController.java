@@ -383,7 +383,7 @@ public final class AdSlotPlaybackController implements LayoutRenderingAdapter, P
 	@Override
 	public void onTokenChanged(String token) {}
 	@Override
-	public void onStreamEnded(StreamEndEvent playbackEvent) {}
+	public void onStreamEnded(StreamEndedEvent playbackEvent) {}
 	@Override
 	public void onPlaybackEvent(PlayerStateEvent event) {}
 	@Override

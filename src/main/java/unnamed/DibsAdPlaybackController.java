@@ -320,7 +320,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 	public void playerEvent(PlayerEventInfo event) {}
 
 	@Override
-	public void onStreamEnded(StreamEndEvent playbackEvent) {}
+	public void onStreamEnded(StreamEndedEvent playbackEvent) {}
 
 	@Override
 	public void onSessionUpdate(SingleVideoRef sessionInfo) {}

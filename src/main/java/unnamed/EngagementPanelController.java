@@ -1229,7 +1229,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                         settings = AnimationSettings.DEFAULT_INSTANCE;
                     }
                     MapFieldLite decisions = settings.decisions;
-                    aipd decisionsEntry = AnimationSettings.DECISIONS_ENTRY;
+                    Internal.MapAdapter.Converter decisionsEntry = AnimationSettings.DECISIONS_ENTRY;
                     // With no decisions configured the result is UNKNOWN, which leaves panelReady
                     // true. Only an explicit OFF disables animation.
                     if (java.util.Collections.unmodifiableMap(new Internal.MapAdapter(decisions, decisionsEntry)).isEmpty()) {

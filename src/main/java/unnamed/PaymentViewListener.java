@@ -6,7 +6,7 @@ package unnamed;
 public interface PaymentViewListener {
     void showMessage(CharSequence charSequence);
 
-    void showPrompt(Prompt prompt);
+    void showPrompt(PaymentPrompt prompt);
 
     void onDismiss();
 }
