@@ -165,7 +165,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 3:
-                agzr logger = GnpExecutorApiImpl.logger;
+                GoogleLogger logger = GnpExecutorApiImpl.logger;
                 PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) this.firstArg;
                 int id = this.intArg;
                 // The wake lock is always released and the refresher always notified, also when the task fails.
@@ -183,13 +183,13 @@ public final class ActionRunnable2 implements Runnable {
                         wakeLock.acquire(maxTimeoutMillis);
                         ((Runnable) this.thirdArg).run();
                     } catch (SecurityException e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GnpExecutorApiImpl.logger.c()).withCause(e)).withInjectedLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl", "executeInBroadcast", 130, "GnpExecutorApiImpl.java")).log("WakeLock acquiring failed for execution [%d].", id);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GnpExecutorApiImpl.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl", "executeInBroadcast", 130, "GnpExecutorApiImpl.java")).log("WakeLock acquiring failed for execution [%d].", id);
                     }
                 } catch (Throwable th) {
                     try {
                         wakeLock.release();
                     } catch (RuntimeException e2) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GnpExecutorApiImpl.logger.c()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl", "executeInBroadcast", 136, "GnpExecutorApiImpl.java")).log("WakeLock releasing failed, probably due to timeout passing.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GnpExecutorApiImpl.logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl", "executeInBroadcast", 136, "GnpExecutorApiImpl.java")).log("WakeLock releasing failed, probably due to timeout passing.");
                     }
                     ((StateRefresher) this.fourthArg).refresh();
                     // The failure is rethrown after cleanup so the caller still sees it.
@@ -200,7 +200,7 @@ public final class ActionRunnable2 implements Runnable {
                 try {
                     wakeLock.release();
                 } catch (RuntimeException e3) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GnpExecutorApiImpl.logger.c()).withCause(e3)).withInjectedLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl", "executeInBroadcast", 136, "GnpExecutorApiImpl.java")).log("WakeLock releasing failed, probably due to timeout passing.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GnpExecutorApiImpl.logger.atWarning()).withCause(e3)).withInjectedLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl", "executeInBroadcast", 136, "GnpExecutorApiImpl.java")).log("WakeLock releasing failed, probably due to timeout passing.");
                 }
                 ((StateRefresher) this.fourthArg).refresh();
                 return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 public final class DarkThemeUtil {
-    private static final agzr logger = agzr.j();
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     /**
      * Returns true only when the attribute reads 1. A theme without the attribute is logged and
@@ -15,7 +15,7 @@ public final class DarkThemeUtil {
         try {
             return CommonUtils3.getIntegerAttr(context) == 1;
         } catch (Resources.NotFoundException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.c()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/commerce/red/ui/DarkThemeUtil", "isDarkTheme", 31, "DarkThemeUtil.java")).log("No ytThemeType attribute in current theme.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/commerce/red/ui/DarkThemeUtil", "isDarkTheme", 31, "DarkThemeUtil.java")).log("No ytThemeType attribute in current theme.");
             return false;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import javax.inject.Provider;
@@ -181,7 +182,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     GeneratedMessageLite.Builder builder = ItemCollection.DEFAULT_INSTANCE.newBuilderForType();
                     RegistrationRequestDsl logBuilder = new RegistrationRequestDsl(builder, null);
                     builderField = logBuilder;
-                    agzr logger = RegistrationRequestBuilder.logger;
+                    GoogleLogger logger = RegistrationRequestBuilder.logger;
                     String chimeClientId = currentAccount.gnpConfig.context;
                     GeneratedMessageLite.Builder headerBuilderHolder = (GeneratedMessageLite.Builder) logBuilder.builder;
                     BuilderAccess.copyOnWrite(headerBuilderHolder);
@@ -224,7 +225,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     return (AuthFailure) registrationResult;
                 }
             }
-            agzr loggerInstance = RegistrationRequestBuilder.logger;
+            GoogleLogger loggerInstance = RegistrationRequestBuilder.logger;
             RegistrationRequestBuilder currentAccount = (RegistrationRequestBuilder) componentField;
             RegistrationMetrics logger = currentAccount.metrics;
             String packageName = currentAccount.appContext.getPackageName();
@@ -275,7 +276,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                 this.headerBuilder = logBuilderField;
                 this.sourceInfo = headerBuilderInner;
                 this.label = 3;
-                agzr logger = RegistrationRequestBuilder.logger;
+                GoogleLogger logger = RegistrationRequestBuilder.logger;
                 PlaybackHelper2 clientStateValue = (PlaybackHelper2) clientStateField;
                 Object mapped = ((RegistrationRequestBuilder) componentField).buildAccountRegistration(gnpAccountValue, accountId, clientStateValue, (NotificationTransport) modeField, this);
                 // A result returned without suspending is appended here, so either path adds
