@@ -4,7 +4,7 @@ package unnamed;
  * The failure side of an account/notification task result: it carries the error that ended the
  * task and the code that says which step failed.
  */
-public final class AuthFailure {
+public final class AuthFailure extends AuthResult {
     private final Throwable throwable;
     private final AuthErrorCode errorCode;
 
@@ -19,5 +19,15 @@ public final class AuthFailure {
 
     public final AuthErrorCode getErrorCode() {
         return this.errorCode;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.throwable == null ? null : this.throwable.getMessage();
+    }
+
+    @Override
+    public final Throwable getCause() {
+        return this.throwable;
     }
 }

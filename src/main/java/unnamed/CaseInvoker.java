@@ -200,7 +200,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                         final FixedResolution fixedResolution = (FixedResolution)qualitySetting;
                         final int resolution = fixedResolution.resolution;
                         final Set qualities = fixedResolution.availableItags;
-                        final QualityLevel selection = fixedResolution.qualityOrdinal;
+                        final QualityOrdinal selection = fixedResolution.qualityOrdinal;
                         final ImmutableSet qualitySet = ImmutableSet.copyOf(qualities);
                         request = new VideoQualityRequest(resolution, qualitySet, selection);
                     }

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 /**
- * Picks a cursor mapping by caseId. afry cases ignore their input and return null.
+ * Picks a cursor mapping by caseId. FailureException cases ignore their input and return null.
  */
 public final class CursorResultMapper implements ahkk {
     private final int caseId;
@@ -24,7 +24,7 @@ public final class CursorResultMapper implements ahkk {
         int id = this.caseId;
         switch (id) {
             case 0:
-                afry cursorObj = (afry) cursor;
+                FailureException cursorObj = (FailureException) cursor;
                 return null;
             case 1: // MusicUtils.readIds
                 return MusicUtils.readIds((Cursor) cursor);
@@ -50,7 +50,7 @@ public final class CursorResultMapper implements ahkk {
                         intCursor.getInt(0) : 0);
                 return value;
             case 4:
-                afry longCursor = (afry) cursor;
+                FailureException longCursor = (FailureException) cursor;
                 return null;
             case 5: // Exists check
                 // True only for a non-null cursor that has a first row.
@@ -59,7 +59,7 @@ public final class CursorResultMapper implements ahkk {
                     && existsCursor.getCount() > 0 ? Boolean.TRUE : Boolean.FALSE;
                 return result;
             case 6:
-                afry deleteCursor = (afry) cursor;
+                FailureException deleteCursor = (FailureException) cursor;
                 return null;
             case 7: // Long ID list
                 // A null cursor returns agwm.a. getColumnIndex returns -1 when _id is absent,
@@ -75,10 +75,10 @@ public final class CursorResultMapper implements ahkk {
                 }
                 return ImmutableList.copyOf(idList);
             case 8:
-                afry deleteCursor8 = (afry) cursor;
+                FailureException deleteCursor8 = (FailureException) cursor;
                 return null;
             case 9:
-                afry deleteCursor9 = (afry) cursor;
+                FailureException deleteCursor9 = (FailureException) cursor;
                 return null;
             case 10: // Album art map
                 // Albums whose album_art is null are left out of the map.

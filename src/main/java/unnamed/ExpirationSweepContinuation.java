@@ -98,7 +98,7 @@ public final class ExpirationSweepContinuation extends SuspendLambda implements 
 						}
 					}
 					JobKt.ensureActive(getContext());
-					outcome = new AuthError(error, errorCode);
+					outcome = new AuthFailure(error, errorCode);
 				}
 				Object store = this.owner;
 				Object experiments = this.argument;

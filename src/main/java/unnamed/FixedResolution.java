@@ -12,9 +12,9 @@ public final class FixedResolution
     public final VideoQualitySettingType preset;
     public final int resolution;
     public final Set availableItags;
-    public final QualityLevel qualityOrdinal;
+    public final QualityOrdinal qualityOrdinal;
 
-    public FixedResolution(int n, Set set, QualityLevel qualityLevel) {
+    public FixedResolution(int n, Set set, QualityOrdinal qualityLevel) {
         set.getClass();
         qualityLevel.getClass();
         this.resolution = n;
@@ -52,7 +52,7 @@ public final class FixedResolution
         int n3 = n * n2;
         Set set = this.availableItags;
         n3 = (n3 + (n = set.hashCode())) * n2;
-        QualityLevel qualityLevel = this.qualityOrdinal;
+        QualityOrdinal qualityLevel = this.qualityOrdinal;
         return n3 + (n2 = qualityLevel.hashCode());
     }
 

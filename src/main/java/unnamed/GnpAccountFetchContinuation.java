@@ -73,7 +73,7 @@ final class GnpAccountFetchContinuation extends SuspendLambda implements Functio
 			}
 		}
 		JobKt.ensureActive(getContext());
-		return new AuthError(error, (AuthErrorCode) errorCode);
+		return new AuthFailure(error, (AuthErrorCode) errorCode);
 	}
 
 	@Override

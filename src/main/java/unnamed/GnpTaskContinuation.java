@@ -208,7 +208,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 				}
 				JobKt.ensureActive(getContext());
 				// Every failure path ends here with the saved error code.
-				outcome = new AuthError(error, (AuthErrorCode) errorCode);
+				outcome = new AuthFailure(error, (AuthErrorCode) errorCode);
 			}
 			// Variant 0 returns the loaded states. Variant 1 is logged and becomes an empty list,
 			// so callers of case 1 never see the error.
@@ -262,7 +262,7 @@ public final class GnpTaskContinuation extends SuspendLambda implements Function
 			}
 		}
 		JobKt.ensureActive(getContext());
-		return new AuthError(error, (AuthErrorCode) errorCode);
+		return new AuthFailure(error, (AuthErrorCode) errorCode);
 	}
 
 	@Override

@@ -238,7 +238,7 @@ public final class MigrationCallback implements AsyncFunction {
                     new String[]{"album_id"}, null, null, "play_order")
                 .g();
 
-            Class<afry> errorClass = afry.class;
+            Class<FailureException> errorClass = FailureException.class;
             SideloadedResultMapper mapper = new SideloadedResultMapper(14);
 
             Executor c1 =
@@ -275,7 +275,7 @@ public final class MigrationCallback implements AsyncFunction {
                       SideloadedLibraryConstants.artistIdOnlyProjection, null, null, null)
                   .c(agdk.f(new CursorMapper(payload, 3)),
                   ((AsyncSideloadedStore) payload).backgroundExecutor).g())
-                  .catching(afry.class, new MediaFunction(payload, 1),
+                  .catching(FailureException.class, new MediaFunction(payload, 1),
                   ((AsyncSideloadedStore) payload).backgroundExecutor);
       case 10:
           return Futures.successfulAsList((Iterable) ((ImmutableList) input).stream()
@@ -300,7 +300,7 @@ public final class MigrationCallback implements AsyncFunction {
             FluentFuture queryResult = ((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider.get()).queryAsync(uri,
                     new String[]{"audio_id"}, null, null, "play_order")
                 .g();
-            Class<afry> errorClass = afry.class;
+            Class<FailureException> errorClass = FailureException.class;
             SideloadedResultMapper mapper = new SideloadedResultMapper(6);
             Executor c1 = ((AsyncSideloadedStore) payload).executor;
 

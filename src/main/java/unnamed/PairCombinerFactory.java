@@ -34,7 +34,7 @@ public final class PairCombinerFactory implements BiFunction {
             }
             case 1: {
                 RecordSource rs = (RecordSource) o;
-                QualityLevel ql = (QualityLevel) o2;
+                QualityOrdinal ql = (QualityOrdinal) o2;
                 ResultProtoBuilder result = ResultProto.DEFAULT_INSTANCE.newBuilderForType();
                 // kind stores value − 1: 1 when isAtvPreferred holds, otherwise 2. Bits 1 and 2 of
                 // bitField0 mark kind and qualityNumber as set.

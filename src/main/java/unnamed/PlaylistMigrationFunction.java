@@ -177,7 +177,7 @@ public final class PlaylistMigrationFunction implements Function {
         String path = (String) source;
         return MusicUtils.queryAudioIds(path, cursor);
           case 16:
-        afry trackEntry = (afry) input;
+        FailureException trackEntry = (FailureException) input;
         final AsyncSideloadedStore store2 = (AsyncSideloadedStore) source;
         // Same outcome as the failure path of case 14: sync state 3 and a FALSE result. The input
         // is not read.

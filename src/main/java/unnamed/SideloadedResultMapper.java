@@ -4,7 +4,7 @@ import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
 
 /**
- * Maps a store result by caseId. afry cases ignore the value and return a fixed fallback.
+ * Maps a store result by caseId. FailureException cases ignore the value and return a fixed fallback.
  */
 public final class SideloadedResultMapper implements Function {
     private final int caseId;
@@ -33,46 +33,46 @@ public final class SideloadedResultMapper implements Function {
                 return Boolean.valueOf(count > 0);
             // Fixed fallbacks: agwm.a, Boolean.FALSE, MatchScope.NONE or null, whatever the input.
             case 1:
-                afry list1 = (afry) value;
+                FailureException list1 = (FailureException) value;
                 return ImmutableList.of();
             case 2:
-                afry list2 = (afry) value;
+                FailureException list2 = (FailureException) value;
                 return Boolean.FALSE;
             case 3:
-                afry enum1 = (afry) value;
+                FailureException enum1 = (FailureException) value;
                 return MatchScope.NONE;
             case 4:
-                afry enum2 = (afry) value;
+                FailureException enum2 = (FailureException) value;
                 return MatchScope.NONE;
             case 5:
-                afry entities1 = (afry) value;
+                FailureException entities1 = (FailureException) value;
                 return null;
             case 6:
-                afry entity1 = (afry) value;
+                FailureException entity1 = (FailureException) value;
                 return null;
             case 7:
-                afry list3 = (afry) value;
+                FailureException list3 = (FailureException) value;
                 return ImmutableList.of();
             case 8:
-                afry bool1 = (afry) value;
+                FailureException bool1 = (FailureException) value;
                 return Boolean.FALSE;
             case 9:
-                afry entity2 = (afry) value;
+                FailureException entity2 = (FailureException) value;
                 return null;
             case 10:
-                afry bool2 = (afry) value;
+                FailureException bool2 = (FailureException) value;
                 return Boolean.FALSE;
             case 11:
-                afry entities2 = (afry) value;
+                FailureException entities2 = (FailureException) value;
                 return null;
             case 12:
-                afry bool3 = (afry) value;
+                FailureException bool3 = (FailureException) value;
                 return Boolean.FALSE;
             case 13:
-                afry entities3 = (afry) value;
+                FailureException entities3 = (FailureException) value;
                 return null;
             case 14:
-                afry entity3 = (afry) value;
+                FailureException entity3 = (FailureException) value;
                 return null;
             // Same rule as case 0, for the rename row count.
             case 15: // Integer affected
@@ -87,20 +87,20 @@ public final class SideloadedResultMapper implements Function {
                 }
                 return Boolean.valueOf(affected > 0);
             case 16:
-                afry list4 = (afry) value;
+                FailureException list4 = (FailureException) value;
                 return ImmutableList.of();
             case 17:
-                afry list5 = (afry) value;
+                FailureException list5 = (FailureException) value;
                 return ImmutableList.of();
             case 18:
-                afry bool4 = (afry) value;
+                FailureException bool4 = (FailureException) value;
                 return Boolean.FALSE;
             case 19:
                 // The Integer is ignored; the result is always null.
                 Integer entity4 = (Integer) value;
                 return null;
             default:
-                afry entity5 = (afry) value;
+                FailureException entity5 = (FailureException) value;
                 return null;
         }
     }

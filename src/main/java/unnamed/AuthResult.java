@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The result of an account/notification task: an AuthSuccess that carries the produced value, or
+ * a failure. Every result other than AuthSuccess counts as a failure.
+ */
+public abstract class AuthResult {
+    public final boolean isSuccess() {
+        return this instanceof AuthSuccess;
+    }
+
+    public final boolean isFailure() {
+        return !isSuccess();
+    }
+
+    public final boolean failed() {
+        return isFailure();
+    }
+
+    /**
+     * The value of a success; null for a failure.
+     */
+    public final Object getOrNull() {
+        return this instanceof AuthSuccess ? ((AuthSuccess) this).value : null;
+    }
+
+    /**
+     * The account list that a successful account read carries; null for a failure.
+     */
+    public final Object getAccounts() {
+        return getOrNull();
+    }
+
+    /**
+     * The code of the step that failed; null for a success.
+     */
+    public AuthErrorCode getErrorCode() {
+        return null;
+    }
+
+    /**
+     * The failure's message; null for a success.
+     */
+    public String getMessage() {
+        return null;
+    }
+
+    /**
+     * The error that ended a failed task; null for a success.
+     */
+    public Throwable getCause() {
+        return null;
+    }
+}
