@@ -13,10 +13,6 @@ public abstract class AuthResult {
         return !isSuccess();
     }
 
-    public final boolean failed() {
-        return isFailure();
-    }
-
     /**
      * The value of a success; null for a failure.
      */

@@ -194,7 +194,7 @@ public final class MultiStageFunction implements Function {
             // Always returns null. When reading accounts fails, nothing is registered.
             case 8:
                 AuthResult authResult = (AuthResult) o;
-                if (authResult.failed()) {
+                if (authResult.isFailure()) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.level()).withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "storeAllAccountsAsync", 172, "RegistrationHandler.java")).log("Failed fetching accounts from storage, not storing accounts");
                     return null;
                 }
