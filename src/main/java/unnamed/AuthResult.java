@@ -20,12 +20,6 @@ public abstract class AuthResult {
         return this instanceof AuthSuccess ? ((AuthSuccess) this).value : null;
     }
 
-    /**
-     * The account list that a successful account read carries; null for a failure.
-     */
-    public final Object getAccounts() {
-        return getOrNull();
-    }
 
     /**
      * The code of the step that failed; null for a success.

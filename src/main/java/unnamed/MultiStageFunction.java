@@ -198,7 +198,7 @@ public final class MultiStageFunction implements Function {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) RegistrationHandler.logger.level()).withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler", "storeAllAccountsAsync", 172, "RegistrationHandler.java")).log("Failed fetching accounts from storage, not storing accounts");
                     return null;
                 }
-                for (AccountEntity accountEntity : (List<AccountEntity>) authResult.getAccounts()) {
+                for (AccountEntity accountEntity : (List<AccountEntity>) authResult.getOrNull()) {
                     String accountName = accountEntity.accountName;
                     int registrationStatus = accountEntity.registrationStatus;
                     // Only accounts with status 1, 2 or 3 are registered again; all others are
