@@ -48,7 +48,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
         switch (methodIdx) {
             case 1823224507:
                 final ExtensionRegistryLite registryLite2 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite2);
 
                 final ItemListHolder holder = this.configHolder;
                 final ConfigState configState = (ConfigState) holder.values;
@@ -201,7 +201,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
 
                 // The update has no payload to return, so the serialized empty message is sent
                 // back.
-                ProtoBase result = EmptyMessage.defaultInstance;
+                ProtoBase result = EmptyMessage.DEFAULT_INSTANCE;
                 result.getClass();
                 return (byte[]) result.toByteArray();
             default:

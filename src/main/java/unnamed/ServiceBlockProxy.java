@@ -39,7 +39,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(13));
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.defaultInstance, payload, registry);
+            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, registry);
             Subscription subscription = ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getLatestEntity().subscribe(new ActionConsumer7(writer, 2));
             // The subscription is handed to a listener on the writer, which links it to this
             // stream.
@@ -76,7 +76,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
         if (methodId == 550601787) {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.defaultInstance, payload, registry);
+            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, registry);
             // No request field is read; the whole settings message is returned.
             return ((ConfigSource4) ((Lazy) signal.signal).get()).getSettings().toByteArray();
         }
@@ -94,7 +94,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
         if (methodId == -827674897) {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.defaultInstance, payload, registry);
+            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, registry);
             return ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getEntity().toByteArray();
         }
         if (methodId == -62449909) {

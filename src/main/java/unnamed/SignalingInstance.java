@@ -30,7 +30,7 @@ public final class SignalingInstance extends Instance {
    public final EmptyMessage sendSignal(BoolMessage payload) {
       payload.getClass();
       this.signal.b(payload);
-      EmptyMessage response = EmptyMessage.defaultInstance;
+      EmptyMessage response = EmptyMessage.DEFAULT_INSTANCE;
       response.getClass();
       return response;
    }

@@ -53,12 +53,12 @@ public final class SignalingInstanceProxy extends InstanceProxy {
          // The parsed message replaces the state whole; nothing is merged with the previous state.
          newState.getClass();
          signalingInstance.state = newState;
-         ProtoBase response = EmptyMessage.defaultInstance;
+         ProtoBase response = EmptyMessage.DEFAULT_INSTANCE;
          response.getClass();
          return response.toByteArray();
       } else if (methodId == 1630506824) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, emptyRegistry);
          SignalingInstance signalingInstance = this.instance;
          request.getClass();
          // Returns the state last stored, or the default when none has been set.

@@ -40,7 +40,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer = new RuntimeStreamWriter(writerPtr, new WriterAdapter(0));
                 final StreamingFormatBuilder streamingFormatBuilder = backend;
                 final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
+                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite);
                 final PlayerApi builderContext = streamingFormatBuilder.player;
                 // Device state and capabilities are merged into one future before the shared
                 // transformer and the mapper are applied.
@@ -55,7 +55,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer13 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(19));
                 final StreamingFormatBuilder streamingFormatBuilder2 = backend;
                 final ExtensionRegistryLite registryLite2 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite2);
                 final PlayerApi builderContext2 = streamingFormatBuilder2.player;
                 // Reads the same loopState source as the -204353590 case. Only the response
                 // supplier and the mapper differ.
@@ -68,7 +68,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer15 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(2));
                 final StreamingFormatBuilder streamingFormatBuilder3 = backend;
                 final ExtensionRegistryLite registryLite3 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request3 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite3);
+                final EmptyMessage request3 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite3);
                 final PlayerApi builderContext3 = streamingFormatBuilder3.player;
                 final PlayerResponse playerResponse = builderContext3.getUser();
                 // With no user, or with an inactive user, the writer is closed without writing
@@ -92,7 +92,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer11 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(18));
                 final StreamingFormatBuilder streamingFormatBuilder7 = backend;
                 final ExtensionRegistryLite registryLite8 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request8 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite8);
+                final EmptyMessage request8 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite8);
                 final PlayerApi builderContext8 = streamingFormatBuilder7.player;
                 final ChainedFuture loopFuture2 = builderContext8.loopState();
                 final ResultMapper loopMapper2 = new ResultMapper(14);
@@ -103,7 +103,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer10 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(1));
                 final StreamingFormatBuilder builder = backend;
                 final ExtensionRegistryLite registryLite4 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request4 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite4);
+                final EmptyMessage request4 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite4);
                 // The combined session stream is created once and reused by later calls.
                 if (builder.playbackSession == null) {
                     final PlayerApi builderContext4 = builder.player;
@@ -124,7 +124,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer12 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(20));
                 final StreamingFormatBuilder streamingFormatBuilder4 = backend;
                 final ExtensionRegistryLite registryLite5 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request5 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite5);
+                final EmptyMessage request5 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite5);
                 final PlayerApi builderContext5 = streamingFormatBuilder4.player;
                 final ChainedFuture formatFuture = builderContext5.formatState();
                 final ResultMapper formatMapper = new ResultMapper(11);
@@ -135,7 +135,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer16 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(3));
                 final StreamingFormatBuilder streamingFormatBuilder5 = backend;
                 final ExtensionRegistryLite registryLite6 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request6 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite6);
+                final EmptyMessage request6 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite6);
                 final PlayerApi builderContext6 = streamingFormatBuilder5.player;
                 final ChainedFuture playbackFuture = builderContext6.playbackState();
                 final ResultMapper playbackMapper = new ResultMapper(10);
@@ -146,7 +146,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer14 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(4));
                 final StreamingFormatBuilder streamingFormatBuilder6 = backend;
                 final ExtensionRegistryLite registryLite7 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request7 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite7);
+                final EmptyMessage request7 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite7);
                 final PlayerApi builderContext7 = streamingFormatBuilder6.player;
                 final ChainedFuture trackFuture = builderContext7.trackState();
                 final ResultMapper trackMapper = new ResultMapper(13);

@@ -38,7 +38,7 @@ public final class StreamingHandlerProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer2 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(6));
                 final StreamingHandler handler2 = handler;
                 final ExtensionRegistryLite registryLite2 = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite2);
                 // From here on the handler owns the writer. This proxy neither writes to it nor
                 // closes it.
                 handler2.streamEvents(writer2);
@@ -47,7 +47,7 @@ public final class StreamingHandlerProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer = new RuntimeStreamWriter(writerPtr, new WriterAdapter(5));
                 final StreamingHandler handler = this.handler;
                 final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
-                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
+                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, registryLite);
                 handler.streamUpdates(writer);
                 break;
             default:

@@ -881,7 +881,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                         }
                         ExtendableMessage limit = policies.limit;
                         if (limit == null) {
-                            limit = EmptyMessage.defaultInstance;
+                            limit = EmptyMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
                         ExtensionAccess.verifyExtensionContainingType(limit, extensionHandle);
@@ -933,7 +933,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     }
                     ExtendableMessage limit = policies.limit;
                     if (limit == null) {
-                        limit = EmptyMessage.defaultInstance;
+                        limit = EmptyMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
                     ExtensionAccess.verifyExtensionContainingType(limit, extensionHandle);
