@@ -49,4 +49,30 @@ public final class UpbMiniTable {
   public final MemoryWriter d(int fieldNumber) {
     return new NoOpMemoryWriter(fieldNumber, fieldNumber * FIELD_SLOT);
   }
+
+  /**
+   * Builds an extension of this message table from its encoded descriptor, with the given table as
+   * its message type, and returns the extension's handle.
+   */
+  public final long a(String descriptor, UpbMiniTable subTable) {
+    return UpbArena.allocate(0);
+  }
+
+  // The callers below name a(String, UpbMiniTable) after what they use its result for.
+
+  public final long resolveTypeId(String descriptor, UpbMiniTable subTable) {
+    return a(descriptor, subTable);
+  }
+
+  public final long registerType(String descriptor, UpbMiniTable subTable) {
+    return a(descriptor, subTable);
+  }
+
+  public final long register(String descriptor, UpbMiniTable subTable) {
+    return a(descriptor, subTable);
+  }
+
+  public final long lookupKey(String descriptor, UpbMiniTable subTable) {
+    return a(descriptor, subTable);
+  }
 }
