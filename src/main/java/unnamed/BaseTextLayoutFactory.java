@@ -220,7 +220,7 @@ public class BaseTextLayoutFactory {
                         long shortAddress = item.address + offset;
                         byte firstByte = Memory.peekByte(shortAddress);
                         byte secondByte = Memory.peekByte(1L + shortAddress);
-                        boolean bigEndian = UnsafeMemory.isBigEndian;
+                        boolean bigEndian = UnsafeMemory.a;
                         // This reads a 16-bit value in native byte order. On little-endian the
                         // second byte is the high byte. For example, bytes 07 00 read as 7.
                         byte highByte = true != bigEndian ? secondByte : firstByte;

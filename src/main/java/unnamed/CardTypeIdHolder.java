@@ -5,7 +5,7 @@ final class CardTypeIdHolder {
    * Resolved on first access against the table CardMessageFactory returns.
    */
   public static final long typeId =
-      AnnotationMiniTable.TABLE.resolveTypeId(
+      AnnotationMiniTable.TABLE.a(
           "#gsfjgl3",
           SizeMessageTable.miniTable);
 }

@@ -5,7 +5,7 @@ final class DialogTypeIdHolder {
    * Resolved on first access against the table DialogMessageFactory returns.
    */
   public static final long typeId =
-      ScalarTable.table.resolveTypeId(
+      ScalarTable.table.a(
           "#|_idmm3",
           BytesMiniTables.miniTable);
 }

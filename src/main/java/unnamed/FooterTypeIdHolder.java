@@ -5,7 +5,7 @@ final class FooterTypeIdHolder {
    * Resolved on first access against the table FooterMessageFactory returns.
    */
   public static final long typeId =
-      ScalarTable.table.resolveTypeId(
+      ScalarTable.table.a(
           "#ioamvc3",
           RootMessageTable.miniTable);
 }

@@ -5,7 +5,7 @@ final class GridTypeIdHolder {
    * Resolved on first access against the table GridMessageFactory returns.
    */
   public static final long typeId =
-      ScalarTable.table.resolveTypeId(
+      ScalarTable.table.a(
           "#caxoxc3",
           EmptyMessageTable.miniTable);
 }

@@ -4,5 +4,5 @@ final class ListExtensionKey {
     /**
      * Looked up through DescriptorMiniTableHolder, once, on class initialization.
      */
-    public static final long KEY = DescriptorMiniTableHolder.miniTable.lookupKey("#fpamvc3", ListMessageMiniTable.MINI_TABLE);
+    public static final long KEY = DescriptorMiniTableHolder.miniTable.a("#fpamvc3", ListMessageMiniTable.MINI_TABLE);
 }

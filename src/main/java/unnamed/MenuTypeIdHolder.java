@@ -5,7 +5,7 @@ final class MenuTypeIdHolder {
    * Resolved on first access against the table MenuMessageFactory returns.
    */
   public static final long typeId =
-      AnnotationMiniTable.TABLE.resolveTypeId(
+      AnnotationMiniTable.TABLE.a(
           "#x|q}_d3",
           MessageMiniTables.miniTable);
 }

@@ -4,5 +4,5 @@ final class QuadUpbTypeIdHolder {
   /**
    * Registered once, the first time this holder class is touched, then reused.
    */
-  public static final long typeId = DescriptorMiniTableHolder.miniTable.registerType("#eivtsn3", MessageTables.layout);
+  public static final long typeId = DescriptorMiniTableHolder.miniTable.a("#eivtsn3", MessageTables.layout);
 }

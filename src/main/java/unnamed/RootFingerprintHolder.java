@@ -7,6 +7,6 @@ final class RootFingerprintHolder {
   public static final long fingerprint = createFingerprint();
 
   private static long createFingerprint() {
-    return DescriptorMiniTableHolder.miniTable.register("#_{zpvd3", RootLayout.layout);
+    return DescriptorMiniTableHolder.miniTable.a("#_{zpvd3", RootLayout.layout);
   }
 }

@@ -5,7 +5,7 @@ final class SectionTypeIdHolder {
    * Resolved on first access against the table SectionMessageFactory returns.
    */
   public static final long typeId =
-      AnnotationMiniTable.TABLE.resolveTypeId(
+      AnnotationMiniTable.TABLE.a(
           "#|td|~m3",
           StringFieldMessageTable.miniTable);
 }

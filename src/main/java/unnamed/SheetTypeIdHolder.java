@@ -5,7 +5,7 @@ final class SheetTypeIdHolder {
    * Resolved on first access against the table SheetMessageFactory returns.
    */
   public static final long typeId =
-      ValueTable.table.resolveTypeId(
+      ValueTable.table.a(
           "#h~3",
           ItemTablesHolder.miniTable);
 }

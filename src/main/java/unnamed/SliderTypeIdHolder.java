@@ -5,7 +5,7 @@ final class SliderTypeIdHolder {
    * Resolved on first access against the table SliderMessageFactory returns.
    */
   public static final long typeId =
-      SpacingTable.TABLE.resolveTypeId(
+      SpacingTable.TABLE.a(
           "#vjgwrd3",
           RepeatedTable.table);
 }

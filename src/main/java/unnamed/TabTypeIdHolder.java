@@ -5,7 +5,7 @@ final class TabTypeIdHolder {
    * Resolved on first access against the table TabMessageFactory returns.
    */
   public static final long typeId =
-      ScalarTable.table.resolveTypeId(
+      ScalarTable.table.a(
           "#xtt}_d3",
           FlagMiniTables.miniTable);
 }

@@ -5,7 +5,7 @@ final class WrapperTypeIdHolder {
    * Resolved on first access against the table WrapperMessageFactory returns.
    */
   public static final long typeId =
-      ReferenceMiniTable.TABLE.resolveTypeId(
+      ReferenceMiniTable.TABLE.a(
           "#g~3",
           WrapperMiniTables.miniTable);
 }

@@ -8,8 +8,6 @@ public final class UnsafeMemory {
   /** Whether native memory is big-endian. */
   public static final boolean a = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
 
-  public static final boolean isBigEndian = a;
-
   /** Whether native pointers are 64 bits wide. */
   public static final boolean c = System.getProperty("os.arch", "").contains("64");
 

@@ -27,10 +27,6 @@ public final class UpbArena {
   /** The arena's handle. */
   public final long a;
 
-  public final long nativePointer;
-
-  public final long nativeHandle;
-
   /** A new arena with one reference, held by this object. */
   public UpbArena() {
     this(newArena());
@@ -39,8 +35,6 @@ public final class UpbArena {
   /** Wraps a handle whose reference the caller has already taken; this object now holds it. */
   public UpbArena(long handle) {
     this.a = handle;
-    this.nativePointer = handle;
-    this.nativeHandle = handle;
     if (handle != 0) {
       cleaner.register(this, () -> jniDecrementReferenceCount(handle));
     }

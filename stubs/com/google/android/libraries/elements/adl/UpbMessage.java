@@ -16,19 +16,10 @@ public final class UpbMessage {
 
   public final UpbArena c;
 
-  public final long nativePointer;
-
-  public final long nativeHandle;
-
-  public final UpbArena arena;
-
   public UpbMessage(long handle, UpbMiniTable miniTable, UpbArena arena) {
     this.a = handle;
     this.b = miniTable;
     this.c = arena;
-    this.nativePointer = handle;
-    this.nativeHandle = handle;
-    this.arena = arena;
   }
 
   /** A new empty message of the table, in the arena. */

@@ -57,22 +57,4 @@ public final class UpbMiniTable {
   public final long a(String descriptor, UpbMiniTable subTable) {
     return UpbArena.allocate(0);
   }
-
-  // The callers below name a(String, UpbMiniTable) after what they use its result for.
-
-  public final long resolveTypeId(String descriptor, UpbMiniTable subTable) {
-    return a(descriptor, subTable);
-  }
-
-  public final long registerType(String descriptor, UpbMiniTable subTable) {
-    return a(descriptor, subTable);
-  }
-
-  public final long register(String descriptor, UpbMiniTable subTable) {
-    return a(descriptor, subTable);
-  }
-
-  public final long lookupKey(String descriptor, UpbMiniTable subTable) {
-    return a(descriptor, subTable);
-  }
 }

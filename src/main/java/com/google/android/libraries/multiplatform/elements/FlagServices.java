@@ -64,7 +64,7 @@ public final class FlagServices {
             // non-null.
             if (!Objects.equals(renderConfig, other)) {
                 final var message = other.message;
-                jniSetRenderConfig(message.nativePointer, message.arena.nativePointer);
+                jniSetRenderConfig(message.a, message.c.a);
                 renderConfig = other;
             }
         }

@@ -49,8 +49,8 @@ public final class Paragraph {
     Paragraph ret = null;
     if (textType.isValid() == true) {
       UpbMessage message = textType.message;
-      long arenaHandle = message.arena.nativeHandle;
-      long paragraphElementHandle = jniCreateFromTextType(message.nativeHandle, arenaHandle, layoutScaleFactor);
+      long arenaHandle = message.c.a;
+      long paragraphElementHandle = jniCreateFromTextType(message.a, arenaHandle, layoutScaleFactor);
       if ((paragraphElementHandle != 0) && (arenaHandle != 0)) {
         // The paragraph keeps a reference on the arena that owns the text type.
         UpbArena arena;
@@ -78,8 +78,8 @@ public final class Paragraph {
    */
   public static boolean isEmptyTextType(TextTypeOuterClass$TextType textType) {
     UpbMessage message = textType.message;
-    long arenaHandle = message.arena.nativeHandle;
-    long textTypeHandle = message.nativeHandle;
+    long arenaHandle = message.c.a;
+    long textTypeHandle = message.a;
     if ((arenaHandle != 0) && (textTypeHandle != 0)) {
       return Paragraph.jniIsEmptyTextType(textTypeHandle, arenaHandle);
     }
