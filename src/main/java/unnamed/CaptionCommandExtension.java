@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CaptionCommandExtension
@@ -13,7 +14,7 @@ public final class CaptionCommandExtension
 		{
 				// The caption default instance is also the value read when this field is absent.
 				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CaptionCommandProto.DEFAULT_INSTANCE,
-				                                               CaptionCommandProto.DEFAULT_INSTANCE, null, 217920830, FieldKind.MESSAGE, CaptionCommandProto.class);
+				                                               CaptionCommandProto.DEFAULT_INSTANCE, null, 217920830, FieldType.MESSAGE, CaptionCommandProto.class);
 		}
 
 		private CaptionCommandExtension()

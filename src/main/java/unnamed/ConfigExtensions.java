@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -15,7 +16,7 @@ public final class ConfigExtensions {
                     ConfigMessage4.DEFAULT_INSTANCE,
                     null,
                     179103219,
-                    FieldKind.MESSAGE,
+                    FieldType.MESSAGE,
                     ConfigMessage4.class);
 
     private ConfigExtensions() { }

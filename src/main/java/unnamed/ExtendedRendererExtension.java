@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtendedRendererExtension
@@ -14,7 +15,7 @@ public final class ExtendedRendererExtension
 				// The extended renderer default instance is also the value read when this field is
 				// absent.
 				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ExtendedRendererProto.DEFAULT_INSTANCE,
-				                                               ExtendedRendererProto.DEFAULT_INSTANCE, null, 116824375, FieldKind.MESSAGE, ExtendedRendererProto.class);
+				                                               ExtendedRendererProto.DEFAULT_INSTANCE, null, 116824375, FieldType.MESSAGE, ExtendedRendererProto.class);
 		}
 
 		private ExtendedRendererExtension()
