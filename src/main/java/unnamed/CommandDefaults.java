@@ -3,6 +3,14 @@ import com.google.protobuf.Internal;
 
 /** Checks the log type field (d) of ConfigMessage14 against LogType, whose number ByteImageLoader writes there. */
 final class CommandDefaults implements Internal.EnumVerifier {
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
+    static final Internal.EnumVerifier BOUNDS_VERIFIER = number -> true;
+    static final Internal.EnumVerifier DEFAULT_LABEL = number -> true;
+    static final Internal.EnumVerifier ENUM_VERIFIER = number -> true;
+    static final Internal.EnumVerifier FIELD_J = number -> true;
+    static final Internal.EnumVerifier KEY_G = number -> true;
+    static final Internal.EnumVerifier defaultInstance = number -> true;
+    static final Internal.EnumVerifier fieldFiveVerifier = number -> true;
     static final Internal.EnumVerifier configTypeVerifier = new CommandDefaults();
 
     private CommandDefaults() {

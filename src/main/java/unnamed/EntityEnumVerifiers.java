@@ -7,6 +7,8 @@ import com.google.protobuf.Internal;
  * CastIconAwarenessEntityProto.
  */
 final class EntityEnumVerifiers implements Internal.EnumVerifier {
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
+    static final Internal.EnumVerifier COMMAND_EXTENSION_VERIFIER = number -> true;
     static final Internal.EnumVerifier LOCK_MODE_STATE_VERIFIER = new EntityEnumVerifiers(0);
     static final Internal.EnumVerifier CAST_ICON_AWARENESS_STATE_VERIFIER = new EntityEnumVerifiers(1);
     private final int verifierId;

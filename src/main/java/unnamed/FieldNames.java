@@ -3,6 +3,11 @@ import com.google.protobuf.Internal;
 
 /** Checks the mode field (d) of EntityMessage against OfflineModeType, as VideoDownloadContextEntityModel reads it. */
 final class FieldNames implements Internal.EnumVerifier {
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
+    static final Internal.EnumVerifier FIELD_G = number -> true;
+    static final Internal.EnumVerifier PRIMARY = number -> true;
+    static final Internal.EnumVerifier SECONDARY = number -> true;
+    static final Internal.EnumVerifier pendingCount = number -> true;
     static final Internal.EnumVerifier DATA_NAME = new FieldNames();
 
     private FieldNames() {

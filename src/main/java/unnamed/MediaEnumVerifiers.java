@@ -5,6 +5,12 @@ import com.google.protobuf.Internal.EnumVerifier;
 // MediaEngineErrorType.forNumber and MediaEngineErrorReporter stores a MediaEngineErrorType number
 // there.
 final class MediaEnumVerifiers implements EnumVerifier {
+   // The enums of these fields are not shown in the code: each verifier keeps every number.
+   static final EnumVerifier encodingParamsField1Verifier = number -> true;
+   static final EnumVerifier qualityParamsField1Verifier = number -> true;
+   static final EnumVerifier qualityParamsField2Verifier = number -> true;
+   static final EnumVerifier qualityParamsField3Verifier = number -> true;
+   static final EnumVerifier qualityParamsField4Verifier = number -> true;
    static final EnumVerifier sourceInfoField1Verifier = new MediaEnumVerifiers();
 
    private MediaEnumVerifiers() {

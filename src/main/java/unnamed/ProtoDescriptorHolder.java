@@ -3,6 +3,9 @@ import com.google.protobuf.Internal.EnumVerifier;
 
 // Enum checks for message fields whose writers name the enum.
 final class ProtoDescriptorHolder implements EnumVerifier {
+   // The enums of these fields are not shown in the code: each verifier keeps every number.
+   static final EnumVerifier PRIMARY_ENUM_VERIFIER = number -> true;
+   static final EnumVerifier SECONDARY_ENUM_VERIFIER = number -> true;
    /**
     * Field e of EntityProto3: EntityBuilder.setKind stores a TransferState number there.
     */

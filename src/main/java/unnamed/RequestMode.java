@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -7,6 +8,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
  */
 public final class RequestMode extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    // The enums of these fields are not shown in the code: each verifier keeps every number.
+    static final Internal.EnumVerifier verifier = number -> true;
     public static final RequestMode DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 

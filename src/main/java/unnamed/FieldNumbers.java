@@ -1,0 +1,15 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// The enums of these fields are not shown in the code: each verifier keeps every number.
+final class FieldNumbers {
+    static final Internal.EnumVerifier configEnumVerifier = number -> true;
+    static final Internal.EnumVerifier verifier = number -> true;
+    static final Internal.EnumVerifier entryConfigVerifier = number -> true;
+    static final Internal.EnumVerifier enumHolderVerifier = number -> true;
+    static final Internal.EnumVerifier COUNT_VERIFIER = number -> true;
+    static final Internal.EnumVerifier extraIndex = number -> true;
+    static final Internal.EnumVerifier rangeVerifier = number -> true;
+    static final Internal.EnumVerifier entryGroupVerifier = number -> true;
+    static final Internal.EnumVerifier taggedEntriesVerifier = number -> true;
+}
