@@ -32,7 +32,7 @@ public final class EnumValueMessage extends GeneratedMessageLite implements Mess
             "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
             new Object[] {
               "b",
-              MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE),
+              MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, MapValueInput.DEFAULT_INSTANCE),
             });
         return info;
       }

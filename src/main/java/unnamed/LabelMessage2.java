@@ -32,7 +32,7 @@ public final class LabelMessage2 extends GeneratedMessageLite implements Message
             }
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[]{"b",
-                    MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, LabelMessageValue.DEFAULT_INSTANCE)});
+                    MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, TimedEntry.DEFAULT_INSTANCE)});
             }
             case 3:
                 return new LabelMessage2();

@@ -32,7 +32,7 @@ public final class PayloadMessage extends GeneratedMessageLite.ExtendableMessage
             }
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[]{"b",
-                    MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, PayloadMessageValue.DEFAULT_INSTANCE)});
+                    MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, KeyedFlags.DEFAULT_INSTANCE)});
             }
             case 3:
                 return new PayloadMessage();
