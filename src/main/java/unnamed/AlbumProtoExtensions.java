@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * message.
  */
 public final class AlbumProtoExtensions {
-    public static final GeneratedExtension<ItemProto, AlbumProto> extension;
+    public static final GeneratedExtension<HostMessage, AlbumProto> extension;
 
     static {
         extension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, null, 161403301, FieldType.MESSAGE, AlbumProto.class);
