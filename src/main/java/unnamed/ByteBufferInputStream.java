@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +33,7 @@ public final class ByteBufferInputStream extends InputStream {
 
         this.buffers = list;
 
-        ByteBuffer first = (ByteBuffer) CollectionUtils.getFirstOrNull(buffers);
+        ByteBuffer first = (ByteBuffer) CollectionsKt.firstOrNull(buffers);
         this.currentPosition = first != null ? first.position() : 0;
 
         int total = 0;

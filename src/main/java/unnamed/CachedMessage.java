@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 /**
- * Its no-argument constructor passes CachedMessageTable.miniTable to MessageWrapper.
+ * Its no-argument constructor passes CachedMessageTable.miniTable to UpbMessageWrapper.
  */
-public final class CachedMessage extends MessageWrapper implements MessageInterface2 {
+public final class CachedMessage extends UpbMessageWrapper implements MessageInterface2 {
 
-    public volatile MessageWrapper cachedMessage;
+    public volatile UpbMessageWrapper cachedMessage;
 
     public CachedMessage() {
         super(CachedMessageTable.miniTable);

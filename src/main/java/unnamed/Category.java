@@ -11,7 +11,7 @@ public final class Category extends UpbMessageWrapper implements MessageInterfac
   }
 
   @Override
-  public final void flushFields() {}
+  public final void prepare() {}
 
   public Category(UpbMessage message) {
     super(message);

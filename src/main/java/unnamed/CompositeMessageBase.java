@@ -7,15 +7,15 @@ import libcore.io.Memory;
 /**
  * Caches several sub-messages lazily, but only the items field has a write-back path.
  */
-public class CompositeMessageBase extends MessageWrapper implements MessageInterface2 {
+public class CompositeMessageBase extends UpbMessageWrapper implements MessageInterface2 {
 
     public volatile OptionsMessage cachedOptions;
 
-    public volatile MessageWrapper cachedNames;
+    public volatile UpbMessageWrapper cachedNames;
 
-    public volatile MessageWrapper cachedTags;
+    public volatile UpbMessageWrapper cachedTags;
 
-    public volatile MessageWrapper cachedValues;
+    public volatile UpbMessageWrapper cachedValues;
 
     public volatile LinkedMessage cachedIndex;
 
@@ -78,13 +78,13 @@ public class CompositeMessageBase extends MessageWrapper implements MessageInter
         }
     }
 
-    public final MessageWrapper getNames() {
+    public final UpbMessageWrapper getNames() {
         // Builds the wrapper only once the bit is set. Absent data returns the shared default,
         // never null.
         if (cachedNames == null && (Memory.peekByte(address + 8L) & 0x20) != 0) {
             // The offset is 40 with long addresses and 24 otherwise. Tags and values follow at +8
             // or +4 each, giving 48/28 and 56/32.
-            cachedNames = new MessageWrapper(getMessage(USE_LONG_ADDRESSES ? 40 : 24, NestedMessageTable.table));
+            cachedNames = new UpbMessageWrapper(getMessage(USE_LONG_ADDRESSES ? 40 : 24, NestedMessageTable.table));
         }
         if (cachedNames == null) {
             return NestedMessageDefaults.defaultMessage;
@@ -92,9 +92,9 @@ public class CompositeMessageBase extends MessageWrapper implements MessageInter
         return cachedNames;
     }
 
-    public final MessageWrapper getTags() {
+    public final UpbMessageWrapper getTags() {
         if (cachedTags == null && (Memory.peekByte(address + 8L) & 0x40) != 0) {
-            cachedTags = new MessageWrapper(getMessage(USE_LONG_ADDRESSES ? 48 : 28, NestedMessageTable.table));
+            cachedTags = new UpbMessageWrapper(getMessage(USE_LONG_ADDRESSES ? 48 : 28, NestedMessageTable.table));
         }
         if (cachedTags == null) {
             return NestedMessageDefaults.defaultMessage;
@@ -102,9 +102,9 @@ public class CompositeMessageBase extends MessageWrapper implements MessageInter
         return cachedTags;
     }
 
-    public final MessageWrapper getValues() {
+    public final UpbMessageWrapper getValues() {
         if (cachedValues == null && (Memory.peekByte(address + 8L) & 0x80) != 0) {
-            cachedValues = new MessageWrapper(getMessage(USE_LONG_ADDRESSES ? 56 : 32, NestedMessageTable.table));
+            cachedValues = new UpbMessageWrapper(getMessage(USE_LONG_ADDRESSES ? 56 : 32, NestedMessageTable.table));
         }
         if (cachedValues == null) {
             return NestedMessageDefaults.defaultMessage;

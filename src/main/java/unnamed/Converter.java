@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Converter {
 
-  Convertible convert(Convertible message);
+  Object apply(Object message);
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * Holds two lazily cached LinkedMessage fields, with one dirty flag for each.
  */
-public class DualCachedMessage extends MessageWrapper implements MessageInterface2 {
+public class DualCachedMessage extends UpbMessageWrapper implements MessageInterface2 {
 
     public volatile LinkedMessage cachedFirst;
 

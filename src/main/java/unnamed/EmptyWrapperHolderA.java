@@ -4,5 +4,5 @@ final class EmptyWrapperHolderA {
     /**
      * Shared default wrapper, created once when this holder class is first used.
      */
-    public static final MessageWrapper empty = new MessageWrapper((int[]) null);
+    public static final UpbMessageWrapper empty = new UpbMessageWrapper((int[]) null);
 }

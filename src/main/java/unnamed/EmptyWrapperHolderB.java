@@ -4,5 +4,5 @@ final class EmptyWrapperHolderB {
     /**
      * Shared fallback that getBase returns when the sub-message is absent.
      */
-    public static final MessageWrapper empty = new MessageWrapper((float[]) null);
+    public static final UpbMessageWrapper empty = new UpbMessageWrapper((float[]) null);
 }

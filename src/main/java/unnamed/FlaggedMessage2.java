@@ -7,9 +7,9 @@ import libcore.io.Memory;
 /**
  * Caches one sub-message lazily and writes it back through flushBase.
  */
-public class FlaggedMessage2 extends MessageWrapper implements MessageInterface2 {
+public class FlaggedMessage2 extends UpbMessageWrapper implements MessageInterface2 {
 
-    public volatile MessageWrapper cachedFlagged;
+    public volatile UpbMessageWrapper cachedFlagged;
 
     /**
      * flushBase writes cachedFlagged only while this is true.
@@ -32,11 +32,11 @@ public class FlaggedMessage2 extends MessageWrapper implements MessageInterface2
         }
     }
 
-    public final MessageWrapper getBase() {
+    public final UpbMessageWrapper getBase() {
         // Builds the wrapper only when nothing is cached and mask 8 of the byte at address + 8 is
         // set.
         if (cachedFlagged == null && (Memory.peekByte(address + 8L) & 8) != 0) {
-            cachedFlagged = new MessageWrapper(getMessage(USE_LONG_ADDRESSES ? 32 : 24, SubTableHolder.miniTable), (int[][]) null);
+            cachedFlagged = new UpbMessageWrapper(getMessage(USE_LONG_ADDRESSES ? 32 : 24, SubTableHolder.miniTable), (int[][]) null);
         }
         // An absent sub-message returns the shared empty wrapper, never null.
         if (cachedFlagged == null) {

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Locale;
 
 /**
@@ -124,7 +125,7 @@ public final class HttpBody {
      */
     public final synchronized InputStream byteStream() throws IOException {
         if (this.stream == null)
-            return new ByteBufferInputStream(buffer());
+            return new ByteBufferInputStream(Collections.singletonList(buffer()));
 
         return this.stream;
     }

@@ -211,7 +211,7 @@ public final class MediaPlayerBridge {
     /**
      * Parsing is deferred. Nothing runs until awaitCommand is called.
      */
-    public MediaPlayerBridge(MessageWrapper command, ElementsLogger logging, CommandListener2 logProto) {
+    public MediaPlayerBridge(UpbMessageWrapper command, ElementsLogger logging, CommandListener2 logProto) {
         this.delegate = new FutureTask<>(new MultiMapFunction(command, logging, logProto, 5, null));
     }
 
@@ -249,7 +249,7 @@ public final class MediaPlayerBridge {
     }
 
     // Native message layout: presence bits at +8, values at +12 and +16.
-    public static IntersectionCriteria toIntersectionCriteria(MessageWrapper proto) {
+    public static IntersectionCriteria toIntersectionCriteria(UpbMessageWrapper proto) {
         int mode;
         // The second argument is false only when the mapped mode at +16 is 3. A mode of 0 also
         // gives true. The float at +12 is reinterpreted from its raw int bits.
@@ -260,7 +260,7 @@ public final class MediaPlayerBridge {
     /**
      * True when either of the two lowest presence bits at +8 is set.
      */
-    public static boolean hasVisibleFlags(MessageWrapper selector) {
+    public static boolean hasVisibleFlags(UpbMessageWrapper selector) {
         long flagsAddress = selector.address + 8L;
         return (Memory.peekByte(flagsAddress) & 1) != 0 || (Memory.peekByte(flagsAddress) & 2) != 0;
     }
@@ -268,7 +268,7 @@ public final class MediaPlayerBridge {
     /**
      * Same test as hasVisibleFlags: bit 1 or bit 2 of the presence byte.
      */
-    public static boolean hasEnabledFlags(MessageWrapper flags) {
+    public static boolean hasEnabledFlags(UpbMessageWrapper flags) {
         long flagsAddress = flags.address + 8L;
         return (Memory.peekByte(flagsAddress) & 1) != 0 || (Memory.peekByte(flagsAddress) & 2) != 0;
     }
@@ -340,7 +340,7 @@ public final class MediaPlayerBridge {
      * callers cannot tell a failure from an absent extension. Only the first extension number is
      * used, and only for logging.
      */
-    public static CommandProto parseCommandExtension(MessageWrapper wireFormat, ElementsLogger logging, CommandListener2 logProto) {
+    public static CommandProto parseCommandExtension(UpbMessageWrapper wireFormat, ElementsLogger logging, CommandListener2 logProto) {
         int[] extensionFieldNumbers = ExtensionReader.getExtensionFieldNumbers(wireFormat);
         // No extension field means there is nothing to parse, and nothing is logged.
         if (extensionFieldNumbers.length == 0) {
@@ -397,7 +397,7 @@ public final class MediaPlayerBridge {
      * Requires an instance whose delegate is an ElementsLogger. The returned bridge parses the
      * nested command lazily through awaitCommand.
      */
-    public final MediaPlayerBridge deriveWithCommand(MessageWrapper nestedCommand, CommandListener2 overrideVersion) {
+    public final MediaPlayerBridge deriveWithCommand(UpbMessageWrapper nestedCommand, CommandListener2 overrideVersion) {
         return new MediaPlayerBridge(nestedCommand, (ElementsLogger)this.delegate, overrideVersion);
     }
 
@@ -530,7 +530,7 @@ public final class MediaPlayerBridge {
                     adjustedText.getClass();
                     defaultInstance.flags |= 0x1;
                     defaultInstance.text = adjustedText;
-                    if ((Memory.peekByte(((MessageWrapper)attributedString).address + 8L) & 0x2) != 0x0) {
+                    if ((Memory.peekByte(((UpbMessageWrapper)attributedString).address + 8L) & 0x2) != 0x0) {
                         final float scale = Float.intBitsToFloat(Memory.peekInt(((ContainerMessage11)attributedString).address + 12L, false));
                         BuilderAccess.copyOnWrite(builder);
                         defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
@@ -745,7 +745,7 @@ public final class MediaPlayerBridge {
                     }
                     // Wrap is copied only when bit 0x10 is present. Its value is then the byte at
                     // +10 being non-zero.
-                    final long flagsAddress = ((MessageWrapper)attributedString).address + 8L;
+                    final long flagsAddress = ((UpbMessageWrapper)attributedString).address + 8L;
                     if ((Memory.peekByte(flagsAddress) & 0x10) != 0x0) {
                         final boolean g = (Memory.peekByte(flagsAddress) & 0x10) == 0x0 || Memory.peekByte(((ContainerMessage11)attributedString).address + 10L) != 0;
                         BuilderAccess.copyOnWrite(builder);
@@ -753,7 +753,7 @@ public final class MediaPlayerBridge {
                         defaultInstance.flags |= 0x10;
                         defaultInstance.wrapEnabled = g;
                     }
-                    if ((Memory.peekByte(((MessageWrapper)attributedString).address + 8L) & 0x20) != 0x0) {
+                    if ((Memory.peekByte(((UpbMessageWrapper)attributedString).address + 8L) & 0x20) != 0x0) {
                         final int ordinal3 = SharedHelpers.mapInt18(attributedString.getMode() - 1);
                         if (ordinal3 != 0) {
                             BuilderAccess.copyOnWrite(builder);
@@ -776,7 +776,7 @@ public final class MediaPlayerBridge {
                                 final byte[] boxBytes = box.encode();
                                 final GeneratedMessageLite.Builder builder6 = ((ItemBoxMessage)MessageAccess.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
                                 if (box.hasChild()) {
-                                    final MessageWrapper child = box.getChild();
+                                    final UpbMessageWrapper child = box.getChild();
                                     final GeneratedExtension styleDescriptor = StyleMessage.EXTENSION;
                                     if (child.hasExtension(styleDescriptor)) {
                                         final StyleMessage styleMessage = (StyleMessage)box.getChild().getExtension(styleDescriptor);
@@ -1517,28 +1517,28 @@ public final class MediaPlayerBridge {
             // Bounds are converted from pixels to dp with this bridge's display metrics. Example:
             // top 96 px at density 2.0 gives 48.
             field.setValue(pxToDp(metrics, a.top));
-            final MessageWrapper i = field.toMessage();
+            final UpbMessageWrapper i = field.toMessage();
             if (i != builder2.top) {
                 builder2.top = i;
                 builder2.topChanged = true;
             }
             final InsetField field3 = new InsetField((byte[])null);
             field3.setValue(pxToDp(metrics, a.left));
-            final MessageWrapper j = field3.toMessage();
+            final UpbMessageWrapper j = field3.toMessage();
             if (j != builder2.left) {
                 builder2.left = j;
                 builder2.leftChanged = true;
             }
             final InsetField field4 = new InsetField((byte[])null);
             field4.setValue(pxToDp(metrics, a.bottom));
-            final MessageWrapper k = field4.toMessage();
+            final UpbMessageWrapper k = field4.toMessage();
             if (k != builder2.bottom) {
                 builder2.bottom = k;
                 builder2.bottomChanged = true;
             }
             final InsetField field5 = new InsetField((byte[])null);
             field5.setValue(pxToDp(metrics, a.right));
-            final MessageWrapper l = field5.toMessage();
+            final UpbMessageWrapper l = field5.toMessage();
             if (l != builder2.right) {
                 builder2.right = l;
                 builder2.rightChanged = true;
@@ -1574,9 +1574,9 @@ public final class MediaPlayerBridge {
                 insets.right = builder2.right;
                 insets.rightChanged = builder2.rightChanged;
             }
-            final MessageWrapper startInset = builder2.start;
-            final MessageWrapper endInset = builder2.end;
-            final MessageWrapper allInsets = builder2.all;
+            final UpbMessageWrapper startInset = builder2.start;
+            final UpbMessageWrapper endInset = builder2.end;
+            final UpbMessageWrapper allInsets = builder2.all;
             insets.validate();
             // Reference comparison: a new insets message always differs, so insetsChanged is set
             // whenever this point is reached.

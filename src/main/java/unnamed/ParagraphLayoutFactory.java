@@ -281,7 +281,7 @@ public final class ParagraphLayoutFactory extends BaseTextLayoutFactory {
                     }
                 }
             } else if (breaker.isCase2()) {
-                MessageWrapper case2Value = breaker.getCase2Value();
+                UpbMessageWrapper case2Value = breaker.getCase2Value();
                 spec = RichTextLayouts.computeLineBreak(paragraph, baseText, maxLines, paint2, resolveAlignment, textDirectionHeuristic, width, services, sharedStateHolder, elementsLogger, extensionHolder7, map, renderer);
                 if (spec.layout == null) {
                     long address2 = case2Value.address;

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class PendingMessage extends MessageWrapper implements MessageInterface2 {
+public class PendingMessage extends UpbMessageWrapper implements MessageInterface2 {
 
     /**
      * Starts null and holds the pointer list once initPending has stored it.

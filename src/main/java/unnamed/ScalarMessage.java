@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Its dirty flag makes cloneMessage run before the next write.
  */
-public final class ScalarMessage extends MessageWrapper implements MessageInterface2 {
+public final class ScalarMessage extends UpbMessageWrapper implements MessageInterface2 {
 
     public boolean dirty = false;
 
@@ -13,7 +13,7 @@ public final class ScalarMessage extends MessageWrapper implements MessageInterf
     /**
      * Any pending clone is done before the extension is set.
      */
-    public final void setExtensionChecked(MessageFactory4 ext, MessageWrapper value) {
+    public final void setExtensionChecked(MessageFactory4 ext, UpbMessageWrapper value) {
         if (dirty) {
             dirty = false;
             cloneMessage();
@@ -25,13 +25,13 @@ public final class ScalarMessage extends MessageWrapper implements MessageInterf
      * The first call only sets dirty. A second call before any write clones first. The returned
      * wrapper is built on the current message field.
      */
-    public final MessageWrapper wrapMessage() {
+    public final UpbMessageWrapper wrapMessage() {
         if (dirty) {
             cloneMessage();
         } else {
             dirty = true;
         }
-        return new MessageWrapper(message, (short[][]) null);
+        return new UpbMessageWrapper(message, (short[][]) null);
     }
 
     /**
@@ -48,15 +48,15 @@ public final class ScalarMessage extends MessageWrapper implements MessageInterf
     }
 
     /**
-     * Same dirty handling as wrapMessage, but it uses a different MessageWrapper constructor.
+     * Same dirty handling as wrapMessage, but it uses a different UpbMessageWrapper constructor.
      */
-    public final MessageWrapper wrapMessageAlt() {
+    public final UpbMessageWrapper wrapMessageAlt() {
         if (dirty) {
             cloneMessage();
         } else {
             dirty = true;
         }
-        return new MessageWrapper(message, (byte[][]) null);
+        return new UpbMessageWrapper(message, (byte[][]) null);
     }
 
     /**

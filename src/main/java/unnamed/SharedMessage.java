@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 /**
- * Its no-argument constructor passes SharedMessageTable.miniTable to MessageWrapper.
+ * Its no-argument constructor passes SharedMessageTable.miniTable to UpbMessageWrapper.
  */
-public final class SharedMessage extends MessageWrapper implements MessageInterface2 {
+public final class SharedMessage extends UpbMessageWrapper implements MessageInterface2 {
 
-    public volatile MessageWrapper cachedMessage;
+    public volatile UpbMessageWrapper cachedMessage;
 
     public SharedMessage() {
         super(SharedMessageTable.miniTable);
@@ -17,7 +17,7 @@ public final class SharedMessage extends MessageWrapper implements MessageInterf
      * Has no pending writes to push into the message.
      */
     @Override
-    public final void flushPending() {}
+    public final void prepare() {}
 
     public SharedMessage(UpbMessage message) {
         super(message);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class StructBaseMessage extends MessageWrapper implements MessageInterface2 {
+public class StructBaseMessage extends UpbMessageWrapper implements MessageInterface2 {
     public StructBaseMessage() {
         super(StructMiniTableHolder.miniTable);
     }
