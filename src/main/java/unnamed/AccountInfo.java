@@ -16,9 +16,9 @@ public final class AccountInfo implements Parcelable
 {
     public static final Parcelable.Creator CREATOR;
     public final AccountId accountId;
-    public final AccountDetails accountDetails;
+    public final ValidationResult update;
     public final Intent intent;
-    public final AccountInfoProto accountProto;
+    public final AccountInfo2 accountProto;
     public final StringMapParcelable extras;
     
     static {
@@ -30,23 +30,23 @@ public final class AccountInfo implements Parcelable
         try {
             // A proto that fails to parse becomes an IllegalStateException, so a malformed parcel
             // fails construction outright.
-            this.accountProto = (AccountInfoProto)ahby.aD(parcel, AccountInfoProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
+            this.accountProto = (AccountInfo2)ProtoParsers.readFromParcel(parcel, AccountInfo2.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
         }
         catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException("Failed to convert AccountInfo to Parcelable!", e);
         }
-        this.accountDetails = (AccountDetails)parcel.readParcelable(AccountDetails.class.getClassLoader());
+        this.update = (ValidationResult)parcel.readParcelable(ValidationResult.class.getClassLoader());
         this.intent = (Intent)parcel.readParcelable(AccountDetails.class.getClassLoader());
         this.extras = (StringMapParcelable)parcel.readParcelable(AccountDetails.class.getClassLoader());
     }
     
-    public AccountInfo(final AccountId accountId, final AccountInfoProto accountProto, final AccountDetails accountDetails, final Intent intent, final StringMapParcelable extras) {
+    public AccountInfo(final AccountId accountId, final AccountInfo2 accountProto, final ValidationResult update, final Intent intent, final StringMapParcelable extras) {
         this.accountId = accountId;
         // Throws NullPointerException for a null accountProto. The other arguments are not
         // checked.
         accountProto.getClass();
         this.accountProto = accountProto;
-        this.accountDetails = accountDetails;
+        this.update = update;
         this.intent = intent;
         this.extras = extras;
     }
@@ -59,8 +59,8 @@ public final class AccountInfo implements Parcelable
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
         parcel.writeParcelable(this.accountId, 0);
-        ahby.aJ(parcel, this.accountProto);
-        parcel.writeParcelable(this.accountDetails, 0);
+        ProtoParsers.writeToParcel(parcel, this.accountProto);
+        parcel.writeParcelable(this.update, 0);
         parcel.writeParcelable(this.intent, 0);
         parcel.writeParcelable(this.extras, 0);
     }

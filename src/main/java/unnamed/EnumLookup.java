@@ -72,8 +72,8 @@ public final class EnumLookup implements com.google.protobuf.Internal.ListAdapte
                 enumValue = NetworkQualityBucket.forNumber(number);
                 return enumValue != null ? enumValue : NetworkQualityBucket.NETWORK_QUALITY_BUCKET_UNKNOWN;
             case 16:
-                enumValue = OrchestrationAction.forNumber(number);
-                return enumValue != null ? enumValue : OrchestrationAction.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_UNKNOWN;
+                enumValue = OrchestrationConstraint.forNumber(number);
+                return enumValue != null ? enumValue : OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_UNKNOWN;
             case 17:
                 enumValue = SlotType.forNumber(number);
                 return enumValue != null ? enumValue : SlotType.SLOT_TYPE_UNSPECIFIED;
@@ -81,8 +81,8 @@ public final class EnumLookup implements com.google.protobuf.Internal.ListAdapte
                 enumValue = ReelAdTransitionType.forNumber(number);
                 return enumValue != null ? enumValue : ReelAdTransitionType.REEL_AD_TRANSITION_TYPE_UNSPECIFIED;
             case 19:
-                enumValue = KindType.forNumber(number);
-                return enumValue != null ? enumValue : KindType.UNKNOWN;
+                enumValue = PlayerViewMode.forNumber(number);
+                return enumValue != null ? enumValue : PlayerViewMode.UNKNOWN;
             // Reached for every id outside 0 to 19, so a mistyped id still returns a value rather
             // than failing.
             default:

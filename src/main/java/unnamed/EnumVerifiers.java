@@ -61,6 +61,9 @@ public final class EnumVerifiers implements EnumVerifier {
    static final EnumVerifier modeVerifier = new EnumVerifiers(24);
    // LargeRendererRequest.i: ButtonPresenter reads it (has-bit 0) through mapInt17.
    static final EnumVerifier requestIndexVerifier = new EnumVerifiers(2);
+   // LargeRendererRequest.d (oneof case 1, the style): TextViewBinder and ShelfContainerViewHolder
+   // read it as a style numbered 0 to 2, the range mapInt3 takes.
+   static final EnumVerifier requestFlagsVerifier = new EnumVerifiers(0);
    // LargeRendererRequest.k: TextViewBinder reads it (has-bit 1) through mapInt3.
    static final EnumVerifier requestCountVerifier = new EnumVerifiers(0);
    // LargeRendererRequest.x: TextViewBinder.setIconDrawable reads it through mapInt3.

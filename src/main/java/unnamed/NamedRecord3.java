@@ -13,7 +13,7 @@ public abstract class NamedRecord3 extends RecordBase {
     */
    public final void setName(String name) {
       // Read for its class-initialization side effect
-      int ignored = TextUtils2.value;
+      int ignored = TextUtils2.ZERO;
       if (name.isEmpty()) {
          throw new IllegalArgumentException();
       } else {

@@ -46,7 +46,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     secondFlag = true;
                 }
 
-                return new AuthResult(firstFlag, secondFlag, intent);
+                return new ValidationResult(firstFlag, secondFlag, intent);
             case 6:
                 return new AccountRequest(parcel);
             case 7:
@@ -202,7 +202,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 return new AccountInfo[size];
             case 5:
-                return new AuthResult[size];
+                return new ValidationResult[size];
             case 6:
                 return new AccountRequest[size];
             case 7:

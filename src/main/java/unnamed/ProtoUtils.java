@@ -144,7 +144,7 @@ public class ProtoUtils {
         return (Session3) message;
     }
 
-    public static void setMode(Mode mode, GeneratedMessageLite.Builder builder) {
+    public static void setMode(SessionInfo mode, GeneratedMessageLite.Builder builder) {
         // copyOnWrite must run before writing builder.instance so the write never lands on a
         // shared built message.
         BuilderAccess.copyOnWrite(builder);

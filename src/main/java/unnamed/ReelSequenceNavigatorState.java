@@ -30,7 +30,7 @@ public final class ReelSequenceNavigatorState implements Parcelable {
                 throw (InvalidProtocolBufferException) null;
             }
             if (parcel.readInt() != 0) {
-                this.itemWatchResponse = (ReelItemWatchResponse) ahby.aD(parcel, ReelItemWatchResponse.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
+                this.itemWatchResponse = (ReelItemWatchResponse) ProtoParsers.readFromParcel(parcel, ReelItemWatchResponse.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
             } else {
                 this.itemWatchResponse = null;
             }
@@ -52,7 +52,7 @@ public final class ReelSequenceNavigatorState implements Parcelable {
         dest.writeInt(this.itemWatchResponse != null ? 1 : 0);
         ReelItemWatchResponse reelItemWatchResponse = this.itemWatchResponse;
         if (reelItemWatchResponse != null) {
-            ahby.aJ(dest, reelItemWatchResponse);
+            ProtoParsers.writeToParcel(dest, reelItemWatchResponse);
         }
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Carries protos through Parcels as their serialized bytes.
+ */
+public final class ProtoParsers {
+    private ProtoParsers() {
+    }
+
+    /**
+     * Reads what writeToParcel wrote and parses it with the default instance's parser.
+     */
+    public static MessageLite readFromParcel(Parcel parcel, MessageLite defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        byte[] bytes = parcel.createByteArray();
+        return defaultInstance.getParserForType().parseFrom(bytes, registry);
+    }
+
+    public static void writeToParcel(Parcel parcel, MessageLite message) {
+        parcel.writeByteArray(message.toByteArray());
+    }
+}
