@@ -6,7 +6,7 @@ import com.google.common.base.Supplier;
  */
 public final class BoolProvider implements Supplier {
     public static final BoolProvider INSTANCE = new BoolProvider();
-    public final BoolFlags flags = new BoolFlags();
+    public final BoolFlags flags = BoolFlags.DEFAULT_INSTANCE;
 
     @Override
     public final Object get() {
