@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
@@ -333,7 +334,7 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                         error = t;
                         break traced;
                     }
-                    CollectionUtils.closeWithError((Closeable) resource, null);
+                    CloseableKt.closeFinally((Closeable) resource, null);
                     return Unit.INSTANCE;
                 }
                 try {
@@ -341,7 +342,7 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                     // error that is being thrown.
                     throw rethrow(error);
                 } finally {
-                    CollectionUtils.closeWithError((Closeable) resource, error);
+                    CloseableKt.closeFinally((Closeable) resource, error);
                 }
             }
         }

@@ -267,13 +267,13 @@ public final class AdMetrics {
         List experimentsList;
         if (experimentsIds != null) {
             experimentsList = experimentsIds;
-            experiments = CollectionUtils.toIntArray(experimentsIds);
+            experiments = CollectionsKt.toIntArray(experimentsIds);
         } else {
             experimentsList = EmptyLists.INSTANCE;
             experiments = new int[0];
         }
-        String expConcat = CollectionUtils.joinToString(experimentsList, ",", null, null, null, 62);
-        List shuffled = CollectionUtils.toMutableList(ProbeDestination.ALL);
+        String expConcat = CollectionsKt.joinToString(experimentsList, ",", "", "", -1, "...", null);
+        List shuffled = CollectionsKt.toMutableList(ProbeDestination.ALL);
         // The destination order is random on each call. Only the clearcut destination catches its
         // failures, so an exception elsewhere skips whichever destinations remain.
         Collections.shuffle(shuffled);

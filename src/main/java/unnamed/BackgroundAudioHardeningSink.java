@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
@@ -123,13 +124,13 @@ public final class BackgroundAudioHardeningSink implements HardeningListener {
                 levelPart = null;
             }
             // Parts are joined with ';' into a single report value.
-            String joined = CollectionUtils.joinToString(ArrayHelpers.toList(new String[]{
+            String joined = CollectionsKt.joinToString(ArrayHelpers.toList(new String[]{
                     hardenedPart,
                     durationPart,
                     levelPart != null ? "lv.".concat(levelPart) : none,
                     SharedHelpers.concatLongAfter(reportLagMs, "l."),
                     "ps." + event.playerState
-            }), ";", null, null, null, 62);
+            }), ";", "", "", -1, "...", null);
             ((EventReporter) titleView).report("bah", joined, true, cpn);
         }
         // Every event reaches eventSubject, whether or not it has a cpn.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -200,7 +202,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                      limits[1] = endDuration;
                      // Takes the smaller of center and end, or null when both are absent. For
                      // example, center 5s and end 3s give a limit of 3s.
-                     Duration limit = (Duration)CollectionUtils.minOrNull(ArrayHelper.listOfNotNull(limits));
+                     Duration limit = (Duration)CollectionsKt.minOrNull(ArrayHelper.listOfNotNull(limits));
                      TimeProto segmentEnd = existingSegment.end;
                      if (segmentEnd == null) {
                         segmentEnd = TimeProto.DEFAULT_INSTANCE;
@@ -230,7 +232,7 @@ public final class CompositionFuturesMixin implements EffectsOptionsOrBuilder {
                      // reaches neither the composition end nor the limit. For example, an offset
                      // of 6s with an end of 4s becomes 4s.
                      if (SharedHelpers.isPositiveDuration(segmentEndDuration) && !reachesCompositionEnd && !reachesLimit) {
-                        cappedOffset = CollectionUtils.minOf(startOffset, segmentEndDuration);
+                        cappedOffset = ComparisonsKt.minOf(startOffset, (Comparable) segmentEndDuration);
                      }
 
                      ScheduleEventBuilder builder = segment.toBuilder();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.functions.Function1;
 import java.time.Duration;
@@ -157,8 +158,8 @@ public final class FilterPredicate9 implements Predicate {
                 // True only when the segment's range and the captured range overlap with positive
                 // length. For example, 2s–5s against 4s–8s gives 4s–5s and passes, while 2s–4s
                 // against 4s–8s gives an empty span and fails.
-                Duration intersectionStart = (Duration) CollectionUtils.maxOf(other.start, duration);
-                Duration intersectionEnd = (Duration) CollectionUtils.minOf(other.end, workingRange.end);
+                Duration intersectionStart = (Duration) ComparisonsKt.maxOf(other.start, duration);
+                Duration intersectionEnd = (Duration) ComparisonsKt.minOf(other.end, workingRange.end);
                 TimeRange timeRange = null;
                 if (intersectionStart.compareTo(intersectionEnd) < 0) {
                     long anchor = other.anchor;

@@ -40,7 +40,7 @@ public final class FlatteningIterator implements Iterator, MapBacked {
           return next;
         }
         current = (Iterator) CollectionsKt.last(stack);
-        CollectionUtils.removeLast(stack);
+        CollectionsKt.removeLast(stack);
       }
     } else {
       stack.add(current);

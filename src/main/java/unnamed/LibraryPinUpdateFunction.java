@@ -174,7 +174,7 @@ public final class LibraryPinUpdateFunction implements Function1 {
                       }
                     }
 
-                    Iterator sortedIterator = CollectionUtils.sorted(orderIndices).iterator();
+                    Iterator sortedIterator = CollectionsKt.sorted(orderIndices).iterator();
                     for (; sortedIterator.hasNext() && ((Number) sortedIterator.next()).intValue() <= orderIndex; orderIndex++) {}
 
                     ((Map) pinSet.contextRef).put(pinKey, orderIndex);

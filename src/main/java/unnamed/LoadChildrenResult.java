@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -304,7 +305,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
             final int sampleSize = 10;
             // Truncates large results to what fits the size limit, estimated from the first items.
             if (handleBrowseResult != null && handleBrowseResult.size() > sampleSize) {
-                final Iterator iterator = CollectionUtils.take(handleBrowseResult, sampleSize).iterator();
+                final Iterator iterator = CollectionsKt.take(handleBrowseResult, sampleSize).iterator();
                 int n = 0;
                 while (iterator.hasNext()) {
                     final MediaBrowserCompat.MediaItem mediaItem = (MediaBrowserCompat.MediaItem) iterator.next();
@@ -331,7 +332,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 final int n4 = mediaItemBinderSizeLimit / max;
                 if (n4 < handleBrowseResult.size()) {
                     MusicVideoUtils.logSendResult(SharedHelpers.concatIntPairParts(max, n4, "truncating to ", " items based on average size of ", " from first 10 items."), null);
-                    handleBrowseResult = CollectionUtils.take(handleBrowseResult, n4);
+                    handleBrowseResult = CollectionsKt.take(handleBrowseResult, n4);
                 }
             }
             if (this.sentTime == null) {

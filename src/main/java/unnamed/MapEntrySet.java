@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.collection.ScatterMap;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -108,7 +109,7 @@ final class MapEntrySet implements Set, KMappedMarker {
     @Override
     public final String toString() {
         // Renders the entries between square brackets.
-        return CollectionUtils.joinToString(this, null, "[", "]", null, 57);
+        return CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", null);
     }
 
     @Override

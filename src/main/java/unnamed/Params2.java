@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -80,7 +81,7 @@ MapBacked {
     public final String toString() {
         Object object = this.map;
         if (object != null && (object = ((ParamsMap)object).map.entrySet()) != null) {
-            return CollectionUtils.joinToString((Iterable)object, ", ", null, null, new DispatchingFunction8(11), 30);
+            return CollectionsKt.joinToString((Iterable)object, ", ", "", "", -1, "...", new DispatchingFunction8(11));
         }
         // EMPTY prints as an empty string.
         return "";

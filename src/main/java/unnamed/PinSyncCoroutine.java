@@ -124,7 +124,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                 store = owner;
                 // Duplicate keys are fetched once. Keys cached locally, or already known to have
                 // no pin, are skipped.
-                Iterable distinctKeys = CollectionUtils.distinct(pinKeys);
+                Iterable distinctKeys = CollectionsKt.distinct(pinKeys);
                 ArrayList keysToFetch = new ArrayList();
                 missingKeys = keysToFetch;
                 for (Object candidate : distinctKeys) {
@@ -224,7 +224,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
         ((Set) owner.keys).addAll(unknownKeys);
         // Remote keys were filtered against the cache, so the two overlap only if a fetch returns
         // an unrequested key. The remote value then wins.
-        Iterable allPins = CollectionUtils.plus(cachedByKey.values(), (Iterable) missingPins);
+        Iterable allPins = CollectionsKt.plus(cachedByKey.values(), (Iterable) missingPins);
         int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allPins, 10)), 16);
         LinkedHashMap createTimes = new LinkedHashMap(capacity);
         for (PinStatusEntityModel pin : (Iterable<PinStatusEntityModel>) allPins) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
 
@@ -118,7 +120,7 @@ public final class PlaybackCache {
      * collapses to empty, so both a and b get an empty sibling set.
      */
     public final void remove(String videoId) {
-        setActiveKeys(CollectionUtils.minus(activeKeys, videoId));
+        setActiveKeys(SetsKt.minus(activeKeys, videoId));
         keys.remove(videoId);
         items.remove(videoId);
 
@@ -171,8 +173,8 @@ public final class PlaybackCache {
         if (!items.containsKey(oldKey)) return;
 
         // Group the previous and the new key when the previous one is still cached.
-        Set swapped = CollectionUtils.plus(activeKeys, oldKey);
-        swapped = CollectionUtils.plus(swapped, newKey);
+        Set swapped = SetsKt.plus(activeKeys, oldKey);
+        swapped = SetsKt.plus(swapped, newKey);
         setActiveKeys(swapped);
     }
 
@@ -194,7 +196,7 @@ public final class PlaybackCache {
         activeKeys = effective;
         // The union includes keys leaving the group, so they are reset to an empty sibling set.
         // Keys without a cached entry or client state are skipped.
-        Set affected = CollectionUtils.union(oldKeys, effective);
+        Set affected = CollectionsKt.union(oldKeys, effective);
         Iterator iter = affected.iterator();
 
         while (iter.hasNext()) {
@@ -209,7 +211,7 @@ public final class PlaybackCache {
             Set result;
             // Example: group {a, b, c} gives a the siblings {b, c}.
             if (effective.contains(key)) {
-                result = CollectionUtils.minus(effective, key);
+                result = SetsKt.minus(effective, key);
             } else {
                 result = EmptyKeySet.INSTANCE;
             }

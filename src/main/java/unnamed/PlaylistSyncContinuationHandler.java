@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -225,6 +226,6 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
     }
 
     public final boolean isSupportedToken(String token) {
-        return CollectionUtils.contains(SUPPORTED_TOKENS, token);
+        return CollectionsKt.contains(SUPPORTED_TOKENS, token);
     }
 }

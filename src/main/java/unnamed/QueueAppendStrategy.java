@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -19,7 +20,7 @@ public abstract class QueueAppendStrategy {
         } else {
             // The "." separator and "." prefix put a dot before every item, so [a, b] gives
             // ".a.b".
-            joined = CollectionUtils.joinToString(list, ".", ".", (CharSequence)null, new SwitchAdapter(mapper, 15), 28);
+            joined = CollectionsKt.joinToString(list, ".", ".", "", -1, "...", new SwitchAdapter(mapper, 15));
         }
 
         return joined;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -90,8 +91,8 @@ public final class ResourceFactory implements Function1 {
                     List list = ArrayHelpers.asList((Object[]) this.payload);
                     // Going through a Set collapses duplicate features. For example, features {A,
                     // B, B, C} with payload [B] give {A, C}.
-                    Set set = CollectionUtils.toMutableSet(adapter);
-                    CollectionUtils.removeAll(set, list);
+                    Set set = CollectionsKt.toMutableSet(adapter);
+                    CollectionsKt.removeAll(set, list);
                     BuilderAccess.copyOnWrite(builder);
                     FeatureSet instance = (FeatureSet) BuilderAccess.instance(builder);
                     Internal.IntList features = instance.features;

@@ -156,7 +156,7 @@ public abstract class SegmentMutation implements Mutation {
                             }
                             durationProto4.getClass();
                             long millis2 = AssetDetailTypes.toDuration(durationProto4).toMillis();
-                            IndexedMessage indexedMessage2 = (IndexedMessage) CollectionUtils.lastElement(immutableList);
+                            IndexedMessage indexedMessage2 = (IndexedMessage) CollectionsKt.last(immutableList);
                             TrimRange trimRange2 = indexedMessage2.trim;
                             DurationProto durationProto5 = (trimRange2 == null ? TrimRange.DEFAULT_INSTANCE : trimRange2).start;
                             if (durationProto5 == null) {

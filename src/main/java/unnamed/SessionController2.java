@@ -682,9 +682,9 @@ public final class SessionController2 {
             Object current = this.state;
             List list;
             if (index == -1) {
-                list = CollectionUtils.plus((Collection) current, item);
+                list = CollectionsKt.plus((Collection) current, item);
             } else {
-                list = CollectionUtils.toMutableList((Collection) current);
+                list = CollectionsKt.toMutableList((Collection) current);
                 list.set(index, item);
             }
             this.state = list;

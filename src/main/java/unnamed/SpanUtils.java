@@ -4941,11 +4941,11 @@ public final class SpanUtils {
         List finalList;
         if (index == -1) {
             List extensionWrapper = CollectionsKt.listOf(newMessage);
-            finalList = CollectionUtils.plus(messages, extensionWrapper);
+            finalList = CollectionsKt.plus(messages, extensionWrapper);
         } else {
             List extensionWrapper = CollectionsKt.listOf(newMessage);
-            List updatedHead = CollectionUtils.plus(messages.subList(0, index), extensionWrapper);
-            finalList = CollectionUtils.plus(updatedHead, messages.subList(index + 1, messages.size()));
+            List updatedHead = CollectionsKt.plus(messages.subList(0, index), extensionWrapper);
+            finalList = CollectionsKt.plus(updatedHead, messages.subList(index + 1, messages.size()));
         }
         return finalList;
     }

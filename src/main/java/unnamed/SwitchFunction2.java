@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +70,7 @@ public final class SwitchFunction2 implements Function1 {
                 String transitionName = view.getTransitionName();
                 // True when the view's transition name appears in value, which must be an
                 // Iterable.
-                result = CollectionUtils.contains((Iterable)this.value, transitionName);
+                result = CollectionsKt.contains((Iterable)this.value, transitionName);
                 break;
             }
             case 2: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -94,12 +95,12 @@ public final class SwitchingFunction implements Function2 {
                         // stream and passes it the failure.
                         throw e;
                     } finally {
-                        CollectionUtils.closeSafely(messageStream, e);
+                        CloseableKt.closeFinally(messageStream, e);
                     }
                 }
                 // On success the stream is closed with no cause, so it is closed exactly once on
                 // either path.
-                CollectionUtils.closeSafely(messageStream, null);
+                CloseableKt.closeFinally(messageStream, null);
                 return playbackResponse;
             }
             case 10:

@@ -182,7 +182,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function1<Obje
                         // Strictly greater, so an equal time is not dismissed. For example, a
                         // known time of 1500 against a stored 1200 keeps the thread, while 1200
                         // against 1200 drops it.
-                        if (((Number) CollectionUtils.getValue(synced, convoData.threadId)).longValue()
+                        if (((Number) MapsKt.getValue(synced, convoData.threadId)).longValue()
                                 > convoData.timestamp) {
                             arrayList.add(next);
                         }

@@ -104,7 +104,7 @@ public final class ThreadSyncCoroutine extends SuspendLambda implements Function
             ResultUtils.throwOnFailure(result);
             if (label != 0) {
                 if (label != 1) {
-                    return CollectionUtils.singleElement((List) result);
+                    return CollectionsKt.single((List) result);
                 }
             } else {
                 ThreadDatabase database = (ThreadDatabase) this.owner;
@@ -144,7 +144,7 @@ public final class ThreadSyncCoroutine extends SuspendLambda implements Function
             if (result == suspended) {
                 return suspended;
             }
-            return CollectionUtils.singleElement((List) result);
+            return CollectionsKt.single((List) result);
         } else {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ final class ViewModelBinder {
 	 * leaves native state untouched.
 	 */
 	public final synchronized boolean bind(ViewModelInstance instance, Map globalBindings) {
-		Map snapshotGlobalBindings = CollectionUtils.toMap(globalBindings);
+		Map snapshotGlobalBindings = MapsKt.toMap(globalBindings);
 		instance.checkOpen();
 		CommandQueue queue = commandQueue;
 		instance.checkOwnership(queue);
@@ -69,7 +70,7 @@ final class ViewModelBinder {
 			if (previousNames != null) {
 				// Globals present before but absent now are cleared. Example: previous {a, b} and
 				// next {b, c} with b unchanged clears a, skips b and sets c.
-				for (String propertyName : (Set<String>) CollectionUtils.minus(previousNames, next.globals.keySet())) {
+				for (String propertyName : (Set<String>) SetsKt.minus(previousNames, next.globals.keySet())) {
 					long targetHandle = artboardHandle;
 					AtomicLong requestIds = queue.o;
 					long queuePointer = queue.a();
