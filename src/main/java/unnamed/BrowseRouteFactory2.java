@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ public final class BrowseRouteFactory2 {
         NavigationStore store = this.routeProvider;
 
         List ctxRoutes = ContextHandleUtil.getContextRoutes(store);
-        NavigationKey contextKey = (NavigationKey)CollectionUtils.elementOrNull(ctxRoutes);
+        NavigationKey contextKey = (NavigationKey)CollectionsKt.firstOrNull(ctxRoutes);
 
         BrowseModel endp = MusicUtils.createBrowseEndpoint(
                 endpoint,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 
@@ -140,7 +141,7 @@ public final class C2paEmbedTask implements AsyncOperation {
                             scheme = scheme.toLowerCase(Locale.ROOT);
                             scheme.getClass();
                         }
-                        if (CollectionUtils.containsElement(C2paFileResolver.blockedSchemes, scheme)) {
+                        if (CollectionsKt.contains(C2paFileResolver.blockedSchemes, scheme)) {
                             throw new BlockedSchemeException();
                         }
                         File file3 = new File(c2paFileResolver.normalizePath(ingredientPath));

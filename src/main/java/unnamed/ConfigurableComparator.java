@@ -140,7 +140,7 @@ public final class ConfigurableComparator implements Comparator {
           return ((Editable) source).getSpanStart((ImageSpan) obj1) - ((Editable) source)
               .getSpanStart((ImageSpan) obj2);
       case 10:
-          return CollectionUtils.compareInts(((Spanned) source).getSpanStart((MetricAffectingSpan) obj1),
+          return Integer.compare(((Spanned) source).getSpanStart((MetricAffectingSpan) obj1),
                   ((Spanned) source).getSpanStart((MetricAffectingSpan) obj2));
       case 11:
           ret = indexOfInHashMap(obj1);
@@ -161,7 +161,7 @@ public final class ConfigurableComparator implements Comparator {
       case 13:
           ret = ((Comparator) source).compare(obj1, obj2);
           // Ties from the delegate are broken by ascending second.
-          return ret == 0 ? CollectionUtils.compareInts(((OrderedItem) obj1).second, ((OrderedItem) obj2).second) : ret;
+          return ret == 0 ? Integer.compare(((OrderedItem) obj1).second, ((OrderedItem) obj2).second) : ret;
       case 14:
           return ((Comparator) source).compare(((Map.Entry) obj1).getKey(), ((Map.Entry) obj2).getKey());
       case 15:

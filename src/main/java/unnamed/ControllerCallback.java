@@ -165,14 +165,14 @@ public final class ControllerCallback implements Function1 {
                 // earlier.
                 Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry<?, ?> entry2 : map.entrySet()) {
-                    linkedHashMap.put((AccountEntity) CollectionUtils.requireValue((Map) this.target, entry2.getKey()), entry2.getValue());
+                    linkedHashMap.put((AccountEntity) MapsKt.getValue((Map) this.target, entry2.getKey()), entry2.getValue());
                 }
                 return linkedHashMap;
             case 9:
                 Map<?, ?> map2 = (Map<?, ?>) obj;
                 Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
                 for (Map.Entry<?, ?> entry3 : map2.entrySet()) {
-                    linkedHashMap2.put((AccountEntity) CollectionUtils.requireValue((Map) this.target, entry3.getKey()), entry3.getValue());
+                    linkedHashMap2.put((AccountEntity) MapsKt.getValue((Map) this.target, entry3.getKey()), entry3.getValue());
                 }
                 return linkedHashMap2;
             case 10:

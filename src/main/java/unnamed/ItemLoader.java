@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Flowable;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ItemLoader {
         this.sources = list2;
         this.sourceFlow = observable2;
         this.sink = eventSink;
-        SourceRef sourceRef = (SourceRef) CollectionUtils.elementOrNull(list2);
+        SourceRef sourceRef = (SourceRef) CollectionsKt.firstOrNull(list2);
         // sourceId is null when the sources list yields no element.
         this.sourceId = sourceRef != null ? sourceRef.getId() : null;
         host.getTitle();

@@ -359,7 +359,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 if (booleanFlagSafe) {
                     ArrayList list3;
                     if (handleBrowseResult != null) {
-                        list3 = new ArrayList<>(CollectionUtils.copyList(handleBrowseResult));
+                        list3 = new ArrayList<>(CollectionsKt.toList(handleBrowseResult));
                         for (MediaBrowserCompat.MediaItem mediaItem2 : (List<MediaBrowserCompat.MediaItem>) handleBrowseResult) {
                             final MediaItemId defaultEmptyValue = MediaItemId.EMPTY;
                             // Ids that do not resolve are added as null entries.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Sets;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -204,7 +205,7 @@ public final class LocalContentService implements MediaTreeCallback {
       if (this.isContentChanged()) {
          // Snapshot of the ids present before the refresh. Any id still in it after the first loop
          // gets an empty child list.
-         Set processedIds = CollectionUtils.newHashSet(itemsById.keySet());
+         Set processedIds = Sets.newHashSet(itemsById.keySet());
 
          for (Map.Entry entry : (Set<Map.Entry>) unparsableMediaItemsByMediaId.entrySet()) {
             String stringMediaId = (String) entry.getKey();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Lists;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -577,7 +578,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
             break;
          }
 
-         List newChildren = CollectionUtils.newArrayList(children);
+         List newChildren = Lists.newArrayList(children);
          Iterator iterator = newChildren.iterator();
          Object duplicate;
          // Find the child with the same title as the promoted record.

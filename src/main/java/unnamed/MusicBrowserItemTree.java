@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -825,7 +826,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         if (node != null) {
             List children = node.getChildren();
             if (children != null) {
-                List items = CollectionUtils.copyList(children);
+                List items = CollectionsKt.toList(children);
                 Iterator iterator = items.iterator();
                 Object found = null;
                 while (true) {

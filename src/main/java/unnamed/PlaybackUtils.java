@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
@@ -1211,7 +1212,7 @@ public final class PlaybackUtils {
         } else {
             Object first = stateIterator.next();
             if (!stateIterator.hasNext()) {
-                downloadedTrackIds = CollectionUtils.singletonSet(first);
+                downloadedTrackIds = SetsKt.setOf(first);
             } else {
                 LinkedHashSet orderedIds = new LinkedHashSet();
                 downloadedTrackIds = orderedIds;

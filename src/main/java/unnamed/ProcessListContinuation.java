@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -130,12 +131,12 @@ final class ProcessListContinuation extends SuspendLambda implements Function1<O
             // Stored threads are deleted only after every tray entry has been handled.
             notifier.threadStore.deleteByThreads(savedAccount, copy);
             Iterable results = this.results;
-            Collection resultThreadIds = new ArrayList<>(CollectionUtils.sizeHint(results));
+            Collection resultThreadIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
             for (ThreadRecord record : (Iterable<ThreadRecord>) results) {
                 resultThreadIds.add(record.threadId);
             }
             // Ids are deduplicated, so a thread shared by several records gets a single summary.
-            Iterable uniqueThreadIds = CollectionUtils.toUnique(resultThreadIds);
+            Iterable uniqueThreadIds = CollectionsKt.toSet(resultThreadIds);
             savedDismissal = this.dismissal;
             threadIterator = uniqueThreadIds.iterator();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object of a queue and a playback position. A null queue is rejected.
@@ -24,7 +25,7 @@ public final class QueueListSnapshot {
         QueueListSnapshot other = (QueueListSnapshot) o;
         // The queues are compared with CollectionUtils.listsEqual, and the positions must match
         // exactly.
-        return (CollectionUtils.listsEqual(this.queue, other.queue) && (this.playbackPosition == other.playbackPosition));
+        return (Intrinsics.areEqual(this.queue, other.queue) && (this.playbackPosition == other.playbackPosition));
       } else {
         return false;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -10,7 +11,7 @@ public final class ReauthScopeProvider implements ScopeProvider {
         Set<String> base = AccountSettingsStore.BASE_SCOPES;
         base.getClass();
 
-        SCOPES = CollectionUtils.concat(base, "https://www.googleapis.com/auth/accounts.reauth");
+        SCOPES = SetsKt.plus(base, "https://www.googleapis.com/auth/accounts.reauth");
     }
 
 

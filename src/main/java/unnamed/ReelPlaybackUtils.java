@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import kotlin.collections.CollectionsKt;
 import app.landadex.extension.shared.spoof.SpoofVideoStreamsPatch;
@@ -383,7 +384,7 @@ public final class ReelPlaybackUtils {
     }
 
     public static final ValueList buildRecompositionAnchors(StitchedSegmentsMetadataOuterClass$VideoRegion region, StitchedSegmentsMetadataOuterClass$VideoRegion canvasRegion, float anchorY) {
-        CollectionUtils.checkArgument(canvasRegion.e > 0 && canvasRegion.e >= region.e);
+        Preconditions.checkArgument(canvasRegion.e > 0 && canvasRegion.e >= region.e);
 
         // The checkArgument above keeps this fraction in [0, 1). Example: canvas e=1000 and region
         // e=800 give 0.2, so the anchors span x from -0.8 to 0.8.
@@ -399,7 +400,7 @@ public final class ReelPlaybackUtils {
     }
 
     public static final ValueList buildVideoMatrix(int x, int y, int w, int h, int canvasWidth, int canvasHeight) {
-        CollectionUtils.checkArgument(canvasWidth > 0 && canvasHeight > 0);
+        Preconditions.checkArgument(canvasWidth > 0 && canvasHeight > 0);
 
         // The result is normalised to 0..1 of the canvas, with y growing downward because bottom
         // is y+h. Example: x=0, y=0, w=1080, h=960 on a 1080x1920 canvas gives left 0, top 0,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Lists;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +181,7 @@ public final class RemoteRouteMetadata extends RouteMetadata {
             MdxDiscoveryId device = new MdxDiscoveryId(type, id);
             destination.add(device);
         }
-        List destination2 = CollectionUtils.newArrayList((Iterable) destination);
+        List destination2 = Lists.newArrayList((Iterable) destination);
         if (!destination2.isEmpty()) {
             return destination2;
         }

@@ -174,7 +174,7 @@ public abstract class SegmentMutation implements Mutation {
                             // Messages are rewritten only when the start or the length changed.
                             if (millis2 != millis || span != clampNonNegative) {
                                 // Rescale each indexed message so the messages cover the new source range.
-                                Collection collection = new ArrayList<>(CollectionUtils.size(immutableList));
+                                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
                                 Iterator it2 = immutableList.iterator();
                                 int i = 0;
                                 while (it2.hasNext()) {

@@ -88,7 +88,7 @@ public final class SegmentViolationChecker implements SegmentViolationFinder {
 
             if (!primarySegments.isEmpty()) {
                 List ordered =
-                        CollectionUtils.sortedCopy(
+                        CollectionsKt.sortedWith(
                                 primarySegments,
                                 new CaseComparator(4));
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Iterables;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class SessionController2 {
     public SessionController2(EntryHistory history) {
         this.state = HistoryEntries.convert(history.current);
         ArrayDeque olderDeque = new ArrayDeque<>();
-        Iterable olderEntries = CollectionUtils.limit(history.older, 25);
+        Iterable olderEntries = Iterables.limit(history.older, 25);
         Collection olderConverted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(olderEntries, 10));
         for (HistoryEntry entry : (Iterable<HistoryEntry>) olderEntries) {
             olderConverted.add(HistoryEntries.convert(entry));
@@ -64,7 +65,7 @@ public final class SessionController2 {
         olderDeque.addAll(olderConverted);
         this.host = olderDeque;
         ArrayDeque newerDeque = new ArrayDeque<>();
-        Iterable newerEntries = CollectionUtils.limit(history.newer, 25);
+        Iterable newerEntries = Iterables.limit(history.newer, 25);
         Collection newerConverted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newerEntries, 10));
         for (HistoryEntry entry : (Iterable<HistoryEntry>) newerEntries) {
             newerConverted.add(HistoryEntries.convert(entry));

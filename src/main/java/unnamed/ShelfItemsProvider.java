@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,7 @@ public final class ShelfItemsProvider implements Function1 {
         // This reverses the dispatcher's comparator, so whatever it ranks last is shown first.
         Comparator comparator = ((Comparator) dispatcher.stateHolder).reversed();
         comparator.getClass();
-        Iterable sorted = CollectionUtils.sortItems(collected, comparator);
+        Iterable sorted = CollectionsKt.sortedWith(collected, comparator);
         // The cap applies only when bit 4 of start is set and limit is positive. For example,
         // start 5 with limit 3 keeps the first three sorted items, while start 2 or limit 0 keeps
         // all of them.
@@ -73,7 +74,7 @@ public final class ShelfItemsProvider implements Function1 {
         if (shouldLimit != 0) {
             int limit = rangeSpec.limit;
             if (limit > 0) {
-                sorted = CollectionUtils.takeFirst(sorted, limit);
+                sorted = CollectionsKt.take(sorted, limit);
             }
         }
         Collection rows = new ArrayList();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
 
 
 import java.util.Collections;
@@ -131,10 +132,10 @@ public final class SwitchComparator implements Comparator {
                 return Integer.compare(((ScoredItem) o2).score, ((ScoredItem) o1).score);
             case 15:
                 SortableEntry firstSortable = (SortableEntry) o1;
-                return CollectionUtils.compareKeys(firstSortable.key, ((SortableEntry) o2).key);
+                return ComparisonsKt.compareValues(firstSortable.key, ((SortableEntry) o2).key);
             case 16:
                 SortableItem firstItem = (SortableItem) o1;
-                return CollectionUtils.compareKeys(firstItem.key, ((SortableItem) o2).key);
+                return ComparisonsKt.compareValues(firstItem.key, ((SortableItem) o2).key);
             case 17:
                 Integer firstCount = (Integer) o1;
                 Integer secondCount = (Integer) o2;
@@ -144,11 +145,11 @@ public final class SwitchComparator implements Comparator {
                 Integer leftValue = (Integer) o1;
                 return Integer.compare((Integer) o2, leftValue);
             case 19:
-                return CollectionUtils.compareKeys(((KeyedNode) o1).key, ((KeyedNode) o2).key);
+                return ComparisonsKt.compareValues(((KeyedNode) o1).key, ((KeyedNode) o2).key);
             default:
                 // Any id not listed above, including negative ids, uses the same key comparison as
                 // case 19.
-                return CollectionUtils.compareKeys(((KeyedNode) o1).key, ((KeyedNode) o2).key);
+                return ComparisonsKt.compareValues(((KeyedNode) o1).key, ((KeyedNode) o2).key);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,14 +27,14 @@ public final class TransactionElement implements ContextElement {
     @Override
     public final Object fold(Object initial, Function2 operation)
     {
-        return CollectionUtils.foldElement(this,  initial,  operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this,  initial,  operation);
 
     }
 
     @Override
     public final ContextElement get(ContextKey key)
     {
-        return CollectionUtils.getElement(this,  key);
+        return CoroutineContext.Element.DefaultImpls.get(this,  key);
 
     }
     @Override
@@ -44,13 +45,13 @@ public final class TransactionElement implements ContextElement {
     @Override
     public final CommandQueueResultHandle minusKey(ContextKey key)
     {
-        return CollectionUtils.minusKeyElement(this,key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this,key);
     }
 
     @Override
     public final CommandQueueResultHandle plus(CommandQueueResultHandle context)
     {
-        return CollectionUtils.plusElement(this,context);
+        return CoroutineContext.Element.DefaultImpls.plus(this,context);
 
 
     }

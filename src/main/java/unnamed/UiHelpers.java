@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import com.google.protobuf.Timestamp;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -861,7 +862,7 @@ public class UiHelpers {
                 // Decrease. Every other node, and every disabled node, gets no actions.
                 // interactiveRoles is checked first, so Slider reaches its branch only when it is
                 // not in that set.
-                Set set = enabled ? interactiveRoles.contains(role) ? CollectionUtils.singleton(SemanticActionType.Tap) : role == SemanticRole.Slider ? SetFactory.of(new SemanticActionType[]{SemanticActionType.Increase, SemanticActionType.Decrease}) : CollectionConstants.EMPTY_SET : CollectionConstants.EMPTY_SET;
+                Set set = enabled ? interactiveRoles.contains(role) ? SetsKt.setOf(SemanticActionType.Tap) : role == SemanticRole.Slider ? SetFactory.of(new SemanticActionType[]{SemanticActionType.Increase, SemanticActionType.Decrease}) : CollectionConstants.EMPTY_SET : CollectionConstants.EMPTY_SET;
                 boolean isTextField = role == SemanticRole.TextField;
                 // State bit 4096 obscures only text fields. For them the value is replaced by an
                 // empty string, so the node carries no value.
