@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import unnamed.AccessibilityNodeInfo2;
-import unnamed.CollectionUtils;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import kotlin.collections.CollectionsKt;
 

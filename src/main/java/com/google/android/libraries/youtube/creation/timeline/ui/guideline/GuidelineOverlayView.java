@@ -6,7 +6,6 @@ import android.graphics.DashPathEffect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.CollectionUtils;
 import unnamed.SpanUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
