@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class NavigationEvent2 {
         this.args = null;
     }
 
-    public NavigationEvent2(final Address current, final NavigationAction action, final NavigationArgs args, int i, final CollectionUtils collectionUtils) {
+    public NavigationEvent2(final Address current, final NavigationAction action, final NavigationArgs args, int i, final DefaultConstructorMarker collectionUtils) {
         this(current, action, null);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -26,7 +27,7 @@ public final class WidgetProviderRegistry implements TemplateProvider {
 			if (providers != null) installedProviders = providers;
     }
     // Starts from a copy of the installed providers before the per-provider stores are appended.
-    List providers = new ArrayList(CollectionUtils.copyToList(installedProviders));
+    List providers = new ArrayList(CollectionsKt.toList(installedProviders));
     for (Object obj : installedProviders) {
       AppWidgetProviderInfo widgetProviderInfo = (AppWidgetProviderInfo) obj;
       Context applicationContext = this.context.getApplicationContext();
