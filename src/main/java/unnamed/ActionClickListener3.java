@@ -259,7 +259,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     if (!UiHelpers3.isFragmentViewNull(search)) {
                         RecyclerView recycler = search.suggestionsRecycler;
                         if (recycler != null) {
-                            ViewHolder3 viewHolder = (ViewHolder3) recycler.getChildViewHolder(row);
+                            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) recycler.getChildViewHolder(row);
                             if (viewHolder != null) {
                                 // The timer state changes before the position check, so it is set
                                 // even when the click stops at -1.

@@ -139,7 +139,7 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
     }
 
     @Override
-    public void drawItemAnimation(Canvas canvas, RecyclerView recyclerView, ViewHolder3 viewHolder,
+    public void drawItemAnimation(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                                   float dX, float dY, int actionState, boolean isCurrentlyActive) {
         this.delegate.drawItemAnimation(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }

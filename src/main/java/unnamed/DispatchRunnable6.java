@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
@@ -289,7 +290,7 @@ public final class DispatchRunnable6 implements Runnable {
                 final Adapter adapter = responsiveFlingScroller.adapter;
                 final ViewGroup container = responsiveFlingScroller.container;
                 // Creates and binds a new holder for position, using that item's view type.
-                final ViewHolder3 viewHolder = adapter.createViewHolder(container, adapter.getItemViewType(i5));
+                final RecyclerView.ViewHolder viewHolder = adapter.createViewHolder(container, adapter.getItemViewType(i5));
                 responsiveFlingScroller.stickyView = viewHolder.itemView;
                 adapter.bindViewHolder(viewHolder, i5);
                 responsiveFlingScroller.stickyId = selectionRangeTracker.getAnchorId();

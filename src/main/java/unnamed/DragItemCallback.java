@@ -30,7 +30,7 @@ public final class DragItemCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final boolean onItemMove(RecyclerView recyclerView, ViewHolder3 viewHolder, ViewHolder3 viewHolder2) {
+    public final boolean onItemMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         int toPos;
         ItemAdapter adapter = (ItemAdapter) recyclerView.getAdapter();
         if (adapter instanceof ItemMoveChecker) {
@@ -55,11 +55,11 @@ public final class DragItemCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final void onItemSwiped(ViewHolder3 viewHolder) {
+    public final void onItemSwiped(RecyclerView.ViewHolder viewHolder) {
     }
 
     @Override
-    public final void onDragReleased(RecyclerView recyclerView, ViewHolder3 viewHolder) {
+    public final void onDragReleased(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.onDragReleased(recyclerView, viewHolder);
         int finalPosition = viewHolder.getPosition();
         int startPosition = this.dragFromPosition;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -9,13 +10,13 @@ import android.view.ViewPropertyAnimator;
  * Restores alpha on cancel, and on end drops the holder from persistentAnimations.
  */
 public final class FadeInCleanupListener extends AnimatorListenerAdapter {
-    final ViewHolder3 viewHolder;
+    final RecyclerView.ViewHolder viewHolder;
     final View itemView;
     final ViewPropertyAnimator animator;
     final FadeItemAnimator owner;
 
     public FadeInCleanupListener(FadeItemAnimator owner,
-                                 ViewHolder3 viewHolder,
+                                 RecyclerView.ViewHolder viewHolder,
                                  View itemView,
                                  ViewPropertyAnimator animator) {
         this.viewHolder = viewHolder;
@@ -36,7 +37,7 @@ public final class FadeInCleanupListener extends AnimatorListenerAdapter {
         // Detached first, so a reused animator does not call back again for this holder.
         this.animator.setListener(null);
         FadeItemAnimator owner = this.owner;
-        ViewHolder3 holder = this.viewHolder;
+        RecyclerView.ViewHolder holder = this.viewHolder;
         owner.removeViewIfHidden(holder);
         owner.persistentAnimations.remove(holder);
         // Called after removal, so the finished check no longer counts this holder.

@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -10,11 +11,11 @@ import android.view.ViewPropertyAnimator;
  */
 final class FadeOutEndListener extends AnimatorListenerAdapter {
     final ViewPropertyAnimator animator;
-    final ViewHolder3 viewHolder;
+    final RecyclerView.ViewHolder viewHolder;
     final View itemView;
     final FadeItemAnimator owner;
 
-    public FadeOutEndListener(FadeItemAnimator owner, ViewHolder3 viewHolder, ViewPropertyAnimator animator,
+    public FadeOutEndListener(FadeItemAnimator owner, RecyclerView.ViewHolder viewHolder, ViewPropertyAnimator animator,
                               View itemView) {
         this.viewHolder = viewHolder;
         this.animator = animator;
@@ -29,7 +30,7 @@ final class FadeOutEndListener extends AnimatorListenerAdapter {
         // Alpha is reset so a recycled view is not left faded.
         this.itemView.setAlpha(1.0F);
         FadeItemAnimator owner = this.owner;
-        ViewHolder3 holder = this.viewHolder;
+        RecyclerView.ViewHolder holder = this.viewHolder;
         owner.removeViewIfHidden(holder);
         owner.addAnimations.remove(holder);
         // Called after removal, so the check sees the set without this holder.

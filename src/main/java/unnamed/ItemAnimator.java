@@ -17,10 +17,10 @@ public abstract class ItemAnimator {
 
     public abstract boolean isRunning();
     public abstract void endAnimations();
-    public void prepareViewForRemoval(ViewHolder3 viewHolder) {
+    public void prepareViewForRemoval(RecyclerView.ViewHolder viewHolder) {
     }
 
-    public static void recycleIfUnused(ViewHolder3 viewHolder) {
+    public static void recycleIfUnused(RecyclerView.ViewHolder viewHolder) {
         int flags = viewHolder.flags;
         if (viewHolder.isInvalid()) {
             return;
@@ -47,7 +47,7 @@ public abstract class ItemAnimator {
      * Prepares the holder, then removes its view from the parent if it is still a hidden child,
      * and recycles the holder only when that removal happened.
      */
-    public final void removeViewIfHidden(ViewHolder3 viewHolder) {
+    public final void removeViewIfHidden(RecyclerView.ViewHolder viewHolder) {
         View view;
         prepareViewForRemoval(viewHolder);
         PanelFactory recyclerView = this.recyclerView;
@@ -99,7 +99,7 @@ public abstract class ItemAnimator {
                 }
             }
             if (z) {
-                ViewHolder3 c = ((ChildLayoutParams) view.getLayoutParams()).viewHolder;
+                RecyclerView.ViewHolder c = ((ChildLayoutParams) view.getLayoutParams()).viewHolder;
                 RecyclerViewRecycler e2 = parent.e;
                 e2.unscrapView(c);
                 e2.recycleViewHolder(c);
@@ -115,14 +115,14 @@ public abstract class ItemAnimator {
         }
     }
 
-    public boolean canReuseViewHolder(ViewHolder3 viewHolder) {
+    public boolean canReuseViewHolder(RecyclerView.ViewHolder viewHolder) {
         throw null;
     }
 
     /**
      * Payloads are ignored by default.
      */
-    public boolean canReuseUpdatedViewHolder(ViewHolder3 viewHolder, List payloads) {
+    public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List payloads) {
         return canReuseViewHolder(viewHolder);
     }
 
@@ -136,15 +136,15 @@ public abstract class ItemAnimator {
         this.addDuration = 120L;
     }
 
-    public abstract void onAnimationFinished(ViewHolder3 viewHolder);
+    public abstract void onAnimationFinished(RecyclerView.ViewHolder viewHolder);
 
-    public abstract boolean animateAppearance(ViewHolder3 viewHolder, AnimationInfo preInfo, AnimationInfo postInfo);
+    public abstract boolean animateAppearance(RecyclerView.ViewHolder viewHolder, AnimationInfo preInfo, AnimationInfo postInfo);
 
-    public abstract boolean animatePersistence(ViewHolder3 viewHolder, AnimationInfo preInfo, AnimationInfo postInfo);
+    public abstract boolean animatePersistence(RecyclerView.ViewHolder viewHolder, AnimationInfo preInfo, AnimationInfo postInfo);
 
-    public abstract boolean animateDisappearance(ViewHolder3 viewHolder, AnimationInfo preInfo, AnimationInfo postInfo);
+    public abstract boolean animateDisappearance(RecyclerView.ViewHolder viewHolder, AnimationInfo preInfo, AnimationInfo postInfo);
 
-    public abstract boolean animateChange(ViewHolder3 oldHolder, ViewHolder3 newHolder, AnimationInfo preInfo, AnimationInfo postInfo);
+    public abstract boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, AnimationInfo preInfo, AnimationInfo postInfo);
 
     /**
      * Returns whether animations are running. If they are, the callback waits for

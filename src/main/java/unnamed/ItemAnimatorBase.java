@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,23 +10,23 @@ import android.view.View;
 public abstract class ItemAnimatorBase extends ItemAnimator {
     boolean defaultAnimationsEnabled = true;
 
-    public abstract boolean animateAdd(ViewHolder3 viewHolder);
+    public abstract boolean animateAdd(RecyclerView.ViewHolder viewHolder);
 
-    public abstract boolean animateChange(ViewHolder3 viewHolder, ViewHolder3 viewHolder2, int i, int i2, int i3, int i4);
+    public abstract boolean animateChange(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2, int i, int i2, int i3, int i4);
 
-    public abstract boolean animateMove(ViewHolder3 viewHolder, int i, int i2, int i3, int i4);
+    public abstract boolean animateMove(RecyclerView.ViewHolder viewHolder, int i, int i2, int i3, int i4);
 
-    public abstract boolean animateRemove(ViewHolder3 viewHolder);
+    public abstract boolean animateRemove(RecyclerView.ViewHolder viewHolder);
 
     @Override
-    public final boolean canReuseViewHolder(ViewHolder3 viewHolder) {
+    public final boolean canReuseViewHolder(RecyclerView.ViewHolder viewHolder) {
         // A holder is reused in place only when default animations are off or the holder is
         // invalid.
         return !this.defaultAnimationsEnabled || viewHolder.isInvalid();
     }
 
     @Override
-    public final boolean animateAppearance(ViewHolder3 viewHolder, ItemInfo itemInfo, ItemInfo itemInfo2) {
+    public final boolean animateAppearance(RecyclerView.ViewHolder viewHolder, ItemInfo itemInfo, ItemInfo itemInfo2) {
         // Without pre-layout info, or with no position change, an appearance is an add. Otherwise
         // it is a move from the old position to the new one.
         if (itemInfo == null || (itemInfo.left == itemInfo2.left && itemInfo.top == itemInfo2.top)) {
@@ -35,7 +36,7 @@ public abstract class ItemAnimatorBase extends ItemAnimator {
     }
 
     @Override
-    public final boolean animateChange(ViewHolder3 viewHolder, ViewHolder3 viewHolder2, ItemInfo itemInfo, ItemInfo itemInfo2) {
+    public final boolean animateChange(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2, ItemInfo itemInfo, ItemInfo itemInfo2) {
         int toLeft;
         int toTop;
         int fromLeft = itemInfo.left;
@@ -53,7 +54,7 @@ public abstract class ItemAnimatorBase extends ItemAnimator {
     }
 
     @Override
-    public final boolean animateDisappearance(ViewHolder3 viewHolder, ItemInfo itemInfo, ItemInfo itemInfo2) {
+    public final boolean animateDisappearance(RecyclerView.ViewHolder viewHolder, ItemInfo itemInfo, ItemInfo itemInfo2) {
         // Disappearing without moving schedules no animation and only removes the view if it is
         // hidden.
         if (itemInfo.left == itemInfo2.left && itemInfo.top == itemInfo2.top) {
@@ -64,7 +65,7 @@ public abstract class ItemAnimatorBase extends ItemAnimator {
     }
 
     @Override
-    public final boolean animatePersistence(ViewHolder3 viewHolder, ItemInfo itemInfo, ItemInfo itemInfo2) {
+    public final boolean animatePersistence(RecyclerView.ViewHolder viewHolder, ItemInfo itemInfo, ItemInfo itemInfo2) {
         int newLeft;
         int newTop;
         int fromLeft = itemInfo.left;

@@ -74,7 +74,7 @@ public final class RecyclerItemBinder implements StyleConverter {
       return;
     }
     AccessibilityTracker accessibilityTracker = (AccessibilityTracker) tag;
-    ViewHolder3 holder = (ViewHolder3) parentRecyclerView.findContainingViewHolder(view);
+    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) parentRecyclerView.findContainingViewHolder(view);
     if (holder == null) {
       return;
     }

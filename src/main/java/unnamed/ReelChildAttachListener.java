@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -101,7 +102,7 @@ public final class ReelChildAttachListener implements ChildAttachListener
             Context ctx=view.getContext();
             ReelLayoutController contr=(ReelLayoutController) target;
             if(contr.deviceInfo.checkEnabled(ctx)){
-                ViewHolder3 holder=contr.recyclerView.j(view);
+                RecyclerView.ViewHolder holder=contr.recyclerView.j(view);
                 // Only page holders receive the bottom inset.
                 if(holder instanceof PageViewHolder){
                     contr.applyItemPadding((PageViewHolder) holder);

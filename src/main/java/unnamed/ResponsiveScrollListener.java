@@ -34,7 +34,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
   }
 
   @Override
-  public void onLayoutChildren(RecyclerView recyclerView, ViewHolder3 focusedViewHolder) {
+  public void onLayoutChildren(RecyclerView recyclerView, RecyclerView.ViewHolder focusedViewHolder) {
     super.onLayoutChildren(recyclerView, focusedViewHolder);
     int newPosition = focusedViewHolder.getItemPosition();
     ItemList2 items = controller.getContent();
@@ -101,7 +101,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
   }
 
   @Override
-  public boolean onItemMoved(RecyclerView recyclerView, ViewHolder3 firstViewHolder, ViewHolder3 secondViewHolder) {
+  public boolean onItemMoved(RecyclerView recyclerView, RecyclerView.ViewHolder firstViewHolder, RecyclerView.ViewHolder secondViewHolder) {
     int firstPosition = firstViewHolder.getItemPosition();
     int secondPosition = secondViewHolder.getItemPosition();
     // Only the first move of a drag records the start and reads the view's tags. Later moves in
@@ -139,7 +139,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
   }
 
   @Override
-  public void onDetach(ViewHolder3 viewHolder) {
+  public void onDetach(RecyclerView.ViewHolder viewHolder) {
     // No-op.
   }
 }
