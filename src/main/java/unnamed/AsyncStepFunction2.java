@@ -141,7 +141,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                   saveFuture = Futures.immediateVoidFuture();
                } else {
                   // Saved accounts expire after 30 days.
-                  com.google.protobuf.Timestamp expiry = ahby.ax(accountSwitcher.clock.now().plusSeconds(2592000L));
+                  com.google.protobuf.Timestamp expiry = ProtoTimeConversions.toProtoTimestamp(accountSwitcher.clock.now().plusSeconds(2592000L));
                   saveFuture = Futures.transform(accountSwitcher.dataStore.update(new AccountListUpdater(list, expiry, responseCommand)), new ResultMapper(15), MoreExecutors.directExecutor());
                }
                accountFetchers.statusRecorder.record("SUCCESS");

@@ -91,7 +91,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetReceiver {
         bundle.putBoolean("isSeekFocusedVideo", nowPlayingState.isSeekFocusedVideo());
         // The state is saved before the widget ids are checked, so stored state stays current even
         // when no ids are passed.
-        ahby.aL(bundle, "thumbnails_proto", nowPlayingState.getThumbnails().toProto());
+        ProtoParsers.put(bundle, "thumbnails_proto", nowPlayingState.getThumbnails().toProto());
         widgetStateStore.saveState(bundle);
         if (iArr != null && iArr.length != 0) {
             // Type 0 is rendered as type 5, the message layout in WidgetRenderer.

@@ -77,10 +77,10 @@ public final class ComposerDialogController {
     // A null element throws here, after the fields above were already overwritten.
     Objects.requireNonNull(element);
     Bundle extras = new Bundle();
-    ahby.aL(extras, "element", element);
+    ProtoParsers.put(extras, "element", element);
 
     if (hintRenderer != null) {
-      ahby.aL(extras, "hintRenderer", hintRenderer);
+      ProtoParsers.put(extras, "hintRenderer", hintRenderer);
     }
     if (hintLabel != null) {
       extras.putString("hintLabel", hintLabel);

@@ -42,7 +42,7 @@ public final class CompositionLoader2 implements AsyncFunction {
         LoadDraftArguments args = this.request;
         if (hasSource != 0) {
             Uri sourceUri = args.sourceUri;
-            transformers.add(new SourceUriTransformer(sourceUri, ahby.aw(duration)));
+            transformers.add(new SourceUriTransformer(sourceUri, ProtoTimeConversions.toProtoDuration(duration)));
         }
         CompositionDependencies deps = this.dependencies;
         Size outputSize = args.outputSize;

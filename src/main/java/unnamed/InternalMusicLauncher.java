@@ -28,7 +28,7 @@ public final class InternalMusicLauncher extends CommandHandler3 {
     Bundle commandBundle = new Bundle();
     // The command goes in a nested Bundle under "command_bundle_key". That bundle is the extra
     // "intent_extra_command_bundle", so a reader needs both keys.
-    ahby.aL(commandBundle, "command_bundle_key", command);
+    ProtoParsers.put(commandBundle, "command_bundle_key", command);
     intent.putExtra("intent_extra_command_bundle", commandBundle);
     Activity arg1 = activity;
     RunnableWrapper.startActivity(arg1, launchIntent);

@@ -496,7 +496,7 @@ public final class MediaSessionPlayerController {
                                     }
                                     if (!DeviceChecks.isEmbeddedDevice(context) && !DeviceChecks.isRestrictedDevice(context)) {
                                         Bundle bundle2 = new Bundle();
-                                        ahby.aL(bundle2, "command_bundle_key", resolvedCommand);
+                                        ProtoParsers.put(bundle2, "command_bundle_key", resolvedCommand);
                                         Intent addCategory = new Intent().setClassName(context, "com.google.android.apps.youtube.music.activities.InternalMusicActivity").setFlags(335544320).setAction("com.google.android.youtube.music.action.play").addCategory("android.intent.category.LAUNCHER");
                                         Intent putExtra = addCategory.putExtra("intent_extra_command_bundle", bundle2);
                                         RunnableWrapper.startActivity(context, putExtra);

@@ -64,7 +64,7 @@ public final class PendingIntentFactory {
 
     public final PendingIntent createPlayIntent(Context context, CommandProto commandProto, int i) {
         Bundle bundle = new Bundle();
-        ahby.aL(bundle, "command_bundle_key", commandProto);
+        ProtoParsers.put(bundle, "command_bundle_key", commandProto);
         Intent createIntent = createIntent(context, "com.google.android.youtube.music.action.play");
         // This overrides the receiver class set by createIntent, so the intent goes to the
         // activity while keeping the play action and the widget key.

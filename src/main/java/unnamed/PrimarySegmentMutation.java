@@ -70,16 +70,16 @@ public final class PrimarySegmentMutation implements Mutation {
 
             // A missing bound is read as ainy.a before it is converted to a Duration.
             com.google.protobuf.Duration startBound = anchorSegment.startBound;
-            Duration assetStart = ahby.ay(startBound == null ? com.google.protobuf.Duration.getDefaultInstance() : startBound);
+            Duration assetStart = ProtoTimeConversions.toJavaDuration(startBound == null ? com.google.protobuf.Duration.getDefaultInstance() : startBound);
             com.google.protobuf.Duration endBound = anchorSegment.endBound;
-            Duration assetEnd = ahby.ay(endBound == null ? com.google.protobuf.Duration.getDefaultInstance() : endBound);
+            Duration assetEnd = ProtoTimeConversions.toJavaDuration(endBound == null ? com.google.protobuf.Duration.getDefaultInstance() : endBound);
             // The source key's start time is preferred. Without it, the offset falls back to the
             // graphical record's anchorBound.
             Optional sourceStart = source.isPresent()
                     ? Optional.ofNullable(((SourceAudioKey) source.get()).sourceStartTime) : source;
             com.google.protobuf.Duration anchorBound = (anchorSegment.variantCase == 108
                     ? (StatusRecord2) anchorSegment.variant : StatusRecord2.DEFAULT_INSTANCE).anchorBound;
-            Duration assetOffset = ahby.ay((com.google.protobuf.Duration) sourceStart.orElse(anchorBound == null ? com.google.protobuf.Duration.getDefaultInstance() : anchorBound));
+            Duration assetOffset = ProtoTimeConversions.toJavaDuration((com.google.protobuf.Duration) sourceStart.orElse(anchorBound == null ? com.google.protobuf.Duration.getDefaultInstance() : anchorBound));
 
             float volume = audio.volume;
             // Each field sets its own presence bit: timestamp 1, start 2, end 4, anchor 8, scale
@@ -89,17 +89,17 @@ public final class PrimarySegmentMutation implements Mutation {
             ScheduleEvent event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.bitField0 |= 1;
             event.timestamp = timestamp;
-            com.google.protobuf.Duration start = ahby.aw(assetStart);
+            com.google.protobuf.Duration start = ProtoTimeConversions.toProtoDuration(assetStart);
             BuilderAccess.copyOnWrite(eventBuilder);
             event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.start = start;
             event.bitField0 |= 2;
-            com.google.protobuf.Duration end = ahby.aw(assetEnd);
+            com.google.protobuf.Duration end = ProtoTimeConversions.toProtoDuration(assetEnd);
             BuilderAccess.copyOnWrite(eventBuilder);
             event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.end = end;
             event.bitField0 |= 4;
-            com.google.protobuf.Duration anchor = ahby.aw(assetOffset);
+            com.google.protobuf.Duration anchor = ProtoTimeConversions.toProtoDuration(assetOffset);
             BuilderAccess.copyOnWrite(eventBuilder);
             event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.anchor = anchor;
@@ -195,7 +195,7 @@ public final class PrimarySegmentMutation implements Mutation {
             builder.addSegment(segment);
             // Duration is computed after the segment is added, so the new segment counts; bit 2
             // marks it set.
-            com.google.protobuf.Duration duration = ahby.aw(CompositionDraftUtils.computeDuration((CompositionDraft) builder.build()));
+            com.google.protobuf.Duration duration = ProtoTimeConversions.toProtoDuration(CompositionDraftUtils.computeDuration((CompositionDraft) builder.build()));
             BuilderAccess.copyOnWrite(builder);
             CompositionDraft instance = (CompositionDraft) BuilderAccess.instance(builder);
             instance.duration = duration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -7,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
 /**
- * Carries protos through Parcels as their serialized bytes.
+ * Carries protos through Parcels and Bundles as their serialized bytes.
  */
 public final class ProtoParsers {
     private ProtoParsers() {
@@ -24,5 +25,12 @@ public final class ProtoParsers {
 
     public static void writeToParcel(Parcel parcel, MessageLite message) {
         parcel.writeByteArray(message.toByteArray());
+    }
+
+    /**
+     * Stores the message's serialized bytes under key.
+     */
+    public static void put(Bundle bundle, String key, MessageLite message) {
+        bundle.putByteArray(key, message.toByteArray());
     }
 }

@@ -40,7 +40,7 @@ public final class ProvisionalSegmentStep implements CompositionValidator {
     Uri fileUri = Uri.parse(composition.sourceUri);
     com.google.protobuf.Duration vd = composition.duration;
     // A missing duration falls back to the default ainy.a.
-    Duration duration = ahby.ay(vd == null ? com.google.protobuf.Duration.getDefaultInstance() : vd);
+    Duration duration = ProtoTimeConversions.toJavaDuration(vd == null ? com.google.protobuf.Duration.getDefaultInstance() : vd);
     long segmentId = drf.getNextId();
     InsetsAnimationStateBuilder clip =
         CompositionDraftUtils.newSegmentBuilder(duration, Duration.ZERO, segmentId);
@@ -59,7 +59,7 @@ public final class ProvisionalSegmentStep implements CompositionValidator {
     record.uriSource = builtUriSource;
     // sourceCase 1 marks uriSource as the set source field.
     record.sourceCase = 1;
-    com.google.protobuf.Duration startTime = ahby.aw(Duration.ZERO);
+    com.google.protobuf.Duration startTime = ProtoTimeConversions.toProtoDuration(Duration.ZERO);
     BuilderAccess.copyOnWrite(recordBuilder);
     StatusRecord2 timedRecord = (StatusRecord2) BuilderAccess.instance(recordBuilder);
     timedRecord.startTime = startTime;

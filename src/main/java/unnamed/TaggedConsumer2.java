@@ -135,7 +135,7 @@ public final class TaggedConsumer2 implements Consumer {
             }
             case 8: {
                 Duration duration = (Duration)object;
-                com.google.protobuf.Duration protoDuration = ahby.aw(duration);
+                com.google.protobuf.Duration protoDuration = ProtoTimeConversions.toProtoDuration(duration);
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 BuilderAccess.copyOnWrite(builder);
                 TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
