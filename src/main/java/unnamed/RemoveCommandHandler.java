@@ -37,7 +37,7 @@ public final class RemoveCommandHandler extends CommandHandler3 {
         GeneratedMessageLite.GeneratedExtension apsdExtension = RemovePlaylistItemCommand.removePlaylistItemCommand;
         apsdExtension.getClass();
         RemovePlaylistItemCommand removePlaylistItemCommand =
-                (RemovePlaylistItemCommand) ahby.aA(command, apsdExtension);
+                (RemovePlaylistItemCommand) command.getExtension(apsdExtension);
         PlaylistRequestFactory requestFactory = this.request;
         String playlistSetVideoId = removePlaylistItemCommand.playlistSetVideoId;
         RemovePlaylistItemRequest playlistRequest =
