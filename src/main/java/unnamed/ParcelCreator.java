@@ -28,7 +28,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new BooleanParcelable(parcel);
             case 1:
-                return new ParcelableEntry(parcel);
+                return new BundleHolder(parcel, null);
             case 2:
                 return AccountId.of(parcel.readInt());
             case 3:
@@ -70,39 +70,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // size. Data written with fewer fields leaves the remaining fields at
                         // their defaults.
                         if (parcel.dataPosition() - dataPosition < readInt3) {
-                            androidInfo.a = parcel.readString();
+                            androidInfo.abiName = parcel.readString();
                             if (parcel.dataPosition() - dataPosition < readInt3) {
-                                androidInfo.b = parcel.readString();
+                                androidInfo.androidBuildFp = parcel.readString();
                                 if (parcel.dataPosition() - dataPosition < readInt3) {
-                                    androidInfo.c = parcel.readString();
+                                    androidInfo.androidBuildId = parcel.readString();
                                     if (parcel.dataPosition() - dataPosition < readInt3) {
-                                        androidInfo.d = parcel.readString();
+                                        androidInfo.board = parcel.readString();
                                         if (parcel.dataPosition() - dataPosition < readInt3) {
-                                            androidInfo.e = parcel.readString();
+                                            androidInfo.brand = parcel.readString();
                                             if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                androidInfo.f = parcel.readString();
+                                                androidInfo.buildType = parcel.readString();
                                                 if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                    androidInfo.g = parcel.readString();
+                                                    androidInfo.codename = parcel.readString();
                                                     if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                        androidInfo.h = parcel.readString();
+                                                        androidInfo.device = parcel.readString();
                                                         if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                            androidInfo.i = parcel.readString();
+                                                            androidInfo.hardware = parcel.readString();
                                                             if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                                androidInfo.j = parcel.readInt() != 0;
+                                                                androidInfo.isDebugAndroid = parcel.readInt() != 0;
                                                                 if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                                    androidInfo.k = parcel.readString();
+                                                                    androidInfo.manufacturer = parcel.readString();
                                                                     if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                                        androidInfo.l = parcel.readString();
+                                                                        androidInfo.model = parcel.readString();
                                                                         if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                                            androidInfo.m = parcel.readInt();
+                                                                            androidInfo.sdkInt = parcel.readInt();
                                                                             if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                                                androidInfo.n = parcel.readInt();
+                                                                                parcel.readInt(); // An int this IAndroidInfo has no field for; read to keep the layout.
                                                                                 if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                                                    androidInfo.o = parcel.readString();
+                                                                                    androidInfo.securityPatch = parcel.readString();
                                                                                     if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                                                        androidInfo.p = parcel.readString();
+                                                                                        androidInfo.socManufacturer = parcel.readString();
                                                                                         if (parcel.dataPosition() - dataPosition < readInt3) {
-                                                                                            androidInfo.q = parcel.readString();
+                                                                                            androidInfo.versionIncremental = parcel.readString();
                                                                                         }
                                                                                     }
                                                                                 }
@@ -146,25 +146,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
 
                     if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                        apkInfo.a = parcel.readString();
+                        apkInfo.hostPackageLabel = parcel.readString();
                         if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                            apkInfo.b = parcel.readString();
+                            apkInfo.hostPackageName = parcel.readString();
                             if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                                apkInfo.c = parcel.readString();
+                                apkInfo.hostVersionCode = parcel.readString();
                                 if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                                    apkInfo.d = parcel.readString();
+                                    apkInfo.installerPackageName = parcel.readString();
                                     if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                                        apkInfo.e = parcel.readInt() != 0;
+                                        apkInfo.isDebugApp = parcel.readInt() != 0;
                                         if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                                            apkInfo.f = parcel.readInt() != 0;
+                                            parcel.readInt(); // A flag this IApkInfo has no field for; read to keep the layout.
                                             if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                                                apkInfo.g = parcel.readString();
+                                                apkInfo.packageName = parcel.readString();
                                                 if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                                                    apkInfo.h = parcel.readString();
+                                                    apkInfo.packageVersionCode = parcel.readString();
                                                     if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                                                        apkInfo.i = parcel.readString();
+                                                        apkInfo.packageVersionName = parcel.readString();
                                                         if (parcel.dataPosition() - dataPosition2 < readInt4) {
-                                                            apkInfo.j = parcel.readInt();
+                                                            apkInfo.targetSdkVersion = parcel.readInt();
                                                         }
                                                     }
                                                 }
@@ -194,7 +194,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new BooleanParcelable[size];
             case 1:
-                return new ParcelableEntry[size];
+                return new BundleHolder[size];
             case 2:
                 return new AccountId[size];
             case 3:

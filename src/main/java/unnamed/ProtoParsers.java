@@ -6,6 +6,7 @@ import android.os.Parcel;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /**
  * Carries protos through Parcels and Bundles as their serialized bytes.
@@ -28,9 +29,9 @@ public final class ProtoParsers {
     }
 
     /**
-     * Stores the message's serialized bytes under key.
+     * Stores the message under key, wrapped in the parcelable proto holder.
      */
     public static void put(Bundle bundle, String key, MessageLite message) {
-        bundle.putByteArray(key, message.toByteArray());
+        bundle.putParcelable(key, new ProtoParsers$InternalDontUse(null, message));
     }
 }
