@@ -20,7 +20,7 @@ class RiveImageAssetLoader(internal val fetcher: ImageFetcher, private val corou
     }
 
     // Scope for all coroutines launched by this loader.
-    private val scope = CoroutineScopes.fromContext(CollectionUtils.plus(ScopeSeed(null), coroutineContext))
+    private val scope = CoroutineScopes.fromContext(ScopeSeed(null) + coroutineContext)
     val semaphore = ConcurrencyLimiter(4, 0)
 
     val imageCache: MutableMap<String, ImageSource> = Collections.synchronizedMap(LinkedHashMap())
@@ -87,7 +87,7 @@ class RiveImageAssetLoader(internal val fetcher: ImageFetcher, private val corou
         val list = JobHolder(0)
         // The jobs are copied and cleared under the lock, then cancelled outside it.
         synchronized(loadingRequests) {
-            list.jobs = CollectionUtils.toList(loadingRequests.values)
+            list.jobs = loadingRequests.values.toList()
             loadingRequests.clear()
         }
         for (job in list.jobs as List<TaskHandle>) {
@@ -95,7 +95,7 @@ class RiveImageAssetLoader(internal val fetcher: ImageFetcher, private val corou
         }
         val jobHolder2 = JobHolder(0)
         synchronized(pendingSizedRequests) {
-            jobHolder2.jobs = CollectionUtils.toList(pendingSizedRequests.values)
+            jobHolder2.jobs = pendingSizedRequests.values.toList()
             pendingSizedRequests.clear()
         }
         // The pending sized jobs are passed to the returned job rather than cancelled here.

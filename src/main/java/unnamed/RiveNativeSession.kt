@@ -27,7 +27,7 @@ class RiveNativeSession protected constructor(
         // Closes the collected parts in reverse order.
         private fun releaseAll(list: List<Any?>) {
             // Closes the most recently allocated part first.
-            val iterator = ReversedListIterator(CollectionUtils.asReversed(list) as ReversedListView, 0)
+            val iterator = ReversedListIterator(list.asReversed() as ReversedListView, 0)
             while (iterator.hasNext()) {
                 UiHelpers.closeQuietly(iterator.next() as AutoCloseable)
             }
