@@ -93,7 +93,7 @@ public final class PlayerViewProviders implements SingletonProvider {
     }
 
     public static MusicActivity requireMusicActivity(Activity activity) {
-        MusicActivity musicActivity = (MusicActivity) ahby.cu(activity, MusicActivity.class);
+        MusicActivity musicActivity = MusicActivity.class.cast(activity);
         musicActivity.getClass();
         return musicActivity;
     }

@@ -27,7 +27,7 @@ public final class ViewBindings implements EntryPointProvider, EntryPointInjecto
     public final EntryPointDescriptor getEntryPoint() {
         // getClass() throws NullPointerException if ahby.cu returns null, so a missing view fails
         // here.
-        EntryPointView entryPoint = (EntryPointView) ahby.cu(this.view, EntryPointView.class);
+        EntryPointView entryPoint = EntryPointView.class.cast(this.view);
         entryPoint.getClass();
         CommandRouter router = (CommandRouter) this.creationBindings.commandRouterProvider.get();
         EntryPointConfig entryPointConfig = (EntryPointConfig) this.parent.entryPointConfigProvider.get();
@@ -36,7 +36,7 @@ public final class ViewBindings implements EntryPointProvider, EntryPointInjecto
 
     @Override
     public final MediaGenInputViewPeer getPeer() {
-        MediaGenInputView inputView = (MediaGenInputView) ahby.cu(this.view, MediaGenInputView.class);
+        MediaGenInputView inputView = MediaGenInputView.class.cast(this.view);
         inputView.getClass();
         ThemeResolver themeResolver = (ThemeResolver) this.parent.themeResolverProvider.get();
         FeatureFlags featureFlags = (FeatureFlags) this.creationBindings.featureFlagsProvider.get();
