@@ -353,7 +353,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
             case 19:
                 {
                     OnesieResponse response = (OnesieResponse) input;
-                    return ahby.cf(((AdSlotHost) this.target).adSlotCoordinator.parseOnesieResponse(response));
+                    return Futures.immediateFuture(((AdSlotHost) this.target).adSlotCoordinator.parseOnesieResponse(response));
                 }
             // The completion handler is notified first, on success and failure alike.
             default:
