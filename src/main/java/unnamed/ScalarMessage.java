@@ -48,7 +48,7 @@ public final class ScalarMessage extends UpbMessageWrapper implements MessageInt
     }
 
     /**
-     * Same dirty handling as wrapMessage, but it uses a different UpbMessageWrapper constructor.
+     * Same dirty handling as wrapMessage, but it uses a different MessageWrapper constructor.
      */
     public final UpbMessageWrapper wrapMessageAlt() {
         if (dirty) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 /**
- * Its no-argument constructor passes SharedMessageTable.miniTable to UpbMessageWrapper.
+ * Its no-argument constructor passes SharedMessageTable.miniTable to MessageWrapper.
  */
 public final class SharedMessage extends UpbMessageWrapper implements MessageInterface2 {
 
