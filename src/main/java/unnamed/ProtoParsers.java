@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
@@ -26,6 +27,18 @@ public final class ProtoParsers {
 
     public static void writeToParcel(Parcel parcel, MessageLite message) {
         parcel.writeByteArray(message.toByteArray());
+    }
+
+    /**
+     * Parses bytes with the default instance's parser and the generated extensions; bytes that do
+     * not parse give null.
+     */
+    public static MessageLite parseOrNull(byte[] bytes, MessageLite defaultInstance) {
+        try {
+            return defaultInstance.getParserForType().parseFrom(bytes, ExtensionAccess.generatedRegistry());
+        } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
     }
 
     /**
