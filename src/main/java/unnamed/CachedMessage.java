@@ -5,9 +5,9 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * Its no-argument constructor passes CachedMessageTable.miniTable to MessageWrapper.
  */
-public final class CachedMessage extends MessageWrapper implements MessageInterface2 {
+public final class CachedMessage extends UpbMessageWrapper implements MessageInterface2 {
 
-    public volatile MessageWrapper cachedMessage;
+    public volatile UpbMessageWrapper cachedMessage;
 
     public CachedMessage() {
         super(CachedMessageTable.miniTable);
