@@ -5,8 +5,8 @@ package unnamed;
  */
 final class FontFamilyDefault extends FontFamilyMapper {
     @Override
-    public final FontFamilyType defaultFontFamily() {
-        return FontFamilyType.FONT_FAMILY_UNSPECIFIED;
+    public final FontFamilyEnum defaultFontFamily() {
+        return FontFamilyEnum.FONT_FAMILY_UNSPECIFIED;
     }
 
     public FontFamilyDefault() {}

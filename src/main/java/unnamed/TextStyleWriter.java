@@ -50,7 +50,7 @@ final class TextStyleWriter extends AbstractStyleMapper {
         FontSelection param = FontFamily2.fromFontName(waveform.fontName);
 
         FontFamilyDefault converter = new FontFamilyDefault();
-        FontFamilyType fontFamily = converter.toFontFamily(param);
+        FontFamilyEnum fontFamily = converter.toFontFamily(param);
         int fontId = fontFamily.number;
 
         BuilderAccess.copyOnWrite(builder);
