@@ -22,63 +22,63 @@ public final class MusicAutoOfflineCallback implements Consumer
 		{
 			// Label order has no effect on matching; any id without its own label lands here.
 			default:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 1:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 2:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 3:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 4:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 5:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 6:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 7:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 8:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 9:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 10:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 11:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 12:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 13:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 14:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 15:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 16:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 17:
-				CallbackHelpers.rethrowTryCatch(value);
+				SharedHelpers.propagateThrowable(value);
 				break;
 			case 18:
 				// Logs with a fixed message, class, method and file name instead of rethrowing, so
 				// the failure does not propagate.
-				CallbackHelpers.logErrorFromObject(MusicAutoOfflineScheduler.logger.atError(),
+				SharedHelpers.logErrorFromObject(MusicAutoOfflineScheduler.logger.atError(),
 				                   value,
 				                   "Could not commit Refresh entities",
 				                   "com/google/android/apps/youtube/music/offline/autooffline/MusicAutoOfflineScheduler",
@@ -88,7 +88,7 @@ public final class MusicAutoOfflineCallback implements Consumer
 				break;
 			case 19:
 				// Same logging path, with the "DownloadsFaultHandler" tag added.
-				CallbackHelpers.logErrorFromObject(DownloadedEntityFaultHandler.logger.atError().with(LogTags.TAG, "DownloadsFaultHandler"),
+				SharedHelpers.logErrorFromObject(DownloadedEntityFaultHandler.logger.atError().with(LogTags.TAG, "DownloadsFaultHandler"),
 				                   value,
 				                   "Stream published error",
 				                   "com/google/android/apps/youtube/music/offline/compat/DownloadedEntityFaultHandler",
