@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +19,7 @@ final class AccessibilityActionDelegate extends AccessibilityDelegateCompat {
         super.onInitializeAccessibilityNodeInfo(host, info);
         // The host is reported with the plain View class name.
         info.setClassName(View.class.getName());
-        Fragment2 fragment = this.owner;
+        Fragment fragment = this.owner;
         // 16 is AccessibilityNodeInfo.ACTION_CLICK. It is added with a custom label.
         info.addAction(new AccessibilityAction(null, 16, fragment.getString(2132017196), null, null));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -142,7 +143,7 @@ public final class ActionClickListener
                 ((LinkLauncher) this.payload).context.startActivity((Intent) this.host);
                 return;
             case 12:
-                ((Fragment2) this.payload).onOptionsItemSelected((MenuItem) this.host);
+                ((Fragment) this.payload).onOptionsItemSelected((MenuItem) this.host);
                 return;
             case 13:
                 HostedWebView surveyView = (HostedWebView) this.host;

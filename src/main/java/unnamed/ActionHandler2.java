@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -285,7 +286,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 4: {
-				Fragment2 dialogFragment = ((FragmentActivity)this.target).getSupportFragmentManager().findFragmentByTag("comment_dialog_fragment");
+				Fragment dialogFragment = ((FragmentActivity)this.target).getSupportFragmentManager().findFragmentByTag("comment_dialog_fragment");
 				// Dismisses only a visible dialog. If none is found, or it is hidden, nothing
 				// happens.
 				if ((dialogFragment != null) && (dialogFragment.isVisible()))

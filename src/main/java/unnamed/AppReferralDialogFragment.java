@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
@@ -138,7 +139,7 @@ public final class AppReferralDialogFragment
     public final Dialog jb(Bundle savedInstanceState) {
         super.jb(savedInstanceState);
         ConsentDialogDeps deps = peer();
-        Fragment2 dialogFragment = deps.dialogFragment;
+        Fragment dialogFragment = deps.dialogFragment;
         Activity activity = dialogFragment.requireActivity();
 
         Intent intent = activity.getIntent();
@@ -295,7 +296,7 @@ public final class AppReferralDialogFragment
                     new LifecycleTracingObserver(traceHelper,
                         lifecycleRegistry));
             }
-            Fragment2 parent = getParentFragment();
+            Fragment parent = getParentFragment();
             if (parent instanceof AnimationRefOwner) {
                 TraceHelper h = traceHelper;
                 // The parent's ref is taken only if none is set yet, so a ref applied earlier

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -7,10 +8,10 @@ import androidx.fragment.app.FragmentManager;
  * navigator's handler.
  */
 public final class BackStackPopListener implements FragmentManager.OnBackStackChangedListener {
-    final Fragment2 fragment;
+    final Fragment fragment;
     public final BackStackNavigator navigator;
 
-    public BackStackPopListener(final BackStackNavigator navigator, final Fragment2 fragment) {
+    public BackStackPopListener(final BackStackNavigator navigator, final Fragment fragment) {
         this.fragment = fragment;
         this.navigator = navigator;
     }
@@ -25,7 +26,7 @@ public final class BackStackPopListener implements FragmentManager.OnBackStackCh
         }
     }
 
-    public final void onFragmentChanged(final Fragment2 fragment2, final boolean b) {
+    public final void onFragmentChanged(final Fragment fragment2, final boolean b) {
     }
 
     public final void onStateSaved() {

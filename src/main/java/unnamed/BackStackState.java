@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -49,7 +50,7 @@ final class BackStackState implements Parcelable {
             // popExitAnim. Op i starts at 6*i, so op 2 starts at 12.
             int opsIdx = pos + 1;
             ops[pos] = op.cmd;
-            Fragment2 fragment = op.fragment;
+            Fragment fragment = op.fragment;
             // Fragments are kept by mWho at the op's index; null when the op has no fragment.
             fragmentWhos.add(fragment != null ? fragment.mWho : null);
             ops[opsIdx] = op.removed ? 1 : 0;

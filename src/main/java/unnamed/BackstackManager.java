@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +120,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
    }
 
    @Override
-   public final Fragment2 getStore() {
+   public final Fragment getStore() {
       NavigationStore parent = this.getParent();
       return parent != null ? parent.getStore() : null;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +27,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
   protected final StatusBarColorController statusBarController;
   private final ChainedFuture chained;
   protected final ExecutionScheduler source;
-  protected Fragment2 fragment;
+  protected Fragment fragment;
   protected CoordinatorLayout coordinatorLayout;
   protected LoadingFrameLayout loadingFrame;
   protected AppBarLayout appBarLayout;
@@ -48,7 +49,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
   public final RecyclerView.OnScrollListener scrollListener = new ToolbarScrollListener(this);
 
   protected BaseAppBarTreatment(
-      Fragment2 fragment,
+      Fragment fragment,
       CoordinatorLayout coordinatorLayout,
       StatusBarColorController statusBarController,
       ChainedFuture musicSettings,
@@ -120,9 +121,9 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
   }
 
   @Override
-  public final Fragment2 getFragment() {
+  public final Fragment getFragment() {
     // Throws NullPointerException after dispose, since dispose clears the fragment.
-    Fragment2 fragment =
+    Fragment fragment =
         this.fragment;
     fragment.getClass();
     return fragment;
@@ -217,7 +218,7 @@ public abstract class BaseAppBarTreatment implements AppBarHost {
    * False after dispose, and false while the fragment is hidden or detached.
    */
   protected final boolean isFragmentActive() {
-    Fragment2 fragment =
+    Fragment fragment =
         this.fragment;
     return fragment != null && !fragment.isHidden() && !UiHelpers3.isDetached(fragment);
   }

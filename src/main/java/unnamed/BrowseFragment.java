@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -32,7 +33,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 
-public abstract class BrowseFragment extends Fragment2 implements RequestCallback, StateListener2, AdapterProvider, LayersInteractionLoggerProvider, PaymentFlowListener2, StatusSource, Refreshable4 {
+public abstract class BrowseFragment extends Fragment implements RequestCallback, StateListener2, AdapterProvider, LayersInteractionLoggerProvider, PaymentFlowListener2, StatusSource, Refreshable4 {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/BrowseFragment");
     public AppBarLayout appBarLayout;
     public Toolbar toolbar;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -297,7 +298,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                                 (CaptionProto$CaptionText) (entityValue == null
                                         ? entityExtension.getDefaultValue()
                                         : ExtensionAccess.fromFieldSetType(entityExtension, entityValue)));
-                        Fragment2 topFragment = entities.navigationState.getTopFragment();
+                        Fragment topFragment = entities.navigationState.getTopFragment();
                         if (topFragment == null || !entityTag.equals(topFragment.getTag())) {
                             model.id = entityTag;
                             EntityFragment entity = new EntityFragment();
@@ -325,7 +326,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                             : ExtensionAccess.fromFieldSetType(playlistExtension, playlistValue));
                     String playlistId = MusicRendererUtils.getPlaylistKey(caption);
                     NavigationState navigationState = presenter.navigationState;
-                    Fragment2 topFragment = navigationState.getTopFragment();
+                    Fragment topFragment = navigationState.getTopFragment();
                     // If the top page is an editor already showing this playlist key, nothing is
                     // pushed; in edit mode it only shows loading. Objects.equals also treats two
                     // null keys as the same playlist.
@@ -424,7 +425,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                                         // IllegalStateException rather than silently skipping the
                                         // loading state.
                                         if (inEditMode) {
-                                            Fragment2 shownFragment = navigationState.getTopFragment();
+                                            Fragment shownFragment = navigationState.getTopFragment();
                                             if (!(shownFragment instanceof LoadableFragment)) {
                                                 throw new IllegalStateException();
                                             }
@@ -652,7 +653,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         FragmentManager2 fm = fragmentManager;
         FragmentTransaction tx = fm.beginTransaction();
         tx.setCustomAnimations(2130772020, 2130772021, 0, 0);
-        Fragment2 existingFragment = fm.findFragmentById(2131428675);
+        Fragment existingFragment = fm.findFragmentById(2131428675);
         // Whatever occupies the main container is removed first, so the filter input is its only
         // fragment, and the back-stack entry lets back restore the previous state.
         if (existingFragment != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -55,7 +56,7 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
 
     // Only the fragment on top of the back stack can be mutated; any other fragment type is
     // ignored.
-    Fragment2 fragment = backStackNavigator.getTopFragment();
+    Fragment fragment = backStackNavigator.getTopFragment();
     if (!(fragment instanceof MutableSectionListFragment)) {
       ((GoogleLogger.Api) logger.atWarning().with(LogTags.TAG, "BrowseSectionListMutation")
           .withInjectedLogSite(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -56,7 +57,7 @@ public final class CallbackAdapter8 implements LifecycleCallback3 {
                 list = ((FragmentActivity) mainExecutor).getSupportFragmentManager().getFragments();
             }
             if (list != null) {
-                for (Fragment2 fragment2 : (List<Fragment2>) list) {
+                for (Fragment fragment2 : (List<Fragment>) list) {
                     // Fragments not added, or already being removed, are skipped.
                     if (!fragment2.isAdded() || fragment2.isRemoving()) {
                         continue;

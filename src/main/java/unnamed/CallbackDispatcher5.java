@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -165,7 +166,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     } else {
                         // Rendering is skipped once the activity is gone, because it would touch a
                         // dead UI.
-                        if (MusicUtils2.isActivityAlive(((Fragment2) owner).getActivity())) {
+                        if (MusicUtils2.isActivityAlive(((Fragment) owner).getActivity())) {
                             fragment.renderSuggestions(searchSuggestionResponse);
                         }
                         Object future = payload;

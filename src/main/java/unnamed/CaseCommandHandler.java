@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
@@ -64,13 +65,13 @@ public final class CaseCommandHandler implements CommandHandler2 {
                             } else {
                                 // Takes the first fragment of the activity that holds a Content child.
                                 Iterator iterator = hostActivity.getSupportFragmentManager().getFragments().iterator();
-                                Fragment2 childFragment = null;
+                                Fragment childFragment = null;
                                 Object found = null;
                                 // Stops at the first fragment that yields a match. The match may
                                 // be a fragment whose peer is the Content, which is unwrapped
                                 // below; any other match is dropped.
                                 while (found == null && iterator.hasNext()) {
-                                    childFragment = ViewUtils.findChildFragment((Fragment2) iterator.next(), Content.class);
+                                    childFragment = ViewUtils.findChildFragment((Fragment) iterator.next(), Content.class);
                                     found = childFragment;
                                 }
                                 if (found != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -225,7 +226,7 @@ public final class CaseRunnable implements Runnable {
                 FileWriter2 fw = (FileWriter2) target;
                 Object fragment = fw.holder.fragment;
                 // Updates that arrive after the fragment's view is gone are ignored.
-                if (UiHelpers3.isFragmentViewNull((Fragment2) fragment)) return;
+                if (UiHelpers3.isFragmentViewNull((Fragment) fragment)) return;
                 int level = argument;
                 // Levels of 0 or below are neither logged nor forwarded.
                 if (level > 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +32,7 @@ public final class ChallengeContainer extends ItemBinder {
     private final ChallengeOptionView optionView;
     public final Context context;
     public final EventSink eventSink;
-    public final Fragment2 fragment;
+    public final Fragment fragment;
     public final ChallengeController controller;
     public final Handler handler;
 
@@ -49,7 +50,7 @@ public final class ChallengeContainer extends ItemBinder {
         ChallengeFactory factory,
         SharedStateHolder sharedStateHolder,
         EventSink eventSink,
-        Fragment2 fragment) {
+        Fragment fragment) {
 
         this.context = context;
         // Resources come from the activity, not from context; they supply the cancel label in

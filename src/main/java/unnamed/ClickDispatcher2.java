@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.PendingIntent;
 import android.content.ContentUris;
@@ -260,7 +261,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 11:
-                ((Fragment2) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
                 return;
             case 12: {
                 CommandRouter commandRouter = ((LibraryBrowseFragment) target).commandRouter;
@@ -281,10 +282,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((BrowseFragment) ((CloseConfirmationHost) target).fragment).requestBrowse(true, 1);
                 return;
             case 15:
-                ((Fragment2) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
                 return;
             case 16:
-                ((Fragment2) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
                 return;
             // Ids 17 and 19 start, while 18 and every id above 19 stop.
             case 17:

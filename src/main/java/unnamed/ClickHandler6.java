@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
@@ -18,13 +19,13 @@ public final class ClickHandler6 implements View.OnClickListener {
     private final int dispatchId;
     public final Object target;
 
-    public ClickHandler6(Fragment2 fragment, int dispatchId) {
+    public ClickHandler6(Fragment fragment, int dispatchId) {
         this.dispatchId = dispatchId;
         this.target = fragment;
     }
 
     /**
-     * Behaves the same as the Fragment2 constructor.
+     * Behaves the same as the Fragment constructor.
      */
     public ClickHandler6(Object obj, int i) {
         this.dispatchId = i;

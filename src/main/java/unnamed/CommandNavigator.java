@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -191,7 +192,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                 return;
             }
             NavigationStore store2 = this.commandQueue;
-            Fragment2 fragment = store2.currentFragment();
+            Fragment fragment = store2.currentFragment();
             if (isDetailPage) {
                 BrowseModel browseModel = ((InnertubeDetailPageRoute) browseModelRoute).browseModel;
                 CommandProto detailCommand = browseModel.command;

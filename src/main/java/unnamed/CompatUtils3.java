@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -254,7 +255,7 @@ public final class CompatUtils3 {
      * Resolution order: the fragment's onCreateAnimation, then onCreateAnimator, then a resource.
      * Returns null when the container has a LayoutTransition.
      */
-    static AnimationHolder loadTransitionAnimation(Context context, Fragment2 fragment2, boolean enter, boolean isPop) {
+    static AnimationHolder loadTransitionAnimation(Context context, Fragment fragment2, boolean enter, boolean isPop) {
         Animation animation;
         int animResId;
         int nextTransition = fragment2.getNextTransition();

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
  * setup() always throws unless a subclass overrides it.
  */
-public class ComponentBase3 extends Fragment2 {
+public class ComponentBase3 extends Fragment {
 
     protected ExtrasBundle delegate;
     public ContentItem presenter;

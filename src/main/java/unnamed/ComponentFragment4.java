@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that wraps its context in an ActivityHostContext and fills in the TvCodeFragment
  * controller when it is attached.
  */
-class ComponentFragment4 extends Fragment2 implements GeneratedComponentManagerHolder {
+class ComponentFragment4 extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager manager;
     private boolean useFallbackContext = false;

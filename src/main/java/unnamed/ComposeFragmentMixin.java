@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
  * Presenter that defers its cleanup task until the value holder reports creation.
@@ -11,7 +12,7 @@ public final class ComposeFragmentMixin extends LifecycleAwarePresenter {
    public final ExperimentFlags2 filterPickerHandler;
 
    public ComposeFragmentMixin(
-      Fragment2 fragment,
+      Fragment fragment,
       RxScheduler filterPickerUiState,
       SettingsProvider filterPickerController,
       MediaUtil2 filterPickerParams,

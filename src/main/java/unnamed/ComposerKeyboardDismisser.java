@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
@@ -38,7 +39,7 @@ public final class ComposerKeyboardDismisser implements ExecutableCommand {
             // Assumes the controller's context is a HostActivity; any other context throws
             // ClassCastException.
             FragmentActivity appCompatActivity = (FragmentActivity) context;
-            Fragment2 fragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag("composer_fragment");
+            Fragment fragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag("composer_fragment");
             if (fragment != null && fragment instanceof DialogFragmentBase) {
                 DialogFragmentBase composerDialogFragment = (DialogFragmentBase) fragment;
                 container.dialogFragment = composerDialogFragment;

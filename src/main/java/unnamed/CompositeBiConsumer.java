@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class CompositeBiConsumer
       Integer value = (Integer) second;
       Object fragment = target;
       // Does nothing while the fragment has no view.
-      if (((Fragment2) fragment).getView() != null) {
+      if (((Fragment) fragment).getView() != null) {
         BrowseFragment browseFragment = (BrowseFragment) fragment;
         browseFragment.updateHeaderAlpha(value);
         boolean isSplitLayoutEnabled = browseFragment.shouldUseSplitLayout();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -29,7 +30,7 @@ public final class CompositionHistoryController extends LifecycleAwarePresenter 
   private Disposable subscription;
 
   public CompositionHistoryController(
-      Fragment2 fragment, CompositionHost compositionHost, Set<HistoryChangeListener> listeners) {
+      Fragment fragment, CompositionHost compositionHost, Set<HistoryChangeListener> listeners) {
     fragment.getClass();
     compositionHost.getClass();
     listeners.getClass();

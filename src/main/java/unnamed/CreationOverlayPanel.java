@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.view.View;
@@ -15,7 +16,7 @@ import android.support.v7.widget.RecyclerView;
  * controller and loads the entry's sticker.
  */
 public final class CreationOverlayPanel extends LifecycleAwarePresenter implements OverlayListener2, CreationEditorPlugin {
-    public final Fragment2 activity;
+    public final Fragment activity;
     final DisposableGroup disposables;
     public int state;
     public boolean visible;
@@ -25,7 +26,7 @@ public final class CreationOverlayPanel extends LifecycleAwarePresenter implemen
     private final StickerClickHandler renderer;
     private final TaskScheduler scheduler;
 
-    public CreationOverlayPanel(Fragment2 activity, FadeOutController2 presenter, OverlayController controller, StickerClickHandler renderer, ShortsVideoEffectsPresenter manager, TaskScheduler scheduler) {
+    public CreationOverlayPanel(Fragment activity, FadeOutController2 presenter, OverlayController controller, StickerClickHandler renderer, ShortsVideoEffectsPresenter manager, TaskScheduler scheduler) {
         super(activity, true);
         this.visible = false;
         this.state = 1;
@@ -73,7 +74,7 @@ public final class CreationOverlayPanel extends LifecycleAwarePresenter implemen
             View findViewById2 = rootView.findViewById(R.id.title_text);
             findViewById2.setVisibility(0);
             FadeOutController2 presenter = this.presenter;
-            Fragment2 activity = this.activity;
+            Fragment activity = this.activity;
             Optional of = Optional.of(rootView.findViewById(R.id.sticker_trays));
             boolean z = this.visible;
             presenter.fragment = activity;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -183,7 +184,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         FragmentActivity activity = this.hostFragment;
         if (shouldUseFragment) {
             FragmentRegistry fragmentManager = activity.getSupportFragmentManager();
-            Fragment2 fragment = fragmentManager.findFragmentByTag("custom_thumbnail_creation_fragment");
+            Fragment fragment = fragmentManager.findFragmentByTag("custom_thumbnail_creation_fragment");
             if (fragment != null) {
                 FragmentManager2 manager = new TransactionRecord(fragmentManager);
                 manager.remove(fragment);
@@ -348,7 +349,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
      * replace, not add: whatever child is currently in that container is swapped out for the new
      * fragment.
      */
-    private final void addChildFragment(Fragment2 fragment, String tag) {
+    private final void addChildFragment(Fragment fragment, String tag) {
         FragmentRegistry fragmentManager = this.fragment.getChildFragmentManager();
         FragmentManager2 transaction = new TransactionRecord(fragmentManager);
         transaction.replace(2131428209, fragment, tag);
@@ -484,7 +485,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         this.eventLogger.addVisualElementContainer(new VisualElementWrapper(VeTypeRegistry.createVeType(232707)));
     }
 
-    private final Fragment2 findChildFragment(String fragmentTag) {
+    private final Fragment findChildFragment(String fragmentTag) {
         FragmentRegistry fragmentManager = this.fragment.getChildFragmentManager();
         return fragmentManager.findFragmentByTag(fragmentTag);
     }

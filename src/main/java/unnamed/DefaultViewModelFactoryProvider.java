@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * to the fragment's own.
  */
 public final class DefaultViewModelFactoryProvider implements Function0 {
-    final Fragment2 factoryOwner;
+    final Fragment factoryOwner;
     final BooleanProvider owner;
 
-    public DefaultViewModelFactoryProvider(Fragment2 factoryOwner, BooleanProvider owner) {
+    public DefaultViewModelFactoryProvider(Fragment factoryOwner, BooleanProvider owner) {
         this.factoryOwner = factoryOwner;
         this.owner = owner;
     }

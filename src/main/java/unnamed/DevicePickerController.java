@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class DevicePickerController {
         if (host != null) {
             FragmentManager2 supportFragmentManager = host.getSupportFragmentManager();
             if (UiUtil.isFragmentTransactionAllowed(supportFragmentManager)) {
-                Fragment2 fragment = supportFragmentManager.findFragmentByTag("DevicePickerOverflowMenuFragment");
+                Fragment fragment = supportFragmentManager.findFragmentByTag("DevicePickerOverflowMenuFragment");
                 if (fragment instanceof CustomDialogFragment) {
                     ((CustomDialogFragment) fragment).dismiss();
                     state.clearLoggingItem();
@@ -161,7 +162,7 @@ public final class DevicePickerController {
                 if (dismissFlags.getBooleanFlagSafe(208, 45757733L, false) && skipNextDismiss) {
                     skipNextDismiss = false;
                 } else {
-                    Fragment2 fragment = supportFragmentManager.findFragmentByTag("DevicePickerDialogFragment");
+                    Fragment fragment = supportFragmentManager.findFragmentByTag("DevicePickerDialogFragment");
                     if (fragment instanceof CustomDialogFragment) {
                         ((CustomDialogFragment) fragment).dismiss();
                         state.logItemAction(reason, getDisplayMode());

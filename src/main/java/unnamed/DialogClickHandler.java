@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableList;
 
 import android.app.Activity;
@@ -177,7 +178,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 10:
                 // The fragment must be attached so getActivity() is non-null.
-                Activity activity = ((Fragment2) this.target).getActivity();
+                Activity activity = ((Fragment) this.target).getActivity();
                 int settingsFlags = AppSettingsPrompt.flags;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -171,7 +172,7 @@ public final class DispatchRunnable13 implements Runnable {
                 return;
             case 15:
                 Object fragment = target;
-                Context context = ((Fragment2) fragment).getContext();
+                Context context = ((Fragment) fragment).getContext();
                 // The fragment may have no context by the time this runs, so the reset is skipped
                 // rather than failing in getString.
                 if (context == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -67,15 +68,15 @@ public final class DispatchRunnable16 implements Runnable {
             service.a();
             break;
          case 6:
-            Fragment2 parentFragment = (Fragment2) this.target;
+            Fragment parentFragment = (Fragment) this.target;
             ParentToolsActivity parentActivity = (ParentToolsActivity) parentFragment.getActivity();
             if (parentActivity != null) {
                parentActivity.c(3, "");
             }
             break;
          case 7:
-            Fragment2 fragment = (Fragment2) this.target;
-            // The target is used both as Fragment2 and as PendingRunnable, so it must be both.
+            Fragment fragment = (Fragment) this.target;
+            // The target is used both as Fragment and as PendingRunnable, so it must be both.
             // With no activity, uiTask is dropped.
             Activity activity = fragment.getActivity();
             if (activity != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -44,7 +45,7 @@ public final class DispatchingConsumer5 implements Consumer {
                 // unregisters the listener.
                 if (entity != null && !((CommentEntity) entity).getCommentText().isEmpty()) {
                     RequestCancelController controller = (RequestCancelController) target;
-                    Fragment2 fragment = controller.dialogRouter.currentFragment;
+                    Fragment fragment = controller.dialogRouter.currentFragment;
                     if (fragment != null && fragment.isAdded()) {
                         controller.commandSender.dispatch();
                         controller.fragmentManager.register(controller.dismissListener);

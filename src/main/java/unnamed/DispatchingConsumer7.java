@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -161,7 +162,7 @@ public final class DispatchingConsumer7 implements Consumer {
             case 5:
                 TransitionGate transitionGate2 = (TransitionGate) obj;
                 ImageEditorController2 imageEditorController2 = (ImageEditorController2) this.second;
-                Fragment2 fragment2 = imageEditorController2.fragment;
+                Fragment fragment2 = imageEditorController2.fragment;
                 Object obj6 = this.first;
                 Context context = fragment2.getContext();
                 boolean canAnimate2;

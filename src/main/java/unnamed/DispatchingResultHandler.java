@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -170,7 +171,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                 return;
             case 6:
                 Object obj6 = this.target;
-                Fragment2 fragment2 = (Fragment2) obj6;
+                Fragment fragment2 = (Fragment) obj6;
                 // The snackbar needs both a visible fragment and shouldShowSnackbar.
                 if (!fragment2.isHidden()) {
                     LibraryBrowseFragment libraryBrowseFragment = (LibraryBrowseFragment) obj6;
@@ -284,7 +285,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                             // 0 is View.VISIBLE. The container is shown only after its click
                             // listener is set.
                             resultsFragment.container.setVisibility(0);
-                            ViewCompat.replaceAccessibilityAction(resultsFragment.container, AccessibilityAction.CLICK, ((Fragment2) obj15).getString(2132017254), null);
+                            ViewCompat.replaceAccessibilityAction(resultsFragment.container, AccessibilityAction.CLICK, ((Fragment) obj15).getString(2132017254), null);
                         }
                     }
                     ButtonPresenter buttonPresenter = resultsFragment.buttonPresenter;
@@ -311,7 +312,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                         largeRendererRequest.requestExtra = dimensions32;
                         largeRendererRequest.requestMode = 8;
                         buttonPresenter.bind(paramMap, (LargeRendererRequest) createBuilder.build());
-                        resultsFragment.helpButton.setContentDescription(((Fragment2) obj15).getContext().getString(2132019250));
+                        resultsFragment.helpButton.setContentDescription(((Fragment) obj15).getContext().getString(2132019250));
                     }
                     // These five bind steps run in fixed order after the config is applied.
                     resultsFragment.bindHeader();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -257,7 +258,7 @@ public final class DispatchingRunnable implements Runnable {
             }
             case 12: {
                 // Does nothing once the fragment has no view.
-                if (((Fragment2) this.target).getView() != null) {
+                if (((Fragment) this.target).getView() != null) {
                     ReelWatchResponse responseFuture = (ReelWatchResponse) this.payload;
                     // Only the first slot is inspected, and its content is used only when bit 2 is
                     // set. An empty slot list disposes the presenter.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentTransaction;
 import android.net.Uri;
@@ -79,7 +80,7 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     FragmentArguments.putRequest(peer, mediaGenRequest2);
                     ComponentSupport.setAccountId(peer, accountId);
                     try {
-                        Fragment2 fragment = ((ImageEditorController2) this.owner).fragment;
+                        Fragment fragment = ((ImageEditorController2) this.owner).fragment;
                         FragmentManager2 childFragmentManager = fragment.getChildFragmentManager();
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         // Replaces the container's content and adds the change to the back stack.

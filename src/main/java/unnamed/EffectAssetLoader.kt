@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.ImmutableList
 import java.util.Optional
@@ -15,7 +16,7 @@ import io.reactivex.internal.disposables.DisposableHelper
 import dagger.Lazy
 
 class EffectAssetLoader(
-  fragment: Fragment2,
+  fragment: Fragment,
   val assetStore: Lazy<*>,
   val effectRegistry: EffectRegistry,
   private val assetService: XenoAssetRetriever,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.Disposable;
 
@@ -53,7 +54,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
 
     public EffectSelectionController(
             ClientErrorListener logger,
-            Fragment2 fragment,
+            Fragment fragment,
             LifecycleOwner scheduler,
             XenoEffectsLoader effectRepository,
             SessionHolder2 experimentFlags,

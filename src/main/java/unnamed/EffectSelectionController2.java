@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.Disposable;
 
@@ -44,7 +45,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     public final HashMap selectedAssetMetadata;
     private Disposable subscription;
 
-    public EffectSelectionController2(ClientErrorListener errorLogger, Fragment2 fragment, XenoEffectsLoader effectRegistry, CommandRouter2 eventSink, PendingCounter selectionKeyResolver, EffectSelectionCallbacks applicationDelegate, SelectedXenoAssetKeysHandler sessionState, MediaUtil2 dispatcher, EditorSelectionPolicy selectionPolicy, ExperimentFlags2 experimentFlags, EffectSelectionTracker selectionStore, Optional disabledFlag) {
+    public EffectSelectionController2(ClientErrorListener errorLogger, Fragment fragment, XenoEffectsLoader effectRegistry, CommandRouter2 eventSink, PendingCounter selectionKeyResolver, EffectSelectionCallbacks applicationDelegate, SelectedXenoAssetKeysHandler sessionState, MediaUtil2 dispatcher, EditorSelectionPolicy selectionPolicy, ExperimentFlags2 experimentFlags, EffectSelectionTracker selectionStore, Optional disabledFlag) {
         // These getClass calls throw NullPointerException for a null argument before any field is
         // set. The other arguments are not checked here.
         errorLogger.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.base.Supplier;
 
 import android.app.Activity;
@@ -252,9 +253,9 @@ public final class ElementsModule implements ModuleProvider {
         return orCreateStore;
     }
 
-    public static ReelWatchFragment asFragmentHost(Fragment2 fragment2) {
+    public static ReelWatchFragment asFragmentHost(Fragment fragment2) {
         // A null fragment passes the cast, so the getClass() call is what rejects it. Any other
-        // Fragment2 type throws ClassCastException.
+        // Fragment type throws ClassCastException.
         ReelWatchFragment reelWatchFragment = (ReelWatchFragment) fragment2;
         reelWatchFragment.getClass();
         return reelWatchFragment;

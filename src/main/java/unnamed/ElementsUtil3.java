@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -683,7 +684,7 @@ public class ElementsUtil3 {
      * paused fragment still counts while its activity is in multi-window mode. The null check
      * comes first, so short-circuiting guards the later getActivity() calls.
      */
-    public static boolean isFragmentActive(Fragment2 fragment2) {
+    public static boolean isFragmentActive(Fragment fragment2) {
         return (fragment2.getActivity() == null || fragment2.getActivity().isDestroyed() || fragment2.getActivity().isFinishing() || fragment2.isDetached() || fragment2.isRemoving() || !fragment2.isAdded() || (!fragment2.isResumed() && !fragment2.getActivity().isInMultiWindowMode())) ? false : true;
     }
 

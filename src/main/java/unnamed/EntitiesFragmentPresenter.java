@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.base.Splitter;
 import com.google.common.flogger.GoogleLogger;
 
@@ -53,7 +54,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
     /**
      * A null fragment gives false.
      */
-    public static boolean isSearchFragment(final Fragment2 fragment2) {
+    public static boolean isSearchFragment(final Fragment fragment2) {
         return fragment2 instanceof SearchInputFragment || fragment2 instanceof SearchResultFragment;
     }
 
@@ -68,7 +69,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
     /**
      * Only slot 2 counts, and only when the fragment is a FeatureConstants.
      */
-    public static final boolean isRadioSlot(final int n, final Fragment2 fragment2) {
+    public static final boolean isRadioSlot(final int n, final Fragment fragment2) {
         return n == 2 && fragment2 instanceof FeatureConstants;
     }
 
@@ -76,7 +77,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
     public final void reset() {
         final List pendingNavigations = this.pendingNavigations;
         for (final Pair3 pair3 : (List<Pair3>)pendingNavigations) {
-            this.showFragment((Fragment2)pair3.first, (String)pair3.second);
+            this.showFragment((Fragment)pair3.first, (String)pair3.second);
         }
         pendingNavigations.clear();
     }
@@ -87,7 +88,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
      */
     public final VoiceSearchFragment findVoicePanel() {
         final String tag = ViewTag.VOICE_SEARCH.tag;
-        final Fragment2 found = this.fragment.g(tag);
+        final Fragment found = this.fragment.g(tag);
         VoiceSearchFragment voiceSearchFragment;
         if (found instanceof VoiceSearchFragment) {
             voiceSearchFragment = (VoiceSearchFragment)found;
@@ -98,7 +99,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
         return voiceSearchFragment;
     }
 
-    public final void showFragment(final Fragment2 key, final String s) {
+    public final void showFragment(final Fragment key, final String s) {
         // Throws NullPointerException for a null fragment before anything is queued or committed.
         key.getClass();
         final FragmentManager2 fragment = this.fragment;
@@ -118,7 +119,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                 final TransitionAnimations themeAttrs = ApiHelpers.getThemeAttrs(commandProto, s.equals(ViewTag.SEARCH_LANDING_PAGE.tag));
                 backStackRecord.setCustomAnimations(themeAttrs.enter, themeAttrs.exit, 0, 0);
                 // Fragments already in the container are moved below the incoming one.
-                for (final Fragment2 fragment2 : (List<Fragment2>)fragment.k()) {
+                for (final Fragment fragment2 : (List<Fragment>)fragment.k()) {
                     // Only fragments with the same container id as the one replaced below are
                     // lowered.
                     if (fragment2.getId() == 2131428675) {
@@ -152,7 +153,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             final Object value = ExtensionAccess.getField(endpoint, extension2);
             final CaptionText captionText = (CaptionText)((value == null) ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value));
             final String entityTag = entityTag(captionText);
-            final Fragment2 current = this.navigationState.getCurrentFragment();
+            final Fragment current = this.navigationState.getCurrentFragment();
             if (current != null) {
                 final int mapInt9 = SharedHelpers.mapInt9(captionText.layoutType);
                 // A mapped layout type of 0 is treated as 1, so it never matches slot 2. A
@@ -181,7 +182,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
      */
     public final void navigateToSearchResults(final MusicModel musicModel) {
         SearchNavigationPreparer.prepareForSearch(musicModel, this.settings);
-        final Fragment2 current = this.navigationState.getCurrentFragment();
+        final Fragment current = this.navigationState.getCurrentFragment();
         SearchResultFragment searchResultFragment;
         if (current instanceof SearchResultFragment) {
             searchResultFragment = (SearchResultFragment)current;
@@ -700,7 +701,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
      * returns false.
      */
     public final boolean isShowingSearchOrEntity() {
-        final Fragment2 current = this.navigationState.getCurrentFragment();
+        final Fragment current = this.navigationState.getCurrentFragment();
         return isSearchFragment(current) || current instanceof AbstractDetailPageFragment;
     }
 }

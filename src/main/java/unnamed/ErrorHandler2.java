@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
@@ -100,7 +101,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
                 // The progress dialog is dismissed if it is added, and completion is reported even
                 // though the call failed.
                 Object progressDialog = ((AdBreakManager) secondary).progressDialog;
-                if (((Fragment2) progressDialog).isAdded()) {
+                if (((Fragment) progressDialog).isAdded()) {
                     ((DismissibleDialogFragment) progressDialog).dismissSafely();
                 }
                 ((ResultCallback20) primary).onComplete();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -118,7 +119,7 @@ public final class ErrorHandler3 implements FutureCallback2 {
                 return;
             case 14:
                 SharedHelpers.logDebugWithCause(ConcreteFragment.logger.atSevere(), "Failed to get multi page sticker", "com/google/android/libraries/youtube/creation/videoeffects/fragment/MultiPageStickerCatalogFragment", "onStickerError", '\u022e', "MultiPageStickerCatalogFragment.java", th);
-                FragmentActivity activity = ((Fragment2) this.target).getActivity();
+                FragmentActivity activity = ((Fragment) this.target).getActivity();
                 // The toast is shown only while an activity is attached; duration 1 is
                 // Toast.LENGTH_LONG.
                 if (activity != null) {

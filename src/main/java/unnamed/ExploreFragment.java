@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -533,7 +534,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     // On hashtag pages the current top fragment is passed on so it is removed from the back stack.
     if (currentModel != null && TextUtils.equals("FEmusic_hashtag", currentModel.getBrowseId())) {
       ShareSheetHelper shareSheetHelper = this.backStackManager;
-      Fragment2 curFragment = shareSheetHelper.peekFragment();
+      Fragment curFragment = shareSheetHelper.peekFragment();
       if (curFragment != null)
         map.put("remove_previous_fragment_from_back_stack", curFragment);
     }

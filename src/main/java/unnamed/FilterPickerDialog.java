@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -33,7 +34,7 @@ public final class FilterPickerDialog extends LifecycleAwarePresenter {
     public final IconProvider iconResolver;
     public final CommandRouter2 commandContext;
 
-    public FilterPickerDialog(Fragment2 fragment, ClientErrorListener errorReporter, Provider buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, Scheduler pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
+    public FilterPickerDialog(Fragment fragment, ClientErrorListener errorReporter, Provider buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, Scheduler pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
         super(fragment, false);
         this.disposables = new CompositeDisposable();
         this.selectedEntityKeys = ImmutableList.of();

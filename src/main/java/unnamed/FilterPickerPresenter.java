@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.collections.EmptySet;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 public final class FilterPickerPresenter extends LifecycleAwarePresenter {
    public final Provider filterPickerViewModelA;
    public final Provider filterPickerViewModelB;
-   public final Fragment2 fragment;
+   public final Fragment fragment;
    public final ComposeFragmentMixin filterPickerFragmentMixin;
    public final ShortsEditViewModel editViewModel;
    public final View anchorView;
@@ -26,7 +27,7 @@ public final class FilterPickerPresenter extends LifecycleAwarePresenter {
    private Disposable disposable;
 
    public FilterPickerPresenter(
-      Fragment2 fragment,
+      Fragment fragment,
       RxScheduler scheduler,
       Provider filterPickerViewModelA,
       Provider filterPickerViewModelB,

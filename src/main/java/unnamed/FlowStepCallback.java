@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class FlowStepCallback implements ResponseCallback4 {
 				NotifyingList dis = dal.disposables;
 				// Old disposables are cleared before new results are dispatched into the list.
 				dis.clear();
-				Context ctx = ((Fragment2) ownerRef).requireContext();
+				Context ctx = ((Fragment) ownerRef).requireContext();
 				Object primaryStream = response.primary;
 				ForwardingConsumer insertHandler = new ForwardingConsumer(dis, 8);
 				ForwardingConsumer removeHandler = new ForwardingConsumer(dis, 9);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Indicates that a fragment has been created.
  */
 public final class FragmentCreatedEvent extends aadl {
-    public final Fragment2 fragment;
+    public final Fragment fragment;
 
     /**
      * Throws for a null fragment, so hashCode never sees null.
      */
-    public FragmentCreatedEvent(Fragment2 fragment) {
+    public FragmentCreatedEvent(Fragment fragment) {
         super(null, null);
         fragment.getClass();
         this.fragment = fragment;

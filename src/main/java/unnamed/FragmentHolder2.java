@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentHolder2 implements BrowseHost {
     private ResponseModelFragment fragment;
@@ -6,7 +7,7 @@ public final class FragmentHolder2 implements BrowseHost {
     public FragmentHolder2() {}
 
     @Override
-    public Fragment2 getHostFragment() {
+    public Fragment getHostFragment() {
         // getClass() throws NullPointerException when no page has been set or refresh cleared it.
         final ResponseModelFragment fragment = this.fragment;
         fragment.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ModuleHolder moduleHolder;
-    public final Fragment2 fragment;
+    public final Fragment fragment;
     public final Provider helperProvider;
     final Provider fragmentHolder;
     public final Provider catalogProvider;
@@ -125,7 +126,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
     public FragmentSubcomponent(AppComponent appComponent,
                      ActivityComponent activityComponent,
                      ModuleHolder moduleHolder,
-                     Fragment2 fragment) {
+                     Fragment fragment) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
       this.moduleHolder = moduleHolder;
@@ -503,7 +504,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
    * Returns the fragment the component was built with. It is never null after construction,
    * because of the requireNonNull check above.
    */
-  static Fragment2 fragmentOf(FragmentSubcomponent component) {
+  static Fragment fragmentOf(FragmentSubcomponent component) {
     return component.fragment;
   }
 
@@ -612,7 +613,7 @@ public final class FragmentSubcomponent implements RequestSource, AdSlotSchedule
   public final StickerEditListener findStickerCatalogCallback() {
     // Starts at this component's fragment and climbs through parents. Inside the loop, current and
     // candidate always point at the same fragment.
-    Fragment2 current = fragment;
+    Fragment current = fragment;
     Object candidate = current;
     Objects.requireNonNull(candidate);
     // walk up the parent fragments until one is, or peers, the callback

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.view.View;
 
@@ -13,7 +14,7 @@ final class FragmentTransitionListener extends FragmentOperation {
 
     public FragmentTransitionListener(int i, int i2, FragmentStateManager2 holder) {
         // This fails straight away if the holder has no fragment.
-        super(i, i2, (Fragment2) Objects.requireNonNull(holder.fragment));
+        super(i, i2, (Fragment) Objects.requireNonNull(holder.fragment));
         this.holder = holder;
     }
 
@@ -36,7 +37,7 @@ final class FragmentTransitionListener extends FragmentOperation {
                 FragmentStateManager2 holder = this.holder;
                 Object obj = holder.fragment;
                 obj.getClass();
-                Fragment2 fragment = (Fragment2) obj;
+                Fragment fragment = (Fragment) obj;
                 View findFocus = fragment.mView.findFocus();
                 if (findFocus != null) {
                     fragment.setFocusedView(findFocus);
@@ -75,7 +76,7 @@ final class FragmentTransitionListener extends FragmentOperation {
             if (i == 3) {
                 Object obj2 = this.holder.fragment;
                 obj2.getClass();
-                View requireView2 = ((Fragment2) obj2).requireView();
+                View requireView2 = ((Fragment) obj2).requireView();
                 if (FragmentManager2.isLoggingEnabled(2)) {
                     Objects.toString(requireView2.findFocus());
                     Objects.toString(requireView2);

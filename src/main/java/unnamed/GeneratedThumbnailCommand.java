@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
       // The command acts only while the selector fragment is on top of the back stack and is a
       // ResultsFragment. Otherwise it is ignored.
       if (Intrinsics.areEqual(navigator.getTopTag(), "GeneratedThumbnailsSelectorFragment")) {
-         Fragment2 topFragment = navigator.getTopFragment();
+         Fragment topFragment = navigator.getTopFragment();
          ResultsFragment fragment;
          if (topFragment instanceof ResultsFragment) {
             fragment = (ResultsFragment)topFragment;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -30,7 +31,7 @@ public final class GestureListener implements RecyclerView.OnItemTouchListener {
     if (kind != 0) {
       e.getClass();
       if (e.getAction() != 0) return false;
-      Fragment2 fragment = (Fragment2) this.target;
+      Fragment fragment = (Fragment) this.target;
       MediaUtil2 mediaUtil = new MediaUtil2(fragment.requireActivity().getWindow(), r);
       mediaUtil.setTrackIndex(8);
       return false;

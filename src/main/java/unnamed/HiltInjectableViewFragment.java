@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base that fills SearchResultFragment's fields, including the signed-in state, from the fragment
  * component. The cast in injectFragment means only that subclass may extend it.
  */
-class HiltInjectableViewFragment extends Fragment2 implements GeneratedComponentManagerHolder {
+class HiltInjectableViewFragment extends Fragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager cachedComponentManager;
     private final Object lock = new Object();
     private boolean injected = false;

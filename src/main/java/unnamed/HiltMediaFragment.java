@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that supplies a wrapped context, a component manager built on demand, and one-time
  * field injection into WatchFragment.
  */
-public class HiltMediaFragment extends Fragment2 implements GeneratedComponentManagerHolder {
+public class HiltMediaFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * True when the base context passed the ContextHelper check. getContext() then keeps returning
      * the wrapper even after the base context is gone.
@@ -195,7 +196,7 @@ public class HiltMediaFragment extends Fragment2 implements GeneratedComponentMa
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        // The default factory from Fragment2 is passed through FragmentHelper before use.
+        // The default factory from Fragment is passed through FragmentHelper before use.
         return FragmentHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.Futures;
 
 import android.animation.AnimatorSet;
@@ -248,7 +249,7 @@ public final class ImageEditorController2 {
             return uri;
         }
         else {
-            final Fragment2 fragment = (Fragment2)this.fragment;
+            final Fragment fragment = (Fragment)this.fragment;
             final Context requireContext = fragment.requireActivity();
             return FileProviderHelper.getUriForFile(requireContext, ViewUtils.getFileProviderAuthority(fragment.requireActivity()), snapshotFile);
         }
@@ -260,7 +261,7 @@ public final class ImageEditorController2 {
      */
     public final ImageEditorFragment getCurrentImageEditorFragment2() {
         if (this.experimentFlags.getBooleanFlagFromProvider(70, 45834183L)) {
-            final Fragment2 fragment = (Fragment2)this.fragment;
+            final Fragment fragment = (Fragment)this.fragment;
             if (!fragment.isAdded() || fragment.isDetached()) {
                 return null;
             }
@@ -328,7 +329,7 @@ public final class ImageEditorController2 {
                 listenableFuture = Futures.submitAsync(RunnableWrapper.wrap(new CleanupTask(project, 14)), backgroundExecutor);
             }
         }
-        FutureCallbacks.addCallback((Fragment2)this.fragment, listenableFuture, new ResultCallback21(this, 18), new ActionRunnable4(11));
+        FutureCallbacks.addCallback((Fragment)this.fragment, listenableFuture, new ResultCallback21(this, 18), new ActionRunnable4(11));
     }
     
     /**
@@ -343,7 +344,7 @@ public final class ImageEditorController2 {
         // With this flag on, the requested visibility goes to a button in the child editor, and
         // the input view below always ends up GONE.
         if (this.experimentFlags.getBooleanFlagSafe(60, 45751991L, false)) {
-            final Fragment2 currentImageEditorFragment2 = this.getCurrentImageEditorFragment2();
+            final Fragment currentImageEditorFragment2 = this.getCurrentImageEditorFragment2();
             if (currentImageEditorFragment2 != null) {
                 final View view2 = currentImageEditorFragment2.getView();
                 if (view2 != null) {
@@ -551,6 +552,6 @@ public final class ImageEditorController2 {
             return;
         }
         this.generationStarted = true;
-        FutureCallbacks.addCallback((Fragment2)this.fragment, this.prepareImageEditorFuture(), new ResultCallback21(this, 17), new CommitOutputsCallback(this));
+        FutureCallbacks.addCallback((Fragment)this.fragment, this.prepareImageEditorFuture(), new ResultCallback21(this, 17), new CommitOutputsCallback(this));
     }
 }

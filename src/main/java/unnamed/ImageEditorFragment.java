@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 
@@ -92,7 +93,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
     }
 
     @Override
-    public final void addChildFragment(Fragment2 fragment) {
+    public final void addChildFragment(Fragment fragment) {
         ImageEditorFragmentPeer peer = peer();
         // Before onCreateView has built the controller, the child fragment is not added at all.
         if (peer.imageEditorController != null) {
@@ -289,7 +290,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     ((CreationEditorPlugin) it.next()).initialize(pluginContext);
                 }
             }
-            Fragment2 parent = getParentFragment();
+            Fragment parent = getParentFragment();
             // The parent's animation reference is inherited only when none has been attached yet,
             // so an explicitly set reference is never overwritten.
             if (parent instanceof AnimationRefOwner && tracer.animationRef == null) {
@@ -313,7 +314,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             super.onCreate(bundle);
             ImageEditorFragmentPeer peer = peer();
             if (!peer.featureFlags.isEnabled(52, 45726969L, false)) {
-                Fragment2 fragment = peer.fragment4;
+                Fragment fragment = peer.fragment4;
                 // The back callback is registered with this fragment as lifecycle owner, so it is
                 // removed when the fragment is destroyed. With the flag on, none is registered.
                 fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment, new ImageEditorBackCallback(peer));
@@ -393,7 +394,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             ShortsEditViewModel editModel = (ShortsEditViewModel) presenter.providerD.get();
             editModel.getClass();
             ValueProvider stateProvider = presenter.providerE;
-            Fragment2 ownerFragment = (Fragment2) ((InstanceHolder) presenter.providerF).instance;
+            Fragment ownerFragment = (Fragment) ((InstanceHolder) presenter.providerF).instance;
             ownerFragment.getClass();
             EditorSessionTracker sessionTracker = (EditorSessionTracker) presenter.providerG.get();
             sessionTracker.getClass();
@@ -531,7 +532,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             viewModel.overlaySubscription = panel.events().subscribeWithError(new EventConsumer3(11), new CommentCallback(panel, 20));
             viewModel.textView.state = new InitializedState(0);
             ShortsEffectsManager effectsManager = controller2.effectsManager;
-            Fragment2 h = controller2.fragment;
+            Fragment h = controller2.fragment;
             CreationFlowType creationFlow = CreationFlowType.CREATION_FLOW_UNKNOWN;
             // Effects saved in the instance state are restored; otherwise the effect packages are loaded anew.
             restore: {
@@ -709,7 +710,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             }
             Uri uri = peer.getImageUri();
             if (uri != null) {
-                Fragment2 fragment = peer.fragment4;
+                Fragment fragment = peer.fragment4;
                 Bundle arguments = fragment.getArguments();
                 // With no arguments at all, the image counts as external and editing as enabled.
                 // With arguments but no key, getBoolean returns false for both.
@@ -816,7 +817,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             "setPlayerAspectRatioAndInitialCrop", '\u01fe', "ImageEditorController.java", e);
                     CreationLogger.logError(LogLevel.ERROR, CreationLogCategory.main, "[Creation][Android][ImageEditor] Open image file failed.", e);
                 }
-                Fragment2 editorFragment = controller2.fragment;
+                Fragment editorFragment = controller2.fragment;
                 editing: {
                     // External content disables editing unless the config allows external editing.
                     // The break then skips the editingEnabled check, since editing is already off.
@@ -925,7 +926,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 }
                 controller2.loadingView.setVisibility(8);
             }
-            Fragment2 fragment1 = peer.fragment4;
+            Fragment fragment1 = peer.fragment4;
             float f1 = fragment1.getResources().getDimensionPixelSize(2131166768);
             ImageEditorConfig contexts = peer.getEditorConfig();
             CreationButtonView nextButton = (CreationButtonView) view.findViewById(2131430371);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.ImmutableList;
 import android.animation.AnimatorSet;
@@ -139,7 +140,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             // dispatcher, using this fragment as owner.
             if (controller.experimentFlags.getBooleanFlagSafe(52, 45726969L, false)) {
                 controller.creationSession = new BackPressCallback9(controller);
-                Fragment2 fragment = controller.fragment;
+                Fragment fragment = controller.fragment;
                 fragment.requireActivity().getOnBackPressedDispatcher().c(fragment, controller.creationSession);
             }
         } catch (Throwable th) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
@@ -74,19 +75,19 @@ public final class ImageEditorFragmentPeer extends ImageEditorFragmentPeerBase i
      * Returns CREATION_FLOW_UNKNOWN when there are no arguments or no "image_editor_config" entry,
      * so callers never get null.
      */
-    static CreationFlow getCreationFlow(Fragment2 fragment) {
+    static CreationFlow getCreationFlow(Fragment fragment) {
         ImageEditorConfig config = readConfig(fragment);
         return config != null ? config.creationFlow : CreationFlow.CREATION_FLOW_UNKNOWN;
     }
 
-    public static boolean isFlowEnabled(Fragment2 fragment, EditorSelectionPolicy policy) {
+    public static boolean isFlowEnabled(Fragment fragment, EditorSelectionPolicy policy) {
         return policy.shouldShowFor(getCreationFlow(fragment));
     }
 
     /**
      * Returns null when the fragment has no arguments or the Bundle lacks the config entry.
      */
-    private static ImageEditorConfig readConfig(Fragment2 fragment) {
+    private static ImageEditorConfig readConfig(Fragment fragment) {
         Bundle args = fragment.getArguments();
         return args == null ? null : (ImageEditorConfig) RoomDbUtilKt.getParcelableCompat(args, "image_editor_config", ImageEditorConfig.class);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
@@ -155,6 +156,6 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
     }
 
     @Override
-    public final void onVisibilityChanged(Fragment2 fragment, boolean isVisible) {
+    public final void onVisibilityChanged(Fragment fragment, boolean isVisible) {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ final class ImpressionAttachListener extends RecyclerViewScrollListener {
   }
 
   @Override
-  public final void onViewAttached(Fragment2 view) {
+  public final void onViewAttached(Fragment view) {
     VisibilityListener tracker = this.tracker;
 
     tracker.detach(recyclerView);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.graphics.Bitmap;
 
@@ -427,7 +428,7 @@ public final class IndexedMapper implements Function {
             }
             case 15: {
                 AccountId accountId = (AccountId) o;
-                Fragment2 fragment = ((FragmentHolder) this.source).fragment3;
+                Fragment fragment = ((FragmentHolder) this.source).fragment3;
                 OfflineHelperProvider offlineHelperProvider = (OfflineHelperProvider) ahby.cz(fragment.getContext(), OfflineHelperProvider.class, accountId);
                 return offlineHelperProvider.getIosFactory();
             }

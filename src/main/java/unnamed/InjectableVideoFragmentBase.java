@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same context wrapping and one-time injection as the other bases. Injection casts this object to
  * FileChooserFragment but sets no fields on it.
  */
-class InjectableVideoFragmentBase extends Fragment2 implements GeneratedComponentManagerHolder {
+class InjectableVideoFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object lock;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same context wrapping and one-time injection as the other bases. Injection casts this object to
  * PermissionResultHandler and gives it the activity context.
  */
-class InjectableWebFragmentBase extends Fragment2 implements GeneratedComponentManagerHolder {
+class InjectableWebFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object lock;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same attach and context handling as InjectedFragment3, but this class owns its component manager
  * and wraps the default view model factory. It injects the fields of ComponentFragment.
  */
-class InjectedComponentFragment extends Fragment2 implements GeneratedComponentManagerHolder {
+class InjectedComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
     private boolean contextWrapperReady;
     private boolean injected;
     private final Object componentLock;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Supplier;
 
@@ -29,18 +30,18 @@ public final class ItemBinder implements DataBinder {
       case 0:
         params.put("useChartsPadding", Boolean.TRUE);
         params.put(
-            "pagePadding", PaddingProvider.getPlayerHeightOffset(((Fragment2) target).requireContext()));
+            "pagePadding", PaddingProvider.getPlayerHeightOffset(((Fragment) target).requireContext()));
         return;
       case 1:
         params.put(
-            "pagePadding", PaddingProvider.getPlayerHeightOffset(((Fragment2) target).requireContext()));
+            "pagePadding", PaddingProvider.getPlayerHeightOffset(((Fragment) target).requireContext()));
         return;
       case 2:
         params.put(
-            "pagePadding", PaddingProvider.getPlayerHeightOffset(((Fragment2) target).requireContext()));
+            "pagePadding", PaddingProvider.getPlayerHeightOffset(((Fragment) target).requireContext()));
         return;
       case 3:
-        final Fragment2 fragment = (Fragment2) target;
+        final Fragment fragment = (Fragment) target;
         params.put(
             "pagePadding", PaddingProvider.getPlayerHeightOffset(fragment.requireContext()));
         params.put("useLibraryPadding", Boolean.TRUE);
@@ -103,7 +104,7 @@ public final class ItemBinder implements DataBinder {
       case 8:
         params.put("actionButtonOnClickListener", target);
         params.put(
-            "pagePadding", PaddingProvider.getPlayerHeightOffset(((Fragment2) target).requireContext()));
+            "pagePadding", PaddingProvider.getPlayerHeightOffset(((Fragment) target).requireContext()));
         params.put("hideKeyboardOnClick", Boolean.TRUE);
         return;
       case 9:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class KeyboardVisibilityMonitor extends LifecycleAwarePresenter {
          * @param view     the root view
          * @param listener the listener
          */
-        public KeyboardVisibilityMonitor(Fragment2 owner, View view, CloseConfirmationHost listener) {
+        public KeyboardVisibilityMonitor(Fragment owner, View view, CloseConfirmationHost listener) {
                 // The layout listener is built before registration, so it exists for the whole
                 // time the tree may call it.
                 super(owner, false);

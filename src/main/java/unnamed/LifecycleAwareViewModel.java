@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
@@ -6,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, ActionListener {
    private final LifecycleOwner lifecycleOwner;
-   private final Fragment2 fragment;
+   private final Fragment fragment;
    private final EngagementPanelController panelController;
    private final SessionController2 sessionController;
    private final RxScheduler scheduler;
@@ -21,7 +22,7 @@ public final class LifecycleAwareViewModel implements DefaultLifecycleObserver, 
     */
    public LifecycleAwareViewModel(
       LifecycleOwner lifecycleOwner,
-      Fragment2 fragment,
+      Fragment fragment,
       EngagementPanelController panelController,
       SessionController2 sessionController,
       RxScheduler scheduler,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
@@ -32,7 +33,7 @@ public final class LifecycleCallback2 implements LifecycleObserver {
                 // Only ON_STOP acts here, and the view is null when it has not been created or has
                 // been torn down.
                 if (event == PlayerState3.ON_STOP) {
-                    View view = ((Fragment2) this.target).mView;
+                    View view = ((Fragment) this.target).mView;
                     if (view != null) view.cancelPendingInputEvents();
                 }
                 return;

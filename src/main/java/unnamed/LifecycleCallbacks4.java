@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -8,9 +9,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
  */
 final class LifecycleCallbacks4 implements DefaultLifecycleObserver {
     final LifecycleAwarePresenter presenter;
-    private final Fragment2 fragment;
+    private final Fragment fragment;
 
-    public LifecycleCallbacks4(LifecycleAwarePresenter presenter, Fragment2 fragment) {
+    public LifecycleCallbacks4(LifecycleAwarePresenter presenter, Fragment fragment) {
         this.presenter = presenter;
         this.fragment = fragment;
     }
@@ -34,7 +35,7 @@ final class LifecycleCallbacks4 implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner backgroundExecutor) {
-        Fragment2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // requireView throws if the fragment has no view at this point.
         this.presenter.onViewReady(fragment.requireView());
     }

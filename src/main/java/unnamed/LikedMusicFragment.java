@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
@@ -76,7 +77,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
         if ((contents == null ? BrowseContents.DEFAULT_INSTANCE : contents).rendererCase == 58173949) {
           Bundle bundle = new Bundle();
           bundle.putParcelable("model", viewModel);
-          Fragment2 feedFragment = new FeedFragment();
+          Fragment feedFragment = new FeedFragment();
           feedFragment.setArguments(bundle);
           FragmentManager2 fragmentManager = childFragmentManager;
           FragmentTransaction backStackRecord = fragmentManager.beginTransaction();

@@ -411,7 +411,7 @@ public final class LiveChatPollManager
                                 FragmentManager2 mgr = hostAct.getSupportFragmentManager();
                                 // The toast shows only if a LiveChatPollSheetFragment is found
                                 // under this tag.
-                                Fragment2 fragment = mgr.findFragmentByTag("live_chat_poll_creation_fragment");
+                                Fragment fragment = mgr.findFragmentByTag("live_chat_poll_creation_fragment");
                                 if (fragment instanceof LiveChatPollSheetFragment)
                                 {
                                     ((LiveChatPollSheetFragment)fragment).dismissSheet();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -106,7 +107,7 @@ public final class LiveChatStreamCallback implements Observer {
 			default:
 				var update = (EntityUpdate) arg;
 				// While resumed, browse is requested again. Otherwise only startupState is set.
-				if (((Fragment2) this.presenter).isResumed()) {
+				if (((Fragment) this.presenter).isResumed()) {
 					((BrowseFragment) this.presenter).requestBrowse(true, 1);
 				} else {
 					((LibraryBrowseFragment) this.presenter).startupState.setValue(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +19,7 @@ public final class LoadingContentController {
     private View contentView;
     private boolean loading;
 
-    public Fragment2 loadingFragment;
+    public Fragment loadingFragment;
     public boolean pending;
 
     public LoadingContentController(SectionTabBuilder tabBuilder,

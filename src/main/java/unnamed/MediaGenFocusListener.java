@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Build;
 import android.util.Log;
@@ -45,7 +46,7 @@ public final class MediaGenFocusListener implements View.OnFocusChangeListener {
 		textView.setVisibility((!z) ? 8 : 0);
 		if (z) {
 		    mediaGenInputViewPeer.layoutPending.set(true);
-		    Fragment2 fragment2 = mediaGenInputViewPeer.fragment;
+		    Fragment fragment2 = mediaGenInputViewPeer.fragment;
 		    if (fragment2 != null) {
 			FragmentFutures.addCallback(fragment2, this.helper.getOptions(MediaGenInputViewPeer.DEFAULT_OPTIONS), new ActionRunnable4(13), new ActionRunnable4(14));
 		    }
@@ -54,7 +55,7 @@ public final class MediaGenFocusListener implements View.OnFocusChangeListener {
 	}
 	if (hasFocus) {
 	    // Remember the current soft input mode so it can be restored on focus loss.
-	    Fragment2 fragment22 = mediaGenInputViewPeer.fragment;
+	    Fragment fragment22 = mediaGenInputViewPeer.fragment;
 	    if (fragment22 instanceof BaseDialogFragment) {
 		Window dialogWindow = MediaGenInputViewPeer.getDialogWindow((BaseDialogFragment) fragment22);
 		if (dialogWindow == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -46,7 +47,7 @@ public final class MultiplexTextWatcher implements TextWatcher {
          Object searchTarget = this.target;
          // When the check reports a null fragment view, nothing is updated and the text is
          // dropped.
-         if(!UiHelpers3.isFragmentViewNull((Fragment2)searchTarget)) {
+         if(!UiHelpers3.isFragmentViewNull((Fragment)searchTarget)) {
             String text = editable.toString();
             SearchInputFragment searchFragment = (SearchInputFragment)searchTarget;
             // Stored first because the fetch reads the query back from the field.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
@@ -684,7 +685,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         if (this.playerViewMode.isPlayerExpanded()) {
             interactionLogger = (LayersInteractionLogger) this.layersLogger.get();
         } else {
-            Fragment2 fragment = ((BackStackNavigator) this.backStackNavigator.get()).getCurrentFragment();
+            Fragment fragment = ((BackStackNavigator) this.backStackNavigator.get()).getCurrentFragment();
             interactionLogger = fragment instanceof LayersInteractionLoggerProvider
                     ? ((LayersInteractionLoggerProvider) fragment).getInteractionLogger()
                     : (LayersInteractionLogger) this.interactionLoggerProvider.get();
@@ -949,7 +950,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     {
         this.pivotBarController.showTabLayout();
         LayoutBuilder host = this.interstitialHost;
-        Fragment2 cachedView = host.getCachedView();
+        Fragment cachedView = host.getCachedView();
         if (cachedView != null) {
             Object hostManager = host.host;
             FragmentTransaction transaction = ((FragmentManager) hostManager).beginTransaction();
@@ -1978,7 +1979,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     View placeholder = (View) host.pending;
                     placeholder.clearAnimation();
                     placeholder.setVisibility(0);
-                    Fragment2 currentFragment = host.getCachedView();
+                    Fragment currentFragment = host.getCachedView();
                     // An existing sign-in fragment is reused. The fade animation applies only when
                     // another fragment is being replaced.
                     if (currentFragment == null || !"interstitial_tag_sign_in".equals(currentFragment.getTag())) {
@@ -1987,7 +1988,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                         if (currentFragment != null) {
                             backStackRecord.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, 0, 0);
                         }
-                        backStackRecord.replace(R.id.interstitial_placeholder, (Fragment2) host.state, "interstitial_tag_sign_in");
+                        backStackRecord.replace(R.id.interstitial_placeholder, (Fragment) host.state, "interstitial_tag_sign_in");
                         backStackRecord.commit();
                         // Runs the replacement synchronously so the fragment exists before the
                         // prompt is logged.

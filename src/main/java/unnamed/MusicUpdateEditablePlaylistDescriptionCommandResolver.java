@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.GoogleLogger;
@@ -23,7 +24,7 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
         ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // A command without the extension is rejected at the end with IllegalArgumentException.
         if (ExtensionAccess.hasField(command, checkNotNull)) {
-            Fragment2 topFragment = backStackNavigator.getTopFragment();
+            Fragment topFragment = backStackNavigator.getTopFragment();
             // Valid only while a playlist is the top fragment. Otherwise the command is logged and
             // ignored.
             if (!(topFragment instanceof PlaylistFragment)) {

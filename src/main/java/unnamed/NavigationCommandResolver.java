@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class NavigationCommandResolver extends CommandHandler3 {
         boolean hasNavigation = ExtensionAccess.hasField(proto, navigationExtension);
         // Fails when the command lacks the navigation extension.
         Preconditions.checkArgument(hasNavigation);
-        Fragment2 topFragment = this.fragmentManager.getTopFragment();
+        Fragment topFragment = this.fragmentManager.getTopFragment();
         if (topFragment instanceof ResultsFragment) {
             ResultsFragment fragment = (ResultsFragment)topFragment;
             // Replaces the fragment's arguments with a new bundle holding the serialized command,

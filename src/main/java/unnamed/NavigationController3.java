@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -150,11 +151,11 @@ public final class NavigationController3 implements NavigationStore {
     }
 
     @Override
-    public final Fragment2 getStore() {
+    public final Fragment getStore() {
         NavigationStack host = this.host;
         FragmentManager2 simpleName = host.fragmentManager();
         host.checkHost();
-        Fragment2 ny = simpleName.findFragmentById(R.id.navigation_controller_store);
+        Fragment ny = simpleName.findFragmentById(R.id.navigation_controller_store);
 
         return ny;
     }
@@ -493,7 +494,7 @@ public final class NavigationController3 implements NavigationStore {
                 }
                 if(creationSpec != null){
                     if(creationSpec instanceof FragmentCreatedEvent){
-                        final Fragment2 v34 = ((FragmentCreatedEvent)creationSpec).fragment;
+                        final Fragment v34 = ((FragmentCreatedEvent)creationSpec).fragment;
                         // Captured before the pop and push, so the forward action names the route
                         // being left.
                         final Address address = new Address(currentHandle(), (NavigationKey) CollectionsKt.last(ContextHandleUtil.getContextRoutes(this)));
@@ -547,7 +548,7 @@ public final class NavigationController3 implements NavigationStore {
 
                         PopResult v69 = useBenefit;
                         String v702 = var19;
-                        Fragment2 v74 = v34;
+                        Fragment v74 = v34;
 
                         SwitchLambda v74n = new SwitchLambda((Object) v69, (Object) v702, (Object) v74, 18, (char[]) null);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 import java.util.UUID;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public interface NavigationStore extends NavigationSubscriber, NavigationListener2 {
 
-    Fragment2 getStore();
+    Fragment getStore();
 
     NavigationKey getContext(UUID contextUuid);
 

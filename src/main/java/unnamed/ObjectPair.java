@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
@@ -90,7 +91,7 @@ public final class ObjectPair {
         // happens.
         if (((WebViewPermissionConfigurator) this.host).canRequestPermission(supportFragmentManager)) {
             FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
-            backStackRecord.addFragment((Fragment2) this.delegate);
+            backStackRecord.addFragment((Fragment) this.delegate);
             backStackRecord.commit();
         }
     }

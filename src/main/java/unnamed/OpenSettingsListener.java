@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,7 +18,7 @@ public OpenSettingsListener(CameraPermissionDialog cameraPermissionDialog) {
 @Override // android.content.DialogInterface.OnClickListener
 public final void onClick(DialogInterface dialogInterface, int i) {
     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-    Fragment2 fragment2 = this.owner;
+    Fragment fragment2 = this.owner;
     // The page is chosen by the activity's package name; getActivity must not return null here.
     intent.setData(Uri.fromParts("package", fragment2.getActivity().getPackageName(), null));
     intent.addFlags(268435456);

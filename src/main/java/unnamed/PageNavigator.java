@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.MetadataKey;
 
 import android.os.Bundle;
@@ -57,7 +58,7 @@ public final class PageNavigator {
         boolean z = tag.equals(this.currentTag) && this.fragmentManager.getBackStackEntryCount() == 0;
         // Looks up the previous tag's fragment; a browse page's interaction nonce is copied into
         // the outgoing command's extension.
-        Fragment2 fragment = this.fragmentManager.findFragmentByTag(this.currentTag);
+        Fragment fragment = this.fragmentManager.findFragmentByTag(this.currentTag);
         if (fragment instanceof BrowseFragment) {
             InteractionLoggerV2 layersInteractionLogger = ((BrowseFragment) fragment).getLayersInteractionLogger();
             String d = layersInteractionLogger.getNonce();
@@ -80,7 +81,7 @@ public final class PageNavigator {
         this.currentTag = tag;
         if (MusicUtils2.isTransactionAllowed(this.fragmentManager)) {
             showFragments(route);
-            Fragment2 fragment3 = this.fragmentManager.findFragmentByTag(this.currentTag);
+            Fragment fragment3 = this.fragmentManager.findFragmentByTag(this.currentTag);
             // On reselection the page is dismissed, then refreshed, and nothing is routed.
             if (z) {
                 if (fragment3 instanceof Dismissible) {
@@ -128,7 +129,7 @@ public final class PageNavigator {
                 for (String str2 : (Set<String>) this.rootTags) {
                     String str3 = this.currentTag;
                     if (str3 == null || !str3.equals(str2)) {
-                        Fragment2 fragment = this.fragmentManager.findFragmentByTag(str2);
+                        Fragment fragment = this.fragmentManager.findFragmentByTag(str2);
                         if (fragment != null) {
                             if (!str2.equals("FEmusic_immersive") || !(fragment instanceof ImmersivePage)) {
                                 transaction.hide(fragment);
@@ -138,7 +139,7 @@ public final class PageNavigator {
                         }
                     }
                 }
-                Fragment2 fragment2 = this.fragmentManager.findFragmentByTag(this.currentTag);
+                Fragment fragment2 = this.fragmentManager.findFragmentByTag(this.currentTag);
                 if (fragment2 != null) {
                     if (flags.getBooleanFlagSafe(30, j, false)) {
                         View view = fragment2.getView();

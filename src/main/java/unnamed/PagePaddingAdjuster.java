@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.Internal.ProtobufList;
@@ -21,7 +22,7 @@ public final class PagePaddingAdjuster implements ItemBinder {
 
   @Override
   public void bind(ExtrasBundle extras, ItemList2 adapter, int position) {
-    Fragment2 fragment = this.fragment;
+    Fragment fragment = this.fragment;
     // Page padding is put for every position.
     extras.put("pagePadding", StartPageController.getPlayerHeightOffset(fragment.requireContext()));
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
@@ -149,7 +150,7 @@ public final class PageStateListener implements SectionCallback {
                     FragmentManager2 fragmentManager = pageVisibilityManager.cacheStore;
                     FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                     if (optional2.isPresent()) {
-                        backStackRecord.hide((Fragment2) optional2.get());
+                        backStackRecord.hide((Fragment) optional2.get());
                     }
                     // Only a weak reference is kept, so the cache does not keep the fragment
                     // alive. HierarchyChangeListener prunes entries whose fragment is gone.
@@ -187,7 +188,7 @@ public final class PageStateListener implements SectionCallback {
                         if (pageVisibilityManager.secondaryTimer.getBooleanFlagSafe(30, 45757116L, false)) {
                             // Lowers the views already in the container so the incoming fragment
                             // draws above them during the animation.
-                            for (Fragment2 fragment3 : (List<Fragment2>) fragmentManager.getFragments()) {
+                            for (Fragment fragment3 : (List<Fragment>) fragmentManager.getFragments()) {
                                 if (fragment3.getId() == 2131428675) {
                                     View view = fragment3.getView();
                                     if (view != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class ParamsBinder implements ParamsContributor {
                 params.put("backgroundColor", ((Context) this.target).getColor(2131101974));
                 return;
             }
-            params.put("pagePadding", StartPageController.getPlayerHeightOffset(((Fragment2) this.target).requireContext()));
+            params.put("pagePadding", StartPageController.getPlayerHeightOffset(((Fragment) this.target).requireContext()));
             return;
         }
         params.put("sectionListController", this.target);

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
-public class ParentNotifyingFragment extends Fragment2 {
+public class ParentNotifyingFragment extends Fragment {
     /**
      * Evaluated lazily on first use.
      */
@@ -17,7 +18,7 @@ public class ParentNotifyingFragment extends Fragment2 {
      * Does nothing when there is no parent or the parent is not a BaseDialogFragment.
      */
     public final void notifyParentDismiss() {
-        Fragment2 parentFragment = getParentFragment();
+        Fragment parentFragment = getParentFragment();
         BaseDialogFragment baseDialogFragment = null;
         if (parentFragment instanceof BaseDialogFragment) {
             baseDialogFragment = (BaseDialogFragment) parentFragment;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
@@ -133,7 +134,7 @@ public final class PlaybackUtils {
         return new MultiselectOption(themeWrapper, styleResource, eventHub);
     }
 
-    public static ItemLayout createSessionWrapper(Fragment2 fragment, AutoOfflineController controller) {
+    public static ItemLayout createSessionWrapper(Fragment fragment, AutoOfflineController controller) {
         ItemLayout wrap = new ItemLayout(fragment.requireContext(), controller);
         ExperimentFlags helper = (ExperimentFlags) controller.mainExecutor;
         boolean flag = helper.getBooleanFlagSafe(351, 45834531L, false);
@@ -477,7 +478,7 @@ public final class PlaybackUtils {
     }
 
 
-    public static BottomOverlayLayout createClient(Fragment2 fragment) {
+    public static BottomOverlayLayout createClient(Fragment fragment) {
         BottomOverlayLayout wrapper = new BottomOverlayLayout(fragment.requireContext());
 
         return wrapper;

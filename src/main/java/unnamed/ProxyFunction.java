@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -71,7 +72,7 @@ public final class ProxyFunction implements Function {
                 if (topLevelBrowseFragment.continuation != null && reloadState.continuation.isPresent() && Objects.equals(((ContinuationData) reloadState.continuation.get()).getContinuationToken(), topLevelBrowseFragment.continuation.getContinuationToken())) {
                     sameContinuation = true;
                 }
-                Fragment2 fragment = (Fragment2) this.captured;
+                Fragment fragment = (Fragment) this.captured;
                 // The background is removed only on a visible reload with a view and header, and
                 // only when the continuation changed.
                 if (!fragment.isHidden() && fragment.getView() != null && reloadState.isReload() && topLevelBrowseFragment.hasFullBleedHeader() && !sameContinuation) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
@@ -53,7 +54,7 @@ public final class RecommendationsSettingsLoader implements SettingsLoadedListen
 
   @Override
   public final void onSettingsLoaded() {
-    Fragment2 fragment = this.fragment;
+    Fragment fragment = this.fragment;
     if (!fragment.isAdded() || fragment.getActivity() == null) {
       return;
     }

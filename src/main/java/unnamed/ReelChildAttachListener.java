@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -43,7 +44,7 @@ public final class ReelChildAttachListener implements ChildAttachListener
             if (res.container.getChildCount() == res.getTotalChildCount()) {
                 res.animatorSet = new AnimatorSet();
                 AnimatorSet.Builder playBuilder = res.animatorSet.play(ValueAnimator.ofInt(0));
-                Fragment2 fragment = (Fragment2) owner;
+                Fragment fragment = (Fragment) owner;
                 Context ctx=fragment.getContext();
                 int number1=ctx.getColor(2131102700),number2=ctx.getColor(2131102701),number3=ctx.getColor(2131102699);
                 for (int index=0; index < res.container.getChildCount(); index++) {

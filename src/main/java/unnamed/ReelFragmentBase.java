@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
- * Adds nothing to Fragment2; subclasses get its behaviour unchanged.
+ * Adds nothing to Fragment; subclasses get its behaviour unchanged.
  */
-public class ReelFragmentBase extends Fragment2 {}
+public class ReelFragmentBase extends Fragment {}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 
@@ -56,12 +57,12 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     private final ListeningScheduledExecutorService executor;
     private final Context context;
     private final ErrorScreenClient serviceClient;
-    private final Fragment2 lifecycleOwner;
+    private final Fragment lifecycleOwner;
     private final BehaviorSubject visibilityState;
     private final List listeners;
 
     public ReelWatchErrorControllerImpl(
-            Context context, Fragment2 lifecycleOwner, ReelOverlayController reelPlayer,
+            Context context, Fragment lifecycleOwner, ReelOverlayController reelPlayer,
             HomeErrorController eventLogger, Provider clientProvider, ReelEventBus reelEvents,
             PlaybackErrorHelper playbackErrorHelper, ReelWatchEventSource reelWatchEvents,
             ReelSessionFactory reelSessionFactory, NetworkStateMonitor visibilityHelper,

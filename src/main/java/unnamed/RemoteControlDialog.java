@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -269,7 +270,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
                     // getLifecycle.
                     super.getLifecycle().addObserver(new LifecycleTracingObserver(animationHelper, lifecycleRegistry));
                 }
-                final Fragment2 parentFragment = getParentFragment();
+                final Fragment parentFragment = getParentFragment();
                 // The parent's animation ref is adopted only when this fragment has none yet.
                 if (parentFragment instanceof AnimationRefHolder)
                 {
@@ -369,10 +370,10 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             final Object context = peer.context;
             // Inflation uses the peer's activity as context. requireActivity throws if the peer is
             // not attached.
-            final LayoutInflater cloneInContext = layoutInflater.cloneInContext(((Fragment2)context).requireActivity());
+            final LayoutInflater cloneInContext = layoutInflater.cloneInContext(((Fragment)context).requireActivity());
             final int noDelay = 0;
             inflate = cloneInContext.inflate(2131624453, viewGroup, false);
-            final FragmentActivity activity = ((Fragment2)context).getActivity();
+            final FragmentActivity activity = ((Fragment)context).getActivity();
             LayersInteractionLoggerProvider layersInteractionLoggerProvider;
             if (activity instanceof LayersInteractionLoggerProvider)
             {
@@ -390,7 +391,7 @@ public final class RemoteControlDialog extends InjectableFragment7 implements Co
             }
             layersInteractionLogger.createInteraction(VeTypeRegistry.createDefaultVeType(108035), null, null);
             final TypedValue typedValue = new TypedValue();
-            final Context requireContext = ((Fragment2)context).requireContext();
+            final Context requireContext = ((Fragment)context).requireContext();
             // True only when the attribute resolves and its data equals 1. Otherwise the second
             // image is used.
             final boolean themeFlag = requireContext.getTheme().resolveAttribute(2130971069, typedValue, true) && typedValue.data == 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
@@ -38,10 +39,10 @@ public final class RendererMapper
                         new SelectableItem[]{(SelectableItem) this.source});
             case 0:
                 // Cases 0 and 1 return the same dimension in pixels.
-                return Integer.valueOf(((Fragment2) this.source)
+                return Integer.valueOf(((Fragment) this.source)
                         .getContext().getResources().getDimensionPixelSize(2131165432));
             case 1:
-                return Integer.valueOf(((Fragment2) this.source)
+                return Integer.valueOf(((Fragment) this.source)
                         .getContext().getResources().getDimensionPixelSize(2131165432));
             case 2: {
                 Toolbar toolbar = ((LibraryBrowseFragment) this.source).toolbar;

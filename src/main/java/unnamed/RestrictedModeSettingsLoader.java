@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Build;
 
@@ -160,7 +161,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
 
   @Override
   public final void onSettingsLoaded() {
-    Fragment2 fragment = this.fragment;
+    Fragment fragment = this.fragment;
     if (!fragment.isAdded() || fragment.getActivity() == null) {
       return;
     }

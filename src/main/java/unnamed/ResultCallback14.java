@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -108,7 +109,7 @@ public final class ResultCallback14 implements BitmapCallback {
                             // no anchor view, so tooltips never stack.
                             if (!tooltipFragment.embeddedSession.isPopupShowing() && tooltipFragment.errorMessage != null) {
                                 TooltipSpecBuilder builder = TooltipSpec.builder();
-                                builder.text = ((Fragment2) this.target).getString(2132019477);
+                                builder.text = ((Fragment) this.target).getString(2132019477);
                                 builder.anchor = tooltipFragment.errorMessage;
                                 builder.setPosition(2);
                                 builder.setStyle(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
@@ -262,7 +263,7 @@ public final class ResultCallback7 implements BitmapCallback {
                         // Fragment work is skipped when the manager does not allow a transaction,
                         // but the page change above has already been reported.
                         if (UiUtil.isFragmentTransactionAllowed(hostActivity.getSupportFragmentManager())) {
-                            Fragment2 hostFragment = browseHost.getHostFragment();
+                            Fragment hostFragment = browseHost.getHostFragment();
                             String navigationUrl = browseResult.getNavigationUrl();
                             if (hostFragment != null && !CommonHelpers.isNullOrEmpty(navigationUrl)) {
                                 FragmentManager2 supportFragmentManager = hostActivity.getSupportFragmentManager();

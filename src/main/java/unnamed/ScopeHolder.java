@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
  * scopeHandle and fragment are left null by the constructor and may be set later. The four
@@ -10,7 +11,7 @@ public final class ScopeHolder {
     public final ActivityBindingsComponent activityBindings;
     public final MusicActivityComponent musicActivityComponent;
     public ScopeHandle scopeHandle;
-    public Fragment2 fragment;
+    public Fragment fragment;
 
     public ScopeHolder(AppComponent appComponent, Component3 component3, ActivityBindingsComponent activityBindings, MusicActivityComponent musicActivityComponent) {
         this.appComponent = appComponent;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
  * Loads and binds for settings.
@@ -14,7 +15,7 @@ public final class SettingsHeadersLoader implements SettingsLoadedListener {
   public final void onSettingsLoaded() {
     SettingsHeadersController controller = this.controller;
     if (controller.flags.getBooleanFlagSafe(52, 45868965L, false)) {
-      Fragment2 fragment = controller.fragment;
+      Fragment fragment = controller.fragment;
       if (fragment.isAdded() && fragment.getActivity() != null) {
         controller.bindParentTools();
         controller.bindHeaders();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
@@ -187,7 +188,7 @@ public final class ShortsEditEventCallback implements Consumer {
                     // wired.
                     filterPicker.filterPickerController.loaded = true;
                     ViewVisibilityToggler visibilityToggler = filterPicker.visibilityToggler;
-                    Fragment2 fragment = filterPicker.fragment;
+                    Fragment fragment = filterPicker.fragment;
                     LifecycleRef lifecycle = fragment.getLifecycle();
                     visibilityToggler.mode = 1;
                     visibilityToggler.viewsToBeHidden = toBeHiddenViews;

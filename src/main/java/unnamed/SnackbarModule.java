@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
@@ -103,7 +104,7 @@ public final class SnackbarModule implements ProviderFactory {
     return coroutineContext;
   }
 
-  public static LifecycleHandle getLifecycle(Fragment2 fragment2) {
+  public static LifecycleHandle getLifecycle(Fragment fragment2) {
     LifecycleHandle lifecycle = fragment2.getLifecycle();
     lifecycle.getClass();
     return lifecycle;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Optional;
 
@@ -369,7 +370,7 @@ public final class StaticHelpers {
         new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList12) BuilderAccess.instance(builder)).items)));
     }
 
-    public static FieldDescriptorBuilder getFragmentPresenter(Fragment2 fragment) {
+    public static FieldDescriptorBuilder getFragmentPresenter(Fragment fragment) {
         return ((FragmentComponent) ComponentLocator.find(fragment, FragmentComponent.class)).getBuilder();
     }
 
@@ -494,7 +495,7 @@ public final class StaticHelpers {
      * fragment without a view first offers the event to its own onEvent, then to its parent
      * fragments, and finally to the activity content view.
      */
-    public static void dispatchEventToFragment(UiEvent event, Fragment2 fragment) {
+    public static void dispatchEventToFragment(UiEvent event, Fragment fragment) {
         View view = fragment.getView();
         View findViewById;
         if (view == null) {
@@ -510,7 +511,7 @@ public final class StaticHelpers {
                     event = null;
                 }
             }
-            Fragment2 parentFragment = fragment.getParentFragment();
+            Fragment parentFragment = fragment.getParentFragment();
             if (parentFragment != null) {
                 dispatchEventToFragment(event, parentFragment);
                 return;
@@ -562,7 +563,7 @@ public final class StaticHelpers {
     public static void attachDialogContentTag(BaseDialogFragment dialogFragment) {
         checkDialogState(dialogFragment);
         View contentView = getDialogContentView(dialogFragment);
-        Fragment2 parentFragment = dialogFragment.getParentFragment();
+        Fragment parentFragment = dialogFragment.getParentFragment();
         // The host view is the activity content when there is no parent fragment. It is the
         // parent's dialog content when the parent is a BaseDialogFragment, and the parent's view
         // otherwise.

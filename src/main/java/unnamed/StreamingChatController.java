@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 
 import android.view.View;
@@ -11,7 +12,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 	private final ProviderRef serviceProvider;
 	private final TransitionStack eventSource;
 	private final ExperimentFlags experiments;
-	private final Fragment2 activity;
+	private final Fragment activity;
 	private final EffectsSelection editor;
 	public boolean streamingActive;
 	private View overlayView;
@@ -20,7 +21,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 	public SessionHandleImpl activeState;
 	private final PanelHeightController overlayLayout;
 
-	public StreamingChatController(Fragment2 host, PanelHeightController overlayLayout, EffectsSelection editor,
+	public StreamingChatController(Fragment host, PanelHeightController overlayLayout, EffectsSelection editor,
 			TransitionStack eventSource, ProviderRef serviceProvider, ExperimentFlags experiments) {
 		super(host, true);
 
@@ -116,7 +117,7 @@ public final class StreamingChatController extends LifecycleAwarePresenter imple
 			if (view != null) {
 				this.overlayView = view;
 				HeightAdjuster controller = this.overlayLayout;
-				Fragment2 fragment = this.activity;
+				Fragment fragment = this.activity;
 				controller.attach(fragment.getLifecycle(), view);
 				// lastHeight is seeded from a dimension resource before a height supplier is set.
 				controller.lastHeight = fragment.getResources().getDimensionPixelSize(2131169137);

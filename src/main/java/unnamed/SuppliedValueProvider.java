@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Optional;
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class SuppliedValueProvider implements Provider {
                 return (ApiHelpers)((Lazy)this.source).get();
             }
             case 18: {
-                return ((Fragment2)this.source).getChildFragmentManager();
+                return ((Fragment)this.source).getChildFragmentManager();
             }
             case 17: {
                 return ((ActivityComponentAdapter)this.source).getFragmentManager();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public final  class SwitchSupplier2   implements Supplier {
         // Each branch returns a boxed value of its own type, which callers cast.
         switch (this.caseId) {
             case 1:
-                Context fragmentContext = ((Fragment2) this.source).getContext();
+                Context fragmentContext = ((Fragment) this.source).getContext();
                 // Without a context the result is 0.
                 return fragmentContext != null ? fragmentContext.getResources().getDimensionPixelSize(2131165432) : 0;
             case 0:

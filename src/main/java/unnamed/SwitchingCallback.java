@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +144,7 @@ public final class SwitchingCallback implements Callback10 {
                 withKind.kind = 1;
                 withKind.bitField0 |= 4;
                 GeneratedMessageLite.Builder progressBuilder = ProgressMessage.defaultInstance.newBuilderForType();
-                Fragment2 fragment = (Fragment2) owner;
+                Fragment fragment = (Fragment) owner;
                 String progressLabel = fragment.getContext().getString(2132018145);
                 BuilderAccess.copyOnWrite(progressBuilder);
                 ProgressMessage withText = (ProgressMessage) BuilderAccess.instance(progressBuilder);

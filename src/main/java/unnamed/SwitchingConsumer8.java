@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class SwitchingConsumer8
                 PackageName packageName = (PackageName) object;
                 Object loader = this.target;
 
-                Fragment2 fragment = ((PrivacySettingsLoader) loader).fragment;
+                Fragment fragment = ((PrivacySettingsLoader) loader).fragment;
                 Context context = fragment.getContext();
                 PackageManager packageManager = fragment.getContext().getPackageManager();
                 String string = packageName.name;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Observer;
 
@@ -98,7 +99,7 @@ public final class TaskDispatcher3 implements Action {
             // tag is a BaseDialogFragment.
             if (owner instanceof FragmentActivity) {
                FragmentActivity activity = (FragmentActivity)owner;
-               Fragment2 fragment = activity.getSupportFragmentManager().findFragmentByTag("channel_creation_fragment");
+               Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("channel_creation_fragment");
                if (fragment instanceof BaseDialogFragment) {
                   ((BaseDialogFragment)fragment).dismissInternal(false, false, true);
                }

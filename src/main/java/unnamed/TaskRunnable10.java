@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import java.util.concurrent.Executor;
 
 import android.accounts.Account;
@@ -333,7 +334,7 @@ public final class TaskRunnable10 implements Runnable {
                 }
 
                 if (userAccount != null) {
-                    BaseFragmentActivity fragmentActivity = ((Fragment2) payload).getActivity();
+                    BaseFragmentActivity fragmentActivity = ((Fragment) payload).getActivity();
                     CloseConfirmationHost consentCallback = new CloseConfirmationHost(payload, null);
                     Runnable onComplete = new DispatchRunnable16(payload, 6);
                     TokenFetcher tokenFetcher = ((PendingRunnable) payload).tokenFetcher;
@@ -345,7 +346,7 @@ public final class TaskRunnable10 implements Runnable {
                     // The task runs synchronously on this thread.
                     parentToolsTask.run();
                 } else {
-                    Activity activity = ((Fragment2) payload).getActivity();
+                    Activity activity = ((Fragment) payload).getActivity();
                     // A null activity means nothing is reported.
                     if (activity != null) {
                         ((ParentToolsActivity)activity).c(2, "");

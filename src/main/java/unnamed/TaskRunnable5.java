@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public final class TaskRunnable5 implements Runnable {
                 ((FileWriter2) target).errorListener.onError(exception);
                 return;
             case 2:
-                Fragment2 fragment = ((CloseConfirmationHost) target).fragment;
+                Fragment fragment = ((CloseConfirmationHost) target).fragment;
                 // The fragment may have lost its view by the time this posted task runs, so the
                 // view fields below are not touched.
                 if (UiHelpers3.isFragmentViewNull(fragment)) {
@@ -93,7 +94,7 @@ public final class TaskRunnable5 implements Runnable {
                 assistant.handler.post(taskRunnable5);
                 return;
             case 5:
-                Fragment2 fragment2 = ((CloseConfirmationHost) target).fragment;
+                Fragment fragment2 = ((CloseConfirmationHost) target).fragment;
                 if (UiHelpers3.isFragmentViewNull(fragment2)) {
                     return;
                 }
@@ -110,7 +111,7 @@ public final class TaskRunnable5 implements Runnable {
                 voiceSearchFragment2.updateResultsVisibility();
                 return;
             case 6:
-                Fragment2 fragment3 = ((CloseConfirmationHost) target).fragment;
+                Fragment fragment3 = ((CloseConfirmationHost) target).fragment;
                 if (UiHelpers3.isFragmentViewNull(fragment3)) {
                     return;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -218,7 +219,7 @@ public final class TaskRunnable9 implements Runnable {
                     // Only a HostActivity's fragments are searched; the first dialog fragment
                     // whose window has a focused view wins.
                     if (context instanceof FragmentActivity) {
-                        for (Fragment2 fragment : (List<Fragment2>) ((FragmentActivity) context).getSupportFragmentManager().getFragments()) {
+                        for (Fragment fragment : (List<Fragment>) ((FragmentActivity) context).getSupportFragmentManager().getFragments()) {
                             if ((fragment instanceof BaseDialogFragment) && ((BaseDialogFragment) fragment).dialog != null && ((BaseDialogFragment) fragment).dialog.getWindow() != null && ((BaseDialogFragment) fragment).dialog.getWindow().getCurrentFocus() != null) {
                                 currentFocus = ((BaseDialogFragment) fragment).dialog.getWindow().getCurrentFocus();
                                 break findDialogFocus;

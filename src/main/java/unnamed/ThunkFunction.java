@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class ThunkFunction implements Function0 {
 					break;
 				}
 			case 8:
-				return DisplayUtils.fromContext(((Fragment2) this.target).requireContext());
+				return DisplayUtils.fromContext(((Fragment) this.target).requireContext());
 			case 9:
 				{
 					GeneratedMessageLite.Builder documentBuilder = Document.defaultInstance.newBuilderForType();

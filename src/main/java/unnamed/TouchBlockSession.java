@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /** Attaches a {@link ChatTouchListener} to the preview view while the presenter is attached
  * and dismisses the editor panels when it goes away. */
 public final class TouchBlockSession extends LifecycleAwarePresenter {
     private final ChatTouchListener state;
 
-    public TouchBlockSession(Fragment2 fragment, ChatTouchListener state) {
+    public TouchBlockSession(Fragment fragment, ChatTouchListener state) {
         super(fragment, true);
 
         this.state = state;

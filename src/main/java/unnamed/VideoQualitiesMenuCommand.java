@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ExtensionAccess;
 
@@ -34,7 +35,7 @@ public final class VideoQualitiesMenuCommand extends CommandHandler3 {
         }
         // When the host is not a HostActivity, nothing is shown.
         if (hostActivity != null) {
-            Fragment2 fragment = hostActivity.getSupportFragmentManager().findFragmentByTag("VIDEO_QUALITIES_MENU_BOTTOM_SHEET_FRAGMENT");
+            Fragment fragment = hostActivity.getSupportFragmentManager().findFragmentByTag("VIDEO_QUALITIES_MENU_BOTTOM_SHEET_FRAGMENT");
             VideoQualityMenuFragment videoQualityMenuFragment;
             // An existing sheet is found by tag and reused, so repeated commands do not stack
             // copies.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -7,10 +8,10 @@ import androidx.lifecycle.DefaultLifecycleObserver;
  */
 final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     private final ValueObserver observer;
-    private final Fragment2 fragment;
+    private final Fragment fragment;
     final LifecycleAwarePresenter presenter;
 
-    public ViewLifecycleObserver(LifecycleAwarePresenter presenter, Fragment2 fragment) {
+    public ViewLifecycleObserver(LifecycleAwarePresenter presenter, Fragment fragment) {
         this.presenter = presenter;
         this.fragment = fragment;
         this.observer = new ViewLifecycleOwnerObserver(presenter, fragment);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -7,9 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ViewLifecycleOwnerObserver implements ValueObserver {
     public final LifecycleAwarePresenter presenter;
-    public final Fragment2 fragment;
+    public final Fragment fragment;
 
-    public ViewLifecycleOwnerObserver(LifecycleAwarePresenter presenter, Fragment2 fragment) {
+    public ViewLifecycleOwnerObserver(LifecycleAwarePresenter presenter, Fragment fragment) {
         this.presenter = presenter;
         this.fragment = fragment;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -20,7 +21,7 @@ public final class VoiceSearchClickListener implements PermissionCallback2 {
             case 0:
                 VoiceSearchLauncher voiceSearchLauncher = (VoiceSearchLauncher) this.target;
                 voiceSearchLauncher.haptics.playClick();
-                Fragment2 fragment = voiceSearchLauncher.fragment;
+                Fragment fragment = voiceSearchLauncher.fragment;
                 // Returns once the fragment has no view, after the click haptic has already
                 // played.
                 if (UiHelpers3.isFragmentViewNull(fragment)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 
@@ -11,7 +12,7 @@ public final class WatchFragmentOptionalSupplier implements OptionalListenerSour
 
     @Override
     public final Optional findListener() {
-        Fragment2 fragment = this.watchFragmentSource.getTopFragment();
+        Fragment fragment = this.watchFragmentSource.getTopFragment();
         return (fragment instanceof ReelWatchFragment2) ? Optional.of((ReelWatchFragment2) fragment) : Optional.empty();
     }
 }

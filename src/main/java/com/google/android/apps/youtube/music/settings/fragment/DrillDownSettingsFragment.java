@@ -29,7 +29,7 @@ import unnamed.Tracer;
 import unnamed.Preconditions;
 import unnamed.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import unnamed.Fragment2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.SupportActionBar;
 import unnamed.ActivityHost;

@@ -35,7 +35,7 @@ import unnamed.TraceFactory;
 import unnamed.Preconditions;
 import unnamed.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import unnamed.Fragment2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityHost;
