@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.View;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.SmoothScroller.ScrollVectorProvider;
 
 /**
  * Snaps the item nearest the container center onto that center after a scroll or fling ends.
@@ -44,7 +45,7 @@ public class CenterSnapHelper extends FlingSnapHelper {
   @Override
   public int findTargetPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
     // Targeting needs the scroll vector, so other managers get -1, meaning no target.
-    if (!(layoutManager instanceof ScrollableLayoutManager)) {
+    if (!(layoutManager instanceof ScrollVectorProvider)) {
       return -1;
     }
     final int itemCount = layoutManager.getItemCount();
@@ -63,7 +64,7 @@ public class CenterSnapHelper extends FlingSnapHelper {
       return -1;
     }
 
-    ScrollableLayoutManager vectorProvider = (ScrollableLayoutManager) layoutManager;
+    ScrollVectorProvider vectorProvider = (ScrollVectorProvider) layoutManager;
     // The vector toward the last item shows which way positions grow. A null vector leaves the
     // direction unknown.
     PointF vectorForEnd = vectorProvider.computeScrollVectorForPosition(itemCount - 1);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.SmoothScroller.ScrollVectorProvider;
 import android.support.v7.widget.RecyclerView.SmoothScroller;
 
 /**
@@ -36,7 +37,7 @@ public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
         // A fling is taken only when either axis exceeds the minimum velocity and the layout
         // manager is a ScrollableLayoutManager. Returning false leaves the fling unconsumed.
         boolean atMinFlingVelocity = (Math.abs(velocityY) > minFlingVelocity || Math.abs(velocityX) > minFlingVelocity)
-                && (layoutManager instanceof ScrollableLayoutManager);
+                && (layoutManager instanceof ScrollVectorProvider);
         if (!atMinFlingVelocity) {
             return false;
         }
@@ -112,7 +113,7 @@ public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
      */
     @Deprecated
     protected SmoothScroller createLegacySmoothScroller(LayoutManager layoutManager) {
-        if (!(layoutManager instanceof ScrollableLayoutManager)) {
+        if (!(layoutManager instanceof ScrollVectorProvider)) {
             return null;
         }
         return new SnapSmoothScroller(this, this.recyclerView.getContext());

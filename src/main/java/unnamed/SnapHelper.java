@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.View;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import android.support.v7.widget.RecyclerView.SmoothScroller.ScrollVectorProvider;
 import android.support.v7.widget.RecyclerView.SmoothScroller;
 
 public class SnapHelper extends FlingSnapHelper {
@@ -91,8 +92,8 @@ public class SnapHelper extends FlingSnapHelper {
       int position = layoutManager.getPosition(fallback);
       int lastItemCount = layoutManager.getItemCount();
       boolean reversed = false;
-      if (layoutManager instanceof ScrollableLayoutManager) {
-        PointF vector = ((ScrollableLayoutManager) layoutManager).computeScrollVectorForPosition(lastItemCount - 1);
+      if (layoutManager instanceof ScrollVectorProvider) {
+        PointF vector = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(lastItemCount - 1);
         // A negative component toward the last item marks a reversed layout, which flips the
         // direction of the step.
         if (vector != null && (vector.x < 0.0f || vector.y < 0.0f)) {
@@ -141,7 +142,7 @@ public class SnapHelper extends FlingSnapHelper {
   @Override
   protected SmoothScroller createSmoothScroller(LayoutManager layoutManager) {
     // Only a ScrollableLayoutManager gets a smooth scroller. Any other layout manager gets null.
-    if (!(layoutManager instanceof ScrollableLayoutManager)) {
+    if (!(layoutManager instanceof ScrollVectorProvider)) {
       return null;
     }
     return new CenteredSmoothScroller(this, this.recyclerView.getContext());
