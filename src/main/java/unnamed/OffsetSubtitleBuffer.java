@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.media3.extractor.text.Subtitle;
 import java.util.List;
 
 /**
  * Presents a source subtitle in caller time: query times have offsetUs subtracted, and event times
  * have it added back.
  */
-public abstract class OffsetSubtitleBuffer extends BaseSubtitleBuffer implements SubtitleSequence {
-  private SubtitleSequence source;
+public abstract class OffsetSubtitleBuffer extends BaseSubtitleBuffer implements Subtitle {
+  private Subtitle source;
   private long offsetUs;
 
   @Override
   public final int getEventTimeCount() {
-    final SubtitleSequence subtitleSequence = this.source;
+    final Subtitle subtitleSequence = this.source;
     // Throws NullPointerException once clear has dropped the source.
     subtitleSequence.getClass();
     return subtitleSequence.getEventTimeCount();
@@ -20,14 +21,14 @@ public abstract class OffsetSubtitleBuffer extends BaseSubtitleBuffer implements
 
   @Override
   public final int getNextEventTimeIndex(final long timeUs) {
-    final SubtitleSequence subtitleSequence = this.source;
+    final Subtitle subtitleSequence = this.source;
     subtitleSequence.getClass();
     return subtitleSequence.getNextEventTimeIndex(timeUs - this.offsetUs);
   }
 
   @Override
   public final long getEventTime(final int index) {
-    final SubtitleSequence subtitleSequence = this.source;
+    final Subtitle subtitleSequence = this.source;
     subtitleSequence.getClass();
     return subtitleSequence.getEventTime(index) + this.offsetUs;
   }
@@ -38,7 +39,7 @@ public abstract class OffsetSubtitleBuffer extends BaseSubtitleBuffer implements
     this.source = null;
   }
 
-  public final void setSource(final long timeUs, final SubtitleSequence source, final long subsampleOffsetUs) {
+  public final void setSource(final long timeUs, final Subtitle source, final long subsampleOffsetUs) {
     this.timeUs = timeUs;
     this.source = source;
     long offset;
@@ -55,7 +56,7 @@ public abstract class OffsetSubtitleBuffer extends BaseSubtitleBuffer implements
 
   @Override
   public final List getCues(final long timeUs) {
-    final SubtitleSequence subtitleSequence = this.source;
+    final Subtitle subtitleSequence = this.source;
     subtitleSequence.getClass();
     return subtitleSequence.getCues(timeUs - this.offsetUs);
   }
