@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +25,7 @@ public final class ComposerKeyboardDismisser implements ExecutableCommand {
     }
 
     @Override
-    public final void hideKeyboardThen(CompletionEmitter afterClose) {
+    public final void hideKeyboardThen(CompletableEmitter afterClose) {
         Runnable afterClose1 = new DeferredAction3(afterClose, 17);
 
         ComposerDialogController controller = (ComposerDialogController) controllerHolder.owner;

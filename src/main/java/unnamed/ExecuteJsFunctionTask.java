@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 
 import java.util.Optional;
 
@@ -31,7 +32,7 @@ public final class ExecuteJsFunctionTask implements ExecutableCommand {
     }
 
     @Override
-    public void execute(CompletionEmitter callback) {
+    public void execute(CompletableEmitter callback) {
         // Both precondition checks throw before anything reaches the controller.
         if (this.controller == null) {
             throw new ElementsException2("JavaScript controller is not provided");

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -17,7 +18,7 @@ public final class FutureAttacher implements ExecutableCommand {
   }
 
   @Override
-  public void subscribe(CompletionEmitter emitter) {
+  public void subscribe(CompletableEmitter emitter) {
     ListenableFuture future = this.future;
     // Mode 0 discards the result: success calls onComplete and failure calls onError, both skipped
     // once the emitter is disposed.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.Set;
@@ -21,7 +22,7 @@ public final class FutureCompleter2 implements FutureCallback {
       // takes an object that is only printed in the log.
       switch (dispatchId) {
           case 0: {
-                CompletionEmitter emitter = (CompletionEmitter)this.target;
+                CompletableEmitter emitter = (CompletableEmitter)this.target;
                 // A disposed emitter gets no signal, so an outcome that arrives after disposal is
                 // dropped.
                 if (!emitter.isDisposed()) {
@@ -71,7 +72,7 @@ public final class FutureCompleter2 implements FutureCallback {
       // Ids above 4 do nothing on success.
       switch (dispatchId) {
           case 0: {
-                CompletionEmitter emitter = (CompletionEmitter)this.target;
+                CompletableEmitter emitter = (CompletableEmitter)this.target;
                 if (!emitter.isDisposed()) {
                     emitter.onComplete();
                     break;

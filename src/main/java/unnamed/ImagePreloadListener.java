@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 
 import android.widget.ImageView;
 
@@ -6,10 +7,10 @@ import android.widget.ImageView;
  * Every handled event ends the pending emitter, so the waiter is always released.
  */
 final class ImagePreloadListener extends ImageLoadListener {
-    final CompletionEmitter pending;
+    final CompletableEmitter pending;
     final ImagePreloadSession imageHolder;
 
-    public ImagePreloadListener(ImagePreloadSession imageHolder, CompletionEmitter pending) {
+    public ImagePreloadListener(ImagePreloadSession imageHolder, CompletableEmitter pending) {
         this.pending = pending;
         this.imageHolder = imageHolder;
     }
@@ -18,9 +19,9 @@ final class ImagePreloadListener extends ImageLoadListener {
      * A disposed emitter is skipped. This keeps repeated or late callbacks harmless.
      */
     private final void finishLoad() {
-        CompletionEmitter emitter = this.pending;
+        CompletableEmitter emitter = this.pending;
         if (!emitter.isDisposed()) {
-            emitter.complete();
+            emitter.onComplete();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 
 import com.google.android.libraries.elements.interfaces.JSFutureHandler;
 import com.google.net.util.proto2api.Status$StatusProto;
@@ -10,9 +11,9 @@ import io.grpc.Status;
  * non-OK status and notify nobody; otherwise they forward the result and return OK.
  */
 public final class JsFutureAdapter extends JSFutureHandler {
-    public CompletionEmitter callback;
+    public CompletableEmitter callback;
 
-    public JsFutureAdapter(CompletionEmitter callback) {
+    public JsFutureAdapter(CompletableEmitter callback) {
         this.callback = callback;
     }
 
@@ -22,7 +23,7 @@ public final class JsFutureAdapter extends JSFutureHandler {
         if (this.callback == null) {
             status = Status.m;
         } else {
-            CompletionEmitter emitter = this.callback;
+            CompletableEmitter emitter = this.callback;
             // The proto status is turned into an exception and carried to the emitter.
             StatusProtoException exception = StatusProtoException.fromStatusProto(error);
 
@@ -39,7 +40,7 @@ public final class JsFutureAdapter extends JSFutureHandler {
         if (this.callback == null) {
             status = Status.m;
         } else {
-            CompletionEmitter emitter = this.callback;
+            CompletableEmitter emitter = this.callback;
             emitter.onComplete();
             status = Status.OK;
         }

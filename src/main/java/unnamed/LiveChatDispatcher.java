@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -117,12 +118,12 @@ public final class LiveChatDispatcher implements Consumer {
             }
             case 8: {
                 String videoId = (String) arg;
-                ((CompletionEmitter) target).onComplete();
+                ((CompletableEmitter) target).onComplete();
                 return;
             }
             case 9: {
                 Throwable t2 = (Throwable) arg;
-                ((CompletionEmitter) target).onError(t2);
+                ((CompletableEmitter) target).onError(t2);
                 return;
             }
             case 10: {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 import com.google.common.base.Strings;
 
 /**
@@ -8,10 +9,10 @@ import com.google.common.base.Strings;
 public final class MdxSessionStateListener implements MdxSessionListener {
     final SessionDescriptor screen;
     final MdxSession session;
-    final CompletionEmitter callback;
+    final CompletableEmitter callback;
     final DisposableGroup subscriptions;
 
-    public MdxSessionStateListener(SessionDescriptor screen, MdxSession session, CompletionEmitter callback,
+    public MdxSessionStateListener(SessionDescriptor screen, MdxSession session, CompletableEmitter callback,
             DisposableGroup subscriptions) {
         this.screen = screen;
         this.session = session;
@@ -29,11 +30,11 @@ public final class MdxSessionStateListener implements MdxSessionListener {
             // with MdxSessionEndedException.
             DisconnectReason reason = updated.getDisconnectReason();
             DisconnectReason byUser = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER;
-            CompletionEmitter callback = this.callback;
+            CompletableEmitter callback = this.callback;
             if (reason == byUser) {
-                callback.complete();
+                callback.onComplete();
             } else {
-                callback.fail(new MdxSessionEndedException());
+                callback.onError(new MdxSessionEndedException());
             }
         }
     }
@@ -45,11 +46,11 @@ public final class MdxSessionStateListener implements MdxSessionListener {
             // deferred task decides the outcome, and its subscription is kept in the group so it
             // is disposed with the rest.
             if (!Strings.isNullOrEmpty(updated.getContentId())) {
-                this.callback.complete();
+                this.callback.onComplete();
             } else {
                 DisposableGroup subscriptions = this.subscriptions;
                 DeferredValue observable = DeferredValue.fromCallable(new CallableTask4(updated, 8));
-                CompletionEmitter callback = this.callback;
+                CompletableEmitter callback = this.callback;
                 subscriptions.add(observable.subscribe(new LiveChatDispatcher(callback, 8), new LiveChatDispatcher(callback, 9)));
             }
         }

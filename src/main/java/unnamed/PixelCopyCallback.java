@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
@@ -10,14 +11,14 @@ import android.view.View;
  */
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
   public final ViewToImageHandler imageHandler;
-  public final CompletionEmitter completer;
+  public final CompletableEmitter completer;
   public final Bitmap bitmap;
   public final String filename;
   public final View view;
 
   public PixelCopyCallback(
       ViewToImageHandler imageHandler,
-      CompletionEmitter completer,
+      CompletableEmitter completer,
       Bitmap bitmap,
       String filename,
       View view) {
@@ -31,9 +32,9 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
   @Override
   public final void onPixelCopyFinished(int result) {
     Bitmap bitmap = this.bitmap;
-    CompletionEmitter completer = this.completer;
+    CompletableEmitter completer = this.completer;
     // Nothing else will use the bitmap once the request is cancelled, so it is recycled here.
-    if (completer.isCancelled()) {
+    if (completer.isDisposed()) {
       bitmap.recycle();
       return;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 
 
 import java.util.Set;
@@ -108,9 +109,9 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
   /**
    * An emitter that is already cancelled, or a command without failOnInterrupt, is left untouched.
    */
-  public static void failIfSuperseded(TtsCommand command, CompletionEmitter completer) {
-    if (command.failOnInterrupt && !completer.isCancelled()) {
-      completer.fail(new TtsCancelledException("TTS superseded by a newer command"));
+  public static void failIfSuperseded(TtsCommand command, CompletableEmitter completer) {
+    if (command.failOnInterrupt && !completer.isDisposed()) {
+      completer.onError(new TtsCancelledException("TTS superseded by a newer command"));
     }
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,7 +10,7 @@ public final class UtteranceCallback {
    * TtsCommandHandler.generationCounter.
    */
   final String utteranceId;
-  final CompletionEmitter completer;
+  final CompletableEmitter completer;
   final int generation;
   final TtsSession queue;
   final TtsCommand command;
@@ -19,7 +20,7 @@ public final class UtteranceCallback {
   public UtteranceCallback(
       TtsCommandHandler handler,
       String utteranceId,
-      CompletionEmitter completer,
+      CompletableEmitter completer,
       int generation,
       TtsSession queue,
       TtsCommand command,
@@ -39,13 +40,13 @@ public final class UtteranceCallback {
   public final void onDone(String utteranceId) {
     if (!utteranceId.equals(this.utteranceId) && !utteranceId.equals("S3TextToSpeechController"))
       return;
-    CompletionEmitter completer = this.completer;
+    CompletableEmitter completer = this.completer;
     // A cancelled or superseded utterance returns without releasing focus or notifying the
     // handler.
-    if (completer.isCancelled() || TtsCommandHandler.generationCounter.get() != this.generation) {
+    if (completer.isDisposed() || TtsCommandHandler.generationCounter.get() != this.generation) {
       return;
     }
-    completer.complete();
+    completer.onComplete();
     queue.releaseFocus();
     handler.notifyFinished(command);
   }
@@ -58,8 +59,8 @@ public final class UtteranceCallback {
       TtsCommandHandler.failIfSuperseded(command, completer);
       return;
     }
-    CompletionEmitter completer = this.completer;
-    if (completer.isCancelled()) {
+    CompletableEmitter completer = this.completer;
+    if (completer.isDisposed()) {
       return;
     }
     GeneratedMessageLite.Builder metadataBuilder = LogMetadata.DEFAULT_INSTANCE.newBuilderForType();
@@ -78,7 +79,7 @@ public final class UtteranceCallback {
         errorCode);
     queue.releaseFocus();
     handler.notifyFinished(command);
-    completer.complete();
+    completer.onComplete();
   }
 
   /**
@@ -90,17 +91,17 @@ public final class UtteranceCallback {
       TtsCommandHandler.failIfSuperseded(command, completer);
       return;
     }
-    CompletionEmitter completer = this.completer;
-    if (completer.isCancelled()) return;
+    CompletableEmitter completer = this.completer;
+    if (completer.isDisposed()) return;
     TtsCommandHandler handler = this.handler;
     TtsCommand command = this.command;
     handler.notifyFinished(command);
     // A stop fails the emitter only when the command requests it; otherwise the stop counts as
     // normal completion.
     if (command.failOnInterrupt) {
-      completer.fail(new TtsCancelledException("TTS stopped"));
+      completer.onError(new TtsCancelledException("TTS stopped"));
     } else {
-      completer.complete();
+      completer.onComplete();
     }
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
 import com.google.common.flogger.GoogleLogger;
 
 import android.app.Activity;
@@ -173,8 +174,8 @@ public final class ViewToImageHandler implements ElementConverter {
    * This is the fallback capture: the view is drawn at its current size. A zero width or height
    * makes Bitmap.createBitmap throw.
    */
-  public final void f(View view, String filename, CompletionEmitter completer) {
-    if (completer.isCancelled()) return;
+  public final void f(View view, String filename, CompletableEmitter completer) {
+    if (completer.isDisposed()) return;
     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(),
         Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
