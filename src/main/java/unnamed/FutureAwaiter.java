@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.SingleEmitter;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -17,7 +18,7 @@ public final class FutureAwaiter implements SingleSubscribeAction {
   }
 
   @Override
-  public void subscribe(SingleResultEmitter emitter) {
+  public void subscribe(SingleEmitter emitter) {
     ListenableFuture future = this.future;
     // Mode 3 turns a null result into an error, because a single-result emitter must carry a
     // value.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.SingleEmitter;
 import io.reactivex.CompletableEmitter;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -46,7 +47,7 @@ public final class FutureCompleter2 implements FutureCallback {
               break;
           }
           case 3: {
-                SingleResultEmitter destination = (SingleResultEmitter)this.target;
+                SingleEmitter destination = (SingleEmitter)this.target;
                 if (!destination.isDisposed()) {
                     destination.onError(result);
                     break;
@@ -96,7 +97,7 @@ public final class FutureCompleter2 implements FutureCallback {
               break;
           }
           case 3: {
-                SingleResultEmitter destination = (SingleResultEmitter)this.target;
+                SingleEmitter destination = (SingleEmitter)this.target;
                 if (!destination.isDisposed()) {
                     if (result != null) {
                         destination.onSuccess(result);
