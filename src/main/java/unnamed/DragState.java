@@ -28,7 +28,7 @@ public final class DragState extends AbstractValue {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash, with the orientation added last as its raw int.
-        return ((HashCodes.hashBoolean(this.canBeDraggedToResize) * 31 + HashCodes.hashBoolean(this.isBeingResized)) * 31 + HashCodes.hashBoolean(this.isSeamless)) * 31 + this.slidingOrientation;
+        return ((Boolean.hashCode(this.canBeDraggedToResize) * 31 + Boolean.hashCode(this.isBeingResized)) * 31 + Boolean.hashCode(this.isSeamless)) * 31 + this.slidingOrientation;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class EngineSnapshot {
         int triggeringHash = triggeringRequest == null ? 0 : triggeringRequest.hashCode();
         // Folds the fields in declaration order with factor 31, with a null triggeringRequest
         // counting as 0. A new field must go into equals, hashCode and toString together.
-        return (((((this.inFlightCount * 31 + this.stallableInFlightCount) * 31 + this.consecutiveFailures) * 31 + this.consecutiveSuccesses) * 31 + HashCodes.ofLong(this.estimatedBandwidthBps)) * 31 + this.staleRequestsPruned) * 31 + triggeringHash;
+        return (((((this.inFlightCount * 31 + this.stallableInFlightCount) * 31 + this.consecutiveFailures) * 31 + this.consecutiveSuccesses) * 31 + Long.hashCode(this.estimatedBandwidthBps)) * 31 + this.staleRequestsPruned) * 31 + triggeringHash;
     }
 
     @Override

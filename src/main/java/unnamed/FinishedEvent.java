@@ -34,7 +34,7 @@ public final class FinishedEvent implements NetworkEvent {
     @Override
     public final int hashCode() {
         // completion must be non-null here, even though equals compares it null-safely.
-        return (this.completion.hashCode() * 31) + HashCodes.ofLong(this.networkHandle);
+        return (this.completion.hashCode() * 31) + Long.hashCode(this.networkHandle);
     }
 
     @Override

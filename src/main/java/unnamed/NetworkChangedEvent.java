@@ -33,7 +33,7 @@ public final class NetworkChangedEvent implements NetworkEvent {
     @Override
     public final int hashCode() {
         // Combines the two field hashes with the usual factor of 31.
-        return (HashCodes.ofLong(this.networkHandle) * 31) + HashCodes.ofBoolean(this.isConnected);
+        return (Long.hashCode(this.networkHandle) * 31) + Boolean.hashCode(this.isConnected);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PlaylistFilterSearchParams {
         // Fields are combined with the multiplier 31 in the same order equals compares them. Keep
         // the two in step.
         int i = (this.query.hashCode() * 31) + this.tokenizedQuery.hashCode();
-        return (((((i * 31) + this.playlistId.hashCode()) * 31) + this.pageNumber) * 31) + HashCodes.ofBoolean(this.metadataFetched);
+        return (((((i * 31) + this.playlistId.hashCode()) * 31) + this.pageNumber) * 31) + Boolean.hashCode(this.metadataFetched);
     }
 
     public final String toString() {

@@ -34,7 +34,7 @@ public final class StartedEvent implements NetworkEvent {
     @Override
     public final int hashCode() {
         // start must be non-null for hashing, unlike in equals.
-        return (this.start.hashCode() * 31) + HashCodes.ofLong(this.networkHandle);
+        return (this.start.hashCode() * 31) + Long.hashCode(this.networkHandle);
     }
 
     @Override

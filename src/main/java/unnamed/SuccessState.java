@@ -32,7 +32,7 @@ public final class SuccessState extends SearchState{
 
     @Override
     public int hashCode(){
-        return(((this.items.hashCode()*31)+HashCodes.ofBoolean(this.isNewSearch))*31)+HashCodes.ofBoolean(this.hasMore);
+        return(((this.items.hashCode()*31)+Boolean.hashCode(this.isNewSearch))*31)+Boolean.hashCode(this.hasMore);
     }
 
     @Override

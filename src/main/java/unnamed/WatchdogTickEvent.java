@@ -28,7 +28,7 @@ public final class WatchdogTickEvent implements NetworkEvent {
 
     @Override
     public final int hashCode() {
-        return HashCodes.ofLong(this.networkHandle);
+        return Long.hashCode(this.networkHandle);
     }
 
     @Override
