@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class MusicVideoTypes {
-    private static final TypeSet atvOrPrivateTypes = TypeSet.of(MusicVideoType.MUSIC_VIDEO_TYPE_ATV, MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK);
-    public static final TypeSet supportedVideoTypes = TypeSet.of(MusicVideoType.MUSIC_VIDEO_TYPE_ATV, MusicVideoType.MUSIC_VIDEO_TYPE_UGC, MusicVideoType.MUSIC_VIDEO_TYPE_OMV, MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN);
+    private static final ImmutableSet atvOrPrivateTypes = ImmutableSet.of(MusicVideoType.MUSIC_VIDEO_TYPE_ATV, MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK);
+    public static final ImmutableSet supportedVideoTypes = ImmutableSet.of(MusicVideoType.MUSIC_VIDEO_TYPE_ATV, MusicVideoType.MUSIC_VIDEO_TYPE_UGC, MusicVideoType.MUSIC_VIDEO_TYPE_OMV, MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN);
 
     /**
      * True only for ATV and privately owned tracks. OMV, UGC and unknown types are excluded even
