@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.primitives.Ints;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -43,9 +44,9 @@ public abstract class BaseBox implements MediaBox
             // The shared buffer's position is saved and restored so that slicing here does not
             // move other readers.
             final int position = buffer.position();
-            ((Buffer) buffer).position(IntCasts.checkedCast(contentOffset));
+            ((Buffer) buffer).position(Ints.checkedCast(contentOffset));
             final ByteBuffer slice = buffer.slice();
-            ((Buffer) slice).limit(IntCasts.checkedCast(declaredSize));
+            ((Buffer) slice).limit(Ints.checkedCast(declaredSize));
             ((Buffer) buffer).position(position);
             this.contents = slice;
             this.mapped = true;

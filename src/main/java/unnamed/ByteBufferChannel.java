@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.primitives.Ints;
 
 import java.io.Closeable;
 import java.nio.Buffer;
@@ -40,7 +41,7 @@ public final class ByteBufferChannel implements Closeable
      * Buffer.position throws IllegalArgumentException for a position beyond the limit.
      */
     public final void setPosition(final long n) {
-        ((Buffer) this.buffer).position(IntCasts.checkedCast(n));
+        ((Buffer) this.buffer).position(Ints.checkedCast(n));
     }
     
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import com.google.common.util.concurrent.Futures;
 
 import kotlin.collections.CollectionsKt;
@@ -397,7 +398,7 @@ public class ComponentUtils {
      * Float dimensions are rounded to whole numbers.
      */
     public static WidgetSize sizeFToSize(SizeF sizeF) {
-        return newSize(MathUtils.roundToInt(sizeF.getWidth()), MathUtils.roundToInt(sizeF.getHeight()));
+        return newSize(MathKt.roundToInt(sizeF.getWidth()), MathKt.roundToInt(sizeF.getHeight()));
     }
 
     public static WidgetSize newSize(int i, int i2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -890,10 +891,10 @@ public final class CreationSegmentConverter {
                     }
                     // The shadow components are fractions scaled to 0–255, with scale as alpha and
                     // x, y, z as red, green and blue. For example 1.0 gives 255 and 0.2 gives 51.
-                    textSegment.textShadowColor = Color.argb(MathUtils.roundToInt(color.scale * 255.0F),
-                            MathUtils.roundToInt(color.x * 255.0F),
-                            MathUtils.roundToInt(color.y * 255.0F),
-                            MathUtils.roundToInt(color.z * 255.0F));
+                    textSegment.textShadowColor = Color.argb(MathKt.roundToInt(color.scale * 255.0F),
+                            MathKt.roundToInt(color.x * 255.0F),
+                            MathKt.roundToInt(color.y * 255.0F),
+                            MathKt.roundToInt(color.z * 255.0F));
                 } else {
                     // Without bit 1 the shadow is opaque black.
                     textSegment.textShadowColor = -16777216;

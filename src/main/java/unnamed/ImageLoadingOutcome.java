@@ -78,7 +78,7 @@ public final class ImageLoadingOutcome {
         + (this.messagingStyleImagesLoadingOutcome == null ? 0 : this.messagingStyleImagesLoadingOutcome.hashCode());
     result = result * 31
         + (this.shortcutIconLoadingOutcome == null ? 0 : this.shortcutIconLoadingOutcome.hashCode());
-    return result * 31 + HashUtils.hashBoolean(this.loadingTimedOut);
+    return result * 31 + Boolean.hashCode(this.loadingTimedOut);
   }
 
   @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import java.nio.charset.StandardCharsets;
 
 import kotlin.io.CloseableKt;
 import java.io.FileInputStream;
@@ -14,15 +15,15 @@ public final class MemoryInfoReader {
     private static final byte[] MEM_AVAILABLE_KEY;
 
     static {
-        byte[] key1 = "RssAnon:".getBytes(TextCharsets.DEFAULT);
+        byte[] key1 = "RssAnon:".getBytes(StandardCharsets.UTF_8);
         key1.getClass();
         RSS_ANON_KEY = key1;
 
-        byte[] key2 = "VmSwap:".getBytes(TextCharsets.DEFAULT);
+        byte[] key2 = "VmSwap:".getBytes(StandardCharsets.UTF_8);
         key2.getClass();
         VM_SWAP_KEY = key2;
 
-        byte[] key3 = "MemAvailable:".getBytes(TextCharsets.DEFAULT);
+        byte[] key3 = "MemAvailable:".getBytes(StandardCharsets.UTF_8);
         key3.getClass();
         MEM_AVAILABLE_KEY = key3;
     }

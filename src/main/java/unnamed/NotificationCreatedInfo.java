@@ -47,7 +47,7 @@ public final class NotificationCreatedInfo {
     // carry equal codes.
     int result = this.reason * 31 + this.processingMetadata.code;
     result = result * 31 + (this.imageLoadingOutcome == null ? 0 : this.imageLoadingOutcome.hashCode());
-    return result * 31 + HashUtils.hashBoolean(this.hasUserFeedbackSurvey);
+    return result * 31 + Boolean.hashCode(this.hasUserFeedbackSurvey);
   }
 
   @Override

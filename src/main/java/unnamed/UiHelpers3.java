@@ -1,4 +1,5 @@
 package unnamed;
+import java.nio.charset.StandardCharsets;
 import com.google.common.collect.ImmutableMap;
 
 import android.animation.ObjectAnimator;
@@ -1051,7 +1052,7 @@ public final class UiHelpers3 {
     public static final long hashToPositiveLong(String s) {
         int defaultSeed = HashSettings.seed;
         HasherFactory hasherFactory = Murmur3Hash.FACTORY;
-        Charset charset = TextCharsets.UTF8;
+        Charset charset = StandardCharsets.UTF_8;
         byte[] bytes = s.toString().getBytes(charset);
         long hashingValue = ((Murmur3Hash) hasherFactory).hashBytes(bytes).asLong();
 

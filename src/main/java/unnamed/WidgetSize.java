@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 
 import android.content.res.Resources;
 
@@ -16,8 +17,8 @@ public final class WidgetSize {
 
         this.widthDp = widthDp;
         this.heightDp = heightDp;
-        this.widthPx = MathUtils.round(widthDp * Resources.getSystem().getDisplayMetrics().density);
-        this.heightPx = MathUtils.round(heightDp * Resources.getSystem().getDisplayMetrics().density);
+        this.widthPx = MathKt.roundToInt(widthDp * Resources.getSystem().getDisplayMetrics().density);
+        this.heightPx = MathKt.roundToInt(heightDp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
