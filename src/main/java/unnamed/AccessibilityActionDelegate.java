@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
@@ -21,7 +22,7 @@ final class AccessibilityActionDelegate extends AccessibilityDelegateCompat {
         info.setClassName(View.class.getName());
         Fragment fragment = this.owner;
         // 16 is AccessibilityNodeInfo.ACTION_CLICK. It is added with a custom label.
-        info.addAction(new AccessibilityAction(null, 16, fragment.getString(2132017196), null, null));
+        info.addAction(new AccessibilityActionCompat(16, fragment.getString(2132017196)));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -41,11 +42,11 @@ final class MediaItemAccessibilityDelegate extends AccessibilityDelegateCompat {
             // The first item gets no move-left action and the last no move-right.
             if (index > 0) {
                 Context context = presenter.context;
-                info.addAction(new AccessibilityAction(null, R.id.accessibility_action_move_left, context.getString(R.string.picker_move_position_left_content_description), null, null));
+                info.addAction(new AccessibilityActionCompat(R.id.accessibility_action_move_left, context.getString(R.string.picker_move_position_left_content_description)));
             }
             if (index < views.size() - 1) {
                 Context context = presenter.context;
-                info.addAction(new AccessibilityAction(null, R.id.accessibility_action_move_right, context.getString(R.string.picker_move_position_right_content_description), null, null));
+                info.addAction(new AccessibilityActionCompat(R.id.accessibility_action_move_right, context.getString(R.string.picker_move_position_right_content_description)));
             }
         }
     }

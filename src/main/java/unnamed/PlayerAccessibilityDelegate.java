@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -21,10 +22,8 @@ final class PlayerAccessibilityDelegate extends AccessibilityDelegateCompat {
 		info.setClassName(Button.class.getName());
 		ModeController controller = this.controller;
 		// Action 16 is labelled with the loop mode that the next activation switches to.
-		info.addAction(new AccessibilityAction(null,
+		info.addAction(new AccessibilityActionCompat(
 											16,
-											controller.describeLoopMode(loopController.getNextLoopMode()),
-											null,
-											null));
+											controller.describeLoopMode(loopController.getNextLoopMode())));
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -27,6 +28,6 @@ final class ShuffleButtonAccessibilityDelegate extends AccessibilityDelegateComp
         ShuffleMode shuffleMode = ((ShuffleModeController) playerProvider.get()).getNextShuffleMode();
         String description = controller.describeShuffleMode(shuffleMode);
         // 16 is AccessibilityNodeInfo's standard click action id.
-        accessibilityNodeInfo2.addAction(new AccessibilityAction(null, 16, description, null, null));
+        accessibilityNodeInfo2.addAction(new AccessibilityActionCompat(16, description));
     }
 }
