@@ -21,7 +21,7 @@ public final class ArtboardHandle2 {
 
     @Override
     public final int hashCode() {
-        return HashHelpers.hashLong(handle);
+        return Long.hashCode(handle);
     }
 
     @Override

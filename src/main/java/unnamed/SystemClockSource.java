@@ -44,7 +44,7 @@ public final Instant getInstant() {
     @Override
 public final long getNanos() {
         if (clockType != 0) {
-                        long elapsed = ClockCompat.elapsedRealtimeNanos();
+                        long elapsed = SystemClock.elapsedRealtimeNanos();
                         return elapsed;
         } else {
             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
