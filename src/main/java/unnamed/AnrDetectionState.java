@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -106,13 +107,13 @@ public final class AnrDetectionState {
      * nested call made during that run, or any call with z true, is posted to the main looper as
      * message 1. If run() throws, started stays true, so every later call is posted.
      */
-    public void dispatch(Resource2 resource, boolean z) {
+    public void dispatch(Resource resource, boolean z) {
         synchronized (this) {
             if (this.started || z) {
                 ((Handler) this.holder).obtainMessage(1, resource).sendToTarget();
             } else {
                 this.started = true;
-                resource.run();
+                resource.recycle();
                 this.started = false;
             }
         }

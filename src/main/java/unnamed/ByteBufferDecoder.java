@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.ByteBuffer;
 
@@ -10,7 +11,7 @@ public final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, byte
    * Copies the buffer's bytes into a new array. Width, height and options are ignored.
    */
   @Override
-  public final Resource2<byte[]> decode(ByteBuffer data, int width, int height, Options2 options) {
+  public final Resource<byte[]> decode(ByteBuffer data, int width, int height, Options2 options) {
     return new BytesResource(ByteBufferUtil.toByteArray(data), 0);
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,7 +15,7 @@ public final class StreamBytesDecoder implements ResourceDecoder<InputStream, by
   }
 
   @Override
-  public final Resource2<byte[]> decode(InputStream source, int width, int height, Options2 options) throws IOException {
+  public final Resource<byte[]> decode(InputStream source, int width, int height, Options2 options) throws IOException {
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     // A 64 KiB buffer is borrowed from pool and handed back with put once reading ends.
     byte[] data = (byte[]) pool.get(65536, byte[].class);
