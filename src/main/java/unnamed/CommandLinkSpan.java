@@ -10,7 +10,7 @@ import libcore.io.Memory;
  * Runs the tap command on click and the long-press command on long click, each with the view and
  * trackingParams in the context.
  */
-public final class CommandLinkSpan extends ClickableSpanBase {
+public final class CommandLinkSpan extends ExtendedClickableSpan {
     private final CommandConverter2 commandRunner;
     private final PlayerConfig3 trackingParams;
     private final MediaPlayerBridge clickEndpoint;
@@ -83,12 +83,12 @@ public final class CommandLinkSpan extends ClickableSpanBase {
     }
 
     @Override
-    public final boolean hasClickAction() {
+    public final boolean isClickEnabled() {
         return this.clickEndpoint != null;
     }
 
     @Override
-    public final boolean hasLongClickAction() {
+    public final boolean isLongClickEnabled() {
         return this.alternateEndpoint != null;
     }
 
