@@ -262,7 +262,7 @@ public final class ResultMapper5 implements Mapper {
                 return ImmutableLists.fromList((List) obj);
             // Any caseId outside 0 to 19 expects a LabelString and returns its value.
             default:
-                return ((LabelString) obj).value;
+                return ((LabelString) obj).text;
         }
         return message;
     }
