@@ -366,7 +366,7 @@ public final class TaskRunnable10 implements Runnable {
 				break;
 			}
 			case 11: {
-				String label = ((LabelString) payload).value;
+				String label = ((LabelString) payload).text;
                 ((ControllerHolder) target).controller.reporter.report(5, label);
 				break;
 			}
