@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.CompletableEmitter;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
@@ -23,7 +25,7 @@ public final class ComposerKeyboardDismisser implements ExecutableCommand {
     }
 
     @Override
-    public final void hideKeyboardThen(CompletionEmitter afterClose) {
+    public final void hideKeyboardThen(CompletableEmitter afterClose) {
         Runnable afterClose1 = new DeferredAction3(afterClose, 17);
 
         ComposerDialogController controller = (ComposerDialogController) controllerHolder.owner;
@@ -38,7 +40,7 @@ public final class ComposerKeyboardDismisser implements ExecutableCommand {
             // Assumes the controller's context is a HostActivity; any other context throws
             // ClassCastException.
             FragmentActivity appCompatActivity = (FragmentActivity) context;
-            Fragment2 fragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag("composer_fragment");
+            Fragment fragment = appCompatActivity.getSupportFragmentManager().findFragmentByTag("composer_fragment");
             if (fragment != null && fragment instanceof DialogFragmentBase) {
                 DialogFragmentBase composerDialogFragment = (DialogFragmentBase) fragment;
                 container.dialogFragment = composerDialogFragment;
