@@ -55,7 +55,7 @@ public final class ContrastAwareOverlay extends View implements LayoutStateProvi
   public Executor executor;
   public Size viewSize;
   public final MediaPlayerBridge renderer;
-  public Insets2 insets;
+  public androidx.core.graphics.Insets insets;
 
   public ContrastAwareOverlay(Context context, AccessibilityManager accessibilityManager) {
     super(context);
@@ -110,7 +110,7 @@ public final class ContrastAwareOverlay extends View implements LayoutStateProvi
   }
 
   @Override
-  public final Insets2 getInsets() {
+  public final androidx.core.graphics.Insets getInsets() {
     return this.insets;
   }
 
@@ -231,8 +231,8 @@ public final class ContrastAwareOverlay extends View implements LayoutStateProvi
         right = Math.max(cutout.right, system.right);
       } else {
         WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(insets, this);
-        Insets2 sysBars = compat.getInsets(519);
-        Insets2 dispCutout = compat.getInsets(128);
+        androidx.core.graphics.Insets sysBars = compat.getInsets(519);
+        androidx.core.graphics.Insets dispCutout = compat.getInsets(128);
         top = Math.max(dispCutout.top, sysBars.top);
         bottom = Math.max(dispCutout.bottom, sysBars.bottom);
         left = Math.max(dispCutout.left, sysBars.left);
@@ -255,7 +255,7 @@ public final class ContrastAwareOverlay extends View implements LayoutStateProvi
       int t = (int)((float)top / density + 0.5f);
       int r = (int)((float)right / density + 0.5f);
       int b = (int)((float)bottom / density + 0.5f);
-      Insets2 newInsets = Insets2.of(l, t, r, b);
+      androidx.core.graphics.Insets newInsets = androidx.core.graphics.Insets.of(l, t, r, b);
 
       // Processors are told only when size, insets or layout mode actually changed.
       if (!Objects.equals(newSize, this.viewSize)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.util.Size;
 
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
@@ -15,8 +17,8 @@ final class EmptyNodeMeasurement implements LayoutStateProvider {
 	}
 
 	@Override
-	public final Insets2 getInsets() {
-		return Insets2.ZERO;
+	public final Insets getInsets() {
+		return Insets.NONE;
 	}
 
 	@Override

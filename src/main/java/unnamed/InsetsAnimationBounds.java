@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsetsAnimation;
 
 /**
@@ -7,13 +9,13 @@ import android.view.WindowInsetsAnimation;
  */
 public final class InsetsAnimationBounds {
 
-    public final Insets2 lowerBound;
+    public final Insets lowerBound;
 
-    public final Insets2 upperBound;
+    public final Insets upperBound;
 
     public InsetsAnimationBounds(WindowInsetsAnimation.Bounds bounds) {
-        // Both platform insets are converted to Insets2 on construction.
-        this(Insets2.fromPlatformInsets(bounds.getLowerBound()), Insets2.fromPlatformInsets(bounds.getUpperBound()));
+        // Both platform insets are converted to Insets on construction.
+        this(Insets.toCompatInsets(bounds.getLowerBound()), Insets.toCompatInsets(bounds.getUpperBound()));
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class InsetsAnimationBounds {
         return "Bounds{lower=" + lowerBound + " upper=" + upperBound + "}";
     }
 
-    public InsetsAnimationBounds(Insets2 lowerBound, Insets2 upperBound) {
+    public InsetsAnimationBounds(Insets lowerBound, Insets upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }

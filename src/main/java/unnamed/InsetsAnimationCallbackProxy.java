@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
@@ -80,8 +82,8 @@ public final class InsetsAnimationCallbackProxy extends WindowInsetsAnimation.Ca
         final InsetsAnimationBounds insetsAnimationBounds = new InsetsAnimationBounds(bounds);
         callback.onStart(wrapper, insetsAnimationBounds);
         // Read after the callback, so any bounds it changed are what the platform gets.
-        final Insets2 lowerBound = insetsAnimationBounds.lowerBound;
-        final Insets2 upperBound = insetsAnimationBounds.upperBound;
+        final Insets lowerBound = insetsAnimationBounds.lowerBound;
+        final Insets upperBound = insetsAnimationBounds.upperBound;
         return new WindowInsetsAnimation.Bounds(lowerBound.toInsets(), upperBound.toInsets());
     }
 }

@@ -48,7 +48,7 @@ final class InsetsApplier implements WindowInsetsCallback {
                 Rect drawBounds = popupController.localInsetsRect;
                 rect.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
 
-                Insets2 resolvedInsets = insets.getInsets(2);
+                androidx.core.graphics.Insets resolvedInsets = insets.getInsets(2);
                 View contentView = popupController.contentRoot;
                 int sdkVersion = Build.VERSION.SDK_INT;
 
@@ -94,7 +94,7 @@ final class InsetsApplier implements WindowInsetsCallback {
                 int rightDiff = resolvedInsets.right - drawnRight;
                 int bottomDiff = resolvedInsets.bottom - drawnBottom;
 
-                Insets2 finalInsets = Insets2.of(Math.max(0, leftDiff), Math.max(0, topDiff), Math.max(0, rightDiff), Math.max(0, bottomDiff));
+                androidx.core.graphics.Insets finalInsets = androidx.core.graphics.Insets.of(Math.max(0, leftDiff), Math.max(0, topDiff), Math.max(0, rightDiff), Math.max(0, bottomDiff));
                 if (marginParams.leftMargin != finalInsets.left || marginParams.rightMargin != finalInsets.right) {
                     consumed = true;
                     marginParams.leftMargin = finalInsets.left;
@@ -150,7 +150,7 @@ final class InsetsApplier implements WindowInsetsCallback {
                 insetsBuilder = new InsetsBuilderBase(insets);
             }
 
-            insetsBuilder.onCombined(Insets2.of(insetLeft, resolvedTopInset, insetRight, insetBottom));
+            insetsBuilder.onCombined(androidx.core.graphics.Insets.of(insetLeft, resolvedTopInset, insetRight, insetBottom));
             insets = insetsBuilder.getSource();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.util.Size;
 
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
@@ -10,7 +12,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProce
 public interface LayoutStateProvider {
 	int getLayoutMode();
 
-	Insets2 getInsets();
+	Insets getInsets();
 
 	boolean isTouchExplorationEnabled();
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.graphics.Insets;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.functions.Consumer;
@@ -215,7 +217,7 @@ public final class MultiCaseConsumer implements Consumer {
             case 14:
 
                 // 647 is the inset type mask to pad for
-                Insets2 insets2 = ((InsetsSource)obj).getInsets(647);
+                Insets insets2 = ((InsetsSource)obj).getInsets(647);
 
 
                     int paddingLeft = insets2.left;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.Rect;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
  */
 public class RectLayoutBuilder {
     private final WindowInsetsCompat source;
-    Insets2[] targets;
+    Insets[] targets;
 
     Rect[][] primaryRects;
     Rect[][] secondaryRects;
@@ -36,27 +38,27 @@ public class RectLayoutBuilder {
     /**
      * Empty hooks that a subclass overrides to receive dispatched insets.
      */
-    public void onInitial(final Insets2 extendedInsets) {
+    public void onInitial(final Insets extendedInsets) {
     }
 
-    public void onCombined(final Insets2 insets) {
+    public void onCombined(final Insets insets) {
     }
 
-    public void onSecondary(final Insets2 insets) {
+    public void onSecondary(final Insets insets) {
     }
 
-    public void onTertiary(final Insets2 insets) {
+    public void onTertiary(final Insets insets) {
     }
 
-    public void onQuaternary(final Insets2 insets) {
+    public void onQuaternary(final Insets insets) {
     }
 
     /**
      * A later call overwrites earlier targets for the same type. Bits above 512 are ignored.
      */
-    public void assignTarget(final int typeMask, final Insets2 insets) {
+    public void assignTarget(final int typeMask, final Insets insets) {
         if (this.targets == null) {
-            this.targets = new Insets2[10];
+            this.targets = new Insets[10];
         }
 
         int mask = typeMask;
@@ -64,7 +66,7 @@ public class RectLayoutBuilder {
         // Store the insets for every type bit set in the mask
         for(int type = 1; type <= 512; type <<= 1) {
             if ((mask & type) != 0) {
-                Insets2 value = insets;
+                Insets value = insets;
                 this.targets[WindowInsets2.toIndex(type)] = value;
             }
         }
@@ -91,20 +93,20 @@ public class RectLayoutBuilder {
     }
 
     protected final void applyTargets() {
-        Insets2[] stored = this.targets;
+        Insets[] stored = this.targets;
         // With no assignTarget call, nothing is dispatched, not even the combined inset.
         if (stored != null) {
             // Types 1 and 2 are unioned. A missing target falls back to the source inset of that
             // type.
-            Insets2 first = stored[WindowInsets2.toIndex(1)];
-            Insets2 second = stored[WindowInsets2.toIndex(2)];
+            Insets first = stored[WindowInsets2.toIndex(1)];
+            Insets second = stored[WindowInsets2.toIndex(2)];
             if (second == null) {
                 second = this.source.getInset(2);
             }
 
-            this.onCombined(Insets2.union(first == null ? this.source.getInset(1) : first, second));
+            this.onCombined(Insets.max(first == null ? this.source.getInset(1) : first, second));
             // Types 16, 32 and 64 reach their hooks only when a target was assigned.
-            Insets2 tertiary = this.targets[WindowInsets2.toIndex(16)];
+            Insets tertiary = this.targets[WindowInsets2.toIndex(16)];
             if (tertiary != null) {
                 this.onTertiary(tertiary);
             }

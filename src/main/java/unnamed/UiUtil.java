@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.graphics.Insets;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
@@ -75,7 +77,7 @@ public final class UiUtil
         );
     }
 
-    public static Rect toRect(Insets2 insets) {
+    public static Rect toRect(Insets insets) {
         return new Rect(insets.left, insets.top, insets.right, insets.bottom);
     }
 

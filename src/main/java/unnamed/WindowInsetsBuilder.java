@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -27,29 +29,29 @@ public class WindowInsetsBuilder extends RectLayoutBuilder {
     }
 
     @Override
-    public void onInitial(Insets2 insets) {
+    public void onInitial(Insets insets) {
         // Each callback writes one inset type: stable, system window, mandatory gesture, gesture,
         // then tappable element.
         this.builder.setStableInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public void onCombined(Insets2 insets) {
+    public void onCombined(Insets insets) {
         this.builder.setSystemWindowInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public void onSecondary(Insets2 insets) {
+    public void onSecondary(Insets insets) {
         this.builder.setMandatorySystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public void onTertiary(Insets2 insets) {
+    public void onTertiary(Insets insets) {
         this.builder.setSystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public void onQuaternary(Insets2 insets) {
+    public void onQuaternary(Insets insets) {
         this.builder.setTappableElementInsets(insets.toPlatformInsets());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -8,9 +10,9 @@ import androidx.core.view.WindowInsetsCompat;
  * same object.
  */
 class WindowInsetsGestureConsumer extends WindowInsetsCutoutConsumer {
-    private Insets2 systemGestureInsets;
-    private Insets2 mandatoryGestureInsets = null;
-    private Insets2 tappableInsets = null;
+    private Insets systemGestureInsets;
+    private Insets mandatoryGestureInsets = null;
+    private Insets tappableInsets = null;
 
     public WindowInsetsGestureConsumer(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
@@ -18,10 +20,10 @@ class WindowInsetsGestureConsumer extends WindowInsetsCutoutConsumer {
     }
 
     @Override
-    public Insets2 getMandatorySystemGestureInsets() {
-        Insets2 insets2 = this.mandatoryGestureInsets;
+    public Insets getMandatorySystemGestureInsets() {
+        Insets insets2 = this.mandatoryGestureInsets;
         if (insets2 == null) {
-            Insets2 converted = Insets2.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
+            Insets converted = Insets.toCompatInsets(this.platformInsets.getMandatorySystemGestureInsets());
             this.mandatoryGestureInsets = converted;
             return converted;
         }
@@ -29,10 +31,10 @@ class WindowInsetsGestureConsumer extends WindowInsetsCutoutConsumer {
     }
 
     @Override
-    public Insets2 getSystemGestureInsets() {
-        Insets2 insets2 = this.systemGestureInsets;
+    public Insets getSystemGestureInsets() {
+        Insets insets2 = this.systemGestureInsets;
         if (insets2 == null) {
-            Insets2 converted = Insets2.fromPlatform(this.platformInsets.getSystemGestureInsets());
+            Insets converted = Insets.toCompatInsets(this.platformInsets.getSystemGestureInsets());
             this.systemGestureInsets = converted;
             return converted;
         }
@@ -40,10 +42,10 @@ class WindowInsetsGestureConsumer extends WindowInsetsCutoutConsumer {
     }
 
     @Override
-    public Insets2 getTappableElementInsets() {
-        Insets2 insets2 = this.tappableInsets;
+    public Insets getTappableElementInsets() {
+        Insets insets2 = this.tappableInsets;
         if (insets2 == null) {
-            Insets2 converted = Insets2.fromPlatform(this.platformInsets.getTappableElementInsets());
+            Insets converted = Insets.toCompatInsets(this.platformInsets.getTappableElementInsets());
             this.tappableInsets = converted;
             return converted;
         }
@@ -58,6 +60,6 @@ class WindowInsetsGestureConsumer extends WindowInsetsCutoutConsumer {
     }
 
     @Override
-    public void setStableInsets(Insets2 insets2) {
+    public void setStableInsets(Insets insets2) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.View;
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
@@ -19,13 +21,13 @@ class WindowInsetsImpl extends WindowInsetsBase {
     }
 
     @Override
-    public Insets2 getInsets(int type) {
-        return Insets2.e(this.a.getInsets(InsetsType.a(type)));
+    public Insets getInsets(int type) {
+        return Insets.toCompatInsets(this.a.getInsets(InsetsType.a(type)));
     }
 
     @Override
-    public Insets2 getInsetsIgnoringVisibility(int type) {
-        return Insets2.e(this.a.getInsetsIgnoringVisibility(InsetsType.a(type)));
+    public Insets getInsetsIgnoringVisibility(int type) {
+        return Insets.toCompatInsets(this.a.getInsetsIgnoringVisibility(InsetsType.a(type)));
     }
 
     /**

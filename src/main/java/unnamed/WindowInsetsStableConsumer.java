@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -7,7 +9,7 @@ class WindowInsetsStableConsumer extends WindowInsetsConsumer {
     /**
      * Stays null until first read or until setStableInsets fills it.
      */
-    private Insets2 stableInsets;
+    private Insets stableInsets;
 
     public WindowInsetsStableConsumer(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
@@ -15,13 +17,13 @@ class WindowInsetsStableConsumer extends WindowInsetsConsumer {
     }
 
     @Override
-    public final Insets2 getStableInsets() {
-        Insets2 insets2 = this.stableInsets;
+    public final Insets getStableInsets() {
+        Insets insets2 = this.stableInsets;
         // Builds the value once from the four platform stable insets and keeps it. Later calls
         // return the cached or set value without rereading the platform.
         if (insets2 == null) {
             WindowInsets windowInsets = this.platformInsets;
-            insets2 = Insets2.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            insets2 = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
             this.stableInsets = insets2;
         }
         return insets2;
@@ -39,7 +41,7 @@ class WindowInsetsStableConsumer extends WindowInsetsConsumer {
     }
 
     @Override
-    public void setStableInsets(Insets2 insets2) {
+    public void setStableInsets(Insets insets2) {
         this.stableInsets = insets2;
     }
 
