@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.music.blocks;
 
 import com.google.android.libraries.blocks.Container;
-import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 import java.util.Iterator;
@@ -63,7 +63,7 @@ public final class QueryEngineContainer implements ContainerProvider {
     // A missing parent reaches native code as a handle of 0. manifest must be non-null, since
     // toByteArray is called on it first.
     long instance = nativeCreateContainer(manifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 
   @Override
@@ -73,6 +73,6 @@ public final class QueryEngineContainer implements ContainerProvider {
     // Both manifests are serialized here, so a null manifest or parentManifest throws before any
     // native call.
     long instance = nativeCreateContainerWithManifest(manifest.toByteArray(), parentManifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.music.blocks;
 
 import com.google.android.libraries.blocks.Container;
-import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class YoutubeActivityAccountContainer implements ContainerProvider 
     Container maybeParent = parent != null ? parent : null;
     TreeMap<Integer, JavaRuntime.NativeInstanceProxyCreator> map = creators;
     long instance = nativeCreateContainer(manifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 
   @Override
@@ -74,6 +74,6 @@ public final class YoutubeActivityAccountContainer implements ContainerProvider 
     // parentManifest is serialized as the second manifest argument. A null value for either
     // manifest throws NullPointerException.
     long instance = nativeCreateContainerWithManifest(manifest.toByteArray(), parentManifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.music.blocks;
 
 import com.google.android.libraries.blocks.Container;
-import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class YoutubeActivityContainer implements ContainerProvider {
     // A null parent is passed as handle 0. The manifest is serialized first, so a null manifest
     // throws before native code runs.
     long instance = nativeCreateContainer(manifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 
   @Override
@@ -81,6 +81,6 @@ public final class YoutubeActivityContainer implements ContainerProvider {
     // Both manifests are serialized before the native call. A null for either throws
     // NullPointerException.
     long instance = nativeCreateContainerWithManifest(manifest.toByteArray(), parentManifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.music.blocks;
 
 import com.google.android.libraries.blocks.Container;
-import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 import java.util.Iterator;
@@ -87,7 +87,7 @@ public final class YoutubeMusicProdContainer implements ContainerProvider {
     TreeMap<Integer, JavaRuntime.NativeInstanceProxyCreator> map = creators;
     // A null parent becomes native handle 0. A null manifest throws on toByteArray.
     long instance = nativeCreateContainer(manifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 
   @Override
@@ -96,6 +96,6 @@ public final class YoutubeMusicProdContainer implements ContainerProvider {
     TreeMap<Integer, JavaRuntime.NativeInstanceProxyCreator> map = creators;
     // Both manifests are serialized here. A null for either throws before the native call.
     long instance = nativeCreateContainerWithManifest(manifest.toByteArray(), parentManifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.music.blocks;
 
 import com.google.android.libraries.blocks.Container;
-import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public final class YoutubeSingletonAccountContainer implements ContainerProvider
     Container maybeParent = parent != null ? parent : null;
     TreeMap<Integer, JavaRuntime.NativeInstanceProxyCreator> map = creators;
     long instance = nativeCreateContainer(manifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 
   @Override
@@ -77,6 +77,6 @@ public final class YoutubeSingletonAccountContainer implements ContainerProvider
     // Both manifests are serialized first, so a null manifest or parentManifest throws
     // NullPointerException.
     long instance = nativeCreateContainerWithManifest(manifest.toByteArray(), parentManifest.toByteArray(), getCreatorKeys(), map.values().toArray(new JavaRuntime.NativeInstanceProxyCreator[0]), maybeParent != null ? maybeParent.getNativeContainerInstance() : 0);
-    return new Container(new ContainerInstanceProxy(instance));
+    return new Container(new ClientCreatorProxy(instance));
   }
 }

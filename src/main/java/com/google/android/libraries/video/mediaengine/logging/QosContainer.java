@@ -1,7 +1,7 @@
 package com.google.android.libraries.video.mediaengine.logging;
 
 import com.google.android.libraries.blocks.Container;
-import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$DefaultNativeInstanceProxyCreator;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$ManifestLoader;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$NativeInstanceProxyCreator;
@@ -76,7 +76,7 @@ public final class QosContainer implements ContainerProvider {
       i++;
     }
     // The native call returns a handle that the proxy wraps.
-    return new Container(new ContainerInstanceProxy(nativeCreateContainerWithManifest(extensionRoot.toByteArray(), manifestRoot.toByteArray(),
+    return new Container(new ClientCreatorProxy(nativeCreateContainerWithManifest(extensionRoot.toByteArray(), manifestRoot.toByteArray(),
     iArr, nativeInstanceProxyCreatorArr, nativeContainerInstance)));
   }
 
