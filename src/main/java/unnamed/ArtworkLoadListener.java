@@ -18,7 +18,7 @@ final class ArtworkLoadListener implements Callback9 {
     }
 
     @Override
-    public final void onImageLoaded(Object key, Object value) {
+    public final void onSuccess(Object key, Object value) {
         Uri loadedUri = (Uri) key;
         Bitmap bitmap = (Bitmap) value;
         final ArtworkController controller = this.controller;
@@ -37,7 +37,7 @@ final class ArtworkLoadListener implements Callback9 {
     }
 
     @Override
-    public final void onImageError(Object key, Exception exception) {
+    public final void onError(Object key, Exception exception) {
         Uri imageUri = (Uri) key;
     }
 }

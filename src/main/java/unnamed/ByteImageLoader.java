@@ -204,9 +204,9 @@ public final class ByteImageLoader implements Callback9 {
     }
 
     @Override
-    public final void onResponse(Object key, Object value) {
+    public final void onSuccess(Object key, Object value) {
         // The delegate gets the raw bytes first, whatever the decode outcome.
-        this.delegate.onResponse((Uri) key, (byte[]) value);
+        this.delegate.onSuccess((Uri) key, (byte[]) value);
         // The bitmap-keyed URI is what both decode paths cache under.
         Uri bitmapUri = withBitmapParam((Uri) key);
         // Synchronous path: a decode failure returns before applyDrawable, so the view and cache

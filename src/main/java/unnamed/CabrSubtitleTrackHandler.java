@@ -49,7 +49,7 @@ public final class CabrSubtitleTrackHandler
     }
 
     @Override
-    public final void onResponse(Object browseRequest,
+    public final void onSuccess(Object browseRequest,
                   Object browseResponse) {
         SubtitleRequest request = (SubtitleRequest) browseRequest;
         SubtitleChunk chunk = (SubtitleChunk) browseResponse;

@@ -582,7 +582,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                     FutureCallbacks.addCallback(combineFutures.transform(serializationDelegate, executor), executor, new CallbackAdapter2(callback9, 11));
                     return;
                 }
-                ((Callback9) callback9).onResult(null, list8);
+                ((Callback9) callback9).onSuccess(null, list8);
                 return;
             }
             default: {
@@ -629,7 +629,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         ((CommandListBuilder) taggedConsumer.target).add((CommandProto) item);
                     }
                 }
-                ((Callback9) this.firstArg).onResult(null, commandList.build());
+                ((Callback9) this.firstArg).onSuccess(null, commandList.build());
                 break;
             }
         }

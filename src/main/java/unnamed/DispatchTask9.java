@@ -236,7 +236,7 @@ public final class DispatchTask9 implements Runnable
 				// callback.
 				if (store.readyGate.isOpen()) {
 					String playlistId = (String) this.input;
-					((Callback9) this.callback).onResult(null,
+					((Callback9) this.callback).onSuccess(null,
 							((DefaultOfflinePlaylistsStore) store.storeProvider.get()).getPlaylist(playlistId));
 					return;
 				}
@@ -264,7 +264,7 @@ public final class DispatchTask9 implements Runnable
 						// No offline item answers null; a missing entity record falls back to a
 						// fetch.
 						if (offlineItem == null) {
-							((Callback9) callback).onResult(null, null);
+							((Callback9) callback).onSuccess(null, null);
 							return;
 						}
 						EntityRecord3 entityRecord = (EntityRecord3) eventDispatcher.entityStore
@@ -275,7 +275,7 @@ public final class DispatchTask9 implements Runnable
 							return;
 						}
 						if (entityRecord.getEntries().isEmpty()) {
-							((Callback9) callback).onResult(null, null);
+							((Callback9) callback).onSuccess(null, null);
 							return;
 						}
 						EntityList tracks = entityRecord.getTracks();
@@ -335,10 +335,10 @@ public final class DispatchTask9 implements Runnable
 							captionList = null;
 						}
 						if (captionList != null) {
-							((Callback9) callback).onResult(null, captionList);
+							((Callback9) callback).onSuccess(null, captionList);
 							return;
 						}
-						((Callback9) callback).onResult(null, null);
+						((Callback9) callback).onSuccess(null, null);
 						return;
 					}
 					eventDispatcher.fetchAndRespond((String) input, (Callback9) callback);

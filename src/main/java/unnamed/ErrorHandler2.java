@@ -118,7 +118,7 @@ public final class ErrorHandler2 implements FutureCallback2 {
             case 15:
                 SharedHelpers.logDebugWithCause(SideloadedPlaylistHandler.logger.atWarning(), "Error updating playlists", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService", "handleUnexpectedEditPlaylistError", '\u017e', "SideloadedPlaylistService.java", failure);
                 SideloadedPlaylistHandler sideloadedPlaylistHandler = (SideloadedPlaylistHandler) primary;
-                ((Callback9) secondary).onEditFailed(null, new ClientError(sideloadedPlaylistHandler.context.getString(2132019643)));
+                ((Callback9) secondary).onError(null, new ClientError(sideloadedPlaylistHandler.context.getString(2132019643)));
                 return;
             case 14:
                 GoogleLogger.Api persistLog = BrowserClientsPrefsStore.LOGGER.atWarning()

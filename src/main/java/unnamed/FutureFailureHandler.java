@@ -159,7 +159,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 }
                 return;
             case 10:
-                ((Callback9) this.payload).onFailure(this.owner, error instanceof Exception ? (Exception) error : new Exception(error));
+                ((Callback9) this.payload).onError(this.owner, error instanceof Exception ? (Exception) error : new Exception(error));
                 return;
             case 11:
                 AccountLogger.logError(error.getMessage());

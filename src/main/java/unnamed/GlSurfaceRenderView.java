@@ -62,7 +62,7 @@ public final class GlSurfaceRenderView extends BaseVideoSurfaceView implements S
             this.copier = new GlUtil(0);
         }
         // Capture always reports failure with the caller's bitmap.
-        callback9.onFailure(bitmap, null);
+        callback9.onError(bitmap, null);
     }
 
     @Override

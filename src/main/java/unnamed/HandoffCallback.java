@@ -142,7 +142,7 @@ public final class HandoffCallback implements Callback10 {
             }
             case 6: {
                 List list = (List) result;
-                ((Callback9) this.owner).onItems(null, list);
+                ((Callback9) this.owner).onSuccess(null, list);
                 return;
             }
             case 7: {

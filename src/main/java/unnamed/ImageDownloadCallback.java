@@ -44,7 +44,7 @@ final class ImageDownloadCallback implements Callback9 {
     }
 
     @Override
-    public final void onFailure(Object uriObject, Exception e) {
+    public final void onError(Object uriObject, Exception e) {
         Uri uri = (Uri) uriObject;
         this.renderContext.errorReporter.report("Failed to download notification image of type ".concat(String.valueOf(this.imageType.name())), e);
         // The retry always uses the stored imageUri, not the uri reported to this callback.

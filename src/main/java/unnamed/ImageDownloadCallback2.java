@@ -31,7 +31,7 @@ public final class ImageDownloadCallback2 implements Callback9 {
     }
 
     @Override
-    public final void onLoaded(Object obj, Object obj2) {
+    public final void onSuccess(Object obj, Object obj2) {
         Uri uri = (Uri) obj;
         byte[] bArr = (byte[]) obj2;
         EditingRequest request = this.request;
@@ -66,7 +66,7 @@ public final class ImageDownloadCallback2 implements Callback9 {
     }
 
     @Override
-    public final void onFailed(Object obj, Exception exc) {
+    public final void onError(Object obj, Exception exc) {
         Uri uri = (Uri) obj;
         // A failure is handled on the main executor, and only while the request is not cancelled.
         if (!request.isCancelled.get()) {

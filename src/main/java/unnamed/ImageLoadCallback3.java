@@ -73,7 +73,7 @@ public final class ImageLoadCallback3 implements Callback9 {
     }
 
     @Override
-    public final void onFailure(Object r1, Exception errorArg) {
+    public final void onError(Object r1, Exception errorArg) {
         switch (this.kind) {
             case 0:
                 // A failed image load is ignored, so the placeholder text stays without an image.

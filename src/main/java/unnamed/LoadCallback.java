@@ -25,7 +25,7 @@ public final class LoadCallback implements Callback9 {
     }
 
     @Override
-    public final void onResult(Object key, Object result) {
+    public final void onSuccess(Object key, Object result) {
         int kind = this.kind;
         int index = 0;
         if (kind != 0) {

@@ -25,7 +25,7 @@ final class LoadItemsCallback implements Callback9 {
    }
 
    @Override
-   public final void onFailure(Object result, Exception error) {
+   public final void onError(Object result, Exception error) {
       // Failure shows only a snackbar with the logger's message for the error.
       SnackbarBuilder2 builder = SnackbarPresenter.newBuilder();
       String message = this.logger.toMessage(error);

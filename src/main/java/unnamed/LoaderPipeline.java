@@ -29,7 +29,7 @@ public final class LoaderPipeline extends ConvertingRequester {
         HttpResponse2 response = null;
         try {
             response = handler.intercept((HttpRequestSpec) request);
-            callback.onResponse(request, response);
+            callback.onSuccess(request, response);
         } catch (IllegalStateException e) {
             callback.onError(request, e);
         } catch (RuntimeException e) {

@@ -54,7 +54,7 @@ public final class MediaStoreCallable implements Callable {
             case 0: {
                 Object result = this.primary;
                 Callback9 callback = (Callback9) this.secondary;
-                callback.onResult(null, result);
+                callback.onSuccess(null, result);
                 return null;
             }
             // success is the AND of every future's Boolean. A throwing future, including a null

@@ -32,7 +32,7 @@ public final class PixelCopyCallback2 implements PixelCopy.OnPixelCopyFinishedLi
                 callback9.onSuccess(bitmap, bitmap);
                 return;
             } else {
-                callback9.onFailure(bitmap, null);
+                callback9.onError(bitmap, null);
                 return;
             }
         }

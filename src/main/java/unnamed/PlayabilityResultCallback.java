@@ -26,7 +26,7 @@ final class PlayabilityResultCallback implements Callback9 {
    }
 
    @Override
-   public final void onFailure(Object ignored, Exception error) {
+   public final void onError(Object ignored, Exception error) {
       // A failure is only logged. No toast or dialog reaches the user.
       ErrorReportConfig.log(Severity.ERROR, LogCategory2.player, "Could not get playability result: ".concat(String.valueOf(String.valueOf(error))));
    }

@@ -152,6 +152,6 @@ public final class PlaylistEditHandler2 implements Callback10 {
         container.rendererCase = 88978004;
 
         // Only a success path exists here; the first callback argument is always null.
-        callback.onResult(null, (RendererContainer) containerBuilder.build());
+        callback.onSuccess(null, (RendererContainer) containerBuilder.build());
     }
 }

@@ -25,7 +25,7 @@ public final class PlaylistSyncCallback implements Callback9 {
     }
 
     @Override
-    public final void onFailure(Object obj, Exception exception) {
+    public final void onError(Object obj, Exception exception) {
         Void unused = (Void) obj;
     }
 }

@@ -18,7 +18,7 @@ final class PooledCallback implements Runnable {
         if (this.success)
             this.delegate.onSuccess(this.value, this.extra);
         else
-            this.delegate.onFailure(this.value, this.error);
+            this.delegate.onError(this.value, this.error);
 
         // Cleared before pooling so the pool holds no references to old values or errors. If the
         // delegate throws, this cleanup and the return to the pool do not happen.

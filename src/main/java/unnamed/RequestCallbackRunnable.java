@@ -24,7 +24,7 @@ final class RequestCallbackRunnable implements Runnable, Callback9 {
      * Decodes on the same thread that delivered the response.
      */
     @Override
-    public final void onResponse(Object obj, Object obj2) {
+    public final void onSuccess(Object obj, Object obj2) {
         this.response = obj2;
         run();
     }
@@ -41,7 +41,7 @@ final class RequestCallbackRunnable implements Runnable, Callback9 {
     public final void run() {
         try {
             Object decodedResponse = converter.decoder.convertResponse(response);
-            callback.onResponse(request, decodedResponse);
+            callback.onSuccess(request, decodedResponse);
         } catch (IOException | UriConversionException e2) {
             // Decode failures go through handleError, so subclass overrides apply to them.
             converter.handleError(request, converted, callback, e2);

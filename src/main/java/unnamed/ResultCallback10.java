@@ -34,7 +34,7 @@ public final class ResultCallback10 implements Callback9 {
     }
 
     @Override
-    public final void onFailure(Object o, Exception exception) {
+    public final void onError(Object o, Exception exception) {
         DependencyHolder holder = this.owner;
         Object obj = holder.contextRef;
         SnackbarBuilder2 newBuilder = SnackbarPresenter.newBuilder();

@@ -22,7 +22,7 @@ public final class ResultCallback6 implements Callback9 {
    }
 
    @Override
-   public final void onFailure(Object result, Exception error) {
+   public final void onError(Object result, Exception error) {
       // A nonzero id shows a fixed toast and ignores the error.
       if(this.caseId != 0) {
          Context context = ((PlaylistHeaderCommandHandler)this.target).context;

@@ -636,7 +636,7 @@ public final class ResultHandler2 implements Callback10 {
                     Object payloadObj = payload;
                     Object helper = context;
                     Exception error = new Exception("Screen is null.");
-                    ((Callback9) helper).onFailure(payloadObj, error);
+                    ((Callback9) helper).onError(payloadObj, error);
                 }
                 break;
             }

@@ -40,7 +40,7 @@ final class RetryImageCallback implements Callback9 {
     }
 
     @Override
-    public final void onFailure(Object uriObject, Exception e) {
+    public final void onError(Object uriObject, Exception e) {
         Uri uri = (Uri) uriObject;
         StringBuilder sb = new StringBuilder();
         sb.append("Failed to download notification image of type ");

@@ -18,15 +18,15 @@ final class RetryingCallback implements Callback9 {
 	}
 
 	@Override
-	public final void onResponse(Object key, Object value) {
+	public final void onSuccess(Object key, Object value) {
 		Uri uri = (Uri) key;
 		Long responseTime = (Long) value;
 		// After the switch, pending is false, so the fallback's result passes through even when it
 		// is not positive.
 		if (!pending) {
-			delegate.onResponse(uri, responseTime);
+			delegate.onSuccess(uri, responseTime);
 		} else if (responseTime > 0) {
-			delegate.onResponse(uri, responseTime);
+			delegate.onSuccess(uri, responseTime);
 		} else {
 			// A non-positive result switches this and all later fetches to the fallback.
 			pending = false;

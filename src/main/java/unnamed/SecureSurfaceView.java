@@ -22,6 +22,6 @@ public final class SecureSurfaceView extends SurfaceRenderView implements Surfac
 
     @Override
     public final void captureFrame(Bitmap bitmap, Callback9 callback9) {
-        callback9.onFailure(bitmap, null);
+        callback9.onError(bitmap, null);
     }
 }

@@ -80,7 +80,7 @@ public class SurfaceRenderView extends BaseVideoSurfaceView implements SurfaceHo
         // Capture needs a valid surface and a mutable bitmap to write into. Otherwise the caller
         // gets onFailure with its own bitmap.
         if (glUtil == null || surface == null || !surface.isValid() || !bitmap.isMutable()) {
-            callback9.onFailure(bitmap, null);
+            callback9.onError(bitmap, null);
         } else {
             GlUtil.copySurfaceToBitmap(surface, bitmap, callback9, this.mainHandler);
         }

@@ -200,7 +200,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
         if (eventSink2 != null) {
             eventSink2.captureFrame(bitmap, callback9);
         } else {
-            callback9.onFailure(bitmap, null);
+            callback9.onError(bitmap, null);
         }
     }
 

@@ -280,7 +280,7 @@ public final class TaskRunnable12 implements Runnable {
                 DefaultOfflinePlaylistsStore defaultOfflinePlaylistsStore = (DefaultOfflinePlaylistsStore) ((PlaylistsStore) target).storeProvider.get();
                 List loadAll = defaultOfflinePlaylistsStore.loadAll();
                 Callback9 callback9 = (Callback9) argument;
-                callback9.onComplete(null, loadAll);
+                callback9.onSuccess(null, loadAll);
                 return;
             case 17:
                 // The target runs only while the dispatcher is ready; otherwise this run is

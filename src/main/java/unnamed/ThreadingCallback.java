@@ -48,7 +48,7 @@ public abstract class ThreadingCallback implements Callback9 {
     }
 
     @Override
-    public final void onFailure(Object obj, Exception exc) {
+    public final void onError(Object obj, Exception exc) {
         PooledCallback runnable = obtainRunnable();
         runnable.delegate = this.delegate;
         runnable.value = obj;

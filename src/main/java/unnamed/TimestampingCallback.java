@@ -10,12 +10,12 @@ final class TimestampingCallback implements Callback9 {
 	}
 
 	@Override
-	public final void onResponse(Object key, Object value) {
+	public final void onSuccess(Object key, Object value) {
 		// The value is cached with its fetch time in epoch millis before the delegate runs. Errors
 		// leave the cache unchanged.
 		TimestampedValue2 timestampedValue2 = new TimestampedValue2(value, store.clock.now().toEpochMilli());
 		store.cache.put(key, timestampedValue2);
-		delegate.onResponse(key, value);
+		delegate.onSuccess(key, value);
 	}
 
 	@Override

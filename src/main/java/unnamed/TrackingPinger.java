@@ -46,7 +46,7 @@ public final class TrackingPinger implements Callback9 {
     }
 
     @Override
-    public final void onResult(Object request, Object response) {}
+    public final void onSuccess(Object request, Object response) {}
 
     public final void sendPing(TrackingUrl ping, UrlMacro... macroSubstitutions) {
         List queryParams = Collections.EMPTY_LIST;

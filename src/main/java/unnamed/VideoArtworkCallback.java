@@ -45,7 +45,7 @@ public final class VideoArtworkCallback implements Callback9 {
     }
 
     @Override
-    public final void onFailure(Object key, Exception error) {
+    public final void onError(Object key, Exception error) {
         ((Uri) key).getClass();
         // The coroutine resumes even on failure: with the flag on, with the given builder's
         // notification and no thumbnail added here, otherwise with null.

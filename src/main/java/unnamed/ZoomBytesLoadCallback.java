@@ -23,7 +23,7 @@ final class ZoomBytesLoadCallback implements Callback9 {
     }
 
     @Override
-    public final void onBytesLoaded(Object o, Object bytes) {
+    public final void onSuccess(Object o, Object bytes) {
         Uri uri = (Uri) o;
         ZoomImageView zoomImageView = this.imageView;
         LargeCommandBundleMessage settings = this.settings;
@@ -36,7 +36,7 @@ final class ZoomBytesLoadCallback implements Callback9 {
     }
 
     @Override
-    public final void onBytesError(Object o, Exception exception) {
+    public final void onError(Object o, Exception exception) {
         Uri uri = (Uri) o;
         ElementsLogger logger = this.logger;
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
