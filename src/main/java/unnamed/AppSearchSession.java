@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import androidx.collection.ArrayMap;
 
 import android.content.Context;
@@ -53,7 +55,7 @@ public final class AppSearchSession implements Closeable {
 
     public final SetSchemaResult setSchema(CacheConfig6 config, List list, Map map, CompositionError compositionError) throws ErrorCodeException4 {
         // The call type is fixed at 0, which lies within the allowed range of 0 to 2.
-        Preconditions2.checkArgumentInRange(0, 0, 2, "schemaMigrationCallType");
+        Preconditions.checkArgumentInRange(0, 0, 2, "schemaMigrationCallType");
         // Copies the keys into a new list before handing them to the core.
         ArrayList arrayList = new ArrayList(config.getKeys());
         AppSearchCore appSearchCore = this.impl;
@@ -77,7 +79,7 @@ public final class AppSearchSession implements Closeable {
     public final ListenableFuture remove(ListSetView request) {
         // Rejects calls after close. The removal itself runs later on the executor as SessionTask
         // case 1.
-        Preconditions2.checkState(this.closed ^ true, (Object) "AppSearchSession has already been closed");
+        Preconditions.checkState(this.closed ^ true, "AppSearchSession has already been closed");
         ListenableFuture listenableFuture = this.submit(new SessionTask(this, request, 1));
         // Notification is queued without waiting for the removal's result.
         this.scheduleNotify(request.getItems().size());
@@ -98,7 +100,7 @@ public final class AppSearchSession implements Closeable {
     }
 
     public final ListenableFuture search(CacheConfig6 config) {
-        Preconditions2.checkState(this.closed ^ true, (Object) "AppSearchSession has already been closed");
+        Preconditions.checkState(this.closed ^ true, "AppSearchSession has already been closed");
         SystemClock.elapsedRealtime();
         SystemClock.elapsedRealtime();
         ListenableFuture listenableFuture = this.submit(new SchemaMigrationTask(this, config));
@@ -140,8 +142,8 @@ public final class AppSearchSession implements Closeable {
 
     public final SearchResultsReader newSearchSpec(String query, SearchQuerySpec spec) {
         // query must be non-null, and the session must still be open.
-        Preconditions2.checkNotNull(query);
-        Preconditions2.checkState(this.closed ^ true, (Object) "AppSearchSession has already been closed");
+        Preconditions.checkNotNull(query);
+        Preconditions.checkState(this.closed ^ true, "AppSearchSession has already been closed");
         AppSearchCore appSearchCore = this.impl;
         String name = this.packageName;
         Executor executor = this.executor;
@@ -156,7 +158,7 @@ public final class AppSearchSession implements Closeable {
     }
 
     public final ListenableFuture putDocuments(AnimationHolder request) {
-        Preconditions2.checkState(this.closed ^ true, (Object) "AppSearchSession has already been closed");
+        Preconditions.checkState(this.closed ^ true, "AppSearchSession has already been closed");
         Object extra = request.extraItems;
         // Unmodifiable views, so the background task cannot change the caller's lists through
         // these references.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import java.util.Objects;
 
 import java.util.Map;
@@ -20,19 +22,19 @@ public final class CacheConfig6 {
     public CacheConfig6(Set keys, Set names, Map headers, Map queryParams, Map cookies, Map fields, Map extras, Map aliases, boolean enabled) {
         // keys is the only argument that is not checked for null.
         this.keys = keys;
-        Preconditions2.checkNotNull(names);
+        Preconditions.checkNotNull(names);
         this.names = names;
-        Preconditions2.checkNotNull(headers);
+        Preconditions.checkNotNull(headers);
         this.headers = headers;
-        Preconditions2.checkNotNull(queryParams);
+        Preconditions.checkNotNull(queryParams);
         this.queryParams = queryParams;
-        Preconditions2.checkNotNull(cookies);
+        Preconditions.checkNotNull(cookies);
         this.cookies = cookies;
-        Preconditions2.checkNotNull(fields);
+        Preconditions.checkNotNull(fields);
         this.fields = fields;
-        Preconditions2.checkNotNull(extras);
+        Preconditions.checkNotNull(extras);
         this.extras = extras;
-        Preconditions2.checkNotNull(aliases);
+        Preconditions.checkNotNull(aliases);
         this.aliases = aliases;
         this.enabled = enabled;
         // Always 1 and compared in equals.

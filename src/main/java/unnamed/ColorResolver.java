@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.text.TextUtils;
@@ -21,7 +23,7 @@ public final class ColorResolver {
       this.size = 0;
       // The list is read before the null check, so a null list fails on size() first.
       this.storage = new SizedMap(list.size());
-      Preconditions2.checkNotNull(list);
+      Preconditions.checkNotNull(list);
       ((Map) this.storage).clear();
       this.size = 0;
       // Sums the live document counts per namespace key.
@@ -184,7 +186,7 @@ public final class ColorResolver {
    }
 
    public final void removeKey(String namespaceKey, int amount) {
-      Preconditions2.checkNotNull(namespaceKey);
+      Preconditions.checkNotNull(namespaceKey);
       // Non-positive amounts are ignored. size drops by the full amount even if the key is absent
       // or holds less.
       if (amount > 0) {
@@ -207,7 +209,7 @@ public final class ColorResolver {
     * Raises both the total and the per-key count by one.
     */
    public final void addKey(String namespaceKey) {
-      Preconditions2.checkNotNull(namespaceKey);
+      Preconditions.checkNotNull(namespaceKey);
       ++this.size;
       int count = (Integer) CompatUtils3.getOrDefault((Map) this.storage, namespaceKey, 0);
       ((Map) this.storage).put(namespaceKey, count + 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.Context;
@@ -239,7 +241,7 @@ public final class CompatUtils3 {
      * an Iterable. A null map is rejected.
      */
     public static List toBundleList(Map map) {
-        Preconditions2.checkNotNull(map);
+        Preconditions.checkNotNull(map);
         ArrayList arrayList = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             BundleBuilder builder = Bundle2.newBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import java.util.Set;
 
 /**
@@ -48,7 +50,7 @@ public final class DatabaseOptionsBuilder extends DatabaseOptions {
   public final QueryStats build() {
     if (database == null) {
       // A null database is allowed unless visibilityScope is 1, the scope the message calls local.
-      Preconditions2.checkState(this.visibilityScope != 1, "database can not be null if visibilityScope is local.");
+      Preconditions.checkState(this.visibilityScope != 1, "database can not be null if visibilityScope is local.");
     }
     return new QueryStats(this);
   }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.util.Preconditions;
 import com.google.common.flogger.GoogleLogger;
 
 import android.accounts.Account;
@@ -93,7 +95,7 @@ public final class DispatchTask10 implements TaskRunner5 {
           try {
             AppSearchSession appSearchSession = (AppSearchSession) ((SessionFutureSource) this.second).getSessionFuture().get();
             // Blocks on the session future. A closed session fails here, not inside search.
-            Preconditions2.checkState(!appSearchSession.closed, "AppSearchSession has already been closed");
+            Preconditions.checkState(!appSearchSession.closed, "AppSearchSession has already been closed");
             TimedEvent3 storageInfo = (TimedEvent3) appSearchSession.submit(new StorageUsageCallable(appSearchSession)).get();
             // Storage index of zero or less means nothing to search, so return early with 0.
             if (storageInfo.index <= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import java.util.Objects;
 
 import java.util.Arrays;
@@ -15,7 +17,7 @@ public final class EmbeddingVector2 extends EmbeddingSearchUtils {
 
     public EmbeddingVector2(float[] values, String key, QuantizedValues quantizedValues) {
         super(null);
-        Preconditions2.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         // Null is allowed for either form, but a non-null form must not be empty.
         if (values != null && values.length == 0) {
             throw new IllegalArgumentException("Embedding values cannot be empty.");
@@ -25,7 +27,7 @@ public final class EmbeddingVector2 extends EmbeddingSearchUtils {
         }
         boolean hasFloat = values != null;
         // At least one of the float values or the quantized data must be present.
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
             hasFloat || quantizedValues != null, "EmbeddingVector must have at least float values or quantized data.");
         // With only quantized data, values becomes the one-element array {0.0f}, so it is never
         // null. equals and hashCode then compare this placeholder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import kotlin.jvm.functions.Function1;
 import android.database.SQLException;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ public class EntryKey {
 
     public EntryKey(int metricType) {
         // Rejects a metric type outside 1 to 3. The other constructors check nothing.
-        Preconditions2.checkInRange(metricType, 1, 3, "Embedding search metric type");
+        Preconditions.checkArgumentInRange(metricType, 1, 3, "Embedding search metric type");
     }
 
     public EntryKey(int sortBy, int searchMetric) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.net.Uri;
 
 import java.util.Objects;
@@ -33,7 +35,7 @@ public final class FontSpec2 {
     }
 
     public FontSpec2(Uri uri, int index, int weight, boolean italic, String name, int flags) {
-        Preconditions2.checkNotNull(uri);
+        Preconditions.checkNotNull(uri);
         this.location = uri;
         this.index = index;
         this.weight = weight;

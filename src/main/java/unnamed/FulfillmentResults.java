@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import java.util.Map;
 
 /**
@@ -23,10 +25,10 @@ public final class FulfillmentResults {
     * All three maps must be non-null. The first becomes successes and the second failures.
     */
    public FulfillmentResults(Map regularSlotAdaptersMap, Map inPlayerSlotAdaptersMap, Map aboveFeedSlotAdaptersMap) {
-      Preconditions2.checkNotNull(regularSlotAdaptersMap);
+      Preconditions.checkNotNull(regularSlotAdaptersMap);
       this.successes = regularSlotAdaptersMap;
-      Preconditions2.checkNotNull(inPlayerSlotAdaptersMap);
+      Preconditions.checkNotNull(inPlayerSlotAdaptersMap);
       this.failures = inPlayerSlotAdaptersMap;
-      Preconditions2.checkNotNull(aboveFeedSlotAdaptersMap);
+      Preconditions.checkNotNull(aboveFeedSlotAdaptersMap);
    }
 }

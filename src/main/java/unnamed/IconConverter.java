@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -98,7 +100,7 @@ public final class IconConverter
      * wrapped as type -1, and toPlatformIcon hands back that same object.
      */
     public static IconCompat fromPlatformIcon(final Object icon) {
-        Preconditions2.checkNotNull(icon);
+        Preconditions.checkNotNull(icon);
         switch (IconHelper.getType(icon)) {
             default: {
                 final IconCompat iconCompat = new IconCompat(-1);
@@ -108,18 +110,18 @@ public final class IconConverter
             case 6: {
                 final Uri uri = IconHelper.getUri(icon);
                 // A missing URI fails here, before an IconCompat is built.
-                Preconditions2.requireNonNull(uri);
+                Preconditions.checkNotNull(uri);
                 final String uriString = uri.toString();
-                Preconditions2.requireNonNull(uriString);
+                Preconditions.checkNotNull(uriString);
                 final IconCompat iconCompat = new IconCompat(6);
                 iconCompat.mObj1 = uriString;
                 return iconCompat;
             }
             case 4: {
                 final Uri uri = IconHelper.getUri(icon);
-                Preconditions2.requireNonNull(uri);
+                Preconditions.checkNotNull(uri);
                 final String uriString = uri.toString();
-                Preconditions2.requireNonNull(uriString);
+                Preconditions.checkNotNull(uriString);
                 final IconCompat iconCompat = new IconCompat(4);
                 iconCompat.mObj1 = uriString;
                 return iconCompat;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 
 import java.util.List;
 import java.util.Set;
@@ -20,7 +22,7 @@ public final class ListSetHolder extends EmbeddingSearchUtils {
         this.extras = list3;
         // Only required is null-checked here. The other lists are checked when a view is first
         // built from them.
-        Preconditions2.checkNotNull(list4);
+        Preconditions.checkNotNull(list4);
         this.required = list4;
     }
 
@@ -30,7 +32,7 @@ public final class ListSetHolder extends EmbeddingSearchUtils {
     public final Set getNames() {
         if (this.namesView == null) {
             List list = this.names;
-            Preconditions2.checkNotNull(list);
+            Preconditions.checkNotNull(list);
             this.namesView = new CompactSet(list);
         }
         return java.util.Collections.unmodifiableSet(this.namesView);
@@ -39,7 +41,7 @@ public final class ListSetHolder extends EmbeddingSearchUtils {
     public final Set getTags() {
         if (this.tagsView == null) {
             List list = this.tags;
-            Preconditions2.checkNotNull(list);
+            Preconditions.checkNotNull(list);
             this.tagsView = new CompactSet(list);
         }
         return java.util.Collections.unmodifiableSet(this.tagsView);

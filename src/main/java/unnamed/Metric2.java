@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class Metric2 {
     public final MetricValue value;
     public final String label;
@@ -11,7 +13,7 @@ public final class Metric2 {
         sequence.getClass();
         this.label = NotificationBuilder.truncateToString(sequence);
         // The check runs on the truncated text, so the stored label itself must not be blank.
-        Preconditions2.checkArgument(!SharedHelpers.isBlank(this.label), "Metric label is required");
+        Preconditions.checkArgument(!SharedHelpers.isBlank(this.label), "Metric label is required");
         this.semanticStyle = semanticStyle;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import java.util.List;
 
 public final class PackageSignature
@@ -11,8 +13,8 @@ public final class PackageSignature
      */
     public PackageSignature(String packageName, byte[] sha256Certificate)
     {
-        Preconditions2.checkNotNull(packageName);
-        Preconditions2.checkNotNull(sha256Certificate);
+        Preconditions.checkNotNull(packageName);
+        Preconditions.checkNotNull(sha256Certificate);
         spec = new PackageCertificates(packageName, sha256Certificate, null);
     }
 
@@ -22,14 +24,14 @@ public final class PackageSignature
      */
     public PackageSignature(String packageName, List sha256Certificates)
     {
-        Preconditions2.checkNotNull(packageName);
+        Preconditions.checkNotNull(packageName);
         if (!sha256Certificates.isEmpty())
         {
             for (int i = 0; i < sha256Certificates.size(); i++)
             {
                 byte[] signature = (byte[]) sha256Certificates.get(i);
                 String summary = SharedHelpers.concatIntSandwich(i, "cert at index ", " cannot be null");
-                Preconditions2.checkNotNull(signature, summary);
+                Preconditions.checkNotNull(signature, summary);
             }
             spec = new PackageCertificates(packageName, null, (byte[][]) sha256Certificates.toArray(new byte[0][]));
             return;
@@ -39,7 +41,7 @@ public final class PackageSignature
 
     public PackageSignature(PackageCertificates pkg0)
     {
-        Preconditions2.checkNotNull(pkg0);
+        Preconditions.checkNotNull(pkg0);
         spec = pkg0;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -61,7 +63,7 @@ public final class PermissionRequestBuilder {
     permissions.getClass();
     SearchStatsConverter.ensureInstance();
     // An empty set throws here, before any copy is made.
-    Preconditions2.checkArgument(!permissions.isEmpty(), "The set of required permissions cannot be empty");
+    Preconditions.checkArgument(!permissions.isEmpty(), "The set of required permissions cannot be empty");
     ensureOwnCopies();
     ((List) this.permissionSets).add(new PermissionSet(permissions));
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -22,7 +24,7 @@ public final class PropertyBuilder
 		this.orderedItems = new LinkedHashSet();
 		this.propertyNames = new ArraySet(0);
 		this.shared = false;
-		Preconditions2.checkNotNull(name);
+		Preconditions.checkNotNull(name);
 		this.name = name;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import java.util.Objects;
 
 import java.util.Arrays;
@@ -16,7 +18,7 @@ public final class QuantizedValues extends EmbeddingSearchUtils {
     this.quantizedBytes = quantizedBytes;
     // Runs after the fields are set. A null array throws NullPointerException on length, and an
     // empty one is rejected.
-    Preconditions2.checkArgument(quantizedBytes.length > 0, "quantizedValues cannot be empty");
+    Preconditions.checkArgument(quantizedBytes.length > 0, "quantizedValues cannot be empty");
   }
 
   public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class QueryBuilder {
   private final String name;
   public String namespace = "";
@@ -10,7 +12,7 @@ public final class QueryBuilder {
   public boolean batchEnabled = false;
 
   public QueryBuilder(String name) {
-    Preconditions2.checkNotNull(name);
+    Preconditions.checkNotNull(name);
     this.name = name;
   }
 
@@ -21,7 +23,7 @@ public final class QueryBuilder {
   }
 
   public void setCardinality(int cardinality) {
-    Preconditions2.checkInRange(cardinality, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(cardinality, 1, 3, "cardinality");
     this.cardinality = cardinality;
   }
 }

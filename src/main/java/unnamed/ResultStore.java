@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -43,7 +45,7 @@ public final String getErrorMessage() {
     }
 
 public final void putError(Object key, int errorCode, String errorMessage) {
-        Preconditions2.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         // put2 calls copyIfShared again, which does nothing because shared is already false after
         // this call.
         copyIfShared();
@@ -55,7 +57,7 @@ public final void putError(Object key, int errorCode, String errorMessage) {
  * always receives the new result.
  */
 public final void put2(Object key, OperationResult result) {
-        Preconditions2.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         copyIfShared();
         if (result.isSuccess()) {
         if (!result.isSuccess()) {
@@ -71,7 +73,7 @@ public final void put2(Object key, OperationResult result) {
         }
 
 public final void putSuccess(Object key, Object value) {
-        Preconditions2.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         copyIfShared();
         // Success results are built with code 0 and no message. putError takes its code from the
         // caller and stores no value.

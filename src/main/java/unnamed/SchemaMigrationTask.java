@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -146,7 +148,7 @@ public final class SchemaMigrationTask implements Callable {
                 SystemClock.elapsedRealtime();
                 // Call type 1 must lie in [0, 2]. This first attempt passes false, so incompatible
                 // changes are not forced.
-                Preconditions2.checkArgumentInRange(1, 0, 2, "schemaMigrationCallType");
+                Preconditions.checkArgumentInRange(1, 0, 2, "schemaMigrationCallType");
                 SchemaUpdateResult setSchema2 = appSearchCore2.setSchema(packageName, databaseName,
                         new ArrayList(migrationInput.getKeys()), arrayList, valuesMap3, false, 1, callStats);
                 SystemClock.elapsedRealtime();
@@ -174,7 +176,7 @@ public final class SchemaMigrationTask implements Callable {
                 try (MigrationState migrationState = new MigrationState(appSearchCore2, packageName,
                         migrationInput.getKeys(), session.listener)) {
                     File tempFile = migrationState.tempFile;
-                    Preconditions2.checkState(tempFile.exists(), "Internal temp file does not exist.");
+                    Preconditions.checkState(tempFile.exists(), "Internal temp file does not exist.");
                     // Write the migrated form of every stored document of a migrated type to the temp file.
                     try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile, true)) {
                         DelimitedWriter delimitedWriter = new DelimitedWriter(fileOutputStream);
@@ -183,7 +185,7 @@ public final class SchemaMigrationTask implements Callable {
                         String queryDatabaseName = migrationState.databaseName;
                         SearchSpecBuilder searchSpecBuilder = new SearchSpecBuilder();
                         Set migratedTypes = activeMigrators.keySet();
-                        Preconditions2.checkNotNull(migratedTypes);
+                        Preconditions.checkNotNull(migratedTypes);
                         searchSpecBuilder.ensureMutable();
                         // The query is restricted to the migrated types. Paging continues until a
                         // page comes back empty.
@@ -246,7 +248,7 @@ public final class SchemaMigrationTask implements Callable {
                     if (!setSchema2.success) {
                         String retryPackageName = session.packageName;
                         CompositionError retryStats = new CompositionError(retryPackageName);
-                        Preconditions2.checkArgumentInRange(2, 0, 2, "schemaMigrationCallType");
+                        Preconditions.checkArgumentInRange(2, 0, 2, "schemaMigrationCallType");
                         setSchema2 = session.impl.setSchema(retryPackageName, session.databaseName,
                                 new ArrayList(migrationInput.getKeys()), arrayList, valuesMap3, true, 1, retryStats);
                         if (!setSchema2.success) {
@@ -256,14 +258,14 @@ public final class SchemaMigrationTask implements Callable {
                     SystemClock.elapsedRealtime();
                     ListStateBuilder listState = new ListStateBuilder(setSchema2.response);
                     Set migratedTypes = activeMigrators.keySet();
-                    Preconditions2.checkNotNull(migratedTypes);
+                    Preconditions.checkNotNull(migratedTypes);
                     listState.ensureMutable();
                     ((ArrayList) listState.migratedTypes).addAll(migratedTypes);
                     // The session is marked dirty once the schema has been applied.
                     session.dirty = true;
                     SystemClock.elapsedRealtime();
                     File file = migrationState.tempFile;
-                    Preconditions2.checkState(file.exists(), "Internal temp file does not exist.");
+                    Preconditions.checkState(file.exists(), "Internal temp file does not exist.");
                     if (migrationState.count == 0) {
                         listSetHolder = listState.build();
                     } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.util.Preconditions;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.collection.ArrayMap;
@@ -92,7 +94,7 @@ public final class SessionTask implements Callable {
                     Map removedIds = new ArrayMap();
                     ClientComponentsBuilder specBuilder = new ClientComponentsBuilder();
                     Set ids = ((ListSetView) requestObject).getItems();
-                    Preconditions2.checkNotNull(ids);
+                    Preconditions.checkNotNull(ids);
                     specBuilder.ensureMutable();
                     specBuilder.ids.addAll(ids);
                     String namespace = ((ListSetView) requestObject).name;
@@ -102,7 +104,7 @@ public final class SessionTask implements Callable {
                     String[] packageNames = {appSearchSession.packageName};
                     specBuilder.ensureMutable();
                     List packageNameList = Arrays.asList(packageNames);
-                    Preconditions2.checkNotNull(packageNameList);
+                    Preconditions.checkNotNull(packageNameList);
                     specBuilder.ensureMutable();
                     specBuilder.packageNames.addAll(packageNameList);
                     SearchQuerySpec spec = specBuilder.build();

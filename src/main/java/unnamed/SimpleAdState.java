@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +16,7 @@ public final class SimpleAdState extends LayoutBase {
      */
     public final String getAdId() {
         String s = this.record.adId;
-        Preconditions2.checkNotNull(s);
+        Preconditions.checkNotNull(s);
         return s;
     }
 

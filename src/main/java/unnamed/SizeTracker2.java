@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class SizeTracker2
 {
     private final String tag;
@@ -16,7 +18,7 @@ public final class SizeTracker2
         this.paddingSpec = new SizeSpec(0, 0);
         this.minSizeSpec = new SizeSpec(-1, -1);
         this.maxSizeSpec = new SizeSpec(0, 0);
-        Preconditions2.checkNotNull(tag);
+        Preconditions.checkNotNull(tag);
         this.tag = tag;
     }
     

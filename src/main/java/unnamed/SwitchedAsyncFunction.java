@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.util.Preconditions;
 import com.google.common.util.concurrent.AsyncFunction;
 
 import android.graphics.Bitmap;
@@ -95,7 +97,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
       case 7: {
         AppSearchSession session = (AppSearchSession) input;
         // A closed session is rejected before any task is submitted to it.
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
             !session.closed,
             "AppSearchSession has already been closed");
         TaskRunner6 task = new TaskRunner6(session, 4);

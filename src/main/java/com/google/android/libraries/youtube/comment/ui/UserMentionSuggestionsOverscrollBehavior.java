@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.Optional;
 
 import unnamed.BehaviorLayoutParams;
-import unnamed.Preconditions2;
+import androidx.core.util.Preconditions;
 import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 /**

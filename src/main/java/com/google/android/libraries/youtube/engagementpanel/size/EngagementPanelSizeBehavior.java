@@ -19,7 +19,7 @@ import unnamed.PanelState5;
 import unnamed.PanelStateProvider;
 import unnamed.PlayQueue;
 import unnamed.PlayerHolder;
-import unnamed.Preconditions2;
+import androidx.core.util.Preconditions;
 import unnamed.SizeMapper;
 import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 import com.google.protobuf.GeneratedMessageLite;
