@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
@@ -55,7 +57,7 @@ public final class ActionCallback4 implements DialogActionCallback {
         interactionPresenter.logClick(veType);
         // The follow-up runnable is launched on the presenter's scope and context, not run inline.
         CoroutineWrapper coroutine = new CoroutineWrapper((Runnable) this.payload, null, 0);
-        CommandQueueResultHandle coroutineContext = interactionPresenter.coroutineContext;
+        CoroutineContext coroutineContext = interactionPresenter.coroutineContext;
         BuildersKt.launch(interactionPresenter.coroutineScope, coroutineContext, CoroutineStart.DEFAULT, coroutine);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -52,16 +54,16 @@ public final class AppModule implements ValueFactory {
         return hostActivity;
     }
 
-    public static CoroutineScope createCoroutineScope(CommandQueueResultHandle commandQueueResultHandle) {
+    public static CoroutineScope createCoroutineScope(CoroutineContext commandQueueResultHandle) {
         // Both scope factories build the same CoroutineScopeImpl from the given context.
         return new CoroutineScopeImpl(commandQueueResultHandle, 1);
     }
 
-    public static CommandQueueResultHandle resolveContext(ContextComponent component, ContextScopeKey scope) {
+    public static CoroutineContext resolveContext(ContextComponent component, ContextScopeKey scope) {
         return component.contextFor(scope);
     }
 
-    public static CoroutineScope createScopeForContext(CommandQueueResultHandle commandQueueResultHandle) {
+    public static CoroutineScope createScopeForContext(CoroutineContext commandQueueResultHandle) {
         return new CoroutineScopeImpl(commandQueueResultHandle, 1);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import com.google.common.collect.ImmutableSet;
 
 import dagger.internal.DoubleCheck;
@@ -316,7 +318,7 @@ public final class BindingProvider implements DependencyProvider {
                 AppComponent module = this.module;
                 return new PersistentEntityStoreWriter(
                         (EntityQueries) subcomponent.entityQueries.get(),
-                        (CommandQueueResultHandle) module.coroutineContext.get(),
+                        (CoroutineContext) module.coroutineContext.get(),
                         (Clock5) module.clock.get());
             }
             case 19: {
@@ -357,7 +359,7 @@ public final class BindingProvider implements DependencyProvider {
                         DoubleCheck.lazy(subcomponent.documentSource),
                         DoubleCheck.lazy(subcomponent.entityQueries),
                         (Clock5) module.clock.get(),
-                        (CommandQueueResultHandle) module.coroutineContext.get());
+                        (CoroutineContext) module.coroutineContext.get());
             }
             case 23: {
                 AppComponent2 subcomponent = this.subcomponent;
@@ -742,8 +744,8 @@ public final class BindingProvider implements DependencyProvider {
                 return new PlaylistFilterSearchDataService(
                         (SuggestConfig) subcomponent.suggestProvider.get(),
                         (ContextSource) module.moduleBindings.contextSource.get(),
-                        (CommandQueueResultHandle) module.coroutineContext.get(),
-                        (CommandQueueResultHandle) module.coroutineScope.get(),
+                        (CoroutineContext) module.coroutineContext.get(),
+                        (CoroutineContext) module.coroutineScope.get(),
                         (Executor) module.backgroundExecutor.get());
             }
             case 64: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -97,7 +99,7 @@ public class CommonHelpers {
         return new SuspendingFlowImpl(taskCoroutine);
     }
 
-    public static CommandFuture toCompletable(CommandQueueResultHandle context, Function2 block) {
+    public static CommandFuture toCompletable(CoroutineContext context, Function2 block) {
         // A context that already holds a Job is rejected.
         Object obj = context.get(Job.Key);
         if (obj != null) {
@@ -110,7 +112,7 @@ public class CommonHelpers {
         return CommandFuture.create(executor);
     }
 
-    public static void handleException(Throwable th, CommandQueueResultHandle context) {
+    public static void handleException(Throwable th, CoroutineContext context) {
         // Cancellations are ignored. Other errors go to Preconditions.onError, and only if that
         // throws is the original passed on, with the handler's failure suppressed.
         if (!(th instanceof CancellationException)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.os.Build;
@@ -42,7 +44,7 @@ public class CompatHelper {
     /**
      * The getClass calls throw NullPointerException right away for null arguments.
      */
-    public static Clock3 createSession(SessionOwner owner, CommandQueueResultHandle commandQueueResultHandle) {
+    public static Clock3 createSession(SessionOwner owner, CoroutineContext commandQueueResultHandle) {
         owner.getClass();
         commandQueueResultHandle.getClass();
         return new Clock3(owner, commandQueueResultHandle);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import io.grpc.ChannelCredentials;
 import io.reactivex.Flowable;
 import com.google.common.flogger.LogContext;
@@ -127,7 +129,7 @@ public final class ComponentFactory2 implements DependencyProvider {
           (Context) component.contextProvider.get(),
           component.getCommandContext(),
           (TaskRunner) component.taskExecutorProvider.get(),
-          (CommandQueueResultHandle) component.commandResultHandleProvider.get(),
+          (CoroutineContext) component.commandResultHandleProvider.get(),
           (CommandLogger) component.commandLoggerProvider.get(),
           (DownloadQueue) component.moduleBindings.downloadQueueProvider.get());
       case 7:
@@ -195,8 +197,8 @@ public final class ComponentFactory2 implements DependencyProvider {
           (AppInfo3) component.appInfoProvider.get(),
           component.playerPreferencesProvider,
           (SharedStateHolder) component.offlineStateHolderProvider.get(),
-          (CommandQueueResultHandle) component.primaryResultHandleProvider.get(),
-          (CommandQueueResultHandle) component.secondaryResultHandleProvider.get(),
+          (CoroutineContext) component.primaryResultHandleProvider.get(),
+          (CoroutineContext) component.secondaryResultHandleProvider.get(),
           (OfflineConfig) component.moduleBindings.offlineConfigProvider.get());
       case 16:
         return new OfflineSyncManager(
@@ -233,7 +235,7 @@ public final class ComponentFactory2 implements DependencyProvider {
           (OfflineVideoManager) component.moduleBindings.offlineVideoManagerProvider.get(),
           (OfflineTransferHandler) component.moduleBindings.transferHandlerProvider.get(),
           component.moduleBindings.getTransferConfig(),
-          (CommandQueueResultHandle) component.secondaryResultHandleProvider.get(),
+          (CoroutineContext) component.secondaryResultHandleProvider.get(),
           (AppInfo3) component.appInfoProvider.get(),
           (PlayerPreferences) component.playerPreferencesProvider.get(),
           (Context) component.contextProvider.get());
@@ -281,8 +283,8 @@ public final class ComponentFactory2 implements DependencyProvider {
           ScopedProvider.wrap(component.moduleBindings.cleanupJobProvider),
           ScopedProvider.wrap(component.moduleBindings.threadStateUpdateJobProvider),
           ScopedProvider.wrap(component.moduleBindings.refreshJobProvider),
-          (CommandQueueResultHandle) component.primaryResultHandleProvider.get(),
-          (CommandQueueResultHandle) component.secondaryResultHandleProvider.get());
+          (CoroutineContext) component.primaryResultHandleProvider.get(),
+          (CoroutineContext) component.secondaryResultHandleProvider.get());
       case 23: {
         FetchLatestThreadsTask fetchLatestThreadsTask =
           new FetchLatestThreadsTask((TaskStore) component.moduleBindings.taskStoreProvider.get());
@@ -345,7 +347,7 @@ public final class ComponentFactory2 implements DependencyProvider {
           (Context) component.contextProvider.get(),
           (PlayerPreferences) component.playerPreferencesProvider.get(),
           (FlagRegistry) component.flagRegistryProvider.get(),
-          (CommandQueueResultHandle) component.primaryResultHandleProvider.get());
+          (CoroutineContext) component.primaryResultHandleProvider.get());
       case 30:
         return new AndroidUtils(
           (AppInfo3) component.appInfoProvider.get(),
@@ -387,7 +389,7 @@ public final class ComponentFactory2 implements DependencyProvider {
           component.getOfflineSyncOptions());
       case 37: {
         Context context = (Context) component.contextProvider.get();
-        CommandQueueResultHandle resultHandle = (CommandQueueResultHandle) component.primaryResultHandleProvider.get();
+        CoroutineContext resultHandle = (CoroutineContext) component.primaryResultHandleProvider.get();
         OfflineDownloadPolicy downloadPolicy = component.getDownloadPolicy();
         // The download policy is fetched first, then initDownloadPolicy runs, and the policy
         // fetched before that call is the one passed on. Case 67 repeats these steps with the
@@ -418,8 +420,8 @@ public final class ComponentFactory2 implements DependencyProvider {
           (OfflineOperationQueue) component.moduleBindings.offlineOperationQueueProvider.get(),
           (TaskStore) component.moduleBindings.taskStoreProvider.get(),
           (Clock5) component.systemClockProvider.get(),
-          (CommandQueueResultHandle) component.tertiaryResultHandleProvider.get(),
-          (CommandQueueResultHandle) component.secondaryResultHandleProvider.get());
+          (CoroutineContext) component.tertiaryResultHandleProvider.get(),
+          (CoroutineContext) component.secondaryResultHandleProvider.get());
       case 42:
         return new PlaylistUpdateMonitor(
           (OfflineStore) component.offlineStoreProvider.get());
@@ -526,8 +528,8 @@ public final class ComponentFactory2 implements DependencyProvider {
           (SharedStateHolder) component.offlineStateHolderProvider.get(),
           (ClockworkEventLogger) component.clockworkEventLoggerProvider.get(),
           (OfflineStore) component.offlineStoreProvider.get(),
-          (CommandQueueResultHandle) component.secondaryResultHandleProvider.get(),
-          (CommandQueueResultHandle) component.primaryResultHandleProvider.get());
+          (CoroutineContext) component.secondaryResultHandleProvider.get(),
+          (CoroutineContext) component.primaryResultHandleProvider.get());
       case 61:
         // Unlike case 18, no offline mode source is supplied here. Cases 61 and 62 build the same
         // holder with Empty.instance().
@@ -568,14 +570,14 @@ public final class ComponentFactory2 implements DependencyProvider {
           ScopedProvider.wrap(component.videoWatcherListenerProvider),
           (OfflineLogger) component.offlineLoggerProvider.get(),
           (Set) SetFactory.empty().get(),
-          (CommandQueueResultHandle) component.primaryResultHandleProvider.get());
+          (CoroutineContext) component.primaryResultHandleProvider.get());
       case 66:
         return OfflineModule.provideVideoWatcherState(
           (SharedStateHolder) component.moduleBindings.watcherStateHolderProvider.get(),
           component.moduleBindings.getVideoWatcherConfig());
       case 67: {
         Context context = (Context) component.contextProvider.get();
-        CommandQueueResultHandle resultHandle = (CommandQueueResultHandle) component.secondaryResultHandleProvider.get();
+        CoroutineContext resultHandle = (CoroutineContext) component.secondaryResultHandleProvider.get();
         OfflineDownloadPolicy downloadPolicy = component.getDownloadPolicy();
         component.initDownloadPolicy();
         return OfflineModule.provideDownloadMonitor(context, resultHandle, downloadPolicy);
@@ -587,7 +589,7 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 69:
         return new OfflineTransferTracker(
           (OfflineConfig) component.moduleBindings.offlineConfigProvider.get(),
-          (CommandQueueResultHandle) component.primaryResultHandleProvider.get());
+          (CoroutineContext) component.primaryResultHandleProvider.get());
       case 70:
         return component.moduleBindings.provideOfflineComponent();
       case 71:
@@ -5349,7 +5351,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         ModuleBindings moduleBindings2 = appComponent12.bindings;
                         // commandQueueDependency is passed as the binding itself, while the first
                         // and second command dependencies are wrapped lazily.
-                        return new CommandProcessor((Clock5) appComponent12.clockProvider.get(), moduleBindings2.commandQueueDependency, (CommandSource) appComponent12.commandSourceProvider.get(), ScopedProvider.lazy(moduleBindings2.commandFirstDependency), ScopedProvider.lazy(moduleBindings2.commandSecondDependency), (CommandQueueResultHandle) appComponent12.commandQueueResultHandleProvider.get(), moduleBindings2.commandConfig());
+                        return new CommandProcessor((Clock5) appComponent12.clockProvider.get(), moduleBindings2.commandQueueDependency, (CommandSource) appComponent12.commandSourceProvider.get(), ScopedProvider.lazy(moduleBindings2.commandFirstDependency), ScopedProvider.lazy(moduleBindings2.commandSecondDependency), (CoroutineContext) appComponent12.commandQueueResultHandleProvider.get(), moduleBindings2.commandConfig());
                     case 725:
                         AppComponent appComponent13 = this.component;
                         Context context2 = (Context) appComponent13.contextProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 
@@ -17,19 +19,19 @@ public final class FlagGuardedDispatcher extends BaseDispatcher implements Delay
     }
 
     @Override
-    public final void dispatch(CommandQueueResultHandle context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         Boolean.TRUE.booleanValue();
         this.delegate.dispatch(context, runnable);
     }
 
     @Override
-    public final boolean isDispatchNeeded(CommandQueueResultHandle context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         Boolean.TRUE.booleanValue();
         return this.delegate.isDispatchNeeded(context);
     }
 
     @Override
-    public final CancelHandle scheduleTimeout(long times, Runnable runnable, CommandQueueResultHandle context) {
+    public final CancelHandle scheduleTimeout(long times, Runnable runnable, CoroutineContext context) {
         Boolean.TRUE.booleanValue();
         // The delegate must also implement DelayScheduler, or this cast throws ClassCastException.
         return ((DelayScheduler) this.delegate).scheduleTimeout(times, runnable, context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,7 +22,7 @@ public final class InteractionPresenter implements Executor2 {
     public final BackgroundTaskScheduler dataSource;    // 调用 fetchAccount 获取 AccountId
     public final ResultSource3 settingsProvider;
     public final LayersInteractionLoggerProvider visualElements;
-    public final CommandQueueResultHandle coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final CoroutineScope coroutineScope;
     public final DialogListenerRegistry eventLogger;
 
@@ -29,7 +31,7 @@ public final class InteractionPresenter implements Executor2 {
                                 BackgroundTaskScheduler backgroundTaskScheduler,
                                 ResultSource3 resultSource3,
                                 LayersInteractionLoggerProvider layersInteractionLoggerProvider,
-                                CommandQueueResultHandle commandQueueResultHandle,
+                                CoroutineContext commandQueueResultHandle,
                                 CoroutineScope coroutineScope,
                                 DialogListenerRegistry listenerRegistry) {
         this.context = context;

@@ -10,7 +10,7 @@ class LocalNetworkPermissionChecker(
     val context: HostActivity,
     private val repositoryProvider: Provider<*>,
     private val scope: axae,
-    private val dispatcher: CommandQueueResultHandle,
+    private val dispatcher: CoroutineContext,
     private val eventLogger: AbstractEventLogger,
     private val flags: ExperimentFlags,
 ) : Initializable {

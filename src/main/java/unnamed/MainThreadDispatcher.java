@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadDispatcher extends BaseDispatcher implements DelayScheduler {
@@ -14,19 +16,19 @@ public final class MainThreadDispatcher extends BaseDispatcher implements DelayS
     }
 
     @Override
-    public final void dispatch(CommandQueueResultHandle context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         this.delegate.dispatch(context, runnable);
     }
 
     @Override
-    public final boolean isDispatchNeeded(CommandQueueResultHandle context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         // On the main thread no dispatch is needed, so work runs in place, whatever the delegate
         // would answer.
         return !ThreadUtils.isMainThread();
     }
 
     @Override
-    public final CancelHandle scheduleTimeout(long j, Runnable runnable, CommandQueueResultHandle context) {
+    public final CancelHandle scheduleTimeout(long j, Runnable runnable, CoroutineContext context) {
         return this.delay.scheduleTimeout(j, runnable, context);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -35,12 +37,12 @@ public final class MusicOfflineHomeBlockImpl extends EmptySignalInstance {
     public final DownloadsPrefsStore downloadsLoader;
     public final Lazy settingsStore;
     public final SignInAwareController refresher;
-    private final CommandQueueResultHandle coroutineContext;
+    private final CoroutineContext coroutineContext;
     public final Executor executor;
     private final LatencyActionLoggerFactory eventLogger;
     public final EntityProvider downloadsRepository;
 
-    public MusicOfflineHomeBlockImpl(BlockClientFactory blockClientFactory, EntityProvider entityProvider, Executor executor, CommandQueueResultHandle commandQueueResultHandle, SignInAwareController signInAwareController, Context context, AutoOfflinePreferences autoOfflinePreferences, DownloadsPrefsStore downloadsPrefsStore, LatencyActionLoggerFactory latencyActionLoggerFactory, ExperimentFlags featureFlagAccessor, Lazy provider2, AdSlotCoordinator adSlotCoordinator, ActionDispatcher actionDispatcher) {
+    public MusicOfflineHomeBlockImpl(BlockClientFactory blockClientFactory, EntityProvider entityProvider, Executor executor, CoroutineContext commandQueueResultHandle, SignInAwareController signInAwareController, Context context, AutoOfflinePreferences autoOfflinePreferences, DownloadsPrefsStore downloadsPrefsStore, LatencyActionLoggerFactory latencyActionLoggerFactory, ExperimentFlags featureFlagAccessor, Lazy provider2, AdSlotCoordinator adSlotCoordinator, ActionDispatcher actionDispatcher) {
         this.downloadsRepository = entityProvider;
         this.executor = executor;
         this.coroutineContext = commandQueueResultHandle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -16,10 +18,10 @@ public final class NotificationTaskConfig implements TaskHandler {
     public final Provider dbFetcher;
     public final AppInfo3 account;
     public final TaskConfig taskConfig;
-    public final CommandQueueResultHandle backgroundDispatcher;
+    public final CoroutineContext backgroundDispatcher;
     private final int priority;
     public final Context context;
-    public final CommandQueueResultHandle ioDispatcher;
+    public final CoroutineContext ioDispatcher;
     public final Provider syncFetcher;
     public final StorageBackend storage;
 
@@ -28,7 +30,7 @@ public final class NotificationTaskConfig implements TaskHandler {
         Logger3.forTag("GnpSdk");
     }
 
-    public NotificationTaskConfig(Context context, CommandQueueResultHandle ioDispatcher, CommandQueueResultHandle backgroundDispatcher, StorageBackend storage, Provider dbFetcher, Provider syncFetcher, AppInfo3 account, TaskConfig taskConfig, String taskName, int priority) {
+    public NotificationTaskConfig(Context context, CoroutineContext ioDispatcher, CoroutineContext backgroundDispatcher, StorageBackend storage, Provider dbFetcher, Provider syncFetcher, AppInfo3 account, TaskConfig taskConfig, String taskName, int priority) {
         this.context = context;
         this.ioDispatcher = ioDispatcher;
         this.backgroundDispatcher = backgroundDispatcher;
@@ -49,7 +51,7 @@ public final class NotificationTaskConfig implements TaskHandler {
     @Override
     public final Object handleBundle(Bundle data, Continuation continuation) {
         CoroutineTask2 account = new CoroutineTask2(this, data, null, 10, null);
-        CommandQueueResultHandle storage = this.ioDispatcher;
+        CoroutineContext storage = this.ioDispatcher;
         return BuildersKt.withContext(storage, account, continuation);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class NullCheckedDependencies {
-    public NullCheckedDependencies(final SettingsReader settingsReader, final LogSink logSink, final CommandQueueResultHandle commandQueueResultHandle, final CommandQueueResultHandle commandQueueResultHandle2, final CommandQueueResultHandle commandQueueResultHandle3) {
+    public NullCheckedDependencies(final SettingsReader settingsReader, final LogSink logSink, final CoroutineContext commandQueueResultHandle, final CoroutineContext commandQueueResultHandle2, final CoroutineContext commandQueueResultHandle3) {
         // Each getClass() call throws NullPointerException on a null argument. No argument is
         // stored.
         settingsReader.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -113,7 +115,7 @@ public final class ObserverRegistration extends SuspendLambda implements Functio
               }
               // Sync the triggers before the observer starts collecting.
               InvalidationTracker tracker = this.this$0;
-              CommandQueueResultHandle context = (CommandQueueResultHandle) transactionContext;
+              CoroutineContext context = (CoroutineContext) transactionContext;
               CoroutineTask syncTask = new CoroutineTask(tracker, null, 6);
               this.collector = observer;
               this.label = 2;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -25,7 +27,7 @@ public final class PlaylistFilterSearchDataService {
 
     public final MutableStateFlow items;
 
-    private final CommandQueueResultHandle mainContext;
+    private final CoroutineContext mainContext;
 
     public final CoroutineScope mainScope;
 
@@ -49,13 +51,13 @@ public final class PlaylistFilterSearchDataService {
 
     private static final RegexWrapper nonAlphanumeric;
 
-    private final CommandQueueResultHandle ioContext;
+    private final CoroutineContext ioContext;
 
     public final StateFlowView results;
 
     public PlaylistFilterSearchDataService(SuggestConfig suggestConfig, ContextSource contextSource,
-            CommandQueueResultHandle mainThreadContext,
-            CommandQueueResultHandle ioContext,
+            CoroutineContext mainThreadContext,
+            CoroutineContext ioContext,
             Executor executor) {
         this.eventLogger = suggestConfig;
         this.requestSender = contextSource;

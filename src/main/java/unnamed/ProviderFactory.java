@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
@@ -753,7 +755,7 @@ public final class ProviderFactory implements DependencyProvider {
                     FragmentActivity hostActivity = (FragmentActivity) activityComponent.fragmentProvider.get();
                     DependencyProvider permissionRequestProvider = component.permissionRequestProvider;
                     BackgroundScope backgroundScope = (BackgroundScope) component.backgroundScopeProvider.get();
-                    CommandQueueResultHandle commandQueueResult = (CommandQueueResultHandle) component.commandQueueResultProvider.get();
+                    CoroutineContext commandQueueResult = (CoroutineContext) component.commandQueueResultProvider.get();
                     // The permission request provider is passed unresolved, while the scope, the
                     // result handle and the logger are resolved now.
                     UsageLogger usageLogger = (UsageLogger) component.usageLoggerProvider.get();
@@ -2654,7 +2656,7 @@ public final class ProviderFactory implements DependencyProvider {
                     BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler) backgroundTaskSchedulerDependency.resolveByRange();
                     ResultSource3 resultSource = appComponent.accountSourceProvider.resolveByRange();
                     LayersInteractionLoggerProvider interactionLoggerProvider = activityComponent.inflaterProvider.resolveByRange();
-                    CommandQueueResultHandle commandQueueResultHandle = appComponent.commandQueueProvider.resolveByRange();
+                    CoroutineContext commandQueueResultHandle = appComponent.commandQueueProvider.resolveByRange();
                     ShareComponent shareComponent = activityComponent.shareComponent();
                     PlaybackCoordinator playbackCoordinator = activityComponent.menuItemProvider.resolveByRange();
                     return new InteractionPresenter(context, dialogFactoryDependency, backgroundTaskScheduler, resultSource, interactionLoggerProvider, commandQueueResultHandle, shareComponent, playbackCoordinator);

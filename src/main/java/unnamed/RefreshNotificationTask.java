@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 
@@ -7,8 +9,8 @@ import android.os.Bundle;
 public final class RefreshNotificationTask implements TaskHandler {
     public static final TaggedLogger LOG = TaggedLogger.forTag("GnpSdk");
     public final AccountStore accountStore;
-    private final CommandQueueResultHandle ioContext;
-    private final CommandQueueResultHandle dispatcher;
+    private final CoroutineContext ioContext;
+    private final CoroutineContext dispatcher;
     public final SharedStateHolder notifier;
 
     @Override
@@ -42,8 +44,8 @@ public final class RefreshNotificationTask implements TaskHandler {
         return 1;
     }
     private final String notificationTag;
-    public RefreshNotificationTask(AccountStore accountStore, CommandQueueResultHandle ioContext,
-            CommandQueueResultHandle dispatcher, SharedStateHolder notifier) {
+    public RefreshNotificationTask(AccountStore accountStore, CoroutineContext ioContext,
+            CoroutineContext dispatcher, SharedStateHolder notifier) {
         // These getClass calls throw on a null argument, so a bad dependency fails during
         // construction rather than later when the job runs.
         accountStore.getClass();

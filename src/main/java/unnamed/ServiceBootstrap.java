@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import java.util.Random;
@@ -7,7 +9,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 
 public final class ServiceBootstrap {
-    public ServiceBootstrap(final Lazy provider2, final StorageHolder storageHolder, final AdEventHandler adEventHandler, final EventSink eventSink, final Scheduler scheduler, final Context context, final AppInfo3 appInfo3, final Provider provider3, final Clock5 clock5, final Random random, final CommandQueueResultHandle commandQueueResultHandle) {
+    public ServiceBootstrap(final Lazy provider2, final StorageHolder storageHolder, final AdEventHandler adEventHandler, final EventSink eventSink, final Scheduler scheduler, final Context context, final AppInfo3 appInfo3, final Provider provider3, final Clock5 clock5, final Random random, final CoroutineContext commandQueueResultHandle) {
         // Each getClass() call is a null check. A null argument throws NullPointerException before
         // the Flow is created.
         provider2.getClass();

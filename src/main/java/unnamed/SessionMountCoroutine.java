@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlinx.coroutines.BuildersKt;
@@ -264,7 +266,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     // the same way.
                                     Job job = (Job) scope.kZ().get(Job.Key);
                                     boolean owned = job != null && job.isCancelled();
-                                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
+                                    CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                                     // The outcome is parked in scope and the holders are cleared,
                                     // so the suspended frame keeps only what case 2 returns.
@@ -286,7 +288,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                                     // since there is nothing to run.
                                     if (nativeSession != null) {
                                         ((JobHolder) sessionRef).value = nativeSession;
-                                        CommandQueueResultHandle mainScope = this.session.mainScope;
+                                        CoroutineContext mainScope = this.session.mainScope;
                                         // handledRef goes to the mount run as well. If it is set
                                         // by the time control returns here, the cleanup below is
                                         // skipped.
@@ -322,7 +324,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                             if (!((Ref.BooleanRef) handledRef).element) {
                                 Job job = (Job) scope.kZ().get(Job.Key);
                                 boolean owned = job != null && job.isCancelled();
-                                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
+                                CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                                 this.scope = outcome;
                                 this.result = null;
@@ -351,7 +353,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                         if (!((Ref.BooleanRef) handledRef).element) {
                             Job job = (Job) scope.kZ().get(Job.Key);
                             boolean owned = job != null && job.isCancelled();
-                            CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
+                            CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                             SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                             this.scope = null;
                             this.result = null;
@@ -373,7 +375,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
                 if (!((Ref.BooleanRef) handledRef).element) {
                     Job job = (Job) scope.kZ().get(Job.Key);
                     boolean owned = job != null && job.isCancelled();
-                    CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
+                    CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                     // The failure is parked in scope so the default case can rethrow it after
                     // cleanup resumes.
@@ -393,7 +395,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
             if (!((Ref.BooleanRef) handledRef).element) {
                 Job job = (Job) scope.kZ().get(Job.Key);
                 boolean owned = job != null && job.isCancelled();
-                CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
+                CoroutineContext cleanupContext = this.session.mainScope.plus(NonCancellable.INSTANCE);
                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                 this.scope = null;
                 this.result = null;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 
@@ -85,20 +87,20 @@ public final class SnackbarModule implements ProviderFactory {
     throw new IllegalArgumentException("Do not directly use the WorkManager or Configuration types. See docs.example/setup.");
   }
 
-  public static AppCoroutineScope createLifecycleScope(CommandQueueResultHandle coroutineContext, ActivityComponentAdapter componentAdapter) {
+  public static AppCoroutineScope createLifecycleScope(CoroutineContext coroutineContext, ActivityComponentAdapter componentAdapter) {
     coroutineContext.getClass();
     componentAdapter.getClass();
     // The returned scope is tied to the component's lifecycle.
     return UiUtils.bindLifecycleFlow(coroutineContext, componentAdapter.getLifecycle());
   }
 
-  public static CommandQueueResultHandle createCoroutineScope(BackgroundExecutor executor) {
+  public static CoroutineContext createCoroutineScope(BackgroundExecutor executor) {
     executor.getClass();
     ExecutorAdapter lifecycleObserverAdapter = new ExecutorAdapter(executor);
     ExecutorDispatcher coroutineLifecycleScope = new ExecutorDispatcher(lifecycleObserverAdapter);
     // Combines an executor-backed dispatcher, the shared thread exception handler and
     // ContextElements.create() into one context.
-    CommandQueueResultHandle coroutineContext = new DispatcherElement(coroutineLifecycleScope).plus(ThreadExceptionHandler.instance).plus(ContextElements.create());
+    CoroutineContext coroutineContext = new DispatcherElement(coroutineLifecycleScope).plus(ThreadExceptionHandler.instance).plus(ContextElements.create());
     coroutineContext.getClass();
     return coroutineContext;
   }
@@ -109,10 +111,10 @@ public final class SnackbarModule implements ProviderFactory {
     return lifecycle;
   }
 
-  public static CommandQueueResultHandle createScope(
+  public static CoroutineContext createScope(
           ContextFactory contextFactory,
           BackgroundExecutor executor,
-          CommandQueueResultHandle coroutineContext,
+          CoroutineContext coroutineContext,
           Optional firstOption,
           Optional booleanOption,
           Optional dispatcherFactory) {
@@ -124,7 +126,7 @@ public final class SnackbarModule implements ProviderFactory {
     // An absent booleanOption counts as false.
     boolean optionValue = (Boolean) booleanOption.or(Boolean.FALSE);
     DecoratedExecutor decoratedExecutor = MoreExecutors.listeningDecorator(new WrappedExecutor(executor, optionValue, true));
-    CommandQueueResultHandle createdContext = contextFactory.create(new ExecutorPair(decoratedExecutor, executor));
+    CoroutineContext createdContext = contextFactory.create(new ExecutorPair(decoratedExecutor, executor));
     IndexedCallback callback = new IndexedCallback(childTracker, 3);
     // The created context must contain a CoroutineExceptionHandler and a dispatcher. If either is
     // missing, the check throws NullPointerException.
@@ -143,12 +145,12 @@ public final class SnackbarModule implements ProviderFactory {
     DispatcherElement dispatcherElement = new DispatcherElement(parentDispatcher);
     // The dispatcher comes from the parent coroutineContext, not the created one, and is wrapped
     // to track children. The handler chain is added last.
-    CommandQueueResultHandle scopeContext = createdContext.plus(new TrackedDispatcher(dispatcherElement, childTracker)).plus(handlerChain);
+    CoroutineContext scopeContext = createdContext.plus(new TrackedDispatcher(dispatcherElement, childTracker)).plus(handlerChain);
     scopeContext.getClass();
     return scopeContext;
   }
 
-  public static AppCoroutineScope launchScope(CommandQueueResultHandle commandQueueResultHandle, ObjectPair pair) {
+  public static AppCoroutineScope launchScope(CoroutineContext commandQueueResultHandle, ObjectPair pair) {
     commandQueueResultHandle.getClass();
     // The thread check runs before anything is created, so a call on the wrong thread builds no
     // scope.

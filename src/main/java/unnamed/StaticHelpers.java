@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Optional;
 
@@ -601,7 +603,7 @@ public final class StaticHelpers {
         return b;
     }
 
-    public static final CommandQueueResultHandle createDefaultScope() {
+    public static final CoroutineContext createDefaultScope() {
         Preconditions preconditions = new Preconditions(null);
         return new ScopeContext(preconditions, false, true);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.media3.exoplayer.offline.DownloadRequest;
@@ -274,7 +276,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         ResultUtils.throwOnFailure(result);
                     } else {
                         LibraryBrowseChipBarController controller = (LibraryBrowseChipBarController) this.second;
-                        CommandQueueResultHandle commandQueueResultHandle = controller.commandQueueHandle;
+                        CoroutineContext commandQueueResultHandle = controller.commandQueueHandle;
                         BlockFunction blockFunction = new BlockFunction(controller, null, 10);
                         this.label = 1;
                         result = BuildersKt.withContext(commandQueueResultHandle, blockFunction, this);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class SwitchFunction13
                         (ErrorReporter3) componentRoot.errorReporterProvider.get());
                 Context mediaContext = (Context) componentRoot.contextProvider.get();
                 SessionSource sessionSource = (SessionSource) inputBindings.sessionSourceProvider.get();
-                CommandQueueResultHandle commandQueueResultHandle = (CommandQueueResultHandle) inputRoot.commandQueueResultHandleProvider.get();
+                CoroutineContext commandQueueResultHandle = (CoroutineContext) inputRoot.commandQueueResultHandleProvider.get();
                 // getClass() throws NullPointerException on a null source or result handle before
                 // createSession runs.
                 sessionSource.getClass();

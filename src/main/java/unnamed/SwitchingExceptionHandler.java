@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import dagger.Lazy;
 
@@ -19,7 +21,7 @@ public final class SwitchingExceptionHandler extends BaseContextElement implemen
 
     // The flag is read, but the fallback handler always receives the exception.
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(CommandQueueResultHandle context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         ((Boolean) this.flagProvider.get()).booleanValue();
         this.fallbackHandler.handleException(context, exception);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ThreadExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
@@ -11,7 +13,7 @@ public final class ThreadExceptionHandler extends BaseContextElement implements 
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(CommandQueueResultHandle context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         Thread currentThread = Thread.currentThread();
         // The thread's own handler if set, otherwise its thread group; the coroutine context is
         // ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,13 +44,13 @@ public final class TransactionElement implements ContextElement {
         return this.key;
     }
     @Override
-    public final CommandQueueResultHandle minusKey(ContextKey key)
+    public final CoroutineContext minusKey(ContextKey key)
     {
         return CollectionUtils.minusKeyElement(this,key);
     }
 
     @Override
-    public final CommandQueueResultHandle plus(CommandQueueResultHandle context)
+    public final CoroutineContext plus(CoroutineContext context)
     {
         return CollectionUtils.plusElement(this,context);
 
