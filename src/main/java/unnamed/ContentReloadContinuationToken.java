@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ContentReloadContinuationToken implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum ContentReloadContinuationToken implements Internal.EnumLite {
     CONTENT_RELOAD_CONTINUATION_TOKEN_UNSPECIFIED(0),
     CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT(1),
     CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS(2),

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum DownloadSyncState implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum DownloadSyncState implements Internal.EnumLite {
     DOWNLOAD_SYNC_STATE_UNKNOWN(0),
     DOWNLOAD_SYNC_STATE_OUT_OF_DATE(1),
     DOWNLOAD_SYNC_STATE_UP_TO_DATE(2);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public enum FeatureAvailability
-        implements NumberedEnum {
+        implements Internal.EnumLite {
     FEATURE_AVAILABILITY_UNKNOWN(0),
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum MusicVideoType implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum MusicVideoType implements Internal.EnumLite {
     MUSIC_VIDEO_TYPE_UNKNOWN(0),
     MUSIC_VIDEO_TYPE_ATV(1),
     MUSIC_VIDEO_TYPE_OMV(2),

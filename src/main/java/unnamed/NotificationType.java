@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each constant carries a hand-picked int code in number, and that code is independent of the
  * constant's position. For example, UNKNOWN is ordinal 0 with number 0, NULL is ordinal 1 with
@@ -9,7 +11,7 @@ package unnamed;
  * declaration order, not in number order. Inserting or moving a constant shifts the ordinal of
  * every constant after it, but never their numbers.
  */
-public enum NotificationType implements NumberedEnum
+public enum NotificationType implements Internal.EnumLite
 {
     NOTIFICATION_TYPE_UNKNOWN(0),
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import com.google.protobuf.Internal;
 
-public final class NumberedEnumValue implements Internal.EnumLite, Serializable, NumberedEnum
+public final class NumberedEnumValue implements Internal.EnumLite, Serializable
 {
     public static final NumberedEnumValue UNKNOWN;
     private final int numbere;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbers 0 to 3 are the wire values; forNumber maps them back.
  */
-public enum OfflineAudioQuality implements NumberedEnum {
+public enum OfflineAudioQuality implements Internal.EnumLite {
    OFFLINE_AUDIO_QUALITY_UNKNOWN(0),
    OFFLINE_AUDIO_QUALITY_LOW(1),
    OFFLINE_AUDIO_QUALITY_MEDIUM(2),

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum OperationType implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum OperationType implements Internal.EnumLite {
     UNKNOWN,
     PERSIST_TO_DISK,
     INITIALIZE,
@@ -36,6 +38,14 @@ public enum OperationType implements NumberedEnum {
     CLEAR_AND_DESTROY,
     HANDLE_EXPIRED_DOCUMENTS,
     MAINTAIN_ANN_INDEX;
+
+    /**
+     * The number is the constant's position, the same one forNumber maps back.
+     */
+    @Override
+    public final int getNumber() {
+        return ordinal();
+    }
 
     public static OperationType forNumber(int i) {
         switch (i) {

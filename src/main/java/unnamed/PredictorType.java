@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum PredictorType implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum PredictorType implements Internal.EnumLite {
     PREDICTOR_TYPE_UNKNOWN(0),
     PREDICTOR_TYPE_NEAREST_RANK(1),
     PREDICTOR_TYPE_POLYNOMIAL(3),

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each constant is tied to a fixed int, exposed through getNumber() and looked up again by
  * fromNumber(). Every number appears on exactly one constant. The numbers run from 0 to 119 with
  * gaps at 16, 85 and 86. Changing a constant's number changes what fromNumber returns for both the
  * old and the new number.
  */
-public enum SeekSource implements NumberedEnum {
+public enum SeekSource implements Internal.EnumLite {
     SEEK_SOURCE_UNKNOWN(0),
     SEEK_SOURCE_TIMESTAMP_IN_COMMENTS(1),
     SEEK_SOURCE_TIMESTAMP_IN_DESCRIPTION(2),

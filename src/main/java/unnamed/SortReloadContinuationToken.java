@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum SortReloadContinuationToken implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum SortReloadContinuationToken implements Internal.EnumLite {
     SORT_RELOAD_CONTINUATION_TOKEN_UNSPECIFIED(0),
     SORT_RELOAD_CONTINUATION_TOKEN_A_TO_Z(1),
     SORT_RELOAD_CONTINUATION_TOKEN_Z_TO_A(2),
