@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.Container;
 
@@ -148,36 +150,36 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         if (index != 4) {
                             if (index != 5) {
                                 Continuation coroutine = createCopy((FlowPhase) receiver, (Continuation) completion);
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                                 output = ((ActionCoroutine) coroutine).runStep(unit);
                             } else {
                                 Continuation coroutine = createCopy((ActionState) receiver, (Continuation) completion);
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                                 output = ((ActionCoroutine) coroutine).runStep(unit);
                             }
                         } else {
                             Continuation coroutine = createCopy((RequestState) receiver, (Continuation) completion);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             output = ((ActionCoroutine) coroutine).runStep(unit);
                         }
                     } else {
                         Continuation coroutine = createCopy((RecordMessage) receiver, (Continuation) completion);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         output = ((ActionCoroutine) coroutine).runStep(unit);
                     }
                 } else {
                     Continuation coroutine = createCopy((Container) receiver, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     output = ((ActionCoroutine) coroutine).runStep(unit);
                 }
             } else {
                 Continuation coroutine = createCopy((LifecycleState) receiver, (Continuation) completion);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ActionCoroutine) coroutine).runStep(unit);
             }
         } else {
             Continuation coroutine = createCopy((Container) receiver, (Continuation) completion);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             output = ((ActionCoroutine) coroutine).runStep(unit);
         }
         return output;

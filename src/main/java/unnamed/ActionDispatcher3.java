@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.collections.CollectionsKt;
@@ -31,7 +33,7 @@ public final class ActionDispatcher3 implements Function1 {
                 VirtualPlaybackEventEntry2 virtualPlaybackEventEntry2 = (VirtualPlaybackEventEntry2) obj;
                 EventStoreHost eventStoreHost = ((ItemLoader) this.target).host;
                 eventStoreHost.getEvents().send(virtualPlaybackEventEntry2);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 VirtualPlaybackEventEntry2 virtualPlaybackEventEntry22 = (VirtualPlaybackEventEntry2) obj;
                 // The incoming entry is ignored; a new entry is built from the host's title.
@@ -39,7 +41,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 2:
                 ReelPage reelPage = (ReelPage) obj;
                 ((NavigationController) this.target).release();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 ReelPage reelPage2 = (ReelPage) obj;
                 // A null page or an unrecognised ReelPage subtype throws; request, loading and
@@ -47,7 +49,7 @@ public final class ActionDispatcher3 implements Function1 {
                 if (reelPage2 != null) {
                     Object obj2 = this.target;
                     if (reelPage2 instanceof ReelPageRequest) {
-                        return UnitValue.VALUE;
+                        return Unit.INSTANCE;
                     }
                     if (reelPage2 instanceof ReelPageCommandItem) {
                         ReelPageCommandItem reelPageCommandItem = (ReelPageCommandItem) reelPage2;
@@ -62,20 +64,20 @@ public final class ActionDispatcher3 implements Function1 {
                         Observable3 registryView = pageCacheEntry.getRegistryView();
                         IndexedHandler indexedHandler = new IndexedHandler(obj2, 4, (int[]) null);
                         subscriptionBag.add(registryView.subscribeAction(new DispatchingConsumer3(indexedHandler, 8)));
-                        return UnitValue.VALUE;
+                        return Unit.INSTANCE;
                     }
                     if (reelPage2 instanceof ReelPageLoadingItem) {
-                        return UnitValue.VALUE;
+                        return Unit.INSTANCE;
                     }
                     if (reelPage2 instanceof ReelPageEmptyItem) {
-                        return UnitValue.VALUE;
+                        return Unit.INSTANCE;
                     }
                     if (!(reelPage2 instanceof ReelPageErrorItem)) {
                         throw new IllegalStateHandler();
                     } else {
                         ((ReelPageErrorItem) reelPage2).error.getClass();
                         ((AdOverlayPresenter) obj2).reset();
-                        return UnitValue.VALUE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     throw new IllegalStateHandler();
@@ -96,7 +98,7 @@ public final class ActionDispatcher3 implements Function1 {
                 NavigationInfoBuilder navigationInfoBuilder = (NavigationInfoBuilder) obj;
                 navigationInfoBuilder.getClass();
                 navigationInfoBuilder.pageId = (String) this.target;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 6:
                 EntityResult entityResult = (EntityResult) obj;
                 entityResult.getClass();
@@ -105,7 +107,7 @@ public final class ActionDispatcher3 implements Function1 {
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 ((ReelAutoAdvanceController) this.target).scope.value = bool.booleanValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 8:
                 Boolean bool2 = (Boolean) obj;
                 bool2.getClass();
@@ -162,11 +164,11 @@ public final class ActionDispatcher3 implements Function1 {
                 RepeatedItemsWrapper repeatedItemsWrapper = (RepeatedItemsWrapper) obj;
                 repeatedItemsWrapper.getClass();
                 ((RequestSpec) this.target).wrapper = repeatedItemsWrapper;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 12:
                 Boolean bool3 = (Boolean) obj;
                 ((PrefetchManager2) this.target).prefetchPages();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 13:
                 CaptionMuteState captionMuteState = (CaptionMuteState) obj;
                 captionMuteState.getClass();
@@ -219,7 +221,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // otherwise a new disable option is loaded.
                     playbackState22.loadTrackNoRetry((firstOrNull == null || !firstOrNull.isDisableOption()) ? CaptionTrack2.disableOption("") : firstOrNull, TrackChangeReason.DEFAULT);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 14:
                 Pair pair = (Pair) obj;
                 Object obj5 = this.target;
@@ -235,7 +237,7 @@ public final class ActionDispatcher3 implements Function1 {
                     interactionLogger.addVisualElementContainer(createVeType);
                     interactionLogger.logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, createVeType, null);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 15:
                 EntityResult entityResult3 = (EntityResult) obj;
                 if (entityResult3.hasEntity()) {
@@ -246,7 +248,7 @@ public final class ActionDispatcher3 implements Function1 {
                         // the flag before being applied.
                         if (muteController2.muteFlag) {
                             if (!((BooleanEntityModel) accountRef22).getValue()) {
-                                return UnitValue.VALUE;
+                                return Unit.INSTANCE;
                             }
                             muteController2.muteFlag = false;
                         }
@@ -255,12 +257,12 @@ public final class ActionDispatcher3 implements Function1 {
                         Logger5.logWithLevel("ReelMuteController", 6, "Expected BooleanEntityModel but got ".concat(String.valueOf(accountRef22.getClass().getSimpleName())), null);
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 16:
                 // Clearing muteFlag on a failed commit lets later entity values apply again.
                 Logger5.logWithLevel("ReelMuteController", 6, "Failed to commit mute entity", (Throwable) obj);
                 ((MuteController) this.target).muteFlag = false;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 17:
                 Integer num = (Integer) obj;
                 num.getClass();
@@ -296,7 +298,7 @@ public final class ActionDispatcher3 implements Function1 {
             default:
                 TriggerEvent triggerEvent = (TriggerEvent) obj;
                 ((Runnable) this.target).run();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

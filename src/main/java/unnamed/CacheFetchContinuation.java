@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -80,6 +82,6 @@ final class CacheFetchContinuation extends SuspendLambda implements Function1<Ob
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = create((Continuation) completion);
-        return ((CacheFetchContinuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((CacheFetchContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

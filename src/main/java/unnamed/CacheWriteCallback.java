@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -52,7 +54,7 @@ public final class CacheWriteCallback implements ObjectFunction {
                 // timestamp, so a newer request for the same id is kept. directExecutor runs it on
                 // the thread that completes the future.
                 Futures.addCallback(prefetchFuture, new EntryRemovalCallback(inFlight, idVal, keyVal), MoreExecutors.directExecutor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 ProtoMessage player = (OuterEntryMap) input;

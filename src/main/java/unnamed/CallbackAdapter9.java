@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.CompletableObserver;
 
@@ -55,7 +57,7 @@ public final class CallbackAdapter9 implements CompletableObserver {
                 return;
             }
             default: {
-                ((ContinuationHandle) this.target).resumeWith(UnitValue.INSTANCE);
+                ((ContinuationHandle) this.target).resumeWith(Unit.INSTANCE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ final class CancelNotificationContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = create((Continuation) completion);
-        return ((CancelNotificationContinuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((CancelNotificationContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +43,6 @@ final class CancelNotificationContinuation extends SuspendLambda implements Func
         ResultUtils.throwOnFailure(result);
         new SharedNotificationHelper(this.context).cancelNotification(this.tag, this.notificationId);
         Logger3 logger = ThreadNotifier.logger;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -400,7 +402,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   return value;
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7:
             value = SuspendState.COROUTINE_SUSPENDED;
@@ -453,7 +455,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   }
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 8: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
@@ -471,7 +473,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   return value;
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             value = SuspendState.COROUTINE_SUSPENDED;
@@ -488,7 +490,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   return value;
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             value = SuspendState.COROUTINE_SUSPENDED;
@@ -516,7 +518,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
                   return value;
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       // Reached only from cases 0 to 5 when awaitResult reports the reply is still pending.
@@ -530,65 +532,65 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
       switch (caseId) {
          case 0: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 1: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 2: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 3: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 4: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 5: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 6: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 7: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             result = ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
             break;
          }
          case 8: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             return ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
          }
          case 9: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             return ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
          }
          default: {
             Resumable coroutine = create((ScopeHandle)scope, (Resumable)cont);
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             return ((CommandDispatchCoroutine)coroutine).invokeSuspend(unit);
          }
       }

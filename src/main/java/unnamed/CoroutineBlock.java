@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
@@ -72,7 +74,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             throw th;
                         }
                         ((Flow) obj3).cancel();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     obj2 = this.pending;
                     obj3 = this.lastState;
@@ -106,7 +108,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     throw th;
                 }
                 ((Flow) obj3).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -123,7 +125,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             throw th2;
                         }
                         ((Flow) obj5).cancel();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     obj4 = this.pending;
                     obj5 = this.lastState;
@@ -156,7 +158,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     throw th2;
                 }
                 ((Flow) obj5).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -214,18 +216,18 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                // Each call builds a new instance and starts it with UnitValue; create does not
+                // Each call builds a new instance and starts it with Unit; create does not
                 // use the scope argument.
                 CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 return coroutineBlock.invokeSuspend(unitValue);
             case 1:
                 CoroutineBlock coroutineBlock2 = (CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 return coroutineBlock2.invokeSuspend(unitValue2);
             default:
                 CoroutineBlock coroutineBlock3 = (CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 return coroutineBlock3.invokeSuspend(unitValue3);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three-argument completion block that lowers owner's pending count. cause is ignored, so success
  * and failure both decrement.
@@ -19,7 +21,7 @@ implements ThreeArgFunction {
         TaskScope scope = (TaskScope)scopeValue;
         Throwable cause = (Throwable)causeValue;
         CoroutineFrame frame = (CoroutineFrame)frameValue;
-        return new DecrementContinuation(this.owner, frame).invokeSuspend(UnitValue.INSTANCE);
+        return new DecrementContinuation(this.owner, frame).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +29,6 @@ implements ThreeArgFunction {
         ResultChecks.throwIfFailure(result);
         // The count goes below zero if this runs more often than the matching increment.
         this.owner.pendingCount.decrementAndGet();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -105,7 +107,7 @@ public final class DeferredTask implements Function0 {
                     // Binds the command to the "onLoadComplete" event. Case 6 does the same for
                     // "onAnimationComplete".
                     PinnedRiveAnimationSpecKt.bindCommandHandler((Lazy) this.target, (CommandProto) payload, (CommandContext) source, "onLoadComplete");
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 0:
@@ -114,7 +116,7 @@ public final class DeferredTask implements Function0 {
                     TransitionImpl holder = effect.transitionImpl;
                     Object item = this.target;
                     holder.beginDelayed((ViewGroup) this.payload, item);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 6:
@@ -122,7 +124,7 @@ public final class DeferredTask implements Function0 {
                     Object source = this.source;
                     Object payload = this.payload;
                     PinnedRiveAnimationSpecKt.bindCommandHandler((Lazy) this.target, (CommandProto) payload, (CommandContext) source, "onAnimationComplete");
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 1:
@@ -161,7 +163,7 @@ public final class DeferredTask implements Function0 {
                         transition.getClass();
                         holder.runAfter(transition, new TransitionTask(source, payload, 4, (byte[]) null));
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 9:
@@ -193,7 +195,7 @@ public final class DeferredTask implements Function0 {
                         handler.backoff.onRedirect();
                         ((UrlRequest) urlRequest).followRedirect();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -222,7 +224,7 @@ public final class DeferredTask implements Function0 {
                     // The handler's streaming flag fills both of the last two ExecutionOptions
                     // arguments.
                     handler.onResponse(responseInfo, new ExecutionOptions(httpStatusCode, (Iterable) payload, headers, streaming, streaming));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -235,7 +237,7 @@ public final class DeferredTask implements Function0 {
                         String tag = NetworkStateTrackers.TAG;
                         ((ConnectivityManager) source).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) payload);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 
 import io.reactivex.Maybe;
@@ -70,7 +72,7 @@ public final class DispatchingFunction8 implements Function1 {
                 return RecordList4.ensureMutable;
             case 3:
                 ((PlaylistManager) arg).launchIfNotStarted();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 ((Throwable) arg).getClass();
                 return NoErrorValue.INSTANCE;
@@ -176,7 +178,7 @@ public final class DispatchingFunction8 implements Function1 {
                 GoogleLogger.Api lr2 = (GoogleLogger.Api) lr.withCause(t)
                         .withInjectedLogSite("com/google/android/libraries/youtube/net/quality/DefaultNetworkQualityMonitor", "<anonymous>", 91, "DefaultNetworkQualityMonitor.kt");
                 lr2.log("Connectivity status flowable failed");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 YouTubePlayerStateEvent ev = (YouTubePlayerStateEvent) arg;

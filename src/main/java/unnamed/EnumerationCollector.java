@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import java.util.Enumeration;
 
@@ -40,7 +42,7 @@ final class EnumerationCollector extends SuspendLambdaBase implements Function2 
         do {
             final Enumeration enumeration = this.enumeration;
             if (!enumeration.hasMoreElements()) {
-                out = UnitValue.INSTANCE;
+                out = Unit.INSTANCE;
                 return out;
             }
             final Object element = enumeration.nextElement();
@@ -56,7 +58,7 @@ final class EnumerationCollector extends SuspendLambdaBase implements Function2 
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so runs never share label or receiver state.
         final EnumerationCollector result = (EnumerationCollector) create((ElementSink) p1, (CoroutineStep) p2);
-        final Object result2 = UnitValue.INSTANCE;
+        final Object result2 = Unit.INSTANCE;
         return result.invokeSuspend(result2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ErrorRethrower extends FunctionRef implements Function1 {
@@ -14,11 +16,11 @@ public final class ErrorRethrower extends FunctionRef implements Function1 {
     }
 
     /**
-     * Calls rethrowErrors with the throwable and returns UnitValue.INSTANCE if that call returns.
+     * Calls rethrowErrors with the throwable and returns Unit.INSTANCE if that call returns.
      */
     @Override public final Object invoke(Object throwable) {
         Throwable thrower = (Throwable) throwable;
         ErrorUtils.rethrowErrors(thrower);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /* Function reference to CommonUtils3.rethrowErrors. */
@@ -15,6 +17,6 @@ final class ErrorRethrower2 extends FunctionRef implements Function1 {
 	public final Object invoke(Object p) {
 		CommonUtils3.rethrowErrors((Throwable) p);
 		// Returns the shared unit value, since the function type must yield a result.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -171,11 +173,11 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
 	public final Object invoke(Object obj) {
 		switch (caseId) {
 			case 0:
-				return ((FetchContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+				return ((FetchContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((FetchContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+				return ((FetchContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
 			default:
-				return ((FetchContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+				return ((FetchContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 }

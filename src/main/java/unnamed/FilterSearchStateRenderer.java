@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Renders a search state into the fragment's views, and always returns UnitValue.INSTANCE. Any
+ * Renders a search state into the fragment's views, and always returns Unit.INSTANCE. Any
  * state type not listed throws IllegalState.
  */
 public final class FilterSearchStateRenderer implements Function1 {
@@ -188,6 +190,6 @@ public final class FilterSearchStateRenderer implements Function1 {
         } else {
             throw new IllegalState();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -146,7 +148,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                     // throws, the old value stays and the next call tries again.
                     receiver.semanticsEnabled = enabled;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The getClass() call that follows is a null check: a null layout info throws
@@ -155,7 +157,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 WindowLayoutInfo windowLayoutInfo = qb$$ExternalSyntheticApiModelOutline0.m_3(p1);
                 ((Object) windowLayoutInfo).getClass();
                 qb$$ExternalSyntheticApiModelOutline0.m_4(this.receiver).accept(windowLayoutInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RenderBackendType backend = (RenderBackendType) p1;
@@ -234,14 +236,14 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 thread2.start();
                 thread.setDaemon(true);
                 thread.start();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Throwable throwable = (Throwable) p1;
                 throwable.getClass();
                 LibraryPinBrowseArgs libraryPinBrowseArgs = (LibraryPinBrowseArgs) this.receiver;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LibraryPinBrowseArgs.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController", "logStoreResolutionFailure", 112, "LibraryPinBrowseFragmentController.kt")).log("Failed to observe LibraryPinStore.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int intValue = ((Number) p1).intValue();
@@ -290,7 +292,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                     }
                 }
                 GmsConstants itemBuilder = (GmsConstants) mediaBrowseCache.itemBuilderProvider.get();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DetailRecord detailRecord = (DetailRecord) p1;
@@ -301,7 +303,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 MediaClientName a = ((ConnectedClientController) mediaBrowseCache2.serviceProvider.get()).currentClient();
                 a.getClass();
                 ((MediaTreeCache) mediaBrowseCache2.mediaCacheProvider.get()).getLoader(a).addRecentlyPlayed(detailRecord);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
@@ -321,21 +323,21 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                         videoScaleController.applyScale(target, false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Optional optional = (Optional) p1;
                 // A null Optional throws NullPointerException instead of being forwarded.
                 if (optional != null) {
                     ((HeaderEmitter) this.receiver).emitHeaderIfChanged(optional);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 throw new NullPointerException(null);
             }
             case 9: {
                 Optional optional = (Optional) p1;
                 ((PlayQueue) this.receiver).onNext(optional);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LoopMode loopMode = (LoopMode) p1;
@@ -352,7 +354,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                     }
                     queueSequencerUpdater.scheduleUpdate(null, false, z);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlayerDockState playerDockState = (PlayerDockState) p1;
@@ -364,7 +366,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                         playbackStateHolder2.onFinish.run();
                     }
                     playbackStateHolder2.mode = playerDockState;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 throw new NullPointerException(null);
             }
@@ -374,13 +376,13 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 CompositionChangeRelay relay = (CompositionChangeRelay) this.receiver;
                 RelayCompanion companion = CompositionChangeRelay.companion;
                 relay.events.emit(new CompositionChangedEvent(optional2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 EffectPair effectPair = (EffectPair) p1;
                 effectPair.getClass();
                 ((ImmutableListBuilder) this.receiver).add(effectPair);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Optional optional3 = (Optional) p1;
@@ -420,7 +422,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                         if (Intrinsics.areEqual(effectAssetLoader.effectIds, arrayList)) {
                             CoroutineJob runningJob = effectAssetLoader.pendingJob;
                             if (runningJob == null || !runningJob.isActive()) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         CoroutineJob job = effectAssetLoader.pendingJob;
@@ -442,7 +444,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TimingReport timingReport = (TimingReport) p1;
@@ -456,7 +458,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 errorEventLogger.enabled = (presentFields & 1) != 0 ? timingReport.loggingEnabled : true;
                 errorEventLogger.serverSampleWeight = (presentFields & 2) != 0 ? timingReport.sampleWeight : 1;
                 errorEventLogger.unwrapCause = (presentFields & 8) != 0 ? timingReport.unwrapCause : false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 NetworkQualityTransition networkQualityTransition = (NetworkQualityTransition) p1;
@@ -475,7 +477,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 // The change is marked before emit() is called.
                 networkStateMonitor.networkState.changeTracker.markChanged();
                 networkStateMonitor.emit();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 HardeningSnapshot snapshot = (HardeningSnapshot) p1;
@@ -492,7 +494,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 } else if (!snapshot.shouldHarden() && startedAtMs != null) {
                     backgroundAudioHardeningSink.finishHardening(snapshot, startedAtMs);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 VideoStageEvent stageEvent = (VideoStageEvent) p1;
@@ -627,13 +629,13 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                         playbackSessionController2.ended = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // This branch covers every index from 20 up, plus negative indexes.
                 ObservedEvent observedEvent = (ObservedEvent) p1;
                 ((PlayQueue) this.receiver).onNext(observedEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

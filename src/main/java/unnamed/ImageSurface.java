@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.hardware.HardwareBuffer;
@@ -104,7 +106,7 @@ public final class ImageSurface {
                 }
 
                 // The update is emitted after the lock is released.
-                renderer.frameUpdates.emit(UnitValue.INSTANCE);
+                renderer.frameUpdates.emit(Unit.INSTANCE);
                 return;
             } catch (Exception e) {
                 // The listener is read again because it may have changed. Exceptions are reported

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,14 +27,14 @@ implements Function2 {
         // A failed result is rethrown before counting, so a failure never increments.
         ResultChecks.throwIfFailure(result);
         this.owner.pendingCount.incrementAndGet();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object frame) {
         // Each invocation builds a fresh instance, so runs share only owner.
         CoroutineFrame created = this.create((TaskScope)scope, (CoroutineFrame)frame);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((IncrementContinuation)created).invokeSuspend(unit);
     }
 }

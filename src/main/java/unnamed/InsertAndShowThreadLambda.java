@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +35,7 @@ final class InsertAndShowThreadLambda extends SuspendLambda implements Function1
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = create((Continuation) completion);
-        return ((InsertAndShowThreadLambda) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((InsertAndShowThreadLambda) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

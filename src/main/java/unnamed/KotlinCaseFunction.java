@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
@@ -76,7 +78,7 @@ public final class KotlinCaseFunction implements Function1 {
                 return z;
             case 7:
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ConnectivityCoordinator.LOG.atSevere()).withCause((Throwable) obj).withInjectedLogSite("com/google/android/apps/youtube/music/ui/presentation/ConnectivityDirectUpdateCoordinator", "start$<anonymous>$<anonymous>", 110, "MusicConnectivityDirectUpdateBlockImpl.kt")).log("Failed to observe network status signal");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
@@ -93,12 +95,12 @@ public final class KotlinCaseFunction implements Function1 {
                 map.getClass();
                 // falls through
             case 10:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Map map2 = (Map) obj;
                 int count = CountHolder.count;
                 map2.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 InvocationContext context = (InvocationContext) obj;
                 context.getClass();
@@ -119,14 +121,14 @@ public final class KotlinCaseFunction implements Function1 {
                 return config;
             case 16:
                 ConfigProto configProto = (ConfigProto) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 LogUtil2.log(6, "Failed to update from config", (Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ConfigProto configProto2 = (ConfigProto) obj;
                 configProto2.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Optional optional = (Optional) obj;
                 optional.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -61,14 +63,14 @@ final class LoopContinuation extends BaseContinuation implements Function2 {
                 }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The unit value passed on starts the new continuation in state 0.
         Continuation continuation = this.create((LoopScope) p1, (Continuation) p2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return ((LoopContinuation) continuation).invokeSuspend(unitValue);
     }
 }

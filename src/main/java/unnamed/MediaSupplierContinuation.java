@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
@@ -82,7 +84,7 @@ public final class MediaSupplierContinuation implements Function1 {
                             navigationInfoBuilder.parentVeType = parentVisualElement.veType;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 SqliteStatement compileStatement = ((SqliteDatabase) obj).compileStatement((String) this.source);
                 Object input = this.input;
@@ -179,7 +181,7 @@ public final class MediaSupplierContinuation implements Function1 {
             } finally {
                 compileStatement.close();
             }
-            singleResult = UnitValue.INSTANCE;
+            singleResult = Unit.INSTANCE;
         } else {
             Throwable th3 = (Throwable) obj;
             th3.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,7 +62,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
                         return outcome;
                     }
                 }
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -116,7 +118,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
                         return outcome;
                     }
                 }
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -235,27 +237,27 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
         switch (this.caseId) {
             case 0: {
                 Continuation created = create((Continuation) completion);
-                result = ((MultiStepContinuation) created).invokeSuspend(UnitValue.INSTANCE);
+                result = ((MultiStepContinuation) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 1: {
                 Continuation created = create((Continuation) completion);
-                result = ((MultiStepContinuation) created).invokeSuspend(UnitValue.INSTANCE);
+                result = ((MultiStepContinuation) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 2: {
                 Continuation created = create((Continuation) completion);
-                result = ((MultiStepContinuation) created).invokeSuspend(UnitValue.INSTANCE);
+                result = ((MultiStepContinuation) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 3: {
                 Continuation created = create((Continuation) completion);
-                result = ((MultiStepContinuation) created).invokeSuspend(UnitValue.INSTANCE);
+                result = ((MultiStepContinuation) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             default: {
                 Continuation created = create((Continuation) completion);
-                result = ((MultiStepContinuation) created).invokeSuspend(UnitValue.INSTANCE);
+                result = ((MultiStepContinuation) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import com.google.common.collect.ImmutableMap;
 
 import android.app.Notification;
@@ -69,7 +71,7 @@ public final class NotificationHandler implements NotificationListener {
          }
       }
 
-      Object unit = UnitValue.VALUE;
+      Object unit = Unit.INSTANCE;
       // The suspend marker must be handed back unchanged so the caller resumes later. Any other
       // result is replaced by Unit.
       Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
@@ -82,7 +84,7 @@ public final class NotificationHandler implements NotificationListener {
 
    @Override
    public final Object onDismiss(ContinuationHandle continuation) {
-      Object unit = UnitValue.VALUE;
+      Object unit = Unit.INSTANCE;
       Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
@@ -94,7 +96,7 @@ public final class NotificationHandler implements NotificationListener {
    @Override
    public final Object onClick(ContinuationHandle continuation) {
       this.eventLogger.logNotificationEvent(NotificationEventType.CLICKED, false);
-      Object unit = UnitValue.VALUE;
+      Object unit = Unit.INSTANCE;
       Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
@@ -120,7 +122,7 @@ public final class NotificationHandler implements NotificationListener {
       // fallback built with the account and entity id.
       Object result = CoroutineUtils.awaitOrSuspend(FutureExceptions.catchingTyped(future.catchingWith(transform, scheduler), Exception.class,
             DelayConstant.wrapAsyncFunction(new DispatchAsyncFunction((Object) this, (Object) account, (Object) entityId, 16, (char[]) null)), scheduler), continuation);
-      return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.VALUE : result;
+      return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
    }
 
    @Override
@@ -128,7 +130,7 @@ public final class NotificationHandler implements NotificationListener {
       ListenableFuture future;
       // With this flag on, interaction callbacks log nothing and complete at once.
       if (this.flags.getBooleanFlagSafe(21, 45699164L, false)) {
-         future = FutureHelpers.immediateFuture(UnitValue.VALUE);
+         future = FutureHelpers.immediateFuture(Unit.INSTANCE);
       } else {
          Optional optional = this.cache.getOptionalById(entityId);
          // The consumer only carries the handler, action and extras. Its fields are read here and
@@ -172,11 +174,11 @@ public final class NotificationHandler implements NotificationListener {
             }
          }
 
-         future = FutureHelpers.immediateFuture(UnitValue.VALUE);
+         future = FutureHelpers.immediateFuture(Unit.INSTANCE);
       }
 
       Object result = CoroutineUtils.awaitOrSuspend(future, continuation);
-      return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.VALUE : result;
+      return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
    }
 
    @Override
@@ -212,7 +214,7 @@ public final class NotificationHandler implements NotificationListener {
          }
       }
 
-      Object unit = UnitValue.VALUE;
+      Object unit = Unit.INSTANCE;
       Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
@@ -238,7 +240,7 @@ public final class NotificationHandler implements NotificationListener {
          }
       }
 
-      Object unit = UnitValue.VALUE;
+      Object unit = Unit.INSTANCE;
       Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
@@ -274,7 +276,7 @@ public final class NotificationHandler implements NotificationListener {
          }
       }
 
-      Object unit = UnitValue.VALUE;
+      Object unit = Unit.INSTANCE;
       Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
@@ -297,7 +299,7 @@ public final class NotificationHandler implements NotificationListener {
          this.expire(first.isPresent() ? cache.getOptionalById((EntityId) first.get()) : Optional.empty(), info);
       }
 
-      Object unit = UnitValue.VALUE;
+      Object unit = Unit.INSTANCE;
       Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
@@ -320,7 +322,7 @@ public final class NotificationHandler implements NotificationListener {
          }
       }
 
-      Object unit = UnitValue.VALUE;
+      Object unit = Unit.INSTANCE;
       Object result = CoroutineUtils.awaitOrSuspend(FutureHelpers.immediateFuture(unit), continuation);
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Supplier;
@@ -581,7 +583,7 @@ public final class OfflineSyncCoordinator {
       Object outcome = Coroutines.withScope((ScopeContext) registry, block, continuation);
       // The suspension marker is passed through so the caller suspends; any finished outcome is
       // replaced with Unit.
-      return outcome != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;
+      return outcome != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
    }
 
    /**

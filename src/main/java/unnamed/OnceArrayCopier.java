@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -39,6 +41,6 @@ public final class OnceArrayCopier implements Function0 {
          System.arraycopy(source, 0, target, targetBase + targetOffset, source.length);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,6 +28,6 @@ final class OnceEmitter implements Dispatcher2 {
             old.value = true;
             function.invoke(0L);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +19,6 @@ public final class ParameterizedInvoker implements Function0 {
    @Override
    public final Object invoke() {
       this.target.notifyWithId(this.argument);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

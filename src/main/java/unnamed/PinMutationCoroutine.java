@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -139,6 +141,6 @@ public final class PinMutationCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         Continuation create = create((Continuation) obj);
-        return ((PinMutationCoroutine) create).invokeSuspend(UnitValue.INSTANCE);
+        return ((PinMutationCoroutine) create).invokeSuspend(Unit.INSTANCE);
     }
 }

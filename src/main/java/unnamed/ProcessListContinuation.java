@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +45,7 @@ final class ProcessListContinuation extends SuspendLambda implements Function1<O
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = create((Continuation) completion);
-        return ((ProcessListContinuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessListContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

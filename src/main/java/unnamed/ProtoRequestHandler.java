@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
@@ -50,7 +52,7 @@ public final class ProtoRequestHandler implements Function1 {
             QueueListener listRef = (QueueListener) listHolder;
             QueueEventTask processor = new QueueEventTask(source, contextRef, 4, listRef, historyStoreRef);
             StatsReporter.reportCpuStats((Function2) callback, processor);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             EventList eventList = (EventList) obj;
             eventList.getClass();
@@ -159,7 +161,7 @@ public final class ProtoRequestHandler implements Function1 {
                         throw new UnmatchedCaseException();
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

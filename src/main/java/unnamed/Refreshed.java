@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Completed refresh. Every instance holds UnitValue.INSTANCE, so any two instances compare equal.
+ * Completed refresh. Every instance holds Unit.INSTANCE, so any two instances compare equal.
  */
 public final class Refreshed implements NavigationAction, NavigatedAction {
 
-    private final UnitValue unit;
+    private final Unit unit;
 
     public Refreshed(final byte[] bytes) {
-        this.unit = UnitValue.INSTANCE;
+        this.unit = Unit.INSTANCE;
     }
 
     /**

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * A refresh in progress. It removes no routes and completes as Refreshed. All instances are equal
- * because unit is always UnitValue.INSTANCE.
+ * because unit is always Unit.INSTANCE.
  */
 public final class Refreshing implements NavigationAction, NavigatingAction {
 
-    private final UnitValue unit = UnitValue.INSTANCE;
+    private final Unit unit = Unit.INSTANCE;
 
     private final List routes = EmptyLists.EMPTY;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies selected by caseId. A value of 0 forwards entity reports to an observer;
  * any other value adds a listener to a shared host. The owner and target types depend on the
@@ -43,7 +45,7 @@ implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        UnitValue value;
+        Unit value;
         if (caseId != 0) {
             ScopeHandle scope = (ScopeHandle) this.result;
             // A failed resume is rethrown before any state is touched.
@@ -58,7 +60,7 @@ implements TwoArgFunction {
             if (previousSize == 0) {
                 CoroutineLaunchers.launchDefault(scope, host.context, 0, new ListenerStartTask(host, null, 6), 2);
             }
-            value = UnitValue.INSTANCE;
+            value = Unit.INSTANCE;
         } else {
             ResultChecks.throwOnFailure(object);
             EntityUpdate update = (EntityUpdate) this.result;
@@ -68,7 +70,7 @@ implements TwoArgFunction {
             if (entity != null) {
                 ((ResultObserver) this.target).offer(SpanUtils.toReport(entity));
             }
-            value = UnitValue.INSTANCE;
+            value = Unit.INSTANCE;
         }
         return value;
     }
@@ -79,10 +81,10 @@ implements TwoArgFunction {
         if (caseId != 0) {
             // The body runs immediately, resumed with the unit value.
             CoroutineFrame frame = this.create((ScopeHandle) object, (CoroutineFrame) object2);
-            output = ((ReportSuspendFunction) frame).invokeSuspend(UnitValue.INSTANCE);
+            output = ((ReportSuspendFunction) frame).invokeSuspend(Unit.INSTANCE);
         } else {
             CoroutineFrame frame = this.create((EntityUpdate) object, (CoroutineFrame) object2);
-            output = ((ReportSuspendFunction) frame).invokeSuspend(UnitValue.INSTANCE);
+            output = ((ReportSuspendFunction) frame).invokeSuspend(Unit.INSTANCE);
         }
         return output;
     }

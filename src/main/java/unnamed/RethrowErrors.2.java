@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +22,7 @@ final class RethrowErrors extends FunctionReferenceBase implements Function1
     public final Object invoke(Object t)
     {
         CommonUtils3.rethrowErrors((Throwable)t);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function-reference wrapper around ErrorUtils.rethrowErrors. It holds no state, so the single
  * INSTANCE is shared.
@@ -15,6 +17,6 @@ public final class RethrowErrorsFunction extends FunctionReferenceBase implement
     public final Object invoke(Object p0) {
         Throwable t = (Throwable) p0;
         ErrorUtils.rethrowErrors(t);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

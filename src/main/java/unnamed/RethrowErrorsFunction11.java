@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 // Function reference to CommonUtils3.rethrowErrors.
@@ -16,6 +18,6 @@ public final class RethrowErrorsFunction11 extends FunctionReferenceBase
     public final Object invoke(Object obj) {
         CommonUtils3.rethrowErrors((Throwable) obj);
         // Returns the unit value because the wrapped method returns nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

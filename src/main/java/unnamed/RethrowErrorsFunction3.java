@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,6 +18,6 @@ public final class RethrowErrorsFunction3 extends FunctionRefBase implements Fun
     @Override
     public final Object invoke(Object throwable) {
         CommonUtils3.rethrow((Throwable) throwable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,6 +17,6 @@ public final class RethrowErrorsHandler extends FunctionRefBase implements Funct
     @Override
     public final Object invoke(Object throwable) {
         CommonUtils3.rethrow((Throwable) throwable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +19,6 @@ final class RethrowErrorsReference extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object value) {
         CommonUtils3.rethrow((Throwable) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -364,7 +366,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
     public final Object invoke(Object value, Object continuationArg) {
         // A fresh instance is created for each params value, so every emission starts at label 0.
         Continuation continuation = create((PlaylistFilterSearchParams) value, (Continuation) continuationArg);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((SearchStateLoader) continuation).invokeSuspend(unit);
     }
 }

@@ -49,7 +49,7 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
             }
             3->{
                 LogUtil2.logWithLevel("AudioSettingControl",6,"Error in activeConfigurationChangedFlowable",p1 as Throwable)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             4->{
                 val tag=PlayerSettingTracker.TAG
@@ -58,7 +58,7 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
             }
             5->{
                 LogUtil2.logWithLevel(PlayerSettingTracker.TAG,6,"Error in activeSettingChangedFlowable",p1 as Throwable)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             6->{
                 val model=p1 as ConfigurationUpdate
@@ -67,7 +67,7 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
             }
             7->{
                 LogUtil2.log(6,"SkipSilenceSettingControl:Error in activeConfigurationChangedFlowable",p1 as Throwable)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             8->{
                 val model=p1 as ConfigurationUpdate
@@ -76,15 +76,15 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
             }
             9->{
                 LogUtil2.log(6,"VideoQualitySettingControl:Error in activeConfigurationChangedFlowable",p1 as Throwable)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             10->{
                 LogUtil2.log(6,"PlayerSettingEventBridge:Error in handleDynamicSettingChangedEvent",p1 as Throwable)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             11->{
                 LogUtil2.log(6,"PlayerSettingEventBridge:Error in handleActiveSettingChangedEvent",p1 as Throwable)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             12->{
                 val state=p1 as VideoStageEvent

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -7329,7 +7331,7 @@ public final class SpanUtils {
                 return yield;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.flogger.GoogleLogger;
 
@@ -211,7 +213,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 int intValue = ((Number) value).intValue();
                 ((AtomicInteger) this.third).set(intValue);
                 ((ListenableFuture) this.fourth).cancel(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int state = this.label;
@@ -288,7 +290,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     // The view can be detached while the block is loading. In that case nothing is
                     // added and the lambda finishes normally.
                     if (!((ViewGroup) this.first).isAttachedToWindow()) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ItemPage requestState = musicLibraryBlock.requestState((BrowseState) this.third);
                     DetailContainerBuilder builder = (DetailContainerBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
@@ -304,7 +306,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                             "showTemporaryOfflineChipBar$<anonymous>", 143, "LibraryBrowseChipBarController.kt"))
                             .log("Failed to get MusicLibraryBlock.");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int state = this.label;
@@ -332,7 +334,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         CommandProto tagDetails = ((TagDetailsProto) this.fourth).tagDetails;
                         ((DeleteVideoCommandResolver) this.first).endpointHandler.route(tagDetails == null ? CommandProto.DEFAULT_INSTANCE : tagDetails, (Map) this.third);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception exc) {
@@ -348,7 +350,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     SnackbarModel snackbarModel = newBuilder.build();
                     resolver.notifier.show(snackbarModel);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int state = this.label;
@@ -374,7 +376,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         return suspended;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int state = this.label;
@@ -385,7 +387,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         return suspended;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int state = this.label;
@@ -454,10 +456,10 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         int limit = ThreadSaver.limit;
                         ThreadLogger.logAccount(accountEntity.accountId);
                         new Long(j);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int state = this.label;
@@ -547,7 +549,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         return suspended;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int state = this.label;
@@ -556,7 +558,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     // finish with Unit. Label 2 falls through to the final collect.
                     if (state == 1 || state != 2) {
                         ResultUtils.throwOnFailure(result);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultUtils.throwOnFailure(result);
                 } else {
@@ -570,7 +572,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         if (((FlowCollector) this.second).collect((FlowValue) this.fourth, this) == suspended) {
                             return suspended;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Sentinel pending = FlowConstants.PENDING;
                     Object flowSource = this.fourth;
@@ -586,7 +588,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         FlowCollectJob flowCollectJob = new FlowCollectJob((FlowCollector) this.second, (FlowSource) flowSource, this.first, null, 0);
                         this.label = 4;
                         if (ResultUtils.awaitCollect(wrap, flowCollectJob, this) != suspended) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         return suspended;
                     }
@@ -602,7 +604,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 if (((FlowCollector) this.second).collect((FlowValue) this.fourth, this) == suspended) {
                     return suspended;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -670,35 +672,35 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseId) {
             case 0:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendLambdaState) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

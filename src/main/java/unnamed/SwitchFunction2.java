@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.functions.Function1;
@@ -76,7 +78,7 @@ public final class SwitchFunction2 implements Function1 {
                 SqliteConnection connection = (SqliteConnection)input;
                 connection.getClass();
                 ((DatabaseHolder)this.value).connection = connection;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -88,14 +90,14 @@ public final class SwitchFunction2 implements Function1 {
                 SqliteConnection connection = (SqliteConnection)input;
                 connection.getClass();
                 connection.execute((String)this.value);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
                 SqliteConnection connection = (SqliteConnection)input;
                 connection.getClass();
                 connection.bindArgs((Object[])this.value);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -122,20 +124,20 @@ public final class SwitchFunction2 implements Function1 {
                 Long number = (Long)input;
                 number.longValue();
                 ((Function1)this.value).invoke(number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Unboxing a null input throws NullPointerException.
                 long pointer = (Long)input;
                 RiveLog.INSTANCE.getLogger().e();
                 ((RenderContextGL)this.value).cppDelete(pointer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 long pointer = (Long)input;
                 RiveLog.INSTANCE.getLogger().e();
                 ((RenderContextVulkan)this.value).cppDelete(pointer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // These log branches record the failure at severe level with value as the format
@@ -147,7 +149,7 @@ public final class SwitchFunction2 implements Function1 {
                         "MusicPersistentEntityStoreWriterImpl.kt"))
                         .log("Failed to remove associated track key for video id %s from downloads library lists",
                         this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 EntityEditor editor = (EntityEditor)input;
@@ -158,13 +160,13 @@ public final class SwitchFunction2 implements Function1 {
                 while (iterator.hasNext()) {
                     editor.delete((String)iterator.next());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 EntityEditor editor = (EntityEditor)input;
                 editor.getClass();
                 editor.addBuilder((CommonUtils3)this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Only the class of value is logged, not its contents.
@@ -173,7 +175,7 @@ public final class SwitchFunction2 implements Function1 {
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                         "addOrReplaceEntity$<anonymous>", 52, "MusicPersistentEntityStoreWriterImpl.kt"))
                         .log("Failed to write entity %s", this.value.getClass());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Throwable throwable = (Throwable)input;
@@ -181,7 +183,7 @@ public final class SwitchFunction2 implements Function1 {
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                         "deleteTrack$<anonymous>", 277, "MusicPersistentEntityStoreWriterImpl.kt"))
                         .log("Failed to delete track %s", this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 EntityEditor editor = (EntityEditor)input;
@@ -190,7 +192,7 @@ public final class SwitchFunction2 implements Function1 {
                 while (iterator.hasNext()) {
                     editor.addBuilder((CommonUtils3)iterator.next());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Throwable throwable = (Throwable)input;
@@ -198,7 +200,7 @@ public final class SwitchFunction2 implements Function1 {
                         .withInjectedLogSite("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl",
                         "updateTrackLength$<anonymous>$<anonymous>", 345, "MusicPersistentEntityStoreWriterImpl.kt"))
                         .log("Failed to update track length for key %s", this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 IOException exception = (IOException)input;

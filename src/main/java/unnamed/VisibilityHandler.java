@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import io.reactivex.Flowable;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class VisibilityHandler implements Function1 {
         // subscription bag, and nothing is sent to the sink.
         if (playbackItem == null || !itemLoader.entities.contains(playbackItem.getTitle())) {
             itemLoader.stateFlow.emit(EmptyResult.INSTANCE);
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         }
         itemLoader.sink.send(playbackItem);
         // This one source stream is combined with every property stream below.
@@ -62,6 +64,6 @@ public final class VisibilityHandler implements Function1 {
         // The bag is emitted only after every subscription has been added, so the receiver gets
         // all of them at once.
         itemLoader.stateFlow.emit(subscriptionBag);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }
