@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 public final class AdLoadingCallback implements BillingFlowListener {
     final CommandProto command;
     final StatusInfo request;

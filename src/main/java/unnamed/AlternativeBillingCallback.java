@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.android.billingclient.api.BillingResult;
 import androidx.fragment.app.FragmentActivity;
 
 import android.os.Handler;
@@ -53,10 +55,10 @@ public final class AlternativeBillingCallback implements BillingFlowListener {
                 result = ErrorCode.SUCCESS;
             }
         }
-        int responseCode = result.responseCode;
+        int responseCode = result.getResponseCode();
         // On success nothing is logged or dispatched here.
         if (responseCode != 0) {
-            String sb = "Can not display the alternative billing dialog, error code is: " + responseCode + ", debug message is: " + result.debugMessage;
+            String sb = "Can not display the alternative billing dialog, error code is: " + responseCode + ", debug message is: " + result.getDebugMessage();
             dialogController.logError(ErrorLevel.ERROR_LEVEL_ERROR, sb);
             dialogController.reportDisclosureFailure(disclosure, dialogController.getResponseCode(result), AlternativeBillingDialogController.describeResponse(result));
             ElementsUtils.dispatchSecondaryCommand(dialogController.resultSink, requestId);
@@ -73,7 +75,7 @@ public final class AlternativeBillingCallback implements BillingFlowListener {
     public final void onFailed(BillingResult error) {
         // A failed connection is logged as a warning, while display failures in onReady are logged
         // as errors.
-        String sb = "Connecting billing client fails, error code is : " + error.responseCode + ", and error message is : " + error.debugMessage;
+        String sb = "Connecting billing client fails, error code is : " + error.getResponseCode() + ", and error message is : " + error.getDebugMessage();
         AlternativeBillingDialogController dialogController = this.dialogController;
         dialogController.logError(ErrorLevel.ERROR_LEVEL_WARNING, sb);
         dialogController.reportDisclosureFailure(this.disclosure, dialogController.getResponseCode(error), AlternativeBillingDialogController.describeResponse(error));

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.android.billingclient.api.BillingResult;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -29,7 +31,7 @@ public final class AlternativeBillingDialogController {
      * Example: code 3 with message "x" gives "responseCode=3: x".
      */
     public static String describeResponse(BillingResult result) {
-        return "responseCode=" + result.responseCode + ": " + result.debugMessage;
+        return "responseCode=" + result.getResponseCode() + ": " + result.getDebugMessage();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * A listener stored by the session is cleared before any of these runs, so it hears only one
  * outcome.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 final class BillingServiceCallback implements OverrideCallback {
     final BillingSessionController controller;
 

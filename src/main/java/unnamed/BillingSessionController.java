@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.android.billingclient.api.BillingResult;
 import androidx.fragment.app.FragmentActivity;
 
 import android.os.Looper;
@@ -143,7 +145,7 @@ public final class BillingSessionController {
         synchronized (this) {
             MediaBrowserHelper billingClient;
             BillingFlowListener billingFlowListener;
-            int responseCode = result.responseCode;
+            int responseCode = result.getResponseCode();
             // Code 0 hands the client over. The listener is cleared first so it is told only once.
             if (responseCode == 0) {
                 cancelRetry();

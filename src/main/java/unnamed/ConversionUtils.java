@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,7 +119,7 @@ public final class ConversionUtils {
   public static int toErrorCode(BillingResult result, boolean serverStateUnknown) {
     // Code -1 maps to 27 when the server state is unknown, the same as code 2. Unlisted codes,
     // including 0, map to 1.
-    int resultCode = result.responseCode;
+    int resultCode = result.getResponseCode();
     switch (resultCode) {
       case -3:
         return 24;

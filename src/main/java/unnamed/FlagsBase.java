@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * The shared flag accessors below each pair a fixed provider slot with a fixed flag id, and the
  * two must stay together.
@@ -13,7 +15,7 @@ public abstract class FlagsBase implements OverrideCallback, PurchaseListener {
      * True only when the billing response code is exactly 3.
      */
     protected static final boolean hasTypeThree(BillingResult br) {
-        return br.responseCode == 3;
+        return br.getResponseCode() == 3;
     }
 
     protected final long getExperimentValue() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 import android.content.Context;
 import javax.inject.Provider;
 
@@ -43,7 +45,7 @@ public final class TaskHolder2 {
     }
 
     public final void handleBillingResult(BillingResult billingResult) {
-        int i = billingResult.responseCode;
+        int i = billingResult.getResponseCode();
         AlternativeBillingDialogController alternativeBillingDialogController = ((AlternativeBillingCallback) this.target).dialogController;
         Object outcome = this.action;
         // Code 0 dispatches the quaternary command and code 1 the primary one. Any other code is
@@ -51,7 +53,7 @@ public final class TaskHolder2 {
         if (i != 0) {
             if (i != 1) {
                 Object disclosureSink = this.source;
-                String message = "Alternative billing dialog returned error: " + i + ", debug message is: " + billingResult.debugMessage;
+                String message = "Alternative billing dialog returned error: " + i + ", debug message is: " + billingResult.getDebugMessage();
                 alternativeBillingDialogController.logError(ErrorLevel.ERROR_LEVEL_ERROR, message);
                 int responseCode = alternativeBillingDialogController.getResponseCode(billingResult);
                 String describeResponse = AlternativeBillingDialogController.describeResponse(billingResult);

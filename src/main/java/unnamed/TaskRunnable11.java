@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.android.billingclient.api.BillingResult;
 import androidx.fragment.app.FragmentActivity;
 
 import android.text.Editable;
