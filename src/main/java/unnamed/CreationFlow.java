@@ -28,7 +28,7 @@ public enum CreationFlow implements Internal.EnumLite {
             return this.value;
         }
         // For UNRECOGNIZED the stored -1 is not returned; ProtoEnumUtil supplies the number.
-        return ProtoEnumUtil.getUnrecognizedNumber();
+        return ProtoEnumUtil.unrecognizedNumber();
     }
 
     @Override

@@ -39,7 +39,7 @@ public enum LifaCdmVideoType implements EnumLite {
 
     @Override
     public final int getNumber() {
-        if (this == UNRECOGNIZED) return ProtoEnumUtil.getUnrecognizedNumber();
+        if (this == UNRECOGNIZED) return ProtoEnumUtil.unrecognizedNumber();
         return value;
     }
 

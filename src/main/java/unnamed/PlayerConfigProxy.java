@@ -81,7 +81,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 // Reverses the +2 applied when storing retries. A stored 2..27 comes back as
                 // 0..25, for example 5 gives 3. A stored 1 gives the fallback value.
                 if (itemValue == 1) {
-                    itemValue = ProtoEnumUtil.fallbackValue();
+                    itemValue = ProtoEnumUtil.unrecognizedNumber();
                 } else {
                     itemValue -= 2;
                 }

@@ -435,7 +435,7 @@ public final class RequestDispatcher {
     }
 
     /**
-     * A code or extra of 1 is replaced by ProtoEnumUtil.a(); any other value is shifted down by
+     * A code or extra of 1 is replaced by ProtoEnumUtil.unrecognizedNumber(); any other value is shifted down by
      * two. value_ is always 0, but its has-bit makes it explicit.
      */
     public final void reportRoute(int code, TargetInfo target, int extra) {
@@ -443,7 +443,7 @@ public final class RequestDispatcher {
         GeneratedMessageLite.Builder routeBuilder = RouteEvent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(routeBuilder);
         RouteEvent routeMsg = (RouteEvent) BuilderAccess.instance(routeBuilder);
-        routeMsg.code_ = code == 1 ? ProtoEnumUtil.a() : code - 2;
+        routeMsg.code_ = code == 1 ? ProtoEnumUtil.unrecognizedNumber() : code - 2;
         routeMsg.bitField0_ |= 1;
         BuilderAccess.copyOnWrite(routeBuilder);
         RouteEvent routeMsg1 = (RouteEvent) BuilderAccess.instance(routeBuilder);
@@ -452,7 +452,7 @@ public final class RequestDispatcher {
         routeMsg1.bitField0_ |= 2;
         BuilderAccess.copyOnWrite(routeBuilder);
         RouteEvent routeMsg2 = (RouteEvent) BuilderAccess.instance(routeBuilder);
-        routeMsg2.extra_ = extra == 1 ? ProtoEnumUtil.a() : extra - 2;
+        routeMsg2.extra_ = extra == 1 ? ProtoEnumUtil.unrecognizedNumber() : extra - 2;
         routeMsg2.bitField0_ |= 4;
         BuilderAccess.copyOnWrite(routeBuilder);
         RouteEvent routeMsg3 = (RouteEvent) BuilderAccess.instance(routeBuilder);

@@ -203,7 +203,7 @@ public final class UiHelper {
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         // 1 maps to the unrecognized value; otherwise the stored value is i - 2, e.g. 3 is stored
         // as 1.
-        messageProto.priority = i == 1 ? ProtoEnumUtil.getUnrecognized() : i - 2;
+        messageProto.priority = i == 1 ? ProtoEnumUtil.unrecognizedNumber() : i - 2;
         messageProto.bits |= 16;
     }
 

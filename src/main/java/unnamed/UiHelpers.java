@@ -1291,7 +1291,7 @@ public class UiHelpers {
      * 1 and 2 becomes 0.
      */
     public static int mapPlaybackState(int state) {
-        return state == 1 ? ProtoEnumUtil.getUnrecognized() : state - 2;
+        return state == 1 ? ProtoEnumUtil.unrecognizedNumber() : state - 2;
     }
 
     /**
