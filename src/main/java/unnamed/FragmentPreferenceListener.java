@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.function.Supplier;
 
-public final class FragmentPreferenceListener implements PreferenceChangeListener {
+public final class FragmentPreferenceListener implements Preference.OnPreferenceChangeListener {
     public final CustomPreferenceFragmentCompat fragment;
     public final Supplier futureSupplier;
     public final String key;

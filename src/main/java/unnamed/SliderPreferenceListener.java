@@ -15,7 +15,7 @@ public final class SliderPreferenceListener implements Preference.OnPreferenceCh
     public final Object delegate;
     public final Object owner;
 
-    public SliderPreferenceListener(PreferenceChangeListener delegateListener, SliderPreference sliderPreference, int i) {
+    public SliderPreferenceListener(Preference.OnPreferenceChangeListener delegateListener, SliderPreference sliderPreference, int i) {
         this.caseId = i;
         this.delegate = delegateListener;
         this.owner = sliderPreference;
@@ -29,7 +29,7 @@ public final class SliderPreferenceListener implements Preference.OnPreferenceCh
             GoogleLogger unusedLogger = PlaybackSettingsPeer.LOG;
             Object delegateListener = this.delegate;
             if (delegateListener != null) {
-                ((PreferenceChangeListener) delegateListener).onPreferenceChange(preference, obj);
+                ((Preference.OnPreferenceChangeListener) delegateListener).onPreferenceChange(preference, obj);
             }
             if (obj instanceof Boolean) {
                 boolean booleanValue = (Boolean) obj;

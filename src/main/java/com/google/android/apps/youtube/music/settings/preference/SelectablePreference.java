@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * A preference row whose background is tinted when selected is true; the flag is read only while
@@ -31,8 +31,8 @@ public final class SelectablePreference extends Preference {
     }
 
     @Override
-    public final void a(PreferenceChangeListener holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         if (selected) {
             holder.itemView.setBackgroundColor(holder.itemView.getContext().getColor(2131103694));
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.preference.PreferenceCategory;
 
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 
 public class PreferenceCategoryCompat
   extends PreferenceCategory
@@ -34,7 +34,7 @@ public class PreferenceCategoryCompat
   }
   
   @Override
-  public final void onBindViewHolder(PreferenceChangeListener holder)
+  public final void onBindViewHolder(PreferenceViewHolder holder)
   {
     super.onBindViewHolder(holder);
     // A null or empty title removes vertical margins, so an untitled category takes no extra

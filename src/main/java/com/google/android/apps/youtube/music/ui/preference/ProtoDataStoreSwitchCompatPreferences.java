@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreSwitchPreference;
 
 import androidx.core.view.ViewCompat;
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.ProtoDataStoreSwitchAccessibilityDelegate;
 
 public class ProtoDataStoreSwitchCompatPreferences
@@ -20,7 +20,7 @@ public class ProtoDataStoreSwitchCompatPreferences
   }
   
   @Override
-  public final void onBindViewHolder(PreferenceChangeListener holder)
+  public final void onBindViewHolder(PreferenceViewHolder holder)
   {
     super.onBindViewHolder(holder);
     View view = holder.findViewById(android.R.id.title);

@@ -17,7 +17,7 @@ import unnamed.AutoOfflinePreferences;
 import unnamed.CacheEntry2;
 import unnamed.FormatType;
 import androidx.core.view.ViewCompat;
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.OfflineSettings2;
 import unnamed.OfflineSettingsHelper;
 import unnamed.StyleableAttrs2;
@@ -164,8 +164,8 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
     }
 
     @Override
-    public final void a(PreferenceChangeListener holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         View seekBarView = holder.findViewById(2131430233);
         SeekBar bar;
         if (seekBarView instanceof SeekBar) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.MathUtils;
 import unnamed.ObjectUtils;
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.CloseConfirmationHost;
 import kotlin.math.MathKt;
 
@@ -43,8 +43,8 @@ public final class SliderPreference extends Preference {
     }
 
     @Override
-    public final void a(PreferenceChangeListener holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         View view = holder.findViewById(2131430417);
         Slider slider;
         if (view instanceof Slider) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Switch preference with its own layout that, on bind, hides the spinner view and shows the
@@ -20,8 +20,8 @@ public class SpinnerSwitchPreference extends SwitchCompatPreference {
     }
 
     @Override
-    public final void a(PreferenceChangeListener holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         checkBox = holder.findViewById(android.R.id.checkbox);
         spinner = holder.findViewById(2131429855);
         if (spinner != null) {

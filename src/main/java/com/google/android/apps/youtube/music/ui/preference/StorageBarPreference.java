@@ -20,7 +20,7 @@ import unnamed.EligibilityInfo;
 import unnamed.WorkScheduler;
 import unnamed.SubscriptionUtils;
 import javax.inject.Provider;
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.EntityProvider;
 import unnamed.MultiCaseConsumer;
 import unnamed.StyleableAttrs2;
@@ -96,8 +96,8 @@ public class StorageBarPreference extends Preference {
     }
 
     @Override
-    public final void a(PreferenceChangeListener holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         // A rebind disposes the previous subscription first, so repeated binds don't stack
         // observers.
         Disposable current = this.subscription;

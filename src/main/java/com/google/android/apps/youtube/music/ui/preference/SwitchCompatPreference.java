@@ -11,7 +11,7 @@ import java.util.Objects;
 import unnamed.CheckedTextViewHelper;
 import androidx.core.view.ViewCompat;
 import javax.inject.Provider;
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.NetworkCacheHelper;
 import unnamed.SwitchAccessibilityDelegate;
 import unnamed.SwitchPreferenceBinder;
@@ -74,8 +74,8 @@ public class SwitchCompatPreference extends SwitchPreferenceCompat {
     }
 
     @Override
-    public void a(PreferenceChangeListener holder) {
-        super.a(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         TextView title = (TextView) holder.findViewById(android.R.id.title);
         if (title != null) {
             // Long titles wrap to up to three lines instead of being cut to one.

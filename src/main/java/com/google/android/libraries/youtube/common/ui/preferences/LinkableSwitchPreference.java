@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.common.ui.preferences;
 
 import androidx.preference.SwitchPreference;
 
-import unnamed.PreferenceChangeListener;
+import androidx.preference.PreferenceViewHolder;
 
 public class LinkableSwitchPreference extends SwitchPreference {
     protected LinkableSwitchPreference() {
@@ -13,7 +13,7 @@ public class LinkableSwitchPreference extends SwitchPreference {
      * Final, so subclasses cannot replace it; every call throws a NullPointerException.
      */
     @Override
-    public final void a(PreferenceChangeListener onChangeListener) {
+    public final void onBindViewHolder(PreferenceViewHolder onChangeListener) {
         throw null;
     }
 }
