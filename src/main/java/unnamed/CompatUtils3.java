@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
 
+import androidx.core.util.Preconditions;
+
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.Context;
@@ -240,7 +242,7 @@ public final class CompatUtils3 {
      * an Iterable. A null map is rejected.
      */
     public static List toBundleList(Map map) {
-        Preconditions2.checkNotNull(map);
+        Preconditions.checkNotNull(map);
         ArrayList arrayList = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             BundleBuilder builder = Bundle2.newBuilder();

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +46,7 @@ final class ProcessListContinuation extends SuspendLambda implements Function1<O
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = create((Continuation) completion);
-        return ((ProcessListContinuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessListContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
+
+import kotlin.coroutines.CoroutineContext;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Optional;
 
@@ -602,7 +604,7 @@ public final class StaticHelpers {
         return b;
     }
 
-    public static final CommandQueueResultHandle createDefaultScope() {
+    public static final CoroutineContext createDefaultScope() {
         Preconditions preconditions = new Preconditions(null);
         return new ScopeContext(preconditions, false, true);
     }

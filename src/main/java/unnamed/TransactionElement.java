@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,13 +45,13 @@ public final class TransactionElement implements ContextElement {
         return this.key;
     }
     @Override
-    public final CommandQueueResultHandle minusKey(ContextKey key)
+    public final CoroutineContext minusKey(ContextKey key)
     {
         return CoroutineContext.Element.DefaultImpls.minusKey(this,key);
     }
 
     @Override
-    public final CommandQueueResultHandle plus(CommandQueueResultHandle context)
+    public final CoroutineContext plus(CoroutineContext context)
     {
         return CoroutineContext.Element.DefaultImpls.plus(this,context);
 
