@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.extractor.TrackOutput;
 
 public final class StreamOutputFactory implements OutputFactory
 {

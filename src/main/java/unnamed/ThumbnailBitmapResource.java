@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 final class ThumbnailBitmapResource extends BitmapResource {
     public final TimestampedValue2 value;
