@@ -4,7 +4,7 @@ import com.google.android.libraries.blocks.Container;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ProxyMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Java face of a native command handler. Instances come from create, which returns a native-backed
@@ -18,7 +18,7 @@ public abstract class CallBlockMethodCommandHandler {
     return CallBlockMethodCommandHandler$CppProxy.create(container);
   }
 
-  private static final ProxyMap proxyMap = new ProxyMap(6);
+  private static final LongSparseArray proxyMap = new LongSparseArray(6);
 
   /**
    * Repeat calls for one native handle reuse the same proxy while it is still reachable; otherwise

@@ -4,12 +4,12 @@ import io.grpc.Status;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ProxyMap;
+import androidx.collection.LongSparseArray;
 
 public abstract class CapabilitiesLoaderProxy {
   public abstract Status loadClientCapabilities(String clientId, byte[] data);
 
-  private static final ProxyMap proxyMap = new ProxyMap(6);
+  private static final LongSparseArray proxyMap = new LongSparseArray(6);
 
   /**
    * Reuses the reachable proxy for this native handle, or builds and records a new one.

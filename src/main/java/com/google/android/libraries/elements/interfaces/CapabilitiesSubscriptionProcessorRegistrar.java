@@ -2,7 +2,7 @@ package com.google.android.libraries.elements.interfaces;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ProxyMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * The static entry points forward straight to native registration. The proxy map below serves
@@ -25,7 +25,7 @@ public abstract class CapabilitiesSubscriptionProcessorRegistrar {
      * Assigned in the static block below, which runs at class initialization before any lookup can
      * use it.
      */
-    private static final ProxyMap proxyMap;
+    private static final LongSparseArray proxyMap;
 
     private static final CapabilitiesSubscriptionProcessorRegistrar$CppProxy createProxy(long nativeRef)
     {
@@ -59,6 +59,6 @@ public abstract class CapabilitiesSubscriptionProcessorRegistrar {
     }
 
     static {
-        proxyMap = new ProxyMap(6);
+        proxyMap = new LongSparseArray(6);
     }
 }

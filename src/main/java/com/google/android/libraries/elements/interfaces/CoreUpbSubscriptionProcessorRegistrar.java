@@ -2,7 +2,7 @@ package com.google.android.libraries.elements.interfaces;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ProxyMap;
+import androidx.collection.LongSparseArray;
 
 public abstract class CoreUpbSubscriptionProcessorRegistrar {
   /**
@@ -13,7 +13,7 @@ public abstract class CoreUpbSubscriptionProcessorRegistrar {
     CoreUpbSubscriptionProcessorRegistrar$CppProxy.registerProcessors(resolver, byteStore);
   }
 
-  private static final ProxyMap proxyMap = new ProxyMap(6);
+  private static final LongSparseArray proxyMap = new LongSparseArray(6);
 
   /**
    * Returns the reachable proxy for nativeRef if one exists. Otherwise it stores a weak entry for

@@ -4,7 +4,7 @@ import com.google.protos.youtube.api.innertube.ElementsRuntimeMetadataOuterClass
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ProxyMap;
+import androidx.collection.LongSparseArray;
 
 public abstract class ElementsRuntimeMetadataSource {
   /**
@@ -14,7 +14,7 @@ public abstract class ElementsRuntimeMetadataSource {
     return ElementsRuntimeMetadataSource$CppProxy.getSnapshot();
   }
 
-  private static final ProxyMap proxyMap = new ProxyMap(6);
+  private static final LongSparseArray proxyMap = new LongSparseArray(6);
 
   /**
    * Gives one proxy per native handle while it stays reachable. The map holds only weak
