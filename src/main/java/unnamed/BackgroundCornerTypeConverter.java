@@ -4,7 +4,7 @@ package unnamed;
  * Mapping follows the source enum's ordinal, so reordering CornerStyle constants silently changes
  * the result.
  */
-final class BackgroundCornerTypeConverter extends ProtoConverter {
+final class BackgroundCornerTypeConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     CornerStyle cornerStyle = (CornerStyle) value;

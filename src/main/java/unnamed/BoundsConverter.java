@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * left, 2 top, 4 right, 8 bottom. Unset edges stay unset and do not become 0. For example, flags
  * 0b0101 copies only left and right.
  */
-public final class BoundsConverter extends ProtoConverter {
+public final class BoundsConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         InputBounds source = (InputBounds) obj;

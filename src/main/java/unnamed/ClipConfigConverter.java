@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Maps EntryBundle2 to ClipConfigProto. Source bits 1, 2, 4 and 8 set the same bits in revision.
  */
-class ClipConfigConverter extends ProtoConverter {
+class ClipConfigConverter extends BaseConverter {
     public ClipConfigConverter() {
         super(0);
     }
@@ -61,7 +61,7 @@ class ClipConfigConverter extends ProtoConverter {
             clipConfig4.segments.add(segment);
         }
         if ((entryBundle2.bitField0 & 8) != 0) {
-            ProtoConverter converter = ConverterPairC.secondConverter;
+            BaseConverter converter = ConverterPairC.secondConverter;
             RepeatedEntryMessage metadataMessage = entryBundle2.metadata;
             // An unset metadata message is converted from its default instance.
             if (metadataMessage == null) {

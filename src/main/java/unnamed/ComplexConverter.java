@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps NestedHolderMessage2 to MediaTrack. video is copied under bit 1 and stream under bit 2,
  * each recorded in revision.
  */
-class ComplexConverter extends ProtoConverter {
+class ComplexConverter extends BaseConverter {
     public ComplexConverter() {
         super(0);
     }
@@ -16,7 +16,7 @@ class ComplexConverter extends ProtoConverter {
         NestedHolderMessage2 nestedHolderMessage2 = (NestedHolderMessage2) obj;
         GeneratedMessageLite.Builder createBuilder = MediaTrack.DEFAULT_INSTANCE.newBuilderForType();
         if ((nestedHolderMessage2.bitField0 & 1) != 0) {
-            ProtoConverter converter = ConverterSetH.firstConverter;
+            BaseConverter converter = ConverterSetH.firstConverter;
             NestedDetailMessage nestedDetailMessage = nestedHolderMessage2.video;
             // A null video is converted from its default instance.
             if (nestedDetailMessage == null) {
@@ -31,7 +31,7 @@ class ComplexConverter extends ProtoConverter {
             mediaTrack.revision |= 1;
         }
         if ((nestedHolderMessage2.bitField0 & 2) != 0) {
-            ProtoConverter converter2 = ConverterSetH.secondConverter;
+            BaseConverter converter2 = ConverterSetH.secondConverter;
             EntryBundle2 entryBundle2 = nestedHolderMessage2.stream;
             // A null stream is converted from its default instance.
             if (entryBundle2 == null) {

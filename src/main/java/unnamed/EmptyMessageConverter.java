@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
-final class EmptyMessageConverter extends ProtoConverter {
+final class EmptyMessageConverter extends BaseConverter {
     public EmptyMessageConverter() {
         super(0);
     }

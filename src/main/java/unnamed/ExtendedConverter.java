@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps NestedDetailMessage to MediaDetailProto. Bits 1, 2, 4 and 8 (state, timing, format,
  * isHidden) become the same bits of index.
  */
-class ExtendedConverter extends ProtoConverter {
+class ExtendedConverter extends BaseConverter {
     public ExtendedConverter() {
         super(0);
     }
@@ -16,7 +16,7 @@ class ExtendedConverter extends ProtoConverter {
         NestedDetailMessage nestedDetailMessage = (NestedDetailMessage) obj;
         GeneratedMessageLite.Builder createBuilder = MediaDetailProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((nestedDetailMessage.bitField0 & 1) != 0) {
-            ProtoConverter converter = ConverterTripleI.secondConverter;
+            BaseConverter converter = ConverterTripleI.secondConverter;
             BoundsMessage2 boundsMessage2 = nestedDetailMessage.state;
             // Each nested message is replaced by its default instance when null, so its converter
             // never sees null.
@@ -32,7 +32,7 @@ class ExtendedConverter extends ProtoConverter {
             mediaDetail.index |= 1;
         }
         if ((nestedDetailMessage.bitField0 & 2) != 0) {
-            ProtoConverter converter2 = ConverterTripleI.firstConverter;
+            BaseConverter converter2 = ConverterTripleI.firstConverter;
             LongValueMessage4 longValueMessage4 = nestedDetailMessage.timing;
             if (longValueMessage4 == null) {
                 longValueMessage4 = LongValueMessage4.DEFAULT_INSTANCE;
@@ -45,7 +45,7 @@ class ExtendedConverter extends ProtoConverter {
             mediaDetail2.index |= 2;
         }
         if ((nestedDetailMessage.bitField0 & 4) != 0) {
-            ProtoConverter converter3 = ConverterTripleI.thirdConverter;
+            BaseConverter converter3 = ConverterTripleI.thirdConverter;
             TimingMessage2 timingMessage2 = nestedDetailMessage.format;
             if (timingMessage2 == null) {
                 timingMessage2 = TimingMessage2.DEFAULT_INSTANCE;

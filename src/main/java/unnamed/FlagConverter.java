@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Copies isActive only when the source's bit 1 is set, recording presence in trackIndex. Otherwise
  * the default output is returned.
  */
-final class FlagConverter extends ProtoConverter {
+final class FlagConverter extends BaseConverter {
     public FlagConverter() {
         super(0);
     }

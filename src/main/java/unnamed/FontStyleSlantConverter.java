@@ -4,7 +4,7 @@ package unnamed;
  * Ordinals 0 to 2 map in order to unspecified, upright and italic. Any other ordinal throws
  * IllegalArgumentException.
  */
-final class FontStyleSlantConverter extends ProtoConverter {
+final class FontStyleSlantConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     FontStyle2 fontStyle = (FontStyle2) value;

@@ -4,7 +4,7 @@ package unnamed;
  * Mapping follows FontWeightLevel ordinals, not names. Ordinal 4 gives NORMAL and 7 gives BOLD.
  * Reordering the source enum changes output, and ordinals above 9 throw.
  */
-final class FontStyleWeightConverter extends ProtoConverter {
+final class FontStyleWeightConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     FontWeightLevel fontWeight = (FontWeightLevel) value;

@@ -4,7 +4,7 @@ package unnamed;
  * Ordinal 5, not 4, gives NORMAL, because width has four condensed steps before it. Values follow
  * source ordinal order. Ordinals above 9 throw IllegalArgumentException.
  */
-final class FontStyleWidthConverter extends ProtoConverter {
+final class FontStyleWidthConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     FontStretch fontStretch = (FontStretch) value;

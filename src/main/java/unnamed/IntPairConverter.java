@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps TripleIntMessage3 to ByteRangeProto. startByte is copied under bit 1 and endByte under bit
  * 2, both recorded in rangeId.
  */
-final class IntPairConverter extends ProtoConverter {
+final class IntPairConverter extends BaseConverter {
     public IntPairConverter() {
         super(0);
     }

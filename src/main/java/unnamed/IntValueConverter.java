@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps DoubleIntMessage to DimensionProto. Only height is copied, when bit 1 is set, and its
  * presence bit goes into width.
  */
-final class IntValueConverter extends ProtoConverter {
+final class IntValueConverter extends BaseConverter {
     public IntValueConverter() {
         super(0);
     }

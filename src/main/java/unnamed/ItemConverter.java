@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps IntWithNestedMessage to ClipSegmentProto. Only range is copied, when bit 1 is set, with
  * presence recorded in index.
  */
-class ItemConverter extends ProtoConverter {
+class ItemConverter extends BaseConverter {
     public ItemConverter() {
         super(0);
     }
@@ -16,7 +16,7 @@ class ItemConverter extends ProtoConverter {
         IntWithNestedMessage intWithNestedMessage = (IntWithNestedMessage) obj;
         GeneratedMessageLite.Builder createBuilder = ClipSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((intWithNestedMessage.bitField0 & 1) != 0) {
-            ProtoConverter converter = ConverterSetD.converter;
+            BaseConverter converter = ConverterSetD.converter;
             LayoutMessage5 layoutMessage5 = intWithNestedMessage.range;
             // A null range is converted from its default instance.
             if (layoutMessage5 == null) {

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Converts each DoubleIntMessage in order through ConverterSingleG. An empty input list yields an
  * empty dimensionList.
  */
-class ListValueConverter extends ProtoConverter {
+class ListValueConverter extends BaseConverter {
     public ListValueConverter() {
         super(0);
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps NamedMessage3 to NamedPositionProto. Bit 1 copies position and bit 2 copies label, both
  * recorded in kind.
  */
-final class NamedConverter extends ProtoConverter {
+final class NamedConverter extends BaseConverter {
     public NamedConverter() {
         super(0);
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Maps FlagsMessage8 to StreamState. Each field is copied only when its presence bit is set.
  */
-class OptionsConverter extends ProtoConverter {
+class OptionsConverter extends BaseConverter {
     public OptionsConverter() {
         super(0);
     }
@@ -15,7 +15,7 @@ class OptionsConverter extends ProtoConverter {
         FlagsMessage8 flagsMessage8 = (FlagsMessage8) obj;
         GeneratedMessageLite.Builder createBuilder = StreamState.DEFAULT_INSTANCE.newBuilderForType();
         if ((flagsMessage8.bitField0 & 1) != 0) {
-            ProtoConverter converter = ConverterSetA.converter;
+            BaseConverter converter = ConverterSetA.converter;
             NestedHolderMessage2 nestedHolderMessage2 = flagsMessage8.track;
             // An unset nested message is converted from its default instance, so the converter
             // never sees null.

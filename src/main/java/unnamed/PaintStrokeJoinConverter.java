@@ -4,7 +4,7 @@ package unnamed;
  * There is no unspecified entry, so ordinal 0 maps to MITER. Ordinals past 2 throw
  * IllegalArgumentException.
  */
-final class PaintStrokeJoinConverter extends ProtoConverter {
+final class PaintStrokeJoinConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     LineJoin lineJoin = (LineJoin) value;

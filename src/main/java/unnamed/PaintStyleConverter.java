@@ -4,7 +4,7 @@ package unnamed;
  * Ordinals 0 to 3 map to unspecified, fill, stroke and stroke-fill. Reordering PaintStyle2
  * constants silently changes the mapping.
  */
-final class PaintStyleConverter extends ProtoConverter {
+final class PaintStyleConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     PaintStyle2 paintStyle = (PaintStyle2) value;

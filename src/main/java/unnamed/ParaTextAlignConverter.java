@@ -4,7 +4,7 @@ package unnamed;
  * Ordinal order is left, right, center, which is not left, center, right. Other ordinals throw
  * IllegalArgumentException.
  */
-final class ParaTextAlignConverter extends ProtoConverter {
+final class ParaTextAlignConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     TextAlignment textAlignment = (TextAlignment) value;

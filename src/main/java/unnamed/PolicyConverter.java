@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Maps ModeMessage to PlaybackModeProto. Source bits 1, 2, 4 and 8 become the same bits of state.
  */
-class PolicyConverter extends ProtoConverter {
+class PolicyConverter extends BaseConverter {
     public PolicyConverter() {
         super(0);
     }
@@ -23,7 +23,7 @@ class PolicyConverter extends ProtoConverter {
             playbackMode.isPaused = isPaused;
         }
         if ((modeMessage.bitField0 & 2) != 0) {
-            ProtoConverter converter = ConverterPairE.firstConverter;
+            BaseConverter converter = ConverterPairE.firstConverter;
             NamedMessage3 namedMessage3 = modeMessage.source;
             // A nested message is replaced by its default when null, so each converter gets a
             // non-null input.
@@ -39,7 +39,7 @@ class PolicyConverter extends ProtoConverter {
             playbackMode2.state |= 2;
         }
         if ((modeMessage.bitField0 & 4) != 0) {
-            ProtoConverter converter2 = ConverterPairE.secondConverter;
+            BaseConverter converter2 = ConverterPairE.secondConverter;
             TripleIntMessage3 tripleIntMessage3 = modeMessage.bounds;
             if (tripleIntMessage3 == null) {
                 tripleIntMessage3 = TripleIntMessage3.DEFAULT_INSTANCE;

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Maps DualFlagMessage to DualFlagProto. Bits 1, 2 and 4 become the same bits of priority.
  */
-class ResultConverter2 extends ProtoConverter {
+class ResultConverter2 extends BaseConverter {
     public ResultConverter2() {
         super(0);
     }
@@ -15,7 +15,7 @@ class ResultConverter2 extends ProtoConverter {
         DualFlagMessage dualFlagMessage = (DualFlagMessage) obj;
         GeneratedMessageLite.Builder createBuilder = DualFlagProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((dualFlagMessage.bitField0 & 1) != 0) {
-            ProtoConverter converter = ConverterSingleF.converter;
+            BaseConverter converter = ConverterSingleF.converter;
             BoundsMessage2 boundsMessage2 = dualFlagMessage.state;
             // A null state is converted from its default instance.
             if (boundsMessage2 == null) {

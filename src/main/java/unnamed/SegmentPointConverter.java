@@ -16,7 +16,7 @@ final class SegmentPointConverter extends ValueConverter {
     }
 
     @Override
-    protected final Object doConvert(Object effect) {
+    protected final Object doForward(Object effect) {
         SpacingValues gradient = (SpacingValues) effect;
         float scale = gradient.getScale();
         // Sizes come from the viewport of the segment converter that owns the style converter,

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps RepeatedEntryMessage to FormatCatalog. Entries keep their order, and initialization is
  * copied only when bit 1 is set.
  */
-class SequenceConverter extends ProtoConverter {
+class SequenceConverter extends BaseConverter {
     public SequenceConverter() {
         super(0);
     }
@@ -31,7 +31,7 @@ class SequenceConverter extends ProtoConverter {
             formatCatalog.trackList.add(activeFlag);
         }
         if ((repeatedEntryMessage.bitField0 & 1) != 0) {
-            ProtoConverter converter = ConverterPairB.secondConverter;
+            BaseConverter converter = ConverterPairB.secondConverter;
             IntMessageFlag intMessageFlag = repeatedEntryMessage.initialization;
             // An unset initialization is converted from its default instance.
             if (intMessageFlag == null) {

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps IntMessageFlag to TimedFlagProto. Bit 1 (startTime) and bit 2 (isComplete) carry over into
  * sequence.
  */
-final class SettingConverter extends ProtoConverter {
+final class SettingConverter extends BaseConverter {
     public SettingConverter() {
         super(0);
     }

@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 final class StickerMapper extends AbstractStickerMapper {
   static final Function sourceFunction;
-  static final ProtoConverter styleMapper;
+  static final com.google.common.base.Function styleMapper;
 
   static {
     sourceFunction = new IndexedFunction(13);

@@ -4,7 +4,7 @@ package unnamed;
  * Mapping relies on TextAnimation ordinal order. Ordinal 0 gives NORMAL and 3 gives
  * PHRASE_BACKGROUND_REVEAL. Other ordinals throw.
  */
-final class TextContentModeConverter extends ProtoConverter {
+final class TextContentModeConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     TextAnimation textAnimation = (TextAnimation) value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TextDecorationModeConverter extends ProtoConverter {
+final class TextDecorationModeConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     // Ordinal 0 gives THROUGH and ordinal 1 gives GAPS. A null input fails at ordinal() with

@@ -4,7 +4,7 @@ package unnamed;
  * Ordinals 0 to 4 map in order to solid, double, dotted, dashed and wavy. Reordering LineStyle
  * constants changes output without any error.
  */
-final class TextDecorationStyleConverter extends ProtoConverter {
+final class TextDecorationStyleConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     LineStyle lineStyle = (LineStyle) value;

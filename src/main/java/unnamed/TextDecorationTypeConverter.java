@@ -4,7 +4,7 @@ package unnamed;
  * Ordinal 0 means no decoration. Ordinals 1 to 3 give underline, overline and line-through, and
  * higher ordinals throw.
  */
-final class TextDecorationTypeConverter extends ProtoConverter {
+final class TextDecorationTypeConverter extends ValueConverter {
   @Override
   protected final Object doForward(Object value) {
     TextDecoration textDecoration = (TextDecoration) value;

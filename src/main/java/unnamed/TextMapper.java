@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -6,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Writes text and its format into a Wrapper2 builder, where count holds the presence bits.
  */
 final class TextMapper extends AbstractTextMapper {
-  static final ProtoConverter textFormatMapper;
+  static final Function textFormatMapper;
 
   static {
     textFormatMapper = new ProtoConverterSwitch(2);
@@ -39,7 +40,7 @@ final class TextMapper extends AbstractTextMapper {
   @Override
     public final void applyTextFormat(InputBatch batch, GeneratedMessageLite.Builder builder) {
     // Inline extraction of TextContent from batch
-    ProtoConverter textFormatMapper = TextMapper.textFormatMapper;
+    Function textFormatMapper = TextMapper.textFormatMapper;
     TextPayload textPayload = 
         batch.kindCase == 3 ? (TextPayload) batch.payload : TextPayload.DEFAULT_INSTANCE;
     TextContent textContent = textPayload.content;

@@ -31,7 +31,7 @@ public final class TimelineItemMapper implements Function {
         // before conversion.
         GeneratedMessageLite.Builder transformBuilder = BoundsTransform.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoConverter converter = BoundsConverterHolder.converter;
+        BaseConverter converter = BoundsConverterHolder.converter;
         InputBounds input = boundsInput.startBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.startBounds;
         OutputBounds converted = (OutputBounds) converter.convertValue(input);
         BuilderAccess.copyOnWrite(transformBuilder);

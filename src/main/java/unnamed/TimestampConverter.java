@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps LongValueMessage4 to TimedValueProto. Bit 1 carries position and bit 2 carries durationUs,
  * both recorded in sequence.
  */
-final class TimestampConverter extends ProtoConverter {
+final class TimestampConverter extends BaseConverter {
     public TimestampConverter() {
         super(0);
     }
