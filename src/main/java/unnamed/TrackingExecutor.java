@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.AbstractListeningExecutorService;
 
 /** Runs tasks on the calling thread and keeps count of the tasks still running. */
 public final class TrackingExecutor extends AbstractListeningExecutorService {
-    private final MonitorLock lock = new MonitorLock();
+    private final Object lock = new Object();
     private int runningCount = 0;
     private boolean shutdownRequested = false;
 
@@ -28,7 +28,7 @@ public final class TrackingExecutor extends AbstractListeningExecutorService {
 
     @Override
     public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        MonitorLock monitor = this.lock;
+        Object monitor = this.lock;
         // The remaining time shrinks by the measured elapsed time after each wait, so wakeups
         // never stretch the total wait past the timeout. A zero or negative timeout returns false
         // at once unless the executor is already terminated.
