@@ -6,9 +6,10 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
 
 /** Draws a stroke line along one edge of the wrapped drawable. */
-public final class StrokeLineDrawable extends ForwardingDrawable {
+public final class StrokeLineDrawable extends DrawableWrapperCompat {
     private final Paint paint = new Paint();
     private final int gravity;
     private int startX;
