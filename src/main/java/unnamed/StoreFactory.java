@@ -6,5 +6,5 @@ public interface StoreFactory {
     /**
      * Builds an ItemStore for the given Android context.
      */
-    ItemStore create(Context context);
+    ErrorDetails2 create(Context context);
 }
