@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import androidx.media3.decoder.DecoderException;
 
-public class DecoderFailedException extends DecodingException {
+public class DecoderFailedException extends DecoderException {
     public final int errorCode;
     public final CodecInfo codecInfo;
 
