@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.Clock;
 import java.time.Duration;
 
 import java.util.concurrent.Callable;
