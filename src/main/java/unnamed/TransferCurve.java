@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.util.Range;
+
 // Type 0: HLG, 1: gamma 2.2, 2: linear, otherwise PQ.
 public final class TransferCurve implements TransferFunction {
+    // Every curve here takes and gives signals in [0, 1].
+    private static final Range UNIT_RANGE = new Range(0.0d, 1.0d);
+    private static final Range CLAMP_RANGE = new Range(0.0d, 1.0d);
     private final int type;
 
     public TransferCurve(int type) {
