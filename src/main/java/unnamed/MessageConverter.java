@@ -13,7 +13,7 @@ public interface MessageConverter {
 
     boolean isEmpty(MessageLite proto);
 
-    ResponseContextMessage buildResponseContext(MessageLite proto);
+    ResponseContext buildResponseContext(MessageLite proto);
 
     EventMessage buildEvent(MessageLite proto);
 }
