@@ -20,12 +20,12 @@ public final class MediaLog {
     }
 
     public static void logErrorFormat(LogCategory category, String formatString, Object... args) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((agzr) loggers.get(category)).b())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger) loggers.get(category)).atSevere())
                 .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 171, "MediaLog.java")).logVarargs(formatString, args);
     }
 
     public static void logErrorWithCause(LogCategory category, Throwable cause, String format, Object... args) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((agzr) loggers.get(category)).b()).withCause(cause))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger) loggers.get(category)).atSevere()).withCause(cause))
                 .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 164, "MediaLog.java")).logVarargs(format, args);
     }
 
@@ -34,7 +34,7 @@ public final class MediaLog {
     }
 
     public static void logWarningFormat(LogCategory category, String format, Object... args) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((agzr) loggers.get(category)).c())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger) loggers.get(category)).atWarning())
                 .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "w", 139, "MediaLog.java")).logVarargs(format, args);
     }
 
@@ -42,7 +42,7 @@ public final class MediaLog {
         // Every category gets a logger here, so the lookups below never return null for a valid
         // category.
         for (LogCategory category : LogCategory.values()) {
-            loggers.put(category, agzr.i(category.tag));
+            loggers.put(category, GoogleLogger.forInjectedClassName(category.tag));
         }
     }
 
