@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import com.google.common.collect.Sets;
 
 /**
  * Holds the context and a listener set created once and never replaced.
@@ -13,7 +14,7 @@ public final class AppContextHolder {
     public final Set listeners;
 
     public AppContextHolder(final Context context) {
-        this.listeners = Preconditions.newSet();
+        this.listeners = Sets.newConcurrentHashSet();
         this.context = context;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 /**
  * Immutable request. The constructor does no checks, so the required-field rules hold only for
@@ -87,7 +88,7 @@ public final class EffectSelectionRequest {
             }
             
             // Parallel data is compared element by element in order.
-            if (!Preconditions.elementsEqual(this.assetParallelData, other.assetParallelData)) {
+            if (!Iterables.elementsEqual(this.assetParallelData, other.assetParallelData)) {
                 return false;
             }
             

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
+
 /**
  * Value object whose three fields may each be null. Two instances are equal when each pair of
  * fields is both null or equal.
@@ -26,7 +28,7 @@ public final class EngagementPanelModel {
                 panelsEqual = other.engagementPanels == null;
             } else {
                 // Lists are compared element by element, in order.
-                panelsEqual = Preconditions.elementsEqual(this.engagementPanels, other.engagementPanels);
+                panelsEqual = Iterables.elementsEqual(this.engagementPanels, other.engagementPanels);
             }
 
             if (panelsEqual) {
@@ -34,7 +36,7 @@ public final class EngagementPanelModel {
                 if (this.adEngagementPanels == null) {
                     adPanelsEqual = other.adEngagementPanels == null;
                 } else {
-                    adPanelsEqual = Preconditions.elementsEqual(this.adEngagementPanels, other.adEngagementPanels);
+                    adPanelsEqual = Iterables.elementsEqual(this.adEngagementPanels, other.adEngagementPanels);
                 }
 
                 if (adPanelsEqual) {

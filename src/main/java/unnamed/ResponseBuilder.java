@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
+import com.google.common.base.Ascii;
 
 public final class ResponseBuilder {
     public Object body;
@@ -113,7 +114,7 @@ public final class ResponseBuilder {
                     values = (List) headers.get(experimentKey);
                 }
 
-                if (!values.isEmpty() && Preconditions.matches((CharSequence) values.get(0), "gzip")) {
+                if (!values.isEmpty() && Ascii.equalsIgnoreCase((CharSequence) values.get(0), "gzip")) {
                     body = new GZIPInputStream(new ByteArrayInputStream((byte[]) body));
                     body = StreamUtils.toByteArray((InputStream) body);
                 }
