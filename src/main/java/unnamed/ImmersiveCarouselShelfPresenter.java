@@ -124,8 +124,8 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         if (dataObserver != null) dataObserver.onResult(carouselRecycler.getLayoutManager());
 
         recyclerAdapter.setCollection(itemList, request);
-        if (scrollTracker != null) scrollTracker.attach(carouselRecycler, request.logger);
-        visibilityTracker.logger = request.logger;
+        if (scrollTracker != null) scrollTracker.attach(carouselRecycler, request.interactionLogger);
+        visibilityTracker.logger = request.interactionLogger;
 
         UiHelpers3.setAccessibilityDescription(rootView,
             (shelf.bitField0 & 64) != 0

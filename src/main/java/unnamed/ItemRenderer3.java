@@ -106,8 +106,8 @@ public final class ItemRenderer3 implements ViewPresenter {
         LayersInteractionLogger logger = defaultLogContext;
         // The caller's logger wins unless args is null or carries NO_OP; then the logger taken at
         // construction is used.
-        if (args != null && args.logger != LayersInteractionLogger.NO_OP) {
-            logger = args.logger;
+        if (args != null && args.interactionLogger != LayersInteractionLogger.NO_OP) {
+            logger = args.interactionLogger;
         }
         logger.logVisualElement(new VisualElementWrapper(session.unknownFields, null), null);
         // Bit 1 of session.id gates the title; when it is clear, null is formatted.
