@@ -112,9 +112,9 @@ public final class MediaEngineError {
         // shared default instance.
         BuilderAccess.copyOnWrite(builder);
         MediaSourceInfo instance = (MediaSourceInfo) BuilderAccess.instance(builder);
-        instance.errorType = unknownType.number;
+        instance.c = unknownType.number;
         // Sets the presence bit for errorType alongside the value.
-        instance.bitField |= 1;
+        instance.b |= 1;
         DEFAULT_ERROR_PROTO = (MediaSourceInfo) builder.build();
     }
 }
