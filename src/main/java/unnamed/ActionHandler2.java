@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -187,7 +188,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				if (endpointTag != null) {
 					presenter.setEndpointTag(endpointTag);
 				}
-				FragmentManager2 fragmentManager = presenter.fragmentManager;
+				FragmentManager fragmentManager = presenter.fragmentManager;
 				// Looks the fragment up by tag so a repeated command reuses the one already added
 				// instead of adding a second.
 				presenter.authFragment = (ModalDialogFragment) fragmentManager.findFragmentByTag("INLINE_AUTH_FRAGMENT_TAG");

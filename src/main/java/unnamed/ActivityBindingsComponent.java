@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
@@ -6451,7 +6452,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         provider.identityStateListener = (IdentityStateListener) component.resultSourceProvider.get();
         provider.imageLoader = (ImageLoader) component.imageLoaderProvider.get();
         provider.eventBus = (EventBus) component.eventBusProvider.get();
-        provider.fragmentManager = (FragmentManager2) resourcesProvider.get();
+        provider.fragmentManager = (FragmentManager) resourcesProvider.get();
         provider.responseStore = (OfflineInnerTubeResponseStore) component.moduleBindings.responseStoreProvider.get();
         provider.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
     }

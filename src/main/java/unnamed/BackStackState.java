@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -86,7 +87,7 @@ final class BackStackState implements Parcelable {
             int opsIdx = pos + 1;
             op.cmd = ops[pos];
 
-            if (FragmentManager2.isLoggable(2)) {
+            if (FragmentManager.isLoggable(2)) {
                 Objects.toString(backStackRecord);
                 int baseFragment = ops[opsIdx];
             }

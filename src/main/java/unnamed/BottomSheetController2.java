@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +13,9 @@ import java.util.Optional;
 public class BottomSheetController2 implements BottomSheetListener, SheetActionHandler {
     private final Optional optionalHandler;
     public final ReelsBottomSheetDialogFragment sheet;
-    public final FragmentManager2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    protected BottomSheetController2(Context context, FragmentManager2 fragmentManager, Optional optionalHandler, boolean useFullscreenDialog) {
+    protected BottomSheetController2(Context context, FragmentManager fragmentManager, Optional optionalHandler, boolean useFullscreenDialog) {
         // Options set under these keys: RoundCorners, TopView, initExpanded and FitToScreen are
         // off, and Draggable is on.
         Bundle bundle = new Bundle();

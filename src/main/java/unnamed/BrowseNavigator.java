@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -29,7 +30,7 @@ import com.google.common.base.Preconditions;
  */
 public final class BrowseNavigator implements PlaybackEventListener2 , LabelSource , OnItemSelectedListener {
     private final WatchPageController host;
-    private final FragmentManager2 fragmentManager;
+    private final FragmentManager fragmentManager;
     private final EventBus eventBus;
     public final PageNavigator backStack;
     private final PivotBarController tabState;
@@ -51,7 +52,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
 
     public BrowseNavigator(
             WatchPageController host,
-            FragmentManager2 fragmentManager,
+            FragmentManager fragmentManager,
             EventBus eventBus,
             PageNavigator backStack,
             PivotBarController tabState,
@@ -215,7 +216,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                 settings.visualElement = endpoint;
                 settings.layoutRes = 2131623972;
                 settings.themeRes = 2132082722;
-                FragmentManager2 fragmentManager = this.fragmentManager;
+                FragmentManager fragmentManager = this.fragmentManager;
                 // Pending transactions are flushed first so the dialog is added on top of the
                 // settled fragment state.
                 fragmentManager.executePendingTransactions();
@@ -407,7 +408,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                     // so repeated taps do not stack duplicate pages.
                     if (topFragment == null || !playlistId.equals(topFragment.getTag())) {
                         if (EntitiesFragmentPresenter.isSearchFragment(topFragment)) {
-                            FragmentManager2 fragmentManager = presenter.fragment;
+                            FragmentManager fragmentManager = presenter.fragment;
                             // Reuse the playlist page if it sits directly below the search pages.
                             for (int index = fragmentManager.getBackStackEntryCount() - 1; index >= 0; index--) {
                                 String entryTag = fragmentManager.getBackStackEntryAt(index).tag;
@@ -491,7 +492,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                         // navigation continues.
                         if (model.clearBackStack) {
                             EntitiesFragmentPresenter presenter = this.entityNavigator;
-                            FragmentManager2 fragmentManager = presenter.fragment;
+                            FragmentManager fragmentManager = presenter.fragment;
                             if (MusicUtils2.isTransactionAllowed(fragmentManager)) {
                                 while (presenter.hasBackStack() && fragmentManager.popBackStackImmediate(null, -1, 0)) {
                                 }
@@ -555,7 +556,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             PlaylistSettingsFragment fragment = new PlaylistSettingsFragment();
             fragment.parcelable = new ProtoParcelable(endpoint);
 
-            FragmentManager2 fm = fragmentManager;
+            FragmentManager fm = fragmentManager;
             FragmentTransaction tx = fm.beginTransaction();
             tx.replace(2131428675, fragment, null);
             tx.addToBackStack(ViewTag.PLAYLIST_SETTINGS_EDITOR.tag);
@@ -613,7 +614,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         bundle.putByteArray("invoking_navigation", endpoint.toByteArray());
         thumbnails.setArguments(bundle);
 
-        FragmentManager2 fm = presenter.fragment;
+        FragmentManager fm = presenter.fragment;
         FragmentTransaction tx = fm.beginTransaction();
         tx.addToBackStack("GeneratedThumbnailsSelectorFragment");
         // The transaction is committed only when fragment transactions are allowed; otherwise it
@@ -649,7 +650,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                 : ExtensionAccess.fromFieldSetType(textExtension, textValue));
 
         PlaylistFilterSearchInputFragment fragment = BuilderUtils.buildPlaylistFilterInput(text.text, secondaryExtras);
-        FragmentManager2 fm = fragmentManager;
+        FragmentManager fm = fragmentManager;
         FragmentTransaction tx = fm.beginTransaction();
         tx.setCustomAnimations(2130772020, 2130772021, 0, 0);
         Fragment2 existingFragment = fm.findFragmentById(2131428675);
@@ -779,7 +780,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                 : ExtensionAccess.fromFieldSetType(countExtension, countValue))).count);
         // Only detail type 24 opens the avatar menu; every other type does nothing.
         if (detailType != 0 && detailType == 24) {
-            FragmentManager2 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.executePendingTransactions();
             new AvatarMenuFragment().showDialog(fragmentManager, null);
         }
@@ -814,7 +815,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         String searchTag = ViewTag.SEARCH.tag;
 
         EntitiesFragmentPresenter presenter = entityNavigator;
-        FragmentManager2 fm = presenter.fragment;
+        FragmentManager fm = presenter.fragment;
         // Search entries are popped before the new search page is pushed. The landing-page entry
         // is popped too only when the flag is on.
         fm.popBackStackImmediate(searchTag, -1, 1);

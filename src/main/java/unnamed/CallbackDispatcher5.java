@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -657,7 +658,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
             default: {
                 Object hostRef = owner;
                 AccountId accountId = (AccountId) o;
-                FragmentManager2 fragmentManager = ((FragmentActivity) hostRef).getSupportFragmentManager();
+                FragmentManager fragmentManager = ((FragmentActivity) hostRef).getSupportFragmentManager();
                 ElementsDialogController dialogController = (ElementsDialogController) handler;
                 Activity activity = dialogController.activity;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ExtensionAccess;
 
@@ -62,7 +63,7 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
             // The fragment is stored on the controller so that findFragment can detect it on the
             // next call.
             controller.fragment = ChannelCreationFragment.newInstance(nameBytes, originValue, null, logger);
-            FragmentManager2 fragmentManager = controller.activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = controller.activity.getSupportFragmentManager();
             PendingTransaction fragmentTransaction = new PendingTransaction(fragmentManager);
             String tag = "channel_creation_fragment";
             fragmentTransaction.addFragment(0, controller.fragment, tag, 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.GoogleLogger;
 
 import android.view.View;
@@ -286,7 +287,7 @@ public final class ClickHandler5 implements View.OnClickListener {
         CreationOverlayPanel panel = (CreationOverlayPanel) this.target;
         fragment.panelState = panel.state;
         Optional.of(fragment);
-        FragmentManager2 childFragmentManager = panel.activity.getChildFragmentManager();
+        FragmentManager childFragmentManager = panel.activity.getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // The fragment goes into the panel activity's child fragment manager under a fixed tag.
         transaction.add(0, fragment, "multi_page_sticker_catalog");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,14 +13,14 @@ import java.util.Optional;
 // Bottom sheet content for confirming close/re-shoot actions.
 public final class CloseConfirmationView extends BottomSheetController2 {
   private final Context context;
-  public final FragmentManager2 fragmentManager;
+  public final FragmentManager fragmentManager;
   public final CloseConfirmationHost host;
   public final CloseConfirmationConfig config;
   public final StyleProvider styleProvider;
   public final View view;
   public final ExperimentFlags2 experiments;
 
-  public CloseConfirmationView(Context context, FragmentManager2 fragmentManager, CloseConfirmationHost confirmationHost, CloseConfirmationConfig config, StyleProvider styleProvider, ExperimentFlags2 experiments) {
+  public CloseConfirmationView(Context context, FragmentManager fragmentManager, CloseConfirmationHost confirmationHost, CloseConfirmationConfig config, StyleProvider styleProvider, ExperimentFlags2 experiments) {
     // The immersive flag is passed on to the base sheet.
     super(context, fragmentManager, Optional.empty(), config.immersive);
     this.context = context;

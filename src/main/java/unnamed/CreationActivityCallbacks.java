@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -44,7 +45,7 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                 }
                 AccountId accountId = event.getAccountId();
                 CustomThumbnailCreationActivity activity = component.activity5;
-                FragmentManager2 fragmentManager = activity.getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // The fragment is added only when the container holds no creation fragment yet, so
                 // a repeated result doesn't add a second copy.
                 if (!(fragmentManager.findFragmentById(2131428210) instanceof CustomThumbnailCreationFragment)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -12,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class CustomThumbnailCommandResolver extends CommandHandler3 {
    private final FragmentActivity activity;
    private final WebLoginHelper navigationParams;
-   private final FragmentManager2 fragmentManager;
+   private final FragmentManager fragmentManager;
    private final AccountId thumbnailParams;
    private final ExperimentFlags clientFlags;
 
@@ -38,7 +39,7 @@ public final class CustomThumbnailCommandResolver extends CommandHandler3 {
                  (ShortsUploadStatus) status);
          // The container is made VISIBLE (0) before the fragment is added to it.
          this.activity.findViewById(R.id.selection_peer_fragment_container).setVisibility(0);
-         FragmentManager2 fragmentManager = this.fragmentManager;
+         FragmentManager fragmentManager = this.fragmentManager;
          FragmentTransaction transaction = fragmentManager.beginTransaction();
          transaction.add(R.id.selection_peer_fragment_container, fragment, "custom_thumbnail_creation_fragment");
          transaction.addToBackStack(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -185,7 +186,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             FragmentRegistry fragmentManager = activity.getSupportFragmentManager();
             Fragment2 fragment = fragmentManager.findFragmentByTag("custom_thumbnail_creation_fragment");
             if (fragment != null) {
-                FragmentManager2 manager = new TransactionRecord(fragmentManager);
+                FragmentManager manager = new TransactionRecord(fragmentManager);
                 manager.remove(fragment);
                 manager.commit();
             }
@@ -350,7 +351,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
      */
     private final void addChildFragment(Fragment2 fragment, String tag) {
         FragmentRegistry fragmentManager = this.fragment.getChildFragmentManager();
-        FragmentManager2 transaction = new TransactionRecord(fragmentManager);
+        FragmentManager transaction = new TransactionRecord(fragmentManager);
         transaction.replace(2131428209, fragment, tag);
         transaction.commit();
     }
@@ -395,7 +396,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             ImageEditorFragment2 imageEditorFragment = (ImageEditorFragment2) findChildFragment("fragment_image_editor");
             if (imageEditorFragment != null) {
                 FragmentRegistry fragmentManager = this.fragment.getChildFragmentManager();
-                FragmentManager2 transaction = new TransactionRecord(fragmentManager);
+                FragmentManager transaction = new TransactionRecord(fragmentManager);
                 transaction.remove(imageEditorFragment);
                 transaction.commit();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentTransaction;
 import java.util.Map;
@@ -35,7 +36,7 @@ public final class DeprecatedActionHandler implements CommandResolver2 {
          presenter.setEndpointTag(endpointTag);
       }
 
-      FragmentManager2 fragmentManager = presenter.fragmentManager;
+      FragmentManager fragmentManager = presenter.fragmentManager;
       // Reuses a fragment already added under this tag, so repeated commands do not add
       // duplicates.
       presenter.authFragment = (ModalFragment)fragmentManager.findFragmentByTag("INLINE_AUTH_FRAGMENT_TAG");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class DevicePickerController {
      */
     public final void dismissOverflowMenu(FragmentActivity host) {
         if (host != null) {
-            FragmentManager2 supportFragmentManager = host.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = host.getSupportFragmentManager();
             if (UiUtil.isFragmentTransactionAllowed(supportFragmentManager)) {
                 Fragment2 fragment = supportFragmentManager.findFragmentByTag("DevicePickerOverflowMenuFragment");
                 if (fragment instanceof CustomDialogFragment) {
@@ -156,7 +157,7 @@ public final class DevicePickerController {
      */
     public final void dismissDialog(FragmentActivity host, int reason) {
         if (host != null) {
-            FragmentManager2 supportFragmentManager = host.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = host.getSupportFragmentManager();
             if (UiUtil.isFragmentTransactionAllowed(supportFragmentManager)) {
                 if (dismissFlags.getBooleanFlagSafe(208, 45757733L, false) && skipNextDismiss) {
                     skipNextDismiss = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
         // arguments.
         arguments.putByteArray("navigation_endpoint", command.toByteArray());
         fragment.setArguments(arguments);
-        FragmentManager2 supportFragmentManager = this.activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // Container id 0 adds the fragment without a view container, findable by the tag
         // "DialogFragmentFromNavigation".

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentTransaction;
 import android.net.Uri;
@@ -80,7 +81,7 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     ComponentSupport.setAccountId(peer, accountId);
                     try {
                         Fragment2 fragment = ((ImageEditorController2) this.owner).fragment;
-                        FragmentManager2 childFragmentManager = fragment.getChildFragmentManager();
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         // Replaces the container's content and adds the change to the back stack.
                         transaction.replace(2131427535, peer, "MediaGenImageEditorFragmentPeer");

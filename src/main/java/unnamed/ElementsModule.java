@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import com.google.common.base.Supplier;
 
 import android.app.Activity;
@@ -186,8 +187,8 @@ public final class ElementsModule implements ModuleProvider {
         return playerService;
     }
 
-    public static FragmentManager2 getSupportFragmentManager2(ReelWatchFragment reelWatchFragment) {
-        FragmentManager2 supportFragmentManager = reelWatchFragment.requireActivity().getSupportFragmentManager();
+    public static FragmentManager getSupportFragmentManager2(ReelWatchFragment reelWatchFragment) {
+        FragmentManager supportFragmentManager = reelWatchFragment.requireActivity().getSupportFragmentManager();
         supportFragmentManager.getClass();
         return supportFragmentManager;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import com.google.common.base.Splitter;
 import com.google.common.flogger.GoogleLogger;
 
@@ -27,7 +28,7 @@ import com.google.common.collect.Iterables;
  */
 public final class EntitiesFragmentPresenter implements Resettable {
     private static final GoogleLogger logger;
-    public final FragmentManager2 fragment;
+    public final FragmentManager fragment;
     private final EventBus settings;
     public final BackStackNavigator navigationState;
     public final ExperimentFlags searchFlags;
@@ -41,7 +42,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter");
     }
 
-    public EntitiesFragmentPresenter(final FragmentManager2 fragment, final BackStackNavigator navigationState, final EventBus settings, final ExperimentFlags searchFlags, final ExperimentFlags experimentFlags) {
+    public EntitiesFragmentPresenter(final FragmentManager fragment, final BackStackNavigator navigationState, final EventBus settings, final ExperimentFlags searchFlags, final ExperimentFlags experimentFlags) {
         this.fragment = fragment;
         this.navigationState = navigationState;
         this.settings = settings;
@@ -101,7 +102,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
     public final void showFragment(final Fragment2 key, final String s) {
         // Throws NullPointerException for a null fragment before anything is queued or committed.
         key.getClass();
-        final FragmentManager2 fragment = this.fragment;
+        final FragmentManager fragment = this.fragment;
         // While transactions are not allowed, the request is stored and only takes effect when
         // reset runs.
         if (!MusicUtils2.isTransactionAllowed(fragment)) {

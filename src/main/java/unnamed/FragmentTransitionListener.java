@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import android.view.View;
 
@@ -41,7 +42,7 @@ final class FragmentTransitionListener extends FragmentOperation {
                 if (findFocus != null) {
                     fragment.setFocusedView(findFocus);
                     // The logging branches only call toString and discard the result.
-                    if (FragmentManager2.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(findFocus);
                         Objects.toString(obj);
                     }
@@ -50,7 +51,7 @@ final class FragmentTransitionListener extends FragmentOperation {
                 // A view that is not yet attached is added with alpha 0, so it stays transparent
                 // until its alpha is set below.
                 if (requireView.getParent() == null) {
-                    if (FragmentManager2.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(obj);
                         Objects.toString(requireView);
                     }
@@ -59,13 +60,13 @@ final class FragmentTransitionListener extends FragmentOperation {
                 }
                 // A fully transparent view that is still VISIBLE is switched to INVISIBLE (4).
                 if (requireView.getAlpha() == 0.0f && requireView.getVisibility() == 0) {
-                    if (FragmentManager2.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(requireView);
                     }
                     requireView.setVisibility(4);
                 }
                 requireView.setAlpha(fragment.getPostOnViewCreatedAlpha());
-                if (FragmentManager2.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     fragment.getPostOnViewCreatedAlpha();
                     return;
                 }
@@ -76,7 +77,7 @@ final class FragmentTransitionListener extends FragmentOperation {
                 Object obj2 = this.holder.fragment;
                 obj2.getClass();
                 View requireView2 = ((Fragment2) obj2).requireView();
-                if (FragmentManager2.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString(requireView2.findFocus());
                     Objects.toString(requireView2);
                     Objects.toString(obj2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 
@@ -96,7 +97,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
         ImageEditorFragmentPeer peer = peer();
         // Before onCreateView has built the controller, the child fragment is not added at all.
         if (peer.imageEditorController != null) {
-            FragmentManager2 fm = peer.fragment4.getChildFragmentManager();
+            FragmentManager fm = peer.fragment4.getChildFragmentManager();
             PendingFragmentTransaction ft = new FragmentBackStackEntry(fm);
             ft.add(fragment);
             ft.commit();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
@@ -15,7 +16,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
     public final Lazy secondaryPlayerProvider;
     public final Provider watchWhileLayoutProvider;
     private final BackStackNavigator playbackModeSource;
-    public final FragmentManager2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Lazy secondaryLayoutProvider;
     public final Lazy immersiveStateProvider;
     private final ExperimentFlags experimentFlags;
@@ -25,7 +26,7 @@ public final class ImmersiveModeController implements PageLifecycle, ResultListe
     private boolean wasImmersive;
     public final LockCounter pendingLock = new LockCounter(0);
 
-    public ImmersiveModeController(Lazy playerProvider, Lazy secondaryPlayerProvider, Provider watchWhileLayoutProvider, BackStackNavigator playbackModeSource, FragmentManager2 fragmentManager, Lazy secondaryLayoutProvider, Lazy immersiveStateProvider, ExperimentFlags experimentFlags, PlaybackStatusChecker playbackStatusChecker) {
+    public ImmersiveModeController(Lazy playerProvider, Lazy secondaryPlayerProvider, Provider watchWhileLayoutProvider, BackStackNavigator playbackModeSource, FragmentManager fragmentManager, Lazy secondaryLayoutProvider, Lazy immersiveStateProvider, ExperimentFlags experimentFlags, PlaybackStatusChecker playbackStatusChecker) {
         this.playerProvider = playerProvider;
         this.secondaryPlayerProvider = secondaryPlayerProvider;
         this.watchWhileLayoutProvider = watchWhileLayoutProvider;

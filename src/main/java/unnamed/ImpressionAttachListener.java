@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import android.support.v7.widget.RecyclerView;
 
 final class ImpressionAttachListener extends RecyclerViewScrollListener {
   final VisibilityListener tracker;
   final RecyclerView recyclerView;
-  final FragmentManager2 adapter;
+  final FragmentManager adapter;
 
-  public ImpressionAttachListener(VisibilityListener tracker, RecyclerView recyclerView, FragmentManager2 adapter) {
+  public ImpressionAttachListener(VisibilityListener tracker, RecyclerView recyclerView, FragmentManager adapter) {
     super(null);
 
     this.tracker = tracker;

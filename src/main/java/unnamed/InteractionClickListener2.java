@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
 
@@ -411,7 +412,7 @@ public final class InteractionClickListener2 implements View.OnClickListener {
                         liveChatUi.collapse();
                     }
                     Object owner = this.owner;
-                    FragmentManager2 supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
                     PurchaseDialogFragment dialog = new PurchaseDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("picker_panel", (Parcelable) owner);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
@@ -26,7 +27,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
    * Set in onCreateView and cleared in onDestroyView. While it is null, loaded responses add no
    * child fragment.
    */
-  private FragmentManager2 childFragmentManager;
+  private FragmentManager childFragmentManager;
   public Provider watchWhileManager;
 
   @Override
@@ -78,7 +79,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
           bundle.putParcelable("model", viewModel);
           Fragment2 feedFragment = new FeedFragment();
           feedFragment.setArguments(bundle);
-          FragmentManager2 fragmentManager = childFragmentManager;
+          FragmentManager fragmentManager = childFragmentManager;
           FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
           backStackRecord.setReorderingAllowed(true);
           backStackRecord.add(R.id.feed_fragment, feedFragment, FeatureIds.toInnerKey(str));
@@ -94,7 +95,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
             throw new IllegalStateException("Unexpected response contents: this fragment cannot handle this response.");
           }
           ResponseModelFragment contentFragment = ResponseModelFragment.newInstance(responseContents, viewModel.info);
-          FragmentManager2 fragmentManager = childFragmentManager;
+          FragmentManager fragmentManager = childFragmentManager;
           FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
           backStackRecord.setReorderingAllowed(true);
           backStackRecord.add(R.id.feed_fragment, contentFragment, FeatureIds.toInnerKey(str));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -70,7 +71,7 @@ public final class LiveChatItemMenuHandler implements CommandHandler2 {
 
         this.liveChatController.getChatView();
         // The activity must be a HostActivity, or this cast throws.
-        FragmentManager2 fragmentManager = ((FragmentActivity)this.activity).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity)this.activity).getSupportFragmentManager();
         // With the flag set, the menu is loaded through the resolver and its result is routed to a
         // callback. Otherwise a dialog is built here.
         if (this.flagAccessor.getBooleanFlagFromProvider(0, 45382597L)) {

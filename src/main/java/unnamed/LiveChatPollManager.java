@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -408,7 +409,7 @@ public final class LiveChatPollManager
                             if (act instanceof FragmentActivity)
                             {
                                 FragmentActivity hostAct = (FragmentActivity)activityHost.mainExecutor;
-                                FragmentManager2 mgr = hostAct.getSupportFragmentManager();
+                                FragmentManager mgr = hostAct.getSupportFragmentManager();
                                 // The toast shows only if a LiveChatPollSheetFragment is found
                                 // under this tag.
                                 Fragment2 fragment = mgr.findFragmentByTag("live_chat_poll_creation_fragment");

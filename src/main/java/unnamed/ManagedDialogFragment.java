@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -80,7 +81,7 @@ public class ManagedDialogFragment extends Fragment implements DialogInterface.O
                 this.backStackId = -1;
                 return;
             }
-            FragmentManager2 parentFragmentManager = getParentFragmentManager();
+            FragmentManager parentFragmentManager = getParentFragmentManager();
             FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
             backStackRecord.remove(this);
             // The flag goes through as the first commitInternal argument; onDismiss always passes

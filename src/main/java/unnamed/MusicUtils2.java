@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -60,7 +61,7 @@ public final class MusicUtils2 {
      * Transactions are refused once state is saved or the manager is destroyed, and each refusal
      * is logged.
      */
-    public static boolean isTransactionAllowed(FragmentManager2 fragmentManager) {
+    public static boolean isTransactionAllowed(FragmentManager fragmentManager) {
         if (!fragmentManager.isStateSaved()) {
             if (!fragmentManager.isDestroyed) {
                 return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -152,7 +153,7 @@ public final class NavigationController3 implements NavigationStore {
     @Override
     public final Fragment2 getStore() {
         NavigationStack host = this.host;
-        FragmentManager2 simpleName = host.fragmentManager();
+        FragmentManager simpleName = host.fragmentManager();
         host.checkHost();
         Fragment2 ny = simpleName.findFragmentById(R.id.navigation_controller_store);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
@@ -85,7 +86,7 @@ public final class ObjectPair {
     }
 
     public final void commitFragment() {
-        FragmentManager2 supportFragmentManager = ((WebViewPermissionConfigurator) this.host).activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = ((WebViewPermissionConfigurator) this.host).activity.getSupportFragmentManager();
         // The fragment is added only when canRequestPermission allows it; otherwise nothing
         // happens.
         if (((WebViewPermissionConfigurator) this.host).canRequestPermission(supportFragmentManager)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
@@ -146,7 +147,7 @@ public final class PageStateListener implements SectionCallback {
                         }
                     }
                     browseFragment2.setBrowseModel(browseResult);
-                    FragmentManager2 fragmentManager = pageVisibilityManager.cacheStore;
+                    FragmentManager fragmentManager = pageVisibilityManager.cacheStore;
                     FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                     if (optional2.isPresent()) {
                         backStackRecord.hide((Fragment2) optional2.get());
@@ -207,7 +208,7 @@ public final class PageStateListener implements SectionCallback {
                     }
                 } else {
                     BrowseFragment browseFragment3 = (BrowseFragment) optional.get();
-                    FragmentManager2 fragmentManager2 = pageVisibilityManager.cacheStore;
+                    FragmentManager fragmentManager2 = pageVisibilityManager.cacheStore;
                     // For a cached page, pop back to its entry, keeping the entry itself; the pop
                     // is skipped when the manager refuses transactions. The model is still
                     // updated.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Intent;
@@ -46,7 +47,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
             }
             if (!missing_permissions.isEmpty()) {
                 FragmentActivity activity = configurator.activity;
-                FragmentManager2 fragment_manager = activity.getSupportFragmentManager();
+                FragmentManager fragment_manager = activity.getSupportFragmentManager();
                 // A finishing activity, or a destroyed manager or one that has saved its state,
                 // cannot take a fragment transaction, so the request is denied.
                 if (!configurator.canRequestPermission(fragment_manager)) {
@@ -61,7 +62,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
                     return;
                 } else {
                     PermissionResultHandler handler = new PermissionResultHandler();
-                    FragmentManager2 fragment_manager_1 = activity.getSupportFragmentManager();
+                    FragmentManager fragment_manager_1 = activity.getSupportFragmentManager();
                     FragmentTransaction txn = fragment_manager_1.beginTransaction();
                     txn.add(0, handler, tag);
                     txn.commit();
@@ -94,14 +95,14 @@ public final class PermissionWebChromeClient extends WebChromeClient {
             }
         } else if (list.contains("android.webkit.resource.VIDEO_CAPTURE")) {
             FragmentActivity activity_2 = configurator.activity;
-            FragmentManager2 fragment_manager_2 = activity_2.getSupportFragmentManager();
+            FragmentManager fragment_manager_2 = activity_2.getSupportFragmentManager();
             if (!configurator.canRequestPermission(fragment_manager_2)) {
                 request.deny();
             } else if (fragment_manager_2.findFragmentByTag("com.google.android.libraries.youtube.engagementpanel.content.strategy.CameraPermissionRequestFragment") != null) {
                 request.deny();
             } else {
                 CameraPermissionFragment camera_fragment = new CameraPermissionFragment();
-                FragmentManager2 fragment_manager_3 = activity_2.getSupportFragmentManager();
+                FragmentManager fragment_manager_3 = activity_2.getSupportFragmentManager();
                 FragmentTransaction txn_2 = fragment_manager_3.beginTransaction();
                 txn_2.add(0, camera_fragment, "com.google.android.libraries.youtube.engagementpanel.content.strategy.CameraPermissionRequestFragment");
                 txn_2.commit();
@@ -123,7 +124,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView webview, ValueCallback callback, FileChooserParams params) {
         Intent intent = params.createIntent();
-        FragmentManager2 fragment_manager = this.owner.activity.getSupportFragmentManager();
+        FragmentManager fragment_manager = this.owner.activity.getSupportFragmentManager();
         // An existing chooser fragment is found by tag and reused, so repeated calls add no
         // duplicates.
         FileChooserFragment file_chooser = (FileChooserFragment) fragment_manager.findFragmentByTag("com.google.android.libraries.youtube.engagementpanel.content.strategy.IdentityVerificationFileChooserFragment");

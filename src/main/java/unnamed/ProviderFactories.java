@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.EntryPoints;
@@ -82,9 +83,9 @@ public final class ProviderFactories implements SingletonProvider {
         return watchController;
     }
 
-    public static FragmentManager2 supportFragmentManager(FragmentActivity hostActivity) {
+    public static FragmentManager supportFragmentManager(FragmentActivity hostActivity) {
         hostActivity.getClass();
-        FragmentManager2 supportFragmentManager = hostActivity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();
         return supportFragmentManager;
     }

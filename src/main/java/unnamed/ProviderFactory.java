@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
@@ -79,7 +80,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 2:
                 {
                     WatchPageController watchPageController = (WatchPageController) activityComponent.watchPageControllerProvider.get();
-                    FragmentManager2 fragmentManager = (FragmentManager2) activityComponent.fragmentManagerProvider.get();
+                    FragmentManager fragmentManager = (FragmentManager) activityComponent.fragmentManagerProvider.get();
                     EventBus2 eventBus = (EventBus2) component.eventBusProvider.get();
                     ApiHelpers apiHelpers = (ApiHelpers) component.apiHelpersProvider.get();
                     PageNavigator pageNavigator = (PageNavigator) activityComponent.pageNavigatorProvider.get();
@@ -120,7 +121,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 7:
                 {
                     Object navigatorDefault = BackStackNavigator.DEFAULT;
-                    FragmentManager2 fragmentManager = (FragmentManager2) activityComponent.fragmentManagerProvider.get();
+                    FragmentManager fragmentManager = (FragmentManager) activityComponent.fragmentManagerProvider.get();
                     // Pass PageNavigator lazily here. Case 6 builds PageNavigator and resolves a
                     // BackStackNavigator eagerly for it. If this case also called get() on the
                     // page navigator, building either object would first need a finished instance
@@ -4977,8 +4978,8 @@ public final class ProviderFactory implements DependencyProvider {
           Executor executor = (Executor) app.backgroundExecutor.get();
           ModuleBindings moduleBindings = app.moduleBindings;
           SuggestConfig suggestConfig = (SuggestConfig) moduleBindings.suggestConfig.get();
-          FragmentManager2 fragmentManager =
-              (FragmentManager2) bindings.fragmentManagerProvider.get();
+          FragmentManager fragmentManager =
+              (FragmentManager) bindings.fragmentManagerProvider.get();
           LayersInteractionLoggerProvider loggerProvider =
               (LayersInteractionLoggerProvider) bindings.inflaterProvider.get();
           // shareDependency is passed unresolved, after bottomSheetFactory is fetched.
@@ -5488,8 +5489,8 @@ public final class ProviderFactory implements DependencyProvider {
           ActivityBindingsComponent bindings = this.activityComponent;
           // The fragment manager comes from browseFragmentManagerProvider. Case 650 reads
           // fragmentManagerProvider instead.
-          FragmentManager2 fragmentManager =
-              (FragmentManager2) bindings.browseFragmentManagerProvider.get();
+          FragmentManager fragmentManager =
+              (FragmentManager) bindings.browseFragmentManagerProvider.get();
           BackStackNavigator backStackNavigator =
               (BackStackNavigator) bindings.backStackNavigatorProvider.get();
           AppComponent app = this.component;
@@ -5505,8 +5506,8 @@ public final class ProviderFactory implements DependencyProvider {
       case 680:
         {
           ActivityBindingsComponent bindings = this.activityComponent;
-          FragmentManager2 fragmentManager =
-              (FragmentManager2) bindings.browseFragmentManagerProvider.get();
+          FragmentManager fragmentManager =
+              (FragmentManager) bindings.browseFragmentManagerProvider.get();
           AppComponent app = this.component;
 
           // Only the taste builder dependency is wrapped; the other three values are resolved

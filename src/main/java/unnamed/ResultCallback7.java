@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
@@ -265,7 +266,7 @@ public final class ResultCallback7 implements BitmapCallback {
                             Fragment2 hostFragment = browseHost.getHostFragment();
                             String navigationUrl = browseResult.getNavigationUrl();
                             if (hostFragment != null && !CommonHelpers.isNullOrEmpty(navigationUrl)) {
-                                FragmentManager2 supportFragmentManager = hostActivity.getSupportFragmentManager();
+                                FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
                                 PendingTransaction transaction = new BackStackTransaction(supportFragmentManager);
                                 transaction.setReorderingAllowed();
                                 transaction.addFragment(0, hostFragment, FeatureIds.toInnerKey(navigationUrl), 1);
@@ -356,7 +357,7 @@ public final class ResultCallback7 implements BitmapCallback {
                     creationType = 1;
                 }
                 callController.fragmentManagerHolder = ChannelCreationFragment.newInstance(null, creationType, networkCacheHelper2.getSettings().toByteArray(), interactionLogger22);
-                FragmentManager2 supportFragmentManager2 = callController.activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager2 = callController.activity.getSupportFragmentManager();
                 BackStackTransaction backStackTransaction2 = new BackStackTransaction(supportFragmentManager2);
                 backStackTransaction2.addFragment(0, callController.fragmentManagerHolder, "channel_creation_fragment", 1);
                 // The fragment is added with the fixed tag "channel_creation_fragment".

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.google.common.util.concurrent.Futures;
 
@@ -444,7 +445,7 @@ public final class ServiceRegistry {
         Arguments.putAccountId(commandRouterFragment, accountId.value);
         ScopedCommandRouter scopedRouter = (ScopedCommandRouter)this.delegate;
         ActivityHost activityHost = scopedRouter.activity;
-        FragmentManager2 fragmentManager2 = activityHost.getSupportFragmentManager();
+        FragmentManager fragmentManager2 = activityHost.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager2.beginTransaction();
         transaction.add(0, commandRouterFragment, "com.google.android.apps.youtube.app.endpoint.routers.AccountScopeCommandRouterFragment");
         transaction.commit();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -291,7 +292,7 @@ public final class SwitchingCallback implements Callback10 {
                 int mode = SharedHelpers.mapInt3(request.height);
                 // A mapped mode of 0 becomes 1, so the disclaimer mode is never 0.
                 disclaimer.mode = mode == 0 ? 1 : mode;
-                FragmentManager2 fragmentManager = ((ThumbnailHolder) owner).activity.getSupportFragmentManager();
+                FragmentManager fragmentManager = ((ThumbnailHolder) owner).activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 disclaimer.show(fragmentManager, "GeneratedThumbnailsDisclaimerFragment");
                 break;

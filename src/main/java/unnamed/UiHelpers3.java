@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import com.google.common.collect.ImmutableMap;
 
 import android.animation.ObjectAnimator;
@@ -897,7 +898,7 @@ public final class UiHelpers3 {
         return stateCode != 4 && stateCode != 17 ? false : canPlay;
     }
 
-    public static Optional findWatchFragment(FragmentManager2 fragmentManager) {
+    public static Optional findWatchFragment(FragmentManager fragmentManager) {
         return Optional.ofNullable((WatchFragment)fragmentManager.findFragmentById(2131431093));
     }
 

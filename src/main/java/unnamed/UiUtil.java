@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
@@ -260,7 +261,7 @@ public final class UiUtil
             isFragmentTransactionAllowed(((FragmentActivity) context).getSupportFragmentManager());
     }
 
-    public static boolean isFragmentTransactionAllowed(FragmentManager2 fragmentManager) {
+    public static boolean isFragmentTransactionAllowed(FragmentManager fragmentManager) {
         // getClass() throws on a null manager before any state is read.
         fragmentManager.getClass();
         // Transactions are allowed only before state is saved and while the manager is not

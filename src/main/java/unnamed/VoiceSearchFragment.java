@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.LoggingApi;
@@ -1786,7 +1787,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         if (panelMode == 3) {
             clearQueryFocus();
         }
-        FragmentManager2 parentFragmentManager = getParentFragmentManager();
+        FragmentManager parentFragmentManager = getParentFragmentManager();
         Bundle bundle = new Bundle();
         FragmentResultHolder holder = (FragmentResultHolder) parentFragmentManager.resultListeners.get("voiceSearchDismissed");
         if (holder != null) {
@@ -1800,7 +1801,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         } else {
             parentFragmentManager.results.put("voiceSearchDismissed", bundle);
         }
-        if (FragmentManager2.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             bundle.toString();
         }
         super.dismiss();
@@ -2234,7 +2235,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             fragment.listener = this;
             FragmentAccountBinder.bind(fragment, ((AccountScopedComponents) accountComponentsProvider.get()).forIdentity(((ResultSource3) accountSourceProvider.get()).getEmpty()));
             this.visualElementLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.forElement(95983)), null);
-            FragmentManager2 childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentOps ops = new FragmentOpsRecord(childFragmentManager);
             ops.addOp(0, languageSelectorFragment, "VOICE_LANGUAGE_SELECTOR_FRAGMENT", 1);
             ops.commitOps();

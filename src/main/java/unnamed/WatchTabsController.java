@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
@@ -316,7 +317,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         for (LoadingContentController loadingContentController : (Collection<LoadingContentController>) map.values()) {
             loadingContentController.sectionController.release();
             if (loadingContentController.loadingFragment != null) {
-                FragmentManager2 supportFragmentManager = this.activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 FragmentEditor fragmentTransaction = new FragmentEditRecord(supportFragmentManager);
                 fragmentTransaction.remove(loadingContentController.loadingFragment);
                 fragmentTransaction.commit();

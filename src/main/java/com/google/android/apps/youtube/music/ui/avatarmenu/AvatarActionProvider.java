@@ -15,7 +15,7 @@ import unnamed.Session;
 import unnamed.ArtworkThumbnail;
 import unnamed.ViewPresenterBase;
 import unnamed.ClickTracker;
-import unnamed.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import unnamed.OfflineInnerTubeResponseStore;
 import unnamed.AvatarMenuOpenAction;
 import unnamed.AvatarProviderListener;
