@@ -1194,7 +1194,7 @@ public final class AdSlotCoordinator {
         requestBuilder.getClass();
         GeneratedMessageLite.Builder promptBuilder = PromptProto.DEFAULT_INSTANCE.newBuilderForType();
         promptBuilder.getClass();
-        PromptBuilderDsl promptDsl = new PromptBuilderDsl(promptBuilder);
+        BuilderHolder promptDsl = new BuilderHolder(promptBuilder);
         editPrompt.applyTo(promptDsl);
         GeneratedMessageLite.Builder infoBuilder = PromptInfo.DEFAULT_INSTANCE.newBuilderForType();
         infoBuilder.getClass();
