@@ -36,8 +36,8 @@ public final class AssetDownloadListener implements ErrorListener2 {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java")).log("Error fetching asset: %s",
                     assetName);
             // The status code is logged only when a response is attached.
-            if (error != null && error.response != null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).log("Response status code: %d", error.response.statusCode);
+            if (error != null && error.options != null) {
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).log("Response status code: %d", error.options.statusCode);
             }
             ((AssetDownloader.DownloadCallback) callback).onCompletion(null, error.getMessage());
         } else {

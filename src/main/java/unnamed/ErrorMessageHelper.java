@@ -121,8 +121,8 @@ public final class ErrorMessageHelper implements ErrorHandler4 {
             ChunkError unavailableError = (ChunkError) t;
             // Only a positive status code from the response is reported here. Otherwise control
             // falls through to the type checks below.
-            if (unavailableError.networkResponse != null) {
-                int statusCode = unavailableError.networkResponse.statusCode;
+            if (unavailableError.options != null) {
+                int statusCode = unavailableError.options.statusCode;
 
                 if (statusCode > 0) {
                     if (statusCode == 403) {

@@ -130,13 +130,13 @@ public final class MatchingPredicate implements Predicate {
             if (ChunkErrors.isIgnored(chunkError)) {
                return true;
             }
-            HttpResponseInfo response = chunkError.response;
+            ExecutionOptions response = chunkError.options;
             if (response != null) {
                return ((SettingsFlagsMessage) this.value).statusCodes.contains(response.statusCode);
             }
             return false;
          case 8:
-            HttpResponseInfo response2 = ((ChunkError) obj).response;
+            ExecutionOptions response2 = ((ChunkError) obj).options;
             // Case 8: errors without a response never match.
             return response2 != null && ((List) this.value).contains(response2.statusCode);
          case 9:
@@ -181,7 +181,7 @@ public final class MatchingPredicate implements Predicate {
             // Case 14: known failures always match. A 503 response matches only while the flag
             // check passes.
             if (((PlayerError) this.value).flags.isEnabled(144, 45852159L, false)) {
-               HttpResponseInfo response3 = chunkError2.response;
+               ExecutionOptions response3 = chunkError2.options;
                if (response3 != null && response3.statusCode == 503) {
                   return true;
                }
