@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -87,7 +88,7 @@ final class BackStackState implements Parcelable {
             int opsIdx = pos + 1;
             op.cmd = ops[pos];
 
-            if (FragmentManager2.isLoggable(2)) {
+            if (FragmentManager.isLoggable(2)) {
                 Objects.toString(backStackRecord);
                 int baseFragment = ops[opsIdx];
             }

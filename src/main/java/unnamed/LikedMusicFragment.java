@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
@@ -27,7 +28,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
    * Set in onCreateView and cleared in onDestroyView. While it is null, loaded responses add no
    * child fragment.
    */
-  private FragmentManager2 childFragmentManager;
+  private FragmentManager childFragmentManager;
   public Provider watchWhileManager;
 
   @Override
@@ -79,7 +80,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
           bundle.putParcelable("model", viewModel);
           Fragment feedFragment = new FeedFragment();
           feedFragment.setArguments(bundle);
-          FragmentManager2 fragmentManager = childFragmentManager;
+          FragmentManager fragmentManager = childFragmentManager;
           FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
           backStackRecord.setReorderingAllowed(true);
           backStackRecord.add(R.id.feed_fragment, feedFragment, FeatureIds.toInnerKey(str));
@@ -95,7 +96,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
             throw new IllegalStateException("Unexpected response contents: this fragment cannot handle this response.");
           }
           ResponseModelFragment contentFragment = ResponseModelFragment.newInstance(responseContents, viewModel.info);
-          FragmentManager2 fragmentManager = childFragmentManager;
+          FragmentManager fragmentManager = childFragmentManager;
           FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
           backStackRecord.setReorderingAllowed(true);
           backStackRecord.add(R.id.feed_fragment, contentFragment, FeatureIds.toInnerKey(str));

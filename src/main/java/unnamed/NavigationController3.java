@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -153,7 +154,7 @@ public final class NavigationController3 implements NavigationStore {
     @Override
     public final Fragment getStore() {
         NavigationStack host = this.host;
-        FragmentManager2 simpleName = host.fragmentManager();
+        FragmentManager simpleName = host.fragmentManager();
         host.checkHost();
         Fragment ny = simpleName.findFragmentById(R.id.navigation_controller_store);
 

@@ -1,5 +1,6 @@
 package unnamed;
 import java.nio.charset.StandardCharsets;
+import androidx.fragment.app.FragmentManager;
 import com.google.common.collect.ImmutableMap;
 
 import android.animation.ObjectAnimator;
@@ -898,7 +899,7 @@ public final class UiHelpers3 {
         return stateCode != 4 && stateCode != 17 ? false : canPlay;
     }
 
-    public static Optional findWatchFragment(FragmentManager2 fragmentManager) {
+    public static Optional findWatchFragment(FragmentManager fragmentManager) {
         return Optional.ofNullable((WatchFragment)fragmentManager.findFragmentById(2131431093));
     }
 
