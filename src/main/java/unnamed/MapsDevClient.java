@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton whose name is its package string; equality compares only that.
  */
-public final class MapsDevClient extends ClientInfo4 {
+public final class MapsDevClient extends MediaClientName {
     public static final MapsDevClient INSTANCE = new MapsDevClient();
 
     private MapsDevClient() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton whose name is its package string; equality compares only that.
  */
-public final class MapsQpClient extends ClientInfo4 {
+public final class MapsQpClient extends MediaClientName {
     public static final MapsQpClient INSTANCE = new MapsQpClient();
 
     private MapsQpClient() {

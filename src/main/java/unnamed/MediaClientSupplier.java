@@ -29,7 +29,7 @@ public final class MediaClientSupplier {
     public final Lazy backendProvider;
     public final Lazy browseFlagsProvider;
     public final Lazy browseProvider;
-    public final ClientInfo4 client;
+    public final MediaClientName client;
     public final Context context;
     public boolean dirty;
     private final Lazy defaultProvider;
@@ -53,7 +53,7 @@ public final class MediaClientSupplier {
             Lazy alternateProvider, Lazy browseProvider, Lazy backendProvider2, Lazy clickTracker,
             Lazy interactionLoggerProvider, Lazy accountProvider, Lazy statusProvider2,
             Lazy browseFlagsProvider, Lazy itemProvider, Lazy workerProvider,
-            Lazy featureFlagsProvider, Executor executor, ClientInfo4 client) {
+            Lazy featureFlagsProvider, Executor executor, MediaClientName client) {
         // Each dependency must be non-null, though client is not checked.
         context.getClass();
         mediaSettings.getClass();

@@ -6,11 +6,11 @@ import androidx.media.MediaSessionManager.RemoteUserInfo;
  * Pairs a client with remote user info. controllerInfo is always null in this class.
  */
 public final class NotificationTarget {
-    private final ClientInfo4 clientName;
+    private final MediaClientName clientName;
     private final RemoteUserInfo remoteUserInfo;
     private final ControllerRecord controllerInfo;
 
-    public NotificationTarget(ClientInfo4 clientName, RemoteUserInfo remoteUserInfo) {
+    public NotificationTarget(MediaClientName clientName, RemoteUserInfo remoteUserInfo) {
         // Throws NullPointerException for a null client; remoteUserInfo may be null.
         clientName.getClass();
         this.clientName = clientName;

@@ -98,7 +98,7 @@ public final class RootResponseHandler implements Function1 {
                         if (findItemByType != null && findItemByType2 != null) {
                             Lazy provider2 = mediaClientSupplier.browseProvider;
                             MediaItemFactory mediaItemFactory = (MediaItemFactory) provider2.get();
-                            ClientInfo4 clientInfo4 = mediaClientSupplier.client;
+                            MediaClientName clientInfo4 = mediaClientSupplier.client;
                             MediaItemProto buildLocalContentContainer = mediaItemFactory.buildLocalContentContainer(clientInfo4);
                             buildLocalContentContainer.getClass();
                             MediaItemProtoBuilder builder = buildLocalContentContainer.toBuilder();

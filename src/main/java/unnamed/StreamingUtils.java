@@ -409,10 +409,10 @@ public class StreamingUtils {
 
     /**
      * Same matching as findPlaybackType, over client names: the first match in order wins, any
-     * other non-empty string gets a new ClientInfo4, and null or "" gives the unknown client.
+     * other non-empty string gets a new MediaClientName, and null or "" gives the unknown client.
      */
-    public static ClientInfo4 findMediaKind(String str) {
-        ClientInfo4 candidate = CoolwalkFlags.INSTANCE;
+    public static MediaClientName findMediaKind(String str) {
+        MediaClientName candidate = CoolwalkFlags.INSTANCE;
         if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
@@ -540,7 +540,7 @@ public class StreamingUtils {
         if (Intrinsics.areEqual(str, candidate.name)) {
             return candidate;
         }
-        ClientInfo4 unknownClient = UnknownClient.INSTANCE;
+        MediaClientName unknownClient = UnknownClient.INSTANCE;
         if (Intrinsics.areEqual(str, unknownClient.name)) {
             return unknownClient;
         }
@@ -565,7 +565,7 @@ public class StreamingUtils {
             return candidate;
         }
         if (!Intrinsics.areEqual(str, "") && str != null) {
-            return new ClientInfo4(str);
+            return new MediaClientName(str);
         }
         return unknownClient;
     }

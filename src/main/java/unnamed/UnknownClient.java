@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Placeholder name; getPackageName maps this client to UnknownPackage explicitly.
  */
-public final class UnknownClient extends ClientInfo4 {
+public final class UnknownClient extends MediaClientName {
     public static final UnknownClient INSTANCE = new UnknownClient();
 
     private UnknownClient() {

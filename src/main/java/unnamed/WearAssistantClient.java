@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton whose name is its package string; equality compares only that.
  */
-public final class WearAssistantClient extends ClientInfo4 {
+public final class WearAssistantClient extends MediaClientName {
     public static final WearAssistantClient INSTANCE = new WearAssistantClient();
 
     private WearAssistantClient() {

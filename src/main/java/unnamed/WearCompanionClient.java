@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton whose name is its package string; equality compares only that.
  */
-public final class WearCompanionClient extends ClientInfo4 {
+public final class WearCompanionClient extends MediaClientName {
     public static final WearCompanionClient INSTANCE = new WearCompanionClient();
 
     private WearCompanionClient() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton whose name is its package string; equality compares only that.
  */
-public final class YouTubeMusicClient extends ClientInfo4 {
+public final class YouTubeMusicClient extends MediaClientName {
     public static final YouTubeMusicClient INSTANCE = new YouTubeMusicClient();
 
     private YouTubeMusicClient() {

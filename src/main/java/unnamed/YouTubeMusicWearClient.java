@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class YouTubeMusicWearClient extends ClientInfo4 {
+public final class YouTubeMusicWearClient extends MediaClientName {
     public static final YouTubeMusicWearClient INSTANCE = new YouTubeMusicWearClient();
 
     private YouTubeMusicWearClient() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * instances with equal names are interchangeable whatever their subclass. Every singleton check
  * below goes through this name-based equality.
  */
-public class ClientInfo4 {
+public class MediaClientName {
     /**
      * getClientRank never returns this value; its lowest result is 1.
      */
@@ -18,7 +18,7 @@ public class ClientInfo4 {
      */
     public final String name;
 
-    public ClientInfo4(String name) {
+    public MediaClientName(String name) {
         this.name = name;
     }
 
@@ -167,7 +167,7 @@ public class ClientInfo4 {
     @Override
     public final boolean equals(Object obj) {
         // Consistent with hashCode, which also hashes only the name.
-        return this == obj || (obj instanceof ClientInfo4 && hasName(((ClientInfo4) obj).name));
+        return this == obj || (obj instanceof MediaClientName && hasName(((MediaClientName) obj).name));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ClientInfo4 {
     }
 
     static {
-        ClientInfo4[] elements = {AuxFlags.INSTANCE, PlaybackFlags2.INSTANCE};
+        MediaClientName[] elements = {AuxFlags.INSTANCE, PlaybackFlags2.INSTANCE};
         SetUtils.of(elements);
     }
 }
