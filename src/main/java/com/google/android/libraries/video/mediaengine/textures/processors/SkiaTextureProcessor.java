@@ -26,7 +26,8 @@ import unnamed.LayerBoundsProto;
 import unnamed.RectBoundsProto;
 import unnamed.SpanListProto;
 import unnamed.SpanList;
-import unnamed.TransformMatrix;
+import unnamed.MatrixTransform;
+import android.graphics.Matrix;
 import unnamed.GlOperationException;
 import unnamed.GeometryUtils;
 import unnamed.ProtoHelper;
@@ -273,7 +274,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
             scaleX = (float) layer.getBounds().width() * scaleX * 0.5f;
             scaleY = (float) layer.getBounds().height() * scaleY * 0.5f;
           }
-          TransformMatrix matrix;
+          MatrixTransform matrix;
           if (layer instanceof TextEffect) {
             SizeF size = ProtoHelper.toSizeF(layer);
             // Text is sized in whole pixels. A 100x40 size at scale 1.5 gives 150x60, with
@@ -286,7 +287,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
                 videoSize,
                 relativeTimestamp);
           } else {
-            TransformMatrix transform =
+            Matrix transform =
                 GeometryUtils.fitTransform(
                     layer.getBounds(),
                     ProtoHelper.toSizeF(layer),
