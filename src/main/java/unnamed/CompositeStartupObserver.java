@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 /**
  * Forwards every callback to each observer in list order. Each method casts observers to
- * IterableList, so any other Iterable fails with ClassCastException on the first callback.
+ * ImmutableList, so any other Iterable fails with ClassCastException on the first callback.
  */
 final class CompositeStartupObserver implements StartupObserver {
     private final Iterable observers;
@@ -17,7 +18,7 @@ final class CompositeStartupObserver implements StartupObserver {
 
     @Override
     public final void onStart() {
-        IterableList observerList = (IterableList) this.observers;
+        ImmutableList observerList = (ImmutableList) this.observers;
         // An exception thrown by one observer stops delivery to the observers after it.
         Iterator listIterator = observerList.listIterator(0);
         while (listIterator.hasNext()) {
@@ -28,7 +29,7 @@ final class CompositeStartupObserver implements StartupObserver {
 
     @Override
     public final void onStop() {
-        IterableList observerList = (IterableList) this.observers;
+        ImmutableList observerList = (ImmutableList) this.observers;
         Iterator listIterator = observerList.listIterator(0);
         while (listIterator.hasNext()) {
             StartupObserver downstreamObserver = (StartupObserver)listIterator.next();
@@ -38,7 +39,7 @@ final class CompositeStartupObserver implements StartupObserver {
 
     @Override
     public final void onEvent(ClientEvent event) {
-        IterableList observerList = (IterableList) this.observers;
+        ImmutableList observerList = (ImmutableList) this.observers;
         Iterator listIterator = observerList.listIterator(0);
         while (listIterator.hasNext()) {
             StartupObserver downstreamObserver = (StartupObserver)listIterator.next();
@@ -48,7 +49,7 @@ final class CompositeStartupObserver implements StartupObserver {
 
     @Override
     public final void onVideoEvent(ClientEventVideo videoEvent) {
-        IterableList observerList = (IterableList) this.observers;
+        ImmutableList observerList = (ImmutableList) this.observers;
         Iterator listIterator = observerList.listIterator(0);
         while (listIterator.hasNext()) {
             StartupObserver downstreamObserver = (StartupObserver)listIterator.next();
@@ -58,7 +59,7 @@ final class CompositeStartupObserver implements StartupObserver {
 
     @Override
     public final void onTimestamp(long timestamp) {
-        IterableList observerList = (IterableList) this.observers;
+        ImmutableList observerList = (ImmutableList) this.observers;
         Iterator listIterator = observerList.listIterator(0);
         while (listIterator.hasNext()) {
             StartupObserver downstreamObserver = (StartupObserver)listIterator.next();
@@ -68,7 +69,7 @@ final class CompositeStartupObserver implements StartupObserver {
 
     @Override
     public final void onNamedValue(String name, long value) {
-        IterableList observerList = (IterableList) this.observers;
+        ImmutableList observerList = (ImmutableList) this.observers;
         Iterator listIterator = observerList.listIterator(0);
         while (listIterator.hasNext()) {
             StartupObserver downstreamObserver = (StartupObserver)listIterator.next();
