@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
         ScopedRoute scopedRoute;
         if (pageType == null || pageType.length() == 0) {
             searchScope = null;
-        } else if (EqualityChecks.areEqual(pageType, "FEmusic_library_landing") || FeatureIds.libraryBrowseIds.contains(pageType)) {
+        } else if (Intrinsics.areEqual(pageType, "FEmusic_library_landing") || FeatureIds.libraryBrowseIds.contains(pageType)) {
             searchScope = SearchScope.LIBRARY;
         } else {
             searchScope = SearchScope.CATALOG;
@@ -104,7 +105,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                     String str = ((CaptionText) CommonHelpers.getExtension(command, captionKey)).browseId;
                     str.getClass();
                     // "avatar_menu_activate_switch_account" is never routed here.
-                    if (!EqualityChecks.areEqual(str, "avatar_menu_activate_switch_account")) {
+                    if (!Intrinsics.areEqual(str, "avatar_menu_activate_switch_account")) {
                         if (ApiHelpers.isBrowseEndpointCommand(command)) {
                             NavigationStore store = browseRouteFactory2.navigationStore;
                             browseModelRoute = new BrowseEndpointRoute(MusicUtils.createBrowseModel(command, map, browseParameters, (NavigationKey) CollectionHelpers.lastOrNull(ContextHandleUtil.routesOf(store))));
@@ -116,9 +117,9 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                         }
                         // Onboarding commands and the language, genre and tastebuilder selection
                         // ids get no route.
-                        if (!ApiHelpers.isOnboardingCommand(command) && !EqualityChecks.areEqual(str, "FEmusic_language_selection")
-                                && !EqualityChecks.areEqual(str, "FEmusic_genre_selection") && !EqualityChecks.areEqual(str, "FEmusic_tastebuilder")) {
-                            if (EqualityChecks.areEqual(str, "FEmusic_playlist_import")) {
+                        if (!ApiHelpers.isOnboardingCommand(command) && !Intrinsics.areEqual(str, "FEmusic_language_selection")
+                                && !Intrinsics.areEqual(str, "FEmusic_genre_selection") && !Intrinsics.areEqual(str, "FEmusic_tastebuilder")) {
+                            if (Intrinsics.areEqual(str, "FEmusic_playlist_import")) {
                                 browseModelRoute = browseRouteFactory2.createRoute(command, map, browseParameters);
                                 break resolved;
                             }
@@ -129,10 +130,10 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                             // Every model built below gets the last route of the factory's own
                             // navigationStore as its NavigationKey argument.
                             NavigationKey navigationKey = (NavigationKey) CollectionHelpers.lastOrNull(ContextHandleUtil.routesOf(browseRouteFactory2.navigationStore));
-                            if (EqualityChecks.areEqual(browseId, "FEmusic_history")) {
+                            if (Intrinsics.areEqual(browseId, "FEmusic_history")) {
                                 browseRouteFactory2.flags.getFlag(259, 45836099L, false);
                             } else {
-                                if (EqualityChecks.areEqual(browseId, "FEmusic_liked") || FeatureIds.libraryBrowseIds.contains(browseId)) {
+                                if (Intrinsics.areEqual(browseId, "FEmusic_liked") || FeatureIds.libraryBrowseIds.contains(browseId)) {
                                     browseModelRoute = new ConstrainedBrowseRoute(MusicUtils.createBrowseModel(command, map, browseParameters, navigationKey), 2);
                                     break resolved;
                                 }
@@ -142,7 +143,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                                 }
                                 // FEmusic_home goes on to the checks below only while homeConfig
                                 // is not ready. Once it is ready, home gets no route here.
-                                if (!EqualityChecks.areEqual(browseId, "FEmusic_home") || !browseRouteFactory2.homeConfig.isReady()) {
+                                if (!Intrinsics.areEqual(browseId, "FEmusic_home") || !browseRouteFactory2.homeConfig.isReady()) {
                                     if (BrowseRouteFactory2.topLevelBrowseIds.contains(browseId)) {
                                         browseModelRoute = new TopLevelBrowseRoute(MusicUtils.createBrowseModel(command, map, browseParameters, navigationKey), 2);
                                         break resolved;
@@ -173,7 +174,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                                             }
                                         }
                                     }
-                                    EqualityChecks.areEqual(browseId, "FEmusic_radio_builder");
+                                    Intrinsics.areEqual(browseId, "FEmusic_radio_builder");
                                 }
                             }
                         }
@@ -225,7 +226,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                     ExtensionKey newKey = CaptionProto.extension;
                     newKey.getClass();
                     CaptionText newEndpoint = (CaptionText) CommonHelpers.getExtension(newCommand, newKey);
-                    if (EqualityChecks.areEqual(currentEndpoint.browseId, newEndpoint.browseId) && EqualityChecks.areEqual(currentEndpoint.params, newEndpoint.params)) {
+                    if (Intrinsics.areEqual(currentEndpoint.browseId, newEndpoint.browseId) && Intrinsics.areEqual(currentEndpoint.params, newEndpoint.params)) {
                         return;
                     }
                 }

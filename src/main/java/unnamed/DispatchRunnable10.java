@@ -153,7 +153,7 @@ public final class DispatchRunnable10 implements Runnable {
             // When both listeners are non-null, a change is an unequal listener or differing
             // primary or secondary data. Otherwise a change means exactly one of them is null.
             boolean listenerChanged = playbackListener != null && currentListener != null
-                  ? !EqualityChecks.isEqual(currentListener, playbackListener)
+                  ? !Objects.equals(currentListener, playbackListener)
                         || !Objects.equals(playbackListener.primaryData, currentListener.primaryData)
                         || !Objects.equals(playbackListener.secondaryData, currentListener.secondaryData)
                   : !Objects.equals(currentListener, playbackListener);
@@ -212,7 +212,7 @@ public final class DispatchRunnable10 implements Runnable {
             }
 
             // options are stored but not pushed to the builder.
-            if (!EqualityChecks.isEqual(state.options, snapshot.options)) {
+            if (!Objects.equals(state.options, snapshot.options)) {
                state.options = snapshot.options;
             }
 
@@ -222,7 +222,7 @@ public final class DispatchRunnable10 implements Runnable {
             SessionDeviceState state = ((DeviceStateHolder) source).state;
             String videoId = ((CustomDataParcel) argument).data;
             boolean changed = false;
-            if (!EqualityChecks.isEqual(videoId, state.videoId)) {
+            if (!Objects.equals(videoId, state.videoId)) {
                state.videoId = videoId;
                changed = true;
             }
@@ -243,7 +243,7 @@ public final class DispatchRunnable10 implements Runnable {
             DeviceStateTracker asyncBuilderController = (DeviceStateTracker) source;
             // Same flow as case 6, but the listener comparison is plain equality with no check of
             // its data.
-            if (!EqualityChecks.isEqual(playbackListener, asyncBuilderController.listener)) {
+            if (!Objects.equals(playbackListener, asyncBuilderController.listener)) {
                asyncBuilderController.listener = playbackListener;
                asyncBuilderController.builder.setListener(asyncBuilderController.listener);
             }
@@ -292,7 +292,7 @@ public final class DispatchRunnable10 implements Runnable {
                builderUtils.setShuffleMode(asyncBuilderController.shuffleMode);
             }
 
-            if (!EqualityChecks.isEqual(asyncBuilderController.options, simpleDeviceState.options)) {
+            if (!Objects.equals(asyncBuilderController.options, simpleDeviceState.options)) {
                asyncBuilderController.options = simpleDeviceState.options;
             }
 
@@ -303,7 +303,7 @@ public final class DispatchRunnable10 implements Runnable {
             String player = ((CustomDataParcel) source).data;
             DeviceStateTracker asyncBuilderController = (DeviceStateTracker) argument;
             boolean changed = false;
-            if (!EqualityChecks.isEqual(player, asyncBuilderController.videoId)) {
+            if (!Objects.equals(player, asyncBuilderController.videoId)) {
                asyncBuilderController.videoId = player;
                changed = true;
             }

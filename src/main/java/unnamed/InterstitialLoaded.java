@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback event carrying a player response and its cpn. Instances are equal when both fields are
@@ -15,7 +16,7 @@ public final class InterstitialLoaded implements PlaybackEvent {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof InterstitialLoaded) && EqualityChecks.areEqual(this.response, ((InterstitialLoaded) other).response) && EqualityChecks.areEqual(this.cpn, ((InterstitialLoaded) other).cpn));
+        return this == other || ((other instanceof InterstitialLoaded) && Intrinsics.areEqual(this.response, ((InterstitialLoaded) other).response) && Intrinsics.areEqual(this.cpn, ((InterstitialLoaded) other).cpn));
     }
 
     @Override

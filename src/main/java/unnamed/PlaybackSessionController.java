@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ConcurrentHashMap;
@@ -205,7 +206,7 @@ public final class PlaybackSessionController implements InteractionLoggerControl
             if (elementsOrNull == null) {
                 break;
             }
-            b = EqualityChecks.areEqual(elementsOrNull, CommandTexts.getText(command));
+            b = Intrinsics.areEqual(elementsOrNull, CommandTexts.getText(command));
             break;
         }
         this.setActive(b);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping a player response. Equality and hash both depend only on the response, which must
@@ -13,7 +14,7 @@ public final class PlayerResponseLoaded implements PlaybackEvent {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof PlayerResponseLoaded) && EqualityChecks.areEqual(this.response, ((PlayerResponseLoaded) other).response));
+        return this == other || ((other instanceof PlayerResponseLoaded) && Intrinsics.areEqual(this.response, ((PlayerResponseLoaded) other).response));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route identified only by playlistId, so two routes for the same playlist are equal.
@@ -19,7 +20,7 @@ public final class PlaylistFilterSearchInputRoute implements NavigationKey {
         }
         String otherPlaylistId = ((PlaylistFilterSearchInputRoute) other).playlistId;
         String thisPlaylistId = this.playlistId;
-        return EqualityChecks.areEqual(thisPlaylistId, otherPlaylistId);
+        return Intrinsics.areEqual(thisPlaylistId, otherPlaylistId);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals and hashCode both cover all seven fields, in the same order.
@@ -34,12 +35,12 @@ public final class S3Config {
         if (this != o) {
             if (o instanceof S3Config) {
                 S3Config other = (S3Config) o;
-                if (EqualityChecks.areEqual(apiKey, other.apiKey) && EqualityChecks.areEqual(packageName, other.packageName)
-                        && EqualityChecks.areEqual(certFingerprint, other.certFingerprint)
-                        && EqualityChecks.areEqual(applicationId, other.applicationId)
-                        && EqualityChecks.areEqual(triggerApplicationId, other.triggerApplicationId)
-                        && EqualityChecks.areEqual(clientId, other.clientId)
-                        && EqualityChecks.areEqual(voiceName, other.voiceName)) {
+                if (Intrinsics.areEqual(apiKey, other.apiKey) && Intrinsics.areEqual(packageName, other.packageName)
+                        && Intrinsics.areEqual(certFingerprint, other.certFingerprint)
+                        && Intrinsics.areEqual(applicationId, other.applicationId)
+                        && Intrinsics.areEqual(triggerApplicationId, other.triggerApplicationId)
+                        && Intrinsics.areEqual(clientId, other.clientId)
+                        && Intrinsics.areEqual(voiceName, other.voiceName)) {
                     return equal;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -26,8 +27,8 @@ public final class SearchInputRoute implements NavigationKey {
         SearchInputRoute searchInputRoute = (SearchInputRoute) other;
         CommandProto otherCommand = searchInputRoute.command;
         CommandProto thisCommand = this.command;
-        if (EqualityChecks.areEqual(thisCommand, otherCommand)
-                && EqualityChecks.areEqual(this.args, searchInputRoute.args)
+        if (Intrinsics.areEqual(thisCommand, otherCommand)
+                && Intrinsics.areEqual(this.args, searchInputRoute.args)
                 && searchInputRoute.searchScope == this.searchScope) {
             return true;
         }

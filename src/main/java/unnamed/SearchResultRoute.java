@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results-page key. Routes are equal when the models are equal and the scopes are the same
@@ -27,7 +28,7 @@ public final class SearchResultRoute implements NavigationKey {
         SearchResultRoute searchResultRoute = (SearchResultRoute) other;
         MusicModel model = this.model;
         MusicModel otherModel = searchResultRoute.model;
-        if ((EqualityChecks.areEqual(model, otherModel))
+        if ((Intrinsics.areEqual(model, otherModel))
                 && searchResultRoute.searchScope == this.searchScope) {
             return true;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Browse route carrying its own model. Equality compares the model with equals and the scope by
@@ -41,7 +42,7 @@ public final class TopLevelBrowseRoute implements BrowseModelRoute, ScopedRoute 
         TopLevelBrowseRoute browseRoute = (TopLevelBrowseRoute) other;
         BrowseModel model = browseRoute.model;
         BrowseModel thisModel = this.model;
-        if ((EqualityChecks.areEqual(thisModel, model))
+        if ((Intrinsics.areEqual(thisModel, model))
                 && browseRoute.searchScope == this.searchScope) {
             return true;
         }

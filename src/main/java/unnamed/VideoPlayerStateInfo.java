@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for player state. equals and hashCode both use cpn, isPlaying and elapsedTimeMillis.
@@ -20,7 +21,7 @@ public final class VideoPlayerStateInfo {
         if (this != obj) {
             if (obj instanceof VideoPlayerStateInfo) {
                 VideoPlayerStateInfo videoPlayerStateInfo = (VideoPlayerStateInfo) obj;
-                if (EqualityChecks.areEqual(this.cpn, videoPlayerStateInfo.cpn) && this.isPlaying == videoPlayerStateInfo.isPlaying && this.elapsedTimeMillis == videoPlayerStateInfo.elapsedTimeMillis) {
+                if (Intrinsics.areEqual(this.cpn, videoPlayerStateInfo.cpn) && this.isPlaying == videoPlayerStateInfo.isPlaying && this.elapsedTimeMillis == videoPlayerStateInfo.elapsedTimeMillis) {
                     return z;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping the started video component. Equality and hash depend only on the component,
@@ -13,7 +14,7 @@ public final class VideoStarted implements PlaybackEvent {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof VideoStarted) && EqualityChecks.areEqual(this.component, ((VideoStarted) other).component));
+        return this == other || ((other instanceof VideoStarted) && Intrinsics.areEqual(this.component, ((VideoStarted) other).component));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -27,8 +28,8 @@ public final class VoiceSearchRoute implements NavigationKey {
         VoiceSearchRoute voiceSearchRoute = (VoiceSearchRoute) other;
         byte[] searchBoxStats = voiceSearchRoute.searchBoxStats;
         byte[] otherSearchBoxStats = this.searchBoxStats;
-        if ((EqualityChecks.areEqual(otherSearchBoxStats, searchBoxStats))
-                && (EqualityChecks.areEqual(this.parentCsn, voiceSearchRoute.parentCsn))
+        if ((Intrinsics.areEqual(otherSearchBoxStats, searchBoxStats))
+                && (Intrinsics.areEqual(this.parentCsn, voiceSearchRoute.parentCsn))
                 && voiceSearchRoute.parentVeType == this.parentVeType) {
             return true;
         }

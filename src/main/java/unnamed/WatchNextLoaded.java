@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping a watch-next result. Equality and hash depend only on it, and hashCode requires
@@ -13,7 +14,7 @@ public final class WatchNextLoaded implements PlaybackEvent {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof WatchNextLoaded) && EqualityChecks.areEqual(this.response, ((WatchNextLoaded) other).response));
+        return this == other || ((other instanceof WatchNextLoaded) && Intrinsics.areEqual(this.response, ((WatchNextLoaded) other).response));
     }
 
     @Override
