@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.Container;
@@ -126,9 +127,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             } else {
                 // The subject is cast before the failure check, so a wrong subject type fails
                 // first.
-                LifecycleState state = (LifecycleState) subject;
+                Lifecycle.State state = (Lifecycle.State) subject;
                 ResultChecks.throwIfFailure(value);
-                output = ((state == LifecycleState.CREATED) ? true : falseValue);
+                output = ((state == Lifecycle.State.CREATED) ? true : falseValue);
             }
         } else {
             ResultChecks.throwIfFailure(value);
@@ -171,7 +172,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     output = ((ActionCoroutine) coroutine).runStep(unit);
                 }
             } else {
-                Continuation coroutine = createCopy((LifecycleState) receiver, (Continuation) completion);
+                Continuation coroutine = createCopy((Lifecycle.State) receiver, (Continuation) completion);
                 UnitValue unit = UnitValue.INSTANCE;
                 output = ((ActionCoroutine) coroutine).runStep(unit);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -42,7 +43,7 @@ public final class ActionsDialogFragment extends InjectableClockDialogFragment {
 
     public final boolean initContext() {
         // True only in RESUMED or a later state.
-        return getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED);
+        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
     }
 
     public final void onItemClicked(TaggedValue4 taggedValue4, LayersInteractionLogger layersInteractionLogger) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -91,8 +92,8 @@ final class BackStackState implements Parcelable {
                 int baseFragment = ops[opsIdx];
             }
 
-            op.oldMaxState = LifecycleState.values()[oldStates[i]];
-            op.curMaxState = LifecycleState.values()[newStates[i]];
+            op.oldMaxState = Lifecycle.State.values()[oldStates[i]];
+            op.curMaxState = Lifecycle.State.values()[newStates[i]];
             op.removed = ops[opsIdx] != 0;
             op.enterAnim = ops[pos + 2];
             op.exitAnim = ops[pos + 3];

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
@@ -101,7 +102,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 // Case 0 acts only when the lifecycle is at least RESUMED and the command carries
                 // a DeviceMessage. Otherwise it silently does nothing.
                 if (((LifecycleOwner) this.source).getLifecycle().getCurrentState()
-                        .isAtLeast(LifecycleState.RESUMED)) {
+                        .isAtLeast(Lifecycle.State.RESUMED)) {
                     GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(DeviceMessage.extension);
                     ExtensionAccess.verifyExtensionContainingType(proto, ext);
                     if (ExtensionAccess.hasField(proto, ext)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -197,14 +198,14 @@ public final class DispatchRunnable13 implements Runnable {
                 MainThreadExecutor.assertOnMainThread();
                 // Pops only while not destroyed and with at least two screens, so the last screen
                 // is never removed here.
-                if (!((LifecycleRegistry) screenManager.lifecycle).getCurrentState().equals(LifecycleState.DESTROYED) && screenManager.screens.size() > 1) {
+                if (!((LifecycleRegistry) screenManager.lifecycle).getCurrentState().equals(Lifecycle.State.DESTROYED) && screenManager.screens.size() > 1) {
                     List singletonList = Collections.singletonList((StorageSettingsScreen) screenManager.screens.pop());
                     StorageSettingsScreen topScreen = screenManager.getTopScreen();
                     topScreen.loading = true;
                     ((CarAppHost) screenManager.appContext.getService(CarAppHost.class)).invalidateApp();
                     // The new top gets ON_START only if the manager is at least STARTED, and
                     // before the popped screen is updated.
-                    if (((LifecycleRegistry) screenManager.lifecycle).getCurrentState().isAtLeast(LifecycleState.STARTED)) {
+                    if (((LifecycleRegistry) screenManager.lifecycle).getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         topScreen.postOnMainThread(LifecycleEvent.ON_START);
                     }
                     for (StorageSettingsScreen poppedScreen : (List<StorageSettingsScreen>) singletonList) {
@@ -212,7 +213,7 @@ public final class DispatchRunnable13 implements Runnable {
                     }
                     // ON_RESUME is sent only if still RESUMED and the updates above left the top
                     // screen in the stack.
-                    if (((LifecycleRegistry) screenManager.lifecycle).getCurrentState().isAtLeast(LifecycleState.RESUMED) && screenManager.screens.contains(topScreen)) {
+                    if (((LifecycleRegistry) screenManager.lifecycle).getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && screenManager.screens.contains(topScreen)) {
                         topScreen.postOnMainThread(LifecycleEvent.ON_RESUME);
                         return;
                     }

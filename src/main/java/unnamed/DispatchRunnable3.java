@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.common.Timeline;
@@ -178,7 +179,7 @@ public final class DispatchRunnable3 implements Runnable {
                 try {
                     // The dispatch runs only when an owner exists and its lifecycle is at least
                     // CREATED. Otherwise a warning is logged and nothing is run.
-                    if (owner != null && ((LifecycleSource) owner).getLifecycle().isAtLeast(LifecycleState.CREATED)) {
+                    if (owner != null && ((LifecycleSource) owner).getLifecycle().isAtLeast(Lifecycle.State.CREATED)) {
                         ((ValueProvider) dispatch).get();
                         return;
                     }

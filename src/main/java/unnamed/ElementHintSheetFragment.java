@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
@@ -51,15 +52,15 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
      */
     @Override
     public final void onAction() {
-        LifecycleState state = getLifecycle().getCurrentState();
-        if (!this.experimentFlags.getBooleanFlagSafe(10, 45693223L, false) || state.isAtLeast(LifecycleState.CREATED))
+        Lifecycle.State state = getLifecycle().getCurrentState();
+        if (!this.experimentFlags.getBooleanFlagSafe(10, 45693223L, false) || state.isAtLeast(Lifecycle.State.CREATED))
             dismissNow();
     }
 
     @Override
     public final void dismiss() {
-        LifecycleState state = getLifecycle().getCurrentState();
-        if (!this.experimentFlags.getBooleanFlagSafe(10, 45693223L, false) || state.isAtLeast(LifecycleState.CREATED))
+        Lifecycle.State state = getLifecycle().getCurrentState();
+        if (!this.experimentFlags.getBooleanFlagSafe(10, 45693223L, false) || state.isAtLeast(Lifecycle.State.CREATED))
             super.dismiss();
     }
 
@@ -127,8 +128,8 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
 
     @Override
     public final void dismissNow() {
-        LifecycleState state = getLifecycle().getCurrentState();
-        if (!this.experimentFlags.getBooleanFlagSafe(10, 45693223L, false) || state.isAtLeast(LifecycleState.CREATED))
+        Lifecycle.State state = getLifecycle().getCurrentState();
+        if (!this.experimentFlags.getBooleanFlagSafe(10, 45693223L, false) || state.isAtLeast(Lifecycle.State.CREATED))
             super.dismissNow();
     }
 

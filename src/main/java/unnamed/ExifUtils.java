@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,11 +26,11 @@ public final class ExifUtils {
      * The INITIALIZED state is rejected. An owner already DESTROYED returns Unit without running
      * the job.
      */
-    public static final Object repeatOnLifecycle(LifecycleOwner lifecycleOwner, LifecycleState state, Function2 job, Continuation continuation) {
-        if (!(state != LifecycleState.INITIALIZED)) {
+    public static final Object repeatOnLifecycle(LifecycleOwner lifecycleOwner, Lifecycle.State state, Function2 job, Continuation continuation) {
+        if (!(state != Lifecycle.State.INITIALIZED)) {
             throw new IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
         } else {
-            if (!(lifecycleOwner.getCurrentState() != LifecycleState.DESTROYED)) {
+            if (!(lifecycleOwner.getCurrentState() != Lifecycle.State.DESTROYED)) {
                 return Unit.INSTANCE;
             } else {
                 Object coroutineScope = CoroutineScopes.coroutineScope(new RepeatOnLifecycleBlock(lifecycleOwner, state, job, null, 1), continuation);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -46,8 +47,8 @@ public class InstanceFactory {
      */
     public static void attachSavedStateRestorer(SavedStateOwner owner) {
         LifecycleTracker lifecycle = owner.getLifecycle();
-        LifecycleState state = lifecycle.getCurrentState();
-        if (state != LifecycleState.INITIALIZED && !state.isAtLeast(LifecycleState.STARTED)) {
+        Lifecycle.State state = lifecycle.getCurrentState();
+        if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycle.addObserver(new RecreatorObserver(owner, 0));
         } else {
             owner.getSavedStateRegistry().runOnNextRecreation(StateRecreator.class);

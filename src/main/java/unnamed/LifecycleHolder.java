@@ -10,7 +10,7 @@ public final class LifecycleHolder implements LifecycleOwner {
    public LifecycleHolder() {
       this.registry = new LifecycleRegistry(this);
       // Moves straight to RESUMED, and nothing here changes it later.
-      this.registry.setCurrentState(LifecycleState.RESUMED);
+      this.registry.setCurrentState(Lifecycle.State.RESUMED);
    }
 
    @Override

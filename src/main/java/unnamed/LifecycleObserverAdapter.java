@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -120,14 +121,14 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                         RiveState.Running running2 = (RiveState.Running) riveState2;
                         // A still-active last job under a RESUMED lifecycle is replaced by a fresh
                         // render loop, and lastJob is cleared so it is not reused.
-                        if (riveSession3.isLastJobActive() && lifecycle2.getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
+                        if (riveSession3.isLastJobActive() && lifecycle2.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                             running2.loopJob.cancel(null);
                             riveSession3.lastJob = null;
                             riveSession3.retainPoller();
                             riveSession3.state = RiveState.Running.withLoopJob(running2, riveSession3.launchRender(VectorMath.getStateTokens(running2), lifecycle2, running2.activeScope, false));
                             riveSession3.observeProperties(VectorMath.getStateTokens(running2));
                             return;
-                        } else if (running2.loopJob.isActive() || !lifecycle2.getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
+                        } else if (running2.loopJob.isActive() || !lifecycle2.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                             return;
                         } else {
                             riveSession3.retainPoller();

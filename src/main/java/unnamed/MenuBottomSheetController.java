@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -85,7 +86,7 @@ public final class MenuBottomSheetController {
         ExperimentFlags featureFlagAccessor = this.fragmentStateGate;
         FragmentActivity hostActivity = this.fragment;
         // Showing the sheet is only safe once the host has reached the resumed state
-        if (featureFlagAccessor != null && !hostActivity.getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
+        if (featureFlagAccessor != null && !hostActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/bottomsheet/MenuBottomSheetController", "showMenuBottomSheet", 322, "MenuBottomSheetController.java")).log("Bottom Sheet show called before fragment is in resume state");
             // The early return means the call is dropped, not deferred.
             ErrorReportConfig.report(Severity.WARNING, LogCategory2.system_health, "Bottom Sheet show called before Fragment is in resume state");

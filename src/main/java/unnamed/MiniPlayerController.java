@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
@@ -178,7 +179,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
             ActionRunnable4 action = new ActionRunnable4(6);
             ResultCallback14 callback = new ResultCallback14(this, 9);
             Executor context = FutureCallbacks.defaultExecutor;
-            FutureCallbacks.addCallback(backgroundExecutor.getLifecycle(), caught, action, callback, LifecycleState.INITIALIZED);
+            FutureCallbacks.addCallback(backgroundExecutor.getLifecycle(), caught, action, callback, Lifecycle.State.INITIALIZED);
         } else {
             ViewPager2 pager = this.miniPlayerPager;
             pager.setVisibility(8);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.MetadataKey;
@@ -622,7 +623,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     SwitchingConsumer2 switchingConsumer = new SwitchingConsumer2(this, data, 0);
                     Executor directExecutor = FutureCallbacks.defaultExecutor;
                     FutureCallbacks.addCallback(lifecycleOwner.getLifecycle(), future, dispatchingResultHandler,
-                            switchingConsumer, LifecycleState.INITIALIZED);
+                            switchingConsumer, Lifecycle.State.INITIALIZED);
                 } else {
                     ((UriResolver) this.uriResolver.get()).resolve(data, intent.getStringExtra("referring_app_name"),
                             intent.getStringExtra("referrer"), new UriResolvedCallback(this, data, 1));
@@ -1277,7 +1278,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     // Subscribes immediately only when the experiment is on and the activity is
                     // already at least STARTED.
                     if (experiments.getBoolean(1073830358)
-                            && ((LifecycleRegistryCompat) activity.getLifecycle()).state.isAtLeast(LifecycleState.STARTED)) {
+                            && ((LifecycleRegistryCompat) activity.getLifecycle()).state.isAtLeast(Lifecycle.State.STARTED)) {
                         this.watchFragment.controlsOverlay.setPlayerHost((OrientationController) this.playerHost.get());
                         this.miniplayerPresenter.subscribeAll();
                     }

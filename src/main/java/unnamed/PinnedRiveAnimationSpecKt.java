@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.flogger.GoogleLogger;
 
@@ -96,7 +97,7 @@ public final class PinnedRiveAnimationSpecKt {
    public static final void unmountDrawable(PinnedRiveView content) {
       LifecycleHandle lifecycle = content.lifecycle;
       boolean destroyed = true;
-      if (lifecycle != null && lifecycle.getCurrentState() != LifecycleState.DESTROYED) {
+      if (lifecycle != null && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
          destroyed = false;
       }
 

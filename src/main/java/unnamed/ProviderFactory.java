@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
@@ -336,7 +337,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     // The lifecycle state is taken from the activity component when the holder is
                     // created, not when it is later read.
-                    LifecycleState lifecycleState = activityComponent.getLifecycleState();
+                    Lifecycle.State lifecycleState = activityComponent.getLifecycleState();
                     o = new ValueHolder7(lifecycleState);
                     break;
                 }

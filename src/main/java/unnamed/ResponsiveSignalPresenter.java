@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
@@ -142,7 +143,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         // release. Otherwise a single task runs once created, and nothing needs disposing.
         if (responsiveEnabled) {
             SubjectArgument argument = new SubjectArgument(view, owner, 7);
-            this.subscription = lifecycle.stateAtOrAfter(LifecycleState.CREATED)
+            this.subscription = lifecycle.stateAtOrAfter(Lifecycle.State.CREATED)
                     .Y(new CaseValueMapper(argument, 12))
                     .q()
                     .ag(new FlowEventConsumer(this, 8), new ErrorLoggingConsumer(11));

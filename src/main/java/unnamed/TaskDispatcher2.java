@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +35,7 @@ public final class TaskDispatcher2 implements Task {
                 Executor executor = FutureCallbacks.defaultExecutor;
                 // Callbacks are registered against the activity lifecycle, with failures going to
                 // the first callback and results to the guide callback.
-                FutureCallbacks.addCallback(dpbc.activity.getLifecycle(), batchResponse, resultCallback9, guideFetchCallback, LifecycleState.INITIALIZED);
+                FutureCallbacks.addCallback(dpbc.activity.getLifecycle(), batchResponse, resultCallback9, guideFetchCallback, Lifecycle.State.INITIALIZED);
                 break;
             }
             case 1: {

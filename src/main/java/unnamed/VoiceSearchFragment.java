@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.LoggingApi;
@@ -1791,7 +1792,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         FragmentResultHolder holder = (FragmentResultHolder) parentFragmentManager.resultListeners.get("voiceSearchDismissed");
         if (holder != null) {
             FragmentLifecycle lifecycle = holder.lifecycle;
-            LifecycleState started = LifecycleState.STARTED;
+            Lifecycle.State started = Lifecycle.State.STARTED;
             if (lifecycle.getCurrentState().isAtLeast(started)) {
                 holder.listener.onResult();
             } else {
