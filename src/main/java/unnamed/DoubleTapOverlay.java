@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,14 +45,14 @@ final class DoubleTapOverlay {
     builder.setStagger(STAGGER_DURATION);
     Duration fade = FADE_DURATION;
     builder.setKeyframes(
-        ImmutableSequence.of(
+        ImmutableList.of(
             BloomKeyframe.of(0.0F, 1.0F, fade),
             BloomKeyframe.of(1.0F, 1.0F, HOLD_DURATION),
             BloomKeyframe.of(1.0F, 0.0F, fade)));
 
     View view = root;
     // The order of the ids sets the stagger order: the first id starts first.
-    builder.setTargets(ImmutableSequence.of(view.findViewById(firstTargetId), view.findViewById(secondTargetId), view.findViewById(thirdTargetId)));
+    builder.setTargets(ImmutableList.of(view.findViewById(firstTargetId), view.findViewById(secondTargetId), view.findViewById(thirdTargetId)));
 
     builder.listener = new BloomAnimationEndListener(this);
     return builder.build();

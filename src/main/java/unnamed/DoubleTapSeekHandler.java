@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -187,13 +188,13 @@ public final class DoubleTapSeekHandler {
         // one stagger after the previous target: 0, 200 and 400 ms with a 200 ms stagger.
         if (animatorSet == null) {
           animation.animatorSet = new AnimatorSet();
-          ImmutableSequence targets = animation.targets;
+          ImmutableList targets = animation.targets;
           ArrayList<Animator> targetAnimators = new ArrayList<>(targets.size());
           Duration stagger = Duration.ZERO;
           int targetCount = targets.size();
           for (int targetIndex = 0; targetIndex < targetCount; targetIndex++) {
             View target = (View) targets.get(targetIndex);
-            ImmutableSequence keyframes = animation.keyframes;
+            ImmutableList keyframes = animation.keyframes;
             List<Animator> fades = new ArrayList<>(keyframes.size());
             int keyframeCount = keyframes.size();
             for (int keyframeIndex = 0; keyframeIndex < keyframeCount; keyframeIndex++) {
@@ -225,7 +226,7 @@ public final class DoubleTapSeekHandler {
         for (int targetIndex = 0; targetIndex < targetCount; targetIndex++) {
           View target = (View) targets.get(targetIndex);
           target.setVisibility(View.VISIBLE);
-          ImmutableSequence keyframes = animation.keyframes;
+          ImmutableList keyframes = animation.keyframes;
           target.setAlpha(keyframes.isEmpty() ? 0.0F : ((BloomKeyframe) keyframes.get(0)).startAlpha);
         }
         animation.animatorSet.start();

@@ -19,13 +19,13 @@ public final class DraftEditor {
     public final DraftProjectBase project;
     public final ExperimentFlags2 settings;
     public ProjectComposition currentState;
-    public ImmutableSequence primaryRefs;
-    public ImmutableSequence secondaryRefs;
-    private final ImmutableSequence visualRemixes;
-    private final ImmutableSequence emptyList;
+    public ImmutableList primaryRefs;
+    public ImmutableList secondaryRefs;
+    private final ImmutableList visualRemixes;
+    private final ImmutableList emptyList;
     private Uri sourceUri;
     private Uri auxUri;
-    private ImmutableSequence textToSpeechTracks;
+    private ImmutableList textToSpeechTracks;
     public Optional selectedMusic;
     public final TimeRangeList volumeMixer;
 
@@ -154,12 +154,12 @@ public final class DraftEditor {
             }
             // Lists are copied into immutable sequences. A missing references message gives empty
             // ones.
-            this.textToSpeechTracks = ImmutableSequence.copyOf(data.textToSpeechTracks);
+            this.textToSpeechTracks = ImmutableList.copyOf(data.textToSpeechTracks);
             MediaReferences refs = data.references;
-            ImmutableSequence p = ImmutableSequence.copyOf((refs == null ? MediaReferences.DEFAULT_INSTANCE : refs).primaryRefs);
+            ImmutableList p = ImmutableList.copyOf((refs == null ? MediaReferences.DEFAULT_INSTANCE : refs).primaryRefs);
             this.primaryRefs = p;
             MediaReferences refsB = data.references;
-            ImmutableSequence q = ImmutableSequence.copyOf((refsB == null ? MediaReferences.DEFAULT_INSTANCE : refsB).secondaryRefs);
+            ImmutableList q = ImmutableList.copyOf((refsB == null ? MediaReferences.DEFAULT_INSTANCE : refsB).secondaryRefs);
             this.secondaryRefs = q;
         }
     }
@@ -234,7 +234,7 @@ public final class DraftEditor {
         ProjectComposition cState = this.currentState;
         // The voiceover volume is saved when the composition has voiceover segments, while loading
         // checks the stored voiceover track list instead.
-        ImmutableSequence voiceScenes = cState != null
+        ImmutableList voiceScenes = cState != null
                 ? CompositionDraftUtils.getVoiceoverSegments(cState)
                 : this.emptyList;
         if (!voiceScenes.isEmpty()) {
@@ -264,7 +264,7 @@ public final class DraftEditor {
 
         // Text-to-speech tracks and both reference lists are always written, even when empty.
         // References set bit 512.
-        ImmutableSequence tts = this.textToSpeechTracks;
+        ImmutableList tts = this.textToSpeechTracks;
         BuilderAccess.copyOnWrite(builder);
         mixerData = (ProjectStateData) BuilderAccess.instance(builder);
         ProtobufList ttsList = mixerData.textToSpeechTracks;
@@ -273,7 +273,7 @@ public final class DraftEditor {
         }
         MessageAccess.addAll(tts, mixerData.textToSpeechTracks);
         GeneratedMessageLite.Builder refBuilder = MediaReferences.DEFAULT_INSTANCE.newBuilderForType();
-        ImmutableSequence p = this.primaryRefs;
+        ImmutableList p = this.primaryRefs;
         BuilderAccess.copyOnWrite(refBuilder);
         MediaReferences refData = (MediaReferences) BuilderAccess.instance(refBuilder);
         ProtobufList refList = refData.primaryRefs;
@@ -281,7 +281,7 @@ public final class DraftEditor {
             refData.primaryRefs = MessageAccess.mutableCopy(refList);
         }
         MessageAccess.addAll(p, refData.primaryRefs);
-        ImmutableSequence q = this.secondaryRefs;
+        ImmutableList q = this.secondaryRefs;
         BuilderAccess.copyOnWrite(refBuilder);
         refData = (MediaReferences) BuilderAccess.instance(refBuilder);
         refList = refData.secondaryRefs;
@@ -320,7 +320,7 @@ public final class DraftEditor {
      * Saves once if any of the three values differs by Objects.equals, which also handles a null
      * composition. Identical inputs write nothing.
      */
-    public final void applyChanges(ProjectComposition state, ImmutableSequence primary, ImmutableSequence secondary) {
+    public final void applyChanges(ProjectComposition state, ImmutableList primary, ImmutableList secondary) {
         boolean changed = false;
         if (!Objects.equals(this.currentState, state)) {
             this.currentState = state;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -13,7 +14,7 @@ public abstract class DraftProjectBase {
 
     public DraftProjectBase(ProjectDirSupplier storageInfo) {
         DraftSettings defaultSettings = DraftSettings.DEFAULT_INSTANCE;
-        ImmutableSequence.of("video/avc", "video/hevc");
+        ImmutableList.of("video/avc", "video/hevc");
         // version is always -1 for every subclass built through this constructor.
         this.version = -1;
         this.storageInfo = storageInfo;

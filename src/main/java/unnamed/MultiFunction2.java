@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Function;
 
@@ -251,7 +252,7 @@ public final class MultiFunction2 implements Function {
             case 19:
                 // Maps each element through SwitchFunction7(5) into a new immutable sequence,
                 // keeping order.
-                return (ImmutableSequence) ((ImmutableSequence) obj).stream().map(new SwitchFunction7(5)).collect(ImmutableCollectors.TO_IMMUTABLE_SEQUENCE);
+                return (ImmutableList) ((ImmutableList) obj).stream().map(new SwitchFunction7(5)).collect(ImmutableCollectors.TO_IMMUTABLE_SEQUENCE);
             default: {
                 // Any other caseId returns false. An input that is not a SettingsPayload throws
                 // ClassCastException.

@@ -38,8 +38,8 @@ public final class NotificationCompatUtil {
     * Returns an empty sequence below API 31 or for a null list. Results run from highest to lowest
     * key, and equal keys are kept once.
     */
-   public static ImmutableSequence parseAudioDescriptors(List audioDescriptors) {
-      ImmutableSequence result;
+   public static ImmutableList parseAudioDescriptors(List audioDescriptors) {
+      ImmutableList result;
       if (Build.VERSION.SDK_INT >= 31 && audioDescriptors != null) {
          TreeSet set = new TreeSet<>((java.util.Comparator.comparing(new KeyExtractor(3))).reversed());
          for (AudioDescriptor descriptor : (List<AudioDescriptor>) audioDescriptors) {
@@ -63,7 +63,7 @@ public final class NotificationCompatUtil {
             }
          }
 
-         result = ImmutableSequence.copyOf(set);
+         result = ImmutableList.copyOf(set);
       } else {
          result = ImmutableList.of();
       }

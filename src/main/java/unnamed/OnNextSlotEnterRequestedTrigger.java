@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public final class OnNextSlotEnterRequestedTrigger implements TriggerInfo {
-    public final ImmutableSequence allowedSlotTypeList;
+    public final ImmutableList allowedSlotTypeList;
     private final String triggerId;
     private final TriggerType triggerType;
     private final boolean onlyOnce;
@@ -10,7 +11,7 @@ public final class OnNextSlotEnterRequestedTrigger implements TriggerInfo {
      * triggerId and allowedSlotTypes must be non-null, or NullPointerException is thrown.
      * triggerType is unchecked, but equals, hashCode and toString call it.
      */
-    public OnNextSlotEnterRequestedTrigger(String triggerId, TriggerType triggerType, boolean onlyOnce, ImmutableSequence allowedSlotTypes) {
+    public OnNextSlotEnterRequestedTrigger(String triggerId, TriggerType triggerType, boolean onlyOnce, ImmutableList allowedSlotTypes) {
         if (triggerId == null) {
             throw new NullPointerException("Null getTriggerId");
         }
@@ -64,7 +65,7 @@ public final class OnNextSlotEnterRequestedTrigger implements TriggerInfo {
 
     @Override
     public final String toString() {
-        ImmutableSequence allowedSlotTypes = this.allowedSlotTypeList;
+        ImmutableList allowedSlotTypes = this.allowedSlotTypeList;
         String triggerId2 = this.triggerId;
         String triggerType2 = this.triggerType.toString();
         String allowedSlotTypes2 = allowedSlotTypes.toString();

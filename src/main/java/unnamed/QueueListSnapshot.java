@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value object of a queue and a playback position. A null queue is rejected.
  */
 public final class QueueListSnapshot {
-  public final ImmutableSequence queue;
+  public final ImmutableList queue;
   public final int playbackPosition;
 
-  public QueueListSnapshot(ImmutableSequence queue, int playbackPosition) {
+  public QueueListSnapshot(ImmutableList queue, int playbackPosition) {
     if (queue == null) {
       throw new NullPointerException("Null queue");
     }

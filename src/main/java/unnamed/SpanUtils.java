@@ -6720,7 +6720,7 @@ public final class SpanUtils {
     }
 
     public SpanUtils(short[] sArr) {
-        ImmutableSequence emptySequence = EmptyCollections.EMPTY;
+        ImmutableList emptySequence = EmptyCollections.EMPTY;
     }
 
     public SpanUtils(byte[] bArr, char[] cArr) {

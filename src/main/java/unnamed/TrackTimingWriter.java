@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
@@ -67,7 +68,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
 
         Keyframe endKeyframe = (Keyframe) endBuilder.build();
 
-        ImmutableSequence itemList = ImmutableSequence.of(beginKeyframe, midKeyframe, endKeyframe);
+        ImmutableList itemList = ImmutableList.of(beginKeyframe, midKeyframe, endKeyframe);
 
         BuilderAccess.copyOnWrite(builder);
         AnimationTrack trackData = (AnimationTrack) BuilderAccess.instance(builder);
