@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
@@ -47,12 +48,12 @@ public final class AccountQueryCoroutine extends SuspendLambda implements Functi
                     // Label 2 means the handler had suspended and has now finished, so the resume
                     // skips straight to the decrement.
                     if (i != 1) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         // Label 1 means fetch has resumed. The handler saved before the suspension
                         // receives the fetched item.
                         Object call = this.pendingCall;
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.pendingCall = null;
                         this.label = 2;
                         if (((Function2) call).invoke(obj, this) == obj3) {
@@ -63,7 +64,7 @@ public final class AccountQueryCoroutine extends SuspendLambda implements Functi
                         break drain;
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((ValueHolder7) ((ItemProcessor) this.owner).counter).get() <= 0) {
                         throw new IllegalStateException("Check failed.");
                     }
@@ -100,13 +101,13 @@ public final class AccountQueryCoroutine extends SuspendLambda implements Functi
                 if (this.label != 0) {
                     errorType = this.pendingCall;
                     try {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object repository = this.owner;
                     errorType = StorageErrorType.GNP_ACCOUNT_STORAGE_EXCEPTION;
                     try {

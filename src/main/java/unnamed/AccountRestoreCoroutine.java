@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
@@ -76,13 +77,13 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                         try {
                             // On resume, a failure delivered through obj is rethrown here so it
                             // becomes an AuthError like a direct failure.
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Exception e) {
                             error = e;
                             break failed;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object repository = this.first;
                         Object request = this.second;
                         errorType = StorageErrorType.GNP_ACCOUNT_STORAGE_EXCEPTION;
@@ -126,13 +127,13 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                         if (this.label != 0) {
                             errorType = this.resource;
                             try {
-                                ResultUtils.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                             } catch (Exception e) {
                                 error = e;
                                 break failed;
                             }
                         } else {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             Object store = this.first;
                             Object info = this.second;
                             errorType = StorageErrorType.ROOM_DATABASE_ERROR;
@@ -184,9 +185,9 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                 Object threads;
                 if (this.label != 0) {
                     threads = this.resource;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object restorerObj = this.second;
                     Object accountObj = this.first;
                     AccountRestorer restorer = (AccountRestorer) restorerObj;
@@ -248,13 +249,13 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                 // rethrown. Label 1 means getAccount has just returned.
                 if (label != 0) {
                     if (label != 1) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
                     restorer = this.resource;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     restorer = this.second;
                     Object request = this.first;
                     // The restorer is kept across the getAccount suspension.
@@ -289,13 +290,13 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                     if (this.label != 0) {
                         resource = this.resource;
                         try {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable t) {
                             error = t;
                             break traced;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object coordinator = this.first;
                         Object identity = this.second;
                         // A span may not be carried across the await below unless the coroutine

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,13 +32,13 @@ final class CacheFetchContinuation extends SuspendLambda implements Function1<Ob
         Object state;
         if (label != 0) {
             state = this.state;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Once label 2 resumes, only the saved entries are left to return.
             if (label != 1) {
                 return state;
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ThreadNotifier owner = this.owner;
             AccountEntity account = this.account;
             ClockworkEventLogger threadStore = owner.threadStore;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -61,12 +62,12 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                     if (label != 1) {
                         // Label 2 resumes after the fetch, so the stream is restored from data.
                         value = (SelectedFormatStream) this.data;
-                        ResultUtils.throwOnFailure(proxy);
+                        ResultKt.throwOnFailure(proxy);
                         break fetched;
                     }
-                    ResultUtils.throwOnFailure(proxy);
+                    ResultKt.throwOnFailure(proxy);
                 } else {
-                    ResultUtils.throwOnFailure(proxy);
+                    ResultKt.throwOnFailure(proxy);
                     CoroutineScope scope = (CoroutineScope) this.data;
                     ClickTrackingHandler handler = this.clickTrackingHandler;
                     Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(handler, null, 2));
@@ -106,7 +107,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
         } else {
             obj = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultUtils.throwOnFailure(proxy);
+            ResultKt.throwOnFailure(proxy);
             // Dispatch 0 has a single suspension point, so any nonzero label resumes with the
             // awaited result.
             if (label == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ final class CancelNotificationContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         new SharedNotificationHelper(this.context).cancelNotification(this.tag, this.notificationId);
         Logger3 logger = ThreadNotifier.logger;
         return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import android.content.ContentProviderClient;
@@ -46,13 +47,13 @@ final class CloseAllLambda extends SuspendLambdaBase implements Function2 {
       if (this.state != 0) {
         tasksIterator = this.iterator;
         try {
-          ResultUtils.throwOnFailure(obj);
+          ResultKt.throwOnFailure(obj);
           hasMoreTasks = true;
         } catch (Exception e) {
           hasMoreTasks = false;
         }
       } else {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         tasksIterator = ((List) this.tasks.value).iterator();
         hasMoreTasks = true;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import android.os.OutcomeReceiver;
@@ -21,7 +22,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
         // Only the first outcome resumes the continuation; any later onResult or onError is
         // dropped.
         if (this.compareAndSet(false, true)) {
-            this.continuation.resumeWith(ResultUtils.createFailure(error));
+            this.continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

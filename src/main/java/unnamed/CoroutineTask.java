@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
@@ -159,7 +160,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             default: {
                 // Awaits the Flow2 receiver once, then returns Unit whatever it produced.
                 final int label = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (label == 0) {
                     this.label = 1;
                     if (ResultUtils.awaitFlow((Flow2)bit, (Continuation)this) == coroutineSingletons) {
@@ -170,7 +171,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 0: {
                 final int label0 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (label0 == 0) {
                     this.label = 1;
                     if (((ServiceHost)bit).runPending((Continuation)this) == coroutineSingletons) {
@@ -182,7 +183,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 1: {
 
                 final int label2 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The tick is the block's result, whether it arrives at once or through a later
                 // resume.
                 if (label2 == 0) {
@@ -198,7 +199,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 2: {
                 final int labelFlow = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Label 1 means init has finished and collection still has to start. Label 2 means
                 // collection already ended, so only Unit is left to return.
                 if (labelFlow != 0) {
@@ -226,7 +227,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 3: {
                 final int label3 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (label3 == 0) {
 
                     final Clock3 manager2 = ((ServiceHost)bit).getManager();
@@ -241,7 +242,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 4: {
                 final int label4 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The receiver's context is used as a ServiceHost, and its start result becomes
                 // this block's result.
                 if (label4 == 0) {
@@ -256,7 +257,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 5: {
                 final int label5 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (label5 == 0) {
                     final InvalidationTracker invalidationTracker = (InvalidationTracker)bit;
                     this.label = 1;
@@ -268,7 +269,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 6: {
                 final int label6 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (label6 == 0) {
                     final TaskRunner taskRunner = (TaskRunner)bit;
                     this.label = 1;
@@ -280,7 +281,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 7: {
                 final int label7 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // A resume returns execute's result unchanged. uid 8 runs this same block inside
                 // the worker's task context.
                 if (label7 != 0) {
@@ -302,11 +303,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // On resume the value is the result of the inner uid 7 block and must be a
                     // Success.
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         success = (Success)o;
                     }
                     else {
-                        ResultUtils.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final TaskWorker taskWorker = (TaskWorker)bit;
                         final TaskContext taskFuture = taskWorker.taskFuture;
                         // The inner block has no completion of its own; withContext drives it and
@@ -351,14 +352,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         if (false) {
                             throw (NavigationEndpoint) null;
                         }
-                        ResultUtils.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                     }catch (NavigationEndpoint e){
                         return Unit.INSTANCE;
                     }
                     result = o;
                 }
                 else {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     try {
                         if (false) {
                             throw (NavigationEndpoint) null;
@@ -398,7 +399,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 10: {
 
                 final int label9 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 result = o;
                 // Registration data is only built on first entry. A resume at label 1 continues
                 // with the awaited data already in result.
@@ -496,7 +497,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 11: {
                 final CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int label10 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object o5 = o;
                 loaded: {
                     // Label 2 means load has finished and o5 holds its dictionary. Label 1 means
@@ -528,7 +529,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return dictionary;
             }
             case 12: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // A resumed call returns Unit without repeating the call.
                 if (this.label != 0) {
                     return Unit.INSTANCE;
@@ -540,7 +541,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 13: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (this.label != 0) {
                     return Unit.INSTANCE;
                 }
@@ -551,7 +552,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 14: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The command channel's collection is expected never to end. If it returns, at
                 // once or on resume, this block throws IllegalStateException.
                 if (this.label == 0) {
@@ -567,7 +568,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 15: {
                 final CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int label10 = this.label;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Builds a ticker from the ping timer, transforms each tick and hands it to the
                 // ping command. Unit is returned only if that flow completes.
                 if (label10 == 0) {

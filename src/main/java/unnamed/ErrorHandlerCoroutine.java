@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
-      ResultUtils.throwOnFailure((Object)result);
+      ResultKt.throwOnFailure((Object)result);
       if (label == 0) {
          ServiceHost host = this.owner;
          this.label = 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ final class FontLoadTask extends SuspendLambdaBase implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
 
     // A task for an older file or generation returns without touching the loader.
     if (this.session == this.owner.riveFile) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +48,7 @@ final class InsertAndShowThreadLambda extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Label 0 starts the call. On resume, result already holds the call's value and is
         // returned unchanged.
         if (label == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
@@ -178,7 +179,7 @@ public final class LocalContentService implements MediaTreeCallback {
          value = content.resolveChildren(this.imageProvider, client, this.resources, null, null);
          // On a failed resolve the caller still gets a result, with an empty list, and the method
          // returns that empty list instead of the failure.
-         if (ResultUtils.isSuccess(value)) {
+         if (!(value instanceof Result.Failure)) {
             FutureUtils.throwOnFailure(value);
             result.sendResult((List) value, content);
          } else {

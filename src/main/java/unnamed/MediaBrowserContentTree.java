@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -148,7 +149,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       while (iterator.hasNext()) {
          MediaItemData child = (MediaItemData) iterator.next();
          Object created = child.createMediaItem(dataProvider, clientName, accountSet);
-         Throwable throwable = ResultUtils.exceptionOrNull(created);
+         Throwable throwable = created instanceof Result.Failure ? ((Result.Failure) created).exception : null;
          if (throwable != null) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) MediaItemData.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "getOrCreateMediaCompatMediaItems$<anonymous>$<anonymous>", 757, "MediaItemData.kt")).log("Failed to create MediaCompatMediaItem. mediaId: %s", child.mediaId.value);
          }

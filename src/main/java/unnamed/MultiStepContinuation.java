@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -49,7 +50,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
             case 0: {
                 outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object notifier = first;
                     Object context = second;
@@ -66,7 +67,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
             case 1: {
                 outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object writer = second;
                     this.label = 1;
@@ -102,7 +103,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
             case 2: {
                 outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object notifier = first;
                     Object context = second;
@@ -122,7 +123,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
             case 3: {
                 outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 load: {
                     if (label == 0) {
                         ExperimentsStore store = (ExperimentsStore) second;
@@ -154,7 +155,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
             default: {
                 outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 decode: {
                     // Label 1 resumes with the resolved bytes. Label 2 resumes with the decode
                     // result and jumps straight to the check below.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -54,11 +55,11 @@ public final class ObserverRegistration extends SuspendLambda implements Functio
                 if (currentLabel != 1) {
                   if (currentLabel == 2) {
                     observer = (FlowCollector) this.collector;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break collect;
                   }
                   try {
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break neverReturns;
                   } catch (Throwable error) {
                     failure = error;
@@ -66,10 +67,10 @@ public final class ObserverRegistration extends SuspendLambda implements Functio
                   }
                 }
                 observer = (FlowCollector) this.collector;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 transactionContext = $result;
               } else {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 observer = (FlowCollector) this.collector;
                 InvalidationTracker tracker = this.this$0;
                 int[] tableIds = this.$tableIds;

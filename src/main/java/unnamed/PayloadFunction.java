@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.GoogleLogger;
 
@@ -344,7 +345,7 @@ public final class PayloadFunction implements Function1 {
           }
         } catch (Throwable mapException) {
           // A mapper that throws leads to null, never to the mapper's exception.
-          mapped = ResultUtils.createFailure(mapException);
+          mapped = ResultKt.createFailure(mapException);
         }
         return (Throwable) (mapped instanceof ResultFailure ? null : mapped);
       }

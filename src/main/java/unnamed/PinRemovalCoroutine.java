@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class PinRemovalCoroutine extends SuspendLambda implements Function
             Object key;
             Object store;
             if (stage == 0) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DocumentStore owner = this.owner;
                 store = owner;
                 String pinKey = this.pinKey;
@@ -71,17 +72,17 @@ public final class PinRemovalCoroutine extends SuspendLambda implements Function
                 }
             } else {
                 if (stage == 1) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     isPinned = true;
                     break update;
                 }
                 if (stage != 2) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break update;
                 }
                 key = this.l$1;
                 store = l$0;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             // found is true only when fetchPrimary returned a non-null value.
             boolean found = result == null ? false : exists;

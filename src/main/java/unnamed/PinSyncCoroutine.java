@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -62,7 +63,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                             missingKeys = (List) this.newKeysRef;
                             cachedByKey = (Map) this.cacheRef;
                             // throwOnFailure rethrows a failure delivered on resume.
-                            ResultUtils.throwOnFailure(input);
+                            ResultKt.throwOnFailure(input);
                             break resume;
                         }
                         batchIterator = this.iteratorRef;
@@ -71,7 +72,7 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                         missingKeys = this.seenRef;
                         cachedByKey = (Map) this.newKeysRef;
                         queries = (EntityQueries) this.cacheRef;
-                        ResultUtils.throwOnFailure(input);
+                        ResultKt.throwOnFailure(input);
                         input.getClass();
                         // Only PinStatusEntityModel results are kept; other entities are dropped.
                         Iterable fetched = (Iterable) input;
@@ -85,9 +86,9 @@ public final class PinSyncCoroutine extends SuspendLambda implements Function1<O
                         break fetchBatches;
                     }
                     queries = (EntityQueries) this.cacheRef;
-                    ResultUtils.throwOnFailure(input);
+                    ResultKt.throwOnFailure(input);
                 } else {
-                    ResultUtils.throwOnFailure(input);
+                    ResultKt.throwOnFailure(input);
                     Object provided = ((Lazy) this.owner.primaryProvider).get();
                     provided.getClass();
                     Collection pinKeys = this.pinKeys;

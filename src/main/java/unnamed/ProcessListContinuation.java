@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,7 +68,7 @@ final class ProcessListContinuation extends SuspendLambda implements Function1<O
                 if (label != 1) {
                     if (label != 2) {
                         // After logSuppressedThreads completes, results are returned unchanged.
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Logger3 logger = ThreadNotifier.logger;
                         Object results = this.results;
                         return results;
@@ -77,15 +78,15 @@ final class ProcessListContinuation extends SuspendLambda implements Function1<O
                     savedAccount = (AccountEntity) this.spilledSecond;
                     notifier = (ThreadNotifier) this.spilledFirst;
                     notificationStoreValue = this.store;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break resync;
                 }
                 entries = (Iterator) this.spilledSecond;
                 threadIds = (String[]) this.spilledFirst;
                 notificationStoreValue = this.store;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List keys = this.keys;
                 // With no keys there is nothing to handle or rebuild, so results are returned
                 // without opening a store.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import com.google.common.collect.ImmutableSet;
 
 import kotlinx.coroutines.BuildersKt;
@@ -48,10 +49,10 @@ final class ReauthenticationCoroutine extends SuspendLambda implements Function2
         // Label 8 is set only by the failure handler below. Resuming with it rethrows any failure
         // from that cookie sync and ends here, so the main flow is never re-entered.
         if (label == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else if (label < 0 || label > 7) {
             // resumed after the cookie sync that follows a failed reauthentication
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
         }
         try {
@@ -82,31 +83,31 @@ final class ReauthenticationCoroutine extends SuspendLambda implements Function2
                                         }
                                         break;
                                     case 1:
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         return Unit.INSTANCE;
                                     case 2:
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break;
                                     case 3:
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break credentialLoaded;
                                     case 4:
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         return Unit.INSTANCE;
                                     case 5:
                                         credential = (WebCredential) this.pendingValue;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break cookiesFetched;
                                     case 6:
                                         cookies = (WebCookies) this.pendingValue;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break cookiesApplied;
                                     case 7:
                                         // A failure from the save await is routed to the
                                         // save-specific report, not to the general failure
                                         // handler, so it does not trigger a cookie sync.
                                         try {
-                                            ResultUtils.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                         } catch (Exception e) {
                                             saveFailure = e;
                                             break saveFailed;

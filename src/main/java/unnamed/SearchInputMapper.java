@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +26,7 @@ public final class SearchInputMapper extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object input) {
         // If the coroutine was resumed with a failure, it is rethrown before any field is read.
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         Object query = this.query;
         Object playlistId = this.playlistId;
         int pageIndex = this.pageIndex;

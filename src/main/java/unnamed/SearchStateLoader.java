@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -71,7 +72,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 // A failed browse result is rethrown here and sorted. Cancellation keeps the
                 // current results, any other Exception becomes an error state, and any other
                 // Throwable clears isBusy and propagates.
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 response = object;
             } catch (CancellationException e) {
                 cancelled = true;
@@ -82,7 +83,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 throw e;
             }
         } else {
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             PlaylistFilterSearchParams params1 = (PlaylistFilterSearchParams) input;
             query = params1.query;
             List tokenizedQuery = params1.tokenizedQuery;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                 case 0:
                     // Any failure while fetching the account ends with a null accountId rather
                     // than an exception.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         InteractionPresenter interactionPresenter = this.presenter;
                         ListenableFuture future = interactionPresenter.dataSource.fetchAccountAsync(interactionPresenter.settingsProvider.getEmpty());
@@ -73,7 +74,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                     // This is the resumption after the account await. A failure delivered here is
                     // also turned into a null account.
                     try {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         accountId = (AccountId) obj;
                     } catch (Exception e) {
                         accountId = null;
@@ -83,13 +84,13 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                 // the value check using the saved store.
                 case 3:
                     store = this.pendingStore;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     obj2 = obj;
                     break readCount;
                 // This covers resume points 2, 4 and 5, each of which follows a final suspension,
                 // so there is nothing left to do.
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -59,12 +60,12 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                             if (state != 2) {
                                 signal = this.signal;
                                 defaultValue = this.promoFlag;
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break promoSignalLoaded;
                             }
                             defaultValue = this.promoFlag;
                             try {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break libraryLoaded;
                             } catch (Exception e) {
                                 GoogleLogger.Api atLevel = MusicOfflineHomeBlockImpl.LOGGER.atSevere();
@@ -74,9 +75,9 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                             }
                         }
                         defaultValue = this.promoFlag;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The flag starts false. It becomes true only when the last position is 0,
                         // or when all six id collections of the library are empty.
                         BooleanRef booleanRef = new BooleanRef();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.media3.exoplayer.offline.DownloadRequest;
@@ -189,7 +190,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             case 0: {
                 int state = this.label;
                 // A failed result from the resumed call is rethrown here before its value is used.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A non-zero label means the call below already suspended, and result now holds
                 // its value.
                 if (state != 0) {
@@ -213,7 +214,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 1: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     if (state != 1) {
                         return result;
@@ -252,7 +253,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 2: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     return result;
                 }
@@ -267,11 +268,11 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 // is not logged; only a failure from the resumed withContext call reaches the
                 // catch below.
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     if (state != 0) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         LibraryBrowseChipBarController controller = (LibraryBrowseChipBarController) this.second;
                         CommandQueueResultHandle commandQueueResultHandle = controller.commandQueueHandle;
@@ -309,11 +310,11 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 // A failure on the first entry is rethrown outside the try, so only a failure from
                 // the resumed request is logged and turned into a snackbar.
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     if (state != 0) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         DeleteVideoCommandResolver deleteVideoCommandResolver = (DeleteVideoCommandResolver) this.first;
                         DeleteVideoRequest deleteVideoRequest = (DeleteVideoRequest) this.second;
@@ -350,7 +351,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 5: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     return result;
                 }
@@ -361,7 +362,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 6: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     ThreadSyncer threadSyncer = (ThreadSyncer) this.first;
                     SyncCoroutine syncCoroutine = new SyncCoroutine(threadSyncer, (AccountEntity) this.second, (ItemList) this.third, (SyncRequest) this.fourth, null, 0);
@@ -376,7 +377,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 7: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     this.label = 1;
                     if (((ThreadBatchWriter) this.first).writeBatch((ThreadBatch) this.second, (AccountEntity) this.fourth, (List) this.third, this) == suspended) {
@@ -387,7 +388,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 8: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     value = result;
                 } else {
@@ -421,9 +422,9 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 9: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AccountEntity accountEntity = (AccountEntity) this.second;
                     long j = accountEntity.timestamp;
                     // A zero timestamp means nothing has been stored for the account yet, so the
@@ -462,11 +463,11 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 // A failure on the first entry is rethrown outside the try; only a failure from
                 // the resumed snapshot load reaches the catch and becomes a null result.
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     if (state != 0) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         ThreadSnapshotSource threadSnapshotSource = (ThreadSnapshotSource) ((TaskProvider) this.third).get();
                         ((ConfigStore) this.second).refresh();
@@ -487,7 +488,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 11: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     return result;
                 }
@@ -500,7 +501,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 12: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     // Label 1 resumes after the first fetch and falls through to the retry check.
                     // Label 2 resumes after the retry and returns its result directly.
@@ -537,7 +538,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 13: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     this.label = 1;
                     ThreadStore threadStore = (ThreadStore) ((SharedStateHolder) this.fourth).source;
@@ -553,12 +554,12 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     // Labels 1, 3 and 4, and any label other than 2, only rethrow a failure and
                     // finish with Unit. Label 2 falls through to the final collect.
                     if (state == 1 || state != 2) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return UnitValue.INSTANCE;
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object sentinel = this.third;
                     // The sentinel chooses the path. UNSET collects the value directly. PENDING
                     // first runs a collect step in the source's context. Any other value is used

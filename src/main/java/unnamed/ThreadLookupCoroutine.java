@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ final class ThreadLookupCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Label 1 resumes after refreshThread and label 2 resumes after getThread. Either way the
         // resumed value is returned as an AuthResult.
         if (label != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -101,7 +102,7 @@ public final class ThreadSyncCoroutine extends SuspendLambda implements Function
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             // A failed resume value is rethrown here before any step runs.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label != 0) {
                 if (label != 1) {
                     return CollectionUtils.singleElement((List) result);
@@ -148,7 +149,7 @@ public final class ThreadSyncCoroutine extends SuspendLambda implements Function
         } else {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ThreadResponse response;
             // A response that asks for it is requested once more with the refresh flag set.
             requested: {

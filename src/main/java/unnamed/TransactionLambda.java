@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptySet;
 
@@ -101,7 +102,7 @@ public final class TransactionLambda extends SuspendLambda implements Function2<
             case 0: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object r0;
                 if (label != 0) {
                     r0 = obj;
@@ -120,7 +121,7 @@ public final class TransactionLambda extends SuspendLambda implements Function2<
                 ChannelSession inputSession = (ChannelSession) this.result;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label == 0) {
                     // result is cleared before suspending, so the session is not held by this
                     // frame.
@@ -142,16 +143,16 @@ public final class TransactionLambda extends SuspendLambda implements Function2<
                         if (label != 0) {
                             if (label != 1) {
                                 try {
-                                    ResultUtils.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break done;
                                 } catch (SQLException e) {
                                     break failed;
                                 }
                             }
                             connection = (Connection) this.result;
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             connection = (Connection) this.result;
                             this.result = connection;
                             this.label = 1;
@@ -188,7 +189,7 @@ public final class TransactionLambda extends SuspendLambda implements Function2<
                 ChannelFlow reports = (ChannelFlow) this.result;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label == 0) {
                     Repository repository = (Repository) this.thisz;
                     ObserverWrapper observer = new ObserverWrapper(repository, reports);
@@ -227,13 +228,13 @@ public final class TransactionLambda extends SuspendLambda implements Function2<
                     Job eventWaiter;
                     if (label != 0) {
                         if (label != 1) {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break joined;
                         }
                         eventWaiter = (Job) this.result;
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CoroutineScope $this$coroutineScope = (CoroutineScope) this.result;
                         PlaybackController controller = (PlaybackController) this.thisz;
                         // Both jobs run concurrently. The ticker is joined first, then the event

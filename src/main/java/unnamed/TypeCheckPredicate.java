@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class TypeCheckPredicate extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ValueUpdate valueUpdate = (ValueUpdate) value;
-        ResultUtils.throwOnFailure((Object) result);
+        ResultKt.throwOnFailure((Object) result);
         // True for any update that is not ValueUpdateEmpty, null included, since instanceof is
         // false for null.
         return Boolean.valueOf(!(valueUpdate instanceof ValueUpdateEmpty));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -88,13 +89,13 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                         jobKey = this.jobKey;
                         closeable = this.pendingResult;
                         try {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Throwable thrown) {
                             error = thrown;
                             break failed;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object component = this.input;
                         Object worker = this.owner;
                         ((GnpComponent) component).getTaskTracker().track(((ChimeScheduledTaskCoroutineWorker) worker).e);
@@ -174,13 +175,13 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     if (label != 1) {
                         filtered = this.jobKey;
                         states = (Map) this.pendingResult;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break registered;
                     }
                     accounts = (List) this.pendingResult;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     int flags = RegistrationRepository.NO_FLAGS;
                     Object extras = this.input;
                     AccountProto defaultAccount = AccountProto.DEFAULT_INSTANCE;
