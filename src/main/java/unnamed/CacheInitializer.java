@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
@@ -130,7 +131,7 @@ public final class CacheInitializer implements Runnable {
          long totalBytes = entries.values().stream().mapToLong(new LongKeyExtractor(5)).sum();
          cache.totalBytes.set(totalBytes);
          SegmentedFileCache.directorySize(cache.fileStorage.cacheRoot);
-         ImmutableKeySet keys = (ImmutableKeySet)entries.values().stream()
+         ImmutableSet keys = (ImmutableSet)entries.values().stream()
             .flatMap(new SwitchableFunction(4))
             .collect(CacheCollectors.TO_SET);
          cache.cachedKeys.addAll(keys);

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class LockModeStateKeys
  {
-  public static final ImmutableKeySet reminderKeys = ImmutableKeySet.of("bedtime_reminder", "break_reminder", "data_reminder");
+  public static final ImmutableSet reminderKeys = ImmutableSet.of("bedtime_reminder", "break_reminder", "data_reminder");
   public final LockModeState lockModeState = LockModeState.LOCK_MODE_STATE_ENUM_UNKNOWN;
 
   static {

@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.net.Uri;
 
 import java.util.Iterator;
 
 final class UriScrubber {
-    public static final ImmutableKeySet scrubbedKeys;
+    public static final ImmutableSet scrubbedKeys;
 
     static {
-        scrubbedKeys = ImmutableKeySet.of("docid", "referrer");
+        scrubbedKeys = ImmutableSet.of("docid", "referrer");
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.text.TextUtils;
 
@@ -81,7 +82,7 @@ public final class VideoCacheManager {
          String formatId = track.formatId;
          TextUtils2.checkNotBlank(formatId);
          if (this.player.get() != null) {
-            ImmutableKeySet caches = ImmutableKeySet.copyOf((Collection)this.cacheKeys.get());
+            ImmutableSet caches = ImmutableSet.copyOf((Collection)this.cacheKeys.get());
             String cacheKey = this.findBestCacheKey(caches, videoId, formatId);
             if (cacheKey != null) {
                SessionHolder2 chunkIndex = this.cacheSpanStore.getOrCreateChunkIndex(caches, cacheKey, false);
@@ -199,7 +200,7 @@ public final class VideoCacheManager {
    }
 
    public final boolean isFullyCached(CaptionTrackInfo track) {
-      ImmutableKeySet caches = ImmutableKeySet.copyOf((Collection)this.cacheKeys.get());
+      ImmutableSet caches = ImmutableSet.copyOf((Collection)this.cacheKeys.get());
       String cacheKey = this.findBestCacheKey(caches, track.videoId, track.formatId);
       boolean fullyCached = false;
       if (cacheKey != null) {
