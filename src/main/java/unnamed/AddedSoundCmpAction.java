@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -350,6 +351,6 @@ public final class AddedSoundCmpAction implements Function1 {
       DurationConverter.toDuration(timestamp);
     }
 
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

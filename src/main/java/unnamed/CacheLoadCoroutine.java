@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,7 +87,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                 value = (SelectedFormatStream) Optional2.unwrap((Optional) proxy);
                 // An empty optional ends the body without a fetch.
                 if (value == null) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CacheLoaderContext cacheLoaderContext = this.cacheOwner;
                 // The stream is kept in data because the fetch may suspend and the stream is
@@ -103,7 +104,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
             value.selectedFormatStream.format.getClass();
             Duration duration = waveformResult.sourceDuration;
             byte[] bytes = waveformResult.waveformBytes;
-            obj = VoidResult.INSTANCE;
+            obj = Unit.INSTANCE;
         } else {
             obj = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
@@ -123,7 +124,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
             }
             proxy.getClass();
             SpanUtils.consume((ProtoState) proxy);
-            obj = VoidResult.INSTANCE;
+            obj = Unit.INSTANCE;
         }
         return obj;
     }
@@ -135,12 +136,12 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                 // Each call runs on a fresh instance created with label 0, started with VoidResult
                 // as its input.
                 Continuation cont = create((CoroutineScope) proxy, (Continuation) obj);
-                VoidResult res = VoidResult.INSTANCE;
+                Unit res = Unit.INSTANCE;
                 return ((CacheLoadCoroutine) cont).invokeSuspend(res);
             case 1:
             default:
                 Continuation cont2 = create((CoroutineScope) proxy, (Continuation) obj);
-                VoidResult res2 = VoidResult.INSTANCE;
+                Unit res2 = Unit.INSTANCE;
                 return ((CacheLoadCoroutine) cont2).invokeSuspend(res2);
         }
     }

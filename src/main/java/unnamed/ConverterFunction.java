@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
@@ -49,7 +50,7 @@ public final class ConverterFunction implements Function {
             case 5: {
                 Exception error = (Exception) obj;
                 Duration timeout = NotificationHandler.TIMEOUT;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 6 and 7 both wrap the throwable in a new Exception.
             case 6:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,16 +23,16 @@ public final class FutureCancelCallback implements Function1 {
                 // Passing false cancels without interrupting a running task; a non-Throwable
                 // argument fails the cast above.
                 future.cancel(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
             default:
                 Throwable it2 = (Throwable) proxy;
                 future.cancel(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Throwable it3 = (Throwable) proxy;
                 future.cancel(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

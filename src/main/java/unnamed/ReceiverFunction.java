@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
@@ -27,10 +28,10 @@ public final class ReceiverFunction extends BoundCallableReference implements Fu
 				Object receiver = this.receiver;
 				if (caseId != 2) {
 					((Runnable) receiver).run();
-					result = VoidResult.INSTANCE;
+					result = Unit.INSTANCE;
 				} else {
 					((Runnable) receiver).run();
-					result = VoidResult.INSTANCE;
+					result = Unit.INSTANCE;
 				}
 			} else {
 				TableChangeTracker tracker = (TableChangeTracker) this.receiver;
@@ -49,7 +50,7 @@ public final class ReceiverFunction extends BoundCallableReference implements Fu
 						lock.unlock();
 					}
 				}
-				result = VoidResult.INSTANCE;
+				result = Unit.INSTANCE;
 			}
 			}
 		else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ResultCallable implements Callable2 {
     public final Runnable runnable;
@@ -12,6 +13,6 @@ public final class ResultCallable implements Callable2 {
      */
     public final Object call() {
         runnable.run();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
