@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -61,12 +63,12 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                     if (label != 1) {
                         // Label 2 resumes after the fetch, so the stream is restored from data.
                         value = (SelectedFormatStream) this.data;
-                        ResultUtils.throwOnFailure(proxy);
+                        ResultKt.throwOnFailure(proxy);
                         break fetched;
                     }
-                    ResultUtils.throwOnFailure(proxy);
+                    ResultKt.throwOnFailure(proxy);
                 } else {
-                    ResultUtils.throwOnFailure(proxy);
+                    ResultKt.throwOnFailure(proxy);
                     CoroutineScope scope = (CoroutineScope) this.data;
                     ClickTrackingHandler handler = this.clickTrackingHandler;
                     Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(handler, null, 2));
@@ -85,7 +87,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                 value = (SelectedFormatStream) Optional2.unwrap((Optional) proxy);
                 // An empty optional ends the body without a fetch.
                 if (value == null) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CacheLoaderContext cacheLoaderContext = this.cacheOwner;
                 // The stream is kept in data because the fetch may suspend and the stream is
@@ -102,11 +104,11 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
             value.selectedFormatStream.format.getClass();
             Duration duration = waveformResult.sourceDuration;
             byte[] bytes = waveformResult.waveformBytes;
-            obj = VoidResult.INSTANCE;
+            obj = Unit.INSTANCE;
         } else {
             obj = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultUtils.throwOnFailure(proxy);
+            ResultKt.throwOnFailure(proxy);
             // Dispatch 0 has a single suspension point, so any nonzero label resumes with the
             // awaited result.
             if (label == 0) {
@@ -122,7 +124,7 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
             }
             proxy.getClass();
             SpanUtils.consume((ProtoState) proxy);
-            obj = VoidResult.INSTANCE;
+            obj = Unit.INSTANCE;
         }
         return obj;
     }
@@ -134,12 +136,12 @@ final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object
                 // Each call runs on a fresh instance created with label 0, started with VoidResult
                 // as its input.
                 Continuation cont = create((CoroutineScope) proxy, (Continuation) obj);
-                VoidResult res = VoidResult.INSTANCE;
+                Unit res = Unit.INSTANCE;
                 return ((CacheLoadCoroutine) cont).invokeSuspend(res);
             case 1:
             default:
                 Continuation cont2 = create((CoroutineScope) proxy, (Continuation) obj);
-                VoidResult res2 = VoidResult.INSTANCE;
+                Unit res2 = Unit.INSTANCE;
                 return ((CacheLoadCoroutine) cont2).invokeSuspend(res2);
         }
     }

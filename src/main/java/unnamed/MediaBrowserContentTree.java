@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.Lists;
+import kotlin.Result;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -149,7 +150,7 @@ public final class MediaBrowserContentTree implements MusicItemTree {
       while (iterator.hasNext()) {
          MediaItemData child = (MediaItemData) iterator.next();
          Object created = child.createMediaItem(dataProvider, clientName, accountSet);
-         Throwable throwable = ResultUtils.exceptionOrNull(created);
+         Throwable throwable = created instanceof Result.Failure ? ((Result.Failure) created).exception : null;
          if (throwable != null) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) MediaItemData.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "getOrCreateMediaCompatMediaItems$<anonymous>$<anonymous>", 757, "MediaItemData.kt")).log("Failed to create MediaCompatMediaItem. mediaId: %s", child.mediaId.value);
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
@@ -339,7 +340,7 @@ public final class ProviderFactory implements DependencyProvider {
                 {
                     // The lifecycle state is taken from the activity component when the holder is
                     // created, not when it is later read.
-                    LifecycleState lifecycleState = activityComponent.getLifecycleState();
+                    Lifecycle.State lifecycleState = activityComponent.getLifecycleState();
                     o = new ValueHolder7(lifecycleState);
                     break;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 import com.google.common.flogger.GoogleLogger;
 
 import androidx.media3.exoplayer.offline.DownloadRequest;
@@ -193,7 +194,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             case 0: {
                 int state = this.label;
                 // A failed result from the resumed call is rethrown here before its value is used.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A non-zero label means the call below already suspended, and result now holds
                 // its value.
                 if (state != 0) {
@@ -217,7 +218,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 1: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     if (state != 1) {
                         return result;
@@ -256,7 +257,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 2: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     return result;
                 }
@@ -271,11 +272,11 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 // is not logged; only a failure from the resumed withContext call reaches the
                 // catch below.
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     if (state != 0) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         LibraryBrowseChipBarController controller = (LibraryBrowseChipBarController) this.second;
                         CoroutineContext commandQueueResultHandle = controller.commandQueueHandle;
@@ -313,11 +314,11 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 // A failure on the first entry is rethrown outside the try, so only a failure from
                 // the resumed request is logged and turned into a snackbar.
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     if (state != 0) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         DeleteVideoCommandResolver deleteVideoCommandResolver = (DeleteVideoCommandResolver) this.first;
                         DeleteVideoRequest deleteVideoRequest = (DeleteVideoRequest) this.second;
@@ -354,7 +355,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 5: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     return result;
                 }
@@ -365,7 +366,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 6: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     ThreadSyncer threadSyncer = (ThreadSyncer) this.first;
                     SyncCoroutine syncCoroutine = new SyncCoroutine(threadSyncer, (AccountEntity) this.second, (ItemList) this.third, (SyncRequest) this.fourth, null, 0);
@@ -380,7 +381,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 7: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     this.label = 1;
                     if (((ThreadBatchWriter) this.first).writeBatch((ThreadBatch) this.second, (AccountEntity) this.fourth, (List) this.third, this) == suspended) {
@@ -391,7 +392,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 8: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     value = result;
                 } else {
@@ -425,9 +426,9 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 9: {
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AccountEntity accountEntity = (AccountEntity) this.second;
                     long j = accountEntity.timestamp;
                     // A zero timestamp means nothing has been stored for the account yet, so the
@@ -466,11 +467,11 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                 // A failure on the first entry is rethrown outside the try; only a failure from
                 // the resumed snapshot load reaches the catch and becomes a null result.
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     if (state != 0) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         ThreadSnapshotSource threadSnapshotSource = (ThreadSnapshotSource) ((TaskProvider) this.third).get();
                         ((ConfigStore) this.second).refresh();
@@ -491,7 +492,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 11: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     return result;
                 }
@@ -504,7 +505,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 12: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     // Label 1 resumes after the first fetch and falls through to the retry check.
                     // Label 2 resumes after the retry and returns its result directly.
@@ -541,7 +542,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
             }
             case 13: {
                 int state = this.label;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     this.label = 1;
                     ThreadStore threadStore = (ThreadStore) ((SharedStateHolder) this.fourth).source;
@@ -557,12 +558,12 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                     // Labels 1, 3 and 4, and any label other than 2, only rethrow a failure and
                     // finish with Unit. Label 2 falls through to the final collect.
                     if (state == 1 || state != 2) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object sentinel = this.third;
                     // The sentinel chooses the path. UNSET collects the value directly. PENDING
                     // first runs a collect step in the source's context. Any other value is used
