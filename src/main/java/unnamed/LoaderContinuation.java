@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for the suspending refreshSequence; each resume re-enters that method with this
@@ -12,8 +13,8 @@ final class LoaderContinuation extends ContinuationImpl {
     final QueuePlaybackLoaderNavigator navigator;
     
     public LoaderContinuation(QueuePlaybackLoaderNavigator navigator1, Continuation completion) {
-        navigator = navigator1;
         super(completion);
+        navigator = navigator1;
     }
     
     @Override

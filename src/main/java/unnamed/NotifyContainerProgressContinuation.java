@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.app.NotificationCompat;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class NotifyContainerProgressContinuation extends ContinuationImpl {
     boolean flag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for the suspending loadSequence; each resume re-enters that method with this
@@ -16,8 +17,8 @@ final class SequenceContinuation extends ContinuationImpl {
     final QueuePlaybackLoaderNavigator navigator;
     
     public SequenceContinuation(QueuePlaybackLoaderNavigator navigator1, Continuation completion) {
-        navigator = navigator1;
         super(completion);
+        navigator = navigator1;
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.time.Duration;
 
 /**
@@ -18,8 +19,8 @@ final class SequenceLoadContinuation extends ContinuationImpl {
     final QueueSequencerDataProvider loader;
     
     public SequenceLoadContinuation(QueueSequencerDataProvider loader1, Continuation completion) {
-        loader = loader1;
         super(completion);
+        loader = loader1;
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for the suspending buildSequenceItems; each resume re-enters it with this
@@ -14,8 +15,8 @@ final class SetStateContinuation extends ContinuationImpl {
     final QueueSequencerDataProvider loader;
     
     public SetStateContinuation(QueueSequencerDataProvider loader1, Continuation completion) {
-        loader = loader1;
         super(completion);
+        loader = loader1;
     }
     
     @Override

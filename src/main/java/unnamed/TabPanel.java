@@ -27,7 +27,7 @@ public final class TabPanel extends BasePresenter {
     }
 
     @Override
-    public final View createView() {
+    public final View getView() {
         // Each call builds new views and overwrites the stored references to the previous ones.
         final Context context = this.context;
         final LayoutInflater from = LayoutInflater.from(context);
@@ -52,39 +52,39 @@ public final class TabPanel extends BasePresenter {
     }
 
     @Override
-    public final Optional getTitle() {
+    public final Optional getPrimaryState() {
         return Optional.absent();
     }
 
     @Override
-    public final Optional getSubtitle() {
+    public final Optional getSecondaryState() {
         return Optional.absent();
     }
 
     @Override
-    public final void applyContinuation(final ContinuationData continuationData) {
+    public final void setMode(final ContinuationData continuationData) {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onStateIdle() {
     }
 
     @Override
-    public final void onShow() {
+    public final void onStateShown() {
     }
 
     @Override
-    public final void onHide() {
+    public final void onStateCollapsed() {
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean isVisible() {
         // Returns false, so back presses are never consumed by this panel.
         return false;
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isDisplayed() {
         return false;
     }
 
@@ -98,6 +98,6 @@ public final class TabPanel extends BasePresenter {
     public final void onPause() {
     }
     @Override
-    public final void onResume() {
+    public final void onStateReady() {
     }
 }
