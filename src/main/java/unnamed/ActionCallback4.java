@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 import java.util.Map;
 
-public final class ActionCallback4 implements DialogActionCallback {
+public final class ActionCallback4 implements ConfirmDialogListener {
 
     // 0：确认对话框的回调；其他值：转交给 CommandRouter2
     private final int kind;

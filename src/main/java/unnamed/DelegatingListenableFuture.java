@@ -3,10 +3,12 @@ import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -49,23 +51,23 @@ final class DelegatingListenableFuture implements ListenableFuture, Continuation
     }
     
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.future.get();
     }
     
     @Override
-    public final Object get(final long n, final TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(final long n, final TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         timeUnit.getClass();
         return this.future.get(n, timeUnit);
     }
     
     @Override
-    public final CoroutineContext gh() {
-        return akr.a;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
     
     @Override
-    public final void gj(final Object o) {
+    public final void resumeWith(final Object o) {
         // A null error means o is a result. A CancellationException cancels without interrupting,
         // and any other Throwable goes to future.f.
         final Throwable error = o instanceof Result.Failure ? ((Result.Failure) o).exception : null;

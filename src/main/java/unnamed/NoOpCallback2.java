@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This callback ignores every dialog event.
  */
-final class NoOpCallback2 implements DialogActionCallback {
+final class NoOpCallback2 implements ConfirmDialogListener {
 
     @Override
     public final void onAccept() {

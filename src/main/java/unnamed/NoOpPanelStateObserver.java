@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import io.reactivex.Maybe;
 
 /**
@@ -7,15 +8,15 @@ import io.reactivex.Maybe;
  */
 final class NoOpPanelStateObserver implements PanelStateObserver {
     @Override
-    public final void onPanelAdded(Maybe panel) {
+    public final void onPanelAdded(Optional panel) {
     }
 
     @Override
-    public final void onPanelRemoved(Maybe panel) {
+    public final void onPanelRemoved(Optional panel) {
     }
 
     @Override
-    public final void onPanelChanged(Maybe panel) {
+    public final void onPanelChanged(Optional panel) {
     }
 
     public NoOpPanelStateObserver() {

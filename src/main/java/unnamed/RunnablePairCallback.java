@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-final class RunnablePairCallback implements DialogActionCallback {
+final class RunnablePairCallback implements ConfirmDialogListener {
     private final int kind;
     final Pair runnablePair;
 
