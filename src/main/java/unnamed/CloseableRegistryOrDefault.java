@@ -11,7 +11,7 @@ import java.util.function.UnaryOperator;
 public final class CloseableRegistryOrDefault implements UnaryOperator {
     @Override
     public final Function andThen(Function function) {
-        return Function.super.andThen(function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class CloseableRegistryOrDefault implements UnaryOperator {
 
     @Override
     public final Function compose(Function function) {
-        return Function.super.compose(function);
+        return UnaryOperator.super.compose(function);
     }
 }

@@ -22,28 +22,28 @@ public final class DiffFactory implements ElementPairFunction {
         BiFunction combined;
         switch (this.caseId) {
             case 0:
-                combined = BiFunction.super.andThen(function);
+                combined = ElementPairFunction.super.andThen(function);
                 break;
             case 1:
-                combined = BiFunction.super.andThen(function);
+                combined = ElementPairFunction.super.andThen(function);
                 break;
             case 2:
-                combined = BiFunction.super.andThen(function);
+                combined = ElementPairFunction.super.andThen(function);
                 break;
             case 3:
-                combined = BiFunction.super.andThen(function);
+                combined = ElementPairFunction.super.andThen(function);
                 break;
             case 4:
-                combined = BiFunction.super.andThen(function);
+                combined = ElementPairFunction.super.andThen(function);
                 break;
             case 5:
-                combined = BiFunction.super.andThen(function);
+                combined = ElementPairFunction.super.andThen(function);
                 break;
             case 6:
-                combined = BiFunction.super.andThen(function);
+                combined = ElementPairFunction.super.andThen(function);
                 break;
             default:
-                combined = BiFunction.super.andThen(function);
+                combined = ElementPairFunction.super.andThen(function);
                 break;
         }
         return combined;

@@ -21,21 +21,21 @@ public final class EffectFactoryFunctionImpl implements EffectFactoryFunction {
   public final BiFunction andThen(Function function) {
     switch(this.case_id) {
       case 0:
-        return BiFunction.super.andThen(function);
+        return EffectFactoryFunction.super.andThen(function);
       case 1:
-        return BiFunction.super.andThen(function);
+        return EffectFactoryFunction.super.andThen(function);
       case 2:
-        return BiFunction.super.andThen(function);
+        return EffectFactoryFunction.super.andThen(function);
       case 3:
-        return BiFunction.super.andThen(function);
+        return EffectFactoryFunction.super.andThen(function);
       case 4:
-        return BiFunction.super.andThen(function);
+        return EffectFactoryFunction.super.andThen(function);
       case 5:
-        return BiFunction.super.andThen(function);
+        return EffectFactoryFunction.super.andThen(function);
       case 6:
-        return BiFunction.super.andThen(function);
+        return EffectFactoryFunction.super.andThen(function);
       default:
-        return BiFunction.super.andThen(function);
+        return EffectFactoryFunction.super.andThen(function);
     }
   }
 

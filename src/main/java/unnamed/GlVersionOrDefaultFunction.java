@@ -27,10 +27,10 @@ public final class GlVersionOrDefaultFunction implements UnaryOperator {
     public Function andThen(Function function) {
         switch (this.kind) {
             case 0:
-                return Function.super.andThen(function);
+                return UnaryOperator.super.andThen(function);
 
             default:
-                return Function.super.andThen(function);
+                return UnaryOperator.super.andThen(function);
         }
     }
 
@@ -79,10 +79,10 @@ public final class GlVersionOrDefaultFunction implements UnaryOperator {
     public Function compose(Function function) {
         switch (this.kind) {
             case 0:
-                return Function.super.compose(function);
+                return UnaryOperator.super.compose(function);
 
             default:
-                return Function.super.compose(function);
+                return UnaryOperator.super.compose(function);
         }
     }
 }

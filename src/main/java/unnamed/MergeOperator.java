@@ -23,7 +23,7 @@ public final class MergeOperator implements BinaryOperator {
 
     @Override
     public final BiFunction andThen(Function after) {
-        return BiFunction.super.andThen(after);
+        return BinaryOperator.super.andThen(after);
     }
 
     @Override
