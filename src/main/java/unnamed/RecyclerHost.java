@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView.SmoothScroller;
 public interface RecyclerHost {
     RecyclerView getRecyclerView();
 
-    void setSelected(int i, boolean z);
+    void scrollToPosition(int i, boolean z);
 
-    void smoothScrollTo(int position, SmoothScroller smoothScroller);
+    void smoothScrollToPosition(int position, SmoothScroller smoothScroller);
 }

@@ -21,7 +21,7 @@ final class RecyclerScroller implements RecyclerHost {
     }
 
     @Override
-    public void smoothScrollToPosition(int position, LinearSmoothScroller helper) {
+    public void smoothScrollToPosition(int position, RecyclerView.SmoothScroller helper) {
         smoothScrollTo(position, helper);
     }
 
@@ -35,7 +35,7 @@ final class RecyclerScroller implements RecyclerHost {
         }
     }
 
-    private void smoothScrollTo(int index, LinearSmoothScroller helper) {
+    private void smoothScrollTo(int index, RecyclerView.SmoothScroller helper) {
         // Does nothing without a layout manager. The helper's target index is set before starting.
         RecyclerView.LayoutManager manager = this.recyclerView.getLayoutManager();
         if (manager != null) {
