@@ -6,8 +6,8 @@ public final class AhuContinuation extends kotlin.coroutines.jvm.internal.Contin
     final DispatchWrapper owner;
 
     public AhuContinuation(final DispatchWrapper owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public Object result;

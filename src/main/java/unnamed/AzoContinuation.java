@@ -7,8 +7,8 @@ final class AzoContinuation extends kotlin.coroutines.jvm.internal.ContinuationI
     final ServiceHost owner;
 
     public AzoContinuation(final ServiceHost owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     Object result;

@@ -138,65 +138,65 @@ public final class CallableAdapter
      * the matching id. This overload goes with case 0 (pointerExit).
      */
     public CallableAdapter(Object receiver, int id) {
+        super(7, receiver, CommandQueue.class, "pointerExit", "pointerExit-cMilCH8(JLapp/rive/v1/Fit;FFIFF)V", 0);
         this.cid = id;
         // The arity 7 must equal the number of parameters invoke accepts.
-        super(7, receiver, CommandQueue.class, "pointerExit", "pointerExit-cMilCH8(JLapp/rive/v1/Fit;FFIFF)V", 0);
     }
 
     /**
      * Pairs with case 1 (pointerDown).
      */
     public CallableAdapter(Object receiver, int id, byte[] bytes) {
-        this.cid = id;
         super(7, receiver, CommandQueue.class, "pointerDown", "pointerDown-cMilCH8(JLapp/rive/v1/Fit;FFIFF)V", 0);
+        this.cid = id;
     }
 
     /**
      * Pairs with case 2 (pointerMove).
      */
     public CallableAdapter(Object receiver, int id, char[] chars) {
-        this.cid = id;
         super(7, receiver, CommandQueue.class, "pointerMove", "pointerMove-cMilCH8(JLapp/rive/v1/Fit;FFIFF)V", 0);
+        this.cid = id;
     }
 
     /**
      * Pairs with case 6 (CloudScreenSessionFactory.create).
      */
     public CallableAdapter(Object receiver, int id, float[] floats) {
-        this.cid = id;
         super(7, receiver, CloudScreenSessionFactory.class, "create", "create(Lcom/google/android/libraries/youtube/mdx/model/MdxCloudScreen;Lcom/google/android/libraries/youtube/mdx/remote/internal/MdxSessionStatusListener;Lcom/google/android/libraries/youtube/mdx/remote/MdxSessionConnectionFlowEventLogger;Lcom/google/protos/youtube/api/innertube/MdxEnums$MdxSessionSource;Ljava/lang/String;ILjava/lang/String;)Lcom/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSession;", 0);
+        this.cid = id;
     }
 
     /**
      * Pairs with case 4 (RecoveryFactory.create).
      */
     public CallableAdapter(Object receiver, int id, int[] ints) {
-        this.cid = id;
         super(7, receiver, RecoveryFactory.class, "create", "create(Lcom/google/android/libraries/youtube/mdx/model/MdxAutoconnectScreen;Lcom/google/android/libraries/youtube/mdx/remote/internal/MdxSessionStatusListener;Lcom/google/android/libraries/youtube/mdx/remote/MdxSessionConnectionFlowEventLogger;Lcom/google/protos/youtube/api/innertube/MdxEnums$MdxSessionSource;Ljava/lang/String;ILjava/lang/String;)Lcom/google/android/libraries/youtube/mdx/remote/internal/AutoconnectSession;", 0);
+        this.cid = id;
     }
 
     /**
      * Pairs with case 3 (pointerUp).
      */
     public CallableAdapter(Object receiver, int id, short[] shorts) {
-        this.cid = id;
         super(7, receiver, CommandQueue.class, "pointerUp", "pointerUp-cMilCH8(JLapp/rive/v1/Fit;FFIFF)V", 0);
+        this.cid = id;
     }
 
     /**
      * Pairs with case 5 (SessionFactory2.create).
      */
     public CallableAdapter(Object receiver, int id, boolean[] bools) {
-        this.cid = id;
         super(7, receiver, SessionFactory2.class, "create", "create(Lcom/google/android/libraries/youtube/mdx/model/MdxCastScreen;Lcom/google/android/libraries/youtube/mdx/remote/internal/MdxSessionStatusListener;Lcom/google/android/libraries/youtube/mdx/remote/MdxSessionConnectionFlowEventLogger;Lcom/google/protos/youtube/api/innertube/MdxEnums$MdxSessionSource;Ljava/lang/String;ILjava/lang/String;)Lcom/google/android/libraries/youtube/mdx/remote/internal/CastSession;", 0);
+        this.cid = id;
     }
 
     /**
      * Pairs with case 7 (CloudSessionFactory.create).
      */
     public CallableAdapter(Object receiver, int id, byte[][] byteArrays) {
-        this.cid = id;
         super(7, receiver, CloudSessionFactory.class, "create", "create(Lcom/google/android/libraries/youtube/mdx/model/MdxDialScreen;Lcom/google/android/libraries/youtube/mdx/remote/internal/MdxSessionStatusListener;Lcom/google/android/libraries/youtube/mdx/remote/MdxSessionConnectionFlowEventLogger;Lcom/google/protos/youtube/api/innertube/MdxEnums$MdxSessionSource;Ljava/lang/String;ILjava/lang/String;)Lcom/google/android/libraries/youtube/mdx/remote/internal/DialSession;", 0);
+        this.cid = id;
     }
 
     /**
@@ -204,7 +204,7 @@ public final class CallableAdapter
      * here.
      */
     public CallableAdapter(Object receiver, int id, char[][] charArrays) {
-        this.cid = id;
         super(7, receiver, RemoteSessionFactory.class, "create", "create(Lcom/google/android/libraries/youtube/mdx/model/MdxRemoteScreen;Lcom/google/android/libraries/youtube/mdx/remote/internal/MdxSessionStatusListener;Lcom/google/android/libraries/youtube/mdx/remote/MdxSessionConnectionFlowEventLogger;Lcom/google/protos/youtube/api/innertube/MdxEnums$MdxSessionSource;Ljava/lang/String;ILjava/lang/String;)Lcom/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSession;", 0);
+        this.cid = id;
     }
 }

@@ -9,8 +9,8 @@ final class ContextValueSupplier extends LazyValue {
     final Context context;
 
     public ContextValueSupplier(Context context) {
-        this.context = context;
         super();
+        this.context = context;
     }
 
     @Override

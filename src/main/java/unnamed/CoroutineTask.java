@@ -48,9 +48,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
      * Arity 2 tells the coroutine runtime this lambda takes one argument plus a continuation.
      */
     public CoroutineTask(final PlaybackController bit, final Continuation bisect, final int n) {
+        super(2, bisect);
         this.uid = n;
         this.bit = bit;
-        super(2, bisect);
     }
 
     @Override
@@ -589,98 +589,98 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     }
 
     public CoroutineTask(final PlaybackController bit, final Continuation continuation, final int n, final byte[] bs) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final Clock3 bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final Flow2 bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final ServiceHost bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final ServiceHost bit, final Continuation continuation, final int n, final byte[] bs) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final ServiceHost bit, final Continuation continuation, final int n, final char[] cs) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final ServiceHost bit, final Continuation continuation, final int n, final short[] ss) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final InvalidationTracker bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final TaskRunner bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final TaskWorker bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final TaskWorker bit, final Continuation continuation, final int n, final byte[] bs) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final RequestHelper bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final PlaybackHelper2 bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final DictionaryLoader bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final RemoteScreenClient bit, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 
     public CoroutineTask(final RemoteScreenClient bit, final Continuation continuation, final int n, final byte[] bs) {
+        super(2, continuation);
         this.uid = n;
         this.bit = bit;
-        super(2, continuation);
     }
 }

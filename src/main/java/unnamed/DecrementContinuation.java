@@ -10,8 +10,8 @@ implements ThreeArgFunction {
     final PendingCounter owner;
 
     public DecrementContinuation(PendingCounter owner, CoroutineFrame frame) {
-        this.owner = owner;
         super(3, frame);
+        this.owner = owner;
     }
 
     @Override

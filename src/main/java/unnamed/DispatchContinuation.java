@@ -27,9 +27,9 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
     final Object receiver;
     
     public DispatchContinuation(QueuePlaybackLoaderNavigator navigator, Continuation completion, int i) {
+        super(2, completion);
         dispatchId = i;
         receiver = navigator;
-        super(2, completion);
     }
     
     @Override
@@ -216,14 +216,14 @@ public final class DispatchContinuation extends SuspendLambda implements Functio
     }
     
     public DispatchContinuation(QueueSequencerDataProvider provider, Continuation completion, int i) {
+        super(2, completion);
         dispatchId = i;
         receiver = provider;
-        super(2, completion);
     }
     
     public DispatchContinuation(RemoteScreenClient client, Continuation completion, int i) {
+        super(2, completion);
         dispatchId = i;
         receiver = client;
-        super(2, completion);
     }
 }

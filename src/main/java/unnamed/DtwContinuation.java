@@ -7,8 +7,8 @@ public final class DtwContinuation extends kotlin.coroutines.jvm.internal.Contin
     final WorkerOwner owner;
 
     public DtwContinuation(final WorkerOwner owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public Object result;

@@ -14,8 +14,8 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
    int label;
 
    public ErrorHandlerCoroutine(ServiceHost owner, Continuation continuation) {
-      this.owner = owner;
       super(3, continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -12,10 +12,10 @@ final class FormFactorSupplier extends LazyValue {
     final ExperimentFlags flags;
 
     public FormFactorSupplier(Context context, ConfigSource4 provider, ExperimentFlags flags) {
+        super();
         this.context = context;
         this.configProvider = provider;
         this.flags = flags;
-        super();
     }
 
     @Override

@@ -11,8 +11,8 @@ implements Function2 {
     final PendingCounter owner;
 
     public IncrementContinuation(PendingCounter owner, CoroutineFrame frame) {
-        this.owner = owner;
         super(2, frame);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ final class InvokeContinuation extends kotlin.coroutines.jvm.internal.Continuati
     final RegistrationRequestBuilder component;
 
     public InvokeContinuation(RegistrationRequestBuilder component, Continuation continuation) {
-        this.component = component;
         super(continuation);
+        this.component = component;
     }
 
     @Override

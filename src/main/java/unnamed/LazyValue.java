@@ -21,7 +21,7 @@ public abstract class LazyValue implements Supplier, Provider {
     volatile Object value = UNINITIALIZED;
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         Object localVal = value;
         if (localVal == UNINITIALIZED) {
             synchronized (this) {

@@ -20,9 +20,9 @@ public final class LocalizedStringsCollector extends SuspendLambda implements Fu
     final boolean ignoreCache;
 
     public LocalizedStringsCollector(OneofMessage4 oneofMessage4, boolean z, Continuation continuation) {
+        super(1, continuation);
         this.source = oneofMessage4;
         this.ignoreCache = z;
-        super(1, continuation);
     }
 
     @Override

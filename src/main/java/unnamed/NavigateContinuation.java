@@ -28,9 +28,9 @@ final class NavigateContinuation extends SuspendLambda implements Function2<Obje
     final NavigationRequest params;
     
     public NavigateContinuation(QueuePlaybackLoaderNavigator navigator1, NavigationRequest params1, Continuation completion) {
+        super(2, completion);
         navigator = navigator1;
         params = params1;
-        super(2, completion);
     }
     
     @Override
