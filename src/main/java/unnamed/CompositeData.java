@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public class CompositeData extends ProtoMessage2 implements MessageInterface2 {
+public class CompositeData extends UpbMessage implements MessageInterface2 {
     volatile ListMessage5 cachedA;
     volatile ProtoMessage2 cachedB;
     public volatile ProtoMessage2 cachedC;

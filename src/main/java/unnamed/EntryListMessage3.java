@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EntryListMessage3 extends ProtoMessage2 implements ElementsListNode {
+public final class EntryListMessage3 extends UpbMessage implements ElementsListNode {
   @Override
   public final void n() {}
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ExtensionData2 extends ProtoMessage2 implements MessageInterface2 {
+public class ExtensionData2 extends UpbMessage implements MessageInterface2 {
     /**
      * Volatile, so a value written by one thread is visible to other threads.
      */

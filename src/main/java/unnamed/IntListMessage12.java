@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.ArrayList;
 
-public final class IntListMessage12 extends ProtoMessage2 implements MessageInterface2 {
+public final class IntListMessage12 extends UpbMessage implements MessageInterface2 {
     ArrayList items;
 
     public IntListMessage12() {

@@ -10,7 +10,7 @@ import libcore.io.Memory;
 /**
  * Item whose case value at offsets 20–21 selects name (1), number (2) or content (3).
  */
-public final class ItemMessage7 extends ProtoMessage2 implements Item {
+public final class ItemMessage7 extends UpbMessage implements Item {
 
 
   public volatile ByteBuffer buffer;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import libcore.io.Memory;
 
-public final class ListMessage5 extends ProtoMessage2 implements MessageInterface2 {
+public final class ListMessage5 extends UpbMessage implements MessageInterface2 {
     public ArrayList itemsA;
     public ArrayList itemsB;
     public volatile SectionMessage3 sectionCache;

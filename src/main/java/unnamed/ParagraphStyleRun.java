@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public class ParagraphStyleRun extends ProtoMessage2 implements MessageInterface2 {
+public class ParagraphStyleRun extends UpbMessage implements MessageInterface2 {
     public volatile ProtoMessage2 cachedSub;
 
     @Override

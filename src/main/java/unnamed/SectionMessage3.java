@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class SectionMessage3 extends ProtoMessage2 implements MessageInterface2 {
+public final class SectionMessage3 extends UpbMessage implements MessageInterface2 {
     /**
      * Volatile caches for the two section wrappers; each stays null until it is assigned.
      */

@@ -5,7 +5,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 
 import libcore.io.Memory;
 
-public class UpbConfigMessage extends ProtoMessage2 implements MessageInterface2 {
+public class UpbConfigMessage extends UpbMessage implements MessageInterface2 {
     public static final MemoryWriter nameKey;
     static final MemoryWriter kindKey;
     public volatile OneofMessage5 inner;

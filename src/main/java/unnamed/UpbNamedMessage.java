@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class UpbNamedMessage extends ProtoMessage2 implements MessageInterface2 {
+public class UpbNamedMessage extends UpbMessage implements MessageInterface2 {
     /**
      * Accessor for field 3 of NamedMessageTable, resolved once at class load.
      */
