@@ -23,22 +23,22 @@ public final class LiveChatRecyclerView extends RecyclerView {
   public LiveChatRecyclerView(Context context) {
     super(context);
     chatAnimator = new FadeOutItemDecoration();
-    aI(chatAnimator);
-    af(null);
+    addItemDecoration(chatAnimator);
+    setItemAnimator(null);
   }
 
   public LiveChatRecyclerView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
     chatAnimator = new FadeOutItemDecoration();
-    aI(chatAnimator);
-    af(null);
+    addItemDecoration(chatAnimator);
+    setItemAnimator(null);
   }
 
   public LiveChatRecyclerView(Context context, AttributeSet attributeSet, int defStyle) {
     super(context, attributeSet, defStyle);
     chatAnimator = new FadeOutItemDecoration();
-    aI(chatAnimator);
-    af(null);
+    addItemDecoration(chatAnimator);
+    setItemAnimator(null);
   }
 
   @Override
