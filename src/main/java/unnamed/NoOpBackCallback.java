@@ -11,6 +11,6 @@ final class NoOpBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void onBack() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -8,5 +8,5 @@ public final class NoOpPullListener implements AnimationEndCallback {
   public NoOpPullListener() {}
 
   @Override
-  public final void onAnimationEnd() {}
+  public final void onEnd() {}
 }

@@ -15,7 +15,7 @@ public final class PullListenerAttacher implements AnimationEndCallback {
   }
 
   @Override
-  public final void onAnimationEnd() {
+  public final void onEnd() {
   
       // Nothing is attached unless a filter chip bar exists.
       if (fragment.filterChipBar != null) {
