@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -12,7 +13,7 @@ public final class EmptyPendingResult extends BasePendingResult {
     }
 
     @Override
-    protected final ApiResult a(Status status) {
+    protected final Result createFailedResult(Status status) {
         int code = StatusDefaults.code;
         return status;
     }

@@ -26,12 +26,12 @@ public final class LazySupplier2<T> implements Provider<T> {
     }
 
     @Override
-    public T provide() {
+    public T get() {
         return recompute ? compute() : cachedValue;
     }
 
     /** Uses the delegate to compute the value. */
     private T compute() {
-        return delegate.provide();
+        return delegate.get();
     }
 }
