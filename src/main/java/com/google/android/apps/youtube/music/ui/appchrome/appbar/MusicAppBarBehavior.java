@@ -42,17 +42,9 @@ public class MusicAppBarBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child,
-            View target, int dxConsumed, int dyConsumed, int[] consumed, int type) {
-        // Routes nested pre-scrolls to v; child must be an AppBarLayout or the cast throws.
-        v(coordinatorLayout, (AppBarLayout) child, target, dxConsumed, dyConsumed, consumed,
-                type);
-    }
-
-    @Override
-    public final void v(CoordinatorLayout coordinatorLayout, AppBarLayout child,
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child,
             View target, int dx, int dy, int[] consumed, int type) {
-        super.v(coordinatorLayout, child, target, dx, dy, consumed, type);
+        super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
         try {
             // Cached on the first read that returns non-null; until then every call reads the
             // field again, and an access failure leaves it null.

@@ -8,9 +8,9 @@ import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public final class SpanRecyclerView extends RecyclerView {
     @Override
-    public final void ah(LayoutManager layoutManager) {
+    public final void setLayoutManager(LayoutManager layoutManager) {
         if (layoutManager == null || (layoutManager instanceof SpanLayoutManager)) {
-            super.ah(layoutManager);
+            super.setLayoutManager(layoutManager);
             return;
         }
         throw new IllegalArgumentException("SpanRecyclerViews only support SpanLayoutManager");
