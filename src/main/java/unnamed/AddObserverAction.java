@@ -10,7 +10,7 @@ public final class AddObserverAction implements OpenDispatcher {
     }
 
     @Override
-    public final void dispatch2(final Object listener) {
+    public final void dispatch(final Object listener) {
         ((LifecycleObserver) listener).getClass();
         this.lifecycle.addObserver((LifecycleObserver) listener);
     }

@@ -6,4 +6,10 @@ package unnamed;
 final class NoopElementsHolder implements ElementsHolder {
     public NoopElementsHolder() {
     }
+
+    // No runtime is held.
+    @Override
+    public final ElementsRuntime getElements() {
+        return null;
+    }
 }
