@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Map;
 import androidx.media3.datasource.DataSpec;
@@ -28,11 +29,11 @@ public class ForwardingDataSource implements DataSource {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) throws InterruptedIOException, PriorityTaskManager.PriorityTooLowException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, Cache.CacheException, CacheException, ServerStateException {
+    public int read(byte[] bArr, int i, int i2) throws IOException {
         return this.upstream.read(bArr, i, i2);
     }
 
-    public long open(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) throws IOException {
         return this.upstream.open(dataSpec);
     }
 
@@ -48,7 +49,7 @@ public class ForwardingDataSource implements DataSource {
         this.upstream.addTransferListener(transferListener);
     }
 
-    public void close() {
+    public void close() throws IOException {
         this.upstream.close();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import com.google.common.base.Preconditions;
@@ -23,7 +25,7 @@ final public class ItagAwareDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public long open(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) throws IOException {
         // After the first match, no further itag is examined.
         if (!itagHandled) {
             String itagStr = dataSpec.uri.getQueryParameter("itag");

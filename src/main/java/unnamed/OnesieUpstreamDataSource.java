@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import android.net.Uri;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
@@ -24,7 +26,7 @@ public final class OnesieUpstreamDataSource extends ForwardingDataSource {
      * position 1000 opens at 1000.
      */
     @Override
-    public final long open(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws IOException {
         long absolutePosition = dataSpec.absoluteStreamPosition;
         long length = dataSpec.length;
         String key = dataSpec.key;
@@ -65,7 +67,7 @@ public final class OnesieUpstreamDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // Only the first close after an open reaches upstream, so extra closes are harmless.
         if (this.opened) {
             this.opened = false;
