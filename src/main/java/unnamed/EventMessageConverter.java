@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Copies a fields message into EventProto. Fields are copied by presence bit, and the payload by
  * its oneof case.
  */
-class EventMessageConverter extends MessageConverter {
+class EventMessageConverter extends BaseConverter {
     @Override
     protected final Object convert(Object input) {
         EventMessage eventMessage = (EventMessage) input;

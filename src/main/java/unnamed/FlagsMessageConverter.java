@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Copies the two flags, each only when its presence bit is set. Bit 1 carries firstFlag and bit 2
  * carries secondFlag. An unset bit leaves the default and clears presence.
  */
-final class FlagsMessageConverter extends MessageConverter {
+final class FlagsMessageConverter extends BaseConverter {
     @Override
     protected final Object convert(Object input) {
         FlagsMessage dt = (FlagsMessage) input;

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Converts the two ends of the pair independently. Bit 1 gates first and bit 2 gates second. Both
  * ends go through the same resourceFactory.
  */
-class PairMessageConverter extends MessageConverter {
+class PairMessageConverter extends BaseConverter {
     @Override
     protected final Object convert(Object o) {
         PairMessage input = (PairMessage) o;

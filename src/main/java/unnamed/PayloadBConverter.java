@@ -4,7 +4,7 @@ import com.google.protobuf.BuilderAccess;
 /**
  * The payload content is ignored; the result is always a new empty message.
  */
-final class PayloadBConverter extends MessageConverter {
+final class PayloadBConverter extends BaseConverter {
     @Override
     protected final Object convert(Object payload) {
         return (EmptyMessage4) EmptyMessage4.DEFAULT_INSTANCE.newBuilderForType().build();

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Maps the two decision numbers into DecisionMessage. decisionA goes to droppedCount and decisionB
  * to queuedCount, each gated by its own presence bit.
  */
-class TransmuxingDecisionConverter extends MessageConverter {
+class TransmuxingDecisionConverter extends BaseConverter {
     @Override
     protected final Object convert(Object o) {
         TransmuxingMessage td = (TransmuxingMessage) o;
