@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 import android.location.Location;
 
 import androidx.car.app.IAppHost;
@@ -16,7 +18,7 @@ public final class LocationSender implements Listener7 {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object obj) throws RemoteException {
         ((IAppHost) obj).sendLocation(this.location);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -76,7 +78,7 @@ public class ManagedDialogFragment extends Fragment implements DialogInterface.O
             // With a recorded entry the back stack is popped and no remove transaction is built;
             // the id is reset so saved state stops recording it.
             if (this.backStackId >= 0) {
-                getParentFragmentManager().popBackStack(this.backStackId, false);
+                getParentFragmentManager().popBackStack(this.backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 this.backStackId = -1;
                 return;
             }
