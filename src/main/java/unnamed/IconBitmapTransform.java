@@ -18,7 +18,7 @@ public final class IconBitmapTransform implements Function2 {
     }
 
     @Override
-    public final Object apply(Object bitmapObject, Object styleObject) {
+    public final Object invoke(Object bitmapObject, Object styleObject) {
         Bitmap result;
         Bitmap bitmap = (Bitmap) bitmapObject;
         IconImageStyle iconImageStyle = (IconImageStyle) styleObject;
