@@ -67,7 +67,7 @@ public final class MusicUtils2 {
             }
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()
-                .with(LogTags.TAG, (Object) "MusicUtils"))
+                .with(LogTags.TAG, "MusicUtils"))
                 .withInjectedLogSite("com/google/android/apps/youtube/music/util/MusicUtil", "isFragmentTransactionAllowed", 83, "MusicUtil.java"))
                 .log("Fragment transaction is not allowed.");
         return false;
