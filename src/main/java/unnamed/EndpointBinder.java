@@ -54,7 +54,7 @@ public final class EndpointBinder implements ComponentRegistry {
     }
 
     @Override
-    public final Object getBindings() {
+    public final Object get() {
         // Returns the same handlers instance on every call, so callers share one set of
         // registrations.
         return this.handlers;

@@ -14,7 +14,7 @@ final class FieldValueSupplier implements Supplier {
      * Returns media.tracker for every caseId. The id is read but never changes the result.
      */
     @Override
-    public final Object getStatus() {
+    public final Object get() {
         int i = this.caseId;
         return this.media.tracker;
     }

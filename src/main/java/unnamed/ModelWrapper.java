@@ -18,7 +18,7 @@ public final class ModelWrapper implements ComponentRegistry
     }
 
     @Override
-    public final Object getModel()
+    public final Object get()
     {
         return model;
     }

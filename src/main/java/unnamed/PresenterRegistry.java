@@ -36,7 +36,7 @@ public final class PresenterRegistry implements ComponentRegistry {
     }
 
     @Override
-    public final Object getRegistry() {
+    public final Object get() {
         return this.registry;
     }
 }

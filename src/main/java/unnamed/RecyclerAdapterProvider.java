@@ -51,7 +51,7 @@ public final class RecyclerAdapterProvider implements ComponentRegistry {
     }
 
     @Override
-    public final Object getAdapter() {
+    public final Object get() {
         return adapter;
     }
 }

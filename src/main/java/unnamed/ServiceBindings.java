@@ -48,7 +48,7 @@ public final class ServiceBindings implements ComponentRegistry {
     }
 
     @Override
-    public Object getRegistry() {
+    public Object get() {
         return registry;
     }
 }
