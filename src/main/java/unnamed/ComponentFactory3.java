@@ -234,7 +234,7 @@ public final class ComponentFactory3 implements SingletonProvider {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     // Ids 1 and 3 to 15 throw NullPointerException; ids above 18 and negative ids fall to the
     // default.
     switch (componentId) {

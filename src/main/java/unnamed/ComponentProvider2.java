@@ -37,7 +37,7 @@ final class ComponentProvider2
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         int caseIndex = this.caseIndex;
         // Indices below 100 are handled by provideBase().
         if (caseIndex / 100 == 0) {

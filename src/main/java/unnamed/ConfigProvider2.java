@@ -12,7 +12,7 @@ public final class ConfigProvider2 implements SingletonProvider {
      * cached.
      */
     @Override // unnamed.SingletonProvider
-    public final MediaPlayerBridge provide() {
+    public final MediaPlayerBridge get() {
         DownloadPaths downloadPaths = (DownloadPaths) this.source.provide();
         return new MediaPlayerBridge(downloadPaths);
     }

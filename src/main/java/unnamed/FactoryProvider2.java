@@ -28,7 +28,7 @@ public final class FactoryProvider2 implements SingletonProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.componentId) {
             case 0:
                 ClientConfig3 clientConfig3 = (ClientConfig3) ((InstanceProvider) this.firstDependency).value;

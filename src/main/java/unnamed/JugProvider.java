@@ -23,7 +23,7 @@ public final class JugProvider implements Provider {
      * so a later change is picked up.
      */
     @Override
-    public final Object createJug() {
+    public final Object get() {
         PlayerFactory factory = this.factory;
         return new UnifiedSwitchingVideoRenderer(factory.rendererFactory, clock, listener, cache, player.surfaceManager);
     }

@@ -27,7 +27,7 @@ public final class ResultFactory implements SingletonProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         final Executor taskExecutor = (Executor) this.taskExecutorProvider.create();
         final PayloadEncoder encoder = (PayloadEncoder) this.encoderProvider.create();
         final DexModuleLoader loader = (DexModuleLoader) this.loaderProvider.create();
