@@ -51,5 +51,5 @@ public interface LayersInteractionLogger extends DataSourceHost, DataSourceResul
 
     void flushPendingElements();
 
-    void forEachPendingElement(Consumer consumer);
+    void visitInteractions(Consumer consumer);
 }
