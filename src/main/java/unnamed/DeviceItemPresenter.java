@@ -196,9 +196,9 @@ public final class DeviceItemPresenter implements ItemPresenter {
                 // The row nests under the last on-screen element when there is one, otherwise at
                 // the top level.
                 if (onScreenItem == null) {
-                    sessionLogger.attachElement(rowItem);
+                    sessionLogger.addVisualElementContainer(rowItem);
                 } else {
-                    sessionLogger.attachChildElement(rowItem, onScreenItem);
+                    sessionLogger.replaceVisualElementContainer(rowItem, onScreenItem);
                 }
                 GeneratedMessageLite.Builder sessionStateBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.Builder builder = DeviceItemInfo.DEFAULT_INSTANCE.newBuilderForType();

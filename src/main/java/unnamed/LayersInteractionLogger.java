@@ -37,19 +37,19 @@ public interface LayersInteractionLogger extends DataSourceHost, DataSourceResul
 
     VisibilityState2 startInteraction(VeType veType, SurfaceMode surfaceMode, CommandProto commandProto);
 
-    void logIndexedVisualElement(Object owner, VeType veType, int clientSequenceNumber);
+    void bindVisualElement(Object owner, VeType veType, int clientSequenceNumber);
 
-    void logVisualElements(List elements);
+    void registerVisualElements(List elements);
 
-    void logElementInteraction(ElementInfo element);
+    void addVisualElementContainer(ElementInfo element);
 
-    void attachChildElement(ElementInfo parent, ElementInfo child);
+    void replaceVisualElementContainer(ElementInfo parent, ElementInfo child);
 
-    void hideVisualElements(List elements);
+    void unregisterVisualElements(List elements);
 
     void clearPendingElements();
 
-    void flushPendingElements();
+    void flushPending();
 
     void visitInteractions(Consumer consumer);
 }
