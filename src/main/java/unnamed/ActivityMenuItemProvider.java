@@ -23,7 +23,7 @@ public final class ActivityMenuItemProvider implements ControlButtonProvider {
     }
 
     @Override
-    public final TaggedValue4 getMenuItem() {
+    public final TaggedValue4 getButtonSpec() {
         // Returns null while disabled, so no item is shown.
         if (!this.enabled) {
             return null;

@@ -27,7 +27,7 @@ public final class LocaleAwareIconController implements BooleanListener, Control
     }
 
     @Override
-    public final TaggedValue4 getMenuItem() {
+    public final TaggedValue4 getButtonSpec() {
         // Returns null while disabled.
         return !this.enabled ? null : (TaggedValue4) this.lazyItem.get();
     }

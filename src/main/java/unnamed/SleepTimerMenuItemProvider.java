@@ -21,7 +21,7 @@ public final class SleepTimerMenuItemProvider implements ControlButtonProvider {
     }
 
     @Override
-    public final TaggedValue4 getMenuItem() {
+    public final TaggedValue4 getButtonSpec() {
         // No item is offered while the timer is armed.
         if (this.sleepTimer.armed) {
             return null;

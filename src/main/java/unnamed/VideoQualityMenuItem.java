@@ -36,7 +36,7 @@ public final class VideoQualityMenuItem implements ControlButtonProvider, Qualit
     }
 
     @Override
-    public final TaggedValue4 getMenuItem() {
+    public final TaggedValue4 getButtonSpec() {
         // The item exists only while visible and not unavailable.
         return this.isAvailable() ? (TaggedValue4) this.lazyItem.get() : null;
     }
