@@ -42,7 +42,7 @@ public final class ForegroundObserver implements StartLifecycleEvent {
 	}
 
 	@Override
-	public final LifecycleStage getStage() {
+	public final LifecycleStage getEvent() {
 		return LifecycleStage.ON_RESUME;
 	}
 

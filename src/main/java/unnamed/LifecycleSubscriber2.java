@@ -47,7 +47,7 @@ public final class LifecycleSubscriber2 implements ResumeLifecycleEvent, Optiona
     }
 
     @Override
-    public LifecycleStage getRegistrationStage() {
+    public LifecycleStage getEvent() {
         // Registering at ON_START is what makes onStart and onStop bracket the subscription.
         return LifecycleStage.ON_START;
     }

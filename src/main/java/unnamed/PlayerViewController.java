@@ -148,7 +148,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 	}
 
 	@Override
-	public final LifecycleStage getStage() {
+	public final LifecycleStage getEvent() {
 		return LifecycleStage.ON_CREATE;
 	}
 
