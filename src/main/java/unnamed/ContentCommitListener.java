@@ -24,7 +24,7 @@ public final class ContentCommitListener implements CommitCallback {
 
   @Override
   public final boolean onCommitContent(MediaUtil2 inputContentInfo, int flags, Bundle opts) {
-    val panelArg = panel;
+    var panelArg = panel;
     Uri contentUri = inputContentInfo.getContentUri();
 
     boolean commitResult = false;

@@ -34,7 +34,7 @@ final class EntrySetView extends AbstractSet
 	{
 		if (object instanceof Map.Entry)
 		{
-			val entry = map.getEntry(((Map.Entry)object).getKey());
+			var entry = map.getEntry(((Map.Entry)object).getKey());
 			// A matching key alone is not enough. The found entry must have a live or genuinely
 			// null key, and its value must also be equal.
 			return entry != null && (entry.get() != null || entry.isNullKey)
@@ -61,7 +61,7 @@ final class EntrySetView extends AbstractSet
 	{
 		if (contains(object))
 		{
-			val entry = (Map.Entry)object;
+			var entry = (Map.Entry)object;
 			// Removes by key. contains has just confirmed that the binding for this key equals the
 			// given entry.
 			map.remove(entry.getKey());

@@ -42,7 +42,7 @@ public final class EventData {
    * fresh builder cannot throw.
    */
   public static EventDataBuilder newBuilder() {
-    val builder = new EventDataBuilder();
+    var builder = new EventDataBuilder();
     builder.setDisplayDensity(1.0F);
     builder.setViewKey(-1);
     builder.setNodeId(-1);
@@ -111,11 +111,11 @@ public final class EventData {
   @Override
   public final String toString() {
     // Prints customMap and identifier as fixed null text.
-    val map  = nodeDataMap;
-    val logger = interactionLogger;
-    val state  = senderState;
-    val registry  = blockRegistry;
-    val data  = customData;
+    var map  = nodeDataMap;
+    var logger = interactionLogger;
+    var state  = senderState;
+    var registry  = blockRegistry;
+    var data  = customData;
     return (new StringBuilder())
       .append("EventData{viewSupplier=")
       .append(viewSupplier)

@@ -51,7 +51,7 @@ public final class GestureEventListener
    * non-null, so the builder's value stays in place otherwise.
    */
   public static EventDataBuilder initBuilder(ElementsServices services, ElementsConfig view) {
-    val sender = EventData.newBuilder();
+    var sender = EventData.newBuilder();
     sender.setDisplayDensity(services.a());
     sender.interactionLogger = view.interactionLogger;
     Object customData = view.customData;
@@ -59,7 +59,7 @@ public final class GestureEventListener
       sender.customData = customData;
     }
 
-    val customMap = view.customMap;
+    var customMap = view.customMap;
     sender.blockRegistry = view.blockRegistry;
     return sender;
   }
@@ -69,7 +69,7 @@ public final class GestureEventListener
    * initBuilder sets up.
    */
   public static EventData createEventData(final Supplier viewSupplier, final UpbMessageWrapper senderState, int viewKey, int nodeId, final ElementsServices services, final ElementsConfig view, final SparseArray nodeDataMap) {
-    val sender = initBuilder(services, view);
+    var sender = initBuilder(services, view);
     sender.senderState = senderState;
     sender.setViewKey(viewKey);
     sender.setNodeId(nodeId);
@@ -90,10 +90,10 @@ public final class GestureEventListener
    * When m() returns null, nodeDataMap stays null while view, key and node id are still set.
    */
   private final EventDataBuilder createEventBuilder() {
-    val currentServices = services;
-    val view = nodeView;
-    val nodeTree = view.m();
-    val sender = initBuilder(currentServices, viewData);
+    var currentServices = services;
+    var view = nodeView;
+    var nodeTree = view.m();
+    var sender = initBuilder(currentServices, viewData);
     sender.setView((View) view);
     sender.setViewKey(view.d());
     sender.setNodeId(view.b());
@@ -107,7 +107,7 @@ public final class GestureEventListener
    * and the node exist.
    */
   private final EventData buildScaleEvent(final float scale) {
-    val builder = new GestureMessageBuilder((byte[]) null);
+    var builder = new GestureMessageBuilder((byte[]) null);
     // An already sealed builder is unsealed and copied before the writes, so the writes cannot
     // change data that was already handed out.
     if (builder.built) {
@@ -138,7 +138,7 @@ public final class GestureEventListener
         handler.put(DefaultMessageB.FACTORY, node);
       }
     }
-    val sender = createEventBuilder();
+    var sender = createEventBuilder();
     sender.senderState = handler.build();
     return sender.build();
   }
@@ -159,8 +159,8 @@ public final class GestureEventListener
     float absoluteY = y + view.getTop() + view.getTranslationY();
     float windowX = (float) location[0] + x;
     float windowY = (float) location[1] + y;
-    val pointsBuilder = new TouchPointsBuilder();
-    val local = new SizeBuilder();
+    var pointsBuilder = new TouchPointsBuilder();
+    var local = new SizeBuilder();
     local.setWidth(toNodeCoordinate(x));
     local.setHeight(toNodeCoordinate(y));
     SizeMessage localPoint = local.build();
@@ -170,7 +170,7 @@ public final class GestureEventListener
       pointsBuilder.primary = localPoint;
       pointsBuilder.hasPrimary = true;
     }
-    val absolute = new SizeBuilder();
+    var absolute = new SizeBuilder();
     absolute.setWidth(toNodeCoordinate(absoluteX));
     absolute.setHeight(toNodeCoordinate(absoluteY));
     SizeMessage absolutePoint = absolute.build();
@@ -178,7 +178,7 @@ public final class GestureEventListener
       pointsBuilder.secondary = absolutePoint;
       pointsBuilder.hasSecondary = true;
     }
-    val window = new SizeBuilder();
+    var window = new SizeBuilder();
     window.setWidth(toNodeCoordinate(windowX));
     window.setHeight(toNodeCoordinate(windowY));
     SizeMessage windowPoint = window.build();
@@ -215,7 +215,7 @@ public final class GestureEventListener
    * type is narrowed to int; every flag passed here, up to 16777216, fits.
    */
   public final EventData buildEvent(final MotionEvent event, final long eventType) {
-    val sender = createEventBuilder();
+    var sender = createEventBuilder();
     NodeViewInterface view = nodeView;
     NodeTreeProcessor nodeTree = view.m();
     if (nodeTree != null) {
@@ -241,7 +241,7 @@ public final class GestureEventListener
   public final EventData buildRotateEvent(final MultiTouchGeometry geometry) {
     Float angle = geometry.angle;
     float degrees = (float) Math.toDegrees(angle != null && geometry.startAngle != null ? angle.floatValue() - geometry.startAngle.floatValue() : 0.0);
-    val builder = new GestureMessageBuilder();
+    var builder = new GestureMessageBuilder();
     if (builder.built) {
       builder.built = false;
       BuilderAccess.copyOnWrite(builder);
@@ -267,7 +267,7 @@ public final class GestureEventListener
         handler.put(DefaultMessageB.FACTORY, node);
       }
     }
-    val sender = createEventBuilder();
+    var sender = createEventBuilder();
     sender.senderState = handler.build();
     return sender.build();
   }
@@ -352,31 +352,31 @@ public final class GestureEventListener
       if (fling == null && (Memory.peekByte(state.pointer + 10L) & 1) != 0) {
         state.fling = new UpbMessageWrapper(state.getMessageAt(DefaultCacheMessageLayout.is64Bit ? 144 : 76, MessageTypes.DEFAULT));
       }
-      val recipient = state.fling == null ? EmptyWrapper.INSTANCE : state.fling;
-      val flingBuilder = new DirtyFlagsMessageC();
+      var recipient = state.fling == null ? EmptyWrapper.INSTANCE : state.fling;
+      var flingBuilder = new DirtyFlagsMessageC();
 
-      val transformedEnd = buildPointerData(endEvent);
+      var transformedEnd = buildPointerData(endEvent);
       if (transformedEnd != flingBuilder.second) {
         flingBuilder.second = transformedEnd;
         flingBuilder.hasSecond = true;
       }
-      val velocity = new SizeBuilder();
+      var velocity = new SizeBuilder();
       // Velocity passes through the same conversion as positions, including the +0.5.
       velocity.setWidth(toNodeCoordinate(velocityX));
       velocity.setHeight(toNodeCoordinate(velocityY));
-      val vt = velocity.build();
+      var vt = velocity.build();
       if (vt != flingBuilder.third) {
         flingBuilder.third = vt;
         flingBuilder.hasThird = true;
       }
       if (startEvent != null) {
-        val transformedStart = buildPointerData(startEvent);
+        var transformedStart = buildPointerData(startEvent);
         if (transformedStart != flingBuilder.first) {
           flingBuilder.first = transformedStart;
           flingBuilder.hasFirst = true;
         }
       }
-      val delegate = nodeView;
+      var delegate = nodeView;
       EventHandler handler = delegate.p();
       if (handler == null) {
         handler = new EventHandler();
@@ -413,7 +413,7 @@ public final class GestureEventListener
         }
       }
 
-      val sender = createEventBuilder();
+      var sender = createEventBuilder();
       sender.senderState = handler.build();
       eventDispatcher.dispatch(recipient, sender.build());
     } else {
@@ -511,7 +511,7 @@ public final class GestureEventListener
   public final boolean onSingleTapConfirmed(MotionEvent event) {
     boolean handled;
     if ((flags & 2L) != 0L) {
-      val tap = nodeState.getSingleTap();
+      var tap = nodeState.getSingleTap();
       dispatcher.dispatch(tap, buildEvent(event, 2L));
       // The owner is told of mode 2 only after the tap is dispatched.
       owner.onModeChanged(2);

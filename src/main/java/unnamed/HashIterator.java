@@ -102,11 +102,11 @@ final class HashIterator implements Iterator
 			throw new NoSuchElementException();
 		}
 
-		val entry = this.lastReturned = this.nextEntry;
+		var entry = this.lastReturned = this.nextEntry;
 		// Advances within the chain; when the chain ends, hasNext continues from bucket index.
 		this.nextEntry = this.nextEntry.next;
 
-		val object = this.transform.transform(entry);
+		var object = this.transform.transform(entry);
 
 		// Don't keep the reference beyond its usefulness.
 		this.nextKey = null;

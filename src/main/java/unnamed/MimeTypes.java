@@ -30,7 +30,7 @@ public final class MimeTypes
 	{
 		// mimeType must not be null; both the flagged scan and the regex path throw
 		// NullPointerException on it.
-		@SuppressWarnings("UnnecessaryLocalVariable") val string = mimeType;
+		@SuppressWarnings("UnnecessaryLocalVariable") var string = mimeType;
 		final FlagBufferStore flags = ExperimentFlagsHolder.instance;
 		// With the flag on, a plain scan replaces the regex. For 'video/webm; codecs="vp9, opus"'
 		// it returns 'vp9, opus'.
@@ -41,7 +41,7 @@ public final class MimeTypes
 				 index = string.indexOf(';', index + 1))
 			{
 				int first = index + 1;
-				val last = string.length();
+				var last = string.length();
 				while (first < last && string.charAt(first) == ' ')
 				{
 					first++;
@@ -49,7 +49,7 @@ public final class MimeTypes
 				if (string.startsWith("codecs=\"", first))
 				{
 					first += "codecs=\"".length();
-					val end = string.indexOf('"', first);
+					var end = string.indexOf('"', first);
 					// If there is no closing quote, this parameter is skipped and the scan moves
 					// on to the next semicolon.
 					if (end >= 0)
@@ -60,7 +60,7 @@ public final class MimeTypes
 			}
 			return null;
 		}
-		val matcher = ((Pattern) codecsPattern.get()).matcher(mimeType);
+		var matcher = ((Pattern) codecsPattern.get()).matcher(mimeType);
 		String match = null;
 		if (matcher.find())
 		{
@@ -135,7 +135,7 @@ public final class MimeTypes
 			return semicolon >= 4 &&
 				mimeType.regionMatches(semicolon - 4, "webm", 0, 4);
 		}
-		val baseType = getBaseType(mimeType);
+		var baseType = getBaseType(mimeType);
 		//noinspection SpellCheckingInspection
 		return baseType.endsWith("webm");
 	}

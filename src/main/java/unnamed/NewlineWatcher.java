@@ -43,7 +43,7 @@ public final class NewlineWatcher implements TextWatcher {
 
     }
     else {
-      val newlineCheckWithinRange = editable.subSequence(startIndex, endIndex);
+      var newlineCheckWithinRange = editable.subSequence(startIndex, endIndex);
       if (newlineCheckWithinRange.toString().contains("\n")) {
         boolean lastCharIsNewline = editable.subSequence(endIndex - 1, endIndex).toString().equals("\n");
         if (lastCharIsNewline) {
@@ -51,7 +51,7 @@ public final class NewlineWatcher implements TextWatcher {
         }
       }
 
-      val panel = ((PanelContainer) editText);
+      var panel = ((PanelContainer) editText);
       int currentLineCount = panel.getLineCount();
       // Re-measures and reports to the parent only when the line count changes. lastLineCount is
       // updated after reporting.

@@ -10,7 +10,7 @@ final class VideoMimeTypeSetFactory extends PatternOrSetFactory
 	@Override
 	public final Object create ()
 	{
-		val set = new HashSet<String>();
+		var set = new HashSet<String>();
 		set.add("video/3gpp");
 		set.add("video/mp4");
 		set.add("video/webm");

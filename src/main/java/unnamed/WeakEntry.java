@@ -45,9 +45,9 @@ final class WeakEntry extends WeakReference implements Map.Entry
 		{
 			return false;
 		}
-		val entry = (Map.Entry)o;
+		var entry = (Map.Entry)o;
 		// The referent is read once; a collected key compares as a null key.
-		val key = super.get();
+		var key = super.get();
 		return (key == null
 				? entry.getKey() == null
 				: key.equals(entry.getKey())) &&
@@ -91,7 +91,7 @@ final class WeakEntry extends WeakReference implements Map.Entry
 	@Override
 	public final Object setValue (final Object newValue)
 	{
-		val oldValue = this.value;
+		var oldValue = this.value;
 		this.value = newValue;
 		return oldValue;
 	}

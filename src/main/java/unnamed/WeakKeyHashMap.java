@@ -122,8 +122,8 @@ implements Map
 		// entries.
 		if (set != null && !set.isEmpty())
 		{
-			val subscriptions = this.owner;
-			val registry = (ReceiverRegistry)subscriptions.target;
+			var subscriptions = this.owner;
+			var registry = (ReceiverRegistry)subscriptions.target;
 			// The write lock is held for the whole loop, and the finally block releases it even if
 			// a cast below throws.
 			registry.lock
@@ -131,14 +131,14 @@ implements Map
 				.lock();
 			try
 			{
-				for (val pair : (Set<Pair>)set)
+				for (var pair : (Set<Pair>)set)
 				{
 					// Each value is expected to be a Set of Receiver; any other non-null value
 					// throws ClassCastException here.
-					val subscribers = (Set)pair.second;
+					var subscribers = (Set)pair.second;
 					if (subscribers != null && !subscribers.isEmpty())
 					{
-						for (val sub : subscribers)
+						for (var sub : subscribers)
 						{
 							registry.unregister((Receiver)sub);
 						}
@@ -171,16 +171,16 @@ implements Map
 
 		if (object != null)
 		{
-			val h = hash(object);
+			var h = hash(object);
 			// The mask clears the sign bit so the remainder is a valid index; a hash of -5 becomes
 			// 0x7ffffffb.
-			val chain = this.table [(h & 0x7fffffff) % this.table.length];
+			var chain = this.table [(h & 0x7fffffff) % this.table.length];
 			for (
 				WeakEntry entry = chain;
 				entry != null;
 				entry = entry.next)
 			{
-				val key = entry.get();
+				var key = entry.get();
 				// key is null for collected entries, and equals must return false for null, so
 				// dead entries never match here.
 				if (object.equals(key))
@@ -217,10 +217,10 @@ implements Map
 	public final void removeEntry (final WeakEntry entry)
 	{
 		WeakEntry last = null;
-		val capacity = this.table.length;
+		var capacity = this.table.length;
 		// Uses the hash stored at construction, because the key may already be collected; a null
 		// key's stored 0 gives bucket 0.
-		val index = (entry.hash & 0x7fffffff) % capacity;
+		var index = (entry.hash & 0x7fffffff) % capacity;
 		for (
 			WeakEntry holder = this.table[index];
 			holder != null;
@@ -273,7 +273,7 @@ implements Map
 	{
 		// super.clone is shallow, so the clone shares table, entries and queue with this map. The
 		// views are reset so they do not point at this map.
-		val clone = (WeakKeyHashMap)super.clone();
+		var clone = (WeakKeyHashMap)super.clone();
 		clone.keySetView = null;
 		clone.valuesView = null;
 		return clone;
@@ -358,14 +358,14 @@ implements Map
 		this.expungeStaleEntries();
 		if (key != null)
 		{
-			val h = hash(key);
-			val chain = this.table [(h & 0x7fffffff) % this.table.length];
+			var h = hash(key);
+			var chain = this.table [(h & 0x7fffffff) % this.table.length];
 			for (
 				WeakEntry entry = chain;
 				entry != null;
 				entry = entry.next)
 			{
-				val k = entry.get();
+				var k = entry.get();
 				if (key.equals(k))
 				{
 					return entry.value;
@@ -429,14 +429,14 @@ implements Map
 		int index;
 		if (key != null)
 		{
-			val h = hash(key);
+			var h = hash(key);
 			index = (h & 0x7fffffff) % this.table.length;
 			for (
 				entry = this.table[index];
 				entry != null;
 				entry = entry.next)
 			{
-				val k = entry.get();
+				var k = entry.get();
 				if (key.equals(k))
 				{
 					break;
@@ -504,13 +504,13 @@ implements Map
 				else
 				{
 					// The old index was computed for the old length, so it is computed again.
-					val h = hash(key);
+					var h = hash(key);
 					index = (h & 0x7fffffff) % this.table.length;
 				}
 			}
 
 			// Insert a fresh entry to prepend to the targeted hash chain.
-			val newEntry = new WeakEntry(key, value, this.queue);
+			var newEntry = new WeakEntry(key, value, this.queue);
 			// New entries are prepended to the head of the chain.
 			newEntry.next = this.table[index];
 			this.table[index] = newEntry;
@@ -552,15 +552,15 @@ implements Map
 		WeakEntry last;
 		if (key != null)
 		{
-			val h = hash(key);
-			val chain = this.table;
+			var h = hash(key);
+			var chain = this.table;
 			index = (h & 0x7fffffff) % chain.length;
 			for (
 				last = null, entry = chain[index];
 				entry != null;
 				last = entry, entry = entry.next)
 			{
-				val k = entry.get();
+				var k = entry.get();
 				if (key.equals(k))
 				{
 					break;
