@@ -24,7 +24,7 @@ public class CueInterval {
         this.id = id;
     }
 
-    public static CueEndpoint emptyAt(long position) {
+    public static CueEndpoint endpointAt(long position) {
         return new CueInterval(position, position, Integer.MIN_VALUE, "\u0000").enterPoint;
     }
 
