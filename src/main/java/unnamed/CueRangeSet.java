@@ -40,10 +40,10 @@ public final class CueRangeSet implements Iterable {
      */
     public final void add(CueInterval... cueRangeArr) {
         this.rangeSet.add(cueRangeArr[0]);
-        CueEndpoint cueEndpoint = cueRangeArr[0].start;
+        CueEndpoint cueEndpoint = cueRangeArr[0].enterPoint;
         TreeSet treeSet = this.timeIndex;
         treeSet.add(cueEndpoint);
-        treeSet.add(cueRangeArr[0].end);
+        treeSet.add(cueRangeArr[0].exitPoint);
     }
 
     /**
@@ -57,8 +57,8 @@ public final class CueRangeSet implements Iterable {
             if (((Boolean) filter.apply(cueInterval)).booleanValue()) {
                 it.remove();
                 TreeSet treeSet = this.timeIndex;
-                treeSet.remove(cueInterval.start);
-                treeSet.remove(cueInterval.end);
+                treeSet.remove(cueInterval.enterPoint);
+                treeSet.remove(cueInterval.exitPoint);
                 bitmapCallback.onResult(cueInterval);
             }
         }
