@@ -69,10 +69,10 @@ public final class CueRangeSet implements Iterable {
      */
     public final void remove(CueInterval... cueRangeArr) {
         this.rangeSet.remove(cueRangeArr[0]);
-        CueEndpoint cueEndpoint = cueRangeArr[0].start;
+        CueEndpoint cueEndpoint = cueRangeArr[0].enterPoint;
         TreeSet treeSet = this.timeIndex;
         treeSet.remove(cueEndpoint);
-        treeSet.remove(cueRangeArr[0].end);
+        treeSet.remove(cueRangeArr[0].exitPoint);
     }
 
     public final boolean contains(CueInterval cueInterval) {
