@@ -15,15 +15,15 @@ public class MusicSnappyRecyclerView extends RecyclerView {
    * true is returned. Any other layout manager leaves the call to the superclass.
    */
   @Override
-  public boolean aq(int velocityX, int velocityY) {
-    LayoutManager layoutManager = n;
+  public boolean fling(int velocityX, int velocityY) {
+    LayoutManager layoutManager = getLayoutManager();
     MusicSnappyGridLayoutManager gridLayoutManager = layoutManager instanceof MusicSnappyGridLayoutManager
         ? (MusicSnappyGridLayoutManager) layoutManager : null;
     if (gridLayoutManager == null) {
-      return super.aq(velocityX, velocityY);
+      return super.fling(velocityX, velocityY);
     }
     // Direction 3 is vertical, so the Y velocity decides. Both horizontal directions use X.
-    aj(gridLayoutManager.findSnapPosition(
+    smoothScrollToPosition(gridLayoutManager.findSnapPosition(
         gridLayoutManager.spanCount == 3 ? velocityY : velocityX));
     return true;
   }
@@ -35,15 +35,15 @@ public class MusicSnappyRecyclerView extends RecyclerView {
     motionEvent.getClass();
     // The superclass sees the event before any snapping.
     boolean handled = super.onTouchEvent(motionEvent);
-    LayoutManager layoutManager = n;
+    LayoutManager layoutManager = getLayoutManager();
     MusicSnappyGridLayoutManager manager = layoutManager instanceof MusicSnappyGridLayoutManager
         ? (MusicSnappyGridLayoutManager) layoutManager : null;
     if (manager != null) {
       boolean eventIsUp = motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL;
       // On release or cancel while F is 0, this snaps with zero velocity. The item-count rule in
       // findSnapPosition then picks the page.
-      if (eventIsUp && F == 0) {
-        aj(manager.findSnapPosition(0));
+      if (eventIsUp && getScrollState() == 0) {
+        smoothScrollToPosition(manager.findSnapPosition(0));
       }
     }
     return handled;

@@ -14,7 +14,7 @@ public class StickerCatalogRecyclerView extends RecyclerView {
         // callers.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         this.gridLayoutManager = gridLayoutManager;
-        ah(gridLayoutManager);
-        af(null);
+        setLayoutManager(gridLayoutManager);
+        setItemAnimator(null);
     }
 }
