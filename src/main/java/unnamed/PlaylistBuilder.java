@@ -68,19 +68,19 @@ public final class PlaylistBuilder {
     // Empty when there is no track list; otherwise the result of O(), which is empty if O()
     // returns null.
     return true == tracks.isPresent() ?
-        Optional.ofNullable(((BehaviorProcessor) tracks.get()).O()) : tracks;
+        Optional.ofNullable(((BehaviorProcessor) tracks.get()).getValue()) : tracks;
   }
 
   public final void clear() {
     // kP is called on each held value before the field is cleared. Null fields are skipped, so a
     // second clear() does nothing.
     if (this.trackList != null) {
-      ((BehaviorProcessor) this.trackList).kP();
+      ((BehaviorProcessor) this.trackList).onComplete();
       this.trackList = null;
     }
 
     if (this.playlistName != null) {
-      ((BehaviorProcessor) this.playlistName).kP();
+      ((BehaviorProcessor) this.playlistName).onComplete();
       this.playlistName = null;
     }
   }

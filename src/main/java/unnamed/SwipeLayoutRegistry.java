@@ -49,12 +49,12 @@ public final class SwipeLayoutRegistry {
     // The old view's listeners are handled before the field changes. Passing null handles the old
     // view and attaches nothing.
     if (this.recyclerView != null) {
-      this.recyclerView.Z(getTouchListener());
+      this.recyclerView.removeOnItemTouchListener(getTouchListener());
       this.recyclerView.removeOnScrollListener(getScrollListener());
     }
     this.recyclerView = recyclerView;
     if (this.recyclerView != null) {
-      this.recyclerView.w(getTouchListener());
+      this.recyclerView.addOnItemTouchListener(getTouchListener());
       this.recyclerView.addOnScrollListener(getScrollListener());
     }
   }
