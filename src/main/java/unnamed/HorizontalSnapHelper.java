@@ -13,7 +13,7 @@ public final class HorizontalSnapHelper extends SnapHelper {
          distances[1] = 0;
          if (layoutManager.canScrollHorizontally()) {
             LayoutHelper2 helper = new LinearLayoutHelper(layoutManager);
-            distances[0] = helper.d(view) - helper.j();
+            distances[0] = helper.getDecoratedStart(view) - helper.getStartAfterPadding();
          } else {
             distances[0] = 0;
          }
