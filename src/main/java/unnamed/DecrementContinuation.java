@@ -12,8 +12,8 @@ implements ThreeArgFunction {
     final PendingCounter owner;
 
     public DecrementContinuation(PendingCounter owner, CoroutineFrame frame) {
-        this.owner = owner;
         super(3, frame);
+        this.owner = owner;
     }
 
     @Override
