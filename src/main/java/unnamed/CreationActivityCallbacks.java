@@ -65,7 +65,7 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                         } else {
                             parcelable = (ProtoParsers$InternalDontUse) parcelableExtra;
                         }
-                        from = ProtoParcelUtil.parseFromParcel(parcelable, defaultInstance, registry);
+                        from = parcelable.a(defaultInstance, registry);
                     } catch (InvalidProtocolBufferException e) {
                         // A malformed navigation_endpoint is fatal, because the parse error is
                         // rethrown unchecked.
