@@ -65,7 +65,7 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                         } else {
                             parcelable = (ProtoParsers$InternalDontUse) parcelableExtra;
                         }
-                        from = parcelable.a(defaultInstance, registry);
+                        from = ProtoParcelUtil.parseFromParcel(parcelable, defaultInstance, registry);
                     } catch (InvalidProtocolBufferException e) {
                         // A malformed navigation_endpoint is fatal, because the parse error is
                         // rethrown unchecked.

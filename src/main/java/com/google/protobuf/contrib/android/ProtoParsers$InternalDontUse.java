@@ -32,11 +32,20 @@ public final class ProtoParsers$InternalDontUse implements Parcelable {
     }
 
     /**
-     * Parses the carried proto with the default instance's parser.
+     * Parses the carried proto with the default instance's parser. Bytes that do not parse throw
+     * the InvalidProtocolBufferException unchecked, as callers do not declare it.
      */
-    public final MessageLite a(MessageLite defaultInstance, ExtensionRegistryLite registry)
-            throws InvalidProtocolBufferException {
-        return defaultInstance.getParserForType().parseFrom(bytes(), registry);
+    public final MessageLite a(MessageLite defaultInstance, ExtensionRegistryLite registry) {
+        try {
+            return defaultInstance.getParserForType().parseFrom(bytes(), registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw ProtoParsers$InternalDontUse.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
