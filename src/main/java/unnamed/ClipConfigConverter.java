@@ -55,7 +55,7 @@ class ClipConfigConverter extends ProtoConverter {
             segment.getClass();
             Internal.ProtobufList segments = clipConfig4.segments;
             // A list not marked mutable is copied before the first add.
-            if (!segments.isMutable()) {
+            if (!segments.isModifiable()) {
                 clipConfig4.segments = MessageAccess.mutableCopy(segments);
             }
             clipConfig4.segments.add(segment);

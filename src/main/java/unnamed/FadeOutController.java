@@ -11,7 +11,7 @@ public final class FadeOutController implements Action4 {
     /**
      * Each fade-out lasts 90 ms.
      */
-    public static final Duration FADE_DURATION = Futures.millis(90);
+    public static final Duration FADE_DURATION = Duration.ofMillis(90);
     public static final AccelerateInterpolator interpolator = new AccelerateInterpolator();
     public View currentView;
     /**

@@ -24,7 +24,7 @@ class ListValueConverter extends ProtoConverter {
             dimension.getClass();
             Internal.ProtobufList dimensionList = dimensionListProto.dimensionList;
             // A list not marked mutable is copied before the first add.
-            if (!dimensionList.isMutable()) {
+            if (!dimensionList.isModifiable()) {
                 dimensionListProto.dimensionList = MessageAccess.mutableCopy(dimensionList);
             }
             dimensionListProto.dimensionList.add(dimension);

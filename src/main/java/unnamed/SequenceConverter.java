@@ -25,7 +25,7 @@ class SequenceConverter extends ProtoConverter {
             Internal.ProtobufList trackList = formatCatalog.trackList;
             // A list not marked mutable is replaced by a mutable copy before adding. An empty
             // input leaves the list untouched.
-            if (!trackList.isMutable()) {
+            if (!trackList.isModifiable()) {
                 formatCatalog.trackList = MessageAccess.mutableCopy(trackList);
             }
             formatCatalog.trackList.add(activeFlag);
