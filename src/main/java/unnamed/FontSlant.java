@@ -18,7 +18,7 @@ public enum FontSlant implements Internal.EnumLite {
      */
     @Override
     public final int getNumber() {
-        return this == FontSlant.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : this.number;
+        return this == FontSlant.UNRECOGNIZED ? ProtoEnumUtil.unrecognizedNumber() : this.number;
     }
 
     /**

@@ -19,7 +19,7 @@ public enum FontWeight implements Internal.EnumLite {
      */
     @Override
     public final int getNumber() {
-        return this == FontWeight.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : this.number;
+        return this == FontWeight.UNRECOGNIZED ? ProtoEnumUtil.unrecognizedNumber() : this.number;
     }
 
     /**

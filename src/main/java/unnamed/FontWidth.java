@@ -18,7 +18,7 @@ public enum FontWidth implements Internal.EnumLite {
      */
     @Override
     public final int getNumber() {
-        return this == FontWidth.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : this.number;
+        return this == FontWidth.UNRECOGNIZED ? ProtoEnumUtil.unrecognizedNumber() : this.number;
     }
 
     /**

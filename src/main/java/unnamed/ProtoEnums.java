@@ -20,12 +20,4 @@ public final class ProtoEnums {
     public static int scorableTypeForNumber(int number) {
         return number >= 0 && number <= 2 ? number + 1 : 0;
     }
-
-    /**
-     * The number of an UNRECOGNIZED enum value (FontSlant, FontWeight, FontWidth): there is none,
-     * as in protobuf-lite's generated enums.
-     */
-    public static int unrecognizedValue() {
-        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-    }
 }
