@@ -58,7 +58,7 @@ final class GuardedCoroutine extends SuspendLambda implements Function1<Object, 
                 deferred = request.source;
                 StoreSnapshot obj3 = (StoreSnapshot) obj;
                 try {
-                    CommandQueueResultHandle context = ((CommandQueueResultHandle) request.settings).plus(getContext());
+                    CommandQueueResultHandle context = ((CommandQueueResultHandle) request.settings).plus(gh());
                     ayg block = new ayg(owner, request, obj3, null, 2);
                     // The source is kept in a field because locals are lost across the suspension.
                     // The label-2 path restores it from here.

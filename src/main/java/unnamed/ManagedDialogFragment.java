@@ -1,5 +1,4 @@
 package unnamed;
-
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
