@@ -33,7 +33,7 @@ public final class ComponentDisposer implements DisposeCallback {
         // Dispose reports failure through its Status. An error is logged as an internal-error
         // entry, with the cause, instead of being thrown.
         Status c2 = this.component.dispose();
-        if (!c2.e()) {
+        if (!c2.isOk()) {
             GeneratedMessageLite.Builder createBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
             Status.Code code = c2.getCode();
             int codeValue = code.value();
