@@ -4,14 +4,14 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public class CompositeData extends UpbMessage implements MessageInterface2 {
+public class CompositeData extends UpbMessageWrapper implements MessageInterface2 {
     volatile ListMessage5 cachedA;
     volatile ProtoMessage2 cachedB;
     public volatile ProtoMessage2 cachedC;
     volatile ProtoMessage2 cachedD;
 
     @Override
-    public final void syncCachedFields() {
+    public final void prepare() {
     }
 
     public CompositeData() {

@@ -5,9 +5,9 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EntryListMessage3 extends UpbMessage implements ElementsListNode {
+public final class EntryListMessage3 extends UpbMessageWrapper implements ElementsListNode {
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   final AtomicReference entries = new AtomicReference<>();
 

@@ -4,14 +4,14 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ExtensionData2 extends UpbMessage implements MessageInterface2 {
+public class ExtensionData2 extends UpbMessageWrapper implements MessageInterface2 {
     /**
      * Volatile, so a value written by one thread is visible to other threads.
      */
     public volatile MiniTableInitializer cached;
 
     @Override
-    public final void syncCachedFields() {
+    public final void prepare() {
     }
 
     static {

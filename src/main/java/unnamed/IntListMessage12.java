@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.ArrayList;
 
-public final class IntListMessage12 extends UpbMessage implements MessageInterface2 {
+public final class IntListMessage12 extends UpbMessageWrapper implements MessageInterface2 {
     ArrayList items;
 
     public IntListMessage12() {
@@ -12,7 +12,7 @@ public final class IntListMessage12 extends UpbMessage implements MessageInterfa
     }
 
     @Override
-    public final void syncCachedFields() {
+    public final void prepare() {
     }
 
     public IntListMessage12(UpbMessage a) {

@@ -10,7 +10,7 @@ import libcore.io.Memory;
 /**
  * Item whose case value at offsets 20–21 selects name (1), number (2) or content (3).
  */
-public final class ItemMessage7 extends UpbMessage implements Item {
+public final class ItemMessage7 extends UpbMessageWrapper implements Item {
 
 
   public volatile ByteBuffer buffer;
@@ -85,7 +85,7 @@ public final class ItemMessage7 extends UpbMessage implements Item {
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   public ItemMessage7(UpbMessage message) {
     super(message);

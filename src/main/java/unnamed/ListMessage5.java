@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import libcore.io.Memory;
 
-public final class ListMessage5 extends UpbMessage implements MessageInterface2 {
+public final class ListMessage5 extends UpbMessageWrapper implements MessageInterface2 {
     public ArrayList itemsA;
     public ArrayList itemsB;
     public volatile SectionMessage3 sectionCache;
 
     @Override
-    public final void syncCachedFields() {
+    public final void prepare() {
     }
 
     public ListMessage5() {

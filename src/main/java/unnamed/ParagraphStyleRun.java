@@ -4,11 +4,11 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public class ParagraphStyleRun extends UpbMessage implements MessageInterface2 {
+public class ParagraphStyleRun extends UpbMessageWrapper implements MessageInterface2 {
     public volatile ProtoMessage2 cachedSub;
 
     @Override
-    public final void syncCachedFields() {
+    public final void prepare() {
     }
 
     public ParagraphStyleRun() {

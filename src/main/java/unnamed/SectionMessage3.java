@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class SectionMessage3 extends UpbMessage implements MessageInterface2 {
+public final class SectionMessage3 extends UpbMessageWrapper implements MessageInterface2 {
     /**
      * Volatile caches for the two section wrappers; each stays null until it is assigned.
      */
@@ -10,7 +10,7 @@ public final class SectionMessage3 extends UpbMessage implements MessageInterfac
     public volatile SharedMessage sectionB;
 
     @Override
-    public final void syncCachedFields() {
+    public final void prepare() {
     }
 
     public SectionMessage3() {

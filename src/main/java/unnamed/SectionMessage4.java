@@ -11,7 +11,7 @@ import libcore.io.Memory;
 /**
  * Section with a lazily built item list, two counts and an optional extra.
  */
-public final class SectionMessage4 extends UpbMessage implements SectionList {
+public final class SectionMessage4 extends UpbMessageWrapper implements SectionList {
   public static final FieldDescriptor itemsField = SectionTable.table.d(7);
 
   public volatile ByteBuffer buffer;
@@ -79,5 +79,5 @@ public final class SectionMessage4 extends UpbMessage implements SectionList {
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 }

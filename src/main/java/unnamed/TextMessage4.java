@@ -7,7 +7,7 @@ import libcore.io.Memory;
 /**
  * Reads one string field lazily; presence is bit 2 of the byte at offset 8.
  */
-public final class TextMessage4 extends UpbMessage implements TextValue3 {
+public final class TextMessage4 extends UpbMessageWrapper implements TextValue3 {
   static final FieldDescriptor textField;
 
   volatile String text;

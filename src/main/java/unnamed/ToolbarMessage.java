@@ -8,7 +8,7 @@ import libcore.io.Memory;
  * Toolbar bits in byte 8: 1 is icon, 2 is label, 4 is badge. Getters return null when a bit is
  * clear.
  */
-public final class ToolbarMessage extends UpbMessage implements Toolbar2 {
+public final class ToolbarMessage extends UpbMessageWrapper implements Toolbar2 {
 
   volatile ProtoMessage2 badge;
   volatile ProtoMessage2 icon;
@@ -35,7 +35,7 @@ public final class ToolbarMessage extends UpbMessage implements Toolbar2 {
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   @Override
   public final ProtoMessage2 getLabel() {

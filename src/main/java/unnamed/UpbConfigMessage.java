@@ -5,7 +5,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 
 import libcore.io.Memory;
 
-public class UpbConfigMessage extends UpbMessage implements MessageInterface2 {
+public class UpbConfigMessage extends UpbMessageWrapper implements MessageInterface2 {
     public static final MemoryWriter nameKey;
     static final MemoryWriter kindKey;
     public volatile OneofMessage5 inner;
@@ -15,7 +15,7 @@ public class UpbConfigMessage extends UpbMessage implements MessageInterface2 {
     volatile String nameCache;
 
     @Override
-    public final void syncCachedFields() {
+    public final void prepare() {
     }
 
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class UpbNamedMessage extends UpbMessage implements MessageInterface2 {
+public class UpbNamedMessage extends UpbMessageWrapper implements MessageInterface2 {
     /**
      * Accessor for field 3 of NamedMessageTable, resolved once at class load.
      */
@@ -11,7 +11,7 @@ public class UpbNamedMessage extends UpbMessage implements MessageInterface2 {
     public volatile ProtoMessage2 cachedChild;
 
     @Override
-    public final void syncCachedFields() {
+    public final void prepare() {
     }
 
     public UpbNamedMessage() {

@@ -8,7 +8,7 @@ import libcore.io.Memory;
  * Page message. Presence bits in byte 8: 1, 2 and 4 for sections A–C, 0x20 footer, 0x40 banner,
  * 0x80 sidebar. Overlay uses bit 1 of byte 9.
  */
-public final class UpbPageMessage extends UpbMessage implements Page {
+public final class UpbPageMessage extends UpbMessageWrapper implements Page {
 
   volatile SectionMessage4 sectionA;
   volatile SectionMessage4 sectionB;
@@ -106,7 +106,7 @@ public final class UpbPageMessage extends UpbMessage implements Page {
   }
 
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   @Override
   public final SectionList getSectionA() {

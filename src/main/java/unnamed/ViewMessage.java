@@ -8,9 +8,9 @@ import libcore.io.Memory;
  * View message. Bits in byte 8: 1 icon, 2 label, 8 badge, 0x10 subtitle, 0x20 tooltip; bit 4 is
  * not read here.
  */
-public final class ViewMessage extends UpbMessage implements ElementsBoolNode {
+public final class ViewMessage extends UpbMessageWrapper implements ElementsBoolNode {
   @Override
-  public final void n() {}
+  public final void prepare() {}
 
   volatile ProtoMessage2 icon;
   volatile ProtoMessage2 label;
