@@ -1,11 +1,4 @@
 package unnamed;
-<<<<<<< ours
-import androidx.fragment.app.FragmentManager;
-
-||||||| base
-
-=======
->>>>>>> theirs
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
