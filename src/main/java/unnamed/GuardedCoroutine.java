@@ -60,7 +60,7 @@ final class GuardedCoroutine extends SuspendLambda implements Function1<Object, 
                 deferred = request.source;
                 StoreSnapshot obj3 = (StoreSnapshot) obj;
                 try {
-                    CoroutineContext context = ((CoroutineContext) request.settings).plus(gh());
+                    CoroutineContext context = ((CoroutineContext) request.settings).plus(getContext());
                     ayg block = new ayg(owner, request, obj3, null, 2);
                     // The source is kept in a field because locals are lost across the suspension.
                     // The label-2 path restores it from here.
