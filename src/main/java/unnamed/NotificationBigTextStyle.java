@@ -28,11 +28,11 @@ public final class NotificationBigTextStyle extends Style {
     }
 
     public final void setBigText(CharSequence text) {
-        bigText = anp.limitCharSequenceLength(text);
+        bigText = NotificationBuilder.truncate(text);
     }
 
     public final void setBigContentTitle2(CharSequence text) {
-        mBigContentTitle = anp.limitCharSequenceLength(text);
+        mBigContentTitle = NotificationBuilder.truncate(text);
     }
 
     @Override
