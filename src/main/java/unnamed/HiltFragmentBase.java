@@ -32,7 +32,7 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentM
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ActivityHostContext(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             hasOwnContext = FragmentContexts.keepsOwnContext(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentM
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         var layoutInflaterLocal = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment get the wrapped context.
-        return layoutInflaterLocal.cloneInContext(new ActivityHostContext(layoutInflaterLocal, this));
+        return layoutInflaterLocal.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterLocal, this));
     }
 
     @Override
