@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.Container;
@@ -81,11 +82,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     if (index != 3) {
                         if (index != 4) {
                             if (index != 5) {
-                                ResultChecks.throwIfFailure(value);
+                                ResultKt.throwOnFailure(value);
                                 // True for every phase except START, including a null subject.
                                 return ((FlowPhase) subject != FlowPhase.START ? true : falseValue);
                             }
-                            ResultChecks.throwIfFailure(value);
+                            ResultKt.throwOnFailure(value);
                             GeneratedMessageLite.Builder builder = ((ActionState) subject).toBuilder();
                             // copyOnWrite comes before each direct write to BuilderAccess.instance(builder), so
                             // the instance is fetched again after every call.
@@ -103,13 +104,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             // Throws NullPointerException if build returned null.
                             output.getClass();
                         } else {
-                            ResultChecks.throwIfFailure(value);
+                            ResultKt.throwOnFailure(value);
                             // True for any state that is not a PendingState; a null subject also
                             // gives true.
                             output = !((RequestState) subject instanceof PendingState);
                         }
                     } else {
-                        ResultChecks.throwIfFailure(value);
+                        ResultKt.throwOnFailure(value);
                         GeneratedMessageLite.Builder builder = ((RecordMessage) subject).toBuilder();
                         builder.getClass();
                         // A new random id on every run, so two runs on the same record give
@@ -120,18 +121,18 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         output = AdFeatureFlags.buildRecord(builder);
                     }
                 } else {
-                    ResultChecks.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     output = ((Container) subject).a(new ContainerSelector(9));
                 }
             } else {
                 // The subject is cast before the failure check, so a wrong subject type fails
                 // first.
                 LifecycleState state = (LifecycleState) subject;
-                ResultChecks.throwIfFailure(value);
+                ResultKt.throwOnFailure(value);
                 output = ((state == LifecycleState.CREATED) ? true : falseValue);
             }
         } else {
-            ResultChecks.throwIfFailure(value);
+            ResultKt.throwOnFailure(value);
             output = ((Container) subject).a(new ContainerSelector(8));
         }
         return output;

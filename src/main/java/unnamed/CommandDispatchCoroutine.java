@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -168,7 +169,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 0: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label != 0) {
                return result;
             }
@@ -217,7 +218,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 1: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -253,7 +254,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 2: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -286,7 +287,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 3: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -319,7 +320,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 4: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -352,7 +353,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 5: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -385,7 +386,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 6: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                Object payload = this.payload;
@@ -407,9 +408,9 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             // On resume (label 1 or 2), only a failure from the fetch path matters. Otherwise the
             // body returns Unit.
             if (this.label != 0) {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
             } else {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                // checkThread runs before any work is done, so a call from the wrong thread fails
                // before a bundle is built or a fetch is scheduled.
                ThreadUtils.checkThread();
@@ -457,7 +458,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 8: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object extra = this.extra;
                Object payload = this.payload;
@@ -476,7 +477,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 9: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object extra = this.extra;
                Object payload = this.payload;
@@ -493,7 +494,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          default: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                // The handler is fetched on each first run from the runner's context holder, not
                // cached in a field.

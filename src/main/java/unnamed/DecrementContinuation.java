@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 /**
  * Three-argument completion block that lowers owner's pending count. cause is ignored, so success
@@ -24,7 +25,7 @@ implements ThreeArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // The count goes below zero if this runs more often than the matching increment.
         this.owner.pendingCount.decrementAndGet();
         return UnitValue.INSTANCE;

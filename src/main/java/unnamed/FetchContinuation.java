@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -51,7 +52,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
 				coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				int currentLabel = label;
 				// A failure delivered on resume is rethrown before the label is looked at.
-				ResultChecks.throwOnFailure($result);
+				ResultKt.throwOnFailure($result);
 				if (currentLabel != 0) {
 					return $result;
 				}
@@ -75,14 +76,14 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
 				coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (label != 0) {
 					try {
-						ResultChecks.throwOnFailure($result);
+						ResultKt.throwOnFailure($result);
 						invokeSuspend = $result;
 					} catch (Throwable error) {
 						((AppDatabase) receiver).endTransaction();
 						throw error;
 					}
 				} else {
-					ResultChecks.throwOnFailure($result);
+					ResultKt.throwOnFailure($result);
 					((AppDatabase) receiver).beginTransaction();
 					try {
 						Function1 databaseExpression = (Function1) argument;
@@ -108,7 +109,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
 			default: {
 				coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				int currentLabel = label;
-				ResultChecks.throwOnFailure($result);
+				ResultKt.throwOnFailure($result);
 				invokeSuspend = $result;
 				if (currentLabel == 0) {
 					ExperimentStore store = (ExperimentStore) receiver;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before counting, so a failure never increments.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.pendingCount.incrementAndGet();
         return UnitValue.INSTANCE;
     }

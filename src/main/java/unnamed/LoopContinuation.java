@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -36,26 +37,26 @@ final class LoopContinuation extends BaseContinuation implements Function2 {
         switch (this.state) {
             case 0:
                 // A fresh run lands here, and the resume value is checked before anything else.
-                ResultChecks.throwOnFailure(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 break;
             case 1:
                 max = this.limit;
                 cursor = this.index;
-                ResultChecks.throwOnFailure(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 if (cursor + 1 < max) {
                     throw null;
                 }
                 break;
             case 2:
                 cursor = this.index;
-                ResultChecks.throwOnFailure(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 while (cursor + 1 < 64) {
                     cursor++;
                 }
                 break;
             default:
                 cursor = this.index;
-                ResultChecks.throwOnFailure(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 while (cursor + 1 < 64) {
                     cursor++;
                 }

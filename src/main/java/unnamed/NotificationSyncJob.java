@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class NotificationSyncJob extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On first entry, a failure passed in as obj is rethrown before any work starts.
         if (label == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 if (((ExperimentFlags) deps.backend).getBooleanFlagSafe(236, 45803126L, false)) {
                     SyncDependencies syncDependencies = deps;
@@ -70,7 +71,7 @@ public final class NotificationSyncJob extends SuspendLambda implements Function
         } else {
             try {
                 // On resume, a failure from the suspended call surfaces here.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (CancellationException cancellation) {
                 throw cancellation;
             } catch (Exception execution) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies selected by caseId. A value of 0 forwards entity reports to an observer;
@@ -47,7 +48,7 @@ implements TwoArgFunction {
         if (caseId != 0) {
             ScopeHandle scope = (ScopeHandle) this.result;
             // A failed resume is rethrown before any state is touched.
-            ResultChecks.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             SharedListenerHost host = (SharedListenerHost) this.owner;
             ListenerSet listeners = host.listeners;
             Object entry = this.target;
@@ -60,7 +61,7 @@ implements TwoArgFunction {
             }
             value = UnitValue.INSTANCE;
         } else {
-            ResultChecks.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             EntityUpdate update = (EntityUpdate) this.result;
             update.getClass();
             EntityRecord entity = update.currentEntity;

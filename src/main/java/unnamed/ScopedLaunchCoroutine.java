@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,13 +58,13 @@ final class ScopedLaunchCoroutine extends SuspendLambda implements Function2<Obj
             if (label != 1) {
                scope = (CoroutineScope) this.scope;
                // Rethrows any failure the awaited join resumed with.
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                break resume;
             }
             scope = (CoroutineScope) this.scope;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             scope = (CoroutineScope) this.scope;
             CoroutineContext context = scope.getCoroutineContext();
             currentJob = (Job) context.get(Job.Key);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ implements Function2<Object, Object, Object> {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // A failed resume result is rethrown before any step runs.
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         switch (label) {
             case 0: {
                 View view = this.view;

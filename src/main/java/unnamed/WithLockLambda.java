@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.sync.Mutex;
 
@@ -48,7 +49,7 @@ public final class WithLockLambda extends SuspendLambda implements Function2<Obj
                     if (label != 1) {
                         mutex = (Mutex) this.saved;
                         try {
-                            ResultChecks.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break released;
                         } catch (Throwable th) {
                             failure = th;
@@ -56,7 +57,7 @@ public final class WithLockLambda extends SuspendLambda implements Function2<Obj
                     } else {
                         Object savedBlock = this.savedBlock;
                         mutex = (Mutex) this.saved;
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             // The mutex is saved before label moves to 2, so a resumed call can
                             // still reach it. savedBlock is cleared so the block is not retained.
@@ -82,7 +83,7 @@ public final class WithLockLambda extends SuspendLambda implements Function2<Obj
                 mutex.unlock(null);
                 result = obj;
             } else {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Fails fast if the scope is already cancelled, before touching the mutex.
                 CoroutineScopes.ensureActive((CoroutineScope) this.saved);
                 LockOwner lockOwner = this.lockOwner;
