@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorRethrower extends FunctionRef implements Function1 {
+public final class ErrorRethrower extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance; invoke keeps no state between calls.
      */

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /* Function reference to CommonUtils3.rethrowErrors. */
-final class ErrorRethrower2 extends FunctionRef implements Function1 {
+final class ErrorRethrower2 extends FunctionReferenceImpl implements Function1 {
 	public static final ErrorRethrower2 INSTANCE = new ErrorRethrower2();
 
 	public ErrorRethrower2() {

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a VideoToQueue to its loadVideoParams. It is used when logging the planned videos.
  */
-final class RestrictedLoadVideoParamsGetter extends FunctionRef implements Function1 {
+final class RestrictedLoadVideoParamsGetter extends FunctionReferenceImpl implements Function1 {
   public static final RestrictedLoadVideoParamsGetter INSTANCE = new RestrictedLoadVideoParamsGetter();
 
   public RestrictedLoadVideoParamsGetter() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Same mapping as RestrictedLoadVideoParamsGetter. It is used when logging the videos in an append
  * result.
  */
-final class RestrictedLoadVideoParamsMapper extends FunctionRef implements Function1 {
+final class RestrictedLoadVideoParamsMapper extends FunctionReferenceImpl implements Function1 {
   public static final RestrictedLoadVideoParamsMapper INSTANCE = new RestrictedLoadVideoParamsMapper();
 
   public RestrictedLoadVideoParamsMapper() {
