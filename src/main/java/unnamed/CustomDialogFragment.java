@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dialog fragment that creates a {@link ThemedDialog} using the fragment's theme.
@@ -10,13 +11,13 @@ public class CustomDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new ThemedDialog(getContext(), theme);
+        return new AppCompatDialog(getContext(), theme);
     }
 
     @Override
     public final void setupDialog(final Dialog dialog, int style) {
-        if (dialog instanceof ThemedDialog) {
-            ThemedDialog themedDialog = (ThemedDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog themedDialog = (AppCompatDialog) dialog;
 
             // Styles 1 and 2 only update the dialog. Style 3 also sets the window flags first. Any
             // other style returns without updating.
@@ -26,7 +27,7 @@ public class CustomDialogFragment extends BaseDialogFragment {
                 }
                 dialog.getWindow().addFlags(0x18); // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE
             }
-            themedDialog.update();
+            themedDialog.supportRequestWindowFeature(1); // Window.FEATURE_NO_TITLE
         } else {
             // Dialogs other than ThemedDialog get the base setup.
             super.setupDialog(dialog, style);
