@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle listener told each time the tracked activity resumes. */
+public interface OnActivityResumedListener {
+    void onActivityResumed();
+}
