@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.Container;
@@ -84,11 +85,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     if (index != 3) {
                         if (index != 4) {
                             if (index != 5) {
-                                ResultChecks.throwIfFailure(value);
+                                ResultKt.throwOnFailure(value);
                                 // True for every phase except START, including a null subject.
                                 return ((FlowPhase) subject != FlowPhase.START ? true : falseValue);
                             }
-                            ResultChecks.throwIfFailure(value);
+                            ResultKt.throwOnFailure(value);
                             GeneratedMessageLite.Builder builder = ((ActionState) subject).toBuilder();
                             // copyOnWrite comes before each direct write to BuilderAccess.instance(builder), so
                             // the instance is fetched again after every call.
@@ -106,13 +107,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             // Throws NullPointerException if build returned null.
                             output.getClass();
                         } else {
-                            ResultChecks.throwIfFailure(value);
+                            ResultKt.throwOnFailure(value);
                             // True for any state that is not a PendingState; a null subject also
                             // gives true.
                             output = !((RequestState) subject instanceof PendingState);
                         }
                     } else {
-                        ResultChecks.throwIfFailure(value);
+                        ResultKt.throwOnFailure(value);
                         GeneratedMessageLite.Builder builder = ((RecordMessage) subject).toBuilder();
                         builder.getClass();
                         // A new random id on every run, so two runs on the same record give
@@ -123,18 +124,18 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         output = AdFeatureFlags.buildRecord(builder);
                     }
                 } else {
-                    ResultChecks.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     output = ((Container) subject).a(new ContainerSelector(9));
                 }
             } else {
                 // The subject is cast before the failure check, so a wrong subject type fails
                 // first.
                 Lifecycle.State state = (Lifecycle.State) subject;
-                ResultChecks.throwIfFailure(value);
+                ResultKt.throwOnFailure(value);
                 output = ((state == Lifecycle.State.CREATED) ? true : falseValue);
             }
         } else {
-            ResultChecks.throwIfFailure(value);
+            ResultKt.throwOnFailure(value);
             output = ((Container) subject).a(new ContainerSelector(8));
         }
         return output;

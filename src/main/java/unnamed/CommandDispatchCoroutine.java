@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -170,7 +171,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 0: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label != 0) {
                return result;
             }
@@ -219,7 +220,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 1: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -255,7 +256,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 2: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -288,7 +289,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 3: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -321,7 +322,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 4: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -354,7 +355,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 5: {
             suspended = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                this.label = 1;
@@ -387,7 +388,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 6: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object owner = this.owner;
                Object payload = this.payload;
@@ -409,9 +410,9 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
             // On resume (label 1 or 2), only a failure from the fetch path matters. Otherwise the
             // body returns Unit.
             if (this.label != 0) {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
             } else {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                // checkThread runs before any work is done, so a call from the wrong thread fails
                // before a bundle is built or a fetch is scheduled.
                ThreadUtils.checkThread();
@@ -459,7 +460,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 8: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object extra = this.extra;
                Object payload = this.payload;
@@ -478,7 +479,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          case 9: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                Object extra = this.extra;
                Object payload = this.payload;
@@ -495,7 +496,7 @@ public final class CommandDispatchCoroutine extends SuspendingBlock implements F
          default: {
             value = SuspendState.COROUTINE_SUSPENDED;
             int label = this.label;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                // The handler is fetched on each first run from the runner's context holder, not
                // cached in a field.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ implements ThreeArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // The count goes below zero if this runs more often than the matching increment.
         this.owner.pendingCount.decrementAndGet();
         return Unit.INSTANCE;

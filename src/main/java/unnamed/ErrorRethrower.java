@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorRethrower extends FunctionRef implements Function1 {
+public final class ErrorRethrower extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance; invoke keeps no state between calls.
      */

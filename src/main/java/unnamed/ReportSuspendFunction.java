@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -49,7 +50,7 @@ implements TwoArgFunction {
         if (caseId != 0) {
             ScopeHandle scope = (ScopeHandle) this.result;
             // A failed resume is rethrown before any state is touched.
-            ResultChecks.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             SharedListenerHost host = (SharedListenerHost) this.owner;
             ListenerSet listeners = host.listeners;
             Object entry = this.target;
@@ -62,7 +63,7 @@ implements TwoArgFunction {
             }
             value = Unit.INSTANCE;
         } else {
-            ResultChecks.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             EntityUpdate update = (EntityUpdate) this.result;
             update.getClass();
             EntityRecord entity = update.currentEntity;
