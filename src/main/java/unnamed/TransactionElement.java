@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,18 +33,18 @@ public final class TransactionElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key)
+    public final ContextElement get(CoroutineContext.Key key)
     {
         return CoroutineContext.Element.DefaultImpls.get(this,  key);
 
     }
     @Override
-    public final ContextKey getKey()
+    public final CoroutineContext.Key getKey()
     {
         return this.key;
     }
     @Override
-    public final CoroutineContext minusKey(ContextKey key)
+    public final CoroutineContext minusKey(CoroutineContext.Key key)
     {
         return CoroutineContext.Element.DefaultImpls.minusKey(this,key);
     }
