@@ -109,7 +109,7 @@ public final class ElementPresenter implements ElementBinder {
                 params.put(CompositeDisposable.class, lifecycle);
             }
             if (retainedWrapper != null) {
-                params.put(ScopedDisposable.class, retainedWrapper.getDisposable());
+                params.put(CompositeDisposable.class, retainedWrapper.getDisposable());
             }
             if (flags.isEnabled(242, 45668007, false)) {
                 Class<VersionTag> tagKey = VersionTag.class;

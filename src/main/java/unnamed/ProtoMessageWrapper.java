@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.landadex.extension.music.patches.PlaylistTagsPatch;
 
@@ -16,7 +17,7 @@ import com.google.protobuf.ExtensionAccess;
 public class ProtoMessageWrapper implements PlaylistTagsPatch.MessageWrapper {
     public final ProtoItem message;
     public final byte[] data;
-    private ScopedDisposable disposable;
+    private CompositeDisposable disposable;
     public fhd treeState;
 
     public ProtoMessageWrapper(ProtoItem message) {
@@ -44,10 +45,10 @@ public class ProtoMessageWrapper implements PlaylistTagsPatch.MessageWrapper {
     /**
      * Created lazily under the lock. The same instance is returned until dispose() clears it.
      */
-    public final synchronized ScopedDisposable getDisposable() {
-        ScopedDisposable localDisposable = this.disposable;
+    public final synchronized CompositeDisposable getDisposable() {
+        CompositeDisposable localDisposable = this.disposable;
         if (localDisposable == null) {
-            localDisposable = new ScopedDisposable();
+            localDisposable = new CompositeDisposable();
             this.disposable = localDisposable;
         }
         return localDisposable;
@@ -59,7 +60,7 @@ public class ProtoMessageWrapper implements PlaylistTagsPatch.MessageWrapper {
     }
 
     public void dispose() {
-        ScopedDisposable actingDisposable;
+        CompositeDisposable actingDisposable;
         // The field is swapped under the lock and disposed outside it. The next getDisposable()
         // then creates a fresh instance.
         synchronized (this) {
@@ -76,7 +77,7 @@ public class ProtoMessageWrapper implements PlaylistTagsPatch.MessageWrapper {
      */
     public void disposeIfReleasable() {
         synchronized (this) {
-            ScopedDisposable localDisposable = this.disposable;
+            CompositeDisposable localDisposable = this.disposable;
             if (localDisposable != null && localDisposable.isDisposed()) {
                 this.disposable = null;
             }
