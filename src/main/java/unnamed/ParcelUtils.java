@@ -9,19 +9,29 @@ import com.google.protobuf.MessageLite;
 /**
  * Reading and writing the arguments of the binder calls to and from the platform services, in the
  * layout their interfaces use: a parcelable is preceded by an int that is 0 for null, a boolean is
- * an int, and an interface is written as its binder.
+ * an int, and an interface is written as its binder. The reads match SharedHelpers.readParcelable
+ * and CommonUtils3.readBoolean.
  */
 public final class ParcelUtils {
 
     private ParcelUtils() {
     }
 
+    /**
+     * A zero marker means null; any other marker means the parcelable follows.
+     */
     public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
-        return SharedHelpers.readParcelable(parcel, creator);
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return creator.createFromParcel(parcel);
     }
 
+    /**
+     * Any positive int reads as true; zero and negatives read as false.
+     */
     public static boolean readBoolean(Parcel parcel) {
-        return CommonUtils3.readBoolean(parcel);
+        return parcel.readInt() > 0;
     }
 
     /**
@@ -67,6 +77,6 @@ public final class ParcelUtils {
     }
 
     public static void writeProtoToParcel(MessageLite message, Parcel parcel) {
-        CommonUtils3.writeProtoToParcel(message, parcel);
+        parcel.writeByteArray(message.toByteArray());
     }
 }
