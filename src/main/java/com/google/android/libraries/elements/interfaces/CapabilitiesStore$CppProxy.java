@@ -2,8 +2,6 @@ package com.google.android.libraries.elements.interfaces;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.PlaybackTriggerUtil;
-
 final class CapabilitiesStore$CppProxy extends CapabilitiesStore
 {
     private final long nativeRef;
@@ -22,11 +20,6 @@ final class CapabilitiesStore$CppProxy extends CapabilitiesStore
         } else {
             throw new RuntimeException("nativeRef is zero");
         }
-    }
-
-    public CapabilitiesStore$CppProxy(long nativeRef, PlaybackTriggerUtil unused)
-    {
-        this(nativeRef);
     }
 
     static public native void nativeDestroy(long nativeRef);
