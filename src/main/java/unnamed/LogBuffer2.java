@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.EvictingQueue;
 
 
 import java.text.SimpleDateFormat;
@@ -11,7 +12,7 @@ public class LogBuffer2 implements Logger6 {
 
 	public LogBuffer2(Clock5 clock) {
 		// Holds at most 128 formatted lines.
-		lines = new BoundedQueue(128);
+		lines = EvictingQueue.create(128);
 		this.clock = clock;
 	}
 
