@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -45,7 +46,7 @@ public final class CaseFunction10 implements Function1 {
             } else {
                Void ignored = (Void) value;
                BackgroundTaskScheduler scheduler = TaskScope.scheduler;
-               value = FutureFactory.done(Boolean.TRUE);
+               value = Futures.immediateFuture(Boolean.TRUE);
             }
          } else {
             Activity activity = (Activity) value;

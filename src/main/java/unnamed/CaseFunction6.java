@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import kotlin.jvm.functions.Function1;
 import android.media.AudioDeviceInfo;
@@ -125,7 +126,7 @@ public final class CaseFunction6 implements Function {
                           new FallbackFunction(18),
                           fetchers.errorExecutor);
                 } catch (IllegalStateException ex) {
-                    return FutureFactory.immediateFuture(Optional.empty());
+                    return Futures.immediateFuture(Optional.empty());
                 }
             }
 

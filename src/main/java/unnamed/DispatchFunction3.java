@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 
@@ -171,7 +172,7 @@ public final class DispatchFunction3 implements Function {
                 }
                 // An absent entity yields an already completed future holding Optional.empty(),
                 // not an exception.
-                return FutureFactory.immediate(Optional.empty());
+                return Futures.immediateFuture(Optional.empty());
             }
             case 12 -> {
                 DefaultPlaylistSyncCheckController controller =

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -84,7 +85,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
    public final ListenableFuture loadScene(VideoPlaybackItem item, PrefetchRequest request) {
       // Starts out already complete. While a session is playing, it instead waits for the first
       // session event that passes StateFilter(15), observed on clock.
-      ListenableFuture ready = FutureFactory.immediate((Void)null);
+      ListenableFuture ready = Futures.immediateFuture((Void)null);
       PlaybackService service = player;
       SessionCache sessionCache = service.getSessionCache();
       if (sessionCache != null && service.isSessionPlaying()) {
@@ -167,7 +168,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
          scheduler.clock.put(descriptor, cachedResponse);
          PlayerResponse response = cachedResponse.playerResponse;
          scheduler.addPendingItem(item, request, response);
-         result = FutureFactory.immediate(response);
+         result = Futures.immediateFuture(response);
       } else {
          PlaybackService service = player;
          PlaybackStartDescriptor descriptor = item.getDescriptor();
@@ -180,7 +181,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
          service.backgroundExecutor.execute(task);
          PlayerResponse response = cachedResponse.playerResponse;
          service.prepareMedia(descriptor, parameters, response, callback);
-         result = FutureFactory.immediate(response);
+         result = Futures.immediateFuture(response);
       }
 
       return result;
@@ -210,7 +211,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
       // pending seed completes at once with EMPTY.
       if (startRequest.navType == NavType.NONE && predicate.test(item)) {
          if (this.hasActiveSession()) {
-            ListenableFuture seed = FutureFactory.immediate(SequenceEvent.EMPTY);
+            ListenableFuture seed = Futures.immediateFuture(SequenceEvent.EMPTY);
             dispatcher.setPendingSeed(seed);
          }
 

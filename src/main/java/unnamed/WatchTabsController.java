@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableList;
 
@@ -611,15 +612,15 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
             ClickHandler3 clickHandler = (ClickHandler3) this.clickHandlerProvider.get();
             if (!racks.startsWith("FEmusic_offline_lyrics_")) {
                 String browseId = String.valueOf(racks);
-                lyrics = FutureFactory.immediateFailedFuture(new IllegalArgumentException("browse id is invalid: ".concat(browseId)));
+                lyrics = Futures.immediateFailedFuture(new IllegalArgumentException("browse id is invalid: ".concat(browseId)));
             } else {
                 String trackId = racks.replace("FEmusic_offline_lyrics_", "");
                 if (TextUtils.isEmpty(trackId)) {
-                    lyrics = FutureFactory.immediateFailedFuture(new IllegalArgumentException("empty track id."));
+                    lyrics = Futures.immediateFailedFuture(new IllegalArgumentException("empty track id."));
                 } else {
                     Optional lyricsPageProvider = (Optional) clickHandler.lyricsPageProvider;
                     lyrics = lyricsPageProvider.isEmpty()
-                            ? FutureFactory.immediateFailedFuture(new IllegalStateException("DownloadsLyricsPageProvider is not available. Make sure an implementation is provided as a non-optional binding."))
+                            ? Futures.immediateFailedFuture(new IllegalStateException("DownloadsLyricsPageProvider is not available. Make sure an implementation is provided as a non-optional binding."))
                             : FutureChains.transform(((LyricsPageProvider) lyricsPageProvider.get()).loadLyricsPage(trackId), new SwitchingFunction(5), MoreExecutors.directExecutor());
                 }
             }
