@@ -32,7 +32,7 @@ public final class EventPayload2 extends AbstractValue {
 
    @Override
    public final int hashCode() {
-      return RecordHelper.hashOf(this.events, this.custom);
+      return Objects.hash(this.events, this.custom);
    }
 
    @Override

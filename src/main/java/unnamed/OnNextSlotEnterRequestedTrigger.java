@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Iterables;
 
 public final class OnNextSlotEnterRequestedTrigger implements TriggerInfo {
     public final ImmutableSequence allowedSlotTypeList;
@@ -49,7 +50,7 @@ public final class OnNextSlotEnterRequestedTrigger implements TriggerInfo {
         OnNextSlotEnterRequestedTrigger other = (OnNextSlotEnterRequestedTrigger) obj;
         // Slot type lists are compared element by element through SequenceUtils. hashCode relies
         // on the list's own hashCode agreeing with this comparison.
-        if (this.triggerId.equals(other.triggerId) && this.triggerType.equals(other.triggerType) && this.onlyOnce == other.onlyOnce && SequenceUtils.elementsEqual(this.allowedSlotTypeList, other.allowedSlotTypeList)) {
+        if (this.triggerId.equals(other.triggerId) && this.triggerType.equals(other.triggerType) && this.onlyOnce == other.onlyOnce && Iterables.elementsEqual(this.allowedSlotTypeList, other.allowedSlotTypeList)) {
             return true;
         }
         return false;
