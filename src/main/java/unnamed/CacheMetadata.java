@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Collections;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -45,7 +46,7 @@ public final class CacheMetadata {
         builder.setSoftTtl(0);
         builder.etag = null;
         builder.monitoringKey = Optional.empty();
-        builder.setResponseHeaders(EmptyMap2.INSTANCE);
+        builder.setResponseHeaders(Collections.emptyMap());
         builder.sharedData = null;
         builder.scope = 1;
         builder.setPageScopedDeferredChunkKeys(ImmutableList.of());
@@ -76,8 +77,8 @@ public final class CacheMetadata {
             CacheMetadata that = (CacheMetadata) o;
             // etag and sharedData may be null. The keys, headers and monitoringKey are
             // dereferenced here and in hashCode, so they must be non-null.
-            return CollectionHelpers.listsEqual(this.pageScopedDeferredChunkKeys, that.pageScopedDeferredChunkKeys)
-                    && CollectionHelpers.mapsEqual(this.responseHeaders, that.responseHeaders)
+            return this.pageScopedDeferredChunkKeys.equals(that.pageScopedDeferredChunkKeys)
+                    && this.responseHeaders.equals(that.responseHeaders)
                     && (this.etag == null ? that.etag == null : this.etag.equals(that.etag))
                     && this.serverDate == that.serverDate
                     && this.lastModified == that.lastModified

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -72,7 +73,7 @@ MapBacked {
     @Override
     public final Iterator iterator() {
         ParamsMap paramsMap = this.map;
-        Iterator iterator = (paramsMap != null ? paramsMap.map : EmptyMap2.INSTANCE).entrySet().iterator();
+        Iterator iterator = (paramsMap != null ? paramsMap.map : Collections.emptyMap()).entrySet().iterator();
         return new ParamsIterator(iterator);
     }
 
