@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -136,7 +137,7 @@ public final class IconConverter
             // For example, 3 over 7 gives 3,428,571.43, which rounds to 3,428,571. A numerator of
             // 300 over 1 gives 2,400,000,000, which is above Integer.MAX_VALUE, so the method
             // returns the sentinel.
-            final long scaled = Strings.scale(numerator, 8000000L, denominator, RoundingMode.HALF_UP);
+            final long scaled = Util.scaleLargeValue(numerator, 8000000L, denominator, RoundingMode.HALF_UP);
             if (scaled > 0L && scaled <= 2147483647L) {
                 return (int)scaled;
             }
