@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.os.PowerManager;
 import android.text.TextUtils;
@@ -105,7 +106,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
             if (AdFeatureFlags.isInterstitialEligible((CachedEntityStore) flowConfig, flow1, flow2, flow3, flow4, flow5, singleWrapper)) {
                 // Only the first wrapper with a player response decides. Wrappers without one are
                 // skipped, and if none has one, the timeline is scheduled right away.
-                Iterator iterator = ((ReadOnlyList) wrappers).listIterator(0);
+                Iterator iterator = ((ImmutableList) wrappers).listIterator(0);
                 while (iterator.hasNext()) {
                     PlayerResponseModelWrapper currentWrapper = (PlayerResponseModelWrapper) iterator.next();
                     if (currentWrapper.playerResponse == null) {
@@ -143,7 +144,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
                 // "cisa_shim_interstitial_cue_range_abc". Every wrapper's cpn is linked to this id
                 // under the content cpn, so skipClip can find the range and remove it.
                 String intermediateString = "cisa_shim_interstitial_cue_range_".concat(((PlayerResponseModelWrapper) wrappers.get(0)).cpn);
-                Iterator iterator = ((ReadOnlyList) wrappers).listIterator(0);
+                Iterator iterator = ((ImmutableList) wrappers).listIterator(0);
                 while (iterator.hasNext()) {
                     PlayerResponseModelWrapper wrapper = (PlayerResponseModelWrapper) iterator.next();
                     cueManager.addLinkedValue(wrapper.cpn, intermediateString, cpn);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -365,7 +366,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             BuilderAccess.copyOnWrite(selectionBuilder);
             ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaKind = kind - 1;
             ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaType |= 1;
-            new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaItems)));
+            new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaItems)));
             ProtobufList selectedUris = upload.uris;
             selectedUris.getClass();
             BuilderAccess.copyOnWrite(selectionBuilder);

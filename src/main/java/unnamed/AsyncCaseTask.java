@@ -115,7 +115,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                     WatchRequestFactory requestFactory = ((WatchNextLoader) loader).requestFactory;
                     OfflinePlaylistDescriptor playlist =
                             OfflinePlaylistDescriptor.fromId(requestFactory.getPlaylistId((MusicDownloadedVideo) downloadCtx));
-                    ReadOnlyList tracks = ReadOnlyList.of(downloadCtx);
+                    ImmutableList tracks = ImmutableList.of(downloadCtx);
                     return requestFactory.requestWatchNextForPlaylist((PlaybackStartDescriptor) payload, playlist, tracks, content);
                 }
                 return Futures.immediateFuture(response.response);
@@ -154,7 +154,7 @@ public final class AsyncCaseTask implements AsyncFunction {
 
                 Object payload = this.argument;
                 Object window = this.owner;
-                ReadOnlyList items = builder.build();
+                ImmutableList items = builder.build();
                 return Futures.transform(
                         ((OfflineQueueItemRequester) window).playlistRepository.loadItems(items),
                         new ConvertingFunction2(18),
@@ -200,10 +200,10 @@ public final class AsyncCaseTask implements AsyncFunction {
                 int start = (last != null) ? last : 0;
                 Object payload = this.argument;
                 // Same as case 6, but the ids come from a ReadOnlyList instead of a List.
-                ContentValues[] rows = new ContentValues[((ReadOnlyList) payload).size()];
-                for (int i = 0; i < ((ReadOnlyList) payload).size(); i++) {
+                ContentValues[] rows = new ContentValues[((ImmutableList) payload).size()];
+                for (int i = 0; i < ((ImmutableList) payload).size(); i++) {
                     rows[i] = new ContentValues();
-                    rows[i].put("audio_id", (Long) ((ReadOnlyList) payload).get(i));
+                    rows[i].put("audio_id", (Long) ((ImmutableList) payload).get(i));
                     rows[i].put("play_order", start + i + 1);
                 }
                 Object uri = this.owner;

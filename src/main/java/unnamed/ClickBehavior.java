@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public final class ClickBehavior {
    * A missing list stays null rather than becoming empty. Each call builds a fresh read-only
    * result.
    */
-  public final ReadOnlyList getActivityIntents() {
+  public final ImmutableList getActivityIntents() {
     List intents = this.activityIntents;
     return intents != null ? ListConversions.toImmutable(intents) : null;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ public abstract class CloudPlaybackController implements MdxSession2 {
      * Returned whenever there is no session or it has no track list, so this getter never returns
      * null.
      */
-    private static final ReadOnlyList DEFAULT_TRACK_LIST = ReadOnlyList.of(new InvalidSessionStateException());
+    private static final ImmutableList DEFAULT_TRACK_LIST = ImmutableList.of(new InvalidSessionStateException());
 
     /**
      * May return null. It is read once per call, so each method acts on whichever session is
@@ -635,10 +636,10 @@ public abstract class CloudPlaybackController implements MdxSession2 {
     }
 
     @Override
-    public final ReadOnlyList getTrackList() {
+    public final ImmutableList getTrackList() {
         SessionHandle2 session = getSession();
         if (session != null) {
-            ReadOnlyList trackList = ((MdxSessionImpl) session).trackList;
+            ImmutableList trackList = ((MdxSessionImpl) session).trackList;
             if (trackList != null) {
                 return trackList;
             }

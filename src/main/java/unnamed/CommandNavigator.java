@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.Fragment;
 
 import java.util.Iterator;
@@ -148,7 +149,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                                         browseModelRoute = new TopLevelBrowseRoute(MusicUtils.createBrowseModel(command, map, browseParameters, navigationKey), 2);
                                         break resolved;
                                     }
-                                    ReadOnlyList primaryPrefixes = FeatureIds.primaryBrowseIdPrefixes;
+                                    ImmutableList primaryPrefixes = FeatureIds.primaryBrowseIdPrefixes;
                                     primaryPrefixes.getClass();
                                     // A browse id that starts with any primary or secondary prefix
                                     // leaves through `unmatched` and gets no route.
@@ -162,7 +163,7 @@ public final class CommandNavigator implements PlaybackEventListener2 {
                                             }
                                         }
                                     }
-                                    ReadOnlyList secondaryPrefixes = FeatureIds.secondaryBrowseIdPrefixes;
+                                    ImmutableList secondaryPrefixes = FeatureIds.secondaryBrowseIdPrefixes;
                                     secondaryPrefixes.getClass();
                                     if (!secondaryPrefixes.isEmpty()) {
                                         Iterator it2 = secondaryPrefixes.listIterator(0);

@@ -41,7 +41,7 @@ public final class DataPushFunction implements Function {
         // The case id selects which of the bundled function bodies runs.
         switch (this.caseId) {
             case 0:
-                List configList = (ReadOnlyList) obj;
+                List configList = (ImmutableList) obj;
                 Map map = new HashMap<>();
                 int size = configList.size();
                 for (int i = 0; i < size; i++) {
@@ -64,7 +64,7 @@ public final class DataPushFunction implements Function {
                 }
                 return new DefaultPanelStyle(styleProvider);
             case 2:
-                List fileGroups = (ReadOnlyList) obj;
+                List fileGroups = (ImmutableList) obj;
                 List extractedGroups = new ArrayList<>();
                 int size2 = fileGroups.size();
                 for (int i2 = 0; i2 < size2; i2++) {
@@ -141,7 +141,7 @@ public final class DataPushFunction implements Function {
                         concurrentHashMap.put(new FileGroupKey(groupId, mapInt12), builtEntry);
                     }
                 }
-                return ReadOnlyList.copyOf(extractedGroups);
+                return ImmutableList.copyOf(extractedGroups);
             case 3:
                 final ResourceLoader resourceLoader = (ResourceLoader) obj;
                 DataPushStore delegate = (DataPushStore) this.target;
@@ -287,7 +287,7 @@ public final class DataPushFunction implements Function {
                 }
                 return (TimedRecord4) configMessageBuilder2.build();
             case 12:
-                ReadOnlyList tokenList = (ReadOnlyList) obj;
+                ImmutableList tokenList = (ImmutableList) obj;
                 // A null or empty input returns the empty map with no true or false keys.
                 // partitioningBy would always produce both.
                 if (tokenList == null || tokenList.isEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.GoogleLogger;
 
@@ -139,7 +140,7 @@ public final class DeferredActionRunnable implements Runnable {
                 idListRecord2.secondary = MessageAccess.mutableCopy(secondaryList);
             }
             QueueSnapshotData queueSnapshotData = (QueueSnapshotData) payload;
-            ReadOnlyList secondaryIds = queueSnapshotData.secondaryIds;
+            ImmutableList secondaryIds = queueSnapshotData.secondaryIds;
             PersistentMusicQueueController queueController = (PersistentMusicQueueController) target;
             MessageAccess.addAll(secondaryIds, idListRecord2.secondary);
             IdListRecord idListRecord4 = (IdListRecord) builder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.MetadataKey;
 
 import android.os.Handler;
@@ -15,9 +16,9 @@ final class DelayedStepHandler extends Handler {
      */
     private static final ErrorDetails2 EMPTY_STEP = new ErrorDetails2(-1, null, null);
     private final SessionStore store;
-    private final ReadOnlyList delays;
+    private final ImmutableList delays;
 
-    public DelayedStepHandler(Looper looper, SessionStore store, ReadOnlyList delays) {
+    public DelayedStepHandler(Looper looper, SessionStore store, ImmutableList delays) {
         super(looper);
         this.store = store;
         this.delays = delays;
@@ -45,10 +46,10 @@ final class DelayedStepHandler extends Handler {
 
     // Schedules the next attempt with its delay, or reports failure once the delays run out.
     final void scheduleNext(ErrorDetails2 dialParams) {
-        ReadOnlyList iArr = this.delays;
+        ImmutableList iArr = this.delays;
         ErrorDetails2 emptyStep = EMPTY_STEP;
         int dialParams2 = dialParams.stepIndex;
-        ReadOnlyList iArr2 = iArr;
+        ImmutableList iArr2 = iArr;
         // Advances only while the index is below size-1. With 3 delays, steps 0, 1 and 2 run, and
         // a miss at step 2 reports failure. With no delays, failure is reported at once with step
         // -1.

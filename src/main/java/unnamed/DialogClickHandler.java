@@ -106,7 +106,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 5:
                 // A negative or out-of-range index does nothing and leaves the dialog open.
                 if (which >= 0) {
-                    ReadOnlyList networkTypes = DownloadNetworkSelectionDialogPreference.supportedNetworkTypes;
+                    ImmutableList networkTypes = DownloadNetworkSelectionDialogPreference.supportedNetworkTypes;
                     if (which < ((ImmutableList) networkTypes).size()) {
                         Object obj = this.target;
                         DownloadNetworkType networkType = (DownloadNetworkType) networkTypes.get(which);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
@@ -123,7 +124,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                     if (entityModel.videoItems().isEmpty() && entityModel.songItems().isEmpty() && entityModel.episodeItems().isEmpty() && entityModel.playlistItems().isEmpty()
                             && entityModel.artistItems().isEmpty() && entityModel.podcastItems().isEmpty()) {
                         MusicLibraryEntityData entityData = entityModel.data;
-                        ReadOnlyList albumReleases;
+                        ImmutableList albumReleases;
                         if (entityData.albumReleaseKeys.size() == 0) {
                             albumReleases = EmptyReadOnlyList.INSTANCE;
                         } else {

@@ -120,7 +120,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
 
     @Override
     public final void onAssetSelected(String entityKey) {
-        ReadOnlyList selectedIds;
+        ImmutableList selectedIds;
         ReadOnlyMap selectedMetadata;
         // A null key throws here, before the lock is taken.
         entityKey.getClass();
@@ -189,7 +189,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     @Override
     public final void onError(String assetId) {
         Object metadata;
-        ReadOnlyList selectedIds;
+        ImmutableList selectedIds;
         ReadOnlyMap selectedMetadata;
         EffectRenderingConfig config;
         // A null id throws here. An id with no stored request is logged as a warning and changes
@@ -265,7 +265,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     @Override
     public final void onRequestSelected(EffectSelectionRequest request) {
         ArrayList removalCommands;
-        ReadOnlyList selectedIds;
+        ImmutableList selectedIds;
         ReadOnlyMap selectedMetadata;
         String assetId = request.assetId;
         // A null or empty id is logged as an error, and the selection is left unchanged.
@@ -344,7 +344,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     // Builds the effects for the given asset ids and publishes them to the result subject.
     public final void applyEffectSelections(final List list) {
         List removalCommands = new ArrayList();
-        ReadOnlyList effects = ImmutableList.of();
+        ImmutableList effects = ImmutableList.of();
         HashMap labels;
         // Labels are collected only when the tracker is enabled.
         if (!this.selectionStore.isEnabled()) {
@@ -470,7 +470,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
         if (!removalCommands.isEmpty()) {
             this.eventSink.dispatchAll(removalCommands);
         }
-        ReadOnlyList finalEffects = SpanUtils.finalizeEffects(effects);
+        ImmutableList finalEffects = SpanUtils.finalizeEffects(effects);
         this.resultSubject.publish(finalEffects);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.support.v7.widget.RecyclerView;
 import android.util.Size;
@@ -39,7 +40,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
    private final ElementsConfig config;
    public LayoutSpec2 layoutSpec;
    public IndexedItemProvider itemProvider;
-   public ReadOnlyList sourceItems;
+   public ImmutableList sourceItems;
    public RecyclerElementController pagingState;
    private ObservableDataSource loadMoreCallback;
    public Size measuredSize;
@@ -184,14 +185,14 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
       }
    }
 
-   public final void updateLayout(LayoutSpec2 layoutSpec, IndexedItemProvider itemProvider, ReadOnlyList sourceItems) {
+   public final void updateLayout(LayoutSpec2 layoutSpec, IndexedItemProvider itemProvider, ImmutableList sourceItems) {
       LayoutSpec2 previousSpec = this.layoutSpec;
       this.layoutSpec = layoutSpec;
       this.itemProvider = itemProvider;
       // With restoreOnUpdate, the diff runs only when keys already exist and the spec is
       // unchanged. A changed spec reloads every holder instead.
       if (this.restoreOnUpdate) {
-         ReadOnlyList currentItems = this.sourceItems;
+         ImmutableList currentItems = this.sourceItems;
          boolean sameSpec = previousSpec.isSameSpec(layoutSpec);
          if (currentItems != null && sameSpec) {
             this.applyItemsUpdate(sourceItems);
@@ -216,12 +217,12 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
          List items = this.items;
          if (from < items.size() && to >= 0 && to < items.size()) {
             items.add(to, (ItemHolder)items.remove(from));
-            ReadOnlyList currentItems = this.sourceItems;
+            ImmutableList currentItems = this.sourceItems;
             if (currentItems != null) {
                // sourceItems is read-only, so the move is done on a copy and then copied back.
                List keys = new ArrayList(currentItems);
                keys.add(to, (String)keys.remove(from));
-               this.sourceItems = ReadOnlyList.copyOf(keys);
+               this.sourceItems = ImmutableList.copyOf(keys);
             }
 
             this.notifyItemMoved(from, to);
@@ -440,7 +441,7 @@ public final class ElementsAdapter extends RecyclerView.Adapter implements Range
 
    }
 
-   private final void applyItemsUpdate(ReadOnlyList sourceItems) {
+   private final void applyItemsUpdate(ImmutableList sourceItems) {
       // This must run before sourceItems is replaced, because the callback compares against that
       // field.
       ListDiff diff = DiffComputer.computeDiff(new StringListDiffCallback(this, sourceItems), true);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +79,7 @@ public final class EntityBuilder extends CommonUtils3 {
       if (itemKeys != null && !itemKeys.isEmpty()) {
          // The cast requires a ReadOnlyList. Null or empty input adds nothing, and duplicate keys
          // are appended again.
-         for (Iterator iterator = ((ReadOnlyList)itemKeys).listIterator(0); iterator.hasNext(); this.setItemKey((ItemKey)iterator.next())) {
+         for (Iterator iterator = ((ImmutableList)itemKeys).listIterator(0); iterator.hasNext(); this.setItemKey((ItemKey)iterator.next())) {
          }
       }
 

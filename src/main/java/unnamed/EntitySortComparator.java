@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 
@@ -71,7 +72,7 @@ public final class EntitySortComparator implements Comparator {
                     && !containerId.startsWith("PL")) {
                 // Skip adding track-derived timestamp
             } else {
-                ReadOnlyList tracks = model.trackList;
+                ImmutableList tracks = model.trackList;
                 long maxUpload = 0L;
                 // A null or empty track list yields 0. For example, tracks mapping to 5, 9 and 3
                 // add 9.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.text.TextUtils;
 
@@ -9,9 +10,9 @@ public final class FeatureIds {
      * Feature ids grouped by page family. The lists keep declaration order; the sets are for
      * membership checks.
      */
-    public static final ReadOnlyList explorePages = ReadOnlyList.of("FEmusic_explore", "FEmusic_new_releases", "FEmusic_new_releases_albums", "FEmusic_new_releases_videos", "FEmusic_moods_and_genres", "FEmusic_moods_and_genres_category", "FEmusic_charts", "FEmusic_non_music_audio", "FEmusic_top_non_music_audio_episodes", "FEmusic_top_non_music_audio_shows");
-    public static final ReadOnlyList hashtagPages = ReadOnlyList.of("FEmusic_hashtag", "FEmusic_hashtag_playlists", "FEmusic_hashtag_videos");
-    public static final ReadOnlyList offlinePages = ReadOnlyList.of("FEmusic_offline", "FEmusic_offline_songs", "FEmusic_offline_playlists", "FEmusic_offline_releases", "FEmusic_offline_nma");
+    public static final ImmutableList explorePages = ImmutableList.of("FEmusic_explore", "FEmusic_new_releases", "FEmusic_new_releases_albums", "FEmusic_new_releases_videos", "FEmusic_moods_and_genres", "FEmusic_moods_and_genres_category", "FEmusic_charts", "FEmusic_non_music_audio", "FEmusic_top_non_music_audio_episodes", "FEmusic_top_non_music_audio_shows");
+    public static final ImmutableList hashtagPages = ImmutableList.of("FEmusic_hashtag", "FEmusic_hashtag_playlists", "FEmusic_hashtag_videos");
+    public static final ImmutableList offlinePages = ImmutableList.of("FEmusic_offline", "FEmusic_offline_songs", "FEmusic_offline_playlists", "FEmusic_offline_releases", "FEmusic_offline_nma");
     public static final ReadOnlySet libraryPages = ReadOnlySet.of("FEmusic_library_landing", "FEmusic_library_corpus_artists", "FEmusic_library_non_music_audio_list");
     public static final ReadOnlySet sideloadedPages = ReadOnlySet.of("FEmusic_library_sideloaded_tracks", "FEmusic_library_sideloaded_playlists", "FEmusic_library_sideloaded_releases", "FEmusic_library_sideloaded_artists");
     public static final ReadOnlySet privatelyOwnedPages = ReadOnlySet.of("FEmusic_library_privately_owned_landing", "FEmusic_library_privately_owned_tracks", "FEmusic_library_privately_owned_releases", "FEmusic_library_privately_owned_artists");

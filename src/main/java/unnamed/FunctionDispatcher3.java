@@ -180,7 +180,7 @@ public final class FunctionDispatcher3 implements BiFunction {
                     selection.endRange = playerTimeRange;
                     selection.flags |= 4;
                 }
-                ReadOnlyList timeRanges = (ReadOnlyList) java.util.Arrays.stream(formatChange.entries)
+                ImmutableList timeRanges = (ImmutableList) java.util.Arrays.stream(formatChange.entries)
                         .map(new MapperDispatcher(16)).collect(ImmutableList.toImmutableList());
                 ReadOnlySet preferredQualities = videoQualityEvent.preferredQualities;
                 PlayerTimeRange startRange;

@@ -84,7 +84,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	 * Returns an empty stream when there is neither i nor a pending identity; otherwise the
 	 * pending identities and i go through the filters and mappers.
 	 */
-	private final Stream streamIdentities(Predicate statements, Identity i, ReadOnlyList otherIdentities, int errorCode) {
+	private final Stream streamIdentities(Predicate statements, Identity i, ImmutableList otherIdentities, int errorCode) {
 		Stream out;
 		synchronized (this) {
 			if (i == null && pendingIdentities.isEmpty()) {
@@ -442,10 +442,10 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	}
 
 	@Override
-	public final ReadOnlyList getSignedInIdentities() {
+	public final ImmutableList getSignedInIdentities() {
 		synchronized (this) {
 			AndroidUtils.checkNotOnMainThread();
-			ReadOnlyList identityList = identityDataSource.getReader();
+			ImmutableList identityList = identityDataSource.getReader();
 			// The database list is extended only when a current or pending identity exists.
 			if (currentIdentity != null || !pendingIdentities.isEmpty()) {
 				ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
@@ -458,9 +458,9 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	}
 
 	@Override
-	public final synchronized ReadOnlyList getAllIdentities() {
+	public final synchronized ImmutableList getAllIdentities() {
 		AndroidUtils.checkNotOnMainThread();
-		ReadOnlyList reader = identityDataSource.getWriter();
+		ImmutableList reader = identityDataSource.getWriter();
 		// Called for its side effect of loading preferences before currentIdentity is read.
 		getEmpty();
 		ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
@@ -513,7 +513,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	}
 
 	@Override
-	public final ReadOnlyList getIdentityList() {
+	public final ImmutableList getIdentityList() {
 		synchronized (this) {
 			AccountIdentity2 i0 = currentIdentity;
 			Set is = pendingIdentities;
@@ -526,7 +526,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 				is = new ClassSetImpl(i0);
 			}
 			Stream stream = is.stream();
-			return (ReadOnlyList) stream.filter(new PredicateSwitch(7)).map(new CaseFunction7(2)).collect(ImmutableList.toImmutableList());
+			return (ImmutableList) stream.filter(new PredicateSwitch(7)).map(new CaseFunction7(2)).collect(ImmutableList.toImmutableList());
 		}
 	}
 }

@@ -252,7 +252,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
                 }
                 MediaThumbnailStrip strip = controller.overlayController;
                 HorizontalMediaListConfig options = strip.options;
-                ReadOnlyList audioList = audioBuilder.build();
+                ImmutableList audioList = audioBuilder.build();
                 Optional videoListSync = Optional.empty();
                 Optional audioOverlayActivator = Optional.empty();
                 // Any drag in progress ends before the strip's views are rebuilt.

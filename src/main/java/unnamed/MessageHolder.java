@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 import java.nio.ByteBuffer;
@@ -182,9 +183,9 @@ public final class MessageHolder {
         ((Map) this.value).remove(Long.valueOf(key));
     }
 
-    public final ReadOnlyList itemsView() {
+    public final ImmutableList itemsView() {
         // Unmodifiable view of the builder's current list.
-        return new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemListMessage5) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).values)));
+        return new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemListMessage5) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).values)));
     }
 
     public final DeprecatedTimestamp buildTimestamp() {
@@ -290,7 +291,7 @@ public final class MessageHolder {
     }
 
     public final void readOnlyView() {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdSlotRecord) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).entries)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdSlotRecord) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).entries)));
     }
 
     public final void setDetail(Detail value) {

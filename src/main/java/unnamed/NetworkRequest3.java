@@ -280,7 +280,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                     footerTexts.add(text);
                 }
             }
-            ReadOnlyList texts = footerTexts != null ? footerTexts.build() : EmptyReadOnlyList.INSTANCE;
+            ImmutableList texts = footerTexts != null ? footerTexts.build() : EmptyReadOnlyList.INSTANCE;
             networkError.responseInfo = new NetworkErrorResponseInfo(statusCode, texts);
         } else {
             result = error;

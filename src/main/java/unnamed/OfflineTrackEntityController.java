@@ -286,7 +286,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     private final boolean tryUpdateTrack(Key2 identity, DefaultOfflinePlaylistsStore store, ActionItemBuilderHolder track, DeviceInfo2 removal) {
         boolean removed;
         if (track != null && store.removeTrack(track, removal)) {
-            accountComponent.getAccount().getEventSink().publish(new TracksRemovedEvent(ReadOnlyList.of(track.getId())));
+            accountComponent.getAccount().getEventSink().publish(new TracksRemovedEvent(ImmutableList.of(track.getId())));
             entityManager.forIdentity(identity).update(new EntityUpdater(track, 4)).toCompletable().subscribe();
             removed = true;
         } else {
@@ -515,7 +515,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             }
             case 3: {
                 TrackEntityRefreshActionHandler handler = deletionHandler;
-                return FutureChains.map(handler.refresh(identity, ReadOnlyList.of(actionItem)), new OfflineMappingFunction(11), handler.executor);
+                return FutureChains.map(handler.refresh(identity, ImmutableList.of(actionItem)), new OfflineMappingFunction(11), handler.executor);
             }
             case 4: {
                 TrackEntityUpdateActionHandler handler = downloadTasks;
@@ -590,7 +590,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     }
 
     @Override
-    public final ListenableFuture executeBatch(Key2 identity, ReadOnlyList actionItems) {
+    public final ListenableFuture executeBatch(Key2 identity, ImmutableList actionItems) {
         // An empty batch completes with an empty list rather than failing.
         if (actionItems.isEmpty()) {
             return FutureValues.immediate(ArrayReadOnlyList.EMPTY);
@@ -682,9 +682,9 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             // The flag adds an inactive-media-transfer constraint on top of the network
             // constraint.
             payloadBuilder.addAllConstraints(flags.getBooleanFlagSafe(168, 45679261L, false)
-                    ? ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK,
+                    ? ImmutableList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK,
                     ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
-                    : ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
+                    : ImmutableList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
             ExtensionInfo downloadExtension = DownloadActionData.EXTENSION;
             GeneratedMessageLite.Builder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.newBuilderForType();
             StorageKindProto storageKindProto = StorageKind.fromValue(trackInfo.storageKind).toProto();

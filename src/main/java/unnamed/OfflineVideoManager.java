@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -41,7 +42,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
     /**
      * A count of zero or less gives an empty list.
      */
-    public static final ReadOnlyList emptyOptionals(int count) {
+    public static final ImmutableList emptyOptionals(int count) {
         ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
         for (int index = 0; index < count; index++) {
             builder.add(Optional.empty());

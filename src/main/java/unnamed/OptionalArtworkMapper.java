@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class OptionalArtworkMapper implements Function {
     @Override
     public final Object apply(Object value) {
         boolean blocked = this.force;
-        ReadOnlyList contained = (ReadOnlyList) value;
+        ImmutableList contained = (ImmutableList) value;
         // With force set, the exclusion check is skipped even when the list holds excludedKey.
         if (!blocked && contained.contains(this.excludedKey)) {
             return Optional.empty();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
@@ -95,7 +96,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                         }
                         if (!finalQueue.isEmpty()) {
                             RequestHelper consumer4 = self.lateRequestHandler;
-                            ReadOnlyList consumer4Options = ReadOnlyLists.EMPTY;
+                            ImmutableList consumer4Options = ReadOnlyLists.EMPTY;
                             // removeUnavailable may drop entries and returns an adjusted index. It
                             // runs only when the helper is enabled and the start descriptor does
                             // not skip ads; otherwise the raw index is used.

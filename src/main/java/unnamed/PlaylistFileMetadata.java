@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable pairing of a playlist name with its track list. Both fields take part in equals and
@@ -9,9 +10,9 @@ public final class PlaylistFileMetadata
 
     public final String playlistName;
 
-    public final ReadOnlyList trackList;
+    public final ImmutableList trackList;
 
-    public PlaylistFileMetadata(String s, ReadOnlyList list)
+    public PlaylistFileMetadata(String s, ImmutableList list)
     {
         super();
         playlistName = s;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.ContentValues;
 
@@ -14,7 +15,7 @@ public final class PlaylistUpdateOp implements DbQuery {
     /**
      * Use with caseIndex 0: values must be a ReadOnlyList of tracks.
      */
-    public PlaylistUpdateOp(long playlistId, ReadOnlyList values, int caseIndex) {
+    public PlaylistUpdateOp(long playlistId, ImmutableList values, int caseIndex) {
         this.caseIndex = caseIndex;
         this.playlistId = playlistId;
         this.values = values;
@@ -26,7 +27,7 @@ public final class PlaylistUpdateOp implements DbQuery {
         switch (this.caseIndex) {
             case 0:
                 long playlistId = this.playlistId;
-                ReadOnlyList tracks = (ReadOnlyList) this.values;
+                ImmutableList tracks = (ImmutableList) this.values;
                 returnValue = SideloadedPlaylistHelper.insertTracks(database, playlistId, tracks);
                 break;
             default:

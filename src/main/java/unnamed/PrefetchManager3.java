@@ -283,7 +283,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
                                 listBuilder.add(adItem);
                             }
                         }
-                        ReadOnlyList ads = listBuilder.build();
+                        ImmutableList ads = listBuilder.build();
                         if (!ads.isEmpty()) {
                             long createdMillis = this.clock.getInstant().toEpochMilli();
                             TextUtils2.checkNotBlank(str3);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 
 import java.nio.file.FileSystem;
@@ -35,15 +36,15 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsSampleBundle(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleBundle) BuilderAccess.instance(messageBuilder)).samples_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleBundle) BuilderAccess.instance(messageBuilder)).samples_)));
     }
 
     public static final void readOnlyItemsEntryBundle(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((EntryBundle) BuilderAccess.instance(messageBuilder)).entries_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((EntryBundle) BuilderAccess.instance(messageBuilder)).entries_)));
     }
 
     public static final void readOnlyItemsMediaSample(SampleBuilder sampleBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MediaSample) BuilderAccess.instance(sampleBuilder)).items_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MediaSample) BuilderAccess.instance(sampleBuilder)).items_)));
     }
 
     /**
@@ -51,8 +52,8 @@ public final class ProtoBuilderUtils {
      * unmodifiable before ReadOnlyList receives it, so samples_ can't be changed through the
      * result.
      */
-    public static final ReadOnlyList readOnlyItemsSampleList(SampleBuilder sampleBuilder) {
-        return new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleList) BuilderAccess.instance(sampleBuilder)).samples_)));
+    public static final ImmutableList readOnlyItemsSampleList(SampleBuilder sampleBuilder) {
+        return new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleList) BuilderAccess.instance(sampleBuilder)).samples_)));
     }
 
     /**
@@ -304,7 +305,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsItemCollection(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemCollection) BuilderAccess.instance(messageBuilder)).items_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemCollection) BuilderAccess.instance(messageBuilder)).items_)));
     }
 
     /**
@@ -415,7 +416,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsPageSpec(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PageSpec) BuilderAccess.instance(messageBuilder)).items_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PageSpec) BuilderAccess.instance(messageBuilder)).items_)));
     }
 
     /**
@@ -509,7 +510,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsTagHolder(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagHolder) BuilderAccess.instance(messageBuilder)).tags_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagHolder) BuilderAccess.instance(messageBuilder)).tags_)));
     }
 
     /**
@@ -527,7 +528,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsItemList20(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList20) BuilderAccess.instance(messageBuilder)).documents_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList20) BuilderAccess.instance(messageBuilder)).documents_)));
     }
 
     /**
@@ -2948,7 +2949,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyCompositionStateItems(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((CompositionState) BuilderAccess.instance(messageBuilder)).entries_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((CompositionState) BuilderAccess.instance(messageBuilder)).entries_)));
     }
 
     /**
@@ -2992,14 +2993,14 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsTimedEventList(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TimedEventList) BuilderAccess.instance(messageBuilder)).timedEvents_)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TimedEventList) BuilderAccess.instance(messageBuilder)).timedEvents_)));
     }
 
     public static final void wrapIntListHolder(GeneratedMessageLite.Builder messageBuilder) {
         IntList intList = ((IntListHolder) BuilderAccess.instance(messageBuilder)).intType_;
         ProtoEnumConverter protoEnumConverter = IntListHolder.converter;
         ProtoEnumSet protoEnumSet = new ProtoEnumSet(intList, protoEnumConverter);
-        new ReadOnlyList(protoEnumSet);
+        new ImmutableList(protoEnumSet);
     }
 
     /**

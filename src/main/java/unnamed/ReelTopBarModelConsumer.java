@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.functions.Consumer;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class ReelTopBarModelConsumer implements Consumer {
                 CommonUtils.setVisibleOrGone(view, false);
             } else {
                 reelTopBarController.headerRenderer = reelTopBarModel.contextualHeaderRenderer;
-                ReadOnlyList buttons = reelTopBarModel.topBarButtons;
+                ImmutableList buttons = reelTopBarModel.topBarButtons;
                 // An embedded bar with no buttons is hidden entirely.
                 if (buttons.isEmpty() && embedded) {
                     CommonUtils.setVisibleOrGone(reelTopBarController.rootView, false);

@@ -65,7 +65,7 @@ public final class ResultMapper2 implements Function {
             case 8: {
                 FormatChange change = (FormatChange) obj;
                 GeneratedMessageLite.Builder builder = FormatListInfo.DEFAULT.newBuilderForType();
-                ReadOnlyList formats = (ReadOnlyList) java.util.Arrays.stream(change.formats)
+                ImmutableList formats = (ImmutableList) java.util.Arrays.stream(change.formats)
                         .map(new FormatMapper(17))
                         .collect(ImmutableList.toImmutableList());
                 BuilderAccess.copyOnWrite(builder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -195,7 +196,7 @@ public final class SpeechRecognizerSession {
      */
     public static final SearchResult buildMutationOperations(List suggestions, List cards) {
         GeneratedMessageLite.Builder builder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
-        Iterator iterator = ((ReadOnlyList) suggestions).listIterator(0);
+        Iterator iterator = ((ImmutableList) suggestions).listIterator(0);
         while (iterator.hasNext()) {
             String suggestion = (String)iterator.next();
             if (suggestion == null || suggestion.isEmpty()) {
@@ -234,7 +235,7 @@ public final class SpeechRecognizerSession {
             base.payloadCase = 4;
             builder.addItem((AccountCredential)item.build());
         }
-        iterator = ((ReadOnlyList) cards).listIterator(0);
+        iterator = ((ImmutableList) cards).listIterator(0);
         while (iterator.hasNext()) {
             Pair3 pair = (Pair3)iterator.next();
             Section section = (Section)pair.first;

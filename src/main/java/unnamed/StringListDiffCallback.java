@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Diffs the key list passed in against adapter.sourceItems. A null list counts as empty.
  */
 final class StringListDiffCallback extends DiffCallback {
-   final ReadOnlyList newKeys;
+   final ImmutableList newKeys;
    final ElementsAdapter adapter;
 
-   public StringListDiffCallback(ElementsAdapter adapter, ReadOnlyList newKeys) {
+   public StringListDiffCallback(ElementsAdapter adapter, ImmutableList newKeys) {
       this.newKeys = newKeys;
       this.adapter = adapter;
    }
@@ -16,7 +17,7 @@ final class StringListDiffCallback extends DiffCallback {
    public final int getOldListSize() {
       // The size comes from the constructor list, while getNewListSize reads the adapter's current
       // keys.
-      ReadOnlyList keys = this.newKeys;
+      ImmutableList keys = this.newKeys;
       int size;
       if (keys == null) {
          size = 0;
@@ -29,7 +30,7 @@ final class StringListDiffCallback extends DiffCallback {
 
    @Override
    public final int getNewListSize() {
-      ReadOnlyList keys = this.adapter.sourceItems;
+      ImmutableList keys = this.adapter.sourceItems;
       int size;
       if (keys == null) {
          size = 0;
@@ -47,10 +48,10 @@ final class StringListDiffCallback extends DiffCallback {
 
    @Override
    public final boolean areContentsTheSame(int firstPosition, int secondPosition) {
-      ReadOnlyList currentKeys = this.adapter.sourceItems;
+      ImmutableList currentKeys = this.adapter.sourceItems;
       boolean same = false;
       if (currentKeys != null) {
-         ReadOnlyList keys = this.newKeys;
+         ImmutableList keys = this.newKeys;
          same = false;
          if (keys != null) {
             same = ((String)currentKeys.get(firstPosition)).equals(keys.get(secondPosition));

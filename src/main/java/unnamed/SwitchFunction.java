@@ -56,7 +56,7 @@ public final class SwitchFunction implements Function {
             case 3: {
                 // Every key is registered on a single editor before clearAll runs, so all of them
                 // are cleared by one call.
-                List keys = (ReadOnlyList) obj;
+                List keys = (ImmutableList) obj;
                 EntityEditor editor = ((ClientContext2) this.delegate).getEditor();
                 int size = keys.size();
                 for (; index < size; index++) {
@@ -153,7 +153,7 @@ public final class SwitchFunction implements Function {
             }
             case 14: {
                 EntityList entityList = (EntityList) obj;
-                return (ReadOnlyList) ((Collection) this.delegate).stream()
+                return (ImmutableList) ((Collection) this.delegate).stream()
                         .filter(new FilterPredicate(entityList, 20))
                         .collect(ImmutableList.toImmutableList());
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Observer;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
@@ -283,7 +284,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 GeneratedMessageLite.Builder createBuilder4 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Select command order: the commands mapped from f$1 first, then DEFAULT_COMMAND,
                 // then the option's own selected command.
-                createBuilder4.addAllCommands((ReadOnlyList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ReadOnlyCollectors.TO_LIST));
+                createBuilder4.addAllCommands((ImmutableList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ReadOnlyCollectors.TO_LIST));
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
                 createBuilder4.addCommand(commandProto);
                 createBuilder4.addCommand(singleSelectOption.selectedCommand);

@@ -237,8 +237,8 @@ public final class SwitchFunction8 implements Function {
                 // list, never null.
                 long l = ((SidecarPlaylist) arg).id;
                 Long local = Long.valueOf(l);
-                ReadOnlyList tracks = (ReadOnlyList) Optional.ofNullable(
-                        (ReadOnlyList) (((Map) this.target).get(local))).orElse(ImmutableList.of());
+                ImmutableList tracks = (ImmutableList) Optional.ofNullable(
+                        (ImmutableList) (((Map) this.target).get(local))).orElse(ImmutableList.of());
 
                 SidecarPlaylistBuilder sidecarPlaylistBuilder = new SidecarPlaylistBuilder();
                 sidecarPlaylistBuilder.setId(l);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.functions.Consumer;
@@ -142,12 +143,12 @@ public final class SwitchingConsumer3 implements Consumer {
                 // An empty key list falls back to the default signature keys, so the allowlist
                 // never ends up with no keys.
                 if (keyList.items.size() == 0) {
-                    ReadOnlyList defaultKeys = MediaBrowserAllowlist.defaultSignatureKeys;
+                    ImmutableList defaultKeys = MediaBrowserAllowlist.defaultSignatureKeys;
                     mediaBrowserAllowlist2.setSignatureKeys(defaultKeys);
                     return;
                 }
                 // Each item is converted through Base64Codec before being stored.
-                ReadOnlyList signatureKeys = (ReadOnlyList) keyList.items.stream().map(new LambdaAdapter(Base64Codec.instance, 0)).collect(ReadOnlyCollectors.toList);
+                ImmutableList signatureKeys = (ImmutableList) keyList.items.stream().map(new LambdaAdapter(Base64Codec.instance, 0)).collect(ReadOnlyCollectors.toList);
                 mediaBrowserAllowlist2.setSignatureKeys(signatureKeys);
                 return;
             case 6:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
@@ -73,14 +74,14 @@ public final class SwitchingPredicate implements io.reactivex.functions.Predicat
                 ReadOnlySet ids = (ReadOnlySet) target;
                 return ids.contains(entity);
             case 4:
-                return ((ReadOnlyList) target).contains(((EntityUpdate) obj).entityKey);
+                return ((ImmutableList) target).contains(((EntityUpdate) obj).entityKey);
             case 5:
-                ReadOnlyList albums = (ReadOnlyList) target;
+                ImmutableList albums = (ImmutableList) target;
                 Object entud = obj;
                 EntityUpdate entityUpdate = (EntityUpdate) entud;
                 // Index 1 must exist, or get throws. True only for keys in that list whose
                 // normalized previous and current values differ.
-                return ((ReadOnlyList) albums.get(1)).contains(entityUpdate.entityKey) && !UiHelpers3.normalize(entityUpdate.previousEntity).equals(UiHelpers3.normalize(entityUpdate.currentEntity));
+                return ((ImmutableList) albums.get(1)).contains(entityUpdate.entityKey) && !UiHelpers3.normalize(entityUpdate.previousEntity).equals(UiHelpers3.normalize(entityUpdate.currentEntity));
             case 6:
                 return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 7:

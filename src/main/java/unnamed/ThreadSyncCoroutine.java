@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -120,7 +121,7 @@ public final class ThreadSyncCoroutine extends SuspendLambda implements Function
             // throwing.
             String[] threadIds = {(String) this.extra};
             ThreadDatabase threadDatabase = (ThreadDatabase) this.owner;
-            ReadOnlyList threads = threadDatabase.threadStorage.getThreads(accountEntity, threadIds);
+            ImmutableList threads = threadDatabase.threadStorage.getThreads(accountEntity, threadIds);
             if (threads.isEmpty()) {
                 return new AuthError("Thread not found in local database", AuthErrorCode.THREAD_NOT_FOUND_IN_STORAGE);
             }

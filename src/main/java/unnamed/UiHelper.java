@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 
 import io.reactivex.Maybe;
@@ -176,7 +177,7 @@ public final class UiHelper {
     }
 
     public static final void ensureListFrozen(GeneratedMessageLite.Builder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MessageProto) BuilderAccess.instance(messageBuilder)).items)));
+        new ImmutableList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MessageProto) BuilderAccess.instance(messageBuilder)).items)));
     }
 
     public static final void setKind(int i, GeneratedMessageLite.Builder messageBuilder) {

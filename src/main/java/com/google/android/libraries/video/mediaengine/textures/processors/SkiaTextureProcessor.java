@@ -16,7 +16,6 @@ import java.util.UUID;
 
 import com.google.common.collect.ImmutableList;
 import unnamed.ReadOnlyListBuilder;
-import unnamed.ReadOnlyList;
 import com.google.common.collect.ImmutableList;
 import unnamed.GlStateException;
 import unnamed.ProtoBase;
@@ -183,16 +182,16 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
 
       Size videoSize = new Size(event.getWidth(), event.getHeight());
       Builder spansBuilder = SpanListProto.DEFAULT_INSTANCE.newBuilderForType();
-      ReadOnlyList<TimedClip> value = this.layers.byStartTime;
+      ImmutableList<TimedClip> value = this.layers.byStartTime;
       float f = this.scale;
       Duration duration = event.getPresentationTime();
 
       // The same trimBefore call is repeated below on the same list and time. The native response
       // is paired with these segments by index, so layers must not change in between.
-      ReadOnlyList<TimedClip> filtered = SegmentPair.trimBefore(value, duration);
+      ImmutableList<TimedClip> filtered = SegmentPair.trimBefore(value, duration);
 
-      ReadOnlyList list =
-          (ReadOnlyList) filtered.stream()
+      ImmutableList list =
+          (ImmutableList) filtered.stream()
               .map(new ScaleAndTrim(videoSize, f, duration))
               .collect(ImmutableList.toImmutableList());
       // The builder's instance must be made writable, and its list mutable, before addAll.
@@ -233,9 +232,9 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       }
 
       SegmentPair currentLayers = this.layers;
-      ReadOnlyList<LayerBoundsProto> sceneBounds = ReadOnlyList.copyOf(info.spans);
-      ReadOnlyList<TimedClip> relevantSegments = SegmentPair.trimBefore(currentLayers.byStartTime, timestamp);
-      ReadOnlyList<LayerTransform> layerInformation;
+      ImmutableList<LayerBoundsProto> sceneBounds = ImmutableList.copyOf(info.spans);
+      ImmutableList<TimedClip> relevantSegments = SegmentPair.trimBefore(currentLayers.byStartTime, timestamp);
+      ImmutableList<LayerTransform> layerInformation;
       // A size mismatch still returns true, but with an empty transform list.
       if (sceneBounds.size() != relevantSegments.size()) {
         MediaEngineLogger logEntry = new MediaEngineLogger(SegmentPair.LOG, LogLevel.SEVERE);
