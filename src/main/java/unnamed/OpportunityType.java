@@ -1,0 +1,34 @@
+package unnamed;
+import com.google.protobuf.Internal;
+
+// What gave the ad scheduler a chance to place ads (a response received, a layout entered, a
+// live signal ...). Numbers not shown by the code are placeholders.
+public enum OpportunityType implements Internal.EnumLite {
+    OPPORTUNITY_TYPE_UNSPECIFIED(0),
+    OPPORTUNITY_TYPE_ADS_WATCH_NEXT_RESPONSE_RECEIVED(1),
+    OPPORTUNITY_TYPE_AD_BREAK_SERVICE_RESPONSE_RECEIVED(2),
+    OPPORTUNITY_TYPE_BROWSE_AD_BREAK_SERVICE_RESPONSE_RECEIVED(3),
+    OPPORTUNITY_TYPE_CONTENT_VIDEO_COMPANION_DATA_RECEIVED(4),
+    OPPORTUNITY_TYPE_CONTENT_VIDEO_PLAYING(5),
+    OPPORTUNITY_TYPE_DISCOVERY_PLAYBACK_TRACKER_LAYOUT_ENTERED(6),
+    OPPORTUNITY_TYPE_FORECASTING_FROM_PLAYER_BYTES_SLOT(7),
+    OPPORTUNITY_TYPE_LIVE_STREAM_BREAK_SIGNAL(8),
+    OPPORTUNITY_TYPE_LIVE_STREAM_SIGNAL_CACHE_HIT(9),
+    OPPORTUNITY_TYPE_ORGANIC_WATCH_NEXT_RESPONSE_RECEIVED(10),
+    OPPORTUNITY_TYPE_PAUSE_AD_BREAK_REQUEST_SLOT_RESCHEDULE(11),
+    OPPORTUNITY_TYPE_PLAYER_BYTES_MEDIA_LAYOUT_ENTERED(12),
+    OPPORTUNITY_TYPE_PLAYER_RESPONSE_RECEIVED(13),
+    OPPORTUNITY_TYPE_SECTION_LIST_ADS_CONFIG_RECEIVED(14),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    OpportunityType(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}
