@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import java.util.List;
 import java.util.function.ToIntFunction;
@@ -16,7 +17,7 @@ public final class CodecOrderComparator implements ToIntFunction {
 
    @Override
    public final int applyAsInt(Object codec) {
-      String name = ((CodecInfo)codec).codecName;
+      String name = ((MediaCodecInfo) codec).name;
       int index = this.order.indexOf(name);
       return index == -1 ? Integer.MAX_VALUE : index;
    }

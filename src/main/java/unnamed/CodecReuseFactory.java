@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import android.content.Context;
 import android.media.MediaCodec;
@@ -75,7 +76,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             throws IOException {
         CodecHandle codec;
 
-        String name = ((CodecInfo) config.codecInfo).name;
+        String name = ((MediaCodecInfo) config.codecInfo).name;
         // Both branches produce a started codec handle. Only this branch builds it through the
         // loader; the other configures a platform MediaCodec directly.
         if (flags.legacyFlags.getBooleanFlagFromProvider(283, 45731210L)) {
@@ -172,7 +173,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                         MediaLog.logWarningFormat(
                                 LogCategory.CODEC_REUSE,
                                 "Insufficient resources creating %s; evicting cached codecs and retrying.",
-                                ((CodecInfo) config.codecInfo).name
+                                ((MediaCodecInfo) config.codecInfo).name
                         );
                         this.logger.reportError(oom);
                         evictAllCodecs();
@@ -227,7 +228,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
             // A different codec name always forces a reinit; the allow list is not consulted for
             // it.
-            if (!((CodecInfo) cached.codecInfo).name.equals(((CodecInfo) request.codecInfo).name)) {
+            if (!((MediaCodecInfo) cached.codecInfo).name.equals(((MediaCodecInfo) request.codecInfo).name)) {
                 reason = CodecInitReason.CODEC_INIT_REASON_CODEC_NAME;
                 break decision;
             }
@@ -236,7 +237,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             // A surface change forces a reinit only when this codec may not switch surfaces;
             // otherwise reuseCodec moves the codec to the new surface.
             if (!Objects.equals(cached.surface, request.surface)) {
-                String codecName = ((CodecInfo) cached.codecInfo).name;
+                String codecName = ((MediaCodecInfo) cached.codecInfo).name;
                 surfaceReinit = !isSurfaceReusable(codecName);
             } else {
                 surfaceReinit = false;
@@ -265,7 +266,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 }
             }
 
-            if (!((CodecInfo) cached.codecInfo).adaptive) {
+            if (!((MediaCodecInfo) cached.codecInfo).adaptive) {
                 if ((cachedFormat.width != newFormat.width) || (cachedFormat.height != newFormat.height)) {
                     reason = CodecInitReason.CODEC_INIT_REASON_DIMENSIONS;
                     if (this.isReinitRequired(reason)) {
@@ -318,7 +319,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             // and the new format before comparing.
             int formatMis = newFormat.maxInputSize;
             if (formatMis == -1) {
-                formatMis = CodecFormatUtil.estimateMaxInputSize((CodecInfo) request.codecInfo, newFormat);
+                formatMis = CodecFormatUtil.estimateMaxInputSize((MediaCodecInfo) request.codecInfo, newFormat);
             }
             int maxInputSizeInt = CodecReuseFactory.getIntOrZero(cachedMf, "max-input-size");
             if (formatMis > maxInputSizeInt) {
@@ -455,7 +456,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
         CodecHandle codec = (CodecHandle) ctrl.host;
 
         {
-            CodecInfo info = (CodecInfo) cached.codecInfo;
+            MediaCodecInfo info = (MediaCodecInfo) cached.codecInfo;
             MediaFormat format = (MediaFormat) cached.format;
             VideoFormat videoFormat = (VideoFormat) config.videoFormat;
             Surface surface = (Surface) config.surface;
@@ -475,7 +476,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
     }
 
     private static boolean isNonCacheable(CodecConfiguration configuration) {
-        return !((CodecInfo) configuration.codecInfo).cacheable;
+        return !((MediaCodecInfo) configuration.codecInfo).cacheable;
     }
 
     private void evictNonCacheable() {
@@ -609,7 +610,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
     private SessionController findReusableCodec(CodecConfiguration config) {
         SessionController cached;
         synchronized (this) {
-            CodecInfo info = (CodecInfo) config.codecInfo;
+            MediaCodecInfo info = (MediaCodecInfo) config.codecInfo;
             cached = (SessionController) this.codecCache.get(info.name);
             CodecInitReason cachedReason;
 
@@ -662,7 +663,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                             }
                             if (currentSurface != null) {
                                 controller.state = new CodecConfiguration(
-                                        (CodecInfo) state.codecInfo,
+                                        (MediaCodecInfo) state.codecInfo,
                                         (MediaFormat) state.format,
                                         (VideoFormat) state.videoFormat,
                                         currentSurface,
@@ -762,7 +763,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 if (null != newAdapter) {
                     this.currentCodec = newAdapter;
                     if (this.flags.shouldClearSurfaceOnReuse()) {
-                        this.currentCodecName = ((CodecInfo) config.codecInfo).name;
+                        this.currentCodecName = ((MediaCodecInfo) config.codecInfo).name;
                     }
                     return newAdapter;
                 }
@@ -793,7 +794,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
             }
             newAdapter = createCodecWithEviction(config, cacheable, blockResult);
             if (cacheable) {
-                String codecName = ((CodecInfo) config.codecInfo).name;
+                String codecName = ((MediaCodecInfo) config.codecInfo).name;
                 SessionController controller = new SessionController(newAdapter, config);
                 cache.put(codecName, controller);
                 MediaLog.logErrorFormat(
@@ -817,7 +818,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                             newAdapter = reuseCodec(this.cachedCodec, config);
                             this.currentCodec = newAdapter;
                             if (this.flags.shouldClearSurfaceOnReuse()) {
-                                this.currentCodecName = ((CodecInfo) config.codecInfo).name;
+                                this.currentCodecName = ((MediaCodecInfo) config.codecInfo).name;
                             }
                             return newAdapter;
                         } catch (IOException ex) {
@@ -842,7 +843,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
         }
         this.currentCodec = newAdapter;
         if (this.flags.shouldClearSurfaceOnReuse()) {
-            this.currentCodecName = ((CodecInfo) config.codecInfo).name;
+            this.currentCodecName = ((MediaCodecInfo) config.codecInfo).name;
         }
         return newAdapter;
     }
@@ -908,7 +909,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
                     CodecConfiguration state = (CodecConfiguration) controller.state;
                     controller.state = new CodecConfiguration(
-                            (CodecInfo) state.codecInfo,
+                            (MediaCodecInfo) state.codecInfo,
                             (MediaFormat) state.format,
                             (VideoFormat) state.videoFormat,
                             currentSurface,
@@ -930,7 +931,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                     currentSurface = ((CodecHandle) this.cachedCodec.host).swapToPlaceholder();
                     CodecConfiguration state = (CodecConfiguration) this.cachedCodec.state;
                     this.cachedCodec.state = new CodecConfiguration(
-                            (CodecInfo) state.codecInfo,
+                            (MediaCodecInfo) state.codecInfo,
                             (MediaFormat) state.format,
                             (VideoFormat) state.videoFormat,
                             currentSurface,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import com.google.common.collect.ImmutableList;
 
 import android.os.Build;
@@ -50,8 +51,8 @@ final class CodecSelector implements CodecProvider {
             List unlisted = new ArrayList<>();
             List listed = new ArrayList<>();
 
-            for (CodecInfo codec : (List<CodecInfo>)codecInfos) {
-               String name = codec.codecName;
+            for (MediaCodecInfo codec : (List<MediaCodecInfo>)codecInfos) {
+               String name = codec.name;
                if (!allowlist.contains(name)) {
                   if (!preferredCodecs.contains(name)) {
                      unlisted.add(codec);
@@ -118,7 +119,7 @@ final class CodecSelector implements CodecProvider {
          List codecInfos = this.prioritizeAacDecoder(mimeType, CodecQueries.buildQuery(mimeType, secure, tunneling));
          boolean allowsUnlistedCodecs = targetFormat.allowsUnlistedCodecs;
          int fallback = fallbackMode.code;
-         CodecInfo codecInfo = GlUtil.findDecoderInList(
+         MediaCodecInfo codecInfo = GlUtil.findDecoderInList(
             settings, mimeType, allowedCodecNames, hardwareCodecs, filter, fallback, codecInfos, allowsUnlistedCodecs
          );
          // With flag 271, a failed search is retried with the hardware set chosen from the
@@ -169,7 +170,7 @@ final class CodecSelector implements CodecProvider {
                index = -1;
                break;
             }
-            if (Objects.equals(((CodecInfo)originCodec.get(index)).codecName, "c2.android.inproc.aac.decoder")) {
+            if (Objects.equals(((MediaCodecInfo) originCodec.get(index)).name, "c2.android.inproc.aac.decoder")) {
                break;
             }
             index++;
@@ -179,7 +180,7 @@ final class CodecSelector implements CodecProvider {
          // list untouched. A move works on a copy, so the input list is not modified.
          if (index > 0) {
             List reordered = new ArrayList<>(originCodec);
-            reordered.add(0, (CodecInfo)reordered.remove(index));
+            reordered.add(0, (MediaCodecInfo)reordered.remove(index));
             originCodec = ImmutableList.copyOf(reordered);
          }
          return originCodec;

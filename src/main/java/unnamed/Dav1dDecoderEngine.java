@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import android.os.SystemClock;
 import androidx.media3.common.Format;
@@ -240,7 +241,7 @@ final class Dav1dDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final CodecInfo getCodecInfo() {
+    public final MediaCodecInfo getCodecInfo() {
         return null;
     }
 

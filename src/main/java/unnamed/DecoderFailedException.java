@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import android.media.MediaCodec;
 
 public class DecoderFailedException extends DecodingException {
     public final int errorCode;
-    public final CodecInfo codecInfo;
+    public final MediaCodecInfo codecInfo;
 
-    public DecoderFailedException(Throwable err, CodecInfo codecInfo) {
+    public DecoderFailedException(Throwable err, MediaCodecInfo codecInfo) {
         // A null codecInfo yields "null" in the message instead of failing construction.
         super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), err);
         this.codecInfo = codecInfo;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import androidx.media3.common.Format;
 
 public final class DecoderInitException extends Exception {
     public final String decoderName;
     public final boolean recoverable;
-    public final CodecInfo codecInfo;
+    public final MediaCodecInfo codecInfo;
     public final String diagnosticInfo;
 
     public DecoderInitException(Format format, Throwable cause, boolean secureDecoderRequired,
@@ -26,7 +27,7 @@ public final class DecoderInitException extends Exception {
             Throwable cause,
             String mimeType,
             boolean secureDecoderRequired,
-            CodecInfo codecInfo,
+            MediaCodecInfo codecInfo,
             String diagnosticInfo) {
         super(message, cause);
         // decoderName stores the MIME type argument and recoverable stores the secure-decoder

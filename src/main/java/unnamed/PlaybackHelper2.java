@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -1032,7 +1033,7 @@ public final class PlaybackHelper2 {
                 }
                 if (isInitException) {
                     DecoderInitException initException = (DecoderInitException) th;
-                    CodecInfo codecInfo = initException.codecInfo;
+                    MediaCodecInfo codecInfo = initException.codecInfo;
                     // formatInfoKey is still null here, so missing codec info gives a null name.
                     String codecName = codecInfo != null ? codecInfo.name : null;
                     Format format = bitmapException.format;
@@ -1043,7 +1044,7 @@ public final class PlaybackHelper2 {
             }
             if (th instanceof DecoderInitException2) {
                 DecoderInitException2 initException = (DecoderInitException2) th;
-                CodecInfo codecInfo = initException.codecInfo;
+                MediaCodecInfo codecInfo = initException.codecInfo;
                 String codecName = codecInfo != null ? codecInfo.name : null;
                 Format format = bitmapException.format;
                 error = createDecodeError(playTime, codecName, PlaybackUtils.buildDecoderInitDescription(initException.getCause(),
@@ -1094,7 +1095,7 @@ public final class PlaybackHelper2 {
                 // hash, surface and validity appended for surface failures. A missing codec logs
                 // name.null.
                 formatInfo.append("src.decfail");
-                CodecInfo codecInfo = failedException.codecInfo;
+                MediaCodecInfo codecInfo = failedException.codecInfo;
                 if (codecInfo != null) {
                     formatInfoKey = codecInfo.name;
                 }

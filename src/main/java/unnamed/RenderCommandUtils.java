@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import android.util.Log;
 
@@ -77,8 +78,8 @@ public final class RenderCommandUtils {
    * When enabled and there are at least two codecs, drops the leading codecs up to the first later
    * one that is not selected (or only the first codec if there is none).
    */
-  public static List<CodecInfo> skipLeadingUnselected(
-      List<CodecInfo> codecs, boolean forceSoftwareDecoderOnDecoderRetry, PlayerConfig playerConfig) {
+  public static List<MediaCodecInfo> skipLeadingUnselected(
+      List<MediaCodecInfo> codecs, boolean forceSoftwareDecoderOnDecoderRetry, PlayerConfig playerConfig) {
     // With fewer than two codecs or the flag off, the caller's list is returned as is.
     if (codecs.size() < 2 || !forceSoftwareDecoderOnDecoderRetry) {
       return codecs;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -438,7 +439,7 @@ public final class SurfaceVideoRenderer extends MediaCodecRenderer {
             if (i2 != -1) {
                 int i3 = format.height;
                 if (i3 != -1) {
-                    CodecInfo codecInfo = this.codecInfo;
+                    MediaCodecInfo codecInfo = this.codecInfo;
                     if (codecInfo != null) {
                         float maxOperatingRate = codecInfo.getMaxOperatingRate(i2, i3);
                         if (!(maxOperatingRate <= 0.0f)) {
