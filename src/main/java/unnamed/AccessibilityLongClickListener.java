@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class AccessibilityLongClickListener implements ViewTouchIntercepto
   }
 
   @Override
-  public final boolean intercept(View view, RuleSet ruleSet) {
+  public final boolean intercept(View view, PointF ruleSet) {
     CardMessageType item = this.item;
     binder.applyAccessibilityActions(view, item, context);
     return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.util.SparseArray;
 import android.view.MotionEvent;
@@ -14,7 +15,7 @@ import com.google.common.base.Supplier;
  */
 public final class CommandContextBuilder {
     public int slot;
-    public RuleSet ruleSet;
+    public PointF ruleSet;
     public Object target;
     private CommandListener2 conversionContext;
     public Supplier supplier;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import io.reactivex.Completable;
 import javax.inject.Provider;
@@ -198,7 +199,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                                             ? Dimensions.DEFAULT_INSTANCE
                                             : coordinate2;
                             float y = (dimensions2.y + (-0.5f)) * scaleFactor;
-                            builder.touchPoint = new RuleSet(x, y);
+                            builder.touchPoint = new PointF(x, y);
                         }
                     }
                 } else {
@@ -227,7 +228,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                                                 ? Dimensions.DEFAULT_INSTANCE
                                                 : point2;
                                 float y2 = (dimensions4.y + (-0.5f)) * scaleFactor;
-                                builder.touchPoint = new RuleSet(x2, y2);
+                                builder.touchPoint = new PointF(x2, y2);
                             }
                         }
                     }

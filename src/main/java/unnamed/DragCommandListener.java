@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 import io.reactivex.disposables.Disposable;
 
 import android.view.View;
@@ -37,7 +38,7 @@ final class DragCommandListener implements ViewDragListener {
   }
 
   @Override
-  public final void onDrag(View view, RuleSet ruleSet, RuleSet ruleSet2, float x, float y) {
+  public final void onDrag(View view, PointF ruleSet, PointF ruleSet2, float x, float y) {
     // Nothing is reported when the first rule set is null. buildLocation dereferences ruleSet2, so
     // it must be non-null whenever ruleSet is.
     if (ruleSet != null) {

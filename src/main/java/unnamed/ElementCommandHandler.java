@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class ElementCommandHandler implements StyleConverter {
      * passed in. With left 100, translationX 20, x 10 and density 2, origin x is 5.5 and
      * startPoint x is 65.5. With window x 40, endPoint x is 25.5.
      */
-    public static SenderStateRecord buildLocation(View view, RuleSet ruleSet, float windowX, float windowY) {
+    public static SenderStateRecord buildLocation(View view, PointF ruleSet, float windowX, float windowY) {
         float left = view.getLeft();
         float top = view.getTop();
         float translationX = view.getTranslationX();
@@ -231,7 +232,7 @@ public final class ElementCommandHandler implements StyleConverter {
      * Wraps the rule set's point in dp. The player-state extension is added only when
      * playerStateMessage is non-null.
      */
-    public static SenderStateOuterClass$SenderState buildSenderState(RuleSet ruleSet, DisplayMetrics displayMetrics, PlayerStateMessage playerStateMessage) {
+    public static SenderStateOuterClass$SenderState buildSenderState(PointF ruleSet, DisplayMetrics displayMetrics, PlayerStateMessage playerStateMessage) {
         GeneratedMessageLite.Builder createBuilder = SenderStateWrapper.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder createBuilder2 = PlaybackSnapshot.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
@@ -273,7 +274,7 @@ public final class ElementCommandHandler implements StyleConverter {
             View view,
             View anchor,
             int kind,
-            RuleSet ruleSet,
+            PointF ruleSet,
             SenderStateOuterClass$SenderState senderState,
             ElementsHost2 elementsHost,
             Callback6 apply,

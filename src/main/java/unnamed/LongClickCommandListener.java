@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 import io.reactivex.disposables.Disposable;
 
 import android.view.View;
@@ -33,7 +34,7 @@ final class LongClickCommandListener implements ViewTouchInterceptor {
   }
 
   @Override
-  public final boolean intercept(View view, RuleSet ruleSet) {
+  public final boolean intercept(View view, PointF ruleSet) {
     ElementsHost2 elementsHost = this.host;
     final ElementCommandHandler handler = this.handler;
     CommandListener2 context = this.context;

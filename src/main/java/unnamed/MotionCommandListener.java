@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,7 +33,7 @@ final class MotionCommandListener implements ViewMotionListener {
     }
 
     @Override
-    public final void onMotion(View v, RuleSet pos, MotionEvent motionEvent) {
+    public final void onMotion(View v, PointF pos, MotionEvent motionEvent) {
         SenderStateOuterClass$SenderState senderStateData;
         GeneratedMessageLite.Builder createBuilder;
         SharedUtilities instance = AndroidUtils.sharedInstance;

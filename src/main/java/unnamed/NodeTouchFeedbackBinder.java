@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.view.MotionEvent;
 import android.view.animation.Interpolator;
@@ -34,7 +35,7 @@ public final class NodeTouchFeedbackBinder implements NodeBinder {
         }
     }
 
-    public final MotionEvent createMotionEvent(long eventTime, int action, RuleSet model) {
+    public final MotionEvent createMotionEvent(long eventTime, int action, PointF model) {
         // metaState is 0, and downTime is 0 until a down has been seen.
         return MotionEvent.obtain(this.downTime, eventTime, action, model.x, model.y, 0);
     }

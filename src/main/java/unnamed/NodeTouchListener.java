@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,17 +34,17 @@ public final class NodeTouchListener implements TouchListener {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     NodeTouchFeedbackBinder binder = (NodeTouchFeedbackBinder) this.owner;
                     binder.downTime = uptimeMillis;
-                    ((TouchFeedbackListener) this.target).onTouch((View) this.nodeView, binder.createMotionEvent(uptimeMillis, 0, new RuleSet(event.getX(), event.getY())));
+                    ((TouchFeedbackListener) this.target).onTouch((View) this.nodeView, binder.createMotionEvent(uptimeMillis, 0, new PointF(event.getX(), event.getY())));
                     return true;
                 }
                 if (event.getActionMasked() == 1) {
-                    ((TouchFeedbackListener) this.target).onTouch((View) this.nodeView, ((NodeTouchFeedbackBinder) this.owner).createMotionEvent(SystemClock.uptimeMillis(), 1, new RuleSet(event.getX(), event.getY())));
+                    ((TouchFeedbackListener) this.target).onTouch((View) this.nodeView, ((NodeTouchFeedbackBinder) this.owner).createMotionEvent(SystemClock.uptimeMillis(), 1, new PointF(event.getX(), event.getY())));
                     return true;
                 }
                 // Cancel uses (0, 0) instead of the event position. Any other action returns false
                 // and is not consumed.
                 if (event.getActionMasked() == 3) {
-                    ((TouchFeedbackListener) this.target).onTouch((View) this.nodeView, ((NodeTouchFeedbackBinder) this.owner).createMotionEvent(SystemClock.uptimeMillis(), 3, new RuleSet(0.0f, 0.0f)));
+                    ((TouchFeedbackListener) this.target).onTouch((View) this.nodeView, ((NodeTouchFeedbackBinder) this.owner).createMotionEvent(SystemClock.uptimeMillis(), 3, new PointF(0.0f, 0.0f)));
                     return true;
                 }
                 return false;

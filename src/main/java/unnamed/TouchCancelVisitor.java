@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -18,7 +19,7 @@ final class TouchCancelVisitor implements ViewVisitor {
     @Override
     public final void visit(View view) {
         if (view != null) {
-            this.gestureDetector.onTouch(view, this.touchHandler.createMotionEvent(SystemClock.uptimeMillis(), 3, new RuleSet(0.0f, 0.0f)));
+            this.gestureDetector.onTouch(view, this.touchHandler.createMotionEvent(SystemClock.uptimeMillis(), 3, new PointF(0.0f, 0.0f)));
         }
     }
 }

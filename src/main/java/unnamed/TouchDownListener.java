@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -16,7 +17,7 @@ final class TouchDownListener implements ViewItemListener {
     }
 
     @Override
-    public final void onItem(View view, RuleSet model) {
+    public final void onItem(View view, PointF model) {
         TouchFeedbackPropertyHandler touchHandler = this.touchHandler;
         // downTime is recorded even when view is null. Later up and cancel events reuse it.
         long uptimeMillis = touchHandler.downTime = SystemClock.uptimeMillis();

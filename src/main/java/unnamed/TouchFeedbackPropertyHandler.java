@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -24,7 +25,7 @@ public final class TouchFeedbackPropertyHandler implements PropertyHandler {
         throw null;
     }
 
-    public final MotionEvent createMotionEvent(long eventTime, int action, RuleSet model) {
+    public final MotionEvent createMotionEvent(long eventTime, int action, PointF model) {
         // metaState is 0, and downTime is 0 until a down has been recorded.
         return MotionEvent.obtain(this.downTime, eventTime, action, model.x, model.y, 0);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -17,7 +18,7 @@ final class TouchUpListener implements ViewItemCallback {
     }
 
     @Override
-    public final void onItemBound(View view, RuleSet ruleSet) {
+    public final void onItemBound(View view, PointF ruleSet) {
         if (view != null) {
             this.gestureDetector.onTouch(view, this.touchHandler.createMotionEvent(SystemClock.uptimeMillis(), 1, ruleSet));
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.view.View;
 
@@ -6,5 +7,5 @@ import android.view.View;
  * Called with a bound view and its RuleSet; a host gets it through setItemCallback.
  */
 public interface ViewItemCallback {
-    void onItemBound(View view, RuleSet ruleSet);
+    void onItemBound(View view, PointF ruleSet);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.view.View;
 
@@ -6,5 +7,5 @@ import android.view.View;
  * Receives a view with its RuleSet; a host gets it through setItemListener.
  */
 public interface ViewItemListener {
-    void onItem(View view, RuleSet ruleSet);
+    void onItem(View view, PointF ruleSet);
 }

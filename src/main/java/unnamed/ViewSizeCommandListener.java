@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import io.reactivex.Completable;
 import android.util.DisplayMetrics;
@@ -30,7 +31,7 @@ final class ViewSizeCommandListener implements ViewItemCallback {
     }
 
     @Override
-    public final void onItemBound(View item, RuleSet pos) {
+    public final void onItemBound(View item, PointF pos) {
         CommandProto command = this.commandSource.getCommand();
         DisplayMetrics displayMetrics = item.getContext().getResources().getDisplayMetrics();
         ElementCommandHandler elementCommandHandler = this.elementCommandHandler;

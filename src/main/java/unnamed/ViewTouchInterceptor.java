@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.PointF;
 
 import android.view.View;
 
@@ -6,5 +7,5 @@ import android.view.View;
  * Called with a view and its RuleSet, and returns a boolean result.
  */
 public interface ViewTouchInterceptor {
-    boolean intercept(View view, RuleSet ruleSet);
+    boolean intercept(View view, PointF ruleSet);
 }
