@@ -76,7 +76,7 @@ public final class AdPositionProvider implements ValueProvider5, PlaybackListene
             if (isLive) {
                 // mid-roll ads use the position from the latest time update
                 if (slotComponents.has(AdFormatKey.class)
-                        && slotComponents.get(RollTypeKey.class) == RollType.MID_ROLL) {
+                        && slotComponents.get(RollTypeKey.class) == AdBreakPosition.MID_ROLL) {
                     adPos = formatPosition(slotComponents, adVideoId, adPositionMs);
                 } else {
                     adPos = formatPosition(slotComponents, videoId, videoPositionMs);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.math.DoubleMath;
 
 import android.util.Size;
 
@@ -70,7 +71,7 @@ public class MediaUtils2 {
     }
 
     public static boolean nearlyEqual(double value1, double value2) {
-        return DoubleUtils.fuzzyEquals(value1, value2, 0.0001);
+        return DoubleMath.fuzzyEquals(value1, value2, 0.0001);
     }
 
     /**
