@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.ByteBufferUtil;
 import java.nio.ByteBuffer;
 
 public final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, byte[]> {
@@ -11,7 +12,7 @@ public final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, byte
    */
   @Override
   public final Resource2<byte[]> decode(ByteBuffer data, int width, int height, Options2 options) {
-    return new BytesResource(ByteBufferUtil.toByteArray(data), 0);
+    return new BytesResource(ByteBufferUtil.toBytes(data), 0);
   }
 
   /**
