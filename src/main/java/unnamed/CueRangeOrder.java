@@ -16,20 +16,20 @@ public final class CueRangeOrder implements Comparator, Serializable {
 
     public final int compareEvents(CueEndpoint cueEndpoint, CueEndpoint cueEndpoint2) {
         int compare2;
-        if (cueEndpoint.timeMs != cueEndpoint2.timeMs) {
-            return cueEndpoint.timeMs < cueEndpoint2.timeMs ? -1 : 1;
+        if (cueEndpoint.position != cueEndpoint2.position) {
+            return cueEndpoint.position < cueEndpoint2.position ? -1 : 1;
         }
         // At equal times the higher priority comes first, then the lower kind ordinal (reversed
         // while the flag is on), then the id order.
-        if (cueEndpoint.priority() == cueEndpoint2.priority()) {
-            if (cueEndpoint.kind.ordinal() == cueEndpoint2.kind.ordinal()) {
+        if (cueEndpoint.getPriority() == cueEndpoint2.getPriority()) {
+            if (cueEndpoint.type.ordinal() == cueEndpoint2.type.ordinal()) {
                 // Only endpoints matching in time, priority, kind and id compare as equal, so a
                 // TreeSet keeps just one of them.
-                return cueEndpoint.id().compareTo(cueEndpoint2.id());
+                return cueEndpoint.getId().compareTo(cueEndpoint2.getId());
             }
-            compare2 = this.experiments.mainFlags.getBooleanFlagSafe(302, 45738954L, false) ? cueEndpoint2.kind.ordinal() - cueEndpoint.kind.ordinal() : cueEndpoint.kind.ordinal() - cueEndpoint2.kind.ordinal();
+            compare2 = this.experiments.mainFlags.getBooleanFlagSafe(302, 45738954L, false) ? cueEndpoint2.type.ordinal() - cueEndpoint.type.ordinal() : cueEndpoint.type.ordinal() - cueEndpoint2.type.ordinal();
         } else {
-            compare2 = cueEndpoint2.priority() - cueEndpoint.priority();
+            compare2 = cueEndpoint2.getPriority() - cueEndpoint.getPriority();
         }
         return compare2;
     }
