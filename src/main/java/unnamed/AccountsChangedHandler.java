@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -67,9 +68,9 @@ public final class AccountsChangedHandler {
                 }
                 Context context = accountEvents.context;
                 String string = NamedConstants.name;
-                Preconditions3.checkNotEmpty(accountName, "accountName must be provided");
+                Preconditions.checkNotEmpty(accountName, "accountName must be provided");
                 // Record lookup must not run on the main thread.
-                Preconditions3.checkNotMainThread("Calling this from your main thread can lead to deadlock");
+                Preconditions.checkNotMainThread("Calling this from your main thread can lead to deadlock");
                 TokenFetcher.init(context);
                 AccountParcel accountParcel = new AccountParcel();
                 accountParcel.accountName = accountName;

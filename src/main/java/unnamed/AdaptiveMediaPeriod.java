@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.common.Timeline;
@@ -209,7 +210,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
                     currentSource = (TrackSampleStream)array3[i];
                     // A reused stream must still point at the source it was built from, and that
                     // source must equal the new selection.
-                    Preconditions3.checkState(currentSource.sampleSource.equals(currentSource.currentSource) && array[i].equals(currentSource.currentSource));
+                    Preconditions.checkState(currentSource.sampleSource.equals(currentSource.currentSource) && array[i].equals(currentSource.currentSource));
                 }
                 else {
                     TrackType trackType;
@@ -232,7 +233,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
                             break;
                         }
                     }
-                    Preconditions3.checkNotNull(trackType);
+                    Preconditions.checkNotNull(trackType);
                     currentSource = new TrackSampleStream(this, trackType, array[i], this.seekable);
                     this.trackStreams.put(trackType, currentSource);
                     array3[i] = currentSource;
@@ -316,7 +317,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
         // The delegate may be set only once. Events queued before it was set are replayed in
         // order, then dropped.
         synchronized (deferredCallbacks) {
-            Preconditions3.checkState(deferredCallbacks.delegate == null);
+            Preconditions.checkState(deferredCallbacks.delegate == null);
             deferredCallbacks.delegate = streamHandler;
         }
         final List pendingEvents = deferredCallbacks.pendingEvents;
@@ -327,7 +328,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaSource implements MediaP
         this.updateTrackSelection(trackSelection);
         final PlaybackSession4 context = this.context;
         if (context.mediaPlaylist.isClippable()) {
-            Preconditions3.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             final long startUs;
             // An unset start (-1) means 0, and an unset duration means the playlist length. Start
             // 10,000 ms and duration 60,000 ms give 10,000,000 and 60,000,000 µs, a window of

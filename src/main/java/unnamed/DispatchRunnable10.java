@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.ConnectionResult;
 import android.app.Activity;
@@ -352,7 +353,7 @@ public final class DispatchRunnable10 implements Runnable {
             // connection helper.
             if (status.isSuccess()) {
                ResolveAccountReply resolveAccountResponse = signInResponse.signIn;
-               Preconditions3.checkNotNull(resolveAccountResponse);
+               Preconditions.checkNotNull(resolveAccountResponse);
                ConnectionResult resolveStatus = resolveAccountResponse.resolveStatus;
                if (resolveStatus.isSuccess()) {
                   final SignInResultHandler resultHandler = ((SignInRelay) source).resultHandler;

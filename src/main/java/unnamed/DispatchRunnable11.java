@@ -40,7 +40,7 @@ public final class DispatchRunnable11 implements Runnable {
                 MeasurementHost measurementHost = (MeasurementHost) this.arg2;
                 measurementHost.checkOnWorkerThread();
                 String adInstanceId = (String) this.arg1;
-                Preconditions3.checkNotEmpty(adInstanceId);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(adInstanceId);
                 Map adExposureReferenceCount = adExposureTracker.adUnitCounts;
                 long currentTime = this.timestamp;
                 // The first id to become visible while no others are counted starts the overall
@@ -77,7 +77,7 @@ public final class DispatchRunnable11 implements Runnable {
                 MeasurementHost measurementHost = (MeasurementHost) this.arg2;
                 measurementHost.checkOnWorkerThread();
                 String adInstanceId = (String) this.arg1;
-                Preconditions3.checkNotEmpty(adInstanceId);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(adInstanceId);
                 Map adExposureReferenceCount = adExposureTracker.adUnitCounts;
                 // Ending an id that was never started, or was already ended to zero, only logs an
                 // error.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
@@ -651,7 +652,7 @@ public final class DispatchRunnable2 implements Runnable {
                 EventRecord2 eventRecord2 = eventStore.createEvent(s1, s, bundle, "auto", currentTimeMillis, elapsedRealtime, false, eventDropListener);
 
                 // The event is dispatched only if createEvent returned non-null.
-                Preconditions3.checkNotNull(eventRecord2);
+                Preconditions.checkNotNull(eventRecord2);
                 service.dispatchEvent(eventRecord2, s1);
                 break;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 
@@ -16,7 +17,7 @@ public final class DrmEventListener2 implements ExoMediaDrm.OnEventListener {
         }
         DrmSessionManager2 manager = this.manager;
         // Fails fast if the manager has no handler when an event arrives.
-        Preconditions3.checkNotNull(manager.handler);
+        Preconditions.checkNotNull(manager.handler);
         manager.handler.post(new DispatchTask3(this, sessionId, event, 17, null));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.util.Base64;
 
@@ -18,9 +19,9 @@ public final class DrmLicenseClient extends RequestFactory7 {
 
     public DrmLicenseClient(ResultSource3 sessionFactory, DrmSessionTracker sessionTracker, DownloadCoordinator downloadCoordinator, RequestTransport transport, RequestQueue requestQueue, RandomTokenGenerator randomTokenGenerator, PlayerFlags2 experimentFlags) {
         super(downloadCoordinator, requestQueue);
-        Preconditions3.checkNotNull(sessionFactory);
+        Preconditions.checkNotNull(sessionFactory);
         this.sessionFactory = sessionFactory;
-        Preconditions3.checkNotNull(sessionTracker);
+        Preconditions.checkNotNull(sessionTracker);
         this.responseSender = sessionTracker;
         this.experiments = randomTokenGenerator;
         this.licenseRequestor = experimentFlags;

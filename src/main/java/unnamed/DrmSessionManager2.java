@@ -165,7 +165,7 @@ public final class DrmSessionManager2 {
 
             this.mediaDrm = FrameworkMediaDrm.newInstance(C.WIDEVINE_UUID);
             ExoMediaDrm mediaDrm = this.mediaDrm;
-            Preconditions3.checkNotNull(mediaDrm);
+            Preconditions.checkNotNull(mediaDrm);
             // The security level is set right after creation, before any session opens. Failure
             // aborts with cbf(2).
             if(requestedLevel == 3 && this.mediaDrm != null) {

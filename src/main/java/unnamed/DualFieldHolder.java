@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncCallable;
@@ -49,7 +50,7 @@ public final class DualFieldHolder {
 
     public DualFieldHolder(ServiceApi api, AppInstance app, Lazy analytics) {
         this.cache = api;
-        Preconditions3.checkNotNull(app);
+        Preconditions.checkNotNull(app);
         this.executor = analytics;
         // A missing analytics instance only logs a warning. Construction still succeeds and event
         // logging is skipped.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.media3.common.util.Util;
 
 import java.util.List;
@@ -24,8 +25,8 @@ public final class EditListTransformer extends FragmentedMp4Extractor {
                 long[] mediaTimes = track.editListMediaTimes;
                 if(mediaTimes != null && mediaTimes.length == 1 && mediaTimes[0] >= 0L) {
                     // Turn the single edit-list entry into leading and trailing sample trims on the format.
-                    Preconditions3.checkNotNull(mediaTimes);
-                    Preconditions3.checkNotNull(durations);
+                    Preconditions.checkNotNull(mediaTimes);
+                    Preconditions.checkNotNull(durations);
                     long mediaTime = mediaTimes[0];
                     Format format = track.format;
                     long timescale = track.timescale;

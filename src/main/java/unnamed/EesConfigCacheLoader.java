@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class EesConfigCacheLoader extends WeightedLruCache {
 	final ConfigManager owner;
@@ -11,10 +12,10 @@ final class EesConfigCacheLoader extends WeightedLruCache {
 	@Override
 	protected final Object loadConfig(Object key) {
 		String appId = (String) key;
-		Preconditions3.checkNotEmpty(appId);
+		Preconditions.checkNotEmpty(appId);
 		ConfigManager owner = this.owner;
 		owner.checkOnWorkerThread();
-		Preconditions3.checkNotEmpty(appId);
+		Preconditions.checkNotEmpty(appId);
 		ServiceHelper configRow = owner.store().getConfigRow(appId);
 		EventHub eventHub = null;
 		if (configRow != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.base.Supplier;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -556,7 +557,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     StatsProvider result = parentCacheProvider;
     if (sessionConfig.flags.isFlagEnabled(93, 45402481L)) {
       result = (SupervisedCacheProvider) supervisorProvider.get();
-      Preconditions3.checkNotNull(result);
+      Preconditions.checkNotNull(result);
     }
     result.getClass();
     return result;
@@ -581,7 +582,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     Executor result = fallbackExecutor;
     // When this flag is on, threadExecutor is used whatever the mode is.
     if (!factoryConfig.flags.isFlagEnabled(171, 45620011L)) {
-      Preconditions3.checkNotNull(result);
+      Preconditions.checkNotNull(result);
       // Shifted by one, so mode 3, 4 or 5 builds a 4-thread executor whose thread factory gets 6,
       // 3 or 0. Any other mode keeps fallbackExecutor.
       switch (value - 1) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
@@ -530,7 +531,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
 
                 if (!adapter.queue.closed) {
                     // While the queue is open, the parser must have consumed the whole buffer.
-                    Preconditions3.checkArgument(!buffer.hasRemaining());
+                    Preconditions.checkArgument(!buffer.hasRemaining());
                 }
 
                 if (isComplete) {
@@ -560,7 +561,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             if (segmentSkipped) return;
 
             // All announced skip bytes must have arrived before a segment can complete.
-            Preconditions3.checkArgument(bytesToSkip == 0L);
+            Preconditions.checkArgument(bytesToSkip == 0L);
             ExtractorOutputAdapter segState = this.segmentState;
             boolean vodInit = segState.finished;
             if (vodInit ? segState.currentSample != null : segState.currentSample == null) {

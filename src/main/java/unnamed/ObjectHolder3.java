@@ -81,7 +81,7 @@ public final class ObjectHolder3 {
         // Keeps the application context rather than the given one, so the holder never retains the
         // caller's context.
         Context applicationContext = context.getApplicationContext();
-        Preconditions3.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.delegate = applicationContext;
     }
 

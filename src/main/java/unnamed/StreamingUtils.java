@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.base.Supplier;
 
@@ -816,7 +817,7 @@ public class StreamingUtils {
      */
     public static boolean isSegmentCached(CacheSizeProviderKeys cache, SegmentIndex segmentIndex, String cacheKey,
             int idx) {
-        Preconditions3.checkArgument(idx > 0 && idx <= segmentIndex.segmentCount());
+        Preconditions.checkArgument(idx > 0 && idx <= segmentIndex.segmentCount());
         long offset = segmentIndex.getSegmentOffset(idx);
         long size = segmentIndex.getSegmentSize(idx);
         Iterator iterator = cache.keyIterator();
@@ -1542,7 +1543,7 @@ public class StreamingUtils {
             FormatEventSource formatEventSource) {
         // Both sources share this one sink.
         EventSinkHolder eventSink = new EventSinkHolder();
-        Preconditions3.checkNotNull(eventSink);
+        Preconditions.checkNotNull(eventSink);
         sessionEventSource.eventSink = eventSink;
         formatEventSource.eventSink = eventSink;
         return eventSink;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -124,7 +125,7 @@ public final class TaskRunnable9 implements Runnable {
                         // delayMs after scheduling.
                         JobInfo jobInfo = new android.app.job.JobInfo.Builder(uploadHost.getJobId() + 1, new android.content.ComponentName(uploadHost.getContext(), "com.google.android.gms.measurement.AppMeasurementJobService")).setRequiredNetworkType(1).setMinimumLatency(delayMs).setExtras(extras).build();
                         JobScheduler jobScheduler = uploadHost.jobScheduler;
-                        Preconditions3.checkNotNull(jobScheduler);
+                        Preconditions.checkNotNull(jobScheduler);
                         int jobScheduleResult = jobScheduler.schedule(jobInfo);
                         // schedule() returns 1 (RESULT_SUCCESS) on success; any other value is
                         // logged as a failure.
@@ -137,7 +138,7 @@ public final class TaskRunnable9 implements Runnable {
                         extras.putString("action", "com.google.android.gms.measurement.SCION_UPLOAD");
                         JobInfo jobInfo = new android.app.job.JobInfo.Builder(uploadHost.getJobId() + 1, new android.content.ComponentName(uploadHost.getContext(), "com.google.android.gms.measurement.AppMeasurementJobService")).setRequiredNetworkType(1).setMinimumLatency(delayMs).setExtras(extras).build();
                         JobScheduler jobScheduler = uploadHost.jobScheduler;
-                        Preconditions3.checkNotNull(jobScheduler);
+                        Preconditions.checkNotNull(jobScheduler);
                         int jobScheduleResult = jobScheduler.schedule(jobInfo);
                         uploadHost.getLogger().info.log("[sgtm] Background upload job scheduled with result", jobScheduleResult == 1 ? "SUCCESS" : "FAILURE");
                         return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -174,7 +175,7 @@ public final class TaskRunner4 implements Runnable {
                 TransferMonitor monitor = (TransferMonitor) target;
                 TransferMonitor$TransferListener transferListener = new TransferMonitor$TransferListener(monitor);
                 EventBusWrapper eventBus = monitor.eventBus;
-                Preconditions3.checkNotNull(eventBus);
+                Preconditions.checkNotNull(eventBus);
                 eventBus.subscribe(transferListener, TransferEvent.class);
                 return;
             case 17:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.Handler;
 
@@ -31,8 +32,8 @@ public final class TopicStateCallback implements ResultCallback15
         if (caseId != 0) {
             final Pair2 pair = (Pair2)owner;
             final Handler handler = (Handler)pair.handler;
-            Preconditions3.checkNotNull(handler);
-            Preconditions3.checkNotNull(handler);
+            Preconditions.checkNotNull(handler);
+            Preconditions.checkNotNull(handler);
             int value;
             // A failed job leaves the active count unchanged. On success, kind 1 increments it,
             // kind 3 applies CounterUpdater, and any other kind only reads it.
