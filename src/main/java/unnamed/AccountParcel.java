@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.accounts.Account;
 import android.os.Parcel;
@@ -33,13 +34,13 @@ public final class AccountParcel extends ParcelableBase
     @Override
     public final void writeToParcel(Parcel paramParcel, int paramInt)
     {
-        int header = Preconditions3.beginObjectHeader(paramParcel, 20293);
-        Preconditions3.writeInt(paramParcel, 1, version);
-        Preconditions3.writeInt(paramParcel, 2, status);
-        Preconditions3.writeString(paramParcel, 3, accountName);
+        int header = SafeParcelWriter.beginObjectHeader(paramParcel);
+        SafeParcelWriter.writeInt(paramParcel, 1, version);
+        SafeParcelWriter.writeInt(paramParcel, 2, status);
+        SafeParcelWriter.writeString(paramParcel, 3, accountName, false);
         // The caller's flags are passed through to the nested Account write.
-        Preconditions3.writeParcelable(paramParcel, 4, account, paramInt);
-        Preconditions3.finishObjectHeader(paramParcel, header);
+        SafeParcelWriter.writeParcelable(paramParcel, 4, account, paramInt, false);
+        SafeParcelWriter.finishObjectHeader(paramParcel, header);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -44,10 +45,10 @@ public final class CustomDataParcel extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = Preconditions3.beginHeader(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
       // data is written as field id 2 between beginHeader and endHeader, so a reader must expect
       // field 2.
-      Preconditions3.writeString(parcel, 2, this.data);
-      Preconditions3.endHeader(parcel, header);
+      SafeParcelWriter.writeString(parcel, 2, this.data, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

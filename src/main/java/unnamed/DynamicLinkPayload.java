@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,14 +36,14 @@ public final class DynamicLinkPayload extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int q = Preconditions3.beginObjectHeader(dest, 20293);
-        Preconditions3.writeString(dest, 1, deepLink);
-        Preconditions3.writeString(dest, 2, referrer);
-        Preconditions3.writeInt(dest, 3, minVersion);
-        Preconditions3.writeLong(dest, 4, clickTimestamp);
+        int q = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, deepLink, false);
+        SafeParcelWriter.writeString(dest, 2, referrer, false);
+        SafeParcelWriter.writeInt(dest, 3, minVersion);
+        SafeParcelWriter.writeLong(dest, 4, clickTimestamp);
         // Writes getExtras() rather than the field, so a non-null bundle is always written.
-        Preconditions3.writeBundle(dest, 5, getExtras());
-        Preconditions3.writeParcelable(dest, 6, redirectUri, flags);
-        Preconditions3.finishObjectHeader(dest, q);
+        SafeParcelWriter.writeBundle(dest, 5, getExtras(), false);
+        SafeParcelWriter.writeParcelable(dest, 6, redirectUri, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, q);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,9 +15,9 @@ public final class DynamicLinkRequest extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         String str = url;
-        int q = Preconditions3.beginObjectHeader(dest, 20293);
+        int q = SafeParcelWriter.beginObjectHeader(dest);
         // Only the url is written, under field id 2. No id 1 is written.
-        Preconditions3.writeString(dest, 2, str);
-        Preconditions3.finishObjectHeader(dest, q);
+        SafeParcelWriter.writeString(dest, 2, str, false);
+        SafeParcelWriter.finishObjectHeader(dest, q);
     }
 }

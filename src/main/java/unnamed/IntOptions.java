@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,10 +24,10 @@ public final class IntOptions extends ParcelableBase {
         int first = this.first;
         // All three fields are always written, including zeros. The header must be opened before
         // them and finished after them.
-        int o = Preconditions3.beginHeader(parcel, 20293);
-        Preconditions3.writeInt(parcel, 2, first);
-        Preconditions3.writeInt(parcel, 3, this.second);
-        Preconditions3.writeInt(parcel, 4, this.third);
-        Preconditions3.finishHeader(parcel, o);
+        int o = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, first);
+        SafeParcelWriter.writeInt(parcel, 3, this.second);
+        SafeParcelWriter.writeInt(parcel, 4, this.third);
+        SafeParcelWriter.finishObjectHeader(parcel, o);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,16 +21,16 @@ public final class ListParcel extends ParcelableBase
         version = paramInt;
         // Items must be non-null. Checking before assignment makes a null list fail here instead
         // of at write time.
-        Preconditions3.checkNotNull(paramList);
+        Preconditions.checkNotNull(paramList);
         items = paramList;
     }
 
     @Override
     public final void writeToParcel(Parcel paramParcel, int paramInt)
     {
-        paramInt = Preconditions3.beginObjectHeader(paramParcel, 20293);
-        Preconditions3.writeInt(paramParcel, 1, version);
-        Preconditions3.writeTypedList(paramParcel, 2, items);
-        Preconditions3.finishObjectHeader(paramParcel, paramInt);
+        paramInt = SafeParcelWriter.beginObjectHeader(paramParcel);
+        SafeParcelWriter.writeInt(paramParcel, 1, version);
+        SafeParcelWriter.writeTypedList(paramParcel, 2, items, false);
+        SafeParcelWriter.finishObjectHeader(paramParcel, paramInt);
     }
 }

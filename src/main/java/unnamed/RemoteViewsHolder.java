@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,14 +24,14 @@ public final class RemoteViewsHolder extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerPosition = Preconditions3.beginObjectHeader(dest, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids 1 to 4 must match the ids PayloadCreator case 0 reads; any other id is skipped
         // there.
-        Preconditions3.writeStringArray(dest, 1, names);
-        Preconditions3.writeIntArray(dest, 2, ids);
-        Preconditions3.writeParcelable(dest, 3, views, flags);
-        Preconditions3.writeByteArray(dest, 4, data);
-        Preconditions3.finishObjectHeader(dest, headerPosition);
+        SafeParcelWriter.writeStringArray(dest, 1, names, false);
+        SafeParcelWriter.writeIntArray(dest, 2, ids, false);
+        SafeParcelWriter.writeParcelable(dest, 3, views, flags, false);
+        SafeParcelWriter.writeByteArray(dest, 4, data, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 
     private RemoteViewsHolder() {

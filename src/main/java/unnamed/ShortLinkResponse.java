@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -23,11 +24,11 @@ public final class ShortLinkResponse extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         Uri uri = link;
-        int q = Preconditions3.beginObjectHeader(dest, 20293);
+        int q = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids 1–3 must match what CREATOR reads back.
-        Preconditions3.writeParcelable(dest, 1, uri, flags);
-        Preconditions3.writeParcelable(dest, 2, fallbackLink, flags);
-        Preconditions3.writeTypedList(dest, 3, warnings);
-        Preconditions3.finishObjectHeader(dest, q);
+        SafeParcelWriter.writeParcelable(dest, 1, uri, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, fallbackLink, flags, false);
+        SafeParcelWriter.writeTypedList(dest, 3, warnings, false);
+        SafeParcelWriter.finishObjectHeader(dest, q);
     }
 }

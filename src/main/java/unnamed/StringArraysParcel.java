@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,10 +38,10 @@ public final class StringArraysParcel extends ParcelableBase implements Iterable
     {
         // paramInt is reused to hold the header value that finishObjectHeader needs. The caller's
         // flags are not needed here.
-        paramInt = Preconditions3.beginObjectHeader(paramParcel, 20293);
-        Preconditions3.writeString(paramParcel, 1, name);
-        Preconditions3.writeStringArray(paramParcel, 2, values);
-        Preconditions3.writeStringArray(paramParcel, 3, extras);
-        Preconditions3.finishObjectHeader(paramParcel, paramInt);
+        paramInt = SafeParcelWriter.beginObjectHeader(paramParcel);
+        SafeParcelWriter.writeString(paramParcel, 1, name, false);
+        SafeParcelWriter.writeStringArray(paramParcel, 2, values, false);
+        SafeParcelWriter.writeStringArray(paramParcel, 3, extras, false);
+        SafeParcelWriter.finishObjectHeader(paramParcel, paramInt);
     }
 }

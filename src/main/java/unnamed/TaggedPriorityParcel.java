@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,10 +28,10 @@ public final class TaggedPriorityParcel extends ParcelableBase
         // paramInt now holds the value beginObjectHeader returns, which finishObjectHeader needs
         // to close the object. The incoming flags are not used because no field is itself a
         // Parcelable.
-        paramInt = Preconditions3.beginObjectHeader(paramParcel, 20293);
-        Preconditions3.writeString(paramParcel, 1, label);
-        Preconditions3.writeBoolean(paramParcel, 2, enabled);
-        Preconditions3.writeInt(paramParcel, 3, priority);
-        Preconditions3.finishObjectHeader(paramParcel, paramInt);
+        paramInt = SafeParcelWriter.beginObjectHeader(paramParcel);
+        SafeParcelWriter.writeString(paramParcel, 1, label, false);
+        SafeParcelWriter.writeBoolean(paramParcel, 2, enabled);
+        SafeParcelWriter.writeInt(paramParcel, 3, priority);
+        SafeParcelWriter.finishObjectHeader(paramParcel, paramInt);
     }
 }
