@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // offset, and the char cast keeps the low 16 bits of each field header as its id.
                 // Fields may come in any order, ids not listed are skipped, and the loop stops at
                 // end.
-                int end = Preconditions3.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 String secondLink = null;
                 Bundle extensions = null;
@@ -162,33 +163,33 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            firstLink = Preconditions3.readString(parcel, readInt);
+                            firstLink = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 2:
-                            secondLink = Preconditions3.readString(parcel, readInt);
+                            secondLink = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            version = Preconditions3.readInt(parcel, readInt);
+                            version = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            timestamp = Preconditions3.readLong(parcel, readInt);
+                            timestamp = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 5:
-                            extensions = Preconditions3.readBundle(parcel, readInt);
+                            extensions = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         case 6:
-                            redirectUri = (Uri) Preconditions3.readParcelable(parcel, readInt, Uri.CREATOR);
+                            redirectUri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         default:
-                            Preconditions3.skipField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                Preconditions3.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DynamicLinkPayload(firstLink, secondLink, version, timestamp, extensions, redirectUri);
             }
             case 18: {
-                int end = Preconditions3.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Fields 1 and 2 are the two URIs and field 3 the request list. Absent fields stay
                 // null.
                 Uri firstUri = null;
@@ -198,48 +199,48 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        firstUri = (Uri) Preconditions3.readParcelable(parcel, readInt, Uri.CREATOR);
+                        firstUri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     } else if (field == 2) {
-                        secondUri = (Uri) Preconditions3.readParcelable(parcel, readInt, Uri.CREATOR);
+                        secondUri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     } else if (field != 3) {
-                        Preconditions3.skipField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        requests = Preconditions3.readTypedList(parcel, readInt, DynamicLinkRequest.CREATOR);
+                        requests = SafeParcelReader.createTypedList(parcel, readInt, DynamicLinkRequest.CREATOR);
                     }
                 }
-                Preconditions3.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ShortLinkResponse(firstUri, secondUri, requests);
             }
             case 19: {
-                int end = Preconditions3.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Only field 2 is read; every other id is skipped. If field 2 is missing, value
                 // stays null.
                 String value = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 2) {
-                        Preconditions3.skipField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        value = Preconditions3.readString(parcel, readInt);
+                        value = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                Preconditions3.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DynamicLinkRequest(value);
             }
             default: {
-                int end = Preconditions3.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Field 2 holds the bundle and all other ids are skipped. If field 2 is missing,
                 // the bundle stays null.
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 2) {
-                        Preconditions3.skipField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        bundle = Preconditions3.readBundle(parcel, readInt);
+                        bundle = SafeParcelReader.createBundle(parcel, readInt);
                     }
                 }
-                Preconditions3.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BundleParcel(bundle);
             }
         }
