@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -15,7 +16,7 @@ public final class ParcelableBundleCreator implements Parcelable.Creator
     {
         // The returned value is the end offset of this object's payload, and the loop reads fields
         // until the cursor reaches it.
-        int end = Preconditions3.validateObjectHeader(paramParcel);
+        int end = SafeParcelReader.validateObjectHeader(paramParcel);
         String text = null;
         int[] firstInts = null;
         byte[] firstBytes = null;
@@ -45,38 +46,38 @@ public final class ParcelableBundleCreator implements Parcelable.Creator
             switch((char)header)
             {
             case 1:
-                text = Preconditions3.createString(paramParcel, header);
+                text = SafeParcelReader.createString(paramParcel, header);
                 break;
             case 2:
-                firstInts = Preconditions3.createIntArray(paramParcel, header);
+                firstInts = SafeParcelReader.createIntArray(paramParcel, header);
                 break;
             case 3:
-                firstBytes = Preconditions3.createByteArray(paramParcel, header);
+                firstBytes = SafeParcelReader.createByteArray(paramParcel, header);
                 break;
             case 4:
-                firstBundles = (Bundle[])Preconditions3.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                firstBundles = (Bundle[])SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
                 break;
             case 5:
-                secondBundles = (Bundle[])Preconditions3.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                secondBundles = (Bundle[])SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
                 break;
             case 6:
-                thirdBundles = (Bundle[])Preconditions3.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                thirdBundles = (Bundle[])SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
                 break;
             case 7:
-                firstInt = Preconditions3.readInt(paramParcel, header);
+                firstInt = SafeParcelReader.readInt(paramParcel, header);
                 break;
             case 8:
-                secondInts = Preconditions3.createIntArray(paramParcel, header);
+                secondInts = SafeParcelReader.createIntArray(paramParcel, header);
                 break;
             case 9:
-                strings = Preconditions3.createStringArray(paramParcel, header);
+                strings = SafeParcelReader.createStringArray(paramParcel, header);
                 break;
             case 10:
-                secondBytes = Preconditions3.createByteArray(paramParcel, header);
+                secondBytes = SafeParcelReader.createByteArray(paramParcel, header);
                 break;
             case 11:
                 // Field 11 is read inline. A size of 0 means the double array was written as null.
-                size = Preconditions3.readSize(paramParcel, header);
+                size = SafeParcelReader.readSize(paramParcel, header);
                 position = paramParcel.dataPosition();
                 if(size == 0)
                     {
@@ -91,37 +92,37 @@ public final class ParcelableBundleCreator implements Parcelable.Creator
                     }
                 break;
             case 12:
-                bundle = Preconditions3.createBundle(paramParcel, header);
+                bundle = SafeParcelReader.createBundle(paramParcel, header);
                 break;
             case 13:
-                secondInt = Preconditions3.readInt(paramParcel, header);
+                secondInt = SafeParcelReader.readInt(paramParcel, header);
                 break;
             case 14:
-                firstLongs = Preconditions3.createLongArray(paramParcel, header);
+                firstLongs = SafeParcelReader.createLongArray(paramParcel, header);
                 break;
             case 15:
-                secondLongs = Preconditions3.createLongArray(paramParcel, header);
+                secondLongs = SafeParcelReader.createLongArray(paramParcel, header);
                 break;
             case 16:
-                fourthBundles = (Bundle[])Preconditions3.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                fourthBundles = (Bundle[])SafeParcelReader.createTypedArray(paramParcel, header, Bundle.CREATOR);
                 break;
             case 17:
-                thirdInts = Preconditions3.createIntArray(paramParcel, header);
+                thirdInts = SafeParcelReader.createIntArray(paramParcel, header);
                 break;
             case 18:
-                thirdBytes = Preconditions3.createByteArray(paramParcel, header);
+                thirdBytes = SafeParcelReader.createByteArray(paramParcel, header);
                 break;
             case 19:
-                flag = Preconditions3.readBoolean(paramParcel, header);
+                flag = SafeParcelReader.readBoolean(paramParcel, header);
                 break;
             default:
                 // Unknown ids are skipped rather than rejected, so a payload with extra fields
                 // still parses.
-                Preconditions3.skipUnknownField(paramParcel, header);
+                SafeParcelReader.skipUnknownField(paramParcel, header);
             }
         }
         // Called with the end offset from the header, after all fields are read.
-        Preconditions3.ensureAtEnd(paramParcel, end);
+        SafeParcelReader.ensureAtEnd(paramParcel, end);
         // Arguments follow field ids 1 to 19 in order. A field absent from the parcel stays null,
         // 0 or false.
         return new BundleDataParcel(text, firstInts, firstBytes, firstBundles, secondBundles, thirdBundles, firstInt, secondInts, strings, secondBytes, doubles, bundle, secondInt, firstLongs, secondLongs, fourthBundles, thirdInts, thirdBytes, flag);

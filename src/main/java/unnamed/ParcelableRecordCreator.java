@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 public final class ParcelableRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = Preconditions3.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String adCampaignName = "";
         long firstOpenTimestamp = 0L;
         long lastOpenTimestamp = 0L;
@@ -48,116 +49,116 @@ public final class ParcelableRecordCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0002':
-                    packageName = Preconditions3.readString(parcel, readInt);
+                    packageName = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\u0003':
-                    firebaseInstanceId = Preconditions3.readString(parcel, readInt);
+                    firebaseInstanceId = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\u0004':
-                    gmpAppId = Preconditions3.readString(parcel, readInt);
+                    gmpAppId = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\u0005':
-                    appVersion = Preconditions3.readString(parcel, readInt);
+                    appVersion = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\u0006':
-                    firstOpenTimestamp = Preconditions3.readLong(parcel, readInt);
+                    firstOpenTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '\u0007':
-                    lastOpenTimestamp = Preconditions3.readLong(parcel, readInt);
+                    lastOpenTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '\b':
-                    appStore = Preconditions3.readString(parcel, readInt);
+                    appStore = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\t':
-                    analyticsEnabled = Preconditions3.readBoolean(parcel, readInt);
+                    analyticsEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 case '\n':
-                    adsEnabled = Preconditions3.readBoolean(parcel, readInt);
+                    adsEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 case '\u000b':
-                    installTimestamp = Preconditions3.readLong(parcel, readInt);
+                    installTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '\f':
-                    appInstanceId = Preconditions3.readString(parcel, readInt);
+                    appInstanceId = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\u000e':
-                    sessionId = Preconditions3.readLong(parcel, readInt);
+                    sessionId = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '\u000f':
-                    sessionNumber = Preconditions3.readInt(parcel, readInt);
+                    sessionNumber = SafeParcelReader.readInt(parcel, readInt);
                     continue;
                 case '\u0010':
-                    deferredAnalytics = Preconditions3.readBoolean(parcel, readInt);
+                    deferredAnalytics = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 case '\u0012':
-                    consentGranted = Preconditions3.readBoolean(parcel, readInt);
+                    consentGranted = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 case '\u0015':
-                    adStorageConsent = Preconditions3.readBooleanObject(parcel, readInt);
+                    adStorageConsent = SafeParcelReader.readBooleanObject(parcel, readInt);
                     continue;
                 case '\u0016':
-                    eventCount = Preconditions3.readLong(parcel, readInt);
+                    eventCount = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '\u0017':
-                    eventNames = Preconditions3.readStringList(parcel, readInt);
+                    eventNames = SafeParcelReader.createStringList(parcel, readInt);
                     continue;
                 case '\u0019':
-                    adCampaignName = Preconditions3.readString(parcel, readInt);
+                    adCampaignName = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\u001a':
-                    adSource = Preconditions3.readString(parcel, readInt);
+                    adSource = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\u001b':
-                    adMedium = Preconditions3.readString(parcel, readInt);
+                    adMedium = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\u001c':
-                    debugMode = Preconditions3.readBoolean(parcel, readInt);
+                    debugMode = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 case '\u001d':
-                    sessionTimeout = Preconditions3.readLong(parcel, readInt);
+                    sessionTimeout = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '\u001e':
-                    trafficSource = Preconditions3.readInt(parcel, readInt);
+                    trafficSource = SafeParcelReader.readInt(parcel, readInt);
                     continue;
                 case '\u001f':
-                    campaignId = Preconditions3.readString(parcel, readInt);
+                    campaignId = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case ' ':
-                    installSourceType = Preconditions3.readInt(parcel, readInt);
+                    installSourceType = SafeParcelReader.readInt(parcel, readInt);
                     continue;
                 case '"':
-                    previousLaunch = Preconditions3.readLong(parcel, readInt);
+                    previousLaunch = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '#':
-                    referrer = Preconditions3.readString(parcel, readInt);
+                    referrer = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '$':
-                    referrerCampaign = Preconditions3.readString(parcel, readInt);
+                    referrerCampaign = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '%':
-                    referrerTimestamp = Preconditions3.readLong(parcel, readInt);
+                    referrerTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '&':
-                    engagementLevel = Preconditions3.readInt(parcel, readInt);
+                    engagementLevel = SafeParcelReader.readInt(parcel, readInt);
                     continue;
                 case '\'':
-                    bootTimestamp = Preconditions3.readLong(parcel, readInt);
+                    bootTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case '(':
-                    elapsedRealtime = Preconditions3.readLong(parcel, readInt);
+                    elapsedRealtime = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 case ')':
-                    isFirstLaunch = Preconditions3.readBoolean(parcel, readInt);
+                    isFirstLaunch = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 case '*':
-                    lastActiveTimestamp = Preconditions3.readLong(parcel, readInt);
+                    lastActiveTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     continue;
                 default:
-                    Preconditions3.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     continue;
             }
         }
-        Preconditions3.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableRecord(packageName, firebaseInstanceId, gmpAppId, appVersion, firstOpenTimestamp, lastOpenTimestamp, appStore, analyticsEnabled, adsEnabled, installTimestamp, appInstanceId, sessionId, sessionNumber, deferredAnalytics, consentGranted, adStorageConsent, eventCount, eventNames, adCampaignName, adSource, adMedium, debugMode, sessionTimeout, trafficSource, campaignId, installSourceType, previousLaunch, referrer, referrerCampaign, referrerTimestamp, engagementLevel, bootTimestamp, elapsedRealtime, isFirstLaunch, lastActiveTimestamp);
     }
 
