@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public final class PayloadCreator implements Parcelable.Creator {
         int i = creatorId;
         switch (i) {
             case 0: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String[] names = null;
                 int[] ids = null;
                 RemoteViews views = null;
@@ -36,25 +37,25 @@ public final class PayloadCreator implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    Preconditions3.skipUnknownField(parcel, readInt);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
-                                    data = Preconditions3.readByteArray(parcel, readInt);
+                                    data = SafeParcelReader.createByteArray(parcel, readInt);
                                 }
                             } else {
-                                views = (RemoteViews) Preconditions3.readParcelable(parcel, readInt, RemoteViews.CREATOR);
+                                views = (RemoteViews) SafeParcelReader.createParcelable(parcel, readInt, RemoteViews.CREATOR);
                             }
                         } else {
-                            ids = Preconditions3.readIntArray(parcel, readInt);
+                            ids = SafeParcelReader.createIntArray(parcel, readInt);
                         }
                     } else {
-                        names = Preconditions3.readStringArray(parcel, readInt);
+                        names = SafeParcelReader.createStringArray(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RemoteViewsHolder(names, ids, views, data);
             }
             case 1: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] payloadBytes = null;
                 FallbackResult[] fallbackResults = null;
                 while (parcel.dataPosition() < end) {
@@ -62,19 +63,19 @@ public final class PayloadCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     if (c != 2) {
                         if (c != 3) {
-                            Preconditions3.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            fallbackResults = (FallbackResult[]) Preconditions3.readTypedArray(parcel, readInt, FallbackResult.CREATOR);
+                            fallbackResults = (FallbackResult[]) SafeParcelReader.createTypedArray(parcel, readInt, FallbackResult.CREATOR);
                         }
                     } else {
-                        payloadBytes = Preconditions3.readByteArray(parcel, readInt);
+                        payloadBytes = SafeParcelReader.createByteArray(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SecurePaymentsPayload(payloadBytes, fallbackResults);
             }
             case 2: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int option2 = 1;
                 Account account = null;
                 Bundle extras = null;
@@ -91,51 +92,51 @@ public final class PayloadCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case '\u0002':
-                            option2 = Preconditions3.readIntValue(parcel, readInt);
+                            option2 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case '\u0003':
-                            account = (Account) Preconditions3.readParcelable(parcel, readInt, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         case '\u0004':
-                            extras = Preconditions3.readBundle(parcel, readInt);
+                            extras = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         case '\u0005':
-                            flag5 = Preconditions3.readBooleanValue(parcel, readInt);
+                            flag5 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case '\u0006':
-                            option6 = Preconditions3.readIntValue(parcel, readInt);
+                            option6 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case '\u0007':
-                            exitDetails = (ExitDetails) Preconditions3.readParcelable(parcel, readInt, ExitDetails.CREATOR);
+                            exitDetails = (ExitDetails) SafeParcelReader.createParcelable(parcel, readInt, ExitDetails.CREATOR);
                             break;
                         case '\b':
-                            option8 = Preconditions3.readIntValue(parcel, readInt);
+                            option8 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case '\t':
-                            doubleOption9 = Preconditions3.readDoubleValue(parcel, readInt);
+                            doubleOption9 = SafeParcelReader.readDouble(parcel, readInt);
                             break;
                         case '\n':
-                            doubleOption10 = Preconditions3.readDoubleValue(parcel, readInt);
+                            doubleOption10 = SafeParcelReader.readDouble(parcel, readInt);
                             break;
                         case 11:
-                            option11 = Preconditions3.readIntValue(parcel, readInt);
+                            option11 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case '\f':
-                            option12 = Preconditions3.readIntValue(parcel, readInt);
+                            option12 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case '\r':
-                            loaderConfig = (LoaderConfig) Preconditions3.readParcelable(parcel, readInt, LoaderConfig.CREATOR);
+                            loaderConfig = (LoaderConfig) SafeParcelReader.createParcelable(parcel, readInt, LoaderConfig.CREATOR);
                             break;
                         default:
-                            Preconditions3.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WalletOptions(option2, account, extras, flag5, option6, exitDetails, option8, doubleOption9, doubleOption10, option11, option12, loaderConfig);
             }
             case 3: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 WalletOptions walletOptions = null;
                 String string4 = null;
@@ -147,36 +148,36 @@ public final class PayloadCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case '\u0002':
-                            string2 = Preconditions3.readString(parcel, readInt);
+                            string2 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case '\u0003':
-                            walletOptions = (WalletOptions) Preconditions3.readParcelable(parcel, readInt, WalletOptions.CREATOR);
+                            walletOptions = (WalletOptions) SafeParcelReader.createParcelable(parcel, readInt, WalletOptions.CREATOR);
                             break;
                         case '\u0004':
-                            string4 = Preconditions3.readString(parcel, readInt);
+                            string4 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case '\u0005':
-                            string5 = Preconditions3.readString(parcel, readInt);
+                            string5 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case '\u0006':
-                            string6 = Preconditions3.readString(parcel, readInt);
+                            string6 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case '\u0007':
-                            string7 = Preconditions3.readString(parcel, readInt);
+                            string7 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case '\b':
-                            int8 = Preconditions3.readIntValue(parcel, readInt);
+                            int8 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         default:
-                            Preconditions3.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BuyFlowConfig(string2, walletOptions, string4, string5, string6, string7, int8);
             }
             case 4: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 String string3 = null;
                 while (parcel.dataPosition() < end) {
@@ -184,19 +185,19 @@ public final class PayloadCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     if (c != 2) {
                         if (c != 3) {
-                            Preconditions3.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            string3 = Preconditions3.readString(parcel, readInt);
+                            string3 = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        string2 = Preconditions3.readString(parcel, readInt);
+                        string2 = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ContactInfo(string2, string3);
             }
             case 5: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 String string3 = null;
                 ArrayList contacts = new ArrayList();
@@ -206,22 +207,22 @@ public final class PayloadCreator implements Parcelable.Creator {
                     if (c != 2) {
                         if (c != 3) {
                             if (c != 4) {
-                                Preconditions3.skipUnknownField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                contacts = Preconditions3.readTypedList(parcel, readInt, ContactInfo.CREATOR);
+                                contacts = SafeParcelReader.createTypedList(parcel, readInt, ContactInfo.CREATOR);
                             }
                         } else {
-                            string3 = Preconditions3.readString(parcel, readInt);
+                            string3 = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        string2 = Preconditions3.readString(parcel, readInt);
+                        string2 = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemList5(string2, string3, contacts);
             }
             case 6: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int2 = 0;
                 String string3 = null;
                 double double4 = 0.0;
@@ -232,33 +233,33 @@ public final class PayloadCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case '\u0002':
-                            int2 = Preconditions3.readIntValue(parcel, readInt);
+                            int2 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case '\u0003':
-                            string3 = Preconditions3.readString(parcel, readInt);
+                            string3 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case '\u0004':
-                            double4 = Preconditions3.readDoubleValue(parcel, readInt);
+                            double4 = SafeParcelReader.readDouble(parcel, readInt);
                             break;
                         case '\u0005':
-                            string5 = Preconditions3.readString(parcel, readInt);
+                            string5 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case '\u0006':
-                            long6 = Preconditions3.readLongValue(parcel, readInt);
+                            long6 = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case '\u0007':
-                            int7 = Preconditions3.readIntValue(parcel, readInt);
+                            int7 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         default:
-                            Preconditions3.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PriceInfo(int2, string3, double4, string5, long6, int7);
             }
             case 7: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 PriceInfo priceInfo = null;
                 WalletAddressList walletAddressList = null;
@@ -268,22 +269,22 @@ public final class PayloadCreator implements Parcelable.Creator {
                     if (c != 2) {
                         if (c != 3) {
                             if (c != 5) {
-                                Preconditions3.skipUnknownField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                walletAddressList = (WalletAddressList) Preconditions3.readParcelable(parcel, readInt, WalletAddressList.CREATOR);
+                                walletAddressList = (WalletAddressList) SafeParcelReader.createParcelable(parcel, readInt, WalletAddressList.CREATOR);
                             }
                         } else {
-                            priceInfo = (PriceInfo) Preconditions3.readParcelable(parcel, readInt, PriceInfo.CREATOR);
+                            priceInfo = (PriceInfo) SafeParcelReader.createParcelable(parcel, readInt, PriceInfo.CREATOR);
                         }
                     } else {
-                        string2 = Preconditions3.readString(parcel, readInt);
+                        string2 = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SessionConfig3(string2, priceInfo, walletAddressList);
             }
             case 8: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 String string3 = null;
                 while (parcel.dataPosition() < end) {
@@ -291,19 +292,19 @@ public final class PayloadCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     if (c != 2) {
                         if (c != 3) {
-                            Preconditions3.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            string3 = Preconditions3.readString(parcel, readInt);
+                            string3 = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        string2 = Preconditions3.readString(parcel, readInt);
+                        string2 = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AddressHint(string2, string3);
             }
             case 9: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long long2 = 0L;
                 long long3 = 0L;
                 while (parcel.dataPosition() < end) {
@@ -311,19 +312,19 @@ public final class PayloadCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     if (c != 2) {
                         if (c != 3) {
-                            Preconditions3.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            long3 = Preconditions3.readLongValue(parcel, readInt);
+                            long3 = SafeParcelReader.readLong(parcel, readInt);
                         }
                     } else {
-                        long2 = Preconditions3.readLongValue(parcel, readInt);
+                        long2 = SafeParcelReader.readLong(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WalletAddressList(long2, long3);
             }
             case 10: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 String string3 = null;
                 while (parcel.dataPosition() < end) {
@@ -331,19 +332,19 @@ public final class PayloadCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     if (c != 2) {
                         if (c != 3) {
-                            Preconditions3.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            string3 = Preconditions3.readString(parcel, readInt);
+                            string3 = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        string2 = Preconditions3.readString(parcel, readInt);
+                        string2 = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CardInfo(string2, string3);
             }
             case 11: {
-                int end = Preconditions3.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 String string3 = null;
                 WalletAddressList walletAddressList = null;
@@ -357,24 +358,24 @@ public final class PayloadCreator implements Parcelable.Creator {
                             if (c != 4) {
                                 if (c != 5) {
                                     if (c != 6) {
-                                        Preconditions3.skipUnknownField(parcel, readInt);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt);
                                     } else {
-                                        cardInfo2 = (CardInfo) Preconditions3.readParcelable(parcel, readInt, CardInfo.CREATOR);
+                                        cardInfo2 = (CardInfo) SafeParcelReader.createParcelable(parcel, readInt, CardInfo.CREATOR);
                                     }
                                 } else {
-                                    cardInfo = (CardInfo) Preconditions3.readParcelable(parcel, readInt, CardInfo.CREATOR);
+                                    cardInfo = (CardInfo) SafeParcelReader.createParcelable(parcel, readInt, CardInfo.CREATOR);
                                 }
                             } else {
-                                walletAddressList = (WalletAddressList) Preconditions3.readParcelable(parcel, readInt, WalletAddressList.CREATOR);
+                                walletAddressList = (WalletAddressList) SafeParcelReader.createParcelable(parcel, readInt, WalletAddressList.CREATOR);
                             }
                         } else {
-                            string3 = Preconditions3.readString(parcel, readInt);
+                            string3 = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        string2 = Preconditions3.readString(parcel, readInt);
+                        string2 = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                Preconditions3.validateObjectHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FullTransaction(string2, string3, walletAddressList, cardInfo, cardInfo2);
             }
             case 12:
