@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -62,9 +63,9 @@ public final class MeasurementTask implements Runnable {
                 appMeasurementService3.assertOnWorkerThread();
                 appMeasurementService3.assertInitialized();
                 ParcelableRecord parcelableRecord = (ParcelableRecord) this.payload;
-                Preconditions3.requireNonNull(parcelableRecord);
+                Preconditions.checkNotNull(parcelableRecord);
                 String str = parcelableRecord.appId;
-                Preconditions3.requireNonEmpty(str);
+                Preconditions.checkNotEmpty(str);
                 // Stored state is saved before any pruning, and only when its flag is on.
                 if (appMeasurementService3.config().isEnabled(null, FlagDefinitions.SAVE_STORED_STATE)) {
                     appMeasurementService3.database().saveStoredState(str, parcelableRecord.storedState);
@@ -138,9 +139,9 @@ public final class MeasurementTask implements Runnable {
                 appMeasurementService4.assertOnWorkerThread();
                 appMeasurementService4.assertInitialized();
                 ParcelableRecord parcelableRecord2 = (ParcelableRecord) this.payload;
-                Preconditions3.requireNonNull(parcelableRecord2);
+                Preconditions.checkNotNull(parcelableRecord2);
                 String str2 = parcelableRecord2.appId;
-                Preconditions3.requireNonEmpty(str2);
+                Preconditions.checkNotEmpty(str2);
                 if (appMeasurementService4.config().isEnabled(null, FlagDefinitions.SAVE_STORED_STATE)) {
                     appMeasurementService4.database().saveStoredState(str2, parcelableRecord2.storedState);
                     return;
@@ -154,7 +155,7 @@ public final class MeasurementTask implements Runnable {
                 // it. An app not found by findApp is ignored in both cases.
                 if (conditionalPropertyRecord.property.getValue() == null) {
                     String str3 = conditionalPropertyRecord.appId;
-                    Preconditions3.requireNonNull(str3);
+                    Preconditions.checkNotNull(str3);
                     ParcelableRecord app = appMeasurementService5.findApp(str3);
                     if (app != null) {
                         appMeasurementService5.clearConditionalProperty(conditionalPropertyRecord, app);
@@ -163,7 +164,7 @@ public final class MeasurementTask implements Runnable {
                     return;
                 }
                 String str4 = conditionalPropertyRecord.appId;
-                Preconditions3.requireNonNull(str4);
+                Preconditions.checkNotNull(str4);
                 ParcelableRecord app2 = appMeasurementService5.findApp(str4);
                 if (app2 != null) {
                     appMeasurementService5.setConditionalProperty(conditionalPropertyRecord, app2);
@@ -183,8 +184,8 @@ public final class MeasurementTask implements Runnable {
                 ParcelableRecord parcelableRecord3 = (ParcelableRecord) this.payload;
                 String str5 = parcelableRecord3.appId;
                 String[] strArr = {str5};
-                Preconditions3.requireNonNull(str5);
-                Preconditions3.requireNonEmpty(str5);
+                Preconditions.checkNotNull(str5);
+                Preconditions.checkNotEmpty(str5);
                 database.checkOnWorkerThread();
                 database.ensureOpen();
                 try {
@@ -217,7 +218,7 @@ public final class MeasurementTask implements Runnable {
                 appMeasurementService7.assertOnWorkerThread();
                 appMeasurementService7.assertInitialized();
                 ParcelableRecord parcelableRecord4 = (ParcelableRecord) this.payload;
-                Preconditions3.requireNonEmpty(parcelableRecord4.appId);
+                Preconditions.checkNotEmpty(parcelableRecord4.appId);
                 appMeasurementService7.processApp(parcelableRecord4, false);
                 return;
             case 7:
@@ -226,7 +227,7 @@ public final class MeasurementTask implements Runnable {
                 appMeasurementService8.assertOnWorkerThread();
                 appMeasurementService8.assertInitialized();
                 ParcelableRecord parcelableRecord5 = (ParcelableRecord) this.payload;
-                Preconditions3.requireNonEmpty(parcelableRecord5.appId);
+                Preconditions.checkNotEmpty(parcelableRecord5.appId);
                 appMeasurementService8.syncApp(parcelableRecord5);
                 appMeasurementService8.updateApp(parcelableRecord5);
                 return;
@@ -367,9 +368,9 @@ public final class MeasurementTask implements Runnable {
                 String string2 = bundle.getString("origin");
                 // name and origin must be non-empty and value present. These checks throw before
                 // measurement being disabled is considered.
-                Preconditions3.requireNonEmpty(string);
-                Preconditions3.requireNonEmpty(string2);
-                Preconditions3.requireNonNull(bundle.get("value"));
+                Preconditions.checkNotEmpty(string);
+                Preconditions.checkNotEmpty(string2);
+                Preconditions.checkNotNull(bundle.get("value"));
                 UploadHelper uploadHelper2 = (UploadHelper) obj4;
                 if (!uploadHelper2.runtime.isMeasurementEnabled()) {
                     measurementHost.logger().verbose.log("Conditional property not set since app measurement is disabled");
@@ -409,7 +410,7 @@ public final class MeasurementTask implements Runnable {
                 Object obj7 = this.payload;
                 Bundle bundle2 = (Bundle) obj7;
                 String string3 = bundle2.getString("name");
-                Preconditions3.requireNonEmpty(string3);
+                Preconditions.checkNotEmpty(string3);
                 if (!((UploadHelper) obj6).runtime.isMeasurementEnabled()) {
                     measurementHost2.logger().verbose.log("Conditional property not cleared since app measurement is disabled");
                     return;
