@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
@@ -169,7 +170,7 @@ public final class DispatchRunnable6 implements Runnable {
                 final PendingCounter pendingCounter = (PendingCounter) dispatchRunnable64.secondary;
                 // Must run on pendingCounter's handler thread; the connection checks below assume
                 // it.
-                Preconditions3.checkOnHandlerThread((Handler) pendingCounter.handler);
+                Preconditions.checkHandlerThread((Handler) pendingCounter.handler);
                 final Object obj8 = pendingCounter.primary;
                 final ApiCall apiCall = (ApiCall) dispatchRunnable64.extra;
                 // Connected runs the call now; connecting queues it; otherwise position decides

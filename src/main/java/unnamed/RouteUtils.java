@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.CastMediaControlIntent;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
@@ -39,7 +40,7 @@ public final class RouteUtils {
     public int getRouteKind(DeviceId route) {
         if (!TextUtils.isEmpty(this.categoryKey)) {
             for (Object filter : route.controlFilters) {
-                if (((IntentFilter) filter).hasCategory(Preconditions3.categoryForAppId(this.categoryKey))) {
+                if (((IntentFilter) filter).hasCategory(CastMediaControlIntent.categoryForCast(this.categoryKey))) {
                     return 4;
                 }
             }
