@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 
 import kotlin.text.MatchResult;
 
@@ -52,7 +53,7 @@ public final class CueBuilder implements ValueSupplier4 {
     private final CharSequence buildText(String text, CueStyle style) {
         CharSequence value;
         if (this.config.isSubscriptionEnabled()) {
-            WordRegex wordPattern = SpanUtils2.wordPattern;
+            Regex wordPattern = SpanUtils2.wordPattern;
             SpannableStringBuilder builder = new SpannableStringBuilder();
             value = builder;
             builder.append(text);
@@ -85,7 +86,7 @@ public final class CueBuilder implements ValueSupplier4 {
             if (SpanUtils2.getAlignment(style) == 1 && (color = SpanUtils2.parseTextColor(style)) != null) {
                 Integer bg = SpanUtils2.getBackgroundColor(style);
                 Function0 dominantFunction = new FunctionFactory(bg, color, 12);
-                WordRegex words = SpanUtils2.wordPattern;
+                Regex words = SpanUtils2.wordPattern;
                 if (value.length() < 0) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
                             + value.length());
@@ -259,7 +260,7 @@ public final class CueBuilder implements ValueSupplier4 {
                 }
             }
 
-            WordRegex wordPattern = SpanUtils2.wordPattern;
+            Regex wordPattern = SpanUtils2.wordPattern;
             CueStyle style = (CueStyle) runStyle;
             int backgroundAlpha;
             Integer backgroundColor;

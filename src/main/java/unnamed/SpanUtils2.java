@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -9,7 +10,7 @@ public final class SpanUtils2 {
     /**
      * A word is any run of non-whitespace characters.
      */
-    public final static WordRegex wordPattern = new WordRegex("\\S+");
+    public final static Regex wordPattern = new Regex("\\S+");
 
     /**
      * The span covers the whole current text as SPAN_EXCLUSIVE_EXCLUSIVE. Null spans are skipped.
