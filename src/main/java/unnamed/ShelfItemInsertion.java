@@ -4,7 +4,7 @@ public final class ShelfItemInsertion {
 
     public final String itemId;
     public final Object item;
-    private final InsertPosition insertPosition;
+    private final ShelfItemInsertPosition insertPosition;
 
     public final String shelfId;
 
@@ -12,7 +12,7 @@ public final class ShelfItemInsertion {
      * Only item is checked for null. Its getClass call throws NullPointerException at
      * construction.
      */
-    public ShelfItemInsertion(String itemId, Object item, InsertPosition insertPosition, String shelfId) {
+    public ShelfItemInsertion(String itemId, Object item, ShelfItemInsertPosition insertPosition, String shelfId) {
         this.itemId = itemId;
         item.getClass();
         this.item = item;
@@ -24,6 +24,6 @@ public final class ShelfItemInsertion {
      * A null insertPosition yields false.
      */
     public final boolean isInsertPositionStart() {
-        return this.insertPosition == InsertPosition.SHELF_ITEM_INSERT_POSITION_START;
+        return this.insertPosition == ShelfItemInsertPosition.SHELF_ITEM_INSERT_POSITION_START;
     }
 }
