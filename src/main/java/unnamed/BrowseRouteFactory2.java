@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -48,6 +49,6 @@ public final class BrowseRouteFactory2 {
    /**
     * Fixed browse id groups, matched by membership.
     */
-   public static final Set homeBrowseIds = SetUtils.of("FEmusic_home", "FEmusic_trending");
-   public static final Set unlimitedBrowseIds = SetUtils.of("SPunlimited", "SPmanage_red");
+   public static final Set homeBrowseIds = SetsKt.setOf("FEmusic_home", "FEmusic_trending");
+   public static final Set unlimitedBrowseIds = SetsKt.setOf("SPunlimited", "SPmanage_red");
 }

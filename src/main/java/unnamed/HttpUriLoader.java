@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import android.net.Uri;
 
 import java.util.Set;
 
 public final class HttpUriLoader implements DataLoader {
-    private static final Set SCHEMES = SetUtils.of(new String[]{"http", "https"});
+    private static final Set SCHEMES = SetsKt.setOf(new String[]{"http", "https"});
     private final DataLoader loader;
 
     public HttpUriLoader(DataLoader loader) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import java.util.Set;
  * Loads a local file URI as a File through a wrapping fetcher.
  */
 public final class LocalFileUriLoader implements DataLoader {
-    private static final Set EXTENSIONS = SetUtils.of(new String[]{"mp4", "mkv", "webm", "mov", "3gp", "m4v", "avi"});
+    private static final Set EXTENSIONS = SetsKt.setOf(new String[]{"mp4", "mkv", "webm", "mov", "3gp", "m4v", "avi"});
 
     // True for file URIs outside the bundled assets whose extension is not a video one.
     public static final boolean isSupportedFileUri(Uri uri) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,6 +185,6 @@ public class MediaClientName {
 
     static {
         MediaClientName[] elements = {AuxFlags.INSTANCE, PlaybackFlags2.INSTANCE};
-        SetUtils.of(elements);
+        SetsKt.setOf(elements);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import com.google.common.base.Optional;
 
 import java.util.Set;
@@ -114,8 +115,8 @@ public final class MediaNotificationActions implements NotificationActionSource
 	 */
 	@Override
 	public final Set getActions() {
-		if(caseId != 0) return SetUtils.setOf("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
-		return SetUtils.setOf("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play"); 
+		if(caseId != 0) return SetsKt.setOf("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play");
+		return SetsKt.setOf("com.google.android.libraries.youtube.player.action.controller_notification_retry", "com.google.android.libraries.youtube.player.action.controller_notification_replay", "com.google.android.libraries.youtube.player.action.controller_notification_pause", "com.google.android.libraries.youtube.player.action.controller_notification_play"); 
 	}
 	
 	/**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -6,9 +7,9 @@ public final class UriSchemes {
     /**
      * Schemes that count as web URIs: only http and https.
      */
-    public static final Set webSchemes = SetUtils.setOf(new String[]{"http", "https"});
+    public static final Set webSchemes = SetsKt.setOf(new String[]{"http", "https"});
 
     static {
-        SetUtils.setOf(new String[]{"http", "https", "content", "file"});
+        SetsKt.setOf(new String[]{"http", "https", "content", "file"});
     }
 }
