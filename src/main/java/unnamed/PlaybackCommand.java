@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.content.Context;
 
@@ -28,7 +29,7 @@ public final class PlaybackCommand extends CommandHandler3 {
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the command carries the extension, even when an active route sends it down
       // the message path.
-      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
       if(((DevicePickerSession)this.sessionProvider.get()).activeRoute != null) {
          CommandProto messageCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132019630));
          ((CommandRouter2)this.commandRouterProvider.get()).route(messageCommand, null);

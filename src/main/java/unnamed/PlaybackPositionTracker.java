@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import androidx.media3.common.Timeline;
 
@@ -32,7 +33,7 @@ public final class PlaybackPositionTracker {
 	public final boolean setPositionUs(long positionUs) {
 		boolean valid = positionUs == clock.getDefaultPositionUs() || positionUs >= 0L;
 
-		Checks.checkArgument(valid);
+		Preconditions.checkArgument(valid);
 
 		if (playbackPositionUs != positionUs) {
 			playbackPositionUs = positionUs;
@@ -50,7 +51,7 @@ public final class PlaybackPositionTracker {
 			valid = true;
 		}
 
-		Checks.checkArgument(valid);
+		Preconditions.checkArgument(valid);
 
 		long clippedStartTimeUs = startTimeUs;
 		if (lastSeekUs != clippedStartTimeUs) {

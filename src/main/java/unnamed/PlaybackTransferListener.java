@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.net.Uri;
 
@@ -20,7 +21,7 @@ public final class PlaybackTransferListener implements TransferListener {
     private final Map transfers = new HashMap();
 
     public PlaybackTransferListener(EventListener3 eventListener, FormatTracker formatTracker) {
-        Checks.checkNotNull(eventListener);
+        Preconditions.checkNotNull(eventListener);
         this.eventSink = eventListener;
         this.formatTracker = formatTracker;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class PlaylistHeaderCommandHandler extends CommandHandler3 {
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ErrorEventType.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
-        Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         FutureCallback2 callback = new HeaderCallbacks(this, 1);
         PlaybackStateHolder playbackState = playbackService.playbackState;

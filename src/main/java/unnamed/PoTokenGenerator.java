@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.content.Context;
@@ -65,8 +66,8 @@ public final class PoTokenGenerator implements PoTokenSource {
         // Calling initialize here means minter and integrityClient are set before the null checks,
         // even if no caller initialized first.
         initialize(actionLogger);
-        Checks.checkNotNull(this.integrityClient);
-        Checks.checkNotNull(this.minter);
+        Preconditions.checkNotNull(this.integrityClient);
+        Preconditions.checkNotNull(this.minter);
         Clock5 clock = this.clock;
         long startTimeMs = clock.getInstant().toEpochMilli();
         // The measured span covers both the preparation and the minting phases, fallbacks

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public final class PrivacyPrefsCommandResolver extends CommandHandler3 {
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         // Throws unless the command carries the privacy prefs extension, before any intent is
         // built.
-        Checks.checkArgument(ExtensionAccess.hasField(command, extension));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
         Activity activity = this.activity;
         Intent settingsIntent = SettingsNavigation.createSettingsIntent(activity, SettingsFragmentType.PRIVACY_PREFS_FRAGMENT, command);
         RunnableWrapper.startActivity(activity, settingsIntent);

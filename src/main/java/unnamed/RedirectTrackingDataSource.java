@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.net.Uri;
 import android.os.SystemClock;
@@ -30,8 +31,8 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
             AnalyticsLogger qoeLogger,
             PlayerFlags2 experiments) {
         super(upstreamDataSource);
-        Checks.checkNotNull(upstreamDataSource);
-        Checks.checkNotNull(alwaysCompareParams);
+        Preconditions.checkNotNull(upstreamDataSource);
+        Preconditions.checkNotNull(alwaysCompareParams);
         this.alwaysCompareParams = alwaysCompareParams;
         this.qoeLogger = qoeLogger;
         this.experiments = experiments;
@@ -76,8 +77,8 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
         }
         if (lastResponseUri != null) {
             Uri requestUri = lastRequestUri;
-            Checks.checkNotNull(requestUri);
-            Checks.checkNotNull(lastResponseUri);
+            Preconditions.checkNotNull(requestUri);
+            Preconditions.checkNotNull(lastResponseUri);
             // These are the names from the new request, the remembered request and
             // alwaysCompareParams. LinkedHashSet keeps each name once, in first-seen order.
             Set<String> paramNames = new LinkedHashSet<>();

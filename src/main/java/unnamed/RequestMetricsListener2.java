@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.net.Uri;
 
@@ -26,7 +27,7 @@ public final class RequestMetricsListener2 extends Listener {
                                    boolean reportEvents) {
         // Callbacks are delivered on the given executor.
         super(executor);
-        Checks.checkNotNull(metricsRecorder);
+        Preconditions.checkNotNull(metricsRecorder);
         this.metricsRecorder = metricsRecorder;
         this.eventLogger = eventLogger;
         this.reportEvents = reportEvents;

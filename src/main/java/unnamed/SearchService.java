@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import app.landadex.extension.music.patches.AndroidAutoSearchPatch;
 
@@ -80,7 +81,7 @@ public final class SearchService extends RequestFactory7 implements Dispatcher3,
     public final void validateUnaryRequest(InnerTubeRequest request) {
         // Fails only when the request targets streaming_search and the flag is on. The flag read
         // defaults to false.
-        Checks.checkState(!"streaming_search".equals(request.endpoint) || !this.flags.getBooleanFlagSafe(154, 45882849L, false), "Streaming search requests (%s) must use getSearchStreaming(), not unary SearchService methods.", "streaming_search");
+        Preconditions.checkState(!"streaming_search".equals(request.endpoint) || !this.flags.getBooleanFlagSafe(154, 45882849L, false), "Streaming search requests (%s) must use getSearchStreaming(), not unary SearchService methods.", "streaming_search");
     }
 
     public final SearchRequest3 newRequest() {

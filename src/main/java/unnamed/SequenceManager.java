@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -73,10 +74,10 @@ public final class SequenceManager implements DescriptorListener {
     public final synchronized void setSequence(List list, PrefetchPolicy prefetchPolicy, PlaybackStartRequest playbackStartRequest) {
         SequenceIndex sequenceIndex = playbackStartRequest.index;
         int n2 = sequenceIndex.major;
-        Checks.checkElementIndex(n2, list.size(), "index");
+        Preconditions.checkElementIndex(n2, list.size(), "index");
         Integer n3 = sequenceIndex.minor;
         if (n3 != null) {
-            Checks.checkElementIndex(n3, ((ImmutableList) ((SequenceItem) list.get(n2)).getItems()).size(), "index");
+            Preconditions.checkElementIndex(n3, ((ImmutableList) ((SequenceItem) list.get(n2)).getItems()).size(), "index");
         }
         this.items = ItemList.copyOf(list);
         this.playMode = prefetchPolicy;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 public final class SmoothingFactor {
   final double alpha;
@@ -6,7 +7,7 @@ public final class SmoothingFactor {
 
   public SmoothingFactor(double halfLife, boolean useSentinel) {
     // A zero or negative half-life is rejected before alpha is computed.
-    Checks.checkArgument(halfLife > 0.0);
+    Preconditions.checkArgument(halfLife > 0.0);
     // Per-sample weight of an exponential moving average with the given half-life.
     alpha = 1.0 - Math.exp(-0.6931471805599453 / halfLife);
     this.useSentinel = useSentinel;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.text.TextUtils;
 
@@ -28,7 +29,7 @@ public final class StreamTransferClient {
      */
     public final SelectedRouteProperties consumeSelectedRoute(String sessionId) {
         boolean argument = !TextUtils.isEmpty(sessionId);
-        Checks.checkArgument(argument);
+        Preconditions.checkArgument(argument);
 
         SelectedRouteBuilder builder = new SelectedRouteBuilder((char[]) null, (byte[]) null, (byte[]) null);
         synchronized (this.selectedLock) {
@@ -67,7 +68,7 @@ public final class StreamTransferClient {
      */
     public final UnselectedRouteProperties consumeUnselectedRoute(String sessionId) {
         boolean argument = !TextUtils.isEmpty(sessionId);
-        Checks.checkArgument(argument);
+        Preconditions.checkArgument(argument);
         UnselectedRouteProperties entry;
         synchronized (this.unselectedLock) {
             LayoutPair tmp1 = this.unselectedRouteEntry;
@@ -99,7 +100,7 @@ public final class StreamTransferClient {
      */
     final void cacheUnselectedRoute(String id, UnselectedRouteProperties meta) {
         boolean tmp1 = !TextUtils.isEmpty(id);
-        Checks.checkArgument(tmp1);
+        Preconditions.checkArgument(tmp1);
         synchronized (this.unselectedLock) {
             LayoutPair tmp3;
             boolean tmp2 = meta == null;

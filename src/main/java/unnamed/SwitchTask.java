@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -176,7 +177,7 @@ public final class SwitchTask implements Callable {
             List models = (List) FutureResults.getDone((Future) this.firstArg);
             FixedList keys = ((EffectSelectionRequest) this.thirdArg).assetParallelData;
             // Keys and models are paired by index, so both lists must be the same length.
-            Checks.checkArgument(keys.size() != models.size() ? false : matches);
+            Preconditions.checkArgument(keys.size() != models.size() ? false : matches);
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             for (int index = 0; index < keys.size(); index++) {
                builder.put((ParallelDataKey) keys.get(index), (ParallelDataModel) models.get(index));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
 
     public SwitchableVideoView(Context context, ValueHolder7 valueHolder7, PlayerFlags2 playerFlags2, Executor executor) {
         super(context);
-        Checks.checkNotNull(valueHolder7);
+        Preconditions.checkNotNull(valueHolder7);
         this.surfaceFactory = valueHolder7;
         this.config = playerFlags2;
         this.executor = executor;
@@ -109,7 +110,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
     @Override
     public final int getVideoHeight() {
         EventSink2 eventSink = this.delegate;
-        Checks.checkNotNull(eventSink);
+        Preconditions.checkNotNull(eventSink);
         int height = eventSink.getVideoHeight();
         // A delegate reporting 0 falls back to this view's measured height. A null delegate fails
         // checkNotNull.
@@ -119,7 +120,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
     @Override
     public final int getVideoWidth() {
         EventSink2 eventSink = this.delegate;
-        Checks.checkNotNull(eventSink);
+        Preconditions.checkNotNull(eventSink);
         // Same fallback for width: 0 becomes the measured width.
         int width = eventSink.getVideoWidth();
         return width == 0 ? getMeasuredWidth() : width;
@@ -169,14 +170,14 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
     @Override
     public final int getBufferHeight() {
         EventSink2 eventSink = this.delegate;
-        Checks.checkNotNull(eventSink);
+        Preconditions.checkNotNull(eventSink);
         return eventSink.getBufferHeight();
     }
 
     @Override
     public final int getBufferWidth() {
         EventSink2 eventSink = this.delegate;
-        Checks.checkNotNull(eventSink);
+        Preconditions.checkNotNull(eventSink);
         return eventSink.getBufferWidth();
     }
 
@@ -478,7 +479,7 @@ public final class SwitchableVideoView extends FlaggedViewGroup implements Event
         // A delegate is built or swapped on a type change, or when none exists; this requires a
         // renderer listener. Otherwise only the color config is pushed to the current delegate.
         if (surfaceType3 != this.surfaceType || eventSink == null) {
-            Checks.checkNotNull(this.rendererListener);
+            Preconditions.checkNotNull(this.rendererListener);
             this.surfaceType = surfaceType3;
             LogCategory logCategory = LogCategory.ABR;
             // Reuse a cached delegate of the requested type where allowed.

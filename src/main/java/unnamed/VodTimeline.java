@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import androidx.media3.common.util.Util;
 
 import androidx.media3.common.MediaItem;
@@ -13,7 +14,7 @@ public final class VodTimeline extends Timeline {
 
     public VodTimeline(MediaItem manifestSource) {
         MediaPlaybackSession mediaPlaybackSession = ItemProperties.getSession(manifestSource);
-        Checks.checkNotNull(mediaPlaybackSession);
+        Preconditions.checkNotNull(mediaPlaybackSession);
         StreamRequest streamRequest = mediaPlaybackSession.mediaPlaylist;
         long durationMs = streamRequest.durationMs;
         long durationUs = -9223372036854775807L;

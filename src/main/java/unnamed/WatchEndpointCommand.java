@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.content.Context;
 
@@ -30,7 +31,7 @@ public final class WatchEndpointCommand extends CommandHandler3 {
    public final void execute(CommandProto command, Map params) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
-      Checks.checkState(ExtensionAccess.hasField(command, extension));
+      Preconditions.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

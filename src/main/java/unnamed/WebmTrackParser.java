@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -48,10 +49,10 @@ final class WebmTrackParser extends EbmlParser {
         StickerBuilder element = (StickerBuilder) this.pendingElements.peekFirst();
         if (elementId == 17827) {
             // A 17827 or 17543 string outside any 26568 element fails this check.
-            Checks.checkNotNull(element);
+            Preconditions.checkNotNull(element);
             element.primary = str;
         } else if (elementId == 17543) {
-            Checks.checkNotNull(element);
+            Preconditions.checkNotNull(element);
             element.secondary = str;
         }
         super.onStringElement(elementId, str);
